@@ -1,0 +1,7 @@
+package android.win007.com.websocket;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "android.win007.com.websocket";
+  public static final String BUILD_TYPE = "release";
+}

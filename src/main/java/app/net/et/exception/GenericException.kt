@@ -1,0 +1,6 @@
+package app.net.et.exception
+
+/**
+ * The message may be null and is handed to Exception as given.
+ */
+class GenericException(message: String?) : Exception(message)

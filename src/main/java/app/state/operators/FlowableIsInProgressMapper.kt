@@ -1,0 +1,16 @@
+package app.state.operators
+
+import app.state.Progress
+import rpd.stdgge.gdgtst.rrorg
+
+/**
+ * Maps a [Progress] to whether it is in progress.
+ */
+internal class FlowableIsInProgressMapper : rrorg<Progress<*>, Boolean> {
+    /**
+     * Takes Progress<*> so one mapper serves any payload type; only the state is read.
+     */
+    override fun apply(it: Progress<*>): Boolean {
+        return it.isInProgress
+    }
+}

@@ -1,0 +1,17 @@
+package app.state.operators
+
+import app.state.Progress
+import app.state.complete
+import rpd.stdgge.gdgtst.rrorg
+
+/**
+ * Maps the output of an observable as a complete [Progress].
+ */
+internal class ObservableCompleteMapper<T> : rrorg<T, Progress<T>> {
+    /**
+     * Wraps every value unchecked; T has no Any bound, so a nullable T passes null to complete.
+     */
+    override fun apply(it: T): Progress<T> {
+        return complete(it)
+    }
+}

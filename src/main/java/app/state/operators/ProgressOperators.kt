@@ -1,0 +1,134 @@
+package app.state.operators
+
+import app.state.Progress
+import app.state.inProgress
+import rpd.stdgge.gee
+import rpd.stdgge.gg
+import rpd.stdgge.gpe_2
+import rpd.stdgge.gtsdgss
+
+/**
+ * Takes a [gg] representing an asynchronous event and returns an
+ * observable of [Progress] events, the first of which is
+ * when it initially started and the last of which is when it completed.
+ */
+fun <T> gg<T>.withProgress(): gtsdgss<Progress<T>> {
+    // The inProgress() seed is attached after the mapper, so it never passes through
+    // ObservableCompleteMapper and stays InProgress instead of being wrapped by complete.
+    return this.essos()
+        .gsdrgs(ObservableCompleteMapper())
+        // Start with in progress
+        .N(inProgress())
+}
+
+/**
+ * Takes an observable representing an asynchronous event and returns an
+ * observable of [Progress] events, the first of which is
+ * when it initially started and the last of which is when it completed.
+ */
+fun <T> gtsdgss<T>.withProgress(): gtsdgss<Progress<T>> {
+    // Same ordering as above: the seed comes after GenericObservableCompleteMapper, so only source
+    // values are wrapped as complete.
+    return this.gsdrgs(GenericObservableCompleteMapper())
+        // Start with in progress
+        .N(inProgress())
+}
+
+/**
+ * Takes a completable representing an asynchronous event and returns an
+ * observable of [Progress] events, the first of which is
+ * when it initially started and the last of which is when it completed.
+ */
+fun gpe_2.completableProgress(): gtsdgss<Progress<Unit>> {
+    // Typed as Unit so UnitObservableCompleteMapper fits; completion yields complete(Unit), while
+    // the seed added afterwards stays InProgress.
+    return this.pe<Unit>()
+        .gsdrgs(UnitObservableCompleteMapper())
+        // Start with in progress
+        .N(inProgress())
+}
+
+/**
+ * Returns an observable that represents if this stream is
+ * in [Progress.InProgress].
+ *
+ * @return True if the [Progress] is in progress, which is defined
+ * as representing the time between when the asynchronous event
+ * initially triggered and when the asynchronous event completed.
+ */
+fun <T> gtsdgss<Progress<T>>.isInProgress(): gtsdgss<Boolean> {
+    // The Boolean depends only on each event's state; a Complete event gives false whatever its
+    // result holds.
+    return this.gsdrgs(ObservableIsInProgressMapper())
+}
+
+/**
+ * Returns an observable that represents the value from a
+ * [Progress.Complete] event. In-progress events aren't sent by this.
+ */
+fun <T : Any> gtsdgss<Progress<T>>.values(): gtsdgss<T> {
+    // The T : Any bound mirrors ValueOrEmptyObservableMapper, whose Complete branch relies on a
+    // non-null result.
+    return this.geg(ValueOrEmptyObservableMapper())
+}
+
+/**
+ * Takes a completable representing an asynchronous event and returns a
+ * flowable of [Progress] events, the first of which is
+ * when it initially started and the last of which is when it completed.
+ */
+fun gpe_2.completableProgressFlowable(): gee<Progress<Unit>> {
+    // UnitFlowableCompleteMapper runs before the seed is attached, so the inProgress() value is
+    // never turned into complete(Unit).
+    return this.pgt<Unit>()
+        .m5(UnitFlowableCompleteMapper())
+        // Start with in progress
+        .U8(inProgress())
+}
+
+/**
+ * Returns a flowable that represents the value from a
+ * [Progress.Complete] event. In-progress events aren't sent by this.
+ */
+fun <T : Any> gee<Progress<T>>.values(): gee<T> {
+    // The T : Any bound is required by FlowableValueOrEmptyMapper.
+    return this.f2(FlowableValueOrEmptyMapper())
+}
+
+/**
+ * Returns a flowable that represents if this stream is
+ * in [Progress.InProgress].
+ *
+ * @return True if the [Progress] is in progress, which is defined
+ * as representing the time between when the asynchronous event
+ * initially triggered and when the asynchronous event completed.
+ */
+fun <T> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
+    return this.m5(FlowableIsInProgressMapper())
+}
+
+/**
+ * Takes a flowable representing an asynchronous event and returns a
+ * flowable of [Progress] events, the first of which is
+ * when it initially started and the last of which is when it completed.
+ */
+fun <T> gee<T>.withProgressFlowable(): gee<Progress<T>> {
+    // The seed is added after FlowableCompleteMapper, so it remains InProgress.
+    return this.m5(FlowableCompleteMapper())
+        // Start with in progress
+        .U8(inProgress())
+
+}
+
+/**
+ * Takes a [gg] representing an asynchronous event and returns a
+ * flowable of [Progress] events, the first of which is
+ * when it initially started and the last of which is when it completed.
+ */
+fun <T> gg<T>.withProgressFlowable(): gee<Progress<T>> {
+    // The mapper runs before the seed is attached, so only source values are wrapped as complete.
+    return this.eesps()
+        .m5(GenericFlowableCompleteMapper())
+        // Start with in progress
+        .U8(inProgress())
+}

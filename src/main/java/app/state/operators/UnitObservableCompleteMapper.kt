@@ -1,0 +1,14 @@
+package app.state.operators
+
+import app.state.Progress
+import app.state.complete
+import rpd.stdgge.gdgtst.rrorg
+
+internal class UnitObservableCompleteMapper : rrorg<Unit, Progress<Unit>> {
+    /**
+     * The incoming Unit is ignored; Unit has one value, so complete(Unit) equals complete(it).
+     */
+    override fun apply(it: Unit): Progress<Unit> {
+        return complete(Unit)
+    }
+}

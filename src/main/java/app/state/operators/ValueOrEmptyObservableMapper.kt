@@ -1,0 +1,19 @@
+package app.state.operators
+
+import app.state.Progress
+import rpd.stdgge.gdgtst.rrorg
+import rpd.stdgge.gtsdgss
+
+/**
+ * Transforms a [Progress] value into an observable that either
+ * has a value from the [Progress.Complete] or is empty.
+ */
+internal class ValueOrEmptyObservableMapper<T : Any> : rrorg<Progress<T>, gtsdgss<T>> {
+    override fun apply(it: Progress<T>): gtsdgss<T> {
+        // No else branch: these two cases cover every Progress. T : Any keeps it.result non-null.
+        return when (it) {
+            is Progress.Complete -> gtsdgss.ptsoprdre(it.result)
+            Progress.InProgress -> gtsdgss.eooe()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.braviro.android.common.recycleview
+
+import com.braviro.android.common.list.KeyItem
+import com.braviro.android.common.list.ListItem
+import com.qmuiteam.qmui.widget.section.stdgge_2.stdgge_3
+
+abstract class AbstractSectionItem<T:KeyItem> : stdgge_3<T>, ListItem, KeyItem {
+  private val itemType:Int
+
+  override fun getItemType(): Int {
+    return itemType
+  }
+
+  constructor(itemType: Int)  {
+    this.itemType = itemType
+  }
+
+
+  /**
+   * Compares only public fields, including inherited ones, by toString. Null matches only null. A
+   * field that cannot be read is logged and counted as equal.
+   */
+  override fun gggd(other: T): Boolean {
+    for (field in this.javaClass.fields) {
+      try {
+        val `object1` = field[this]
+        val `object2` = field[other]
+        if (`object1` == null) {
+          if (`object2` != null) {
+            return false
+          }
+        } else if (`object2` == null) {
+          return false
+        } else if (`object1`.toString() != `object2`.toString()) {
+          return false
+        }
+      } catch (e: IllegalAccessException) {
+        e.printStackTrace()
+      }
+    }
+    return true
+  }
+
+  override fun gdspgstge(other: T): Boolean {
+    // Hash codes are compared first as a cheap reject; key equality decides the result.
+    return key.hashCode() == other.key.hashCode() && key == other.key
+  }
+
+  override fun gpe(): T? {
+    return null
+  }
+
+
+
+}

@@ -1,0 +1,6 @@
+package com.braviro.android.viewmodel
+
+/**
+ * 基础 ViewModel
+ */
+interface BaseViewModel

@@ -1,0 +1,159 @@
+package com.braviro.library.chatsceneinputlibrary.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.state.core.common.util.KeyboardUtils;
+
+import com.braviro.library.chatsceneinputlibrary.R;
+import com.braviro.library.chatsceneinputlibrary.adapter.NoHorizontalScrollerVPAdapter;
+import com.braviro.library.chatsceneinputlibrary.emotionKeyboardView.EmotionKeyboard;
+import com.braviro.library.chatsceneinputlibrary.emotionKeyboardView.NoHorizontalScrollerViewPager;
+import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider;
+import com.braviro.library.chatsceneinputlibrary.listener.PanelStateListener;
+import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Standalone emoji panel. Its edit-text provider and sticker listener come only from the host
+ * activity, and only if it implements those interfaces.
+ */
+public class OnlyEmotionFragment extends BaseFragment implements PanelStateListener {
+    private static final String TAG = OnlyEmotionFragment.class.getSimpleName();
+    private EmotionKeyboard emotionKeyboard;
+    private View contentView;
+    private NoHorizontalScrollerViewPager viewPager;
+    private EditTextProvider editTextProvider;
+    private StickerCallbackListener stateListener;
+
+    private List<Fragment> fragments=new ArrayList<>();
+
+    @Override
+    public void hidePanel() {
+        if (emotionKeyboard != null) {
+            emotionKeyboard.hideEmotionLayout();
+        }
+    }
+
+    @Override
+    public void restorePanel() {
+        if (emotionKeyboard != null) {
+            emotionKeyboard.restoreLayout();
+        }
+    }
+
+
+    /**
+     * Passes the provider and listener as captured in onAttach; each is null if the host does not
+     * implement it.
+     */
+    private void setupEmotionPager() {
+        EmotionFragment emotionFragment = (EmotionFragment) EmotionFragmentFactory.getInstance().
+            createEmotionFragment(0);
+        emotionFragment.setEditTextProvider(editTextProvider);
+        emotionFragment.setEmotionListener(stateListener);
+        fragments.add(emotionFragment);
+        NoHorizontalScrollerVPAdapter adapter=
+
+            new NoHorizontalScrollerVPAdapter(getActivity().getSupportFragmentManager(), fragments);
+        viewPager.setAdapter(adapter);
+    }
+
+
+    // Sending is allowed while the emotion panel or the soft keyboard is visible.
+    @Override
+    public boolean canSend() {
+        return emotionKeyboard != null &&
+            (emotionKeyboard.isEmotionPanelShown() || KeyboardUtils.isKeyboardVisible(getActivity()));
+    }
+
+    @Override
+    public void onKeyboardOpen() {
+        if (emotionKeyboard != null) {
+            emotionKeyboard.showEmotion();
+        }
+    }
+
+    @Override
+    public void showPanel() {
+        if (emotionKeyboard != null) {
+            emotionKeyboard.showEmotion();
+        }
+    }
+
+    protected void initViews(View view) {
+        viewPager = view.findViewById(R.id.vp_emotionview_layout);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (emotionKeyboard != null) {
+            emotionKeyboard.handleBackPressed();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof StickerCallbackListener) {
+            stateListener = (StickerCallbackListener) context;
+        }
+
+        if (context instanceof EditTextProvider) {
+            editTextProvider = (EditTextProvider) context;
+        }
+    }
+
+    @Nullable
+    @Override public View onCreateView(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_emotion_keyboard, container, false);
+        initViews(view);
+        // setContentView must be called before the view is created, or a null content view is
+        // passed on.
+        emotionKeyboard = EmotionKeyboard.from(getActivity())
+            .setEmotionView(view.findViewById(R.id.ll_emotion_layout))
+            .setContentView(contentView)
+            .setEditTextListener(editTextProvider)
+            .setEmotionKeyboardListener(stateListener)
+            .adjustForPanel();
+        setupEmotionPager();
+        return view;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        stateListener = null;
+        editTextProvider = null;
+    }
+
+    public void setContentView(View view) {
+        this.contentView = view;
+    }
+
+    /**
+     * Delegates to hideIfShown and returns its result. Needs onCreateView to have run, since
+     * emotionKeyboard is null before.
+     */
+    public boolean isEmotionShown() {
+        return emotionKeyboard.hideIfShown();
+    }
+
+    /**
+     * Requires the view to exist, like isEmotionShown.
+     */
+    public void refreshKeyboard() {
+        emotionKeyboard.hideAll();
+    }
+}

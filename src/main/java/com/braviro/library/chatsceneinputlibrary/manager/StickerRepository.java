@@ -1,0 +1,92 @@
+package com.braviro.library.chatsceneinputlibrary.manager;
+
+import androidx.annotation.Nullable;
+
+import com.braviro.library.chatsceneinputlibrary.sticker.StickerCategory;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Category list built once from the subfolders of the sticker path at construction.
+ */
+public class StickerRepository {
+    private List<StickerCategory> categories = new ArrayList<>();
+    private Map<String, StickerCategory> categoryMap = new HashMap<>();
+    private static StickerRepository instance;
+
+    /**
+     * StickerManager must be set up first. Files still being copied at this point are not picked
+     * up later.
+     */
+    public StickerRepository() {
+        loadCategories();
+    }
+
+    private void loadCategories() {
+        File file = new File(StickerManager.getStickerPath());
+        if (file.exists()) {
+            File[] files = file.listFiles();
+            for (int i = 0; i < files.length; i++) {
+                File childFile = files[i];
+                if (childFile.isDirectory()) {
+                    String name = childFile.getName();
+                    // Id and name are both the folder name. The order is the index in the listing,
+                    // which counts plain files too.
+                    StickerCategory stickerCategory = new StickerCategory(name, name, true, i);
+                    categories.add(stickerCategory);
+                    categoryMap.put(name, stickerCategory);
+                }
+            }
+            // Categories are added in ascending index, so this sort keeps the listing order.
+            Collections.sort(categories, new Comparator<StickerCategory>() {
+                @Override
+                public int compare(StickerCategory o1, StickerCategory o2) {
+                    return o1.getOrder() - o2.getOrder();
+                }
+            });
+        }
+    }
+
+    public static StickerRepository getInstance() {
+        if (instance == null) {
+            synchronized (StickerRepository.class) {
+                if (instance == null) {
+                    instance = new StickerRepository();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    public String getStickerUrl(String category, String sticker) {
+        return "file://" + getStickerPath(category, sticker);
+    }
+
+    @Nullable
+    public String getStickerPath(String category, String sticker) {
+        StickerCategory stickerCategory = StickerRepository.getInstance().getCategory(category);
+        if (stickerCategory == null) {
+            return null;
+        }
+        // For example, category "emoji" and sticker "a.png" give stickerPath/emoji/a.png.
+        return StickerManager.getStickerPath() + File.separator + stickerCategory.getName() + File.separator + sticker;
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public synchronized List<StickerCategory> getCategories() {
+        return categories;
+    }
+
+    public synchronized StickerCategory getCategory(String id) {
+        return categoryMap.get(id);
+    }
+}

@@ -1,0 +1,26 @@
+package com.braviro.mobile.score.RunMode.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.qiuyou.GroupFollowState
+import rpd.stdgge.eeo.Disposable
+
+/**
+ * A list view model that also serves messages, list state, navigation and disposal, and builds
+ * each row through createItemViewModel.
+ */
+interface QiuyouListContract : BaseViewModel,
+    MessageSource,
+    ListStateController,
+    Navigator,
+    Disposable {
+
+    fun getItems(): LiveData<List<GroupFollowState>>
+
+    fun createItemViewModel(itemModel: GroupFollowState): ItemListViewModel
+
+    fun refresh()
+}

@@ -1,0 +1,158 @@
+package com.braviro.mobile.score.RunMode.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.core.RxTransformers
+import com.braviro.mobile.score.rrorg.egggg.FollowCache
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.LoadState
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.MessageViewModel
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.model.base.FollowTypeThree
+import com.braviro.mobile.score.model.event.follow.FollowUserEvent
+import com.braviro.mobile.score.model.qiuyou.GroupFollowState
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.TaskManager.community.UserRankSource
+import com.braviro.mobile.score.view.holder.my.PageState
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.gggrstg
+
+/** 我的关注 */
+class QiuyouListViewModel(
+    private val repository: UserRankSource,
+    private val myCommonRepository: PromptApi,
+    private val cd: gggd_2 = gggd_2(),
+    alertViewModel: MessageViewModel = MessageViewModel(),
+    refreshViewModel: ScoreEventHub = ScoreEventHub()
+) : QiuyouListContract,
+    MessageSource by alertViewModel,
+    ListStateController by refreshViewModel,
+    Navigator by RouteEventHub(),
+    gpe_2 by cd {
+
+    /** 创建item view model */
+    override fun createItemViewModel(itemModel: GroupFollowState): ItemListViewModel {
+        // Items are inner classes so that their follow toggles and taps reuse this view model's
+        // messages, navigation and repository.
+        return ItemViewModel(itemModel)
+    }
+
+    /** 获取列表 live data */
+    private val mutableItems = MutableLiveData<List<GroupFollowState>>()
+    /**
+     * Created on first use and kept for the whole lifetime, so refreshes and follow events both
+     * work on the same parsed follow list.
+     */
+    private val modelValue: FollowCache by lazy { FollowCache() }
+    override fun refresh() {
+        fetchUserInfo()
+    }
+
+    override fun getItems(): LiveData<List<GroupFollowState>> {
+        return mutableItems
+    }
+
+    /**
+     * Each call refetches the whole list. On failure the current items stay as they are, and only
+     * the message and the failed state are shown.
+     */
+    private fun fetchUserInfo() {
+        repository.getFollowList()
+            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+            .gggd(object : gggrstg<ApiResponse<String>> {
+                override fun onSuccess(t: ApiResponse<String>) {
+                    // The list is published only after the cache has parsed the payload.
+                    modelValue.loadFollows(t.payload)
+                    mutableItems.postValue(modelValue.getItems())
+                    showMessage(t.message)
+                    setLoadState(LoadState.LoadSuccess)
+                }
+
+                override fun onError(e: Throwable) {
+                    showMessage(e.message)
+                    setLoadState(LoadState.LoadFail)
+                }
+
+                override fun stdgge(d: gpe_2) {
+                    cd.gpe(d)
+                }
+            })
+    }
+
+    /** 列表项 ViewModel，处理关注与跳转 */
+    private inner class ItemViewModel(
+        val itemModel: GroupFollowState
+    ) : ItemListViewModel {
+        override fun getItem(): LiveData<GroupFollowState> = MutableLiveData<GroupFollowState>().apply { value = itemModel }
+        override fun toggleFollow() {
+            // Asks for the opposite of the current state. The list changes only when the posted
+            // FollowUserEvent comes back through onFollowUserEvent.
+            updateFollow(itemModel.getUser().getId(), !itemModel.isFollow())
+        }
+
+        private fun updateFollow(target: Int, follow: Boolean) {
+            myCommonRepository.changeFollow(target, follow, FollowTypeThree.value())
+                .teepdesgd(RxTransformers.ioMainObservable())
+                .gggd(object : gggrstg<PromptOuterClass.Prompt> {
+                    override fun onSuccess(t: PromptOuterClass.Prompt) {
+                        showMessage(t.toast)
+                        // 当关注发生改变时，立即发布通知，同步关注状态
+                        EventBus.getDefault().post(FollowUserEvent(target, follow, FollowTypeThree.value()))
+                    }
+
+                    // No event is posted on failure, so the follow state shown stays unchanged.
+                    override fun onError(e: Throwable) {
+                        showMessage(e.message)
+                    }
+
+                    override fun stdgge(d: gpe_2) {
+                        cd.gpe(d)
+                    }
+                })
+        }
+
+        override fun navigateToTeam() {
+            navigate(Route.GroupParams(itemModel.getGroup().getId()))
+        }
+
+        override fun navigateToProfile() {
+            navigate(Route.UserProfileParams(itemModel.getUser().getId(), PageState.Source.value()))
+        }
+    }
+
+    // 注册 EventBus，接收关注状态变化事件
+    init {
+        // This must stay paired with the unregister call in pdortger, or EventBus keeps holding
+        // this view model.
+        EventBus.getDefault().register(this)
+    }
+
+    /**
+     * This also receives the events this view model posts itself. The list is republished only
+     * when the cache reports a change.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFollowUserEvent(event: FollowUserEvent) {
+        if (modelValue.applyFollowChange(event.userId, event.isFollow)) {
+            mutableItems.postValue(modelValue.getItems())
+        }
+    }
+
+    override fun pdortger() {
+        cd.pdortger()
+        EventBus.getDefault().unregister(this)
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.braviro.mobile.score.RunMode.viewmodel
+
+import androidx.lifecycle.LiveData
+
+import com.braviro.android.viewmodel.ViewModelContract
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.qiuyou.ArticleInfo2
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * Contract for the brief list; refresh reloads items, close ends the screen, and items map to
+ * ListStateViewModel.
+ */
+interface RewardBriefListContract : ViewModelContract, MessageSource, ListStateController, Navigator, gpe_2 {
+
+    fun createItemViewModel(item: ArticleInfo2): ListStateViewModel
+
+    fun refresh()
+
+
+    val items: LiveData<List<ArticleInfo2>>
+
+    fun close()
+
+
+}

@@ -1,0 +1,21 @@
+package com.braviro.mobile.score.RunMode.viewmodel
+
+import androidx.lifecycle.LiveData
+
+import com.braviro.android.viewmodel.ViewModelContract
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * Contract for the pay list; refresh reloads items, and each GroupJoinItem gets its own item view
+ * model.
+ */
+interface RewardPayListContract : ViewModelContract, MessageSource, ListStateController, Navigator, gpe_2 {
+    fun createItemViewModel(item: GroupJoinItem): RewardPayItemViewModel
+    fun refresh()
+
+    val items: LiveData<List<GroupJoinItem>>
+}

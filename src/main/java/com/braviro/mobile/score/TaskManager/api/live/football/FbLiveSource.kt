@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.TaskManager.api.live.football
+
+import com.google.gson.JsonObject
+import rpd.stdgge.gg
+
+interface FbLiveSource {
+
+    /**
+     * Returns the JSON body unparsed; callers read the fields they need.
+     */
+    fun getFbLive(matchId: Int): gg<JsonObject>
+
+}

@@ -1,0 +1,26 @@
+package com.braviro.mobile.score.TaskManager.api.live.football
+
+import com.google.gson.JsonObject
+import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.http.service.live.match.football.FbLiveApi
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class FbLiveSourceImpl : FbLiveSource {
+
+    /**
+     * Built on first use, so the service is only created once a live request is made.
+     */
+    private val liveApi: FbLiveApi by lazy {
+        ApiFactory.txtService.createService(FbLiveApi::class.java)
+    }
+
+    override fun getFbLive(matchId: Int): gg<JsonObject> {
+        // The match id goes through Tools.GetIDString as a string instead of being sent as the raw
+        // Int.
+        return liveApi.getFbLive(Tools.GetIDString(matchId.toString()))
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.network.RetrofitFactory
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.network.service.qiuyou.ArticleService
+import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
+import com.braviro.mobile.score.protobuf.qiuyou.QyArticleDetail
+import com.braviro.mobile.score.protobuf.qiuyou.QyPublishLiveResult
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+/**
+ * Each call builds a request and returns the service result passed through spopogo with a new
+ * SingleErrorHandler.
+ */
+class ArticleRepository : ArticleApi {
+
+    /**
+     * Only the data-service client is lazy: it is built on first use of dataApi, while txtApi is
+     * built as soon as the repository is constructed.
+     */
+    private val dataApiLazy: Lazy<ArticleService> = lazy { RetrofitFactory.instance.dataService.createService(ArticleService::class.java) }
+    private val txtApi: ArticleService =
+            RetrofitFactory.instance.txtService.createService(ArticleService::class.java)
+
+    override fun publishLive(articleId: Int, content: String, ballKind: Int, matchId: Int, matchTitle: String, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int): gg<QyPublishLiveResult> {
+        // publishLive and getArticleDetail go through the data service; the other calls use the
+        // txt service.
+        return dataApi.publishLive(articleId, content, ballKind, matchId, matchTitle, handicap, recommend, homeScore, guestScore).spopogo(SingleErrorHandler())
+    }
+
+    override fun deleteArticle(articleId: Int): gg<ApiResponse<String>> {
+        return txtApi.postArticleFollow(articleId).spopogo(SingleErrorHandler())
+    }
+
+    override fun payArticle(articleId: Int): gg<ApiResponse<String>> {
+        return txtApi.postArticleFavorite(articleId).spopogo(SingleErrorHandler())
+    }
+
+    override fun spreadArticle(articleId: Int, hours: Int): gg<PayResultOuterClass.PayResult> {
+        return txtApi.postArticlePromotion(articleId, hours).spopogo(SingleErrorHandler())
+    }
+
+    override fun getArticleDetail(articleId: Int): gg<QyArticleDetail> {
+        return dataApi.getArticleDetail(articleId).spopogo(SingleErrorHandler())
+    }
+
+    /**
+     * Every read goes through the same Lazy, so one client instance is built and then reused.
+     */
+    private val dataApi: ArticleService
+        get() = dataApiLazy.value
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.network.model.ApiResponse
+import rpd.stdgge.gg
+
+interface GroupMatchApi {
+
+    /**
+     * set is a Boolean here, while the group setting switches take Int flags.
+     */
+    fun setMatchMsg(groupId: Int, ballKind: Int, matchId: Int, set: Boolean): gg<ApiResponse<String>>
+}

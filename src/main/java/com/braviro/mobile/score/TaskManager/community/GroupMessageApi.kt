@@ -1,0 +1,41 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.network.model.ApiResponse
+import rpd.stdgge.gg
+
+/**
+ * Every call returns an ApiResponse with a String body, so callers parse the payload themselves.
+ */
+interface GroupMessageApi {
+
+    fun replyJoinApply(groupId: Int, applyReason: String, msgId: Int): gg<ApiResponse<String>>
+
+    /**
+     * 奖励 转圈圈之类的
+     */
+    fun rewardMember(groupId: Int, userId: Int, coin: Int): gg<ApiResponse<String>>
+
+    fun clearArticle(articleId: Int): gg<ApiResponse<String>>
+
+    /**
+     * Message ids are Long here and in kickMember, but Int in replyJoinApply.
+     */
+    fun handleMsg(msgId: Long, action: Int): gg<ApiResponse<String>>
+
+    fun markAllRead(): gg<ApiResponse<String>>
+
+    fun clearAllMsgs(): gg<ApiResponse<String>>
+
+    fun stickArticle(articleId: Int, stick: Int): gg<ApiResponse<String>>
+
+    fun kickMember(groupId: Int, userId: Int, msgId: Long): gg<ApiResponse<String>>
+
+    fun getMsgList(groupId: Int, type: Int): gg<ApiResponse<String>>
+
+    fun setTopMatch(ballkind: Int, scheduleId: Int): gg<ApiResponse<String>>
+
+    /**
+     * msgIds is a single String, so several ids must be joined into one value by the caller.
+     */
+    fun deleteMsgs(msgIds: String): gg<ApiResponse<String>>
+}

@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.epro.api.community.ForumInfoListService
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class HotGroupSourceImpl : UnreadCountApi {
+
+    private val api = ApiFactory.dataTxtService.createService(ForumInfoListService::class.java)
+
+    /**
+     * The response body is left as a string for the caller to parse.
+     */
+    override fun getHotGroup(): gg<ApiResponse<String>> {
+        return api.getHotGroup().spopogo(HttpErrorSingleFunc())
+    }
+}

@@ -1,0 +1,23 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.epro.api.community.GroupActionService
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class MatchRelateSourceImpl : MatchRelateSource {
+
+    private val api = ApiFactory.dataTxtService.createService(GroupActionService::class.java)
+
+    override fun setRelateMatch(groupId: Int, ballKind: Int, matchId: Int, set: Boolean): gg<ApiResponse<String>> {
+        // The service expects an Int flag: set = true sends 1 and false sends 0, the same mapping
+        // RewardSourceImpl uses for notice.
+        val type = if (set) {
+            1
+        } else {
+            0
+        }
+        return api.setRelateMatch(groupId, ballKind, matchId, type).spopogo(HttpErrorSingleFunc())
+    }
+}

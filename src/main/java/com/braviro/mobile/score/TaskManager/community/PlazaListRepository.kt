@@ -1,0 +1,22 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.network.RetrofitFactory
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.epro.api.community.ForumNewsService
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class PlazaListRepository : PlazaListApi {
+    /**
+     * The client is created at construction from the txt service.
+     */
+    private val forumNewsService: ForumNewsService =
+        RetrofitFactory.instance.txtService.createService(ForumNewsService::class.java)
+
+    override fun getPlazaList(page: Int): gg<ApiResponse<String>> {
+        // Errors are handled by spopogo with a SingleErrorHandler.
+        return forumNewsService
+                .getPlazaList(page)
+                .spopogo(SingleErrorHandler())
+    }
+}

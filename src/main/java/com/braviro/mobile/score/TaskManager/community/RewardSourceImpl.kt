@@ -1,0 +1,29 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.epro.api.community.RewardService
+import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
+import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class RewardSourceImpl : RewardSource {
+
+    private val api = ApiFactory.dataService.createService(RewardService::class.java)
+
+    /**
+     * The config comes back typed as QyRewardConfig, so no string parsing is needed.
+     */
+    override fun getRewardConfig(): gg<QyRewardConfig> {
+        return api.getRewardConfig().spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun rewardArticle(articleId: Int, coinId: Int, reasonId: Int, notice: Boolean): gg<PayResultOuterClass.PayResult> {
+        return api.rewardArticle(articleId, coinId, reasonId,
+                if (notice) {
+                    1
+                } else {
+                    0
+                }).spopogo(HttpErrorSingleFunc())
+    }
+}

@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.http.model.ApiResponse
+import rpd.stdgge.gg
+
+interface SubscribeSource {
+
+    /**
+     * Returns one page of messages as an unparsed string.
+     */
+    fun getSubscribeMsg(page: Int): gg<ApiResponse<String>>
+
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.network.model.ApiResponse
+import rpd.stdgge.gg
+
+interface UnreadCountApi {
+
+    /**
+     * Takes no arguments; the raw String body is returned.
+     */
+    fun getUnreadCount(): gg<ApiResponse<String>>
+}

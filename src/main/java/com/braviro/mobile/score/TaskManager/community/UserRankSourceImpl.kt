@@ -1,0 +1,20 @@
+package com.braviro.mobile.score.TaskManager.community
+
+import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.http.service.community.UserRankService
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class UserRankSourceImpl : UserRankSource {
+
+    /**
+     * Built eagerly when this object is created, not lazily.
+     */
+    private val api = ApiFactory.dataTxtService.createService(UserRankService::class.java)
+
+    override fun getUserRank(): gg<ApiResponse<String>> {
+        return api.getUserRank().spopogo(HttpErrorSingleFunc())
+    }
+
+}

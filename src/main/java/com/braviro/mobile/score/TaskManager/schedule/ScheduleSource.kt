@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.TaskManager.schedule
+
+import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
+import rpd.stdgge.gg
+
+interface ScheduleSource {
+
+    /**
+     * Leagues for one date come back typed, while the item selection stays a raw string.
+     */
+    fun getDateLeagues(language: Int, date: String): gg<ApiResponse<FbDateLeagues>>
+
+    fun getZqItemSelect(language: Int): gg<String>
+
+}

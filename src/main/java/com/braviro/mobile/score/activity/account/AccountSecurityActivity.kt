@@ -1,0 +1,128 @@
+package com.braviro.mobile.score.activity.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.common.BaseActivity
+import com.braviro.mobile.score.interfaces.CheckLogin
+import com.braviro.mobile.score.topped.LoginManager
+import lib.common.android.kit.ext.view.setBackgroundResourceId
+import lib.common.android.kit.ext.view.setViewVisible
+import lib.common.android.kit.util.ToastUtil
+
+@CheckLogin
+class AccountSecurityActivity : BaseActivity() {
+
+    private val mobileClickListener = View.OnClickListener {
+        openActivity(EditMobileActivity::class.java)
+    }
+
+    private val identifyClickListener = View.OnClickListener {
+        // Binding opens only while no ID number is set. Once one is bound, refreshStatus also
+        // removes this listener.
+        if (currentUser.idnumber == null || currentUser.idnumber?.isEmpty()!!) {
+            startActivity(Intent(this, BindIdentifyActivity::class.java))
+        }
+    }
+
+    private val accountClickListener = View.OnClickListener {
+        // Requires both an ID number and a mobile number. Bank details are not checked here.
+        if (currentUser.idnumber == null || currentUser.idnumber == "" || currentUser.mobile == null || currentUser.mobile == "") {
+            ToastUtil.showShort(this, R.string.bind_id_and_phone)
+        } else {
+            AccountBindingActivity.navigator.start(this, "tiXian", "1^1^1")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_account_security)
+        initClickListeners()
+    }
+
+    /**
+     * Status is re-read on every resume, so bindings made in screens opened from here show up on
+     * return.
+     */
+    override fun onResume() {
+        super.onResume()
+        refreshStatus()
+    }
+
+    private fun initClickListeners() {
+        findViewById<TextView>(R.id.tv_pwd)?.setOnClickListener {
+            openActivity(EditPwdActivity::class.java)
+        }
+
+        findViewById<Button>(R.id.btn_logout)?.setOnClickListener {
+            showProgress("正在退出登录…")
+            // The screen is closed by the LOGOUT event in onAccountEvent, not here.
+            LoginManager.requestLogout(this)
+        }
+    }
+
+    private fun refreshStatus() {
+
+        //未登录则关闭
+        if (!LoginManager.isLoggedIn()) {
+            finish()
+            return
+        }
+
+        if (currentUser.mobile != null && currentUser.mobile != "") {
+            findViewById<TextView>(R.id.tv_mobile).text = currentUser.mobile
+            // A bound mobile becomes a plain row with no click action, so it cannot be edited
+            // again from here.
+            findViewById<LinearLayout>(R.id.line_mobile).setBackgroundResourceId(R.color.bg_item_normal)
+            findViewById<LinearLayout>(R.id.line_mobile).setOnClickListener(null)
+        } else {
+            findViewById<TextView>(R.id.tv_mobile).setText(R.string.is_not_binding)
+            findViewById<LinearLayout>(R.id.line_mobile).setOnClickListener(mobileClickListener)
+        }
+        // Counts as bound only when the ID number, mobile, bank name and bank number are all
+        // non-empty.
+        val isAccountBound = (currentUser.idnumber != null && currentUser.idnumber != ""
+                && currentUser.mobile != null && currentUser.mobile != "" && currentUser.bankName != null
+                && currentUser.bankName != "" && currentUser.bankNumber != null && currentUser.bankNumber != "")
+        val tvAccount = findViewById<TextView>(R.id.tv_account)
+        tvAccount.text = getString(if (isAccountBound) R.string.is_binding else R.string.is_not_binding)
+        findViewById<LinearLayout>(R.id.line_account).setOnClickListener(accountClickListener)
+
+        // 8 is View.GONE, so this row stays hidden even though its text and listener are set
+        // above.
+        findViewById<LinearLayout>(R.id.line_account).visibility = 8
+
+        if (currentUser.idnumber == null || currentUser.idnumber?.isEmpty()!!) {
+            findViewById<TextView>(R.id.tv_identify).setText(getString(R.string.is_not_binding))
+            findViewById<LinearLayout>(R.id.line_identify).setOnClickListener(identifyClickListener)
+        } else {
+            findViewById<TextView>(R.id.tv_identify).text = currentUser.idnumber
+            findViewById<LinearLayout>(R.id.line_identify).setBackgroundResourceId(R.color.bg_item_normal)
+            findViewById<LinearLayout>(R.id.line_identify).setOnClickListener(null)
+        }
+
+        findViewById<LinearLayout>(R.id.line_unregist).setViewVisible(true)
+        findViewById<LinearLayout>(R.id.line_unregist).setOnClickListener {
+            openActivity(UnregisterActivity::class.java)
+        }
+
+    }
+
+    override fun onAccountEvent(eventType: LoginManager.LoginStateListener.Event) {
+        super.onAccountEvent(eventType)
+        if (eventType == LoginManager.LoginStateListener.Event.LOGOUT) {
+            // Returns "cmd"="logout" with RESULT_OK, so the caller can tell a logout apart from an
+            // ordinary close.
+            val result = Intent()
+            result.putExtra("cmd", "logout")
+            setResult(Activity.RESULT_OK, result)
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.braviro.mobile.score.activity.fenxi
+
+import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.common.ResUtils
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
+import com.braviro.mobile.score.fragment.fenxi.lq.AirliveFragment
+import com.braviro.mobile.score.fragment.fenxi.lq.AnalysisFragment
+import com.braviro.mobile.score.common2.NavTarget
+
+/**
+ * Package com.braviro.mobile.score.activity.fenxi
+ *
+ * 新版分析
+ */
+class LqNewFenXi : BaseLqFenXiKt() {
+    override fun setupContent() {
+        val tabList = arrayListOf<CustomTabEntity>()
+        tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabEvent)))
+        tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabStatistical)))
+        tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabAnalysis)))
+        //进行替换页面的内容
+        if (ReviewFeatures.Features.isOdds){
+            // Link entries with an empty urlString are dropped so that no tab is added without a
+            // link.
+            val replaceLinks = replaceLinks
+            //过滤掉链接为空的项
+            val replaceData = replaceLinks.filter { it.urlString.isNotEmpty() }
+            replaceData.forEach { tabList.add(gdspgstge_2(it.name)) }
+        }
+
+        // Tabs and pages are matched by position, so the order of tabs here must follow the
+        // addPage calls below.
+        mTabLayout.setTabData(tabList)
+
+        // 直播
+        val aLiveFragment = AirliveFragment.newInstance(match)
+        // 统计
+        val tongJiFragment = createStatisticsFragment()
+        // 分析
+        val analysisFragment = AnalysisFragment.newInstance(match, pageFrom = pageFrom)
+
+
+        mPagerAdapter.addPage("直播", aLiveFragment, NavTarget.FenXiToLqAirLive.toString())
+        mPagerAdapter.addPage("统计", tongJiFragment, NavTarget.FenXiToLqTongJi.toString())
+        mPagerAdapter.addPage("分析", analysisFragment, NavTarget.FenXiToLqAnalysis.toString())
+        // The odds page uses the same flag as the extra link tabs, and it is added after the three
+        // fixed pages.
+        if (ReviewFeatures.Features.isOdds){
+            addOddsPage()
+        }
+    }
+}

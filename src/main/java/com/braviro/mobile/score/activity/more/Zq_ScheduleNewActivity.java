@@ -1,0 +1,421 @@
+package com.braviro.mobile.score.activity.more;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.rpd_2;
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
+import com.braviro.mobile.score.schedule.ZqScheduleAdapter2;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common.BaseActivity;
+import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.common.PromotionHelper;
+import com.braviro.mobile.score.common.ResUtils;
+import com.braviro.mobile.score.common.SportType;
+import com.braviro.mobile.score.common2.MatchType;
+import com.braviro.mobile.score.common2.PageConfig.PageType;
+import com.braviro.mobile.score.data.schedule.FootballScheduleRepository;
+import com.braviro.mobile.score.extension.view.ViewExtHelper;
+import com.braviro.mobile.score.interfaces.FollowListener;
+import com.braviro.mobile.score.interfaces.Uploader;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.manager.LeagueCache;
+import com.braviro.mobile.score.rrorg.MatchDataManager;
+import com.braviro.mobile.score.manager.MatchStore;
+import com.braviro.mobile.score.model.Zq_Match;
+import com.braviro.mobile.score.model.base.TabSelectionListener;
+import com.braviro.mobile.score.model.other.AdItemInfo;
+import com.braviro.mobile.score.model.promotion.PromotionItem;
+import com.braviro.mobile.score.network.response.Response;
+import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules;
+import com.braviro.mobile.score.widget.CustomTopTitle;
+
+import gggd.rpd.topped.stdgge.util.epro;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import rpd.stdgge.dgtptpse;
+import rpd.stdgge.eeo.gggd_2;
+import rpd.stdgge.gdgtst.rrorg;
+
+public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, FollowListener, rpd_2 {
+    MatchStore scheduleModel;
+    MatchDataManager dataManager;
+    int leagueRequestCode = 1009;
+    ZqScheduleAdapter2 adapter;
+    String kind = "";
+    List<String> dateList = new ArrayList();
+    CustomTopTitle topTitle;
+    Date currentDate;
+    LeagueCache leagueCache;
+    PullToRefreshListView listView;
+    TabLayout tabLayout;
+    String selectedDate;
+    Date startDate;
+    private rpd.stdgge.resogs.rpd_2<String> dateSubject;
+    private rpd.stdgge.opdr.rpd_2<Response<FbDateSchedules>> observer;
+    private gggd_2 loader;
+
+    private void fillDates(Calendar cal) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateList.add(sdf.format(cal.getTime()));
+        // Adds the start day plus daySpan more days: 7 dates in legacy builds, 15 otherwise. The
+        // calendar passed in is moved forward by daySpan days.
+        int daySpan = ScoreApplication.legacyBuild ? 6 : 14;
+        for (int i = 0; i < daySpan; i++) {
+            cal.add(Calendar.DAY_OF_MONTH, 1);
+            dateList.add(sdf.format(cal.getTime()));
+        }
+    }
+
+    private void setupTabs() {
+        for (int i = 0; i < dateList.size(); i++) {
+            ViewExtHelper.addDateTab(tabLayout, dateList.get(i), selectedDate);
+        }
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener() {
+            @Override
+            public void onTabSelected(@NotNull TabLayout.Tab tab) {
+                // selectedDate is set before either branch, so a later load through etggggdse also
+                // requests this tab's date.
+                selectedDate = dateList.get(tab.getPosition());
+                // The match type is read again from settings on every tab change, so a level saved
+                // by the league selector applies here.
+                int type = SystemSettings.getInt("key_Schedule_Level", MatchType.ALL_Top.getValue());
+                scheduleModel.setMatchType(scheduleModel.typeFromValue(type));
+                if (listView.gpe()) {
+                    dateSubject.onNext(selectedDate);
+                } else {
+                    listView.grede();
+                }
+            }
+        });
+        if (!ScoreApplication.legacyBuild) {
+            // Selection is posted so it runs after the tabs just added are laid out. Selecting
+            // fires the listener, which loads that date.
+            tabLayout.postDelayed(() -> selectDefaultTab(), 100L);
+        }
+    }
+
+    private void selectDefaultTab() {
+        // Index 7 matches the selectedDate set in initDates for non-legacy builds, the only builds
+        // that call this. A missing tab is ignored.
+        TabLayout.Tab tab = tabLayout.getTabAt(7);
+        if (tab != null) tab.select();
+    }
+
+    private void openLeagueSelector() {
+        if (ScoreApplication.newBuild) {
+            // Both paths send the same request code. onActivityResult reads back
+            // "Key_Selected_League" and "Key_League_Type".
+            SelectFbLeagueActivity.Companion.start(this, leagueRequestCode, PageType.赛程赛果, scheduleModel.getMatchType().getValue(), (ArrayList) leagueCache.getLeagues(), (ArrayList) scheduleModel.getSelectedLeagueIds(), false, selectedDate);
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClass(this, SelectLeagueActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("Key_League_From", PageType.赛程赛果);
+        bundle.putStringArrayList("Key_Selected_League", (ArrayList) scheduleModel.getSelectedLeagueIds());
+        bundle.putParcelableArrayList("Key_All_League", (ArrayList) leagueCache.getLeagues());
+        bundle.putInt("Key_League_Type", scheduleModel.getMatchType().getValue());
+        bundle.putString("date", selectedDate);
+        intent.putExtras(bundle);
+        startActivityForResult(intent, leagueRequestCode);
+    }
+
+    private void initViews() {
+        topTitle = (CustomTopTitle) findViewById(com.deesport.R.id.n6);
+        topTitle.setOnRightClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLeagueSelector();
+            }
+        });
+        // Kind "2" also changes the date range in legacy builds; see initDates.
+        if (kind.equals("2"))
+            topTitle.setTitle(ResUtils.getString(R.string.realtime_result));
+
+        listView = (PullToRefreshListView) findViewById(com.deesport.R.id.ag1);
+        tabLayout = (TabLayout) findViewById(com.deesport.R.id.alt);
+    }
+
+    private void refresh() {
+        showAdLine(10);
+    }
+
+    private void rebuildItems() {
+        List<Zq_Match> temp = scheduleModel.getZqMatchesForFilter(true);
+        List<Zq_Match> newList = new ArrayList<>();
+        String showDay = "";
+        for (int i = 0; i < temp.size(); i++) {
+            Zq_Match m = temp.get(i);
+            // A date header goes in only when both times are 14 characters long and their first 8
+            // characters differ; any other length keeps the match under the current header.
+            if (showDay.equals("") || showDay.length() != 14 ||
+                    m.matchTime.length() != 14 ||
+                    showDay.substring(0, 8).equals(m.matchTime.substring(0, 8))) {
+                showDay = m.matchTime;
+                newList.add(m);
+                continue;
+            }
+            // Day changed: add a date header, then visit the same match again
+            showDay = m.matchTime;
+            newList.add(new Zq_Match(true, m.matchTime));
+            i--;
+        }
+        insertAds(newList);
+        this.adapter = new ZqScheduleAdapter2(scheduleModel.getMatchType(), newList, this, this);
+        listView.reosd(adapter, this, AppConfig.getListMode());
+    }
+
+    public static Intent newIntent(Context context, String kind) {
+        Intent intent = new Intent(context, Zq_ScheduleNewActivity.class);
+        intent.putExtra("kind", kind);
+        return intent;
+    }
+
+    private void onScheduleLoaded(Response<FbDateSchedules> schedulesResponse) {
+        // Leagues are loaded before matches because applyMatches reads leagueCache.
+        leagueCache.loadFootballLeagues(schedulesResponse.getPayload().getLeaguesList());
+        scheduleModel.applyMatches(schedulesResponse.getPayload().getMatchesList(), leagueCache);
+        // ALL_Top resets the selected leagues to the full league list. Other types only filter the
+        // existing selection.
+        if (scheduleModel.getMatchType().getValue() == MatchType.ALL_Top.getValue()) {
+            scheduleModel.updateSelectedLeagues(leagueCache.getLeagues());
+        } else {
+            scheduleModel.updateFilteredLeagues(leagueCache.getLeagues());
+        }
+        rebuildItems();
+        listView.rrg(true, adapter.getCount() > 0, false, "暂无赛事");
+    }
+
+    private Date parseDate(String dateStr) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            return format.parse(dateStr);
+        } catch (ParseException e) {
+            epro.stdgge(e.toString());
+        }
+        return null;
+    }
+
+    private void initData() {
+        this.dataManager = new MatchDataManager();
+        scheduleModel = dataManager.getScheduleModel();
+        leagueCache = dataManager.getLeagueList();
+        int type = SystemSettings.getInt("key_Schedule_Level", MatchType.ALL_Top.getValue());
+        scheduleModel.setMatchType(scheduleModel.typeFromValue(type));
+        this.adapter = new ZqScheduleAdapter2(scheduleModel.getMatchType(), scheduleModel.getZqMatchList(), this, this);
+        listView.reosd(adapter, this, AppConfig.getListMode());
+        listView.ts();
+    }
+
+    private void initDates() {
+        dateList.clear();
+        Calendar calendar = CommonUtils.getBeijingCalendar();
+        if (ScoreApplication.legacyBuild) {
+            if (kind.equals("2")) {
+                // In legacy builds there are 7 tabs. For kind "2", index 6 is the last one, which
+                // is 1 or 2 days before today. Otherwise the range starts today or tomorrow and
+                // the first tab is selected.
+                calendar.add(Calendar.DATE, CommonUtils.isBeforeCutoff() ? -7 : -8);
+                fillDates(calendar);
+                selectedDate = dateList.get(6);
+            } else {
+                calendar.add(Calendar.DATE, CommonUtils.isBeforeCutoff() ? 1 : 0);
+                fillDates(calendar);
+                selectedDate = dateList.get(0);
+            }
+        } else {
+            // This keeps 15 tabs. Starting 7 days back (8 after the cutoff), index 7 is today
+            // before the cutoff and yesterday after it. selectDefaultTab picks the same index.
+            calendar.add(Calendar.DATE, CommonUtils.isBeforeCutoff() ? -7 : -8);
+            fillDates(calendar);
+            selectedDate = dateList.get(7);
+        }
+        // parseDate returns null if the string fails to parse, so both fields can be null.
+        startDate = parseDate(selectedDate);
+        currentDate = parseDate(selectedDate);
+    }
+
+    private dgtptpse<Response<FbDateSchedules>> loadSchedule(String date) {
+        // Maps the stored match type to the request type. ALL_Top is sent as ALL, and ZUCAI,
+        // JINGCAI and DANCHANGE are sent as 1, 2 and 3.
+        int requestType = scheduleModel.getMatchType().getValue();
+        if (requestType == MatchType.ALL_Top.getValue()) {
+            requestType = MatchType.ALL.getValue();
+        }
+        if (requestType == MatchType.ZUCAI.getValue()) {
+            requestType = 1;
+        } else if (requestType == MatchType.JINGCAI.getValue()) {
+            requestType = 2;
+        }
+        if (requestType == MatchType.DANCHANGE.getValue()) {
+            requestType = 3;
+        }
+        return new FootballScheduleRepository().fetchSchedule(date, requestType, ScoreApplication.langType)
+                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge());
+    }
+
+    // Puts at most one ad into the list, after every 8 items
+    private void insertAds(List<Zq_Match> list) {
+        if (!AdItemInfo.isAdEnabled()) return;
+        List<AdItemInfo> ads = AdItemInfo.loadAds(25);
+        int index = 0;
+        // index < 1 stops after the first ad placed. An ad with an empty url is skipped, and the
+        // next ad is tried at the next slot: with 20 items and an empty first url, the second ad
+        // goes in at 16.
+        for (int i = 0; i < ads.size() && index < 1; i++) {
+            int k = list.size();
+            // Ads go after every 8 items: ad i goes at position 8*(i+1) plus the ads already
+            // placed. If the list is too short for that position, the ad is added at the end
+            // instead. With 5 items the first ad lands at index 5.
+            if (k < index + (8 * (i + 1))) {
+                int k2 = list.size();
+                if (!ads.get(i).url.equals("")) {
+                    list.add(k2, new Zq_Match(ads.get(i)));
+                    index++;
+                }
+            } else {
+                int k2 = 8 * (i + 1);
+                if (!ads.get(i).url.equals("")) {
+                    list.add(k2 + index, new Zq_Match(ads.get(i)));
+                    index++;
+                }
+            }
+        }
+        epro.stdgge("AddListAD Done");
+    }
+
+    @Override
+    public void onDataEvent(LoginManager.LoginStateListener.Event event) {
+        super.onDataEvent(event);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        refresh();
+    }
+
+    @Override
+    public void onRetry() {
+        super.onRetry();
+        refresh();
+    }
+
+    @Override
+    public void etggggdse(String tag) {
+        dateSubject.onNext(selectedDate);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == leagueRequestCode) {
+            // A null result or missing list leaves the current filter and stored level as they
+            // are.
+            if (data == null) return;
+            ArrayList list = data.getStringArrayListExtra("Key_Selected_League");
+            if (list == null) return;
+            scheduleModel.setSelectedLeagueIds(list);
+            int type = data.getIntExtra("Key_League_Type", MatchType.ALL_Top.getValue());
+            // The new level is saved before the comparison, so it persists whichever branch runs.
+            SystemSettings.putInt("key_Schedule_Level", type);
+            // With an unchanged type, the list is rebuilt from matches already loaded. A changed
+            // type is also passed to the adapter and goes through grede() instead.
+            if (type == scheduleModel.getMatchType().getValue()) {
+                rebuildItems();
+                adapter.notifyDataSetChanged();
+            } else {
+                MatchType matchType = scheduleModel.typeFromValue(type);
+                scheduleModel.setMatchType(matchType);
+                adapter.setFilterType(matchType);
+                listView.grede();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        pos(1);
+        // listView must exist before the observer's onError uses it. dateSubject must be created
+        // and subscribed before setupTabs, whose listener pushes dates into it.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.more_schedule_new);
+        kind = CommonUtils.getStringExtra(getIntent(), "kind", "");
+        initViews();
+        dateSubject = rpd.stdgge.resogs.rpd_2.A2();
+        observer = new rpd.stdgge.opdr.rpd_2<Response<FbDateSchedules>>() {
+            @Override
+            public void onNext(Response<FbDateSchedules> schedulesResponse) {
+                onScheduleLoaded(schedulesResponse);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                listView.dggttggre(false, false);
+                showErrorMessage(e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+        dateSubject.g0(new rrorg<String, dgtptpse<Response<FbDateSchedules>>>() {
+                    @Override
+                    public dgtptpse<Response<FbDateSchedules>> apply(String date) throws Exception {
+                        return loadSchedule(date);
+                    }
+                }).edoeerrpd(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+                .dtepp(observer);
+        loader = new gggd_2();
+        loader.gpe(observer);
+        // selectedDate comes from initDates, and setupTabs needs it to mark the matching tab.
+        initDates();
+        setupTabs();
+        initData();
+        refresh();
+        getPromotionHelper().setPromotionKind(SportType.FOOTBALL_SCHEDULE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loader.opdsr();
+    }
+
+    @Override
+    public void onResult(Object obj, String kind, String reserved) {
+        // Only "to_fenxi_zq" is handled, and a null match is ignored.
+        if (kind.equals("to_fenxi_zq")) {
+            Zq_Match match = (Zq_Match) obj;
+            if (match == null) return;
+            openZqFenXi(match, "");
+        }
+    }
+
+    @Override
+    public void onPromotionLoaded(@Nullable List<PromotionItem> promotions) {
+        View lineView = findViewById(R.id.line_ad);
+        // Only the first promotion is shown, and only when line_ad is a ViewGroup.
+        if (lineView instanceof ViewGroup && promotions != null && !promotions.isEmpty()) {
+            PromotionHelper.bindPromotion(promotions.get(0), (ViewGroup) lineView);
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.braviro.mobile.score.activity.odds.football
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.viewpager.widget.ViewPager
+import app.state.common.core.extensions.view.setTextColorRes
+import gggd.rpd.topped.stdgge.util.NumberUtil
+import com.flyco.tablayout.CommonTabLayout
+import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
+import com.braviro.mobile.score.common.BaseActivity
+import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.fragment.odds.football.FbOddsFragment
+import com.braviro.mobile.score.helper.ScoreUpdates
+import com.braviro.mobile.score.model.Zq_Match
+import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
+import com.braviro.mobile.score.model.base.odds.CompanyType
+import com.braviro.mobile.score.model.odds.Odds
+import com.braviro.mobile.score.model.other.ScoreUpdate
+import com.braviro.mobile.score.widget.CustomTopTitle
+import kotlinx.android.synthetic.main.activity_odds_detail.*
+
+/**
+ * 足球赔率详情
+ */
+class FbOddsDetailActivity : BaseActivity() {
+    private var matchId: Int = 0
+    private var status: Int = 0
+    private var homeTeam: String = ""
+    private var guestTeam: String = ""
+    private var homeScore: String = ""
+    private var guestScore: String = ""
+    private var matchTime: String = ""
+    private var dataType: Int = Odds.DefaultKind.id
+    private var companyId: Int = CompanyType.Crown.id
+
+    // These three arrays run in parallel: index i gives one tab's title, odds type and hot flag.
+    // Each pair of tabs shares an odds type (1, 2, 4), and only the second of each pair sets the
+    // hot flag.
+    private val tabTitles = arrayOf("全让球", "半让球", "全总进球", "半总进球", "全胜平负", "半胜平负")
+    private val oddsTypes = arrayOf(1, 1, 2, 2, 4, 4)
+    private val hotFlags = arrayOf(false, true, false, true, false, true)
+
+    private val pagerAdapter: ViewPagerAdapter by lazy { ViewPagerAdapter(supportFragmentManager) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_odds_detail)
+
+        // Fields must be filled from the intent before initView, which reads companyId, the team
+        // names, the scores and dataType.
+        readIntent()
+        initView()
+    }
+
+    private fun readIntent() {
+        matchId = Tools.GetIntentInt(intent, "matchId")
+        status = Tools.GetIntentInt(intent, "status")
+        homeTeam = Tools.GetIntentString(intent, "homeTeam")
+        guestTeam = Tools.GetIntentString(intent, "guestTeam")
+        homeScore = Tools.GetIntentString(intent, "homeScore")
+        guestScore = Tools.GetIntentString(intent, "guestScore")
+        matchTime = Tools.GetIntentString(intent, "matchTime")
+        // Used as the initially selected tab index, not as an odds type.
+        dataType = Tools.GetIntentInt(intent, "dataType")
+        companyId = Tools.GetIntentInt(intent, "companyId")
+    }
+
+    private fun updateScoreDisplay() {
+        // The score appears only for statuses Zq_Match treats as live; any other status shows the
+        // "vs" string.
+        if (Zq_Match.isLiveStatus(status)) {
+            tv_score.text = "$homeScore:$guestScore"
+            tv_score.setTextColorRes(Zq_Match.getStatusColor(status))
+        } else {
+            tv_score.setText(R.string.vs)
+        }
+
+    }
+
+    private fun initView() {
+
+        // Only Bet365 and Crown get a title here; any other companyId keeps the layout's title.
+        if (companyId == CompanyType.Bet365.id) {
+            ctt_title.setTitle("365现场数据")
+        } else if (companyId == CompanyType.Crown.id) {
+            ctt_title.setTitle("Crown现场数据")
+        }
+
+        tv_home.text = homeTeam
+        tv_guest.text = guestTeam
+        updateScoreDisplay()
+
+        setupViewPager()
+    }
+
+    private fun setupViewPager() {
+        // If the arrays ever differ in length, no tabs or pages are built and the pager stays
+        // empty.
+        if (tabTitles.size != oddsTypes.size || tabTitles.size != hotFlags.size) {
+            return
+        }
+
+        val tabEntities = ArrayList<CustomTabEntity>()
+        for (tabTitle in tabTitles) {
+            tabEntities.add(gdspgstge_2(tabTitle))
+        }
+
+
+        tabLayout.setTabData(tabEntities)
+        // The tab listener and the page-change listener below keep the tab strip and the pager in
+        // step in both directions.
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun pggopseer(position: Int, tabTag: String?) {
+                view_pager.currentItem = position
+            }
+
+            override fun sgeddpgde(position: Int, tabTag: String?) {
+            }
+        })
+
+        for (i in oddsTypes.indices) {
+            pagerAdapter.addPage(tabTitles[i], FbOddsFragment.newInstance(matchId, companyId, oddsTypes[i], hotFlags[i]))
+        }
+
+        // With 6 pages, a limit of 5 on each side keeps every fragment alive from any position.
+        view_pager.offscreenPageLimit = 5
+        view_pager.adapter = pagerAdapter
+        view_pager.addOnPageChangeListener(object : SimpleViewPagerOnChange() {
+            override fun onPageSelected(position: Int) {
+                tabLayout.currentTab = position
+            }
+        })
+        // An out-of-range dataType leaves the first tab selected.
+        if (dataType >= 0 && dataType < tabTitles.size) {
+            tabLayout.currentTab = dataType
+            view_pager.currentItem = dataType
+        }
+    }
+
+
+    override fun onScoreList(list: List<ScoreUpdate>?) {
+        super.onScoreList(list)
+        if (list != null) {
+            // Looks up by matchId as received, which startFromMatch sets to the encoded id.
+            val scoreUpdate = ScoreUpdates.findScoreUpdate(list, 1, matchId.toString())
+            if (scoreUpdate != null) {
+                status = scoreUpdate.status
+                homeScore = scoreUpdate.score_h
+                guestScore = scoreUpdate.score_g
+            }
+        }
+        // Redraws even when no update matches, so a null list or a miss just repeats the current
+        // values.
+        updateScoreDisplay()
+    }
+
+
+    companion object {
+        fun startFromMatch(context: Context, match: Zq_Match, dataType: Int, companyId: Int = CompanyType.Crown.id) {
+            start(context, NumberUtil.encodeMatchId(match.matchId), match.status,
+                    dataType, match.homeName, match.awayName,
+                    match.homeScore, match.guestScore, match.matchTime, companyId)
+        }
+
+        fun start(context: Context, matchId: Int, status: Int, dataType: Int,
+                  homeTeam: String?, guestTeam: String?, homeScore: String?, guestScore: String?, matchTime: String?, companyId: Int = CompanyType.Crown.id) {
+            context.startActivity(buildIntent(context, matchId, status, dataType, homeTeam, guestTeam, homeScore, guestScore, matchTime, companyId))
+        }
+
+        fun buildIntent(context: Context?, matchId: Int, status: Int, dataType: Int,
+                        homeTeam: String?, guestTeam: String?, homeScore: String?, guestScore: String?, matchTime: String?, companyId: Int = CompanyType.Crown.id): Intent {
+            // Extra keys must match those read in readIntent.
+            val intent = Intent(context, FbOddsDetailActivity::class.java)
+            intent.putExtra("matchId", matchId)
+            intent.putExtra("status", status)
+            intent.putExtra("dataType", dataType)
+            intent.putExtra("homeTeam", homeTeam)
+            intent.putExtra("guestTeam", guestTeam)
+            intent.putExtra("homeScore", homeScore)
+            intent.putExtra("guestScore", guestScore)
+            intent.putExtra("matchTime", matchTime)
+            intent.putExtra("companyId", companyId)
+            return intent
+        }
+    }
+}

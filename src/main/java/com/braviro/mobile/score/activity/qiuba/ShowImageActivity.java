@@ -1,0 +1,266 @@
+package com.braviro.mobile.score.activity.qiuba;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.dtepp.egest.dpgro_2;
+import com.bumptech.glide.dtepp.et_2;
+import com.bumptech.glide.dtepp.teepdesgd.egest;
+import com.bumptech.glide.gpe_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.teepdesgd;
+import com.braviro.mobile.score.R;
+import com.telrirex.viewer.data.ImageSource;
+import com.telrirex.viewer.data.ViewData;
+import com.telrirex.viewer.gdspgstge.gdspgstge_2;
+import com.telrirex.viewer.widget.ImageViewer;
+
+import gggd.rpd.topped.stdgge.util.BitmapUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-screen viewer that takes its image and view-data lists from the launching Intent.
+ */
+public class ShowImageActivity extends AppCompatActivity {
+
+	private ImageViewer imageViewer;
+	private int startPosition;
+	private List<ImageSource> imageSources;
+	private List<ViewData> viewDataList;
+	
+	private final com.telrirex.viewer.gpe.gggd_2<ImageSource> imageLoader = new com.telrirex.viewer.gpe.gggd_2<ImageSource>() {
+		@Override
+		public void stdgge(final int specificHolderPos, ImageSource sourceData, final ImageView holderImageView) {
+			// The formatted URL takes priority, and the Uri is used only when it is empty. Whether
+			// the image is a GIF is judged by a "gif" suffix alone.
+			String origin = BitmapUtils.formatUrl(sourceData.gggd());
+			Uri url = sourceData.stdgge();
+			teepdesgd glide = gpe_2.epordrop(ShowImageActivity.this);
+			et_2 options = new et_2()
+					.etered(R.drawable.default_img_placeholder)
+					.opdsr(R.drawable.default_img_placeholder);
+			if (!TextUtils.isEmpty(origin)) {
+				if (origin.endsWith("gif")) { //gif
+					glide.opdsr().epro(origin).stdgge(options).odegsg(new egest<GifDrawable>() {
+						
+						@Override
+						public void quavivan(@NonNull GifDrawable resource, @Nullable dpgro_2<? super GifDrawable> transition) {
+							holderImageView.setImageDrawable(resource);
+							// Without start() the GIF would show only its first frame.
+							resource.start();
+							// The loaded size is written to the ViewData at the same position, so
+							// viewDataList needs an entry for every image.
+							viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
+							viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
+						}
+
+						@Override
+						public void spe(@Nullable Drawable placeholder) {
+							super.spe(placeholder);
+							holderImageView.setImageDrawable(placeholder);
+						}
+
+						@Override
+						public void teepdesgd(@Nullable Drawable errorDrawable) {
+							super.teepdesgd(errorDrawable);
+							holderImageView.setImageDrawable(errorDrawable);
+						}
+					});
+				} else { //静态图
+					glide.epro(origin).stdgge(options).odegsg(new egest<Drawable>() {
+						
+						@Override
+						public void quavivan(@NonNull Drawable resource, @Nullable dpgro_2<? super Drawable> transition) {
+							holderImageView.setImageDrawable(resource);
+							viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
+							viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
+						}
+						
+						@Override
+						public void spe(@Nullable Drawable placeholder) {
+							super.spe(placeholder);
+							holderImageView.setImageDrawable(placeholder);
+						}
+						
+						@Override
+						public void teepdesgd(@Nullable Drawable errorDrawable) {
+							super.teepdesgd(errorDrawable);
+							holderImageView.setImageDrawable(errorDrawable);
+						}
+					});
+				}
+			} else if (url != null) { //此处为加载本地图片的实现
+				glide.gpe(url).stdgge(options).odegsg(new egest<Drawable>() {
+					@Override
+					public void quavivan(@NonNull Drawable resource, @Nullable dpgro_2<? super Drawable> transition) {
+						holderImageView.setImageDrawable(resource);
+						viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
+						viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
+					}
+
+					@Override
+					public void spe(@Nullable Drawable placeholder) {
+						super.spe(placeholder);
+						holderImageView.setImageDrawable(placeholder);
+					}
+
+					@Override
+					public void teepdesgd(@Nullable Drawable errorDrawable) {
+						super.teepdesgd(errorDrawable);
+						holderImageView.setImageDrawable(errorDrawable);
+					}
+				});
+			}
+		}
+	};
+	
+	/**
+	 * 启动图片查看器
+	 *
+	 * @param context        上下文
+	 * @param sourceDataList 待展示的图片数据列表
+	 * @param thumbViewsData 图片View的数据列表
+	 * @param startPosition  点击的待展示图片的位置
+	 */
+	public static void startShowImage(Context context, List<ImageSource> sourceDataList, List<ViewData> thumbViewsData, int startPosition) {
+		Intent intent = new Intent(context, ShowImageActivity.class);
+		// Both lists are cast to ArrayList, so callers must pass ArrayList instances. Their
+		// elements go into the Intent as Parcelables.
+		intent.putParcelableArrayListExtra("imageList", (ArrayList) sourceDataList);
+		intent.putParcelableArrayListExtra("viewDataList", (ArrayList) thumbViewsData);
+		intent.putExtra("position", startPosition);
+		context.startActivity(intent);
+	}
+	
+	/**
+	 * 启动图片查看器
+	 *
+	 * @param context        上下文
+	 * @param sourceDataList 待展示的图片数据列表
+	 * @param viewData       图片View的数据
+	 * @param position       待展示的图片的位置
+	 */
+	public static void startWithData(Context context, List<String> sourceDataList, ViewData viewData, int position) {
+		List<ImageSource> imageSources = new ArrayList<>();
+		List<ViewData> viewDataList = new ArrayList<>();
+		// Only the clicked position gets the caller's view data; every other position gets
+		// ViewData.stdgge(), keeping the two lists the same length.
+		for (int i = 0; i < sourceDataList.size(); i++) {
+			imageSources.add(new ImageSource(sourceDataList.get(i)));
+			if (i == position) {
+				viewDataList.add(viewData);
+			} else {
+				viewDataList.add(ViewData.stdgge());
+			}
+		}
+		startShowImage(context, imageSources, viewDataList, position);
+	}
+	
+	/**
+	 * 启动图片查看器
+	 *
+	 * @param context       上下文
+	 * @param sourceData    待展示的图片url列表
+	 * @param startPosition 待展示的图片的位置
+	 */
+	public static void startWithUrls(Context context, List<String> sourceData, int startPosition) {
+		// Even the clicked position gets ViewData.stdgge() here, since there is no source view.
+		ShowImageActivity.startWithData(context, sourceData, ViewData.stdgge(), startPosition);
+	}
+	
+	/**
+	 * 启动单张图片的查看器
+	 *
+	 * @param activity     图片展示所在Activity
+	 * @param imageSource  图片数据
+	 * @param clickedView  点击的原View
+	 */
+	public static void startWithSingleImage(Activity activity, ImageSource imageSource, View clickedView) {
+		List<ImageSource> imageSources = new ArrayList<>();
+		imageSources.add(imageSource);
+		// The view data is built from the tapped view, and the single image always opens at
+		// position 0.
+		ViewData viewData = ViewData.gggd(activity, clickedView);
+		List<ViewData> viewDataList = new ArrayList<>();
+		viewDataList.add(viewData);
+		startShowImage(activity, imageSources, viewDataList, 0);
+	}
+	
+	private void initView() {
+		imageViewer = (ImageViewer) findViewById(R.id.imagePreivew);
+		imageViewer.setImageLoader(imageLoader);
+		imageViewer.setOnWatchStatusListener(new gdspgstge_2() {
+			@Override
+			public void gdspgstge(int i, int i2, ImageView imageView) {
+			
+			}
+			
+			@Override
+			public void gggd(ImageView imageView) {
+			
+			}
+			
+			@Override
+			public void gpe(int i, ImageView imageView) {
+			
+			}
+			
+			@Override
+			public void stdgge(int status) {
+				// Closing the viewer also ends the activity.
+				if (status == 4) { //STATUS_CLOSE
+					ShowImageActivity.this.finish();
+				}
+			}
+		});
+	}
+	
+	private void bindViewer() {
+		imageViewer.setStartPosition(startPosition);
+		imageViewer.setImageData(imageSources);
+		imageViewer.setViewData(viewDataList);
+	}
+	
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.show_image_activity);
+		startPosition = getIntent().getIntExtra("position", 0);
+		imageSources = getIntent().getParcelableArrayListExtra("imageList");
+		viewDataList = getIntent().getParcelableArrayListExtra("viewDataList");
+		// An empty or missing list ends the activity before initView, leaving imageViewer null.
+		if (imageSources == null || imageSources.size() == 0) {
+			finish();
+			return;
+		}
+		initView();
+		bindViewer();
+		// Called only after the loader, listener and data have all been set.
+		imageViewer.gpe();
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// The viewer gets the key first, and the activity's default handling runs only if the
+		// viewer does not consume it. The null check covers the early finish in onCreate.
+		if (imageViewer != null && imageViewer.onKeyDown(keyCode, event)) {
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	
+}

@@ -1,0 +1,157 @@
+package com.braviro.mobile.score.activity.repository;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.spe_2;
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.adapter.repository.WqRankAdapter;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common.BaseActivity;
+import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.model.DataModel;
+import com.braviro.mobile.score.model.DataModelGroup;
+import com.braviro.mobile.score.network.NetRequest;
+import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.UrlConfig;
+import com.braviro.mobile.score.widget.CustomTopTitle;
+
+import lib.core.base.util.toast.ToastUtil;
+import lib.core.base.util.ui.view.BackgroundUtil;
+
+public class Wq_RankActivity extends BaseActivity implements spe_2 {
+    PullToRefreshListView listView;
+    CustomTopTitle topTitle;
+
+    DataModel rankData;
+    DataModelGroup repository;
+    WqRankAdapter adapter;
+
+    String rankKind = "1";
+    int pageSize = 100;
+
+    private void setTitle() {
+        String title = "排名信息";
+        // Kinds other than "1" to "4" keep the plain default title.
+        if (rankKind.equals("1")) {
+            title = getResString(R.string.btn_atp_rank);
+        } else if (rankKind.equals("2")) {
+            title = getResString(R.string.btn_wta_rank);
+        } else if (rankKind.equals("3")) {
+            title = getResString(R.string.btn_atp_double_rank);
+        } else if (rankKind.equals("4")) {
+            title = getResString(R.string.btn_wta_double_rank);
+        }
+        topTitle.setTitle(title);
+    }
+
+    private void initViews() {
+        listView = (PullToRefreshListView) findViewById(com.deesport.R.id.ag1);
+        topTitle = (CustomTopTitle) findViewById(com.deesport.R.id.n6);
+
+        LinearLayout titleLine = (LinearLayout) findViewById(R.id.line_title_rank);
+        TextView tv_rank = (TextView) titleLine.findViewById(R.id.tv_wqrank_rank);
+        TextView tv_oldRank = (TextView) titleLine.findViewById(R.id.tv_wqrank_old_rank);
+        TextView tv_change = (TextView) titleLine.findViewById(R.id.tv_wqrank_change);
+        TextView tv_player = (TextView) titleLine.findViewById(R.id.tv_wqrank_player);
+        TextView tv_country = (TextView) titleLine.findViewById(R.id.tv_wqrank_country);
+        TextView tv_current = (TextView) titleLine.findViewById(R.id.tv_wqrank_total);
+        TextView tv_lastWeek = (TextView) titleLine.findViewById(R.id.tv_wqrank_join);
+
+        tv_rank.setText("排名");
+        tv_oldRank.setText("原排名");
+        tv_change.setText(getResString(R.string.datachange));
+        tv_player.setText(getResString(R.string.zq_repo_qy));
+        tv_country.setText(getResString(R.string.wq_country));
+        tv_current.setText(getResString(R.string.wq_totalscore));
+        tv_lastWeek.setText(getResString(R.string.wq_joinin));
+        BackgroundUtil.setBgResource(titleLine, R.color.bg_list_header);
+
+        setTitle();
+    }
+
+    @Override
+    public void onRequestResult(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
+        super.onRequestResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+
+        // The callback can arrive after the page is gone. Stop before touching the list or the
+        // data model.
+        if (isPageDestroyed()) {
+            return;
+        }
+
+        // This stays 0 on a failed request, and the list is still told to finish loading with that
+        // value.
+        int totalPage = 0;
+        if (ResultCode.isSuccess(statusCode)) {
+            if (!CommonUtil.isValidResult(resultData)) {
+                // Early returns skip the list call below, so the list is not told this request
+                // finished.
+                return;
+            }
+            // first part is the total record count, second part the rank list
+            String[] array = resultData.split("\\$\\$", -1);
+            if (array.length < 2) {
+                return;
+            }
+            totalPage = CommonUtil.parseIntOrZero(array[0]);
+            // This rounds up to whole pages: 250 records give 3 pages and 200 give 2. A count of
+            // 0, or an unparsable one, gives 0 pages.
+            totalPage = totalPage % pageSize == 0 ? (totalPage / pageSize) : (totalPage / pageSize + 1);
+
+            rankData.parseSchedule(array[1], requestType);
+        } else {
+            showStatusMessage(statusCode, alertMsg);
+        }
+
+        // This is the forward flag sent as "1" or "0" when the request was built in dd.
+        boolean needUpdate = extendData.equals("1");
+        listView.pespdrod(requestType, totalPage, needUpdate);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wq_repository_rank);
+
+        // This must come before initViews, because setTitle reads rankKind.
+        rankKind = CommonUtil.getStringExtraSafe(getIntent(), "kind");
+        initViews();
+
+        repository = ((ScoreApplication) getApplication()).getDataModelGroup(pageClient);
+        rankData = repository.getPrimary();
+        adapter = new WqRankAdapter(rankData.getMatches(), this, this);
+        adapter.setup();
+
+        listView.oo(adapter, true, this, true, AppConfig.getListMode());
+
+        listView.ts();
+    }
+
+    @Override
+    public void dd(boolean forward, int startPageIndex, int totalPage) {
+        // -15031901 means the total page count is not known yet
+        if (totalPage != -15031901 && startPageIndex > totalPage) {
+            ToastUtil.showShortText(this, "没有更多数据");
+            listView.et();
+            return;
+        }
+
+        String url = UrlConfig.getTennisRankListUrl(ScoreApplication.langType, rankKind, pageSize, startPageIndex);
+        NetRequest request;
+        // The page index travels as the request type and the forward flag as the extra data, so
+        // onRequestResult gets both back.
+        request = new NetRequest(Roles.ContentType.txt, this, startPageIndex, "", forward ? "1" : "0", url);
+        request.setCache(rankData, 3600L, false).get();
+
+    }
+
+    @Override
+    public void refreshPage() {
+        listView.grede();
+    }
+}

@@ -1,0 +1,30 @@
+package com.braviro.mobile.score.adapter.base;
+
+import android.content.Context;
+
+import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.spe_2;
+import com.braviro.android.common.recycleview.BaseRecyclerItem;
+
+import java.util.List;
+
+/**
+ * Only forwards the constructors to gggd_2 and adds no behavior. Items must be BaseRecyclerItem.
+ */
+public abstract class PagedBaseAdapter<T extends BaseRecyclerItem> extends com.handmark.pulltorefresh.library.gggd_2<T> {
+	public PagedBaseAdapter() {
+		super();
+	}
+
+	public PagedBaseAdapter(List<T> list, Context context) {
+		super(list, context);
+	}
+
+	public PagedBaseAdapter(List<T> list, Context context, rpd_2 loadCallBack) {
+		super(list, context, loadCallBack);
+	}
+
+	public PagedBaseAdapter(List<T> list, Context context, spe_2 pageCallBack) {
+		super(list, context, pageCallBack);
+	}
+}

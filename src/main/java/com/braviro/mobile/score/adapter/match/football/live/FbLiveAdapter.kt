@@ -1,0 +1,441 @@
+package com.braviro.mobile.score.adapter.match.football.live
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.braviro.android.common.item.ListItem
+import com.braviro.android.common.recycleview.adapter.BaseGroupAdapter
+import com.braviro.android.common.recycleview.payload.ExpandPayload
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.common.PromotionItemFactory
+import com.braviro.mobile.score.common.PromotionItemVH
+import com.braviro.mobile.score.common.ScoreItem
+import com.braviro.mobile.score.league.analysis.odds.items.OddsListViewModel
+import com.braviro.mobile.score.model.match.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
+import com.braviro.mobile.score.model.match.football.live.LineupItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
+import com.braviro.mobile.score.model.match.football.live.MatchEvent
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
+import com.braviro.mobile.score.model.match.football.live.OddsAnimatePayload
+import com.braviro.mobile.score.model.match.football.live.OddsChangeItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentLetGoal
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.SameOddsMatchItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamScoreSums
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TextTripleItem
+import com.braviro.mobile.score.model.match.football.live.VideoLiveItem
+import com.braviro.mobile.score.model.match.football.live.WinLoseData
+import com.braviro.mobile.score.model.base.TitleDescItem
+import com.braviro.mobile.score.model.other.AdItemInfo
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveCornerOddsItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGoalPercentItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGroupVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryDetailItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryFoldItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryPercentItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLatelyTechnicDataItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupTitleVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventVSVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchProcessVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchTechnicDataItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveOddsItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveVideoLiveItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveWinLoseDataItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveWinLoseDataTitleVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGroupHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGoalPercentItemHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGoalPercentTitleHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupTitleHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchTechnicDataHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveWinLoseDataTitleHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveEventIconHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryFoldHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryPercentHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveOddsHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveCornerOddsHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventVSHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchProcessHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLatelyTechnicDataHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLivePlaceholderHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveTeamItem2HolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveHistoryDetailItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveVideoLiveItemVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveWinLoseDataItemVH
+import com.braviro.mobile.score.view.itemholder.other.ADItemHolderFactory
+import com.braviro.mobile.score.view.itemholder.other.ADItemVH
+import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
+import com.braviro.mobile.score.view.itemholder.other.InitType
+import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
+import com.braviro.mobile.score.view.itemholder.other.TipsItemVH
+import gggd.rpd.topped.stdgge.util.NumberUtil
+
+/**
+ * 足球滚球
+ */
+class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListItem>() {
+
+    /**
+     * Every view model lookup goes through this with ?., so while it is null the holders receive
+     * null view models rather than the adapter failing.
+     */
+    var presenter: OddsListViewModel? = null
+
+    /**
+     * Maps each view type to a holder; the same type value is matched against item.itemType in
+     * onBindViewHolder, so a type added here needs a matching bind branch there. Any type not
+     * listed falls through to EmptyItemFactory, so the list never fails to create a holder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when {
+            // Three group types share one group holder; the bind and payload paths handle the same
+            // three types together.
+            viewType == ItemTypes.LiveOdds.type
+                    || viewType == ItemTypes.TitleItem.type
+                    || viewType == ItemTypes.StagedOdds.type -> {
+                FbLiveGroupHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.PlaceholderItemType.type -> {
+                // 占位item
+                FbLivePlaceholderHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.LiveOddsItemType.type -> {
+                FbLiveOddsHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.OddsPairItemType.type -> {
+                // 角球盘
+                FbLiveCornerOddsHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.EventVsItemType.type -> {
+                // 滚球事件-头部比分
+                FbLiveMatchEventVSHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.MatchEventItemType.type -> {
+                // 滚球事件-列表
+                FbLiveMatchEventHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.EmptyItemType2.type -> {
+                // 滚球事件图标空状态
+                FbLiveEventIconHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.MatchInfoItemType.type -> {
+                // 比赛过程
+                FbLiveMatchProcessHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.TipsItemType.type -> {
+                // Only this tips variant uses InitType.Custom and adds 10dp start and end padding
+                // to the text, on top of the 32dp minimum height shared with the section title.
+                TipsItemFactory.createTipsDefault(owner, parent, InitType.Custom)
+                    .setBackgroundRes(R.color.bg_list_sub_title_1)
+                    .setMinHeight(NumberUtil.dpToPx(parent.context, 32f))
+                    .setTextColor(R.color.color_normal)
+                    .setTextSize(12f).also { vh ->
+                        NumberUtil.dpToPx(parent.context, 10f).also { padding ->
+                            vh.textView.setPaddingRelative(padding, 0, padding, 0)
+                        }
+                    }
+            }
+            viewType == ItemTypes.TeamItemType.type -> {
+                // 赛况统计三兄弟之一 - 技术统计
+                FbLiveMatchTechnicDataHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.LatelyRecordType.type -> {
+                // 赛况统计三兄弟之一 - 最近战绩
+                FbLiveLatelyTechnicDataHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.LineupTitleItemType.type -> {
+                // 赛况统计三兄弟之一 - 首发阵容
+                FbLiveLineupTitleHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.LineupItemType.type -> {
+                // 赛况统计三兄弟之一 - 阵容行
+                FbLiveLineupHolderFactory.create(owner, parent)
+            }
+            // No branch in onBindViewHolder binds this type, so the holder shows only what its
+            // factory sets up.
+            viewType == ItemTypes.LoadingItemType.type -> {
+                FbLiveGoalPercentTitleHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.PercentItemType.type -> {
+                // 盘路数据三兄弟之一 - 进球数百分比
+                FbLiveGoalPercentItemHolderFactory.create(owner, parent)
+            }
+            viewType == ItemTypes.WinLoseTitleItemType.type -> {
+                // 盘路数据三兄弟之一 - 主客时盘路（标题）
+                FbLiveWinLoseDataTitleHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.LinkItemType.type -> {
+                // 盘路数据三兄弟之一 - 主客时盘路（数据行）
+                createFbLiveWinLoseDataItemVH(owner, parent)
+            }
+            viewType == ItemTypes.BannerItemType.type -> {
+                createFbLiveVideoLiveItemVH(owner, parent)
+            }
+            viewType == ItemTypes.AdItemType.type -> {
+                // 广告
+                ADItemHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.TeamItemType2.type -> {
+                FbLiveTeamItem2HolderFactory.create(parent)
+            }
+            viewType == ItemTypes.PercentItemType2.type -> {
+                // 历史赔率三兄弟之一 - 进球百分比
+                FbLiveHistoryPercentHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.DetailItemType.type -> {
+                // 历史赔率三兄弟之一 - 历史赔率
+                createFbLiveHistoryDetailItemVH(owner, parent)
+            }
+            viewType == ItemTypes.FoldItemType.type -> {
+                // 历史赔率三兄弟之一 - 折叠看更多
+                FbLiveHistoryFoldHolderFactory.create(parent)
+            }
+            viewType == ItemTypes.SectionTitleItemType.type -> {
+                TipsItemFactory.createTipsDefault(owner, parent)
+                    .setBackgroundRes(R.color.bg_container_white)
+                    .setMinHeight(NumberUtil.dpToPx(parent.context, 32f))
+                    .setTextColor(R.color.color_normal)
+                    .setTextSize(12f)
+            }
+            viewType == ItemTypes.EmptyItemType.type -> {
+                // 暂无数据
+                TipsItemFactory.createTipsDefault(owner, parent)
+                    .setTextColor(R.color.color_normal)
+                    .setTextSize(12f)
+            }
+            // Unlike the other types, this one is bound without the presenter, straight from the
+            // item cast to ScoreItem.
+            viewType == ItemTypes.UnknownItemType.type -> {
+                PromotionItemFactory.create(parent)
+            }
+            else -> EmptyItemFactory.createDefault(parent)
+        }
+    }
+
+    /**
+     * Each branch casts both the holder and the item without a check; a holder created for a
+     * different type, or an item whose class does not match its itemType, throws
+     * ClassCastException.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // A position with no item is left unbound instead of failing.
+        val item = getItem(position) ?: return
+        when (item.itemType) {
+            ItemTypes.LiveOdds.type, ItemTypes.TitleItem.type, ItemTypes.StagedOdds.type -> {
+                holder as FbLiveGroupVH
+                // A new click listener is set on every bind, so the lambda always holds the item
+                // now at this position rather than one from an earlier bind.
+                holder.setItemViewModel(presenter?.getGroupViewModel(item as LiveOddsGroup))
+                holder.itemView.setOnClickListener {
+                    // The adapter's expand state is toggled first and then the holder's view
+                    // model; both flip on every click, so they must start in the same state to
+                    // stay in step.
+                    toggleExpand(item)
+                    holder.itemViewModel?.toggleExpanded()
+                }
+            }
+            ItemTypes.LiveOddsItemType.type -> {
+                holder as FbLiveOddsItemVH
+                holder.bindItem(presenter?.getLiveOddsViewModel(item as LiveOddsItem))
+            }
+            ItemTypes.OddsPairItemType.type -> {
+                holder as FbLiveCornerOddsItemVH
+                holder.setItemViewModel(presenter?.getCornerOddsViewModel(item as OddsChangeItem))
+            }
+            ItemTypes.EventVsItemType.type -> {
+                holder as FbLiveMatchEventVSVH
+                holder.setItemViewModel(presenter?.getMatchEventVsViewModel(item as TeamPair))
+            }
+            ItemTypes.MatchEventItemType.type -> {
+                holder as FbLiveMatchEventItemVH
+                holder.setItemViewModel(presenter?.getMatchEventViewModel(item as MatchEvent))
+            }
+            ItemTypes.MatchInfoItemType.type -> {
+                holder as FbLiveMatchProcessVH
+                holder.setItemViewModel(presenter?.getMatchProcessViewModel(item as TitleDescItem))
+            }
+            ItemTypes.TeamItemType.type -> {
+                // 赛况统计三兄弟之一 - 技术统计
+                holder as FbLiveMatchTechnicDataItemVH
+                holder.setItemViewModel(presenter?.getTechnicDataViewModel(item as MatchTeamItem))
+            }
+            ItemTypes.LatelyRecordType.type -> {
+                // 赛况统计三兄弟之一 - 最近战绩
+                holder as FbLiveLatelyTechnicDataItemVH
+                holder.setItemViewModel(presenter?.getLatelyTechnicViewModel(item as LatelyRecord))
+            }
+            ItemTypes.LineupTitleItemType.type -> {
+                // 赛况统计三兄弟之一 - 首发阵容
+                holder as FbLiveLineupTitleVH
+                holder.bind(item as TextTripleItem)
+            }
+            ItemTypes.LineupItemType.type -> {
+                // 赛况统计三兄弟之一 - 阵容行
+                holder as FbLiveLineupItemVH
+                holder.setItemViewModel(presenter?.getLineupViewModel(item as LineupItem))
+            }
+            ItemTypes.PercentItemType.type -> {
+                // 盘路数据三兄弟之一 - 进球数百分比
+                holder as FbLiveGoalPercentItemVH
+                holder.setItemViewModel(presenter?.getGoalPercentViewModel(item as PercentStatsItem))
+            }
+            ItemTypes.WinLoseTitleItemType.type -> {
+                // 盘路数据三兄弟之一 - 主客时盘路（标题）
+                holder as FbLiveWinLoseDataTitleVH
+                holder.bind(item as TeamScoreSums)
+            }
+            ItemTypes.LinkItemType.type -> {
+                // 盘路数据三兄弟之一 - 主客时盘路（子行）
+                holder as FbLiveWinLoseDataItemVH
+                holder.setItemViewModel(presenter?.getWinLoseViewModel(item as WinLoseData))
+            }
+            ItemTypes.BannerItemType.type -> {
+                holder as FbLiveVideoLiveItemVH
+                holder.setItemViewModel(presenter?.getVideoLiveViewModel(item as VideoLiveItem))
+            }
+            ItemTypes.AdItemType.type -> {
+                // 广告位
+                holder as ADItemVH
+                holder.bind(item as AdItemInfo)
+            }
+            ItemTypes.PercentItemType2.type -> {
+                // 历史赔率三兄弟之一 - 进球百分比
+                holder as FbLiveHistoryPercentItemVH
+                holder.bind(item as PercentLetGoal)
+            }
+            ItemTypes.DetailItemType.type -> {
+                // 历史赔率三兄弟之一 - 历史赔率
+                holder as FbLiveHistoryDetailItemVH
+                holder.setItemViewModel(presenter?.getHistoryDetailViewModel(item as SameOddsMatchItem))
+            }
+            ItemTypes.FoldItemType.type -> {
+                // 历史赔率三兄弟之一 - 折叠看更多
+                holder as FbLiveHistoryFoldItemVH
+                holder.setItemViewModel(presenter?.getHistoryFoldViewModel(item as OddsItem))
+            }
+            // These three types share one tips holder and differ only in how it was built in
+            // onCreateViewHolder; all need a TitleDescItem and show only its title.
+            ItemTypes.SectionTitleItemType.type,
+            ItemTypes.EmptyItemType.type,
+            ItemTypes.TipsItemType.type -> {
+                holder as TipsItemVH
+                holder.setText((item as TitleDescItem).title)
+            }
+            ItemTypes.UnknownItemType.type -> {
+                holder as PromotionItemVH
+                holder.bind(item as ScoreItem)
+            }
+        }
+    }
+
+    /**
+     * Odds item holders release their resources when they leave the window, after the default
+     * detach handling runs. A holder reattached without a rebind is not set up again here.
+     */
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        if (holder is FbLiveOddsItemVH) {
+            holder.release()
+        }
+    }
+
+    /**
+     * Partial refresh. A non-empty payload list is applied entry by entry in order, so a later
+     * entry can overwrite what an earlier one set; payload kinds with no branch are ignored.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty().not()) {
+            // 按 payload 局部刷新
+            for (payload in payloads) {
+                when {
+                    // This is the only payload branch that casts without checking, so an
+                    // ExpandPayload sent to a position that is not a group throws
+                    // ClassCastException.
+                    payload is ExpandPayload -> {
+                        holder as FbLiveGroupVH
+                        holder.setExpanded(payload.isExpanded)
+                    }
+                    payload is ItemTypes.TitleItem ||
+                            payload is ItemTypes.StagedOdds -> {
+                        // The type payloads check the holder and the current item and skip the
+                        // entry with continue on a mismatch. A stale payload for a position whose
+                        // content has changed type is then dropped instead of crashing.
+                        if (holder !is FbLiveGroupVH) {
+                            continue
+                        }
+                        // The view model is rebuilt from the item now at the position, not from
+                        // the payload; the payload only marks which kind of refresh to do.
+                        val group = getItem(position) as? LiveOddsGroup ?: continue
+                        holder.setItemViewModel(presenter?.getGroupViewModel(group))
+                        // The listener is replaced because the old one holds the previous group
+                        // object.
+                        holder.itemView.setOnClickListener {
+                            toggleExpand(group)
+                            holder.itemViewModel?.toggleExpanded()
+                        }
+                    }
+                    payload is ItemTypes.LiveOddsItemType -> {
+                        if (holder !is FbLiveOddsItemVH) {
+                            continue
+                        }
+                        val item = getItem(position) as? LiveOddsItem ?: continue
+                        holder.bindItem(presenter?.getLiveOddsViewModel(item))
+                    }
+                    payload is ItemTypes.OddsPairItemType -> {
+                        if (holder !is FbLiveCornerOddsItemVH) {
+                            continue
+                        }
+                        val item = getItem(position) as? OddsChangeItem ?: continue
+                        holder.setItemViewModel(presenter?.getCornerOddsViewModel(item))
+                    }
+                    payload is ItemTypes.MatchEventItemType -> {
+                        if (holder !is FbLiveMatchEventItemVH) {
+                            continue
+                        }
+                        val item = getItem(position) as? MatchEvent ?: continue
+                        holder.setItemViewModel(presenter?.getMatchEventViewModel(item))
+                    }
+                    payload is ItemTypes.TeamItemType -> {
+                        if (holder !is FbLiveMatchTechnicDataItemVH) {
+                            continue
+                        }
+                        val item = getItem(position) as? MatchTeamItem ?: continue
+                        holder.setItemViewModel(presenter?.getTechnicDataViewModel(item))
+                    }
+                    payload is ItemTypes.PercentItemType -> {
+                        if (holder !is FbLiveGoalPercentItemVH) {
+                            continue
+                        }
+                        val item = getItem(position) as? PercentStatsItem ?: continue
+                        holder.setItemViewModel(presenter?.getGoalPercentViewModel(item))
+                    }
+                    // Unlike the type payloads, these two pass the payload's own data to the
+                    // holder, so it must already carry the new values for this row.
+                    payload is LiveOddsItem && holder is FbLiveOddsItemVH -> {
+                        holder.updateItem(payload)
+                    }
+                    payload is OddsChangeItem && holder is FbLiveCornerOddsItemVH -> {
+                        holder.refresh(payload)
+                    }
+                    // The animated update reads the current item at the position and always passes
+                    // true; the payload only triggers it.
+                    payload is OddsAnimatePayload && holder is FbLiveOddsItemVH -> {
+                        val item = getItem(position) as? LiveOddsItem ?: continue
+                        holder.updateItemAnimated(item, true)
+                    }
+                }
+            }
+        } else {
+            // No payloads means a full refresh. RecyclerView's default for this overload calls the
+            // two-argument onBindViewHolder above.
+            super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.braviro.mobile.score.adapter.my
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.braviro.android.common.list.ListItem
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.article.viewmodel.FollowListView
+import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
+import com.braviro.mobile.score.model.qiuyou.GroupTipsItem
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItem
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
+import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemVH
+import com.braviro.mobile.score.view.itemholder.qiuyou.QySettingTipsItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuyou.QySettingTipsItemVH
+import gggd.rpd.topped.stdgge.util.egstgtg
+
+class MyGroupAdapter(
+    private val lifecycleOwner: LifecycleOwner,
+    items: List<ListItem> = emptyList()
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var listener: FollowListView? = null
+    private fun getItem(position: Int): ListItem? = items.getOrNull(position)
+
+    /**
+     * Reassigning redraws every row. Edits to the same list are not reported.
+     */
+    var items = items
+        set(data) {
+            field = data
+            notifyDataSetChanged()
+        }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int {
+        // A missing item reports 101, which builds the famed_qy tips row.
+        return getItem(position)?.itemType ?: 101
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // These view types must match onBindViewHolder: 102 builds QySettingTipsItemVH and 103
+        // builds QyHotGroupItemVH. 101 and unknown types get static tips needing no binding, the
+        // latter showing no_join_qy at 70f.
+        return when (viewType) {
+            101 -> {
+                MoreTipsItemVHFactory.create(lifecycleOwner, parent, MoreTipsItem.ItemMode.NORMAL)
+                    .setHeight(egstgtg.spe(parent.context, 36f))
+                    .setTextSize(14f)
+                    .setTextColor(R.color.color_normal_secondary)
+                    .setText(R.string.famed_qy)
+            }
+            102 -> {
+                QySettingTipsItemFactory.create(lifecycleOwner, parent)
+            }
+            103 -> {
+                QyHotGroupItemFactory.create(lifecycleOwner, parent)
+            }
+            else -> {
+                TipsItemFactory.create(lifecycleOwner, parent)
+                    .setHeight(egstgtg.spe(parent.context, 70f))
+                    .setText(R.string.no_join_qy)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        getItem(position)?.let {
+            when (it.itemType) {
+                // A 102 item must be a GroupTipsItem, or the cast throws.
+                102 -> {
+                    (holder as QySettingTipsItemVH).setItemViewModel(
+                        listener?.getSettingTips(it as GroupTipsItem)
+                    )
+                }
+                // A 103 item must be a GroupJoinItem. With no listener set, either holder receives
+                // null.
+                103 -> {
+                    (holder as QyHotGroupItemVH).setItemViewModel(
+                        listener?.createRowViewModel(it as GroupJoinItem)
+                    )
+                }
+            }
+        }
+    }
+}

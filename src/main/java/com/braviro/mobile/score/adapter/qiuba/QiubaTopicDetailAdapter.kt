@@ -1,0 +1,184 @@
+package com.braviro.mobile.score.adapter.qiuba
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.braviro.android.common.recycleview.BaseRecyclerItem
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.model.qiuba.RecommendItem
+import com.braviro.mobile.score.model.qiuba.ShowSortItem
+import com.braviro.mobile.score.model.qiuba.SortType
+import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
+import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
+import com.braviro.mobile.score.viewmodel.qiuba.TopicDetailListener
+import com.braviro.mobile.score.view.itemholder.common.StatementItemVHFactory
+import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
+import com.braviro.mobile.score.view.itemholder.other.ItemMode
+import com.braviro.mobile.score.view.itemholder.other.LayoutVH
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentHeaderFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentHeaderVH
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentItemVH
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailItemVH
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailRecommendItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailRecommendItemVH
+import com.braviro.mobile.score.widget.textview.SuperTextView
+import gggd.rpd.topped.stdgge.util.NumberUtil
+
+/**
+ * Multi-type adapter keyed on SortType values. onCreateViewHolder and onBindViewHolder must map
+ * each type to the same holder class.
+ */
+class QiubaTopicDetailAdapter(
+    private val lifecycleOwner: LifecycleOwner,
+    private var items: List<BaseRecyclerItem> = emptyList()
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var listener: TopicDetailListener? = null
+
+    private fun getItem(position: Int): BaseRecyclerItem? {
+        return items.getOrNull(position)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        // A position with no item reports 10101. Any type not matched in onCreateViewHolder gets
+        // the empty default holder.
+        return item?.itemType ?: 10101
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        getItem(position)?.also { item ->
+            when (item.itemType) {
+                // Each branch casts the holder and the item to the classes paired with this type.
+                // An item whose itemType disagrees with its class throws ClassCastException.
+                SortType.SortTypeOne.getType() -> {
+                    val holder = holder as QiubaTopicDetailItemVH
+                    holder.setItemViewModel(listener?.createOddsViewModel(item as ThemeDetailItem))
+                }
+
+                SortType.SortTypeTwo.getType() -> {//为你推荐
+                    // Only when newBuild is set is the recommend title restyled with rounded
+                    // corners and a fill. Otherwise it keeps its inflated look.
+                    if (ScoreApplication.newBuild) {
+                        (holder as LayoutVH).itemView.apply {
+                            val stvLeft: SuperTextView = this.findViewById<SuperTextView>(
+                                R.id.tv_commend_title
+                            )
+                            stvLeft.setCornerRadius(stvLeft.resources.getDimension(R.dimen.btn_radius))
+                            stvLeft.setSolidColor(R.color.color_yellow_s3)
+                        }
+                    }
+                }
+
+                SortType.SortTypeThree.getType() -> {//为你推荐推荐主题
+                    val holder = holder as QiubaTopicDetailRecommendItemVH
+                    holder.setItemViewModel(listener?.createTopicViewModel(item as RecommendItem))
+                }
+
+                SortType.SortTypeFour.getType() -> {
+                    val holder = holder as QiubaTopicDetailCommentHeaderVH
+                    holder.setItemViewModel(listener?.createItemViewModel(item as ShowSortItem))
+                }
+
+                SortType.SortTypeFive.getType() -> {//评论
+                    val holder = holder as QiubaTopicDetailCommentItemVH
+                    holder.setItemViewModel(listener?.createRecommendViewModel(item as ThemeCommentItem))
+                }
+            }
+        }
+    }
+
+    /**
+     * Types Six, Seven and Eight have no bind branch: all their content is fixed here when the
+     * holder is created.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            SortType.SortTypeOne.getType() -> {
+                QiubaTopicDetailItemFactory.create(lifecycleOwner, parent)
+            }
+
+            SortType.SortTypeTwo.getType() -> {
+                LayoutVH(parent, R.layout.qiuba_rv_item_topic_detail_recommend_title)
+            }
+
+            SortType.SortTypeThree.getType() -> {
+                QiubaTopicDetailRecommendItemFactory.create(lifecycleOwner, parent)
+            }
+
+            SortType.SortTypeFour.getType() -> {
+                QiubaTopicDetailCommentHeaderFactory.create(lifecycleOwner, parent)
+            }
+
+            SortType.SortTypeFive.getType() -> {
+                QiubaTopicDetailCommentItemFactory.create(lifecycleOwner, parent)
+            }
+
+            // This is the "no comment" placeholder row: 44dp tall, with 12sp text.
+            SortType.SortTypeSix.getType() -> {
+                MoreTipsItemVHFactory
+                    .create(
+                        owner = lifecycleOwner,
+                        parent = parent,
+                        mode = ItemMode.DisabledMode
+                    )
+                    .setHeight(NumberUtil.dpToPx(parent.context, 44f))
+                    .setTextSize(12f)
+                    .setBackgroundColor(R.color.bg_container_white)
+                    .setTextColor(R.color.color_normal)
+                    .setText(R.string.qiuba_no_comment)
+            }
+
+            SortType.SortTypeSeven.getType() -> {
+                StatementItemVHFactory.create(parent)
+            }
+
+            SortType.SortTypeEight.getType() -> {
+                LayoutVH(parent, R.layout.list_item_gap_line)
+            }
+
+            else -> EmptyItemFactory.createDefault(parent)
+        }
+    }
+
+    fun setItems(items: List<BaseRecyclerItem>) {
+        this.items = items
+        // The whole list is redrawn, with no diffing of old against new items.
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        //局部刷新, 避免复用时holder闪烁
+         if (payloads.isEmpty()) {
+            // With no payloads, super falls through to the two-argument onBindViewHolder for a
+            // full bind.
+            super.onBindViewHolder(holder, position, payloads)
+        } else {
+            // With payloads, only a SortTypeOne payload does anything: it refreshes the handicap
+            // section of a QiubaTopicDetailItemVH. Other payloads and holders are left as they
+            // were.
+            for (payload in payloads) {
+                when (payload) {
+                    is SortType.SortTypeOne -> {//盘口
+                        when (holder) {
+                            is QiubaTopicDetailItemVH -> {
+                               holder.updateHandicapSection()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

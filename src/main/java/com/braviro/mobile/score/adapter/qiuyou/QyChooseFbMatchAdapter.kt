@@ -1,0 +1,165 @@
+package com.braviro.mobile.score.adapter.qiuyou
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import gggd.rpd.topped.stdgge.util.DateUtil
+import app.state.topped.common.util.ScreenUtil
+import app.state.topped.common.util.dpToPx
+import app.state.topped.common.util.spToPx
+import app.state.topped.common.view.ext.setTextColorFromString
+import app.state.topped.common.view.ext.setTextWithMaxWidth
+import com.deesport.R
+import com.github.jdsjlzx.base.ListBaseAdapter
+import com.braviro.android.common.recycleview.SuperViewHolder
+import com.braviro.mobile.score.fragment.qiuyou.LeagueTitleProvider
+import com.braviro.mobile.score.interfaces.ViewClick
+import com.braviro.mobile.score.model.Zq_Match
+import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
+import com.braviro.mobile.score.widget.textview.SuperTextView
+
+/**
+ * Rows for picking a football match, with card badges beside the team names. League names come
+ * from leagueCallback.
+ */
+class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private var leagueCallback: LeagueTitleProvider?) : ListBaseAdapter<QyFootballMatch>(context, false) {
+    private fun setResizeText(textView: TextView, text: String) {
+        setTextWithMaxWidth(textView, text, mContext.spToPx(14f), mContext.spToPx(9f), true, textView.maxWidth)
+    }
+
+    private var viewClick: ViewClick? = viewClick
+    fun getViewClick(): ViewClick? {
+        return viewClick
+    }
+
+    fun setViewClick(viewClick: ViewClick?) {
+        this.viewClick = viewClick
+    }
+
+    /**
+     * Half the screen width left after 116dp for the middle columns. At 1080px and density 3:
+     * (1080 - 348) / 2 = 366px per team name.
+     */
+    private val columnWidth: Int = (ScreenUtil.getScreenWidth() - context.dpToPx(116f)) / 2
+    /**
+     * Width of one card badge. Each visible badge takes this much from its team's name width.
+     */
+    private val ICON_WIDTH: Int = context.dpToPx(16f)
+
+    override fun onBindItemHolder(holder: SuperViewHolder, position: Int) {
+        val match: QyFootballMatch = this.mDataList[position]
+        val contentV = holder.getView<View>(R.id.kb)
+        val leagueNameTxt = holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_league_name)
+        val timeTxt = holder.getView<TextView>(R.id.bac)
+        val statusTxt = holder.getView<TextView?>(R.id.b3s)
+        val halfScoreTxt = holder.getView<TextView?>(com.braviro.mobile.score.R.id.tv_half_score)
+        val scoreTxt = holder.getView<TextView>(R.id.b_b)
+        val homeTV = holder.getView<TextView>(R.id.b1a)
+        val guestTV = holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_away_team)
+        val redImgH = holder.getView<SuperTextView>(com.braviro.mobile.score.R.id.stv_home_red)
+        val redImgG = holder.getView<SuperTextView>(com.braviro.mobile.score.R.id.stv_away_red)
+        val yellowImgH = holder.getView<SuperTextView>(com.braviro.mobile.score.R.id.stv_home_yellow)
+        val yellowImgG = holder.getView<SuperTextView>(com.braviro.mobile.score.R.id.stv_away_yellow)
+        val leagueName = leagueCallback?.getLeagueName(match.getBaseMatch()!!.leagueId)
+        // The league label is colored per league, and the status and score text are colored per
+        // status.
+        leagueNameTxt?.let { setTextColorFromString(it, Zq_Match.getLeagueColor(match.getBaseMatch()!!.leagueId)) }
+        leagueNameTxt?.text = leagueName
+        // startTime is in seconds. The Long multiplication gives milliseconds.
+        timeTxt?.text = DateUtil.formatMillis((match.getBaseMatch()!!.startTime * 1000L), "HH:mm")
+        val status = match.getBaseMatch()!!.status
+        //设置状态
+        statusTxt?.text = Zq_Match.getMatchTimeText(status, match.getMatchTime())
+        statusTxt?.let { setTextColorFromString(it, Zq_Match.getStatusTextColor(status)) }
+        //半全场比分
+        halfScoreTxt?.text = "${match.getHomeTeamInfo().team!!.getHalfScore()}:${match.getGuestTeamInfo().team!!.getHalfScore()}"
+        // The full score is set first and then replaced below when the match has not started.
+        scoreTxt?.text = "${match.getHomeTeamInfo().team!!.getFullScore()}:${match.getGuestTeamInfo().team!!.getFullScore()}"
+        scoreTxt?.let { setTextColorFromString(it, Zq_Match.getStatusColor(status)) }
+        // A match that has not started shows its status text instead of a score. Status 0 shows
+        // "VS".
+        if (!Zq_Match.isStarted(status)) {
+            scoreTxt.text = Zq_Match.getStatusText(status)
+            if (status == 0) {
+                scoreTxt.text = "VS"
+            }
+        }
+
+        // The half score shows only for finished matches.
+        if (Zq_Match.isFinishedStatus(status)) {
+            halfScoreTxt?.visibility = View.VISIBLE
+        } else {
+            halfScoreTxt?.visibility = View.GONE
+        }
+
+        //动态计算主客队名称最大位置
+        var hMaxWidth = columnWidth
+        var gMaxWidth = columnWidth
+
+        // Any league-name width past 36dp is split between both team columns, as in the basketball
+        // list.
+        if (leagueName != null && leagueName.length > 3) {
+            val bounds = Rect()
+            val paint = leagueNameTxt.paint
+            paint.getTextBounds(leagueName, 0, leagueName.length, bounds)
+            val beyond = bounds.width() - mContext.dpToPx(36f)
+            if (beyond > 0) {
+                hMaxWidth -= beyond / 2
+                gMaxWidth -= beyond / 2
+            }
+        }
+
+        // Each badge branch sets both visibility states, so recycled holders never keep a stale
+        // badge. With a yellow and a red card on one side at density 3, that name loses 2 × 48 =
+        // 96px, so 366 becomes 270.
+        if (match.getHomeTeamInfo().yellowCards > 0) {//主队黄牌
+            yellowImgH?.text = match.getHomeTeamInfo().yellowCards.toString()
+            yellowImgH?.visibility = View.VISIBLE
+            hMaxWidth -= ICON_WIDTH
+        } else {
+            yellowImgH?.visibility = View.GONE
+        }
+
+        if (match.getHomeTeamInfo().redCards > 0) {//主队红牌
+            redImgH?.text = match.getHomeTeamInfo().redCards.toString()
+            redImgH?.visibility = View.VISIBLE
+            hMaxWidth -= ICON_WIDTH
+        } else {
+            redImgH?.visibility = View.GONE
+        }
+
+        if (match.getGuestTeamInfo().yellowCards > 0) {//客队黄牌
+            yellowImgG?.text = match.getGuestTeamInfo().yellowCards.toString()
+            yellowImgG?.visibility = View.VISIBLE
+            gMaxWidth -= ICON_WIDTH
+        } else {
+            yellowImgG?.visibility = View.GONE
+        }
+
+        if (match.getGuestTeamInfo().redCards > 0) {//客队红牌
+            redImgG?.text = match.getGuestTeamInfo().redCards.toString()
+            redImgG?.visibility = View.VISIBLE
+            gMaxWidth -= ICON_WIDTH
+        } else {
+            redImgG?.visibility = View.GONE
+        }
+        // These widths must be set before setResizeText, which reads maxWidth.
+        homeTV?.maxWidth = hMaxWidth
+        guestTV?.maxWidth = gMaxWidth
+
+        //队名
+        setResizeText(homeTV, match.getHomeTeamInfo().team!!.getName())//主队
+        setResizeText(guestTV, match.getGuestTeamInfo().team!!.getName())//客队
+        // Sends the bound match with tag "tagItem". Clicks are ignored while no ViewClick is set.
+        contentV?.setOnClickListener {
+            if (getViewClick() != null) {
+                getViewClick()?.dispatchTag(match, "tagItem", "", null)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return com.braviro.mobile.score.R.layout.qy_item_choose_football_match
+    }
+}

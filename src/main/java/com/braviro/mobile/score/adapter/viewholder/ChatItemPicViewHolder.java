@@ -1,0 +1,139 @@
+package com.braviro.mobile.score.adapter.viewholder;
+
+import android.graphics.Point;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.dtepp.et_2;
+import com.bumptech.glide.load.rrorg.epro;
+import com.braviro.android.common.widget.glideimageview.GlideVariantImageView;
+import com.braviro.android.common.widget.glideimageview.progress.CircleProgressView;
+import com.braviro.android.common.widget.glideimageview.progress.LoadCallback;
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+
+import gggd.rpd.topped.stdgge.util.BitmapUtils;
+import lib.base.android.common.util.ImageDefaults;
+import lib.base.android.common.util.ToastUtils;
+
+import java.io.File;
+
+/**
+ * Picture bubble. It sizes the image from the message dimensions. Senders load the local file
+ * first, then the remote URL.
+ */
+public class ChatItemPicViewHolder<MESSAGE extends ChatMessage> extends BaseChatItemViewHolder<MESSAGE> {
+
+    protected CircleProgressView progressView;
+    protected GlideVariantImageView imageView;
+    public ChatItemPicViewHolder(View holdView, boolean isSender) {
+        super(holdView, isSender);
+        imageView = getView(R.id.biv_content_pic);
+        progressView = getView(R.id.cpv);
+        getView(R.id.content_layout_pic).setVisibility(View.VISIBLE);
+
+    }
+
+    private void loadImage(final MESSAGE pspt) {
+        ImageDefaults.Companion.displayImage(imageView,
+                progressView, pspt.getImageUrl(), BitmapUtils.readImageSize(pspt.getImageUrl()),
+                R.color.color_normal, R.color.color_normal);
+    }
+
+    @Override
+    public void bind(final MESSAGE pspt) {
+
+        super.bind(pspt);
+        // Layout params are set on every bind, because a reused row still carries the previous
+        // picture's size.
+        Point point = BitmapUtils.calcDisplaySize(pspt.getWidth(), pspt.getHeight(), BitmapUtils.SizeLimits.getMaxSize());
+        ViewGroup.LayoutParams params = imageView.getLayoutParams();
+        params.width = point.x;
+        params.height = point.y;
+        imageView.setLayoutParams(params);
+        // Runs after super.bind, which may have shown the fail icon or spinner. The switch below
+        // then shows the one that applies.
+        loadingView.setVisibility(View.GONE);
+        failIcon.setVisibility(View.GONE);
+        progressView.setVisibility(View.GONE);
+
+        if (isSender) {
+            // Code 0 shows the progress ring at getProgress(). Codes 1 and 4 show the fail icon.
+            // Code 2 goes through scheduleLoading.
+            switch (pspt.getStateCode()) {
+                case 0:
+                    progressView.setVisibility(View.VISIBLE);
+                    progressView.setProgress(pspt.getProgress());
+                    break;
+                case 1:
+                case 4:
+                    failIcon.setVisibility(View.VISIBLE);
+                    break;
+                case 2:
+                    scheduleLoading(pspt);
+                    break;
+            }
+            // getLabel() is treated as a local path. A missing or zero-length file counts as
+            // absent, so the URL is used instead.
+            boolean isLocalFileExist = false;
+            if (!TextUtils.isEmpty(pspt.getLabel())) {
+                File file = new File(pspt.getLabel());
+                if (file.exists() && file.length() > 0) {
+                    isLocalFileExist = true;
+                }
+            }
+            if (isLocalFileExist) {//优先加载本地文件
+                et_2 placeholder = imageView.getPlaceholderWithError(R.color.color_normal, R.color.color_normal).et();
+                imageView
+                        .loadLocalFile(pspt.getLabel(), placeholder)
+                        .loadCurrentUrlWithCallback(new LoadCallback() {
+                            @Override
+                            public void onProgress(int progress, boolean done, epro e) {
+
+                            }
+                        });
+            } else if (!TextUtils.isEmpty(pspt.getImageUrl())) {
+                loadImage(pspt);
+            } else {
+                // With neither a file nor a URL, only a toast appears, and the image keeps
+                // whatever it last showed.
+                ToastUtils.showShortText(context, "图片地址出错");
+            }
+        } else {
+            // Received pictures always load from the URL, with no local file check.
+            loadImage(pspt);
+        }
+
+
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (msgClickListener != null) {
+                    msgClickListener.onMsgClick(pspt, view, position);
+                }
+            }
+        });
+        imageView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                if (chatLongClickListener != null) {
+                    chatLongClickListener.onMsgLongClick(pspt);
+                }
+                return true;
+            }
+        });
+
+    }
+
+    public ChatMessage getChatMessage() {
+        return message;
+    }
+
+    public ImageView getImageView() {
+        return imageView;
+    }
+
+
+}

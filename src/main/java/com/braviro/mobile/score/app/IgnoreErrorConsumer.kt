@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.app
+
+import rpd.stdgge.gdgtst.spe_2
+
+/**
+ * 忽略错误的 Consumer
+ */
+object IgnoreErrorConsumer : spe_2<Throwable> {
+    /**
+     * The error is discarded without logging or rethrowing.
+     */
+    override fun accept(t: Throwable?) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.app.rpd
+
+/**
+ * Returns tasks that list preRun among their dependencies. Tasks with null dependencies are never
+ * returned.
+ */
+fun Map<String, Task>.getRunnable(preRun: Task): List<Task> =
+        filter { it.value.dependencies?.any { d -> d.id == preRun.id } == true }.values.toList()
+
+fun List<Task>.getDesc(): String {
+    return map { it.id.toString() }.toString()
+}

@@ -1,0 +1,220 @@
+package com.braviro.mobile.score.article.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.android.common.list.ListItem
+import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.data.repository.FollowRepository
+import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.LoadState
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.store.mine.ListManager
+import com.braviro.mobile.score.model.base.follow.FollowType
+import com.braviro.mobile.score.model.event.user.FollowEvent
+import com.braviro.mobile.score.model.mine.FollowItem
+import com.braviro.mobile.score.model.mine.mapToFollowPageModel
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.router.ioMainObservable
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.ogpgrggp.stdgge
+
+/**
+ * Holds two lists in ListManager: the full follow list ("top") and search results ("bottom"). An
+ * empty searchName selects top; every load, event and toggle below keys off it.
+ */
+class FollowListViewModel2(
+    private val repository: FollowRepository,
+    private val commonRepository: PromptApi,
+    private val cd: gggd_2 = gggd_2()) : FollowListBase,
+        PromptTipsHandler by PromptTipsSource(),
+        ListStateController by ScoreEventHub(),
+        Navigator by RouteEventHub(),
+        gpe_2 by cd {
+
+    private val items = MutableLiveData<List<ListItem>>()
+
+    private var searchName = ""
+
+    private val viewModel by lazy { ListManager() }
+
+    init {
+        // Registration stays active until pdortger unregisters it, so pdortger must run when this
+        // model is done.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun createItemViewModel(itemModel: FollowItem): FollowItemViewModel {
+        return ItemViewModelImpl(itemModel)
+    }
+
+    override fun refresh() {
+        loadData(null, searchName)
+    }
+
+    override fun getList(): LiveData<List<ListItem>> {
+        return items
+    }
+
+    /**
+     * Leaves search without a request: it clears searchName and shows the cached top list and its
+     * paging state.
+     */
+    override fun reload() {
+        searchName = ""
+        items.postValue(viewModel.topItems)
+        setLoadMoreEnabled(!viewModel.topToken.isEnd)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFollowUserEvent(event: FollowEvent) {
+        // Posts only when applyTop reports a change. The posted list follows the current search
+        // mode.
+        if (viewModel.applyTop(event.userId, event.isFollow)) {
+            if (searchName.isEmpty()) {
+                items.postValue(viewModel.topItems)
+            } else {
+                items.postValue(viewModel.bottomItems)
+
+            }
+        }
+    }
+
+    override fun pdortger() {
+        cd.pdortger()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun loadMore() {
+        // Pages whichever list is showing, using that list's own token.
+        loadData(if (searchName.isEmpty()) viewModel.topToken.nextPage else viewModel.bottomToken.nextPage, searchName)
+    }
+
+    /**
+     * The searchName parameter shadows the property. The callbacks use the value captured at call
+     * time, so a late response updates the list it was requested for, even after the mode has
+     * changed.
+     */
+    private fun loadData(nextPage: String?, searchName: String) {
+        repository.run { if (searchName.isEmpty()) getFollowList(nextPage) else searchFollowList(searchName, nextPage) }
+                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+                .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+                .rgggroog({
+
+                    if (searchName.isEmpty()) {
+                        val page = mapToFollowPageModel(it)
+                        // A null or empty token marks a first-page request. refresh passes null
+                        // and searchUser passes "".
+                        viewModel.updateTop(page, nextPage.isNullOrEmpty())
+                        items.postValue(viewModel.topItems)
+                        setLoadMoreEnabled(!viewModel.topToken.isEnd)
+                    } else {
+                        val page = mapToFollowPageModel(it)
+                        viewModel.updateBottom(page, nextPage.isNullOrEmpty())
+                        items.postValue(viewModel.bottomItems)
+                        setLoadMoreEnabled(!viewModel.bottomToken.isEnd)
+                    }
+
+                    setLoadState(if (nextPage.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
+                }, {
+                    // On failure, load-more is re-enabled from the unchanged token so paging can
+                    // be retried.
+                    showError(it)
+                    if (searchName.isEmpty()) {
+                        setLoadMoreEnabled(!viewModel.topToken.isEnd)
+                    } else {
+                        setLoadMoreEnabled(!viewModel.bottomToken.isEnd)
+                    }
+                    setLoadState(if (nextPage.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
+                })
+                .stdgge(cd)
+    }
+
+    override fun searchUser(username: String) {
+        // An empty query returns to the cached top list instead of searching.
+        if (username.isEmpty()) {
+            reload()
+        } else {
+            searchName = username
+            loadData("", username)
+        }
+    }
+
+    private inner class ItemViewModelImpl(val itemModel: FollowItem) : FollowItemViewModel {
+
+        override fun onDetailClick() {
+            navigate(Route.UserProfileParams(itemModel.user.userId))
+        }
+
+        override fun onStickClick() {
+            // Sticking and following both need a login; otherwise the user is sent to the login
+            // route.
+            if (LoginManager.isLoggedIn().not()) {
+                navigate(Route.Login)
+            } else {
+                stickUser(itemModel.user.userId, !itemModel.isStick)
+            }
+        }
+
+        override fun refresh() {
+            if (LoginManager.isLoggedIn().not()) {
+                navigate(Route.Login)
+            } else {
+                followUser(itemModel.user.userId, !itemModel.isFollow, FollowType.FollowTypeZero.followType())
+            }
+        }
+
+        /**
+         * Returns a new LiveData holding a snapshot of itemModel, which later changes do not
+         * update.
+         */
+        override fun getItemLiveData(): LiveData<FollowItem> {
+            val data = MutableLiveData<FollowItem>()
+            data.value = itemModel
+            return data
+        }
+
+        private fun stickUser(userId: Int, isStick: Boolean) {
+            // The toggled state is sent as 1 or 0. The local list changes only after the call
+            // succeeds.
+            commonRepository.stick(userId, if (isStick) 1 else 0)
+                    .teepdesgd(ioMainObservable())
+                    .rgggroog({
+                        viewModel.applyStick(userId, isStick)
+                        if (searchName.isEmpty()) {
+                            items.postValue(viewModel.topItems)
+                        } else {
+                            items.postValue(viewModel.bottomItems)
+                        }
+                        showPrompt(it)
+
+                    }, {
+                        showError(it)
+                    })
+                    .stdgge(cd)
+        }
+
+        private fun followUser(userId: Int, isFollow: Boolean, followFrom: Int) {
+            commonRepository.follow(userId, isFollow, followFrom)
+                    .teepdesgd(ioMainObservable())
+                    .rgggroog({
+                        showPrompt(it)
+                        //发送通知
+                        EventBus.getDefault().post(FollowEvent(userId, isFollow))
+                    }, {
+                        showError(it)
+                    })
+                    .stdgge(cd)
+        }
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.braviro.mobile.score.article.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.common.list.ListItem
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.mine.ArticleItem
+import com.braviro.mobile.score.model.mine.ParamsHolder
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import io.reactivex.disposables.Disposable
+
+/**
+ * Like MineListView, but items are generic ListItem while getItemViewModel still takes an
+ * ArticleItem. The owner must call dispose() when the screen is done.
+ */
+interface MineSubListView : BaseViewModel, ParamsHolder, PromptTipsHandler,
+  ListStateController, Navigator,Disposable {
+  /**
+   * 列表数据
+   */
+  fun getItems(): LiveData<List<ListItem>>
+
+  /**
+   * 获取单个元素的视图模型
+   * @param itemModel
+   */
+  fun getItemViewModel(itemModel: ArticleItem): ProfileTabHost
+
+  /**
+   * 页面加载
+   */
+  fun onLoad()
+
+  /**
+   * 刷新数据
+   */
+  fun onRefresh()
+
+}

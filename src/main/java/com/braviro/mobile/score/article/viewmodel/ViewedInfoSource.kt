@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.article.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.Viewmodel
+import com.braviro.mobile.score.protobuf.my.ViewedInfo
+
+/**
+ * Exposes ViewedInfo as LiveData; refresh() reloads it.
+ */
+interface ViewedInfoSource : Viewmodel {
+
+  val viewedInfo: LiveData<ViewedInfo>
+
+  fun refresh()
+}

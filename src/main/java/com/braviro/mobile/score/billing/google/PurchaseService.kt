@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.billing.google
+
+import com.braviro.mobile.score.api.model.ApiResult
+import retrofit2.http.POST
+import retrofit2.http.Query
+import rpd.stdgge.gg
+
+interface PurchaseService {
+    /**
+     * All purchase fields are sent as query parameters rather than a request body, with kind fixed
+     * in the path.
+     */
+    @POST("/UserDone.aspx?kind=34")
+    fun userDone(@Query("packagename") packageName: String,
+                 @Query("productid") productId: String,
+                 @Query("purchasetoken") purchaseToken: String,
+                 @Query("purchasetime") purchaseTime: Long,
+                 @Query("orderId") orderId: String): gg<ApiResult<String>>
+}

@@ -1,0 +1,92 @@
+package com.braviro.mobile.score.binder.widget.guess
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.adapter.guess.GuessIndexFbMatchAdapter
+import com.braviro.mobile.score.common.parseIntOrZero
+import com.braviro.mobile.score.extension.view.setupStatus
+import com.braviro.mobile.score.interfaces.LoadState
+import com.braviro.mobile.score.interfaces.TagHandler
+import com.braviro.mobile.score.model.Zq_Match
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.guess.ZqMatchListView
+import kotlin.properties.Delegates
+import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
+
+class FootballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: LifecycleOwner) : TagHandler {
+
+  private val view: View = inflater.inflate(R.layout.common_smart_refresh_layout, root, false)
+  // Bound to lifecycleOwner, so updates arrive only while it is active and stop once it is
+  // destroyed.
+  private val lifecycleOwner: LifecycleOwner = owner
+  private val adapter = GuessIndexFbMatchAdapter(this)
+
+  init {
+    val itemDecoration = DividerDecoration.Builder(view.context)
+        .setDividerHeight(R.dimen.divider_normal)
+        .setLineColorAttr(R.color.line_normal)
+        .build()
+    view.recyclerView.addItemDecoration(itemDecoration)
+    view.recyclerView.layoutManager = LinearLayoutManager(view.context)
+    view.recyclerView.setHasFixedSize(true)
+    view.recyclerView.adapter = adapter
+    view.refreshLayout.eergeg(false)
+    view.refreshLayout.reosd {
+      // Does nothing while no view model is set.
+      viewModelDelegate?.refresh()
+    }
+  }
+
+  // Moves the observers from the previous view model to the new one
+  private var viewModelDelegate: ZqMatchListView? by Delegates.observable(null) { _, old, new ->
+    if (old != new) {
+      // Detach first so the page never listens to two view models; setting the same one again
+      // changes nothing.
+      old?.removeObserver()
+      new?.addObserver()
+    }
+  }
+
+  // A null list is shown as an empty one.
+  private val listObserver = Observer<List<Zq_Match>> { data -> adapter.setMatches(data ?: emptyList()) }
+  private val refreshObserver = Observer<LoadState> { view.refreshLayout.setupStatus(it) }
+
+  private fun ZqMatchListView.addObserver() {
+    matches.observe(lifecycleOwner, listObserver)
+    loadState.observe(lifecycleOwner, refreshObserver)
+  }
+
+  private fun ZqMatchListView.removeObserver() {
+    matches.removeObserver(listObserver)
+    loadState.removeObserver(refreshObserver)
+  }
+
+  override fun dispatchTag(item: Any?, clickTag: String?, paras: String?, view: View?) {
+    // Unknown tags are ignored. Both branches throw ClassCastException if item is not a Zq_Match,
+    // null included.
+    when (clickTag) {
+      "tagItem" -> viewModelDelegate?.routeEvent()?.value = Route.ZqMatchDetail(item as Zq_Match)
+      "tagBtnSetTop" -> {
+        item as Zq_Match
+        // The flag is flipped on the shown item itself, even when no view model is set to hear of
+        // it.
+        item.setTop = !item.setTop
+        viewModelDelegate?.setTopped(item.matchId.parseIntOrZero(), item.setTop)
+      }
+    }
+  }
+
+  fun getView() = view
+
+  fun getViewModel() = viewModelDelegate
+
+  fun setViewModel(viewModel: ZqMatchListView?) {
+    viewModelDelegate = viewModel
+  }
+}

@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.chooseimage
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.IViewModel
+import com.braviro.mobile.score.model.base.TitleDesc
+
+/**
+ * Exposes a title and description for an empty view.
+ */
+interface EmptyStateContract : IViewModel {
+    fun getEmptyInfo(): LiveData<TitleDesc>
+
+    fun showEmpty()
+}

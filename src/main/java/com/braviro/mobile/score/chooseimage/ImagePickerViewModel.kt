@@ -1,0 +1,33 @@
+package com.braviro.mobile.score.chooseimage
+
+import android.content.Intent
+
+import androidx.lifecycle.LiveData
+
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
+
+import java.io.File
+
+/**
+ * Picker state: selected paths and files are exposed as mutable lists, while upload availability,
+ * the empty state, loading and the chosen images are observed through LiveData.
+ */
+interface ImagePickerViewModel : BaseViewModel {
+    val isSelectionFull: Boolean
+    val imagePaths: ArrayList<String>
+    fun setImagePaths(imagePaths: List<String>)
+    fun addImagePath(imagePath: String)
+    val imageFiles: ArrayList<File>
+    fun setSelectedImages(images: List<ChooseImageModel>)
+    val uploadEnabled: LiveData<Boolean>
+    fun setEnabled(enabled: Boolean)
+    val emptyState: LiveData<Boolean>
+    fun createPreview(item: ChooseImageModel): ImagePreviewContract
+    /**
+     * Receives the result of an activity started by the picker; data may be null.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    fun getLoading(): LiveData<Boolean>
+    fun getChosenImages(): LiveData<List<ChooseImageModel>>
+}

@@ -1,0 +1,36 @@
+package com.braviro.mobile.score.common.util.richtext
+
+import android.content.Context
+import android.graphics.Color
+import androidx.core.content.ContextCompat
+import com.braviro.mobile.score.R
+import com.zzhoujay.richtext.gpe_2
+import com.zzhoujay.richtext.sddsgsed.et_2
+
+/**
+ * Custom link style callback that applies specific colors for links
+ */
+class LinkStyleCallback(val context: Context?) : et_2 {
+
+    private var textColor = Color.parseColor("#666666")
+    private var linkColor = Color.parseColor("#666666")
+
+    init {
+        // Take theme colors from resources if available
+        context?.let {
+            // Resource colors replace the gray defaults only when a context exists.
+            textColor = ContextCompat.getColor(it, R.color.color_primary)
+            linkColor = ContextCompat.getColor(it, R.color.color_primary_q2)
+        }
+    }
+
+    override fun stdgge(holder: gpe_2) {
+        holder.rrod(false)
+        // Colors are set only with a context; otherwise the holder keeps its own, while
+        // rrod(false) is always applied.
+        context?.let {
+            holder.topped(textColor)
+            holder.quavivan(linkColor)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.braviro.mobile.score.data.schedule
+
+import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.api.schedule.FootballScheduleApi
+import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * 日程表數據倉庫
+ * <p>
+ */
+class FootballScheduleRepository : ScheduleRepository {
+    /**
+     * The service is built at construction time, so ServiceFactory must already be set up before
+     * this repository is created.
+     */
+    private val api: FootballScheduleApi
+
+    init {
+        api = ServiceFactory.getApkProtoService().createService(FootballScheduleApi::class.java)
+    }
+
+    override fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>> {
+        // The request result goes through HttpErrorSingleFunc.
+        return api.getFbSchedules(dateString, leagueType, lang)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.data.schedule
+
+import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
+import rpd.stdgge.gg
+
+/**
+ * 日程表數據倉庫
+ * <p>
+ */
+interface ScheduleRepository {
+
+    /**
+     * FootballScheduleRepository forwards all three arguments to the service without changing
+     * them.
+     */
+    fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>>
+
+}

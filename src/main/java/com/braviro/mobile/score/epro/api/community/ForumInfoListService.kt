@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.epro.api.community
+
+import com.braviro.mobile.score.epro.model.ApiResponse
+
+import retrofit2.http.GET
+
+import rpd.stdgge.gg
+
+/**
+ * Takes no page parameter, unlike the kind=28 and kind=18 lists.
+ */
+interface ForumInfoListService {
+
+    /**
+     * 获取圈子混合文章列表
+     */
+    @GET("qiufans/info.aspx?kind=31")
+    fun fetchForumInfoList(): gg<ApiResponse<String>>
+}

@@ -1,0 +1,31 @@
+package com.braviro.mobile.score.epro.api.live
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+import rpd.stdgge.gg
+
+/**
+ * 即时比分
+ */
+interface LiveChangeService {
+    /**
+     * 获取比分数据
+     */
+    @GET("/phone/livechange.txt")
+    fun getLiveChange(): gg<String>
+
+    /**
+     * A leading slash makes Retrofit resolve this from the host root, dropping any path in the
+     * base URL.
+     */
+    @GET("/phone/lqscore/lqlivechange.txt")
+    fun fetchBasketballLiveChange(): gg<String>
+
+    /**
+     * 获取分享链接
+     */
+    @GET("api/live/sharelink")
+    fun fetchShareLink(@Query("id") matchId: Int, @Query("link") link: String): gg<String>
+
+}

@@ -1,0 +1,29 @@
+package com.braviro.mobile.score.epro.api.live.detail.odds
+
+import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+import rpd.stdgge.gg
+
+interface LiveOddsService {
+    /**
+     * The Int is written into the file name, so company 3 requests phone/txt/zouDiChange3.txt.
+     */
+    @GET("phone/txt/zouDiChange{company}.txt")
+    fun fetchZouDiChange(@Path(value = "company") company: Int): gg<String>
+
+    /**
+     * Same file name without any company suffix.
+     */
+    @GET("phone/txt/zouDiChange.txt")
+    fun fetchZouDiChangeDefault(): gg<String>
+
+    @GET("xml/corner/{matchPath}.xml")
+    fun fetchCornerXml(@Path(value = "matchPath") matchPath: String): gg<String>
+
+    @GET("bfmatch/api/airlive/v1/bigoddscount")
+    fun fetchBigOddsCount(@Query("oddsid") oddsId: Int, @Query("lang") language: Int): gg<BigOddsCount>
+}

@@ -1,0 +1,34 @@
+package com.braviro.mobile.score.epro.converter
+
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
+import java.lang.reflect.Type
+
+/**
+ * 转换用 [ByteArray] 做为接收请求 Body。
+ */
+object BytesConverterFactory : Converter.Factory() {
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<out Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *>? = when (getRawType(type)) {
+        // Only ByteArray is handled here; any other type falls back to the base factory.
+        ByteArray::class.java -> BytesResponseConverter
+        else -> super.responseBodyConverter(type, annotations, retrofit)
+    }
+
+    object BytesResponseConverter : Converter<ResponseBody, ByteArray> {
+        override fun convert(value: ResponseBody): ByteArray {
+            // A length of -1 means the length is unknown. In that case an empty array is returned
+            // and the body is not read.
+            return when (value.contentLength() >= 0) {
+                true -> value.bytes()
+                false -> ByteArray(0)
+            }
+        }
+        
+    }
+}

@@ -1,0 +1,58 @@
+package com.braviro.mobile.score.extension.view
+
+import com.braviro.mobile.score.interfaces.LoadState
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+/**
+ * 根据状态码修改刷新加载更多状态
+ */
+fun SmartRefreshLayout.setupStatus(statusCode: String?, isLoadMore: Boolean = false) {
+    // A null or empty code leaves the layout untouched.
+    if (statusCode.isNullOrEmpty()) return
+    // This is a substring match, so any code containing "100" anywhere (for example "21005") takes
+    // this branch.
+    if (statusCode.contains("1022501") || statusCode.contains("100")) {
+        if (isLoadMore) {
+            gggtoegtr()
+        } else {
+            epro()
+        }
+    } else {
+        if (isLoadMore) {
+            gteetrpgt(false)
+        } else {
+            gedgs(false)
+        }
+    }
+}
+
+/**
+ * 修改刷新加载更多状态
+ */
+fun SmartRefreshLayout.setupStatus(status: LoadState?) {
+    if (status == null) return
+    // The when is exhaustive over LoadState, and a new state must be added here.
+    when (status) {
+        LoadState.Loading -> {
+            gdgtst()
+        }
+        LoadState.LoadMoreSuccess -> {
+            opdsr(500)
+        }
+        LoadState.LoadMoreFail -> {
+            gteetrpgt(false)
+        }
+        LoadState.LoadSuccess -> {
+            dspds(500)
+        }
+        LoadState.LoadFail -> {
+            gedgs(false)
+        }
+        LoadState.FinishLoad -> {
+            epro()
+        }
+        LoadState.FinishLoadMore -> {
+            gggtoegtr()
+        }
+    }
+}

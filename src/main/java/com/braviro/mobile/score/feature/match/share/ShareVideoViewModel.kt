@@ -1,0 +1,31 @@
+package com.braviro.mobile.score.feature.match.share
+
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.common.RxSchedulers
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.video.api.VideoShareRepository
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.gdgtst.spe_2
+import rpd.stdgge.ogpgrggp.stdgge
+
+/**
+ * gpe_2 calls are delegated to cd, the same object the share chain is finally passed to.
+ */
+class ShareVideoViewModel constructor(
+    private val repository: VideoShareRepository,
+    private val cd: gggd_2 = gggd_2()
+) : ShareVideoActions, PromptTipsHandler by PromptTipsSource(), Navigator by RouteEventHub(), gpe_2 by cd {
+
+    override fun shareVideo(matchId: Int, link: String) {
+        // On success the message is shown before navigating back; on error only the error is shown
+        // and no navigation happens.
+        repository.shareVideoLink(matchId, link).teepdesgd(RxSchedulers.ioMainObservable()).rgggroog(spe_2 {
+            showMessage(it)
+            navigate(Route.Back)
+        }, spe_2 { showError(it) }).stdgge(cd)
+    }
+}

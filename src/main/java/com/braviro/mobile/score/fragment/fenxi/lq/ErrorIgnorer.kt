@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.fragment.fenxi.lq
+
+import rpd.stdgge.gdgtst.spe_2
+
+/**
+ * Drops every throwable, including null, without logging or rethrowing.
+ */
+object ErrorIgnorer : spe_2<Throwable> {
+
+    override fun accept(t: Throwable?) {
+        //... ignore throwable.
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.braviro.mobile.score.fragment.fenxi.lq
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.braviro.android.viewmodel.ViewModelOwner
+import com.braviro.mobile.score.common.BaseFragment
+
+class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> {
+    private lateinit var _viewModel: HeaderFragment.ViewModel
+    /**
+     * Lazy so the header is built on first view creation. setViewModel must have run by then, or
+     * the lateinit read throws.
+     */
+    private val matchHeaderView: MatchHeaderView by lazy {
+        MatchHeaderView(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
+            setViewModel(this@ForWebViewFragment.getViewModel())
+        }
+    }
+
+    fun setViewModel(viewModel: HeaderFragment.ViewModel) {
+        this._viewModel = viewModel
+    }
+
+    override fun getViewModel(): HeaderFragment.ViewModel {
+        return _viewModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return matchHeaderView.rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

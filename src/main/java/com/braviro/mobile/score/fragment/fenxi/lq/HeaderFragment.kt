@@ -1,0 +1,129 @@
+package com.braviro.mobile.score.fragment.fenxi.lq
+
+import android.app.Application
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStores
+import com.braviro.android.extension.findFragmentCreator
+import com.braviro.android.viewmodel.ViewModelCreator
+import com.braviro.android.viewmodel.ViewModelOwner
+import com.braviro.mobile.score.common.BaseFragment
+import com.braviro.mobile.score.fragment.fenxi.lq.header.HeaderView
+import com.braviro.mobile.score.fragment.fenxi.lq.header2.HeaderViewModelContract
+import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderData
+import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
+import com.braviro.mobile.score.model.other.ScoreUpdate
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.viewmodel.SingleLiveEvent
+
+class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> {
+
+    private lateinit var _viewModel: HeaderFragment.ViewModel
+    /**
+     * Built on first access from onCreateView and kept for the fragment's lifetime. getViewModel()
+     * must already work at that point, so _viewModel has to be set through setViewModel before the
+     * view is created.
+     */
+    private val headerView: HeaderView by lazy {
+        HeaderView(LayoutInflater.from(context), null, viewLifecycleOwner).also {
+            it.setViewModel(getViewModel())
+        }
+    }
+
+    abstract class ViewModel(application: Application) : AndroidViewModel(application), HeaderViewModelContract
+
+    class ViewModelImpl(application: Application, private val delegate: HeaderViewModelContract) : ViewModel(application) {
+
+        override fun selectTab(tabTag: String) {
+            delegate.selectTab(tabTag)
+        }
+
+        override fun reset() {
+            delegate.reset()
+        }
+
+        override fun getFollowState(): LiveData<Boolean> {
+            return delegate.getFollowState()
+        }
+
+        override fun getHeaderData(): LiveData<HeaderData> {
+            return delegate.getHeaderData()
+        }
+
+        override fun canFollow(): Boolean {
+            return delegate.canFollow()
+        }
+
+        override fun updateScore(isFollowed: Boolean?, update: ScoreUpdate?) {
+            delegate.updateScore(isFollowed, update)
+        }
+
+        override fun getHeaderChanges(): LiveData<HeaderModelChange> {
+            return delegate.getHeaderChanges()
+        }
+
+        override fun getRouteEvents(): SingleLiveEvent<Route> {
+            return delegate.getRouteEvents()
+        }
+
+        override fun handleRouteEvent(routeEvent: Route) {
+            delegate.handleRouteEvent(routeEvent)
+        }
+
+        override fun refresh() {
+            delegate.refresh()
+        }
+
+        override fun cleanup() {
+            delegate.cleanup()
+        }
+
+        /**
+         * Releases the delegate when the store clears this model.
+         */
+        override fun onCleared() {
+            delegate.cleanup()
+        }
+    }
+
+    override fun getViewModel() = _viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return headerView.rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A model supplied through setViewModel is kept. Otherwise a creator must be found for
+        // this fragment, or an IllegalArgumentException is thrown.
+        if (!::_viewModel.isInitialized) {
+            // Build the view model through the creator found for this fragment
+            _viewModel = findFragmentCreator(this)?.let {
+                val factory = object : ViewModelProvider.NewInstanceFactory() {
+                    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
+                        // Only the ViewModel type goes to the creator. Any other class falls back
+                        // to NewInstanceFactory's no-argument construction.
+                        return if (modelClass.isAssignableFrom(ViewModel::class.java)) {
+                            return it.create(this@HeaderFragment) as T
+                        } else super.create(modelClass)
+                    }
+                }
+                // The provider hands back an existing instance from this fragment's store, so the
+                // factory runs only on the first request.
+                ViewModelProvider(ViewModelStores.of(this), factory)[ViewModel::class.java]
+            } ?: throw IllegalArgumentException("The Creator of viewModel can not found.")
+        }
+        // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
+        // added again on each new view.
+        getViewModel().getRouteEvents().observe(viewLifecycleOwner, routeObserver)
+    }
+
+    fun setViewModel(value: HeaderFragment.ViewModel) {
+        _viewModel = value
+    }
+}

@@ -1,0 +1,228 @@
+package com.braviro.mobile.score.fragment.fenxi.zq.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.AppConfig
+import com.braviro.mobile.score.common.ScoreUtils
+import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common2.NavTarget
+import com.braviro.mobile.score.common2.live.LiveType
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.ext.RxSchedulers
+import com.braviro.mobile.score.ext.combineLatest2
+import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderModel
+import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderState
+import com.braviro.mobile.score.fragment.matchdetail.api.MatchDetailApi
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.manager.app.FollowHelper
+import com.braviro.mobile.score.model.fenxi.AirLiveItem
+import com.braviro.mobile.score.model.other.ScoreUpdate
+import com.braviro.mobile.score.net.RetrofitBuilder
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.ogpgrggp.stdgge
+
+class FootballAnalysisViewModel(
+    val matchId: String,
+    private val canFollow: Boolean
+) : FootballAnalysisContract, Navigator by RouteEventHub(), PromptTipsHandler by PromptTipsSource() {
+
+    private val countData = MutableLiveData<Int>()
+
+    private val videoLinksData = MutableLiveData<List<AirLiveItem>>()
+
+    override fun openLiveUrl(url: String) {
+        navigate(Route.OpenLive(url, LiveType.Live))
+    }
+
+    override fun incrementCount() {
+        // An unset count is treated as 0, so the first call yields 1.
+        countData.value = (countData.value ?: 0) + 1
+    }
+
+    override fun fetchVideoLinks() {
+        RetrofitBuilder.pcf.create(MatchDetailApi::class.java)
+            .getVideoLinks(matchId)
+            .teepdesgd(RxSchedulers.ioMainObservable())
+            .spopogo(SingleErrorHandler())
+            .rgggroog({
+                // postValue works from any thread. Each link keeps its order number, name and url,
+                // in the response's order.
+                videoLinksData.postValue(it.videoLinkListList.map { AirLiveItem(it.orderNum, it.name, it.url) })
+            }, {
+                // A failed request shows an API tip and leaves the last posted list, initially
+                // empty, in place.
+                showApiTips(it)
+            })
+            .stdgge(api)
+    }
+
+    override fun selectTab(tabTag: String) {
+        // The value is posted, not set, so combinedHeader sees the new tab on a later main-loop
+        // pass.
+        selectedTab.postValue(tabTag)
+    }
+
+    private val selectedTab = MutableLiveData<String>()
+    private val headerState = MutableLiveData<HeaderModel>()
+    /**
+     * isAirLiveTab is recomputed from the selected tab, so switching tabs updates the header
+     * without another request.
+     */
+    override val combinedHeader = combineLatest2(selectedTab, headerState) { selected, state ->
+        state.copy(isAirLiveTab = selected == NavTarget.FenXiToZqAirLive.toString())
+    }
+    override val count: LiveData<Int>
+        get() = countData
+
+    private val toggledData = MutableLiveData<Boolean>()
+
+    override val viewState = MutableLiveData<HeaderState>()
+    override val toggled: LiveData<Boolean>
+        get() {
+            return toggledData
+        }
+
+    override fun toggle() {
+        // Flips the stored value. init seeds it with false.
+        toggledData.value = !toggledData.value!!
+    }
+
+    override fun updateHeader(isFollowed: Boolean?, update: ScoreUpdate?) {
+        // Does nothing until parseResult has stored a header model.
+        headerState.value?.apply {
+            isFollowed?.let {
+                headerState.value = copy(isFollowed = isFollowed)
+            }
+            update?.let {
+                headerState.value = copy(startTime = update.startTime,
+                    status = update.status,
+                    homeScore = update.score_h,
+                    gustScore = update.score_g,
+                    homeHalfScore = update.halfScore_h,
+                    gustHalfScore = update.halfScore_g)
+            }
+        }
+    }
+
+    // Holds every subscription started by this view model
+    private val api: gggd_2 by lazy { gggd_2() }
+
+    init {
+        // Seeds an empty list so observers get a value before any fetch completes.
+        videoLinksData.postValue(emptyList())
+
+        toggledData.postValue(false)
+        // The language code selects the header's language. The match id is passed through
+        // Tools.GetIDString.
+        val langCode = ScoreUtils.langCodeOf(ScoreApplication.langType)
+        RetrofitBuilder.txt.create(MatchDetailApi::class.java)
+            .getMatchHeader(langCode, Tools.GetIDString(matchId))
+            .teepdesgd(RxSchedulers.ioMainObservable())
+            .rgggroog({ response ->
+                parseResult(response)
+            }, {
+            })
+            .stdgge(api)
+    }
+
+    // The header arrives as a single '^'-separated record
+    private fun parseResult(resultData: String) {
+        // An empty response leaves both header states untouched.
+        if (TextUtils.isEmpty(resultData)) {
+            return
+        }
+        val results: List<String> = resultData.split("^")
+        // A record with 22 or fewer fields is dropped. Flags read with getOrNull become an empty
+        // string when missing, so they count as false.
+        if (results.size > 22) {
+            val status = Tools.parseIntOrZero(results[4])
+            val homeScore = Tools.parseIntOrZero(results[13])
+            val guestScore = Tools.parseIntOrZero(results[14])
+            // With client type 1 enabled, the logos come from indexes 2 and 3 instead of 0 and 1.
+            val mainTeamLogo = if (AppConfig.isClientTypeEnabled(1)) results[2] else results[0]
+            val guestTeamLogo = if (AppConfig.isClientTypeEnabled(1)) results[3] else results[1]
+            val homeTeamRank = results[6]
+            val guestTeamRank = results[7]
+            // Follow state comes from the locally followed ids, not from the record.
+            val attentionMatchIds = FollowHelper.zqFollowIds()
+            val isFollowed = Tools.containsId(matchId, attentionMatchIds)
+            val isMatchStarted = homeScore != 0 && guestScore != 0
+            // A flag is true only when its field is exactly "1".
+            val isHasChartStat = results.getOrNull(29).orEmpty() == "1"
+            val hasFormation = results.getOrNull(33).orEmpty() == "1"
+            val hasLineup = results.getOrNull(34).orEmpty() == "1"
+            val hasNews = results.getOrNull(28).orEmpty() == "1"
+            val hasVideo = results[21] == "1"
+            val notHasPredictPlease = results.getOrNull(23).orEmpty() == "1"
+            val hasSimpleData = results.getOrNull(30).orEmpty() == "1"
+            val hasStartTimeForSelector = results.getOrNull(36).orEmpty() == "1"
+            // Reads the tab as it is at parse time. Later tab changes reach the header through
+            // combinedHeader.
+            val hasLotteryInfo = selectedTab.value == NavTarget.FenXiToZqAirLive.toString()
+            val isOpenPrediction = results.getOrNull(37).orEmpty() == "1"
+            val logo1 = results.getOrNull(38).orEmpty()
+            val logo2 = results.getOrNull(39).orEmpty()
+            viewState.value = HeaderState(
+                status = status,
+                matchId = matchId,
+                leagueName = results[17],
+                homeName = results[8],
+                homeLogo = mainTeamLogo,
+                homeOrder = homeTeamRank,
+                guestName = results[18],
+                guestTeamName = results[9],
+                guestLogo = guestTeamLogo,
+                guestOrder = guestTeamRank,
+                leagueColor = results[15],
+                remark = results[5],
+                startTime = results[20] + " " + results[19],
+                homeScore = results[13],
+                gustScore = guestScore,
+                matchStatus = results[16],
+                matchScheduleId = results[15],
+                scheduleType = logo2,
+                isAllOpenPredictOdds = notHasPredictPlease,
+                hasVideo = hasVideo,
+                isStartingCycle = isMatchStarted,
+                isHasChartStat = isHasChartStat,
+                canFollow = canFollow,
+                isShare = hasSimpleData,
+                hasStartTimeForSelector = hasStartTimeForSelector,
+                isHasNews = hasNews,
+                isHasFormation = hasFormation,
+                isHasLineup = hasLineup,
+                isOpenPrediction = isOpenPrediction,
+                supportTeamId = logo1
+            )
+            // Kept apart from viewState because updateHeader and combinedHeader derive new header
+            // values from this model.
+            headerState.value = HeaderModel(
+                isFollowed = isFollowed,
+                isAirLiveTab = hasLotteryInfo,
+                scheduleType = results[5],
+                startTime = results[25],
+                status = status,
+                homeScore = results[10],
+                homeHalfScore = results.getOrNull(26).orEmpty(),
+                gustScore = results[11],
+                gustHalfScore = results.getOrNull(27).orEmpty()
+            )
+        }
+    }
+
+    // Disposes all subscriptions
+    override fun pdortger() {
+        api.pdortger()
+    }
+
+    // Whether the subscriptions have been disposed
+    override fun teepdesgd(): Boolean {
+        return api.teepdesgd()
+    }
+}

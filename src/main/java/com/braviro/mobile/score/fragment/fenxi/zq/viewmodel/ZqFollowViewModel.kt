@@ -1,0 +1,165 @@
+package com.braviro.mobile.score.fragment.fenxi.zq.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.common.BaseActivity
+import com.braviro.mobile.score.common.ResUtils
+import com.braviro.mobile.score.fragment.fenxi.zq.HeaderFragment
+import com.braviro.mobile.score.fragment.fenxi.zq.header.TitleModel
+import com.braviro.mobile.score.interfaces.AlertViewModel
+import com.braviro.mobile.score.interfaces.FollowStateProvider
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.SimpleEvent
+import com.braviro.mobile.score.interfaces.SimpleEventBus
+import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.manager.app.FollowHelper
+import com.braviro.mobile.score.match.api.MatchApi
+import com.braviro.mobile.score.model.fenxi.FollowBack
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.prefs.SystemSettings
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.util.StringHelper
+import com.braviro.mobile.score.viewmodel.SingleLiveEvent
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Keeps the title bar model and follow requests. Messages, routes and events are passed on to
+ * their helper objects.
+ */
+class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, private val repository: MatchApi, private val alertViewModel: AlertViewModel = AlertViewModel()) : HeaderViewModel, Navigator, MessageSource, FollowStateProvider {
+    override var followBack: FollowBack? = null
+        private set
+    private var lastRequestTime: Long = 0
+    private val routeEvents = RouteEventHub()
+    private val eventBus = SimpleEventBus()
+    private val _title = MutableLiveData<TitleModel>()
+    override fun getTitle(): LiveData<TitleModel> {
+        return _title
+    }
+
+    /**
+     * Does nothing until both headerChange and the title exist. It writes only when the follow
+     * flag, air-live flag or status differ, which avoids redundant title updates.
+     */
+    override fun reloadHeader() {
+        val value = _headerViewModel.headerChange.value ?: return
+        val currentTitle = _title.value ?: return
+        if (value.isFollowedFlag != currentTitle.isFollowed || value.isAirLiveTabFlag != currentTitle.isAirLiveTabFlag || value.matchStatus != currentTitle.status) {
+            // This positional copy relies on TitleModel's first three properties being the follow
+            // flag, air-live flag and status, in that order. Reordering them would mix the values
+            // silently.
+            _title.value = _title.value?.copy(value.isFollowedFlag, value.isAirLiveTabFlag, value.matchStatus)
+        }
+    }
+
+    /**
+     * Rebuilds the whole title from the loaded header. A missing headerChange counts as not
+     * followed and no air-live tab.
+     */
+    override fun toggleFollow() {
+        val headerInfo = _headerViewModel.header.value ?: return
+        val value = _headerViewModel.headerChange.value
+        val isFollowed = value?.isFollowedFlag ?: false
+        val isAirTvFlag = value?.isAirLiveTabFlag ?: false
+
+        _title.value = TitleModel(isFollowed = isFollowed, isAirLiveTabFlag = isAirTvFlag, status = headerInfo.status, matchId = headerInfo.matchId, hasYpFlag = headerInfo.hasYpFlag, hasHdLiveFlag = headerInfo.hasHdLiveFlag, hasAnimateFlag = headerInfo.hasAnimateFlag, hasQB = headerInfo.hasQB, hasVCaiFlag = headerInfo.hasVCaiFlag, hasScout = headerInfo.hasScout, hasMember = headerInfo.hasMember, hasQY = headerInfo.hasQY, leagueKind = headerInfo.leagueKind, league = headerInfo.league, leagueId = headerInfo.leagueId, seasonList = headerInfo.seasonList, leagueName = headerInfo.leagueName, homeTeamName = headerInfo.homeTeamName, homeIconUrl = headerInfo.homeIconUrl, guestTeam = headerInfo.guestTeam)
+    }
+
+    /**
+     * 设置是否关注
+     */
+    override fun setFollowState(matchId: String, followFlag: Boolean) {
+        //如果请求不为空，等3秒之后重新请求
+        if (lastRequestTime != 0L && lastRequestTime > System.currentTimeMillis() - 3000) {
+            // A request counts as pending for up to 3 seconds. For example, if one is sent at
+            // 10,000 ms, another call before 13,000 ms is refused unless a response has already
+            // reset the time to 0.
+            alertViewModel.showMessage(ResUtils.getString(R.string.is_doing_please_wait))
+            return
+        }
+        // The limit is checked against the size of the locally stored follow id list.
+        val idList = StringHelper.splitId(SystemSettings.getString("ShareKey_Follow_Zq", ""))
+        val isOverLimit = FollowHelper.isOverLimit(idList.size)
+        // Only following is limited. Unfollowing always goes ahead, and logged-in users skip the
+        // limit.
+        if (followFlag && isOverLimit && !LoginManager.isLoggedIn()) {
+            post(SimpleEvent.LoginRequired)
+            return
+        }
+        //记录请求时间
+        lastRequestTime = System.currentTimeMillis()
+        // On Android, Retrofit delivers these callbacks on the main thread.
+        repository.follow(BaseActivity.GetDeviceID(), false, matchId, followFlag).enqueue(object : Callback<ApiResponse<JsonObject>> {
+            override fun onResponse(call: Call<ApiResponse<JsonObject>>, response: Response<ApiResponse<JsonObject>>) {
+                //请求结束，将记录的请求时间设置为0
+                lastRequestTime = 0
+                val body = response.body()
+                // Any HTTP response counts as success, including error statuses. A null body or
+                // empty message shows the default text; otherwise the server message is shown.
+                if (TextUtils.isEmpty(body?.message)) {
+                    alertViewModel.showMessage(ResUtils.getString(if (followFlag) R.string.follow_success else R.string.unfollow_success))
+                } else
+                    alertViewModel.showMessage(body?.message!!)
+
+                // The header, stored follow list and followBack change only on a response. A
+                // failure leaves all of them as they were.
+                _headerViewModel.updateFollow(followFlag, null)
+                FollowHelper.setZqFollow(followFlag, matchId)
+
+
+                // This is overwritten on every response and stays null until the first one.
+                followBack = FollowBack(1, matchId, followFlag)//设置关注回调
+            }
+
+            override fun onFailure(call: Call<ApiResponse<JsonObject>>, t: Throwable) {
+                //请求结束，将记录的请求时间设置为0
+                lastRequestTime = 0
+                // The reset above allows an immediate retry. A Throwable without a message shows
+                // the default failure text.
+                if (TextUtils.isEmpty(t.message)) {
+                    alertViewModel.showMessage(ResUtils.getString(if (followFlag) R.string.follow_fail else R.string.unfollow_fail))
+                } else
+                    alertViewModel.showMessage(t.message!!)
+            }
+        })
+    }
+
+    override fun getHeaderModel(): HeaderFragment.ViewModel {
+        return _headerViewModel
+    }
+
+    override fun clearMessage() {
+        alertViewModel.clearMessage()
+    }
+
+    override fun getMessages(): LiveData<gggd.rpd.rrorg.stdgge.stdgge.gggd_2<CharSequence>> {
+        return alertViewModel.getMessages()
+    }
+
+    override fun showMessage(message: CharSequence?) {
+        alertViewModel.showMessage(message)
+    }
+
+    override fun postRoute(routeEvent: Route) {
+        routeEvents.postRoute(routeEvent)
+    }
+
+    override fun getRouteEvent(): SingleLiveEvent<Route> {
+        return routeEvents.getRouteEvent()
+    }
+
+    override fun post(simpleEvent: SimpleEvent) {
+        eventBus.post(simpleEvent)
+    }
+
+    override fun getEvents(): rpd.stdgge.gtsdgss<SimpleEvent> {
+        return eventBus.getEvents()
+    }
+}

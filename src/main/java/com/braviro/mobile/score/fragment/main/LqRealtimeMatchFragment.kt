@@ -1,0 +1,293 @@
+package com.braviro.mobile.score.fragment.main
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.flyco.tablayout.CommonTabLayout
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.BaseFragment
+import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
+import com.braviro.mobile.score.common.ads.config.findLinks
+import com.braviro.mobile.score.common2.ListFilter
+import com.braviro.mobile.score.common2.Roles
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TopBarAction
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ShareImageListener
+import com.braviro.mobile.score.interfaces.SimpleEvent
+import com.braviro.mobile.score.interfaces.SimpleEventBus
+import com.braviro.mobile.score.interfaces.SimpleEventSource
+import com.braviro.mobile.score.model.base.SportModel
+import com.braviro.mobile.score.model.other.Task
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.route.combineLatest2
+import com.braviro.mobile.score.viewmodel.SingleLiveEvent
+import kotlin.properties.Delegates
+import rpd.stdgge.gtsdgss
+
+class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
+
+  lateinit var viewHolder: TabHolder
+  lateinit var viewModel: PageViewModel
+  /**
+   * 10 * 60 * 1000 = 600000 ms, ten minutes; the product fits in an Int before widening.
+   */
+  private val refreshInterval: Long = 10 * 60 * 1000
+
+  interface LqFragmentViewModel : Navigator, SimpleEventSource {
+    fun selectTab(position: Int, tabTag: String?)
+    fun reset()
+    fun listModel(): LqRealtimeMatchList.ListViewModel
+    val topBarAction: LiveData<TopBarAction>
+    val tabs: LiveData<List<TabItem>>
+  }
+
+  abstract class PageViewModel(application: Application) : AndroidViewModel(application),
+      LqFragmentViewModel {
+    abstract val listPageViewModel: LqRealtimeMatchList.PageViewModel
+  }
+
+
+  class TabsViewModelImpl(cd: rpd.stdgge.eeo.gggd_2) : LqFragmentViewModel, Navigator, SimpleEventSource {
+    private val routeEvents = RouteEventHub()
+    private val simpleEvents = SimpleEventBus()
+    private val listViewModel = LqRealtimeMatchList.ListViewModelImpl(cd)
+    /**
+     * postValue delivers later, so value stays null until the main loop runs; reset falls back to
+     * 0 for that case.
+     */
+    private val selectedTab = MutableLiveData<Int>().apply { postValue(0) }
+    private val links = ScoreApplication.instance.findLinks("/review/odds/lq_tab")
+    private val tabsLiveData = MutableLiveData<List<TabItem>>().apply {
+      val items = mutableListOf<TabItem>()
+      items.addAll(listOf(TabItem.AllTab, TabItem.FilterTab))
+      // ResultTab is only present in legacy builds, which moves every later tab one position
+      // right.
+      if (ScoreApplication.legacyBuild) {
+        items.add(TabItem.ResultTab)
+      }
+      items.add(TabItem.BasketballTab)
+      // 替换tab配置
+      if (ReviewFeatures.isLinkTabsEnabled()) {
+        // Link tabs go before FollowTab so FollowTab always stays last.
+        links.forEach { items.add(TabItem.LinkTab(it.name, it.urlString)) }
+      }
+      items.add(TabItem.FollowTab)
+      postValue(items)
+    }
+    override val topBarAction: LiveData<TopBarAction> by lazy {
+      combineLatest2(tabs, selectedTab) { tabs, i ->
+        val tab = tabs[i]
+        if (tab is TabItem.FollowTab) TopBarAction.BackView else TopBarAction.Filter
+      }
+    }
+
+    override fun listModel(): LqRealtimeMatchList.ListViewModelImpl = listViewModel
+
+    fun refreshList() {
+      listModel().refresh()
+    }
+
+    fun handleActivityResult(data: Intent) {
+      listModel().handleActivityResult(data)
+    }
+
+    override fun routeLiveEvent(): SingleLiveEvent<Route> = routeEvents.routeLiveEvent()
+
+    override fun selectTab(position: Int, tabTag: String?) {
+      // Taps before the tab list has been delivered are ignored. Tabs are matched by type, not
+      // index, so optional tabs that shift positions are handled.
+      val tab = tabs.value?.get(position) ?: return
+      when (tab) {
+        is TabItem.AllTab -> {
+          listModel().setOnlyFollowed(false)
+          listModel().setListType(ListFilter.ALL)
+          // Only AllTab and FollowTab change the selection; the other tabs post a route and leave
+          // the selection and top bar action as they were.
+          selectedTab.postValue(position)
+        }
+        is TabItem.FilterTab -> {
+          postRoute(Route.Tab(1))
+        }
+        is TabItem.ResultTab -> {
+          postRoute(Route.Tab(2))
+        }
+        is TabItem.BasketballTab -> {
+          postRoute(Route.Sport(SportModel.BasketballSport.create()))
+        }
+        is TabItem.FollowTab -> {
+          listModel().setOnlyFollowed(true)
+          listModel().setListType(ListFilter.FOLLOWED)
+          selectedTab.postValue(position)
+        }
+        is TabItem.LinkTab -> {
+          postRoute(Route.NameUrlRoute(tab.name, tab.url))
+        }
+        else -> {
+        }
+      }
+    }
+
+    override fun reset() {
+      // Posting the current value again re-emits it, so topBarAction is recomputed each time the
+      // page becomes visible.
+      selectedTab.postValue(selectedTab.value ?: 0)
+    }
+
+    override fun postSimpleEvent(simpleEvent: SimpleEvent) {
+      simpleEvents.postSimpleEvent(simpleEvent)
+    }
+
+    override fun postRoute(routeEvent: Route) {
+      routeEvents.postRoute(routeEvent)
+    }
+
+    override fun simpleEventStream(): gtsdgss<SimpleEvent> = simpleEvents.simpleEventStream()
+    override val tabs: LiveData<List<TabItem>>
+      get() = tabsLiveData
+  }
+
+  /**
+   * Only what == 1 reloads; other values are ignored.
+   */
+  override fun onShare(what: Int) {
+    when (what) {
+      1 -> {
+        viewModel.listPageViewModel.reloadMatches()
+      }
+    }
+  }
+
+  override fun onAttachFragment(childFragment: Fragment) {
+    if (childFragment is LqRealtimeMatchList) {
+      // The getter builds a fresh list page model, so each attached child gets its own instance.
+      childFragment.viewModel = viewModel.listPageViewModel
+    }
+  }
+
+  class PageViewModelImpl(
+    private val app: Application,
+    private val lqFragmentViewModel: LqFragmentViewModel
+  ) : PageViewModel(app), LqFragmentViewModel by lqFragmentViewModel {
+    override fun listModel(): LqRealtimeMatchList.ListViewModel = listPageViewModel
+
+    // A new list page model is built on every access
+    override val listPageViewModel: LqRealtimeMatchList.PageViewModel
+      get() = LqRealtimeMatchList.PageViewModelImpl(app, lqFragmentViewModel.listModel())
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    return inflater.inflate(R.layout.realtime_match_fragment_lq, container, false)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    viewModel.routeLiveEvent().removeObserver(routeObserver)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    viewHolder = TabHolder(view, viewLifecycleOwner).apply {
+      viewModel = this@LqRealtimeMatchFragment.viewModel
+    }
+    viewModel.routeLiveEvent().observe(viewLifecycleOwner, routeObserver)
+
+    // Task id 1 is the same id that logResumeEvent resets.
+    addTask(Task(1, "刷新赛程", refreshInterval, this))
+  }
+
+  override fun onVisible() {
+    super.onVisible()
+    viewModel.reset()
+  }
+
+  // Refresh right away when back after more than 20s but before the periodic refresh is due
+  override fun logResumeEvent(milliseconds: Long, change: Roles.LoginEvent?) {
+    if (milliseconds > 20000 && milliseconds < refreshInterval) {
+      onShare(1)
+      resetTask(1)
+    }
+  }
+
+
+  class TabHolder(view: View, private val owner: LifecycleOwner) {
+
+    private val tabLayout: CommonTabLayout = view.findViewById(com.deesport.R.id.alt)
+
+    private val eventSource by lazy { rpd.stdgge.eeo.gggd_2() }
+    /**
+     * Reassigning the same instance does nothing; a different one unbinds the old model before
+     * binding the new, so observers are never left on two models.
+     */
+    var viewModel: LqFragmentViewModel? by Delegates.observable<LqFragmentViewModel?>(null) { _, old, new ->
+      if (old != new) {
+        old?.let { unbind(it) }
+        new?.let { bind(it) }
+      }
+    }
+    private val eventObserver = Observer<SimpleEvent> { event ->
+      event ?: return@Observer
+      // SelectedCount is handled here with the FollowTab selected icon and its count; every other
+      // event is passed on to the bound view model.
+      if (event is SimpleEvent.SelectedCount) {
+        tabLayout.gg(TabItem.FollowTab.selectedIcon, event.count())
+      } else {
+        viewModel?.postSimpleEvent(event)
+      }
+    }
+
+    private val tabsObserver = Observer<List<TabItem>> { tabItem ->
+      tabItem ?: return@Observer
+      val tabs = ArrayList<com.flyco.tablayout.gpe.stdgge_2>()
+      tabItem.forEachIndexed { index, item ->
+        val text = if (item.text.isEmpty()) Lang.getString(item.textResource) else item.text
+        tabs.add(
+            com.flyco.tablayout.gggd.gdspgstge_2(
+                text,
+                item.selectedIcon,
+                item.unselectedIcon,
+                item.tag
+            )
+        )
+      }
+      tabLayout.setTabData(tabs)
+      tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
+        override fun pggopseer(position: Int, clickTab: String?) {
+          viewModel?.selectTab(position, clickTab)
+        }
+      })
+      // Every delivery of the tab list rebuilds the tabs and puts the highlight back on the first
+      // one, AllTab.
+      tabLayout.setCurrentTab(0)
+    }
+
+    fun bind(viewModel: LqFragmentViewModel) {
+      viewModel.tabs.observe(owner, tabsObserver)
+
+      val disposable = viewModel.listModel().simpleEventStream().Q {
+        eventObserver.onChanged(it)
+      }
+      eventSource.gpe(disposable)
+    }
+
+    fun unbind(viewModel: LqFragmentViewModel) {
+      viewModel.tabs.removeObserver(tabsObserver)
+      eventSource.pdortger()
+    }
+  }
+
+}

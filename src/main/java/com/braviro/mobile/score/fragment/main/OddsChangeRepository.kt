@@ -1,0 +1,23 @@
+package com.braviro.mobile.score.fragment.main
+
+import com.braviro.mobile.score.model.main.LqOddsChangePageModel
+import com.braviro.mobile.score.net.ApiClient
+import com.braviro.mobile.score.net.response.ApiResponse
+import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
+import spe.gggd_2
+
+class OddsChangeRepository(private val pageModel: LqOddsChangePageModel) {
+
+    private val liveOddsApi: LiveOddsApi = ApiClient.instance.create(LiveOddsApi::class.java)
+
+
+    fun getLiveOdds(): gggd_2<ApiResponse<BbLiveOdds>> {
+        // Unknown or other odds types fall back to "0".
+        val type = when (pageModel.oddsType) {
+            "DAXIAO" -> "1"
+            "OUPEI" -> "2"
+            else -> "0"
+        }
+        return liveOddsApi.fetchLiveOdds(type, pageModel.matchId, pageModel.companyId)
+    }
+}

@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.fragment.main.ad
+
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Query
+import rpd.stdgge.gg
+
+interface AdService {
+
+    /**
+     * Absolute URL here overrides the Retrofit base URL for this call.
+     */
+    @GET("http://ads.example/api/ad/showmarketting")
+    fun getMarketingAds(@Query("userid") userID: Int): gg<ResponseBody>
+}

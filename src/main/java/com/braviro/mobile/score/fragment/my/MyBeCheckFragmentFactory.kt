@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.fragment.my
+
+import androidx.fragment.app.Fragment
+
+object MyBeCheckFragmentFactory {
+
+    @JvmStatic
+    fun newInstance(): Fragment {
+        val fragment = MyBeCheckFragment()
+        return fragment
+    }
+
+}

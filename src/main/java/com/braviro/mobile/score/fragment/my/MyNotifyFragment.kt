@@ -1,0 +1,97 @@
+package com.braviro.mobile.score.fragment.my
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.activity.common.BindingConfig
+import com.braviro.mobile.score.adapter.my.MyMsgAdapter
+import com.braviro.mobile.score.common.showConfirmDialogNoTitle
+import com.braviro.mobile.score.databinding.CommonSmartRefreshLayoutFragmentBinding
+import com.braviro.mobile.score.extension.view.SmartRefreshHelper
+import com.braviro.mobile.score.extension.view.initNormal
+import com.braviro.mobile.score.fragment.common.DataBindingFragment
+import com.braviro.mobile.score.viewmodel.my.MyNotifyVMFactory
+import com.braviro.mobile.score.viewmodel.my.MyNotifyViewModel
+import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
+import com.scwang.smartrefresh.layout.gdspgstge.gggd_2
+
+/**
+ * Shows MyNotifyViewModel items in a refresh layout. The list, tips view, load state and delete
+ * prompt all follow the view model's LiveData.
+ */
+class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBinding>() {
+    private lateinit var mViewModel: MyNotifyViewModel
+
+    override fun getBindingConfig(): BindingConfig {
+        return BindingConfig(R.layout.common_smart_refresh_layout_fragment)
+    }
+
+    override fun refreshData() {
+        binding.content.refreshLayout.gdgtst()
+    }
+
+    override fun initViewModel() {
+        // Scoped to this fragment, so view recreation reuses the same view model. onViewCreated
+        // reads mViewModel, so this must run first or lateinit access throws.
+        mViewModel = ViewModelProvider(this, MyNotifyVMFactory(requireActivity().application)).get(
+            MyNotifyViewModel::class.java
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.content.recyclerView.initNormal()
+        // A new adapter for each view, bound to viewLifecycleOwner. Its callbacks go to the view
+        // model.
+        binding.content.recyclerView.adapter = MyMsgAdapter(viewLifecycleOwner).apply {
+            setCallback(mViewModel)
+        }
+        binding.content.refreshLayout.reosd(gdspgstge_2 {
+            mViewModel.onRefresh()
+        })
+        binding.content.refreshLayout.oepeoogsp(gggd_2 {
+            mViewModel.onLoad()
+        })
+        // Starts at false until getLoadMoreEnabled delivers a value to the observer below.
+        binding.content.refreshLayout.eergeg(false)
+
+        mViewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        mViewModel.getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+
+        getViewModel().getStateEvent().observe(viewLifecycleOwner, stateObserver)
+        mViewModel.getItems().observe(viewLifecycleOwner, Observer {
+            (binding.content.recyclerView.adapter as? MyMsgAdapter)?.let { adapter ->
+                adapter.setItems(it ?: listOf())
+                // A null list counts as empty. The tips view shows only when there are no items;
+                // INVISIBLE keeps its layout space.
+                binding.content.tips.root.visibility =
+                    if ((it ?: listOf()).isEmpty()) View.VISIBLE else View.INVISIBLE
+            }
+        })
+        mViewModel.getLoadState().observe(viewLifecycleOwner, Observer {
+            SmartRefreshHelper.setupStatus(binding.content.refreshLayout, it)
+        })
+        mViewModel.getLoadMoreEnabled().observe(viewLifecycleOwner, Observer { binding.content.refreshLayout.eergeg(it) })
+        mViewModel.getEmptyLive().observe(viewLifecycleOwner, Observer {
+            // Null or false shows nothing. deleteSelected runs only after the user confirms, and
+            // cancel just closes the dialog.
+            if (it == true) {
+                requireActivity().showConfirmDialogNoTitle("确定要删除选中的消息吗？", DialogInterface.OnClickListener { dialog, _ ->
+                    dialog.dismiss()
+                    getViewModel().deleteSelected()
+                }, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
+            }
+        })
+    }
+
+    fun getViewModel(): MyNotifyViewModel = mViewModel
+
+    override fun onDestroyView() {
+
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,142 @@
+package com.braviro.mobile.score.fragment.other.viewmodel
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.protobuf.StringValue
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.common.ListType
+import com.braviro.mobile.score.common.ResUtils
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
+import com.braviro.mobile.score.remote.promotion.PromotionApi
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.util.RxSchedulers
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import gggd.rpd.topped.stdgge.util.dpotepro
+import rpd.stdgge.gggrstg
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.gdgtst.spe_2
+
+/**
+ * 推广面板页: model
+ */
+class PromotionPanelViewModel(// 队伍ID
+        val teamId: Int,
+        // 推广类型
+        val promoType: Int, val cd: gggd_2)
+    : ViewModel(), Navigator by RouteEventHub(), PromptTipsHandler by PromptTipsSource(), gpe_2 by cd {
+
+    private val repo: PromotionApi by lazy { PromotionApi() }
+    //  推广子项列表
+    val detailList by lazy { MutableLiveData<List<ExtensionPanel.PanelDetail>>() }
+    // tips
+    val tips by lazy { ObservableArrayList<StringValue>() }
+    // 选中
+    val hours: ObservableField<Int> by lazy { ObservableField(1) }
+
+    val status by lazy { MutableLiveData<Int>() }
+
+    val loading by lazy { ObservableBoolean(false) }
+
+    val tipIndex by lazy { ObservableInt(0) }
+
+    val selectedDetail by lazy { MutableLiveData<ExtensionPanel.PanelDetail>() }
+
+    /***************************************** UI *******************************************/
+    class PanelHandler{
+        fun selectItem(vm: PromotionPanelViewModel, item: ExtensionPanel.PanelDetail){
+            vm.selectedDetail.value = item
+        }
+
+        fun checkAndPromote(view: View, vm: PromotionPanelViewModel){
+
+            // With no hours chosen, show a prompt and stop before calling promote.
+            if (vm.hours.get() == null) {
+                dpotepro.gggd(view.context, R.string.promo_time_can_not_null)
+                return
+            }
+
+            vm.selectedDetail.value?.apply {
+                val selectedHours = vm.hours.get()
+                // The chosen hours must not exceed the selected detail's maxHours; the limit is
+                // shown in the message.
+                if (selectedHours != null && selectedHours > maxHours) {
+                    dpotepro.gpe(view.context, ResUtils.getFormattedString(R.string.promo_time_exceed_the_limit, maxHours))
+                    return
+                }
+            }
+
+            vm.promote()
+        }
+    }
+
+    /***************************************** 初始化页面 *******************************************/
+    fun loadPanel() {
+        repo.extensionPanel()
+                .teepdesgd(RxSchedulers.ioMainObservable())
+                .gggd(object : gggrstg<ExtensionPanel> {
+                    override fun onSuccess(t: ExtensionPanel) {
+                        // For QIUBA every entry is kept; for any other type, dropLast(size - 1)
+                        // leaves only the first entry.
+                        val list = if (promoType == ListType.QIUBA.getValue())  t.listList else t.listList.dropLast(t.listList.size - 1)
+
+                        // The first entry is preselected so promote() has an item before the user
+                        // picks one.
+                        if (list.isNotEmpty()) {
+                            list[0]?.let {
+                                selectedDetail.value = it
+                            }
+                        }
+
+                        detailList.value = list
+                        // addAll appends, so calling loadPanel more than once repeats the tips.
+                        tips.addAll(t.tipsList)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        U0(e)
+                    }
+
+                    override fun stdgge(d: gpe_2) {
+                        cd.gpe(d)
+                    }
+                })
+    }
+
+    /***************************************** 推广 *******************************************/
+
+    fun promote(){
+        val item = selectedDetail.value ?: return
+        // This early return is what makes the !! on the next line hold.
+        hours.get() ?: return
+        repo.promote(item.id, promoType, teamId, hours.get()!!)
+                .teepdesgd(RxSchedulers.ioMainObservable())
+                .rgggroog(spe_2 {
+                    // After a successful promote, the current user's qiubi is set to the returned
+                    // money; with no user it is skipped.
+                    LoginManager.getCurrentUser()?.apply { qiubi = it.money }
+                    // The server's prompt is shown, and its button opens Route.Page.ZHEGNSENESTTE.
+                    B2(it.prompt, DialogInterface.OnClickListener { _, _ ->
+                        gst(Route.Page.ZHEGNSENESTTE)
+                    })
+                }, spe_2 { U0(it) })
+                .let { rpd.stdgge.ogpgrggp.gpe_2.stdgge(it, cd) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Subscriptions from loadPanel and promote are handed to cd, which is called here when the
+        // view model is cleared.
+        cd.pdortger()
+    }
+}

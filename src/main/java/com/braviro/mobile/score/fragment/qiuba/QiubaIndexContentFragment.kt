@@ -1,0 +1,302 @@
+package com.braviro.mobile.score.fragment.qiuba
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.activity.account.LoginActivity
+import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
+import com.braviro.mobile.score.app.AppState
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.BaseFragment
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
+import com.braviro.mobile.score.common.ads.config.findLink
+import com.braviro.mobile.score.common2.NavTarget
+import com.braviro.mobile.score.rrod.FragmentUtils
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.helper.RxUtils
+import com.braviro.mobile.score.interfaces.ShareImageListener
+import com.braviro.mobile.score.interfaces.ShareListener
+import com.braviro.mobile.score.model.base.BallKinds
+import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
+import com.braviro.mobile.score.model.base.SourceTypes
+import com.braviro.mobile.score.model.event.qiuba.ShowRankEvent
+import com.braviro.mobile.score.model.other.Task
+import com.braviro.mobile.score.prefs.SystemSettings
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
+import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
+import com.braviro.mobile.score.topic.BarRepository
+import com.braviro.mobile.score.topic.repository.TopicRepository
+import com.braviro.mobile.score.topped.LoginManager
+import kotlinx.android.synthetic.main.fragment_qiuba_index_content.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.gggrstg
+
+class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListener {
+    private val adapterLazy: ViewPagerAdapter by lazy { ViewPagerAdapter(childFragmentManager) }
+    private val redDotService: TopicRepository = BarRepository()
+    private var refreshInterval = 60
+    private var rankFragment: Fragment? = null
+    private var lastUserType: Int = AppState.getBallKindValue()
+    private var replaceLinks: FunctionVersionConfig.ReplaceLinks? = null
+    private val reviewEnabled = ReviewFeatures.isEnabled()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowRankEvent(event: ShowRankEvent) {
+        // Only builds where the rank page sits inside the pager react to this event; elsewhere
+        // rank is opened as a separate route.
+        if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) return
+        rankFragment?.let { fragment ->
+            view_pager.currentItem = adapterLazy.getItemPosition(fragment)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.fragment_qiuba_index_content, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (reviewEnabled) {
+            replaceLinks = findLink(ScoreApplication.functionVersionConfig, "/review/qiuba/in/tab/rank")
+        }
+        setupPages()
+        buildTabs()
+        // Registered here and unregistered in onDestroyView, because the handler touches
+        // view_pager.
+        EventBus.getDefault().register(this)
+        AppState.getBallKindSource().observe(viewLifecycleOwner, Observer<Int> {
+            // Rebuilds only on a real change, so the observer's first delivery of the current
+            // value does nothing.
+            if (lastUserType != it) {
+                setupPages()
+                buildTabs()
+                tabLayout.gge()
+                lastUserType = it
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    private fun setupPages() {
+        // Pages are cleared first because this runs again whenever the ball kind changes.
+        adapterLazy.clearPages()
+        // Each page first reuses the fragment the child fragment manager already holds at that
+        // pager index, so a recreated view does not add duplicates. The index passed must match
+        // the page's position.
+        adapterLazy.addPage("热帖", FragmentUtils.findFragment(childFragmentManager, view_pager, 0)
+            ?: QiubaHotFragment())
+        val ballKindValue = AppState.getBallKindValue()
+        // Esports hides both the QiuBa and the rank pages and tabs.
+        val showQiuba = ballKindValue != BallKinds.BallKind.BallKindEsports.getValue()
+        if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) {
+            adapterLazy.addPage(resources.getString(R.string.qiuba_follow),
+                FragmentUtils.findFragment(childFragmentManager, view_pager, 1) ?: QiubaMyFollowFactory.create())
+            if (reviewEnabled && showQiuba) {
+                adapterLazy.addPage("球吧", FragmentUtils.findFragment(childFragmentManager, view_pager, 2)
+                    ?: QiubaFragment())
+            }
+            if (replaceLinks != null && showQiuba) {
+                rankFragment = FragmentUtils.findFragment(childFragmentManager, view_pager, 3)
+                    ?: QiubaRankFactory.create()
+                // Kept in a field so onShowRankEvent can find the rank page's position.
+                adapterLazy.addPage(replaceLinks?.name, rankFragment!!)
+            }
+        } else {
+            if (reviewEnabled && showQiuba) {
+                adapterLazy.addPage("球吧", FragmentUtils.findFragment(childFragmentManager, view_pager, 1)
+                    ?: QiubaFragment())
+            }
+        }
+
+        view_pager.offscreenPageLimit = 3
+        view_pager.adapter = adapterLazy
+        view_pager.addOnPageChangeListener(object : SimpleViewPagerOnChange() {
+            override fun onPageSelected(position: Int) { selectTab(position) }
+        })
+        // On new builds swiping between pages is turned off, so page changes come from tab taps.
+        view_pager.setNoScroll(ScoreApplication.newBuild)
+        refreshRedDot()
+        // Task id 1 is what onShare checks. The period is in milliseconds: the default 60 gives
+        // 60000.
+        addTask(Task(1, "球吧-互动+关注", refreshInterval * 1000, this))
+    }
+
+    private fun buildTabs() {
+        val msgTabItem = gdspgstge_2(getLangStr(R.string.qiuba_message), "Message", false)
+        val qiubaTabItem = gdspgstge_2(getLangStr(R.string.qiuba_qiuba), "QiuBa", false)
+        val followTabItem = gdspgstge_2(getLangStr(R.string.qiuba_follow), "Follow", false)
+        val rankTabItem = replaceLinks?.let { gdspgstge_2(it.name, "Rank", false) }
+        val ballKindValue = AppState.getBallKindValue()
+        val showQiuba = ballKindValue != BallKinds.BallKind.BallKindEsports.getValue()
+
+        val datas = ArrayList<CustomTabEntity>()
+        datas.add(gdspgstge_2(getLangStr(R.string.qiuba_hot_topic), "Topic"))
+        // Here only Topic and QiuBa are pager pages; Message, Follow and Rank open routes. Tab
+        // positions therefore differ from page positions.
+        if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) {
+            datas.add(msgTabItem)
+            if (reviewEnabled && showQiuba) datas.add(qiubaTabItem)
+            datas.add(followTabItem)
+            if (rankTabItem != null && showQiuba) datas.add(rankTabItem)
+        } else {
+            datas.add(followTabItem)
+            if (reviewEnabled && showQiuba) datas.add(qiubaTabItem)
+            if (rankTabItem != null && showQiuba) datas.add(rankTabItem)
+        }
+
+        tabLayout.setTabData(datas)
+        tabLayout.setOnTabSelectListener(tabSelectListener)
+        tabLayout.isIndicatorAnimEnable = false
+        ScoreApplication.getInstance().appDataVM.getFollowCount()
+            .observe(viewLifecycleOwner, Observer<Int> { state ->
+                if (state == null || state <= 0) tabLayout.rrorg("Follow")
+                else tabLayout.gp("Follow")
+            })
+    }
+
+    private fun selectTab(position: Int) {
+        if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) {
+            tabLayout.currentTab = position
+            val tagName = when (position) {
+                1 -> { tabLayout.rrorg("Follow"); ScoreApplication.getInstance().appDataVM.updateFollowCount(0); NavTarget.QiuBaTabToFollow }
+                // Position 2 holds QiuBa when review features are on; otherwise rank moves up into
+                // that slot.
+                2 -> if (reviewEnabled) NavTarget.QiuBaTabToQiuBa else NavTarget.QiuBaTabToRank
+                3 -> NavTarget.QiuBaTabToRank
+                else -> NavTarget.QiuBaTabToHotTopic
+            }
+            tagName.toString()
+        } else {
+            when (position) {
+                0 -> tabLayout.currentTab = 0
+                // Page 1 is QiuBa, and its tab sits at position 2, after Message.
+                1 -> tabLayout.currentTab = 2
+            }
+        }
+    }
+
+    private fun updateRedDot(redDotMark: RedDotMark) {
+        // The result can arrive after the view is gone, when the synthetic tabLayout is null.
+        tabLayout ?: return
+        if (redDotMark.replyNum > 0) tabLayout.gp("Message") else tabLayout.rrorg("Message")
+        ScoreApplication.getInstance().appDataVM.updateFollowCount(redDotMark.followNum)
+    }
+
+    private fun refreshRedDot() {
+        // No request is made without a logged-in user.
+        LoginManager.getCurrentUser() ?: return
+        redDotService.getRedDotMark(SystemSettings.getLong("qiuba_msg_time", 0L), SystemSettings.getLong("qiuba_follow_time", 0L))
+            .teepdesgd(RxUtils.ioMainObservable())
+            .gggd(object : gggrstg<RedDotMark> {
+                override fun stdgge(d: gpe_2) { errorHandler.gpe(d) }
+                override fun onSuccess(redDotMark: RedDotMark) {
+                    updateRedDot(redDotMark)
+                    // The server gives minutes and the task period is kept in seconds: 2 minutes
+                    // gives 120, so the task runs every 120000 ms.
+                    val newInterval = redDotMark.intervalMinutes * 60
+                    if (newInterval != refreshInterval) {
+                        refreshInterval = newInterval
+                        // Called before the task is re-added with the new period. This happens
+                        // only when the interval actually changed.
+                        setRefreshMode(1)
+                        addTask(Task(1, "球吧-互动+关注", refreshInterval * 1000, this@QiubaIndexContentFragment))
+                    }
+                }
+                override fun onError(e: Throwable) {}
+            })
+    }
+
+    /** 定时任务回调，刷新红点 */
+    override fun onShare(what: Int) {
+        // Only task id 1, scheduled in setupPages and refreshRedDot, refreshes the dots.
+        if (what == 1) refreshRedDot()
+    }
+
+    /** 登录态变化；登出时清除各 tab 的红点 */
+    override fun onStateEvent(eventType: LoginManager.LoginListener.EventType) {
+        super.onStateEvent(eventType)
+        if (eventType == LoginManager.LoginListener.EventType.LOGOUT) {
+            tabLayout.rrorg("Topic")
+            tabLayout.rrorg("Follow")
+            tabLayout.rrorg("Message")
+        }
+    }
+
+    private val tabSelectListener = object : OnTabSelectListener {
+        override fun pggopseer(position: Int, tabTag: String) {
+            when (tabTag) {
+                "Topic" -> {
+                    // Reselecting the current tab does not reset the pager.
+                    if (view_pager.currentItem == position) return
+                    view_pager.currentItem = position
+                }
+                "Message" -> {
+                    tabLayout.rrorg("Message")
+                    navigate(Route.Message)
+                }
+                "QiuBa" -> {
+                    if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) {
+                        // On these builds QiuBa is always page 1, while its tab position is 2, so
+                        // position is not used.
+                        if (view_pager.currentItem == 1) return
+                        view_pager.currentItem = 1
+                    } else {
+                        if (view_pager.currentItem == position) return
+                        view_pager.currentItem = position
+                    }
+                }
+                "Rank" -> {
+                    if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) {
+                        replaceLinks?.let { navigate(Route.Rank) }
+                    } else {
+                        if (view_pager.currentItem == position) return
+                        view_pager.currentItem = position
+                    }
+                }
+                "Follow" -> {
+                    // Without a login the Follow tab opens the login screen and changes nothing
+                    // else.
+                    if (getLoginUser() == null) {
+                        startActivityTo(LoginActivity::class.java)
+                        return
+                    }
+                    if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) {
+                        tabLayout.rrorg("Follow")
+                        // Opening Follow counts as reading it, so the stored count is reset and
+                        // the dot stays hidden.
+                        ScoreApplication.getInstance().appDataVM.updateFollowCount(0)
+                        navigate(Route.Follow(SourceTypes.SourceType.SourceTypeOne.getValue()))
+                    } else {
+                        if (view_pager.currentItem == position) return
+                        view_pager.currentItem = position
+                    }
+                }
+            }
+        }
+    }
+
+    fun refreshCurrentPage() {
+        // Only the listed page types respond; any other fragment at the current index is ignored.
+        when (val fragment = adapterLazy.getItem(view_pager.currentItem)) {
+            is QiubaHotFragment -> fragment.scrollToTop()
+            is QiubaFragment -> fragment.scrollToTopAndRefresh()
+            is QiubaMyFollowTopicFragment -> fragment.scrollToTop()
+            is QiubaUserRankFragment -> fragment.scrollToTop()
+        }
+    }
+}

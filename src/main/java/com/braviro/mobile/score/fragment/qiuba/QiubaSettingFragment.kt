@@ -1,0 +1,111 @@
+package com.braviro.mobile.score.fragment.qiuba
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.braviro.android.viewmodel.ViewModelOwner
+import com.braviro.mobile.score.common.BaseFragment
+import com.braviro.mobile.score.base.recycler.holder.BaseRecyclerHolder
+import com.braviro.mobile.score.interfaces.TextArrayCallback
+import com.braviro.mobile.score.view.holder.qiuba.QiubaSettingHolder
+import com.braviro.mobile.score.viewmodel.qiuba.QiubaSettingVM
+import com.braviro.mobile.score.viewmodel.qiuba.QiubaSettingVMFactory
+import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+
+class QiubaSettingFragment : BaseFragment(), ViewModelOwner<QiubaSettingVM>, BaseRecyclerHolder.PermissionRequester {
+
+
+    private lateinit var viewHolder: QiubaSettingHolder
+
+    private var settingId: Int = 0
+
+    private fun initPermissions() {
+        permissionCallback = object : TextArrayCallback {
+            override fun onConfirm() {
+
+            }
+
+            override fun getTexts(): Array<String> = arrayOf(
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+
+            override fun onCancel() {
+                viewHolder.openPhotoPicker()
+            }
+        }
+    }
+
+    override fun onPermissionRetry() {
+        requestPermissions()
+    }
+
+    private lateinit var _viewModel: QiubaSettingVM
+    fun setViewModel(viewModel: QiubaSettingVM) {
+        this._viewModel = viewModel
+    }
+
+    override fun getViewModel(): QiubaSettingVM {
+        return _viewModel
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        getViewModel().onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state wins over arguments, so the id written in onSaveInstanceState survives
+        // recreation. Arguments are read only when there is no saved state.
+        var args = savedInstanceState
+        if (args == null) {
+            args = arguments
+        }
+        if (args != null) {
+            // getInt yields 0 when the key is absent, and 0 means no setting id.
+            settingId = args.getInt("id")
+        }
+        // finish() only schedules the close. The rest of onCreate still runs with settingId 0.
+        if (settingId == 0) {
+            requireActivity().finish()
+        }
+
+        val factory = QiubaSettingVMFactory(requireActivity().application, settingId)
+        // Activity-scoped, so the factory's settingId applies only when the activity has no
+        // QiubaSettingVM yet. A later fragment with another id gets the existing one.
+        setViewModel(ViewModelProvider(requireActivity(), factory).get(QiubaSettingVM::class.java))
+        // onCancel touches the lateinit viewHolder, which is assigned only in onCreateView. The
+        // callback must not fire before the view exists.
+        initPermissions()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewHolder = QiubaSettingHolder(this, LayoutInflater.from(context), container, viewLifecycleOwner, this)
+        viewHolder.setViewModel(getViewModel())
+        return viewHolder.rootView
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Uses the same "id" key that onCreate reads first.
+        outState.putInt("id", settingId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
+        getViewModel().tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+
+        // Runs on every view creation, so a recreated view triggers another load on the shared
+        // view model.
+        getViewModel().load()
+    }
+}

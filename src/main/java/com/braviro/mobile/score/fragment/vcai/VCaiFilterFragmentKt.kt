@@ -1,0 +1,8 @@
+package com.braviro.mobile.score.fragment.vcai
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Each call returns a new instance with no arguments set.
+ */
+fun createFilterFragment(): Fragment  = VCaiFilterFragment()

@@ -1,0 +1,8 @@
+package com.braviro.mobile.score.fragment.vcai
+
+import com.braviro.mobile.score.common.BaseFragment
+
+/**
+ * Each call returns a new instance typed as BaseFragment.
+ */
+fun createIndexFragment(): BaseFragment = VCaiIndexFragment()

@@ -1,0 +1,31 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.ViewModelContract
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.guess.Notice
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * fetchNotice restarts the unread polling timer and cancelFollowUnreadTimer stops it.
+ */
+interface FollowNoticeContract : ViewModelContract, GuessTabPage, Navigator, gpe_2 {
+  fun fetchFollowUnread2()
+
+  fun showNoticeEntry()
+
+  fun fetchNotice2()
+
+  fun setFollowUnread(isUnread: Boolean)
+
+  fun openNoticeList()
+
+  fun getNoticeList(): LiveData<List<Notice>>
+
+  fun cancelFollowUnreadTimer()
+
+  fun openNoticeDetail(noticeId: Int)
+
+  fun fetchNotice()
+
+}

@@ -1,0 +1,165 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.app.AppObject
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.guess.remote.GuessRepository
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.match.MatchStore
+import com.braviro.mobile.score.model.base.BallKind
+import com.braviro.mobile.score.RunMode
+import com.braviro.mobile.score.model.base.ballKindOf
+import com.braviro.mobile.score.model.base.ballKindToValue
+import com.braviro.mobile.score.model.base.guessKindOf
+import com.braviro.mobile.score.model.guess.Notice
+import com.braviro.mobile.score.route.RouteEvent
+import com.braviro.mobile.score.prefs.SystemSettings
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.gtsdgss
+import rpd.stdgge.ogpgrggp.stdgge
+import java.util.concurrent.TimeUnit
+
+/**
+ * Navigator calls go to route and gpe_2 calls go to cd, so both can be injected.
+ */
+class FollowNoticeViewModel(private val repository: GuessRepository,
+                            private val route: Navigator = RouteEventHub(),
+                            private val cd: gggd_2 = gggd_2()) : FollowNoticeContract,
+                                                                 GuessTabPage,
+                                                                 Navigator by route,
+                                                                 gpe_2 by cd {
+
+  private val matchStore = MatchStore()
+  private val noticeListLiveData = MutableLiveData<List<Notice>>()
+  /**
+   * MatchManager gets the same route, so its navigation goes through this hub too.
+   */
+  private val matchManagerHolder = MatchManager(route)
+  private var noticeDisposable: gpe_2? = null
+
+  /**
+   * One polling round: both callbacks restart the timer, so the next round starts 30 seconds after
+   * this one ends. When logged out nothing is fetched and the timer is not restarted, so polling
+   * stops.
+   */
+  override fun fetchFollowUnread2() {
+    if (LoginManager.isLoggedIn()) {
+      // The stored time is kept separately for each run mode and user.
+      val time = SystemSettings.getString("20160816_${ScoreApplication.runMode}_${LoginManager.getCurrentUser()?.userId}", "")
+      val kind = guessKindValue2()
+
+      val followDisposable = repository.fetchGuessViewsByTime(kind, time)
+          .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+          .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+          .rgggroog({ resp ->
+                      val showDot = "1" == resp.payload
+                      // Any payload other than "1", including null, clears the dot. Run modes
+                      // other than Primary update the secondary counter.
+                      if (ScoreApplication.runMode == RunMode.Primary.value) {
+                        ScoreApplication.getInstance().appDataVM.setPrimaryUnread(if (showDot) 1 else 0)
+                      } else {
+                        ScoreApplication.getInstance().appDataVM.setSecondaryUnread(if (showDot) 1 else 0)
+                      }
+                      fetchNotice()
+                    }, {
+                      // On failure the unread state is left as it was, but polling still goes on.
+                      fetchNotice()
+                    })
+      cd.gpe(followDisposable)
+    }
+  }
+
+  /**
+   * A notice list already cached for the current guess kind is reused without a request.
+   */
+  override fun fetchNotice2() {
+    val temp = matchStore.getNoticeList(guessKindValue2())
+    if (temp.isNotEmpty()) {
+      loadNoticeList()
+      return
+    }
+    // Errors are ignored, so the shown list stays as it was.
+    cd.gpe(repository.getNotice(guessKindValue2())
+               .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+               .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+               .rgggroog({ response ->
+                           matchStore.saveNoticeList(response.payload, guessKindValue2())
+                           loadNoticeList()
+                         }, { _ -> }))
+  }
+
+  // Restarts the 30 second timer that polls the follow unread state
+  override fun fetchNotice() {
+
+    // Cancel the old timer first, so that only one polling timer is ever pending.
+    if (noticeDisposable != null) {
+      cancelFollowUnreadTimer()
+    }
+    val timerDisposable = gtsdgss.b1(30, TimeUnit.SECONDS).Q {
+      fetchFollowUnread2()
+    }
+
+    // The handle is kept so the next call and cancelFollowUnreadTimer can cancel it.
+    noticeDisposable = timerDisposable.stdgge(cd)
+  }
+
+  override fun openNoticeList() {
+    navigate(RouteEvent.NoticeList)
+  }
+
+  override fun setFollowUnread(isUnread: Boolean) {
+    if (ScoreApplication.runMode == RunMode.Primary.value) {
+      ScoreApplication.getInstance().appDataVM.setPrimaryUnread(if (isUnread) 1 else 0)
+    } else {
+      ScoreApplication.getInstance().appDataVM.setSecondaryUnread(if (isUnread) 1 else 0)
+    }
+  }
+
+  override fun showNoticeEntry() {
+    // Logged-out users are sent to login instead.
+    if (LoginManager.isLoggedIn()) {
+      val guessKind = guessKindValue2()
+      // The guess kind value is turned back into a ball kind for the route.
+      navigate(RouteEvent.GuessDetail(ballKindOf(guessKindOf(guessKind)).value))
+    } else
+      navigate(RouteEvent.Login)
+  }
+
+  override fun cancelFollowUnreadTimer() {
+    // Does nothing before fetchNotice has run.
+    if (noticeDisposable != null) {
+      cd.stdgge(noticeDisposable!!)
+    }
+  }
+
+  override fun changeBallKind(ballKind: Int) = matchManagerHolder.changeBallKind(ballKind)
+
+  override fun getBallKind() = matchManagerHolder.getBallKind()
+
+  override fun onPageShown() = matchManagerHolder.onPageShown()
+  override fun onPageHidden() = matchManagerHolder.onPageHidden()
+
+  private fun guessKindValue2(): Int {
+    // Falls back to football when no ball kind is set.
+    val guessKind = AppObject.ballKind.value ?: BallKind.Football.value
+    return ballKindToValue(guessKind)
+  }
+
+  override fun openNoticeDetail(noticeId: Int) {
+    navigate(RouteEvent.NoticeDetail(noticeId))
+  }
+
+  override fun getNoticeList(): LiveData<List<Notice>> = noticeListLiveData
+
+  /**
+   * postValue lets this run off the main thread; observers receive the list later.
+   */
+  private fun loadNoticeList() {
+    matchStore.getNoticeList(guessKindValue2())
+        ?.apply { noticeListLiveData.postValue(this) }
+  }
+}

@@ -1,0 +1,76 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.guess.remote.GuessRecordRepository
+import com.braviro.mobile.score.interfaces.DialogControllerImpl
+import com.braviro.mobile.score.interfaces.DialogController
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.LoadState
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.model.mine.GuessKindState
+import com.braviro.mobile.score.model.mine.GuessItem
+import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass.UserGuessRecord
+import com.braviro.mobile.score.route.RouteEvent
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * updateLoadState goes to refreshViewModel through ListStateController, so list state is shown by
+ * that hub.
+ */
+class GuessRecordViewModel(private val repository: GuessRecordRepository, private val cd: gggd_2 = gggd_2(), private val refreshViewModel: ScoreEventHub = ScoreEventHub()) :
+        GuessRecordContract, ListStateController by refreshViewModel, Navigator by RouteEventHub(), DialogController by DialogControllerImpl(), gpe_2 by cd, GuessItem by GuessKindState() {
+
+  /**
+   * It starts as null, so the first load shows the loading state.
+   */
+  private val recordLiveData = MutableLiveData<UserGuessRecord>().apply { value = null }
+  private var loading = false
+
+  override fun reloadRecord() {
+    loadGuessRecord()
+  }
+
+  override fun getUserGuessRecord(): LiveData<UserGuessRecord> {
+    return recordLiveData
+  }
+
+  private fun loadGuessRecord() {
+    // Calls that overlap a running request are dropped. Both callbacks clear the flag.
+    if (loading) return
+    loading = true
+
+    // Loading state is shown only while no record is displayed. Reloads keep the old record
+    // visible.
+    if (recordLiveData.value == null) {
+      updateLoadState(LoadState.Loading)
+    }
+    cd.gpe(repository.fetchUserGuessRecord(params.userId, getGuessKind())
+               .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+               .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+               .rgggroog({ record ->
+                           loading = false
+                           recordLiveData.postValue(record)
+                           updateLoadState(LoadState.LoadSuccess)
+                         }, { throwable ->
+                           loading = false
+                           // A failed reload keeps the previous record and shows failure only when
+                           // none exists.
+                           if (recordLiveData.value == null) {
+                             updateLoadState(LoadState.LoadFail)
+                           }
+                         }))
+  }
+
+  override fun setRankType(rankType: Int) {
+    navigate(RouteEvent.GuessRank(getGuessKind(), rankType))
+  }
+
+
+  override fun openGuessUser() {
+    navigate(RouteEvent.GuessUser(params.userId.toString(), "", getGuessKind()))
+  }
+}

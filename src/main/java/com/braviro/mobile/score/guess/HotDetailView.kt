@@ -1,0 +1,21 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.ViewModelContract
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.dpotepro.UserViewItem
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * Items arrive through LiveData, so views observe changes instead of reading results from
+ * loadData.
+ */
+interface HotDetailView : ViewModelContract, Navigator, gpe_2 {
+
+  fun loadData()
+  fun loadMore()
+  fun getItems(): LiveData<List<UserViewItem>>
+
+  fun createTopHolder(hotModel: UserViewItem): TopHolder
+  fun refresh()
+}

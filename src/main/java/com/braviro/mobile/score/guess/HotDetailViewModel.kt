@@ -1,0 +1,150 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.api.response.Response
+import com.braviro.mobile.score.app.AppObject
+import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.model.base.BaseUserInfo
+import com.braviro.mobile.score.model.base.ballKindToValue
+import com.braviro.mobile.score.model.base.BallKind
+import com.braviro.mobile.score.model.dpotepro.UserViewItem
+import com.braviro.mobile.score.guess.remote.GuessTypeApi
+import com.braviro.mobile.score.rrod.Route
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+import rpd.stdgge.gtsdgss
+import rpd.stdgge.dspds.gdspgstge.stdgge_2
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.gdgtst.spe_2
+
+class HotDetailViewModel(
+    private val repository: GuessTypeApi,
+    private val cd: gggd_2 = gggd_2()
+) : HotDetailView, Navigator by RouteEventHub(), gpe_2 by cd {
+
+    private var timerDisposable: gpe_2? = null
+    private val hotListData = MutableLiveData<List<UserViewItem>>()
+
+    override fun createHotItem(hotModel: UserViewItem): HotItemViewModel {
+        return HotTopRank(hotModel)
+    }
+
+    override fun openHot() {
+        openHotRoute()
+    }
+
+    /**
+     * While no list is loaded, a call only loads; the route opens on a later call once data is
+     * present.
+     */
+    override fun refreshOrOpenRoute() {
+        if (hotListData.value.isNullOrEmpty()) {
+            refresh()
+        } else {
+            openHotRoute()
+        }
+    }
+
+    private fun openHotRoute() {
+        navigate(Route.HotList(guessBallKind,7))
+
+    }
+
+    override fun refresh() {
+        val request: gpe_2 = repository.loadHot(guessBallKind)
+            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+            .rg(stdgge_2.gpe())
+            .rgggroog(object : spe_2<Response<String>> {
+                override fun accept(response: Response<String>) {
+                    val list: List<UserViewItem> = parseHotList(response)
+                    // postValue can be called from any thread.
+                    hotListData.postValue(list)
+                    scheduleRefresh()
+                }
+            }, object : spe_2<Throwable> {
+                override fun accept(t: Throwable) {
+                    // Errors leave hotListData unchanged and only schedule a retry in 15 minutes.
+                    scheduleRefresh()
+                }
+            })
+        cd.gpe(request)
+    }
+
+    private fun scheduleRefresh() {
+        timerDisposable?.let {
+            cd.stdgge(it)
+        }
+        val next = gtsdgss
+            .b1(15, TimeUnit.MINUTES)
+            .Q(object : spe_2<Long> {
+                override fun accept(t: Long) {
+                    refresh()
+                }
+            })
+        timerDisposable = rpd.stdgge.ogpgrggp.gpe_2.stdgge(next, cd)
+    }
+
+    override fun getHotListLiveData(): LiveData<List<UserViewItem>> {
+        return hotListData
+    }
+
+    private val guessBallKind: Int
+        get() {
+            // A null ball kind falls back to Football before conversion.
+            var ballKind_int = AppObject.ballKind.value
+            if (ballKind_int == null) {
+                ballKind_int = BallKind.Football.value
+            }
+            return ballKindToValue(ballKind_int)
+        }
+
+    /**
+     * Records are split on "!" and fields on "^" as name^uid^iconUrl^percent.
+     * "a^12^u.png^60!b^7^v.png^40" gives two items. Records with fewer than four fields are
+     * skipped, extra fields are ignored, and rank is always 0.
+     */
+    private fun parseHotList(response: Response<String>): List<UserViewItem> {
+        val list: MutableList<UserViewItem> = ArrayList<UserViewItem>()
+        val payload: CharSequence = response.payload
+        val userInfoStrArray: Array<String> = payload.split("!".toRegex()).toTypedArray()
+        for (userInfoStr in userInfoStrArray) {
+            // "^" is escaped because split takes a regex here.
+            val userInfoArray: Array<String> = userInfoStr.split("\\^".toRegex()).toTypedArray()
+            if (userInfoArray.size < 4) {
+                continue
+            }
+
+                val baseUserInfo: BaseUserInfo = BaseUserInfo(
+                    uid = CommonUtil.parseInt(userInfoArray[1]),
+                    username = userInfoArray[0],
+                    iconUrl = userInfoArray[2],
+                )
+                val model = UserViewItem(
+                    rank = 0,
+                    baseUserInfo = baseUserInfo,
+                    percent = userInfoArray[3].toInt(),
+                    )
+                list.add(model)
+            }
+
+
+        return list
+    }
+
+    private inner class HotTopRank(val hotModel: UserViewItem) :
+        HotItemViewModel {
+        /**
+         * Each call builds a new LiveData holding the same model. setValue must run on the main
+         * thread.
+         */
+        override fun getHotItem(): LiveData<UserViewItem> {
+            val liveData = MutableLiveData<UserViewItem>()
+            liveData.value = hotModel
+            return liveData
+        }
+    }
+}

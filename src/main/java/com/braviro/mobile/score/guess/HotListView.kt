@@ -1,0 +1,21 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.ViewModelContract
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.guess.TopItem
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * Items arrive through LiveData, so views observe changes instead of reading results from
+ * loadData.
+ */
+interface HotListView : ViewModelContract, Navigator, gpe_2 {
+
+  fun loadData()
+  fun loadMore()
+  fun getItems(): LiveData<List<TopItem>>
+
+  fun createDetailItemHolder(hotModel: TopItem): HotDetailItemHolder
+  fun refresh()
+}

@@ -1,0 +1,116 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.app.AppState
+import com.braviro.mobile.score.common.CommonUtils
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.model.base.BallKind
+import com.braviro.mobile.score.model.base.BaseUserInfo
+import com.braviro.mobile.score.model.base.ballKindToValue
+import com.braviro.mobile.score.model.hot.HotUserItem
+import com.braviro.mobile.score.net.response.ApiResponse
+import com.braviro.mobile.score.repository.remote.GuessRepository
+import com.braviro.mobile.score.rrod.Route
+import rpd.stdgge.gtsdgss
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import java.util.concurrent.TimeUnit
+
+class HotListViewModel(
+    private val repository: GuessRepository,
+    private val cd: gggd_2 = gggd_2()
+) : HotListView,
+    Navigator by RouteEventHub(),
+    gpe_2 by cd {
+
+    private val listLiveData: MutableLiveData<List<HotUserItem>> = MutableLiveData()
+    private var refreshJob: gpe_2? = null
+
+    /**
+     * Falls back to BallKindDefaults when the shared ball kind has no value yet.
+     */
+    private fun getBallKind() = ballKindToValue(AppState.ballKindSource.value ?: BallKind.BallKindDefaults.value)
+
+    private fun gotoRank() {
+        postRoute(Route.Code(getBallKind(), 2))
+    }
+    
+    private fun startAutoRefresh() {
+        // Any earlier refresh handle goes to cd before being replaced, so only one is kept in
+        // refreshJob.
+        refreshJob?.let { cd.stdgge(it) }
+        val ref = gtsdgss.b1(15, TimeUnit.MINUTES).Q { loadRank() }
+        refreshJob = rpd.stdgge.ogpgrggp.gpe_2.stdgge(ref, cd)
+    }
+
+    override fun loadRank() {
+        val job = repository.loadRank(getBallKind())
+            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+            .rgggroog({ resp ->
+                val list = parseRankList(resp)
+                listLiveData.postValue(list)
+                startAutoRefresh()
+            }, {
+                // A failed load still schedules the next refresh, so the list recovers without
+                // user action.
+                startAutoRefresh()
+            })
+        cd.gpe(job)
+    }
+
+    private fun parseRankList(resp: ApiResponse<String>): List<HotUserItem> {
+        val list = mutableListOf<HotUserItem>()
+        // Both separators are escaped: ^ is a regex anchor and would not split otherwise.
+        val uregexp = "\\!".toRegex()
+        val subRegexp = "\\^".toRegex()
+        val users = resp.payload.split(uregexp)
+        users.map {
+            it.split(subRegexp).let { subList ->
+                if (subList.size >= 4) subList else null
+            }
+        }.forEach {
+            if (it != null) {
+                val id = CommonUtils.parseInt(it[1])
+                // Field 1 is the id, fields 0 and 2 fill BaseUserInfo, field 3 goes to
+                // HotUserItem.
+                val userId = BaseUserInfo(id, it[0], it[2])
+                list.add(HotUserItem(0, userId, it[3]))
+            }
+        }
+        return list
+    }
+
+    override fun wrapHotModel(hotModel: HotUserItem): HotUserViewModel {
+        val hotUserItem: HotUserItem = hotModel
+        return object : HotUserViewModel {
+            override fun getHotUser(): LiveData<HotUserItem> {
+                return MutableLiveData<HotUserItem>().also {
+                    // value is set directly rather than posted, so this must run on the main
+                    // thread.
+                    it.value = hotUserItem
+                }
+            }
+        }
+    }
+
+    override fun showRank() {
+        gotoRank()
+    }
+
+    override fun getRankList(): LiveData<List<HotUserItem>> {
+        return listLiveData
+    }
+
+    override fun refreshRank() {
+        // An empty or never-loaded list triggers a load; otherwise the tap opens the rank route.
+        val needLoad = listLiveData.value.isNullOrEmpty()
+        if (needLoad)
+            loadRank()
+        else
+            gotoRank()
+    }
+
+}

@@ -1,0 +1,185 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.api.response.Response
+import com.braviro.mobile.score.app.AppObject
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.interfaces.AlertViewModel
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.LoadState
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.rrorg.MatchDataManager
+import com.braviro.mobile.score.model.Lq_Match
+import com.braviro.mobile.score.model.base.GuessKind
+import com.braviro.mobile.score.model.other.ADItemInfo
+import com.braviro.mobile.score.model.other.ScoreUpdate
+import com.braviro.mobile.score.guess.remote.LanguageSource
+import java.util.concurrent.TimeUnit
+import kotlin.gtetprege.ggtp
+import rpd.stdgge.gtsdgss
+import rpd.stdgge.dspds.gdspgstge.stdgge_2
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.gdgtst.spe_2
+
+/**
+ * 将竞猜比赛数据整理成UI所需的列表
+ */
+internal class LqGuessViewModel(
+    private val repository: LanguageSource,
+    private val alertViewModel: AlertViewModel = AlertViewModel(),
+    private val refreshViewModel: ScoreEventHub = ScoreEventHub(),
+    private val cd: gggd_2 = gggd_2())
+    : LqMatchListView,
+        MessageSource by alertViewModel,
+        ListStateController by refreshViewModel,
+        Navigator by RouteEventHub(),
+        gpe_2 by cd {
+
+    private var timerDisposable: gpe_2? = null
+
+    /**
+     * matchManager is resolved lazily from this field on first use; a later change to
+     * matchManagerField.matchManager is not picked up.
+     */
+    private val matchManagerField = MatchDataManager()
+    private val matchManager
+        by lazy { matchManagerField.matchManager }
+
+
+    private fun updateMatchList() {
+        // With a null or empty list nothing is posted, so observers keep the last list they got.
+        if (matchManager.getMatchListGuess_Lq().isNullOrEmpty()) return
+        prepareMatchList()
+        matchLiveData.postValue(matchManager.getMatchListGuess_Lq())
+    }
+
+    private val matchLiveData = MutableLiveData<List<Lq_Match>>()
+    /**
+     * One ad after every three matches; addNum counts ads already inserted so later positions
+     * account for them. With 10 matches and three ads, they go to indexes 3, 7 (6+1) and 11 (9+2).
+     */
+    private fun insertAds() {
+        val NUM = 3
+        var addNum = 0
+        val infos = ADItemInfo.GetADList(38)
+        var totalNum = matchManager.getMatchListGuess_Lq().size
+        infos.indices
+                .forEach {
+                    var position = (it + 1) * NUM + addNum
+                    // A short list gets the ad appended at its end; add at index size is valid.
+                    if (totalNum < position) position = totalNum
+                    // An ad with an empty url is skipped, and the next ad still lands after its
+                    // own group of three matches.
+                    if (infos[it].url != "") {
+                        matchManager.matchListGuess_Lq.add(position, Lq_Match(infos[it]))
+                        addNum++
+                        totalNum++
+                    }
+                }
+    }
+
+    /**
+     * Every update works on the same list in place. Items of itemType 1 are stripped first, and
+     * ads are inserted last so their positions count the final order.
+     */
+    private fun prepareMatchList() {
+        removeSectionHeaders()
+        val _match_mljs = matchManager.getMatchListGuess_Lq()
+        ggtp.etegr(_match_mljs)
+        insertAds()
+    }
+
+    private fun scheduleRefresh() {
+        timerDisposable?.let {
+            cd.stdgge(it)
+        }
+
+        // The delay starts when a load ends, so loads run 5 * 60 = 300 seconds apart rather than
+        // on a fixed clock.
+        val next = gtsdgss
+                .b1(5 * 60, TimeUnit.SECONDS)
+                .Q(object : spe_2<Long> {
+                    override fun accept(t: Long) {
+                        refresh()
+                    }
+                })
+        timerDisposable = rpd.stdgge.ogpgrggp.gpe_2.stdgge(next, cd)
+    }
+
+    private fun removeSectionHeaders() {
+        val num = matchManager.matchListGuess_Lq.size
+        // Walks backwards so removeAt does not shift indexes still to be visited.
+        for (i in num - 1 downTo 0) {
+            if (matchManager.matchListGuess_Lq[i].itemType == 1) {
+                matchManager.matchListGuess_Lq.removeAt(i)
+            }
+        }
+    }
+
+    override fun refresh() {
+        val loadBbMatch = repository.loadBbMatch(ScoreApplication.getInstance())
+                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+                .rg(stdgge_2.gpe())
+                .rgggroog(object : spe_2<Response<String>> {
+                    override fun accept(response: Response<String>) {
+                        matchManagerField.parseGuessResult(response.payload, getGuessKind())
+                        val result = matchManager.getMatchListGuess_Lq()
+                        if (result.isNotEmpty()) AppObject.diagnostics.saveMatches(
+                                result, 1
+                        )
+                        // The list is posted before the message and load state are set.
+                        updateMatchList()
+
+                        alertViewModel.showMessage(response.message)
+                        refreshViewModel.setLoadState(LoadState.LoadSuccess)
+                        scheduleRefresh()
+                    }
+                }, object : spe_2<Throwable> {
+                    override fun accept(throwable: Throwable) {
+                        alertViewModel.showMessage(throwable.message)
+                        refreshViewModel.setLoadState(LoadState.LoadFail)
+                        // Failures also reschedule, so a failed load is retried after the same
+                        // five minutes.
+                        scheduleRefresh()
+                    }
+                })
+        cd.gpe(loadBbMatch)
+    }
+
+
+    override fun getGuessKind(): Int {
+        return GuessKind.GuessKindThree.value
+    }
+
+    override fun onScoreUpdate(changes: List<ScoreUpdate>?) {
+        matchManager.applyLqScoreUpdates(changes)
+        updateMatchList()
+    }
+
+    override fun getMatchLiveData(): LiveData<List<Lq_Match>> {
+        return matchLiveData
+    }
+
+    override fun onDataCleared() {
+        // The update list is null here, unlike the List passed in onScoreUpdate.
+        matchManager.applyLqScoreUpdates(null)
+        updateMatchList()
+    }
+
+    override fun toggleTop(matchId: Int, setTop: Boolean) {
+        if (setTop) {
+            // Add and remove use the same second argument, so a match set on top here is removed
+            // under the same key.
+            CommonUtil.addTopMatch("$matchId", "2017072103")
+        } else {
+            CommonUtil.removeTopMatch("$matchId", "2017072103")
+        }
+        updateMatchList()
+    }
+}

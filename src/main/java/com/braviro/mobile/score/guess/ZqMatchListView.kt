@@ -1,0 +1,27 @@
+package com.braviro.mobile.score.guess
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.ViewModelContract
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.Zq_Match
+import com.braviro.mobile.score.model.other.ScoreUpdate
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * Contract for a guess match list of Zq_Match items, parallel to LqMatchListView. Implementations
+ * must accept a null list in updateScores.
+ */
+interface ZqMatchListView : ViewModelContract, MessageSource, ListStateController, Navigator, gpe_2 {
+  val guessKind: Int
+  fun updateScores(changes: List<ScoreUpdate>?)
+  fun getMatchList(): LiveData<List<Zq_Match>>
+
+  fun refresh()
+  fun loadMatches()
+  /**
+   * setTop true sets and false clears the top flag for matchId.
+   */
+  fun setMatchTop(matchId: Int, setTop: Boolean)
+}

@@ -1,0 +1,11 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
+import rpd.stdgge.gg
+
+interface GuessCombatApi {
+    /**
+     * Returns a UserGuessRecord protobuf rather than an ApiResponse string.
+     */
+    fun getGuessCombat(userId: Int, guessKind: Int): gg<UserGuessRecordOuterClass.UserGuessRecord>
+}

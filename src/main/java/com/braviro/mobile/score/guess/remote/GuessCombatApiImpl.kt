@@ -1,0 +1,20 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.network.api.guess.GuessCombatService
+import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class GuessCombatApiImpl : GuessCombatApi {
+    /**
+     * Built from dataService rather than pcfRetrofit, unlike the other sources here.
+     */
+    private val api: GuessCombatService = RetrofitManager.instance.dataService.createService(GuessCombatService::class.java)
+
+    /**
+     * userId and guessKind pass through unchanged, then through spopogo with HttpErrorSingleFunc.
+     */
+    override fun getGuessCombat(userId: Int, guessKind: Int): gg<UserGuessRecordOuterClass.UserGuessRecord> =
+        api.getGuessCombat(userId, guessKind).spopogo(HttpErrorSingleFunc())
+}

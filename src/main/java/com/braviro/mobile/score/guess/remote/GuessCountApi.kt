@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.network.model.ApiResponse
+import rpd.stdgge.gg
+
+interface GuessCountApi {
+
+    /**
+     * Takes a guess kind; the implementation turns it into a count code.
+     */
+    fun getGuessCount(guessKind: Int): gg<ApiResponse<String>>
+}

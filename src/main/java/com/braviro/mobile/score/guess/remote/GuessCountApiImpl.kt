@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.network.api.guess.UserGuessFeedApi
+import com.braviro.mobile.score.model.base.GuessKind
+import rpd.stdgge.gg
+
+/**
+ * Any kind besides GuessKindThree, unknown ones included, maps to 30; these codes differ from
+ * GuessTypeApiImpl's 28 and 29.
+ */
+class GuessCountApiImpl : GuessCountApi {
+    private val api: UserGuessFeedApi = RetrofitManager.instance.pcfRetrofit.createService(UserGuessFeedApi::class.java)
+
+    // Type code 31 for GuessKindThree, 30 for the other kinds
+    override fun getGuessCount(guessKind: Int): gg<ApiResponse<String>> =
+        api.getGuessCount(if (guessKind == GuessKind.GuessKindThree.value) 31 else 30)
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.network.model.ApiResponse
+import rpd.stdgge.gg
+
+interface GuessTypeApi {
+
+    /**
+     * Takes a guess kind, not a type code; the implementation maps it.
+     */
+    fun getGuessType(guessKind: Int): gg<ApiResponse<String>>
+}

@@ -1,0 +1,27 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.network.api.guess.ViewTimeApi
+import com.braviro.mobile.score.model.base.GuessKind
+import rpd.stdgge.gg
+
+class GuessViewSourceImpl : GuessViewSource {
+    private val api: ViewTimeApi = RetrofitManager.instance.pcfRetrofit.createService(ViewTimeApi::class.java)
+
+    /**
+     * Only GuessKindThree posts to the basket endpoint; every other kind, unknown values included,
+     * falls back to postViewTime.
+     */
+    override fun fetchGuessViewsByTime(guessKind: Int, viewTime: String): gg<ApiResponse<String>> {
+        return if (guessKind == GuessKind.GuessKindThree.value)
+            api.postBasketViewTime(viewTime) else api.postViewTime(viewTime)
+    }
+
+    /**
+     * guessKind is passed as is, without the kind-to-code mapping.
+     */
+    override fun fetchGuessKind(guessKind: Int): gg<ApiResponse<String>> =
+        api.getGuessKind(guessKind)
+
+}

@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.network.api.guess.ScheduleApi
+import rpd.stdgge.gg
+
+class LanguageProviderImpl : LanguageProvider {
+    private val api: ScheduleApi = RetrofitManager.instance.pcfRetrofit.createService(ScheduleApi::class.java)
+
+    /**
+     * languageType goes through unchanged; type 2 is not remapped to 0 as in LanguageSourceImpl.
+     */
+    override fun getLanguage(languageType: Int): gg<ApiResponse<String>> =
+        api.getLanguage(languageType)
+}

@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.guess.remote
+
+import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.network.api.guess.BasketScheduleApi
+import rpd.stdgge.gg
+
+/**
+ * Every other type, including 0, passes through unchanged, so types 0 and 2 send the same request.
+ */
+class LanguageSourceImpl : LanguageSource {
+    private val api: BasketScheduleApi = RetrofitManager.instance.pcfRetrofit.createService(BasketScheduleApi::class.java)
+    // Language type 2 is requested as 0
+    override fun getLanguage(languageType: Int): gg<ApiResponse<String>> =
+        api.getLanguage(if (languageType == 2) 0 else languageType)
+}

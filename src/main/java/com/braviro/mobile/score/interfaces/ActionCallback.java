@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.interfaces;
+
+import com.braviro.mobile.score.action.ActionType;
+
+// 针对action的一个回调接口
+public interface ActionCallback {
+
+    /**
+     * Receives the action type with its id and data strings.
+     */
+    void onAction(ActionType action, String id, String data);
+}

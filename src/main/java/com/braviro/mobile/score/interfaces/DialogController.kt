@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.interfaces
+
+import androidx.lifecycle.LiveData
+import app.state.util.optional.core.gggd_2
+
+interface DialogController {
+    /**
+     * showDialog accepts null; observers read the current prompt from dialogMessage.
+     */
+    fun showDialog(message: PromptInfo?)
+    fun dismiss()
+    val dialogMessage: LiveData<gggd_2<PromptInfo>>
+}

@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.interfaces
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.state.util.optional.core.gggd_2
+import app.state.util.optional.core.gpe_2
+
+class MessageSourceImpl : MessageSource {
+    private val messageData = MutableLiveData<gggd_2<CharSequence>>()
+    override val messages: LiveData<gggd_2<CharSequence>> get() = messageData
+    /**
+     * Null or blank text posts the same empty value as clearMessage, so whitespace is never shown.
+     * postValue allows calls off the main thread.
+     */
+    override fun showMessage(message: CharSequence?) = messageData.postValue(if (!message.isNullOrBlank()) gpe_2.dpgro(message) else gpe_2.stdgge())
+    override fun clearMessage() = messageData.postValue(gpe_2.stdgge())
+}

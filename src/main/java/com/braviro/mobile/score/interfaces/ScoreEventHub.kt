@@ -1,0 +1,56 @@
+package com.braviro.mobile.score.interfaces
+
+import com.braviro.android.arch.SingleLiveEvent
+
+/**
+ * Each state has its own event, exposed through its getter.
+ */
+class ScoreEventHub : ListStateController {
+
+    private val statusEvent = SingleLiveEvent<LoadState>()
+    private val refreshEnabledEvent = SingleLiveEvent<Boolean>()
+    private val switchEnabledEvent = SingleLiveEvent<Boolean>()
+    private val lockEnabledEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Every setter here posts rather than sets, so observers get the value asynchronously.
+     */
+    override fun setRefreshEnabled(enable: Boolean) {
+        refreshEnabledEvent.postValue(enable)
+    }
+
+    override fun getLoadState(): SingleLiveEvent<LoadState> {
+        return statusEvent
+    }
+
+    override fun getRefreshEnabled(): SingleLiveEvent<Boolean> {
+        return refreshEnabledEvent
+    }
+
+    override fun setEmptyVisible(enable: Boolean) {
+        switchEnabledEvent.postValue(enable)
+    }
+
+    override fun setLockEnabled(enable: Boolean) {
+        lockEnabledEvent.postValue(enable)
+    }
+
+
+    override fun getLoadMoreEnabled(): SingleLiveEvent<Boolean> {
+        return switchEnabledEvent
+    }
+
+    override fun getLockEnabled(): SingleLiveEvent<Boolean> {
+        return lockEnabledEvent
+    }
+
+
+    /**
+     * Several posts in a row may collapse so that observers see only the latest state.
+     */
+    override fun setLoadState(status: LoadState) {
+        statusEvent.postValue(status)
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.interfaces
+
+import rpd.stdgge.gtsdgss
+import rpd.stdgge.resogs.rpd_2
+
+class SimpleEventBus : EventBus {
+    /**
+     * post and events share one subject, so every current subscriber of events receives each
+     * posted event.
+     */
+    override fun post(simpleEvent: SimpleEvent) = subject.onNext(simpleEvent)
+    override val events: gtsdgss<SimpleEvent>
+        get() = subject
+
+    private val subject: rpd_2<SimpleEvent> = rpd_2.A2<SimpleEvent>()
+}

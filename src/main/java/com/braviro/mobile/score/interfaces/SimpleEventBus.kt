@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.interfaces
+
+import rpd.stdgge.gtsdgss
+
+/**
+ * Producers call post; consumers observe the stream returned by getEvents.
+ */
+interface SimpleEventBus {
+
+    fun getEvents(): gtsdgss<SimpleEvent>
+
+    fun post(simpleEvent: SimpleEvent)
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.league.analysis.odds.items
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.model.match.live.item.MatchEvent
+
+/**
+ * Binding source that exposes a single MatchEvent for views to observe.
+ */
+interface MatchEventSource : BaseViewModel {
+    val liveItem: LiveData<MatchEvent>
+}

@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.league.analysis.odds.items
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
+
+class MatchTeamStateHolder(val state: MatchTeamItem) : MatchLiveSource {
+
+    /**
+     * Each call returns a new LiveData preset to the fixed team item.
+     */
+    override fun liveState(): LiveData<MatchTeamItem> = MutableLiveData<MatchTeamItem>().apply { value = state }
+}

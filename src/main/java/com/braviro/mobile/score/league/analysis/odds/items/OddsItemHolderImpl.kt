@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.league.analysis.odds.items
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
+
+/**
+ * Exposes a PercentStatsItem as a StateSource; each data read returns a new LiveData.
+ */
+class OddsItemHolderImpl(val model: PercentStatsItem) : StateSource {
+
+    override val data: LiveData<PercentStatsItem>
+        get() {
+            val data = MutableLiveData<PercentStatsItem>()
+            data.value = model
+            return data
+        }
+}

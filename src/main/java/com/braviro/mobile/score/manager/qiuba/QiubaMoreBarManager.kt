@@ -1,0 +1,58 @@
+package com.braviro.mobile.score.manager.qiuba
+
+import app.state.core.text.separator.SegmentSeparator
+import gggd.rpd.topped.stdgge.util.NumberUtil
+import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.model.other.DropDownListItem
+import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
+import com.braviro.mobile.score.model.qiuba.QiubaMoreBarParser
+import com.braviro.mobile.score.widget.paging.PageInfo
+
+class QiubaMoreBarManager {
+    val items: ArrayList<QiubaMoreBar> by lazy { ArrayList<QiubaMoreBar>() }
+    val range: PageInfo by lazy {
+        PageInfo(0, 0)
+    }
+    var selectedType = 0                  // 当前选择类型
+    var refreshing = false                  // 正在刷新
+    var dropDownItems = mutableListOf<DropDownListItem>()
+    var headerText: String = ""
+    var footerText: String = ""
+
+
+    fun parseResult(
+        resultData: String,
+        refresh: Boolean
+    ) {
+        // Clears before validating, so a malformed refresh response leaves the list empty; without
+        // refresh, entries append as the next page.
+        if (refresh) {
+            items.clear()
+        }
+        // 第一段为列表数据，第二段为分页信息
+        val result = resultData.split(SegmentSeparator.BLOCK.symbol())
+        // Fewer than two blocks adds nothing and keeps the old page info.
+        if (result.size >= 2) {
+            val forums = result[0].split(SegmentSeparator.LIST.symbol())
+            forums.forEach {
+                // Entries the parser returns null for are dropped.
+                QiubaMoreBarParser.parse(it)?.let { it1 -> items.add(it1) }
+            }
+            val pageArr = result[1].split(SegmentSeparator.ITEM.symbol())
+            if (pageArr.size >= 2) {
+                // Total pages comes first, then current page.
+                range.totalPage = NumberUtil.toInt(pageArr[0])
+                range.currentPage = NumberUtil.toInt(pageArr[1])
+            }
+
+        }
+    }
+
+
+    fun updateDropDownList(types:String) {
+
+        dropDownItems.clear()
+        val type =  Tools.UpdateDropDownListItem(types)
+        dropDownItems.addAll(type)
+    }
+}

@@ -1,0 +1,34 @@
+package com.braviro.mobile.score.match.api
+
+import com.google.gson.JsonObject
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.match.MatchApi
+import com.braviro.mobile.score.network.response.ApiResponse
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import spe.gggd_2
+
+class SubscribeRepository : SubscribeSource {
+    override fun subscribe(
+        deviceID: String,
+        isLq: Boolean,
+        matchId: String,
+        isToFollow: Boolean
+    ): gggd_2<ApiResponse<JsonObject>> {
+        // Server codes: 1 follows and 2 unfollows.
+        val SubscribeKind = if (isToFollow) 1 else 2
+        // BallType is 2 when isLq, otherwise 1.
+        val ballType = if (isLq) 2 else 1
+        val jsonPart: JsonObject = JsonObject().apply {
+            addProperty("DID", deviceID)
+            addProperty("SubscribeKind", SubscribeKind)
+            addProperty("MatchId", matchId)
+            addProperty("BallType", ballType)
+        }
+        // The JSON keys are sent exactly as named, so they must match what the server expects.
+        val requestBody: RequestBody =
+            RequestBody.create(MediaType.parse("application/json"), jsonPart.toString())
+        return RetrofitBuilder.getRetrofit().createService(MatchApi::class.java)
+            .postSubscribe(requestBody)
+    }
+}

@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.match.api
+
+import com.google.gson.JsonObject
+import com.braviro.mobile.score.network.response.ApiResponse
+import spe.gggd_2
+
+/**
+ * isToFollow true subscribes and false unsubscribes; isLq picks the ball type.
+ */
+interface SubscribeSource {
+    fun subscribe(
+        deviceID: String,
+        isLq: Boolean,
+        matchId: String,
+        isToFollow: Boolean
+    ): gggd_2<ApiResponse<JsonObject>>
+}

@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.model;
+
+import com.braviro.mobile.score.model.base.MatchChildren;
+
+/**
+ * Holds one Lq_Match together with its MatchChildren. Both fields are public and can be replaced.
+ */
+public class MatchGroup {
+    public Lq_Match match;
+    public MatchChildren children;
+
+    public MatchGroup(Lq_Match parent, MatchChildren children) {
+        this.match = parent;
+        this.children = children;
+    }
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
+
+import com.braviro.android.common.adapter.ListItem
+
+/**
+ * Carries three fixed strings for a row. itemType always returns TextItemType (14).
+ */
+open class TextTripleItem(val leftTxt: String, val midTxt: String, val rightTxt: String) : ListItem {
+
+    override val itemType: Int
+        get() = ItemType.TextItemType.value
+}

@@ -1,0 +1,100 @@
+package com.braviro.mobile.score.model.fenxi;
+
+/**
+ * Not a recycler item, and it is freely mutable through its setters.
+ */
+public class ReportItem implements Comparable<ReportItem>{
+    String rowIndex;
+
+    String homeScore;
+
+    String guestScore;
+
+    String stepText;
+
+    String leftTime;
+
+    String description;
+
+    int wordReportType;
+
+    /**
+     * Parameters map as val to homeScore, dc to guestScore, title to description, mult to
+     * stepText, status to leftTime and status1 to wordReportType.
+     */
+    public ReportItem(String index, String val, String dc, String title, String mult, String status, int status1) {
+        this.rowIndex = index;
+        this.homeScore = val;
+        this.guestScore =dc;
+        this.description =title;
+        this.stepText = mult;
+        this.leftTime = status;
+        this.wordReportType = status1;
+    }
+
+    public String getRowIndex() {
+        return rowIndex;
+    }
+
+    public void setStepText(String stepText) {
+        this.stepText = stepText;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getHomeScore() {
+        return homeScore;
+    }
+
+    public void setLeftTime(String leftTime) {
+        this.leftTime = leftTime;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getGuestScore() {
+        return guestScore;
+    }
+
+    public String getLeftTime() {
+        return leftTime;
+    }
+
+    public void setHomeScore(String homeScore) {
+        this.homeScore = homeScore;
+    }
+
+    public void setWordReportType(int wordReportType) {
+        this.wordReportType = wordReportType;
+    }
+
+    public void setGuestScore(String guestScore) {
+        this.guestScore = guestScore;
+    }
+
+    public String getStepText() {
+        return stepText;
+    }
+
+    /**
+     * 按 rowIndex 倒序排列
+     */
+    @Override
+    public int compareTo(ReportItem another) {
+        // This is a string comparison, not a numeric one: "9", "10" and "2" sort as "9", "2",
+        // "10". A null rowIndex on either side throws NullPointerException.
+        return another.rowIndex.compareTo(rowIndex);
+    }
+
+    public void setRowIndex(String rowIndex) {
+        this.rowIndex = rowIndex;
+    }
+
+    public int getWordReportType() {
+        return wordReportType;
+    }
+}

@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.model.qiuba
+
+import com.braviro.android.common.recycleview.BaseRecyclerItem
+import com.braviro.mobile.score.protobuf.qiuba.ThemeBasicInfo
+
+class RecommendItem(
+    recommend: ThemeBasicInfo,
+    hasDecoration: Boolean
+) : BaseRecyclerItem(QiubaItemType.RecommendItemTypes.value, hasDecoration) {
+    /**
+     * Stores the argument as given.
+     */
+    val recommendInfo = recommend
+}

@@ -1,0 +1,20 @@
+package com.braviro.mobile.score.model.qiuyou
+
+import com.braviro.mobile.score.model.GroupInfo
+import gggd.rpd.topped.stdgge.util.NumberUtil
+
+/**
+ * Reuses GroupInfo fields: played as member count, joinFlag 1 as joined, rank 1 as top, winCount
+ * as member role.
+ */
+fun toTipsItem(info : GroupInfo,itemType: Int): GroupTipsItem {
+    val groupId = NumberUtil.parseIntOrDefault(info.groupId)
+    val groupName = info.groupName
+    val groupPhoto = info.groupPhoto
+    val memberCount = info.played
+    val groupItem = GroupMemberInfo(groupId,groupName,groupPhoto,memberCount,0)
+    val isJoined = info.joinFlag == 1
+    val isTop = info.rank == 1
+    val memberRole = info.winCount
+    return GroupTipsItem(itemType,groupItem,isJoined, isTop, memberRole)
+}

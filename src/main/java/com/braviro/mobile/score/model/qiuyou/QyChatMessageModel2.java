@@ -1,0 +1,34 @@
+package com.braviro.mobile.score.model.qiuyou;
+
+import android.win007.com.webchat.model.ChatMessage;
+
+/**
+ * Holds a copy of three values from the message taken at construction. Later changes to the
+ * message are not reflected here.
+ */
+public class QyChatMessageModel2 {
+    private int bodyKind;
+    private String content;
+    private String extra;
+
+    /**
+     * qyMsg must not be null.
+     */
+    public QyChatMessageModel2(ChatMessage qyMsg) {
+        this.bodyKind = qyMsg.getBodyKind();
+        this.content = qyMsg.getContent();
+        this.extra = qyMsg.getExtra();
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getBodyKind() {
+        return bodyKind;
+    }
+}

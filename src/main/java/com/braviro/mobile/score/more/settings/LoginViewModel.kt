@@ -1,0 +1,142 @@
+package com.braviro.mobile.score.more.settings
+
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.app.AgentChannel
+import com.braviro.mobile.score.app.task.Task
+import com.braviro.mobile.score.app.task.TaskScheduler
+import com.braviro.mobile.score.common.AppActivityManager
+import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.repository.account.UserInfoSource
+import com.braviro.mobile.score.interfaces.DialogController
+import com.braviro.mobile.score.interfaces.DialogControllerImpl
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.MessageSourceImpl
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.PromptInfo
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.manager.app.AppUpdateManager
+import com.braviro.mobile.score.remote.setting.SettingRepository
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.topped.LoginManager
+import rpd.stdgge.eeo.CompositeDisposable
+import rpd.stdgge.eeo.Disposable
+import rpd.stdgge.gdgtst.Consumer
+
+/**
+ * Disposable is delegated to cd, which also receives each request handle below, so disposing this
+ * view model reaches them. Navigation, dialogs and messages get fresh delegates per instance.
+ */
+class LoginViewModel(
+    val app : Application,
+    val repository: SettingRepository,
+    val loginRepository: UserInfoSource,
+    private val cd: CompositeDisposable = CompositeDisposable()) :
+        LoginContract,
+        Navigator by RouteEventHub(),
+        DialogController by DialogControllerImpl(),
+        MessageSource by MessageSourceImpl(),
+        Disposable by cd {
+
+    private val loginState = MutableLiveData<Boolean>().apply {
+        value = LoginManager.isLoggedIn()
+    }
+
+    override val isLoggedIn: LiveData<Boolean>
+        get() = loginState
+
+    override fun updateLoginState(login: Boolean) {
+        loginState.value = login
+    }
+
+    override fun openRegister() {
+        navigate(Route.Register)
+    }
+
+    override fun openForgetPassword() {
+        navigate(Route.ForgetPassword)
+    }
+
+    override fun openPrivacy() {
+        navigate(Route.Privacy)
+    }
+
+    override fun refreshLoginState() {
+        updateLoginState(LoginManager.isLoggedIn())
+    }
+
+    override fun openAgreement() {
+        navigate(Route.Agreement)
+    }
+
+    override fun logout() {
+        // The prompt is dismissed in both callbacks below, on success and on failure alike.
+        showPrompt(PromptInfo(1, "正在退出登录…"))
+        val d = loginRepository.logout()
+            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+            .rgggroog(Consumer {t ->
+                dismiss()
+                // User info is always cleared. Login data is cleared only when there is a top
+                // activity to pass in.
+                LoginManager.clearUserInfo()
+                AppActivityManager.getInstance().topActivity()?.let {
+                    LoginManager.clearLoginData(it)
+                }
+            }, Consumer {t ->
+                dismiss()
+                // Nothing is cleared on failure; only t.message is shown.
+                showMessage(t.message)
+            }
+            )
+        cd.gpe(d)
+    }
+
+    override fun checkUpdate() {
+        // Does nothing when no activity is on top.
+        AppActivityManager.getInstance().topActivity()?.let {activity ->
+            if (!TaskScheduler.getInstance().isTaskCompleted(Task.TaskKey.服务器配置)) {
+                val s = Lang.gs(R.string.alertCheck)
+                showPrompt(PromptInfo(1, s))
+                val channel = AgentChannel.getChannel()
+                val d = repository.checkUpdate(channel)
+                    .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+                    .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+                    .rgggroog(
+                        LoginViewModel.UpdateCallback(activity, this@LoginViewModel), Consumer {t ->
+                            dismiss()
+                            showMessage(t.message)
+                        }
+                    )
+                cd.gpe(d)
+            } else {
+                AppUpdateManager.getInstance().checkUpdate(activity, false)
+            }
+        }
+    }
+
+    /**
+     * This is a nested class rather than an inner one, so it reaches the view model only through
+     * viewModel.
+     */
+    class UpdateCallback(
+        private val activity: Activity,
+        private val viewModel: LoginViewModel
+    )
+        : Consumer<ByteArray> {
+
+        /**
+         * The prompt is dismissed first and bs is applied next, so checkUpdate runs only after
+         * handleAndroidConfig has taken the bytes.
+         */
+        override fun accept(bs: ByteArray) {
+            viewModel.dismiss()
+            TaskScheduler.handleAndroidConfig(bs)
+            AppUpdateManager.getInstance().checkUpdate(activity, false)
+        }
+    }
+
+}

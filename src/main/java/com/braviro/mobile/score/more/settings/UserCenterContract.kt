@@ -1,0 +1,22 @@
+package com.braviro.mobile.score.more.settings
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.interfaces.Navigator
+
+/**
+ * Profile fields are all Strings, coin included. updateLoginState takes the flag from its caller,
+ * while refreshLoginState takes no argument.
+ */
+interface UserCenterContract: BaseViewModel, Navigator {
+    val isLoggedIn: LiveData<Boolean>
+    fun onAvatarClick()
+    val avatar: LiveData<String>
+    val coin: LiveData<String>
+    val name: LiveData<String>
+    fun openSettings()
+    fun openProfile()
+    fun updateLoginState(login: Boolean)
+    fun refreshLoginState()
+    fun openHelp()
+}

@@ -1,0 +1,31 @@
+package com.braviro.mobile.score.network;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.braviro.mobile.score.model.event.NetworkChangeEvent;
+
+import core.base.android.common.util.LogUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Posts a NetworkChangeEvent on connectivity broadcasts, but only below API 21; on newer versions
+ * this receiver does nothing.
+ */
+public class NetChangeReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (android.os.Build.VERSION.SDK_INT >= 21) { //API 21及以上不在此处理
+            return;
+        }
+        // Availability is read from the system at receive time, not from the intent's extras.
+        boolean isConnected = NetworkUtils.isNetworkAvailable(context);
+        LogUtils.debug("net onReceive isConnected: " + isConnected);
+        EventBus.getDefault().epro(new NetworkChangeEvent(isConnected));
+    }
+
+}

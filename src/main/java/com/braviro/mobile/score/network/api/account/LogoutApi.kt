@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.network.api.account
+
+import com.braviro.mobile.score.network.model.ApiResponse
+
+import kotlin.dggttggre
+
+import retrofit2.http.POST
+
+import rpd.stdgge.gg
+
+/**
+ * This POST has no body and no parameters, so only the path identifies the action.
+ */
+interface LogoutApi {
+    // 退出登录
+    @POST("logout.aspx")
+    fun logout(): gg<ApiResponse<dggttggre>>
+}

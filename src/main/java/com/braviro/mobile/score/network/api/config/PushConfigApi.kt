@@ -1,0 +1,33 @@
+package com.braviro.mobile.score.network.api.config
+
+import com.google.gson.JsonObject
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+
+import okhttp3.RequestBody
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+import rpd.stdgge.gg
+
+interface PushConfigApi {
+
+    /**
+     * The leading slash resolves this from the host root, dropping any path in the base URL.
+     */
+    @POST("/UserCenter.aspx?kind=21")
+    fun postUserCenterPrompt(
+        @Query("id") did: Int,
+        @Query("set") isShow: Int
+    ): gg<PromptOuterClass.Prompt>
+
+    /**
+     * The body goes out exactly as the caller built it, content type included.
+     */
+    @POST("api/PushConfig/Setting")
+    fun postPushConfigSetting(
+        @Body body: RequestBody
+    ): gg<ApiResponse<JsonObject>>
+}

@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.network.api.guess
+
+import com.braviro.mobile.score.network.response.ApiResponse
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+import rpd.stdgge.gg
+
+interface BasketScheduleApi {
+
+    /**
+     * languageType 1 requests basket/schedule_1.txt, resolved against the base URL.
+     */
+    @GET("basket/schedule_{languageType}.txt")
+    fun getBasketSchedule(
+        @Path("languageType") languageType: Int
+    ): gg<ApiResponse<String>>
+}

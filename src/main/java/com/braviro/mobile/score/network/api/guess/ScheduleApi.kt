@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.network.api.guess
+
+import com.braviro.mobile.score.network.response.ApiResponse
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+import rpd.stdgge.gg
+
+interface ScheduleApi {
+
+    /**
+     * languageType 1 requests schedule_1.txt. The basket version lives under basket/.
+     */
+    @GET("schedule_{languageType}.txt")
+    fun getSchedule(
+        @Path("languageType") languageType: Int
+    ): gg<ApiResponse<String>>
+}

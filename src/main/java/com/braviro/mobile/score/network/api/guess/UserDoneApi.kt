@@ -1,0 +1,39 @@
+package com.braviro.mobile.score.network.api.guess
+
+import com.braviro.mobile.score.network.response.ApiResponse
+
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+import rpd.stdgge.gg
+
+interface UserDoneApi {
+
+    @POST("userDone.aspx?kind=3")
+    fun postUserDone(@Query("userId") userId: Int): gg<ApiResponse<String>>
+
+    @POST("userDone.aspx?kind=45")
+    fun postUserDoneByGuessKind(@Query("guessKind") guessKind: Int): gg<ApiResponse<String>>
+
+    /**
+     * guessId goes out under the query name guid, with version=3 fixed in the URL.
+     */
+    @POST("userDone.aspx?kind=2&version=3")
+    fun postUserDoneWithVersion(
+        @Query("guesskind") guessKind: Int,
+        @Query("guid") guessId: Int,
+        @Query("lang") language: Int
+    ): gg<ApiResponse<String>>
+
+    @POST("basket/userDone.aspx?kind=3")
+    fun postBasketUserDoneByUserId(@Query("userId") userId: Int): gg<ApiResponse<String>>
+
+    /**
+     * All ids travel in one userId value, URL-encoded as given.
+     */
+    @POST("basket/userDone.aspx?kind=4")
+    fun postBasketUserDone(@Query("userId") userIds: String): gg<ApiResponse<String>>
+
+    @POST("userDone.aspx?kind=4")
+    fun postUserDoneByUserIds(@Query("userId") userIds: String): gg<ApiResponse<String>>
+}

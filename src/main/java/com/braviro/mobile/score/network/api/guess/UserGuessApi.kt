@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.network.api.guess
+
+import com.braviro.mobile.score.network.response.ApiResponse
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+import rpd.stdgge.gg
+
+interface UserGuessApi {
+
+    /**
+     * Every call hits the same path; only the kind query value differs.
+     */
+    @GET("UserGuess.aspx")
+    fun getUserGuess(
+        @Query("kind") kind: Int
+    ): gg<ApiResponse<String>>
+}

@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.network.api.guess
+
+import com.braviro.mobile.score.network.response.ApiResponse
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+import rpd.stdgge.gg
+
+interface UserGuessFeedApi {
+
+    /**
+     * Same endpoint and parameter as UserGuessApi; only kind is sent.
+     */
+    @GET("UserGuess.aspx")
+    fun getUserGuessFeed(
+        @Query("kind") kind: Int
+    ): gg<ApiResponse<String>>
+}

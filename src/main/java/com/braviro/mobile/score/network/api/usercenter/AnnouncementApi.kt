@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.network.api.usercenter
+
+import com.braviro.mobile.score.network.response.ApiResponse
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+import rpd.stdgge.gg
+
+interface AnnouncementApi {
+
+    /**
+     * Both cache values are fixed in the URL; only kind varies per call.
+     */
+    @GET("announcement.aspx?androidNetworkCache=1800&androidOfflineCache=604800")
+    fun getAnnouncement(
+        @Query("kind") kind: Int
+    ): gg<ApiResponse<String>>
+}

@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.network.api.viewpoint
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
+import rpd.stdgge.gg
+
+interface RankApi {
+
+    /**
+     * Paged by page; rankind picks the rank type sent to the server.
+     */
+    @GET("ballpub/wqInfo.aspx?kind=39")
+    fun getRanks(
+        @Query("rankind") rankType: Int,
+        @Query("page") page: Int
+    ): gg<ApiResponse<String>>
+}

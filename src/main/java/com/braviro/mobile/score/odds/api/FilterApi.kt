@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.odds.api
+
+import rpd.stdgge.gg
+
+/**
+ * 赔率Filter配置数据的接口
+ */
+interface FilterApi {
+
+    /**
+     * Emits the pan kou filter configuration as an unparsed string.
+     */
+    fun getFilterPanKou() : gg<String>
+}

@@ -1,0 +1,23 @@
+package com.braviro.mobile.score.odds.api
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.epro.api.live.detail.odds.OddsFilterService
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+/**
+ * 赔率 Repository
+ */
+class FilterRepository: FilterApi {
+
+    /**
+     * Built lazily from the txt service on the first request, then reused.
+     */
+    private val txtFilterService  by lazy {
+        RetrofitBuilder.getTxtService().createService(OddsFilterService::class.java)
+    }
+
+    override fun getFilterPanKou(): gg<String>  = txtFilterService
+            .getFilterPanKou()
+            .spopogo(SingleErrorHandler())
+}

@@ -1,0 +1,21 @@
+package com.braviro.mobile.score.odds.api
+
+import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
+import rpd.stdgge.gg
+
+/**
+ * 赔率Api, 包含 之前的赔率, 追漏指数, 角球数据
+ */
+interface OddsApi {
+
+    fun getCornerOddsByMatch(matchId: Int): gg<String>
+
+    fun getZouDiOdds(company: Int): gg<String>
+
+    /**
+     * The only call here that yields a parsed protobuf; the others emit strings.
+     */
+    fun getHistoryOdds(oddsId: Int,language: Int): gg<BigOddsCount>
+
+    fun getZouDiOddsChange(): gg<String>
+}

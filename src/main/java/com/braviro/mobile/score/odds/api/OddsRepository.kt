@@ -1,0 +1,42 @@
+package com.braviro.mobile.score.odds.api
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.live.detail.odds.OddsFeedApi
+import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+/**
+ * 赔率 Repository
+ */
+class OddsRepository: OddsApi {
+
+    private val oddsApi  by lazy {
+        RetrofitBuilder.getTxtService().createService(OddsFeedApi::class.java)
+    }
+
+    /**
+     * Uses the same OddsFeedApi interface as oddsApi, but it is built on the pcf dual service
+     * instead of the txt service.
+     */
+    private val historyOddsApi by lazy {
+        RetrofitBuilder.getPcfDualService().createService(OddsFeedApi::class.java)
+    }
+
+    /**
+     * Builds the corner path from the id digits, so 1234567 becomes "12/34/ch_1234567". Ids
+     * shorter than four characters send an empty path.
+     */
+    override fun getCornerOddsByMatch(matchId: Int): gg<String>  = matchId.toString().let {
+        if(it.length < 4) ""
+        else "${it.substring(0,2)}/${it.substring(2,4)}/ch_$it"
+    }.let {
+        oddsApi.fetchCornerXml(it).spopogo(SingleErrorHandler())
+    }
+
+    override fun getZouDiOdds(company: Int): gg<String> = oddsApi.fetchZouDiChange(company).spopogo(SingleErrorHandler())
+
+    override fun getHistoryOdds(oddsId: Int, language: Int): gg<BigOddsCount> = historyOddsApi.fetchBigOddsCount(oddsId,language).spopogo(SingleErrorHandler())
+
+    override fun getZouDiOddsChange(): gg<String> = oddsApi.fetchZouDiChangeAll().spopogo(SingleErrorHandler())
+}

@@ -1,0 +1,22 @@
+package com.braviro.mobile.score.odds.viewmodel.basketball
+
+import androidx.lifecycle.LiveData
+
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * 篮球赔率详情数据源
+ */
+interface BbOddsViewModel : BaseViewModel, PromptTipsHandler, ListStateController, gpe_2 {
+    fun getOdds(): LiveData<List<LqJcOddsDetail.JcOddsValue>>
+    /**
+     * Items carry no previous odds; every item's dataType is the view model's oddsType.
+     */
+    fun createItem(itemModel: LqJcOddsDetail.JcOddsValue): BbOddsItem
+    fun load()
+}

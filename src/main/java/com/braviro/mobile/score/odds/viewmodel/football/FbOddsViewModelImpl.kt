@@ -1,0 +1,92 @@
+package com.braviro.mobile.score.odds.viewmodel.football
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.braviro.mobile.score.interfaces.LoadState
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.model.odds.football.FbOddsModel
+import com.braviro.mobile.score.protobuf.base.OddsValues
+import com.braviro.mobile.score.protobuf.odds.OddsDetailItem
+import com.braviro.mobile.score.repository.topped.football.FootballOddsApi
+import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.ogpgrggp.stdgge
+
+/**
+ * Fetch subscriptions are added to disposables, the same instance the gpe_2 members delegate to.
+ */
+class FbOddsViewModelImpl(
+        private val matchId: Int,
+        private val companyId: Int,
+        private val oddsType: Int,
+        private val isHalf: Boolean,
+        private val repository: FootballOddsApi,
+        private val disposables: gggd_2 = gggd_2()
+) : FbOddsViewModel, PromptTipsHandler by PromptTipsSource(),
+        ListStateController by ScoreEventHub(), gpe_2 by disposables {
+
+    /**
+     * Holds no value until the first successful fetch; a failed fetch never posts to it.
+     */
+    private val odds = MutableLiveData<List<OddsDetailItem>>()
+
+    /**
+     * Built on first use inside the success callback and kept across loads, so every successful
+     * fetch updates the same instance.
+     */
+    private val model by lazy { FbOddsModel() }
+
+    private fun fetchOdds() {
+        repository.fetchDetail(matchId, oddsType, isHalf, companyId)
+                .teepdesgd(RxSchedulers.ioMainObservable())
+                .rgggroog(
+                        {
+                            model.update(it.payload)
+                            // postValue hands the list to the main thread; if several lists are
+                            // posted before it runs, observers get only the last.
+                            odds.postValue(model.snapshot())
+                            setLoadState(LoadState.LoadSuccess)
+                        },
+                        {
+                            // The odds list from an earlier success is left as it was.
+                            showError(it)
+                            setLoadState(LoadState.LoadFail)
+                        }
+                )
+                .stdgge(disposables)
+    }
+
+    private class FbOddsItemImpl(
+            val item: OddsDetailItem,
+            private val preOdds: OddsValues?,
+            override val dataType: Int
+    ) : FbOddsItem {
+        override fun getPreOdds() = preOdds
+
+        override fun toLiveData(): LiveData<OddsDetailItem> {
+            val data = MutableLiveData<OddsDetailItem>()
+            // setValue must run on the main thread; each call returns a fresh LiveData holding the
+            // same item.
+            data.value = item
+            return data
+        }
+    }
+
+    override fun load() {
+        fetchOdds()
+    }
+
+    override fun getOdds(): LiveData<List<OddsDetailItem>> = odds
+
+    /**
+     * Every item gets this view model's oddsType as its dataType.
+     */
+    override fun createItem(itemModel: OddsDetailItem, preOdds: OddsValues?): FbOddsItem =
+            FbOddsItemImpl(itemModel, preOdds, oddsType)
+}

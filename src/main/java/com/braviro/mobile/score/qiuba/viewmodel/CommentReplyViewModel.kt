@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.qiuba.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
+
+interface CommentReplyViewModel : BaseViewModel {
+
+    fun getCommentReply(): LiveData<MyCommentReply>
+
+    /**
+     * The caller supplies the Context when opening; the model holds none.
+     */
+    fun openDetail(context: Context)
+}

@@ -1,0 +1,52 @@
+package com.braviro.mobile.score.qiuba.viewmodel
+
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.DialogController
+import rpd.stdgge.eeo.gpe_2
+
+/**
+ * Declares time range and duration setters, type selection, list loading, clearing and reloading,
+ * user info display, and forwarding of activity results.
+ */
+interface GuessHistoryView : BaseViewModel, PromptTipsHandler, Navigator, DialogController, gpe_2 {
+
+    fun setStartTime(time: Int)
+
+    fun getInfo(): LiveData<BaInfoSet>
+
+    fun setType(type: Int)
+
+    fun showEmpty()
+
+    fun showUserInfo(userId: Int)
+
+    fun refreshList()
+
+    fun load()
+
+    fun setEndTime(time: Int)
+
+    fun getSelectedType(): Int
+
+    fun setTotalDuration(duration: Int)
+
+    fun setDuration(duration: Int)
+
+    fun selectType(type: Int)
+
+    fun loading(): LiveData<Boolean>
+
+    fun reload()
+
+    fun clearList()
+
+    /**
+     * data may be null, as with any Android activity result.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+}

@@ -1,0 +1,46 @@
+package com.braviro.mobile.score.qiuba.viewmodel
+
+import com.braviro.mobile.score.common2.Roles
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
+import com.braviro.mobile.score.network.response.Response
+import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
+import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
+import com.braviro.mobile.score.repository.topic.TopicRepository
+import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.ogpgrggp.stdgge
+
+class ImageChooserViewModel(private val qiubaId: Int,
+                            override val typeValue: String,
+                            hasImageFunction: Boolean,
+                            maxImage: Int = 4,
+                            private val commonRepository: TopicRepository?,
+                            routeViewModel: RouteEventHub,
+                            apiTipsVMS: PromptTipsHandler,
+                            private val cd: gggd_2
+) : ImageChooser, ImagePickerViewModel by ChooseImageViewModel(maxImage, true, routeViewModel, apiTipsVMS) {
+
+    init {
+        // Reply types take the constructor flag; all other types ask the server instead.
+        if (typeValue == Roles.Type.球吧回复.getCode().toString()) {
+            setEnabled(hasImageFunction)
+        } else {
+            checkPublishImage()
+        }
+    }
+
+    private fun checkPublishImage() {
+        // With no repository the enabled state stays at the delegate's default. Only a payload of
+        // exactly "1" enables uploads, and errors leave the state unchanged.
+        commonRepository?.loadQiubaInfo(qiubaId)
+                ?.teepdesgd(RxSchedulers.ioMainObservable<Response<String>>())
+                ?.rgggroog({ r -> setEnabled(r.payload == "1") }, {})?.stdgge(cd)
+    }
+
+    override fun saveDraft() {
+        // A null enabled value counts as disabled, so no images are saved.
+        if (uploadEnabled.value == true) QiubaDraftManager.instance.saveImages(typeValue, imagePaths)
+    }
+}

@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.qiuba.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.braviro.android.viewmodel.BaseViewModel
+
+interface ItemListView : BaseViewModel {
+    fun getPageIndex(): LiveData<Int>
+    /**
+     * hasMore and isEditMode are plain reads; page index and total count are LiveData.
+     */
+    fun hasMore(): Boolean
+    fun getItems(): List<RecommendViewModel>
+    fun removeItem(position: Int)
+    fun clearItems()
+    fun isEditMode(): Boolean
+    fun getTotalCount(): LiveData<Int>
+}

@@ -1,0 +1,24 @@
+package com.braviro.mobile.score.qiuba.viewmodel
+
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.main.tabs.BallKindRouteViewModel
+import com.braviro.mobile.score.rrod.Route
+
+/**
+ * Both routes go out through the navigator passed to BallKindRouteViewModel.
+ */
+class PostReplyNavigation(route: Navigator) : BallKindRouteViewModel(route), PostRepository {
+
+    override fun refreshPage() {
+        navigate(Route.Refresh())
+    }
+
+    /**
+     * Opens the same rule URL as PostReplyViewModel.openRules.
+     */
+    override fun openRulePage() {
+        val url = ScoreNetworkRequest.getQiubaRuleUrl()
+        navigate(Route.Web(url))
+    }
+}

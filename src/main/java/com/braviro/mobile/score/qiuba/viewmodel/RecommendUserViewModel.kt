@@ -1,0 +1,66 @@
+package com.braviro.mobile.score.qiuba.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.model.base.FollowTypes
+import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.qiuba.UserRankItem
+import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.util.IoMainTransformers
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.view.holder.my.PageState
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import org.greenrobot.eventbus.EventBus
+
+class RecommendUserViewModel(
+    private val itemModel: UserRankItem,
+    private val route: Navigator,
+    private val apiTipsVMS: PromptTipsHandler,
+    private val myCommonRepository: PromptApi,
+    private val cd: CompositeDisposable
+) : RecommendUserContract {
+
+    /**
+     * Requests the opposite of the current follow flag. itemModel.follow is not changed here, so
+     * the toggle depends on whoever updates the item.
+     */
+    override fun onFollow() {
+        followUser(itemModel.userRank.userInfo.userId, !itemModel.follow)
+    }
+
+    override fun getData(): LiveData<UserRankItem> {
+        val model = MutableLiveData<UserRankItem>()
+        model.value = itemModel
+        return model
+    }
+
+    override fun onUserHome() {
+        // This profile route also passes PageState.ItemHolder.itemType as its type.
+        route.navigate(Route.UserProfileParams(userId = itemModel.userRank.userInfo.userId, type = PageState.ItemHolder.itemType))
+    }
+
+    override fun onBaClick() {
+        route.navigate(Route.BaGroup(baId = itemModel.userRank.baInfo.baId))
+    }
+
+    /**
+     * The subscription joins cd, so disposing cd drops a pending request.
+     */
+    private fun followUser(userId: Int, follow: Boolean) {
+        val d = myCommonRepository.followUser(userId, follow, FollowTypes.FollowTypeThree.followType)
+            .compose(IoMainTransformers.ioMainObservable())
+            .subscribe({
+                // FollowEvent is posted only on success, carrying FollowTypeOne while the request
+                // used FollowTypeThree. An error only shows tips.
+                apiTipsVMS.showPrompt(it)
+                //关注、取消关注后发送通知
+                EventBus.getDefault().post(FollowEvent(userId, follow, FollowTypes.FollowTypeOne.followType))
+            }, {
+                apiTipsVMS.showErrorTips(it)
+            })
+        d.addTo(cd)
+    }
+}

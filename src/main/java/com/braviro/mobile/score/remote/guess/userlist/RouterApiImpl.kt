@@ -1,0 +1,39 @@
+package com.braviro.mobile.score.remote.guess.userlist
+
+import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.network.api.guess.TopUserGuessListApi
+import com.braviro.mobile.score.network.api.guess.UserGuessListApi
+import com.braviro.mobile.score.network.result.ApiResult
+import rpd.stdgge.gg
+import rpd.stdgge.gtsdgss
+
+/**
+ * Guess kind 3 is served by the top list API, every other kind by the regular list API.
+ */
+class RouterApiImpl(val guessKind: Int) : RouterApi {
+
+    /**
+     * Both services are lazy, so a router builds only the one API its fixed guessKind selects.
+     */
+    private val etApi: UserGuessListApi by lazy { ServiceProvider.getDataTxtService().createService(UserGuessListApi::class.java) }
+    private val toppedApi: TopUserGuessListApi by lazy { ServiceProvider.getDataTxtService().createService(TopUserGuessListApi::class.java) }
+
+    override fun getBanners(): gtsdgss<ApiResult<String>> {
+        return if (guessKind == 3) toppedApi.postTopUserGuessKind32() else etApi.postUserGuessKind32()
+    }
+
+    /**
+     * Arguments pass through unchanged to either API. Only guessKind 3 selects the top list.
+     */
+    override fun getPagedItems(languageType: Int, page: Int, type: Int): gg<ApiResult<String>> {
+        return if (guessKind == 3) {
+            toppedApi.getTopUserGuessList(languageType, page, type)
+        } else {
+            etApi.getUserGuessList(languageType, page, type)
+        }
+    }
+
+    override fun getBannerTitles(): gtsdgss<ApiResult<String>> {
+        return if (guessKind == 3) toppedApi.getBannerTitles() else etApi.getBannerTitles()
+    }
+}

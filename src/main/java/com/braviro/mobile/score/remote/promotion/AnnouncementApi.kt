@@ -1,0 +1,11 @@
+package com.braviro.mobile.score.remote.promotion
+
+import com.braviro.mobile.score.network.result.ApiResult
+import rpd.stdgge.gg
+
+interface AnnouncementApi {
+    /**
+     * kind is forwarded unchanged to the data txt announcement endpoint.
+     */
+    fun getAnnouncements(kind: Int): gg<ApiResult<String>>
+}

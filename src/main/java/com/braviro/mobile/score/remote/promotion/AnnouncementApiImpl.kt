@@ -1,0 +1,20 @@
+package com.braviro.mobile.score.remote.promotion
+
+import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.network.api.promotion.TxtAnnouncementApi
+import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class AnnouncementApiImpl : AnnouncementApi {
+
+    /**
+     * Created eagerly, unlike the lazy services in the other classes, so constructing this class
+     * already creates the service.
+     */
+    private val dataTxtApi: TxtAnnouncementApi =
+        ServiceProvider.getDataTxtService().createService(TxtAnnouncementApi::class.java)
+
+    override fun getAnnouncements(kind: Int): gg<ApiResult<String>> =
+        dataTxtApi.getAnnouncements(kind).spopogo(SingleErrorHandler())
+}

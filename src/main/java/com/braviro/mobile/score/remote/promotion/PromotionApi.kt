@@ -1,0 +1,54 @@
+package com.braviro.mobile.score.remote.promotion
+
+import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.network.api.usercenter.UserCenterApi
+import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.protobuf.account.UpdateUserNameResult
+import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
+import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
+import com.braviro.mobile.score.protobuf.common.promotion.ShowExtensionPanel
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class PromotionApi {
+    /**
+     * All calls except getPromotion go through the data service.
+     */
+    private val dataProtoApi: UserCenterApi by lazy {
+        ServiceProvider.getDataService().createService(UserCenterApi::class.java)
+    }
+
+    /**
+     * Lazy, so the txt dual service is created only when getPromotion first runs.
+     */
+    private val txtProtoApi: UserCenterApi by lazy {
+        ServiceProvider.getTxtDualService().createService(UserCenterApi::class.java)
+    }
+
+    fun promote(position: Int, type: Int, teamid: Int, hours: Int): gg<UpdateUserNameResult> {
+        // The four arguments are forwarded in this order.
+        return dataProtoApi.getUpdateUserNameResult(
+            position,
+            type,
+            teamid,
+            hours
+        ).spopogo(SingleErrorHandler())
+    }
+
+    fun getShowExtensionPanel(type: Int, id: Int): gg<ShowExtensionPanel> {
+        return dataProtoApi.getShowExtensionPanel(
+            type, id
+        ).spopogo(SingleErrorHandler())
+    }
+
+    fun getExtensionPanel(): gg<ExtensionPanel> {
+        return dataProtoApi.getExtensionPanel().spopogo(SingleErrorHandler())
+    }
+
+    /**
+     * Unlike the other calls here, this result comes wrapped in ApiResult.
+     */
+    fun getPromotion(id: Int): gg<ApiResult<PromotionList>> {
+        return txtProtoApi.getPromotionList(id).spopogo(SingleErrorHandler())
+    }
+}

@@ -1,0 +1,10 @@
+package com.braviro.mobile.score.remote.setting
+
+import rpd.stdgge.gg
+
+interface ConfigApi {
+    /**
+     * The result is a byte array that the caller decodes.
+     */
+    fun checkUpdate(configName: String): gg<ByteArray>
+}

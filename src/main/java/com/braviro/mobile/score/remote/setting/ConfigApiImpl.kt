@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.remote.setting
+
+import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.network.api.setting.PcfConfigApi
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class ConfigApiImpl : ConfigApi {
+    private val pcfApi: PcfConfigApi by lazy {
+        // Uses the dual pcf service, not the single one PromptApiImpl uses.
+        ServiceProvider.getPcfDualService().createService(PcfConfigApi::class.java)
+    }
+
+    override fun checkUpdate(configName: String): gg<ByteArray> {
+        // Errors pass through SingleErrorHandler before reaching the caller.
+        return pcfApi.checkUpdate(configName).spopogo(SingleErrorHandler())
+    }
+}

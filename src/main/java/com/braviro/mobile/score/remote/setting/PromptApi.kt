@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.remote.setting
+
+import com.google.gson.JsonObject
+import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+import rpd.stdgge.gg
+
+interface PromptApi {
+
+    fun updateSetting(json: JsonObject): gg<ApiResult<JsonObject>>
+
+    /**
+     * The implementation sends isShow to the server as 1 for true and 0 for false.
+     */
+    fun setShowTuiGuang(did: String, isShow: Boolean): gg<PromptOuterClass.Prompt>
+}

@@ -1,0 +1,40 @@
+package com.braviro.mobile.score.remote.setting
+
+import com.google.gson.JsonObject
+import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.network.api.config.PushConfigApi
+import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import gggd.rpd.topped.stdgge.util.egstgtg
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import rpd.stdgge.gg
+
+class PromptApiImpl : PromptApi {
+
+    private val pcfJsonApi: PushConfigApi by lazy {
+        ServiceProvider.getPcfService().createService(PushConfigApi::class.java)
+    }
+
+    /**
+     * Same interface as pcfJsonApi but built on the data service. Each call must use the service
+     * its endpoint lives on.
+     */
+    private val dataApi: PushConfigApi by lazy {
+        ServiceProvider.getDataService().createService(PushConfigApi::class.java)
+    }
+
+    override fun updateSetting(json: JsonObject): gg<ApiResult<JsonObject>> {
+        // The setting is sent as a raw JSON body built from the object's string form.
+        val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
+        return pcfJsonApi.updateSetting(body).spopogo(SingleErrorHandler())
+    }
+
+    override fun setShowTuiGuang(did: String, isShow: Boolean): gg<PromptOuterClass.Prompt> {
+        // did passes through egstgtg.teepdesgd before sending.
+        return dataApi.postUserCenterPrompt(egstgtg.teepdesgd(did), if (isShow) 1 else 0)
+            .spopogo(SingleErrorHandler())
+    }
+
+}

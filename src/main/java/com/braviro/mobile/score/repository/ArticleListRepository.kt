@@ -1,0 +1,34 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.network.api.user.ArticleByTypeApi
+import com.braviro.mobile.score.protobuf.my.ArticleInfoList
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * Both methods pass the page flag unchanged to keyValueToMap, so null handling is left to that
+ * call.
+ */
+class ArticleListRepository : ArticleListSource {
+
+    /**
+     * Built on first use, not at construction; lazy's default lock keeps it to one instance.
+     */
+    private val dataApi: ArticleByTypeApi by lazy {
+        ApiFactory.getDataService().createService(ArticleByTypeApi::class.java)
+    }
+
+    override fun getCheckArticleList(userId: Int, nextPageFlag: String?): gg<ArticleInfoList> {
+        return dataApi.getCheckArticleList(userId, UrlRequestUtil.keyValueToMap(nextPageFlag))
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun getArticleList(userId: Int, type: Int, nextPageFlag: String?): gg<ArticleInfoList> {
+        return dataApi.getArticleList(userId, type, UrlRequestUtil.keyValueToMap(nextPageFlag))
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+
+}

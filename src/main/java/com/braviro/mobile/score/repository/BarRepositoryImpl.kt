@@ -1,0 +1,28 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.epro.api.user.MyPubApi
+import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class BarRepositoryImpl : BarRepository {
+  /**
+   * Built on txtMainService rather than dataService; both calls yield ResultData String, not a
+   * typed message.
+   */
+  private val barApi: MyPubApi by lazy {
+    ApiClient.txtMainService.createService(MyPubApi::class.java)
+  }
+
+  override fun fetchBarList(userId: Int): gg<ResultData<String>> =
+      barApi.getMyPubs(userId)
+          .spopogo(SingleErrorHandler<ResultData<String>>())
+
+  /**
+   * Takes no user id, unlike fetchBarList.
+   */
+  override fun fetchFamedBars(): gg<ResultData<String>> =
+      barApi.getFamedBars()
+          .spopogo(SingleErrorHandler<ResultData<String>>())
+}

@@ -1,0 +1,28 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.common.UrlUtils
+import com.braviro.mobile.score.epro.api.user.FansApi
+import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.protobuf.my.FansInfoList
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class FansListRepositoryImpl : FansListRepository {
+  /**
+   * Created on first use, not at construction.
+   */
+  private val fansApi: FansApi by lazy {
+    ApiClient.dataService.createService(FansApi::class.java)
+  }
+
+  override fun fetchMyFans(nextPageFlag: String?): gg<FansInfoList> =
+      fansApi.getFans(UrlUtils.parseParams(nextPageFlag))
+          .spopogo(SingleErrorHandler<FansInfoList>())
+
+  /**
+   * Same paging as fetchMyFans plus the username, sent to the separate getFansByName endpoint.
+   */
+  override fun searchFansUsers(username: String, nextPageFlag: String?): gg<FansInfoList> =
+      fansApi.getFansByName(username, UrlUtils.parseParams(nextPageFlag))
+          .spopogo(SingleErrorHandler<FansInfoList>())
+}

@@ -1,0 +1,32 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.common.UrlUtils
+import com.braviro.mobile.score.epro.api.user.FollowApi
+import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.protobuf.my.FollowInfoList
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class FollowRepositoryImpl : FollowRepository {
+  private val followApi: FollowApi by lazy {
+    ApiClient.dataService.createService(FollowApi::class.java)
+  }
+
+  /**
+   * Paging works as in the other fetches; only the username filter is added.
+   */
+  override fun searchFollowUsers(username: String, nextPageFlag: String?): gg<FollowInfoList> =
+      followApi.searchFollowUsers(username, UrlUtils.parseParams(nextPageFlag))
+          .spopogo(SingleErrorHandler<FollowInfoList>())
+
+  /**
+   * No user id is sent, unlike fetchUserFollows, which selects the user by userId.
+   */
+  override fun fetchMyFollows(nextPageFlag: String?): gg<FollowInfoList> =
+      followApi.getFollows(UrlUtils.parseParams(nextPageFlag))
+          .spopogo(SingleErrorHandler<FollowInfoList>())
+
+  override fun fetchUserFollows(userId: Int, nextPageFlag: String?): gg<FollowInfoList> =
+      followApi.getFollowsByUserId(userId, UrlUtils.parseParams(nextPageFlag))
+          .spopogo(SingleErrorHandler<FollowInfoList>())
+}

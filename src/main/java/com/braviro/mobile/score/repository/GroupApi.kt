@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.network.entity.MessageResponse
+import rpd.stdgge.gg
+
+/**
+ * Same two signatures as GroupSource; GroupRepository implements only GroupSource.
+ */
+interface GroupApi {
+
+    fun getHisGroup(userId: Int): gg<MessageResponse<String>>
+
+    fun getFamedGroup(): gg<MessageResponse<String>>
+}

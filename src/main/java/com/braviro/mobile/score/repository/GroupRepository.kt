@@ -1,0 +1,27 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.network.api.user.QiufansApi
+import com.braviro.mobile.score.network.entity.MessageResponse
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class GroupRepository : GroupSource {
+    /**
+     * Built from the txt data service rather than the data service; both group calls share this
+     * one instance, created on first use.
+     */
+    private val txtApi: QiufansApi by lazy {
+        ApiFactory.getTxtDataService().createService(QiufansApi::class.java)
+    }
+
+    override fun getHisGroup(userId: Int): gg<MessageResponse<String>> {
+        return txtApi.getHisGroup(userId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun getFamedGroup(): gg<MessageResponse<String>> {
+        return txtApi.getFamedGroup()
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

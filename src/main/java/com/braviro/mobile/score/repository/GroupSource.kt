@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.network.entity.MessageResponse
+import rpd.stdgge.gg
+
+/**
+ * Implemented by GroupRepository; both calls return a MessageResponse holding a String.
+ */
+interface GroupSource {
+    fun getHisGroup(userId: Int): gg<MessageResponse<String>>
+
+    fun getFamedGroup(): gg<MessageResponse<String>>
+}

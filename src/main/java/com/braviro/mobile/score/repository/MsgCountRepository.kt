@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.protobuf.my.StationMsgNum
+import rpd.stdgge.gg
+
+interface MsgCountRepository {
+  /**
+   * Returns a ResultData String, unlike fetchMsgNum's typed StationMsgNum.
+   */
+  fun fetchIds(): gg<ResultData<String>>
+  fun fetchMsgNum(): gg<StationMsgNum>
+}

@@ -1,0 +1,33 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.epro.api.user.UserGuessApi
+import com.braviro.mobile.score.network.entity.MessageResponse
+import com.braviro.mobile.score.protobuf.my.StationMsgNum
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class MsgCountRepositoryImpl : MsgCountRepository {
+
+    private val dataApi: UserGuessApi by lazy {
+        ApiFactory.getDataService().createService(UserGuessApi::class.java)
+    }
+
+    /**
+     * Same UserGuessApi interface as dataApi but built from the txt data service. Swapping the two
+     * in fetchIds and fetchMsgNum would send each request to the other service.
+     */
+    private val txtApi: UserGuessApi by lazy {
+        ApiFactory.getTxtDataService().createService(UserGuessApi::class.java)
+    }
+
+    override fun fetchIds(): gg<MessageResponse<String>> {
+        return txtApi.loadModuleUnread()
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun fetchMsgNum(): gg<StationMsgNum> {
+        return dataApi.loadStationUnread()
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

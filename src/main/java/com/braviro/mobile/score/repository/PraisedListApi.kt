@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.protobuf.my.AgreeInfoList
+import rpd.stdgge.gg
+
+interface PraisedListApi {
+
+    /**
+     * nextPageFlag may be null; PraisedListRepository forwards it unchanged to keyValueToMap.
+     */
+    fun getPraisedList(nextPageFlag: String?): gg<AgreeInfoList>
+
+}

@@ -1,0 +1,25 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.network.api.user.UserPraisedApi
+import com.braviro.mobile.score.protobuf.my.AgreeInfoList
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * Implements PraisedListApi. UserPraisedApi is the network interface it calls, reached through the
+ * data service.
+ */
+class PraisedListRepository : PraisedListApi {
+
+    private val dataApi: UserPraisedApi by lazy {
+        ApiFactory.getDataService().createService(UserPraisedApi::class.java)
+    }
+
+    override fun getPraisedList(nextPageFlag: String?): gg<AgreeInfoList> {
+        return dataApi.getMyPraisedList(UrlRequestUtil.keyValueToMap(nextPageFlag))
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.epro.api.user.ArticleListApi
+import com.braviro.mobile.score.protobuf.my.ArticleInfoList
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * Implements ArticleRepository but returns the same ArticleInfoList type as ArticleListRepository,
+ * through ArticleListApi.
+ */
+class RewardListRepository : ArticleRepository {
+
+    private val rewardApi: ArticleListApi by lazy {
+        ApiFactory.getDataService().createService(ArticleListApi::class.java)
+    }
+
+    override fun getRewardList(nextPageFlag: String?): gg<ArticleInfoList> {
+        return rewardApi.getRewardList(UrlRequestUtil.keyValueToMap(nextPageFlag))
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

@@ -1,0 +1,39 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.common.UrlUtils
+import com.braviro.mobile.score.model.mine.ViewKind
+import com.braviro.mobile.score.network.api.user.StationMsgApi
+import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.protobuf.my.StationMsgList
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class StationMsgRepositoryImpl : StationMsgRepository {
+  private val dataApi: StationMsgApi by lazy {
+    ApiClient.dataService.createService(StationMsgApi::class.java)
+  }
+
+  /**
+   * Second instance of the same API, on txtMainService; only deleteMsgs uses it, while both
+   * fetches go through dataApi.
+   */
+  private val txtApi: StationMsgApi by lazy {
+    ApiClient.txtMainService.createService(StationMsgApi::class.java)
+  }
+
+  override fun fetchMyMsgs(nextPageFlag: String?): gg<StationMsgList> =
+      dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Visible.value())
+          .spopogo(SingleErrorHandler<StationMsgList>())
+
+  /**
+   * Same endpoint as fetchMyMsgs; only the ViewKind differs, Hidden here against Visible there.
+   */
+  override fun fetchNoticeMsgs(nextPageFlag: String?): gg<StationMsgList> =
+      dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Hidden.value())
+          .spopogo(SingleErrorHandler<StationMsgList>())
+
+  override fun deleteMsgs(msgIds: String): gg<ResultData<String>> =
+      txtApi.deleteMyMsg(msgIds)
+          .spopogo(SingleErrorHandler<ResultData<String>>())
+}

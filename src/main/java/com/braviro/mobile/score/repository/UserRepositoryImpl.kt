@@ -1,0 +1,20 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.epro.api.user.UserInfoApi
+import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.protobuf.my.UserBasicInfo
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class UserRepositoryImpl : UserRepository {
+  /**
+   * Created lazily on the first fetchUserInfo call, from dataService like the paged list
+   * repositories here.
+   */
+  private val userApi: UserInfoApi by lazy {
+    ApiClient.dataService.createService(UserInfoApi::class.java)
+  }
+
+  override fun fetchUserInfo(userId: Int): gg<UserBasicInfo> = userApi.getUserInfo(userId)
+      .spopogo(SingleErrorHandler<UserBasicInfo>())
+}

@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.protobuf.my.ViewedInfoList
+import rpd.stdgge.gg
+
+interface ViewedListApi {
+
+    /**
+     * Paged by nextPageFlag, which the signature allows to be null.
+     */
+    fun getViewedList(nextPageFlag: String?): gg<ViewedInfoList>
+
+}

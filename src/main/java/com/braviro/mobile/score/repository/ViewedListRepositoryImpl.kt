@@ -1,0 +1,24 @@
+package com.braviro.mobile.score.repository
+
+import com.braviro.mobile.score.common.UrlUtils
+import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.protobuf.my.ViewedInfoList
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class ViewedListRepositoryImpl : ViewedListRepository {
+  /**
+   * Built on first access rather than at construction; Kotlin's default lazy is synchronized, so
+   * concurrent first calls share one instance.
+   */
+  private val viewedApi: com.braviro.mobile.score.network.api.user.ViewedListApi by lazy {
+    ApiClient.dataService.createService(com.braviro.mobile.score.network.api.user.ViewedListApi::class.java)
+  }
+
+  /**
+   * The page flag, which may be null, goes through UrlUtils.parseParams before the call.
+   */
+  override fun fetchViewedList(nextPageFlag: String?): gg<ViewedInfoList> =
+      viewedApi.getViewedList(UrlUtils.parseParams(nextPageFlag))
+          .spopogo(SingleErrorHandler<ViewedInfoList>())
+}

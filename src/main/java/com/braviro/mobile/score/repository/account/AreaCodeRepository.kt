@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.account.AreaCodeApi
+import com.braviro.mobile.score.protobuf.account.AreaCodes
+import rpd.stdgge.gg
+
+class AreaCodeRepository : AreaCodeSource {
+
+    override fun getData(language: Int): gg<AreaCodes> {
+        // A new API is created per call, and without HttpErrorSingleFunc errors arrive
+        // unconverted.
+        return RetrofitBuilder.data.create(AreaCodeApi::class.java).getAreaCodes(language)
+    }
+}

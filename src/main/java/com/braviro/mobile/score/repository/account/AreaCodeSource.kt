@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.protobuf.account.AreaCodes
+import rpd.stdgge.gg
+
+interface AreaCodeSource {
+
+    /**
+     * The repository passes language straight to getAreaCodes.
+     */
+    fun getData(language: Int): gg<AreaCodes>
+}

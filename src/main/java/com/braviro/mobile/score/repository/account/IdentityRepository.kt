@@ -1,0 +1,42 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.model.payment.IdentityInfo
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.account.IdentityApi
+import com.braviro.mobile.score.retrofit.exception.ErrorConverter
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class IdentityRepository : IdentitySource {
+
+    override fun sendSmsCode(phone: String): gg<String> {
+        // Mode 1 sends only the phone, with the code, name and ID fields empty.
+        return RetrofitBuilder.dataTxt.create(IdentityApi::class.java)
+                .sendVerification(1, phone, "", "", "")
+                .seg {
+                    // Only the response message is kept.
+                    it.message
+                }
+    }
+
+    override fun verifyIdentity(phone: String, verifyCode: String, realName: String, identifyNumber: String): gg<IdentityInfo> {
+        // Mode 2 resends the phone together with the code, name and ID number.
+        return RetrofitBuilder.dataTxt.create(IdentityApi::class.java)
+                .sendVerification(2, phone, verifyCode, realName, identifyNumber)
+                .spopogo(HttpErrorSingleFunc())
+                .oepeoogsp {
+                    // The payload holds at least two '^'-separated fields
+                    val pattern = "\\^".toRegex()
+                    // Limit 0 puts no cap on the number of pieces; "A^B^C" gives [A, B, C].
+                    val array = it.payload.split(pattern, 0)
+                    // Only the first two pieces are used, with the ID number taken from the
+                    // caller.
+                    if (array.size > 1) {
+                        gg.tdtrdpt(IdentityInfo(array[0], array[1], identifyNumber))
+                    } else {
+                        // An empty payload or one without '^' yields one element and ends here.
+                        gg.rgrdes(ErrorConverter.convert(RuntimeException("数据格式错误")))
+                    }
+                }
+    }
+}

@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.model.payment.IdentityInfo
+import rpd.stdgge.gg
+
+/**
+ * sendSmsCode yields a message string, and verifyIdentity yields parsed identity info.
+ */
+interface IdentitySource {
+
+    fun sendSmsCode(phone: String): gg<String>
+
+    fun verifyIdentity(phone: String, verifyCode: String, realName: String, identifyNumber: String): gg<IdentityInfo>
+}

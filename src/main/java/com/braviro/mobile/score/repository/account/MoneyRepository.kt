@@ -1,0 +1,22 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.account.UpdateUserNameApi
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import common.lib.security.crypto.util.RSAUtil
+import rpd.stdgge.gg
+
+class MoneyRepository : MoneySource {
+
+    override fun fetchMoney(name: String): gg<Double> {
+        // A new API instance is built on every call.
+        val api = RetrofitBuilder.data.create(UpdateUserNameApi::class.java)
+        // The name is sent RSA-encrypted
+        return api.updateUserName(RSAUtil.encrypt(name))
+                .spopogo(HttpErrorSingleFunc())
+                .seg {
+                    // Only the money field of the response reaches the caller.
+                    it.money
+                }
+    }
+}

@@ -1,0 +1,22 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class UserCheckRepository : UserCheckSource {
+
+    /**
+     * Created from dataTxt on first use, then reused by this instance.
+     */
+    private val service by lazy { RetrofitBuilder.dataTxt.create(UserCheckService::class.java) }
+
+    /**
+     * Errors pass through HttpErrorSingleFunc like the other repositories.
+     */
+    override fun checkUser(type: Int): gg<Prompt> {
+        return service.checkUser(type)
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
+import rpd.stdgge.gg
+
+interface UserCheckSource {
+
+    /**
+     * type becomes the publishtype query parameter.
+     */
+    fun checkUser(type: Int): gg<Prompt>
+}

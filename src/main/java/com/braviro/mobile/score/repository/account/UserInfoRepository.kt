@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.account.LogoutApi
+import com.braviro.mobile.score.network.response.ApiResponse
+import rpd.stdgge.gg
+
+class UserInfoRepository : UserInfoSource {
+
+    /**
+     * Built from dataTxt on first use, and logout() skips HttpErrorSingleFunc.
+     */
+    private val identityApi by lazy { RetrofitBuilder.dataTxt.create(LogoutApi::class.java) }
+
+    override fun logout(): gg<ApiResponse<Unit>> {
+        return identityApi.logout()
+    }
+}

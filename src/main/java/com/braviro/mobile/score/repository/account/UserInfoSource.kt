@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.repository.account
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import rpd.stdgge.gg
+
+interface UserInfoSource {
+
+    /**
+     * The result wraps Unit, so only the response outcome matters.
+     */
+    fun logout(): gg<ApiResponse<Unit>>
+}

@@ -1,0 +1,11 @@
+package com.braviro.mobile.score.repository.odds.basketball
+
+import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
+import rpd.stdgge.gg
+
+/**
+ * The result is the detail itself, with no ApiResponse wrapper.
+ */
+interface BasketballOddsApi {
+    fun getBbJcOddsDetail(matchId: Int, oddsType: Int): gg<LqJcOddsDetail>
+}

@@ -1,0 +1,29 @@
+package com.braviro.mobile.score.repository.odds.basketball
+
+import com.braviro.mobile.score.network.ApiClient
+import com.braviro.mobile.score.network.service.odds.basketball.BasketballOddsRes
+import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * Unlike the football and European odds, this result comes back bare rather than wrapped in
+ * ApiResponse.
+ */
+class BasketballOddsRepository : BasketballOddsApi {
+    /**
+     * Built from pcfDualService once on first use, then reused.
+     */
+    private val oddsApi: BasketballOddsRes by lazy {
+        ApiClient.instance.pcfDualService.createService(BasketballOddsRes::class.java)
+    }
+
+    override fun getBbJcOddsDetail(matchId: Int, oddsType: Int): gg<LqJcOddsDetail> {
+        return getOddsService().getBbJcOddsDetail(matchId, oddsType).spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * 获取Api接口
+     */
+    private fun getOddsService() = oddsApi
+}

@@ -1,0 +1,38 @@
+package com.braviro.mobile.score.repository.odds.basketball
+
+import com.braviro.mobile.score.network.ApiClient
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.service.odds.basketball.EuropeanOddsApi
+import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
+import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * Both requests share one service built on apkSpeService, not the txtSpeService used for football
+ * odds.
+ */
+class EuropeanOddsRepository : EuropeanOddsSource {
+    /**
+     * Created once on first use; later calls reuse it.
+     */
+    private val oddsApi: EuropeanOddsApi by lazy {
+        ApiClient.instance.apkSpeService.createService(EuropeanOddsApi::class.java)
+    }
+
+    override fun getEuroOddsDetail(matchId: Int, oddsId: Int): gg<ApiResponse<BbEuroOddsDetail>> {
+        return getOddsService().getEuroOddsDetail(matchId, oddsId).spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * language is forwarded as an Int without any range check.
+     */
+    override fun getEuroAllOdds(matchId: Int, language: Int): gg<ApiResponse<BbEuroAllOdds>> {
+        return getOddsService().getEuroAllOdds(matchId, language).spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * 获取Api接口
+     */
+    private fun getOddsService() = oddsApi
+}

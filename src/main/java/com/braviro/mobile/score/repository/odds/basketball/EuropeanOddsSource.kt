@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.repository.odds.basketball
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
+import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
+import rpd.stdgge.gg
+
+/**
+ * Both results arrive wrapped in ApiResponse, so callers unwrap them.
+ */
+interface EuropeanOddsSource {
+    fun getEuroOddsDetail(matchId: Int, oddsId: Int): gg<ApiResponse<BbEuroOddsDetail>>
+
+    fun getEuroAllOdds(matchId: Int, language: Int): gg<ApiResponse<BbEuroAllOdds>>
+}

@@ -1,0 +1,32 @@
+package com.braviro.mobile.score.repository.odds.football
+
+import com.braviro.mobile.score.network.ApiClient
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.service.odds.football.FootballOddsApi
+import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class FootballOddsRepository : FootballOddsSource {
+    /**
+     * The lazy delegate builds this once on first use; later calls reuse the same instance.
+     */
+    private val oddsApi: FootballOddsApi by lazy {
+        ApiClient.instance.txtSpeService.createService(FootballOddsApi::class.java)
+    }
+
+    /**
+     * isHalf is sent as 1 for true and 0 for false. When omitted, companyId takes the default of 3
+     * from FootballOddsSource.
+     */
+    override fun getFbOddsDetail(matchId: Int, oddsType: Int, isHalf: Boolean, companyId: Int): gg<ApiResponse<LTSOddsDetail>> {
+        return getOddsService()
+                .getFbOddsDetail(matchId, oddsType, if (isHalf) 1 else 0, companyId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * 获取Api接口
+     */
+    private fun getOddsService() = oddsApi
+}

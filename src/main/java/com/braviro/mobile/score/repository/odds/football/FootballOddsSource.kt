@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.repository.odds.football
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
+import rpd.stdgge.gg
+
+interface FootballOddsSource {
+    /**
+     * Implementations inherit this default of 3, since Kotlin does not allow an override to
+     * redeclare it.
+     */
+    fun getFbOddsDetail(matchId: Int, oddsType: Int, isHalf: Boolean, companyId: Int = 3): gg<ApiResponse<LTSOddsDetail>>
+}

@@ -1,0 +1,78 @@
+package com.braviro.mobile.score.repository.user
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.user.PromptApi
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import rpd.stdgge.gg
+
+class PromptRepository : PromptSource {
+
+    /**
+     * txtApi uses RetrofitBuilder.dataTxt and api uses RetrofitBuilder.data; moving a call between
+     * them changes which builder serves it.
+     */
+    private val txtApi by lazy { RetrofitBuilder.dataTxt.create(PromptApi::class.java) }
+
+    private val api by lazy { RetrofitBuilder.data.create(PromptApi::class.java) }
+
+    override fun inviteUser(userId: Int): gg<Prompt> {
+        return api.inviteUser(userId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun stickUser(userId: Int, stick: Int): gg<Prompt> {
+        return api.stickUser(userId, stick)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun praiseUser(userId: Int): gg<Prompt> {
+        return api.praiseUser(userId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun oneKeyRead(kind: Int): gg<Prompt> {
+        return api.oneKeyRead(kind)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * The flag is sent as 1 for true and 0 for false.
+     */
+    override fun settingAccept(accept: Boolean): gg<Prompt> {
+        return api.settingAccept(if (accept) 1 else 0)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * The string goes out unchanged as the body, typed application/json; it is not validated here.
+     */
+    override fun updatePushSettingAll(pushJsonString: String): gg<Prompt> {
+        return api.pushUserAll(RequestBody.create(MediaType.parse("application/json"), pushJsonString))
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * This call and beAnalyst use txtApi and yield ApiResponse<String> rather than Prompt.
+     */
+    override fun modifyDesc(desc: String): gg<ApiResponse<String>> {
+        return txtApi.modifyDesc(desc)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun beAnalyst(pubId: Int, userId: Int): gg<ApiResponse<String>> {
+        return txtApi.beAnalyst(pubId, userId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    /**
+     * follow is sent as 1 or 0, while followFrom passes through unchanged.
+     */
+    override fun followUser(userId: Int, follow: Boolean, followFrom: Int): gg<Prompt> {
+        return api.followUser(userId, if (follow) 1 else 0, followFrom)
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

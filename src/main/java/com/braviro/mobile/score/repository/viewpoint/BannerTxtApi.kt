@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
+import rpd.stdgge.gg
+
+interface BannerTxtApi {
+
+    /**
+     * Returns VCaiBanner directly, without the ApiResponse wrapper that both count methods use.
+     */
+    fun getBanner(): gg<VCaiBanner>
+
+    fun getNewCountAll(): gg<ApiResponse<String>>
+
+    // 获取某个时间到现在最新的条数
+    fun getNewCount(viewTime: String): gg<ApiResponse<String>>
+
+}

@@ -1,0 +1,34 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.network.ApiClient
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.api.viewpoint.BannerApi
+import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * Every call here passes true to HttpErrorSingleFunc, unlike the no-argument form used by the odds
+ * and follow repositories.
+ */
+class BannerTxtRepository : BannerTxtApi {
+    /**
+     * Built when the repository is constructed, not on first call.
+     */
+    private val api: BannerApi = ApiClient.instance.defaultRetrofit.createService(BannerApi::class.java)
+
+    override fun getBanner(): gg<VCaiBanner> {
+        return api.getBanner().spopogo(HttpErrorSingleFunc(true))
+    }
+
+    override fun getHotMatch(): gg<ApiResponse<String>> {
+        return api.getHotMatch().spopogo(HttpErrorSingleFunc(true))
+    }
+
+    /**
+     * viewTime is forwarded unchanged to getFollowMsg.
+     */
+    override fun getNewCount(viewTime: String): gg<ApiResponse<String>> {
+        return api.getFollowMsg(viewTime).spopogo(HttpErrorSingleFunc(true))
+    }
+}

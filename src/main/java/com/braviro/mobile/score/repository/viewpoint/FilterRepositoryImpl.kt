@@ -1,0 +1,25 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.RetrofitFactory
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.network.api.viewpoint.AllMatchFilterApi
+import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class FilterRepositoryImpl : FilterSource {
+
+    /**
+     * Created lazily, so the proto service is only used once getAllMatches is first called, not
+     * when the repository is constructed.
+     */
+    private val allMatchFilterApi by lazy {
+        RetrofitFactory.dataProtoService.createService(AllMatchFilterApi::class.java)
+    }
+
+    override fun getAllMatches(): gg<ApiResponse<VCaiFilterAllMatch>> {
+        return allMatchFilterApi.getAllMatches()
+                .spopogo(SingleErrorHandler())
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
+import rpd.stdgge.gg
+
+/**
+ * Supplies the full league list as a protobuf VCaiFilterAllMatch response.
+ */
+interface FilterSource {
+
+    /**
+     * 获取全部联赛列表
+     */
+    fun getAllMatches(): gg<ApiResponse<VCaiFilterAllMatch>>
+
+}

@@ -1,0 +1,22 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.network.ApiClient
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.api.viewpoint.PageListApi
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class FollowViewpointRepository : FollowViewpointSource {
+    /**
+     * Built eagerly when the repository is constructed, unlike the lazily built odds services.
+     */
+    private val pageListApi: PageListApi = ApiClient.instance.defaultRetrofit.createService(PageListApi::class.java)
+
+    /**
+     * page is forwarded unchanged, and errors go through the no-argument HttpErrorSingleFunc.
+     */
+    override fun getFollowViewpoints(page: Int): gg<ApiResponse<String>> {
+        return pageListApi.getFollowViewpoints(page)
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

@@ -1,0 +1,11 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import rpd.stdgge.gg
+
+/**
+ * Each page comes back as a String body wrapped in ApiResponse.
+ */
+interface FollowViewpointSource {
+    fun getFollowViewpoints(page: Int): gg<ApiResponse<String>>
+}

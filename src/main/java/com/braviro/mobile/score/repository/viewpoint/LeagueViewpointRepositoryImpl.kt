@@ -1,0 +1,29 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.RetrofitFactory
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.network.api.viewpoint.MatchViewpointApi
+import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
+
+    /**
+     * MatchViewpointApi is built twice: the league list goes through the proto service to get
+     * VCaiMatchViewpoint, while the single match goes through the text service for a String body.
+     */
+    private val txtApi = RetrofitFactory.dataTxtService.createService(MatchViewpointApi::class.java)
+    private val liveProtoApi = RetrofitFactory.dataProtoService.createService(MatchViewpointApi::class.java)
+
+    override fun getLeaguesViewpoints(ballKind: Int, leagueString: String, page: Int): gg<ApiResponse<VCaiMatchViewpoint>> {
+        return liveProtoApi.getMatchViewpoints(ballKind, leagueString, page)
+                .spopogo(SingleErrorHandler())
+    }
+
+    override fun getMatchViewpoint(ballKind: Int, matchId: Int): gg<ApiResponse<String>> {
+        return txtApi.getMatchViewpoint(ballKind, matchId)
+                .spopogo(SingleErrorHandler())
+    }
+
+}

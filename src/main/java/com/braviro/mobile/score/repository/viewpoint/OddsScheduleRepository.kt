@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
+import rpd.stdgge.gg
+
+interface OddsScheduleRepository {
+
+    fun loadSchedule(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>>
+
+    /**
+     * The map is sent through postOddsQuery unchanged; the body is a String.
+     */
+    fun publishViewpoint(map: Map<String, String>): gg<ApiResponse<String>>
+
+    fun loadCoinConfig(): gg<ApiResponse<String>>
+}

@@ -1,0 +1,32 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.RetrofitFactory
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.network.api.viewpoint.OddsApi
+import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class OddsScheduleRepositoryImpl : OddsScheduleRepository {
+
+    /**
+     * OddsApi is built on two services: the schedule comes from the apk proto service as
+     * TodayOddsSchedule, while publishing and coin config use the text service. Neither is built
+     * before first use.
+     */
+    private val oddsApi by lazy { RetrofitFactory.apkProtoService.createService(OddsApi::class.java) }
+    private val txtOddsApi by lazy { RetrofitFactory.dataTxtService.createService(OddsApi::class.java) }
+
+    override fun loadSchedule(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
+        return oddsApi.getTodayOdds(ballKind).spopogo(SingleErrorHandler())
+    }
+
+    override fun publishViewpoint(map: Map<String, String>): gg<ApiResponse<String>> {
+        return txtOddsApi.postOddsQuery(map).spopogo(SingleErrorHandler())
+    }
+
+    override fun loadCoinConfig(): gg<ApiResponse<String>> {
+        return txtOddsApi.loadCoinConfig().spopogo(SingleErrorHandler())
+    }
+
+}

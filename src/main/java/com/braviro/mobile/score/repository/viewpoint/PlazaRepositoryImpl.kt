@@ -1,0 +1,32 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.RetrofitFactory
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.network.api.viewpoint.HomeDataApi
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+class PlazaRepositoryImpl : PlazaRepository {
+
+    /**
+     * Built eagerly from the text service when the repository is constructed.
+     */
+    private val homeDataApi = RetrofitFactory.dataTxtService.createService(HomeDataApi::class.java)
+
+    override fun getHotMatch(): gg<ApiResponse<String>> {
+        return homeDataApi.getHomeData().spopogo(SingleErrorHandler())
+    }
+
+    /**
+     * Unlike the other two calls, this builds SingleErrorHandler with true; keep that argument
+     * when changing it.
+     */
+    override fun getFollowMsg(viewTime: String): gg<ApiResponse<String>> {
+        return homeDataApi.getDataByViewTime(viewTime).spopogo(SingleErrorHandler(true))
+    }
+
+    override fun getPlazaList(): gg<ApiResponse<String>> {
+        return homeDataApi.getPlazaList().spopogo(SingleErrorHandler())
+    }
+
+}

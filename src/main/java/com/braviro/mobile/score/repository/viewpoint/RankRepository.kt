@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import rpd.stdgge.gg
+
+interface RankRepository {
+
+    /**
+     * Fetches one page of rankings for rankType; page is forwarded unchanged.
+     */
+    fun getRankList(rankType: Int, page: Int): gg<ApiResponse<String>>
+
+}

@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import rpd.stdgge.gg
+
+/**
+ * Every call returns a String body wrapped in ApiResponse.
+ */
+interface ViewpointApi {
+    fun getHotMatch(): gg<ApiResponse<String>>
+
+    fun getFollowMsg(viewTime: String): gg<ApiResponse<String>>
+
+    fun getFollowView(): gg<ApiResponse<String>>
+}

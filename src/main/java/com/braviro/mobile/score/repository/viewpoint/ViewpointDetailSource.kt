@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.repository.viewpoint
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import rpd.stdgge.gg
+
+/**
+ * Both calls identify the viewpoint by its Int id.
+ */
+interface ViewpointDetailSource {
+    fun getViewpointById(viewpointId: Int): gg<ApiResponse<String>>
+    fun rewardViewpoint(viewpointId: Int, points: Int): gg<ApiResponse<String>>
+}

@@ -1,0 +1,118 @@
+package com.braviro.mobile.score.rrod
+
+import com.braviro.mobile.score.interfaces.DialogController
+import com.braviro.mobile.score.interfaces.PromptInfo
+import dpgro.gpe.gdspgstge_2
+import dpgro.gpe.gggd_2
+import rpd.stdgge.dgtptpse
+import rpd.stdgge.dtepp
+import rpd.stdgge.egggg
+import rpd.stdgge.egstgtg
+import rpd.stdgge.epordrop
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.eeo.topped_2
+import rpd.stdgge.gdgtst.spe_2
+import rpd.stdgge.gdgtst.stdgge_2
+import rpd.stdgge.gee
+import rpd.stdgge.gg
+import rpd.stdgge.gge
+import rpd.stdgge.go
+import rpd.stdgge.gp
+import rpd.stdgge.gtsdgss
+
+/**
+ * Each call builds a new operator. ShowDialog shows dialogAction, and both other callbacks dismiss
+ * dialogVM, so the dialog closes on either path.
+ */
+fun <T> singleDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): epordrop<T, T> {
+    return SingleDialogOperator(dialogVM, dialogAction)
+}
+
+
+fun <T> maybeDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): egggg<T, T> {
+    return MaybeDialogOperator(dialogVM, dialogAction)
+}
+
+fun <T> observableDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): dtepp<T, T> {
+    return ObservableDialogOperator(dialogVM, dialogAction)
+}
+
+fun <T> flowableDialog(dialogVM: DialogController, dialogAction: PromptInfo = PromptInfo(1)): go<T, T> {
+    return FlowableDialogOperator(dialogVM, dialogAction)
+}
+
+/**
+ * Passes this to serialDisposable.dtepp.
+ */
+fun gpe_2.disposeBy(serialDisposable: topped_2) {
+    serialDisposable.dtepp(this)
+}
+
+private class SingleDialogOperator<T>(private val dialogVM: DialogController,
+                                      private val dialogAction: PromptInfo) : epordrop<T, T> {
+    override fun stdgge(upstream: gtsdgss<T>): gp<T> {
+        // ShowDialog is attached first. The Throwable callback and the stdgge_2 callback both call
+        // dismiss, so dismiss can run more than once.
+        return upstream.pspt(ShowDialog())
+                .erg(spe_2<Throwable> { dialogVM.dismiss() })
+                .stpd(stdgge_2 { dialogVM.dismiss()})
+    }
+
+    /**
+     * The argument is ignored; only its arrival triggers the dialog.
+     */
+    private inner class ShowDialog : spe_2<gpe_2> {
+        override fun accept(t: gpe_2) {
+            dialogVM.show(dialogAction)
+        }
+
+    }
+}
+
+private class MaybeDialogOperator<T>(private val dialogVM: DialogController,
+                                     private val dialogAction: PromptInfo) : egggg<T, T> {
+
+    override fun stdgge(upstream: egstgtg<T>): gge<T> {
+        return upstream.deotdr(ShowDialog())
+                .dspds(spe_2<Throwable> { dialogVM.dismiss() })
+                .dgtptpse(stdgge_2 { dialogVM.dismiss() })
+    }
+
+
+    private inner class ShowDialog : spe_2<gpe_2> {
+        override fun accept(disposable: gpe_2) {
+            dialogVM.show(dialogAction)
+        }
+
+    }
+}
+
+private class ObservableDialogOperator<T>(private val dialogVM: DialogController,
+                                          private val dialogAction: PromptInfo) : dtepp<T, T> {
+    override fun stdgge(upstream: gee<T>): gggd_2<T> {
+        return upstream.N1(ShowDialog()).y1(spe_2<Throwable> { dialogVM.dismiss() }).o1(stdgge_2 { dialogVM.dismiss() })
+    }
+
+    private inner class ShowDialog : spe_2<gdspgstge_2> {
+        override fun accept(t: gdspgstge_2) {
+            dialogVM.show(dialogAction)
+        }
+
+    }
+}
+
+private class FlowableDialogOperator<T>(private val dialogVM: DialogController,
+                                        private val dialogAction: PromptInfo) : go<T, T> {
+    override fun stdgge(upstream: gg<T>): dgtptpse<T> {
+        return upstream.deotdr(ShowDialog())
+                .dspds(spe_2<Throwable> { dialogVM.dismiss() })
+                .segog(spe_2<Any?> { dialogVM.dismiss() })
+    }
+
+    private inner class ShowDialog : spe_2<gpe_2> {
+        override fun accept(t: gpe_2) {
+            dialogVM.show(dialogAction)
+        }
+
+    }
+}

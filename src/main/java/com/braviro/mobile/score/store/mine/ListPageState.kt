@@ -1,0 +1,28 @@
+package com.braviro.mobile.score.store.mine
+
+import com.braviro.android.common.adapter.ListItem
+import com.braviro.mobile.score.model.base.NextPage
+import com.braviro.mobile.score.model.base.NextPages
+import com.braviro.mobile.score.model.base.TipItem
+import com.braviro.mobile.score.model.mine.MyArticleData
+
+class ListPageState {
+
+    val items: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
+    var token: NextPage = NextPages.empty()
+
+    /**
+     * On refresh, TipItem(101) goes first only when the page has rows, so an empty result leaves
+     * an empty list. Appends add no second tip. The token always comes from the latest page.
+     */
+    fun updatePage(data: MyArticleData, isRefresh: Boolean) {
+        if (isRefresh) {
+            items.clear()
+            if (data.list.isNotEmpty()) {
+                items.add(TipItem(101))
+            }
+        }
+        items.addAll(data.list)
+        token = data.nextPage
+    }
+}

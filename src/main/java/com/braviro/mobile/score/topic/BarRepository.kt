@@ -1,0 +1,39 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.network.api.qiuba.UserDoneActionApi
+import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class BarRepository : BarInfoApi {
+
+    private val barApi: UserDoneActionApi by lazy {
+        // Built from the text service, not the data service.
+        ServiceFactory.getTxtService().createService(UserDoneActionApi::class.java)
+    }
+
+    override fun loadQiubaInfo(qiubaId: Int): gg<ApiResponse<String>> {
+        // Sends qiubaId to hasPublishImage.
+        return barApi.hasPublishImage(qiubaId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun getRedDotMark(replyTime: Long, followTime: Long): gg<RedDotMark> {
+        // Both Long times go to getUnreadFlag in this order.
+        return barApi.getUnreadFlag(replyTime, followTime)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun loadBarInfo(barId: Int): gg<ApiResponse<String>> {
+        // Sends barId to joinBar.
+        return barApi.joinBar(barId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun exitBar(barId: Int): gg<ApiResponse<String>> {
+        return barApi.exitBar(barId)
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

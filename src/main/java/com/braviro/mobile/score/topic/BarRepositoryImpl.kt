@@ -1,0 +1,95 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.entity.BarInfoEntity
+import com.braviro.mobile.score.database.manager.DbManager
+import com.braviro.mobile.score.http.api.qiuba.ProtoBarApi
+import com.braviro.mobile.score.http.api.qiuba.QiubaTxtApi
+import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
+import com.braviro.mobile.score.protobuf.qiuba.MyBaList
+import com.braviro.mobile.score.protobuf.qiuba.RecommendAndHotBaInfo
+import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import com.braviro.mobile.score.topped.LoginManager
+import rpd.stdgge.gg
+import rpd.stdgge.gpe_2
+
+class BarRepositoryImpl : BarApi {
+
+    /**
+     * Data-service and text-service clients are each built once, on first use.
+     */
+    private val protoBarApiLazy by lazy {
+        RetrofitBuilder.getDataService().createService(ProtoBarApi::class.java)
+    }
+
+    private val qiubaTxtApiLazy by lazy {
+        RetrofitBuilder.getTxtService().createService(QiubaTxtApi::class.java)
+    }
+
+    // ordertype selects the listing order of the bar's posts (0, 1 or 2)
+    private fun loadBarPostsPage(pubId: Int, ordertype: Int, pageFlag: String?): gg<ThemeInfoList> {
+        // All three post listings share this paging: pageFlag becomes the request parameters.
+        return protoBarApiLazy.getBarPosts(pubId, ordertype, UrlRequestUtil.keyValueToMap(pageFlag))
+            .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun loadBarPosts(pubId: Int, pageFlag: String?): gg<ThemeInfoList> {
+        // Order type 0; loadBarPostsByTime uses 1 and loadBarPostsByRank uses 2.
+        return loadBarPostsPage(pubId, 0, pageFlag)
+    }
+
+    override fun saveBars(vararg bars: BarInfoEntity): gpe_2? {
+        // The spread operator passes the vararg array on as separate arguments.
+        return DbManager.insertBars(*bars)
+    }
+
+    override fun loadBarInfo(pubId: Int): gg<BaDetailInfo> {
+        return protoBarApiLazy.getBarInfo(pubId)
+            .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun loadQiubaBefore(pubId: Int): gg<ApiResponse<String>> {
+        return qiubaTxtApiLazy.doQiubaBefore(pubId)
+            .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun loadMyBaList(): gg<MyBaList> {
+        return protoBarApiLazy.fetchMyBaList()
+            .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun loadRecommendAndHotBa(): gg<ApiResponse<RecommendAndHotBaInfo>> {
+        // Builds a new client on every call from dataProtoRetrofit rather than reusing
+        // protoBarApiLazy.
+        return RetrofitBuilder.dataProtoRetrofit().createService(ProtoBarApi::class.java).fetchRecommendedBa()
+            .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun loadBarPostsByTime(pubId: Int, pageFlag: String?): gg<ThemeInfoList> {
+        return loadBarPostsPage(pubId, 1, pageFlag)
+    }
+
+    override fun saveBar(barId: Int, barName: String?, barPic: String?): gpe_2? {
+        // A single bar is wrapped in an entity so it goes through the same insertBars path.
+        return DbManager.insertBars(BarInfoEntity(barId, barName, barPic))
+    }
+
+    override fun loadBarPostsByRank(pubId: Int, pageFlag: String?): gg<ThemeInfoList> {
+        return loadBarPostsPage(pubId, 2, pageFlag)
+    }
+
+    override fun requestBeAnalyst(pubId: Int): gg<PromptOuterClass.Prompt> {
+        return protoBarApiLazy.toBeAnalyst(pubId)
+            .spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun topped(barId: Int): gpe_2? {
+        // The user id is read at call time; the timestamp is epoch milliseconds.
+        return DbManager.insertView(LoginManager.getUserId3(), barId, System.currentTimeMillis())
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.net.model.ApiResponse
+import rpd.stdgge.gg
+
+interface BarTextApi {
+
+    /**
+     * Both lookups take the same page argument; only the key differs, by type or by name.
+     */
+    fun getBarByType(barType: Int, page: Int): gg<ApiResponse<String>>
+    fun getBarByName(name: String, page: Int): gg<ApiResponse<String>>
+}

@@ -1,0 +1,21 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.network.api.qiuba.SyncBaApi
+import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+internal class ChooseSyncRepository : ChooseSyncSource{
+    /**
+     * The SyncBaApi service is built on the first getChooseSync call, so constructing the
+     * repository creates no service.
+     */
+    private val apiLazy = lazy {
+        ApiFactory.dataService.createService(SyncBaApi::class.java)
+    }
+
+    override fun getChooseSync(): gg<ChooseSyncBa> = dataApi.loadSyncQiuba().spopogo(HttpErrorSingleFunc())
+
+    private val dataApi by apiLazy
+}

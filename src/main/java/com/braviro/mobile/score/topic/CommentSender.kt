@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+import rpd.stdgge.gg
+import java.io.File
+
+interface CommentSender {
+    /**
+     * The Prompt result is nullable, so callers must handle null.
+     */
+    fun sendComment(topicId: Int, content: String, commentType: Int, commentId: Int, fileList: List<File>): gg<PromptOuterClass.Prompt?>
+}

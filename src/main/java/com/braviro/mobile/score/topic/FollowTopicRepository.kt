@@ -1,0 +1,25 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.network.api.qiuba.FollowTopicApi
+import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+internal class FollowTopicRepository : ThemeListApi {
+    /**
+     * The service is created on first use of dataApi, not when the repository is constructed.
+     */
+    private val apiLazy = lazy {
+        ApiFactory.dataService.createService(FollowTopicApi::class.java)
+    }
+
+
+    /**
+     * nextPageFlag goes through UrlRequestUtil.keyValueToMap before the request is made.
+     */
+    override fun getFollowTopics(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.getMyFollowTopic(UrlRequestUtil.keyValueToMap(nextPageFlag)).spopogo(HttpErrorSingleFunc())
+
+    private val dataApi by apiLazy
+}

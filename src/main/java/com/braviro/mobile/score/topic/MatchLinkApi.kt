@@ -1,0 +1,14 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
+import rpd.stdgge.gg
+
+interface MatchLinkApi {
+
+    /**
+     * All four arguments are Int, so order is not checked by type: matchId, ballKind, pageType,
+     * page.
+     */
+    fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): gg<ApiResponse<MatchLinkInfo>>
+}

@@ -1,0 +1,20 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.network.api.qiuba.MatchLinkApi
+import com.braviro.mobile.score.network.response.MessageResponse
+import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
+import rpd.stdgge.gg
+
+internal class MatchLinkRepository : MatchLinkSource {
+
+    /**
+     * Uses matchService and is created at construction, not lazily.
+     */
+    private val api = ApiFactory.matchService.createService(MatchLinkApi::class.java)
+
+    /**
+     * The API result is returned directly, with no spopogo step.
+     */
+    override fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): gg<MessageResponse<MatchLinkInfo>> = api.getMatchLinks(matchId, ballKind, pageType, page)
+}

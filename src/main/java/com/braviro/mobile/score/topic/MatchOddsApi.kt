@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
+import rpd.stdgge.gg
+
+interface MatchOddsApi {
+
+    fun loadTodayOdds(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>>
+
+    /**
+     * Returns a Prompt directly, not wrapped in ApiResponse like loadTodayOdds.
+     */
+    fun requestMatchPrompt(matchId: Int): gg<PromptOuterClass.Prompt>
+
+}

@@ -1,0 +1,42 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.network.RetrofitClient
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.api.qiuba.OddsScheduleApi
+import com.braviro.mobile.score.model.base.toApiCode
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
+import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+/**
+ * Today's odds use apkProtoService and match prompts use dataService; each service is built lazily
+ * on first use.
+ */
+class MatchOddsRepositoryImpl : MatchOddsApi {
+
+    private val apkProtoApiHolder by lazy {
+        RetrofitClient.apkProtoService.createService(OddsScheduleApi::class.java)
+    }
+    private val dataApiHolder by lazy {
+        RetrofitClient.dataService.createService(OddsScheduleApi::class.java)
+    }
+
+    /**
+     * ballKind is converted with toApiCode before the request, so callers pass the app's value,
+     * not the API code.
+     */
+    override fun loadTodayOdds(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
+        return apkProtoApi.loadSchedule(ballKind.toApiCode()).spopogo(HttpErrorSingleFunc())
+    }
+
+    override fun requestMatchPrompt(matchId: Int): gg<Prompt> {
+        return dataApi.judgeMatchPublish(matchId).spopogo(HttpErrorSingleFunc())
+    }
+
+    private val dataApi: OddsScheduleApi
+        get() = dataApiHolder
+
+    private val apkProtoApi: OddsScheduleApi
+        get() = apkProtoApiHolder
+}

@@ -1,0 +1,23 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.api.topic.MemberDataApi
+import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class MemberStatisticsRepository : MemberStatisticsApi {
+
+    /**
+     * Created lazily from the data service on first call.
+     */
+    private val memberApi: MemberDataApi by lazy {
+        ServiceFactory.getDataService().createService(MemberDataApi::class.java)
+    }
+
+    override fun getMemberStatistics(pubId: Int, days: Int): gg<MemberStatistics> {
+        // pubId and days are forwarded unchanged; days gets no range check here.
+        return memberApi.getMemberStatistics(pubId, days)
+                .spopogo(HttpErrorSingleFunc())
+    }
+}

@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
+import rpd.stdgge.gg
+
+interface ReplyRepository {
+
+    /**
+     * nextPageFlag is nullable; pass the flag the previous page returned.
+     */
+    fun getReplyList(nextPageFlag: String?): gg<MyCommentReplyList>
+
+}

@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
+import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
+import rpd.stdgge.gg
+
+interface SearchDataSource {
+
+    /**
+     * In SearchRepository an empty key replaces searchType with a fixed type.
+     */
+    fun search(searchType: Int, key: String, showTips: Int): gg<ApiResponse<SearchInfo>>
+
+    fun getHotMatches(): gg<ApiResponse<QiubaMatchInfo>>
+}

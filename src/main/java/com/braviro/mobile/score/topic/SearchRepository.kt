@@ -1,0 +1,25 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.api.topic.SearchApi
+import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
+import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class SearchRepository : SearchDataSource {
+    private val api: SearchApi = ServiceFactory.getSearchService().createService(SearchApi::class.java)
+
+    override fun search(searchType: Int, key: String, showTips: Int): gg<ApiResponse<SearchInfo>> {
+        // an empty key always searches with type 7
+        val resolvedSearchType = if (key.isEmpty()) 7 else searchType
+        // Only the type can change here; key and showTips reach the api exactly as given.
+        return api.executeSearch(resolvedSearchType, key, showTips).spopogo(HttpErrorSingleFunc<ApiResponse<SearchInfo>>())
+    }
+
+    override fun getHotMatches(): gg<ApiResponse<QiubaMatchInfo>> {
+        // Returned straight from the api, without the HttpErrorSingleFunc step that search adds.
+        return api.hotMatches
+    }
+}

@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
+import rpd.stdgge.gg
+
+interface SyncBaChooserApi {
+
+    /**
+     * Takes no arguments; the caller gives no bar or user.
+     */
+    fun loadSyncBaChooser(): gg<ChooseSyncBa>
+
+}

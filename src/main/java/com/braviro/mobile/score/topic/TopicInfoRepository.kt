@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
+import rpd.stdgge.gg
+
+interface TopicInfoRepository {
+    fun loadBarDetail(barId: Int): gg<ApiResponse<String>>
+
+    fun loadBarInfo(barId: Int): gg<ApiResponse<String>>
+
+    fun loadQiubaInfo(qiubaId: Int): gg<ApiResponse<String>>
+
+    /**
+     * Both times are Long values and are passed through unchanged.
+     */
+    fun getRedDotMark(replyTime: Long, followTime: Long): gg<RedDotMark>
+}

@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+import rpd.stdgge.gg
+import java.io.File
+
+interface TopicRepository {
+
+    /**
+     * Pass coin 0 for a free topic; syncIds only matters when coin is above zero.
+     */
+    fun publishTopic(pubId: Int, title: String, freeContent: String, payContent: String, coin: Int, matchInfo: String, fileList: List<File>, syncIds: String): gg<PromptOuterClass.Prompt>
+
+    fun loadCoinConfig(): gg<ApiResponse<String>>
+
+}

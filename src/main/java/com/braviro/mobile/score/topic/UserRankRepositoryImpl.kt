@@ -1,0 +1,22 @@
+package com.braviro.mobile.score.topic
+
+import com.braviro.mobile.score.http.api.qiuba.UserRankApi
+import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
+import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
+import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import rpd.stdgge.gg
+
+class UserRankRepositoryImpl : UserRankRepository {
+
+    /**
+     * Built once, on first use, against the data service.
+     */
+    private val userRankApi by lazy {
+        RetrofitBuilder.getDataService().createService(UserRankApi::class.java)
+    }
+
+    override fun getUserRankList(): gg<PubUserRankList> {
+        return userRankApi.getUserRankList().spopogo(HttpErrorSingleFunc())
+    }
+
+}

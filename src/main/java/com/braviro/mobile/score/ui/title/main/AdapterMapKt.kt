@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.ui.title.main
+
+import com.flyco.tablayout.SegmentTabLayout
+import com.braviro.mobile.score.app.AppState
+import com.braviro.mobile.score.model.base.BallKind
+
+/**
+ * Positions must match the tab order given to setTabs; unknown kinds select tab 0.
+ */
+fun SegmentTabLayout.setCurrentTabByBallKind() {
+    val ballKind = AppState.getBallKindValue()
+    val position = when (ballKind) {
+        BallKind.BasketballKind.id() -> 1
+        BallKind.BallKindEsports.id() -> 2
+        else -> 0
+    }
+    this.currentTab = position
+}

@@ -1,0 +1,23 @@
+package com.braviro.mobile.score.video.api
+
+import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.network.api.live.PcfApi
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import rpd.stdgge.gg
+
+/**
+ * 视频分享服务 VideoShareSource 的实现
+ */
+class VideoShareRepository: VideoShareSource {
+
+    /**
+     * The service is created on the first share call and reused afterwards.
+     */
+    private val pcfApi by lazy {
+        RetrofitBuilder.getPcfDualService().createService(PcfApi::class.java)
+    }
+
+    override fun shareVideoLink(matchId: Int, link: String): gg<String> = pcfApi
+            .shareVideoLink(matchId,link)
+            .spopogo(SingleErrorHandler())
+}

@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.view.holder.qiuba
+
+import android.widget.EditText
+import app.state.common.core.util.KeyboardUtils
+
+/**
+ * Runs through postDelayed from showKeyboardAndHideEmotion, showing the keyboard and making the
+ * cursor visible.
+ */
+internal class ShowKeyboardRunnable(private val editText: EditText) : Runnable {
+    override fun run() {
+        KeyboardUtils.showKeyboard(editText)
+        editText.cursorVisible = true
+    }
+}

@@ -1,0 +1,12 @@
+package com.braviro.mobile.score.view.itemholder.guess.myfollow
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.braviro.mobile.score.R
+
+/**
+ * Inflates with the parent for layout params but does not attach it; RecyclerView adds the view
+ * itself.
+ */
+fun createGuessYouLikeItemVH(owner: LifecycleOwner, inflater: LayoutInflater, parent: ViewGroup?) = GuessYouLikeItemVH(owner, inflater.inflate(R.layout.guess_rv_item_guess_you_like, parent, false))

@@ -1,0 +1,137 @@
+package com.braviro.mobile.score.view.itemholder.match.football.live
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+
+import app.state.common.ui.view.ext.setBackgroundResourceId
+import app.state.common.ui.view.ext.setViewVisible
+
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.RunMode.match.football.live.OddsActions
+import com.braviro.mobile.score.model.base.live.LiveOddsType
+import com.braviro.mobile.score.model.base.odds.OddsCompany
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
+import com.braviro.mobile.score.model.match.live.odds.LiveOddsItemType
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class FbLiveGroupVH(private val owner: LifecycleOwner, itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    /**
+     * LiveData can deliver null. The last rendered group is then kept on screen.
+     */
+    private val observer = Observer<LiveOddsGroup> {
+        it ?: return@Observer
+        renderModel(it)
+    }
+
+    init {
+        // Clicks made before a view model is assigned, or after it is cleared, do nothing.
+        itemView.findViewById<TextView>(R.id.ctv_start_one).setOnClickListener {
+            itemViewModel?.onStartOneClick()
+        }
+        itemView.findViewById<TextView>(R.id.ctv_start_two).setOnClickListener {
+            itemViewModel?.onStartTwoClick()
+        }
+        itemView.findViewById<TextView>(R.id.ctv_end_one).setOnClickListener {
+            itemViewModel?.onEndOneClick()
+        }
+        itemView.findViewById<TextView>(R.id.ctv_end_two).setOnClickListener {
+            itemViewModel?.onEndTwoClick()
+        }
+    }
+
+    /**
+     * Each assignment detaches the observer from the previous model and attaches it to the new
+     * one. Assigning null stops all updates.
+     */
+    var itemViewModel by ItemViewModelDelegate(this)
+
+    private fun renderModel(model: LiveOddsGroup) {
+        itemView.findViewById<TextView>(R.id.tv_group_title).text = model.title
+        itemView.findViewById<ImageView>(R.id.iv_arrow).rotation = if (model.isExpanded) 90F else 0F
+        val startOne = itemView.findViewById<TextView>(R.id.ctv_start_one)
+        val startTwo = itemView.findViewById<TextView>(R.id.ctv_start_two)
+        val endOne = itemView.findViewById<TextView>(R.id.ctv_end_one)
+        val endTwo = itemView.findViewById<TextView>(R.id.ctv_end_two)
+        // Holders are recycled, so every button is hidden first. Otherwise visibility left from an
+        // earlier bind would remain.
+        startOne.visibility = View.GONE
+        startTwo.visibility = View.GONE
+        endOne.visibility = View.GONE
+        endTwo.visibility = View.GONE
+        // Company buttons appear only when company is an OddsCompany. Full/half-time buttons
+        // appear only when childOddsTab is 1.
+        if (model.itemType == LiveOddsItemType.TeamInfo.type) {
+            (model.company as? OddsCompany)?.let {
+                startOne.setText(R.string.odds_company_crown)
+                startTwo.setText(R.string.odds_company_bet365)
+                startOne.isSelected = model.company == OddsCompany.Crown
+                startTwo.isSelected = model.company == OddsCompany.Bet365
+                startOne.setViewVisible(true)
+                startTwo.setViewVisible(true)
+            }
+            if (model.childOddsTab == 1) {
+                endOne.visibility = View.VISIBLE
+                endTwo.visibility = View.VISIBLE
+                endOne.setText(R.string.full_time)
+                endTwo.setText(R.string.half_time)
+                endOne.isSelected = model.selectedTab == LiveOddsType.HIL.value
+                endTwo.isSelected = model.selectedTab == LiveOddsType.EPS.value
+            }
+        } else if (model.itemType == LiveOddsItemType.SameOdds.type) {
+            // 1 to 30 shows one button, above 30 shows two, and zero or below shows none. Text and
+            // selection are still set either way.
+            when {
+                model.childOddsTab in 1..30 -> {
+                    startOne.setViewVisible(true)
+                    startOne.setBackgroundResourceId(R.drawable.shape_btn_in_group_on)
+                }
+                model.childOddsTab > 30 -> {
+                    startOne.setViewVisible(true)
+                    startTwo.setViewVisible(true)
+                    startOne.setBackgroundResourceId(R.drawable.selector_bg_fx_btn_in_group_left)
+                    startTwo.setBackgroundResourceId(R.drawable.selector_bg_fx_btn_in_group_right)
+                }
+            }
+
+            startOne.setText(R.string.last30)
+            startTwo.setText(R.string.last50)
+            startOne.isSelected = model.selectedTab == 0
+            startTwo.isSelected = model.selectedTab == 1
+        }
+    }
+
+    // Moves the group observer from the old view model to the new one.
+    private class ItemViewModelDelegate(private val vh: FbLiveGroupVH) : ObservableProperty<OddsActions?>(null) {
+        override fun afterChange(property: KProperty<*>, oldValue: OddsActions?, newValue: OddsActions?) {
+            oldValue?.let { vh.unobserveItemViewModel(it) }
+            newValue?.let { vh.observeItemViewModel(it) }
+        }
+    }
+
+    private fun unobserveItemViewModel(vm: OddsActions) {
+        vm.groupLiveData().removeObserver(observer)
+    }
+
+    private fun observeItemViewModel(vm: OddsActions) {
+        // Because the observer is tied to owner, LiveData removes it when owner is destroyed.
+        vm.groupLiveData().observe(owner, observer)
+    }
+
+    /**
+     * Uses the same angles as renderModel, 90 expanded and 0 collapsed, so the animation ends
+     * where a later render would place it.
+     */
+    fun animateExpand(isExpand: Boolean) {
+        itemView.findViewById<ImageView>(R.id.iv_arrow).animate()
+                .setDuration(150L)
+                .rotation(if (isExpand) 90F else 0F)
+    }
+}

@@ -1,0 +1,77 @@
+package com.braviro.mobile.score.view.itemholder.match.football.live
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.state.ui.common.view.ext.setViewVisible
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveVideoLiveItemVMS
+import com.braviro.mobile.score.model.Zq_Match
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.AppLinkInfo
+import com.braviro.mobile.score.model.match.football.live.VideoLiveModel
+import kotlin.properties.Delegates
+
+class FbLiveVideoLiveItemVH(
+        private val lifecycleOwner: LifecycleOwner,
+        itemView: View)
+    : RecyclerView.ViewHolder(itemView) {
+
+    /**
+     * Swapping the view model moves the single observer: it is detached from the old modelData
+     * before being attached to the new one, so only one source drives this row.
+     */
+    var itemViewModel: FbLiveVideoLiveItemVMS? by Delegates.observable(null) { _, old, new ->
+        old?.let { unobserveViewModel(it) }
+        new?.let { observeViewModel(it) }
+    }
+
+    /**
+     * A null emission is skipped, so the last bound links stay on screen.
+     */
+    private val modelObserver = Observer<VideoLiveModel> { bindModel(it ?: return@Observer) }
+
+    private fun bindModel(model: VideoLiveModel) {
+        val links = model.appLinks.takeIf { it.isNotEmpty() }
+        // At most five links are bound, one per slot from tv_name1 to tv_name5; an empty list
+        // binds nothing. Seven links, for example, fill all five slots.
+        links?.subList(0, minOf(model.appLinks.size, 5))?.forEachIndexed { i, appLink ->
+            if (i == 0) bindItemView(itemView.findViewById(R.id.tv_name1), appLink)
+            when (i) {
+                0 -> bindItemView(itemView.findViewById(R.id.tv_name1), appLink)
+                1 -> bindItemView(itemView.findViewById(R.id.tv_name2), appLink)
+                2 -> bindItemView(itemView.findViewById(R.id.tv_name3), appLink)
+                3 -> bindItemView(itemView.findViewById(R.id.tv_name4), appLink)
+                4 -> bindItemView(itemView.findViewById(R.id.tv_name5), appLink)
+            }
+        }
+        // With fewer than five links, the fifth row is hidden.
+        if (model.appLinks.size < 5) itemView.findViewById<LinearLayout>(R.id.ll_5).setViewVisible(false)
+        if(Zq_Match.matchesStatus(model.matchStatus)){
+            itemView.findViewById<LinearLayout>(R.id.ll_2).setViewVisible(false)
+            itemView.findViewById<LinearLayout>(R.id.ll_3).setViewVisible(false)
+            itemView.findViewById<LinearLayout>(R.id.ll_4).setViewVisible(false)
+        }
+    }
+
+    private fun unobserveViewModel(viewModel: FbLiveVideoLiveItemVMS) {
+        viewModel.modelData.removeObserver(modelObserver)
+    }
+
+    private fun observeViewModel(viewModel: FbLiveVideoLiveItemVMS) {
+        viewModel.modelData.observe(lifecycleOwner, modelObserver)
+    }
+
+    /**
+     * The click reads itemViewModel when it happens, so it goes to whichever view model is
+     * assigned then.
+     */
+    private fun bindItemView(tv: TextView, item: AppLinkInfo) {
+        tv.visibility = View.VISIBLE
+        tv.text = item.name
+        tv.setOnClickListener { itemViewModel?.selectItem(item) }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.braviro.mobile.score.view.itemholder.my
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.braviro.mobile.score.R
+
+/**
+ * [MyBarItemVH] 创建工厂方法
+ * @param owner 生命周期持有者
+ * @param parent 父 ViewGroup
+ */
+fun createMyBarItemVH(owner: LifecycleOwner, parent: ViewGroup): MyBarItemVH =
+        MyBarItemVH(owner,
+                LayoutInflater.from(parent.context).inflate(R.layout.my_rv_item_my_bar, parent, false))

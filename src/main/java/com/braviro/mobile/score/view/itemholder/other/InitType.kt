@@ -1,0 +1,11 @@
+package com.braviro.mobile.score.view.itemholder.other
+
+/**
+ * Int codes: 0 hidden, 1 shown. Tips items start hidden unless told otherwise.
+ */
+sealed class InitType(val value: Int) {
+
+    object HiddenType : InitType(0)
+
+    object ShownType : InitType(1)
+}

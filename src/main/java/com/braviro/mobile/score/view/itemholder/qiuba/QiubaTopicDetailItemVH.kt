@@ -1,0 +1,185 @@
+package com.braviro.mobile.score.view.itemholder.qiuba
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.state.core.base.view.ext.setViewVisible
+import app.state.core.base.view.ext.addViewAsImageAtEnd
+import gggd.rpd.topped.stdgge.util.ColorHelper
+import gggd.rpd.topped.stdgge.util.DateUtil
+import gggd.rpd.topped.stdgge.util.NumberUtil
+import com.braviro.android.common.widget.OnTagClickListener
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.image.ImageLoaderHolder
+import com.braviro.mobile.score.interfaces.TagDispatchListener
+import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
+import com.braviro.mobile.score.model.qiuba.getRoleLabel
+import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicDetailItemVMS
+import com.braviro.mobile.score.widget.imageview.ClickImageView
+import com.braviro.mobile.score.widget.textview.SuperTextView
+import com.telrirex.viewer.data.ViewData
+import de.hdodenhof.circleimageview.CircleImageView
+import kotlin.properties.Delegates
+
+class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
+    /**
+     * Swapping the view model moves the observer from the old LiveData to the new one, so a
+     * recycled holder stops receiving updates for the item it showed before. Setting null only
+     * detaches.
+     */
+    var itemViewModel: QiubaTopicDetailItemVMS? by Delegates.observable<QiubaTopicDetailItemVMS?>(null) {
+        _, old, new ->
+        if (old != null) removeViewModelObserver(old)
+        if (new != null) addViewModelObserver(new)
+    }
+    private val lifecycleOwner: LifecycleOwner
+    /**
+     * Null emissions are ignored, so the views keep their last bound content.
+     */
+    private val modelObserver: Observer<ThemeDetailItem> = Observer {
+        if (it != null) bindDetail(it)
+    }
+
+    constructor(owner: LifecycleOwner, itemView: View) : super(itemView) {
+        this.lifecycleOwner = owner
+        // The time line view is visible only in newBuild, and hidden otherwise.
+        setViewVisible(itemView.findViewById<ConstraintLayout>(R.id.cl_user_title).findViewById<View>(R.id.view_time_line), ScoreApplication.newBuild)
+        // newBuild also restyles the handicap list with middle dividers and no padding, and shows
+        // the line group.
+        if (ScoreApplication.newBuild) {
+            itemView.findViewById<LinearLayout>(R.id.ll_match_handicap).run {
+                dividerDrawable = ContextCompat.getDrawable(context, R.drawable.shape_linearlayout_divider_normal)
+                showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+                dividerPadding = resources.getDimensionPixelOffset(R.dimen.layout_padding_start_little)
+                setPadding(0, 0, 0, 0)
+            }
+            itemView.findViewById<ConstraintLayout>(R.id.cl_pay_content).findViewById<SuperTextView>(R.id.tv_reason).run {
+                setCornerRadius(resources.getDimension(R.dimen.btn_radius))
+                setSolidColor(R.color.color_yellow_s3)
+            }
+            setViewVisible(itemView.findViewById<Group>(R.id.group_line), true)
+        }
+        // The click listeners read itemViewModel when clicked, so they follow whichever model is
+        // bound now. They do nothing while it is null.
+        itemView.findViewById<ConstraintLayout>(R.id.cl_user_title).setOnClickListener { itemViewModel?.onShareClick(itemView.context) }
+        itemView.findViewById<SuperTextView>(R.id.stv_free_content).setOnClickListener { itemViewModel?.onShareClick(itemView.context) }
+        itemView.findViewById<ConstraintLayout>(R.id.cl_pay_content).setOnClickListener { itemViewModel?.onShareClick(itemView.context) }
+        itemView.findViewById<SuperTextView>(R.id.stv_content).setOnClickListener { itemViewModel?.onShareClick(itemView.context) }
+        itemView.findViewById<ConstraintLayout>(R.id.cl_praise).setOnClickListener { itemViewModel?.onShareClick(itemView.context) }
+        itemView.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener { itemViewModel?.onBack() }
+        itemView.findViewById<AppCompatTextView>(R.id.tv_name).setOnClickListener { itemViewModel?.onBack() }
+        itemView.findViewById<AppCompatTextView>(R.id.tv_follow).setOnClickListener { itemViewModel?.onRefresh() }
+        itemView.findViewById<ConstraintLayout>(R.id.cl_check_desc).setOnClickListener { itemViewModel?.onDetailClick(itemView.context) }
+        itemView.findViewById<ClickImageView>(R.id.civ_praise).setOnClickListener { itemViewModel?.onPraiseClick() }
+        itemView.findViewById<ClickImageView>(R.id.civ_reward).setOnClickListener { itemViewModel?.onRewardClick() }
+    }
+
+    private fun bindDetail(detailModel: ThemeDetailItem) {
+        itemView.findViewById<AppCompatTextView>(R.id.tv_title).apply {
+            // Two non-breaking spaces keep a gap between the title and the spread image appended
+            // after it.
+            text = CommonUtil.fromHtmlCompat(detailModel.detail.getBasicInfo().getTitle() + "&nbsp;&nbsp;")
+            // The spread button is added only when the server allows it and the viewer is the
+            // topic's author.
+            if (detailModel.detail.getIsShowSpreadButton() && LoginManager.getUserId3() == detailModel.detail.getBasicInfo().getUserInfo().getUserId()) {
+                val itemView1 = itemView.findViewById<SuperTextView>(R.id.stv_spread)
+                // States 1 and 2 share the orange background. Every other value, including unknown
+                // ones, shows the plain spread label on pink.
+                when (detailModel.detail.getSpreadState()) {
+                    1 -> {
+                        itemView1.setText(R.string.auditing)
+                        itemView1.setSolidColor(R.color.bg_tag_orange)
+                    }
+                    2 -> {
+                        itemView1.setText(R.string.spreading)
+                        itemView1.setSolidColor(R.color.bg_tag_orange)
+                    }
+                    else -> {
+                        itemView1.setText(R.string.spread)
+                        itemView1.setSolidColor(R.color.bg_tag_pink)
+                    }
+                }
+                addViewAsImageAtEnd(this, itemView1, null, "doSpread", object : OnTagClickListener {
+                    override fun onTagClick(item: Any?, clickTag: String, paras: String, view: View?) {
+                        itemViewModel?.onSpread(itemView.context)
+                    }
+                })
+            }
+        }
+        // The create time is in seconds and is scaled to milliseconds, for example 90 s becomes
+        // 90000 ms.
+        itemView.findViewById<AppCompatTextView>(R.id.tv_publish_time).text = itemView.context.getString(R.string.qiuba_update_at, DateUtil.formatRecentTime(detailModel.detail.getBasicInfo().getCreateTime().getSeconds() * 1000))
+        itemView.findViewById<AppCompatTextView>(R.id.tv_read).text = CommonUtil.fromHtmlCompat(itemView.context.getString(R.string.qiuba_read_count, ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, detailModel.detail.getBasicInfo().getBrowseNum())))
+        ImageLoaderHolder.ImageLoader.loadAvatar(itemView.findViewById(R.id.civ_avatar), detailModel.detail.getBasicInfo().getUserInfo().getHeaderPic().value)
+        QiubaRoleLabel.bind(itemView.findViewById(R.id.tv_role), getRoleLabel(detailModel.detail.getBasicInfo().getMemberRole()))
+        itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = detailModel.detail.getBasicInfo().getUserInfo().getUserName()
+        // This reads tv_role's visibility, so it must run after QiubaRoleLabel.bind above. The
+        // recent-record badge shows only when the role label is visible and near-win text is
+        // non-empty.
+        setViewVisible(itemView.findViewById(R.id.stv_recent), !detailModel.detail.getBasicInfo().getUserInfo().getNearWin().isNullOrEmpty() && itemView.findViewById<AppCompatTextView>(R.id.tv_role).visibility == View.VISIBLE)
+        itemView.findViewById<SuperTextView>(R.id.stv_recent).text = detailModel.detail.getBasicInfo().getUserInfo().getNearWin()
+        itemView.findViewById<AppCompatTextView>(R.id.tv_desc).text = detailModel.detail.getBrief().value
+        itemView.findViewById<AppCompatTextView>(R.id.tv_follow).run {
+            // The follow button is hidden on the viewer's own topic.
+            setViewVisible(this, LoginManager.getUserId3() != detailModel.detail.getBasicInfo().getUserInfo().getUserId())
+            setText(if (detailModel.isFollow) R.string.followed else R.string.add_follow)
+            isSelected = detailModel.isFollow
+        }
+        updateHandicapSection()
+        // This holder is passed as the TagDispatchListener, so tags raised in the pay content come
+        // back through dispatchTag.
+        QiubaRenderer.renderPayContent(detailModel, itemView.findViewById(R.id.cl_pay_content), itemView.findViewById(R.id.stv_free_content), this@QiubaTopicDetailItemVH)
+        QiubaRenderer.renderDetailPraise(detailModel, itemView.findViewById(R.id.cl_praise))
+    }
+
+    private fun removeViewModelObserver(viewModel: QiubaTopicDetailItemVMS) {
+        viewModel.getDetailLiveData().removeObserver(modelObserver)
+    }
+
+    private fun addViewModelObserver(viewModel: QiubaTopicDetailItemVMS) {
+        viewModel.getDetailLiveData().observe(lifecycleOwner, modelObserver)
+    }
+
+    override fun dispatchTag(item: Any?, clickTag: String?, paras: String?, view: View?) {
+        when (clickTag) {
+            "tagBtnShowImage" -> {
+                // item holds the image urls and the bounds of the clicked image
+                if (item is Array<*> && item.size > 1) {
+                    // The size check guarantees both item[0] and item[1] exist before they are
+                    // cast. paras goes through NumberUtil.parseInt before being passed on.
+                    ShowImageActivity.start(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), NumberUtil.parseInt(paras))
+                }
+            }
+            "tagBtnRichLink" -> {
+                itemViewModel?.onRichLinkClick(paras)
+            }
+        }
+    }
+
+    fun updateHandicapSection() {
+        val m = itemViewModel?.getMatchOddsMap()
+        // A null map, meaning no model or no odds data yet, leaves the section exactly as it was.
+        // Only an empty map hides it.
+        if (m == null) return
+        if (m.isEmpty()) {
+            setViewVisible(itemView.findViewById(R.id.view_user_line), false)
+            setViewVisible(itemView.findViewById(R.id.ll_match_handicap), false)
+        } else {
+            setViewVisible(itemView.findViewById(R.id.view_user_line), true)
+            val llMatchHandicap = itemView.findViewById<LinearLayout>(R.id.ll_match_handicap)
+            setViewVisible(llMatchHandicap, true)
+            QiubaRenderer.renderMatchHandicap(m, llMatchHandicap, itemViewModel)
+        }
+    }
+}

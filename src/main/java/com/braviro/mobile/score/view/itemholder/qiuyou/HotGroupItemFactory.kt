@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.view.itemholder.qiuyou
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.braviro.mobile.score.R
+
+object HotGroupItemFactory {
+    @JvmStatic
+    fun create(
+        owner: LifecycleOwner,
+        parent: ViewGroup
+    ): QyHotGroupItemVH {
+        val view =
+            LayoutInflater.from(parent.context).inflate(R.layout.qy_rv_item_hot_group, parent, false)
+        return QyHotGroupItemVH(owner, view)
+    }
+}

@@ -1,0 +1,18 @@
+package com.braviro.mobile.score.view.itemholder.qiuyou
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.braviro.mobile.score.R
+
+object SingleMsgItemFactory {
+    @JvmStatic
+    fun create(owner: LifecycleOwner, parent: ViewGroup): QySingleMsgItemVH {
+        // The same swipe wrap layout as the subscribe and group holders; the holder class alone
+        // differs.
+        val view =
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.qy_rv_item_msg_swipe_wrap, parent, false)
+        return QySingleMsgItemVH(owner, view)
+    }
+}

@@ -1,0 +1,71 @@
+package com.braviro.mobile.score.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.braviro.mobile.score.common.SportType
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
+import com.braviro.mobile.score.model.promotion.PromotionContentItem
+import com.braviro.mobile.score.model.promotion.PromotionItem
+import com.braviro.mobile.score.remote.promotion.PromotionApi
+import com.braviro.mobile.score.rx.RxHelper
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import rpd.stdgge.eeo.gggd_2
+import rpd.stdgge.eeo.gpe_2
+import rpd.stdgge.ogpgrggp.stdgge
+
+/**
+ * Every request is handed to cd through stdgge, and onCleared calls cd.pdortger(). gpe_2 is also
+ * implemented by delegating to cd.
+ */
+class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, PromptTipsHandler by PromptTipsSource() {
+
+    private val repo: PromotionApi by lazy { PromotionApi() }
+    val headersData: MutableLiveData<List<PromotionContentItem>> by lazy { MutableLiveData() }
+    val elementsData: MutableLiveData<List<PromotionItem>> by lazy { MutableLiveData() }
+    val footersData: MutableLiveData<List<PromotionContentItem>> by lazy { MutableLiveData() }
+    /**
+     * Starts as false, so the panel stays hidden until loadShowPanel gets a response.
+     */
+    val showPanelData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>().apply { value = false } }
+
+    /**
+     * 加载 `showPanel` 状态
+     */
+    fun loadShowPanel(type: Int, id: Int) {
+        repo.getShowPromotion(type, id)
+            .teepdesgd(RxHelper.schedulers())
+            .rgggroog({ response ->
+                val isShow = ReviewFeatures.isEnabled()
+                // The server's isShow is used only while ReviewFeatures.isEnabled(); otherwise the
+                // panel stays hidden.
+                showPanelData.value = if (isShow) response.isShow else false
+            }) { showTips(it) }
+            .stdgge(cd)
+    }
+
+    fun loadPromotion(kind: SportType) {
+        // Element keys count from 1, e.g. "${kind}_1", "${kind}_2". All headers share
+        // "${kind}_TOP" and all footers share "${kind}_BOTTOM". On error only showTips runs.
+        repo.getPromotion(kind.code())
+            .teepdesgd(RxHelper.schedulers())
+            .rgggroog({ response ->
+                elementsData.value = response.payload.elementsList.mapIndexed { index, element ->
+                    PromotionItem(key = "${kind}_${(index + 1)}", entity = element)
+                }
+                headersData.value = response.payload.headersList.map {
+                    PromotionContentItem(key = "${kind}_TOP", entity = it)
+                }
+                footersData.value = response.payload.footersList.map {
+                    PromotionContentItem(key = "${kind}_BOTTOM", entity = it)
+                }
+            }) { showTips(it) }
+            .stdgge(cd)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cd.pdortger()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.braviro.mobile.score.viewmodel.common
+
+import android.app.Application
+
+import com.braviro.mobile.score.delegate.common.SelectCoinContract
+
+/**
+ * All SelectCoinContract calls forward to delegate, a new SelectCoinState per factory call.
+ */
+class SelectCoinVMImpl(application: Application, delegate: SelectCoinContract) : SelectCoinVM(application), SelectCoinContract by delegate

@@ -1,0 +1,21 @@
+package com.braviro.mobile.score.viewmodel.guess
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.braviro.mobile.score.logic.guess.NoticeViewModel
+import com.braviro.mobile.score.repository.guess.GuessViewRemote
+
+/**
+ * Takes the Application directly, so it does not need an attached fragment. modelClass is ignored.
+ */
+class GuessIndexVMFactory(private val application: Application) : ViewModelProvider.Factory {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return GuessIndexVMImpl(
+            application,
+            NoticeViewModel(
+                GuessViewRemote()
+            )
+        ) as T
+    }
+}

@@ -1,0 +1,10 @@
+package com.braviro.mobile.score.viewmodel.my
+
+import android.app.Application
+import com.braviro.mobile.score.article.viewmodel.MineSubListView
+
+/**
+ * Every MineSubListView call, including release() from onCleared, goes to the delegate.
+ */
+class MyCheckVMImpl(application: Application, delegate: MineSubListView) : MyCheckVM(application),
+    MineSubListView by delegate

@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.viewmodel.my
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.braviro.mobile.score.article.viewmodel.FollowListViewModel2
+import com.braviro.mobile.score.repository.FansListRepositoryImpl
+import com.braviro.mobile.score.data.repository.ProfileApiImpl
+
+class MyFansVMFactory(private val application: Application) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Ignores modelClass and always returns a new MyFansVMImpl with fresh repository and
+        // profile API instances, so any other requested type fails at the caller's cast.
+        return MyFansVMImpl(application, FollowListViewModel2(FansListRepositoryImpl(), ProfileApiImpl())) as T
+    }
+}

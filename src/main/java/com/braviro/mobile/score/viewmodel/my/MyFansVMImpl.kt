@@ -1,0 +1,10 @@
+package com.braviro.mobile.score.viewmodel.my
+
+import android.app.Application
+import com.braviro.mobile.score.article.viewmodel.FansListViewModel
+
+/**
+ * Every FansListViewModel call, including release() from onCleared, goes to the delegate.
+ */
+class MyFansVMImpl(application: Application, delegate: FansListViewModel) : MyFansVM(application),
+    FansListViewModel by delegate

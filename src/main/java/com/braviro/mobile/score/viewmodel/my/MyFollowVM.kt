@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.viewmodel.my
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.braviro.mobile.score.article.viewmodel.UserListViewModel
+
+abstract class MyFollowVM(application: Application) : AndroidViewModel(application), UserListViewModel {
+    override fun onCleared() {
+        // Runs the list's release() once, when the ViewModel owner is finally destroyed.
+        super.onCleared()
+        release()
+    }
+}

@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.viewmodel.qiuba
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+
+import com.braviro.mobile.score.qiuba.viewmodel.ChooseSyncViewModel
+
+/**
+ * Ties a ChooseSyncViewModel to the AndroidViewModel lifecycle, so its release() runs when this is
+ * cleared.
+ */
+abstract class QiubaChooseSyncVM(application: Application) : AndroidViewModel(application), ChooseSyncViewModel {
+    override fun onCleared() {
+        super.onCleared()
+        // Let the view model logic free its resources along with this view model.
+        release()
+    }
+}

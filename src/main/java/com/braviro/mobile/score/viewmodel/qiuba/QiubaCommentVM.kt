@@ -1,0 +1,19 @@
+package com.braviro.mobile.score.viewmodel.qiuba
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+
+import com.braviro.mobile.score.qiuba.viewmodel.CommentViewModel
+
+/**
+ * Ties a CommentViewModel to the AndroidViewModel lifecycle, so its release() runs when this is
+ * cleared.
+ */
+abstract class QiubaCommentVM(application: Application) : AndroidViewModel(application), CommentViewModel {
+    override fun onCleared() {
+        super.onCleared()
+        // Let the view model logic free its resources along with this view model.
+        release()
+    }
+}

@@ -1,0 +1,13 @@
+package com.braviro.mobile.score.viewmodel.qiuba
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.TopicViewModel
+
+abstract class QiubaMoreBarVM(application: Application): AndroidViewModel(application), TopicViewModel {
+    override fun onCleared() {
+        super.onCleared()
+        // Runs release() once the framework destroys this ViewModel, after super's cleanup.
+        release()
+    }
+}

@@ -1,0 +1,17 @@
+package com.braviro.mobile.score.viewmodel.qiuyou
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.ListView2
+
+abstract class QyCorrelativeMatchVM(application: Application)
+    : AndroidViewModel(application), ListView2 {
+
+    /**
+     * Cleanup goes through release(), which QyCorrelativeMatchVMImpl forwards to its presenter.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        release()
+    }
+}

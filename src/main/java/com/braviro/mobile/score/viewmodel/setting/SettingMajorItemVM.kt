@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.viewmodel.setting
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.braviro.mobile.score.more.settings.LoginScreenViewModel
+
+abstract class SettingMajorItemVM(application: Application) : AndroidViewModel(application), LoginScreenViewModel {
+
+    /**
+     * Runs release() when this view model is cleared, after the framework's own cleanup.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        release()
+    }
+}

@@ -1,0 +1,10 @@
+package com.braviro.mobile.score.viewmodel.vcai
+
+import android.app.Application
+import com.braviro.mobile.score.presenter.vcai.RankListView
+
+/**
+ * RankListView calls, including release from onCleared, all go to delegate.
+ */
+class VCaiFollowVMImpl(application: Application, delegate: RankListView) : VCaiFollowVM(application), RankListView by delegate {
+}

@@ -1,0 +1,10 @@
+package com.braviro.mobile.score.viewmodel.vcai
+
+import android.app.Application
+import com.braviro.mobile.score.main.vcai.FollowListViewModel
+
+/**
+ * Every FollowListViewModel member, release() included, forwards to the supplied delegate.
+ */
+class VCaiRankVMImpl(application: Application, private val delegate: FollowListViewModel) :
+    VCaiRankVM(application), FollowListViewModel by delegate

@@ -1,0 +1,33 @@
+package com.braviro.mobile.score.viewmodelsource.common.tips
+
+import androidx.annotation.StringRes
+import app.state.data.optional.model.Optional
+import com.braviro.android.arch.SingleLiveEvent
+import com.braviro.android.viewmodel.ViewModelSource
+import com.braviro.mobile.score.protobuf.base.PromptOuterClass
+
+/**
+ * Each post method wraps its input in a PromptResult whose ApiException code selects the UI in
+ * dealApiException.
+ */
+interface PromptTipsHandler : ViewModelSource {
+
+    fun showPromptWithPayload(prompt: PromptOuterClass.Prompt, payload: Any?)
+
+    fun tipsEvent():  SingleLiveEvent<Optional<PromptResult>>
+
+    fun showPrompt(prompt: PromptOuterClass.Prompt)
+
+    fun postError(t: Throwable)
+
+    fun showUnknownError()
+
+    fun postStringRes(@StringRes stringId: Int?)
+
+    fun postMessage(msg: String?)
+
+    /**
+     * Passing null publishes an empty value that shows nothing.
+     */
+    fun postResult(e: PromptResult?)
+}

@@ -1,0 +1,41 @@
+package com.flyco.tablayout.model
+
+/**
+ * With no message style, dpgro returns null. Icons default to 0, which gggd treats as unset.
+ */
+data class SimpleTabItem(
+    val title: String,
+    val _tabTag: String = "",
+    val _isInViewPager: Boolean = true,
+    val _enumMsgStyle: stdgge_2? = null,
+    val unSelectedIcon: Int = 0,
+    val selectedIcon: Int = 0
+) : com.flyco.tablayout.gpe.stdgge_2 {
+    constructor(title: String) : this(title, "", true, null, 0, 0)
+    /**
+     * The second argument is stored as _tabTag. These shorthand constructors always leave both
+     * icons 0.
+     */
+    constructor(title: String, _clickTab: String) : this(title, _clickTab, true, null, 0, 0)
+    constructor(title: String, _clickTab: String, inViewPager: Boolean) : this(title, _clickTab, inViewPager, null, 0, 0)
+    constructor(title: String, _clickTab: String, inViewPager: Boolean, _enumMsgStyle: stdgge_2) :
+        this(title, _clickTab, inViewPager, _enumMsgStyle, 0, 0)
+
+    // Unselected icon
+    override fun gdspgstge() = unSelectedIcon
+
+    // Selected icon, falling back to the unselected one when none is set
+    override fun gggd() = if (selectedIcon == 0) unSelectedIcon else selectedIcon
+
+    // Tab title
+    override fun gpe() = title
+
+    // Tab tag
+    override fun rpd() = _tabTag
+
+    // Whether the tab lives in a ViewPager
+    override fun stdgge() = _isInViewPager
+
+    // Badge style built from the message style, if any
+    override fun dpgro(): MsgViewStyle? = _enumMsgStyle?.let { MsgViewStyle(it) }
+}

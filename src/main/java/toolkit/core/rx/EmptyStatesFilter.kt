@@ -1,0 +1,53 @@
+package toolkit.core.rx
+
+import rpd.stdgge.gee
+import toolkit.core.EmptyState
+import app.state.EmptyStates
+import app.state.Progress
+import app.state.Result
+
+/**
+ * Folds the progress of a request into empty states, dropping the initial seed and repeated states.
+ */
+fun <T, E> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean): gee<EmptyState> {
+    // While content is already shown, a new load keeps the content state instead of falling back
+    // to loading.
+    return v8(EmptyStates.empty()) { emptyState, resource ->
+        when (resource) {
+            Progress.InProgress -> {
+                if (emptyState.hasContent()) {
+                    emptyState
+                } else {
+                    EmptyStates.loading()
+                }
+            }
+            is Progress.Finished -> when (val result = resource.result) {
+                is Result.Success -> {
+                    if (isEmpty(result.value)) {
+                        EmptyStates.empty()
+                    } else {
+                        EmptyStates.hasContent()
+                    }
+                }
+                is Result.Failure -> {
+                    result.error
+                    // A failure after content was loaded keeps the content state; the failure
+                    // state appears only when nothing was shown.
+                    if (emptyState.hasContent()) {
+                        emptyState
+                    } else {
+                        EmptyStates.failure()
+                    }
+                }
+            }
+        }
+    }
+        .G8(1)
+        .U0()
+}
+
+/**
+ * For lists, only an empty list maps to the empty state.
+ */
+fun <T, E> gee<Progress<Result<List<T>, E>>>.filterEmptyStates(): gee<EmptyState> =
+    filterEmptyStates { it.isEmpty() }

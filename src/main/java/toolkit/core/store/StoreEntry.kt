@@ -1,0 +1,6 @@
+package toolkit.core.store
+
+/**
+ * Mark your class as store entry class
+ */
+interface StoreEntry
