@@ -203,6 +203,9 @@ def link_sources():
             line = line.split("#", 1)[0].strip()
             if line:
                 excluded.add(line)
+    # A developer's own list of files to try in the build before they come off the list above.
+    if os.environ.get("SCORE_INCLUDE") and os.path.exists(os.environ["SCORE_INCLUDE"]):
+        excluded -= {l.strip() for l in open(os.environ["SCORE_INCLUDE"]) if l.strip()}
     count = 0
     for top, skip in [(os.path.join(BASE, "src/main/java"), excluded), (os.path.join(BASE, "stubs/java"), set())]:
         for root, _, files in os.walk(top):
