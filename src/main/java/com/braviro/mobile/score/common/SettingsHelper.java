@@ -130,11 +130,11 @@ public class SettingsHelper {
                 zq ? "Key_More_Sound_Guest" : "Key_More_Sound_Guest_Lq";
         int type = SystemSettings.getInt(key, 0);
         if (type == 1) {
-            return ResUtil.getString(R.string.setting_sound_1);
+            return ResUtils.getString(R.string.setting_sound_1);
         } else if (type == 2) {
-            return ResUtil.getString(R.string.setting_sound_2);
+            return ResUtils.getString(R.string.setting_sound_2);
         }
-        return ResUtil.getString(R.string.setting_sound_0);
+        return ResUtils.getString(R.string.setting_sound_0);
     }
 
     public static boolean isShowCornerEnabled() {

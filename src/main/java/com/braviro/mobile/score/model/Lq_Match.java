@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
-import com.braviro.mobile.score.common.ResUtil;
+import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ValueUtil;
 import com.braviro.mobile.score.interfaces.Copyable;
 import com.braviro.mobile.score.model.base.OddsOutcome;
@@ -720,19 +720,19 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         boolean isHalves = leagueId != null && leagueId.equals("8");
         switch (status) {
             case 50:
-                return ResUtil.getString(R.string.status_zc);
+                return ResUtils.getString(R.string.status_zc);
             case -5:
-                return ResUtil.getString(R.string.status_tc);
+                return ResUtils.getString(R.string.status_tc);
             case -4:
-                return ResUtil.getString(R.string.status_qx);
+                return ResUtils.getString(R.string.status_qx);
             case -3:
-                return ResUtil.getString(R.string.status_zd);
+                return ResUtils.getString(R.string.status_zd);
             case -2:
-                return ResUtil.getString(R.string.status_dd);
+                return ResUtils.getString(R.string.status_dd);
             case -1:
-                return ResUtil.getString(R.string.status_wc);
+                return ResUtils.getString(R.string.status_wc);
             case 0:
-                return ResUtil.getString(R.string.status_wk);
+                return ResUtils.getString(R.string.status_wk);
             case 1:
                 return isShort ? (isHalves ? "\u4e0a" : "1st") : (isHalves ? "\u4e0a\u534a\u573a" : "\u7b2c\u4e00\u8282");
             case 2:

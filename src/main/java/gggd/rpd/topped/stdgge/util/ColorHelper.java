@@ -9,6 +9,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
+import toolkit.core.base.app.ext.ColorExtensionsKt;
 import toolkit.core.base.app.ext.StringExtensions;
 
 public class ColorHelper {
@@ -24,6 +25,14 @@ public class ColorHelper {
             }
         }
         return instance;
+    }
+
+    public static ColorHelper getInstance() {
+        return instance();
+    }
+
+    public static ColorHelper getDefault() {
+        return instance();
     }
 
     public static void init(Context ctx) {
@@ -49,6 +58,18 @@ public class ColorHelper {
         return "<font color=\"" + colorHex + "\">" + message + "</font>";
     }
 
+    public String wrapColor(@ColorRes int colorId, Object message) {
+        return wrapObjectWithColor(colorId, message);
+    }
+
+    public String colorText(@ColorRes int colorId, String message) {
+        return wrapWithColor(colorId, message);
+    }
+
+    public Spanned getSpannedColor(@ColorRes int colorId, String value) {
+        return toSpannedColored(colorId, value);
+    }
+
     public Spanned toSpannedColored(@ColorRes int colorId, String value) {
         String colorHex = getColorHex(colorId);
         return Html.fromHtml("<font color=\"" + colorHex + "\">" + value + "</font>");
@@ -63,6 +84,16 @@ public class ColorHelper {
             color = Color.parseColor("#333333");
         }
         return color;
+    }
+
+    @ColorInt
+    public static int parseColor(String colorStr) {
+        return parseColorOrDefault(colorStr);
+    }
+
+    @ColorInt
+    public static int deepen(@ColorInt int color) {
+        return ColorExtensionsKt.deepen(color);
     }
 
     public String getColorHex(@ColorRes int color) {

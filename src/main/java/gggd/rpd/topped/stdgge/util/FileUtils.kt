@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.StatFs
 import android.provider.MediaStore
-import com.app.base.common.setup.AppSetup
+import lib.android.base.core.AppSetup
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream

@@ -42,7 +42,7 @@ class MediaStoreFileUtil {
 
             val nowTime = System.currentTimeMillis()
 
-            val fileName = SimpleDateFormat(DateFormats.fileTimeFormat)
+            val fileName = SimpleDateFormat(DateUtil.fileTimeFormat)
                 .format(Date(nowTime))
 
             val contentValues = ContentValues().apply {

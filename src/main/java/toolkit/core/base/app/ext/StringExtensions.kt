@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensions")
+
 package toolkit.core.base.app.ext
 
 import gggd.rpd.topped.stdgge.util.NumberUtil

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package base.common.library.core.extension.view
 
 import android.annotation.SuppressLint
@@ -26,6 +28,11 @@ import com.braviro.android.common.widget.span.ClickableImageSpan
 fun TextView.setTextColorFromString(color:String){
     setTextColor(color.parseColorOrDefault())
 }
+
+/**
+ * 通过颜色字符串（如联赛颜色）设置文字颜色
+ */
+fun TextView.applyColor(color: String) = setTextColorFromString(color)
 
 fun EditText.onTextChange(onTextChangeDo: (text:String)->Unit){
     addTextChangedListener(object :TextWatcher{

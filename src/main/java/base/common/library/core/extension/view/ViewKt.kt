@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package base.common.library.core.extension.view
 
 import android.os.SystemClock
@@ -22,6 +24,13 @@ fun View.setViewVisible(isVisible: Boolean){
  */
 fun View.setBackgroundResourceId(@DrawableRes drawableId:Int){
     setBackgroundResource(drawableId)
+}
+
+/**
+ * 通过 id 设置背景（颜色或图片），0 清除背景
+ */
+fun View.setBackgroundRes(res: Int) {
+    setBackgroundResource(res)
 }
 
 /**

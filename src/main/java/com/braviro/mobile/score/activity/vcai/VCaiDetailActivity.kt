@@ -23,7 +23,7 @@ import com.braviro.mobile.score.activity.qiuyou.QyReportActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.AppChannel
-import com.braviro.mobile.score.common.ResUtil
+import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.AppConstants
 import com.braviro.mobile.score.fragment.vcai.newFragment
 import com.braviro.mobile.score.model.match.DetailSubType
@@ -117,7 +117,7 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
 
         val topTitle = findViewById<CustomTopTitle>(R.id.ctt_title)
         if (!ScoreApplication.newBuild) {
-            topTitle.setTitle(ResUtil.getString(R.string.vcai_viewpoint_detail))
+            topTitle.setTitle(ResUtils.getString(R.string.vcai_viewpoint_detail))
         }
 
         topTitle.findViewById<TextView>(R.id.ctt_btn_right).setText(R.string.add_follow)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.state.ui.widget.view.ColorHelper
+import gggd.rpd.topped.stdgge.util.ColorHelper
 import app.state.ui.widget.view.ext.setBackgroundColorRes
 import app.state.ui.widget.view.ext.setBackgroundResourceId
 import com.braviro.android.common.recycleview.SimpleMsgUtil

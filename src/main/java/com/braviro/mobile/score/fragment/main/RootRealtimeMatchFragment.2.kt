@@ -41,7 +41,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BallKindPrefs
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.DialogUtil
-import com.braviro.mobile.score.common.ResUtil
+import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.config.function.FunctionConfig
 import com.braviro.mobile.score.common.config.function.ReplaceLinksHelper
 import com.braviro.mobile.score.constant.LeagueSelect
@@ -405,9 +405,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
             // Tab order is football, basketball, esports. Positions 0, 1 and 2 in the tab listener
             // and in clientObserver depend on this order.
             val title = if (FunctionConfig.isEsportsEnabled()) {
-                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)},${ResUtil.getString(R.string.esports)}"
+                "${ResUtils.getString(R.string.football)},${ResUtils.getString(R.string.basketball)},${ResUtils.getString(R.string.esports)}"
             } else {
-                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)}"
+                "${ResUtils.getString(R.string.football)},${ResUtils.getString(R.string.basketball)}"
             }
             ctt.setTabTitles(title)
             // This runs before the select listener is set, so positioning the tab for the current
@@ -461,7 +461,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
         private val filterTextObserver = Observer<Int?> {
             it?.let {
-                view.ctt_title.setFilterText(ResUtil.getString(it))
+                view.ctt_title.setFilterText(ResUtils.getString(it))
             }
         }
         private val filterIconObserver = Observer<Int?> {

@@ -1,4 +1,4 @@
-package app.core.topped.common.util;
+package gggd.rpd.topped.stdgge.util;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
-public class DateFormats {
+public class DateUtil {
     /**
      * This zone is shared and mutable. parseDateInZone, todayAt, tomorrowAt, todayStartOfDay,
      * formatInConfiguredZone, formatWithChinaCalendar and roundToMinute all read it at call time.
@@ -27,6 +27,20 @@ public class DateFormats {
     public static String timeFormat = "HH:mm";
     public static String fileTimeFormat = "yyyy-MM-dd_HH_mm_ss_SSS";
     public static String compactDateTimeFormat = "yyyyMMddHHmmss";
+    /** Server times and match times travel as compact text. */
+    public static final String DEFAULT_PATTERN = "yyyyMMddHHmmss";
+    public static final String FORMAT_COMPACT = "yyyyMMddHHmmss";
+    public static final String ServerTime_FORMAT = "yyyyMMddHHmmss";
+    public static final String matchTimeFormat = "yyyyMMddHHmmss";
+    public static final String sourceFormat = "yyyyMMddHHmmss";
+    public static final String dateTimeFormat = "yyyyMMddHHmmss";
+    /** The format that parseDateInZone reads server time with, in the zone of timeZoneId. */
+    public static final String DEFAULT_ZONE = "yyyyMMddHHmmss";
+    public static final String DEFAULT_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm";
+    public static final String dateFormatPattern = "MM-dd HH:mm";
+    public static final String defaultFullFormatString = "yyyy-MM-dd HH:mm:ss.SSS";
+    public static final String MEDIA_NO_FORMAT = "yyyyMMdd_HHmmss";
     public static void initCalendar(){
         Calendar calendar = Calendar.getInstance();
     }
@@ -604,7 +618,7 @@ public class DateFormats {
 
     public static String formatDateTime(Date dt, boolean isFull) {
         if(dt == null)return "";
-        return DateFormats.formatSmartTime(dt.getTime(), isFull);
+        return DateUtil.formatSmartTime(dt.getTime(), isFull);
     }
     public static String formatRelativeFromCompact(String date) {
         long time = parseMillis(date,compactDateTimeFormat);
@@ -779,7 +793,7 @@ public class DateFormats {
     public static String formatMessageTime(long unixMillis) {
         long unixSec = unixMillis / 1000;
         // The date is shown only when the message falls on a different day from today.
-        boolean isShowDate = DateFormats.isOlderDay(unixMillis);
+        boolean isShowDate = DateUtil.isOlderDay(unixMillis);
         if (isShowDate) {
             return formatSeconds(unixSec, "MM-dd HH:mm");
         } else {
@@ -812,4 +826,179 @@ public class DateFormats {
         return week;
     }
 
+    /**
+     * Reads the time texts that the callers hand in: 14 digits are compact time in the device
+     * zone, other digits are epoch seconds. Anything else gives null.
+     */
+    private static Date parseTimeText(String text) {
+        if (TextUtils.isEmpty(text)) return null;
+        String s = text.trim();
+        if (isCompactDateTime(s)) {
+            try {
+                return new SimpleDateFormat(compactDateTimeFormat).parse(s);
+            } catch (ParseException e) {
+                return null;
+            }
+        }
+        if (s.matches("^\\d+$")) {
+            return secondsToDate(NumberUtil.parseLongOrDefault(s, 0));
+        }
+        return null;
+    }
+
+    /** Unreadable text is returned unchanged, so a caption that is already formatted still shows. */
+    private static String formatTimeText(String text, String format) {
+        Date date = parseTimeText(text);
+        if (date == null) return text == null ? "" : text;
+        return formatDate(date, format);
+    }
+
+    public static String formatDate(long millis, String format) {
+        return formatMillis(millis, format);
+    }
+
+    public static String formatDate(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatTime(long seconds, String format) {
+        return formatSeconds(seconds, format);
+    }
+
+    public static String formatTime(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatWithPattern(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatDateWithPattern(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatDateString(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatMatchTime(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String format(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatTimeMillis(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatCompactDate(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String reformatTime(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String reformatDate(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    /** Compact ModifyTime text; the seconds form goes through formatTimestampString. */
+    public static String formatModifyTime(String time, String format) {
+        return reformatCompactDate(time, format);
+    }
+
+    /** Compact Shanghai time shown in the device zone. */
+    public static String formatLocal(String time, String format) {
+        return reformatCompactToLocal(time, format);
+    }
+
+    public static String formatTimestampPattern(String seconds, String format) {
+        return formatTimestampString(seconds, format);
+    }
+
+    public static String formatTimestamp(long seconds, String format) {
+        return formatSeconds(seconds, format);
+    }
+
+    public static String formatDateTime(long seconds, String format) {
+        return formatSeconds(seconds, format);
+    }
+
+    public static String formatDateTime(String time, String format) {
+        return formatTimeText(time, format);
+    }
+
+    public static String formatSecondsLocal(long seconds, String format) {
+        return formatSecondsInDefaultZone(seconds, format);
+    }
+
+    /** Epoch seconds written as Shanghai wall time. */
+    public static String formatInShanghai(long seconds, String format) {
+        return formatSecondsInChinaZone(seconds, format);
+    }
+
+    public static String formatInShanghai(Date date, String format) {
+        SimpleDateFormat sdf = new SimpleDateFormat(format);
+        sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return sdf.format(date);
+    }
+
+    /** Epoch seconds of a China match time, shown in the device zone. */
+    public static String chinaTime2other(long seconds, String format) {
+        return formatSecondsInDefaultZone(seconds, format);
+    }
+
+    /** Compact Shanghai time; unreadable text gives the current time. */
+    public static Date chinaTime2Date(String yyyyMMddHHmmss) {
+        return parseCompactDate(yyyyMMddHHmmss);
+    }
+
+    public static Date stringToDate(String yyyyMMddHHmmss) {
+        return parseCompactOrNow(yyyyMMddHHmmss);
+    }
+
+    public static Date parseDate(String source, String format) {
+        return parseDateDefaultZone(source, format);
+    }
+
+    public static long parseToMillis(String source, String format) {
+        return parseMillis(source, format);
+    }
+
+    public static String getNowDateTime(String format) {
+        return formatNow(format);
+    }
+
+    public static String formatHtml(long millis) {
+        return formatRecentTime(millis);
+    }
+
+    public static String formatTimeLabel(long millis) {
+        return formatChineseDateTime(millis);
+    }
+
+    public static String formatSeparatorTime(long millis) {
+        return formatSmartTimeFull(millis);
+    }
+
+    /** True while less than duration has passed (isTimeAfterNow false) or is still to come. */
+    public static boolean isWithinDuration(long millis, long duration, boolean isTimeAfterNow) {
+        return !isBeyondGap(millis, duration, isTimeAfterNow);
+    }
+
+    public static boolean isWithinHours(long millis, int hours) {
+        return isWithinDuration(millis, hours * hourMillis, false);
+    }
+
+    /** "0:00" to "23:00" for buildRange(0, 24). */
+    public static ArrayList<String> buildRange(int start, int count) {
+        return hourTimeLabels(start, count);
+    }
+
+    public static ArrayList<String> buildSuffixedRange(int start, int count, String suffix) {
+        return hourLabels(start, count, suffix);
+    }
 }
