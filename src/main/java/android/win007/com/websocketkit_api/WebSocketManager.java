@@ -3,8 +3,7 @@ package android.win007.com.websocketkit_api;
 import dpgro.gggd.dpgro_2;
 import dpgro.gggd.dtepp.topped_2;
 
-import app.base.common.core.util.LogUtil;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import android.win007.com.websocketkit_api.requirement.Requirement;
 
 import java.io.ByteArrayInputStream;

@@ -1,7 +1,7 @@
 package toolkit.core.base.app
 
 import android.app.Application
-import toolkit.core.base.app.util.Logger
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 
 class AppContext {
 

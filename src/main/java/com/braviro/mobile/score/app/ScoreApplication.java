@@ -99,12 +99,11 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.UUID;
 
-import lib.android.base.core.AppSetup;
+import toolkit.core.base.app.AppContext;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.FileUtils;
-import lib.android.base.core.util.Logger;
-import lib.android.base.core.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -245,7 +244,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
             try {
                 if (action.equals("Alert")) {
                     //弹窗
-                    ToastUtils.showShortText(ScoreApplication.getAppContext(), toast);
+                    ToastUtil.showShortText(ScoreApplication.getAppContext(), toast);
                 } else if (action.equals("EnterPage")) {
                     //跳转页面
                     String pageName = json.getString("page");
@@ -382,7 +381,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     private void initModules() {
         //处理DNS
         DNSCache.Init(this);
-        AppSetup.SETUP.setApplication(this, BuildConfig.AppContext, BuildConfig.AppFlavor, "Micro1Dummy2");
+        AppContext.SETUP.init(this, BuildConfig.AppContext, BuildConfig.AppFlavor, "Micro1Dummy2");
         checkDataVersion();
         //获取本地缓存配置
         dataVersion = SystemSettings.getInt("2019112802", 1);
@@ -400,7 +399,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         if (TextUtils.isEmpty(deviceId)) {
             SystemSettings.putBoolean(TaskType.向接口注册设备.getKey(), false);
         } else {
-            Logger.debugWithTag("InitManager", "Micro1Dummy2 DID: " + deviceId);
+            LogUtil.debugWithTag("InitManager", "Micro1Dummy2 DID: " + deviceId);
         }
         //初始化okhttp 配置文件
         initHttpClient();
@@ -725,7 +724,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         // 应用返回前台
         AppState.INSTANCE.setEnabled(false);
         startService(new Intent(ScoreApplication.getAppContext(), IntervalService.class));
-        ToastUtils.cancel();
+        ToastUtil.cancel();
         if (WebSocketManager.getInstance() != null && WebSocketManager.getInstance().isConnected() && LoginManager.isLoggedIn()) {
             if (LoginManager.hasAnyGroup()) {
                 LoginManager.refreshGroups();

@@ -3,8 +3,7 @@ package com.braviro.mobile.score.chooseimage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import base.lib.model.common.enums.SegmentSeparator
-
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 /**

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.commons.rx.toFlowable
 import gggd.rpd.topped.stdgge.util.DateUtil
-import com.commons.topped.core.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.other.AdItemInfo
 import com.braviro.mobile.score.prefs.SystemSettings

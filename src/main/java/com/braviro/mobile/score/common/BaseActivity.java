@@ -108,12 +108,12 @@ import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
 import base.common.library.core.extension.view.TextViewKt;
 import lib.common.android.base.util.ImagePicker;
-import lib.common.android.base.util.KeyboardUtil;
-import lib.common.android.base.util.Logger;
+import gggd.rpd.topped.stdgge.util.KeyboardUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.common.android.base.util.ScreenUtil;
-import lib.common.android.base.util.ToastUtil;
-import lib.common.data.core.model.Optional;
+import gggd.rpd.topped.stdgge.util.ScreenUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
+import app.state.util.optional.core.Optional;
 import app.state.operators.OptionalKt;
 
 import core.net.client.ApiClient;
@@ -174,7 +174,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             // a user exists, and onPause uses it to work out the remaining wait.
             if (msg.what == 1021) {
                 if (LoginManager.getCurrentUser() != null) {
-                    Logger.debugPlain("ChkLogin Once");
+                    LogUtil.debugPlain("ChkLogin Once");
                     ScoreApplication.lastSyncTime = (new Date()).getTime();
                     GuessRequester mh2 = new GuessRequester();
                     mh2.checkLogin(shareCallback, ScoreApplication.getLoginToken());
@@ -343,7 +343,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     private void hideKeyboard() {
         View view = findBackButton();
         if (view != null) {
-            KeyboardUtil.hideKeyboard(view);
+            KeyboardUtils.hideKeyboard(view);
         }
     }
 
@@ -415,7 +415,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 RVExtKt.recycleInit(list, this, true, false);
                 list.setAdapter(updateAdapter);
                 // The popup is 60 dp narrower than the screen, leaving a margin at the sides.
-                int width = ScreenUtil.getScreenWidth() - NumberUtil.dpToPx(this, 60.f);
+                int width = ScreenUtils.getScreenWidth() - NumberUtil.dpToPx(this, 60.f);
                 notifyPopup = new PopupWindow(list, width, 0);
                 popupTimerHandler = new PopupTimerHandler(notifyPopup);
             }
@@ -514,7 +514,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void onResumeAgain(long durationMs, Roles.LoginEvent loginEvent) {
-        Logger.debugWithTag("simpleEvent", "BaseActivity onResumeAgainAction span: " + durationMs + ", change: " + loginEvent);
+        LogUtil.debugWithTag("simpleEvent", "BaseActivity onResumeAgainAction span: " + durationMs + ", change: " + loginEvent);
     }
 
     protected void markTask(int what) {
@@ -785,7 +785,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             }
             loadingDialog.show();
         } catch (Exception e) {
-            Logger.debugPlain("ShowLoadingDialog exp:" + e.toString());
+            LogUtil.debugPlain("ShowLoadingDialog exp:" + e.toString());
         }
     }
 
@@ -960,7 +960,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         LanguageHelper.instance.applyLocale(this);
         super.onCreate(savedInstanceState);
 
-        Logger.debugWithTag("TagDebug", "onCreate activity: " + getClass().getSimpleName());
+        LogUtil.debugWithTag("TagDebug", "onCreate activity: " + getClass().getSimpleName());
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A subclass may set pageClient before calling super.onCreate. Zero means it did not, so
         // the value comes from the launching intent.
@@ -1139,7 +1139,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 this.finish();
             }
         }
-        ScreenUtil.setWindowFlags(this.getWindow(), AppConfig.getInstance());
+        ScreenUtils.setWindowFlags(this.getWindow(), AppConfig.getInstance());
     }
 
     protected void showAdLineView(int lineID, int classify, int seq) {
@@ -1182,7 +1182,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     protected void setPageClient(int client) {
         pageClient = client;
         pageLang = LanguageHelper.instance.getLanguageForPage(client);
-        Logger.debugWithTag("TagDebug", "activity setPageClient: " + getClass().getSimpleName() + ", pageClient: " + pageClient + ", pageLang: " + pageLang);
+        LogUtil.debugWithTag("TagDebug", "activity setPageClient: " + getClass().getSimpleName() + ", pageClient: " + pageClient + ", pageLang: " + pageLang);
     }
 
     public void stopLoader() {
@@ -1442,7 +1442,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     public void onLangChange() {
-        Logger.debugWithTag("TagDebug", "onLangChange in activity: " + getClass().getSimpleName() + ", pageClient: " + pageClient + ", pageLang: " + pageLang);
+        LogUtil.debugWithTag("TagDebug", "onLangChange in activity: " + getClass().getSimpleName() + ", pageClient: " + pageClient + ", pageLang: " + pageLang);
     }
 
     protected void dismissShareDialog() {

@@ -78,12 +78,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lib.commons.data.model.optional.Optional;
+import app.state.util.optional.core.Optional;
 import app.state.operators.OptionalKt;
-import lib.commons.utils.android.helper.LogUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.commons.utils.android.helper.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -179,7 +178,7 @@ public class BaseFragment extends Fragment
             if (cs != null) {
                 showToast(cs.toString());
             } else {
-                ToastUtils.cancelToast();
+                ToastUtil.cancelToast();
             }
         }
     };
@@ -229,7 +228,7 @@ public class BaseFragment extends Fragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils.debugWithTag("TagDebug", "onCreate fragment: " + getClass().getSimpleName());
+        LogUtil.debugWithTag("TagDebug", "onCreate fragment: " + getClass().getSimpleName());
         // created gates onHiddenChanged and setUserVisibleHint. Calls made before onCreate only
         // update Fragment's own state.
         created = true;
@@ -366,7 +365,7 @@ public class BaseFragment extends Fragment
     boolean loginChanged = false;
 
     protected void onResumeAgainAction(long span, UserEvents.LoginEvent event) {
-        LogUtils.debugWithTag("simpleEvent", "BaseFragment onResumeAgainAction span: " + span + ", change: " + event);
+        LogUtil.debugWithTag("simpleEvent", "BaseFragment onResumeAgainAction span: " + span + ", change: " + event);
     }
 
     protected void onLazyLoad() {
@@ -711,7 +710,7 @@ public class BaseFragment extends Fragment
     }
 
     protected void onLangChange() {
-        LogUtils.debugWithTag("TagDebug",
+        LogUtil.debugWithTag("TagDebug",
                 "onLangChange in fragment: " + BaseFragment.this.getClass().getSimpleName() + ", pageClient: " + clientType + ", pageLang: " + langType);
     }
 
@@ -732,7 +731,7 @@ public class BaseFragment extends Fragment
     protected void setPageClient(int _pageClient) {
         clientType = _pageClient;
         langType = LanguageHelper.instance.getLanguageForPage(_pageClient);
-        LogUtils.debugWithTag("TagDebug",
+        LogUtil.debugWithTag("TagDebug",
                 "fragment setPageClient: " + BaseFragment.this.getClass().getSimpleName() + ", pageClient: " + clientType + ", pageLang: " + langType);
     }
 
@@ -770,7 +769,7 @@ public class BaseFragment extends Fragment
     @Override
     public void showToast(String msg) {
         if (TextUtils.isEmpty(msg)) return;
-        ToastUtils.showShortText(getContext(), msg);
+        ToastUtil.showShortText(getContext(), msg);
     }
 
     @Override
@@ -828,7 +827,7 @@ public class BaseFragment extends Fragment
 
             loadingDialog.show();
         } catch (Exception exp) {
-            LogUtils.debug("ShowLoadingDialog exp:" + exp.toString());
+            LogUtil.debug("ShowLoadingDialog exp:" + exp.toString());
         }
     }
 

@@ -59,9 +59,9 @@ import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import gggd.rpd.topped.stdgge.util.DesCrypto;
-import base.lib.core.common.util.Logger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import base.lib.core.common.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 
 import java.io.ByteArrayInputStream;
@@ -879,7 +879,7 @@ public class CommonUtils {
         if (config == null) {
             return;
         }
-        Logger.logMessage("AddSound begin:" + config.toString());
+        LogUtil.logMessage("AddSound begin:" + config.toString());
 
         if (config.isVibrateEnabled()) {
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -912,7 +912,7 @@ public class CommonUtils {
             mediaPlayer.prepareAsync();
 
         } catch (Exception e) {
-            Logger.logMessage("AddSound exp:" + e.toString());
+            LogUtil.logMessage("AddSound exp:" + e.toString());
         }
     }
 
@@ -922,7 +922,7 @@ public class CommonUtils {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                Logger.logMessage("AddSound onCompletion");
+                LogUtil.logMessage("AddSound onCompletion");
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
@@ -1185,7 +1185,7 @@ public class CommonUtils {
             context.startActivity(intent);
             return true;
         } catch (Exception e) {
-            ToastUtils.showShortText(context, "您没有安装" + market.getDisplayName());
+            ToastUtil.showShortText(context, "您没有安装" + market.getDisplayName());
             return isGooglePlayAvailable();
         }
     }
@@ -1541,7 +1541,7 @@ public class CommonUtils {
                 final String url = item.downloadUrl;
                 if (url != null && !url.equals("")) {
                     openItemLink(context, item);
-                } else ToastUtils.showShortText(context, ResUtils.getString(R.string.uninstalled));
+                } else ToastUtil.showShortText(context, ResUtils.getString(R.string.uninstalled));
             }
         }
     }

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 
 import java.util.UUID;
 
-import applog.core.tree.print.impl.AppLog;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -51,7 +51,7 @@ public class DeviceUuidFactory {
         }
 
         if (deviceUuid != null) {
-            AppLog.info("UUID setupByStore:" + deviceUuid.toString());
+            LogUtil.info("UUID setupByStore:" + deviceUuid.toString());
         }
     }
 
@@ -95,7 +95,7 @@ public class DeviceUuidFactory {
     private void setupByAndroidId(Context context) {
         try {
             if (deviceUuid != null) return;
-            AppLog.info("UUID try setupByAndroidId");
+            LogUtil.info("UUID try setupByAndroidId");
 
             String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             // A null ANDROID_ID and this one fixed value are skipped, leaving the later sources to
@@ -105,7 +105,7 @@ public class DeviceUuidFactory {
                 // UUID.
                 deviceUuid = UUID.nameUUIDFromBytes(androidId.getBytes("UTF-8"));
                 if (deviceUuid != null) {
-                    AppLog.info("UUID setupByAndroidId:" + deviceUuid.toString());
+                    LogUtil.info("UUID setupByAndroidId:" + deviceUuid.toString());
                 }
             }
 
@@ -134,7 +134,7 @@ public class DeviceUuidFactory {
 
             deviceUuid = UUID.nameUUIDFromBytes(deviceId.getBytes("UTF-8"));
             if (deviceUuid != null) {
-                AppLog.info("UUID setupByDeviceId:" + deviceUuid.toString());
+                LogUtil.info("UUID setupByDeviceId:" + deviceUuid.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -146,7 +146,7 @@ public class DeviceUuidFactory {
 
         deviceUuid = UUID.randomUUID();
         if (deviceUuid != null) {
-            AppLog.info("UUID setupByRandomID:" + deviceUuid.toString());
+            LogUtil.info("UUID setupByRandomID:" + deviceUuid.toString());
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lib.android.base.core.AppSetup;
+import toolkit.core.base.app.AppContext;
 
 /**
  * Resource lookups through the application context, for code without a context of its own.
@@ -16,7 +16,7 @@ import lib.android.base.core.AppSetup;
 public class ResUtils {
 
     private static Resources resources() {
-        return AppSetup.appContext().getResources();
+        return AppContext.SETUP.getApp().getResources();
     }
 
     public static String getString(@StringRes int id) {

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.settings.isExpired
 import com.braviro.mobile.score.settings.recordTimestamp
-import lib.common.android.log.util.Logger
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 import java.util.Date
 
 fun isSingleDisabledMarker(value: List<String>) = value.size == 1 && value[0] == "-10086"

@@ -31,7 +31,7 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
 
 import toolkit.core.base.app.ext.StringExtensions;
-import core.base.topped.common.util.AppLog;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 import java.net.URI;
@@ -268,7 +268,7 @@ public class UrlIntentResolver {
      */
     @Nullable
     public static Intent getUrlIntent(Context context, String url) {
-        AppLog.debug("getUrlIntent url:" + url);
+        LogUtil.debug("getUrlIntent url:" + url);
         if (context == null || TextUtils.isEmpty(url))
             return null;
 

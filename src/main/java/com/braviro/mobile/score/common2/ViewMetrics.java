@@ -12,8 +12,7 @@ import com.braviro.mobile.score.model.other.DeviceInfo;
 import com.zenrodor.client.core.gdspgstge_2;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import applib.base.android.common.util.ScreenInfo;
-
+import gggd.rpd.topped.stdgge.util.ScreenUtils;
 import java.util.concurrent.TimeUnit;
 
 public class ViewMetrics {
@@ -35,7 +34,7 @@ public class ViewMetrics {
         if (CommonUtils.isValidResult(imageWidth)) {
             return CommonUtils.parseIntOrZero(imageWidth);
         }
-        int result = (ScreenInfo.getScreenWidth() - NumberUtil.dpToPx(activity, 36.0F)) / 4;
+        int result = (ScreenUtils.getScreenWidth() - NumberUtil.dpToPx(activity, 36.0F)) / 4;
         cache.put("GetHotTopicImageWidth", String.valueOf(result), 18000L, TimeUnit.SECONDS);
         return result;
     }

@@ -7,8 +7,7 @@ import android.widget.EditText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.interfaces.InputHandler
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
-import lib.base.core.common.util.ToastUtil
-
+import gggd.rpd.topped.stdgge.util.ToastUtil
 object InputDialogHelper {
 
     fun showInputDialog(context: Context,

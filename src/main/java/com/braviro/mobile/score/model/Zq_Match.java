@@ -21,7 +21,7 @@ import com.braviro.mobile.score.model.odds.OddsCls;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 
-import base.lib.core.common.util.AppLogger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import base.lib.core.common.util.TimeParser;
@@ -239,7 +239,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
                 // started 600 s ago gives 3360 s, shown as "56'".
                 seconds = now - _startTime + diff + 2760;  // 下半场从第46分钟起算
                 if (seconds < 0) {
-                    AppLogger.log("time", "small than zero, status:" + _status + ", seconds: " + seconds + ",now: " + now + ", start: " + _startTime + ", diff:" +
+                    LogUtil.log("time", "small than zero, status:" + _status + ", seconds: " + seconds + ",now: " + now + ", start: " + _startTime + ", diff:" +
                             diff);
                 }
                 // More than 5400 s (90 min) shows "90+". Any value up to 45 whole minutes,

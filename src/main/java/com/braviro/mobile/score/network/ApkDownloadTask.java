@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 
 import gggd.rpd.topped.stdgge.util.FileUtils;
-import lib.common.android.base.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
@@ -34,7 +33,7 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
     }
 
     protected void onPostExecute(String result) {
-        LogUtils.debugLog("onPostExecute");
+        LogUtil.debugLog("onPostExecute");
         String filePath = FileUtils.getSdDir().getAbsolutePath() + File.separator + fileName;
         callBack.share("100", "", filePath, 0, TAG, "");
     }
@@ -48,7 +47,7 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
     @Override
     protected void onCancelled() {
         super.onCancelled();
-        LogUtils.debugLog("onCancelled");
+        LogUtil.debugLog("onCancelled");
     }
 
     protected String doInBackground(String[] params) {
@@ -78,15 +77,15 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
             double totalLength = (double) size / 1024 / 1024;
             String total = String.format("%.2f", (Object) totalLength);
             if (isFinish) {
-                LogUtils.debugLog("finish");
+                LogUtil.debugLog("finish");
                 publishProgress(100 + "", total, total);
             } else {
-                LogUtils.debugLog("not finish");
+                LogUtil.debugLog("not finish");
                 byte[] buffer = new byte[1024];
                 long length = 0;
                 while ((len = in.read(buffer)) > 0) {
                     if (isCancelled()) {
-                        LogUtils.debugLog("isCancelled");
+                        LogUtil.debugLog("isCancelled");
                         if (file.exists())
                             file.delete();
                         break;

@@ -26,8 +26,8 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.cookie.CookieJarImpl;
 import com.zhy.http.okhttp.cookie.store.CookieStore;
 
-import core.base.android.common.util.HashUtils;
-import core.base.android.common.util.LogUtils;
+import gggd.rpd.topped.stdgge.util.Md5Utils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 
 import java.io.File;
@@ -153,7 +153,7 @@ public class NetRequest {
 
     private void executeRequest(boolean isGet) {
 
-        logTag = LogUtils.tagForUrl(url);
+        logTag = LogUtil.tagForUrl(url);
 
         if (!shouldExecute(isGet)) {
             return;
@@ -213,7 +213,7 @@ public class NetRequest {
         if ((null != cache)) {
             final String cachedText = cache.getCache(cacheKey, cacheSeconds, cacheInDatabase);
             if (CommonUtils.isValidResult(cachedText)) {
-                LogUtils.debugWithTag(logTag,
+                LogUtil.debugWithTag(logTag,
                         "return cache data, url: " + url + (uploader != null ? CommonUtils.getUrlSeparator(url) + "fm=2" : ""));
                 //延时调用
                 int delay = (delayMillis > 500 ? new Random().nextInt(delayMillis - 500) : 0) + 500;
@@ -260,7 +260,7 @@ public class NetRequest {
 
         // The key is fixed when setCache runs, so url and params must already be set. Later
         // changes to params do not change it.
-        return HashUtils.hash(sb.toString().getBytes());
+        return Md5Utils.md5Hex(sb.toString().getBytes());
     }
 
     private void reportError(String code) {

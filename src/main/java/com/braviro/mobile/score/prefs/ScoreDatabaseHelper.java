@@ -4,8 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import lib.base.common.support.util.AppLog;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 /**
  * Owns the SQLite file "db_score". onCreate builds the full current schema for fresh installs, and
  * onUpgrade moves existing files forward one step at a time.
@@ -406,7 +405,7 @@ public class ScoreDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
-        AppLog.info("database onUpgrade, oldVersion: " + oldVersion + ", newVersion: " + newVersion);
+        LogUtil.info("database onUpgrade, oldVersion: " + oldVersion + ", newVersion: " + newVersion);
 
         // Blocks are cumulative and run in ascending order. Each fires when the stored version is
         // at or below its threshold and the target is above it. For example, a file at version 12

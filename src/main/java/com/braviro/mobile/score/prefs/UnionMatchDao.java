@@ -12,7 +12,7 @@ import com.braviro.mobile.score.protobuf.score.basketball.League;
 import com.braviro.mobile.score.protobuf.score.basketball.Match;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import lib.base.topped.common.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 import java.util.ArrayList;

@@ -32,8 +32,7 @@ import com.braviro.mobile.score.widget.textview.CustomEditText
 
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import base.android.commons.core.util.ToastUtils
-
+import gggd.rpd.topped.stdgge.util.ToastUtil as ToastUtils
 import android.win007.com.webchat.WebchatDAO
 
 /**

@@ -17,8 +17,7 @@ import com.braviro.mobile.score.protobuf.schedule.basketball.LqMatch;
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import lib.base.core.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,7 +162,7 @@ public class MatchDataManager extends TimedCache {
             resultLeagueList.loadResults(r);
             matchManager.loadGuessData(rd, resultLeagueList, requestType);
         } catch (Exception e) {
-            Logger.log(e.toString());
+            LogUtil.log(e.toString());
         }
     }
 

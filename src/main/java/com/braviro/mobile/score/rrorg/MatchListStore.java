@@ -12,8 +12,7 @@ import com.braviro.mobile.score.prefs.FootballMatchDao;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.prefs.UnionMatchDao;
 
-import lib.base.core.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -271,7 +270,7 @@ public class MatchListStore {
             }
         }
         for (int i = 0; i < pankouList.size(); i++) {
-            Logger.log("initPanKouList_Union pankou" + i + " : "
+            LogUtil.log("initPanKouList_Union pankou" + i + " : "
                     + pankouList.get(i));
         }
     }
@@ -322,7 +321,7 @@ public class MatchListStore {
                 }
             }
         }
-        Logger.log("selectedAllPanKou_Union selectedPankous: "
+        LogUtil.log("selectedAllPanKou_Union selectedPankous: "
                 + selectedHandicaps);
     }
 
@@ -358,7 +357,7 @@ public class MatchListStore {
             }
         }
 
-        Logger.log("copy4FilterList_Union showList.size(): " + showList.size());
+        LogUtil.log("copy4FilterList_Union showList.size(): " + showList.size());
         return showList;
     }
 
@@ -465,9 +464,9 @@ public class MatchListStore {
                 .replace("月", "")
                 + date2.replace("日", "").replace("全部",
                 "") + "%'");
-        Logger.log("getDBAllData_Union dataList.size(): " + mainItems.size());
+        LogUtil.log("getDBAllData_Union dataList.size(): " + mainItems.size());
         for (int i = 0; i < mainItems.size(); i++) {
-            Logger.log("getDBAllData_Union match" + i + " : "
+            LogUtil.log("getDBAllData_Union match" + i + " : "
                     + mainItems.get(i));
         }
     }

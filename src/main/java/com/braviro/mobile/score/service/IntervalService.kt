@@ -13,7 +13,7 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.event.RefreshEvent
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import lib.base.core.common.util.AppLog
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

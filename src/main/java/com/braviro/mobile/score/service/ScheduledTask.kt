@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.service
 
 import android.os.Handler
-import lib.base.core.common.util.AppLog
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import java.util.Date
 
 abstract class ScheduledTask(val handler: Handler, val taskName: String) : Runnable {

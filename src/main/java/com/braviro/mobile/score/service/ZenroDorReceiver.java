@@ -9,8 +9,7 @@ import com.braviro.mobile.score.notify.NotificationHelper;
 import com.zenrodor.client.core.message.gpe_2;
 import com.zenrodor.client.core.gdspgstge_2;
 
-import common.base.core.support.util.AppLog;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 /**
  * Receives the com.zenrodor callbacks. Every handler logs the message under the "ZenroDor_Service"
  * tag first, so all incoming traffic shows up in the debug log even when nothing else happens.
@@ -18,7 +17,7 @@ import common.base.core.support.util.AppLog;
 public class ZenroDorReceiver implements com.zenrodor.client.core.gggd_2 {
 
     private void logMessage(String message) {
-        AppLog.debugWithTag("ZenroDor_Service", message);
+        LogUtil.debugWithTag("ZenroDor_Service", message);
     }
 
     // Channel code for the given push platform

@@ -21,9 +21,9 @@ import com.braviro.mobile.score.billing.api.PurchaseListener
 import com.braviro.mobile.score.billing.google.PurchaseService
 import com.braviro.mobile.score.network.ApiService
 import com.braviro.mobile.score.rx.RxSchedulers
-import common.lib.android.core.ext.view.setBackgroundResourceId
-import common.lib.android.core.ext.view.setTextColorStateListRes
-import common.lib.android.core.ext.view.setViewVisible
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorStateListRes
+import base.common.library.core.extension.view.setViewVisible
 import common.lib.android.core.util.DeviceInfo
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.disposables.CompositeDisposable

@@ -34,7 +34,7 @@ import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.mobile.score.params.SignBuilder;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
-import lib.core.topped.shared.util.AppLog;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import lib.core.topped.shared.util.PayloadCodec;
 
@@ -337,7 +337,7 @@ public class LoginManager {
      * 使用第三方登录账号及唯一ID进行登录认证
      */
     public static void loginBySdk(ApiCallback callBack, String loginmode, String unionid, String token) {
-        AppLog.logRequest("DoSDKLogin");
+        LogUtil.logRequest("DoSDKLogin");
         loginMode = loginmode;
         unionId = unionid;
         LoginManager.token = token;
@@ -417,7 +417,7 @@ public class LoginManager {
      * 账号密码登录
      */
     public static void loginByAccount(ApiCallback callBack, String account, String password, String checkCode) {
-        AppLog.logRequest("DoAccountLogin");
+        LogUtil.logRequest("DoAccountLogin");
         loginMode = "default_client_android";
         accountName = account;
         accountPassword = password;

@@ -1,5 +1,7 @@
 package gggd.rpd.topped.stdgge.util
 
+import gggd.rpd.topped.stdgge.util.LogUtil as LogUtils
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas

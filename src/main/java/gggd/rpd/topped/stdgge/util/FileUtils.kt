@@ -1,12 +1,15 @@
 package gggd.rpd.topped.stdgge.util
 
+import gggd.rpd.topped.stdgge.util.StringUtils as StringUtil
+import gggd.rpd.topped.stdgge.util.Md5Utils as Md5Util
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.os.StatFs
 import android.provider.MediaStore
-import lib.android.base.core.AppSetup
+import toolkit.core.base.app.AppContext
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -250,7 +253,7 @@ object FileUtils {
 	@JvmStatic
 	fun deleteMediaEntry(file: File) {
 		// The row is matched in the audio media table on DATA equal to the quoted absolute path.
-		AppSetup.appContext().contentResolver.delete(
+		AppContext.app.contentResolver.delete(
 				MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
 				MediaStore.Audio.Media.DATA + "=\"" + file.absolutePath + "\"",
 				null
@@ -307,7 +310,7 @@ object FileUtils {
 	 */
 	fun externalFilesDir(): File? =
 			if (!isSdCardMounted()) null
-			else ensureDir(AppSetup.appContext().getExternalFilesDir(null))
+			else ensureDir(AppContext.app.getExternalFilesDir(null))
 
 	/**
 	 * Chat主目录
@@ -712,7 +715,7 @@ object FileUtils {
 	 */
 	fun appDownloadsDir(): File? =
 			if (!isSdCardMounted()) null
-			else AppSetup.appContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+			else AppContext.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
 					.run { ensureDir(this) }
 
 
@@ -735,7 +738,7 @@ object FileUtils {
 		// The broadcast asks the media scanner to index this single file by its file URI.
 		val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
 		scanIntent.data = Uri.fromFile(mediaFile)
-		AppSetup.appContext().sendBroadcast(scanIntent)
+		AppContext.app.sendBroadcast(scanIntent)
 	}
 
 	/**
@@ -777,6 +780,9 @@ object FileUtils {
 		//获取rootDir目录：/system/
 		Environment.getRootDirectory()
 	}
+
+	/** Files that the app writes into shared folders start with its folder name. */
+	fun fileNamePrefix(): String = "${appFolder}_"
 
 	fun setAppFolderName(appFolderName: String) {
 		appFolder = appFolderName

@@ -1,5 +1,7 @@
 package gggd.rpd.topped.stdgge.util
 
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
+
 /**
  * 提供给外部框架或者调用方的设置类
  * */
@@ -22,14 +24,14 @@ class LibSettings {
          *  设置是否显示日志
          * */
         fun setShowLog(showLog: Boolean) {
-            Logger.showLog = showLog
+            Logger.setShowLog(showLog)
         }
 
         /**
          * 设置是否保存日志到文件
          * */
         fun setSaveLog(saveLog: Boolean) {
-            Logger.saveLog = saveLog
+            Logger.setSaveLog(saveLog)
         }
     }
 }

@@ -144,17 +144,17 @@ public class LogUtil {
      */
     private static void writeToFile(String logData) {
         try {
-            String fileName = Storage.fileNamePrefix() + "log_" + logFileDate();
-            int storageLeft = Storage.availableSpace();
+            String fileName = FileUtils.INSTANCE.fileNamePrefix() + "log_" + logFileDate();
+            int storageLeft = FileUtils.INSTANCE.isAvailableStorageMB();
             if (storageLeft < 3) {
                 throw new Exception("手机存储空间不足");
             }
-            File publicPath = Storage.downloadDir();
+            File publicPath = FileUtils.INSTANCE.downloadsDir();
             if (publicPath == null) {
                 throw new Exception("没有Download文件夹");
             }
             String filePath = publicPath.getAbsolutePath() + File.separator + fileName;
-            Storage.writeText(filePath, logData + LINE_SEPARATOR);
+            FileUtils.writeTextFile(filePath, logData + LINE_SEPARATOR);
         } catch (Exception e) {
             XmlConfig.logError(e.getMessage());
         }
@@ -224,5 +224,66 @@ public class LogUtil {
         if (!TextUtils.isEmpty(url) && url.toLowerCase().contains("change"))
             return TAG_CHANGE;
         return TAG_HOME;
+    }
+
+    // The names below are the ones other parts of the app call; each goes to the logger above.
+
+    public static void d(String data) {
+        debug(data);
+    }
+
+    public static void d(String tag, String data) {
+        debugWithTag(tag, data);
+    }
+
+    public static void log(String data) {
+        debug(data);
+    }
+
+    public static void log(String tag, String data) {
+        debugWithTag(tag, data);
+    }
+
+    public static void logMessage(String data) {
+        debug(data);
+    }
+
+    public static void logDebug(String data) {
+        debug(data);
+    }
+
+    public static void debugLog(String data) {
+        debug(data);
+    }
+
+    public static void debugPlain(String data) {
+        debugDefault(data);
+    }
+
+    public static void logPlain(String data) {
+        debugDefault(data);
+    }
+
+    public static void logRequest(String data) {
+        infoPlain(data);
+    }
+
+    /** Always written to the log file, whatever the save switch says. */
+    public static void writeLog(String data) {
+        writeToFile(currentTime() + " [LOG] " + data);
+    }
+
+    public static void setShowLog(boolean showLog) {
+        isShowLog = showLog;
+    }
+
+    public static void setSaveLog(boolean saveLog) {
+        isSaveLog = saveLog;
+    }
+
+    /** Log files go to the app folder named here. */
+    public static void init(boolean showLog, boolean saveLog, String appFolderName) {
+        FileUtils.INSTANCE.setAppFolderName(appFolderName);
+        configure(showLog, saveLog);
     }
 }

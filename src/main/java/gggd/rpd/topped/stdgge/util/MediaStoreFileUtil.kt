@@ -1,5 +1,7 @@
 package gggd.rpd.topped.stdgge.util
 
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ContentValues
@@ -12,7 +14,7 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.format.DateUtils
-import toolkit.core.base.app.BaseLib
+import toolkit.core.base.app.AppContext as BaseLib
 import java.io.BufferedReader
 import java.io.FileNotFoundException
 import java.io.FileOutputStream

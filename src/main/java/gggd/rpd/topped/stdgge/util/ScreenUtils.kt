@@ -9,8 +9,7 @@ import android.util.DisplayMetrics
 import android.view.Window
 import android.view.WindowManager
 
-import lib.base.core.common.app.BaseLib
-
+import toolkit.core.base.app.AppContext as BaseLib
 import kotlin.jvm.JvmStatic
 
 object ScreenUtils {

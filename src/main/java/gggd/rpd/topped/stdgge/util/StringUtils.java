@@ -43,6 +43,10 @@ public class StringUtils {
         return text;
     }
 
+    public static String getLastStringWithSplit(String separator, String text) {
+        return substringAfterLast(separator, text);
+    }
+
     /**
      * 返回一个字串中出现另一个子串的个数
      */

@@ -74,4 +74,16 @@ public class ToastUtil {
 
         }
     }
+
+    public static void show(Context context, String s) {
+        showShortText(context, s);
+    }
+
+    public static void showShort(Context context, String s) {
+        showShortText(context, s);
+    }
+
+    public static void cancel() {
+        cancelToast();
+    }
 }

@@ -11,10 +11,9 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.topped.LoginManager
-import lib.common.android.kit.ext.view.setBackgroundResourceId
-import lib.common.android.kit.ext.view.setViewVisible
-import lib.common.android.kit.util.ToastUtil
-
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setViewVisible
+import gggd.rpd.topped.stdgge.util.ToastUtil
 @CheckLogin
 class AccountSecurityActivity : BaseActivity() {
 

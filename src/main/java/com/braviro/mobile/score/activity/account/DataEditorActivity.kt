@@ -23,7 +23,7 @@ import com.braviro.mobile.score.widget.TaggedDialog
 import com.luck.picture.lib.PictureSelector
 import kotlinx.android.synthetic.main.activity_data_editor.*
 import gggd.rpd.topped.stdgge.util.DateUtil
-import lib.common.android.base.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import java.io.File
 
 @CheckLogin

@@ -16,7 +16,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.guess_edit_mobile.*
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import lib.common.android.base.view.ext.onTextChange
+import base.common.library.core.extension.view.onTextChange
 import lib.common.rx.toFlowable
 import java.util.regex.Pattern
 

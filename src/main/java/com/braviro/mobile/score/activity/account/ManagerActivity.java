@@ -31,10 +31,9 @@ import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 import com.luck.picture.lib.PictureSelector;
 
-import lib.base.android.core.ui.ext.ViewExtKt;
+import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import lib.base.android.core.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -156,7 +155,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
             phoneLayout.setOnClickListener(this);
         }else {
             phoneText.setText(getUser().getPhone());
-            ViewExtKt.setBackgroundResourceId(phoneLayout, R.color.bg_item_normal);
+            ViewKt.setBackgroundResourceId(phoneLayout, R.color.bg_item_normal);
             phoneLayout.setOnClickListener(null);
         }
 
@@ -187,7 +186,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
             bindIdLayout.setOnClickListener(this);
         } else {
             idStatusText.setText(getUser().getIdCard());
-            ViewExtKt.setBackgroundResourceId(bindIdLayout, R.color.bg_item_normal);
+            ViewKt.setBackgroundResourceId(bindIdLayout, R.color.bg_item_normal);
             bindIdLayout.setOnClickListener(null);
 
         }

@@ -50,9 +50,8 @@ import com.braviro.mobile.score.network.interceptor.HostRewriter;
 import com.braviro.mobile.score.widget.textview.CustomEditText;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
-import core.android.common.util.KeyboardUtils;
-import core.android.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.KeyboardUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -585,7 +584,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         showToast();
-        Logger.debug("Submit_Pay money: " + payAmount);
+        LogUtil.debug("Submit_Pay money: " + payAmount);
         String url = Api.getPayPostUrl();
         List<NameValuePair> params = Api.buildPayParams(payway, payAmount);
         // The pay method doubles as the request tag, so its result comes back to onRequestResult

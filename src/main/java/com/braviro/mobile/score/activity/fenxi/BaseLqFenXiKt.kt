@@ -13,8 +13,7 @@ import com.braviro.mobile.score.network.NetUrls
 import com.braviro.webview.base.WebViewFragment
 import com.braviro.webview.bridge.JsMessage
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import lib.base.topped.core.util.ToastUtil
-
+import gggd.rpd.topped.stdgge.util.ToastUtil
 /**
  * Package com.braviro.mobile.score.activity.fenxi
  *

@@ -42,9 +42,8 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
-import base.sdk.core.common.util.LogUtil;
-import base.sdk.core.common.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.List;
 
 /**

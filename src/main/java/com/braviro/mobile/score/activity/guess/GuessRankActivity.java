@@ -27,8 +27,7 @@ import com.braviro.mobile.score.network.ApiRequests;
 import com.braviro.mobile.score.network.ResponseStatus;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import core.lib.common.ui.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 public class GuessRankActivity extends BaseActivity implements FollowListener, View.OnClickListener, spe_2 {
 
     int lastClickedId = -1;

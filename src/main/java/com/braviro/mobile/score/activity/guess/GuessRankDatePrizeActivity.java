@@ -18,8 +18,7 @@ import com.braviro.mobile.score.common2.ViewMetrics;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 
-import core.lib.common.ui.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.List;
 
 public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDialogBuilder.ItemClickListener {
@@ -81,7 +80,7 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
 
     private void showState( boolean loading ) {
         if ( loading ) {
-            LogUtils.log( "ShowLoadingTxt" );
+            LogUtil.log( "ShowLoadingTxt" );
             dateListView.setVisibility( View.GONE );
 
             emptyText.setVisibility( View.VISIBLE );
@@ -90,11 +89,11 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
             // The list shows only with more than one row, and zero or one row shows the no-data
             // text. getCount is 0 until the first successful response sets the adapter.
             if ( dateListView.getCount() > 1 ) {
-                LogUtils.log( "ShowListView" );
+                LogUtil.log( "ShowListView" );
                 emptyText.setVisibility( View.GONE );
                 dateListView.setVisibility( View.VISIBLE );
             } else {
-                LogUtils.log( "ShowNoDataTxt" );
+                LogUtil.log( "ShowNoDataTxt" );
                 dateListView.setVisibility( View.GONE );
                 emptyText.setVisibility( View.VISIBLE );
                 emptyText.setText( getResString( com.braviro.mobile.score.R.string.tvNoData ) );

@@ -19,8 +19,7 @@ import com.braviro.mobile.score.network.ApiRequests;
 import com.braviro.mobile.score.network.ResponseStatus;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
-import core.lib.common.ui.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 public class GuessRankDetailPrizeActivity extends BaseActivity implements spe_2 {
 
     PullToRefreshListView listView;

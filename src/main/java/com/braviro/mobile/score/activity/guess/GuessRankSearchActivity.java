@@ -19,8 +19,7 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.NetResponse;
 
-import lib.base.shared.core.util.AppLog;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.List;
 import java.util.Map;
 
@@ -54,14 +53,14 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 	}
 
 	private void showLoading() {
-		AppLog.verbose("ShowLoadingTxt");
+		LogUtil.verbose("ShowLoadingTxt");
 		listView.setVisibility(View.GONE);
 		emptyText.setVisibility(View.VISIBLE);
 		emptyText.setText(getStringRes(R.string.tvLoading));
 	}
 
 	private void showNoData() {
-		AppLog.verbose("ShowNoDataTxt");
+		LogUtil.verbose("ShowNoDataTxt");
 		listView.setVisibility(View.GONE);
 		emptyText.setVisibility(View.VISIBLE);
 		emptyText.setText(getStringRes(R.string.tvNoData));
@@ -69,7 +68,7 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 	}
 
 	private void showListView() {
-		AppLog.verbose("ShowListView");
+		LogUtil.verbose("ShowListView");
 		emptyText.setVisibility(View.GONE);
 		emptyText.setText("");
 		listView.setVisibility(View.VISIBLE);

@@ -26,8 +26,7 @@ import com.braviro.mobile.score.data.RepositoryHolder;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.android.kit.util.common.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.List;
 import java.util.regex.Pattern;
 

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.main.tabs.BallKindViewModel
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.main.MainTab
 import com.braviro.mobile.score.prefs.SystemSettings
-import lib.base.topped.core.util.LogUtils
+import gggd.rpd.topped.stdgge.util.LogUtil as LogUtils
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.regex.Pattern

@@ -46,8 +46,7 @@ import com.braviro.mobile.score.router.Router;
 import com.braviro.webview.base.WebViewFragment;
 
 import gggd.rpd.topped.stdgge.util.StringUtils;
-import lib.android.core.common.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -127,7 +126,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void showMessageAndExit(String msg) {
-        ToastUtils.showShortText(this, msg);
+        ToastUtil.showShortText(this, msg);
         // The 3 second delay lets the toast be seen before the process is killed.
         new Handler().postDelayed(this::exitApp, 3000);
     }

@@ -47,7 +47,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
-import base.lib.core.common.util.Logger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         if (adLoading) {
             return;
         }
-        Logger.log("ShowDataList isNeedSort: " + needsSort + ", currentTab: " + currentTab);
+        LogUtil.log("ShowDataList isNeedSort: " + needsSort + ", currentTab: " + currentTab);
         refreshAdapter(needsSort);
         if (adapter.getCount() > 0) {
             listView.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     }
 
     private void loadData() {
-        Logger.log("LoadData");
+        LogUtil.log("LoadData");
         if (!loggedIn) {
             return;
         }
@@ -337,7 +337,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             }
             items.add(insertIndex, new MatchItem(ads.get(i)));
         }
-        Logger.log("AddADItem Done");
+        LogUtil.log("AddADItem Done");
     }
 
     @Override
@@ -636,10 +636,10 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     public void onMenuRefresh() {
         showLoading();
         if (loggedIn) {
-            Logger.log("onMenuRefresh LoadData");
+            LogUtil.log("onMenuRefresh LoadData");
             loadData();
         } else {
-            Logger.log("onMenuRefresh LoadUserRight");
+            LogUtil.log("onMenuRefresh LoadUserRight");
             requestUserRight();
         }
     }
@@ -685,13 +685,13 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             // updated before the remote call so the redraw reflects the change at once.
             dataManager.saveTopFlag(match.getMatchId(), !taskId.equals("1"));
             dataManager.updateTopCache(match.getMatchId(), !taskId.equals("1"));
-            Logger.log((taskId.equals("1") ? "取消" : "") + "置顶: " + match.getMatchId());
+            LogUtil.log((taskId.equals("1") ? "取消" : "") + "置顶: " + match.getMatchId());
             if (taskId.equals("1")) {
                 dataManager.unpinRemote(this, match.getMatchId());
             } else {
                 dataManager.pinRemote(this, match.getMatchId());
             }
-            Logger.log("ItemClick ShowDataList");
+            LogUtil.log("ItemClick ShowDataList");
             refreshList(true);
         }
     }

@@ -51,7 +51,7 @@ import com.braviro.mobile.score.widget.TaggedDialog;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 
-import core.base.common.lib.util.AppLogger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
 import java.util.ArrayList;
@@ -430,7 +430,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             leagueFilter.setFilterLeagueIds(filterLeagueIds);
             oddsManager.setTopLeagueIds(filterLeagueIds);
             int leagueType = extras.getIntExtra("Key_League_Type", LeagueFilterType.ALL_Top.getValue());
-            AppLogger.debug("onActivityResult back leagueType: " + leagueType);
+            LogUtil.debug("onActivityResult back leagueType: " + leagueType);
             // The new league type is saved before the comparison below, so it persists even when
             // no reload follows.
             SystemSettings.putInt("ShareKey_ClientSet_Zq_Index_Level", leagueType);
@@ -439,13 +439,13 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             if (leagueType == oddsManager.getLeagueFilterType().getValue() ||
                     (leagueType == LeagueFilterType.ALL.getValue() && oddsManager.getLeagueFilterType() == LeagueFilterType.ALL_Top) ||
                     (leagueType == LeagueFilterType.ALL_Top.getValue() && oddsManager.getLeagueFilterType() == LeagueFilterType.ALL)) {
-                AppLogger.debug("reloadListDataAndView leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueFilterType().getValue());
+                LogUtil.debug("reloadListDataAndView leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueFilterType().getValue());
                 if (leagueType != oddsManager.getLeagueFilterType().getValue()) {
                     oddsManager.setTopType(oddsManager.toTopType(leagueType));
                 }
                 refreshOddsList();
             } else {
-                AppLogger.debug("setCustom_2_MenuRefresh leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueFilterType().getValue());
+                LogUtil.debug("setCustom_2_MenuRefresh leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueFilterType().getValue());
                 oddsManager.setTopType(oddsManager.toTopType(leagueType));
                 pullList.resogs();
             }

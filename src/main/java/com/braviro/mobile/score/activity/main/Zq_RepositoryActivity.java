@@ -36,9 +36,8 @@ import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ResultCode;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
-import toolkit.core.android.common.util.DensityUtil;
-import toolkit.core.android.common.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.NumberUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,7 +119,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		// A null or empty list leaves both grids cleared, and the hot grid is not rebuilt either.
 		if ( (countries==null) || (countries.size()==0)) return;
 
-		int margin = DensityUtil.dpToPx(this,3.0F);
+		int margin = NumberUtil.dpToPx(this,3.0F);
 		// Zero width with weight 1 splits each row into equal columns regardless of text length.
 		TableRow.LayoutParams gridLayoutParams = new TableRow.LayoutParams( 0,  TableRow.LayoutParams.WRAP_CONTENT,1 );
 		gridLayoutParams.setMargins(margin, margin, margin, margin);

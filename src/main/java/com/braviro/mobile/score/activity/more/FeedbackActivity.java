@@ -40,10 +40,9 @@ import com.braviro.mobile.score.network.StatusCodes;
 import com.braviro.webview.base.WebViewFragment;
 
 import core.lib.base.android.DebugConfig;
-import core.lib.base.android.util.LogUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
-import core.lib.base.android.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
@@ -134,7 +133,7 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
             return;
         }
         if (feedback.length() < 10) {
-            ToastUtils.showShortText(this, getResString(R.string.tipErrorMsg));
+            ToastUtil.showShortText(this, getResString(R.string.tipErrorMsg));
         } else {
             String contact = contactInput.getText().toString().trim().replaceAll("'", "");
             if (StringUtils.isEmpty(contact)) {
@@ -165,7 +164,7 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
             appVersion = info.versionName;
             versionText.setText(getResString(R.string.app_name)+"（"+getResString(R.string.fontVersion) + "：".concat(appVersion) + "）");
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtils.error(e.toString());
+            LogUtil.error(e.toString());
         }
     }
 

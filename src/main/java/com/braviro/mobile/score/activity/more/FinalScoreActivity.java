@@ -36,9 +36,8 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 
-import lib.core.base.common.util.LogUtil;
-import lib.core.base.common.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -17,8 +17,7 @@ import com.braviro.mobile.score.login.LoginRequirement
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.braviro.mobile.score.widget.viewpager.LazyViewPager
-import lib.base.core.log.util.Logger
-
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 /**
  * SingleFragmentActivity承载了需要启动Activity或容器中放置fragment的某些功能
  */

@@ -34,9 +34,8 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 
-import lib.base.common.android.util.Logger;
-import lib.base.common.android.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -382,7 +381,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
             date = fmt.parse(dateStr);
         } catch (ParseException e) {
-            Logger.error(e.toString());
+            LogUtil.error(e.toString());
         }
         return date;
     }
@@ -401,7 +400,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             cd.add(Calendar.DATE, 1);
             nextDate = cd.getTime();
         } catch (ParseException e) {
-            Logger.error(e.toString());
+            LogUtil.error(e.toString());
         }
         return nextDate;
     }
@@ -420,7 +419,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             cd.add(Calendar.DATE, -1);
             previousDate = cd.getTime();
         } catch (ParseException e) {
-            Logger.error(e.toString());
+            LogUtil.error(e.toString());
         }
         return previousDate;
     }

@@ -18,9 +18,8 @@ import com.braviro.mobile.score.fragment.my.MyMsgTabFragment
 import com.braviro.mobile.score.fragment.my.MyNotifyFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.braviro.mobile.score.widget.imageview.ClickImageView
-import common.base.android.ext.view.ktx.setTextColorStateListRes
-import common.base.android.ext.view.ktx.setViewVisible
-
+import base.common.library.core.extension.view.setTextColorStateListRes
+import base.common.library.core.extension.view.setViewVisible
 /**
  * 我的消息
  */

@@ -48,8 +48,7 @@ import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import base.lib.android.common.util.ImageConfig;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import base.lib.android.common.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;

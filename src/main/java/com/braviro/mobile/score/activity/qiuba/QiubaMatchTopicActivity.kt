@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import base.lib.kit.core.text.style.fitTextSize
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import base.lib.kit.core.util.ScreenUtil
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import com.deesport.R as DeesportR
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi

@@ -41,8 +41,7 @@ import gggd.rpd.topped.stdgge.util.ColorHelper;
 import base.library.android.common.util.ImageHelper;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
-import base.library.android.common.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -31,8 +31,7 @@ import com.braviro.mobile.score.rrorg.egggg.RedPacketSnagInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import base.lib.core.common.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 /**
  * @desc 红包详情页-Activity
  */

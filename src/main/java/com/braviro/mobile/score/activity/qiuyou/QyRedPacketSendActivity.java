@@ -16,7 +16,7 @@ import android.win007.com.webchat.model.RedPacketSetting;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common.NumberUtils;
+import gggd.rpd.topped.stdgge.util.NumberUtil;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.MessageOuterClass;
 import com.braviro.mobile.score.interfaces.CheckLogin;
@@ -27,8 +27,7 @@ import com.braviro.mobile.score.network.RequestParams;
 import com.braviro.mobile.score.network.ResponseStatus;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
-import lib.common.base.widget.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 /**
  * Opened only when the user is signed in; onCreate also closes the screen at once if getUser()
  * returns null or no group id was passed.
@@ -125,13 +124,13 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
     }
 
     private void onSendClicked() {
-        int number = NumberUtils.parseIntOrZero(countEdit.getText().toString());
+        int number = NumberUtil.parseIntOrZero(countEdit.getText().toString());
 
-        int sum = NumberUtils.parseIntOrZero(sumEdit.getText().toString());
+        int sum = NumberUtil.parseIntOrZero(sumEdit.getText().toString());
         // userAccount is non-null here because onCreate finishes early when getUser() returns
         // null.
         if (sum > userAccount.getBallCoin()) {
-            ToastUtils.showShortText(this, ResUtils.getString(R.string.ball_coin_not_enough));
+            ToastUtil.showShortText(this, ResUtils.getString(R.string.ball_coin_not_enough));
             return;
         }
 
@@ -142,7 +141,7 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
             greeting = defaultGreeting;
         } else {
             if (greeting.length() > 30) {
-                ToastUtils.showShortText(this, ResUtils.getFormattedString(R.string.greeting_out_length, 30));
+                ToastUtil.showShortText(this, ResUtils.getFormattedString(R.string.greeting_out_length, 30));
                 return;
             }
         }
@@ -219,8 +218,8 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
                     // For example, "120.5^88" gives balance 120.5 and packet id 88.
                     String[] results = msgObj.split("\\^", -1);
                     if (results.length >= 2) {
-                        double sum = NumberUtils.parseDoubleOrZero(results[0]);
-                        int packetId = NumberUtils.parseIntOrZero(results[1]);
+                        double sum = NumberUtil.parseDoubleOrZero(results[0]);
+                        int packetId = NumberUtil.parseIntOrZero(results[1]);
                         if (userAccount != null) {
                             userAccount.setBallCoin(sum);
                         }
@@ -233,7 +232,7 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
                     }
                 }
                 // Reached on failure, and also on success when fewer than two fields came back.
-                ToastUtils.showShortText(this, returnMsg);
+                ToastUtil.showShortText(this, returnMsg);
             }
         }
     }

@@ -18,7 +18,7 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.repository.CupMatchItem;
 
-import lib.core.common.android.ui.util.ViewUtil;
+import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
@@ -64,7 +64,7 @@ class CupAdapter extends ExpandableTitleAdapter<CupMatchItem> {
             // Header rows get the header background and column titles. They get no click listener
             // and no setItemBackground call.
             if (item.itemType == 1) {
-                ViewUtil.setBackgroundColorRes(holder.rootView, R.color.bg_list_header);
+                ViewKt.setBackgroundColorRes(holder.rootView, R.color.bg_list_header);
                 holder.timeView.setText(ResUtils.getString(R.string.ZLK_Time));
                 holder.homeView.setText(ResUtils.getString(R.string.HomeTeam));
                 holder.scoreView.setText("比分");

@@ -17,8 +17,8 @@ import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.standings.StandingsRow;
 
-import lib.android.core.kit.skin.support.SkinBackgroundHelper;
-import lib.android.core.kit.skin.support.SkinTextHelper;
+import base.common.library.core.extension.view.ViewKt;
+import base.common.library.core.extension.view.TextViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 
 import java.util.List;
@@ -95,11 +95,11 @@ class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
             // itemType 1 is the header row with fixed column labels. Every other type is a data
             // row.
             if (item.itemType == 1) {
-                SkinBackgroundHelper.setBackgroundColorRes(holder.container, R.color.bg_list_header);
+                ViewKt.setBackgroundColorRes(holder.container, R.color.bg_list_header);
                 holder.rankText.setText("排名");
-                SkinTextHelper.setTextColorRes(holder.rankText, R.color.color_normal);
+                TextViewKt.setTextColorRes(holder.rankText, R.color.color_normal);
                 holder.teamName.setText(ResUtils.getString(R.string.btnFenxiGKTeam));
-                SkinTextHelper.setTextColorRes(holder.teamName, R.color.color_normal);
+                TextViewKt.setTextColorRes(holder.teamName, R.color.color_normal);
                 holder.winText.setText(ResUtils.getString(R.string.fenxiWin));
                 holder.loseText.setText(ResUtils.getString(R.string.fenxiLose));
                 holder.winPercentText.setText(ResUtils.getString(R.string.ZLK_WinPercent));
@@ -109,14 +109,14 @@ class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
                 holder.statusText.setText(ResUtils.getString(R.string.ZLK_Status));
             } else {
                 holder.rankText.setText(String.valueOf(item.rank));
-                SkinTextHelper.setTextColorRes(holder.rankText, R.color.color_normal);
+                TextViewKt.setTextColorRes(holder.rankText, R.color.color_normal);
                 holder.teamName.setText(item.teamName);
                 // Ranks 1 to 8 are shown in orange. For example, rank 8 is highlighted and rank 9
                 // is not.
                 if (item.rank <= 8) {
-                    SkinTextHelper.setTextColorRes(holder.teamName, R.color.color_shine_text_orange);
+                    TextViewKt.setTextColorRes(holder.teamName, R.color.color_shine_text_orange);
                 } else {
-                    SkinTextHelper.setTextColorRes(holder.teamName, R.color.color_normal);
+                    TextViewKt.setTextColorRes(holder.teamName, R.color.color_normal);
                 }
                 holder.winText.setText(String.valueOf(item.winCount));
                 holder.loseText.setText(String.valueOf(item.loseCount));

@@ -20,9 +20,8 @@ import com.braviro.mobile.score.network.ResultCode;
 import com.braviro.mobile.score.network.UrlConfig;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import lib.core.base.util.toast.ToastUtil;
-import lib.core.base.util.ui.view.BackgroundUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
+import base.common.library.core.extension.view.ViewKt;
 public class Wq_RankActivity extends BaseActivity implements spe_2 {
     PullToRefreshListView listView;
     CustomTopTitle topTitle;
@@ -69,7 +68,7 @@ public class Wq_RankActivity extends BaseActivity implements spe_2 {
         tv_country.setText(getResString(R.string.wq_country));
         tv_current.setText(getResString(R.string.wq_totalscore));
         tv_lastWeek.setText(getResString(R.string.wq_joinin));
-        BackgroundUtil.setBgResource(titleLine, R.color.bg_list_header);
+        ViewKt.setBackgroundRes(titleLine, R.color.bg_list_header);
 
         setTitle();
     }

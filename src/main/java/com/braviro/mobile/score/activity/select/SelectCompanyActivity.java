@@ -19,8 +19,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.core.common.android.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 

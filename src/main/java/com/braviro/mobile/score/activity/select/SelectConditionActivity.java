@@ -30,8 +30,8 @@ import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.score.football.ConditionFilter;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import lib.common.android.core.util.LogUtils;
-import lib.common.android.core.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 
 import java.io.Serializable;
@@ -83,7 +83,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
         String strSelected_Con = ViewBackgroundUtils.toJson(selectedOption);
 
         SystemSettings.putString("2021111611", strSelected_Con);
-        LogUtils.info("save info, strSelected_Con: " + selectedOption.toString());
+        LogUtil.info("save info, strSelected_Con: " + selectedOption.toString());
     }
 
     /**
@@ -110,7 +110,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
      */
     private void submitSelection(){
         if(selectedOption == null){
-            ToastUtils.showShortText(SelectConditionActivity.this, getResString(com.braviro.mobile.score.R.string.select_pankou_tip_2));
+            ToastUtil.showShortText(SelectConditionActivity.this, getResString(com.braviro.mobile.score.R.string.select_pankou_tip_2));
             return;
         }
 

@@ -20,7 +20,7 @@ import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import lib.common.android.core.util.LogUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
 	private void saveInfo(){
 		String strSelected = selectedIds.toString();
 		SystemSettings.putString("2021111612", strSelected);
-		LogUtils.info("save info, strSelected: " + strSelected);
+		LogUtil.info("save info, strSelected: " + strSelected);
 	}
 
 	/**

@@ -22,8 +22,7 @@ import com.braviro.mobile.score.viewmodel.select.SelectFbLeagueVM
 import com.braviro.mobile.score.viewmodel.select.SelectFbLeagueVMFactory
 import com.braviro.mobile.score.widget.CustomTabItem
 import com.braviro.mobile.score.widget.CustomTopTitle
-import base.library.android.common.util.Logger
-
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 /**
  * @desc 选择足球赛事Activity
  */

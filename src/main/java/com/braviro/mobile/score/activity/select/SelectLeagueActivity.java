@@ -43,10 +43,9 @@ import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues;
 import com.braviro.mobile.score.widget.CustomTabItem;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import lib.core.toolkit.common.util.Logger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.core.toolkit.common.util.Toaster;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -823,7 +822,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
     private void saveSelectedIds() {
         // An empty selection is refused with a toast, and the screen stays open.
         if (selectedIds == null || selectedIds.size() == 0) {
-            Toaster.showShortText(ScoreApplication.getAppContext(),
+            ToastUtil.showShortText(ScoreApplication.getAppContext(),
                     getResString(R.string.leagueAtLeastOneMatch));
             return;
         }
@@ -864,7 +863,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                             : (pageType == Roles.PageType.竞篮 ? "2021111603" : "2021111601"),
                     strLastSelect,
                     pageClient);
-            Logger.debug("save info, para_LevelType: " + leagueType + ", strSelected: " + strLastSelect);
+            LogUtil.debug("save info, para_LevelType: " + leagueType + ", strSelected: " + strLastSelect);
             return;
         }
         // Stores a diff against the shown leagues rather than the whole selection. dbLastSelect
@@ -890,7 +889,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         String strRemoveSelect = dbRemoveSelect.toString();
         SystemSettings.putStringForClient("2017022801", strLastSelect, pageClient);
         SystemSettings.putStringForClient("2017022802", strRemoveSelect, pageClient);
-        Logger.debug("save info, para_LevelType: " + leagueType + ", strAdd: " + strLastSelect + ", strRemove: "
+        LogUtil.debug("save info, para_LevelType: " + leagueType + ", strAdd: " + strLastSelect + ", strRemove: "
                 + strRemoveSelect);
     }
     

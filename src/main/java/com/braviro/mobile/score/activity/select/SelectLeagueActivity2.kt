@@ -15,7 +15,7 @@ import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.model.base.SelectLeague
 import com.braviro.mobile.score.model.base.SelectMatch
 import com.braviro.mobile.score.widget.CustomTopTitle
-import base.library.android.common.util.Toaster
+import gggd.rpd.topped.stdgge.util.ToastUtil as Toaster
 import io.reactivex.disposables.CompositeDisposable
 
 /**

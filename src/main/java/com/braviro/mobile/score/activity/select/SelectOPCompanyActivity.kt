@@ -16,8 +16,7 @@ import com.braviro.mobile.score.viewmodel.select.SelectOPCompanyVM
 import com.braviro.mobile.score.viewmodel.select.SelectOPCompanyVMFactory
 import com.braviro.mobile.score.widget.CustomTopTitle
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
-import lib.android.topped.toast.util.ToastUtils
-
+import gggd.rpd.topped.stdgge.util.ToastUtil as ToastUtils
 class SelectOPCompanyActivity : BaseActivity(), ViewModelOwner<SelectOPCompanyVM> {
 
     private var ballKind: Int = BallKind.BallKindFootball.defaultValue()

@@ -23,8 +23,7 @@ import com.braviro.mobile.score.model.PanKou;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.core.topped.base.util.ToastHelper;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -95,7 +94,7 @@ public class SelectPanKouActivity extends BaseActivity {
         public void onClick(View v) {
             // An empty selection is refused with a tip, and the screen stays open.
             if (selectedNames == null || selectedNames.size() == 0) {
-                ToastHelper.showShortText(ScoreApplication.getAppContext(),
+                ToastUtil.showShortText(ScoreApplication.getAppContext(),
                         reg(R.string.select_pankou_tip));
                 return;
             }

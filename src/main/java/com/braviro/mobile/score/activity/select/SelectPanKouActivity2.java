@@ -27,10 +27,9 @@ import com.braviro.mobile.score.model.select.ZqPanKouSelect;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import lib.core.topped.base.util.AppLogger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.core.topped.base.util.ToastHelper;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,13 +95,13 @@ public class SelectPanKouActivity2 extends BaseActivity {
             // Refused with a tip when nothing at all is selected, and with a second tip when the
             // selection matches no game. The screen stays open in both cases.
             if (selectedRq.size() == 0 && selectedDx.size() == 0) {
-                ToastHelper.showShortText(SelectPanKouActivity2.this, reg(R.string.select_pankou_tip));
+                ToastUtil.showShortText(SelectPanKouActivity2.this, reg(R.string.select_pankou_tip));
                 return;
             }
 
             int match = updateCount();
             if (match == 0) {
-                ToastHelper.showShortText(SelectPanKouActivity2.this, reg(R.string.select_pankou_tip_2));
+                ToastUtil.showShortText(SelectPanKouActivity2.this, reg(R.string.select_pankou_tip_2));
                 return;
             }
 
@@ -130,13 +129,13 @@ public class SelectPanKouActivity2 extends BaseActivity {
             String value = selectedRq.toString();
 
             SystemSettings.putString(key, value);
-            AppLogger.info("save info, strSelected_RQ: " + value);
+            LogUtil.info("save info, strSelected_RQ: " + value);
 
             key = pankouType == Roles.RoleType.发现 ? "2021111610" : "2021111609";
             value = selectedDx.toString();
 
             SystemSettings.putString(key, value);
-            AppLogger.info("save info, strSelected_DX: " + value);
+            LogUtil.info("save info, strSelected_DX: " + value);
         }
     }
 

@@ -25,8 +25,8 @@ import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.util.RxTransformers
 import com.braviro.mobile.score.util.ValidationUtils
-import lib.core.android.common.ext.view.setViewVisible
-import lib.core.android.common.util.WindowUtil
+import base.common.library.core.extension.view.setViewVisible
+import gggd.rpd.topped.stdgge.util.ScreenUtils as WindowUtil
 import rpd.stdgge.eeo.gggd_2
 import rpd.stdgge.gdgtst.spe_2
 import rpd.stdgge.ogpgrggp.stdgge

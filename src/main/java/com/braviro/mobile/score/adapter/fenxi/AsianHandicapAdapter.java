@@ -22,8 +22,8 @@ import com.braviro.mobile.score.model.base.GroupAdapter;
 import com.braviro.mobile.score.model.fenxi.CompanyOdds;
 import com.braviro.mobile.score.model.odds.OddsCls;
 
-import lib.common.android.core.ext.view.TextViewExt;
-import lib.common.android.core.ext.view.ViewExt;
+import base.common.library.core.extension.view.TextViewKt;
+import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.StringUtils;
 
 import java.util.List;
@@ -145,7 +145,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
                 holder.titleView.setGravity(Gravity.CENTER);
                 holder.expandIcon.setVisibility(View.INVISIBLE);
 
-                ViewExt.setBackgroundResourceId(holder.companyLayout, R.drawable.selector_bg_item);
+                ViewKt.setBackgroundResourceId(holder.companyLayout, R.drawable.selector_bg_item);
                 holder.firstHomeView.setText(OddsCls.formatTwoDecimals(item.getHomeFirst()));
                 holder.firstHandicapView.setText(HandicapFormatter.formatHandicap(item.getPankouFirst()));
                 holder.firstAwayView.setText(OddsCls.formatTwoDecimals(item.getGuestFirst()));
@@ -194,8 +194,8 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
             // A null or empty title is shown as "".
             holder.titleView.setText(StringUtils.isNullOrEmpty(group.title) ? "" : group.title);
 
-            TextViewExt.setTextColorRes(holder.titleView, R.color.color_link);
-            ViewExt.setBackgroundResourceId(holder.companyLayout, R.drawable.selector_bg_supply_gray);
+            TextViewKt.setTextColorRes(holder.titleView, R.color.color_link);
+            ViewKt.setBackgroundResourceId(holder.companyLayout, R.drawable.selector_bg_supply_gray);
 
             // A group without groupItem keeps its title, colour and background but gets no odds
             // and no click listeners.

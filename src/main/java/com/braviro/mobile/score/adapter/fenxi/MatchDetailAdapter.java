@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.json.Json_SBDetail;
 
-import lib.common.android.core.ext.view.TextViewExt;
+import base.common.library.core.extension.view.TextViewKt;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
@@ -86,7 +86,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
             holder.timeView.setText(ReallyTime);
             // Times containing "中" are shown unchanged in the half-time colour.
             if (ReallyTime.contains("中")) {
-                TextViewExt.setTextColorRes(holder.timeView, R.color.color_score_half);
+                TextViewKt.setTextColorRes(holder.timeView, R.color.color_score_half);
             }else{
                 // Strips one leading zero, so "05" becomes "5", and with isZq it is shown as "5'".
                 // A time of "0" strips to empty, so the raw "0" set above stays.
@@ -95,7 +95,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
                     ms = ms+"'";
                     holder.timeView.setText(ms);
                 }
-                TextViewExt.setTextColorRes(holder.timeView, R.color.color_score_minute);
+                TextViewKt.setTextColorRes(holder.timeView, R.color.color_score_minute);
             }
             holder.scoreView.setText(bean.Score);
             // A row is closed when IsClosed is "封" or "true". Both branches set all four

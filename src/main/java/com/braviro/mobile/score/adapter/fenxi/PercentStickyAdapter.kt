@@ -18,7 +18,7 @@ import com.braviro.mobile.score.common.setCompoundDrawablesRes
 import com.braviro.mobile.score.model.fenxi.PercentGroup
 import com.braviro.mobile.score.model.fenxi.PercentItem
 import com.braviro.mobile.score.widget.common.SectionsProgressBar
-import base.common.lib.core.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.NumberUtil
 

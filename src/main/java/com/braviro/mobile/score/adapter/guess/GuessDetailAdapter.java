@@ -40,8 +40,8 @@ import com.braviro.mobile.score.widget.textview.TeamView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import lib.common.ui.core.extension.view.TextViewExtensions;
-import lib.common.ui.core.extension.view.ViewExtensions;
+import base.common.library.core.extension.view.TextViewKt;
+import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
@@ -307,8 +307,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                     holder.homeScore.setVisibility(View.INVISIBLE);
                     holder.guestScore.setVisibility(View.INVISIBLE);
                 }
-                TextViewExtensions.setTextColorRes(holder.homeScore, Zq_Match.getStatusColor(ii.zqMatch.statusCode));
-                TextViewExtensions.setTextColorRes(holder.guestScore, Zq_Match.getStatusColor(ii.zqMatch.statusCode));
+                TextViewKt.setTextColorRes(holder.homeScore, Zq_Match.getStatusColor(ii.zqMatch.statusCode));
+                TextViewKt.setTextColorRes(holder.guestScore, Zq_Match.getStatusColor(ii.zqMatch.statusCode));
             }
             //球队名
             int maxLengthSp = (context.getResources().getDisplayMetrics().widthPixels * 3 / 7) - NumberUtil.dpToPx(
@@ -385,17 +385,17 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             }
 
             //盘口背景色
-            ViewExtensions.setBackgroundResourceId(holder.homeOddsRq, ii.homeRqBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.homeOddsRq, ii.homeRqTextColor);
+            ViewKt.setBackgroundResourceId(holder.homeOddsRq, ii.homeRqBgColor);
+            TextViewKt.setTextColorStateListRes(holder.homeOddsRq, ii.homeRqTextColor);
 
-            ViewExtensions.setBackgroundResourceId(holder.guestOddsRq, ii.guestRqBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.guestOddsRq, ii.guestRqTextColor);
+            ViewKt.setBackgroundResourceId(holder.guestOddsRq, ii.guestRqBgColor);
+            TextViewKt.setTextColorStateListRes(holder.guestOddsRq, ii.guestRqTextColor);
 
-            ViewExtensions.setBackgroundResourceId(holder.homeOddsDx, ii.homeDxBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.homeOddsDx, ii.homeDxTextColor);
+            ViewKt.setBackgroundResourceId(holder.homeOddsDx, ii.homeDxBgColor);
+            TextViewKt.setTextColorStateListRes(holder.homeOddsDx, ii.homeDxTextColor);
 
-            ViewExtensions.setBackgroundResourceId(holder.guestOddsDx, ii.guestDxBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.guestOddsDx, ii.guestDxTextColor);
+            ViewKt.setBackgroundResourceId(holder.guestOddsDx, ii.guestDxBgColor);
+            TextViewKt.setTextColorStateListRes(holder.guestOddsDx, ii.guestDxTextColor);
 
             // Login state is read on each bind, so logging in or out changes clickability only
             // after the row is rebound.
@@ -753,17 +753,17 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             }
 
             //盘口背景色
-            ViewExtensions.setBackgroundResourceId(holder.homeOddsRq, ii.homeRqBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.homeOddsRq, ii.homeRqTextColor);
+            ViewKt.setBackgroundResourceId(holder.homeOddsRq, ii.homeRqBgColor);
+            TextViewKt.setTextColorStateListRes(holder.homeOddsRq, ii.homeRqTextColor);
 
-            ViewExtensions.setBackgroundResourceId(holder.guestOddsRq, ii.guestRqBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.guestOddsRq, ii.guestRqTextColor);
+            ViewKt.setBackgroundResourceId(holder.guestOddsRq, ii.guestRqBgColor);
+            TextViewKt.setTextColorStateListRes(holder.guestOddsRq, ii.guestRqTextColor);
 
-            ViewExtensions.setBackgroundResourceId(holder.homeOddsDx, ii.homeDxBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.homeOddsDx, ii.homeDxTextColor);
+            ViewKt.setBackgroundResourceId(holder.homeOddsDx, ii.homeDxBgColor);
+            TextViewKt.setTextColorStateListRes(holder.homeOddsDx, ii.homeDxTextColor);
 
-            ViewExtensions.setBackgroundResourceId(holder.guestOddsDx, ii.guestDxBgColor);
-            TextViewExtensions.setTextColorStateListRes(holder.guestOddsDx, ii.guestDxTextColor);
+            ViewKt.setBackgroundResourceId(holder.guestOddsDx, ii.guestDxBgColor);
+            TextViewKt.setTextColorStateListRes(holder.guestOddsDx, ii.guestDxTextColor);
 
             boolean currentUser = LoginManager.getCurrentUser() != null;
             //立即预约按钮监听事件
@@ -1096,11 +1096,11 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                     // background resource is reset to 0, which clears any highlight from a
                     // previous bind.
                     if (item.rankInfo.hasHighRank()) {
-                        ViewExtensions.setBackgroundResourceId(holder.rankText, R.drawable.guess_high_rank_bg);
-                        TextViewExtensions.setTextColorRes(holder.rankText, R.color.color_in_primary);
+                        ViewKt.setBackgroundResourceId(holder.rankText, R.drawable.guess_high_rank_bg);
+                        TextViewKt.setTextColorRes(holder.rankText, R.color.color_in_primary);
                     } else {
-                        ViewExtensions.setBackgroundResourceId(holder.rankText, 0);
-                        TextViewExtensions.setTextColorRes(holder.rankText, R.color.color_normal_4desc);
+                        ViewKt.setBackgroundResourceId(holder.rankText, 0);
+                        TextViewKt.setTextColorRes(holder.rankText, R.color.color_normal_4desc);
                     }
                     holder.rankText.setText(Html.fromHtml(RecordFormatter.INSTANCE.formatRank(item.rankInfo)));
                     holder.rankDetail.setText(
@@ -1141,16 +1141,16 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.resultBadge.setVisibility(View.VISIBLE);
                 if (item.getResult().equals("走")) {
                     holder.resultBadge.setText(ResUtils.getString(R.string.balance));
-                    ViewExtensions.setBackgroundResourceId(holder.resultBadge, R.drawable.shape_oval_result_draw);
-                    TextViewExtensions.setTextColorStateListRes(holder.resultText, R.color.color_draw);
+                    ViewKt.setBackgroundResourceId(holder.resultBadge, R.drawable.shape_oval_result_draw);
+                    TextViewKt.setTextColorStateListRes(holder.resultText, R.color.color_draw);
                 } else if (item.getResult().equals(item.getBetInfo())) {
                     holder.resultBadge.setText(ResUtils.getString(R.string.win));
-                    ViewExtensions.setBackgroundResourceId(holder.resultBadge, R.drawable.shape_oval_result_win);
-                    TextViewExtensions.setTextColorStateListRes(holder.resultText, R.color.color_win);
+                    ViewKt.setBackgroundResourceId(holder.resultBadge, R.drawable.shape_oval_result_win);
+                    TextViewKt.setTextColorStateListRes(holder.resultText, R.color.color_win);
                 } else {
                     holder.resultBadge.setText(ResUtils.getString(R.string.lose));
-                    ViewExtensions.setBackgroundResourceId(holder.resultBadge, R.drawable.shape_oval_result_lose);
-                    TextViewExtensions.setTextColorStateListRes(holder.resultText, R.color.color_lose);
+                    ViewKt.setBackgroundResourceId(holder.resultBadge, R.drawable.shape_oval_result_lose);
+                    TextViewKt.setTextColorStateListRes(holder.resultText, R.color.color_lose);
                 }
             } else {
                 holder.resultBadge.setVisibility(View.GONE);
@@ -1247,13 +1247,13 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             }
             // highlight the item and clear the highlight later
             if (item.enabled) {
-                ViewExtensions.setBackgroundResourceId(holder.rootView, R.color.bg_item_on);
+                ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_on);
                 // Every bind of a highlighted row queues another message, so a row rebound several
                 // times within the 59 seconds has several pending. The first to fire clears
                 // enabled. Later ones match the already cleared row and refresh the list again.
                 scheduleRefresh(CommonUtil.parseIntOrZero(item.getLotteryId()));
             } else {
-                ViewExtensions.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item);
+                ViewKt.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item);
             }
         }
 

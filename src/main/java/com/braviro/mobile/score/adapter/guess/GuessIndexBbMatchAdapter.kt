@@ -14,7 +14,7 @@ import app.state.ui.widget.ext.view.setBackgroundResourceId
 import app.state.ui.widget.ext.view.setTextColorFromString
 import app.state.ui.widget.ext.view.setTextColorRes
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.NumberUtils
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import com.braviro.mobile.score.interfaces.TagListener
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.widget.textview.TeamView

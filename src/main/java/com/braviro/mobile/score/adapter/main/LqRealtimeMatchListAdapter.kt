@@ -15,7 +15,7 @@ import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
-import com.braviro.mobile.score.common.NumberUtils
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures

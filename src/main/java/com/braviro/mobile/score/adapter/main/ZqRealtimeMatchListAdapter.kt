@@ -37,7 +37,7 @@ import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.ad.NativeAdHelper
 import com.braviro.mobile.score.widget.DashedLine
 import com.braviro.mobile.score.widget.textview.TeamView
-import app.base.common.core.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -206,7 +206,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                         View.INVISIBLE
                 }
                 // The global switch runs after the per-match check, so it wins over it.
-                if (!AppConfig.isCornerEnabled) {
+                if (!AppConfig.isCornerEnabled()) {
                     holder.itemView.findViewById<TextView>(R.id.tv_corner).visibility =
                         View.INVISIBLE
                 }
@@ -276,8 +276,8 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 }
 
                 //设置球队名
-                val showRank = AppConfig.showRank
-                val showYellowCard = AppConfig.showYellowCard
+                val showRank = AppConfig.getShowRank()
+                val showYellowCard = AppConfig.getShowYellowCard()
                 // The rank is wrapped in brackets, so "3" becomes "[3]". With the yellow-card
                 // switch off, 0 is passed instead of the real count.
                 holder.itemView.findViewById<TeamView>(R.id.hometeam_name)
@@ -326,7 +326,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 }
                 // INVISIBLE rather than GONE keeps the handicap column's space when the feature is
                 // off.
-                if (!AppConfig.isShowRqEnabled) {
+                if (!AppConfig.isShowRqEnabled()) {
                     holder.itemView.findViewById<TextView>(R.id.tv_pankou).apply {
                         visibility = View.INVISIBLE
                     }
@@ -409,13 +409,13 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
 
                 val isRqOddsEnabled: Boolean = ReviewFeatures.Features.isOdds
                 //球赛赔率
-                if (AppConfig.oddsCompanyId == OddsCompany.JingCaiCompany.value) {
+                if (AppConfig.getOddsCompanyId() == OddsCompany.JingCaiCompany.value) {
                     // JingCai layout: f1905 enables the handicap win/draw/lose market and f1906
                     // the plain win/draw/lose market.
                     val f1905 =
-                        AppConfig.isFeature2020021904Enabled
+                        AppConfig.isFeature2020021904Enabled()
                     val f1906 =
-                        AppConfig.isFeature2020021905Enabled
+                        AppConfig.isFeature2020021905Enabled()
                     val isShowOdds = isRqOddsEnabled
                             && ((f1905 && !item.rqspfOdds.hasOdds())
                             || (f1906 && !item.spfOdds.hasOdds()))
@@ -461,9 +461,9 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                     // For other companies the markets fill slots in a fixed order: rq, then dx,
                     // then op. The first enabled market goes left, the next enabled one goes
                     // right, and an empty OddsCls fills the right slot when there is no second.
-                    val f1901 = AppConfig.isFeature2020021901Enabled
-                    val f1902 = AppConfig.isFeature2020021902Enabled
-                    val f1903 = AppConfig.isFeature2020021903Enabled
+                    val f1901 = AppConfig.isFeature2020021901Enabled()
+                    val f1902 = AppConfig.isFeature2020021902Enabled()
+                    val f1903 = AppConfig.isFeature2020021903Enabled()
                     val isNeedShow = isRqOddsEnabled &&
                             ((f1901 && !item.rqOdds.hasOdds()) || (f1902 && !item.dxOdds.hasOdds()) ||
                                     (f1903 && !item.opOdds.hasOdds()))

@@ -13,7 +13,7 @@ import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common.FeatureSwitch
-import com.braviro.mobile.score.common.NumberUtils
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import com.braviro.mobile.score.interfaces.ViewClickListener
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.OddsKind2

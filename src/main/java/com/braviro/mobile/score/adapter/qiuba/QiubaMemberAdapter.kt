@@ -13,7 +13,7 @@ import com.braviro.mobile.score.interfaces.MemberActionListener
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
 import com.braviro.mobile.score.model.qiuba.StatusType
 import gggd.rpd.topped.stdgge.util.DateUtil
-import common.android.lib.base.view.ext.setBackgroundResourceId
+import base.common.library.core.extension.view.setBackgroundResourceId
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**

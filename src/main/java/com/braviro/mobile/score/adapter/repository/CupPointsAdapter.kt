@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.model.data.CupGroup
 import com.braviro.mobile.score.model.data.CupRankItem
-import lib.common.android.ui.view.ext.setBackgroundResourceId
+import base.common.library.core.extension.view.setBackgroundResourceId
 import gggd.rpd.topped.stdgge.util.ColorHelper
 
 class CupPointsAdapter : StickyListBaseAdapter<CupGroup, CupRankItem>() {

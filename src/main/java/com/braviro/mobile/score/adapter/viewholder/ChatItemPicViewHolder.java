@@ -16,8 +16,7 @@ import com.braviro.mobile.score.model.qiuyou.ChatMessage;
 
 import gggd.rpd.topped.stdgge.util.BitmapUtils;
 import lib.base.android.common.util.ImageDefaults;
-import lib.base.android.common.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
 
 /**
@@ -99,7 +98,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessage> extends BaseChat
             } else {
                 // With neither a file nor a URL, only a toast appears, and the image keeps
                 // whatever it last showed.
-                ToastUtils.showShortText(context, "图片地址出错");
+                ToastUtil.showShortText(context, "图片地址出错");
             }
         } else {
             // Received pictures always load from the URL, with no local file check.

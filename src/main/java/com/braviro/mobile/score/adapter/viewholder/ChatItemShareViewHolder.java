@@ -10,8 +10,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.rrorg.egggg.UrlMatcher;
 import com.braviro.mobile.score.model.qiuyou.QyMessage;
 
-import lib.android.common.ui.util.ScreenUtil;
-
+import gggd.rpd.topped.stdgge.util.ScreenUtils;
 /**
  * 分享消息，按链接类型显示缩略图
  */
@@ -37,7 +36,7 @@ public class ChatItemShareViewHolder<MESSAGE extends QyMessage> extends BaseChat
      * 96 + 24) = 900px.
      */
     private int calcMaxWidth(Context context) {
-        int screenWidth = ScreenUtil.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int otherWidth = 0;
         otherWidth += (getDimenPx(context, R.dimen.chatscene_item_padding_left) * 2 +
                 getDimenPx(context, R.dimen.chatscene_item_progressbar_width) * 2 +

@@ -8,8 +8,7 @@ import com.braviro.android.emojilib.util.EmojiHelper;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.model.qiuyou.QyMessage;
 
-import lib.android.common.ui.util.ScreenUtil;
-
+import gggd.rpd.topped.stdgge.util.ScreenUtils;
 /**
  * 普通文本消息
  */
@@ -60,7 +59,7 @@ public class ChatItemTextViewHolder<MESSAGE extends QyMessage> extends BaseChatI
      * and margin 16 gives 720 - (40 + 64 + 16) = 600px.
      */
     private int calcMaxWidth(Context context) {
-        int screenWidth = ScreenUtil.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int otherWidth = 0;
         otherWidth += (getDimenPx(context, R.dimen.chatscene_item_padding_left) * 2 +
                 getDimenPx(context, R.dimen.chatscene_item_progressbar_width) * 2 +

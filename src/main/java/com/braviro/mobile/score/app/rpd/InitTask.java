@@ -2,8 +2,7 @@ package com.braviro.mobile.score.app.rpd;
 
 import com.braviro.mobile.score.prefs.SystemSettings;
 
-import common.core.util.log.debug.LogHelper;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 /**
  * Runs on the scheduler and reposts itself until its action calls complete(), a dependency is
  * unfinished, or attempts run out.
@@ -133,7 +132,7 @@ public class InitTask implements Runnable {
                     } else if(!lastTaskRef.isCompleted()) {
                         reason = "未完成";
                     }
-                    LogHelper.debugWithTag(logTag,  key + " 已中止，因为 " + lastTaskRef.key + " " + reason);
+                    LogUtil.debugWithTag(logTag,  key + " 已中止，因为 " + lastTaskRef.key + " " + reason);
                     cancelled = true;
                     scheduler.removeCallbacks(this);
                     return;
@@ -142,7 +141,7 @@ public class InitTask implements Runnable {
         }
         runCount++;
         if (runMode == RunMode.Loop) {
-            LogHelper.debugWithTag(logTag,  key + " 循环运行第 " + runCount + " 次");
+            LogUtil.debugWithTag(logTag,  key + " 循环运行第 " + runCount + " 次");
             // The next run is posted before the action, so the loop continues whatever the action
             // does. Loop runs have no attempt limit.
             scheduler.postDelayed(this, intervalMillis);
@@ -151,13 +150,13 @@ public class InitTask implements Runnable {
         }
         if (isCompleted()) {
             if (runMode == RunMode.Once) {
-                LogHelper.debugWithTag(logTag,  key + " 上次已完成");
+                LogUtil.debugWithTag(logTag,  key + " 上次已完成");
             }
             scheduler.removeCallbacks(this);
             return;
         } else {
             if (action != null && !cancelled && runCount <= 8) {
-                LogHelper.debugWithTag(logTag,  key + " 尝试运行第 " + runCount + " 次");
+                LogUtil.debugWithTag(logTag,  key + " 尝试运行第 " + runCount + " 次");
                 // The retry is posted before the action and is dropped only when the action calls
                 // complete(). Otherwise the task runs again, up to 8 attempts.
                 scheduler.postDelayed(this, getRetryDelay());
@@ -172,7 +171,7 @@ public class InitTask implements Runnable {
                 reason = "尝试次数太多";
             }
             cancelled = true;
-            LogHelper.debugWithTag(logTag,  key + " 已中止，因为 " + reason);
+            LogUtil.debugWithTag(logTag,  key + " 已中止，因为 " + reason);
             scheduler.removeCallbacks(this);
         }
     }

@@ -6,8 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.core.util.log.debug.LogHelper;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 public class TaskManager implements InitTask.TaskScheduler {
     private static final String TAG = TaskInitializer.class.getSimpleName();
 
@@ -65,7 +64,7 @@ public class TaskManager implements InitTask.TaskScheduler {
         // Follow-up tasks have their attempt count and completion cleared, including a Once task's
         // stored flag. resetTask reposts only the ones that had stopped.
         List<InitTask> list = TaskUtils.getRunnable(tasks, preRun);
-        LogHelper.debugWithTag(TAG, preRun.key + " 已完成" + (list.size() == 0 ? "" : "，尝试执行后续任务 " + TaskUtils.getTaskNames(list)));
+        LogUtil.debugWithTag(TAG, preRun.key + " 已完成" + (list.size() == 0 ? "" : "，尝试执行后续任务 " + TaskUtils.getTaskNames(list)));
         for (InitTask runnable : list) {
             resetTask(runnable);
         }
@@ -105,7 +104,7 @@ public class TaskManager implements InitTask.TaskScheduler {
     }
 
     protected void startAll() {
-        LogHelper.debugWithTag(TAG, "启动任务列表");
+        LogUtil.debugWithTag(TAG, "启动任务列表");
         // Pending posts are removed first so no task is queued twice. reset() keeps completion, so
         // a Once task finished earlier only logs and stops.
         cancelAll();

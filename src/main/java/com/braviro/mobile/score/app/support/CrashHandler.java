@@ -6,8 +6,7 @@ import android.widget.Toast;
 
 import com.braviro.mobile.score.app.ScoreApplication;
 
-import lib.common.log.core.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -46,7 +45,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         printWriter.close();
         final String result = info.toString();
 
-        LogUtils.writeLog(DiagnosticsReporter.INSTANCE.buildReport(context, "", result));
+        LogUtil.writeLog(DiagnosticsReporter.INSTANCE.buildReport(context, "", result));
 
         return true;
     }

@@ -12,10 +12,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.base.android.ktx.util.KeyboardListener
-import com.base.android.ktx.util.KeyboardUtils
+import gggd.rpd.topped.stdgge.util.KeyboardUtils
 import com.base.android.ktx.util.KeyboardWatcher
-import com.base.android.ktx.widget.ext.onTextChange
-import com.base.android.ktx.widget.ext.setViewVisible
+import base.common.library.core.extension.view.onTextChange
+import base.common.library.core.extension.view.setViewVisible
 import com.base.rx.toFlowable
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.EditPwdActivity

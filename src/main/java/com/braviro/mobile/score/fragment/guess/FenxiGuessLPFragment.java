@@ -43,7 +43,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
-import lib.base.topped.core.util.AppLogger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
 
 import java.util.List;
@@ -429,7 +429,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
 
                 long delay = getRefreshInterval();
 
-                AppLogger.logDebug("Refresh User Second: " + delay);
+                LogUtil.logDebug("Refresh User Second: " + delay);
                 // The interval is in seconds, so it is converted to milliseconds here.
                 handler.postDelayed(this, delay * 1000);
             }
@@ -448,7 +448,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
 
                 long delay = getRefreshInterval();
 
-                AppLogger.logDebug("Refresh Data Second: " + delay);
+                LogUtil.logDebug("Refresh Data Second: " + delay);
                 handler.postDelayed(this, delay * 1000);
             }
         });

@@ -43,7 +43,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
-import core.lib.common.base.util.Logger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
 
 import java.util.List;
@@ -495,7 +495,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 				if (Zq_Match.isEmptyValue(match.dataKey))
 					return;
 				long timeScond = getRefreshInterval();
-				Logger.warn("Refresh User Second: " + timeScond);
+				LogUtil.warn("Refresh User Second: " + timeScond);
 				// The interval is in seconds; postDelayed takes milliseconds.
 				handler.postDelayed(this, timeScond * 1000);
 			}
@@ -513,7 +513,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 				if (Zq_Match.isEmptyValue(match.dataKey))
 					return;
 				long timeScond = getRefreshInterval();
-				Logger.warn("Refresh Data Second: " + timeScond);
+				LogUtil.warn("Refresh Data Second: " + timeScond);
 				handler.postDelayed(this, timeScond * 1000);
 			}
 		});

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.Lq_Match
-import base.kit.core.common.util.AppLog
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import gggd.rpd.topped.stdgge.util.DateUtil
 import kotlin.properties.Delegates
 

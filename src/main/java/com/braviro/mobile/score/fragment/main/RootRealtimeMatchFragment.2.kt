@@ -23,8 +23,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import base.lib.android.util.ui.DensityUtil
-import base.lib.android.util.ui.LogUtil
+import gggd.rpd.topped.stdgge.util.NumberUtil as DensityUtil
+import gggd.rpd.topped.stdgge.util.LogUtil
 import base.lib.android.util.ui.StatusBarUtil
 import com.braviro.android.extension.map
 import com.braviro.android.extension.switchMap
@@ -116,7 +116,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
                     // of the title bar.
                     1 -> filterWindow.showAsDropDown(
                             (view?.ctt_title as CustomTopTitle).findViewById<LinearLayout>(R.id.ctt_ll_right),
-                            DensityUtil.dp2px(context, -44.0f), DensityUtil.dp2px(context, 2.0f))
+                            DensityUtil.dpToPx(context, -44.0f), DensityUtil.dpToPx(context, 2.0f))
                     2 -> viewModel.requestFilter(SimpleEvent.LqLeagueFilter)
                 }
             is SimpleEvent.RefreshFollowed -> {

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.base.android.common.ui.ext.showIf
 import com.base.android.common.util.JsonUtil
-import com.base.android.common.util.LogUtil
+import gggd.rpd.topped.stdgge.util.LogUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.base.arch.lifecycle.event.Event
 import com.braviro.android.common.app.ActivityLifecycleMonitor

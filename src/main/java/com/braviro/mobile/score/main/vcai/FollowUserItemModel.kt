@@ -30,7 +30,7 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
-import lib.core.util.text.number.NumberParser
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberParser
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -28,7 +28,7 @@ import com.braviro.mobile.score.repository.viewpoint.ViewpointRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import shared.lib.format.common.text.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 /**

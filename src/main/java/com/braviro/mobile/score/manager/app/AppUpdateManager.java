@@ -38,9 +38,8 @@ import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.prefs.DailyCounterKt;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
-import lib.core.base.common.util.LogUtils;
-import lib.core.base.common.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
 
 public class AppUpdateManager implements RequestCallback, DownloadHandler {
@@ -171,7 +170,7 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
                 updateDialog.show();
             }
         } catch (Exception e) {
-            LogUtils.error(e.toString() + " , " + version.toString());
+            LogUtil.error(e.toString() + " , " + version.toString());
         }
     }
 
@@ -226,10 +225,10 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
                 if (resultData.endsWith(".apk")) {
                     installApkFile(downloadContext, new File(resultData));
                 } else {
-                    ToastUtils.showShortText(downloadContext, getString(R.string.download_finish));
+                    ToastUtil.showShortText(downloadContext, getString(R.string.download_finish));
                 }
             } else {
-                ToastUtils.showShortText(downloadContext, alertMsg);
+                ToastUtil.showShortText(downloadContext, alertMsg);
             }
         }
     }

@@ -9,8 +9,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.library.core.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 /**
  * 关注和反关注的通用处理类
  */
@@ -86,7 +85,7 @@ public class FollowHelper {
     public static void logFollowIds(boolean isLq) {
         String[] keys = isLq ? getLqKeys() : getZqKeys();
         for (String key : keys) {
-            Logger.debugWithTag("followID", key+":" + SystemSettings.getString(key, "") + "; ");
+            LogUtil.debugWithTag("followID", key+":" + SystemSettings.getString(key, "") + "; ");
         }
     }
 

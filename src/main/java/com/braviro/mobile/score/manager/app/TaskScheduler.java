@@ -5,8 +5,7 @@ import android.os.Message;
 
 import com.braviro.mobile.score.model.other.RefreshTask;
 
-import base.library.core.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
@@ -46,7 +45,7 @@ public class TaskScheduler {
                 // createTime is reset before scheduleNext, so the next run waits the full
                 // delayMillis.
                 task.createTime = new Date().getTime();
-                Logger.debugWithTag("Refresh", "Refresh Run: " + (task.description.equals("") ? String.valueOf(task.id) : task.description) + " at: " + task.createTime);
+                LogUtil.debugWithTag("Refresh", "Refresh Run: " + (task.description.equals("") ? String.valueOf(task.id) : task.description) + " at: " + task.createTime);
                 if (task.active) {
                     // 如果为活动状态，在run前就预设了下次要触发的消息
                     scheduler.scheduleNext(task);

@@ -24,9 +24,9 @@ import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.fragment.qiuba.FloatPostListDialogFragment
 import com.braviro.mobile.score.rx.RxSchedulers
 import com.lzf.easyfloat.gggd_2
-import common.android.core.ktx.ext.toPx
+import toolkit.core.base.app.ext.toPx
 import common.android.core.ktx.ext.view.setDebouncedClick
-import common.android.core.ktx.util.ScreenUtils
+import gggd.rpd.topped.stdgge.util.ScreenUtils
 import gggd.rpd.topped.stdgge.util.StatusBarHelper
 import kotlinx.android.synthetic.main.qiuba_post_detail_float.view.*
 import rpd.stdgge.ogpgrggp.stdgge

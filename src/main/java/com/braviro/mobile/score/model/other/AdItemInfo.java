@@ -18,8 +18,7 @@ import com.braviro.mobile.score.protobuf.config.Configuration;
 
 import base.common.library.core.extension.view.ViewKt;
 
-import shared.core.topped.common.util.AppLog;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +74,7 @@ public class AdItemInfo extends BaseRecyclerItem {
      */
     public static boolean isAdEnabled() {
         AdStatusCreator.Status status = new AdStatusCreator().buildStatus(false).build();
-        AppLog.debugWithTag("ShowAD", "result:" + status.toString());
+        LogUtil.debugWithTag("ShowAD", "result:" + status.toString());
         return status.isShowAD();
     }
 

@@ -1,7 +1,6 @@
 package com.braviro.mobile.score.network.dtepp;
 
-import lib.common.base.core.util.Md5Utils;
-
+import gggd.rpd.topped.stdgge.util.Md5Utils;
 /**
  * Keys tasks by the MD5 hex of their url, giving a fixed-length key.
  */

@@ -8,8 +8,7 @@ import com.braviro.mobile.score.rrod.CollectionUtils;
 import com.sina.util.dnscache.gpe_2;
 import com.sina.util.dnscache.rpd_2;
 
-import lib.base.common.log.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
@@ -93,7 +92,7 @@ public class DnsInterceptor implements Interceptor {
             }
         }
 
-        LogUtils.debugWithTag(TAG, parsedUrl.url().toString() + " to " + newHost);
+        LogUtil.debugWithTag(TAG, parsedUrl.url().toString() + " to " + newHost);
         HttpUrl.Builder b = parsedUrl.newBuilder()
                 .host(newHost);
         if (port != 0) {

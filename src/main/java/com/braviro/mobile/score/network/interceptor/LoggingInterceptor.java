@@ -4,8 +4,7 @@ import com.braviro.mobile.score.common.UrlUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.zhy.http.okhttp.request.CountingRequestBody;
 
-import lib.base.common.log.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -61,7 +60,7 @@ public class LoggingInterceptor implements Interceptor {
                 e.printStackTrace();
             }
         }
-        LogUtils.debugWithTag(TAG, builder.toString());
+        LogUtil.debugWithTag(TAG, builder.toString());
     }
 
     /**
@@ -126,7 +125,7 @@ public class LoggingInterceptor implements Interceptor {
             builder.append(UrlUtils.getUrlSeparator(builder.toString())).append("fm=2");
         }
 
-        LogUtils.debugWithTag(TAG, builder.toString());
+        LogUtil.debugWithTag(TAG, builder.toString());
     }
 
     private boolean isEncoded(Headers headers) {
@@ -140,7 +139,7 @@ public class LoggingInterceptor implements Interceptor {
         // response entries can be matched.
         long startTime = new Date().getTime();
         Request request = chain.request();
-        String TAG = LogUtils.tagForUrl(request.url().toString());
+        String TAG = LogUtil.tagForUrl(request.url().toString());
 
         // add request start time to request header
         request = chain.request().newBuilder()

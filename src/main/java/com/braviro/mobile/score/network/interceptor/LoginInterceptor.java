@@ -10,8 +10,7 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.network.ResponseStatus;
 import com.braviro.mobile.score.protobuf.base.ResponseProto;
 
-import lib.base.common.log.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -90,7 +89,7 @@ public class LoginInterceptor implements Interceptor {
     }
 
     private void log(String msg) {
-        LogUtils.debugWithTag(TAG, Thread.currentThread().getId() + " " + msg);
+        LogUtil.debugWithTag(TAG, Thread.currentThread().getId() + " " + msg);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.network.interceptor
 
 import com.braviro.mobile.score.network.CacheConfig
-import lib.android.common.core.util.AppLogger
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLogger
 import okhttp3.Interceptor
 import okhttp3.Response
 

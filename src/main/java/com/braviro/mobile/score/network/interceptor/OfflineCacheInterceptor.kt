@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.interceptor
 import android.app.Application
 import com.braviro.mobile.score.network.CacheConfig
 import com.braviro.mobile.score.network.NetworkUtils
-import lib.android.common.core.util.AppLogger
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLogger
 import okhttp3.Interceptor
 import okhttp3.Response
 

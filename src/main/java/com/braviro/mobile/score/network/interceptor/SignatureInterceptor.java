@@ -6,8 +6,7 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.win007.scorelib.cpps.Encrypt;
 import com.win007.scorelib.cpps.EncryptLoader;
 
-import lib.base.common.log.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
@@ -74,10 +73,10 @@ public class SignatureInterceptor implements Interceptor{
             if (encrypt != null) {
                 signature = encrypt.sign(requestContent, requestContent.length);
                 if (TextUtils.isEmpty(signature)) {
-                    LogUtils.errorPlain("error: http encrypt failed");
+                    LogUtil.errorPlain("error: http encrypt failed");
                 }
             } else {
-                LogUtils.errorPlain("error: load http encrypt lib failed");
+                LogUtil.errorPlain("error: load http encrypt lib failed");
             }
 
             request = originRequest.newBuilder()

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.braviro.android.common.recycleview.ExpandableGroup;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
-import com.braviro.mobile.score.common.NumberUtils;
+import gggd.rpd.topped.stdgge.util.NumberUtil;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.base.ChildAdapter;
@@ -54,7 +54,7 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
             for (int i = 0; i < groupList.size(); i++) {
                 for (int j = 0; j < groupList.get(i).children.size(); j++) {
                     OddsItem element = groupList.get(i).children.get(j);
-                    if (NumberUtils.parseIntOrZero(element.matchId) == matchId) {
+                    if (NumberUtil.parseIntOrZero(element.matchId) == matchId) {
                         // The up mask is passed with true and the down mask with false, matching
                         // how scheduleReduce packed them.
                         element.removeFlag(subUpValue, true);
@@ -287,7 +287,7 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
                     );
                     // The same parse is applied here and in handleReduceMessage, so both sides
                     // compare the same int for a given matchId string.
-                    OddsListAdapter.this.scheduleReduce(NumberUtils.parseIntOrZero(element.matchId), subUpValue, subDownValue);
+                    OddsListAdapter.this.scheduleReduce(NumberUtil.parseIntOrZero(element.matchId), subUpValue, subDownValue);
                 }
             }
 

@@ -44,7 +44,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import lib.core.arch.lifecycle.event.Event
 import lib.core.text.split.constant.Separator
-import lib.core.util.text.number.NumberUtils
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import java.io.File
 
 /**

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import common.lib.android.kit.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import java.util.Calendar
 
 /**

@@ -8,7 +8,7 @@ import android.win007.com.webchat.model.GroupInfo;
 import android.win007.com.webchat.model.User2;
 import android.win007.com.websocketkit_api.WebSocketManager;
 
-import base.lib.common.core.util.AppLogger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
 
@@ -113,7 +113,7 @@ public class MessageBuilder {
         WebChatManager.getInstance().getRealm().beginTransaction();
         msg.setLocalId(WebChatManager.getInstance().nextMessageId(admin));
         WebChatManager.getInstance().getRealm().commitTransaction();
-        AppLogger.debugPlain("-----------id = " + msg.getId());
+        LogUtil.debugPlain("-----------id = " + msg.getId());
 
         msg.setCreateTime(new Date(WebSocketManager.getServerTime()));
         msg.setRead(true);
@@ -130,7 +130,7 @@ public class MessageBuilder {
         if (isGroupChat) {
             GroupInfo group = admin.where(GroupInfo.class).equalTo("group_id", targetId).findFirst();
             if (group == null) {
-                AppLogger.errorPlain("-----------error-----group = null");
+                LogUtil.errorPlain("-----------error-----group = null");
                 group = new GroupInfo();
                 group.setGroupId(targetId);
             }

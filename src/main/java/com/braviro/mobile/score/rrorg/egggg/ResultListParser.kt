@@ -4,7 +4,7 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.model.qiuyou.ArticleSummaryItem
 import com.braviro.mobile.score.model.qiuyou.TitledItem
 import com.braviro.mobile.score.rrorg.LoginState
-import common.lib.protocol.text.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 class ResultListParser: LoginState() {

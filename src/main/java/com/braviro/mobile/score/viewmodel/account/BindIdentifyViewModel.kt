@@ -6,8 +6,8 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.base.lib.android.util.RSAUtil
-import com.base.lib.android.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.RsaUtils as RSAUtil
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import com.base.rx.toFlowable
 import com.braviro.android.extension.toPublisher
 import com.braviro.mobile.score.R
@@ -104,7 +104,7 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
                     } else {
                         // subscribeOn(io) keeps the encryption and request off the main thread;
                         // results are shown back on the main thread.
-                        val encryptedPhone = RSAUtil.encrypt(phone)
+                        val encryptedPhone = RSAUtil.encryptWithAppKey(phone)
                         repository.sendSmsCode(encryptedPhone)
                     }
                 }.observeOn(AndroidSchedulers.mainThread())
@@ -167,10 +167,10 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
                     verifyCode.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.bind_verify_code_empty)))
                     !isAgree -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.login_tip)))
                     else -> repository.bindIdentity(
-                        phone = RSAUtil.encrypt(phoneNum),
-                        verifyCode = RSAUtil.encrypt(verifyCode),
-                        realName = RSAUtil.encrypt(realName),
-                        idNumber = RSAUtil.encrypt(identifyNumber)
+                        phone = RSAUtil.encryptWithAppKey(phoneNum),
+                        verifyCode = RSAUtil.encryptWithAppKey(verifyCode),
+                        realName = RSAUtil.encryptWithAppKey(realName),
+                        idNumber = RSAUtil.encryptWithAppKey(identifyNumber)
                     )
                 }
             }.flatMap { it.toFlowable() }

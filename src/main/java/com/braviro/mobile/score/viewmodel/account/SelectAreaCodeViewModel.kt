@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.base.rx.toFlowable
-import com.base.ui.widget.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import com.braviro.android.extension.toLiveData
 import com.braviro.mobile.score.activity.account.SelectAreaCodeActivity
 import com.braviro.mobile.score.app.ScoreApplication

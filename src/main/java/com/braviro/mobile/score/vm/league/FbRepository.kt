@@ -36,8 +36,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.module.leaguefilter.LeagueListBuilder
 import com.braviro.mobile.score.module.leaguefilter.LeagueSelectionUtils
 
-import common.lib.android.log.util.Logger
-
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

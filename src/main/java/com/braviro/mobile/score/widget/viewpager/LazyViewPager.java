@@ -7,8 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.base.common.core.util.LogUtil;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 /**
  * Add ability to lazy load fragments/views created by LazyPagerAdapter.
  *

@@ -22,9 +22,8 @@ import com.braviro.mobile.score.model.qiuba.getLabel
 import com.braviro.mobile.score.widget.span.TopBadgeSpan
 import com.braviro.mobile.score.widget.textview.SuperTextView
 
-import common.android.lib.core.ext.toPx
-import common.android.lib.core.util.DeviceScreen
-
+import toolkit.core.base.app.ext.toPx
+import gggd.rpd.topped.stdgge.util.ScreenUtils as DeviceScreen
 object QiubaBindingAdapters {
 
     @BindingAdapter("qiubaRoleBadge")
@@ -147,7 +146,7 @@ object QiubaBindingAdapters {
                     val params = if (alignStart) {
                         // Integer division; count must be nonzero. With a 1080 px screen and
                         // 12.toPx() = 36, (1080 - 72) / 4 = 252 px per item.
-                        val itemWidth = (DeviceScreen.screenWidth - 12.toPx() * 2) / count
+                        val itemWidth = (DeviceScreen.getScreenWidth() - 12.toPx() * 2) / count
                         LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
                     } else {
                         // Zero width with weight 1 splits the row equally among the children.

@@ -3,8 +3,7 @@ package com.braviro.mobile.score.common.ads.config
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.app.startup.AppInitializer
 import com.braviro.mobile.score.prefs.SystemSettings
-import lib.base.core.common.util.Logger
-
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 /**
  * 操作计数器
  * 

@@ -50,11 +50,11 @@ import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.adapter.fenxi.basketball.AnalysisAdapter
 import com.braviro.android.common.recycleview.RecyclerGroup
 import com.braviro.mobile.score.user.UserContext
-import base.android.common.lib.util.AppLog
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import base.android.common.lib.util.ToastUtil
-import base.android.common.lib.ext.view.setViewVisible
+import gggd.rpd.topped.stdgge.util.ToastUtil
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

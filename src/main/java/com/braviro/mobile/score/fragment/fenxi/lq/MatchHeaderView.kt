@@ -15,7 +15,7 @@ import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderTeamInfo
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.widget.textview.MarqueeTextView
-import com.base.lib.common.ui.ext.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import kotlin.properties.Delegates
 

@@ -48,8 +48,7 @@ import com.braviro.mobile.score.user.UserContext
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import core.base.android.common.util.ToastUtil
-
+import gggd.rpd.topped.stdgge.util.ToastUtil
 class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, ShareImageListener, SimpleDialogBuilder.ItemClickListener, LeagueListener {
     private lateinit var adapter: MatchAnalysisAdapter
     private lateinit var match: Zq_Match

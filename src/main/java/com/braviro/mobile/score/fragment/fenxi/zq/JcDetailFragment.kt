@@ -20,7 +20,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.ZqJcOddsDetail
 import com.braviro.mobile.score.util.findScoreUpdate
-import common.lib.android.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlinx.android.synthetic.main.fragment_jc_detail.*
 

@@ -30,8 +30,7 @@ import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.ResponseChecker
 import com.braviro.mobile.score.data.LeagueStore
 import com.braviro.mobile.score.data.RepositoryManager
-import base.lib.ui.display.util.ScreenUtils
-
+import gggd.rpd.topped.stdgge.util.ScreenUtils
 /**
  * 篮球赛事库页面
  */

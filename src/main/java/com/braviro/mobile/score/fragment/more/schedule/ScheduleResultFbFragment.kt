@@ -35,7 +35,7 @@ import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import com.braviro.mobile.score.schedule.ZqScheduleAdapter2
 import com.braviro.mobile.score.topped.LoginStateListener
-import lib.core.common.base.util.AppLog
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import gggd.rpd.topped.stdgge.util.DateUtil
 
 import java.text.SimpleDateFormat

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.GuessTypeHelper
-import com.braviro.mobile.score.common.NumberUtils
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import com.braviro.mobile.score.core.RouteEvent
 import com.braviro.mobile.score.core.Transformers
 import com.braviro.mobile.score.data.guess.GuessCommonRepository

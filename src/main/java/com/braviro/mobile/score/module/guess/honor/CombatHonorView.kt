@@ -12,8 +12,8 @@ import com.braviro.mobile.score.viewmodelsource.guess.GuessCombatViewModel
 import com.braviro.mobile.score.widget.common.SectionsProgressBar
 import kotlinx.android.synthetic.main.guess_fragment_combat_honor.view.*
 import kotlinx.android.synthetic.main.guess_honor_progress_rank.view.*
-import lib.common.ui.core.ext.view.setTextColorRes
-import lib.common.ui.core.ext.view.setViewVisible
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import kotlin.properties.Delegates
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.state.core.common.view.ext.setViewVisible
 import app.state.core.common.util.ToastUtils
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.NumberUtils
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.viewmodelsource.common.SelectCoinVMS
 import com.braviro.mobile.score.widget.SimpleDialogBuilder

@@ -26,7 +26,7 @@ import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.mine.UserProfile
 import com.braviro.mobile.score.rrod.FragmentUtils
 import lib.common.ui.ktx.dimen.dpToPx
-import lib.common.ui.ktx.widget.text.setTextColorStateListRes
+import base.common.library.core.extension.view.setTextColorStateListRes
 import kotlin.properties.Delegates
 
 class HisHomepageItemVH(private val view: View, private val fragmentManager: FragmentManager, private val owner: LifecycleOwner) {

@@ -14,9 +14,9 @@ import com.braviro.mobile.score.databinding.MyHomepageItemBinding
 import com.braviro.mobile.score.databinding.MyHomepageSubItemBinding
 import com.braviro.mobile.score.model.mine.UserProfile
 import com.braviro.mobile.score.viewmodelsource.my.MyHomepageVMS
-import lib.base.common.core.ext.toPx
-import lib.base.common.core.ext.view.setViewVisible
-import lib.base.common.core.util.ScreenUtil
+import toolkit.core.base.app.ext.toPx
+import base.common.library.core.extension.view.setViewVisible
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import kotlin.properties.Delegates
 
 /**

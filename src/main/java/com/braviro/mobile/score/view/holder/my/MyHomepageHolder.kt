@@ -14,7 +14,7 @@ import com.braviro.mobile.score.common.text.setDescribeText
 import com.braviro.mobile.score.model.mine.UserProfile
 import kotlinx.android.synthetic.main.layout_my_homepage_info.view.*
 import kotlinx.android.synthetic.main.layout_my_homepage_unlogin.view.*
-import shared.android.core.lib.extension.view.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty

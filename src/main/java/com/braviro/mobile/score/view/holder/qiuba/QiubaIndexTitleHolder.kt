@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.android.common.state.extension.view.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.flyco.tablayout.widget.MsgView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication

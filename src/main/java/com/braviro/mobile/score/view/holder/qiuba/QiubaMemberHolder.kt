@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.qiuba.QiubaSettingHorizonUserListAdapter
 import com.braviro.mobile.score.interfaces.TagListener
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.qiuba.viewmodel.QiubaSettingViewModel
-import lib.core.android.base.ktx.view.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
 class QiubaMemberHolder(llMember: View) : TagListener, View.OnClickListener {

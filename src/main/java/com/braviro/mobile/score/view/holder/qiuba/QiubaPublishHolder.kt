@@ -27,10 +27,10 @@ import com.braviro.mobile.score.ui.pay.view.CoinSelectPanel
 import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel
 import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaPublishVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
-import common.base.android.core.util.KeyboardUtil
+import gggd.rpd.topped.stdgge.util.KeyboardUtils as KeyboardUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import common.base.android.core.view.ext.onTextChange
-import common.base.android.core.view.ext.setViewVisible
+import base.common.library.core.extension.view.onTextChange
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
 /**

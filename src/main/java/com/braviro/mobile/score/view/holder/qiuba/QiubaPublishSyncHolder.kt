@@ -11,8 +11,8 @@ import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.qiuba.viewmodel.QiubaSyncView
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.textview.SuperTextView
-import lib.core.android.base.ktx.view.setTextColorRes
-import lib.core.android.base.ktx.view.setViewVisible
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlin.properties.Delegates
 

@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import base.android.common.core.util.KeyboardUtil
-import base.android.common.core.view.ext.onTextChange
+import gggd.rpd.topped.stdgge.util.KeyboardUtils as KeyboardUtil
+import base.common.library.core.extension.view.onTextChange
 import com.braviro.android.emojilib.util.setEmojiText
 import com.braviro.android.emojilib.widget.ClipEditText
 import com.braviro.library.chatsceneinputlibrary.fragment.BaseFragment

@@ -17,9 +17,9 @@ import com.braviro.mobile.score.viewmodelsource.qiuyou.QyArticleDetailVMS
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import lib.android.common.core.ext.view.addViewAsImageAtEnd
-import lib.android.common.core.ext.view.onTextChange
-import lib.android.common.core.ext.view.setViewVisible
-import lib.android.common.core.util.KeyboardUtils
+import base.common.library.core.extension.view.onTextChange
+import base.common.library.core.extension.view.setViewVisible
+import gggd.rpd.topped.stdgge.util.KeyboardUtils
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

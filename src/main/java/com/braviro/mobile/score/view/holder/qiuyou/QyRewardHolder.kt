@@ -19,8 +19,8 @@ import com.braviro.mobile.score.RunMode.qiuyou.RewardView
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import com.braviro.mobile.score.widget.BranchRadioGroup
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import shared.core.ui.kit.view.ext.setTextColorStateListRes
-import shared.core.ui.kit.view.ext.setViewVisible
+import base.common.library.core.extension.view.setTextColorStateListRes
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
 /**

@@ -51,10 +51,10 @@ import com.braviro.webview.base.WebViewFragment
 import com.braviro.webview.bridge.JsCallData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import lib.android.base.common.extension.view.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import lib.android.base.common.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import quavivan.MessageProto
 
 private const val SHOW_CHAT_ANIM_LIVE = "qy_show_chat_anim_live"

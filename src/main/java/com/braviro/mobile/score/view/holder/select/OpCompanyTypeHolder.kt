@@ -9,8 +9,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.module.leaguefilter.CompanySelector
 import com.braviro.mobile.score.viewmodelsource.select.GroupTypeListener
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import common.android.kit.ui.view.ext.setBackgroundResourceId
-import common.android.kit.ui.view.ext.setTextColorStateListRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorStateListRes
 import kotlin.properties.Delegates
 
 class OpCompanyTypeHolder(rootView: View) {

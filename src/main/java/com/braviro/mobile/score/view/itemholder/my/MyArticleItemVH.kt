@@ -21,8 +21,8 @@ import com.braviro.mobile.score.model.base.LevelType
 import com.braviro.mobile.score.model.mine.ArticleItem
 import com.braviro.mobile.score.viewmodelsource.my.MyArticleItemVMS
 
-import base.core.android.common.ui.ext.setTextColorRes
-import base.core.android.common.ui.ext.setViewVisible
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 

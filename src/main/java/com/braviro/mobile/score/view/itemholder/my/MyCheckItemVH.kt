@@ -17,7 +17,7 @@ import com.braviro.mobile.score.common.setCompoundDrawablesRes
 import com.braviro.mobile.score.model.base.Level
 import com.braviro.mobile.score.model.mine.ArticleItem
 import de.hdodenhof.circleimageview.CircleImageView
-import lib.common.android.core.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.DateUtil
 import kotlin.properties.Delegates
 

@@ -45,9 +45,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import lib.android.common.base.util.ScreenUtil
-import lib.android.common.base.view.ext.setTextColorRes
-import lib.android.common.base.view.ext.setViewVisible
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import org.greenrobot.eventbus.EventBus
 import rpd.stdgge.eeo.gggd_2
 import rpd.stdgge.gdgtst.spe_2
@@ -201,7 +201,7 @@ fun ThemeDetailItem.renderDetailContent(contentView: View, tvFreeContent: TextVi
 
     // Width passed to the text helper for inline pictures: the screen width minus four 10dp gaps,
     // split into three. If 10dp is 30px on a 1080px screen, (1080 - 120) / 3 = 320px.
-    val leftWidth = (ScreenUtil.screenWidth - NumberUtil.dpToPx(contentView.context, 10F) * 4) / 3
+    val leftWidth = (ScreenUtil.getScreenWidth() - NumberUtil.dpToPx(contentView.context, 10F) * 4) / 3
 
     if (detail.basicInfo.amount.value > 0) {
         // Free preview text shown above the paid content; it is hidden when empty.

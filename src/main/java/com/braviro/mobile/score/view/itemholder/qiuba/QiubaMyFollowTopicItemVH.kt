@@ -20,7 +20,7 @@ import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import app.base.android.lib.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
 /**

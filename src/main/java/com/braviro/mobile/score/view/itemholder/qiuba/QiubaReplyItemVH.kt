@@ -15,8 +15,8 @@ import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaReplyItemVMS
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
-import app.base.android.lib.util.ScreenUtil
-import app.base.android.lib.view.ext.setViewVisible
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
 class QiubaReplyItemVH(private val owner: LifecycleOwner,

@@ -10,8 +10,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuba.QiubaSearchHotQiubaGridAdapter
 import com.braviro.mobile.score.model.qiuba.QiubaTag
 import com.braviro.mobile.score.qiuba.viewmodel.ItemListViewModel
-import common.android.base.core.util.DensityUtil
-import common.android.base.core.util.ScreenUtil
+import gggd.rpd.topped.stdgge.util.NumberUtil as DensityUtil
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import kotlin.properties.Delegates
 
 class QiubaSearchHotQiubaGridVH constructor(

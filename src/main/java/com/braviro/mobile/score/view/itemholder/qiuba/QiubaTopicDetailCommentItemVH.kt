@@ -21,9 +21,9 @@ import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.telrirex.viewer.data.ViewData
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
-import lib.base.common.core.util.ScreenUtil
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import lib.base.common.core.util.normalize
-import lib.base.common.core.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.model.qiuba.RecommendItem
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeRecommendContract
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import lib.base.common.core.view.ext.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

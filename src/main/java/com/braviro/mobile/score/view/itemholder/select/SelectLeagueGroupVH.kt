@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.select.SelectLeagueItemAdapter
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.viewmodelsource.select.SelectLeagueGroupVMS
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import lib.base.common.android.util.ScreenUtil
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import kotlin.properties.Delegates
 
 /**

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.select.OPCompanyGroup
 import com.braviro.mobile.score.viewmodelsource.select.SelectOPCompanyGroupVMS
 import com.braviro.mobile.score.widget.imageview.CheckedImageView
-import lib.base.common.android.view.util.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
 class SelectOPCompanyGroupVH(private val owner: LifecycleOwner, itemView: View) :

@@ -23,11 +23,11 @@ import com.braviro.mobile.score.viewmodelsource.vcai.VCaiDetailItemVMS
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
-import lib.android.common.core.util.KeyboardUtil
+import gggd.rpd.topped.stdgge.util.KeyboardUtils as KeyboardUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import lib.android.common.core.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import lib.android.common.core.view.ext.addViewAsImageAtEnd
-import lib.android.common.core.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -14,8 +14,7 @@ import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.textview.CustomEditText
 
 import lib.binding.view.widget.observeTextChanges
-import lib.core.android.ui.util.KeyboardUtil
-
+import gggd.rpd.topped.stdgge.util.KeyboardUtils as KeyboardUtil
 /**
  * Wires the back button, edit field, clear icon and confirm button inside viewSearch. With a null
  * callback, edits only toggle the clear icon.

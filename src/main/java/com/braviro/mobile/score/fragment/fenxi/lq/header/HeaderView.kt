@@ -17,8 +17,8 @@ import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.rrod.Route
-import common.lib.android.core.ext.view.setBackgroundResourceId
-import common.lib.android.core.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import kotlinx.android.synthetic.main.fenxi_lq_header.view.*

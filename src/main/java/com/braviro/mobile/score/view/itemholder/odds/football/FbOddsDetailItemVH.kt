@@ -10,8 +10,8 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.odds.viewmodel.football.FbOddsDetailViewModel
 import com.braviro.mobile.score.protobuf.base.OddsValues
 import com.braviro.mobile.score.protobuf.odds.OddsDetailItem
-import lib.common.android.kit.ui.view.setTextColorRes
-import lib.common.android.kit.ui.view.setViewVisible
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.DateUtil
 import lib.common.android.kit.util.formatMinute
 import lib.common.android.kit.util.formatTwoDecimalsFromString

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.model.base.TitleDescModel
 import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveMatchProcessVMS
 import com.braviro.webview.base.MyBridgeWebView
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import lib.android.common.kit.view.ext.setBackgroundColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
 import kotlin.properties.Delegates
 
 /**

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtil
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
 import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveMatchTechnicDataItemVMS
-import lib.android.common.kit.view.ext.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import kotlin.properties.Delegates
 
 /**

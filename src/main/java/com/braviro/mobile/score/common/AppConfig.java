@@ -16,7 +16,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import sdk.core.common.lib.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 import java.util.Date;
@@ -25,7 +25,7 @@ import java.util.Date;
  * Static accessors over SystemSettings and the remote link config. Each getter's default is what
  * an unset preference returns.
  */
-public class SettingsHelper {
+public class AppConfig {
 
     /**
      * These strings are stored key names. Changing one orphans the values already saved under the
@@ -378,4 +378,125 @@ public class SettingsHelper {
         return SystemSettings.getInt(versionCodeKey, 0);
     }
 
+    public static boolean getFeature2017032901Enabled(Context context) {
+        return isFeature2017032901Enabled(context);
+    }
+
+    public static boolean getFeature2017032902Enabled(Context context) {
+        return isFeature2017032902Enabled(context);
+    }
+
+    public static boolean getFeature2017032903Enabled(Context context) {
+        return isFeature2017032903Enabled(context);
+    }
+
+    /** The pre-match push switch that the settings page stores under "2017032904". */
+    public static boolean isMatchBeforeEnabled(Context context) {
+        return isFeature2017032904Enabled(context);
+    }
+
+    /** The corner push switch that the settings page stores under "2017032905". */
+    public static boolean isCornerEnabled(Context context) {
+        return isFeature2017032905Enabled(context);
+    }
+
+    /** The list's corner column follows the show-corner switch. */
+    public static boolean isCornerEnabled() {
+        return isShowCornerEnabled();
+    }
+
+    public static boolean getShowRank() {
+        return isShowRankEnabled();
+    }
+
+    public static boolean getShowYellowCard() {
+        return isShowYellowCardEnabled();
+    }
+
+    public static boolean isJqPopWinEnabled() {
+        return isPopWinJqEnabled();
+    }
+
+    public static boolean isLqVibrateJqEnabled() {
+        return isJqVibrateLqEnabled();
+    }
+
+    public static boolean isGoalSoundEnabled() {
+        return isSoundJqEnabled();
+    }
+
+    /** Only followed matches get live updates. */
+    public static boolean isLiveUpdateEnabled() {
+        return isOnlyFollowEnabled();
+    }
+
+    /** Legacy basketball lists show the handicap line with the show-handicap switch. */
+    public static boolean isLqShowOddsEnabled() {
+        return isShowRqEnabled();
+    }
+
+    /** The promotion (推广) switch of the settings page. */
+    public static boolean isPromotionEnabled() {
+        return isFeature2020111201Enabled();
+    }
+
+    /** The night skin switch, stored under "2019121901" by the settings pages. */
+    public static boolean isSkinNight() {
+        return isFeature2019121901Enabled();
+    }
+
+    public static boolean isDarkTheme() {
+        return isSkinNight();
+    }
+
+    /** The odds company chosen in the settings, stored under "2020021900". */
+    public static int getCompanyType() {
+        return getTabStyle();
+    }
+
+    public static int getOddsCompanyId() {
+        return getCompanyType();
+    }
+
+    public static long getServerTimeOffset() {
+        return getServerDiffSeconds();
+    }
+
+    public static String getPrivacyUrl() {
+        return getPrivacyLink();
+    }
+
+    public static String getPrivacyPolicyUrl() {
+        return getPrivacyLink();
+    }
+
+    public static int getCurrentVersionCode() {
+        return getVersionCode();
+    }
+
+    /**
+     * The consent version the user last confirmed: 0 on a fresh install, -1 from agreeing until
+     * updateVersionCode stores the server's confirm version.
+     */
+    public static int getStartCount() {
+        return getVersionCode();
+    }
+
+    /** The server's confirm version: a stored version below it asks for consent again. */
+    public static int getMaxStartCount() {
+        return getConfirmVersion();
+    }
+
+    public static int getNetWayType(Context context) {
+        return getNetType(context);
+    }
+
+    public static int getNetWay(Context context) {
+        return getNetType(context);
+    }
+
+    /** The site the app belongs to; -1 (as ScoreApplication starts) until one is stored. */
+    public static int getSiteId(Context context) {
+        return SystemSettings.getInt("Key_Site_Id", -1);
+    }
 }
