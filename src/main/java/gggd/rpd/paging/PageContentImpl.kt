@@ -4,7 +4,7 @@ package gggd.rpd.paging
  * Private, so instances come only from page(); data equality on nextPage relies on Some comparing
  * by value.
  */
-private data class PageContentImpl<out T : Any, out P : Any>(
+internal data class PageContentImpl<out T : Any, out P : Any>(
     override val content: T,
     override val nextPage: PageOption.Some<P>?
 ) : Page<T, P>

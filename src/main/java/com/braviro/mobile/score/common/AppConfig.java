@@ -94,7 +94,7 @@ public class AppConfig {
     public static boolean isFeature2020111201Enabled() {
         // Defaults to the opposite of Google Play availability, whereas 2020021901 and 2020021903
         // default to it.
-        return SystemSettings.getBoolean("2020111201", !CommonUtil.isGooglePlayAvailable());
+        return SystemSettings.getBoolean("2020111201", !CommonUtils.isGooglePlayAvailable());
     }
 
     public static int getGoalSoundRes(Context context, SoundEvent ev) {
@@ -195,7 +195,7 @@ public class AppConfig {
     }
 
     public static boolean isFeature2020021901Enabled() {
-        return SystemSettings.getBoolean("2020021901", CommonUtil.isGooglePlayAvailable());
+        return SystemSettings.getBoolean("2020021901", CommonUtils.isGooglePlayAvailable());
     }
 
     public static boolean isLockEnabled() {
@@ -371,7 +371,7 @@ public class AppConfig {
     }
 
     public static boolean isFeature2020021903Enabled() {
-        return SystemSettings.getBoolean("2020021903", CommonUtil.isGooglePlayAvailable());
+        return SystemSettings.getBoolean("2020021903", CommonUtils.isGooglePlayAvailable());
     }
 
     public static int getVersionCode() {

@@ -90,7 +90,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         // after a back press, leave the screen when the configured exit page is reached
         if (backPressed) {
-            String exitUrl = CommonUtil.getTextByLang(getRemoteConfig().texts, 2, "返回时需要退出的页面地址");
+            String exitUrl = CommonUtils.getTextByLang(getRemoteConfig().texts, 2, "返回时需要退出的页面地址");
             // Only the incoming URL is lowercased, so exitUrl needs lowercase text to match.
             if (TextHelper.containsText(url.toLowerCase(), exitUrl)) {
                 finish();
@@ -104,7 +104,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
     }
 
     private void initFromIntent() {
-        targetUrl = CommonUtil.getStringExtraSafe(getIntent(), "wvu");
+        targetUrl = CommonUtils.getStringExtraSafe(getIntent(), "wvu");
         matchModel = ParamsKt.parseUrl(targetUrl);
 
         String wvf = ParamKt.getParamValue(matchModel, "wvf", PageMode.Ignore.name());

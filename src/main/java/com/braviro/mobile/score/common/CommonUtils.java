@@ -356,6 +356,10 @@ public class CommonUtils {
         /**
          * @return the name
          */
+        public String getWeekName() {
+            return getName();
+        }
+
         public String getName() {
             return text;
         }
@@ -1808,4 +1812,200 @@ public class CommonUtils {
             {9, 0, 1, 2, 3, 4, 5, 6, 7, 8}, {8, 9, 0, 1, 2, 3, 4, 5, 6, 7},
             {5, 6, 7, 8, 9, 0, 1, 2, 3, 4}, {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}};
 
+    // The names below are the ones the callers use for the helpers above.
+
+    public static int parseInt(String value) {
+        return parseIntOrZero(value);
+    }
+
+    public static int stringToInt(String value) {
+        return parseIntOrZero(value);
+    }
+
+    public static int parseNumber(String value) {
+        return parseIntOrZero(value);
+    }
+
+    public static int parseCount(String value) {
+        return parseIntOrZero(value);
+    }
+
+    public static int parseIntOrDefault(String value, int defaultValue) {
+        return parseIntSafe(value, defaultValue);
+    }
+
+    public static long parseLongOrDefault(String value, long defaultValue) {
+        return parseLongSafe(value, defaultValue);
+    }
+
+    public static String stripTrailingZeros(String value) {
+        return trimTrailingZeros(value);
+    }
+
+    public static String getStringExtraSafe(Intent intent, String name) {
+        return getStringExtra(intent, name);
+    }
+
+    public static String getSafeStringExtra(Intent intent, String name) {
+        return getStringExtra(intent, name);
+    }
+
+    public static int getIntExtraDefault(Intent intent, String name) {
+        return getIntExtra(intent, name);
+    }
+
+    public static String getStringOrDefault(Bundle bundle, String key, String defValue) {
+        return getBundleString(bundle, key, defValue);
+    }
+
+    public static String getArrayItem(String[] values, int idx) {
+        return getStringAt(values, idx);
+    }
+
+    public static String getOrEmpty(String[] values, int idx) {
+        return getStringAt(values, idx);
+    }
+
+    public static String getStringSafe(String[] values, int idx) {
+        return getStringAt(values, idx);
+    }
+
+    public static String getArrayOrDefault(String[] values, int idx, String defaultValue) {
+        return getStringAtOr(values, idx, defaultValue);
+    }
+
+    public static int parseIntAt(String[] values, int idx) {
+        return getIntAt(values, idx);
+    }
+
+    /** Entry idx of the remote config's text list, or defaultValue. */
+    public static String getConfigText(List<String> texts, int idx, String defaultValue) {
+        return getListItemOr(texts, idx, defaultValue);
+    }
+
+    public static String getTextAt(List<String> texts, int idx, String defaultValue) {
+        return getListItemOr(texts, idx, defaultValue);
+    }
+
+    public static String getTextByLang(List<String> texts, int idx, String defaultValue) {
+        return getListItemOr(texts, idx, defaultValue);
+    }
+
+    public static String joinArray(String[] values) {
+        return joinWithComma(values);
+    }
+
+    /** Match ids kept under key in SystemSettings, where the match lists read them. */
+    public static void addTopMatch(String id, String key) {
+        saveStoredId(id, key);
+    }
+
+    public static void setTopMatch(String id, String key) {
+        saveStoredId(id, key);
+    }
+
+    public static void appendShareKey(String id, String key) {
+        saveStoredId(id, key);
+    }
+
+    public static void removeTopMatch(String id, String key) {
+        removeStoredId(id, key);
+    }
+
+    public static void clearTopMatch(String id, String key) {
+        removeStoredId(id, key);
+    }
+
+    public static boolean isSameSummary(Object summary, Object other) {
+        return isStringEqual(summary, other);
+    }
+
+    public static void bindOddsChange(TextView tvOdds, String now, String old) {
+        bindOdds(tvOdds, now, old);
+    }
+
+    public static void bindOddsChangeText(TextView tvOdds, String now, String old) {
+        bindOdds(tvOdds, now, old);
+    }
+
+    public static void bindHandicapChange(TextView tvOdds, String now, String old, boolean isXY) {
+        bindHandicapOdds(tvOdds, now, old, isXY);
+    }
+
+    public static View createAdView(Context context, AdItemInfo item) {
+        return buildAdLayout(context, item);
+    }
+
+    public static View buildAdView(Context context, AdItemInfo item) {
+        return buildAdLayout(context, item);
+    }
+
+    public static Spanned fromHtml(String htmlContent) {
+        return fromHtmlCompat(htmlContent);
+    }
+
+    public static String formatOdds(String value) {
+        return formatFloat2(value);
+    }
+
+    public static String formatTwoDecimalsString(Object value) {
+        return formatTwoDecimalText(value);
+    }
+
+    public static Long getLongValue(Context context, String key, long defValue) {
+        return getSavedLong(context, key, defValue);
+    }
+
+    public static CommonUtils.WeekInfo getWeekDay(String yyyyMMddHHmmss) {
+        return parseWeekInfo(yyyyMMddHHmmss);
+    }
+
+    public static void setCompoundDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        setCompoundDrawablesRes(context, view, left, top, right, bottom);
+    }
+
+    public static void setRssBackground(View view, int resId) {
+        setBackgroundPreservePadding(view, resId);
+    }
+
+    public static String toMatchPath(String matchId) {
+        return buildIdPath(matchId);
+    }
+
+    public static String shortPathOf(String matchId) {
+        return buildShortPath(matchId);
+    }
+
+    public static String toCornerPath(String matchId) {
+        return buildShortPath(matchId);
+    }
+
+    public static String encode(String text, String charset) {
+        return urlEncodeWithCharset(text, charset);
+    }
+
+    public static String encodeParam(String text) {
+        return urlEncodeUtf8(text);
+    }
+
+    public static String encodeText(String text) {
+        return urlEncodeUtf8(text);
+    }
+
+    public static String encodeValue(String text) {
+        return urlEncodeUtf8(text);
+    }
+
+    public static byte[] encryptParams(String json, String key) {
+        return xorWithKey(json, key);
+    }
+
+    /** Stored login values are kept encrypted; these read them back. */
+    public static String decodeValue(String value) {
+        return decryptPayload(value);
+    }
+
+    public static String decrypt(String value) {
+        return decryptPayload(value);
+    }
 }

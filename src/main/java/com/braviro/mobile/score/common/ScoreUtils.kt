@@ -1,5 +1,10 @@
+@file:JvmName("ScoreUtils")
+
 package com.braviro.mobile.score.common
 
+import android.os.Bundle
+import android.text.Spanned
+import android.widget.TextView
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
@@ -53,7 +58,7 @@ fun firstMatchingUpdate(notify: List<ScoreUpdate>?): NotifySettings? {
 
 fun readConfigText(key: String, client: Int?, desc: String, defaultValue: String = ""): String {
     val text = if (client != null) {
-        SystemSettings.getStringByClient(key, defaultValue, client)
+        SystemSettings.getStringForClient(key, defaultValue, client)
     } else {
         SystemSettings.getString(key, defaultValue)
     }.replace("[", "")
@@ -122,3 +127,40 @@ fun langCodeOf(lang: Int) = when (lang) {
     4 -> "en"
     else -> "cn"
 }
+
+// Number and text helpers that callers reach under this file's name; the rules are CommonUtils'.
+
+fun parseIntSafe(value: String?, defaultValue: Int): Int = CommonUtils.parseIntSafe(value, defaultValue)
+
+fun parseLongSafe(value: String?, defaultValue: Long): Long = CommonUtils.parseLongSafe(value, defaultValue)
+
+fun parseBooleanSafe(value: String?, defaultValue: Boolean): Boolean = CommonUtils.parseBooleanSafe(value, defaultValue)
+
+fun parseIntOrZero(value: String?): Int = CommonUtils.parseIntOrZero(value)
+
+fun parseIntValue(value: String?): Int = CommonUtils.parseIntOrZero(value)
+
+fun toInt(value: String?): Int = CommonUtils.parseIntOrZero(value)
+
+fun isEmpty(value: String?): Boolean = CommonUtils.isEmpty(value)
+
+fun secondsSince(yyyyMMddHHmmss: String?): Long = CommonUtils.secondsSince(yyyyMMddHHmmss)
+
+fun getStringArg(bundle: Bundle?, key: String, defaultValue: String): String =
+    bundle?.let { CommonUtils.getBundleString(it, key, defaultValue) } ?: defaultValue
+
+fun getTextOrDefault(texts: List<String>?, index: Int, defaultValue: String): String =
+    CommonUtils.getListItemOr(texts, index, defaultValue)
+
+fun fromHtmlCompat(html: String?): Spanned = CommonUtils.fromHtmlCompat(html)
+
+fun isGooglePlayAvailable(): Boolean = CommonUtils.isGooglePlayAvailable()
+
+/** Colours the text by how the odds moved from old to now. */
+fun setChangedText(view: TextView, now: String?, old: String?) = CommonUtils.bindOdds(view, now, old)
+
+fun bindHandicapOdds(view: TextView, now: String?, old: String?, isXY: Boolean) =
+    CommonUtils.bindHandicapOdds(view, now, old, isXY)
+
+/** The match detail pages show the pro tip on the same count as the odds ([canShowOdds]). */
+fun shouldShowProTip(): Boolean = canShowOdds()

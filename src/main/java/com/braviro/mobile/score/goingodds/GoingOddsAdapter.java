@@ -17,7 +17,7 @@ import gggd.rpd.topped.stdgge.util.DateUtil;
 import com.handmark.pulltorefresh.library.gggd_2;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.MatchItem;
 import com.braviro.mobile.score.model.OddsFlag;
@@ -153,13 +153,13 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
                 if (item == null)
                     continue;
                 if (matchId != 0) {
-                    if (CommonUtil.parseIntOrZero(item.getMatchId()) == matchId) {
+                    if (CommonUtils.parseIntOrZero(item.getMatchId()) == matchId) {
                         item.removeFlag(upFlag, true);
                         item.removeFlag(downFlag, false);
                     }
                 } else {
-                    int h_oddsId = CommonUtil.parseIntOrZero(item.getHOddsId());
-                    int a_oddsId = CommonUtil.parseIntOrZero(item.getAOddsId());
+                    int h_oddsId = CommonUtils.parseIntOrZero(item.getHOddsId());
+                    int a_oddsId = CommonUtils.parseIntOrZero(item.getAOddsId());
                     if (h_oddsId == oddsId_h && a_oddsId == oddsId_a) {
                         item.removeFlag(upFlag, true);
                         item.removeFlag(downFlag, false);
@@ -187,12 +187,12 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         holder.icon.setSelected(item.isFollowed());
         // Leagure name.
         holder.leagueName.setText(item.getDisplayLeagueName());
-        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtil.parseIntOrZero(item.getLeagueId())));
+        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtils.parseIntOrZero(item.getLeagueId())));
         // Match time (HH:mm).
         holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getCompactStartTime(), "HH:mm"));
 
         // Match label.
-        int match_status = CommonUtil.parseIntOrZero(item.getStatusCode());
+        int match_status = CommonUtils.parseIntOrZero(item.getStatusCode());
         holder.statusText.setText(item.getMatchLabel());
         TextViewKt.setTextColorRes(holder.statusText, Zq_Match.getStatusTextColor(match_status));
 
@@ -251,18 +251,18 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         } else {
             if (timeHalf) { // Half time.
                 if (halfStatus) {
-                    holder.opHome.setText(CommonUtil.formatFloat2(item.getOpHomeH()));
-                    holder.opGuest.setText(CommonUtil.formatFloat2(item.getOpGuestH()));
-                    holder.opDraw.setText(CommonUtil.formatFloat2(item.getOpDrawH()));
+                    holder.opHome.setText(CommonUtils.formatFloat2(item.getOpHomeH()));
+                    holder.opGuest.setText(CommonUtils.formatFloat2(item.getOpGuestH()));
+                    holder.opDraw.setText(CommonUtils.formatFloat2(item.getOpDrawH()));
                 } else { // Other statuses.
                     holder.opHome.setText("");
                     holder.opGuest.setText("");
                     holder.opDraw.setText("");
                 }
             } else {    // Full time.
-                holder.opHome.setText(CommonUtil.formatFloat2(item.getOpHome()));
-                holder.opGuest.setText(CommonUtil.formatFloat2(item.getOpGuest()));
-                holder.opDraw.setText(CommonUtil.formatFloat2(item.getOpDraw()));
+                holder.opHome.setText(CommonUtils.formatFloat2(item.getOpHome()));
+                holder.opGuest.setText(CommonUtils.formatFloat2(item.getOpGuest()));
+                holder.opDraw.setText(CommonUtils.formatFloat2(item.getOpDraw()));
             }
         }
 
@@ -277,12 +277,12 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             if (halfStatus) {
                 // An empty handicap string leaves the cell blank instead of being formatted.
                 if (!item.getYpPanKouH().equals("")) {
-                    holder.ypPankou.setText(CommonUtil.formatNumberSafe(item.getYpPanKouH()));
+                    holder.ypPankou.setText(CommonUtils.formatNumberSafe(item.getYpPanKouH()));
                 } else {
                     holder.ypPankou.setText("");
                 }
-                holder.ypHome.setText(CommonUtil.formatFloat2(item.getYpHomeH()));
-                holder.ypGuest.setText(CommonUtil.formatFloat2(item.getYpGuestH()));
+                holder.ypHome.setText(CommonUtils.formatFloat2(item.getYpHomeH()));
+                holder.ypGuest.setText(CommonUtils.formatFloat2(item.getYpGuestH()));
             } else { // Other statuses.
                 holder.ypPankou.setText("");
                 holder.ypHome.setText("");
@@ -290,12 +290,12 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             }
         } else {    // Full time.
             if (!item.getYpPanKou().equals("")) {
-                holder.ypPankou.setText(CommonUtil.formatNumberSafe(item.getYpPanKou()));
+                holder.ypPankou.setText(CommonUtils.formatNumberSafe(item.getYpPanKou()));
             } else {
                 holder.ypPankou.setText("");
             }
-            holder.ypHome.setText(CommonUtil.formatFloat2(item.getYpHome()));
-            holder.ypGuest.setText(CommonUtil.formatFloat2(item.getYpGuest()));
+            holder.ypHome.setText(CommonUtils.formatFloat2(item.getYpHome()));
+            holder.ypGuest.setText(CommonUtils.formatFloat2(item.getYpGuest()));
         }
 
         //===============================
@@ -308,12 +308,12 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         } else if (timeHalf) { // Half time.
             if (halfStatus) {
                 if (!item.getDxPanKouH().equals("")) {
-                    holder.dxPankou.setText(CommonUtil.formatNumberSafe(item.getDxPanKouH()));
+                    holder.dxPankou.setText(CommonUtils.formatNumberSafe(item.getDxPanKouH()));
                 } else {
                     holder.dxPankou.setText("");
                 }
-                holder.dxDa.setText(CommonUtil.formatFloat2(item.getDxDaH()));
-                holder.dxXiao.setText(CommonUtil.formatFloat2(item.getDxXiaoH()));
+                holder.dxDa.setText(CommonUtils.formatFloat2(item.getDxDaH()));
+                holder.dxXiao.setText(CommonUtils.formatFloat2(item.getDxXiaoH()));
             } else { // Other statuses.
                 holder.dxPankou.setText("");
                 holder.dxDa.setText("");
@@ -321,12 +321,12 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             }
         } else {    // Full time.
             if (!item.getDxPanKou().equals("")) {
-                holder.dxPankou.setText(CommonUtil.formatNumberSafe(item.getDxPanKou()));
+                holder.dxPankou.setText(CommonUtils.formatNumberSafe(item.getDxPanKou()));
             } else {
                 holder.dxPankou.setText("");
             }
-            holder.dxDa.setText(CommonUtil.formatFloat2(item.getDxDa()));
-            holder.dxXiao.setText(CommonUtil.formatFloat2(item.getDxXiao()));
+            holder.dxDa.setText(CommonUtils.formatFloat2(item.getDxDa()));
+            holder.dxXiao.setText(CommonUtils.formatFloat2(item.getDxXiao()));
         }
 
         //===============================
@@ -342,27 +342,27 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
                 if (halfStatus) {
                     // This runs after the seal pass above, so a flagged field shows its value and
                     // highlight even where the group showed the seal mark.
-                    changDataObjectList.add(applyOddsChange(OddsFlag.op_home_h.getFlag(), holder.opHome, CommonUtil.formatFloat2(item.getOpHomeH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.op_guest_h.getFlag(), holder.opGuest, CommonUtil.formatFloat2(item.getOpGuestH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.op_draw_h.getFlag(), holder.opDraw, CommonUtil.formatFloat2(item.getOpDrawH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_home_h.getFlag(), holder.ypHome, CommonUtil.formatFloat2(item.getYpHomeH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou_h.getFlag(), holder.ypPankou, CommonUtil.formatNumberSafe(item.getYpPanKouH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest_h.getFlag(), holder.ypGuest, CommonUtil.formatFloat2(item.getYpGuestH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_da_h.getFlag(), holder.dxDa, CommonUtil.formatFloat2(item.getDxDaH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou_h.getFlag(), holder.dxPankou, CommonUtil.formatNumberSafe(item.getDxPanKouH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao_h.getFlag(), holder.dxXiao, CommonUtil.formatFloat2(item.getDxXiaoH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.op_home_h.getFlag(), holder.opHome, CommonUtils.formatFloat2(item.getOpHomeH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.op_guest_h.getFlag(), holder.opGuest, CommonUtils.formatFloat2(item.getOpGuestH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.op_draw_h.getFlag(), holder.opDraw, CommonUtils.formatFloat2(item.getOpDrawH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_home_h.getFlag(), holder.ypHome, CommonUtils.formatFloat2(item.getYpHomeH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou_h.getFlag(), holder.ypPankou, CommonUtils.formatNumberSafe(item.getYpPanKouH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest_h.getFlag(), holder.ypGuest, CommonUtils.formatFloat2(item.getYpGuestH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_da_h.getFlag(), holder.dxDa, CommonUtils.formatFloat2(item.getDxDaH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou_h.getFlag(), holder.dxPankou, CommonUtils.formatNumberSafe(item.getDxPanKouH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao_h.getFlag(), holder.dxXiao, CommonUtils.formatFloat2(item.getDxXiaoH()), up, down));
                 }
             } else {    // Full time view.
                 // 1st line ~ 3rd line.
-                changDataObjectList.add(applyOddsChange(OddsFlag.op_home.getFlag(), holder.opHome, CommonUtil.formatFloat2(item.getOpHome()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.op_guest.getFlag(), holder.opGuest, CommonUtil.formatFloat2(item.getOpGuest()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.op_draw.getFlag(), holder.opDraw, CommonUtil.formatFloat2(item.getOpDraw()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.yp_home.getFlag(), holder.ypHome, CommonUtil.formatFloat2(item.getYpHome()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou.getFlag(), holder.ypPankou, CommonUtil.formatNumberSafe(item.getYpPanKou()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest.getFlag(), holder.ypGuest, CommonUtil.formatFloat2(item.getYpGuest()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.dx_da.getFlag(), holder.dxDa, CommonUtil.formatFloat2(item.getDxDa()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou.getFlag(), holder.dxPankou, CommonUtil.formatNumberSafe(item.getDxPanKou()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao.getFlag(), holder.dxXiao, CommonUtil.formatFloat2(item.getDxXiao()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.op_home.getFlag(), holder.opHome, CommonUtils.formatFloat2(item.getOpHome()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.op_guest.getFlag(), holder.opGuest, CommonUtils.formatFloat2(item.getOpGuest()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.op_draw.getFlag(), holder.opDraw, CommonUtils.formatFloat2(item.getOpDraw()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.yp_home.getFlag(), holder.ypHome, CommonUtils.formatFloat2(item.getYpHome()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou.getFlag(), holder.ypPankou, CommonUtils.formatNumberSafe(item.getYpPanKou()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest.getFlag(), holder.ypGuest, CommonUtils.formatFloat2(item.getYpGuest()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.dx_da.getFlag(), holder.dxDa, CommonUtils.formatFloat2(item.getDxDa()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou.getFlag(), holder.dxPankou, CommonUtils.formatNumberSafe(item.getDxPanKou()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao.getFlag(), holder.dxXiao, CommonUtils.formatFloat2(item.getDxXiao()), up, down));
             }
 
             // The totals are sent back so the same bits can be removed later. Adding them gives
@@ -376,7 +376,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             // If none of the checked fields matched, nothing is scheduled and the item keeps its
             // flags.
             if (upValue != 0 || downValue != 0) {
-                sendChangeMessage(CommonUtil.parseIntOrZero(item.getMatchId()), 0, 0, upValue, downValue);
+                sendChangeMessage(CommonUtils.parseIntOrZero(item.getMatchId()), 0, 0, upValue, downValue);
             }
         } else {
             // Not changed.
@@ -526,42 +526,42 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             holder.typeAll.setText("全");
 
             // Half time odds are shown only while the status value is at most 1.
-            boolean halfStatus = (CommonUtil.parseIntOrZero(item.getStatusText()) <= 1);
+            boolean halfStatus = (CommonUtils.parseIntOrZero(item.getStatusText()) <= 1);
 
             // Half-time fields are left unchanged when the status value is above 1.
             if (halfStatus) {
-                holder.halfHomeOdds.setText(CommonUtil.formatFloat2(item.getHCpHome()));
+                holder.halfHomeOdds.setText(CommonUtils.formatFloat2(item.getHCpHome()));
                 if (!item.getHCpPankou().equals("")) {
-                    holder.halfPankou.setText(CommonUtil.formatNumberSafe(item.getHCpPankou()));
+                    holder.halfPankou.setText(CommonUtils.formatNumberSafe(item.getHCpPankou()));
                 } else {
                     holder.halfPankou.setText("");
                 }
-                holder.halfGuestOdds.setText(CommonUtil.formatFloat2(item.getHCpGuest()));
+                holder.halfGuestOdds.setText(CommonUtils.formatFloat2(item.getHCpGuest()));
 
-                holder.halfHomeHandicap.setText(CommonUtil.formatFloat2(item.getHJsHome()));
+                holder.halfHomeHandicap.setText(CommonUtils.formatFloat2(item.getHJsHome()));
                 if (!item.getHJsPankou().equals("")) {
-                    holder.halfPankouHandicap.setText(CommonUtil.formatNumberSafe(item.getHJsPankou()));
+                    holder.halfPankouHandicap.setText(CommonUtils.formatNumberSafe(item.getHJsPankou()));
                 } else {
                     holder.halfPankouHandicap.setText("");
                 }
-                holder.halfGuestHandicap.setText(CommonUtil.formatFloat2(item.getHJsGuest()));
+                holder.halfGuestHandicap.setText(CommonUtils.formatFloat2(item.getHJsGuest()));
             }
 
-            holder.fullHomeOdds.setText(CommonUtil.formatFloat2(item.getACpHome()));
+            holder.fullHomeOdds.setText(CommonUtils.formatFloat2(item.getACpHome()));
             if (!item.getACpPankou().equals("")) {
-                holder.fullPankouCp.setText(CommonUtil.formatNumberSafe(item.getACpPankou()));
+                holder.fullPankouCp.setText(CommonUtils.formatNumberSafe(item.getACpPankou()));
             } else {
                 holder.fullPankouCp.setText("");
             }
-            holder.fullGuestOddsCp.setText(CommonUtil.formatFloat2(item.getACpGuest()));
+            holder.fullGuestOddsCp.setText(CommonUtils.formatFloat2(item.getACpGuest()));
 
-            holder.fullHomeHandicap.setText(CommonUtil.formatFloat2(item.getAJsHome()));
+            holder.fullHomeHandicap.setText(CommonUtils.formatFloat2(item.getAJsHome()));
             if (!item.getAJsPankou().equals("")) {
-                holder.fullAwayOdds.setText(CommonUtil.formatNumberSafe(item.getAJsPankou()));
+                holder.fullAwayOdds.setText(CommonUtils.formatNumberSafe(item.getAJsPankou()));
             } else {
                 holder.fullAwayOdds.setText("");
             }
-            holder.fullGuestOdds.setText(CommonUtil.formatFloat2(item.getAJsGuest()));
+            holder.fullGuestOdds.setText(CommonUtils.formatFloat2(item.getAJsGuest()));
         }
 
 
@@ -584,13 +584,13 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             index = 0;
             // Only the handicap columns of the half/full row are checked for changes. The other
             // odds columns on this row are never highlighted.
-            changDataObjectList.add(applyOddsChange(OddsFlag.h_home.getFlag(), holder.halfHomeHandicap, CommonUtil.formatFloat2(item.getHJsHome()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.h_pankou.getFlag(), holder.halfPankouHandicap, CommonUtil.formatNumberSafe(item.getHJsPankou()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.h_guest.getFlag(), holder.halfGuestHandicap, CommonUtil.formatFloat2(item.getHJsGuest()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.h_home.getFlag(), holder.halfHomeHandicap, CommonUtils.formatFloat2(item.getHJsHome()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.h_pankou.getFlag(), holder.halfPankouHandicap, CommonUtils.formatNumberSafe(item.getHJsPankou()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.h_guest.getFlag(), holder.halfGuestHandicap, CommonUtils.formatFloat2(item.getHJsGuest()), up, down));
 
-            changDataObjectList.add(applyOddsChange(OddsFlag.a_home.getFlag(), holder.fullHomeHandicap, CommonUtil.formatFloat2(item.getAJsHome()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.a_pankou.getFlag(), holder.fullAwayOdds, CommonUtil.formatNumberSafe(item.getAJsPankou()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.a_guest.getFlag(), holder.fullGuestOdds, CommonUtil.formatFloat2(item.getAJsGuest()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.a_home.getFlag(), holder.fullHomeHandicap, CommonUtils.formatFloat2(item.getAJsHome()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.a_pankou.getFlag(), holder.fullAwayOdds, CommonUtils.formatNumberSafe(item.getAJsPankou()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.a_guest.getFlag(), holder.fullGuestOdds, CommonUtils.formatFloat2(item.getAJsGuest()), up, down));
 
             int upValue = 0, downValue = 0;
             for (index = 0; index < changDataObjectList.size(); index++) {
@@ -599,7 +599,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             }
             if (upValue != 0 || downValue != 0) {
                 // Half/full rows are cleared by their odds-id pair, with matchId 0.
-                sendChangeMessage(0, CommonUtil.parseIntOrZero(item.getHOddsId()), CommonUtil.parseIntOrZero(item.getAOddsId()), upValue, downValue);
+                sendChangeMessage(0, CommonUtils.parseIntOrZero(item.getHOddsId()), CommonUtils.parseIntOrZero(item.getAOddsId()), upValue, downValue);
             }
         } else {
             // With no pending flags, the highlight backgrounds are removed from the six handicap
@@ -621,13 +621,13 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         holder.icon.setSelected(item.isFollowed());
         // Leagure name.
         holder.leagueName.setText(item.getDisplayLeagueName());
-        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtil.parseIntOrZero(item.getLeagueId())));
+        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtils.parseIntOrZero(item.getLeagueId())));
         // Match time (HH:mm).
         holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getCompactStartTime(), "HH:mm"));
 
         // Home team name.
         holder.homeName.setText(item.getDisplayHomeName());
-        int match_statusCode = CommonUtil.parseIntOrZero(item.getStatusCode());
+        int match_statusCode = CommonUtils.parseIntOrZero(item.getStatusCode());
         // The score replaces " VS " only for statuses where Zq_Match allows it.
         if (Zq_Match.isScoreVisible(match_statusCode)) {
             holder.versusText.setText(item.getHomeScore() + "-" + item.getGuestScore());
@@ -732,7 +732,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         } else if (type == 4) {
             // The ad view is built from the item's adItem on every call. The recycled view is not
             // used.
-            return CommonUtil.createAdView(tege, getItem(position).adItem);
+            return CommonUtils.createAdView(tege, getItem(position).adItem);
         } else {
             return getMatchView(position, convertView, parent);
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.api.response.Response
 import com.braviro.mobile.score.app.AppObject
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.interfaces.AlertViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.braviro.android.common.recycleview.ItemGroup;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.LanguageHelper;
 import com.braviro.mobile.score.common.PromotionHelper;
 import com.braviro.mobile.score.common.config.odds.OddsConfig;
@@ -138,8 +138,8 @@ public class MatchAnalysisData extends BaseDataHolder
             NgxZqCornerData cornerInfo = list.get(i);
             Json_SBDetail tmpDetail = toCornerDetail(cornerInfo);
 
-            int homeScore = CommonUtil.parseIntOrDefault(tmpDetail.homeCornerScore, 0);
-            int aScore = CommonUtil.parseIntOrDefault(tmpDetail.awayCornerScore, 0);
+            int homeScore = CommonUtils.parseIntOrDefault(tmpDetail.homeCornerScore, 0);
+            int aScore = CommonUtils.parseIntOrDefault(tmpDetail.awayCornerScore, 0);
 
             // The result is judged from the side the team played on. Colors 1 to 3 mean home win,
             // draw, loss and 4 to 6 the same for the away side. The three comparisons cover every
@@ -291,7 +291,7 @@ public class MatchAnalysisData extends BaseDataHolder
 
                 String win = rowParts[15];
                 String lose = rowParts[16];
-                int stand = CommonUtil.parseIntOrZero(rowParts[4]);
+                int stand = CommonUtils.parseIntOrZero(rowParts[4]);
 
                 // Only a field 4 value of exactly 1 sets the flag. Unparsable text becomes 0 and
                 // leaves it false.
@@ -455,7 +455,7 @@ public class MatchAnalysisData extends BaseDataHolder
         // The rate is hits over counted rows, e.g. 3 of 8 gives 37.5. With no counted rows the
         // rate shows " -" and no division happens.
         float value = orderCount != 0 ? orderWin * 100.0f / orderCount : 0;
-        String p = CommonUtil.formatRounded(value, 1, false, true);
+        String p = CommonUtils.formatRounded(value, 1, false, true);
         if (orderCount == 0)
             ballNum = " -";
         else
@@ -522,7 +522,7 @@ public class MatchAnalysisData extends BaseDataHolder
     {
         selectedResults.remove(selectedBtnId);
         // An invalid result is stored as "" so the key stays present.
-        if (CommonUtil.isValidResult(result))
+        if (CommonUtils.isValidResult(result))
         {
             selectedResults.put(selectedBtnId, result);
         }
@@ -574,8 +574,8 @@ public class MatchAnalysisData extends BaseDataHolder
                         game2.indexOf("%"));
                 String val1 = game1.substring(game1.indexOf("(") + 1,
                         game1.indexOf("%"));
-                float fval2 = CommonUtil.parseFloatSafe(val2);
-                float fval1 = CommonUtil.parseFloatSafe(val1);
+                float fval2 = CommonUtils.parseFloatSafe(val2);
+                float fval1 = CommonUtils.parseFloatSafe(val1);
 
                 if (fval2 > fval1)
                 {
@@ -589,8 +589,8 @@ public class MatchAnalysisData extends BaseDataHolder
             }
             else
             {
-                float fval2 = CommonUtil.parseFloatSafe(game2);
-                float fval1 = CommonUtil.parseFloatSafe(game1);
+                float fval2 = CommonUtils.parseFloatSafe(game2);
+                float fval1 = CommonUtils.parseFloatSafe(game1);
 
                 if (fval2 > fval1)
                 {
@@ -675,11 +675,11 @@ public class MatchAnalysisData extends BaseDataHolder
             // filtered out.
             obj.itemType = 2;
             // 1: home matches only, 2: away matches only
-            if (type == 1 && obj.HomeTeamID != CommonUtil.parseIntOrZero(teamID))
+            if (type == 1 && obj.HomeTeamID != CommonUtils.parseIntOrZero(teamID))
             {
                 continue;
             }
-            if (type == 2 && obj.AwayTeamID != CommonUtil.parseIntOrZero(teamID))
+            if (type == 2 && obj.AwayTeamID != CommonUtils.parseIntOrZero(teamID))
             {
                 continue;
             }
@@ -1030,9 +1030,9 @@ public class MatchAnalysisData extends BaseDataHolder
             AnalysisItem item = new AnalysisItem(3, scoreBoard);
             if (sumItem != null)
             {
-                boolean scSame = CommonUtil.isSameSummary(sumItem.matchData.scoreSummary(),
+                boolean scSame = CommonUtils.isSameSummary(sumItem.matchData.scoreSummary(),
                         scoreBoard.scoreSummary());
-                boolean otSame = CommonUtil.isSameSummary(sumItem.matchData.overtimeSummary(),
+                boolean otSame = CommonUtils.isSameSummary(sumItem.matchData.overtimeSummary(),
                         scoreBoard.overtimeSummary());
                 // A changed board gets columnIndex 1. sortIndex is 2 when the regular-time summary
                 // changed and 3 when only overtime changed.
@@ -1085,11 +1085,11 @@ public class MatchAnalysisData extends BaseDataHolder
             Json_TeamInfo.MatchCls obj = new Json_TeamInfo.MatchCls(2);
 
             // 1: home matches only, 2: away matches only
-            if (type == 1 && item.getHomeTeamId() != CommonUtil.parseIntOrZero(teamID))
+            if (type == 1 && item.getHomeTeamId() != CommonUtils.parseIntOrZero(teamID))
             {
                 continue;
             }
-            if (type == 2 && item.getAwayTeamId() != CommonUtil.parseIntOrZero(teamID))
+            if (type == 2 && item.getAwayTeamId() != CommonUtils.parseIntOrZero(teamID))
             {
                 continue;
             }

@@ -257,7 +257,7 @@ object BitmapUtils {
         if (view == null) return null
 
         // Get the screen resolution in a Point object i.e x and y.
-        val screenSize = ScreenUtils.getScreenSize()
+        val screenSize = ScreenUtils.getRealScreenSize()
 
         // Measures and lays out the view at screen width and at most screen height, so the capture
         // gets a size even if the view had none.
@@ -308,7 +308,7 @@ object BitmapUtils {
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(desPath);
-            return srcBitmap.compress(format, quality, fos);
+            return srcBitmap.compress(format!!, quality, fos);
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } finally {

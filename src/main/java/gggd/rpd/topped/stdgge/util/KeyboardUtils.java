@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 
-import app.state.topped.base.BaseApp;
+import toolkit.core.base.app.AppContext;
 
 public class KeyboardUtils {
     public static final String PREFS_NAME = "EmotionKeyboard";
@@ -32,12 +32,12 @@ public class KeyboardUtils {
         if (height <= 0) {
             return;
         }
-        SharedPreferences prefs = BaseApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = AppContext.SETUP.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         prefs.edit().putInt(SOFT_INPUT_HEIGHT_KEY, height).apply();
     }
 
     public static int getSavedKeyboardHeight(int defaultWrapHeight) {
-        SharedPreferences prefs = BaseApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = AppContext.SETUP.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return prefs.getInt(SOFT_INPUT_HEIGHT_KEY, defaultWrapHeight);
     }
 
@@ -64,7 +64,7 @@ public class KeyboardUtils {
     }
 
     public static int getEmotionPanelHeight() {
-        final float density = BaseApp.context.getResources()
+        final float density = AppContext.SETUP.getApp().getResources()
                 .getDisplayMetrics().density;
 
         // 确保使用 density（不是 scaledDensity）

@@ -9,7 +9,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Size
 import androidx.exifinterface.media.ExifInterface
-import app.state.common.base.BaseLib
+import toolkit.core.base.app.AppContext as BaseLib
 
 /** 媒体库 工具类
  */

@@ -35,7 +35,7 @@ class MediaStoreFileUtil {
 
             // Android 10以下应该要使用传统的方法来存取相簿
             if (Build.VERSION.SDK_INT < 29) {
-                val saveFilePath = FileUtils.newFilePath()
+                val saveFilePath = FileUtils.picturePathWithTime()
                 BitmapUtils.compressToFile(bmp, Bitmap.CompressFormat.PNG,
                     100, saveFilePath)
                 return saveFilePath
@@ -70,7 +70,7 @@ class MediaStoreFileUtil {
 
             return if (uri != null) {
                 try {
-                    val stream = resolver.openOutputStream(uri)
+                    val stream = resolver.openOutputStream(uri)!!
 
                     stream.use {
                         if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, it)) {
@@ -181,11 +181,11 @@ class MediaStoreFileUtil {
             return writeFileByName(fileName , content , "w")
         }
         fun writeFileByName(fileName : String , content: ByteArray , mode :String ) : Boolean {
-            val query = MediaCollectionUtil.queryByName(fileName)
+            val query = MediaCollectionUtil.queryTextsByName(fileName)
             // With duplicate names the first query result is reused; a new file is inserted only
             // when none exists.
             val uri : Uri? = if (query.isEmpty()) {
-                MediaCollectionUtil.insertFile(fileName)
+                MediaCollectionUtil.insertText(fileName)
             }else {
                 query.get(0).uri
             }

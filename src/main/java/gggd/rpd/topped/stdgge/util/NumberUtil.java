@@ -135,4 +135,28 @@ public class NumberUtil {
         }
     }
 
+    public static int parseIntOrZero(String str) {
+        return parseIntOrDefault(str, 0);
+    }
+
+    public static int parseInt(String str) {
+        return parseIntOrDefault(str, 0);
+    }
+
+    public static int toInt(String str) {
+        return parseIntOrDefault(str, 0);
+    }
+
+    public static long toLong(String str) {
+        return parseLongOrDefault(str, 0L);
+    }
+
+    public static double parseDoubleOrZero(String str) {
+        return parseDoubleOrDefault(str, 0d);
+    }
+
+    /** "20240131" as the number 20240131, so that dates compare in order; unreadable text is 0. */
+    public static int toDateKey(String yyyyMMdd) {
+        return parseIntOrDefault(yyyyMMdd, 0);
+    }
 }

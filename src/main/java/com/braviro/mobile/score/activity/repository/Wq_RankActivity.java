@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.repository.WqRankAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.DataModel;
 import com.braviro.mobile.score.model.DataModelGroup;
@@ -87,7 +87,7 @@ public class Wq_RankActivity extends BaseActivity implements spe_2 {
         // value.
         int totalPage = 0;
         if (ResultCode.isSuccess(statusCode)) {
-            if (!CommonUtil.isValidResult(resultData)) {
+            if (!CommonUtils.isValidResult(resultData)) {
                 // Early returns skip the list call below, so the list is not told this request
                 // finished.
                 return;
@@ -97,7 +97,7 @@ public class Wq_RankActivity extends BaseActivity implements spe_2 {
             if (array.length < 2) {
                 return;
             }
-            totalPage = CommonUtil.parseIntOrZero(array[0]);
+            totalPage = CommonUtils.parseIntOrZero(array[0]);
             // This rounds up to whole pages: 250 records give 3 pages and 200 give 2. A count of
             // 0, or an unparsable one, gives 0 pages.
             totalPage = totalPage % pageSize == 0 ? (totalPage / pageSize) : (totalPage / pageSize + 1);
@@ -118,7 +118,7 @@ public class Wq_RankActivity extends BaseActivity implements spe_2 {
         setContentView(R.layout.wq_repository_rank);
 
         // This must come before initViews, because setTitle reads rankKind.
-        rankKind = CommonUtil.getStringExtraSafe(getIntent(), "kind");
+        rankKind = CommonUtils.getStringExtraSafe(getIntent(), "kind");
         initViews();
 
         repository = ((ScoreApplication) getApplication()).getDataModelGroup(pageClient);

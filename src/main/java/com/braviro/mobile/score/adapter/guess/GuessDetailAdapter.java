@@ -21,7 +21,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.activity.guess.GuessRankActivity;
 import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.HandicapTextHelper;
 import com.braviro.mobile.score.common.ResUtils;
@@ -93,7 +93,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         if (msg.what == R.id.GuessViewTopUserAdapter_Going_1) {
             int lotteryId = msg.arg1;
             for (int i = 0; i < items.size(); i++) {
-                if (CommonUtil.parseIntOrZero(getItem(i).getLotteryId()) == lotteryId) {
+                if (CommonUtils.parseIntOrZero(getItem(i).getLotteryId()) == lotteryId) {
                     getItem(i).enabled = false;
                     notifyDataSetChanged();
                     break;
@@ -317,8 +317,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.homeTeam.setText(ii.lqMatch.homeTeam);
             } else if (guessKind == 2) {
                 holder.homeTeam.setDisplayWidth(maxLengthSp);
-                holder.homeTeam.setTeamInfo(ii.zqMatch.homeName, CommonUtil.parseIntOrZero(ii.zqMatch.homeRed),
-                        CommonUtil.parseIntOrZero(ii.zqMatch.homeYellow), "", true);
+                holder.homeTeam.setTeamInfo(ii.zqMatch.homeName, CommonUtils.parseIntOrZero(ii.zqMatch.homeRed),
+                        CommonUtils.parseIntOrZero(ii.zqMatch.homeYellow), "", true);
             } else {
                 holder.homeTeam.setText(ii.zqMatch.homeName);
             }
@@ -328,7 +328,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 // there only feed the tap callback.
                 holder.homeOddsRq.setText(R.string.guess_home);
             } else {
-                holder.homeOddsRq.setText(CommonUtil.formatFloat2(ii.homeOdds));
+                holder.homeOddsRq.setText(CommonUtils.formatFloat2(ii.homeOdds));
                 // An empty odds string hides the button with INVISIBLE, so the row keeps its
                 // column positions. The odds strings must be non-null because equals is called on
                 // them.
@@ -343,7 +343,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             if (guessKind == 3) {
                 holder.homeOddsDx.setText(R.string.guess_big);
             } else {
-                holder.homeOddsDx.setText(CommonUtil.formatFloat2(ii.homeOddsDx));
+                holder.homeOddsDx.setText(CommonUtils.formatFloat2(ii.homeOddsDx));
                 if (ii.homeOddsDx.equals("")) {
                     holder.homeOddsDx.setVisibility(View.INVISIBLE);
                 } else {
@@ -355,8 +355,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.guestTeam.setText(ii.lqMatch.awayTeam);
             } else if (guessKind == 2) {
                 holder.guestTeam.setDisplayWidth(maxLengthSp);
-                holder.guestTeam.setTeamInfo(ii.zqMatch.awayName, CommonUtil.parseIntOrZero(ii.zqMatch.awayRed),
-                        CommonUtil.parseIntOrZero(ii.zqMatch.awayYellow), "", true);
+                holder.guestTeam.setTeamInfo(ii.zqMatch.awayName, CommonUtils.parseIntOrZero(ii.zqMatch.awayRed),
+                        CommonUtils.parseIntOrZero(ii.zqMatch.awayYellow), "", true);
             } else {
                 holder.guestTeam.setText(ii.zqMatch.awayName);
             }
@@ -365,7 +365,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             if (guessKind == 3) {
                 holder.guestOddsRq.setText(R.string.guess_guest);
             } else {
-                holder.guestOddsRq.setText(CommonUtil.formatFloat2(ii.guestOddsRq));
+                holder.guestOddsRq.setText(CommonUtils.formatFloat2(ii.guestOddsRq));
                 if (ii.guestOddsRq.equals("")) {
                     holder.guestOddsRq.setVisibility(View.INVISIBLE);
                 } else {
@@ -376,7 +376,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             if (guessKind == 3) {
                 holder.guestOddsDx.setText(R.string.guess_small);
             } else {
-                holder.guestOddsDx.setText(CommonUtil.formatFloat2(ii.guestOddsDx));
+                holder.guestOddsDx.setText(CommonUtils.formatFloat2(ii.guestOddsDx));
                 if (ii.guestOddsDx.equals("")) {
                     holder.guestOddsDx.setVisibility(View.INVISIBLE);
                 } else {
@@ -856,8 +856,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             } else {
                 holder.guestOddsDx.setClickable(false);
             }
-            int rqHomeCount = CommonUtil.parseIntOrZero(ii.homeCountRq);
-            int rqGuestCount = CommonUtil.parseIntOrZero(ii.guestCountRq);
+            int rqHomeCount = CommonUtils.parseIntOrZero(ii.homeCountRq);
+            int rqGuestCount = CommonUtils.parseIntOrZero(ii.guestCountRq);
 
             holder.homeCountRq.setText(ii.homeCountRq);
             holder.guestCountRq.setText(ii.guestCountRq);
@@ -873,7 +873,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                     // 2 give 100 / 3 = 33, and guest gets 67, so the shares are whole numbers
                     // summing to 100. Count times 100 stays within int only up to about 21
                     // million.
-                    rqHomePercent = (CommonUtil.parseIntOrZero(ii.homeCountRq) * 100) / totalRq;
+                    rqHomePercent = (CommonUtils.parseIntOrZero(ii.homeCountRq) * 100) / totalRq;
                     rqGuestPercent = 100 - rqHomePercent;
                 }
             } else {
@@ -902,8 +902,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.homeCountRqBg.setRightTopRounded(false);
                 holder.homeCountRqBg.setRightBottomRounded(false);
             }
-            int dxHomeCount = CommonUtil.parseIntOrZero(ii.homeCountDx);
-            int dxGuestCount = CommonUtil.parseIntOrZero(ii.guestCountDx);
+            int dxHomeCount = CommonUtils.parseIntOrZero(ii.homeCountDx);
+            int dxGuestCount = CommonUtils.parseIntOrZero(ii.guestCountDx);
 
             holder.homeCountDx.setText(ii.homeCountDx);
             holder.guestCountDx.setText(ii.guestCountDx);
@@ -916,7 +916,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 if (totalDx != 0) {
                     // Same integer share rule as the handicap counts: home 3 and guest 1 give 75
                     // and 25.
-                    dxHomePercent = (CommonUtil.parseIntOrZero(ii.homeCountDx) * 100) / totalDx;
+                    dxHomePercent = (CommonUtils.parseIntOrZero(ii.homeCountDx) * 100) / totalDx;
                     dxGuestPercent = 100 - dxHomePercent;
                 }
             } else {
@@ -1214,7 +1214,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 // shows the icon, but only when there is no bet info and the hot icon isn't
                 // already on.
                 String number = item.checkCount.replace("+", "").replace("-", "");
-                if (item.getBetInfo().equals("") && !item.isHotView() && CommonUtil.parseIntOrZero(
+                if (item.getBetInfo().equals("") && !item.isHotView() && CommonUtils.parseIntOrZero(
                         number) >= 50) {
                     holder.checkIcon.setVisibility(View.VISIBLE);
                 }
@@ -1251,7 +1251,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 // Every bind of a highlighted row queues another message, so a row rebound several
                 // times within the 59 seconds has several pending. The first to fire clears
                 // enabled. Later ones match the already cleared row and refresh the list again.
-                scheduleRefresh(CommonUtil.parseIntOrZero(item.getLotteryId()));
+                scheduleRefresh(CommonUtils.parseIntOrZero(item.getLotteryId()));
             } else {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item);
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.AppConfig;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.data.TeamOverUnder;
 
 import base.common.library.core.extension.view.ViewKt;
@@ -30,7 +30,7 @@ public class RepositoryDaxiaoAdapter extends RepositoryBaseAdapter<TeamOverUnder
      * with "%" appended.
      */
     private String formatRate(float rate) {
-        return CommonUtil.formatFloatTrimmed(rate) + "%";
+        return CommonUtils.formatFloatTrimmed(rate) + "%";
     }
 
     @Override

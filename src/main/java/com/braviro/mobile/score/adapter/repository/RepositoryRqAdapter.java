@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.model.data.TeamStanding;
 
@@ -34,7 +34,7 @@ public class RepositoryRqAdapter extends RepositoryBaseAdapter<TeamStanding> {
         if (total == 0) {
             return "0%";
         }
-        return CommonUtil.formatFloatTrimmed(rate) + "%";
+        return CommonUtils.formatFloatTrimmed(rate) + "%";
     }
 
     @Override

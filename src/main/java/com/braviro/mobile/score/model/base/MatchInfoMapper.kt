@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.model.base
 
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil

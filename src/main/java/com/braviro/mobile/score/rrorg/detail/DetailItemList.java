@@ -2,7 +2,7 @@ package com.braviro.mobile.score.rrorg.detail;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.rrorg.TimedCache;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.AppConstants;
@@ -563,11 +563,11 @@ public class DetailItemList extends TimedCache {
         // Status 1 adds a placeholder, 2 a countdown using the minutes in field 1, and 3 a loading
         // row unless refreshing. Any other status, or fewer than four fields, adds nothing.
         if (exList.length > 3) {
-            int status = CommonUtil.parseIntOrZero(exList[3]);
+            int status = CommonUtils.parseIntOrZero(exList[3]);
             if (status == 1) {
                 detailItems.add(new GuessItem(5, "\u6682\u65e0\u9ad8\u624b\u53c2\u4e0e", 2));
             } else if (status == 2) {
-                detailItems.add(new GuessItem(5, "还有" + CommonUtil.parseIntOrZero(exList[1]) + "分钟后可参与竞猜", 2));
+                detailItems.add(new GuessItem(5, "还有" + CommonUtils.parseIntOrZero(exList[1]) + "分钟后可参与竞猜", 2));
             } else if (status == 3) {
                 if (!bRefresh) {
                     detailItems.add(new GuessItem(5, ResUtils.getString(R.string.loading), 2));

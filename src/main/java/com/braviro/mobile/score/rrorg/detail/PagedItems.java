@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.rrorg.detail;
 
 import com.braviro.mobile.score.rrorg.TimedCache;
-import com.braviro.mobile.score.common.CommonUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.guess.RqItem;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public class PagedItems extends TimedCache {
         if (arr1.length >= 2) {
             String[] arr2 = arr1[1].split("\\^", -1);
             if (arr2.length >= 2) {
-                this.totalCount = CommonUtil.parseIntOrZero(arr2[0]);
-                this.currentPage = CommonUtil.parseIntOrZero(arr2[1]);
+                this.totalCount = CommonUtils.parseIntOrZero(arr2[0]);
+                this.currentPage = CommonUtils.parseIntOrZero(arr2[1]);
                 if (clear) {
                     clearItems();
                 }
@@ -41,7 +41,7 @@ public class PagedItems extends TimedCache {
                 for (int i = 0; i < arr3.length; i++) {
                     String[] arr4 = arr3[i].split("\\^", -1);
                     if (arr4.length >= 17) {
-                        RqItem item = new RqItem(CommonUtil.parseIntOrZero(arr4[0]), arr4[1], arr4[2], arr4[3], arr4[4], arr4[5], arr4[6], arr4[7], arr4[8], "1".equals(arr4[9]), arr4[10], arr4[11], "1".equals(arr4[12]), arr4[13], arr4[14], arr4[15], arr4[16]);
+                        RqItem item = new RqItem(CommonUtils.parseIntOrZero(arr4[0]), arr4[1], arr4[2], arr4[3], arr4[4], arr4[5], arr4[6], arr4[7], arr4[8], "1".equals(arr4[9]), arr4[10], arr4[11], "1".equals(arr4[12]), arr4[13], arr4[14], arr4[15], arr4[16]);
                         this.rqItems.add(item);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.rrorg.egggg
 
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.config.RequestConfig.ContentType
 import com.braviro.mobile.score.interfaces.ResponseCallback
 import com.braviro.mobile.score.model.qiuyou.NameContentTime

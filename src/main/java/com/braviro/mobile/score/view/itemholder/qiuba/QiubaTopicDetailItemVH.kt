@@ -20,7 +20,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.common.image.ImageLoaderHolder
 import com.braviro.mobile.score.interfaces.TagDispatchListener
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem

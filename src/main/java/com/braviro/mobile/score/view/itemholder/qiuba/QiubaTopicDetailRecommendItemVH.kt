@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuba.RecommendItem
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeRecommendContract

@@ -9,7 +9,7 @@ import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.protobuf.qiuyou.QyMatchInfo
 
 object QyItemBinder {

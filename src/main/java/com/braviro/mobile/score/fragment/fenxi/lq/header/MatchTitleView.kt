@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.fragment.fenxi.lq.header2.HeaderNavigator
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
 import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveMatchTechnicDataItemVMS
 import base.common.library.core.extension.view.setTextColorRes
