@@ -1,7 +1,6 @@
 package com.braviro.mobile.score.app
 
-import com.braviro.mobile.score.common.AppUtils
-
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 object AgentChannel {
     const val GOOGLE_PLAY_AGENT = "googleplay"
     const val BAIDU_AGENT = "appbaidu"

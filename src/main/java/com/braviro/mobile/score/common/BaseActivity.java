@@ -258,7 +258,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
                 // The server gives the interval in seconds. For example, "120" becomes 120 000 ms.
                 // A zero result falls back to 3 minutes (180 000 ms).
-                ScoreApplication.idleTimeoutMs = AppUtils.parseIntOrZero(data) * 1000;
+                ScoreApplication.idleTimeoutMs = CommonUtils.parseIntOrZero(data) * 1000;
                 if (ScoreApplication.idleTimeoutMs == 0)
                     ScoreApplication.idleTimeoutMs = 3 * 60 * 1000;
             }
@@ -539,7 +539,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         TextViewKt.setTextColorRes(tvContent, R.color.color_shine_text_blue);
         final EditText codeInput = (EditText) view.findViewById(R.id.tb_code);
         TextViewKt.setTextColorRes(codeInput, R.color.color_normal);
-        AppUtils.setBackgroundResource(codeInput, R.drawable.bg_feedback);
+        CommonUtils.setBackgroundPreservePadding(codeInput, R.drawable.bg_feedback);
 
         new SimpleDialogBuilder(this).setTitle("第一次订阅需填写手机验证码")
                 .setContentView(view)
@@ -629,7 +629,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     @Override
     public void onLoginStateChanged(LoginManager.LoginStateListener.Event eventType) {
         // On login, and only where Google Play is available, a billing connection is started.
-        if (AppUtils.isGooglePlayAvailable()) {
+        if (CommonUtils.isGooglePlayAvailable()) {
             if (eventType == LoginManager.LoginStateListener.Event.LOGIN) {
                 BillingManager manager = new BillingManager(this, null);
                 manager.startConnection();
@@ -829,7 +829,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 break;
 
             case "108":
-                AppUtils.showDialogOneButton(this, rspMsg, new DialogInterface.OnClickListener() {
+                CommonUtils.showConfirmDialog(this, rspMsg, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -865,7 +865,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     protected void showShareImage(Context context, String imgPath) {
         if (TextUtils.isEmpty(imgPath)) return;
         // The share-image dialog is never shown where Google Play is available.
-        if (AppUtils.isGooglePlayAvailable()) return;
+        if (CommonUtils.isGooglePlayAvailable()) return;
 
         dismissShareDialog();
         shareImageDialog = new ShareImageDialog(context, new ClickTags() {
@@ -1154,7 +1154,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         // The ad slot stays empty unless the list has an entry at index seq.
         if (list.size() <= seq || list.size() == 0) return;
 
-        parent.addView(AppUtils.buildAdView(BaseActivity.this, list.get(seq)));
+        parent.addView(CommonUtils.buildAdView(BaseActivity.this, list.get(seq)));
     }
 
     @Override
@@ -1236,7 +1236,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     public void onScoreUpdate(List<ScoreUpdate> changes) {
         // The popup only gets the filtered updates, while the sound is picked from the full list.
         showUpdatePopup(ScoreUtils.filterVisibleUpdates(changes));
-        AppUtils.playNotificationSound(this, ScoreUtils.firstMatchingUpdate(changes));
+        CommonUtils.playNotificationSound(this, ScoreUtils.firstMatchingUpdate(changes));
     }
 
     public void showRefreshingDefault() {
@@ -1521,7 +1521,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                     channelType = ResUtils.getString(R.string.pay_for) + channel;
                 }
                 String msg = ResUtils.getString(R.string.pay) + guessCost + ResUtils.getString(R.string.ball_coin) + channelType + "？" + suffix;
-                AppUtils.showConfirmDialog(this, msg, new DialogInterface.OnClickListener() {
+                CommonUtils.showConfirmDialog(this, msg, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

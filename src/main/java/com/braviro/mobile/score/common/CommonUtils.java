@@ -2008,4 +2008,44 @@ public class CommonUtils {
     public static String decrypt(String value) {
         return decryptPayload(value);
     }
+
+    /** A rate already multiplied by 100, shown as a whole percent number: 70f gives "70". */
+    public static String GetPercentNum(float percent) {
+        return String.valueOf(Math.round(percent));
+    }
+
+    public static String trimText(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    public static long toLongErrDef(String value, long defaultValue) {
+        return parseLongSafe(value, defaultValue);
+    }
+
+    public static String getHuaweiInfo(Context context) {
+        return getHwPushStatus(context);
+    }
+
+    /** Collapsed group tags are kept as a comma list under key. */
+    public static boolean isGroupCollapsed(String tag, String key) {
+        return isStoredId(tag, key);
+    }
+
+    public static void saveGroupCollapsed(String tag, String key) {
+        saveStoredId(tag, key);
+    }
+
+    public static void saveGroupExpanded(String tag, String key) {
+        removeStoredId(tag, key);
+    }
+
+    /** After 13:00 (remote config text 5) the schedule pages count the days from today. */
+    public static boolean isBeforeCutoff() {
+        return isSweepWindowOpen();
+    }
+
+    /** After 10:30 (remote config text 4) today's odds pages are up. */
+    public static boolean isEarlySchedule() {
+        return isSweepWindowAlt();
+    }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.MatchState;
 import com.braviro.mobile.score.model.other.AdItemInfo;
@@ -689,7 +689,7 @@ public class Match extends BaseRecyclerItem implements Comparable<Match> {
     }
 
     /**
-     * Status arrives as text here and is parsed with AppUtils.parseIntOrZero before being compared
+     * Status arrives as text here and is parsed with CommonUtils.parseIntOrZero before being compared
      * against MatchStatusCode values. itemType is not set by this constructor.
      */
     public Match(String matchId, String homeTeam, String home_team2, String guestTeam, String guest_team2, String status, String matchTime, String homeScore, String guestScore) {
@@ -700,7 +700,7 @@ public class Match extends BaseRecyclerItem implements Comparable<Match> {
         this.guestTeam = guestTeam;
         this.guestTeam2 = guest_team2;
 
-        this.status = AppUtils.parseIntOrZero(status);
+        this.status = CommonUtils.parseIntOrZero(status);
         this.matchTime = matchTime;
 
         this.homeScore = homeScore;

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.rrod
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -46,4 +47,61 @@ fun FragmentManager.showSingleFragment(@IdRes containerViewId: Int, fragment: Fr
     if (!fragment.isAdded) {
         beginTransaction().add(containerViewId, fragment, tag).commit()
     }
+}
+
+/**
+ * Replaces whatever the container holds with fragment.
+ */
+fun FragmentManager.replaceFragment(@IdRes containerViewId: Int, fragment: Fragment) {
+    beginTransaction().replace(containerViewId, fragment).commit()
+}
+
+fun FragmentManager.showFragment(@IdRes containerViewId: Int, fragment: Fragment?) =
+    showSingleFragment(containerViewId, fragment)
+
+fun FragmentManager.addSimpleFragment(@IdRes containerViewId: Int, fragment: Fragment?) =
+    showSingleFragment(containerViewId, fragment)
+
+/** The page fragment that a FragmentPagerAdapter put at position of viewGroup. */
+fun FragmentManager.findFragmentAt(viewGroup: ViewGroup, position: Int): Fragment? = findFragment(viewGroup, position)
+
+fun findFragmentAt(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+    fragmentManager.findFragment(viewGroup, position)
+
+/**
+ * The same helpers for callers that name them FragmentUtils.x(fragmentManager, ...).
+ */
+object FragmentUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun showSingleFragment(fragmentManager: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?, tag: String = "") =
+        fragmentManager.showSingleFragment(containerViewId, fragment, tag)
+
+    @JvmStatic
+    fun showFragment(fragmentManager: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?) =
+        fragmentManager.showSingleFragment(containerViewId, fragment)
+
+    @JvmStatic
+    fun replaceFragment(fragmentManager: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment) =
+        fragmentManager.replaceFragment(containerViewId, fragment)
+
+    @JvmStatic
+    fun replaceFragment(activity: FragmentActivity, @IdRes containerViewId: Int, fragment: Fragment) =
+        activity.supportFragmentManager.replaceFragment(containerViewId, fragment)
+
+    @JvmStatic
+    fun findFragment(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+        fragmentManager.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun findPageFragment(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+        fragmentManager.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun findPagerFragment(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+        fragmentManager.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun removeAllFragments(fragmentManager: FragmentManager) = fragmentManager.removeAllNow()
 }

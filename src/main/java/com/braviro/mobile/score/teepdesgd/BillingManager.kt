@@ -20,7 +20,7 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.billing.api.PurchaseListener
 import com.braviro.mobile.score.billing.google.PurchaseService
 import com.braviro.mobile.score.network.ApiService
-import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import base.common.library.core.extension.view.setBackgroundResourceId
 import base.common.library.core.extension.view.setTextColorStateListRes
 import base.common.library.core.extension.view.setViewVisible

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.state.common.core.util.groupInfoOf
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.common.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.ListStateController

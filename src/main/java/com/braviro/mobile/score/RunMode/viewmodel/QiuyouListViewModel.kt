@@ -3,7 +3,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.rrorg.egggg.FollowCache
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState

@@ -11,7 +11,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.data.account.AccountModel
 import com.braviro.mobile.score.model.other.AreaItem
@@ -530,8 +530,8 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         setContentView(R.layout.activity_account_binding)
 
         // The page origin defaults to TAG_TI_XIAN and the flags to DEFAULT_PAGE_DATA.
-        pageFrom = AppUtils.getStringExtraWithDefault(this.intent, "KEY_PAGE_FROM", TAG_TI_XIAN)
-        val pageData = AppUtils.getStringExtraWithDefault(this.intent, "KEY_PAGE_DATA", DEFAULT_PAGE_DATA)
+        pageFrom = AppUtils.getStringExtraOrDefault(this.intent, "KEY_PAGE_FROM", TAG_TI_XIAN)
+        val pageData = AppUtils.getStringExtraOrDefault(this.intent, "KEY_PAGE_DATA", DEFAULT_PAGE_DATA)
         // Set before any request goes out, because the account response reaches
         // updateFormVisibility, which dereferences it.
         requiredFields = model.parseFlags(pageData)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.fragment.account.CoinDetailFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
 import kotlinx.android.synthetic.main.common_framelayout_activity.*

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.extension.addSimpleFragment
+import com.braviro.mobile.score.rrod.addSimpleFragment
 import com.braviro.mobile.score.fragment.account.LoginFragment
 import com.braviro.mobile.score.interfaces.DeleteListener
 import com.braviro.mobile.score.interfaces.EditListener

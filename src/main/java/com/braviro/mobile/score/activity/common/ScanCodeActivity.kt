@@ -10,7 +10,7 @@ import com.braviro.android.common.image.ImagePicker
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.common.ScanCodeFragment
 import com.braviro.mobile.score.interfaces.TextArrayCallback
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.luck.picture.lib.PictureSelector
 

@@ -5,7 +5,7 @@ import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.google.gson.Gson
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.json.Json_H5AD
 import com.braviro.mobile.score.model.json.Json_H5ADModel
 import com.braviro.mobile.score.model.other.AdItemInfo

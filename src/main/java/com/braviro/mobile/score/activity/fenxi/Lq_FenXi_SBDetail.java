@@ -18,7 +18,7 @@ import com.handmark.pulltorefresh.library.rpd_2;
 import com.braviro.mobile.score.adapter.fenxi.MatchDetailAdapter;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.common.AppConfig;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.Lq_Match;
@@ -138,7 +138,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         // Half scores go through parseIntOrZero, so blank or non-numeric values count as 0. When
         // either one is above zero, e.g. "12" and "10", the status text is replaced by "( 12 - 10
         // )".
-        if(AppUtils.parseIntOrZero(match.homeHalfScore)>0||AppUtils.parseIntOrZero(match.guestHalfScore)>0)
+        if(CommonUtils.parseIntOrZero(match.homeHalfScore)>0||CommonUtils.parseIntOrZero(match.guestHalfScore)>0)
             statusView.setText("( "+match.homeHalfScore+" - "+match.guestHalfScore+" )");
     }
 
@@ -147,7 +147,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
     public void etggggdse(String tag) {
 
         //build url
-        String getUrl = ApiUrls.getMatchDetailUrl(match.matchId, AppUtils.parseIntOrZero(dataType), isHalf);
+        String getUrl = ApiUrls.getMatchDetailUrl(match.matchId, CommonUtils.parseIntOrZero(dataType), isHalf);
 
         // The tag carries the current dataType. This activity itself receives the bytes in
         // upload().
@@ -174,7 +174,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         }
         if(sbDetail!=null){
             // A non-numeric id is passed as 0.
-            analysisData.setBasketballOdds(sbDetail,AppUtils.parseIntOrZero(id));
+            analysisData.setBasketballOdds(sbDetail,CommonUtils.parseIntOrZero(id));
         }
 
         adapter = new MatchDetailAdapter(this,analysisData.detailRows,this,false,false);
@@ -207,8 +207,8 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         match = intent.getParcelableExtra("match");
         // An empty match keeps updateViews and the URL builder working when the extra is absent.
         if(match==null)match = new Lq_Match();
-        dataType = AppUtils.getStringExtra(intent,"dataType","1");
-        isHalf = AppUtils.getBoolExtra(intent,"isHalf",false);
+        dataType = CommonUtils.getStringExtra(intent,"dataType","1");
+        isHalf = CommonUtils.getBoolExtra(intent,"isHalf",false);
 
         updateViews();
         initTabs();

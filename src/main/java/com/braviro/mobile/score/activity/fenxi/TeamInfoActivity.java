@@ -15,7 +15,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.fenxi.TeamMatchAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
@@ -73,8 +73,8 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         setContentView(R.layout.team_info);
 
         Intent intent = getIntent();
-        matchId = AppUtils.getStringExtraSafe(intent, "matchId");
-        teamId = AppUtils.getStringExtraSafe(intent, "teamId");
+        matchId = CommonUtils.getStringExtraSafe(intent, "matchId");
+        teamId = CommonUtils.getStringExtraSafe(intent, "teamId");
 
         topTitle = (CustomTopTitle) findViewById(com.deesport.R.id.n6);
         logoView = (ImageView) findViewById(R.id.iv_team);
@@ -114,7 +114,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         if (teamInfo == null) return;
         // The logo is loaded only while the activity is live, outside legacy builds, without
         // Google Play available, and with a non-empty image URL.
-        if (!isFinishing() && !AppUtils.isGooglePlayAvailable() && !"".equals(teamInfo.TeamImageUrl) && !ScoreApplication.legacyBuild) {
+        if (!isFinishing() && !CommonUtils.isGooglePlayAvailable() && !"".equals(teamInfo.TeamImageUrl) && !ScoreApplication.legacyBuild) {
             ImageUtils.INSTANCE.loadTeamImage(logoView, teamInfo.TeamImageUrl);
         }
         nameView.setText(teamInfo.TeamName);
@@ -139,7 +139,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         super.share(statusCode, alertMsg, jsonStr, dataType, reqTag, id);
         if (isActivityDead()) return;
         boolean isCodeOk = NetResult.isSuccess(statusCode);
-        boolean hasData = AppUtils.isValidResult(jsonStr);
+        boolean hasData = CommonUtils.isValidResult(jsonStr);
 
         if (isCodeOk) {
             int checkedType = homeCheck.isChecked() ? 1 : guestCheck.isChecked() ? 2 : 0;
@@ -155,7 +155,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         // non-numeric MatchState becomes 0.
         if (key.equals("to_fenxi_zq")) {
             Json_TeamInfo.MatchCls match = (Json_TeamInfo.MatchCls) object;
-            Zq_Match tmp = new Zq_Match(match.ScheduleID, "", AppUtils.parseIntOrZero(match.MatchState), match.MatchTime, "", match.HomeTeam, match.AwayTeam, match.HomeScore, match.AwayScore);
+            Zq_Match tmp = new Zq_Match(match.ScheduleID, "", CommonUtils.parseIntOrZero(match.MatchState), match.MatchTime, "", match.HomeTeam, match.AwayTeam, match.HomeScore, match.AwayScore);
             openZqFenXi(tmp, "");
         }
     }

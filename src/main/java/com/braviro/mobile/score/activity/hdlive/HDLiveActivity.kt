@@ -24,7 +24,7 @@ import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.rrorg.PayForLiveHandler
-import com.braviro.mobile.score.rx.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter
 import kotlinx.android.synthetic.main.hd_live.*
 import org.json.JSONObject

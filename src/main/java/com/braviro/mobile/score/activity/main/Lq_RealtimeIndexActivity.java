@@ -19,7 +19,7 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.PromotionHelper;
 import com.braviro.mobile.score.common.SportType;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.constants.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
@@ -148,11 +148,11 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
         // The fixed GMT+08:00 zone makes day boundaries follow that offset rather than the device
         // zone.
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
-        c.setTime(AppUtils.getServerDate());
+        c.setTime(CommonUtils.getServerDate());
 
         // Take the server day as D. In the early hour the list runs from D-6 to D, so index 6 is
         // D. Otherwise it runs from D-7 to D-1, so index 6 is D-1.
-        if (AppUtils.isEarlyHour()) {
+        if (CommonUtils.isEarlySchedule()) {
             c.add(Calendar.DAY_OF_YEAR, -6);
         } else {
             c.add(Calendar.DAY_OF_YEAR, -7);

@@ -18,7 +18,7 @@ import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.CompetitionType;
 import com.braviro.mobile.score.common2.ContinentRegion;
@@ -148,7 +148,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				allViews[index] = new TextView(this);
 				Country country = countries.get(index);
 				allViews[index].setLayoutParams(gridLayoutParams);
-				AppUtils.styleCenteredTextView(this, allViews[index]);
+				CommonUtils.styleCenteredTextView(this, allViews[index]);
 				allViews[index].setText(country.getCountryName());
 				tabRow.addView(allViews[index]);
 				bindCountryClick(allViews[index],country.getCountryId(),country.getCountryName());
@@ -182,7 +182,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				hotViews[index] = new TextView(this);
 
 				hotViews[index].setLayoutParams(gridLayoutParams);
-				AppUtils.styleCenteredTextView(this, hotViews[index]);
+				CommonUtils.styleCenteredTextView(this, hotViews[index]);
 				hotViews[index].setText(league.getShortName());
 				tabRow.addView(hotViews[index]);
 				bindLeagueClick(hotViews[index],league);

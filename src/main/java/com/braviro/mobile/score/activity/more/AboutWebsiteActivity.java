@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.WebLinks;
 import com.braviro.mobile.score.common2.Roles;
@@ -77,7 +77,7 @@ public class AboutWebsiteActivity extends BaseActivity {
 		showVersion();
 		// With Google Play available, the about text is hidden and no request is made; otherwise
 		// it is fetched once with a cache.
-		if( AppUtils.isGooglePlayAvailable() ){
+		if( CommonUtils.isGooglePlayAvailable() ){
 			aboutMessage.setVisibility(View.INVISIBLE);
 		}else{
 			String url=ApiUrls.getDataConfigKindUrl("12");

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.activity.select.SelectLeagueActivity2
 import com.braviro.mobile.score.activity.select.TabType
 import com.braviro.mobile.score.adapter.more.LqScheduleAdapter
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.extension.view.ViewExtHelper
@@ -164,20 +164,20 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
         var firstDate: String
         if (ScoreApplication.legacyBuild) {//2.判断包类型
             if (pageType == 2) { //即时赛果 往前7天
-                beijingCalendar.add(Calendar.DAY_OF_MONTH, if (AppUtils.isBeijingDst()) -7 else -8)
+                beijingCalendar.add(Calendar.DAY_OF_MONTH, if (AppUtils.isBeforeCutoff()) -7 else -8)
                 fillDates(beijingCalendar)
                 // In the legacy build dates holds 7 entries, so index 6 is the last one: yesterday
                 // with DST, two days back without.
                 firstDate = dates[6]
             } else {    //赛程
                 // The first date is tomorrow with DST and today without.
-                beijingCalendar.add(Calendar.DAY_OF_MONTH, if (AppUtils.isBeijingDst()) 1 else 0) //当三赛程 时间提前一天
+                beijingCalendar.add(Calendar.DAY_OF_MONTH, if (AppUtils.isBeforeCutoff()) 1 else 0) //当三赛程 时间提前一天
                 fillDates(beijingCalendar)
                 firstDate = dates[0]
             }
 
         } else {
-            beijingCalendar.add(Calendar.DAY_OF_MONTH, if (AppUtils.isBeijingDst()) -7 else -8)
+            beijingCalendar.add(Calendar.DAY_OF_MONTH, if (AppUtils.isBeforeCutoff()) -7 else -8)
             fillDates(beijingCalendar)
             //选中当前日期
             firstDate = dates[7]

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.model.base.GuessKindThree
 import com.braviro.mobile.score.model.event.EventMessage
 import com.braviro.mobile.score.model.mine.MineParams
 import com.braviro.mobile.score.network.ResultChecker
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory
 import common.base.android.ext.text.toSafeDouble

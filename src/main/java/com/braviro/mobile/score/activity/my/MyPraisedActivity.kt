@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.my.MyPraisedFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.my.MyPraisedVM
 import com.braviro.mobile.score.viewmodel.my.MyPraisedVMFactory
 import com.braviro.mobile.score.widget.CustomTopTitle

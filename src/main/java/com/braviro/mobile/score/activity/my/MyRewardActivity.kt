@@ -11,7 +11,7 @@ import com.braviro.mobile.score.fragment.my.MyRewardFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.model.mine.MineParams
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.my.MyRewardVM
 import com.braviro.mobile.score.viewmodel.my.MyRewardVMFactory
 import com.braviro.mobile.score.widget.CustomTopTitle

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaChooseSyncFragment
 import com.braviro.mobile.score.fragment.qiuba.newInstance
 import com.braviro.mobile.score.interfaces.CheckLogin

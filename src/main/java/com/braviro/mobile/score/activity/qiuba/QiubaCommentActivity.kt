@@ -12,7 +12,7 @@ import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListene
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.ext.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaCommentFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
 import com.braviro.mobile.score.model.qiuba.QiubaCommentType

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.qiuba.QiubaLogFragment
-import com.braviro.mobile.score.util.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 
 class QiubaLogActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.setTextDrawables
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.showFragment
+import com.braviro.mobile.score.rrod.showFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaListFragmentFactory
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaMoreBarVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaMoreBarVMFactory

@@ -11,7 +11,7 @@ import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider
 import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.showFragment
+import com.braviro.mobile.score.rrod.showFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaPublishFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaPublishFragmentFactory
 import com.braviro.mobile.score.interfaces.ChatSceneCallback

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.showFragment
+import com.braviro.mobile.score.rrod.showFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaReplyListFragmentFactory
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaReplyListVM
 import kotlinx.android.synthetic.main.common_framelayout_activity.*

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.StatusCodes
@@ -110,11 +110,11 @@ class QiubaReportActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.qiuba_activity_report)
-        objectType = Tools.GetIntentInt(intent, "objectType")
-        userId = Tools.GetIntentInt(intent, "userID")
-        objectId = Tools.GetIntentInt(intent, "objectID")
-        objectName = Tools.GetIntentString(intent, "objectName")
-        objectContent = Tools.GetIntentString(intent, "objectContent")
+        objectType = Tools.getIntExtra(intent, "objectType")
+        userId = Tools.getIntExtra(intent, "userID")
+        objectId = Tools.getIntExtra(intent, "objectID")
+        objectName = Tools.getStringExtra(intent, "objectName")
+        objectContent = Tools.getStringExtra(intent, "objectContent")
 
         setupViews()
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.qiuba.QiubaSettingFragment
-import com.braviro.mobile.score.util.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 
 import kotlinx.android.synthetic.main.common_framelayout_activity.*

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.fragment.qiuba.QiubaTopicDetailFragment
 import com.braviro.mobile.score.model.qiuba.ContentType
-import com.braviro.mobile.score.util.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaTopicDetailVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaTopicDetailVMFactory
 import de.hdodenhof.circleimageview.CircleImageView

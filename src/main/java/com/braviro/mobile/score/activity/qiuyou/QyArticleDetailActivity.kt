@@ -23,7 +23,7 @@ import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch
 import com.braviro.mobile.score.model.qiuyou.QyCodes
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
-import com.braviro.mobile.score.navigation.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.viewmodel.qiuyou.QyArticleDetailVM
 import com.braviro.mobile.score.viewmodel.qiuyou.QyArticleDetailVMFactory
 import de.hdodenhof.circleimageview.CircleImageView

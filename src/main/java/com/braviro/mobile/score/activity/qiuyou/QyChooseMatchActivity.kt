@@ -10,7 +10,7 @@ import com.braviro.mobile.score.fragment.qiuyou.QyChooseBbMatchFragment
 import com.braviro.mobile.score.fragment.qiuyou.QyChooseFbMatchFragment
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.navigation.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
 

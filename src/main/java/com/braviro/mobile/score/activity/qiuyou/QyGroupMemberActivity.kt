@@ -8,7 +8,7 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.qiuyou.QyQiuYouFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.navigation.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
 

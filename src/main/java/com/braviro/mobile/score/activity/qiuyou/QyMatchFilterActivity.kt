@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.findFragmentAt
+import com.braviro.mobile.score.rrod.findFragmentAt
 import com.braviro.mobile.score.fragment.qiuyou.MatchFilterType
 import com.braviro.mobile.score.fragment.qiuyou.QyMatchFilterViewpagerFragment
 import com.braviro.mobile.score.interfaces.CheckLogin

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.fragment.qiuyou.MySubscribeFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.widget.CustomTopTitle

@@ -11,7 +11,7 @@ import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider
 import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.ext.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.fragment.qiuyou.QyPublishFragment
 import com.braviro.mobile.score.fragment.qiuyou.QyPublishFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin

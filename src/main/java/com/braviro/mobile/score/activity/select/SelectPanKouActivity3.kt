@@ -18,7 +18,7 @@ import com.braviro.mobile.score.common.ViewStyleUtils
 import com.braviro.mobile.score.model.main.FilterPanKou
 import com.braviro.mobile.score.odds.api.FilterRepository
 import com.braviro.mobile.score.prefs.SystemSettings
-import com.braviro.mobile.score.rx.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import gggd.rpd.topped.stdgge.util.dpotepro
 import gggd.rpd.topped.stdgge.util.egstgtg
 import gggd.rpd.topped.stdgge.util.epro

@@ -23,7 +23,7 @@ import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.ResponseUtil
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import com.braviro.mobile.score.util.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.util.ValidationUtils
 import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.ScreenUtils as WindowUtil

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.model.base.BallKind.BasketballKind
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.model.base.SportType.BasketballSport
 import com.braviro.mobile.score.model.base.SportType.FootballSport
-import com.braviro.mobile.score.util.findFragmentAt
+import com.braviro.mobile.score.rrod.findFragmentAt
 import com.braviro.mobile.score.widget.viewpager.NoScrollViewPager
 import kotlinx.android.synthetic.main.common_title_two_type_viewpager.*
 

@@ -9,7 +9,7 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.vcai.createFilterFragment
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.vcai.VCaiFilterVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiFilterVMFactory
 import kotlinx.android.synthetic.main.common_framelayout_activity.*

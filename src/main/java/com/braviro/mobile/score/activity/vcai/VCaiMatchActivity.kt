@@ -11,7 +11,7 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.subTypeOf
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
 
 class VCaiMatchActivity : BaseActivity() {

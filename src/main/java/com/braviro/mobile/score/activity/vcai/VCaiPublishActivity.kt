@@ -16,7 +16,7 @@ import com.braviro.mobile.score.fragment.vcai.VCaiPublishFragment
 import com.braviro.mobile.score.fragment.vcai.createPublishFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.vcai.VCaiPublishVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiPublishVMFactory
 import kotlinx.android.synthetic.main.common_framelayout_activity.*

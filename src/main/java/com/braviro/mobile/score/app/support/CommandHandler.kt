@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.app.support
 
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.win007.scorelib.cpps.Encrypt
@@ -60,7 +60,7 @@ class CommandHandler {
             val arr = cmd.split("_")
             if (arr.size != 3) return false
             if (arr[1] != ScoreApplication.getPushToken()) return false
-            val nowTs = Tools.GetServerTime().time
+            val nowTs = Tools.getServerDate().time
             // A non-numeric expiry parses to 0, so the command is treated as expired.
             val spanTs = Tools.toLongErrDef(arr[2], 0L)
             // Still valid at the exact expiry instant.

@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppPrefs
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.DomainConfig
 import com.braviro.mobile.score.common2.RequestConfig
 import com.braviro.mobile.score.network.ApiUrls

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.article.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.common.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.store.mine.ListPageState
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.ioMainObservable
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.interfaces.DefaultListStateController
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.common.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.repository.PromptApi
 import com.braviro.mobile.score.repository.StationMsgRepository
 import com.braviro.mobile.score.interfaces.DialogController

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.DialogHelper
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.ioMainObservable
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.base.follow.FollowType.FOLLOW

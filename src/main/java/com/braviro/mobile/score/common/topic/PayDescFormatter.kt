@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import gggd.rpd.topped.stdgge.util.ColorHelper
 
 object PayDescFormatter {

@@ -46,7 +46,7 @@ import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.util.IoMain
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.combineLatest2
+import com.braviro.mobile.score.rrod.combineLatest2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer

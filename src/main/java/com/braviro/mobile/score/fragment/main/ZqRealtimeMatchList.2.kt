@@ -29,7 +29,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.FilterPrefs
 import com.braviro.mobile.score.common.OddsSettings
 import com.braviro.mobile.score.common.PromotionHelper
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.ad.AdUnitConfig
 import com.braviro.mobile.score.common.ad.config.AdSwitch
 import com.braviro.mobile.score.constants.DataFormat

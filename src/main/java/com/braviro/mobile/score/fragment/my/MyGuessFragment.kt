@@ -14,7 +14,7 @@ import com.braviro.mobile.score.fragment.guess.UPGuessViewPagerFragment
 import com.braviro.mobile.score.interfaces.MatchListener
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.event.RefreshEvent
-import com.braviro.mobile.score.navigation.replaceFragment
+import com.braviro.mobile.score.rrod.replaceFragment
 import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
 import com.scwang.smartrefresh.layout.gggd.sddsgsed_2
 import kotlinx.android.synthetic.main.my_guess_fragment.*

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.ioMainObservable
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.rrorg.dpotepro.MatchFilterStore
 import com.braviro.mobile.score.interfaces.ContactsInterface
 import com.braviro.mobile.score.interfaces.RouteEventHub

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.viewmodel.ViewModelSource
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.rrod.GameDialogs
@@ -119,8 +119,8 @@ class SpreadDetailPresenter(
     override fun setContent(content: String) {
         dialogVMS.show(PromptInfo(1, LanguageHelper.getString(R.string.submiting)))
         val params = HashMap<String, String>()
-        params["wqid"] = Tools.getUTF8String(m.viewpointId.toString())
-        params["content"] = Tools.getUTF8String(content)
+        params["wqid"] = Tools.urlEncodeUtf8(m.viewpointId.toString())
+        params["content"] = Tools.urlEncodeUtf8(content)
         repository.modifyContent(params)
             .compose(IoMain.iomain())
             .subscribe({

@@ -23,7 +23,7 @@ import com.braviro.mobile.score.model.event.follow.FollowUserEvent
 import com.braviro.mobile.score.model.event.vcai.VCaiEvent
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.core.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.data.vcai.CommentListModel
 import com.braviro.mobile.score.rrorg.dpotepro.ViewpointListModel
 import com.braviro.mobile.score.view.itemholder.vcai.showPaymentPop

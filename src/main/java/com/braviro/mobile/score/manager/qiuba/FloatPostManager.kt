@@ -22,7 +22,7 @@ import com.braviro.mobile.score.common.AppActivityManager
 import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.fragment.qiuba.FloatPostListDialogFragment
-import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.lzf.easyfloat.gggd_2
 import toolkit.core.base.app.ext.toPx
 import common.android.core.ktx.ext.view.setDebouncedClick

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.manager.qiuba
 
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.RequestCallback
 import com.braviro.mobile.score.model.qiuba.QiubaUserParser

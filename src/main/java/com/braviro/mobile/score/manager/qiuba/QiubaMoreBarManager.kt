@@ -2,7 +2,7 @@ package com.braviro.mobile.score.manager.qiuba
 
 import app.state.core.text.separator.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.other.DropDownListItem
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBarParser

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.manager.qiuba
 
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.prefs.ScoreDB
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
@@ -74,7 +74,7 @@ class QiubaSyncInfo constructor(
      * 获取已选中的id
      */
     fun getSelectedIdsString(): String {
-        return Tools.strListConvertString(selectedModels.map { it.basic.baId.toString() })
+        return Tools.joinList(selectedModels.map { it.basic.baId.toString() })
     }
 
     fun getSelectedIds() = ArrayList<Int>().apply {
@@ -84,7 +84,7 @@ class QiubaSyncInfo constructor(
     fun getOtherIdsString(): String {
         // The current ba is excluded; only the other synced bas are joined.
         val ids = selectedModels.filter { it.basic.baId != qiubaId }.map { it.basic.baId.toString() }
-        return Tools.strListConvertString(ids)
+        return Tools.joinList(ids)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.match.api
 
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.match.MatchApi
 import com.braviro.mobile.score.network.response.ApiResponse
@@ -18,17 +18,17 @@ import rpd.stdgge.gg
 class MatchAnalysisRepository {
 
   /**
-   * The matchId goes through Tools.GetIDString2 and is split on "/". Parts 0 to 2 become request
+   * The matchId goes through Tools.buildShortPath and is split on "/". Parts 0 to 2 become request
    * arguments, so fewer than three parts throws IndexOutOfBoundsException.
    */
   fun fetchVsMatches(lang:Int, matchId: String): gg<ApiResponse<VsMatches>> =
-      Tools.GetIDString2(matchId).split("/".toRegex()).let {
+      Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getVsMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.spopogo(SingleErrorHandler())
 
   fun fetchNearMatches(lang:Int, matchId: String): gg<ApiResponse<NearMatches>> =
-      Tools.GetIDString2(matchId).split("/".toRegex()).let {
+      Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getNearMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.spopogo(SingleErrorHandler())
@@ -37,13 +37,13 @@ class MatchAnalysisRepository {
    * Unlike the other fetches, this one sends no language parameter.
    */
   fun fetchAnalysisRefreshPage(matchId: String): gg<ApiResponse<AnalysisRefreshPage>> =
-      Tools.GetIDString2(matchId).split("/".toRegex()).let {
+      Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getAnalysisRefreshPage(it[0], it[1], it[2])
       }.spopogo(SingleErrorHandler())
 
   fun fetchAnalysisPage(lang:Int, matchId: String): gg<ApiResponse<AnalysisPage>> =
-      Tools.GetIDString2(matchId).split("/".toRegex()).let {
+      Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getAnalysisPage(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.spopogo(SingleErrorHandler())

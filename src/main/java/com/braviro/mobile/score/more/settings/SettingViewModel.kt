@@ -11,16 +11,16 @@ import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.app.startup.AppInit
 import com.braviro.mobile.score.common.AppConfig
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ActionCounter
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.RxTransformers
-import com.braviro.mobile.score.core.combineLatest2
-import com.braviro.mobile.score.core.combineLatest3
-import com.braviro.mobile.score.core.combineLatest4
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
+import com.braviro.mobile.score.rrod.combineLatest2
+import com.braviro.mobile.score.rrod.combineLatest3
+import com.braviro.mobile.score.rrod.combineLatest4
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.MessageSource

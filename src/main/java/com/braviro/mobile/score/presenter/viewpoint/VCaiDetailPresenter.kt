@@ -29,8 +29,8 @@ import com.braviro.mobile.score.repository.PromptApi
 import com.braviro.mobile.score.repository.viewpoint.ViewpointActionRepositoryImpl
 import com.braviro.mobile.score.repository.viewpoint.ViewpointRepository
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RxSchedulers
-import com.braviro.mobile.score.util.combineLatest2
+import com.braviro.mobile.score.core.RxSchedulers
+import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.view.itemholder.vcai.showPaymentPop
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource

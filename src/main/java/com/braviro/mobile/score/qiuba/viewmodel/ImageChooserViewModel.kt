@@ -7,7 +7,7 @@ import com.braviro.mobile.score.network.response.Response
 import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 import com.braviro.mobile.score.repository.topic.TopicRepository
-import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import rpd.stdgge.eeo.gggd_2
 import rpd.stdgge.ogpgrggp.stdgge

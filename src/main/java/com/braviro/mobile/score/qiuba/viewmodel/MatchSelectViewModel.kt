@@ -16,8 +16,8 @@ import com.braviro.mobile.score.model.base.odds.handicapKindOf
 import com.braviro.mobile.score.model.other.DownListItem
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
-import com.braviro.mobile.score.util.RxSchedulers
-import com.braviro.mobile.score.util.combineLatest2
+import com.braviro.mobile.score.core.RxSchedulers
+import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer

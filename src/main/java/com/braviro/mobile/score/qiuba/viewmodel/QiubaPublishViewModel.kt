@@ -10,9 +10,9 @@ import com.google.gson.JsonObject
 import com.braviro.android.arch.SingleLiveEvent
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.arch.RouteEvent
-import com.braviro.mobile.score.arch.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.common.ResourceHelper
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.constant.UploadConstants
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -359,9 +359,9 @@ class QiubaPublishViewModel(
         // last argument is the sync title taken from qiubaSync.
         val disposable = repository.publishTopic(
             qiubaId,
-            Tools.getUTF8String(title),
-            Tools.getUTF8String(freeContent),
-            Tools.getUTF8String(payContent),
+            Tools.urlEncodeUtf8(title),
+            Tools.urlEncodeUtf8(freeContent),
+            Tools.urlEncodeUtf8(payContent),
             payCoin.value ?: 0,
             jsonArray.toString(),
             getImageFiles(),

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.manager.qiuba.QiubaManager
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.topic.SyncBaChooserApi
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import rpd.stdgge.eeo.gggd_2

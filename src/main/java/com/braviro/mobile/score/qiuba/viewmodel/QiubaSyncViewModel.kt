@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.core.combineLatest2
+import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.manager.qiuba.QiubaManager
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel

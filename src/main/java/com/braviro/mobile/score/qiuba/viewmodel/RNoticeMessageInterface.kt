@@ -31,7 +31,7 @@ import com.braviro.mobile.score.model.qiuba.MemberRole
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.rrod.GameDialogs
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.util.addPara
 import com.braviro.mobile.score.repository.topic.TopicRepository
 import com.braviro.mobile.score.topped.LoginManager

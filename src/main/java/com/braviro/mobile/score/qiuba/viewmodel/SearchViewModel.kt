@@ -10,7 +10,7 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.api.result.ApiResult
 import com.braviro.mobile.score.common.Lang
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.base.TitleItem

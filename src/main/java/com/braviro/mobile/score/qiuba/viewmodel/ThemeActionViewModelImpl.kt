@@ -9,7 +9,7 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.interfaces.DialogViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.state.detail
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.base.BaseGuessModel
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.base.MatchInfo2
@@ -53,7 +53,7 @@ class DetailReplyState : TimedCache() {
         val shortMatchNo = parseInt(ss[dataIndex[0]++])
         val matchId = parseInt(ss[dataIndex[0]++])
         val matchTime = parseInt(ss[dataIndex[0]++])
-        val score = Tools.subZeroAndDot(ss[dataIndex[0]++])
+        val score = Tools.trimTrailingZeros(ss[dataIndex[0]++])
         val currPeriod = parseInt(ss[dataIndex[0]++])
         val halfRedCard = parseInt(ss[dataIndex[0]++])
         val halfBlueCard = parseInt(ss[dataIndex[0]++])

@@ -20,7 +20,7 @@ import com.braviro.mobile.score.remote.promotion.AnnouncementApiImpl
 import com.braviro.mobile.score.repository.account.UserCheckRepository
 import com.braviro.mobile.score.repository.account.UserCheckSource
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable

@@ -25,7 +25,7 @@ import com.braviro.mobile.score.model.mine.toMyMsgData
 import com.braviro.mobile.score.network.response.ApiResult
 import com.braviro.mobile.score.store.message.MyMsgStore
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.SingleObserver

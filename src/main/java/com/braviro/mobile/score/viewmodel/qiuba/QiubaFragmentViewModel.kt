@@ -16,8 +16,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.arch.RxSchedulers
-import com.braviro.mobile.score.arch.combineLatest5
+import com.braviro.mobile.score.core.RxSchedulers
+import com.braviro.mobile.score.rrod.combineLatest5
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures

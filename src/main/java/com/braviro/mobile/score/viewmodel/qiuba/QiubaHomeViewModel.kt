@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.extension.map
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.interfaces.DialogController

@@ -35,9 +35,9 @@ import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import com.braviro.mobile.score.user.UserManager
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.util.RouteNavigator
-import com.braviro.mobile.score.util.combineLatest3
-import com.braviro.mobile.score.util.combineLatest6
-import com.braviro.mobile.score.util.ioMainObservable
+import com.braviro.mobile.score.rrod.combineLatest3
+import com.braviro.mobile.score.rrod.combineLatest6
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource

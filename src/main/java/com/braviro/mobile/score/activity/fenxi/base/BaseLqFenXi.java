@@ -29,7 +29,7 @@ import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.tasks.AdTasks;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ScoreUtils;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
@@ -206,7 +206,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         // A match passed in the intent is preferred. Without one, only the match id is read and a
         // bare match is built from it. If both are missing, the page shows a toast and closes.
         if (match == null) {
-            String matchId = AppUtils.getStringExtraSafe(intent, "matchid");
+            String matchId = CommonUtils.getStringExtraSafe(intent, "matchid");
             if (TextUtils.isEmpty(matchId)) {
                 showToast("缺少必要参数");
                 finish();
@@ -218,8 +218,8 @@ public abstract class BaseLqFenXi extends BaseActivity {
         if (extra != null) {
             initialTab = (NavTarget) extra;
         }
-        pageFrom = AppUtils.getStringExtraOrDefault(intent, "KEY_PAGE_FROM", "");
-        canFollow = AppUtils.getBoolExtra(intent, "canFollow", false);
+        pageFrom = CommonUtils.getStringExtraOrDefault(intent, "KEY_PAGE_FROM", "");
+        canFollow = CommonUtils.getBoolExtra(intent, "canFollow", false);
 
         // A "creator" extra takes over view model construction. Otherwise one is built from the
         // match id and the follow flag.
@@ -397,7 +397,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         pagerAdapter = new LazyPagerAdapter(getSupportFragmentManager());
 
         if (ScoreUtils.shouldShowProTip()) {
-            AppUtils.showDialog(this, "开启“专业”可浏览更多的专业数据", (dialog, which) -> {
+            CommonUtils.showConfirmDialog(this, "开启“专业”可浏览更多的专业数据", (dialog, which) -> {
                 dialog.dismiss();
                 ActionCounter.tracker.trackClick("LqFenxi");
                 AdTasks.getInstance().runScoreTasks();

@@ -13,7 +13,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.fragment.odds.football.FbOddsFragment
 import com.braviro.mobile.score.helper.ScoreUpdates
 import com.braviro.mobile.score.model.Zq_Match
@@ -58,16 +58,16 @@ class FbOddsDetailActivity : BaseActivity() {
     }
 
     private fun readIntent() {
-        matchId = Tools.GetIntentInt(intent, "matchId")
-        status = Tools.GetIntentInt(intent, "status")
-        homeTeam = Tools.GetIntentString(intent, "homeTeam")
-        guestTeam = Tools.GetIntentString(intent, "guestTeam")
-        homeScore = Tools.GetIntentString(intent, "homeScore")
-        guestScore = Tools.GetIntentString(intent, "guestScore")
-        matchTime = Tools.GetIntentString(intent, "matchTime")
+        matchId = Tools.getIntExtra(intent, "matchId")
+        status = Tools.getIntExtra(intent, "status")
+        homeTeam = Tools.getStringExtra(intent, "homeTeam")
+        guestTeam = Tools.getStringExtra(intent, "guestTeam")
+        homeScore = Tools.getStringExtra(intent, "homeScore")
+        guestScore = Tools.getStringExtra(intent, "guestScore")
+        matchTime = Tools.getStringExtra(intent, "matchTime")
         // Used as the initially selected tab index, not as an odds type.
-        dataType = Tools.GetIntentInt(intent, "dataType")
-        companyId = Tools.GetIntentInt(intent, "companyId")
+        dataType = Tools.getIntExtra(intent, "dataType")
+        companyId = Tools.getIntExtra(intent, "companyId")
     }
 
     private fun updateScoreDisplay() {

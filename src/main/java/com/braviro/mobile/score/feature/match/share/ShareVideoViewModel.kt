@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.feature.match.share
 
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.common.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.video.api.VideoShareRepository

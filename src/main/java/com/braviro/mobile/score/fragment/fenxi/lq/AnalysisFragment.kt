@@ -21,7 +21,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.SportType
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.UrlRequestUtil
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common.LanguageHelper
@@ -40,7 +40,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.analysis.TheSame
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.analysis.VsData
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOdds
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.singleToMain
+import com.braviro.mobile.score.rrod.ioMainSingle as singleToMain
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.basketball.AnalysisService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -1145,7 +1145,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
     //region load data
     private fun loadData(): Single<QtResponseProto> {
         val language = LanguageUtil.getLanguage(ScoreApplication.appContext)
-        val matchId = Tools.GetIDString2(match.matchId)
+        val matchId = Tools.buildShortPath(match.matchId)
 
         return RetrofitBuilder.txt.create(AnalysisService::class.java)
                 .getAnalysisRefreshPage(language, matchId)
@@ -1153,7 +1153,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
     }
 
     private fun requestOdds(): Single<LqJcOdds> {
-        val idString = Tools.GetIDString2(match.matchId)
+        val idString = Tools.buildShortPath(match.matchId)
         // The ID string is expected to have at least three "/"-separated parts, used as the three
         // odds request arguments.
         val ids = idString.split(Regex("/"))

@@ -27,7 +27,7 @@ import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.EuroAllOddsDetail
-import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import java.io.Serializable
 import kotlinx.android.synthetic.main.fenxi_lq_oz.*
 import rpd.stdgge.ogpgrggp.addTo

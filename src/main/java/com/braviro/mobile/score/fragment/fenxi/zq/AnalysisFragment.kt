@@ -24,7 +24,7 @@ import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity
 import com.braviro.mobile.score.ad.AdBannerView
 import com.braviro.mobile.score.adapter.fenxi.match.MatchAnalysisAdapter
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ResUtils
@@ -162,10 +162,10 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
             val groupTag = (data as BaseGroupInfo<*>).groupTag
             if (requireView().findViewById<PullToRefreshExpandableListView>(R.id.refreshListview).getRefreshableView().isGroupExpanded(position)) {
                 requireView().findViewById<PullToRefreshExpandableListView>(R.id.refreshListview).getRefreshableView().collapseGroup(position)
-                AppUtils.clearExpanded(groupTag, "2018080801")
+                AppUtils.saveGroupCollapsed(groupTag, "2018080801")
             } else {
                 requireView().findViewById<PullToRefreshExpandableListView>(R.id.refreshListview).getRefreshableView().expandGroup(position)
-                AppUtils.saveExpanded(groupTag, "2018080801")
+                AppUtils.saveGroupExpanded(groupTag, "2018080801")
             }
             return
         }
@@ -462,7 +462,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
         // starts expanded. The "expand" branch of onResult writes and clears that entry.
         for (groupPosition in 0 until adapter.groupCount) {
             val group = adapter.getGroup(groupPosition)!!
-            if (!AppUtils.isExpandedStored(group.groupTag, "2018080801")) {
+            if (!AppUtils.isGroupCollapsed(group.groupTag, "2018080801")) {
                 requireView().findViewById<PullToRefreshExpandableListView>(R.id.refreshListview).getRefreshableView().expandGroup(groupPosition)
             } else {
                 requireView().findViewById<PullToRefreshExpandableListView>(R.id.refreshListview).getRefreshableView().collapseGroup(groupPosition)

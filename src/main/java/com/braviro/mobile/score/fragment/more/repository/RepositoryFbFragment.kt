@@ -19,7 +19,7 @@ import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.CompetitionType

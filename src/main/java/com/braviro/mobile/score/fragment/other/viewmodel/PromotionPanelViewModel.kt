@@ -18,7 +18,7 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
 import com.braviro.mobile.score.remote.promotion.PromotionApi
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import gggd.rpd.topped.stdgge.util.dpotepro

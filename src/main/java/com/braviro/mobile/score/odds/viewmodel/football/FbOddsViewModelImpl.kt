@@ -10,7 +10,7 @@ import com.braviro.mobile.score.model.odds.football.FbOddsModel
 import com.braviro.mobile.score.protobuf.base.OddsValues
 import com.braviro.mobile.score.protobuf.odds.OddsDetailItem
 import com.braviro.mobile.score.repository.topped.football.FootballOddsApi
-import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 

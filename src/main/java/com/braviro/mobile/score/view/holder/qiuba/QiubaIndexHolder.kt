@@ -8,8 +8,7 @@ import androidx.lifecycle.Observer
 import com.deesport.R
 import com.braviro.mobile.score.fragment.qiuba.QiubaIndexContentFragment
 import com.braviro.mobile.score.qiuba.viewmodel.QiubaIndexViewModel
-import com.braviro.mobile.score.utils.showSingleFragment
-
+import com.braviro.mobile.score.rrod.showSingleFragment
 class QiubaIndexHolder(fragmentManager: FragmentManager, val lifecycleOwner: LifecycleOwner) {
     val fragmentManager: FragmentManager = fragmentManager
     var viewModel: QiubaIndexViewModel? by IndexViewModelDelegate(this)

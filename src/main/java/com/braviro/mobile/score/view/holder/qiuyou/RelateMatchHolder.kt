@@ -20,7 +20,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.Preferences
 import com.braviro.mobile.score.common.ScoreUtils
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.fragment.analysis.service.LqAnalysisService
 import com.braviro.mobile.score.fragment.analysis.service.ZqAnalysisService
@@ -44,8 +44,8 @@ import com.braviro.mobile.score.TaskManager.community.MatchRelateSourceImpl
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.util.RouteLauncher
 import com.braviro.mobile.score.util.ScoreUpdateHelper
-import com.braviro.mobile.score.util.combineLatest2
-import com.braviro.mobile.score.util.ioMainObservable
+import com.braviro.mobile.score.rrod.combineLatest2
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.webview.base.WebViewFragment
 import com.braviro.webview.bridge.JsCallData
@@ -260,7 +260,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
 
     private fun fetchFootballMatchInfo(matchId: Int) {
         val service = RetrofitBuilder.txt.create(ZqAnalysisService::class.java)
-        service.getMatchDetail(ScoreUtils.langCodeOf(ScoreApplication.langType), Tools.GetIDString(matchId.toString()))
+        service.getMatchDetail(ScoreUtils.langCodeOf(ScoreApplication.langType), Tools.buildIdPath(matchId.toString()))
                 .compose(ioMainObservable())
                 .subscribe({ result -> parseFootballRelate(matchId, result) }, {})
                 .addTo(cd)
@@ -500,7 +500,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
     // 获取篮球的分析头部
     private fun fetchBasketballAnalysis(matchId: Int) {
         val service = RetrofitBuilder.txt.create(LqAnalysisService::class.java)
-        service.getAnalysisHeader(Tools.GetIDString(matchId.toString())).compose(ioMainObservable()).subscribe({
+        service.getAnalysisHeader(Tools.buildIdPath(matchId.toString())).compose(ioMainObservable()).subscribe({
             handleAnalysisHeader(matchId, it)
         }, {
 
@@ -519,17 +519,17 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
                 matchState = detail.matchState,
                 matchTime = DateUtil.parseToMillis(detail.matchTime, DateUtil.DEFAULT_PATTERN) / 1000,
                 leagueId = detail.leagueID,
-                leagueName = Tools.GetLeagueName(ScoreApplication.getLangType(), result.language.leagueMap[detail.leagueID])
+                leagueName = Tools.getShortName(ScoreApplication.getLangType(), result.language.leagueMap[detail.leagueID])
         )
         val home = QyBaseTeamInfo(
                 id = detail.homeTeamID,
-                name = Tools.GetTeamName(ScoreApplication.getLangType(), result.language.teamMap[detail.homeTeamID]),
+                name = Tools.getFullName(ScoreApplication.getLangType(), result.language.teamMap[detail.homeTeamID]),
                 score = detail.homeScore,
                 halfScore = detail.homeScore1 + detail.homeScore2
         )
         val guest = QyBaseTeamInfo(
                 id = detail.awayTeamID,
-                name = Tools.GetTeamName(ScoreApplication.getLangType(), result.language.teamMap[detail.awayTeamID]),
+                name = Tools.getFullName(ScoreApplication.getLangType(), result.language.teamMap[detail.awayTeamID]),
                 score = detail.awayScore,
                 halfScore = detail.awayScore1 + detail.awayScore2
         )

@@ -18,7 +18,7 @@ import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.fragment.vcai.VCaiPlazaFragment
 import com.braviro.mobile.score.fragment.vcai.newPlazaFragment
 import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
-import com.braviro.mobile.score.utils.showSingleFragment
+import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodelsource.vcai.MicroVCaiIndexVMS
 import com.braviro.mobile.score.viewmodelsource.vcai.VCaiPlazaVMS
 import com.youth.banner.Banner

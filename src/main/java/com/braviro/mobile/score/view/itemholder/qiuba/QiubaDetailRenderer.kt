@@ -37,7 +37,7 @@ import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.qiuba.viewmodel.DetailViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.ReplyHandler
-import com.braviro.mobile.score.rx.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.topic.repository.TopicRepository
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.textview.SuperTextView

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.fragment.fenxi.lq.header2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.fragment.analysis.api.HeaderService
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
@@ -15,8 +15,8 @@ import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.header.AnalysisHeader
-import com.braviro.mobile.score.util.RxSchedulers
-import com.braviro.mobile.score.util.combineLatest2
+import com.braviro.mobile.score.core.RxSchedulers
+import com.braviro.mobile.score.rrod.combineLatest2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -96,7 +96,7 @@ class HeaderViewModel(val matchId: String,
     init {
         RetrofitBuilder.txt
                 .create(HeaderService::class.java).run {
-                    val url = Tools.GetIDString(matchId)
+                    val url = Tools.buildIdPath(matchId)
                     getAnalysisHeader(url)
                 }.compose(RxSchedulers.ioMainObservable())
                 .subscribe({ applyHeader(it) }, {})

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.football.ZqOddsService
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.ZqJcOddsDetail
-import com.braviro.mobile.score.util.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo

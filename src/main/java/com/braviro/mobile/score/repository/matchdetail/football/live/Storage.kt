@@ -5,7 +5,7 @@ import app.state.utils.text.ext.toIntOrDefault
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.base.TitleItem
 import com.braviro.mobile.score.model.base.match.TimeSection
 import com.braviro.mobile.score.model.base.odds.CompanyType
