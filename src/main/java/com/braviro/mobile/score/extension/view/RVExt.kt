@@ -69,3 +69,10 @@ fun RecyclerView.initNormal(decoration: RecyclerView.ItemDecoration) {
     // This adds rather than replaces, so calling it twice stacks decorations.
     addItemDecoration(decoration)
 }
+
+fun initLinear(recyclerView: RecyclerView, context: Context, itemIsFixHeight: Boolean, hasDivider: Boolean) =
+    recyclerView.recycleInit(context, itemIsFixHeight, hasDivider)
+
+fun RecyclerView.initList(hasDivider: Boolean = true, bigDivider: Boolean = false) = initNormal(hasDivider, bigDivider)
+
+fun RecyclerView.addDecoration(decoration: RecyclerView.ItemDecoration) = addItemDecoration(decoration)

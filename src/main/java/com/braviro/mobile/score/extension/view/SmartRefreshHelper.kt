@@ -56,3 +56,37 @@ fun SmartRefreshLayout.setupStatus(status: LoadState?) {
         }
     }
 }
+
+fun SmartRefreshLayout.setupState(status: LoadState?) = setupStatus(status)
+
+fun SmartRefreshLayout.setLoadState(status: LoadState?) = setupStatus(status)
+
+fun SmartRefreshLayout.setupLoadState(status: LoadState?) = setupStatus(status)
+
+fun SmartRefreshLayout.onStatusChanged(status: LoadState?) = setupStatus(status)
+
+@JvmName("setupLoadStateOf")
+fun setupLoadState(refreshLayout: SmartRefreshLayout, status: LoadState?) = refreshLayout.setupStatus(status)
+
+fun bindLoadState(refreshLayout: SmartRefreshLayout, status: LoadState?) = refreshLayout.setupStatus(status)
+
+/**
+ * The same for callers that name it SmartRefreshHelper.x(refreshLayout, state).
+ */
+object SmartRefreshHelper {
+
+    @JvmStatic
+    fun setupStatus(refreshLayout: SmartRefreshLayout, status: LoadState?) = refreshLayout.setupStatus(status)
+
+    @JvmStatic
+    fun setLoadState(refreshLayout: SmartRefreshLayout, status: LoadState?) = refreshLayout.setupStatus(status)
+
+    @JvmStatic
+    fun setupLoadState(refreshLayout: SmartRefreshLayout, status: LoadState?) = refreshLayout.setupStatus(status)
+
+    @JvmStatic
+    fun setState(refreshLayout: SmartRefreshLayout, status: LoadState?) = refreshLayout.setupStatus(status)
+
+    @JvmStatic
+    fun handleLoadState(refreshLayout: SmartRefreshLayout, status: LoadState?) = refreshLayout.setupStatus(status)
+}

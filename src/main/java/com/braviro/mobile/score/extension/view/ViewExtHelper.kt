@@ -49,3 +49,18 @@ fun TabLayout.addDateTab(dateStr: String, selectDate: String) {
         this.selectTab(tab)
     }
 }
+
+/**
+ * The date tab helper for callers that name it ViewExtHelper.x(tabLayout, ...).
+ */
+object ViewExtHelper {
+
+    @JvmStatic
+    fun addDateTab(tabLayout: TabLayout, dateStr: String, selectDate: String) = tabLayout.addDateTab(dateStr, selectDate)
+
+    @JvmStatic
+    fun addTab(tabLayout: TabLayout, dateStr: String, selectDate: String) = tabLayout.addDateTab(dateStr, selectDate)
+
+    @JvmStatic
+    fun setupTab(tabLayout: TabLayout, dateStr: String, selectDate: String) = tabLayout.addDateTab(dateStr, selectDate)
+}

@@ -16,3 +16,19 @@ fun createDefault(parent: ViewGroup, height: Int = 0, @ColorRes bgColor: Int? = 
         bgColor
     )
 }
+
+/**
+ * The empty row factory for callers that name it EmptyItemFactory.createDefault / create.
+ */
+object EmptyItemFactory {
+
+    @JvmStatic
+    @JvmOverloads
+    fun createDefault(parent: ViewGroup, height: Int = 0, @ColorRes bgColor: Int? = null): EmptyItemVH =
+        com.braviro.mobile.score.view.itemholder.other.createDefault(parent, height, bgColor)
+
+    @JvmStatic
+    @JvmOverloads
+    fun create(parent: ViewGroup, height: Int = 0, @ColorRes bgColor: Int? = null): EmptyItemVH =
+        com.braviro.mobile.score.view.itemholder.other.createDefault(parent, height, bgColor)
+}
