@@ -138,6 +138,9 @@ fun parseBooleanSafe(value: String?, defaultValue: Boolean): Boolean = CommonUti
 
 fun parseIntOrZero(value: String?): Int = CommonUtils.parseIntOrZero(value)
 
+@JvmName("parseIntOrZeroOf")
+fun String?.parseIntOrZero(): Int = CommonUtils.parseIntOrZero(this)
+
 fun parseIntValue(value: String?): Int = CommonUtils.parseIntOrZero(value)
 
 fun toInt(value: String?): Int = CommonUtils.parseIntOrZero(value)
@@ -154,13 +157,16 @@ fun getTextOrDefault(texts: List<String>?, index: Int, defaultValue: String): St
 
 fun fromHtmlCompat(html: String?): Spanned = CommonUtils.fromHtmlCompat(html)
 
+@JvmName("fromHtmlCompatOf")
+fun String?.fromHtmlCompat(): Spanned = CommonUtils.fromHtmlCompat(this)
+
 fun isGooglePlayAvailable(): Boolean = CommonUtils.isGooglePlayAvailable()
 
 /** Colours the text by how the odds moved from old to now. */
 fun setChangedText(view: TextView, now: String?, old: String?) = CommonUtils.bindOdds(view, now, old)
 
-fun bindHandicapOdds(view: TextView, now: String?, old: String?, isXY: Boolean) =
-    CommonUtils.bindHandicapOdds(view, now, old, isXY)
+fun TextView.bindHandicapOdds(now: String?, old: String?, isXY: Boolean) =
+    CommonUtils.bindHandicapOdds(this, now, old, isXY)
 
 /** The match detail pages show the pro tip on the same count as the odds ([canShowOdds]). */
 fun shouldShowProTip(): Boolean = canShowOdds()

@@ -65,6 +65,7 @@ fun FragmentManager.addSimpleFragment(@IdRes containerViewId: Int, fragment: Fra
 /** The page fragment that a FragmentPagerAdapter put at position of viewGroup. */
 fun FragmentManager.findFragmentAt(viewGroup: ViewGroup, position: Int): Fragment? = findFragment(viewGroup, position)
 
+@JvmName("findFragmentAtOf")
 fun findFragmentAt(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
     fragmentManager.findFragment(viewGroup, position)
 
