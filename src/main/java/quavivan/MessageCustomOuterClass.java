@@ -44,11 +44,11 @@ public final class MessageCustomOuterClass {
     /**
      * <code>.webchat.Message.Transceiver sender = 4;</code>
      */
-    MessageOuterClass.Message2.Transceiver getSender();
+    PostProto.Post.Payload getSender();
     /**
      * <code>.webchat.Message.Transceiver sender = 4;</code>
      */
-    MessageOuterClass.Message2.TransceiverOrBuilder getSenderOrBuilder();
+    PostProto.Post.PayloadOrBuilder getSenderOrBuilder();
     /**
      * <code>.webchat.Message.Transceiver receiver = 5;</code>
      */
@@ -56,11 +56,11 @@ public final class MessageCustomOuterClass {
     /**
      * <code>.webchat.Message.Transceiver receiver = 5;</code>
      */
-    MessageOuterClass.Message2.Transceiver getReceiver();
+    PostProto.Post.Payload getReceiver();
     /**
      * <code>.webchat.Message.Transceiver receiver = 5;</code>
      */
-    MessageOuterClass.Message2.TransceiverOrBuilder getReceiverOrBuilder();
+    PostProto.Post.PayloadOrBuilder getReceiverOrBuilder();
 
     /**
      * <code>int64 lastMessageId = 1;</code>
@@ -195,11 +195,11 @@ public final class MessageCustomOuterClass {
             case 34: {
               // Tag 34 is field 4, length-delimited. If sender occurs more than once in the input,
               // each later copy is merged into the earlier one instead of replacing it.
-              MessageOuterClass.Message2.Transceiver.Builder subBuilder = null;
+              PostProto.Post.Payload.TargetBuilder subBuilder = null;
               if (sender_ != null) {
                 subBuilder = sender_.toBuilder();
               }
-              sender_ = input.readMessage(MessageOuterClass.Message2.Transceiver.parser(), extensionRegistry);
+              sender_ = input.readMessage(PostProto.Post.Payload.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(sender_);
                 sender_ = subBuilder.buildPartial();
@@ -209,11 +209,11 @@ public final class MessageCustomOuterClass {
             }
             case 42: {
               // Tag 42 is field 5. Repeated occurrences merge the same way as sender.
-              MessageOuterClass.Message2.Transceiver.Builder subBuilder = null;
+              PostProto.Post.Payload.TargetBuilder subBuilder = null;
               if (receiver_ != null) {
                 subBuilder = receiver_.toBuilder();
               }
-              receiver_ = input.readMessage(MessageOuterClass.Message2.Transceiver.parser(), extensionRegistry);
+              receiver_ = input.readMessage(PostProto.Post.Payload.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(receiver_);
                 receiver_ = subBuilder.buildPartial();
@@ -578,7 +578,7 @@ public final class MessageCustomOuterClass {
     }
 
     public static final int SENDER_FIELD_NUMBER = 4;
-    private MessageOuterClass.Message2.Transceiver sender_;
+    private PostProto.Post.Payload sender_;
     /**
      * <code>.webchat.Message.Transceiver sender = 4;</code>
      */
@@ -588,18 +588,18 @@ public final class MessageCustomOuterClass {
     /**
      * <code>.webchat.Message.Transceiver sender = 4;</code>
      */
-    public MessageOuterClass.Message2.Transceiver getSender() {
-      return sender_ == null ? MessageOuterClass.Message2.Transceiver.getDefaultInstance() : sender_;
+    public PostProto.Post.Payload getSender() {
+      return sender_ == null ? PostProto.Post.Payload.getDefaultInstance() : sender_;
     }
     /**
      * <code>.webchat.Message.Transceiver sender = 4;</code>
      */
-    public MessageOuterClass.Message2.TransceiverOrBuilder getSenderOrBuilder() {
+    public PostProto.Post.PayloadOrBuilder getSenderOrBuilder() {
       return getSender();
     }
 
     public static final int RECEIVER_FIELD_NUMBER = 5;
-    private MessageOuterClass.Message2.Transceiver receiver_;
+    private PostProto.Post.Payload receiver_;
     /**
      * <code>.webchat.Message.Transceiver receiver = 5;</code>
      */
@@ -609,13 +609,13 @@ public final class MessageCustomOuterClass {
     /**
      * <code>.webchat.Message.Transceiver receiver = 5;</code>
      */
-    public MessageOuterClass.Message2.Transceiver getReceiver() {
-      return receiver_ == null ? MessageOuterClass.Message2.Transceiver.getDefaultInstance() : receiver_;
+    public PostProto.Post.Payload getReceiver() {
+      return receiver_ == null ? PostProto.Post.Payload.getDefaultInstance() : receiver_;
     }
     /**
      * <code>.webchat.Message.Transceiver receiver = 5;</code>
      */
-    public MessageOuterClass.Message2.TransceiverOrBuilder getReceiverOrBuilder() {
+    public PostProto.Post.PayloadOrBuilder getReceiverOrBuilder() {
       return getReceiver();
     }
     public static final int MSG_KIND_FIELD_NUMBER = 6;
@@ -1273,9 +1273,9 @@ public final class MessageCustomOuterClass {
         return this;
       }
 
-      private MessageOuterClass.Message2.Transceiver sender_ = null;
+      private PostProto.Post.Payload sender_ = null;
       private SingleFieldBuilderV3<
-          MessageOuterClass.Message2.Transceiver, MessageOuterClass.Message2.Transceiver.Builder, MessageOuterClass.Message2.TransceiverOrBuilder> senderFieldBuilder;
+          PostProto.Post.Payload, PostProto.Post.Payload.TargetBuilder, PostProto.Post.PayloadOrBuilder> senderFieldBuilder;
       /**
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
@@ -1288,9 +1288,9 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
-      public MessageOuterClass.Message2.Transceiver getSender() {
+      public PostProto.Post.Payload getSender() {
         if (senderFieldBuilder == null) {
-          return sender_ == null ? MessageOuterClass.Message2.Transceiver.getDefaultInstance() : sender_;
+          return sender_ == null ? PostProto.Post.Payload.getDefaultInstance() : sender_;
         } else {
           return senderFieldBuilder.getMessage();
         }
@@ -1298,7 +1298,7 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
-      public Builder setSender(MessageOuterClass.Message2.Transceiver value) {
+      public Builder setSender(PostProto.Post.Payload value) {
         if (senderFieldBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -1315,7 +1315,7 @@ public final class MessageCustomOuterClass {
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
       public Builder setSender(
-          MessageOuterClass.Message2.Transceiver.Builder builderForValue) {
+          PostProto.Post.Payload.TargetBuilder builderForValue) {
         // builderForValue is built at once, so later edits to it do not reach this builder.
         if (senderFieldBuilder == null) {
           sender_ = builderForValue.build();
@@ -1329,13 +1329,13 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
-      public Builder mergeSender(MessageOuterClass.Message2.Transceiver value) {
+      public Builder mergeSender(PostProto.Post.Payload value) {
         // If a value is already present, the set fields of value are merged over it. Otherwise
         // value is stored as given.
         if (senderFieldBuilder == null) {
           if (sender_ != null) {
             sender_ =
-              MessageOuterClass.Message2.Transceiver.newBuilder(sender_).mergeFrom(value).buildPartial();
+              PostProto.Post.Payload.newBuilder(sender_).mergeFrom(value).buildPartial();
           } else {
             sender_ = value;
           }
@@ -1363,7 +1363,7 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
-      public MessageOuterClass.Message2.Transceiver.Builder getSenderBuilder() {
+      public PostProto.Post.Payload.TargetBuilder getSenderBuilder() {
 
         onChanged();
         // Marks this builder changed before handing out a nested builder. Edits to that nested
@@ -1373,24 +1373,24 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
-      public MessageOuterClass.Message2.TransceiverOrBuilder getSenderOrBuilder() {
+      public PostProto.Post.PayloadOrBuilder getSenderOrBuilder() {
         if (senderFieldBuilder != null) {
           return senderFieldBuilder.getMessageOrBuilder();
         } else {
           return sender_ == null ?
-              MessageOuterClass.Message2.Transceiver.getDefaultInstance() : sender_;
+              PostProto.Post.Payload.getDefaultInstance() : sender_;
         }
       }
       /**
        * <code>.webchat.Message.Transceiver sender = 4;</code>
        */
       private SingleFieldBuilderV3<
-          MessageOuterClass.Message2.Transceiver, MessageOuterClass.Message2.Transceiver.Builder, MessageOuterClass.Message2.TransceiverOrBuilder>
+          PostProto.Post.Payload, PostProto.Post.Payload.TargetBuilder, PostProto.Post.PayloadOrBuilder>
           getSenderFieldBuilder() {
         // The field builder is created lazily on first use and seeded with the current value.
         if (senderFieldBuilder == null) {
           senderFieldBuilder = new SingleFieldBuilderV3<
-              MessageOuterClass.Message2.Transceiver, MessageOuterClass.Message2.Transceiver.Builder, MessageOuterClass.Message2.TransceiverOrBuilder>(
+              PostProto.Post.Payload, PostProto.Post.Payload.TargetBuilder, PostProto.Post.PayloadOrBuilder>(
                   getSender(),
                   getParentForChildren(),
                   isClean());
@@ -1401,9 +1401,9 @@ public final class MessageCustomOuterClass {
         return senderFieldBuilder;
       }
 
-      private MessageOuterClass.Message2.Transceiver receiver_ = null;
+      private PostProto.Post.Payload receiver_ = null;
       private SingleFieldBuilderV3<
-          MessageOuterClass.Message2.Transceiver, MessageOuterClass.Message2.Transceiver.Builder, MessageOuterClass.Message2.TransceiverOrBuilder> receiverBuilder;
+          PostProto.Post.Payload, PostProto.Post.Payload.TargetBuilder, PostProto.Post.PayloadOrBuilder> receiverBuilder;
       /**
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
@@ -1413,9 +1413,9 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
-      public MessageOuterClass.Message2.Transceiver getReceiver() {
+      public PostProto.Post.Payload getReceiver() {
         if (receiverBuilder == null) {
-          return receiver_ == null ? MessageOuterClass.Message2.Transceiver.getDefaultInstance() : receiver_;
+          return receiver_ == null ? PostProto.Post.Payload.getDefaultInstance() : receiver_;
         } else {
           return receiverBuilder.getMessage();
         }
@@ -1423,7 +1423,7 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
-      public Builder setReceiver(MessageOuterClass.Message2.Transceiver value) {
+      public Builder setReceiver(PostProto.Post.Payload value) {
         if (receiverBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -1440,7 +1440,7 @@ public final class MessageCustomOuterClass {
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
       public Builder setReceiver(
-          MessageOuterClass.Message2.Transceiver.Builder builderForValue) {
+          PostProto.Post.Payload.TargetBuilder builderForValue) {
         if (receiverBuilder == null) {
           receiver_ = builderForValue.build();
           onChanged();
@@ -1453,11 +1453,11 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
-      public Builder mergeReceiver(MessageOuterClass.Message2.Transceiver value) {
+      public Builder mergeReceiver(PostProto.Post.Payload value) {
         if (receiverBuilder == null) {
           if (receiver_ != null) {
             receiver_ =
-              MessageOuterClass.Message2.Transceiver.newBuilder(receiver_).mergeFrom(value).buildPartial();
+              PostProto.Post.Payload.newBuilder(receiver_).mergeFrom(value).buildPartial();
           } else {
             receiver_ = value;
           }
@@ -1485,7 +1485,7 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
-      public MessageOuterClass.Message2.Transceiver.Builder getReceiverBuilder() {
+      public PostProto.Post.Payload.TargetBuilder getReceiverBuilder() {
 
         onChanged();
         return getReceiverFieldBuilder().getBuilder();
@@ -1493,25 +1493,25 @@ public final class MessageCustomOuterClass {
       /**
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
-      public MessageOuterClass.Message2.TransceiverOrBuilder getReceiverOrBuilder() {
+      public PostProto.Post.PayloadOrBuilder getReceiverOrBuilder() {
         if (receiverBuilder != null) {
           return receiverBuilder.getMessageOrBuilder();
         } else {
           return receiver_ == null ?
-              MessageOuterClass.Message2.Transceiver.getDefaultInstance() : receiver_;
+              PostProto.Post.Payload.getDefaultInstance() : receiver_;
         }
       }
       /**
        * <code>.webchat.Message.Transceiver receiver = 5;</code>
        */
       private SingleFieldBuilderV3<
-          MessageOuterClass.Message2.Transceiver, MessageOuterClass.Message2.Transceiver.Builder, MessageOuterClass.Message2.TransceiverOrBuilder>
+          PostProto.Post.Payload, PostProto.Post.Payload.TargetBuilder, PostProto.Post.PayloadOrBuilder>
           getReceiverFieldBuilder() {
         // Created lazily, seeded with the current value, and from then on the only holder of it.
         // This mirrors getSenderFieldBuilder.
         if (receiverBuilder == null) {
           receiverBuilder = new SingleFieldBuilderV3<
-              MessageOuterClass.Message2.Transceiver, MessageOuterClass.Message2.Transceiver.Builder, MessageOuterClass.Message2.TransceiverOrBuilder>(
+              PostProto.Post.Payload, PostProto.Post.Payload.TargetBuilder, PostProto.Post.PayloadOrBuilder>(
                   getReceiver(),
                   getParentForChildren(),
                   isClean());
@@ -1740,13 +1740,13 @@ public final class MessageCustomOuterClass {
             return null;
           }
         };
-    // Builds the file descriptor, which depends on MessageOuterClass's descriptor for the
+    // Builds the file descriptor, which depends on PostProto's descriptor (message.proto) for the
     // Transceiver type. The assigner stores the result in fileDescriptor before the lookups below
     // run.
     Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          MessageOuterClass.getDescriptor(),
+          PostProto.getDescriptor(),
         }, assigner);
     // The first message type in the file. The nested enums' getDescriptor methods index into this
     // one.
@@ -1758,7 +1758,7 @@ public final class MessageCustomOuterClass {
         descriptor,
         fieldNames);
     // Makes sure the dependency's class is initialized.
-    MessageOuterClass.getDescriptor();
+    PostProto.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -165,7 +165,7 @@ enum class MigrationVersion(val version: Long) {
                                 obj.set("user_id",value.id)
                                 obj.set("title",value.title)
                                 obj.set("extendTime",value.createTime * 1000)
-                                obj.set("image_url",value.imageUrl)
+                                obj.set("image_url",value.content)
                                 obj.set("data", null)
                             }else if (bodyKind == 9) {
                                 // 系统红包消息
@@ -173,7 +173,7 @@ enum class MigrationVersion(val version: Long) {
                                 obj.set("user_id",value.id)
                                 obj.set("text",value.category)
                                 obj.set("title",value.name)
-                                obj.set("image_url",value.avatarUrl)
+                                obj.set("image_url",value.price)
                                 obj.set("data", null)
                             }
                         } catch (e: InvalidProtocolBufferException) {
@@ -563,8 +563,8 @@ enum class MigrationVersion(val version: Long) {
                 try {
                     if (bodyKind == 11) {
                         val tag = Post.Tag.parseFrom(data)
-                        obj.set("user_id",tag.userId) // 点赞人userId
-                        obj.set("title",tag.title) // 点赞人昵称
+                        obj.set("user_id",tag.likes) // 点赞人userId
+                        obj.set("title",tag.label) // 点赞人昵称
                         obj.set("data", null)
                     }else if (bodyKind == 12) {
                         val reward = Post.Reward.parseFrom(data) // 赞赏实体
