@@ -228,7 +228,7 @@ public final class GroupOuterClass2 {
             return this.isAllowPrivateChat;
         }
 
-        public boolean isLocked() {
+        public boolean getIsLocked() {
             return this.isLocked;
         }
 
@@ -330,7 +330,7 @@ public final class GroupOuterClass2 {
                 result = result && this.getName().equals(other.getName());
                 result = result && this.getAvatar().equals(other.getAvatar());
                 result = result && this.getIsAllowPrivateChat() == other.getIsAllowPrivateChat();
-                result = result && this.isLocked() == other.isLocked();
+                result = result && this.getIsLocked() == other.getIsLocked();
                 result = result && this.hasShutupTime() == other.hasShutupTime();
                 if (this.hasShutupTime()) {
                     result = result && this.getShutupTime().equals(other.getShutupTime());
@@ -355,7 +355,7 @@ public final class GroupOuterClass2 {
                 hash = 37 * hash + 4;
                 hash = 53 * hash + Internal.hashBoolean(this.getIsAllowPrivateChat());
                 hash = 37 * hash + 5;
-                hash = 53 * hash + Internal.hashBoolean(this.isLocked());
+                hash = 53 * hash + Internal.hashBoolean(this.getIsLocked());
                 if (this.hasShutupTime()) {
                     hash = 37 * hash + 6;
                     hash = 53 * hash + this.getShutupTime().hashCode();
@@ -994,8 +994,8 @@ public final class GroupOuterClass2 {
                         this.setIsAllowPrivateChat(other.getIsAllowPrivateChat());
                     }
 
-                    if (other.isLocked()) {
-                        this.setIsLocked(other.isLocked());
+                    if (other.getIsLocked()) {
+                        this.setIsLocked(other.getIsLocked());
                     }
 
                     if (other.hasShutupTime()) {
@@ -1161,7 +1161,7 @@ public final class GroupOuterClass2 {
                 return this;
             }
 
-            public boolean isLocked() {
+            public boolean getIsLocked() {
                 return this.isLocked;
             }
 
@@ -1288,7 +1288,7 @@ public final class GroupOuterClass2 {
 
         boolean getIsAllowPrivateChat();
 
-        boolean isLocked();
+        boolean getIsLocked();
 
         boolean hasShutupTime();
 

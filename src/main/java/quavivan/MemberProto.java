@@ -871,7 +871,7 @@ public final class MemberProto {
                 return internalValueMap;
             }
 
-            public static Role fromValueDescriptor(
+            public static Role valueOf(
                     Descriptors.EnumValueDescriptor desc) {
                 if (desc.getType() != getDescriptor()) {
                     throw new IllegalArgumentException(
@@ -970,7 +970,7 @@ public final class MemberProto {
                 return internalValueMap;
             }
 
-            public static Status fromValueDescriptor(
+            public static Status valueOf(
                     Descriptors.EnumValueDescriptor desc) {
                 if (desc.getType() != getDescriptor()) {
                     throw new IllegalArgumentException(

@@ -59,12 +59,12 @@ public final class AuthenticateProto {
 
         Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
-                        ClientProto.getDescriptor4()
+                        ClientProto.getDescriptor()
                 }, iDA);
         authenticateDescriptor = (Descriptors.Descriptor) getDescriptor10().getMessageTypes().get(0);
         String [] temp = {"Signature", "ApiVersion", "Client"};
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(authenticateDescriptor, temp);
-        ClientProto.getDescriptor4();
+        ClientProto.getDescriptor();
     }
     public static final class Authenticate extends GeneratedMessageV3 implements AuthenticateOrBuilder{
         private static final long serialVersionUID=0L;
@@ -167,7 +167,7 @@ public final class AuthenticateProto {
             private Object signature = "";
             private int apiVersion;
             private Client client = null;
-            private SingleFieldBuilderV3<Client, Client.ClientBuilder, ClientOrBuilder> clientBuilder;
+            private SingleFieldBuilderV3<Client, Client.ParseBuilder, ClientOrBuilder> clientBuilder;
             public static final Descriptors.Descriptor getDescriptor() {
                 return AuthenticateProto.authenticateDescriptor;
             }
@@ -264,7 +264,7 @@ public final class AuthenticateProto {
                 super.mergeFrom(other);
                 return this;
             }
-            private SingleFieldBuilderV3<Client, Client.ClientBuilder, ClientOrBuilder> getClientFieldBuilder() {
+            private SingleFieldBuilderV3<Client, Client.ParseBuilder, ClientOrBuilder> getClientFieldBuilder() {
                 if (this.clientBuilder == null) {
                     this.clientBuilder = new SingleFieldBuilderV3<>(this.getClient(), this.getParentForChildren(), this.isClean());
                     this.client = null;
@@ -393,7 +393,7 @@ public final class AuthenticateProto {
                 }
                 return this;
             }
-            public Builder setClient(final Client.ClientBuilder builderForValue) {
+            public Builder setClient(final Client.ParseBuilder builderForValue) {
                 if (this.clientBuilder == null) {
                     this.client = builderForValue.build();
                     this.onChanged();
@@ -425,7 +425,7 @@ public final class AuthenticateProto {
                 }
                 return this;
             }
-            public Client.ClientBuilder getClientBuilder() {
+            public Client.ParseBuilder getClientBuilder() {
                 this.onChanged();
                 return this.getClientFieldBuilder().getBuilder();
             }
@@ -485,7 +485,7 @@ public final class AuthenticateProto {
                         }
                         case 26: {
                             // A repeated occurrence of the field is merged into the earlier value
-                            ClientProto.Client.ClientBuilder existingClientBuilder = null;
+                            ClientProto.Client.ParseBuilder existingClientBuilder = null;
                             if (client != null)
                                 existingClientBuilder = client.toBuilder();
                             this.client = input.readMessage(ClientProto.Client.parser(), extensionRegistry);

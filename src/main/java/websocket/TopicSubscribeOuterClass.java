@@ -173,6 +173,11 @@ public final class TopicSubscribeOuterClass {
             return TopicSubscribe.PARSER;
         }
 
+        @java.lang.Override
+        public com.google.protobuf.Parser<TopicSubscribe> getParserForType() {
+            return PARSER;
+        }
+
         @Override
         public TopicSubscribe getDefaultInstanceForType() {
             return TopicSubscribe.DEFAULT_INSTANCE;

@@ -149,6 +149,11 @@ public final class PromptOuterClass {
       return PARSER;
     }
 
+    @Override
+    public Parser<Prompt> getParserForType() {
+      return PARSER;
+    }
+
     public final static Prompt parseFrom(ByteString paramByteString)
         throws InvalidProtocolBufferException {
       return PARSER.parseFrom(paramByteString);

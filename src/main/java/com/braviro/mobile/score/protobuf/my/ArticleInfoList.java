@@ -829,6 +829,17 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
+    public Builder clearNextPageFlag() {
+      if (nextPageFlagBuilder_ == null) {
+        nextPageFlag_ = null;
+        onChanged();
+      } else {
+        nextPageFlag_ = null;
+        nextPageFlagBuilder_ = null;
+      }
+
+      return this;
+    }
     /**
      * Calling this marks the field as present even if the returned builder is never changed.
      */

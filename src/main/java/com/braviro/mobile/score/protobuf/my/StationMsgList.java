@@ -108,6 +108,7 @@ internalGetFieldAccessorTable() {
           StationMsgList.class, Builder.class);
 }
 
+private int bitField0_;
 public static final int STATION_MSG_FIELD_NUMBER = 1;
 private java.util.List<StationMsg> stationMsg_;
 /**

@@ -33,6 +33,10 @@ public final class ShortNameLanguage extends GeneratedMessageV3 implements Short
      * reference to skip copying.
      */
     private static final ShortNameLanguage DEFAULT_INSTANCE = new ShortNameLanguage();
+
+    public static ShortNameLanguage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
     private static final Parser<ShortNameLanguage> PARSER = new AbstractParser<ShortNameLanguage>() {
 
         public ShortNameLanguage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws

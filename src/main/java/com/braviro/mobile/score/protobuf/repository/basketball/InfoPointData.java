@@ -158,6 +158,11 @@ public final class InfoPointData extends GeneratedMessageV3 implements InfoPoint
         return PARSER;
     }
 
+    @Override
+    public Parser<InfoPointData> getParserForType() {
+        return PARSER;
+    }
+
     public static InfoPointData parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedWithIOException(PARSER, input);
     }

@@ -211,6 +211,7 @@ public final class FbLeagueSchedule extends
         return subs_.get(index);
     }
 
+    private int bitField0_;
     public static final int ROUND_FIELD_NUMBER = 2;
     private Round round_;
 
