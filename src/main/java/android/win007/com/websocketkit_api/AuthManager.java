@@ -141,7 +141,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
                 .build();
         ClientProto.Client client = ClientProto.Client.newBuilder()
                 .setIdentifier(info.packageName)
-                .setPlatform(info.platform)
+                .setName(info.platform)
                 .setKind(ClientProto.Client.Kind.ANDROID)
                 .setVersion(version)
                 .setDeviceId(info.getDeviceId())

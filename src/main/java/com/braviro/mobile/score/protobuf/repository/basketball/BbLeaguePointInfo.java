@@ -17,6 +17,7 @@ private static final long serialVersionUID = 0L;
   }
   private BbLeaguePointInfo() {
     status_ = 0;
+    errMessage_ = "";
   }
 
   @java.lang.Override
@@ -63,6 +64,12 @@ private static final long serialVersionUID = 0L;
               data_ = subBuilder.buildPartial();
             }
 
+            break;
+          }
+          case 26: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            errMessage_ = s;
             break;
           }
         }
@@ -119,6 +126,40 @@ private static final long serialVersionUID = 0L;
     return getData();
   }
 
+  public static final int ERR_MESSAGE_FIELD_NUMBER = 3;
+  private volatile java.lang.Object errMessage_;
+  /**
+   * <code>string err_message = 3;</code>
+   */
+  public java.lang.String getErrMessage() {
+    java.lang.Object ref = errMessage_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      errMessage_ = s;
+      return s;
+    }
+  }
+  /**
+   * <code>string err_message = 3;</code>
+   */
+  public com.google.protobuf.ByteString
+      getErrMessageBytes() {
+    java.lang.Object ref = errMessage_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      errMessage_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
   private byte memoizedIsInitialized = -1;
   public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
@@ -137,6 +178,9 @@ private static final long serialVersionUID = 0L;
     if (data_ != null) {
       output.writeMessage(2, getData());
     }
+    if (!getErrMessageBytes().isEmpty()) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 3, errMessage_);
+    }
     unknownFields.writeTo(output);
   }
 
@@ -152,6 +196,9 @@ private static final long serialVersionUID = 0L;
     if (data_ != null) {
       size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(2, getData());
+    }
+    if (!getErrMessageBytes().isEmpty()) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, errMessage_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -176,6 +223,8 @@ private static final long serialVersionUID = 0L;
       result = result && getData()
           .equals(other.getData());
     }
+    result = result && getErrMessage()
+        .equals(other.getErrMessage());
     result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
@@ -193,6 +242,8 @@ private static final long serialVersionUID = 0L;
       hash = (37 * hash) + DATA_FIELD_NUMBER;
       hash = (53 * hash) + getData().hashCode();
     }
+    hash = (37 * hash) + ERR_MESSAGE_FIELD_NUMBER;
+    hash = (53 * hash) + getErrMessage().hashCode();
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -330,6 +381,8 @@ private static final long serialVersionUID = 0L;
         data_ = null;
         dataBuilder_ = null;
       }
+      errMessage_ = "";
+
       return this;
     }
 
@@ -358,6 +411,7 @@ private static final long serialVersionUID = 0L;
       } else {
         result.data_ = dataBuilder_.build();
       }
+      result.errMessage_ = errMessage_;
       onBuilt();
       return result;
     }
@@ -404,6 +458,10 @@ private static final long serialVersionUID = 0L;
       }
       if (other.hasData()) {
         mergeData(other.getData());
+      }
+      if (!other.getErrMessage().isEmpty()) {
+        errMessage_ = other.errMessage_;
+        onChanged();
       }
       this.mergeUnknownFields(other.unknownFields);
       onChanged();
@@ -573,6 +631,75 @@ private static final long serialVersionUID = 0L;
         data_ = null;
       }
       return dataBuilder_;
+    }
+
+    private java.lang.Object errMessage_ = "";
+    /**
+     * <code>string err_message = 3;</code>
+     */
+    public java.lang.String getErrMessage() {
+      java.lang.Object ref = errMessage_;
+      if (!(ref instanceof java.lang.String)) {
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        errMessage_ = s;
+        return s;
+      } else {
+        return (java.lang.String) ref;
+      }
+    }
+    /**
+     * <code>string err_message = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getErrMessageBytes() {
+      java.lang.Object ref = errMessage_;
+      if (ref instanceof String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        errMessage_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+    /**
+     * <code>string err_message = 3;</code>
+     */
+    public Builder setErrMessage(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      errMessage_ = value;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>string err_message = 3;</code>
+     */
+    public Builder clearErrMessage() {
+      
+      errMessage_ = getDefaultInstance().getErrMessage();
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>string err_message = 3;</code>
+     */
+    public Builder setErrMessageBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      errMessage_ = value;
+      onChanged();
+      return this;
     }
     public final Builder setUnknownFields(
         final com.google.protobuf.UnknownFieldSet unknownFields) {

@@ -24,4 +24,14 @@ public interface BbLeaguePointInfoOrBuilder extends
    * <code>.repository.basketball.InfoPointData data = 2;</code>
    */
   com.braviro.mobile.score.protobuf.repository.basketball.InfoPointDataOrBuilder getDataOrBuilder();
+
+  /**
+   * <code>string err_message = 3;</code>
+   */
+  java.lang.String getErrMessage();
+  /**
+   * <code>string err_message = 3;</code>
+   */
+  com.google.protobuf.ByteString
+      getErrMessageBytes();
 }

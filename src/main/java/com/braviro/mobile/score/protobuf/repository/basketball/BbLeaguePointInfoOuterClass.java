@@ -50,25 +50,26 @@ public final class BbLeaguePointInfoOuterClass {
     java.lang.String[] descriptorData = {
       "\n-repository/basketball/BbLeaguePointInf" +
       "o.proto\022\025repository.basketball\032!reposito" +
-      "ry/TeamInfoLanguage.proto\"W\n\021BbLeaguePoi" +
+      "ry/TeamInfoLanguage.proto\"l\n\021BbLeaguePoi" +
       "ntInfo\022\016\n\006status\030\001 \001(\005\0222\n\004data\030\002 \001(\0132$.r" +
-      "epository.basketball.InfoPointData\"\307\001\n\rI" +
-      "nfoPointData\022;\n\013pointSeason\030\001 \001(\0132&.repo" +
-      "sitory.basketball.InfoPointSeason\0227\n\tpoi" +
-      "ntHash\030\002 \003(\0132$.repository.basketball.Inf" +
-      "oPointHash\022.\n\010language\030\003 \001(\0132\034.repositor" +
-      "y.TeamInfoLanguage\022\020\n\010leagueID\030\004 \001(\005\"9\n\017",
-      "InfoPointSeason\022\016\n\006season\030\001 \003(\t\022\026\n\016selec" +
-      "ted_index\030\002 \001(\005\"_\n\rInfoPointHash\022\026\n\016team" +
-      "LocationID\030\001 \001(\005\0226\n\006detail\030\002 \003(\0132&.repos" +
-      "itory.basketball.InfoPointDetail\"\312\001\n\017Inf" +
-      "oPointDetail\022\016\n\006teamID\030\001 \001(\005\022\013\n\003win\030\002 \001(" +
-      "\005\022\014\n\004loss\030\003 \001(\005\022\021\n\twin_scale\030\004 \001(\002\022\017\n\007wi" +
-      "n_cha\030\005 \001(\002\022\026\n\016conference_win\030\006 \001(\005\022\027\n\017c" +
-      "onference_loss\030\007 \001(\005\022\022\n\nlast10_win\030\010 \001(\005" +
-      "\022\023\n\013last10_loss\030\t \001(\005\022\016\n\006streak\030\n \001(\005B;\n" +
-      "7com.braviro.mobile.score.protobuf.repos",
-      "itory.basketballP\001b\006proto3"
+      "epository.basketball.InfoPointData\022\023\n\013er" +
+      "r_message\030\003 \001(\t\"\307\001\n\rInfoPointData\022;\n\013poi" +
+      "ntSeason\030\001 \001(\0132&.repository.basketball.I" +
+      "nfoPointSeason\0227\n\tpointHash\030\002 \003(\0132$.repo" +
+      "sitory.basketball.InfoPointHash\022.\n\010langu" +
+      "age\030\003 \001(\0132\034.repository.TeamInfoLanguage\022",
+      "\020\n\010leagueID\030\004 \001(\005\"9\n\017InfoPointSeason\022\016\n\006" +
+      "season\030\001 \003(\t\022\026\n\016selected_index\030\002 \001(\005\"_\n\r" +
+      "InfoPointHash\022\026\n\016teamLocationID\030\001 \001(\005\0226\n" +
+      "\006detail\030\002 \003(\0132&.repository.basketball.In" +
+      "foPointDetail\"\312\001\n\017InfoPointDetail\022\016\n\006tea" +
+      "mID\030\001 \001(\005\022\013\n\003win\030\002 \001(\005\022\014\n\004loss\030\003 \001(\005\022\021\n\t" +
+      "win_scale\030\004 \001(\002\022\017\n\007win_cha\030\005 \001(\002\022\026\n\016conf" +
+      "erence_win\030\006 \001(\005\022\027\n\017conference_loss\030\007 \001(" +
+      "\005\022\022\n\nlast10_win\030\010 \001(\005\022\023\n\013last10_loss\030\t \001" +
+      "(\005\022\016\n\006streak\030\n \001(\005B;\n7com.braviro.mobile",
+      ".score.protobuf.repository.basketballP\001b" +
+      "\006proto3"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -88,7 +89,7 @@ public final class BbLeaguePointInfoOuterClass {
     internal_static_repository_basketball_BbLeaguePointInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_repository_basketball_BbLeaguePointInfo_descriptor,
-        new java.lang.String[] { "Status", "Data", });
+        new java.lang.String[] { "Status", "Data", "ErrMessage", });
     internal_static_repository_basketball_InfoPointData_descriptor =
       getDescriptor().getMessageTypes().get(1);
     internal_static_repository_basketball_InfoPointData_fieldAccessorTable = new
