@@ -499,4 +499,21 @@ public class AppConfig {
     public static int getSiteId(Context context) {
         return SystemSettings.getInt("Key_Site_Id", -1);
     }
+
+    /** The push switches as the settings page stores them ("2017032903/4/5"). */
+    public static boolean isNotifyRedEnabled(Context context) {
+        return isFeature2017032903Enabled(context);
+    }
+
+    public static boolean isNotifyBeforeMatchEnabled(Context context) {
+        return isFeature2017032904Enabled(context);
+    }
+
+    public static boolean isNotifyCornerEnabled(Context context) {
+        return isFeature2017032905Enabled(context);
+    }
+
+    public static int getLang() {
+        return getLangCode();
+    }
 }

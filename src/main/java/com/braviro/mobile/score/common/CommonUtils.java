@@ -2039,6 +2039,11 @@ public class CommonUtils {
         removeStoredId(tag, key);
     }
 
+    /** The object that ViewBackgroundUtils.toJson stored as text, or null. */
+    public static Object deserialize(String text) {
+        return ViewBackgroundUtils.parseValue(text);
+    }
+
     /** After 13:00 (remote config text 5) the schedule pages count the days from today. */
     public static boolean isBeforeCutoff() {
         return isSweepWindowOpen();

@@ -13,6 +13,11 @@ import com.braviro.mobile.score.prefs.SystemSettings
 import java.util.Locale
 
 object LanguageHelper {
+
+    /** Java and older callers reach the helper as LanguageHelper.instance. */
+    @JvmField
+    val instance: LanguageHelper = this
+
     /**
      * This is computed once when the object is first used, so a later region change is not
      * reflected.

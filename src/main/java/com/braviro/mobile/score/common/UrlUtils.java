@@ -1,5 +1,7 @@
 package com.braviro.mobile.score.common;
 
+import android.net.Uri;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -155,5 +157,20 @@ public class UrlUtils {
             urlPrefix += "#" + anchor;
         }
         return urlPrefix;
+    }
+
+    /** "&" when the url already has a query, otherwise "?". */
+    public static String getUrlSeparator(String url) {
+        return url.contains("?") ? "&" : "?";
+    }
+
+    /** host[:port] of an address, with or without its scheme; "" when it has none. */
+    public static String extractHost(String url) {
+        if (url == null || url.trim().isEmpty()) return "";
+        String s = url.trim();
+        Uri uri = Uri.parse(s.contains("://") ? s : "http://" + s);
+        String host = uri.getHost();
+        if (host == null) return "";
+        return uri.getPort() > 0 ? host + ":" + uri.getPort() : host;
     }
 }

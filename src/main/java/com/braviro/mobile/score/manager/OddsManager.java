@@ -4,7 +4,7 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.app.update.ScoreUpdateManager;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.constant.LeagueType;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.constant.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.constant.TopType;

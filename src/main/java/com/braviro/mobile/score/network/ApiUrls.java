@@ -12,11 +12,11 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.app.AgentChannel;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.PushPreferences;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.ScoreUtils;
 import com.braviro.mobile.score.common.stats.client.ClientStats;
 import com.braviro.mobile.score.common2.DomainConfig;
-import com.braviro.mobile.score.config.LeagueType;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.config.OddsChangeFiles;
 import com.braviro.mobile.score.config.OddsType;
 import com.braviro.mobile.score.common2.Roles;
@@ -1543,22 +1543,22 @@ public class ApiUrls {
 	public static JsonObject buildPushSettingJson(Context context, String deviceID) {
 		JsonObject object = new JsonObject();
 		object.addProperty("DID", CommonUtils.parseIntOrZero(deviceID));
-		object.addProperty("Lang", PushPreferences.getLang());
+		object.addProperty("Lang", AppConfig.getLang());
 		// Each flag is read from PushPreferences when this is called. The object reflects the
 		// settings at that moment, not later changes.
-		object.addProperty("IsPush", PushPreferences.isNotifyEnabled(context));
-		object.addProperty("IsPushGoal", PushPreferences.isFeature2017032901Enabled(context));
-		object.addProperty("IsPushStatus", PushPreferences.isFeature2017032902Enabled(context));
-		object.addProperty("IsPushRed", PushPreferences.isNotifyRedEnabled(context));
-		object.addProperty("IsMatchBefore", PushPreferences.isNotifyBeforeMatchEnabled(context));
-		object.addProperty("IsCorner", PushPreferences.isNotifyCornerEnabled(context));
-		object.addProperty("LqIsPush", PushPreferences.isLqNotifyEnabled(context));
+		object.addProperty("IsPush", AppConfig.isNotifyEnabled(context));
+		object.addProperty("IsPushGoal", AppConfig.isFeature2017032901Enabled(context));
+		object.addProperty("IsPushStatus", AppConfig.isFeature2017032902Enabled(context));
+		object.addProperty("IsPushRed", AppConfig.isNotifyRedEnabled(context));
+		object.addProperty("IsMatchBefore", AppConfig.isNotifyBeforeMatchEnabled(context));
+		object.addProperty("IsCorner", AppConfig.isNotifyCornerEnabled(context));
+		object.addProperty("LqIsPush", AppConfig.isLqNotifyEnabled(context));
 		// Basketball status and pre-match pushes are always sent as enabled. No stored preference
 		// is read for them.
 		Boolean enabled = Boolean.TRUE;
 		object.addProperty("LqIsPushStatus", enabled);
 		object.addProperty("LqIsMatchBefore", enabled);
-		object.addProperty("LqLang", PushPreferences.getLanguage());
+		object.addProperty("LqLang", AppConfig.getLanguage());
 		return object;
 	}
 

@@ -1,3 +1,5 @@
+@file:JvmName("CollectionUtils")
+
 package com.braviro.mobile.score.rrod
 
 import com.braviro.android.common.adapter.ListItem

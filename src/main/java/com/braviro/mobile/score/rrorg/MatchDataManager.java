@@ -6,7 +6,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.LeagueType;
-import com.braviro.mobile.score.common2.MatchScope;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.ProtoResponse;
@@ -205,7 +204,7 @@ public class MatchDataManager extends TimedCache {
         String str_m = "";
         boolean isHot = false;//是否为热门
 
-        MatchScope mscop = matchManager.getMatchScope();//取得的最后一次视图
+        LeagueType mscop = matchManager.getMatchScope();//取得的最后一次视图
         // For football league-only updates, at least five sections are needed. The section is
         // picked by the current scope: 0 for ALL, ALL_Top and Top; then 1 to 4 for ZUCAI, JINGCAI,
         // DANCHANGE and COUNTRY. Any other scope leaves the leagues empty, and the matches section
@@ -213,17 +212,17 @@ public class MatchDataManager extends TimedCache {
         if(clientType == 1) {
             if (RTI.equals("League")) {
                 if (str.length >= 5) {
-                    if (mscop == MatchScope.ALL || mscop == MatchScope.ALL_Top
-                            || mscop == MatchScope.Top) {
+                    if (mscop == LeagueType.ALL || mscop == LeagueType.ALL_Top
+                            || mscop == LeagueType.Top) {
                         str_l = str[0];
-                        isHot = (mscop == MatchScope.Top);
-                    } else if (mscop == MatchScope.ZUCAI) {
+                        isHot = (mscop == LeagueType.Top);
+                    } else if (mscop == LeagueType.ZUCAI) {
                         str_l = str[1];
-                    } else if (mscop == MatchScope.JINGCAI) {
+                    } else if (mscop == LeagueType.JINGCAI) {
                         str_l = str[2];
-                    } else if (mscop == MatchScope.DANCHANGE) {
+                    } else if (mscop == LeagueType.DANCHANGE) {
                         str_l = str[3];
-                    } else if (mscop == MatchScope.COUNTRY) {
+                    } else if (mscop == LeagueType.COUNTRY) {
                         str_l = str[4];
                     }
                 }

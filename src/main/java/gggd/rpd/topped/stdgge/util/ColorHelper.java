@@ -13,17 +13,11 @@ import toolkit.core.base.app.ext.ColorExtensionsKt;
 import toolkit.core.base.app.ext.StringExtensions;
 
 public class ColorHelper {
-    private static ColorHelper instance;
+    /** Kotlin callers read ColorHelper.instance; the helper keeps no state of its own. */
+    public static final ColorHelper instance = new ColorHelper();
     private static Context appContext;
 
     public static ColorHelper instance() {
-        if (instance == null) {
-            synchronized (ColorHelper.class) {
-                if (instance == null) {
-                    instance = new ColorHelper();
-                }
-            }
-        }
         return instance;
     }
 
@@ -40,7 +34,6 @@ public class ColorHelper {
             return;
         }
         appContext = ctx.getApplicationContext();
-        instance = null;
     }
 
     @ColorInt

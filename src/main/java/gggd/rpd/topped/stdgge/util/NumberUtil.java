@@ -147,6 +147,10 @@ public class NumberUtil {
         return parseIntOrDefault(str, 0);
     }
 
+    public static long toLongOrZero(String str) {
+        return parseLongOrDefault(str, 0L);
+    }
+
     public static long toLong(String str) {
         return parseLongOrDefault(str, 0L);
     }

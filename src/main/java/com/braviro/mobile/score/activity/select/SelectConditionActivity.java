@@ -16,7 +16,7 @@ import com.braviro.mobile.score.goingodds.ConditionAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.constants.LeagueType;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.data.MatchDataModel;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;

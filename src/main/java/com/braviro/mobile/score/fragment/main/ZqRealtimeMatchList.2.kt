@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.base.android.common.ui.ext.showIf
-import com.base.android.common.util.JsonUtil
+import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils as JsonUtil
 import gggd.rpd.topped.stdgge.util.LogUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.base.arch.lifecycle.event.Event

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.module.leaguefilter.LeagueListBuilder
 import com.braviro.mobile.score.module.leaguefilter.LeagueSelectionUtils
-import com.braviro.mobile.score.constant.MatchScope
+import com.braviro.mobile.score.common2.LeagueType as MatchScope
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

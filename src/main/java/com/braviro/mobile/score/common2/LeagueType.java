@@ -4,7 +4,7 @@ package com.braviro.mobile.score.common2;
  * 比赛赛事范围
  *
  */
-public enum MatchScope {
+public enum LeagueType {
     /**
      * 所有， 足彩，竞彩，单场
      */
@@ -29,7 +29,7 @@ public enum MatchScope {
      * Declaration order does not follow value order. Top(1) is declared after ALL_Top(101), so
      * ordinal() cannot stand in for value.
      */
-    private MatchScope(int value) {
+    private LeagueType(int value) {
         this.value = value;
     }
 
@@ -64,7 +64,7 @@ public enum MatchScope {
      * Any unmatched int, such as 5 or -1, falls through to ALL. A value of 0 also reaches ALL only
      * by that default.
      */
-    public static MatchScope fromValue(int value) {
+    public static LeagueType fromValue(int value) {
         if (value == Top.value) {
             return Top;
         } else if (value == ZUCAI.value) {
@@ -80,6 +80,10 @@ public enum MatchScope {
         } else {
             return ALL;
         }
+    }
+
+    public static LeagueType genLeagueType(int value) {
+        return fromValue(value);
     }
 
     public String getDisplayName() {
