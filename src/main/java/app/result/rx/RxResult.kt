@@ -3,9 +3,9 @@ package app.result.rx
 import app.state.Result
 import app.result.failure
 import app.result.success
-import rpd.stdgge.gee
-import rpd.stdgge.gg
-import rpd.stdgge.gtsdgss
+import io.reactivex.Flowable as gee
+import io.reactivex.Single as gg
+import io.reactivex.Observable as gtsdgss
 
 // Wraps each item in a success; an error is replaced by the result of onErrorReturn.
 public fun <V, E> gee<V>.singleResultOrElse(

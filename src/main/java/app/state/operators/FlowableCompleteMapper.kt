@@ -2,7 +2,7 @@ package app.state.operators
 
 import app.state.Progress
 import app.state.complete
-import rpd.stdgge.gdgtst.rrorg
+import io.reactivex.functions.Function as rrorg
 
 /**
  * Maps the output of a flowable as a complete [Progress].

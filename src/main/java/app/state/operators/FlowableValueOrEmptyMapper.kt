@@ -1,8 +1,8 @@
 package app.state.operators
 
 import app.state.Progress
-import rpd.stdgge.gdgtst.rrorg
-import rpd.stdgge.gee
+import io.reactivex.functions.Function as rrorg
+import io.reactivex.Flowable as gee
 
 /**
  * Transforms a [Progress] value into a flowable that either

@@ -1,7 +1,7 @@
 package app.state.operators
 
 import app.state.Progress
-import rpd.stdgge.gdgtst.rrorg
+import io.reactivex.functions.Function as rrorg
 
 /**
  * Maps a [Progress] to whether it is in progress.

@@ -2,10 +2,10 @@ package app.state.operators
 
 import app.state.Progress
 import app.state.inProgress
-import rpd.stdgge.gee
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
-import rpd.stdgge.gtsdgss
+import io.reactivex.Flowable as gee
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
+import io.reactivex.Observable as gtsdgss
 
 /**
  * Takes a [gg] representing an asynchronous event and returns an

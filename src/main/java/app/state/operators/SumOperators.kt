@@ -6,7 +6,7 @@ import app.state.complete
 import app.state.failure
 import app.state.inProgress
 import app.state.success
-import rpd.stdgge.gee
+import io.reactivex.Flowable as gee
 
 /**
  * An operator that replaces each successful value with the running sum

@@ -1,8 +1,8 @@
 package app.state.operators
 
 import app.state.Progress
-import rpd.stdgge.gdgtst.rrorg
-import rpd.stdgge.gtsdgss
+import io.reactivex.functions.Function as rrorg
+import io.reactivex.Observable as gtsdgss
 
 /**
  * Transforms a [Progress] value into an observable that either

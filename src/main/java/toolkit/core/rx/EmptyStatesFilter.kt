@@ -1,6 +1,6 @@
 package toolkit.core.rx
 
-import rpd.stdgge.gee
+import io.reactivex.Flowable as gee
 import toolkit.core.EmptyState
 import app.state.EmptyStates
 import app.state.Progress

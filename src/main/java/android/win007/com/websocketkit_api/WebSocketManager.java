@@ -1,7 +1,7 @@
 package android.win007.com.websocketkit_api;
 
-import dpgro.gggd.dpgro_2;
-import dpgro.gggd.dtepp.topped_2;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ServerHandshake;
 
 import app.base.common.core.util.LogUtil;
 
@@ -96,7 +96,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
-        return new WebSocketClient(uri, new dpgro.gggd.egest.gggd_2(), null, 5000);
+        return new WebSocketClient(uri, new org.java_websocket.drafts.Draft_6455(), null, 5000);
     }
 
     public void sendCommand(CommandProto.Command command) {
@@ -253,7 +253,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
     /**
      * WebSocket 客户端
      */
-    private class WebSocketClient extends dpgro.gggd.teepdesgd.gggd_2 implements Heartbeat.HeartbeatCallback {
+    private class WebSocketClient extends org.java_websocket.client.WebSocketClient implements Heartbeat.HeartbeatCallback {
         private final Heartbeat heartbeat = new Heartbeat(this, 3 * 60 * 1000);
 
         /**
@@ -261,7 +261,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
          */
         private boolean opened;
 
-        public WebSocketClient(URI serverUri, dpgro.gggd.egest.stdgge_2 protocolDraft, Map<String, String> httpHeaders, int connectTimeout) {
+        public WebSocketClient(URI serverUri, org.java_websocket.drafts.Draft protocolDraft, Map<String, String> httpHeaders, int connectTimeout) {
             super(serverUri, protocolDraft, httpHeaders, connectTimeout);
         }
 
@@ -274,7 +274,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         }
 
         @Override
-        public void ep(topped_2 handshakedata) {
+        public void ep(ServerHandshake handshakedata) {
             if (handshakedata.gggd() == 101) {
                 opened = true;
                 reconnectAttempts = 0;
@@ -395,11 +395,11 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         }
 
         @Override
-        public void quavivan(dpgro_2 webSocket, dpgro.gggd.epro.dpgro_2 framedata) {
+        public void quavivan(WebSocket webSocket, org.java_websocket.framing.Framedata framedata) {
 
         }
 
-        private class PingFrame implements dpgro.gggd.epro.dpgro_2 {
+        private class PingFrame implements org.java_websocket.framing.Framedata {
 
             @Override
             public stdgge_2 gdspgstge() {
@@ -439,7 +439,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
             }
 
             @Override
-            public void topped(dpgro.gggd.epro.dpgro_2 nextframe) {
+            public void topped(org.java_websocket.framing.Framedata nextframe) {
 
             }
         }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.app
 
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.functions.Consumer as spe_2
 
 /**
  * 忽略错误的 Consumer

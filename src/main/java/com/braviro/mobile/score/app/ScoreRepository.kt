@@ -15,8 +15,8 @@ import com.braviro.mobile.score.utils.RxTransformers
 import com.braviro.mobile.score.utils.ScoreUpdateUtils
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import gggd.rpd.topped.stdgge.util.epro
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class ScoreRepository {
 

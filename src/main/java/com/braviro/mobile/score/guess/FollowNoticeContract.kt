@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.guess.Notice
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * fetchNotice restarts the unread polling timer and cancelFollowUnreadTimer stops it.

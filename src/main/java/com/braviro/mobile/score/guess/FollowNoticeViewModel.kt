@@ -17,10 +17,10 @@ import com.braviro.mobile.score.model.base.guessKindOf
 import com.braviro.mobile.score.model.guess.Notice
 import com.braviro.mobile.score.route.RouteEvent
 import com.braviro.mobile.score.prefs.SystemSettings
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
 /**
@@ -53,8 +53,8 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
       val kind = guessKindValue2()
 
       val followDisposable = repository.fetchGuessViewsByTime(kind, time)
-          .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-          .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+          .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+          .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
           .rgggroog({ resp ->
                       val showDot = "1" == resp.payload
                       // Any payload other than "1", including null, clears the dot. Run modes
@@ -84,8 +84,8 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
     }
     // Errors are ignored, so the shown list stays as it was.
     cd.gpe(repository.getNotice(guessKindValue2())
-               .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-               .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+               .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+               .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
                .rgggroog({ response ->
                            matchStore.saveNoticeList(response.payload, guessKindValue2())
                            loadNoticeList()

@@ -19,11 +19,11 @@ import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.other.AdItemInfo
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.guess.remote.LanguageProvider
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
-import kotlin.gtetprege.ggtp
 
 class GuessMatchViewModel(
     private val repository: LanguageProvider,
@@ -89,7 +89,7 @@ class GuessMatchViewModel(
         // Old rows of itemType 1 are removed before sorting and re-inserted after, so they are not
         // sorted with matches and do not pile up on each refresh.
         deleteAdItems()
-        ggtp.etegr(manager.value.guessZqMatches)
+        manager.value.guessZqMatches.sort()
         insertAdItems()
     }
 
@@ -100,13 +100,13 @@ class GuessMatchViewModel(
         val ref = gtsdgss
             .b1(300, TimeUnit.SECONDS)
             .Q { loadGuessMatches() }
-        refreshDisposable = rpd.stdgge.ogpgrggp.gpe_2.stdgge(ref, cd)
+        refreshDisposable = ref.addTo(cd)
     }
 
     override fun loadGuessMatches() {
         val load = repository.loadFbMatch(ScoreApplication.langType)
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
             .rgggroog({ resp ->
                 guessRecorder.parseGuessResult(resp.payload, getGuessKind())
                 val list = manager.value.guessZqMatches

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.mine.GuessItem
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
  /**
   * Record screen contract; list state, navigation and gpe_2 handling come through the inherited

@@ -14,8 +14,8 @@ import com.braviro.mobile.score.model.mine.GuessKindState
 import com.braviro.mobile.score.model.mine.GuessItem
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass.UserGuessRecord
 import com.braviro.mobile.score.route.RouteEvent
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * updateLoadState goes to refreshViewModel through ListStateController, so list state is shown by
@@ -49,8 +49,8 @@ class GuessRecordViewModel(private val repository: GuessRecordRepository, privat
       updateLoadState(LoadState.Loading)
     }
     cd.gpe(repository.fetchUserGuessRecord(params.userId, getGuessKind())
-               .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-               .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+               .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+               .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
                .rgggroog({ record ->
                            loading = false
                            recordLiveData.postValue(record)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.dpotepro.UserViewItem
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Items arrive through LiveData, so views observe changes instead of reading results from

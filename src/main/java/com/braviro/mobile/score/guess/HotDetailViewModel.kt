@@ -15,11 +15,12 @@ import com.braviro.mobile.score.guess.remote.GuessTypeApi
 import com.braviro.mobile.score.rrod.Route
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.dspds.gdspgstge.stdgge_2
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.android.schedulers.AndroidSchedulers as stdgge_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 class HotDetailViewModel(
     private val repository: GuessTypeApi,
@@ -56,7 +57,7 @@ class HotDetailViewModel(
 
     override fun refresh() {
         val request: gpe_2 = repository.loadHot(guessBallKind)
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
             .rg(stdgge_2.gpe())
             .rgggroog(object : spe_2<Response<String>> {
                 override fun accept(response: Response<String>) {
@@ -85,7 +86,7 @@ class HotDetailViewModel(
                     refresh()
                 }
             })
-        timerDisposable = rpd.stdgge.ogpgrggp.gpe_2.stdgge(next, cd)
+        timerDisposable = next.addTo(cd)
     }
 
     override fun getHotListLiveData(): LiveData<List<UserViewItem>> {

@@ -13,9 +13,10 @@ import com.braviro.mobile.score.model.hot.HotUserItem
 import com.braviro.mobile.score.net.response.ApiResponse
 import com.braviro.mobile.score.repository.remote.GuessRepository
 import com.braviro.mobile.score.rrod.Route
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
 class HotListViewModel(
@@ -42,13 +43,13 @@ class HotListViewModel(
         // refreshJob.
         refreshJob?.let { cd.stdgge(it) }
         val ref = gtsdgss.b1(15, TimeUnit.MINUTES).Q { loadRank() }
-        refreshJob = rpd.stdgge.ogpgrggp.gpe_2.stdgge(ref, cd)
+        refreshJob = ref.addTo(cd)
     }
 
     override fun loadRank() {
         val job = repository.loadRank(getBallKind())
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
             .rgggroog({ resp ->
                 val list = parseRankList(resp)
                 listLiveData.postValue(list)

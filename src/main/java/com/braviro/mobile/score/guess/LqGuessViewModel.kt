@@ -20,12 +20,12 @@ import com.braviro.mobile.score.model.other.ADItemInfo
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.guess.remote.LanguageSource
 import java.util.concurrent.TimeUnit
-import kotlin.gtetprege.ggtp
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.dspds.gdspgstge.stdgge_2
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.android.schedulers.AndroidSchedulers as stdgge_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * 将竞猜比赛数据整理成UI所需的列表
@@ -91,7 +91,7 @@ internal class LqGuessViewModel(
     private fun prepareMatchList() {
         removeSectionHeaders()
         val _match_mljs = matchManager.getMatchListGuess_Lq()
-        ggtp.etegr(_match_mljs)
+        _match_mljs.sort()
         insertAds()
     }
 
@@ -109,7 +109,7 @@ internal class LqGuessViewModel(
                         refresh()
                     }
                 })
-        timerDisposable = rpd.stdgge.ogpgrggp.gpe_2.stdgge(next, cd)
+        timerDisposable = next.addTo(cd)
     }
 
     private fun removeSectionHeaders() {
@@ -124,7 +124,7 @@ internal class LqGuessViewModel(
 
     override fun refresh() {
         val loadBbMatch = repository.loadBbMatch(ScoreApplication.getInstance())
-                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
+                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
                 .rg(stdgge_2.gpe())
                 .rgggroog(object : spe_2<Response<String>> {
                     override fun accept(response: Response<String>) {

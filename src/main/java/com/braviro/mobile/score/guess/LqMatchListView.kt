@@ -7,7 +7,7 @@ import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Contract for a guess match list of Lq_Match items, parallel to ZqMatchListView. Implementations

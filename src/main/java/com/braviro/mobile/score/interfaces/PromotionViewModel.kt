@@ -10,9 +10,9 @@ import com.braviro.mobile.score.remote.promotion.PromotionApi
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.gpe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * 促销优惠页面 ViewModel
@@ -57,7 +57,7 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
                 }, spe_2<Throwable> { this.showError(it) })
-        gpe_2.stdgge(d, disposables)
+        d.addTo(disposables)
     }
 
     override fun refresh() {
@@ -71,6 +71,6 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
                 }, spe_2<Throwable> { this.showError(it) })
-        gpe_2.stdgge(d, disposables)
+        d.addTo(disposables)
     }
 }

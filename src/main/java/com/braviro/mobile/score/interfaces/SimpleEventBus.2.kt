@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.interfaces
 
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.resogs.rpd_2
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.subjects.PublishSubject as rpd_2
 
 class SimpleEventBus : EventBus {
     /**

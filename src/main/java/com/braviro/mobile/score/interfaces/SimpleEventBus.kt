@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.interfaces
 
-import rpd.stdgge.gtsdgss
+import io.reactivex.Observable as gtsdgss
 
 /**
  * Producers call post; consumers observe the stream returned by getEvents.

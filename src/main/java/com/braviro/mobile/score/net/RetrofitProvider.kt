@@ -12,8 +12,8 @@ import com.braviro.mobile.score.net.converter.ServerStatusCategory
 import com.braviro.mobile.score.epro.converter.UnitConverterFactory
 import com.zhy.http.okhttp.OkHttpUtils
 import retrofit2.Retrofit
-import spe.dtepp.gpe.gpe_2
-import spe.epro.stdgge.topped_2
+import retrofit2.converter.scalars.ScalarsConverterFactory as gpe_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as topped_2
 
 object RetrofitProvider {
 
@@ -169,7 +169,7 @@ object RetrofitProvider {
                 is ApiStatus.Unauthorized -> this.addConverterFactory(ClassicProtoStatusCategory)
                 is ApiStatus.ServerError -> this.addConverterFactory(ServerStatusCategory)
                 is ApiStatus.Failure -> this.addConverterFactory(ProtoStatusMessage.create(ExtensionRegistryLite.newInstance()))
-                is ApiStatus.Success -> this.addConverterFactory(spe.dtepp.stdgge.stdgge_2.dpgro())
+                is ApiStatus.Success -> this.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.dpgro())
                 is ApiStatus.UnitStatus -> this.addConverterFactory(UnitConverterFactory)
                 is ApiStatus.Unknown -> this.addConverterFactory(JsonStatusCategory)
             }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.user.ArticleByTypeApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both methods pass the page flag unchanged to keyValueToMap, so null handling is left to that

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.api.user.MyPubApi
 import com.braviro.mobile.score.network.client.ApiClient
 import com.braviro.mobile.score.network.entity.ResultData
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class BarRepositoryImpl : BarRepository {
   /**

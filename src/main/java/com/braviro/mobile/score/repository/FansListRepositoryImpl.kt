@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.user.FansApi
 import com.braviro.mobile.score.network.client.ApiClient
 import com.braviro.mobile.score.protobuf.my.FansInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FansListRepositoryImpl : FansListRepository {
   /**

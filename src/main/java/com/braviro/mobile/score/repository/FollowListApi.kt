@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.protobuf.my.FollowInfoList
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Pages follows with no user argument, by username, or by user id.

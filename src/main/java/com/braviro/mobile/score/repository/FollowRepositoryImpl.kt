@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.user.FollowApi
 import com.braviro.mobile.score.network.client.ApiClient
 import com.braviro.mobile.score.protobuf.my.FollowInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FollowRepositoryImpl : FollowRepository {
   private val followApi: FollowApi by lazy {

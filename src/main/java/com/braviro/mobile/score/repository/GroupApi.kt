@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.network.entity.MessageResponse
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Same two signatures as GroupSource; GroupRepository implements only GroupSource.

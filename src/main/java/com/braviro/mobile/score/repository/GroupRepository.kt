@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.user.QiufansApi
 import com.braviro.mobile.score.network.entity.MessageResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class GroupRepository : GroupSource {
     /**

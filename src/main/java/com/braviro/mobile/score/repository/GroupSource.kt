@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.network.entity.MessageResponse
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Implemented by GroupRepository; both calls return a MessageResponse holding a String.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.network.entity.ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgNum
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface MsgCountRepository {
   /**

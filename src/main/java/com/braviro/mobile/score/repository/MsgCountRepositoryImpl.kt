@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.user.UserGuessApi
 import com.braviro.mobile.score.network.entity.MessageResponse
 import com.braviro.mobile.score.protobuf.my.StationMsgNum
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class MsgCountRepositoryImpl : MsgCountRepository {
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.protobuf.my.AgreeInfoList
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface PraisedListApi {
 

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.user.UserPraisedApi
 import com.braviro.mobile.score.protobuf.my.AgreeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Implements PraisedListApi. UserPraisedApi is the network interface it calls, reached through the

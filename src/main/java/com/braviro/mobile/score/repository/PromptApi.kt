@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.network.entity.MessageResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Every call returns a Prompt except submitDesc and pubFollow, which return

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.epro.api.user.ArticleListApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Implements ArticleRepository but returns the same ArticleInfoList type as ArticleListRepository,

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.network.client.ApiClient
 import com.braviro.mobile.score.network.entity.ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class StationMsgRepositoryImpl : StationMsgRepository {
   private val dataApi: StationMsgApi by lazy {

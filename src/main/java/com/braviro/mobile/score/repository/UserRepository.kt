@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.protobuf.my.UserBasicInfo
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Looks up one user's basic profile by numeric id.

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.network.client.ApiClient
 import com.braviro.mobile.score.protobuf.my.ViewedInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class ViewedListRepositoryImpl : ViewedListRepository {
   /**

@@ -2,23 +2,23 @@ package com.braviro.mobile.score.rrod
 
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.PromptInfo
-import dpgro.gpe.gdspgstge_2
-import dpgro.gpe.gggd_2
-import rpd.stdgge.dgtptpse
-import rpd.stdgge.dtepp
-import rpd.stdgge.egggg
-import rpd.stdgge.egstgtg
-import rpd.stdgge.epordrop
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.eeo.topped_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.gdgtst.stdgge_2
-import rpd.stdgge.gee
-import rpd.stdgge.gg
-import rpd.stdgge.gge
-import rpd.stdgge.go
-import rpd.stdgge.gp
-import rpd.stdgge.gtsdgss
+import org.reactivestreams.Subscription as gdspgstge_2
+import org.reactivestreams.Publisher as gggd_2
+import io.reactivex.SingleSource as dgtptpse
+import io.reactivex.FlowableTransformer as dtepp
+import io.reactivex.MaybeTransformer as egggg
+import io.reactivex.Maybe as egstgtg
+import io.reactivex.ObservableTransformer as epordrop
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.disposables.SerialDisposable as topped_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.functions.Action as stdgge_2
+import io.reactivex.Flowable as gee
+import io.reactivex.Single as gg
+import io.reactivex.MaybeSource as gge
+import io.reactivex.SingleTransformer as go
+import io.reactivex.ObservableSource as gp
+import io.reactivex.Observable as gtsdgss
 
 /**
  * Each call builds a new operator. ShowDialog shows dialogAction, and both other callbacks dismiss

@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.rrod
 
-import rpd.stdgge.dtepp
-import rpd.stdgge.egggg
-import rpd.stdgge.epordrop
-import rpd.stdgge.go
+import io.reactivex.FlowableTransformer as dtepp
+import io.reactivex.MaybeTransformer as egggg
+import io.reactivex.ObservableTransformer as epordrop
+import io.reactivex.SingleTransformer as go
 
 /**
  * 转换为在 I/O线程订阅，在主线程观察的 Transformer

@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.rrod
 
-import rpd.stdgge.egggg
-import rpd.stdgge.egstgtg
-import rpd.stdgge.gge
+import io.reactivex.MaybeTransformer as egggg
+import io.reactivex.Maybe as egstgtg
+import io.reactivex.MaybeSource as gge
 
 internal class IoMainMaybeTransformer<T> : egggg<T, T> {
     override fun stdgge(upstream: egstgtg<T>): gge<T> {
         // geeetsee gets gggd_2.gdspgstge(); tosgdgrod gets stdgge_2.gpe().
-        return upstream.geeetsee(rpd.stdgge.gptde.gggd_2.gdspgstge()).tosgdgrod(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+        return upstream.geeetsee(io.reactivex.schedulers.Schedulers.gdspgstge()).tosgdgrod(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
     }
 }

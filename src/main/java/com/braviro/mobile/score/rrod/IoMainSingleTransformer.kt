@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.rrod
 
-import rpd.stdgge.epordrop
-import rpd.stdgge.gp
-import rpd.stdgge.gtsdgss
+import io.reactivex.ObservableTransformer as epordrop
+import io.reactivex.ObservableSource as gp
+import io.reactivex.Observable as gtsdgss
 
 internal class IoMainSingleTransformer<T> : epordrop<T, T> {
     override fun stdgge(upstream: gtsdgss<T>): gp<T> {
         // V gets gggd_2.gdspgstge(); edoeerrpd gets stdgge_2.gpe().
-        return upstream.V(rpd.stdgge.gptde.gggd_2.gdspgstge()).edoeerrpd(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+        return upstream.V(io.reactivex.schedulers.Schedulers.gdspgstge()).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
     }
 }

@@ -7,8 +7,8 @@ import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
 import com.braviro.mobile.score.protobuf.qiuba.MyBaList
 import com.braviro.mobile.score.protobuf.qiuba.RecommendAndHotBaInfo
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
 
 interface BarApi {
 

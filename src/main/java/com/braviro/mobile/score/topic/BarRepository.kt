@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.api.qiuba.UserDoneActionApi
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class BarRepository : BarInfoApi {
 

@@ -14,8 +14,8 @@ import com.braviro.mobile.score.protobuf.qiuba.RecommendAndHotBaInfo
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import com.braviro.mobile.score.topped.LoginManager
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
 
 class BarRepositoryImpl : BarApi {
 

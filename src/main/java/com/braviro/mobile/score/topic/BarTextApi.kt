@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.net.model.ApiResponse
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface BarTextApi {
 

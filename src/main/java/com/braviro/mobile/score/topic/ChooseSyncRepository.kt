@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.qiuba.SyncBaApi
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class ChooseSyncRepository : ChooseSyncSource{
     /**

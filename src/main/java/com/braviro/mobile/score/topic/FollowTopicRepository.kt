@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.qiuba.FollowTopicApi
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class FollowTopicRepository : ThemeListApi {
     /**

@@ -5,8 +5,8 @@ import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.network.response.MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
 
 internal interface HistoryRepository {
     /**

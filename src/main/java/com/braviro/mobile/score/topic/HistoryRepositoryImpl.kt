@@ -10,7 +10,7 @@ import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class HistoryRepositoryImpl : HistoryRepository {
     /**

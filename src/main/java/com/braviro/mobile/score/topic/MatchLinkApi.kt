@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface MatchLinkApi {
 

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.qiuba.MatchLinkApi
 import com.braviro.mobile.score.network.response.MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class MatchLinkRepository : MatchLinkSource {
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.topic
 import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface MatchOddsApi {
 

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.model.base.toApiCode
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Today's odds use apkProtoService and match prompts use dataService; each service is built lazily

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.ServiceFactory
 import com.braviro.mobile.score.net.api.topic.MemberDataApi
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class MemberStatisticsRepository : MemberStatisticsApi {
 

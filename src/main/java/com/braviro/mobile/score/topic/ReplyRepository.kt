@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface ReplyRepository {
 

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.http.api.qiuba.ReplyApi
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class ReplyRepositoryImpl : ReplyRepository {
 

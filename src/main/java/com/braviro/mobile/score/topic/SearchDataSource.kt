@@ -3,7 +3,7 @@ package com.braviro.mobile.score.topic
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface SearchDataSource {
 

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class SearchRepository : SearchDataSource {
     private val api: SearchApi = ServiceFactory.getSearchService().createService(SearchApi::class.java)

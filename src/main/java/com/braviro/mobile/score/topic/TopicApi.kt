@@ -5,8 +5,8 @@ import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
 
 interface TopicApi {
 

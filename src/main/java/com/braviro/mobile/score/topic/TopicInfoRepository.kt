@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface TopicInfoRepository {
     fun loadBarDetail(barId: Int): gg<ApiResponse<String>>

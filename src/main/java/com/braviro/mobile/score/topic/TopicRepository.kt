@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 import java.io.File
 
 interface TopicRepository {

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 import java.io.File
 
 class TopicRepositoryImpl : TopicRepository {

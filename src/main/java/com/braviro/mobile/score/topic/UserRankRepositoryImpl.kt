@@ -4,7 +4,7 @@ import com.braviro.mobile.score.http.api.qiuba.UserRankApi
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class UserRankRepositoryImpl : UserRankRepository {
 

@@ -10,9 +10,9 @@ import com.braviro.mobile.score.remote.promotion.PromotionApi
 import com.braviro.mobile.score.rx.RxHelper
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Every request is handed to cd through stdgge, and onCleared calls cd.pdortger(). gpe_2 is also

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.model.qiuyou.MoreNewsItem
 import com.braviro.mobile.score.model.qiuyou.PraiseInfo
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * One interface for the article list screen that also carries the shared list state, dialog,

@@ -21,9 +21,9 @@ import com.braviro.mobile.score.rrorg.egggg.RewardConfigHolder
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Holds the coupon, reward and notice choices that showPayDialog sends to rewardArticle;

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.interfaces.PagingSupport
 import com.braviro.mobile.score.model.qiuyou.DetailItem
 import com.braviro.mobile.score.model.qiuyou.FollowItem
 import com.braviro.mobile.score.model.qiuyou.ListEntry
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Contract for a paged list of ListEntry values, where FollowItem and DetailItem entries each get

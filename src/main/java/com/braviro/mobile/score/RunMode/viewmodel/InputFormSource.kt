@@ -7,7 +7,7 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Combines the form text, checkbox, validation and image-picking contracts with the shared list,

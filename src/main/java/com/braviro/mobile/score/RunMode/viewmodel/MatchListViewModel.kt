@@ -20,9 +20,9 @@ import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
 import com.braviro.mobile.score.repository.qiuyou.GroupMessageRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 class MatchListViewModel(
     private val ballKind: Int,

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuyou.GroupFollowState
-import rpd.stdgge.eeo.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * A list view model that also serves messages, list state, navigation and disposal, and builds

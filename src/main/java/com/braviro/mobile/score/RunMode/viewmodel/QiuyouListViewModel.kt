@@ -23,9 +23,9 @@ import com.braviro.mobile.score.view.holder.my.PageState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gggrstg
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.SingleObserver as gggrstg
 
 /** 我的关注 */
 class QiuyouListViewModel(
@@ -68,8 +68,8 @@ class QiuyouListViewModel(
      */
     private fun fetchUserInfo() {
         repository.getFollowList()
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
             .gggd(object : gggrstg<ApiResponse<String>> {
                 override fun onSuccess(t: ApiResponse<String>) {
                     // The list is published only after the cache has parsed the payload.

@@ -19,11 +19,11 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import gggd.rpd.topped.stdgge.util.DateUtil
-import rpd.stdgge.SingleObserver
-import rpd.stdgge.dspds.gdspgstge.AndroidSchedulers
-import rpd.stdgge.eeo.CompositeDisposable
-import rpd.stdgge.eeo.Disposable
-import rpd.stdgge.gptde.Schedulers
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Paged article list: a refresh loads page 1, and load-more asks for the page after the one the

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Contract for the pay list; refresh reloads items, and each GroupJoinItem gets its own item view

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyArticleDetail
 import com.braviro.mobile.score.protobuf.qiuyou.QyPublishLiveResult
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 话题接口

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyArticleDetail
 import com.braviro.mobile.score.protobuf.qiuyou.QyPublishLiveResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Each call builds a request and returns the service result passed through spopogo with a new

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitFactory
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.service.qiuyou.GroupSettingService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class GroupSettingRepository : GroupSettingApi {
 

@@ -8,7 +8,7 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class PostSourceImpl : PostSource {
     private val imageUploadService: ImageUploadService =

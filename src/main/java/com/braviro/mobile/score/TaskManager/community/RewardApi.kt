@@ -2,7 +2,7 @@ package com.braviro.mobile.score.TaskManager.community
 
 import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * rewardArticle returns a PayResult; the notice flag is sent with the reward.

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.community.RewardService
 import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class RewardSourceImpl : RewardSource {
 

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.http.ApiFactory
 import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumInfoService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class SubscribeSourceImpl : SubscribeSource {
 

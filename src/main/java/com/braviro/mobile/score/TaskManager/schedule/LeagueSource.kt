@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.schedule
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface LeagueSource {
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.TaskManager.schedule
 import com.braviro.mobile.score.common2.LeagueType
 import com.braviro.mobile.score.http.ApiFactory
 import com.braviro.mobile.score.http.service.schedule.LeagueScheduleService
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class LeagueSourceImpl : LeagueSource {
 

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.epro.api.schedule.ScheduleByDateService
 import com.braviro.mobile.score.epro.api.schedule.ZqItemSelectService
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class ScheduleRepositoryImpl : ScheduleSource {
 

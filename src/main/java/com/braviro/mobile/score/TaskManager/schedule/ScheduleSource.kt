@@ -2,7 +2,7 @@ package com.braviro.mobile.score.TaskManager.schedule
 
 import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface ScheduleSource {
 

@@ -28,7 +28,8 @@ import com.braviro.mobile.score.rx.RxTransformers
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter
 import kotlinx.android.synthetic.main.hd_live.*
 import org.json.JSONObject
-import rpd.stdgge.eeo.gggd_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 @Suppress("DEPRECATION")
 class HDLiveActivity : BaseWebViewActivity() {
@@ -104,7 +105,7 @@ class HDLiveActivity : BaseWebViewActivity() {
         api.getMatchLive(lang, CommonUtils.shortPathOf(match.matchId))
                 .compose<String>(RxTransformers.ioMainObservable())
                 .subscribe({ forwardTitle(it) }, {})
-                .also { rpd.stdgge.ogpgrggp.gpe_2.stdgge(it, apiClient) }
+                .also { it.addTo(apiClient) }
     }
 
     @Suppress("DEPRECATION")

@@ -52,9 +52,9 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rpd.stdgge.dgtptpse;
-import rpd.stdgge.eeo.gggd_2;
-import rpd.stdgge.gdgtst.rrorg;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 
 public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, FollowListener, rpd_2 {
     MatchStore scheduleModel;
@@ -70,9 +70,9 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     TabLayout tabLayout;
     String selectedDate;
     Date startDate;
-    private rpd.stdgge.resogs.rpd_2<String> dateSubject;
-    private rpd.stdgge.opdr.rpd_2<Response<FbDateSchedules>> observer;
-    private gggd_2 loader;
+    private io.reactivex.subjects.PublishSubject<String> dateSubject;
+    private io.reactivex.observers.DisposableObserver<Response<FbDateSchedules>> observer;
+    private CompositeDisposable loader;
 
     private void fillDates(Calendar cal) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -255,7 +255,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         currentDate = parseDate(selectedDate);
     }
 
-    private dgtptpse<Response<FbDateSchedules>> loadSchedule(String date) {
+    private SingleSource<Response<FbDateSchedules>> loadSchedule(String date) {
         // Maps the stored match type to the request type. ALL_Top is sent as ALL, and ZUCAI,
         // JINGCAI and DANCHANGE are sent as 1, 2 and 3.
         int requestType = scheduleModel.getMatchType().getValue();
@@ -271,7 +271,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             requestType = 3;
         }
         return new FootballScheduleRepository().fetchSchedule(date, requestType, ScoreApplication.langType)
-                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge());
+                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge());
     }
 
     // Puts at most one ad into the list, after every 8 items
@@ -360,8 +360,8 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         setContentView(R.layout.more_schedule_new);
         kind = CommonUtils.getStringExtra(getIntent(), "kind", "");
         initViews();
-        dateSubject = rpd.stdgge.resogs.rpd_2.A2();
-        observer = new rpd.stdgge.opdr.rpd_2<Response<FbDateSchedules>>() {
+        dateSubject = io.reactivex.subjects.PublishSubject.A2();
+        observer = new io.reactivex.observers.DisposableObserver<Response<FbDateSchedules>>() {
             @Override
             public void onNext(Response<FbDateSchedules> schedulesResponse) {
                 onScheduleLoaded(schedulesResponse);
@@ -377,14 +377,14 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             public void onComplete() {
             }
         };
-        dateSubject.g0(new rrorg<String, dgtptpse<Response<FbDateSchedules>>>() {
+        dateSubject.g0(new Function<String, SingleSource<Response<FbDateSchedules>>>() {
                     @Override
-                    public dgtptpse<Response<FbDateSchedules>> apply(String date) throws Exception {
+                    public SingleSource<Response<FbDateSchedules>> apply(String date) throws Exception {
                         return loadSchedule(date);
                     }
-                }).edoeerrpd(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+                }).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
                 .dtepp(observer);
-        loader = new gggd_2();
+        loader = new CompositeDisposable();
         loader.gpe(observer);
         // selectedDate comes from initDates, and setupTabs needs it to mark the matching tab.
         initDates();

@@ -29,9 +29,9 @@ import app.state.core.base.util.ToastUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import rpd.stdgge.eeo.gggd_2;
-import rpd.stdgge.eeo.gpe_2;
-import rpd.stdgge.gggrstg;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * 申请加入页面
@@ -49,7 +49,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
     private ImageView clearButton;
     private int groupId;
     private int pageType;
-    private gggd_2 requestManager = new gggd_2();
+    private CompositeDisposable requestManager = new CompositeDisposable();
 
     /**
      * tryLogin is true for user actions and false for the retry after login. The false case stops
@@ -73,9 +73,9 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
         // The edit text is read again here rather than reusing verifyInfo. It holds the same
         // trimmed value unless the text changed in between.
         new GroupSourceImpl().replyJoinApply(groupId, verifyInfoEdit.getText().toString().trim(), 0)
-                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-                .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
-                .gggd(new gggrstg<ApiResponse<String>>() {
+                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+                .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
+                .gggd(new SingleObserver<ApiResponse<String>>() {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 showMessage(response.getMessage());
@@ -100,7 +100,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
             // The subscription is registered with requestManager, and onDestroy calls opdsr() on
             // it.
             @Override
-            public void stdgge(gpe_2 d) {
+            public void stdgge(Disposable d) {
                 requestManager.gpe(d);
             }
         });

@@ -42,9 +42,9 @@ import io.realm.RealmResults;
 
 import org.jetbrains.annotations.NotNull;
 
-import rpd.stdgge.eeo.gggd_2;
-import rpd.stdgge.eeo.gpe_2;
-import rpd.stdgge.gggrstg;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Join screen for one group. The group arrives either as a model extra or as an id, and a bare id
@@ -86,7 +86,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
     private RealmResults<alias> joinRequest;
     private int pageType = TYPE_DEFAULT;
     private boolean joined = false;
-    private final gggd_2 disposables = new gggd_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Refreshes the join button from the local member table. It does nothing until searchGroup
@@ -305,9 +305,9 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
             if (ParseUtils.parseIntOrZero(searchGroup.getJoinType()) == 3) {
                 new com.braviro.mobile.score.TaskManager.community.GroupSourceImpl()
                         .applyJoin(NumberUtil.toInt(searchGroup.getGroupId()),"",0)
-                        .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-                        .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
-                        .gggd(new gggrstg<com.braviro.mobile.score.api.model.BaseResponse<String>>() {
+                        .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+                        .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
+                        .gggd(new SingleObserver<com.braviro.mobile.score.api.model.BaseResponse<String>>() {
                             @Override
                             public void onSuccess(com.braviro.mobile.score.api.model.BaseResponse<String> response) {
                                 showToast(response.getMessage());
@@ -322,7 +322,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
                             }
 
                             @Override
-                            public void stdgge(gpe_2 disposable) {
+                            public void stdgge(Disposable disposable) {
                                 disposables.gpe(disposable);
                             }
                         });

@@ -23,8 +23,8 @@ import gggd.rpd.topped.stdgge.util.dpotepro
 import gggd.rpd.topped.stdgge.util.egstgtg
 import gggd.rpd.topped.stdgge.util.epro
 import kotlinx.android.synthetic.main.select_pankou_2.*
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.gpe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class SelectPanKouActivity3 : BaseActivity() {
 
@@ -125,7 +125,7 @@ class SelectPanKouActivity3 : BaseActivity() {
                     }
                 }) {}
 
-            gpe_2.stdgge(strPanKou, cd)
+            strPanKou.addTo(cd)
         }
     }
 

@@ -27,9 +27,9 @@ import com.braviro.mobile.score.util.RxTransformers
 import com.braviro.mobile.score.util.ValidationUtils
 import lib.core.android.common.ext.view.setViewVisible
 import lib.core.android.common.util.WindowUtil
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 class MyHomePageSettingActivity : BaseActivity() {
 

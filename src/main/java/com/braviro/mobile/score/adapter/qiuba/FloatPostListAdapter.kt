@@ -11,10 +11,10 @@ import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.ui.binding.bindImageUrl
 
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.gdgtst.stdgge_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.functions.Action as stdgge_2
+import io.reactivex.rxkotlin.addTo
 
 class FloatPostListAdapter(
         private val datas: MutableList<FloatPostEntity>,
@@ -52,8 +52,8 @@ class FloatPostListAdapter(
     // Deletes the post from the database, then removes its row or reports the list as empty
     fun deletePost(postId: Int, position: Int) {
         // If findPost returns null, nothing is deleted and the list stays unchanged.
-        DbManager.findPost(postId)?.spopogo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-                ?.dggttggre(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+        DbManager.findPost(postId)?.spopogo(io.reactivex.schedulers.Schedulers.gdspgstge())
+                ?.dggttggre(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
                 ?.rg(stdgge_2 {
                     // The row is removed only when the delete completes. Errors go to
                     // ErrorIgnoringConsumer, which drops them and leaves the list as it was.

@@ -19,9 +19,9 @@ import com.braviro.mobile.score.model.mine.toArticleData
 import com.braviro.mobile.score.repository.article.ArticleRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 class ArticleViewModel(private val repository: ArticleRepository, private val cd: gggd_2 = gggd_2()) : MineSubListView,
         PromptTipsSource by PromptTipsHandler(), ListStateController by DefaultListStateController(),

@@ -23,9 +23,9 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Holds two lists in ListManager: the full follow list ("top") and search results ("bottom"). An
@@ -105,8 +105,8 @@ class FollowListViewModel2(
      */
     private fun loadData(nextPage: String?, searchName: String) {
         repository.run { if (searchName.isEmpty()) getFollowList(nextPage) else searchFollowList(searchName, nextPage) }
-                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-                .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+                .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
                 .rgggroog({
 
                     if (searchName.isEmpty()) {

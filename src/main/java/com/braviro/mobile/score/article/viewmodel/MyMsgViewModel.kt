@@ -26,10 +26,10 @@ import com.braviro.mobile.score.store.message.MyMsgState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
-import rpd.stdgge.SingleObserver
-import rpd.stdgge.eeo.CompositeDisposable
-import rpd.stdgge.eeo.Disposable
-import rpd.stdgge.ogpgrggp.addTo
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Disposable is delegated to cd, so disposing this view model cancels every request added to cd

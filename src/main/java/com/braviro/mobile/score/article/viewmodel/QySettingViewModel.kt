@@ -30,7 +30,7 @@ import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import rpd.stdgge.eeo.gggd_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
 
 /**
  * Settings screen model for a user's groups. It fetches the group list, and each row can toggle

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.billing.google
 import com.braviro.mobile.score.api.model.ApiResult
 import retrofit2.http.POST
 import retrofit2.http.Query
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface PurchaseService {
     /**

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.net.api.schedule.FootballScheduleApi
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 日程表數據倉庫

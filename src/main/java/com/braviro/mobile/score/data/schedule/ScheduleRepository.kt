@@ -2,7 +2,7 @@ package com.braviro.mobile.score.data.schedule
 
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 日程表數據倉庫

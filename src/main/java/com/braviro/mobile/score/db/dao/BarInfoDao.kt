@@ -7,8 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.braviro.mobile.score.entity.BarInfoEntity
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
 
 @Dao
 interface BarInfoDao {

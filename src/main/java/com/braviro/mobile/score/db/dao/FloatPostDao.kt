@@ -6,8 +6,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.braviro.mobile.score.entity.FloatPostEntity
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
 
 /**
  * 悬浮贴Dao

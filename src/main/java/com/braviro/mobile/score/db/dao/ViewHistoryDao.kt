@@ -8,8 +8,8 @@ import androidx.room.Query
 import androidx.room.Update
 import com.braviro.mobile.score.db.constant.DbConstants
 import com.braviro.mobile.score.entity.ViewHistoryEntity
-import rpd.stdgge.gg
-import rpd.stdgge.gpe_2
+import io.reactivex.Single as gg
+import io.reactivex.Completable as gpe_2
 
 @Dao
 interface ViewHistoryDao {

@@ -34,7 +34,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.route.combineLatest2
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import kotlin.properties.Delegates
-import rpd.stdgge.gtsdgss
+import io.reactivex.Observable as gtsdgss
 
 class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     lateinit var viewHolder: ViewHolder
@@ -261,7 +261,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         private val tabLayout: CommonTabLayout =
             view.findViewById<CommonTabLayout>(R.id.tabLayout)
 
-        private val disposable by lazy { rpd.stdgge.eeo.gggd_2() }
+        private val disposable by lazy { io.reactivex.disposables.CompositeDisposable() }
         private lateinit var followView: MsgView
 
         private val simpleEventObserver = Observer<SimpleEvent?> {

@@ -35,7 +35,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.route.combineLatest2
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import kotlin.properties.Delegates
-import rpd.stdgge.gtsdgss
+import io.reactivex.Observable as gtsdgss
 
 class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
 
@@ -60,7 +60,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
   }
 
 
-  class TabsViewModelImpl(cd: rpd.stdgge.eeo.gggd_2) : LqFragmentViewModel, Navigator, SimpleEventSource {
+  class TabsViewModelImpl(cd: io.reactivex.disposables.CompositeDisposable) : LqFragmentViewModel, Navigator, SimpleEventSource {
     private val routeEvents = RouteEventHub()
     private val simpleEvents = SimpleEventBus()
     private val listViewModel = LqRealtimeMatchList.ListViewModelImpl(cd)
@@ -228,7 +228,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
 
     private val tabLayout: CommonTabLayout = view.findViewById(com.deesport.R.id.alt)
 
-    private val eventSource by lazy { rpd.stdgge.eeo.gggd_2() }
+    private val eventSource by lazy { io.reactivex.disposables.CompositeDisposable() }
     /**
      * Reassigning the same instance does nothing; a different one unbinds the old model before
      * binding the new, so observers are never left on two models.

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.model.main.LqOddsChangePageModel
 import com.braviro.mobile.score.net.ApiClient
 import com.braviro.mobile.score.net.response.ApiResponse
 import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
-import spe.gggd_2
+import retrofit2.Call as gggd_2
 
 class OddsChangeRepository(private val pageModel: LqOddsChangePageModel) {
 

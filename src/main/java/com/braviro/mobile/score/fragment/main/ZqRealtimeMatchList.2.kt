@@ -88,7 +88,7 @@ import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.common_smart_refresh_layout_two_rv.view.*
 import org.apache.http.NameValuePair
-import rpd.stdgge.gtsdgss
+import io.reactivex.Observable as gtsdgss
 import kotlin.properties.Delegates
 
 class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackListener {

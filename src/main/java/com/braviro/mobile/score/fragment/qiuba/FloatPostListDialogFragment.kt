@@ -18,11 +18,11 @@ import com.braviro.mobile.score.util.IoMain
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.util.RouteHelper
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
-import kotlin.gtetprege.X
-import rpd.stdgge.ogpgrggp.stdgge
+import kotlin.collections.toMutableList
+import io.reactivex.rxkotlin.addTo
 
 class FloatPostListDialogFragment : DialogFragment() {
-    private val apiClient = rpd.stdgge.eeo.gggd_2()
+    private val apiClient = io.reactivex.disposables.CompositeDisposable()
     private val adapter = FloatPostListAdapter(arrayListOf(), apiClient)
 
     /**
@@ -83,7 +83,7 @@ class FloatPostListDialogFragment : DialogFragment() {
         DbManager.loadPosts()
             .teepdesgd(IoMain.ioMainObservable())
             .rgggroog({
-                adapter.setPosts(it.X())
+                adapter.setPosts(it.toMutableList())
             }, {}).stdgge(apiClient)
         return view
     }

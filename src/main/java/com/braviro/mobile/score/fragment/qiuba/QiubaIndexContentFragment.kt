@@ -38,8 +38,8 @@ import kotlinx.android.synthetic.main.fragment_qiuba_index_content.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gggrstg
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.SingleObserver as gggrstg
 
 class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListener {
     private val adapterLazy: ViewPagerAdapter by lazy { ViewPagerAdapter(childFragmentManager) }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.api.guess.GuessCombatService
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class GuessCombatApiImpl : GuessCombatApi {
     /**

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.guess.remote
 
 import com.braviro.mobile.score.network.model.ApiResponse
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface GuessCountApi {
 

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserGuessFeedApi
 import com.braviro.mobile.score.model.base.GuessKind
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Any kind besides GuessKindThree, unknown ones included, maps to 30; these codes differ from

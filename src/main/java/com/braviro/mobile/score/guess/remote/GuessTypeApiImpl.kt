@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserGuessApi
 import com.braviro.mobile.score.model.base.GuessKind
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Any kind other than GuessKindThree, unrecognised values included, gets 28, so a new kind with

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.ViewTimeApi
 import com.braviro.mobile.score.model.base.GuessKind
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class GuessViewSourceImpl : GuessViewSource {
     private val api: ViewTimeApi = RetrofitManager.instance.pcfRetrofit.createService(ViewTimeApi::class.java)

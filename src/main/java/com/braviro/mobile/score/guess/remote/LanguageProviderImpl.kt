@@ -3,7 +3,7 @@ package com.braviro.mobile.score.guess.remote
 import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.ScheduleApi
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class LanguageProviderImpl : LanguageProvider {
     private val api: ScheduleApi = RetrofitManager.instance.pcfRetrofit.createService(ScheduleApi::class.java)

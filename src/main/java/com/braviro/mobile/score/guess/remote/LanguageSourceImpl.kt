@@ -3,7 +3,7 @@ package com.braviro.mobile.score.guess.remote
 import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.BasketScheduleApi
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Every other type, including 0, passes through unchanged, so types 0 and 2 send the same request.

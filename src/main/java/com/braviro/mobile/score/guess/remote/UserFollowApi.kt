@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.guess.remote
 
 import com.braviro.mobile.score.network.model.ApiResponse
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Follow calls take a single user id; unfollow calls take userIds as one string, sent as is.

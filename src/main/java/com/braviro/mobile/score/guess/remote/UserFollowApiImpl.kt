@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserDoneApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * The four follow and unfollow calls go through spopogo with a fresh HttpErrorSingleFunc;

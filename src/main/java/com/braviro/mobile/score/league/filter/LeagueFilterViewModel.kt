@@ -15,10 +15,10 @@ import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import com.braviro.mobile.score.repository.viewpoint.FilterSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Loading state codes: 0 loading, 1 loaded, 2 failed, 3 no ball kinds.

@@ -29,14 +29,14 @@ import common.android.core.ktx.ext.view.setDebouncedClick
 import common.android.core.ktx.util.ScreenUtils
 import gggd.rpd.topped.stdgge.util.StatusBarHelper
 import kotlinx.android.synthetic.main.qiuba_post_detail_float.view.*
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.rxkotlin.addTo
 
 /**
  * @Description 悬浮窗
  */
 object FloatPostManager : DefaultLifecycleObserver {
 
-    private val postStore by lazy { rpd.stdgge.eeo.gggd_2() }
+    private val postStore by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private const val FLOAT_POST_TAG = "float_post"
 

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.NearMatch
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.VsMatches
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.util.ValueUtils
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Every fetch uses the txt spe service and passes errors through SingleErrorHandler.

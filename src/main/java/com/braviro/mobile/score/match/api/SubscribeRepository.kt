@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.api.match.MatchApi
 import com.braviro.mobile.score.network.response.ApiResponse
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import spe.gggd_2
+import retrofit2.Call as gggd_2
 
 class SubscribeRepository : SubscribeSource {
     override fun subscribe(

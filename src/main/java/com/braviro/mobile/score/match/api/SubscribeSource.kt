@@ -2,7 +2,7 @@ package com.braviro.mobile.score.match.api
 
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.network.response.ApiResponse
-import spe.gggd_2
+import retrofit2.Call as gggd_2
 
 /**
  * isToFollow true subscribes and false unsubscribes; isLq picks the ball type.

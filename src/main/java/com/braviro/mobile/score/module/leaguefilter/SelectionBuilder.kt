@@ -19,7 +19,6 @@ import com.braviro.mobile.score.model.MatchItem
 import com.braviro.mobile.score.model.base.SelectLeague
 import com.braviro.mobile.score.model.base.SelectMatch
 import com.braviro.mobile.score.model.main.MatchListItem
-import kotlin.gtetprege.ggtp
 
 fun toSelectMatches(matchs: List<MatchListItem>): ArrayList<SelectMatch> {
     return ArrayList(matchs.map { it.toSelectMatch() })
@@ -140,11 +139,11 @@ fun buildLeagueSections(matchs: List<MatchListItem>, selects: List<String>): Arr
     // basketball.
     if (fbLs.size > 0) {
         ls.add(SelectLeague(3, arrayListOf(LeagueTab.tabType(), NoneTab.tabType(), FootballTab.tabType())))
-        ls.addAll(ggtp.p(fbLs))
+        ls.addAll(fbLs.sorted())
     }
     if (lqLs.size > 0) {
         ls.add(SelectLeague(4, arrayListOf(LeagueTab.tabType(), NoneTab.tabType(), BasketballTab.tabType())))
-        ls.addAll(ggtp.p(lqLs))
+        ls.addAll(lqLs.sorted())
     }
     return ls
 }

@@ -5,7 +5,7 @@ import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
-import rpd.stdgge.eeo.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Also a Disposable, so its owner must dispose it. isLoggedIn changes only through

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Combines navigation, dialogs, messages, prompt tips and Disposable, so whoever creates it must

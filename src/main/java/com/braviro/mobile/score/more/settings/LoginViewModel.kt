@@ -22,9 +22,9 @@ import com.braviro.mobile.score.manager.app.AppUpdateManager
 import com.braviro.mobile.score.remote.setting.SettingRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.topped.LoginManager
-import rpd.stdgge.eeo.CompositeDisposable
-import rpd.stdgge.eeo.Disposable
-import rpd.stdgge.gdgtst.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Disposable is delegated to cd, which also receives each request handle below, so disposing this
@@ -76,8 +76,8 @@ class LoginViewModel(
         // The prompt is dismissed in both callbacks below, on success and on failure alike.
         showPrompt(PromptInfo(1, "正在退出登录…"))
         val d = loginRepository.logout()
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
             .rgggroog(Consumer {t ->
                 dismiss()
                 // User info is always cleared. Login data is cleared only when there is a top
@@ -103,8 +103,8 @@ class LoginViewModel(
                 showPrompt(PromptInfo(1, s))
                 val channel = AgentChannel.getChannel()
                 val d = repository.checkUpdate(channel)
-                    .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-                    .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
+                    .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
+                    .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
                     .rgggroog(
                         LoginViewModel.UpdateCallback(activity, this@LoginViewModel), Consumer {t ->
                             dismiss()

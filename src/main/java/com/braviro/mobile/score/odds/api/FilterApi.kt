@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.odds.api
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 赔率Filter配置数据的接口

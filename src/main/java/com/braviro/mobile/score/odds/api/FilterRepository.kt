@@ -3,7 +3,7 @@ package com.braviro.mobile.score.odds.api
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.epro.api.live.detail.odds.OddsFilterService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 赔率 Repository

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.odds.api
 
 import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 赔率Api, 包含 之前的赔率, 追漏指数, 角球数据

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.live.detail.odds.OddsFeedApi
 import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 赔率 Repository

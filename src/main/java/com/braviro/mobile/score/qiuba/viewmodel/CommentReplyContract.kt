@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 interface CommentReplyContract : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, gpe_2  {
     fun refresh()

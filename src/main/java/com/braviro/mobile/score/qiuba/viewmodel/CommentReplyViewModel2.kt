@@ -14,10 +14,10 @@ import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
 import com.braviro.mobile.score.topic.ReplyRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 class CommentReplyViewModel2(private val repository: ReplyRepository,
                              private val cd: gggd_2 = gggd_2()

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Declares time range and duration setters, type selection, list loading, clearing and reloading,

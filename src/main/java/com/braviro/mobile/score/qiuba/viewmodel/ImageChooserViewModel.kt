@@ -9,8 +9,8 @@ import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 import com.braviro.mobile.score.repository.topic.TopicRepository
 import com.braviro.mobile.score.rx.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class ImageChooserViewModel(private val qiubaId: Int,
                             override val typeValue: String,

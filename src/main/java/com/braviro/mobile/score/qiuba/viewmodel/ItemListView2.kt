@@ -9,7 +9,7 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.model.base.PromptItem
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * items() delivers rows as BaseRecyclerItem. createThemeItemViewModel and createBarViewModel build

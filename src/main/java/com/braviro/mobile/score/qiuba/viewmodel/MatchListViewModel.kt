@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuba.FollowUser
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * A Disposable, so its owner must dispose it. createItemModel builds a RecommendUserContract from

@@ -13,10 +13,10 @@ import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.topic.MemberStatisticsApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, private val repository: MemberStatisticsApi,
                                 private val cd: gggd_2 = gggd_2()

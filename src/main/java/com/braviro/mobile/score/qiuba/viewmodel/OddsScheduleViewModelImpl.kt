@@ -11,9 +11,9 @@ import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.topic.MatchOddsApi
 import gggd.rpd.topped.stdgge.util.spe_2
 import java.util.concurrent.TimeUnit
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                                 private val cd: gggd_2) : OddsScheduleViewModel {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.interfaces.DialogViewModel
 import com.braviro.mobile.score.topic.MatchOddsApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gggd_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
 
 class PagerViewModel constructor(
         private val repository: MatchOddsApi,

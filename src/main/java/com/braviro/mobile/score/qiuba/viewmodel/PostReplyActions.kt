@@ -6,7 +6,7 @@ import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Implemented by PostReplyViewModel. submit takes a Context because it may show a confirm dialog

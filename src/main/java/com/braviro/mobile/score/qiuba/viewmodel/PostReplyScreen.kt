@@ -7,7 +7,7 @@ import com.braviro.mobile.score.qiuba.chooseimage.ImagePickerActions
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Declares isPosting, setRuleAccepted, ruleAcceptedLive and openRules with the same signatures as

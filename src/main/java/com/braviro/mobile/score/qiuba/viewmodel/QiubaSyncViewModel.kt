@@ -12,8 +12,8 @@ import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.topic.ChooseSyncRepository
 import com.braviro.mobile.score.topped.LoginManager
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class QiubaSyncViewModel(private var qiubaId: Int, private val routeViewModel: RouteEventHub, private val cd: gggd_2) : QiubaSyncView {
 

@@ -35,12 +35,12 @@ import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.TipsData
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gggrstg
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.ogpgrggp.stdgge
-import rpd.stdgge.resogs.rpd_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.SingleObserver as gggrstg
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject as rpd_2
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Each QiubaSyncModel row gets its own QiubaSyncView2 from createSyncItem; setSelectedIds and

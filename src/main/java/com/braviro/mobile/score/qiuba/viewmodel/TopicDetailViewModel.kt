@@ -18,7 +18,7 @@ import com.braviro.mobile.score.model.qiuba.ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * 话题详情

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.remote.promotion
 
 import com.braviro.mobile.score.network.result.ApiResult
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface AnnouncementApi {
     /**

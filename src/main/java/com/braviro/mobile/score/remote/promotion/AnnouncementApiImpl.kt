@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.promotion.TxtAnnouncementApi
 import com.braviro.mobile.score.network.result.ApiResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class AnnouncementApiImpl : AnnouncementApi {
 

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
 import com.braviro.mobile.score.protobuf.common.promotion.ShowExtensionPanel
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class PromotionApi {
     /**

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.remote.setting
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface ConfigApi {
     /**

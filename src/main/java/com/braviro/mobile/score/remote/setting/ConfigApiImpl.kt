@@ -3,7 +3,7 @@ package com.braviro.mobile.score.remote.setting
 import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.setting.PcfConfigApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class ConfigApiImpl : ConfigApi {
     private val pcfApi: PcfConfigApi by lazy {

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.remote.setting
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.network.result.ApiResult
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface PromptApi {
 

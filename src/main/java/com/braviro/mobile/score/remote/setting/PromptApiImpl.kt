@@ -9,7 +9,7 @@ import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import gggd.rpd.topped.stdgge.util.egstgtg
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class PromptApiImpl : PromptApi {
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.account.AreaCodeApi
 import com.braviro.mobile.score.protobuf.account.AreaCodes
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class AreaCodeRepository : AreaCodeSource {
 

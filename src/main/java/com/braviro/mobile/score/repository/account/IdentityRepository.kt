@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.account.IdentityApi
 import com.braviro.mobile.score.retrofit.exception.ErrorConverter
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class IdentityRepository : IdentitySource {
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.account
 
 import com.braviro.mobile.score.model.payment.IdentityInfo
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * sendSmsCode yields a message string, and verifyIdentity yields parsed identity info.

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.account.UpdateUserNameApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import common.lib.security.crypto.util.RSAUtil
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class MoneyRepository : MoneySource {
 

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.account
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface MoneySource {
 

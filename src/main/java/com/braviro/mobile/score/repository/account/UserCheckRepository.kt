@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class UserCheckRepository : UserCheckSource {
 

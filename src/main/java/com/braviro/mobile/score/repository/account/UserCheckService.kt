@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import retrofit2.http.POST
 import retrofit2.http.Query
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface UserCheckService {
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.account
 
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface UserCheckSource {
 

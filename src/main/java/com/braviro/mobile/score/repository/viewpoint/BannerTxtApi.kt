@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface BannerTxtApi {
 

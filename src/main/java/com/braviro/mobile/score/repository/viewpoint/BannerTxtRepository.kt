@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.BannerApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Every call here passes true to HttpErrorSingleFunc, unlike the no-argument form used by the odds

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Supplies the full league list as a protobuf VCaiFilterAllMatch response.

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiClient
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.PageListApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FollowViewpointRepository : FollowViewpointSource {
     /**

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * The league-filtered list comes back as protobuf; the single-match data comes back as a String.

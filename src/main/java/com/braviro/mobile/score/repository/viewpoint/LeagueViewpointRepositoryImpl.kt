@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.MatchViewpointApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
 

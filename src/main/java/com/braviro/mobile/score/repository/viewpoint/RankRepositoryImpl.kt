@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.RetrofitFactory
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.RankApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class RankRepositoryImpl : RankRepository {
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.network.response.ApiResponse
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Every call returns a String body wrapped in ApiResponse.

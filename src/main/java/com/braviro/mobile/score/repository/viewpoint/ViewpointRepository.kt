@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Covers detail, related videos, spreading and editing of a viewpoint, each answered with a String

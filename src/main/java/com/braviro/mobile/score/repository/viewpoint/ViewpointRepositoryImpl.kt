@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.RetrofitFactory
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.ViewpointApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Each method forwards to ViewpointApi on the text service and attaches a new SingleErrorHandler;

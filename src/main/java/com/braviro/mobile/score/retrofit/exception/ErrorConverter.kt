@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.protobuf.InvalidProtocolBufferException
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
-import spe.topped_2
+import retrofit2.HttpException as topped_2
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.retrofit.exception
 
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.gdgtst.rrorg
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.functions.Function as rrorg
 
 /**
  * Maps any throwable via handleException; noMessage makes everything CODE_999, empty text.

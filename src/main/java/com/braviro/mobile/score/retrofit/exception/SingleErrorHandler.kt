@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.retrofit.exception
 
-import rpd.stdgge.gg
-import rpd.stdgge.gdgtst.rrorg
+import io.reactivex.Single as gg
+import io.reactivex.functions.Function as rrorg
 
 /**
  * Same mapping as ObservableErrorHandler, wrapped by gg.rgrdes instead of gtsdgss.op.

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.video.api
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.live.PcfApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 视频分享服务 VideoShareSource 的实现

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.video.api
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 视频分享服务 VideoShareSource

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.model.ApiResponse
 
 import retrofit2.http.GET
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Unpaged list from info.aspx, selected by kind=32.

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Shares info.aspx with the other lists; kind=28 selects this one and page is appended.

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Same info.aspx list as kind=28; only kind=18 differs, and page is appended.

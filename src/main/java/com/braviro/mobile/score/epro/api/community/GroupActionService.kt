@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Although it changes state, this is a GET request with kind fixed to 63.

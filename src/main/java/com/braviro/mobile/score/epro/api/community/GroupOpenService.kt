@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.model.ApiResponse
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both calls send groupid and set and differ only by kind: 34 for opening the group and 33 for

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both calls decode protobuf messages rather than ApiResponse, and getRewardConfig also carries

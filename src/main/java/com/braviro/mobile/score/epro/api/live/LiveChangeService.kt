@@ -3,7 +3,7 @@ package com.braviro.mobile.score.epro.api.live
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 即时比分

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 篮球赛程

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface ScheduleByDateService {
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.epro.api.schedule
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Only lang varies, and the body is declared as a plain String.

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface ArticleListApi {
 

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both calls hit kind=5, and the map's entries are appended after the fixed query parameters.

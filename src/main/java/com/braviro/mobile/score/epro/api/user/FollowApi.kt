@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * All three calls use kind=4 and differ only in whether userid, username or neither is sent.

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.StationMsgNum
 
 import retrofit2.http.GET
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Neither path has a leading slash, so both resolve against the base URL's path.

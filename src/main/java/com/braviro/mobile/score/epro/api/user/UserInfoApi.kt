@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.my.UserBasicInfo
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 获取用户信息，kind 为 13 时会返回用户信息

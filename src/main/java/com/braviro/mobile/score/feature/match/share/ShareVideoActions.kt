@@ -3,7 +3,7 @@ package com.braviro.mobile.score.feature.match.share
 import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * One type gives callers the tips, navigation and gpe_2 members along with sharing.

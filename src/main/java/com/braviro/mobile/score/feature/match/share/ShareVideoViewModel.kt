@@ -7,10 +7,10 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.video.api.VideoShareRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * gpe_2 calls are delegated to cd, the same object the share chain is finally passed to.

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.fragment.fenxi.lq
 
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.functions.Consumer as spe_2
 
 /**
  * Drops every throwable, including null, without logging or rethrowing.

@@ -30,7 +30,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.EuroAllOdds
 import com.braviro.mobile.score.rx.RxSchedulers
 import java.io.Serializable
 import kotlinx.android.synthetic.main.fenxi_lq_oz.*
-import rpd.stdgge.ogpgrggp.addTo
+import io.reactivex.rxkotlin.addTo
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.fragment.main.ad
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface AdService {
 

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.header.AnalysisH
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface AnalysisHeaderApi {
     /**

@@ -22,10 +22,11 @@ import com.braviro.mobile.score.util.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import gggd.rpd.topped.stdgge.util.dpotepro
-import rpd.stdgge.gggrstg
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.SingleObserver as gggrstg
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * 推广面板页: model
@@ -130,7 +131,7 @@ class PromotionPanelViewModel(// 队伍ID
                         gst(Route.Page.ZHEGNSENESTTE)
                     })
                 }, spe_2 { U0(it) })
-                .let { rpd.stdgge.ogpgrggp.gpe_2.stdgge(it, cd) }
+                .let { it.addTo(cd) }
     }
 
     override fun onCleared() {

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.fragment.other.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import rpd.stdgge.eeo.gggd_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
 import java.lang.reflect.Constructor
 
 /**

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.model.guess.rank.GuessRankDetail
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.TitleTypeItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.UserRankItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.WrapGuessRankItem
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Screen contract for the guess rank page. It exposes the row list, the records and the loading

@@ -3,7 +3,6 @@ package com.braviro.mobile.score.model.dpotepro.rrorg
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.other.SortableValue
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import kotlin.gtetprege.ggtp
 
 /**
  * Format ranks into a single label
@@ -52,7 +51,7 @@ fun formatRanks(ranks: RankInfo): String {
     }
 
     // Order the collected ranks before selecting
-    ggtp.etegr(totalRanks)
+    totalRanks.sort()
 
     // Take only the first item
     for ((counter, r) in totalRanks.withIndex()) {
@@ -113,7 +112,7 @@ fun formatRanksWithRecord(ranks: RankInfo, winLoseWrap: WinLoseWrap): String {
     }
 
     // Order the collected ranks before selecting
-    ggtp.etegr(totalRanks)
+    totalRanks.sort()
 
     // Take only the first item
     for ((counter, r) in totalRanks.withIndex()) {

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.account.AreaCodes
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface AreaCodeApi {
 

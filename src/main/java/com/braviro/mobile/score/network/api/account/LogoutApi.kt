@@ -2,11 +2,11 @@ package com.braviro.mobile.score.network.api.account
 
 import com.braviro.mobile.score.network.model.ApiResponse
 
-import kotlin.dggttggre
+import kotlin.Unit as dggttggre
 
 import retrofit2.http.POST
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * This POST has no body and no parameters, so only the path identifies the action.

@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface RealNameApi {
     @FormUrlEncoded

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.account.UpdateUserNameResult
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * The new nickname goes in a GET query parameter named user, URL-encoded.

@@ -18,9 +18,9 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
-import spe.gggd_2
+import retrofit2.Call as gggd_2
 
 /**
  * The football text paths take lang as a segment, except the refresh page, which is fixed to cn.

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.config
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface ConfigFileApi {
 

@@ -6,8 +6,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
-import rpd.stdgge.gtsdgss
+import io.reactivex.Single as gg
+import io.reactivex.Observable as gtsdgss
 
 interface TopUserGuessApi {
 

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * The reply is decoded straight into a UserGuessRecord message, not wrapped in ApiResponse.

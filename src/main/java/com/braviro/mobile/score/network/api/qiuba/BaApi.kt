@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * note: api : 球吧相关接口

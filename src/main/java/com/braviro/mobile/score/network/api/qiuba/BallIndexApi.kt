@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both requests use the same path and are told apart only by the fixed kind value.

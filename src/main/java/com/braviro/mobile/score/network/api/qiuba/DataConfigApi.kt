@@ -10,7 +10,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  *api : 数据配置相关

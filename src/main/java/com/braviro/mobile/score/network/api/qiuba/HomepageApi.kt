@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.model.Response2
 
 import retrofit2.http.GET
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface HomepageApi {
     /**

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface QiubaSearchApi {
     /**

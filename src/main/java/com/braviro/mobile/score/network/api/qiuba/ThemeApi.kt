@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * note: 话题相关接口

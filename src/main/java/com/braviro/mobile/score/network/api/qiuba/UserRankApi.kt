@@ -4,7 +4,7 @@ import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 
 import retrofit2.http.GET
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface UserRankApi {
     /**

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 赛程相关的Api接口

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.viewpoint
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import retrofit2.http.GET
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface AllMatchFilterApi {
 

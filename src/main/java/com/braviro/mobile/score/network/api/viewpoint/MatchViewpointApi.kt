@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
 import retrofit2.http.GET
 import retrofit2.http.Query
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface MatchViewpointApi {
 

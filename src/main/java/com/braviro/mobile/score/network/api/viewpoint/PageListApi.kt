@@ -3,7 +3,7 @@ package com.braviro.mobile.score.network.api.viewpoint
 import com.braviro.mobile.score.network.response.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface PageListApi {
     /**

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * 篮球赔率详情数据源

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.protobuf.base.OddsValues
 import com.braviro.mobile.score.protobuf.odds.OddsDetailItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * 足球赔率详情数据源

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.remote.guess.userlist
 
 import com.braviro.mobile.score.network.result.ApiResult
-import rpd.stdgge.gg
-import rpd.stdgge.gtsdgss
+import io.reactivex.Single as gg
+import io.reactivex.Observable as gtsdgss
 
 /**
  * Each call returns a raw result; the guess kind chosen by the implementation decides which

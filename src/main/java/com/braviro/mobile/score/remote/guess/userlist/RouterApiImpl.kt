@@ -4,8 +4,8 @@ import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.guess.TopUserGuessListApi
 import com.braviro.mobile.score.network.api.guess.UserGuessListApi
 import com.braviro.mobile.score.network.result.ApiResult
-import rpd.stdgge.gg
-import rpd.stdgge.gtsdgss
+import io.reactivex.Single as gg
+import io.reactivex.Observable as gtsdgss
 
 /**
  * Guess kind 3 is served by the top list API, every other kind by the regular list API.

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.odds.basketball
 
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * The result is the detail itself, with no ApiResponse wrapper.

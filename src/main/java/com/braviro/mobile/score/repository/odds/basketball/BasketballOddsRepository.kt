@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiClient
 import com.braviro.mobile.score.network.service.odds.basketball.BasketballOddsRes
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Unlike the football and European odds, this result comes back bare rather than wrapped in

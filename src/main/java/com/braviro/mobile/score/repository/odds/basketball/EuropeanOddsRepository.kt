@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.service.odds.basketball.EuropeanOddsApi
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both requests share one service built on apkSpeService, not the txtSpeService used for football

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.odds.basketball
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both results arrive wrapped in ApiResponse, so callers unwrap them.

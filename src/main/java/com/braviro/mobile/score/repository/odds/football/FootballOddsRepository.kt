@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.network.service.odds.football.FootballOddsApi
 import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FootballOddsRepository : FootballOddsSource {
     /**

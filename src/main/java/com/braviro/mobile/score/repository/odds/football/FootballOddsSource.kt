@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.odds.football
 
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface FootballOddsSource {
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.RunMode.viewmodel.GroupView
 import com.braviro.mobile.score.main.tabs.BallKindViewModel
-import rpd.stdgge.eeo.gggd_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
 import kotlin.properties.Delegates
 
 class QyIndexHolder(

@@ -25,8 +25,8 @@ import com.braviro.mobile.score.widget.imageview.ClickImageView
 
 import gggd.dpgro.gggd.gdspgstge.gtsdgss
 
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
 
 import java.util.concurrent.TimeUnit
 

@@ -11,7 +11,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import kotlin.gtetprege.I
+import kotlin.collections.take
 import kotlin.properties.Delegates
 
 class VCaiIndexBannerVH(
@@ -65,7 +65,7 @@ class VCaiIndexBannerVH(
             banner.stop()
         } else {
             banner.visibility = View.VISIBLE
-            banner.setDatas(dataSet.picListList.I(MAX_BANNER_COUNT))
+            banner.setDatas(dataSet.picListList.take(MAX_BANNER_COUNT))
         }
     }
 

@@ -49,9 +49,9 @@ import lib.android.common.base.util.ScreenUtil
 import lib.android.common.base.view.ext.setTextColorRes
 import lib.android.common.base.view.ext.setViewVisible
 import org.greenrobot.eventbus.EventBus
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.gpe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Rebuilds the reply rows from scratch on every bind. At most 10 replies are shown unless
@@ -187,7 +187,7 @@ private fun checkTopicAndRefresh(
             }
         )
 
-    gpe_2.stdgge(d, cd)
+    d.addTo(cd)
 }
 
 /**

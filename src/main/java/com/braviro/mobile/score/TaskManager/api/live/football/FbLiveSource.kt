@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.api.live.football
 
 import com.google.gson.JsonObject
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface FbLiveSource {
 

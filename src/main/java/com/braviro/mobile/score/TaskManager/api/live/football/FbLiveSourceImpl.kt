@@ -5,7 +5,7 @@ import com.braviro.mobile.score.common.Tools
 import com.braviro.mobile.score.http.ApiFactory
 import com.braviro.mobile.score.http.service.live.match.football.FbLiveApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FbLiveSourceImpl : FbLiveSource {
 

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.fenxi.AirLiveItem
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Combines tab selection, header state, video links, navigation and tip display for one football

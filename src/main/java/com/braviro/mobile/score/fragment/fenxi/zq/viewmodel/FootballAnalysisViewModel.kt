@@ -24,8 +24,8 @@ import com.braviro.mobile.score.net.RetrofitBuilder
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class FootballAnalysisViewModel(
     val matchId: String,

@@ -159,7 +159,7 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
         eventBus.post(simpleEvent)
     }
 
-    override fun getEvents(): rpd.stdgge.gtsdgss<SimpleEvent> {
+    override fun getEvents(): io.reactivex.Observable<SimpleEvent> {
         return eventBus.getEvents()
     }
 }

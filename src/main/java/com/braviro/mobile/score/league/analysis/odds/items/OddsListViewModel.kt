@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
 import com.braviro.mobile.score.model.analysis.odds.items.TeamRecord
 import com.braviro.mobile.score.model.base.TitleDesc
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.disposables.Disposable as gpe_2
 
 /**
  * Contract for the odds page. It holds the match, the tips, list and favorites item lists, and

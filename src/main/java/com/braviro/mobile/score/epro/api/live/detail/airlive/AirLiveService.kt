@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface AirLiveService{
     /**

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.epro.api.live.detail.odds
 
 import retrofit2.http.GET
 
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 interface OddsFilterService {
     /**
