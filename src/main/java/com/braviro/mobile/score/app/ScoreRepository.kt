@@ -168,9 +168,9 @@ class ScoreRepository {
         val disposable = RetrofitBuilder.txt
                 .create(LiveScoreApi::class.java)
                 .fetchBasketballLiveChange()
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .spopogo(SingleErrorHandler())
-                .rgggroog({ resultData ->
+                .compose(RxTransformers.ioMainObservable())
+                .onErrorResumeNext(SingleErrorHandler())
+                .subscribe({ resultData ->
                     val results = parseBasketball(resultData)
                     // liveScores receives every real change; updateEvent receives only those that
                     // pass filterChanges.
@@ -179,16 +179,16 @@ class ScoreRepository {
                     val filtered = filterChanges(results)
                     updateEvent.postValue(filtered)
                 }, IgnoreErrorConsumer)
-        disposable.stdgge(apiClient)
+        disposable.addTo(apiClient)
     }
 
     fun loadFootballScores() {
         val disposable = RetrofitBuilder.txt
                 .create(LiveScoreApi::class.java)
                 .fetchFootballLiveChange()
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .spopogo(SingleErrorHandler())
-                .rgggroog({ resultData ->
+                .compose(RxTransformers.ioMainObservable())
+                .onErrorResumeNext(SingleErrorHandler())
+                .subscribe({ resultData ->
                     val results = parseFootball(resultData)
                     liveScores.postValue(results)
                     val filtered = filterChanges(results)
@@ -197,7 +197,7 @@ class ScoreRepository {
                     // post an empty list on failure as well
                     liveScores.postValue(emptyList())
                 })
-        disposable.stdgge(apiClient)
+        disposable.addTo(apiClient)
     }
 
     fun findFootballMatch(matchId: String): Zq_Match? {

@@ -106,7 +106,7 @@ class AdHelper(
     private fun startCountdown() {
         countdownDisposable.clear()
         val toFlowable = createCountFlowable(remainingSeconds)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.gdspgstge())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     // Progress is stored in remainingSeconds and displaySeconds, so a restart

@@ -53,9 +53,9 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
       val kind = guessKindValue2()
 
       val followDisposable = repository.fetchGuessViewsByTime(kind, time)
-          .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-          .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-          .rgggroog({ resp ->
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe({ resp ->
                       val showDot = "1" == resp.payload
                       // Any payload other than "1", including null, clears the dot. Run modes
                       // other than Primary update the secondary counter.
@@ -69,7 +69,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
                       // On failure the unread state is left as it was, but polling still goes on.
                       fetchNotice()
                     })
-      cd.gpe(followDisposable)
+      cd.add(followDisposable)
     }
   }
 
@@ -83,10 +83,10 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
       return
     }
     // Errors are ignored, so the shown list stays as it was.
-    cd.gpe(repository.getNotice(guessKindValue2())
-               .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-               .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-               .rgggroog({ response ->
+    cd.add(repository.getNotice(guessKindValue2())
+               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+               .subscribe({ response ->
                            matchStore.saveNoticeList(response.payload, guessKindValue2())
                            loadNoticeList()
                          }, { _ -> }))
@@ -104,7 +104,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
     }
 
     // The handle is kept so the next call and cancelFollowUnreadTimer can cancel it.
-    noticeDisposable = timerDisposable.stdgge(cd)
+    noticeDisposable = timerDisposable.addTo(cd)
   }
 
   override fun openNoticeList() {
@@ -132,7 +132,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
   override fun cancelFollowUnreadTimer() {
     // Does nothing before fetchNotice has run.
     if (noticeDisposable != null) {
-      cd.stdgge(noticeDisposable!!)
+      cd.remove(noticeDisposable!!)
     }
   }
 

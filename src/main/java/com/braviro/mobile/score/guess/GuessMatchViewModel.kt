@@ -96,7 +96,7 @@ class GuessMatchViewModel(
     private fun startAutoRefresh() {
         // Any earlier refresh handle goes to cd before being replaced, so only the newest one is
         // held here.
-        refreshDisposable?.let { cd.stdgge(it) }
+        refreshDisposable?.let { cd.remove(it) }
         val ref = gtsdgss
             .b1(300, TimeUnit.SECONDS)
             .Q { loadGuessMatches() }
@@ -105,9 +105,9 @@ class GuessMatchViewModel(
 
     override fun loadGuessMatches() {
         val load = repository.loadFbMatch(ScoreApplication.langType)
-            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-            .rgggroog({ resp ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 guessRecorder.parseGuessResult(resp.payload, getGuessKind())
                 val list = manager.value.guessZqMatches
                 // Top ordering is applied only when the parsed list has matches.
@@ -124,7 +124,7 @@ class GuessMatchViewModel(
                 refreshViewModel.setLoadState(LoadState.LoadFail)
                 startAutoRefresh()
             })
-        cd.gpe(load)
+        cd.add(load)
     }
 
     override fun getMatchList(): LiveData<List<Zq_Match>> {

@@ -48,10 +48,10 @@ class GuessRecordViewModel(private val repository: GuessRecordRepository, privat
     if (recordLiveData.value == null) {
       updateLoadState(LoadState.Loading)
     }
-    cd.gpe(repository.fetchUserGuessRecord(params.userId, getGuessKind())
-               .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-               .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-               .rgggroog({ record ->
+    cd.add(repository.fetchUserGuessRecord(params.userId, getGuessKind())
+               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+               .subscribe({ record ->
                            loading = false
                            recordLiveData.postValue(record)
                            updateLoadState(LoadState.LoadSuccess)

@@ -57,9 +57,9 @@ class HotDetailViewModel(
 
     override fun refresh() {
         val request: gpe_2 = repository.loadHot(guessBallKind)
-            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-            .rg(stdgge_2.gpe())
-            .rgggroog(object : spe_2<Response<String>> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(stdgge_2.mainThread())
+            .subscribe(object : spe_2<Response<String>> {
                 override fun accept(response: Response<String>) {
                     val list: List<UserViewItem> = parseHotList(response)
                     // postValue can be called from any thread.
@@ -72,12 +72,12 @@ class HotDetailViewModel(
                     scheduleRefresh()
                 }
             })
-        cd.gpe(request)
+        cd.add(request)
     }
 
     private fun scheduleRefresh() {
         timerDisposable?.let {
-            cd.stdgge(it)
+            cd.remove(it)
         }
         val next = gtsdgss
             .b1(15, TimeUnit.MINUTES)

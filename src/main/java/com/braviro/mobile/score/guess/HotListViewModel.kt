@@ -41,16 +41,16 @@ class HotListViewModel(
     private fun startAutoRefresh() {
         // Any earlier refresh handle goes to cd before being replaced, so only one is kept in
         // refreshJob.
-        refreshJob?.let { cd.stdgge(it) }
+        refreshJob?.let { cd.remove(it) }
         val ref = gtsdgss.b1(15, TimeUnit.MINUTES).Q { loadRank() }
         refreshJob = ref.addTo(cd)
     }
 
     override fun loadRank() {
         val job = repository.loadRank(getBallKind())
-            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-            .rgggroog({ resp ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 val list = parseRankList(resp)
                 listLiveData.postValue(list)
                 startAutoRefresh()
@@ -59,7 +59,7 @@ class HotListViewModel(
                 // user action.
                 startAutoRefresh()
             })
-        cd.gpe(job)
+        cd.add(job)
     }
 
     private fun parseRankList(resp: ApiResponse<String>): List<HotUserItem> {

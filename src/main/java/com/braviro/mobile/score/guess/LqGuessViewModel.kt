@@ -97,7 +97,7 @@ internal class LqGuessViewModel(
 
     private fun scheduleRefresh() {
         timerDisposable?.let {
-            cd.stdgge(it)
+            cd.remove(it)
         }
 
         // The delay starts when a load ends, so loads run 5 * 60 = 300 seconds apart rather than
@@ -124,9 +124,9 @@ internal class LqGuessViewModel(
 
     override fun refresh() {
         val loadBbMatch = repository.loadBbMatch(ScoreApplication.getInstance())
-                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-                .rg(stdgge_2.gpe())
-                .rgggroog(object : spe_2<Response<String>> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(stdgge_2.mainThread())
+                .subscribe(object : spe_2<Response<String>> {
                     override fun accept(response: Response<String>) {
                         matchManagerField.parseGuessResult(response.payload, getGuessKind())
                         val result = matchManager.getMatchListGuess_Lq()
@@ -149,7 +149,7 @@ internal class LqGuessViewModel(
                         scheduleRefresh()
                     }
                 })
-        cd.gpe(loadBbMatch)
+        cd.add(loadBbMatch)
     }
 
 

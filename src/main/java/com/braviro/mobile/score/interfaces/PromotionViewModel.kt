@@ -50,8 +50,8 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
         // Each item key is the sport type's string plus a 1-based index, so the second element
         // ends in _2. On error the list keeps its old value and showError runs.
         val d = promoRepo.getPromotion(sportType.value)
-                .teepdesgd(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
-                .rgggroog(spe_2 { response ->
+                .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
+                .subscribe(spe_2 { response ->
                     footballPromotions.value = response.payload
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
@@ -64,8 +64,8 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
         val sportType = SportType.SCORE_FOLLOW
         // Same flow as setFootball, but for followed items, and it writes to followPromotions.
         val d = promoRepo.getPromotion(sportType.value)
-                .teepdesgd(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
-                .rgggroog(spe_2 { response ->
+                .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
+                .subscribe(spe_2 { response ->
                     followPromotions.value = response.payload
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)

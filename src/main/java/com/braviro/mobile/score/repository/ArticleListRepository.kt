@@ -22,12 +22,12 @@ class ArticleListRepository : ArticleListSource {
 
     override fun getCheckArticleList(userId: Int, nextPageFlag: String?): gg<ArticleInfoList> {
         return dataApi.getCheckArticleList(userId, UrlRequestUtil.keyValueToMap(nextPageFlag))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getArticleList(userId: Int, type: Int, nextPageFlag: String?): gg<ArticleInfoList> {
         return dataApi.getArticleList(userId, type, UrlRequestUtil.keyValueToMap(nextPageFlag))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 

@@ -17,12 +17,12 @@ class BarRepositoryImpl : BarRepository {
 
   override fun fetchBarList(userId: Int): gg<ResultData<String>> =
       barApi.getMyPubs(userId)
-          .spopogo(SingleErrorHandler<ResultData<String>>())
+          .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 
   /**
    * Takes no user id, unlike fetchBarList.
    */
   override fun fetchFamedBars(): gg<ResultData<String>> =
       barApi.getFamedBars()
-          .spopogo(SingleErrorHandler<ResultData<String>>())
+          .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 }

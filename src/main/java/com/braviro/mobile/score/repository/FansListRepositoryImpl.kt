@@ -17,12 +17,12 @@ class FansListRepositoryImpl : FansListRepository {
 
   override fun fetchMyFans(nextPageFlag: String?): gg<FansInfoList> =
       fansApi.getFans(UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FansInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FansInfoList>())
 
   /**
    * Same paging as fetchMyFans plus the username, sent to the separate getFansByName endpoint.
    */
   override fun searchFansUsers(username: String, nextPageFlag: String?): gg<FansInfoList> =
       fansApi.getFansByName(username, UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FansInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FansInfoList>())
 }

@@ -17,16 +17,16 @@ class FollowRepositoryImpl : FollowRepository {
    */
   override fun searchFollowUsers(username: String, nextPageFlag: String?): gg<FollowInfoList> =
       followApi.searchFollowUsers(username, UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FollowInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
   /**
    * No user id is sent, unlike fetchUserFollows, which selects the user by userId.
    */
   override fun fetchMyFollows(nextPageFlag: String?): gg<FollowInfoList> =
       followApi.getFollows(UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FollowInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
   override fun fetchUserFollows(userId: Int, nextPageFlag: String?): gg<FollowInfoList> =
       followApi.getFollowsByUserId(userId, UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FollowInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 }

@@ -17,11 +17,11 @@ class GroupRepository : GroupSource {
 
     override fun getHisGroup(userId: Int): gg<MessageResponse<String>> {
         return txtApi.getHisGroup(userId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getFamedGroup(): gg<MessageResponse<String>> {
         return txtApi.getFamedGroup()
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

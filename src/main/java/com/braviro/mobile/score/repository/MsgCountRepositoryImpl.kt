@@ -23,11 +23,11 @@ class MsgCountRepositoryImpl : MsgCountRepository {
 
     override fun fetchIds(): gg<MessageResponse<String>> {
         return txtApi.loadModuleUnread()
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun fetchMsgNum(): gg<StationMsgNum> {
         return dataApi.loadStationUnread()
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

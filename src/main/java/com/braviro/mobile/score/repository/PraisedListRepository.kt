@@ -19,7 +19,7 @@ class PraisedListRepository : PraisedListApi {
 
     override fun getPraisedList(nextPageFlag: String?): gg<AgreeInfoList> {
         return dataApi.getMyPraisedList(UrlRequestUtil.keyValueToMap(nextPageFlag))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

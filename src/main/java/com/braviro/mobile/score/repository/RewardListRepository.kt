@@ -19,6 +19,6 @@ class RewardListRepository : ArticleRepository {
 
     override fun getRewardList(nextPageFlag: String?): gg<ArticleInfoList> {
         return rewardApi.getRewardList(UrlRequestUtil.keyValueToMap(nextPageFlag))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

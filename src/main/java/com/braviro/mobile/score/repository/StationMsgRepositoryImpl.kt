@@ -24,16 +24,16 @@ class StationMsgRepositoryImpl : StationMsgRepository {
 
   override fun fetchMyMsgs(nextPageFlag: String?): gg<StationMsgList> =
       dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Visible.value())
-          .spopogo(SingleErrorHandler<StationMsgList>())
+          .onErrorResumeNext(SingleErrorHandler<StationMsgList>())
 
   /**
    * Same endpoint as fetchMyMsgs; only the ViewKind differs, Hidden here against Visible there.
    */
   override fun fetchNoticeMsgs(nextPageFlag: String?): gg<StationMsgList> =
       dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Hidden.value())
-          .spopogo(SingleErrorHandler<StationMsgList>())
+          .onErrorResumeNext(SingleErrorHandler<StationMsgList>())
 
   override fun deleteMsgs(msgIds: String): gg<ResultData<String>> =
       txtApi.deleteMyMsg(msgIds)
-          .spopogo(SingleErrorHandler<ResultData<String>>())
+          .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 }

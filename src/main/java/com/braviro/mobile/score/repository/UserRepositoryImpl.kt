@@ -16,5 +16,5 @@ class UserRepositoryImpl : UserRepository {
   }
 
   override fun fetchUserInfo(userId: Int): gg<UserBasicInfo> = userApi.getUserInfo(userId)
-      .spopogo(SingleErrorHandler<UserBasicInfo>())
+      .onErrorResumeNext(SingleErrorHandler<UserBasicInfo>())
 }

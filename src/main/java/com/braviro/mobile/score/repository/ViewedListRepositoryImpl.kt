@@ -20,5 +20,5 @@ class ViewedListRepositoryImpl : ViewedListRepository {
    */
   override fun fetchViewedList(nextPageFlag: String?): gg<ViewedInfoList> =
       viewedApi.getViewedList(UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<ViewedInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<ViewedInfoList>())
 }

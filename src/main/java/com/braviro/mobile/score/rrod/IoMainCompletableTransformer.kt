@@ -7,6 +7,6 @@ import io.reactivex.Flowable as gee
 internal class IoMainCompletableTransformer<T> : dtepp<T, T> {
     override fun stdgge(upstream: gee<T>): gggd_2<T> {
         // e9 gets gggd_2.gdspgstge(); u6 gets stdgge_2.gpe().
-        return upstream.e9(io.reactivex.schedulers.Schedulers.gdspgstge()).u6(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
+        return upstream.e9(io.reactivex.schedulers.Schedulers.io()).u6(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

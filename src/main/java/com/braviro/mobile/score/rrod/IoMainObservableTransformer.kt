@@ -7,6 +7,6 @@ import io.reactivex.SingleTransformer as go
 internal class IoMainObservableTransformer<T> : go<T, T> {
     override fun stdgge(upstream: gg<T>): dgtptpse<T> {
         // Unlike the flowable transformer, rg here receives stdgge_2.gpe().
-        return upstream.tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge()).rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.Observable as gtsdgss
 internal class IoMainSingleTransformer<T> : epordrop<T, T> {
     override fun stdgge(upstream: gtsdgss<T>): gp<T> {
         // V gets gggd_2.gdspgstge(); edoeerrpd gets stdgge_2.gpe().
-        return upstream.V(io.reactivex.schedulers.Schedulers.gdspgstge()).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
+        return upstream.V(io.reactivex.schedulers.Schedulers.io()).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

@@ -27,7 +27,7 @@ class BaAdminRepository : BaAdminApi {
                                commentType: Int, forbidCommentStartTime: Int, forbidCommentDuration: Int): gg<PromptOuterClass.Prompt> {
         return dataApi.modifySetting(qiubaId, publishType, forbidPublishStartTime, forbidPublishDuration,
                 commentType, forbidCommentStartTime, forbidCommentDuration)
-                .spopogo(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
+                .onErrorResumeNext(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
     }
 
     override fun uploadAvatar(pubId: Int, avatarFile: File): gg<PromptOuterClass.Prompt> {
@@ -39,11 +39,11 @@ class BaAdminRepository : BaAdminApi {
         // Only the parts list is sent; OkHttp reads the file when the body is written, so the file
         // must still exist then.
         return dataApi.modifyAvatar(requestBody.parts())
-                .spopogo(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
+                .onErrorResumeNext(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
     }
 
     override fun getSettingInfo(qiubaId: Int): gg<BaInfoSet> {
         return dataApi.getSettingInfo(qiubaId)
-                .spopogo(HttpErrorSingleFunc<BaInfoSet>())
+                .onErrorResumeNext(HttpErrorSingleFunc<BaInfoSet>())
     }
 }

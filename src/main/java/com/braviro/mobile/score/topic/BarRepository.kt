@@ -17,23 +17,23 @@ class BarRepository : BarInfoApi {
     override fun loadQiubaInfo(qiubaId: Int): gg<ApiResponse<String>> {
         // Sends qiubaId to hasPublishImage.
         return barApi.hasPublishImage(qiubaId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getRedDotMark(replyTime: Long, followTime: Long): gg<RedDotMark> {
         // Both Long times go to getUnreadFlag in this order.
         return barApi.getUnreadFlag(replyTime, followTime)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadBarInfo(barId: Int): gg<ApiResponse<String>> {
         // Sends barId to joinBar.
         return barApi.joinBar(barId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun exitBar(barId: Int): gg<ApiResponse<String>> {
         return barApi.exitBar(barId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -34,7 +34,7 @@ class BarRepositoryImpl : BarApi {
     private fun loadBarPostsPage(pubId: Int, ordertype: Int, pageFlag: String?): gg<ThemeInfoList> {
         // All three post listings share this paging: pageFlag becomes the request parameters.
         return protoBarApiLazy.getBarPosts(pubId, ordertype, UrlRequestUtil.keyValueToMap(pageFlag))
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadBarPosts(pubId: Int, pageFlag: String?): gg<ThemeInfoList> {
@@ -49,24 +49,24 @@ class BarRepositoryImpl : BarApi {
 
     override fun loadBarInfo(pubId: Int): gg<BaDetailInfo> {
         return protoBarApiLazy.getBarInfo(pubId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadQiubaBefore(pubId: Int): gg<ApiResponse<String>> {
         return qiubaTxtApiLazy.doQiubaBefore(pubId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadMyBaList(): gg<MyBaList> {
         return protoBarApiLazy.fetchMyBaList()
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadRecommendAndHotBa(): gg<ApiResponse<RecommendAndHotBaInfo>> {
         // Builds a new client on every call from dataProtoRetrofit rather than reusing
         // protoBarApiLazy.
         return RetrofitBuilder.dataProtoRetrofit().createService(ProtoBarApi::class.java).fetchRecommendedBa()
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadBarPostsByTime(pubId: Int, pageFlag: String?): gg<ThemeInfoList> {
@@ -84,7 +84,7 @@ class BarRepositoryImpl : BarApi {
 
     override fun requestBeAnalyst(pubId: Int): gg<PromptOuterClass.Prompt> {
         return protoBarApiLazy.toBeAnalyst(pubId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun topped(barId: Int): gpe_2? {

@@ -18,11 +18,11 @@ class BarTextRepository : BarTextApi {
     override fun getBarByType(barType: Int, page: Int): gg<ApiResponse<String>> {
         // Both lookups add HttpErrorSingleFunc after the request.
         return barApi.getBarByType(barType, page)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getBarByName(name: String, page: Int): gg<ApiResponse<String>> {
         return barApi.getBarByName(name, page)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -15,7 +15,7 @@ internal class ChooseSyncRepository : ChooseSyncSource{
         ApiFactory.dataService.createService(SyncBaApi::class.java)
     }
 
-    override fun getChooseSync(): gg<ChooseSyncBa> = dataApi.loadSyncQiuba().spopogo(HttpErrorSingleFunc())
+    override fun getChooseSync(): gg<ChooseSyncBa> = dataApi.loadSyncQiuba().onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

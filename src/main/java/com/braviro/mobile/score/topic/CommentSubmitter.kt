@@ -33,6 +33,6 @@ internal class CommentSubmitter : CommentSender {
             builder.addFormDataPart("file$index", file.name, RequestBody.create(MediaType.parse("image/*"), file))
         }
         // The API receives the list of built parts, not the body itself.
-        return dataApi.commentTopic(builder.build().parts()).spopogo(HttpErrorSingleFunc())
+        return dataApi.commentTopic(builder.build().parts()).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

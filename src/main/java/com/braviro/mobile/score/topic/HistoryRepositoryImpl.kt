@@ -22,13 +22,13 @@ internal class HistoryRepositoryImpl : HistoryRepository {
 
     override fun findUser(userId: Int) = DbManager.findView(userId)
 
-    override fun getNearAccessBars(barIds: String?): gg<NearAccessBaInfo> = protoApi.fetchNearAccessBa(barIds).spopogo(HttpErrorSingleFunc())
+    override fun getNearAccessBars(barIds: String?): gg<NearAccessBaInfo> = protoApi.fetchNearAccessBa(barIds).onErrorResumeNext(HttpErrorSingleFunc())
 
 
     override fun getPinnedBars(userId: Int): gg<List<ViewHistoryEntity>> = DbManager.getViewHistory(userId)
 
 
-    override fun getHotTopic(): gg<MessageResponse<String>> = dataApi.getHotTopic().spopogo(HttpErrorSingleFunc())
+    override fun getHotTopic(): gg<MessageResponse<String>> = dataApi.getHotTopic().onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Output follows the order of history, not of the database rows. Entries whose bar is not
@@ -54,5 +54,5 @@ internal class HistoryRepositoryImpl : HistoryRepository {
     }
 
     override fun getHotTopicIndex(ballKind: Int): gg<IndexInfo> = protoApi.fetchIndex(ballKind)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
 }

@@ -18,6 +18,6 @@ class MemberStatisticsRepository : MemberStatisticsApi {
     override fun getMemberStatistics(pubId: Int, days: Int): gg<MemberStatistics> {
         // pubId and days are forwarded unchanged; days gets no range check here.
         return memberApi.getMemberStatistics(pubId, days)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -19,7 +19,7 @@ class ReplyRepositoryImpl : ReplyRepository {
     override fun getReplyList(nextPageFlag: String?): gg<MyCommentReplyList> {
         // A null nextPageFlag is handed to keyValueToMap as is; that helper decides the query
         // parameters it yields.
-        return replyApi.getReplyList(UrlRequestUtil.keyValueToMap(nextPageFlag)).spopogo(HttpErrorSingleFunc())
+        return replyApi.getReplyList(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

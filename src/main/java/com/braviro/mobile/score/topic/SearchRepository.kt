@@ -15,7 +15,7 @@ class SearchRepository : SearchDataSource {
         // an empty key always searches with type 7
         val resolvedSearchType = if (key.isEmpty()) 7 else searchType
         // Only the type can change here; key and showTips reach the api exactly as given.
-        return api.executeSearch(resolvedSearchType, key, showTips).spopogo(HttpErrorSingleFunc<ApiResponse<SearchInfo>>())
+        return api.executeSearch(resolvedSearchType, key, showTips).onErrorResumeNext(HttpErrorSingleFunc<ApiResponse<SearchInfo>>())
     }
 
     override fun getHotMatches(): gg<ApiResponse<QiubaMatchInfo>> {

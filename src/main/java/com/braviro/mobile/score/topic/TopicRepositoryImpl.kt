@@ -49,11 +49,11 @@ class TopicRepositoryImpl : TopicRepository {
                 // Only the parts go to the API, not the built body's form type.
                 dataApiLazy.publishTopic(it.parts())
             }
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadCoinConfig(): gg<ApiResponse<String>> {
-        return dataTxtApiLazy.loadCoinConfig().spopogo(HttpErrorSingleFunc())
+        return dataTxtApiLazy.loadCoinConfig().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

@@ -37,7 +37,7 @@ class TopicRepositoryImpl2 : TopicRepository {
      */
     override fun getTopicDetail(topicId: Int): gg<ThemeDetailInfo> {
         return dataApi.loadTopicDetail(topicId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -53,12 +53,12 @@ class TopicRepositoryImpl2 : TopicRepository {
 
     override fun getTopicLink(topicId: Int): gg<ApiResponse<String>> {
         return dataTxtApi.praiseTopic(topicId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun setTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): gg<ApiResponse<String>> {
         return dataTxtApi.settingTopic(topicId, setTop, highLight, closeComment)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -67,7 +67,7 @@ class TopicRepositoryImpl2 : TopicRepository {
      */
     override fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): gg<ThemeCommentList> {
         return dataApi.getTopicComment(topicId, showType, sortType, UrlRequestUtil.keyValueToMap(nextPageFlag))
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getPost(postId: Int): gg<FloatPostEntity> {
@@ -76,17 +76,17 @@ class TopicRepositoryImpl2 : TopicRepository {
 
     override fun checkTopic(topicId: Int): gg<ApiResponse<String>> {
         return dataTxtApi.checkTopic(topicId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun spreadTopic(topicId: Int, hours: Int): gg<ApiResponse<String>> {
         return dataTxtApi.spreadTopic(topicId, hours)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadSpreadContent(topicId: Int): gg<ApiResponse<String>> {
         return dataTxtApi.loadSpreadContent(topicId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -103,27 +103,27 @@ class TopicRepositoryImpl2 : TopicRepository {
 
     override fun removeTopic(topicId: Int): gg<Prompt> {
         return dataApi.recordShareCount(topicId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun reportTopic(topicId: Int): gg<Prompt> {
         return dataTxtApi.checkForComment(topicId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun removeComment(commentId: Int): gg<Prompt> {
         return dataTxtApi.praiseComment(commentId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun deleteComment(commentId: Int): gg<Prompt> {
         return dataTxtApi.deleteComment(commentId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun deleteTopic(topicId: Int): gg<ApiResponse<String>> {
         return dataTxtApi.deleteTopic(topicId)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**

@@ -16,7 +16,7 @@ class UserRankRepositoryImpl : UserRankRepository {
     }
 
     override fun getUserRankList(): gg<PubUserRankList> {
-        return userRankApi.getUserRankList().spopogo(HttpErrorSingleFunc())
+        return userRankApi.getUserRankList().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

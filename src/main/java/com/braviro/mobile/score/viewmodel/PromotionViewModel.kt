@@ -34,22 +34,22 @@ class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, 
      */
     fun loadShowPanel(type: Int, id: Int) {
         repo.getShowPromotion(type, id)
-            .teepdesgd(RxHelper.schedulers())
-            .rgggroog({ response ->
+            .compose(RxHelper.schedulers())
+            .subscribe({ response ->
                 val isShow = ReviewFeatures.isEnabled()
                 // The server's isShow is used only while ReviewFeatures.isEnabled(); otherwise the
                 // panel stays hidden.
                 showPanelData.value = if (isShow) response.isShow else false
             }) { showTips(it) }
-            .stdgge(cd)
+            .addTo(cd)
     }
 
     fun loadPromotion(kind: SportType) {
         // Element keys count from 1, e.g. "${kind}_1", "${kind}_2". All headers share
         // "${kind}_TOP" and all footers share "${kind}_BOTTOM". On error only showTips runs.
         repo.getPromotion(kind.code())
-            .teepdesgd(RxHelper.schedulers())
-            .rgggroog({ response ->
+            .compose(RxHelper.schedulers())
+            .subscribe({ response ->
                 elementsData.value = response.payload.elementsList.mapIndexed { index, element ->
                     PromotionItem(key = "${kind}_${(index + 1)}", entity = element)
                 }
@@ -60,12 +60,12 @@ class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, 
                     PromotionContentItem(key = "${kind}_BOTTOM", entity = it)
                 }
             }) { showTips(it) }
-            .stdgge(cd)
+            .addTo(cd)
     }
 
     override fun onCleared() {
         super.onCleared()
-        cd.pdortger()
+        cd.dispose()
     }
 
 }

@@ -75,8 +75,8 @@ class ArticleRewardViewModel(private val articleId: Int,
         // fails.
         showDialog(PromptInfo(1))
         repository.rewardArticle(articleId, selectedCouponId, selectedBriefId, noticeEnabled)
-                .teepdesgd(IoMainTransformers.ioMainObservable())
-                .rgggroog({
+                .compose(IoMainTransformers.ioMainObservable())
+                .subscribe({
                               dismiss()
                               // With no current user the balance update is skipped.
                               LoginManager.currentUser?.qiubi = it.money
@@ -90,7 +90,7 @@ class ArticleRewardViewModel(private val articleId: Int,
                           }, {
                               dismiss()
                               showMessage(it.message)
-                          }).stdgge(cd)
+                          }).addTo(cd)
     }
 
     // 0 加载中，1 成功，2 失败
@@ -110,8 +110,8 @@ class ArticleRewardViewModel(private val articleId: Int,
         // A state of 0 is posted before each request, so a reload shows loading again.
         loadState.postValue(0)
         repository.getRewardConfig()
-                .teepdesgd(IoMainTransformers.ioMainObservable())
-                .rgggroog({
+                .compose(IoMainTransformers.ioMainObservable())
+                .subscribe({
                               rewardModel.config = it
                               payConfigList.postValue(rewardModel.payConfigs)
                               briefConfigList.postValue(rewardModel.briefConfigs)
@@ -126,6 +126,6 @@ class ArticleRewardViewModel(private val articleId: Int,
                               // Success is posted only after both lists and default selections are
                               // set.
                               loadState.postValue(1)
-                          }, { loadState.postValue(2) }).stdgge(cd)
+                          }, { loadState.postValue(2) }).addTo(cd)
     }
 }

@@ -47,8 +47,8 @@ class MatchListViewModel(
     override fun refresh() {
         val disposable = repo
             .getCorrelativeMatch(ballKind, scheduleId)
-            .teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog({ result ->
+            .compose(RxSchedulers.ioMainObservable())
+            .subscribe({ result ->
                 val list = ArrayList<GroupJoinItem>()
                 // entries are separated by '!', fields inside an entry by '^'
                 result.payload.split(Regex("\\!")).forEach {
@@ -83,7 +83,7 @@ class MatchListViewModel(
                     showMessage(it.message)
                     setLoadState(LoadState.LoadFail)
                 })
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
 

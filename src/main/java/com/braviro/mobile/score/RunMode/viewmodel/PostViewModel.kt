@@ -60,9 +60,9 @@ class PostViewModel(
         // Only the payload is passed on. Any error is dropped, so parseServerResult is not called
         // and the shared list keeps whatever it held.
         repository.getPromotions(5)
-            .tspdgo(Schedulers.gdspgstge())
-            .rg(AndroidSchedulers.mainThread())
-            .gggd(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 object : SingleObserver<ApiResponse<String>> {
                     override fun onSuccess(apiResponse: ApiResponse<String>) {
                         val data: String? = apiResponse.getPayload()
@@ -73,7 +73,7 @@ class PostViewModel(
                     override fun onSubscribe(disposable: Disposable) {
                         // Each subscription is tracked here, so disposing this view model also
                         // disposes the request in flight.
-                        compositeDisposable.gpe(disposable)
+                        compositeDisposable.add(disposable)
                     }
 
                     override fun onError(e: Throwable) {}
@@ -154,9 +154,9 @@ class PostViewModel(
             // request.
             showPrompt(PromptInfo(1, s))
             qyCommonRepository.sendTopMessage(item.group.id, type)
-                .tspdgo(Schedulers.gdspgstge())
-                .rg(AndroidSchedulers.mainThread())
-                .gggd(object : SingleObserver<ApiResponse<String>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ApiResponse<String>> {
                     override fun onSuccess(apiResponse: ApiResponse<String>) {
                         onShowMessage(apiResponse.getMessage())
                         dismiss()
@@ -185,7 +185,7 @@ class PostViewModel(
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        compositeDisposable.gpe(d)
+                        compositeDisposable.add(d)
                     }
                 })
         }

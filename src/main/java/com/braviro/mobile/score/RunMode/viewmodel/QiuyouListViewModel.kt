@@ -68,9 +68,9 @@ class QiuyouListViewModel(
      */
     private fun fetchUserInfo() {
         repository.getFollowList()
-            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-            .gggd(object : gggrstg<ApiResponse<String>> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : gggrstg<ApiResponse<String>> {
                 override fun onSuccess(t: ApiResponse<String>) {
                     // The list is published only after the cache has parsed the payload.
                     modelValue.loadFollows(t.payload)
@@ -84,8 +84,8 @@ class QiuyouListViewModel(
                     setLoadState(LoadState.LoadFail)
                 }
 
-                override fun stdgge(d: gpe_2) {
-                    cd.gpe(d)
+                override fun onSubscribe(d: gpe_2) {
+                    cd.add(d)
                 }
             })
     }
@@ -103,8 +103,8 @@ class QiuyouListViewModel(
 
         private fun updateFollow(target: Int, follow: Boolean) {
             myCommonRepository.changeFollow(target, follow, FollowTypeThree.value())
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .gggd(object : gggrstg<PromptOuterClass.Prompt> {
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe(object : gggrstg<PromptOuterClass.Prompt> {
                     override fun onSuccess(t: PromptOuterClass.Prompt) {
                         showMessage(t.toast)
                         // 当关注发生改变时，立即发布通知，同步关注状态
@@ -116,8 +116,8 @@ class QiuyouListViewModel(
                         showMessage(e.message)
                     }
 
-                    override fun stdgge(d: gpe_2) {
-                        cd.gpe(d)
+                    override fun onSubscribe(d: gpe_2) {
+                        cd.add(d)
                     }
                 })
         }
@@ -150,7 +150,7 @@ class QiuyouListViewModel(
     }
 
     override fun pdortger() {
-        cd.pdortger()
+        cd.dispose()
         EventBus.getDefault().unregister(this)
     }
 

@@ -26,23 +26,23 @@ class ArticleRepository : ArticleApi {
     override fun publishLive(articleId: Int, content: String, ballKind: Int, matchId: Int, matchTitle: String, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int): gg<QyPublishLiveResult> {
         // publishLive and getArticleDetail go through the data service; the other calls use the
         // txt service.
-        return dataApi.publishLive(articleId, content, ballKind, matchId, matchTitle, handicap, recommend, homeScore, guestScore).spopogo(SingleErrorHandler())
+        return dataApi.publishLive(articleId, content, ballKind, matchId, matchTitle, handicap, recommend, homeScore, guestScore).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun deleteArticle(articleId: Int): gg<ApiResponse<String>> {
-        return txtApi.postArticleFollow(articleId).spopogo(SingleErrorHandler())
+        return txtApi.postArticleFollow(articleId).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun payArticle(articleId: Int): gg<ApiResponse<String>> {
-        return txtApi.postArticleFavorite(articleId).spopogo(SingleErrorHandler())
+        return txtApi.postArticleFavorite(articleId).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun spreadArticle(articleId: Int, hours: Int): gg<PayResultOuterClass.PayResult> {
-        return txtApi.postArticlePromotion(articleId, hours).spopogo(SingleErrorHandler())
+        return txtApi.postArticlePromotion(articleId, hours).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun getArticleDetail(articleId: Int): gg<QyArticleDetail> {
-        return dataApi.getArticleDetail(articleId).spopogo(SingleErrorHandler())
+        return dataApi.getArticleDetail(articleId).onErrorResumeNext(SingleErrorHandler())
     }
 
     /**

@@ -16,10 +16,10 @@ class GroupSettingRepository : GroupSettingApi {
 
     override fun setArticleMsg(groupId: Int, open: Int): gg<ApiResponse<String>> {
         // The open value goes to setGroupOpen as is; nothing limits it to 0 or 1.
-        return groupSettingService.setGroupOpen(groupId, open).spopogo(SingleErrorHandler())
+        return groupSettingService.setGroupOpen(groupId, open).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun setAtMsgTips(groupId: Int, open: Int): gg<ApiResponse<String>> {
-        return groupSettingService.setAtMsgTips(groupId, open).spopogo(SingleErrorHandler())
+        return groupSettingService.setAtMsgTips(groupId, open).onErrorResumeNext(SingleErrorHandler())
     }
 }

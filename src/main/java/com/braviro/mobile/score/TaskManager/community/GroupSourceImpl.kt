@@ -15,15 +15,15 @@ class GroupSourceImpl : GroupMessageApi {
     private val api = ApiFactory.dataTxtService.createService(CommunityActionService::class.java)
 
     override fun rewardMember(groupId: Int, userId: Int, coin: Int): gg<ApiResponse<String>> {
-        return api.rewardUserInGroup(groupId, userId, coin).spopogo(HttpErrorSingleFunc())
+        return api.rewardUserInGroup(groupId, userId, coin).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun replyJoinApply(groupId: Int, applyReason: String, msgId: Int): gg<ApiResponse<String>> {
-        return api.applyJoinGroup(groupId, applyReason, msgId).spopogo(HttpErrorSingleFunc())
+        return api.applyJoinGroup(groupId, applyReason, msgId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun clearArticle(articleId: Int): gg<ApiResponse<String>> {
-        return api.praiseArticle(articleId).spopogo(HttpErrorSingleFunc())
+        return api.praiseArticle(articleId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -31,37 +31,37 @@ class GroupSourceImpl : GroupMessageApi {
      * them without a conversion.
      */
     override fun handleMsg(msgId: Long, action: Int): gg<ApiResponse<String>> {
-        return api.dealVerifyMsg(msgId, action).spopogo(HttpErrorSingleFunc())
+        return api.dealVerifyMsg(msgId, action).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun markAllRead(): gg<ApiResponse<String>> {
-        return api.getVerifyMsg().spopogo(HttpErrorSingleFunc())
+        return api.getVerifyMsg().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun clearAllMsgs(): gg<ApiResponse<String>> {
-        return api.hasImageFunc().spopogo(HttpErrorSingleFunc())
+        return api.hasImageFunc().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun setArticleGroup(articleId: Int, stick: Int): gg<ApiResponse<String>> {
-        return api.setArticleGroup(articleId, stick).spopogo(HttpErrorSingleFunc())
+        return api.setArticleGroup(articleId, stick).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun applyForAnalysis(groupId: Int, userId: Int, msgId: Long): gg<ApiResponse<String>> {
-        return api.applyForAnalysis(groupId, userId, msgId).spopogo(HttpErrorSingleFunc())
+        return api.applyForAnalysis(groupId, userId, msgId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
      * msgIds is one string holding all ids; its format is set by the caller.
      */
     override fun deleteMsgs(msgIds: String): gg<ApiResponse<String>> {
-        return api.deleteVerifyMsg(msgIds).spopogo(HttpErrorSingleFunc())
+        return api.deleteVerifyMsg(msgIds).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun exitGroup(groupId: Int, type: Int): gg<ApiResponse<String>> {
-        return api.exitGroup(groupId, type).spopogo(HttpErrorSingleFunc())
+        return api.exitGroup(groupId, type).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getCorrelative(ballkind: Int, scheduleId: Int): gg<ApiResponse<String>> {
-        return api.getCorrelative(ballkind, scheduleId).spopogo(HttpErrorSingleFunc())
+        return api.getCorrelative(ballkind, scheduleId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -14,6 +14,6 @@ class HotGroupSourceImpl : UnreadCountApi {
      * The response body is left as a string for the caller to parse.
      */
     override fun getHotGroup(): gg<ApiResponse<String>> {
-        return api.getHotGroup().spopogo(HttpErrorSingleFunc())
+        return api.getHotGroup().onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -18,6 +18,6 @@ class MatchRelateSourceImpl : MatchRelateSource {
         } else {
             0
         }
-        return api.setRelateMatch(groupId, ballKind, matchId, type).spopogo(HttpErrorSingleFunc())
+        return api.setRelateMatch(groupId, ballKind, matchId, type).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -17,6 +17,6 @@ class PlazaListRepository : PlazaListApi {
         // Errors are handled by spopogo with a SingleErrorHandler.
         return forumNewsService
                 .getPlazaList(page)
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 }

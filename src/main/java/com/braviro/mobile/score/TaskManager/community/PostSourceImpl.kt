@@ -42,7 +42,7 @@ class PostSourceImpl : PostSource {
 
         // The service takes the list of parts, not the built body.
         val parts = builder.build().parts()
-        return imageUploadService.publishArticle(parts).spopogo(SingleErrorHandler())
+        return imageUploadService.publishArticle(parts).onErrorResumeNext(SingleErrorHandler())
     }
 
 }

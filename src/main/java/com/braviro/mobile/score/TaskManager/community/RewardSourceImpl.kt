@@ -15,7 +15,7 @@ class RewardSourceImpl : RewardSource {
      * The config comes back typed as QyRewardConfig, so no string parsing is needed.
      */
     override fun getRewardConfig(): gg<QyRewardConfig> {
-        return api.getRewardConfig().spopogo(HttpErrorSingleFunc())
+        return api.getRewardConfig().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun rewardArticle(articleId: Int, coinId: Int, reasonId: Int, notice: Boolean): gg<PayResultOuterClass.PayResult> {
@@ -24,6 +24,6 @@ class RewardSourceImpl : RewardSource {
                     1
                 } else {
                     0
-                }).spopogo(HttpErrorSingleFunc())
+                }).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -14,7 +14,7 @@ class UserRankSourceImpl : UserRankSource {
     private val api = ApiFactory.dataTxtService.createService(UserRankService::class.java)
 
     override fun getUserRank(): gg<ApiResponse<String>> {
-        return api.getUserRank().spopogo(HttpErrorSingleFunc())
+        return api.getUserRank().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

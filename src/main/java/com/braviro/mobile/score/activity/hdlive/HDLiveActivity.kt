@@ -170,7 +170,7 @@ class HDLiveActivity : BaseWebViewActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        apiClient.pdortger()
+        apiClient.dispose()
     }
 
     /**

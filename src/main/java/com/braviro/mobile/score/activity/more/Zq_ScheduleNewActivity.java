@@ -271,7 +271,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             requestType = 3;
         }
         return new FootballScheduleRepository().fetchSchedule(date, requestType, ScoreApplication.langType)
-                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     // Puts at most one ad into the list, after every 8 items
@@ -382,10 +382,10 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
                     public SingleSource<Response<FbDateSchedules>> apply(String date) throws Exception {
                         return loadSchedule(date);
                     }
-                }).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
+                }).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .dtepp(observer);
         loader = new CompositeDisposable();
-        loader.gpe(observer);
+        loader.add(observer);
         // selectedDate comes from initDates, and setupTabs needs it to mark the matching tab.
         initDates();
         setupTabs();

@@ -73,9 +73,9 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
         // The edit text is read again here rather than reusing verifyInfo. It holds the same
         // trimmed value unless the text changed in between.
         new GroupSourceImpl().replyJoinApply(groupId, verifyInfoEdit.getText().toString().trim(), 0)
-                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-                .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-                .gggd(new SingleObserver<ApiResponse<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<ApiResponse<String>>() {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 showMessage(response.getMessage());
@@ -101,7 +101,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
             // it.
             @Override
             public void stdgge(Disposable d) {
-                requestManager.gpe(d);
+                requestManager.add(d);
             }
         });
     }

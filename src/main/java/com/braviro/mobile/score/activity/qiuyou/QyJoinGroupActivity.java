@@ -305,9 +305,9 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
             if (ParseUtils.parseIntOrZero(searchGroup.getJoinType()) == 3) {
                 new com.braviro.mobile.score.TaskManager.community.GroupSourceImpl()
                         .applyJoin(NumberUtil.toInt(searchGroup.getGroupId()),"",0)
-                        .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-                        .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-                        .gggd(new SingleObserver<com.braviro.mobile.score.api.model.BaseResponse<String>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new SingleObserver<com.braviro.mobile.score.api.model.BaseResponse<String>>() {
                             @Override
                             public void onSuccess(com.braviro.mobile.score.api.model.BaseResponse<String> response) {
                                 showToast(response.getMessage());
@@ -323,7 +323,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
 
                             @Override
                             public void stdgge(Disposable disposable) {
-                                disposables.gpe(disposable);
+                                disposables.add(disposable);
                             }
                         });
             } else {

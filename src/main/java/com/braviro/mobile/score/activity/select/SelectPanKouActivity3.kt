@@ -113,8 +113,8 @@ class SelectPanKouActivity3 : BaseActivity() {
             refreshButtons()
         } else {
             val strPanKou = FilterRepository().fetchFilterOdds()
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .rgggroog({
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe({
                     val list = it.split("\$\$")
                     if (list.size >= 2) {
                         allRq = parseFilters(list[0])
@@ -229,7 +229,7 @@ class SelectPanKouActivity3 : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        cd.pdortger()
+        cd.dispose()
     }
 
     private fun refreshButtons() {

@@ -88,15 +88,15 @@ class MyHomePageSettingActivity : BaseActivity() {
                 // This sends the negated current state, which is the value after the toggle. The
                 // box is not changed here, so a failed request leaves it as it was.
                 settingRepository.settingAccept(!findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked)
-                    .teepdesgd(RxTransformers.ioMainObservable())
-                    .rgggroog(spe_2<PromptOuterClass.Prompt> {
+                    .compose(RxTransformers.ioMainObservable())
+                    .subscribe(spe_2<PromptOuterClass.Prompt> {
                         showToast(ValidationUtils.notEmptyOr(it.alert, it.toast))
                         // The box flips only after the server answers, and the flipped state is
                         // saved locally so it survives the next open.
                         findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked = !findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked
                         SystemSettings.putBoolean("Key_Accept_User_Attention_Invitations", findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked)
                     }, spe_2<Throwable> { showToast(it.message ?: "") })
-                    .stdgge(userRepository)
+                    .addTo(userRepository)
             }
         })
 
@@ -188,6 +188,6 @@ class MyHomePageSettingActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        userRepository.pdortger()
+        userRepository.dispose()
     }
 }

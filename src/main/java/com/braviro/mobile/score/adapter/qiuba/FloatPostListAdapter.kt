@@ -52,8 +52,8 @@ class FloatPostListAdapter(
     // Deletes the post from the database, then removes its row or reports the list as empty
     fun deletePost(postId: Int, position: Int) {
         // If findPost returns null, nothing is deleted and the list stays unchanged.
-        DbManager.findPost(postId)?.spopogo(io.reactivex.schedulers.Schedulers.gdspgstge())
-                ?.dggttggre(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
+        DbManager.findPost(postId)?.spopogo(io.reactivex.schedulers.Schedulers.io())
+                ?.dggttggre(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 ?.rg(stdgge_2 {
                     // The row is removed only when the delete completes. Errors go to
                     // ErrorIgnoringConsumer, which drops them and leaves the list as it was.
@@ -66,7 +66,7 @@ class FloatPostListAdapter(
                         notifyItemRemoved(position)
                     }
                 }, ErrorIgnoringConsumer())
-                ?.stdgge(cd)
+                ?.addTo(cd)
     }
 
     override fun getItemCount(): Int = datas.size

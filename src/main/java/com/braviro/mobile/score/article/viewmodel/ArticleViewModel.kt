@@ -42,8 +42,8 @@ class ArticleViewModel(private val repository: ArticleRepository, private val cd
 
     private fun loadArticles(keyword: String?) {
         val disposable = repository.fetchArticles(params.userId, keyword)
-                .teepdesgd(ioMainObservable())
-                .rgggroog(
+                .compose(ioMainObservable())
+                .subscribe(
                 {
                     val page = it.toArticleData()
                     // A null or empty keyword marks a refresh; any other value is handled as
@@ -76,7 +76,7 @@ class ArticleViewModel(private val repository: ArticleRepository, private val cd
                 }
         )
         // Tie the request to this view model's disposables
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
     override fun onRefresh() = loadArticles(null)

@@ -89,7 +89,7 @@ class FollowListViewModel2(
     }
 
     override fun pdortger() {
-        cd.pdortger()
+        cd.dispose()
         EventBus.getDefault().unregister(this)
     }
 
@@ -105,9 +105,9 @@ class FollowListViewModel2(
      */
     private fun loadData(nextPage: String?, searchName: String) {
         repository.run { if (searchName.isEmpty()) getFollowList(nextPage) else searchFollowList(searchName, nextPage) }
-                .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-                .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-                .rgggroog({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
 
                     if (searchName.isEmpty()) {
                         val page = mapToFollowPageModel(it)
@@ -135,7 +135,7 @@ class FollowListViewModel2(
                     }
                     setLoadState(if (nextPage.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                 })
-                .stdgge(cd)
+                .addTo(cd)
     }
 
     override fun searchUser(username: String) {
@@ -186,8 +186,8 @@ class FollowListViewModel2(
             // The toggled state is sent as 1 or 0. The local list changes only after the call
             // succeeds.
             commonRepository.stick(userId, if (isStick) 1 else 0)
-                    .teepdesgd(ioMainObservable())
-                    .rgggroog({
+                    .compose(ioMainObservable())
+                    .subscribe({
                         viewModel.applyStick(userId, isStick)
                         if (searchName.isEmpty()) {
                             items.postValue(viewModel.topItems)
@@ -199,20 +199,20 @@ class FollowListViewModel2(
                     }, {
                         showError(it)
                     })
-                    .stdgge(cd)
+                    .addTo(cd)
         }
 
         private fun followUser(userId: Int, isFollow: Boolean, followFrom: Int) {
             commonRepository.follow(userId, isFollow, followFrom)
-                    .teepdesgd(ioMainObservable())
-                    .rgggroog({
+                    .compose(ioMainObservable())
+                    .subscribe({
                         showPrompt(it)
                         //发送通知
                         EventBus.getDefault().post(FollowEvent(userId, isFollow))
                     }, {
                         showError(it)
                     })
-                    .stdgge(cd)
+                    .addTo(cd)
         }
 
     }

@@ -57,7 +57,7 @@ class PraisedListViewModel(private val repository: PraisedListApi, private val c
     }
 
     private fun loadPraisedList(cursor: String?) {
-        repository.getMyPraisedList(cursor).teepdesgd(RxTransformers.ioMainObservable())
+        repository.getMyPraisedList(cursor).compose(RxTransformers.ioMainObservable())
                 .subscribe(
                         Consumer<AgreeInfoList> { agreeInfoList ->
                             viewState.updateData(PraisedPageFactory.create(agreeInfoList), cursor.isNullOrEmpty())

@@ -56,11 +56,11 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
     private fun fetchSettings() {
         // Your own groups come from myGroup. Anyone else's come from getGroup with params.userId.
         val single = if (params.isMine()) repository.myGroup else repository.getGroup(params.userId)
-        single.tspdgo(Schedulers.gdspgstge())
-                .rg(AndroidSchedulers.mainThread())
-                .gggd(object : SingleObserver<ApiResponse<String>> {
+        single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<ApiResponse<String>> {
                     override fun onSubscribe(d: Disposable) {
-                        cd.gpe(d)
+                        cd.add(d)
                     }
 
                     override fun onSuccess(t: ApiResponse<String>) {
@@ -120,10 +120,10 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
         // Sends the opposite of the current flag. For example, articleMsgTips false sends 1, and
         // on success the flag becomes true and the stored group's rank becomes 1.
         qySettingRepository.setArticleMsg(m.info.group.groupId,if(!m.articleMsgTips) 1 else 0)
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .gggd(object : SingleObserver<ApiResponse<String>> {
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe(object : SingleObserver<ApiResponse<String>> {
                     override fun onSubscribe(d: Disposable) {
-                        cd.gpe(d)
+                        cd.add(d)
                     }
 
                     override fun onSuccess(t: ApiResponse<String>) {
@@ -155,10 +155,10 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
         }
         // This uses atMsgTips the same way: false sends 1, and on success topped becomes 1.
         qySettingRepository.setTopped(m.info.group.groupId,if(!m.atMsgTips) 1 else 0)
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .gggd(object : SingleObserver<ApiResponse<String>> {
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe(object : SingleObserver<ApiResponse<String>> {
                     override fun onSubscribe(d: Disposable) {
-                        cd.gpe(d)
+                        cd.add(d)
                     }
 
                     override fun onSuccess(t: ApiResponse<String>) {

@@ -25,7 +25,7 @@ class FootballScheduleRepository : ScheduleRepository {
     override fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>> {
         // The request result goes through HttpErrorSingleFunc.
         return api.getFbSchedules(dateString, leagueType, lang)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

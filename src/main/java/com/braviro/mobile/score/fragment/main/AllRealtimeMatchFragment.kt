@@ -346,7 +346,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             val disposable = model.getListViewModel().getEventStream().Q {
                 simpleEventObserver.onChanged(it)
             }
-            this.disposable.gpe(disposable)
+            this.disposable.add(disposable)
         }
     }
 }

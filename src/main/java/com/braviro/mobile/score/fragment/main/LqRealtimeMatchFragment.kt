@@ -281,12 +281,12 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
       val disposable = viewModel.listModel().simpleEventStream().Q {
         eventObserver.onChanged(it)
       }
-      eventSource.gpe(disposable)
+      eventSource.add(disposable)
     }
 
     fun unbind(viewModel: LqFragmentViewModel) {
       viewModel.tabs.removeObserver(tabsObserver)
-      eventSource.pdortger()
+      eventSource.dispose()
     }
   }
 

@@ -180,8 +180,8 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // dropped, so no ad is shown on failure.
             adList.getOrNull(0)?.also { ad ->
                 ServiceFactory.pcfDualService.createService(ZqService::class.java).query(LoginManager.getUserId())
-                        .teepdesgd(IoMain.ioMainObservable<ResponseBody>())
-                        .spopogo(SingleErrorHandler())
+                        .compose(IoMain.ioMainObservable<ResponseBody>())
+                        .onErrorResumeNext(SingleErrorHandler())
                         .subscribe(Consumer<ResponseBody> { adData.postValue(ad) }, Consumer<Throwable> { })
                         .addTo(requestHandler)
             }

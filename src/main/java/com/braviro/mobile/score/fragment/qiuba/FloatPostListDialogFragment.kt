@@ -81,10 +81,10 @@ class FloatPostListDialogFragment : DialogFragment() {
         // The result is handed to apiClient, which gets pdortger in onDestroyView. Errors are
         // ignored, so a failed load leaves the list as it was.
         DbManager.loadPosts()
-            .teepdesgd(IoMain.ioMainObservable())
-            .rgggroog({
+            .compose(IoMain.ioMainObservable())
+            .subscribe({
                 adapter.setPosts(it.toMutableList())
-            }, {}).stdgge(apiClient)
+            }, {}).addTo(apiClient)
         return view
     }
 
@@ -124,7 +124,7 @@ class FloatPostListDialogFragment : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        apiClient.pdortger()
+        apiClient.dispose()
     }
 
 }

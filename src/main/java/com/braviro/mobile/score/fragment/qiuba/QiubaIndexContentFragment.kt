@@ -201,9 +201,9 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
         // No request is made without a logged-in user.
         LoginManager.getCurrentUser() ?: return
         redDotService.getRedDotMark(SystemSettings.getLong("qiuba_msg_time", 0L), SystemSettings.getLong("qiuba_follow_time", 0L))
-            .teepdesgd(RxUtils.ioMainObservable())
-            .gggd(object : gggrstg<RedDotMark> {
-                override fun stdgge(d: gpe_2) { errorHandler.gpe(d) }
+            .compose(RxUtils.ioMainObservable())
+            .subscribe(object : gggrstg<RedDotMark> {
+                override fun onSubscribe(d: gpe_2) { errorHandler.add(d) }
                 override fun onSuccess(redDotMark: RedDotMark) {
                     updateRedDot(redDotMark)
                     // The server gives minutes and the task period is kept in seconds: 2 minutes

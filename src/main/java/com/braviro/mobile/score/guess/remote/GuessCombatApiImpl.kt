@@ -16,5 +16,5 @@ class GuessCombatApiImpl : GuessCombatApi {
      * userId and guessKind pass through unchanged, then through spopogo with HttpErrorSingleFunc.
      */
     override fun getGuessCombat(userId: Int, guessKind: Int): gg<UserGuessRecordOuterClass.UserGuessRecord> =
-        api.getGuessCombat(userId, guessKind).spopogo(HttpErrorSingleFunc())
+        api.getGuessCombat(userId, guessKind).onErrorResumeNext(HttpErrorSingleFunc())
 }

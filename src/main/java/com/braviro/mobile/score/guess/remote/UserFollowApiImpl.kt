@@ -14,14 +14,14 @@ class UserFollowApiImpl : UserFollowApi {
     private val api: UserDoneApi = RetrofitManager.instance.pcfRetrofit.createService(UserDoneApi::class.java)
 
     override fun followUserFb(userId: Int): gg<ApiResponse<String>> =
-        api.followUserFb(userId).spopogo(HttpErrorSingleFunc())
+        api.followUserFb(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 
     override fun fetchGuessKind(guessKind: Int): gg<ApiResponse<String>> =
         api.postUserDoneByGuessKind(guessKind)
 
     override fun unfollowUsersB(userIds: String): gg<ApiResponse<String>>  =
-        api.unfollowUserBb(userIds).spopogo(HttpErrorSingleFunc())
+        api.unfollowUserBb(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Arguments keep the order guessKind, guessId, language; all three are Ints, so a swap still
@@ -31,9 +31,9 @@ class UserFollowApiImpl : UserFollowApi {
         api.postUserDoneWithVersion( guessKind, guessId, language)
 
     override fun unfollowUsersF(userIds: String): gg<ApiResponse<String>> =
-        api.unfollowUserFb(userIds).spopogo(HttpErrorSingleFunc())
+        api.unfollowUserFb(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
     override fun followUserBb(userId: Int): gg<ApiResponse<String>> =
-        api.followUserBb(userId).spopogo(HttpErrorSingleFunc())
+        api.followUserBb(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 }

@@ -79,8 +79,8 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
     override fun onBack() {
         loadState.postValue(0)
 
-        val filterDisposable = repository.getLeagueList().teepdesgd(ioMainObservable())
-            .rgggroog(spe_2<Response<VCaiFilterAllMatch>> { result ->
+        val filterDisposable = repository.getLeagueList().compose(ioMainObservable())
+            .subscribe(spe_2<Response<VCaiFilterAllMatch>> { result ->
                 dataSource.loadFromProto(result.payload)
 
                 // With no ball kinds, state 3 is posted and nothing is selected. Otherwise the
@@ -99,7 +99,7 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
                 showError(it)
             })
 
-        filterDisposable.stdgge(cd)
+        filterDisposable.addTo(cd)
     }
 
     override fun showSpreadDetail(leagueId: Int) {

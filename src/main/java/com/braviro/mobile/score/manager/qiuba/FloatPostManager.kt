@@ -83,8 +83,8 @@ object FloatPostManager : DefaultLifecycleObserver {
 
     fun loadPosts() {
         DbManager.loadPosts()
-            .teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog({
+            .compose(RxSchedulers.ioMainObservable())
+            .subscribe({
                 // An empty list removes any shown window.
                 if (it.isNotEmpty()) {
                     show(it)
@@ -92,7 +92,7 @@ object FloatPostManager : DefaultLifecycleObserver {
                     dismiss()
                 }
             }, {})
-            .stdgge(postStore)
+            .addTo(postStore)
     }
 
     /**
@@ -216,7 +216,7 @@ object FloatPostManager : DefaultLifecycleObserver {
         // After destroy, the next show uses the default position again.
         lastY = -1
         dismiss()
-        postStore.pdortger()
+        postStore.dispose()
     }
 
     fun dismiss() {

@@ -25,13 +25,13 @@ class MatchAnalysisRepository {
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getVsMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
-      }.spopogo(SingleErrorHandler())
+      }.onErrorResumeNext(SingleErrorHandler())
 
   fun fetchNearMatches(lang:Int, matchId: String): gg<ApiResponse<NearMatches>> =
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getNearMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
-      }.spopogo(SingleErrorHandler())
+      }.onErrorResumeNext(SingleErrorHandler())
 
   /**
    * Unlike the other fetches, this one sends no language parameter.
@@ -40,12 +40,12 @@ class MatchAnalysisRepository {
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getAnalysisRefreshPage(it[0], it[1], it[2])
-      }.spopogo(SingleErrorHandler())
+      }.onErrorResumeNext(SingleErrorHandler())
 
   fun fetchAnalysisPage(lang:Int, matchId: String): gg<ApiResponse<AnalysisPage>> =
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
             .getAnalysisPage(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
-      }.spopogo(SingleErrorHandler())
+      }.onErrorResumeNext(SingleErrorHandler())
 
 }

@@ -76,9 +76,9 @@ class LoginViewModel(
         // The prompt is dismissed in both callbacks below, on success and on failure alike.
         showPrompt(PromptInfo(1, "正在退出登录…"))
         val d = loginRepository.logout()
-            .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-            .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-            .rgggroog(Consumer {t ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer {t ->
                 dismiss()
                 // User info is always cleared. Login data is cleared only when there is a top
                 // activity to pass in.
@@ -92,7 +92,7 @@ class LoginViewModel(
                 showMessage(t.message)
             }
             )
-        cd.gpe(d)
+        cd.add(d)
     }
 
     override fun checkUpdate() {
@@ -103,15 +103,15 @@ class LoginViewModel(
                 showPrompt(PromptInfo(1, s))
                 val channel = AgentChannel.getChannel()
                 val d = repository.checkUpdate(channel)
-                    .tspdgo(io.reactivex.schedulers.Schedulers.gdspgstge())
-                    .rg(io.reactivex.android.schedulers.AndroidSchedulers.gpe())
-                    .rgggroog(
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         LoginViewModel.UpdateCallback(activity, this@LoginViewModel), Consumer {t ->
                             dismiss()
                             showMessage(t.message)
                         }
                     )
-                cd.gpe(d)
+                cd.add(d)
             } else {
                 AppUpdateManager.getInstance().checkUpdate(activity, false)
             }

@@ -19,5 +19,5 @@ class FilterRepository: FilterApi {
 
     override fun getFilterPanKou(): gg<String>  = txtFilterService
             .getFilterPanKou()
-            .spopogo(SingleErrorHandler())
+            .onErrorResumeNext(SingleErrorHandler())
 }

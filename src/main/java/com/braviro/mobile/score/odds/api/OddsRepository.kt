@@ -31,12 +31,12 @@ class OddsRepository: OddsApi {
         if(it.length < 4) ""
         else "${it.substring(0,2)}/${it.substring(2,4)}/ch_$it"
     }.let {
-        oddsApi.fetchCornerXml(it).spopogo(SingleErrorHandler())
+        oddsApi.fetchCornerXml(it).onErrorResumeNext(SingleErrorHandler())
     }
 
-    override fun getZouDiOdds(company: Int): gg<String> = oddsApi.fetchZouDiChange(company).spopogo(SingleErrorHandler())
+    override fun getZouDiOdds(company: Int): gg<String> = oddsApi.fetchZouDiChange(company).onErrorResumeNext(SingleErrorHandler())
 
-    override fun getHistoryOdds(oddsId: Int, language: Int): gg<BigOddsCount> = historyOddsApi.fetchBigOddsCount(oddsId,language).spopogo(SingleErrorHandler())
+    override fun getHistoryOdds(oddsId: Int, language: Int): gg<BigOddsCount> = historyOddsApi.fetchBigOddsCount(oddsId,language).onErrorResumeNext(SingleErrorHandler())
 
-    override fun getZouDiOddsChange(): gg<String> = oddsApi.fetchZouDiChangeAll().spopogo(SingleErrorHandler())
+    override fun getZouDiOddsChange(): gg<String> = oddsApi.fetchZouDiChangeAll().onErrorResumeNext(SingleErrorHandler())
 }

@@ -179,8 +179,8 @@ internal class VCaiDetailPresenter(
             val userId = item.baseUserInfo2.userId
             val follow = !item.isFollowed
             val subscribe = myCommonRepository.follow(userId, follow, FollowTypeTwo.getFollowType())
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog({
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe({
                     showPrompt(it)
                     // This presenter is registered itself, so onFollowUserEvent also updates its
                     // own copy through this post.
@@ -188,7 +188,7 @@ internal class VCaiDetailPresenter(
                 }) {
                     showApiTips(it)
                 }
-            subscribe.stdgge(cd)
+            subscribe.addTo(cd)
         }
     }
 
@@ -212,8 +212,8 @@ internal class VCaiDetailPresenter(
      */
     override fun loadDetail(context: Context?, enable: Boolean) {
         val subscribe = repository.loadDetail(getCurrentId())
-            .teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog({ response ->
+            .compose(RxSchedulers.ioMainObservable())
+            .subscribe({ response ->
                 dismiss()
                 val payLoad = response.payload
                 commentList.applyDetail(payLoad)
@@ -238,7 +238,7 @@ internal class VCaiDetailPresenter(
                 setLoadState(LoadState.LoadFail)
                 showApiTips(it)
             }
-        subscribe.stdgge(cd)
+        subscribe.addTo(cd)
     }
 
     override fun getItemPresenter(itemModel: ViewpointModel): FollowUserRepository = DetailItemPresenter(itemModel, this)
@@ -265,8 +265,8 @@ internal class VCaiDetailPresenter(
                 setLoadMoreEnabled(currentIndex < commentList.getViewpointList().size - 1)
             } else {
                 val subscribe = repository.getMatchMoreViewpoints(commentList.pageIndex, commentList.viewpoint.viewpointId, matchId)
-                    .teepdesgd(RxSchedulers.ioMainObservable())
-                    .rgggroog({
+                    .compose(RxSchedulers.ioMainObservable())
+                    .subscribe({
                         commentList.parseComments(it.payload)
                         commentList.buildItems(currentIndex)
                         refreshRankItems()
@@ -281,7 +281,7 @@ internal class VCaiDetailPresenter(
                         setLoadState(LoadState.LoadSuccess)
                         showApiTips(it)
                     }
-                subscribe.stdgge(cd)
+                subscribe.addTo(cd)
             }
         } else if (isLoadMore) {
             commentList.buildItems(currentIndex)
@@ -291,8 +291,8 @@ internal class VCaiDetailPresenter(
             // Other sub types page through the author's other viewpoints, not the match's, and
             // never toggle load more.
             val subscribe = repository.getUserMoreViewpoints(commentList.pageIndex, commentList.viewpoint.baseUserInfo2.userId)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog({
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe({
                     commentList.parseComments(it.payload)
                     commentList.buildItems(currentIndex)
                     refreshRankItems()
@@ -302,7 +302,7 @@ internal class VCaiDetailPresenter(
                     setLoadState(LoadState.LoadSuccess)
                     showApiTips(it)
                 }
-            subscribe.stdgge(cd)
+            subscribe.addTo(cd)
         }
     }
 
@@ -330,7 +330,7 @@ internal class VCaiDetailPresenter(
      * Disposes every subscription added to cd and stops event delivery.
      */
     override fun pdortger() {
-        cd.pdortger()
+        cd.dispose()
         EventBus.getDefault().unregister(this)
     }
 

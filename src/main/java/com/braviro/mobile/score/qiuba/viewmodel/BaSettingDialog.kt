@@ -93,8 +93,8 @@ class BaSettingDialog(private val qiubaId: Int,
         // Both outcomes dismiss this dialog.
         showDialog(PromptInfo(1))
         repository.getSettingInfo(qiubaId)
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .rgggroog({ data ->
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe({ data ->
                     dismiss()
                     loadedFlag.postValue(true)
                     infoLiveData.postValue(data)
@@ -109,7 +109,7 @@ class BaSettingDialog(private val qiubaId: Int,
                 }, { error ->
                     dismiss()
                     showError(error)
-                }).stdgge(cd)
+                }).addTo(cd)
     }
 
     override fun showUserInfo(userId: Int) {
@@ -127,14 +127,14 @@ class BaSettingDialog(private val qiubaId: Int,
                 commentPublishType = commentPublishType,
                 commentForbidPublishStart = forbidPublishStart,
                 commentForbidPublishHours = totalDuration)
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .rgggroog({ success ->
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe({ success ->
                     dismiss()
                     showPrompt(success)
                 }, { error ->
                     dismiss()
                     showError(error)
-                }).stdgge(cd)
+                }).addTo(cd)
     }
 
     override fun showEmpty() {
@@ -180,14 +180,14 @@ class BaSettingDialog(private val qiubaId: Int,
     private fun uploadAvatar(file: File) {
         showDialog(PromptInfo(1, message = LanguageHelper.getString(R.string.modifying_avatar)))
         repository.modifyAvatar(qiubaId, file)
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .rgggroog({ success ->
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe({ success ->
                     dismiss()
                     showPrompt(success)
                 }, { error ->
                     dismiss()
                     showError(error)
-                }).stdgge(cd)
+                }).addTo(cd)
 
     }
 

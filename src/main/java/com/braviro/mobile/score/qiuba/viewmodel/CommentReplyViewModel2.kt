@@ -49,8 +49,8 @@ class CommentReplyViewModel2(private val repository: ReplyRepository,
     // A null or empty keyword loads the first page.
     private fun loadReplies(keyword: String?) {
         val disposable = repository.getReplyList(keyword)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(spe_2 { list: MyCommentReplyList ->
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(spe_2 { list: MyCommentReplyList ->
                     manager.loadReplies(list, keyword.isNullOrEmpty())
                     // Posted only after the manager has taken the new page, so observers get the
                     // manager's full list and not just this page.
@@ -65,6 +65,6 @@ class CommentReplyViewModel2(private val repository: ReplyRepository,
                     setLoadState(if (keyword.isNullOrEmpty()) LoadState.LoadFail
                     else LoadState.LoadMoreFail) }
                 )
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 }

@@ -35,8 +35,8 @@ class ImageChooserViewModel(private val qiubaId: Int,
         // With no repository the enabled state stays at the delegate's default. Only a payload of
         // exactly "1" enables uploads, and errors leave the state unchanged.
         commonRepository?.loadQiubaInfo(qiubaId)
-                ?.teepdesgd(RxSchedulers.ioMainObservable<Response<String>>())
-                ?.rgggroog({ r -> setEnabled(r.payload == "1") }, {})?.stdgge(cd)
+                ?.compose(RxSchedulers.ioMainObservable<Response<String>>())
+                ?.subscribe({ r -> setEnabled(r.payload == "1") }, {})?.addTo(cd)
     }
 
     override fun saveDraft() {

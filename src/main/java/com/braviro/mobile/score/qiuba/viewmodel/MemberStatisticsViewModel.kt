@@ -29,8 +29,8 @@ class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, p
         // Each refresh reloads the whole list for pubId over days; there is no paging, so only
         // LoadSuccess and LoadFail are reported.
         val disposable = repository.getMemberStatistics(pubId, days)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(spe_2 { statistics: MemberStatistics ->
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(spe_2 { statistics: MemberStatistics ->
                     members.postValue(statistics.listList)
                     setLoadState(LoadState.LoadSuccess)
                 }, spe_2 {
@@ -38,7 +38,7 @@ class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, p
                     setLoadState(LoadState.LoadFail)
                 }
                 )
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
     override fun getList(): LiveData<List<MemberStatistics.MemberInfo>> = members

@@ -84,15 +84,15 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                     loadScheduleState.postValue(1)
                     val disposable = gtsdgss.b1(1000, TimeUnit.MILLISECONDS)
                             .Q { if (isLoading) loadScheduleState.postValue(0) }
-                    disposable.stdgge(cd)
+                    disposable.addTo(cd)
                 } else {
                     loadScheduleState.postValue(0)
                 }
                 firstLoad = false
                 isLoading = true
                 val disposable = repository.loadSchedule(ballKind)
-                        .teepdesgd(RxSchedulers.ioMainObservable<ApiResult<TodayOddsSchedule>>())
-                        .rgggroog({ result ->
+                        .compose(RxSchedulers.ioMainObservable<ApiResult<TodayOddsSchedule>>())
+                        .subscribe({ result ->
                             isLoading = false
                             // A ballKind outside the three kinds is never cached, so it is fetched
                             // on every call.
@@ -108,7 +108,7 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                             isLoading = false
                             loadScheduleState.postValue(2)
                         }
-                disposable.stdgge(cd)
+                disposable.addTo(cd)
             }
         }
     }

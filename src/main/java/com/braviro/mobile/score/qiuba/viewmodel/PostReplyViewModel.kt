@@ -105,8 +105,8 @@ class PostReplyViewModel(
         showLoading(PromptInfo(1, R.string.publishing.toResString()))
         // imageFiles come from the delegated image chooser.
         repository.commentTopic(topicId, Tools.getUTF8String(mContentString), commentType, toCommentId, imageFiles)
-                .teepdesgd(RxTransformers.ioMainSingle<PromptOuterClass.Prompt>())
-                .rgggroog({ prompt ->
+                .compose(RxTransformers.ioMainSingle<PromptOuterClass.Prompt>())
+                .subscribe({ prompt ->
                     dismiss()
                     showPrompt(prompt)
                     // This is set only on success and stops saveContentDraft from keeping the sent
@@ -121,7 +121,7 @@ class PostReplyViewModel(
                     dismiss()
                     // On failure posting stays false, so pdortger keeps the text as a draft.
                     showError(t)
-                }.stdgge(cd)
+                }.addTo(cd)
     }
 
     override fun openRules() {
@@ -156,7 +156,7 @@ class PostReplyViewModel(
 
     override fun pdortger() {
         // Overriding replaces the delegation to cd, so cd.pdortger must be called here.
-        cd.pdortger()
+        cd.dispose()
         saveContentDraft()
     }
 }

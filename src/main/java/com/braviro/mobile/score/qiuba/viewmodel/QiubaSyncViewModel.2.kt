@@ -43,8 +43,8 @@ class QiubaSyncViewModel(
 
     override fun load() {
         val disposable = repository.loadSyncQiuba()
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .rgggroog({ info -> // next
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe({ info -> // next
                     manager.applySync(info)
                     // Posted only after applySync, so observers get the list built from this
                     // response.
@@ -58,7 +58,7 @@ class QiubaSyncViewModel(
                     refreshItems()
                     updateLoadState(LoadState.LoadFail)
                 })
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
     fun refreshItems() {

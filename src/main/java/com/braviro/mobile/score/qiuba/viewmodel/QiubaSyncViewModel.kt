@@ -66,13 +66,13 @@ class QiubaSyncViewModel(private var qiubaId: Int, private val routeViewModel: R
                 0 -> { //没有开始加载开始加载
                     loadState = 1
                     val disposable = repository.loadSyncQiuba()
-                            .teepdesgd(RxSchedulers.ioMainObservable<ChooseSyncBa>())
-                            .rgggroog({ response ->
+                            .compose(RxSchedulers.ioMainObservable<ChooseSyncBa>())
+                            .subscribe({ response ->
                                 manager.setSyncData(response)
                                 items.postValue(manager.selectedModels)
                                 loadState = 2
                             }) { loadState = 2 }
-                    disposable.stdgge(cd)
+                    disposable.addTo(cd)
                 }
             }
         }

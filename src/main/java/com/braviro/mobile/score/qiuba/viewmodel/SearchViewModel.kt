@@ -79,7 +79,7 @@ class SearchViewModel(
                     resultList.postValue(convertResponse(it))
                     showMessage(it.message())
                 }, {})
-            disposable.stdgge(cd)
+            disposable.addTo(cd)
         }
     }
 
@@ -100,7 +100,7 @@ class SearchViewModel(
             return
         }
         myCommonRepository.followUser(userId, follow, FollowTypes.userFollowType())
-            .teepdesgd(RxTransformers.ioMainObservable()).gggd(object : gggrstg<PromptOuterClass.Prompt> {
+            .compose(RxTransformers.ioMainObservable()).subscribe(object : gggrstg<PromptOuterClass.Prompt> {
                 override fun onSuccess(t: PromptOuterClass.Prompt) {
                     showPrompt(t)
                     // This view model also receives this event through onFollowUserEvent. Its own
@@ -112,8 +112,8 @@ class SearchViewModel(
                     showError(e)
                 }
 
-                override fun stdgge(d: gpe_2) {
-                    cd.gpe(d)
+                override fun onSubscribe(d: gpe_2) {
+                    cd.add(d)
                 }
             })
     }
@@ -231,7 +231,7 @@ class SearchViewModel(
 
 
     override fun pdortger() {
-        cd.pdortger()
+        cd.dispose()
         // This matches the registration in init.
         EventBus.getDefault().dpo(this)
     }

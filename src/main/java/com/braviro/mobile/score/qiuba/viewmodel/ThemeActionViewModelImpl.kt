@@ -88,7 +88,7 @@ class ThemeActionViewModelImpl(private val themeModel: ThemeItem,
         // The subscription is kept in disposables, so clearing them drops a pending request; a
         // null API makes this call do nothing.
         promptApi?.followUser(followToId, false, SourceType.SourceTypeOne)
-                ?.teepdesgd(RxTransformers.ioMainObservable())
+                ?.compose(RxTransformers.ioMainObservable())
                 ?.subscribe({
                     dialogViewModel.dismiss()
                     apiTipsViewModel.showPrompt(it)

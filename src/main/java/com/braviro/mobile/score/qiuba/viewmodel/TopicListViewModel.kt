@@ -77,8 +77,8 @@ class TopicListViewModel(
                     repository.topicsByType(manager.typeId, page)
                 }
 
-        single.teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog(
+        single.compose(RxSchedulers.ioMainObservable())
+            .subscribe(
                 spe_2 { response ->
                     manager.apply {
                         // Must run before getItems and the range check below, which read the state
@@ -102,7 +102,7 @@ class TopicListViewModel(
                     dismiss()
                 }
             )
-            .stdgge(cd)
+            .addTo(cd)
     }
 
     override fun onItemSelected(

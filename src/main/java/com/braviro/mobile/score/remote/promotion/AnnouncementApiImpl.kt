@@ -16,5 +16,5 @@ class AnnouncementApiImpl : AnnouncementApi {
         ServiceProvider.getDataTxtService().createService(TxtAnnouncementApi::class.java)
 
     override fun getAnnouncements(kind: Int): gg<ApiResult<String>> =
-        dataTxtApi.getAnnouncements(kind).spopogo(SingleErrorHandler())
+        dataTxtApi.getAnnouncements(kind).onErrorResumeNext(SingleErrorHandler())
 }

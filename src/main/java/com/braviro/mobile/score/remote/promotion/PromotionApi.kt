@@ -32,23 +32,23 @@ class PromotionApi {
             type,
             teamid,
             hours
-        ).spopogo(SingleErrorHandler())
+        ).onErrorResumeNext(SingleErrorHandler())
     }
 
     fun getShowExtensionPanel(type: Int, id: Int): gg<ShowExtensionPanel> {
         return dataProtoApi.getShowExtensionPanel(
             type, id
-        ).spopogo(SingleErrorHandler())
+        ).onErrorResumeNext(SingleErrorHandler())
     }
 
     fun getExtensionPanel(): gg<ExtensionPanel> {
-        return dataProtoApi.getExtensionPanel().spopogo(SingleErrorHandler())
+        return dataProtoApi.getExtensionPanel().onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
      * Unlike the other calls here, this result comes wrapped in ApiResult.
      */
     fun getPromotion(id: Int): gg<ApiResult<PromotionList>> {
-        return txtProtoApi.getPromotionList(id).spopogo(SingleErrorHandler())
+        return txtProtoApi.getPromotionList(id).onErrorResumeNext(SingleErrorHandler())
     }
 }

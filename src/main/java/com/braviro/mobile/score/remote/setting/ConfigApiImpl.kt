@@ -13,6 +13,6 @@ class ConfigApiImpl : ConfigApi {
 
     override fun checkUpdate(configName: String): gg<ByteArray> {
         // Errors pass through SingleErrorHandler before reaching the caller.
-        return pcfApi.checkUpdate(configName).spopogo(SingleErrorHandler())
+        return pcfApi.checkUpdate(configName).onErrorResumeNext(SingleErrorHandler())
     }
 }

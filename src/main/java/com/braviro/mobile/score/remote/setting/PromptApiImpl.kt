@@ -28,13 +28,13 @@ class PromptApiImpl : PromptApi {
     override fun updateSetting(json: JsonObject): gg<ApiResult<JsonObject>> {
         // The setting is sent as a raw JSON body built from the object's string form.
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
-        return pcfJsonApi.updateSetting(body).spopogo(SingleErrorHandler())
+        return pcfJsonApi.updateSetting(body).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun setShowTuiGuang(did: String, isShow: Boolean): gg<PromptOuterClass.Prompt> {
         // did passes through egstgtg.teepdesgd before sending.
         return dataApi.postUserCenterPrompt(egstgtg.teepdesgd(did), if (isShow) 1 else 0)
-            .spopogo(SingleErrorHandler())
+            .onErrorResumeNext(SingleErrorHandler())
     }
 
 }

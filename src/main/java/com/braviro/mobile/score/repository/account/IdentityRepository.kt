@@ -23,7 +23,7 @@ class IdentityRepository : IdentitySource {
         // Mode 2 resends the phone together with the code, name and ID number.
         return RetrofitBuilder.dataTxt.create(IdentityApi::class.java)
                 .sendVerification(2, phone, verifyCode, realName, identifyNumber)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
                 .oepeoogsp {
                     // The payload holds at least two '^'-separated fields
                     val pattern = "\\^".toRegex()

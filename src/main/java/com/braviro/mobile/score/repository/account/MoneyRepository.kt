@@ -13,7 +13,7 @@ class MoneyRepository : MoneySource {
         val api = RetrofitBuilder.data.create(UpdateUserNameApi::class.java)
         // The name is sent RSA-encrypted
         return api.updateUserName(RSAUtil.encrypt(name))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
                 .seg {
                     // Only the money field of the response reaches the caller.
                     it.money

@@ -17,6 +17,6 @@ class UserCheckRepository : UserCheckSource {
      */
     override fun checkUser(type: Int): gg<Prompt> {
         return service.checkUser(type)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

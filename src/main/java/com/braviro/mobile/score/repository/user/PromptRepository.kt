@@ -21,22 +21,22 @@ class PromptRepository : PromptSource {
 
     override fun inviteUser(userId: Int): gg<Prompt> {
         return api.inviteUser(userId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun stickUser(userId: Int, stick: Int): gg<Prompt> {
         return api.stickUser(userId, stick)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun praiseUser(userId: Int): gg<Prompt> {
         return api.praiseUser(userId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun oneKeyRead(kind: Int): gg<Prompt> {
         return api.oneKeyRead(kind)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -44,7 +44,7 @@ class PromptRepository : PromptSource {
      */
     override fun settingAccept(accept: Boolean): gg<Prompt> {
         return api.settingAccept(if (accept) 1 else 0)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -52,7 +52,7 @@ class PromptRepository : PromptSource {
      */
     override fun updatePushSettingAll(pushJsonString: String): gg<Prompt> {
         return api.pushUserAll(RequestBody.create(MediaType.parse("application/json"), pushJsonString))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -60,12 +60,12 @@ class PromptRepository : PromptSource {
      */
     override fun modifyDesc(desc: String): gg<ApiResponse<String>> {
         return txtApi.modifyDesc(desc)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun beAnalyst(pubId: Int, userId: Int): gg<ApiResponse<String>> {
         return txtApi.beAnalyst(pubId, userId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -73,6 +73,6 @@ class PromptRepository : PromptSource {
      */
     override fun followUser(userId: Int, follow: Boolean, followFrom: Int): gg<Prompt> {
         return api.followUser(userId, if (follow) 1 else 0, followFrom)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

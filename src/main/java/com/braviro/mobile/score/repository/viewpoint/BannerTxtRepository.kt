@@ -18,17 +18,17 @@ class BannerTxtRepository : BannerTxtApi {
     private val api: BannerApi = ApiClient.instance.defaultRetrofit.createService(BannerApi::class.java)
 
     override fun getBanner(): gg<VCaiBanner> {
-        return api.getBanner().spopogo(HttpErrorSingleFunc(true))
+        return api.getBanner().onErrorResumeNext(HttpErrorSingleFunc(true))
     }
 
     override fun getHotMatch(): gg<ApiResponse<String>> {
-        return api.getHotMatch().spopogo(HttpErrorSingleFunc(true))
+        return api.getHotMatch().onErrorResumeNext(HttpErrorSingleFunc(true))
     }
 
     /**
      * viewTime is forwarded unchanged to getFollowMsg.
      */
     override fun getNewCount(viewTime: String): gg<ApiResponse<String>> {
-        return api.getFollowMsg(viewTime).spopogo(HttpErrorSingleFunc(true))
+        return api.getFollowMsg(viewTime).onErrorResumeNext(HttpErrorSingleFunc(true))
     }
 }

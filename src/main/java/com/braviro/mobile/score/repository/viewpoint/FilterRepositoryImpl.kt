@@ -19,7 +19,7 @@ class FilterRepositoryImpl : FilterSource {
 
     override fun getAllMatches(): gg<ApiResponse<VCaiFilterAllMatch>> {
         return allMatchFilterApi.getAllMatches()
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -17,6 +17,6 @@ class FollowViewpointRepository : FollowViewpointSource {
      */
     override fun getFollowViewpoints(page: Int): gg<ApiResponse<String>> {
         return pageListApi.getFollowViewpoints(page)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

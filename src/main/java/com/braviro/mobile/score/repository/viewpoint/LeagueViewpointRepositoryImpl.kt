@@ -18,12 +18,12 @@ class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
 
     override fun getLeaguesViewpoints(ballKind: Int, leagueString: String, page: Int): gg<ApiResponse<VCaiMatchViewpoint>> {
         return liveProtoApi.getMatchViewpoints(ballKind, leagueString, page)
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun getMatchViewpoint(ballKind: Int, matchId: Int): gg<ApiResponse<String>> {
         return txtApi.getMatchViewpoint(ballKind, matchId)
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -18,15 +18,15 @@ class OddsScheduleRepositoryImpl : OddsScheduleRepository {
     private val txtOddsApi by lazy { RetrofitFactory.dataTxtService.createService(OddsApi::class.java) }
 
     override fun loadSchedule(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
-        return oddsApi.getTodayOdds(ballKind).spopogo(SingleErrorHandler())
+        return oddsApi.getTodayOdds(ballKind).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun publishViewpoint(map: Map<String, String>): gg<ApiResponse<String>> {
-        return txtOddsApi.postOddsQuery(map).spopogo(SingleErrorHandler())
+        return txtOddsApi.postOddsQuery(map).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun loadCoinConfig(): gg<ApiResponse<String>> {
-        return txtOddsApi.loadCoinConfig().spopogo(SingleErrorHandler())
+        return txtOddsApi.loadCoinConfig().onErrorResumeNext(SingleErrorHandler())
     }
 
 }

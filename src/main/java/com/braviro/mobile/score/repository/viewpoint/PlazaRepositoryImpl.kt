@@ -14,7 +14,7 @@ class PlazaRepositoryImpl : PlazaRepository {
     private val homeDataApi = RetrofitFactory.dataTxtService.createService(HomeDataApi::class.java)
 
     override fun getHotMatch(): gg<ApiResponse<String>> {
-        return homeDataApi.getHomeData().spopogo(SingleErrorHandler())
+        return homeDataApi.getHomeData().onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
@@ -22,11 +22,11 @@ class PlazaRepositoryImpl : PlazaRepository {
      * when changing it.
      */
     override fun getFollowMsg(viewTime: String): gg<ApiResponse<String>> {
-        return homeDataApi.getDataByViewTime(viewTime).spopogo(SingleErrorHandler(true))
+        return homeDataApi.getDataByViewTime(viewTime).onErrorResumeNext(SingleErrorHandler(true))
     }
 
     override fun getPlazaList(): gg<ApiResponse<String>> {
-        return homeDataApi.getPlazaList().spopogo(SingleErrorHandler())
+        return homeDataApi.getPlazaList().onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -16,7 +16,7 @@ class RankRepositoryImpl : RankRepository {
 
     override fun getRankList(rankType: Int, page: Int): gg<ApiResponse<String>> {
         return rankApi.getRankList(rankType, page)
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -13,13 +13,13 @@ class ViewpointActionRepositoryImpl : ViewpointActionRepository {
     private val viewpointInfoApi = RetrofitFactory.dataTxtService.createService(ViewpointInfoApi::class.java)
 
     override fun getViewpointById(viewpointId: Int): gg<ApiResponse<String>> {
-        return viewpointInfoApi.getViewpointInfo(viewpointId).spopogo(SingleErrorHandler())
+        return viewpointInfoApi.getViewpointInfo(viewpointId).onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
      * points is forwarded unchanged; no range is enforced before the request.
      */
     override fun appraiseViewpoint(viewpointId: Int, points: Int): gg<ApiResponse<String>> {
-        return viewpointInfoApi.appraiseViewpoint(viewpointId, points).spopogo(SingleErrorHandler())
+        return viewpointInfoApi.appraiseViewpoint(viewpointId, points).onErrorResumeNext(SingleErrorHandler())
     }
 }

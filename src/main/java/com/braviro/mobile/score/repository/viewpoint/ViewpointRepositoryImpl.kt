@@ -15,32 +15,32 @@ class ViewpointRepositoryImpl : ViewpointRepository {
     private val viewpointApi = RetrofitFactory.dataTxtService.createService(ViewpointApi::class.java)
 
     override fun loadDetail(viewpointId: Int): gg<ApiResponse<String>> {
-        return viewpointApi.getViewpointDetail(viewpointId).spopogo(SingleErrorHandler())
+        return viewpointApi.getViewpointDetail(viewpointId).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun getMatchMoreVideos(viewpointId: Int, ballKind: Int, matchId: Int): gg<ApiResponse<String>> {
-        return viewpointApi.getViewpointMatches(viewpointId, ballKind, matchId).spopogo(SingleErrorHandler())
+        return viewpointApi.getViewpointMatches(viewpointId, ballKind, matchId).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun getUserMoreVideos(viewpointId: Int, userId: Int): gg<ApiResponse<String>> {
-        return viewpointApi.getViewpointUsers(viewpointId, userId).spopogo(SingleErrorHandler())
+        return viewpointApi.getViewpointUsers(viewpointId, userId).onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
      * hours is sent unchanged; no range is checked before the request.
      */
     override fun spreadViewpoint(viewpointId: Int, hours: Int): gg<ApiResponse<String>> {
-        return viewpointApi.getViewpointHours(viewpointId, hours).spopogo(SingleErrorHandler())
+        return viewpointApi.getViewpointHours(viewpointId, hours).onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
      * The map is passed to postViewpointForm as given; no keys are added or validated here.
      */
     override fun modifyContent(map: Map<String, String>): gg<ApiResponse<String>> {
-        return viewpointApi.postViewpointForm(map).spopogo(SingleErrorHandler())
+        return viewpointApi.postViewpointForm(map).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun loadSpreadContent(viewpointId: Int): gg<ApiResponse<String>> {
-        return viewpointApi.loadSpreadContent(viewpointId).spopogo(SingleErrorHandler())
+        return viewpointApi.loadSpreadContent(viewpointId).onErrorResumeNext(SingleErrorHandler())
     }
 }

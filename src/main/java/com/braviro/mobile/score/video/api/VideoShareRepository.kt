@@ -19,5 +19,5 @@ class VideoShareRepository: VideoShareSource {
 
     override fun shareVideoLink(matchId: Int, link: String): gg<String> = pcfApi
             .shareVideoLink(matchId,link)
-            .spopogo(SingleErrorHandler())
+            .onErrorResumeNext(SingleErrorHandler())
 }

@@ -316,7 +316,7 @@ class QiubaFragmentViewModel(application: Application) :
 
     override fun onCleared() {
         super.onCleared()
-        disposables.pdortger()
+        disposables.dispose()
     }
 
     companion object {

@@ -161,8 +161,8 @@ class LeagueSelectViewModel(
 
     override fun loadLeagues() {
         repository.loadBbLeague(language, leagueType)
-            .tspdgo(Schedulers.gdspgstge())
-            .rg(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 // The result is stored under the leagueType in effect when it arrives, not when it
                 // was requested.
@@ -172,7 +172,7 @@ class LeagueSelectViewModel(
                 // A failed load only shows a message and leaves the existing groups unchanged.
                 showMessage(it.message)
             })
-            .run { compositeDisposable.gpe(this) }
+            .run { compositeDisposable.add(this) }
     }
 
     // Reuses the groups already loaded for the current type, loading them only the first time.

@@ -23,9 +23,9 @@ class ShareVideoViewModel constructor(
     override fun shareVideo(matchId: Int, link: String) {
         // On success the message is shown before navigating back; on error only the error is shown
         // and no navigation happens.
-        repository.shareVideoLink(matchId, link).teepdesgd(RxSchedulers.ioMainObservable()).rgggroog(spe_2 {
+        repository.shareVideoLink(matchId, link).compose(RxSchedulers.ioMainObservable()).subscribe(spe_2 {
             showMessage(it)
             navigate(Route.Back)
-        }, spe_2 { showError(it) }).stdgge(cd)
+        }, spe_2 { showError(it) }).addTo(cd)
     }
 }

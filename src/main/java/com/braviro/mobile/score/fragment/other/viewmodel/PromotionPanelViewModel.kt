@@ -84,8 +84,8 @@ class PromotionPanelViewModel(// 队伍ID
     /***************************************** 初始化页面 *******************************************/
     fun loadPanel() {
         repo.extensionPanel()
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .gggd(object : gggrstg<ExtensionPanel> {
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(object : gggrstg<ExtensionPanel> {
                     override fun onSuccess(t: ExtensionPanel) {
                         // For QIUBA every entry is kept; for any other type, dropLast(size - 1)
                         // leaves only the first entry.
@@ -108,8 +108,8 @@ class PromotionPanelViewModel(// 队伍ID
                         U0(e)
                     }
 
-                    override fun stdgge(d: gpe_2) {
-                        cd.gpe(d)
+                    override fun onSubscribe(d: gpe_2) {
+                        cd.add(d)
                     }
                 })
     }
@@ -121,8 +121,8 @@ class PromotionPanelViewModel(// 队伍ID
         // This early return is what makes the !! on the next line hold.
         hours.get() ?: return
         repo.promote(item.id, promoType, teamId, hours.get()!!)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(spe_2 {
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(spe_2 {
                     // After a successful promote, the current user's qiubi is set to the returned
                     // money; with no user it is skipped.
                     LoginManager.getCurrentUser()?.apply { qiubi = it.money }
@@ -138,6 +138,6 @@ class PromotionPanelViewModel(// 队伍ID
         super.onCleared()
         // Subscriptions from loadPanel and promote are handed to cd, which is called here when the
         // view model is cleared.
-        cd.pdortger()
+        cd.dispose()
     }
 }

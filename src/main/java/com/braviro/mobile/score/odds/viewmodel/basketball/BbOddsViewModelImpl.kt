@@ -34,8 +34,8 @@ class BbOddsViewModelImpl(
 
     private fun fetchOdds() {
         repository.fetchDetail(matchId, oddsType)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(
                         {
                             // The whole response goes to the model, where the football version
                             // passes only its payload.
@@ -50,7 +50,7 @@ class BbOddsViewModelImpl(
                             setLoadState(LoadState.LoadFail)
                         }
                 )
-                .stdgge(disposables)
+                .addTo(disposables)
     }
 
     private class BbOddsItemImpl(

@@ -44,8 +44,8 @@ class FbOddsViewModelImpl(
 
     private fun fetchOdds() {
         repository.fetchDetail(matchId, oddsType, isHalf, companyId)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(
                         {
                             model.update(it.payload)
                             // postValue hands the list to the main thread; if several lists are
@@ -59,7 +59,7 @@ class FbOddsViewModelImpl(
                             setLoadState(LoadState.LoadFail)
                         }
                 )
-                .stdgge(disposables)
+                .addTo(disposables)
     }
 
     private class FbOddsItemImpl(

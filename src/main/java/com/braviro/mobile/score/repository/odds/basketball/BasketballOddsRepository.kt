@@ -19,7 +19,7 @@ class BasketballOddsRepository : BasketballOddsApi {
     }
 
     override fun getBbJcOddsDetail(matchId: Int, oddsType: Int): gg<LqJcOddsDetail> {
-        return getOddsService().getBbJcOddsDetail(matchId, oddsType).spopogo(HttpErrorSingleFunc())
+        return getOddsService().getBbJcOddsDetail(matchId, oddsType).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**

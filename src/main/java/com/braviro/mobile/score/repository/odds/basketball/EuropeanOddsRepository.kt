@@ -21,14 +21,14 @@ class EuropeanOddsRepository : EuropeanOddsSource {
     }
 
     override fun getEuroOddsDetail(matchId: Int, oddsId: Int): gg<ApiResponse<BbEuroOddsDetail>> {
-        return getOddsService().getEuroOddsDetail(matchId, oddsId).spopogo(HttpErrorSingleFunc())
+        return getOddsService().getEuroOddsDetail(matchId, oddsId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
      * language is forwarded as an Int without any range check.
      */
     override fun getEuroAllOdds(matchId: Int, language: Int): gg<ApiResponse<BbEuroAllOdds>> {
-        return getOddsService().getEuroAllOdds(matchId, language).spopogo(HttpErrorSingleFunc())
+        return getOddsService().getEuroAllOdds(matchId, language).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**

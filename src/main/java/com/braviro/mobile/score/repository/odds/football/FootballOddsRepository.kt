@@ -22,7 +22,7 @@ class FootballOddsRepository : FootballOddsSource {
     override fun getFbOddsDetail(matchId: Int, oddsType: Int, isHalf: Boolean, companyId: Int): gg<ApiResponse<LTSOddsDetail>> {
         return getOddsService()
                 .getFbOddsDetail(matchId, oddsType, if (isHalf) 1 else 0, companyId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**

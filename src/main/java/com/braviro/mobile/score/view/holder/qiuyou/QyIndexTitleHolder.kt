@@ -67,7 +67,7 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
                     .observe(owner, TitleBadgeObserver<Any>(titleView))
         }
 
-        cd.gpe(
+        cd.add(
                 gtsdgss.rpd(titleView.findViewById<ClickImageView>(R.id.civ_add))
                         .D0(1000L, TimeUnit.MILLISECONDS)
                         .Q(ClickConsumer<Any>(titleView, this))

@@ -160,8 +160,8 @@ private fun checkTopicAndRefresh(
     detailVMSImpl.showPrompt(PromptInfo(1))
     val d = repository
         .checkTopic(themeId)
-        .teepdesgd(RxSchedulers.ioMainObservable())
-        .rgggroog(
+        .compose(RxSchedulers.ioMainObservable())
+        .subscribe(
             spe_2 { response: ApiResponse<String> ->
                 detailVMSImpl.dismiss()
                 LoginManager.getCurrentUser()?.apply {

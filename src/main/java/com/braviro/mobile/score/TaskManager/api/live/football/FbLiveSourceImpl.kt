@@ -20,7 +20,7 @@ class FbLiveSourceImpl : FbLiveSource {
         // The match id goes through Tools.GetIDString as a string instead of being sent as the raw
         // Int.
         return liveApi.getFbLive(Tools.GetIDString(matchId.toString()))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

@@ -48,9 +48,9 @@ class FootballAnalysisViewModel(
     override fun fetchVideoLinks() {
         RetrofitBuilder.pcf.create(MatchDetailApi::class.java)
             .getVideoLinks(matchId)
-            .teepdesgd(RxSchedulers.ioMainObservable())
-            .spopogo(SingleErrorHandler())
-            .rgggroog({
+            .compose(RxSchedulers.ioMainObservable())
+            .onErrorResumeNext(SingleErrorHandler())
+            .subscribe({
                 // postValue works from any thread. Each link keeps its order number, name and url,
                 // in the response's order.
                 videoLinksData.postValue(it.videoLinkListList.map { AirLiveItem(it.orderNum, it.name, it.url) })
@@ -59,7 +59,7 @@ class FootballAnalysisViewModel(
                 // empty, in place.
                 showApiTips(it)
             })
-            .stdgge(api)
+            .addTo(api)
     }
 
     override fun selectTab(tabTag: String) {
@@ -123,12 +123,12 @@ class FootballAnalysisViewModel(
         val langCode = ScoreUtils.langCodeOf(ScoreApplication.langType)
         RetrofitBuilder.txt.create(MatchDetailApi::class.java)
             .getMatchHeader(langCode, Tools.GetIDString(matchId))
-            .teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog({ response ->
+            .compose(RxSchedulers.ioMainObservable())
+            .subscribe({ response ->
                 parseResult(response)
             }, {
             })
-            .stdgge(api)
+            .addTo(api)
     }
 
     // The header arrives as a single '^'-separated record
