@@ -10,60 +10,60 @@ import io.reactivex.Observable as gtsdgss
 // Wraps each item in a success; an error is replaced by the result of onErrorReturn.
 public fun <V, E> gee<V>.singleResultOrElse(
     onErrorReturn: (Throwable) -> Result<V, E>,
-): gee<Result<V, E>> = m5 { success<V, E>(it) }.v7(onErrorReturn)
+): gee<Result<V, E>> = map { success<V, E>(it) }.onErrorReturn(onErrorReturn)
 
 // Wraps each item in a success and an error in a failure.
 public fun <V> gg<V>.observableToResult(): gg<Result<V, Throwable>> =
-    seg { success<V, Throwable>(it) }.etse(::failure)
+    map { success<V, Throwable>(it) }.onErrorReturn(::failure)
 
 // Emits the values of successes and skips failures.
 public fun <V, E> gtsdgss<Result<V, E>>.maybeValues(): gtsdgss<V> =
-    geg { r ->
+    flatMap { r ->
         when (r) {
-            is Result.Success -> gtsdgss.ptsoprdre(r.value)
-            is Result.Failure -> gtsdgss.eooe()
+            is Result.Success -> gtsdgss.just(r.value)
+            is Result.Failure -> gtsdgss.empty()
         }
     }
 
 // Emits the errors of failures and skips successes.
 public fun <V, E> gtsdgss<Result<V, E>>.maybeErrors(): gtsdgss<E> =
-    geg { r ->
+    flatMap { r ->
         when (r) {
-            is Result.Success -> gtsdgss.eooe()
-            is Result.Failure -> gtsdgss.ptsoprdre(r.error)
+            is Result.Success -> gtsdgss.empty()
+            is Result.Failure -> gtsdgss.just(r.error)
         }
     }
 
 // Emits the values of successes and skips failures.
-public fun <V, E> gee<Result<V, E>>.singleValues(): gee<V> = f2 { result ->
+public fun <V, E> gee<Result<V, E>>.singleValues(): gee<V> = flatMap { result ->
     when (result) {
-        is Result.Success -> gee.v4(result.value)
-        is Result.Failure -> gee.X1()
+        is Result.Success -> gee.just(result.value)
+        is Result.Failure -> gee.empty()
     }
 }
 
 // Wraps each item in a success and an error in a failure.
 public fun <V> gee<V>.singleToResult(): gee<Result<V, Throwable>> =
-    m5 { success<V, Throwable>(it) }.v7(::failure)
+    map { success<V, Throwable>(it) }.onErrorReturn(::failure)
 
 // Wraps each item in a success; an error is replaced by the result of onErrorReturn.
 public fun <V, E> gg<V>.flowableResultOrElse(
     onErrorReturn: (Throwable) -> Result<V, E>,
-): gg<Result<V, E>> = seg { success<V, E>(it) }.etse(onErrorReturn)
+): gg<Result<V, E>> = map { success<V, E>(it) }.onErrorReturn(onErrorReturn)
 
 // Wraps each item in a success and an error in a failure.
 public fun <V> gtsdgss<V>.maybeToResult(): gtsdgss<Result<V, Throwable>> =
-    gsdrgs { success<V, Throwable>(it) }.epdege(::failure)
+    map { success<V, Throwable>(it) }.onErrorReturn(::failure)
 
 // Emits the errors of failures and skips successes.
-public fun <V, E> gee<Result<V, E>>.singleErrors(): gee<E> = f2 { result ->
+public fun <V, E> gee<Result<V, E>>.singleErrors(): gee<E> = flatMap { result ->
     when (result) {
-        is Result.Success -> gee.X1()
-        is Result.Failure -> gee.v4(result.error)
+        is Result.Success -> gee.empty()
+        is Result.Failure -> gee.just(result.error)
     }
 }
 
 // Wraps each item in a success; an error is replaced by the result of onErrorReturn.
 public fun <V, E> gtsdgss<V>.eventStreamResultOrElse(
     onErrorReturn: (Throwable) -> Result<V, E>,
-): gtsdgss<Result<V, E>> = gsdrgs { success<V, E>(it) }.epdege(onErrorReturn)
+): gtsdgss<Result<V, E>> = map { success<V, E>(it) }.onErrorReturn(onErrorReturn)

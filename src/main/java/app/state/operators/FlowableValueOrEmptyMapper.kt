@@ -12,8 +12,8 @@ internal class FlowableValueOrEmptyMapper<T : Any> : rrorg<Progress<T>, gee<T>> 
     override fun apply(it: Progress<T>): gee<T> {
         // No else branch: these two cases cover every Progress. T : Any keeps it.result non-null.
         return when (it) {
-            is Progress.Complete -> gee.v4(it.result)
-            Progress.InProgress -> gee.X1()
+            is Progress.Complete -> gee.just(it.result)
+            Progress.InProgress -> gee.empty()
         }
     }
 }

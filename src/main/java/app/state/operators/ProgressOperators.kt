@@ -15,10 +15,10 @@ import io.reactivex.Observable as gtsdgss
 fun <T> gg<T>.withProgress(): gtsdgss<Progress<T>> {
     // The inProgress() seed is attached after the mapper, so it never passes through
     // ObservableCompleteMapper and stays InProgress instead of being wrapped by complete.
-    return this.essos()
-        .gsdrgs(ObservableCompleteMapper())
+    return this.toObservable()
+        .map(ObservableCompleteMapper())
         // Start with in progress
-        .N(inProgress())
+        .startWith(inProgress())
 }
 
 /**
@@ -29,9 +29,9 @@ fun <T> gg<T>.withProgress(): gtsdgss<Progress<T>> {
 fun <T> gtsdgss<T>.withProgress(): gtsdgss<Progress<T>> {
     // Same ordering as above: the seed comes after GenericObservableCompleteMapper, so only source
     // values are wrapped as complete.
-    return this.gsdrgs(GenericObservableCompleteMapper())
+    return this.map(GenericObservableCompleteMapper())
         // Start with in progress
-        .N(inProgress())
+        .startWith(inProgress())
 }
 
 /**
@@ -42,10 +42,10 @@ fun <T> gtsdgss<T>.withProgress(): gtsdgss<Progress<T>> {
 fun gpe_2.completableProgress(): gtsdgss<Progress<Unit>> {
     // Typed as Unit so UnitObservableCompleteMapper fits; completion yields complete(Unit), while
     // the seed added afterwards stays InProgress.
-    return this.pe<Unit>()
-        .gsdrgs(UnitObservableCompleteMapper())
+    return this.toObservable<Unit>()
+        .map(UnitObservableCompleteMapper())
         // Start with in progress
-        .N(inProgress())
+        .startWith(inProgress())
 }
 
 /**
@@ -59,7 +59,7 @@ fun gpe_2.completableProgress(): gtsdgss<Progress<Unit>> {
 fun <T> gtsdgss<Progress<T>>.isInProgress(): gtsdgss<Boolean> {
     // The Boolean depends only on each event's state; a Complete event gives false whatever its
     // result holds.
-    return this.gsdrgs(ObservableIsInProgressMapper())
+    return this.map(ObservableIsInProgressMapper())
 }
 
 /**
@@ -69,7 +69,7 @@ fun <T> gtsdgss<Progress<T>>.isInProgress(): gtsdgss<Boolean> {
 fun <T : Any> gtsdgss<Progress<T>>.values(): gtsdgss<T> {
     // The T : Any bound mirrors ValueOrEmptyObservableMapper, whose Complete branch relies on a
     // non-null result.
-    return this.geg(ValueOrEmptyObservableMapper())
+    return this.flatMap(ValueOrEmptyObservableMapper())
 }
 
 /**
@@ -80,10 +80,10 @@ fun <T : Any> gtsdgss<Progress<T>>.values(): gtsdgss<T> {
 fun gpe_2.completableProgressFlowable(): gee<Progress<Unit>> {
     // UnitFlowableCompleteMapper runs before the seed is attached, so the inProgress() value is
     // never turned into complete(Unit).
-    return this.pgt<Unit>()
-        .m5(UnitFlowableCompleteMapper())
+    return this.toFlowable<Unit>()
+        .map(UnitFlowableCompleteMapper())
         // Start with in progress
-        .U8(inProgress())
+        .startWith(inProgress())
 }
 
 /**
@@ -92,7 +92,7 @@ fun gpe_2.completableProgressFlowable(): gee<Progress<Unit>> {
  */
 fun <T : Any> gee<Progress<T>>.values(): gee<T> {
     // The T : Any bound is required by FlowableValueOrEmptyMapper.
-    return this.f2(FlowableValueOrEmptyMapper())
+    return this.flatMap(FlowableValueOrEmptyMapper())
 }
 
 /**
@@ -104,7 +104,7 @@ fun <T : Any> gee<Progress<T>>.values(): gee<T> {
  * initially triggered and when the asynchronous event completed.
  */
 fun <T> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
-    return this.m5(FlowableIsInProgressMapper())
+    return this.map(FlowableIsInProgressMapper())
 }
 
 /**
@@ -114,9 +114,9 @@ fun <T> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
  */
 fun <T> gee<T>.withProgressFlowable(): gee<Progress<T>> {
     // The seed is added after FlowableCompleteMapper, so it remains InProgress.
-    return this.m5(FlowableCompleteMapper())
+    return this.map(FlowableCompleteMapper())
         // Start with in progress
-        .U8(inProgress())
+        .startWith(inProgress())
 
 }
 
@@ -127,8 +127,8 @@ fun <T> gee<T>.withProgressFlowable(): gee<Progress<T>> {
  */
 fun <T> gg<T>.withProgressFlowable(): gee<Progress<T>> {
     // The mapper runs before the seed is attached, so only source values are wrapped as complete.
-    return this.eesps()
-        .m5(GenericFlowableCompleteMapper())
+    return this.toFlowable()
+        .map(GenericFlowableCompleteMapper())
         // Start with in progress
-        .U8(inProgress())
+        .startWith(inProgress())
 }

@@ -40,7 +40,7 @@ fun <T : Any, E> gee<Progress<Result<T, E>>>.sum(
 
     // currentValue is created once per call to sum and never reset; failures and InProgress leave
     // it untouched.
-    return this.m5 {
+    return this.map {
         when (it) {
             is Progress.Complete -> complete(
                 when (val result = it.result) {

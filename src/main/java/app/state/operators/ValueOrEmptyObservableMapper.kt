@@ -12,8 +12,8 @@ internal class ValueOrEmptyObservableMapper<T : Any> : rrorg<Progress<T>, gtsdgs
     override fun apply(it: Progress<T>): gtsdgss<T> {
         // No else branch: these two cases cover every Progress. T : Any keeps it.result non-null.
         return when (it) {
-            is Progress.Complete -> gtsdgss.ptsoprdre(it.result)
-            Progress.InProgress -> gtsdgss.eooe()
+            is Progress.Complete -> gtsdgss.just(it.result)
+            Progress.InProgress -> gtsdgss.empty()
         }
     }
 }

@@ -12,7 +12,7 @@ import app.state.Result
 fun <T, E> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean): gee<EmptyState> {
     // While content is already shown, a new load keeps the content state instead of falling back
     // to loading.
-    return v8(EmptyStates.empty()) { emptyState, resource ->
+    return scan(EmptyStates.empty()) { emptyState, resource ->
         when (resource) {
             Progress.InProgress -> {
                 if (emptyState.hasContent()) {
@@ -42,8 +42,8 @@ fun <T, E> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean
             }
         }
     }
-        .G8(1)
-        .U0()
+        .skip(1)
+        .distinctUntilChanged()
 }
 
 /**

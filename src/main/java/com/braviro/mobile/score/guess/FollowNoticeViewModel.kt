@@ -99,7 +99,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
     if (noticeDisposable != null) {
       cancelFollowUnreadTimer()
     }
-    val timerDisposable = gtsdgss.b1(30, TimeUnit.SECONDS).Q {
+    val timerDisposable = gtsdgss.interval(30, TimeUnit.SECONDS).subscribe {
       fetchFollowUnread2()
     }
 

@@ -98,8 +98,8 @@ class GuessMatchViewModel(
         // held here.
         refreshDisposable?.let { cd.remove(it) }
         val ref = gtsdgss
-            .b1(300, TimeUnit.SECONDS)
-            .Q { loadGuessMatches() }
+            .interval(300, TimeUnit.SECONDS)
+            .subscribe { loadGuessMatches() }
         refreshDisposable = ref.addTo(cd)
     }
 

@@ -80,8 +80,8 @@ class HotDetailViewModel(
             cd.remove(it)
         }
         val next = gtsdgss
-            .b1(15, TimeUnit.MINUTES)
-            .Q(object : spe_2<Long> {
+            .interval(15, TimeUnit.MINUTES)
+            .subscribe(object : spe_2<Long> {
                 override fun accept(t: Long) {
                     refresh()
                 }

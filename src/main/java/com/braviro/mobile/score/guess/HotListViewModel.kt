@@ -42,7 +42,7 @@ class HotListViewModel(
         // Any earlier refresh handle goes to cd before being replaced, so only one is kept in
         // refreshJob.
         refreshJob?.let { cd.remove(it) }
-        val ref = gtsdgss.b1(15, TimeUnit.MINUTES).Q { loadRank() }
+        val ref = gtsdgss.interval(15, TimeUnit.MINUTES).subscribe { loadRank() }
         refreshJob = ref.addTo(cd)
     }
 

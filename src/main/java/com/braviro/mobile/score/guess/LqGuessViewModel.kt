@@ -103,8 +103,8 @@ internal class LqGuessViewModel(
         // The delay starts when a load ends, so loads run 5 * 60 = 300 seconds apart rather than
         // on a fixed clock.
         val next = gtsdgss
-                .b1(5 * 60, TimeUnit.SECONDS)
-                .Q(object : spe_2<Long> {
+                .interval(5 * 60, TimeUnit.SECONDS)
+                .subscribe(object : spe_2<Long> {
                     override fun accept(t: Long) {
                         refresh()
                     }

@@ -12,5 +12,5 @@ class SimpleEventBus : EventBus {
     override val events: gtsdgss<SimpleEvent>
         get() = subject
 
-    private val subject: rpd_2<SimpleEvent> = rpd_2.A2<SimpleEvent>()
+    private val subject: rpd_2<SimpleEvent> = rpd_2.create<SimpleEvent>()
 }

@@ -25,7 +25,7 @@ public class NetChangeReceiver extends BroadcastReceiver {
         // Availability is read from the system at receive time, not from the intent's extras.
         boolean isConnected = NetworkUtils.isNetworkAvailable(context);
         LogUtils.debug("net onReceive isConnected: " + isConnected);
-        EventBus.getDefault().epro(new NetworkChangeEvent(isConnected));
+        EventBus.getDefault().post(new NetworkChangeEvent(isConnected));
     }
 
 }

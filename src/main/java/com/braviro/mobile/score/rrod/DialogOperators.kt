@@ -45,17 +45,17 @@ fun <T> flowableDialog(dialogVM: DialogController, dialogAction: PromptInfo = Pr
  * Passes this to serialDisposable.dtepp.
  */
 fun gpe_2.disposeBy(serialDisposable: topped_2) {
-    serialDisposable.dtepp(this)
+    serialDisposable.set(this)
 }
 
 private class SingleDialogOperator<T>(private val dialogVM: DialogController,
                                       private val dialogAction: PromptInfo) : epordrop<T, T> {
-    override fun stdgge(upstream: gtsdgss<T>): gp<T> {
+    override fun apply(upstream: gtsdgss<T>): gp<T> {
         // ShowDialog is attached first. The Throwable callback and the stdgge_2 callback both call
         // dismiss, so dismiss can run more than once.
-        return upstream.pspt(ShowDialog())
-                .erg(spe_2<Throwable> { dialogVM.dismiss() })
-                .stpd(stdgge_2 { dialogVM.dismiss()})
+        return upstream.doOnSubscribe(ShowDialog())
+                .doOnError(spe_2<Throwable> { dialogVM.dismiss() })
+                .doOnComplete(stdgge_2 { dialogVM.dismiss()})
     }
 
     /**
@@ -72,10 +72,10 @@ private class SingleDialogOperator<T>(private val dialogVM: DialogController,
 private class MaybeDialogOperator<T>(private val dialogVM: DialogController,
                                      private val dialogAction: PromptInfo) : egggg<T, T> {
 
-    override fun stdgge(upstream: egstgtg<T>): gge<T> {
-        return upstream.deotdr(ShowDialog())
-                .dspds(spe_2<Throwable> { dialogVM.dismiss() })
-                .dgtptpse(stdgge_2 { dialogVM.dismiss() })
+    override fun apply(upstream: egstgtg<T>): gge<T> {
+        return upstream.doOnSubscribe(ShowDialog())
+                .doOnError(spe_2<Throwable> { dialogVM.dismiss() })
+                .doOnComplete(stdgge_2 { dialogVM.dismiss() })
     }
 
 
@@ -89,8 +89,8 @@ private class MaybeDialogOperator<T>(private val dialogVM: DialogController,
 
 private class ObservableDialogOperator<T>(private val dialogVM: DialogController,
                                           private val dialogAction: PromptInfo) : dtepp<T, T> {
-    override fun stdgge(upstream: gee<T>): gggd_2<T> {
-        return upstream.N1(ShowDialog()).y1(spe_2<Throwable> { dialogVM.dismiss() }).o1(stdgge_2 { dialogVM.dismiss() })
+    override fun apply(upstream: gee<T>): gggd_2<T> {
+        return upstream.doOnSubscribe(ShowDialog()).doOnError(spe_2<Throwable> { dialogVM.dismiss() }).doOnComplete(stdgge_2 { dialogVM.dismiss() })
     }
 
     private inner class ShowDialog : spe_2<gdspgstge_2> {
@@ -103,10 +103,10 @@ private class ObservableDialogOperator<T>(private val dialogVM: DialogController
 
 private class FlowableDialogOperator<T>(private val dialogVM: DialogController,
                                         private val dialogAction: PromptInfo) : go<T, T> {
-    override fun stdgge(upstream: gg<T>): dgtptpse<T> {
-        return upstream.deotdr(ShowDialog())
-                .dspds(spe_2<Throwable> { dialogVM.dismiss() })
-                .segog(spe_2<Any?> { dialogVM.dismiss() })
+    override fun apply(upstream: gg<T>): dgtptpse<T> {
+        return upstream.doOnSubscribe(ShowDialog())
+                .doOnError(spe_2<Throwable> { dialogVM.dismiss() })
+                .doOnSuccess(spe_2<Any?> { dialogVM.dismiss() })
     }
 
     private inner class ShowDialog : spe_2<gpe_2> {

@@ -5,7 +5,7 @@ import io.reactivex.Single as gg
 import io.reactivex.SingleTransformer as go
 
 internal class IoMainObservableTransformer<T> : go<T, T> {
-    override fun stdgge(upstream: gg<T>): dgtptpse<T> {
+    override fun apply(upstream: gg<T>): dgtptpse<T> {
         // Unlike the flowable transformer, rg here receives stdgge_2.gpe().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }

@@ -5,8 +5,8 @@ import io.reactivex.ObservableSource as gp
 import io.reactivex.Observable as gtsdgss
 
 internal class IoMainSingleTransformer<T> : epordrop<T, T> {
-    override fun stdgge(upstream: gtsdgss<T>): gp<T> {
+    override fun apply(upstream: gtsdgss<T>): gp<T> {
         // V gets gggd_2.gdspgstge(); edoeerrpd gets stdgge_2.gpe().
-        return upstream.V(io.reactivex.schedulers.Schedulers.io()).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

@@ -39,8 +39,8 @@ internal class HistoryRepositoryImpl : HistoryRepository {
         val ids = history.map { it.barId }
         // Keyed by barId so each history entry is one map lookup; if two rows share a barId, the
         // last one wins.
-        return DbManager.loadBarsByIds(ids).seg { it.associateBy { it.barId } }
-                .seg {
+        return DbManager.loadBarsByIds(ids).map { it.associateBy { it.barId } }
+                .map {
                     val list = arrayListOf<BarHistoryItem>()
                     history.forEach { item ->
                         val qiubaInfo = it[item.barId]

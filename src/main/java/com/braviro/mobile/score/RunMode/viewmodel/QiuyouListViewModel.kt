@@ -149,7 +149,7 @@ class QiuyouListViewModel(
         }
     }
 
-    override fun pdortger() {
+    override fun dispose() {
         cd.dispose()
         EventBus.getDefault().unregister(this)
     }

@@ -360,7 +360,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         setContentView(R.layout.more_schedule_new);
         kind = CommonUtils.getStringExtra(getIntent(), "kind", "");
         initViews();
-        dateSubject = io.reactivex.subjects.PublishSubject.A2();
+        dateSubject = io.reactivex.subjects.PublishSubject.create();
         observer = new io.reactivex.observers.DisposableObserver<Response<FbDateSchedules>>() {
             @Override
             public void onNext(Response<FbDateSchedules> schedulesResponse) {
@@ -377,13 +377,13 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             public void onComplete() {
             }
         };
-        dateSubject.g0(new Function<String, SingleSource<Response<FbDateSchedules>>>() {
+        dateSubject.switchMapSingle(new Function<String, SingleSource<Response<FbDateSchedules>>>() {
                     @Override
                     public SingleSource<Response<FbDateSchedules>> apply(String date) throws Exception {
                         return loadSchedule(date);
                     }
-                }).edoeerrpd(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .dtepp(observer);
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         loader = new CompositeDisposable();
         loader.add(observer);
         // selectedDate comes from initDates, and setupTabs needs it to mark the matching tab.
@@ -397,7 +397,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        loader.opdsr();
+        loader.clear();
     }
 
     @Override

@@ -116,7 +116,7 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
     override fun onStop() {
         super.onStop()
         // Posted on every stop, not only when finishing.
-        EventBus.getDefault().epro(PageStopEvent)
+        EventBus.getDefault().post(PageStopEvent)
     }
 
     override fun createBindingConfig(): BindingConfig {

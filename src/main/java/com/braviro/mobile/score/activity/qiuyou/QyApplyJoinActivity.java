@@ -223,7 +223,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        requestManager.opdsr();
+        requestManager.clear();
     }
 
     @Override

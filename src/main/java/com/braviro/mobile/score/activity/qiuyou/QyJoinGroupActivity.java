@@ -520,7 +520,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         super.onDestroy();
         cancelRequest();
         // Cancels the pending direct-apply call so its callback cannot reach a destroyed screen.
-        disposables.opdsr();
+        disposables.clear();
         if (connectServer) {
             LoginManager.promptLogin();
         }

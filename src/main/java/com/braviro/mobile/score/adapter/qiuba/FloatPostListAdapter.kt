@@ -52,9 +52,9 @@ class FloatPostListAdapter(
     // Deletes the post from the database, then removes its row or reports the list as empty
     fun deletePost(postId: Int, position: Int) {
         // If findPost returns null, nothing is deleted and the list stays unchanged.
-        DbManager.findPost(postId)?.spopogo(io.reactivex.schedulers.Schedulers.io())
-                ?.dggttggre(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                ?.rg(stdgge_2 {
+        DbManager.findPost(postId)?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                ?.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                ?.subscribe(stdgge_2 {
                     // The row is removed only when the delete completes. Errors go to
                     // ErrorIgnoringConsumer, which drops them and leaves the list as it was.
                     datas.removeAt(position)

@@ -88,7 +88,7 @@ class FollowListViewModel2(
         }
     }
 
-    override fun pdortger() {
+    override fun dispose() {
         cd.dispose()
         EventBus.getDefault().unregister(this)
     }

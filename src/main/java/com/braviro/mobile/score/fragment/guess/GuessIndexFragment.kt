@@ -69,7 +69,7 @@ class GuessIndexFragment : BaseFragment()
         }
         viewModel = ViewModelProvider(this, GuessIndexVMFactory(requireActivity().application)).get(GuessIndexVM::class.java)
         // This call is paired with dpo(this) in onDestroy, not onDestroyView.
-        EventBus.dpgro().ggtp(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -96,7 +96,7 @@ class GuessIndexFragment : BaseFragment()
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.dpgro().dpo(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStateEvent(eventType: LoginManager.LoginStateListener.Event) {

@@ -335,7 +335,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         fun unbind(model: AllFragmentViewModel) {
             model.getTabs().removeObserver(tabsObserver)
             model.getSelectedTab().removeObserver(tabIndexObserver)
-            disposable.pdortger()
+            disposable.dispose()
         }
 
         fun bind(model: AllFragmentViewModel) {
@@ -343,7 +343,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             model.getSelectedTab().observe(lifecycleOwner, tabIndexObserver)
             // The subscription is added to the shared container so that unbind can release it
             // together with any others.
-            val disposable = model.getListViewModel().getEventStream().Q {
+            val disposable = model.getListViewModel().getEventStream().subscribe {
                 simpleEventObserver.onChanged(it)
             }
             this.disposable.add(disposable)

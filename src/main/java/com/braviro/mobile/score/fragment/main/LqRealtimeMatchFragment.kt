@@ -278,7 +278,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     fun bind(viewModel: LqFragmentViewModel) {
       viewModel.tabs.observe(owner, tabsObserver)
 
-      val disposable = viewModel.listModel().simpleEventStream().Q {
+      val disposable = viewModel.listModel().simpleEventStream().subscribe {
         eventObserver.onChanged(it)
       }
       eventSource.add(disposable)

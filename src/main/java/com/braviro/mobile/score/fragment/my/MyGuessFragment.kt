@@ -87,7 +87,7 @@ class MyGuessFragment : BaseFragment() {
         setupViews()
         // Paired with dpo(this) in onDestroyView, so delivery spans only the view's lifetime.
         // onRefreshEvent reads refreshLayout.
-        org.greenrobot.eventbus.EventBus.dpgro().ggtp(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -96,7 +96,7 @@ class MyGuessFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        org.greenrobot.eventbus.EventBus.dpgro().dpo(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onDetach() {

@@ -69,7 +69,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.loadUserProfileData()
-        EventBus.dpgro().dpo(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -156,7 +156,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
         // The duration is 90 * 1000L = 90,000, which is 90 seconds if read as milliseconds.
         addTask(TaskRequest(requestId = 2, taskName = "球吧-热贴", duration = 90 * 1000L, tasker = this))
 
-        EventBus.dpgro().ggtp(this)
+        EventBus.getDefault().register(this)
     }
 
     /**

@@ -329,7 +329,7 @@ internal class VCaiDetailPresenter(
     /**
      * Disposes every subscription added to cd and stops event delivery.
      */
-    override fun pdortger() {
+    override fun dispose() {
         cd.dispose()
         EventBus.getDefault().unregister(this)
     }

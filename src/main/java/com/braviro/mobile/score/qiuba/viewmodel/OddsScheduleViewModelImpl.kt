@@ -82,8 +82,8 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                 // the request is still pending. Later loads post 0 straight away.
                 if (firstLoad) {
                     loadScheduleState.postValue(1)
-                    val disposable = gtsdgss.b1(1000, TimeUnit.MILLISECONDS)
-                            .Q { if (isLoading) loadScheduleState.postValue(0) }
+                    val disposable = gtsdgss.interval(1000, TimeUnit.MILLISECONDS)
+                            .subscribe { if (isLoading) loadScheduleState.postValue(0) }
                     disposable.addTo(cd)
                 } else {
                     loadScheduleState.postValue(0)

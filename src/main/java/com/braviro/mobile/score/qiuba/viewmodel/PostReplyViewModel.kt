@@ -154,7 +154,7 @@ class PostReplyViewModel(
         }
     }
 
-    override fun pdortger() {
+    override fun dispose() {
         // Overriding replaces the delegation to cd, so cd.pdortger must be called here.
         cd.dispose()
         saveContentDraft()

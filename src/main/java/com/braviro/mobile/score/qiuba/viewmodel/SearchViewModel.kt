@@ -63,16 +63,16 @@ class SearchViewModel(
      * The subject and its subscription are created on the first emitSearch, not at construction.
      */
     private val searchSubject by lazy {
-        rpd_2.A2<SearchRequest>().also { subject ->
+        rpd_2.create<SearchRequest>().also { subject ->
             // 输入防抖 600ms 后再发起搜索
-            val disposable = subject.geeetsee(600, TimeUnit.MILLISECONDS)
-                .Y { search ->
-                    repository.search(search.type, search.key, search.showTips).essos()
-                        .gtetprege(RxTransformers.ioMainSingle())
-                        .erg { showError(it) }
-                        .ppor(gtsdgss.eooe())
+            val disposable = subject.debounce(600, TimeUnit.MILLISECONDS)
+                .switchMap { search ->
+                    repository.search(search.type, search.key, search.showTips).toObservable()
+                        .compose(RxTransformers.ioMainSingle())
+                        .doOnError { showError(it) }
+                        .onErrorResumeNext(gtsdgss.empty())
                 }
-                .R({
+                .subscribe({
                     // The whole result list is replaced on every response. convertResponse builds
                     // it as users, then posts, then a titled match section, then a titled group of
                     // lite posts.
@@ -86,7 +86,7 @@ class SearchViewModel(
     init {
         // Registration must be paired with the unregister call in pdortger. Otherwise EventBus
         // keeps delivering to this instance.
-        EventBus.getDefault().ggtp(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun emitSearch(type: Int, key: String, showTips: Int) {
@@ -105,7 +105,7 @@ class SearchViewModel(
                     showPrompt(t)
                     // This view model also receives this event through onFollowUserEvent. Its own
                     // list is therefore updated the same way as other subscribers.
-                    EventBus.getDefault().epro(FollowEvent(userId, follow, FollowTypes.userFollowType()))
+                    EventBus.getDefault().post(FollowEvent(userId, follow, FollowTypes.userFollowType()))
                 }
 
                 override fun onError(e: Throwable) {
@@ -230,13 +230,13 @@ class SearchViewModel(
     }
 
 
-    override fun pdortger() {
+    override fun dispose() {
         cd.dispose()
         // This matches the registration in init.
-        EventBus.getDefault().dpo(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    override fun teepdesgd(): Boolean = cd.teepdesgd()
+    override fun isDisposed(): Boolean = cd.isDisposed()
 
     private val tipsSource = PromptTipsSource()
 

@@ -94,7 +94,7 @@ class ThemeActionViewModelImpl(private val themeModel: ThemeItem,
                     apiTipsViewModel.showPrompt(it)
                     // Other screens hear of the unfollow only on success; the false flag matches
                     // the one sent with the request.
-                    EventBus.getDefault().epro(FollowEvent(followToId, false, FollowType.FollowTypeOne))
+                    EventBus.getDefault().post(FollowEvent(followToId, false, FollowType.FollowTypeOne))
                 }, {
                     dialogViewModel.dismiss()
                     apiTipsViewModel.showError(it)

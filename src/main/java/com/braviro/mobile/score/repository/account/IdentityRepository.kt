@@ -13,7 +13,7 @@ class IdentityRepository : IdentitySource {
         // Mode 1 sends only the phone, with the code, name and ID fields empty.
         return RetrofitBuilder.dataTxt.create(IdentityApi::class.java)
                 .sendVerification(1, phone, "", "", "")
-                .seg {
+                .map {
                     // Only the response message is kept.
                     it.message
                 }
@@ -24,7 +24,7 @@ class IdentityRepository : IdentitySource {
         return RetrofitBuilder.dataTxt.create(IdentityApi::class.java)
                 .sendVerification(2, phone, verifyCode, realName, identifyNumber)
                 .onErrorResumeNext(HttpErrorSingleFunc())
-                .oepeoogsp {
+                .flatMap {
                     // The payload holds at least two '^'-separated fields
                     val pattern = "\\^".toRegex()
                     // Limit 0 puts no cap on the number of pieces; "A^B^C" gives [A, B, C].
@@ -32,10 +32,10 @@ class IdentityRepository : IdentitySource {
                     // Only the first two pieces are used, with the ID number taken from the
                     // caller.
                     if (array.size > 1) {
-                        gg.tdtrdpt(IdentityInfo(array[0], array[1], identifyNumber))
+                        gg.just(IdentityInfo(array[0], array[1], identifyNumber))
                     } else {
                         // An empty payload or one without '^' yields one element and ends here.
-                        gg.rgrdes(ErrorConverter.convert(RuntimeException("数据格式错误")))
+                        gg.error(ErrorConverter.convert(RuntimeException("数据格式错误")))
                     }
                 }
     }

@@ -14,7 +14,7 @@ class MoneyRepository : MoneySource {
         // The name is sent RSA-encrypted
         return api.updateUserName(RSAUtil.encrypt(name))
                 .onErrorResumeNext(HttpErrorSingleFunc())
-                .seg {
+                .map {
                     // Only the money field of the response reaches the caller.
                     it.money
                 }

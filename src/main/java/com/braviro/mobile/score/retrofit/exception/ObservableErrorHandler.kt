@@ -8,5 +8,5 @@ import io.reactivex.functions.Function as rrorg
  */
 class ObservableErrorHandler<T>(private val noMessage: Boolean = false) : rrorg<Throwable, gtsdgss<T>> {
 
-  override fun apply(throwable: Throwable): gtsdgss<T> = gtsdgss.op(handleException(throwable, noMessage))
+  override fun apply(throwable: Throwable): gtsdgss<T> = gtsdgss.error(handleException(throwable, noMessage))
 }

@@ -8,5 +8,5 @@ import io.reactivex.functions.Function as rrorg
  */
 class SingleErrorHandler<T>(private val noMessage: Boolean = false) : rrorg<Throwable, gg<T>> {
 
-  override fun apply(throwable: Throwable): gg<T> = gg.rgrdes(handleException(throwable, noMessage))
+  override fun apply(throwable: Throwable): gg<T> = gg.error(handleException(throwable, noMessage))
 }

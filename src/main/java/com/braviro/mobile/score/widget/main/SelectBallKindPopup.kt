@@ -92,7 +92,7 @@ class SelectBallKindPopup(private val parent: ViewGroup,
                 AppSettings.saveClientType(selectedBallKind)
                 listener?.onDismiss()
                 listener = null
-                EventBus.getDefault().epro(SelectBallKindPopupEvent(false))
+                EventBus.getDefault().post(SelectBallKindPopupEvent(false))
             }
         }
     }
@@ -101,7 +101,7 @@ class SelectBallKindPopup(private val parent: ViewGroup,
         popupWindow.showAsDropDown(anchor, xOff, yOff)
         // Posted after showing with true, and the dismiss listener posts false, so subscribers can
         // follow whether the popup is open.
-        EventBus.getDefault().epro(SelectBallKindPopupEvent(true))
+        EventBus.getDefault().post(SelectBallKindPopupEvent(true))
     }
 
     fun showBelow(anchor: View) {

@@ -69,8 +69,8 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
 
         cd.add(
                 gtsdgss.rpd(titleView.findViewById<ClickImageView>(R.id.civ_add))
-                        .D0(1000L, TimeUnit.MILLISECONDS)
-                        .Q(ClickConsumer<Any>(titleView, this))
+                        .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                        .subscribe(ClickConsumer<Any>(titleView, this))
         )
         titleView.findViewById<ClickImageView>(R.id.civ_help).run {
             setOnClickListener(this@QyIndexTitleHolder)

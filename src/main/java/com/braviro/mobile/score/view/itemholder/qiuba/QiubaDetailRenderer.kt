@@ -177,7 +177,7 @@ private fun checkTopicAndRefresh(
                     )
                     // followType here is whatever the caller passed; from the fans reward path
                     // that is the author's userId.
-                    EventBus.getDefault().epro(followEvent)
+                    EventBus.getDefault().post(followEvent)
                 }
                 detailVMSImpl.loadData()
             },

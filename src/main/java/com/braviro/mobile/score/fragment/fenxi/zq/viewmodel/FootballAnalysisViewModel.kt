@@ -217,12 +217,12 @@ class FootballAnalysisViewModel(
     }
 
     // Disposes all subscriptions
-    override fun pdortger() {
-        api.pdortger()
+    override fun dispose() {
+        api.dispose()
     }
 
     // Whether the subscriptions have been disposed
-    override fun teepdesgd(): Boolean {
-        return api.teepdesgd()
+    override fun isDisposed(): Boolean {
+        return api.isDisposed()
     }
 }
