@@ -102,7 +102,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
     public void sendCommand(CommandProto.Command command) {
         if (isConnected()) {
             byte[] bytes = command.toByteArray();
-            client.egstgtg(bytes);
+            client.send(bytes);
         } else
             LogUtil.debug("webSocket is not connected");
     }
@@ -124,7 +124,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         LogUtil.debug("WebSocketManager connect");
         disconnect(false); //disconnect
         client = createClient();
-        client.oepeoogsp();
+        client.connect();
     }
 
     public void disconnect(boolean debug) {
@@ -266,7 +266,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         }
 
         @Override
-        public void dggttggre(String message) {
+        public void onMessage(String message) {
             if (message.equals("")) return;
             LogUtil.debugThread("WebSocket "+"收到服务端发来的信息，信息内容为： " + message);
             // 开始心跳
@@ -274,8 +274,8 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         }
 
         @Override
-        public void ep(ServerHandshake handshakedata) {
-            if (handshakedata.gggd() == 101) {
+        public void onOpen(ServerHandshake handshakedata) {
+            if (handshakedata.getHttpStatus() == 101) {
                 opened = true;
                 reconnectAttempts = 0;
                 LogUtil.debugThread("WebSocket "+"与服务器连接成功");
@@ -288,7 +288,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         }
 
         @Override
-        public void etegr(Exception ex) {
+        public void onError(Exception ex) {
             LogUtil.debugThread("WebSocket "+"错误: " + ex);
         }
 
@@ -302,14 +302,14 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
             if (!isClosed() && isOpened()) {
                 LogUtil.debugThread("WebSocket "+"sendPing");
                 try {
-                    ggtp(new PingFrame());
+                    sendFrame(new PingFrame());
                 } catch (Exception e) {
                 }
             }
         }
 
         @Override
-        public void grede(int code, String reason, boolean remote) {
+        public void onClose(int code, String reason, boolean remote) {
             LogUtil.debugThread("WebSocket "+"enter onClose, code:" + code + ", reason: " + reason + ", remote: " + remote);
 
             // 清除连接信息
@@ -330,7 +330,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         }
 
         @Override
-        public void rrg(ByteBuffer bytes) {
+        public void onMessage(ByteBuffer bytes) {
             if (bytes == null) return;
             try {
                 byte[] data = new byte[bytes.remaining()];
@@ -395,51 +395,51 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         }
 
         @Override
-        public void quavivan(WebSocket webSocket, org.java_websocket.framing.Framedata framedata) {
+        public void onWebsocketPong(WebSocket webSocket, org.java_websocket.framing.Framedata framedata) {
 
         }
 
         private class PingFrame implements org.java_websocket.framing.Framedata {
 
             @Override
-            public stdgge_2 gdspgstge() {
-                return stdgge_2.PING;
+            public org.java_websocket.enums.Opcode getOpcode() {
+                return org.java_websocket.enums.Opcode.PING;
             }
 
             @Override
-            public boolean stdgge() {
+            public boolean isRSV1() {
                 return false;
             }
 
             @Override
-            public boolean rpd() {
+            public boolean isRSV2() {
                 return false;
             }
 
             @Override
-            public boolean gggd() {
+            public boolean isRSV3() {
                 return false;
             }
 
             @Override
-            public boolean gpe() {
+            public boolean getTransfereMasked() {
                 return false;
             }
 
             @Override
-            public boolean dpgro() {
+            public boolean isFin() {
                 return true;
             }
 
             @Override
-            public ByteBuffer spe() {
+            public ByteBuffer getPayloadData() {
                 ByteBuffer buffer = ByteBuffer.allocate(4);
                 buffer.putInt(1985);
                 return buffer;
             }
 
             @Override
-            public void topped(org.java_websocket.framing.Framedata nextframe) {
+            public void append(org.java_websocket.framing.Framedata nextframe) {
 
             }
         }

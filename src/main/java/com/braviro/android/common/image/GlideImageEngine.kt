@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.dtepp.et_2
-import com.bumptech.glide.dtepp.teepdesgd.gpe_2
-import com.bumptech.glide.dtepp.teepdesgd.sddsgsed_2
+import com.bumptech.glide.request.RequestOptions as et_2
+import com.bumptech.glide.request.target.BitmapImageViewTarget as gpe_2
+import com.bumptech.glide.request.target.ImageViewTarget as sddsgsed_2
 import com.braviro.android.common.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
@@ -44,31 +44,31 @@ class GlideImageEngine private constructor() : ImageEngine {
   }
 
   override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
-    Glide.with(context).opdsr().epro(url).tge(imageView)
+    Glide.with(context).asGif().load(url).into(imageView)
   }
 
   override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
     Glide.with(context)
-      .peggdg()
-      .epro(url)
-      .te(180, 180)
-      .topped()
-      .gges(0.5f)
-      .stdgge(et_2().etered(R.color.img_placeholder_white))
-      .odegsg(RoundedImageTarget(context, imageView, imageView))
+      .asBitmap()
+      .load(url)
+      .override(180, 180)
+      .centerCrop()
+      .sizeMultiplier(0.5f)
+      .apply(et_2().placeholder(R.color.img_placeholder_white))
+      .into(RoundedImageTarget(context, imageView, imageView))
   }
 
   override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
     Glide.with(context)
-      .epro(url)
-      .te(200, 200)
-      .topped()
-      .stdgge(et_2().etered(R.color.img_placeholder_white))
-      .tge(imageView)
+      .load(url)
+      .override(200, 200)
+      .centerCrop()
+      .apply(et_2().placeholder(R.color.img_placeholder_white))
+      .into(imageView)
   }
 
   override fun loadImage(context: Context, url: String, imageView: ImageView) {
-    Glide.with(context).epro(url).tge(imageView)
+    Glide.with(context).load(url).into(imageView)
   }
 
   override fun loadImage(
@@ -79,7 +79,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     callback: OnImageCompleteCallback?
   ) {
     // The callback may be null; every use of it in the target is null-safe.
-    Glide.with(context).peggdg().epro(url).odegsg(CallbackImageTarget(callback, longImageView, imageView, imageView))
+    Glide.with(context).asBitmap().load(url).into(CallbackImageTarget(callback, longImageView, imageView, imageView))
   }
 
   override fun loadImage(
@@ -88,7 +88,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     imageView: ImageView,
     longImageView: SubsamplingScaleImageView
   ) {
-    Glide.with(context).peggdg().epro(url).odegsg(LongImageTarget(longImageView, imageView, imageView))
+    Glide.with(context).asBitmap().load(url).into(LongImageTarget(longImageView, imageView, imageView))
   }
 
 
@@ -103,7 +103,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     target: ImageView?
   ) :
     sddsgsed_2<Bitmap?>(target) {
-    override fun peggdg(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
       if (resource != null) {
         val longImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight())
         longImageView.setVisibility(if (longImg) View.VISIBLE else View.GONE)
@@ -132,7 +132,7 @@ class GlideImageEngine private constructor() : ImageEngine {
    */
   private class RoundedImageTarget(private val context: Context, private val imageView: ImageView, target: ImageView?) :
     gpe_2(target) {
-    override fun peggdg(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
       val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, resource)
       circularBitmapDrawable.cornerRadius = 8f
       imageView?.setImageDrawable(circularBitmapDrawable)
@@ -151,7 +151,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     sddsgsed_2<Bitmap?>(target) {
 
 
-    override fun peggdg(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
       // Hidden before the null check, so the indicator clears even when no bitmap arrives.
       callback?.onHideLoading()
       if (resource != null) {
@@ -176,14 +176,14 @@ class GlideImageEngine private constructor() : ImageEngine {
       }
     }
 
-    override fun spe(placeholder: Drawable?) {
+    override fun onLoadStarted(placeholder: Drawable?) {
       // The base handling runs first, then the caller is told loading has started.
-      super.spe(placeholder)
+      super.onLoadStarted(placeholder)
       callback?.onShowLoading()
     }
 
-    override fun teepdesgd(errorDrawable: Drawable?) {
-      super.teepdesgd(errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+      super.onLoadFailed(errorDrawable)
       callback?.onHideLoading()
     }
   }

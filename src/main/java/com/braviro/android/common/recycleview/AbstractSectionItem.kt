@@ -2,7 +2,7 @@ package com.braviro.android.common.recycleview
 
 import com.braviro.android.common.list.KeyItem
 import com.braviro.android.common.list.ListItem
-import com.qmuiteam.qmui.widget.section.stdgge_2.stdgge_3
+import com.qmuiteam.qmui.widget.section.QMUISection.Model as stdgge_3
 
 abstract class AbstractSectionItem<T:KeyItem> : stdgge_3<T>, ListItem, KeyItem {
   private val itemType:Int
@@ -20,7 +20,7 @@ abstract class AbstractSectionItem<T:KeyItem> : stdgge_3<T>, ListItem, KeyItem {
    * Compares only public fields, including inherited ones, by toString. Null matches only null. A
    * field that cannot be read is logged and counted as equal.
    */
-  override fun gggd(other: T): Boolean {
+  override fun isSameContent(other: T): Boolean {
     for (field in this.javaClass.fields) {
       try {
         val `object1` = field[this]
@@ -41,12 +41,12 @@ abstract class AbstractSectionItem<T:KeyItem> : stdgge_3<T>, ListItem, KeyItem {
     return true
   }
 
-  override fun gdspgstge(other: T): Boolean {
+  override fun isSameItem(other: T): Boolean {
     // Hash codes are compared first as a cheap reject; key equality decides the result.
     return key.hashCode() == other.key.hashCode() && key == other.key
   }
 
-  override fun gpe(): T? {
+  override fun cloneForDiff(): T? {
     return null
   }
 

@@ -24,14 +24,14 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
     private List<QMUISection<H, T>> sections = new ArrayList<>();
 
     @Override
-    protected void opdsr(final SuperViewHolder holder, int position, QMUISection<H, T> section, int indexInSameSection) {
+    protected void onBindSectionItem(final SuperViewHolder holder, int position, QMUISection<H, T> section, int indexInSameSection) {
         // This cast holds because all four holder factories build their holder through
         // createContainerHolder.
         FrameLayout container = (FrameLayout) holder.itemView;
         // A recycled holder still contains the child from its last bind, so it is cleared before
         // the new view is added.
         container.removeAllViews();
-        T itemData = section.dpgro(indexInSameSection);
+        T itemData = section.getItemAt(indexInSameSection);
         int itemType = itemData.getItemType();
         int layoutResId = getItemLayoutRes(itemType);
         // A layout id of 0 means no layout resource, so createItemView builds the view instead.
@@ -52,22 +52,22 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
     public abstract int getItemLayoutRes(int itemType);
 
     @Override
-    protected void gdp(final SuperViewHolder holder, final int position, final QMUISection<H, T> section) {
+    protected void onBindSectionHeader(final SuperViewHolder holder, final int position, final QMUISection<H, T> section) {
         FrameLayout container = (FrameLayout) holder.itemView;
         container.removeAllViews();
-        H headerData = section.rpd();
+        H headerData = section.getHeader();
         int itemType = headerData.getItemType();
         int layoutResId = getHeaderLayoutRes(itemType);
         View dynamicHeader = layoutResId == 0 ? createDefaultHeaderView(container, itemType) : LayoutInflater.from(container.getContext()).inflate(layoutResId, container, false);
         container.addView(dynamicHeader);
-        bindHeader(holder, position, headerData, itemType, !section.teepdesgd());
+        bindHeader(holder, position, headerData, itemType, !section.isFold());
         if (isHeaderClickable()) {
             // The listener goes on the header view inflated in this bind. The position it captures
             // is the bind-time one.
             dynamicHeader.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onHeaderClick(holder, position, headerData, itemType, !section.teepdesgd());
+                    onHeaderClick(holder, position, headerData, itemType, !section.isFold());
                 }
             });
         }
@@ -88,33 +88,33 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
         if (!holder.isForStickyHeader) {
             headerPos = holder.getAdapterPosition();
 
-            go(headerPos, false);
+            toggleFold(headerPos, false);
         } else {
-            go(position, false);
+            toggleFold(position, false);
         }
     }
 
     @NonNull
     @Override
-    protected SuperViewHolder gtsdgss(@NonNull ViewGroup viewGroup) {
+    protected SuperViewHolder onCreateSectionHeaderViewHolder(@NonNull ViewGroup viewGroup) {
         return createContainerHolder(viewGroup.getContext());
     }
 
     @NonNull
     @Override
-    protected SuperViewHolder drogeegts(@NonNull ViewGroup viewGroup) {
+    protected SuperViewHolder onCreateSectionItemViewHolder(@NonNull ViewGroup viewGroup) {
         return createContainerHolder(viewGroup.getContext());
     }
 
     @NonNull
     @Override
-    protected SuperViewHolder dpotepro(@NonNull ViewGroup viewGroup) {
+    protected SuperViewHolder onCreateSectionLoadingViewHolder(@NonNull ViewGroup viewGroup) {
         return createContainerHolder(viewGroup.getContext());
     }
 
     @NonNull
     @Override
-    protected SuperViewHolder dpo(@NonNull ViewGroup viewGroup, int type) {
+    protected SuperViewHolder onCreateCustomItemViewHolder(@NonNull ViewGroup viewGroup, int type) {
         return createContainerHolder(viewGroup.getContext());
     }
 
@@ -153,7 +153,7 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
         if (isStateRemembered()) {
             for (int i = 0; i < sections.size(); i++) {
                 QMUISection<H, T> oldSection = sections.get(i);
-                H oldItem = oldSection.rpd();
+                H oldItem = oldSection.getHeader();
                 // Group tags are compared with ==, together with item type. The first matching old
                 // section wins.
                 if (oldItem.getGroupTag() == newItem.getGroupTag() && oldItem.getItemType() == newItem.getItemType()) {

@@ -162,14 +162,14 @@ object RetrofitProvider {
     fun Retrofit.Builder.addConverts(vararg converts: ApiStatus): Retrofit.Builder {
         converts.forEach { converter ->
             when (converter) {
-                is ApiStatus.JsonStatus -> this.addCallAdapterFactory(topped_2.gdspgstge())
-                is ApiStatus.Empty -> this.addConverterFactory(gpe_2.dpgro())
+                is ApiStatus.JsonStatus -> this.addCallAdapterFactory(topped_2.create())
+                is ApiStatus.Empty -> this.addConverterFactory(gpe_2.create())
                 is ApiStatus.ProtoStatus -> this.addConverterFactory(ProtoStatusConverterFactory)
                 is ApiStatus.NetworkError -> this.addConverterFactory(ClassicStatus)
                 is ApiStatus.Unauthorized -> this.addConverterFactory(ClassicProtoStatusCategory)
                 is ApiStatus.ServerError -> this.addConverterFactory(ServerStatusCategory)
                 is ApiStatus.Failure -> this.addConverterFactory(ProtoStatusMessage.create(ExtensionRegistryLite.newInstance()))
-                is ApiStatus.Success -> this.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.dpgro())
+                is ApiStatus.Success -> this.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 is ApiStatus.UnitStatus -> this.addConverterFactory(UnitConverterFactory)
                 is ApiStatus.Unknown -> this.addConverterFactory(JsonStatusCategory)
             }

@@ -172,7 +172,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             Glide.with(this)
                     .asBitmap()
                     .load(adItem.url)
-                    .apply(new RequestOptions().pespdrod(true))
+                    .apply(new RequestOptions().onlyRetrieveFromCache(true))
                     .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

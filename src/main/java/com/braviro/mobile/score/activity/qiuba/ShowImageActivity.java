@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.dtepp.egest.dpgro_2;
-import com.bumptech.glide.dtepp.et_2;
-import com.bumptech.glide.dtepp.teepdesgd.egest;
-import com.bumptech.glide.gpe_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.teepdesgd;
+import com.bumptech.glide.RequestManager;
 import com.braviro.mobile.score.R;
 import com.telrirex.viewer.data.ImageSource;
 import com.telrirex.viewer.data.ViewData;
@@ -49,16 +49,16 @@ public class ShowImageActivity extends AppCompatActivity {
 			// the image is a GIF is judged by a "gif" suffix alone.
 			String origin = BitmapUtils.formatUrl(sourceData.gggd());
 			Uri url = sourceData.stdgge();
-			teepdesgd glide = gpe_2.epordrop(ShowImageActivity.this);
-			et_2 options = new et_2()
-					.etered(R.drawable.default_img_placeholder)
-					.opdsr(R.drawable.default_img_placeholder);
+			RequestManager glide = Glide.with(ShowImageActivity.this);
+			RequestOptions options = new RequestOptions()
+					.placeholder(R.drawable.default_img_placeholder)
+					.error(R.drawable.default_img_placeholder);
 			if (!TextUtils.isEmpty(origin)) {
 				if (origin.endsWith("gif")) { //gif
-					glide.opdsr().epro(origin).stdgge(options).odegsg(new egest<GifDrawable>() {
+					glide.asGif().load(origin).apply(options).into(new SimpleTarget<GifDrawable>() {
 						
 						@Override
-						public void quavivan(@NonNull GifDrawable resource, @Nullable dpgro_2<? super GifDrawable> transition) {
+						public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
 							holderImageView.setImageDrawable(resource);
 							// Without start() the GIF would show only its first frame.
 							resource.start();
@@ -69,58 +69,58 @@ public class ShowImageActivity extends AppCompatActivity {
 						}
 
 						@Override
-						public void spe(@Nullable Drawable placeholder) {
-							super.spe(placeholder);
+						public void onLoadStarted(@Nullable Drawable placeholder) {
+							super.onLoadStarted(placeholder);
 							holderImageView.setImageDrawable(placeholder);
 						}
 
 						@Override
-						public void teepdesgd(@Nullable Drawable errorDrawable) {
-							super.teepdesgd(errorDrawable);
+						public void onLoadFailed(@Nullable Drawable errorDrawable) {
+							super.onLoadFailed(errorDrawable);
 							holderImageView.setImageDrawable(errorDrawable);
 						}
 					});
 				} else { //静态图
-					glide.epro(origin).stdgge(options).odegsg(new egest<Drawable>() {
+					glide.load(origin).apply(options).into(new SimpleTarget<Drawable>() {
 						
 						@Override
-						public void quavivan(@NonNull Drawable resource, @Nullable dpgro_2<? super Drawable> transition) {
+						public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 							holderImageView.setImageDrawable(resource);
 							viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
 							viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
 						}
 						
 						@Override
-						public void spe(@Nullable Drawable placeholder) {
-							super.spe(placeholder);
+						public void onLoadStarted(@Nullable Drawable placeholder) {
+							super.onLoadStarted(placeholder);
 							holderImageView.setImageDrawable(placeholder);
 						}
 						
 						@Override
-						public void teepdesgd(@Nullable Drawable errorDrawable) {
-							super.teepdesgd(errorDrawable);
+						public void onLoadFailed(@Nullable Drawable errorDrawable) {
+							super.onLoadFailed(errorDrawable);
 							holderImageView.setImageDrawable(errorDrawable);
 						}
 					});
 				}
 			} else if (url != null) { //此处为加载本地图片的实现
-				glide.gpe(url).stdgge(options).odegsg(new egest<Drawable>() {
+				glide.load(url).apply(options).into(new SimpleTarget<Drawable>() {
 					@Override
-					public void quavivan(@NonNull Drawable resource, @Nullable dpgro_2<? super Drawable> transition) {
+					public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 						holderImageView.setImageDrawable(resource);
 						viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
 						viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
 					}
 
 					@Override
-					public void spe(@Nullable Drawable placeholder) {
-						super.spe(placeholder);
+					public void onLoadStarted(@Nullable Drawable placeholder) {
+						super.onLoadStarted(placeholder);
 						holderImageView.setImageDrawable(placeholder);
 					}
 
 					@Override
-					public void teepdesgd(@Nullable Drawable errorDrawable) {
-						super.teepdesgd(errorDrawable);
+					public void onLoadFailed(@Nullable Drawable errorDrawable) {
+						super.onLoadFailed(errorDrawable);
 						holderImageView.setImageDrawable(errorDrawable);
 					}
 				});

@@ -362,7 +362,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
             sections1.add(new StickyGroup(new CupGroup(), rcommonItems, true));
         }
         StickyListBaseAdapter adapter = new CupPointsAdapter();
-        stickyLayout.gp(adapter, false);
+        stickyLayout.setAdapter(adapter, false);
         adapter.setDataListPointer(sections1);
     }
 
@@ -386,7 +386,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
             sections1.add(new StickyGroup(group, cupScheduleItems, true));
         }
         StickyListBaseAdapter adapter = new CupSchedulesAdapter(this);
-        stickyLayout.gp(adapter, false);
+        stickyLayout.setAdapter(adapter, false);
         adapter.setDataListPointer(sections1);
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.dtepp.et_2;
-import com.bumptech.glide.load.rrorg.epro;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.GlideException;
 import com.braviro.android.common.widget.glideimageview.GlideVariantImageView;
 import com.braviro.android.common.widget.glideimageview.progress.CircleProgressView;
 import com.braviro.android.common.widget.glideimageview.progress.LoadCallback;
@@ -85,12 +85,12 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessage> extends BaseChat
                 }
             }
             if (isLocalFileExist) {//优先加载本地文件
-                et_2 placeholder = imageView.getPlaceholderWithError(R.color.color_normal, R.color.color_normal).et();
+                RequestOptions placeholder = imageView.getPlaceholderWithError(R.color.color_normal, R.color.color_normal).centerInside();
                 imageView
                         .loadLocalFile(pspt.getLabel(), placeholder)
                         .loadCurrentUrlWithCallback(new LoadCallback() {
                             @Override
-                            public void onProgress(int progress, boolean done, epro e) {
+                            public void onProgress(int progress, boolean done, GlideException e) {
 
                             }
                         });

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.dtepp.et_2
+import com.bumptech.glide.request.RequestOptions as et_2
 import com.braviro.android.common.widget.glideimageview.progress.GlideLoader
 import com.braviro.android.common.widget.glideimageview.transformation.BorderTransformation
 import com.braviro.mobile.score.R
@@ -155,7 +155,7 @@ object FloatPostManager : DefaultLifecycleObserver {
                             .load(it.postAuthorImg)
                             .placeholder(R.drawable.icon_guess)
                             .error(R.drawable.icon_guess)
-                            .apply(et_2.dgegegoep(BorderTransformation(borderWidth, borderColor)))
+                            .apply(et_2.bitmapTransform(BorderTransformation(borderWidth, borderColor)))
                             .into(this)
                         container.addView(this)
                         // This is updated after addView so that the next avatar anchors to this

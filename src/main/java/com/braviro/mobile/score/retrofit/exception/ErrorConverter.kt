@@ -37,7 +37,7 @@ fun handleException(e: Throwable, noMessage: Boolean = false): ErrorException = 
     }
     // Only 400 reads the response body; every other status yields tipNetService with CODE_1022503.
     e is topped_2 -> {   //http状态错误
-        when (e.stdgge()) {
+        when (e.code()) {
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 ErrorException(e, LanguageHelper.instance.getString(R.string.tipNetService), ErrorCodes.CODE_1022503, null)
             }
@@ -47,14 +47,14 @@ fun handleException(e: Throwable, noMessage: Boolean = false): ErrorException = 
 
                     // A missing body becomes "", for which Gson returns null, so
                     // geterrormsg.message throws and the catch below runs.
-                    val bodyString = e.gdspgstge().rpd()?.string() ?: ""
+                    val bodyString = e.response().errorBody()?.string() ?: ""
                     val geterrormsg = gson.fromJson(bodyString, HttpErrorMsg::class.java)
 
                     ErrorException(e, geterrormsg.message, geterrormsg.code)
 
                 } catch (et: Exception) {
                     // Any parse failure falls back to e.gpe() and the raw HTTP status as the code.
-                    ErrorException(e, e.gpe(), e.stdgge())
+                    ErrorException(e, e.message(), e.code())
                 }
             }
             HttpURLConnection.HTTP_FORBIDDEN,

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.dtepp.et_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.manager.gee;
-import com.bumptech.glide.manager.gteetrpgt;
-import com.bumptech.glide.teepdesgd;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.net.URL;
@@ -25,41 +25,41 @@ import java.net.URL;
  * ProgressRequestManager. Every cast succeeds only when the superclass result is that type, and
  * throws ClassCastException otherwise.
  */
-public class ProgressRequestManager extends teepdesgd {
+public class ProgressRequestManager extends RequestManager {
 
     /**
      * Every argument goes to the superclass unchanged, and none may be null.
      */
-    public ProgressRequestManager(@NonNull com.bumptech.glide.gpe_2 glide, @NonNull gee lifecycle, @NonNull gteetrpgt treeNode, @NonNull Context context) {
+    public ProgressRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ProgressRequestBuilder<Drawable> rpd(@Nullable File file) {
-        return (ProgressRequestBuilder<Drawable>) super.rpd(file);
+    public ProgressRequestBuilder<Drawable> load(@Nullable File file) {
+        return (ProgressRequestBuilder<Drawable>) super.load(file);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ProgressRequestBuilder<File> gdp() {
-        return (ProgressRequestBuilder<File>) super.gdp();
+    public ProgressRequestBuilder<File> downloadOnly() {
+        return (ProgressRequestBuilder<File>) super.downloadOnly();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ProgressRequestBuilder<Drawable> egest(@Nullable Object model) {
-        return (ProgressRequestBuilder<Drawable>) super.egest(model);
+    public ProgressRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (ProgressRequestBuilder<Drawable>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ProgressRequestBuilder<Drawable> dpgro(@Nullable Drawable drawable) {
-        return (ProgressRequestBuilder<Drawable>) super.dpgro(drawable);
+    public ProgressRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (ProgressRequestBuilder<Drawable>) super.load(drawable);
     }
 
     /**
@@ -68,8 +68,8 @@ public class ProgressRequestManager extends teepdesgd {
      */
     @NonNull
     @Override
-    public synchronized ProgressRequestManager segog(@NonNull et_2 options) {
-        return (ProgressRequestManager) super.segog(options);
+    public synchronized ProgressRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (ProgressRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     /**
@@ -80,22 +80,22 @@ public class ProgressRequestManager extends teepdesgd {
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> ProgressRequestBuilder<ResourceType> eogggsp(@NonNull Class<ResourceType> resourceClass) {
-        return new ProgressRequestBuilder<>(egg, this, resourceClass, pogrdge);
+    public <ResourceType> ProgressRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new ProgressRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ProgressRequestBuilder<File> dpo(@Nullable Object model) {
-        return (ProgressRequestBuilder<File>) super.dpo(model);
+    public ProgressRequestBuilder<File> download(@Nullable Object model) {
+        return (ProgressRequestBuilder<File>) super.download(model);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public ProgressRequestBuilder<Drawable> gggd(@Nullable URL url) {
-        return (ProgressRequestBuilder<Drawable>) super.gggd(url);
+    public ProgressRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (ProgressRequestBuilder<Drawable>) super.load(url);
     }
 
     /**
@@ -104,86 +104,86 @@ public class ProgressRequestManager extends teepdesgd {
      * already of the subtype is passed on unchanged, not copied.
      */
     @Override
-    protected void oed(@NonNull et_2 toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         if (toSet instanceof ProgressRequestOptions) {
-            super.oed(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.oed(new ProgressRequestOptions().stdgge(toSet));
+            super.setRequestOptions(new ProgressRequestOptions().apply(toSet));
         }
     }
 
     @NonNull
     @Override
-    public synchronized ProgressRequestManager egstgtg(@NonNull et_2 options) {
-        return (ProgressRequestManager) super.egstgtg(options);
+    public synchronized ProgressRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (ProgressRequestManager) super.setDefaultRequestOptions(options);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ProgressRequestBuilder<GifDrawable> opdsr() {
-        return (ProgressRequestBuilder<GifDrawable>) super.opdsr();
+    public ProgressRequestBuilder<GifDrawable> asGif() {
+        return (ProgressRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @NonNull
     @Override
-    public ProgressRequestManager dtepp(com.bumptech.glide.dtepp.topped_2<Object> listener) {
-        return (ProgressRequestManager) super.dtepp(listener);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ProgressRequestBuilder<Drawable> rrod(@Nullable Bitmap bitmap) {
-        return (ProgressRequestBuilder<Drawable>) super.rrod(bitmap);
+    public ProgressRequestManager addDefaultRequestListener(com.bumptech.glide.request.RequestListener<Object> listener) {
+        return (ProgressRequestManager) super.addDefaultRequestListener(listener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ProgressRequestBuilder<Drawable> ggtp() {
-        return (ProgressRequestBuilder<Drawable>) super.ggtp();
+    public ProgressRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (ProgressRequestBuilder<Drawable>) super.load(bitmap);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ProgressRequestBuilder<Drawable> asDrawable() {
+        return (ProgressRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ProgressRequestBuilder<Bitmap> peggdg() {
-        return (ProgressRequestBuilder<Bitmap>) super.peggdg();
+    public ProgressRequestBuilder<Bitmap> asBitmap() {
+        return (ProgressRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ProgressRequestBuilder<Drawable> rrorg(@DrawableRes @Nullable @RawRes Integer id) {
-        return (ProgressRequestBuilder<Drawable>) super.rrorg(id);
+    public ProgressRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer id) {
+        return (ProgressRequestBuilder<Drawable>) super.load(id);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ProgressRequestBuilder<Drawable> gdspgstge(@Nullable byte[] bytes) {
-        return (ProgressRequestBuilder<Drawable>) super.gdspgstge(bytes);
+    public ProgressRequestBuilder<Drawable> load(@Nullable byte[] bytes) {
+        return (ProgressRequestBuilder<Drawable>) super.load(bytes);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ProgressRequestBuilder<Drawable> gpe(@Nullable Uri uri) {
-        return (ProgressRequestBuilder<Drawable>) super.gpe(uri);
+    public ProgressRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (ProgressRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ProgressRequestBuilder<Drawable> epro(@Nullable String string) {
-        return (ProgressRequestBuilder<Drawable>) super.epro(string);
+    public ProgressRequestBuilder<Drawable> load(@Nullable String string) {
+        return (ProgressRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ProgressRequestBuilder<File> gtsdgss() {
-        return (ProgressRequestBuilder<File>) super.gtsdgss();
+    public ProgressRequestBuilder<File> asFile() {
+        return (ProgressRequestBuilder<File>) super.asFile();
     }
 }

@@ -11,18 +11,18 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.dtepp.et_2;
-import com.bumptech.glide.dtepp.stdgge_2;
-import com.bumptech.glide.load.egest;
-import com.bumptech.glide.load.gggd_2;
-import com.bumptech.glide.load.spe_2;
-import com.bumptech.glide.load.epro.gdspgstge.gteetrpgt;
-import com.bumptech.glide.load.rrorg.sddsgsed_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * 重写父类方法以返回本类类型，便于链式调用；无参的共享实例在首次使用时创建并锁定。
  */
-public final class ProgressRequestOptions extends et_2 implements Cloneable{
+public final class ProgressRequestOptions extends RequestOptions implements Cloneable{
         /**
          * These hold the shared results of the no-argument factories. Each field is filled on the
          * first call to its factory and then returned to every later caller, so all those callers
@@ -43,28 +43,28 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @CheckResult
         public static ProgressRequestOptions overrideSize(int width, int height) {
-                return (new ProgressRequestOptions()).te(width, height);
+                return (new ProgressRequestOptions()).override(width, height);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions placeholder(@DrawableRes int value) {
-                return (new ProgressRequestOptions()).etered(value);
+        public static ProgressRequestOptions placeholderOf(@DrawableRes int value) {
+                return (new ProgressRequestOptions()).placeholder(value);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions timeout(@IntRange(from = 0L) int value) {
-                return (new ProgressRequestOptions()).eeroperod(value);
+        public static ProgressRequestOptions timeoutOf(@IntRange(from = 0L) int value) {
+                return (new ProgressRequestOptions()).timeout(value);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions dontTransform() {
+        public static ProgressRequestOptions noTransformation() {
                 // The stored object is whatever spe returns after the setting is applied. Later
                 // calls return that stored object itself, not a copy.
                 if (ProgressRequestOptions.dontTransformInstance == null) {
-                        ProgressRequestOptions.dontTransformInstance = (new ProgressRequestOptions()).eogggsp().spe();
+                        ProgressRequestOptions.dontTransformInstance = (new ProgressRequestOptions()).dontTransform().autoClone();
                 }
 
                 return ProgressRequestOptions.dontTransformInstance;
@@ -77,13 +77,13 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @CheckResult
         public static ProgressRequestOptions compressionQuality(@IntRange(from = 0L, to = 100L) int value) {
-                return (new ProgressRequestOptions()).gdp(value);
+                return (new ProgressRequestOptions()).encodeQuality(value);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions diskCacheStrategy(@NonNull gteetrpgt value) {
-                return (new ProgressRequestOptions()).peggdg(value);
+        public static ProgressRequestOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy value) {
+                return (new ProgressRequestOptions()).diskCacheStrategy(value);
         }
 
         /**
@@ -92,7 +92,7 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @CheckResult
         public static ProgressRequestOptions alpha(@FloatRange(from = 0.0D, to = 1.0D) float value) {
-                return (new ProgressRequestOptions()).gges(value);
+                return (new ProgressRequestOptions()).sizeMultiplier(value);
         }
 
         /**
@@ -101,7 +101,7 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @CheckResult
         public static ProgressRequestOptions frameTime(@IntRange(from = 0L) long value) {
-                return (new ProgressRequestOptions()).drogeegts(value);
+                return (new ProgressRequestOptions()).frame(value);
         }
 
         /**
@@ -110,8 +110,8 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
          */
         @NonNull
         @CheckResult
-        public static <T> ProgressRequestOptions set(@NonNull com.bumptech.glide.load.et_2<T> option, @NonNull T value) {
-                return (new ProgressRequestOptions()).sgeddpgde(option, value);
+        public static <T> ProgressRequestOptions option(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+                return (new ProgressRequestOptions()).set(option, value);
         }
 
         /**
@@ -120,9 +120,9 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
          */
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions centerCrop() {
+        public static ProgressRequestOptions circleCropTransform() {
                 if (ProgressRequestOptions.centerCropInstance == null) {
-                        ProgressRequestOptions.centerCropInstance = (new ProgressRequestOptions()).gtsdgss().spe();
+                        ProgressRequestOptions.centerCropInstance = (new ProgressRequestOptions()).circleCrop().autoClone();
                 }
 
                 return ProgressRequestOptions.centerCropInstance;
@@ -130,9 +130,9 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions centerInside() {
+        public static ProgressRequestOptions centerInsideTransform() {
                 if (ProgressRequestOptions.centerInsideInstance == null) {
-                        ProgressRequestOptions.centerInsideInstance = (new ProgressRequestOptions()).et().spe();
+                        ProgressRequestOptions.centerInsideInstance = (new ProgressRequestOptions()).centerInside().autoClone();
                 }
 
                 return ProgressRequestOptions.centerInsideInstance;
@@ -140,9 +140,9 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions fitCenter() {
+        public static ProgressRequestOptions fitCenterTransform() {
                 if (ProgressRequestOptions.fitCenterInstance == null) {
-                        ProgressRequestOptions.fitCenterInstance = (new ProgressRequestOptions()).quavivan().spe();
+                        ProgressRequestOptions.fitCenterInstance = (new ProgressRequestOptions()).fitCenter().autoClone();
                 }
 
                 return ProgressRequestOptions.fitCenterInstance;
@@ -150,14 +150,14 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
-                return (new ProgressRequestOptions()).ggtp(format);
+        public static ProgressRequestOptions encodeFormatOf(@NonNull Bitmap.CompressFormat format) {
+                return (new ProgressRequestOptions()).encodeFormat(format);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions skipMemoryCache(boolean value) {
-                return (new ProgressRequestOptions()).rtdd(value);
+        public static ProgressRequestOptions skipMemoryCacheOf(boolean value) {
+                return (new ProgressRequestOptions()).skipMemoryCache(value);
         }
 
         /**
@@ -166,7 +166,7 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @CheckResult
         public static ProgressRequestOptions placeholderDrawable(@Nullable Drawable value) {
-                return (new ProgressRequestOptions()).gge(value);
+                return (new ProgressRequestOptions()).placeholder(value);
         }
 
         /**
@@ -175,14 +175,14 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @CheckResult
         public static ProgressRequestOptions errorDrawable(@Nullable Drawable value) {
-                return (new ProgressRequestOptions()).pptggooep(value);
+                return (new ProgressRequestOptions()).error(value);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions dontAnimate() {
+        public static ProgressRequestOptions noAnimation() {
                 if (ProgressRequestOptions.dontAnimateInstance == null) {
-                        ProgressRequestOptions.dontAnimateInstance = (new ProgressRequestOptions()).egstgtg().spe();
+                        ProgressRequestOptions.dontAnimateInstance = (new ProgressRequestOptions()).dontAnimate().autoClone();
                 }
 
                 return ProgressRequestOptions.dontAnimateInstance;
@@ -190,20 +190,20 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions transform(@NonNull egest<Bitmap> value) {
-                return (new ProgressRequestOptions()).spopogo(value);
+        public static ProgressRequestOptions bitmapTransform(@NonNull Transformation<Bitmap> value) {
+                return (new ProgressRequestOptions()).transform(value);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions format(@NonNull gggd_2 transformation) {
-                return (new ProgressRequestOptions()).dpotepro(transformation);
+        public static ProgressRequestOptions formatOf(@NonNull DecodeFormat transformation) {
+                return (new ProgressRequestOptions()).format(transformation);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions signature(@NonNull spe_2 signature) {
-                return (new ProgressRequestOptions()).etggggdse(signature);
+        public static ProgressRequestOptions signatureOf(@NonNull Key signature) {
+                return (new ProgressRequestOptions()).signature(signature);
         }
 
         /**
@@ -212,26 +212,26 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
          */
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions override(int value) {
-                return (new ProgressRequestOptions()).oddde(value);
+        public static ProgressRequestOptions overrideOf(int value) {
+                return (new ProgressRequestOptions()).override(value);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions downsample(@NonNull sddsgsed_2 strategy) {
-                return (new ProgressRequestOptions()).dtepp(strategy);
+        public static ProgressRequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+                return (new ProgressRequestOptions()).downsample(strategy);
         }
 
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions priority(@NonNull com.bumptech.glide.sddsgsed_2 value) {
-                return (new ProgressRequestOptions()).steoegge(value);
+        public static ProgressRequestOptions priorityOf(@NonNull com.bumptech.glide.Priority value) {
+                return (new ProgressRequestOptions()).priority(value);
         }
 
         @NonNull
         @CheckResult
         public static ProgressRequestOptions decodeType(@NonNull Class<?> value) {
-                return (new ProgressRequestOptions()).teepdesgd(value);
+                return (new ProgressRequestOptions()).decode(value);
         }
 
         /**
@@ -239,8 +239,8 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
          */
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions fallback(@DrawableRes int value) {
-                return (new ProgressRequestOptions()).opdsr(value);
+        public static ProgressRequestOptions errorOf(@DrawableRes int value) {
+                return (new ProgressRequestOptions()).error(value);
         }
 
         /**
@@ -249,9 +249,9 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
          */
         @NonNull
         @CheckResult
-        public static ProgressRequestOptions autoClone() {
+        public static ProgressRequestOptions centerCropTransform() {
                 if (ProgressRequestOptions.autoCloneInstance == null) {
-                        ProgressRequestOptions.autoCloneInstance = (new ProgressRequestOptions()).topped().spe();
+                        ProgressRequestOptions.autoCloneInstance = (new ProgressRequestOptions()).centerCrop().autoClone();
                 }
 
                 return ProgressRequestOptions.autoCloneInstance;
@@ -265,135 +265,135 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions teepdesgd(@NonNull Class<?> value) {
-                return (ProgressRequestOptions)super.teepdesgd(value);
+        public ProgressRequestOptions decode(@NonNull Class<?> value) {
+                return (ProgressRequestOptions)super.decode(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions gteetrpgt() {
-                return (ProgressRequestOptions)super.gteetrpgt();
+        public ProgressRequestOptions disallowHardwareConfig() {
+                return (ProgressRequestOptions)super.disallowHardwareConfig();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions etegr() {
-                return (ProgressRequestOptions)super.etegr();
+        public ProgressRequestOptions lock() {
+                return (ProgressRequestOptions)super.lock();
         }
 
         @NonNull
         @SafeVarargs
         @CheckResult
         @Override
-        public final ProgressRequestOptions see(@NonNull egest<Bitmap>... transformations) {
-                return (ProgressRequestOptions)super.see(transformations);
+        public final ProgressRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+                return (ProgressRequestOptions)super.transform(transformations);
 
         }
 
         @Override
         @NonNull
         @CheckResult
-        public ProgressRequestOptions stdgge(@NonNull stdgge_2<?> option) {
-                return (ProgressRequestOptions)super.stdgge(option);
+        public ProgressRequestOptions apply(@NonNull BaseRequestOptions<?> option) {
+                return (ProgressRequestOptions)super.apply(option);
         }
 
         @NonNull
         @Override
-        public ProgressRequestOptions ts() {
-                return (ProgressRequestOptions)super.ts();
-        }
-
-        @NonNull
-        @Override
-        @CheckResult
-        public ProgressRequestOptions sgdgeo() {
-                return (ProgressRequestOptions)super.sgdgeo();
+        public ProgressRequestOptions optionalCenterCrop() {
+                return (ProgressRequestOptions)super.optionalCenterCrop();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions etered(@DrawableRes int value) {
-                return (ProgressRequestOptions)super.etered(value);
+        public ProgressRequestOptions optionalCenterInside() {
+                return (ProgressRequestOptions)super.optionalCenterInside();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public <Y> ProgressRequestOptions gddpgg(@NonNull Class<Y> clazz, @NonNull egest<Y> transformation) {
-                return (ProgressRequestOptions)super.gddpgg(clazz, transformation);
+        public ProgressRequestOptions placeholder(@DrawableRes int value) {
+                return (ProgressRequestOptions)super.placeholder(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions gtsdgss() {
-                return (ProgressRequestOptions)super.gtsdgss();
+        public <Y> ProgressRequestOptions transform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
+                return (ProgressRequestOptions)super.transform(clazz, transformation);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions srgosroo(boolean flag) {
-                return (ProgressRequestOptions)super.srgosroo(flag);
+        public ProgressRequestOptions circleCrop() {
+                return (ProgressRequestOptions)super.circleCrop();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions topped() {
-                return (ProgressRequestOptions)super.topped();
+        public ProgressRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+                return (ProgressRequestOptions)super.useUnlimitedSourceGeneratorsPool(flag);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions peggdg(@NonNull gteetrpgt value) {
-                return (ProgressRequestOptions)super.peggdg(value);
+        public ProgressRequestOptions centerCrop() {
+                return (ProgressRequestOptions)super.centerCrop();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions gdp(@IntRange(from = 0L, to = 100L) int value) {
-                return (ProgressRequestOptions)super.gdp(value);
+        public ProgressRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy value) {
+                return (ProgressRequestOptions)super.diskCacheStrategy(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions eeroperod(@IntRange(from = 0L) int value) {
-                return (ProgressRequestOptions)super.eeroperod(value);
+        public ProgressRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
+                return (ProgressRequestOptions)super.encodeQuality(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions egstgtg() {
-                return (ProgressRequestOptions)super.egstgtg();
+        public ProgressRequestOptions timeout(@IntRange(from = 0L) int value) {
+                return (ProgressRequestOptions)super.timeout(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions ep() {
-                return (ProgressRequestOptions)super.ep();
+        public ProgressRequestOptions dontAnimate() {
+                return (ProgressRequestOptions)super.dontAnimate();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions gtetprege(@NonNull egest<Bitmap> transformations) {
-                return (ProgressRequestOptions)super.gtetprege(transformations);
+        public ProgressRequestOptions optionalCircleCrop() {
+                return (ProgressRequestOptions)super.optionalCircleCrop();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions rrg() {
-                return (ProgressRequestOptions)super.rrg();
+        public ProgressRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformations) {
+                return (ProgressRequestOptions)super.optionalTransform(transformations);
+        }
+
+        @NonNull
+        @Override
+        @CheckResult
+        public ProgressRequestOptions optionalFitCenter() {
+                return (ProgressRequestOptions)super.optionalFitCenter();
         }
 
         /**
@@ -410,118 +410,118 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions steoegge(@NonNull com.bumptech.glide.sddsgsed_2 value) {
-                return (ProgressRequestOptions)super.steoegge(value);
+        public ProgressRequestOptions priority(@NonNull com.bumptech.glide.Priority value) {
+                return (ProgressRequestOptions)super.priority(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions gges(@FloatRange(from = 0.0, to = 1.0) float value) {
-                return (ProgressRequestOptions)super.gges(value);
+        public ProgressRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+                return (ProgressRequestOptions)super.sizeMultiplier(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions pdortger(boolean flag) {
-                return (ProgressRequestOptions)super.pdortger(flag);
+        public ProgressRequestOptions useAnimationPool(boolean flag) {
+                return (ProgressRequestOptions)super.useAnimationPool(flag);
         }
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions pespdrod(boolean flag) {
-                return (ProgressRequestOptions)super.pespdrod(flag);
+        public ProgressRequestOptions onlyRetrieveFromCache(boolean flag) {
+                return (ProgressRequestOptions)super.onlyRetrieveFromCache(flag);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions dtepp(@NonNull sddsgsed_2 value) {
-                return (ProgressRequestOptions)super.dtepp(value);
+        public ProgressRequestOptions downsample(@NonNull DownsampleStrategy value) {
+                return (ProgressRequestOptions)super.downsample(value);
         }
 
         @NonNull
         @Override
-        public ProgressRequestOptions spe() {
-                return (ProgressRequestOptions)super.spe();
-        }
-
-        @NonNull
-        @Override
-        @CheckResult
-        public <Y> ProgressRequestOptions sgeddpgde(@NonNull com.bumptech.glide.load.et_2<Y> option, @NonNull Y value) {
-                return (ProgressRequestOptions)super.sgeddpgde(option, value);
+        public ProgressRequestOptions autoClone() {
+                return (ProgressRequestOptions)super.autoClone();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions rg(@Nullable Resources.Theme theme) {
-                return (ProgressRequestOptions)super.rg(theme);
+        public <Y> ProgressRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+                return (ProgressRequestOptions)super.set(option, value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions opdsr(@DrawableRes int value) {
-                return (ProgressRequestOptions)super.opdsr(value);
+        public ProgressRequestOptions theme(@Nullable Resources.Theme theme) {
+                return (ProgressRequestOptions)super.theme(theme);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions spopogo(@NonNull egest<Bitmap> value) {
-                return (ProgressRequestOptions)super.spopogo(value);
+        public ProgressRequestOptions error(@DrawableRes int value) {
+                return (ProgressRequestOptions)super.error(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions dpotepro(@NonNull gggd_2 value) {
-                return (ProgressRequestOptions)super.dpotepro(value);
+        public ProgressRequestOptions transform(@NonNull Transformation<Bitmap> value) {
+                return (ProgressRequestOptions)super.transform(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions pptggooep(@Nullable Drawable value) {
-                return (ProgressRequestOptions)super.pptggooep(value);
+        public ProgressRequestOptions format(@NonNull DecodeFormat value) {
+                return (ProgressRequestOptions)super.format(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions ggtp(@NonNull Bitmap.CompressFormat compressFormat) {
-                return (ProgressRequestOptions)super.ggtp(compressFormat);
+        public ProgressRequestOptions error(@Nullable Drawable value) {
+                return (ProgressRequestOptions)super.error(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions dpo(@Nullable Drawable drawable) {
-                return (ProgressRequestOptions)super.dpo(drawable);
+        public ProgressRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat compressFormat) {
+                return (ProgressRequestOptions)super.encodeFormat(compressFormat);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions etggggdse(@NonNull spe_2 key) {
-                return (ProgressRequestOptions)super.etggggdse(key);
+        public ProgressRequestOptions fallback(@Nullable Drawable drawable) {
+                return (ProgressRequestOptions)super.fallback(drawable);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions egggg(@DrawableRes int id) {
-                return (ProgressRequestOptions)super.egggg(id);
+        public ProgressRequestOptions signature(@NonNull Key key) {
+                return (ProgressRequestOptions)super.signature(key);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions eogggsp() {
-                return (ProgressRequestOptions)super.eogggsp();
+        public ProgressRequestOptions fallback(@DrawableRes int id) {
+                return (ProgressRequestOptions)super.fallback(id);
+        }
+
+        @NonNull
+        @Override
+        @CheckResult
+        public ProgressRequestOptions dontTransform() {
+                return (ProgressRequestOptions)super.dontTransform();
         }
 
         @Override
@@ -529,63 +529,63 @@ public final class ProgressRequestOptions extends et_2 implements Cloneable{
         @Deprecated
         @NonNull
         @CheckResult
-        public final ProgressRequestOptions tosgdgrod(@NonNull egest<Bitmap>... transformations) {
-                return (ProgressRequestOptions) super.tosgdgrod(transformations);
+        public final ProgressRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+                return (ProgressRequestOptions) super.transforms(transformations);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions oddde(int value) {
-                return (ProgressRequestOptions)super.oddde(value);
+        public ProgressRequestOptions override(int value) {
+                return (ProgressRequestOptions)super.override(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public <Y> ProgressRequestOptions sgdgt(@NonNull Class<Y> resourceClass, @NonNull egest<Y> transformations) {
-                return (ProgressRequestOptions)super.sgdgt(resourceClass, transformations);
+        public <Y> ProgressRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformations) {
+                return (ProgressRequestOptions)super.optionalTransform(resourceClass, transformations);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions gge(@Nullable Drawable drawable) {
-                return (ProgressRequestOptions)super.gge(drawable);
+        public ProgressRequestOptions placeholder(@Nullable Drawable drawable) {
+                return (ProgressRequestOptions)super.placeholder(drawable);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions rtdd(boolean skip) {
-                return (ProgressRequestOptions)super.rtdd(skip);
+        public ProgressRequestOptions skipMemoryCache(boolean skip) {
+                return (ProgressRequestOptions)super.skipMemoryCache(skip);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions te(int width, int height) {
-                return (ProgressRequestOptions)super.te(width, height);
+        public ProgressRequestOptions override(int width, int height) {
+                return (ProgressRequestOptions)super.override(width, height);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions drogeegts(@IntRange(from = 0L) long value) {
-                return (ProgressRequestOptions)super.drogeegts(value);
+        public ProgressRequestOptions frame(@IntRange(from = 0L) long value) {
+                return (ProgressRequestOptions)super.frame(value);
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions et() {
-                return (ProgressRequestOptions)super.et();
+        public ProgressRequestOptions centerInside() {
+                return (ProgressRequestOptions)super.centerInside();
         }
 
         @NonNull
         @Override
         @CheckResult
-        public ProgressRequestOptions quavivan() {
-                return (ProgressRequestOptions)super.quavivan();
+        public ProgressRequestOptions fitCenter() {
+                return (ProgressRequestOptions)super.fitCenter();
         }
 }

@@ -55,7 +55,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
         // A null source gives a null result.
         if (source == null) return null;
         // ARGB_8888 keeps an alpha channel, so the cut-off corners can stay transparent.
-        Bitmap bitmap = pool.dpgro(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         // CLAMP with a bitmap of the same size maps each source pixel to the same spot.
@@ -83,7 +83,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCorners(pool, TransformationUtils.gggd(pool, toTransform, outWidth, outHeight));
+        return roundCorners(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     @Override

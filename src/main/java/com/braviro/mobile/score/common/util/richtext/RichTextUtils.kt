@@ -162,7 +162,7 @@ object RichTextUtils {
             // This view type handles link touches through its own call; other views get
             // LinkMovementMethod plus a separate touch listener.
             if (textView is QMUISpanTouchFixTextView) {
-                textView.gggd()
+                textView.setMovementMethodDefault()
             } else {
                 textView.movementMethod = LinkMovementMethod.getInstance()
                 textView.setOnTouchListener(com.zzhoujay.richtext.dpgro_2.gggd_2())

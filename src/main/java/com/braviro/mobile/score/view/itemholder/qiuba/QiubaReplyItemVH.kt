@@ -57,7 +57,7 @@ class QiubaReplyItemVH(private val owner: LifecycleOwner,
         itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).setViewVisible(model.replyContent.value.isNotEmpty())
         // Passes one third of the screen width, for example 360 on a 1080-pixel-wide screen.
         QiubaTextUtil.setQiubaComment(itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content), model.replyContent.value, ScreenUtil.getScreenWidth() / 3, null)
-        itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).gggd()
+        itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).setMovementMethodDefault()
         // Taps on the content are forwarded to the parent, so the item click set in init still
         // opens the reply.
         itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).setNeedForceEventToParent(true)

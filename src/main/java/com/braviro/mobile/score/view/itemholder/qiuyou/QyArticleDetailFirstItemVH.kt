@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.epro.dpgro.gpe_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as gpe_2
 import com.braviro.android.common.widget.glideimageview.GlideShapeImageView
 import com.braviro.android.emojilib.utils.EmojiTextHelper
 import com.braviro.mobile.score.R
@@ -65,8 +65,8 @@ class QyArticleDetailFirstItemVH(
         val placeholderDrawable = imageView.getPlaceholder(placeholderRes)
         imageView.getImageLoader()
             .displayUri(imgUrl, placeholderDrawable)
-            .sose(gpe_2.teepdesgd())
-            .tge(imageView)
+            .transition(gpe_2.withCrossFade())
+            .into(imageView)
     }
 
 
