@@ -157,7 +157,7 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
                 // Group tags are compared with ==, together with item type. The first matching old
                 // section wins.
                 if (oldItem.getGroupTag() == newItem.getGroupTag() && oldItem.getItemType() == newItem.getItemType()) {
-                    return oldSection.teepdesgd();
+                    return oldSection.isFold();
                 }
             }
         }

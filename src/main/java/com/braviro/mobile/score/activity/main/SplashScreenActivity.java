@@ -308,7 +308,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             // If both checks pass but no write-settings result is recorded, the user is asked to
             // restart and the app exits. In every other case the check runs again, which brings
             // the dialog back if access is still missing.
-            if (EasyPermissions.stdgge(this, permissions) && ScoreApplication.canWriteSettings(this)) {
+            if (EasyPermissions.hasPermissions(this, permissions) && ScoreApplication.canWriteSettings(this)) {
                 if (ScoreApplication.getWriteSettingsResult() == null) {
                     showMessageAndExit("设置成功，请重新启动应用");
                 } else {
