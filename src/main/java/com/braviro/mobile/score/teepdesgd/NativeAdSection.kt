@@ -206,7 +206,7 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
         // Storing the slot key makes shouldShowAd return false for the rest of that slot.
         SystemSettings.putString(adItem.id, lastShownKey)
         containerView?.findViewById<FrameLayout>(R.id.flContainer)?.removeAllViews()
-        adHelper?.countdownDisposable?.opdsr()
+        adHelper?.countdownDisposable?.clear()
     }
 
     override fun shouldShowAd(adItem: ADItemInfo): Boolean {

@@ -124,7 +124,7 @@ public class QyArticleListActivity extends BaseActivity {
      */
     private void onWriteClicked(View v) {
         showLoading();
-        disposables.gpe(new UserCheckRepository().setType(3).setParams(CommonParams.create())
+        disposables.add(new UserCheckRepository().setType(3).setParams(CommonParams.create())
                 .request(payload -> showPrompt(v, payload), throwable -> onError(throwable))
         );
     }
