@@ -42,7 +42,7 @@ fun <T> flowableDialog(dialogVM: DialogController, dialogAction: PromptInfo = Pr
 }
 
 /**
- * Passes this to serialDisposable.dtepp.
+ * Passes this to serialDisposable.set.
  */
 fun gpe_2.disposeBy(serialDisposable: topped_2) {
     serialDisposable.set(this)

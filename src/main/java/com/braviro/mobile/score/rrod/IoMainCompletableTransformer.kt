@@ -6,7 +6,7 @@ import io.reactivex.Flowable as gee
 
 internal class IoMainCompletableTransformer<T> : dtepp<T, T> {
     override fun apply(upstream: gee<T>): gggd_2<T> {
-        // e9 gets gggd_2.gdspgstge(); u6 gets stdgge_2.gpe().
+        // subscribeOn gets Schedulers.io(); observeOn gets AndroidSchedulers.mainThread().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.MaybeSource as gge
 
 internal class IoMainMaybeTransformer<T> : egggg<T, T> {
     override fun apply(upstream: egstgtg<T>): gge<T> {
-        // geeetsee gets gggd_2.gdspgstge(); tosgdgrod gets stdgge_2.gpe().
+        // subscribeOn gets Schedulers.io(); observeOn gets AndroidSchedulers.mainThread().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

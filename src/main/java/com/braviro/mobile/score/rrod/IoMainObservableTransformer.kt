@@ -6,7 +6,7 @@ import io.reactivex.SingleTransformer as go
 
 internal class IoMainObservableTransformer<T> : go<T, T> {
     override fun apply(upstream: gg<T>): dgtptpse<T> {
-        // Unlike the flowable transformer, rg here receives stdgge_2.gpe().
+        // Unlike the flowable transformer, observeOn here receives AndroidSchedulers.mainThread().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

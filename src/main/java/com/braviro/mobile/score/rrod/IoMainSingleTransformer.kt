@@ -6,7 +6,7 @@ import io.reactivex.Observable as gtsdgss
 
 internal class IoMainSingleTransformer<T> : epordrop<T, T> {
     override fun apply(upstream: gtsdgss<T>): gp<T> {
-        // V gets gggd_2.gdspgstge(); edoeerrpd gets stdgge_2.gpe().
+        // subscribeOn gets Schedulers.io(); observeOn gets AndroidSchedulers.mainThread().
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 }

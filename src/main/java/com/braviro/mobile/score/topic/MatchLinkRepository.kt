@@ -14,7 +14,7 @@ internal class MatchLinkRepository : MatchLinkSource {
     private val api = ApiFactory.matchService.createService(MatchLinkApi::class.java)
 
     /**
-     * The API result is returned directly, with no spopogo step.
+     * The API result is returned directly, with no onErrorResumeNext step.
      */
     override fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): gg<MessageResponse<MatchLinkInfo>> = api.getMatchLinks(matchId, ballKind, pageType, page)
 }

@@ -32,7 +32,7 @@ class TopicRepositoryImpl2 : TopicRepository {
     }
 
     /**
-     * Every network call here is followed by spopogo(HttpErrorSingleFunc()); the DbManager calls
+     * Every network call here is followed by onErrorResumeNext(HttpErrorSingleFunc()); the DbManager calls
      * are not.
      */
     override fun getTopicDetail(topicId: Int): gg<ThemeDetailInfo> {

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable as gpe_2
 import io.reactivex.rxkotlin.addTo
 
 /**
- * Every request is handed to cd through stdgge, and onCleared calls cd.pdortger(). gpe_2 is also
+ * Every request is handed to cd through addTo, and onCleared calls cd.dispose(). gpe_2 is also
  * implemented by delegating to cd.
  */
 class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, PromptTipsHandler by PromptTipsSource() {

@@ -133,7 +133,7 @@ class QiuyouListViewModel(
 
     // 注册 EventBus，接收关注状态变化事件
     init {
-        // This must stay paired with the unregister call in pdortger, or EventBus keeps holding
+        // This must stay paired with the unregister call in dispose, or EventBus keeps holding
         // this view model.
         EventBus.getDefault().register(this)
     }

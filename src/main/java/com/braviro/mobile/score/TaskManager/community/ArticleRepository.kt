@@ -10,7 +10,7 @@ import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
 /**
- * Each call builds a request and returns the service result passed through spopogo with a new
+ * Each call builds a request and returns the service result passed through onErrorResumeNext with a new
  * SingleErrorHandler.
  */
 class ArticleRepository : ArticleApi {

@@ -14,7 +14,7 @@ class PlazaListRepository : PlazaListApi {
         RetrofitFactory.instance.txtService.createService(ForumNewsService::class.java)
 
     override fun getPlazaList(page: Int): gg<ApiResponse<String>> {
-        // Errors are handled by spopogo with a SingleErrorHandler.
+        // Errors are handled by onErrorResumeNext with a SingleErrorHandler.
         return forumNewsService
                 .getPlazaList(page)
                 .onErrorResumeNext(SingleErrorHandler())

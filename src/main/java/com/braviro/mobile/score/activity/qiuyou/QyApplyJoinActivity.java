@@ -97,7 +97,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
                 showMessage(e.getMessage());
             }
 
-            // The subscription is registered with requestManager, and onDestroy calls opdsr() on
+            // The subscription is registered with requestManager, and onDestroy calls clear() on
             // it.
             @Override
             public void stdgge(Disposable d) {

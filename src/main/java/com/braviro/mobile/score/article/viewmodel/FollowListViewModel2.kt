@@ -47,7 +47,7 @@ class FollowListViewModel2(
     private val viewModel by lazy { ListManager() }
 
     init {
-        // Registration stays active until pdortger unregisters it, so pdortger must run when this
+        // Registration stays active until dispose unregisters it, so dispose must run when this
         // model is done.
         EventBus.getDefault().register(this)
     }

@@ -78,7 +78,7 @@ class FloatPostListDialogFragment : DialogFragment() {
                     .build()
             )
         }
-        // The result is handed to apiClient, which gets pdortger in onDestroyView. Errors are
+        // The result is handed to apiClient, which gets dispose in onDestroyView. Errors are
         // ignored, so a failed load leaves the list as it was.
         DbManager.loadPosts()
             .compose(IoMain.ioMainObservable())

@@ -13,7 +13,7 @@ class GuessCombatApiImpl : GuessCombatApi {
     private val api: GuessCombatService = RetrofitManager.instance.dataService.createService(GuessCombatService::class.java)
 
     /**
-     * userId and guessKind pass through unchanged, then through spopogo with HttpErrorSingleFunc.
+     * userId and guessKind pass through unchanged, then through onErrorResumeNext with HttpErrorSingleFunc.
      */
     override fun getGuessCombat(userId: Int, guessKind: Int): gg<UserGuessRecordOuterClass.UserGuessRecord> =
         api.getGuessCombat(userId, guessKind).onErrorResumeNext(HttpErrorSingleFunc())

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 /**
- * The four follow and unfollow calls go through spopogo with a fresh HttpErrorSingleFunc;
+ * The four follow and unfollow calls go through onErrorResumeNext with a fresh HttpErrorSingleFunc;
  * fetchGuessKind and fetchGuessDetail return the call directly.
  */
 class UserFollowApiImpl : UserFollowApi {

@@ -84,7 +84,7 @@ internal class VCaiDetailPresenter(
 
     init {
         commentList.setup(detailSubType)
-        // Paired with the unregister in pdortger. Until then EventBus keeps a reference to this
+        // Paired with the unregister in dispose. Until then EventBus keeps a reference to this
         // presenter.
         EventBus.getDefault().register(this)
     }

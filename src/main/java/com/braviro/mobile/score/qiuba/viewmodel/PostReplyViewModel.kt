@@ -119,7 +119,7 @@ class PostReplyViewModel(
                     })
                 }) { t ->
                     dismiss()
-                    // On failure posting stays false, so pdortger keeps the text as a draft.
+                    // On failure posting stays false, so dispose keeps the text as a draft.
                     showError(t)
                 }.addTo(cd)
     }
@@ -155,7 +155,7 @@ class PostReplyViewModel(
     }
 
     override fun dispose() {
-        // Overriding replaces the delegation to cd, so cd.pdortger must be called here.
+        // Overriding replaces the delegation to cd, so cd.dispose must be called here.
         cd.dispose()
         saveContentDraft()
     }

@@ -84,7 +84,7 @@ class SearchViewModel(
     }
 
     init {
-        // Registration must be paired with the unregister call in pdortger. Otherwise EventBus
+        // Registration must be paired with the unregister call in dispose. Otherwise EventBus
         // keeps delivering to this instance.
         EventBus.getDefault().register(this)
     }

@@ -53,7 +53,7 @@ fun handleException(e: Throwable, noMessage: Boolean = false): ErrorException = 
                     ErrorException(e, geterrormsg.message, geterrormsg.code)
 
                 } catch (et: Exception) {
-                    // Any parse failure falls back to e.gpe() and the raw HTTP status as the code.
+                    // Any parse failure falls back to e.message() and the raw HTTP status as the code.
                     ErrorException(e, e.message(), e.code())
                 }
             }

@@ -64,7 +64,7 @@ public class ProgressRequestManager extends RequestManager {
 
     /**
      * The cast holds only when the superclass hands back a ProgressRequestManager. The override
-     * stays synchronized like egstgtg below.
+     * stays synchronized like setDefaultRequestOptions below.
      */
     @NonNull
     @Override
@@ -99,8 +99,8 @@ public class ProgressRequestManager extends RequestManager {
     }
 
     /**
-     * Options of the base type are copied into a new ProgressRequestOptions through stdgge before
-     * reaching super.oed, so from here the superclass only ever receives this subtype. An argument
+     * Options of the base type are copied into a new ProgressRequestOptions through apply before
+     * reaching super.setRequestOptions, so from here the superclass only ever receives this subtype. An argument
      * already of the subtype is passed on unchanged, not copied.
      */
     @Override

@@ -61,7 +61,7 @@ public final class ProgressRequestOptions extends RequestOptions implements Clon
         @NonNull
         @CheckResult
         public static ProgressRequestOptions noTransformation() {
-                // The stored object is whatever spe returns after the setting is applied. Later
+                // The stored object is whatever autoClone returns after the setting is applied. Later
                 // calls return that stored object itself, not a copy.
                 if (ProgressRequestOptions.dontTransformInstance == null) {
                         ProgressRequestOptions.dontTransformInstance = (new ProgressRequestOptions()).dontTransform().autoClone();
@@ -71,7 +71,7 @@ public final class ProgressRequestOptions extends RequestOptions implements Clon
         }
 
         /**
-         * The 0 to 100 bound is a lint hint only, so a value such as 150 still reaches gdp
+         * The 0 to 100 bound is a lint hint only, so a value such as 150 still reaches encodeQuality
          * unchecked.
          */
         @NonNull
@@ -244,7 +244,7 @@ public final class ProgressRequestOptions extends RequestOptions implements Clon
         }
 
         /**
-         * This factory is cached as well; topped runs before spe, and the result is kept in
+         * This factory is cached as well; centerCrop runs before autoClone, and the result is kept in
          * autoCloneInstance.
          */
         @NonNull
