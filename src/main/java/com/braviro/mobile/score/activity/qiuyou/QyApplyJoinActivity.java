@@ -100,7 +100,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
             // The subscription is registered with requestManager, and onDestroy calls clear() on
             // it.
             @Override
-            public void stdgge(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 requestManager.add(d);
             }
         });

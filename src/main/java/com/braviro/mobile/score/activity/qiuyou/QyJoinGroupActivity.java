@@ -322,7 +322,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
                             }
 
                             @Override
-                            public void stdgge(Disposable disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 disposables.add(disposable);
                             }
                         });
