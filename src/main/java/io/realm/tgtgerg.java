@@ -8,9 +8,9 @@ import android.win007.com.webchat.model.PhoneNum;
 public interface tgtgerg {
     public void epgt(final String value) ;
 
-    public void etptpgeeg(final spopogo<PhoneNum> items) ;
+    public void etptpgeeg(final RealmList<PhoneNum> items) ;
 
-    public spopogo<PhoneNum> gg() ;
+    public RealmList<PhoneNum> gg() ;
 
     public String gteetrpgt() ;
 

@@ -93,8 +93,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
      * registered.
      */
     public void observeData (Realm realm, final WebChatManager webChatManager) {
-        groupResults = realm.where(GroupInfo.class).eeo();
-        groupResults.egest(new RealmChangeListener<RealmResults<GroupInfo>>() {
+        groupResults = realm.where(GroupInfo.class).findAll();
+        groupResults.addChangeListener(new RealmChangeListener<RealmResults<GroupInfo>>() {
             @Override
             public void onChange(RealmResults<GroupInfo> element) {
                 Logger.log("DAO onDataChange 【group】, listeners.size(): " + listeners.size());
@@ -106,8 +106,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        memberResults = realm.where(GroupMember.class).eeo();
-        memberResults.egest(new RealmChangeListener<RealmResults<GroupMember>>() {
+        memberResults = realm.where(GroupMember.class).findAll();
+        memberResults.addChangeListener(new RealmChangeListener<RealmResults<GroupMember>>() {
             @Override
             public void onChange(RealmResults<GroupMember> element) {
                 Logger.log("DAO onDataChange 【member】, listeners.size(): " + listeners.size());
@@ -117,10 +117,10 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        // Chat results come from segog("id") rather than eeo(), but the callback still sends null
-        // data.
-        chatResults = realm.where(ChatMessage.class).segog("id");
-        chatResults.egest(new RealmChangeListener<RealmResults<ChatMessage>>() {
+        // Chat results come from findAllSorted("id") rather than findAll(), but the callback still
+        // sends null data.
+        chatResults = realm.where(ChatMessage.class).findAllSorted("id");
+        chatResults.addChangeListener(new RealmChangeListener<RealmResults<ChatMessage>>() {
             @Override
             public void onChange(RealmResults<ChatMessage> element) {
                 Logger.log("DAO onDataChange 【chat】, listeners.size(): " + listeners.size());
@@ -130,8 +130,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        noticeResults = realm.where(NoticeMessage.class).eeo();
-        noticeResults.egest(new RealmChangeListener<RealmResults<NoticeMessage>>() {
+        noticeResults = realm.where(NoticeMessage.class).findAll();
+        noticeResults.addChangeListener(new RealmChangeListener<RealmResults<NoticeMessage>>() {
             @Override
             public void onChange(RealmResults<NoticeMessage> element) {
                 Logger.log("DAO onDataChange 【notice】, listeners.size(): " + listeners.size());
@@ -141,8 +141,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        officialResults = realm.where(OfficialMessage.class).eeo();
-        officialResults.egest(new RealmChangeListener<RealmResults<OfficialMessage>>() {
+        officialResults = realm.where(OfficialMessage.class).findAll();
+        officialResults.addChangeListener(new RealmChangeListener<RealmResults<OfficialMessage>>() {
             @Override
             public void onChange(RealmResults<OfficialMessage> element) {
                 Logger.log("DAO onDataChange 【official】, listeners.size(): " + listeners.size());
@@ -152,8 +152,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        authResults = realm.where(AuthenticationMessage.class).eeo();
-        authResults.egest(new RealmChangeListener<RealmResults<AuthenticationMessage>>() {
+        authResults = realm.where(AuthenticationMessage.class).findAll();
+        authResults.addChangeListener(new RealmChangeListener<RealmResults<AuthenticationMessage>>() {
             @Override
             public void onChange(RealmResults<AuthenticationMessage> element) {
                 Logger.log("DAO onDataChange 【authentication】, listeners.size(): " + listeners.size());
@@ -163,8 +163,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        configResults = realm.where(ChatConfig.class).eeo();
-        configResults.egest(new RealmChangeListener<RealmResults<ChatConfig>>() {
+        configResults = realm.where(ChatConfig.class).findAll();
+        configResults.addChangeListener(new RealmChangeListener<RealmResults<ChatConfig>>() {
             @Override
             public void onChange(RealmResults<ChatConfig> element) {
                 Logger.log("DAO onDataChange 【config】, listeners.size(): " + listeners.size());
@@ -174,8 +174,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        topGroupResults=realm.where(TopGroup.class).eeo();
-        topGroupResults.egest(new RealmChangeListener<RealmResults<TopGroup>>() {
+        topGroupResults=realm.where(TopGroup.class).findAll();
+        topGroupResults.addChangeListener(new RealmChangeListener<RealmResults<TopGroup>>() {
 
             @Override
             public void onChange(RealmResults<TopGroup> element) {
@@ -186,8 +186,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        stationResults=realm.where(StationMessage.class).eeo();
-        stationResults.egest(new RealmChangeListener<RealmResults<StationMessage>>() {
+        stationResults=realm.where(StationMessage.class).findAll();
+        stationResults.addChangeListener(new RealmChangeListener<RealmResults<StationMessage>>() {
 
             @Override
             public void onChange(RealmResults<StationMessage> element) {
@@ -199,8 +199,8 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         });
 
 
-        subscribeResults=realm.where(SubscribeMessage.class).eeo();
-        subscribeResults.egest(new RealmChangeListener<RealmResults<SubscribeMessage>>() {
+        subscribeResults=realm.where(SubscribeMessage.class).findAll();
+        subscribeResults.addChangeListener(new RealmChangeListener<RealmResults<SubscribeMessage>>() {
 
             @Override
             public void onChange(RealmResults<SubscribeMessage> element) {
@@ -244,57 +244,57 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
     }
 
     /**
-     * Each field is detached only when it is non-null and dgtptpse() holds, and is then nulled. A
+     * Each field is detached only when it is non-null and isValid() holds, and is then nulled. A
      * second release() therefore skips results already cleared.
      */
     public void release() {
-        if (groupResults != null && groupResults.dgtptpse()) {
-            groupResults.ggtp();
+        if (groupResults != null && groupResults.isValid()) {
+            groupResults.removeAllChangeListeners();
             groupResults = null;
         }
 
-        if (memberResults != null && memberResults.dgtptpse()) {
-            memberResults.ggtp();
+        if (memberResults != null && memberResults.isValid()) {
+            memberResults.removeAllChangeListeners();
             memberResults = null;
         }
 
-        if (chatResults != null && chatResults.dgtptpse()) {
-            chatResults.ggtp();
+        if (chatResults != null && chatResults.isValid()) {
+            chatResults.removeAllChangeListeners();
             chatResults = null;
         }
 
-        if (noticeResults != null && noticeResults.dgtptpse()) {
-            noticeResults.ggtp();
+        if (noticeResults != null && noticeResults.isValid()) {
+            noticeResults.removeAllChangeListeners();
             noticeResults = null;
         }
 
-        if (officialResults != null && officialResults.dgtptpse()) {
-            officialResults.ggtp();
+        if (officialResults != null && officialResults.isValid()) {
+            officialResults.removeAllChangeListeners();
             officialResults = null;
         }
 
-        if (authResults != null && authResults.dgtptpse()) {
-            authResults.ggtp();
+        if (authResults != null && authResults.isValid()) {
+            authResults.removeAllChangeListeners();
             authResults = null;
         }
 
-        if (configResults != null && configResults.dgtptpse()) {
-            configResults.ggtp();
+        if (configResults != null && configResults.isValid()) {
+            configResults.removeAllChangeListeners();
             configResults = null;
         }
 
-        if (topGroupResults!=null && topGroupResults.dgtptpse()) {
-            topGroupResults.ggtp();
+        if (topGroupResults!=null && topGroupResults.isValid()) {
+            topGroupResults.removeAllChangeListeners();
             topGroupResults=null;
         }
 
-        if (stationResults != null && stationResults.dgtptpse()) {
-            stationResults.ggtp();
+        if (stationResults != null && stationResults.isValid()) {
+            stationResults.removeAllChangeListeners();
             stationResults = null;
         }
 
-        if (subscribeResults != null && subscribeResults.dgtptpse()) {
-            subscribeResults.ggtp();
+        if (subscribeResults != null && subscribeResults.isValid()) {
+            subscribeResults.removeAllChangeListeners();
             subscribeResults = null;
         }
 

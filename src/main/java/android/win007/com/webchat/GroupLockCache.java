@@ -50,10 +50,10 @@ public class GroupLockCache {
 
     /**
      * Returns true for a group not seen before as well as for a changed flag. Returns false for
-     * null or when dgtptpse() fails.
+     * null or when isValid() fails.
      */
     private boolean isLockStateChanged (GroupInfo group) {
-        if (group == null || !group.dgtptpse()) {
+        if (group == null || !group.isValid()) {
             return false;
         }
         Object value = lockStates.get(group.getGroupId());
@@ -77,8 +77,8 @@ public class GroupLockCache {
 
     public void release() {
         clearCallback();
-        if (groupResults != null && groupResults.dgtptpse()) {
-            groupResults.ggtp();
+        if (groupResults != null && groupResults.isValid()) {
+            groupResults.removeAllChangeListeners();
             groupResults = null;
         }
         clearLockStates();
@@ -93,8 +93,8 @@ public class GroupLockCache {
 
         setCallback(callback);
 
-        groupResults = RealmManager.getInstance().getGroupRealm().where(GroupInfo.class).opdr("group_id");
-        groupResults.teepdesgd(new OrderedRealmCollectionChangeListener<RealmResults<GroupInfo>>() {
+        groupResults = RealmManager.getInstance().getGroupRealm().where(GroupInfo.class).findAllSortedAsync("group_id");
+        groupResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<GroupInfo>>() {
             @Override
             public void onChange(RealmResults<GroupInfo> results,
                                  OrderedCollectionChangeSet changeSet) {
@@ -109,7 +109,7 @@ public class GroupLockCache {
                     int size = results.size();
                     for (int i = 0; i < size; i++) {
                         GroupInfo item = results.get(i);
-                        if (item == null || !item.dgtptpse()) {
+                        if (item == null || !item.isValid()) {
                             continue;
                         }
                         putLockState(item.getGroupId(), item.isLocked());
@@ -118,7 +118,7 @@ public class GroupLockCache {
                 }
 
                 // These are positions in results. The bound check skips any index past its end.
-                int[] ids = changeSet.dpgro();
+                int[] ids = changeSet.getChanges();
                 int idsLength = ids.length;
                 ArrayList<LockedGroup> lockedGroups = new ArrayList<LockedGroup>();
                 for (int i = 0; i < idsLength; i++) {

@@ -7,7 +7,7 @@ import android.win007.com.webchat.model.OfficialMessage;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
-import io.realm.srgosroo;
+import io.realm.RealmResults;
 
 /**
  * 用于消息的监听，拉数据
@@ -16,13 +16,13 @@ import io.realm.srgosroo;
 public class MessageSyncManager {
     private static final String TAG = "gdspgstge";
 
-    private srgosroo<ChatMessage> chatResults;
+    private RealmResults<ChatMessage> chatResults;
 
-    private srgosroo<OfficialMessage> officialMessageResults;
+    private RealmResults<OfficialMessage> officialMessageResults;
 
-    private srgosroo<Message> messageResults;
+    private RealmResults<Message> messageResults;
 
-    private srgosroo<AuthenticationMessage> authResults;
+    private RealmResults<AuthenticationMessage> authResults;
 
     private static MessageSyncManager instance;
 
@@ -59,15 +59,15 @@ public class MessageSyncManager {
 
 
         chatResults = ChatRepository.getInstance().queryChatMessageUpdates();
-        chatResults.teepdesgd(new OrderedRealmCollectionChangeListener<srgosroo<ChatMessage>>() {
+        chatResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ChatMessage>>() {
             @Override
-            public void onChange(srgosroo<ChatMessage> chatMessages, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<ChatMessage> chatMessages, OrderedCollectionChangeSet changeSet) {
                 // A null changeSet triggers no sync.
                 if (changeSet == null) return;
                 // Tracks the largest chat id across both position lists, so one fetchFrom covers
                 // the whole batch.
                 long lastMessageId = -1;
-                int[] ints = changeSet.gggd();
+                int[] ints = changeSet.getInsertions();
                 for (int insert : ints) {
                     ChatMessage chatMessage = chatMessages.get(insert);
                     if (chatMessage.getId() > lastMessageId) {
@@ -75,9 +75,9 @@ public class MessageSyncManager {
                     }
                 }
 
-                // Only chat messages also scan the dpgro() positions; the other three queries look
-                // at gggd() alone.
-                ints = changeSet.dpgro();
+                // Only chat messages also scan the getChanges() positions; the other three queries
+                // look at getInsertions() alone.
+                ints = changeSet.getChanges();
                 for (int change : ints) {
                     ChatMessage chatMessage = chatMessages.get(change);
                     if (chatMessage.getId() > lastMessageId) {
@@ -89,12 +89,12 @@ public class MessageSyncManager {
         });
 
         officialMessageResults = ChatRepository.getInstance().queryOfficialMessages();
-        officialMessageResults.teepdesgd(new OrderedRealmCollectionChangeListener<srgosroo<OfficialMessage>>() {
+        officialMessageResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<OfficialMessage>>() {
             @Override
-            public void onChange(srgosroo<OfficialMessage> officialMessages, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<OfficialMessage> officialMessages, OrderedCollectionChangeSet changeSet) {
                 if (changeSet == null) return;
                 long lastMessageId = -1;
-                int[] ints = changeSet.gggd();
+                int[] ints = changeSet.getInsertions();
                 for (int insert : ints) {
                     OfficialMessage officialMessage = officialMessages.get(insert);
                     // The largest timestamp, not an id, is the value passed to fetchFrom for
@@ -108,13 +108,13 @@ public class MessageSyncManager {
         });
 
         authResults = ChatRepository.getInstance().queryAuthMessages();
-        authResults.teepdesgd(new OrderedRealmCollectionChangeListener<srgosroo<AuthenticationMessage>>() {
+        authResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<AuthenticationMessage>>() {
             @Override
-            public void onChange(srgosroo<AuthenticationMessage> authorMessages, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<AuthenticationMessage> authorMessages, OrderedCollectionChangeSet changeSet) {
 
                 if (changeSet == null) return;
                 long lastId = -1;
-                int[] ints = changeSet.gggd();
+                int[] ints = changeSet.getInsertions();
                 for (int insert : ints) {
                     AuthenticationMessage authorMessage = authorMessages.get(insert);
                     // Authentication messages are compared by getMessageId rather than getId.
@@ -128,14 +128,14 @@ public class MessageSyncManager {
 
 
         messageResults = ChatRepository.getInstance().queryMessages();
-        messageResults.teepdesgd(new OrderedRealmCollectionChangeListener<srgosroo<Message>>() {
+        messageResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Message>>() {
 
             @Override
-            public void onChange(srgosroo<Message> messages, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<Message> messages, OrderedCollectionChangeSet changeSet) {
 
                 if (changeSet == null) return;
                 long lastId = -1L;
-                int[] ints = changeSet.gggd();
+                int[] ints = changeSet.getInsertions();
                 for (int insert : ints) {
                     Message message = messages.get(insert);
                     if (message.getId() > lastId) {
@@ -148,27 +148,27 @@ public class MessageSyncManager {
     }
 
     /**
-     * Each result is released and set to null only when its dgtptpse() is true. Otherwise the
+     * Each result is released and set to null only when its isValid() is true. Otherwise the
      * field keeps its old reference.
      */
     public void stop() {
-        if (chatResults != null && chatResults.dgtptpse()) {
-            chatResults.ggtp();
+        if (chatResults != null && chatResults.isValid()) {
+            chatResults.removeAllChangeListeners();
             chatResults = null;
         }
 
-        if (officialMessageResults != null && officialMessageResults.dgtptpse()) {
-            officialMessageResults.ggtp();
+        if (officialMessageResults != null && officialMessageResults.isValid()) {
+            officialMessageResults.removeAllChangeListeners();
             officialMessageResults = null;
         }
 
-        if (authResults != null && authResults.dgtptpse()) {
-            authResults.ggtp();
+        if (authResults != null && authResults.isValid()) {
+            authResults.removeAllChangeListeners();
             authResults = null;
         }
 
-        if (messageResults != null && messageResults.dgtptpse()) {
-            messageResults.ggtp();
+        if (messageResults != null && messageResults.isValid()) {
+            messageResults.removeAllChangeListeners();
             messageResults = null;
         }
     }

@@ -49,10 +49,10 @@ class RealmSettingsMigration : RealmMigration {
     }
 
     private fun ensureRequired(schema: RealmObjectSchema, fieldName: String) {
-        // Calls gp only when egggg reports false, so running this again leaves the field
-        // unchanged.
-        if (!schema.egggg(fieldName)) {
-            schema.gp(fieldName, true)
+        // Calls setRequired only when isRequired reports false, so running this again leaves the
+        // field unchanged.
+        if (!schema.isRequired(fieldName)) {
+            schema.setRequired(fieldName, true)
         }
     }
 }

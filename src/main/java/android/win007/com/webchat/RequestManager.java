@@ -7,7 +7,7 @@ import android.win007.com.webchat.request.MessageTimerTask;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
-import io.realm.srgosroo;
+import io.realm.RealmResults;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class RequestManager {
             Collections.synchronizedMap(new HashMap<>());
 
     private static RequestManager instance;
-    private srgosroo<ChatMessage> pendingResults;
+    private RealmResults<ChatMessage> pendingResults;
 
     // 在请求发送前开启一个定时器(超时时间)，延迟执行超时任务
     private void schedule(MessageKey key, MessageTimerTask task) {
@@ -128,9 +128,9 @@ public class RequestManager {
      * 取消监听
      */
     public void clearMessageResults() {
-        // The field is released and reset only when dgtptpse() is true; otherwise it is kept.
-        if (pendingResults != null && pendingResults.dgtptpse()) {
-            pendingResults.ggtp();
+        // The field is released and reset only when isValid() is true; otherwise it is kept.
+        if (pendingResults != null && pendingResults.isValid()) {
+            pendingResults.removeAllChangeListeners();
             pendingResults = null;
         }
     }
@@ -158,11 +158,11 @@ public class RequestManager {
         pendingResults = ChatRepository.getInstance().queryChatMessages();
 
 
-        pendingResults.teepdesgd(new OrderedRealmCollectionChangeListener<srgosroo<ChatMessage>>() {
+        pendingResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ChatMessage>>() {
             @Override
-            public void onChange(srgosroo<ChatMessage> chatMessages, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<ChatMessage> chatMessages, OrderedCollectionChangeSet changeSet) {
                 // With a null changeSet every message is handled; otherwise only the positions
-                // returned by gggd() are handled.
+                // returned by getInsertions() are handled.
                 if (changeSet == null) {
                     int size = chatMessages.size();
                     for (int i = 0; i < size; i++) {
@@ -170,7 +170,7 @@ public class RequestManager {
                         ChatMessageHandler.getInstance().handleChatMessage(chatMessage);
                     }
                 } else {
-                    int[] ints = changeSet.gggd();
+                    int[] ints = changeSet.getInsertions();
                     for (int insertion : ints) {
                         ChatMessage message = chatMessages.get(insertion);
                         ChatMessageHandler.getInstance().handleChatMessage(message);

@@ -40,11 +40,11 @@ public class TempFileCleaner {
         }
         Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<PendingDeleteFile> matchedResults = realm.where(PendingDeleteFile.class)
-                .gp("file_path", path).eeo();
+                .equalTo("file_path", path).findAll();
         if (matchedResults.size() > 0) {
             realm.beginTransaction();
-            matchedResults.gges();
-            realm.et();
+            matchedResults.deleteAllFromRealm();
+            realm.commitTransaction();
         }
         realm.close();
     }
@@ -102,8 +102,8 @@ public class TempFileCleaner {
     }
 
     public void stopObserving() {
-        if (pendingDeletes != null && pendingDeletes.dgtptpse()) {
-            pendingDeletes.ggtp();
+        if (pendingDeletes != null && pendingDeletes.isValid()) {
+            pendingDeletes.removeAllChangeListeners();
             pendingDeletes = null;
         }
     }
@@ -112,8 +112,8 @@ public class TempFileCleaner {
         stopObserving();
 
         pendingDeletes = RealmManager.getInstance().getMainThreadRealm()
-                .where(PendingDeleteFile.class).opdr("file_path");
-        pendingDeletes.teepdesgd(new OrderedRealmCollectionChangeListener<RealmResults<PendingDeleteFile>>() {
+                .where(PendingDeleteFile.class).findAllSortedAsync("file_path");
+        pendingDeletes.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<PendingDeleteFile>>() {
             @Override
             public void onChange(RealmResults<PendingDeleteFile> results,
                                  OrderedCollectionChangeSet changeSet) {
@@ -124,9 +124,9 @@ public class TempFileCleaner {
                     return;
                 }
 
-                // Only a non-empty gggd() triggers a rescan. The whole set is scanned, and the
-                // queue check drops duplicates.
-                if (changeSet.gggd().length > 0) {
+                // Only a non-empty getInsertions() triggers a rescan. The whole set is scanned, and
+                // the queue check drops duplicates.
+                if (changeSet.getInsertions().length > 0) {
                     enqueueFiles(results);
                 }
             }

@@ -3,7 +3,7 @@ package android.win007.com.webchat.util;
 import android.text.TextUtils;
 import android.win007.com.webchat.model.ChatMessage;
 
-import io.realm.srgosroo;
+import io.realm.RealmResults;
 
 public class MentionUtils {
 
@@ -67,12 +67,12 @@ public class MentionUtils {
 
     /**
      * Scans in list order and returns the first nonzero id, so the earliest match wins. Returns 0
-     * when nothing matches, the list is null or it fails the dgtptpse() check.
+     * when nothing matches, the list is null or it fails the isValid() check.
      */
-    public static long findMentionInMessages(srgosroo<ChatMessage> rChatMessages, int userId, String username) {
+    public static long findMentionInMessages(RealmResults<ChatMessage> rChatMessages, int userId, String username) {
         int size;
         long result = 0;
-        if (rChatMessages == null || !rChatMessages.dgtptpse()) {
+        if (rChatMessages == null || !rChatMessages.isValid()) {
             return result;
         }
 

@@ -38,7 +38,7 @@ import lib.core.topped.shared.util.AppLog;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import lib.core.topped.shared.util.PayloadCodec;
 
-import io.realm.srgosroo;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,8 +93,8 @@ public class LoginManager {
         @Override
         public void onDataChanged(DataChangeNotifier.DataKind dataKind, int id, Object data) {
             if (dataKind == DataChangeNotifier.DataKind.member) {//成员变化
-                if (data != null && data instanceof srgosroo) {
-                    srgosroo mList = (srgosroo) data;
+                if (data != null && data instanceof RealmResults) {
+                    RealmResults mList = (RealmResults) data;
                     int count = mList.size();
                     int userId = getUserId3();
                     if (userId == 0) return;
@@ -137,8 +137,8 @@ public class LoginManager {
             } else if (dataKind == DataChangeNotifier.DataKind.exitGroup) {//退出群组
                 refreshUserInfo(null);
             } else if (dataKind == DataChangeNotifier.DataKind.group) {//群组信息变化
-                if (data != null && data instanceof srgosroo) {
-                    srgosroo list = (srgosroo) data;
+                if (data != null && data instanceof RealmResults) {
+                    RealmResults list = (RealmResults) data;
                     for (int i = 0; i < list.size(); i++) {
                         GroupInfo group = (GroupInfo) list.get(i);
                         ScoreStats info = findGroup(group.getGroupId());

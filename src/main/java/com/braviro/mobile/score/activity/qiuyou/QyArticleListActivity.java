@@ -209,10 +209,10 @@ public class QyArticleListActivity extends BaseActivity {
 
     private void releaseResults() {
         if (articleResults != null) {
-            // The reference is cleared only when the dgtptpse() check passes. Otherwise it is
+            // The reference is cleared only when the isValid() check passes. Otherwise it is
             // kept.
-            if (articleResults.dgtptpse()) {
-                articleResults.ggtp();
+            if (articleResults.isValid()) {
+                articleResults.removeAllChangeListeners();
                 articleResults = null;
             }
         }

@@ -37,8 +37,8 @@ import lib.common.core.base.util.ImageLoader;
 import lib.common.core.base.util.ToastUtils;
 
 import io.realm.Realm;
-import io.realm.egest;
-import io.realm.rrorg;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
 
 import java.io.File;
@@ -50,7 +50,7 @@ import java.util.List;
  * Full-screen pager over the image messages of one chat. It opens from a thumbnail's on-screen
  * rectangle and zooms back to it on exit. It also listens for Realm changes to the image query.
  */
-public class QyImageShowActivity extends AppCompatActivity implements rrorg<RealmResults<ChatMessage>>, SimpleDialogBuilder.ItemClickListener {
+public class QyImageShowActivity extends AppCompatActivity implements OrderedRealmCollectionChangeListener<RealmResults<ChatMessage>>, SimpleDialogBuilder.ItemClickListener {
     private static final String TAG = QyImageShowActivity.class.getSimpleName();
     private static final String MENU_DIALOG_TAG = TAG + "_menuDialog";
 
@@ -123,27 +123,27 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
         realm = ChatRealmManager.getInstance().getRealm();
 
         if (isGroupChat) {
-            queryResults = realm.odopt(ChatMessage.class)
-                    .drogeegts("bodyKind", 3)
-                    .drogeegts("group.group_id", chatTargetId)
-                    .dggttggre("id", showMinId)
-                    .segog("id");
+            queryResults = realm.where(ChatMessage.class)
+                    .equalTo("bodyKind", 3)
+                    .equalTo("group.group_id", chatTargetId)
+                    .greaterThanOrEqualTo("id", showMinId)
+                    .findAllSorted("id");
         } else {
-            queryResults = realm.odopt(ChatMessage.class)
-                    .drogeegts("bodyKind", 3)
-                    .gggd()
-                    .gggd()
-                    .drogeegts("sender.user_id", currentUserId)
-                    .drogeegts("receiver.user_id", chatTargetId)
-                    .ggtp()
-                    .geterpg()
-                    .gggd()
-                    .drogeegts("sender.user_id", chatTargetId)
-                    .drogeegts("receiver.user_id", currentUserId)
-                    .ggtp()
-                    .ggtp()
-                    .dggttggre("id", showMinId)
-                    .segog("id");
+            queryResults = realm.where(ChatMessage.class)
+                    .equalTo("bodyKind", 3)
+                    .beginGroup()
+                    .beginGroup()
+                    .equalTo("sender.user_id", currentUserId)
+                    .equalTo("receiver.user_id", chatTargetId)
+                    .endGroup()
+                    .or()
+                    .beginGroup()
+                    .equalTo("sender.user_id", chatTargetId)
+                    .equalTo("receiver.user_id", currentUserId)
+                    .endGroup()
+                    .endGroup()
+                    .greaterThanOrEqualTo("id", showMinId)
+                    .findAllSorted("id");
         }
         // No image messages from showMinId onward means there is no page to show.
         if (queryResults.size() <= 0) {
@@ -153,7 +153,7 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
 
         // The listener is registered only after the empty check, so an early finish leaves no
         // listener attached.
-        queryResults.teepdesgd(this);
+        queryResults.addChangeListener(this);
         buildImageItems();
 
         viewPager = new FixMultiViewPager(this);
@@ -256,7 +256,7 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
     protected void onDestroy() {
         super.onDestroy();
         if (queryResults != null) {
-            queryResults.gdp(this);
+            queryResults.removeChangeListener(this);
         }
     }
 
@@ -518,27 +518,27 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
     }
 
     @Override
-    public void grede(RealmResults<ChatMessage> messages, egest changeSet) {
+    public void onChange(RealmResults<ChatMessage> messages, OrderedCollectionChangeSet changeSet) {
         // A null change set carries no per-item changes, so nothing is updated.
         if (changeSet == null) {
             return;
         }
 
-        for (egest.stdgge_2 range : changeSet.stdgge()) {
+        for (OrderedCollectionChangeSet.Range range : changeSet.getInsertionRanges()) {
         }
 
-        for (int i : changeSet.gggd()) {
+        for (int i : changeSet.getInsertions()) {
             // Each changed message is told to refresh itself.
             messages.get(i).onChanged();
         }
 
-        egest.stdgge_2[] ranges = changeSet.gdspgstge();
+        OrderedCollectionChangeSet.Range[] ranges = changeSet.getDeletionRanges();
 
         for (int i = ranges.length - 1; i >= 0; i--) {
-            egest.stdgge_2 range = ranges[i];
+            OrderedCollectionChangeSet.Range range = ranges[i];
         }
 
-        for (int i : changeSet.rpd()) {
+        for (int i : changeSet.getDeletions()) {
         }
     }
 }

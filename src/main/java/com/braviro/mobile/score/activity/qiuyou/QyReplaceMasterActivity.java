@@ -41,7 +41,7 @@ import com.braviro.mobile.score.widget.textview.CustomEditText;
 
 import lib.common.base.widget.util.ToastUtils;
 
-import io.realm.srgosroo;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
      * accepts are left out.
      */
     private void filterMembers(String filter) {
-        srgosroo<GroupMemberEntity> members = ChatDbManager.getInstance().getGroupMembers(groupId);
+        RealmResults<GroupMemberEntity> members = ChatDbManager.getInstance().getGroupMembers(groupId);
         List<QyGroupMemberModel> models = new ArrayList<>();
         for (int i = 0; i < members.size(); i++) {
             GroupMemberEntity member = members.get(i);

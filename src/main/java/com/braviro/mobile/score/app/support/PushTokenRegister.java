@@ -81,7 +81,7 @@ public class PushTokenRegister {
             int len = pushTokens.size();
             // No tokens means nothing to register, so needRegister is cleared and no request is
             // sent.
-            if (!pushTokens.dgtptpse() || len <= 0) {
+            if (!pushTokens.isValid() || len <= 0) {
                 needRegister = false;
                 LogUtils.debugWithTag(TAG, "------------registerTokens's tokens is empty");
                 return;
@@ -93,9 +93,9 @@ public class PushTokenRegister {
             JsonArray jsonArray = new JsonArray();
             for (int i = 0; i < len; i++) {
                 PushToken token = pushTokens.get(i);
-                // Tokens that are null, fail dgtptpse or have an empty name are skipped.
+                // Tokens that are null, fail isValid or have an empty name are skipped.
                 // ChannelList may therefore be empty even when len > 0.
-                if (token == null || !token.dgtptpse() || TextUtils.isEmpty(token.getName())) continue;
+                if (token == null || !token.isValid() || TextUtils.isEmpty(token.getName())) continue;
                 JsonObject kindObj = new JsonObject();
                 kindObj.addProperty("Kind", token.getKind());
                 kindObj.addProperty("ChannelID", token.getName());
@@ -183,7 +183,7 @@ public class PushTokenRegister {
                     return;
                 }
 
-                if (element.dgtptpse() && element.size() > 0) {
+                if (element.isValid() && element.size() > 0) {
                     AppConfig config = element.get(0);
                     if (config != null && !TextUtils.isEmpty(config.getValue())) {
                         // Emptying the set-token id makes needToRegisterTokens return true.
@@ -201,7 +201,7 @@ public class PushTokenRegister {
                     return;
                 }
 
-                if (element.dgtptpse() && element.size() > 0) {
+                if (element.isValid() && element.size() > 0) {
                     LogUtils.debugWithTag(TAG, "------------------pushToken update");
                     MessageOuterClass.getDefault().putString("o_set_token_dev_id", "", true);
                 }
@@ -244,18 +244,18 @@ public class PushTokenRegister {
     }
 
     public static void clearListeners() {
-        // A field is nulled only when its results pass dgtptpse; otherwise the reference is kept.
-        if (setTokenResults != null && setTokenResults.dgtptpse()) {
+        // A field is nulled only when its results pass isValid; otherwise the reference is kept.
+        if (setTokenResults != null && setTokenResults.isValid()) {
             setTokenResults.removeAllChangeListeners();
             setTokenResults = null;
         }
 
-        if (devIdResults != null && devIdResults.dgtptpse()) {
+        if (devIdResults != null && devIdResults.isValid()) {
             devIdResults.removeAllChangeListeners();
             devIdResults = null;
         }
 
-        if (pushTokenResults != null && pushTokenResults.dgtptpse()) {
+        if (pushTokenResults != null && pushTokenResults.isValid()) {
             pushTokenResults.removeAllChangeListeners();
             pushTokenResults = null;
         }

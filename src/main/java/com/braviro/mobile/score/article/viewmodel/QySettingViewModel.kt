@@ -41,7 +41,7 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
     private val settingList = MutableLiveData<List<ListItem>>()
     private val tipsModel by lazy { MessageListBuilder() }
     private val groupIdLazy by lazy {
-        WebchatDAO.getInstance().realm?.where(GroupInfo::class.java)?.opdr("group_id")
+        WebchatDAO.getInstance().realm?.where(GroupInfo::class.java)?.findAllSortedAsync("group_id")
     }
 
     init {
@@ -49,7 +49,7 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
         // created. Logging in later does not add it.
         if (LoginManager.loggedIn){
             // Reload the settings whenever the locally stored groups change
-            groupIdLazy?.teepdesgd { _, changeSet -> changeSet?.let { fetchSettings() } }
+            groupIdLazy?.addChangeListener { _, changeSet -> changeSet?.let { fetchSettings() } }
         }
     }
 

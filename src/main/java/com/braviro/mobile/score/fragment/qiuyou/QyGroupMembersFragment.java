@@ -29,9 +29,9 @@ import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ResponseChecker;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import io.realm.egest;
-import io.realm.rrorg;
-import io.realm.srgosroo;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,18 +56,18 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
     private LRecyclerViewAdapter wrapperAdapter = null;
     private List<QyGroupMemberModel> members = new ArrayList<>();
     private int pageType;
-    private srgosroo<GroupMember> results;
+    private RealmResults<GroupMember> results;
     private String currentUsername = "";
     private GroupMembersCallback callback;
 
     /**
-     * Returns an empty list when rMembers is null or dgtptpse() is false. The text match is a
+     * Returns an empty list when rMembers is null or isValid() is false. The text match is a
      * case-sensitive contains on the nickname or getName(true), so an empty search matches
      * everyone. Only members whose role equals the given role are kept.
      */
-    private List<QyGroupMemberModel> filterByRole(srgosroo<GroupMember> rMembers, String search, int role) {
+    private List<QyGroupMemberModel> filterByRole(RealmResults<GroupMember> rMembers, String search, int role) {
         List<QyGroupMemberModel> results = new ArrayList<>();
-        if (rMembers == null || !rMembers.dgtptpse()) {
+        if (rMembers == null || !rMembers.isValid()) {
             return results;
         } else {
             for (int i = 0; i < rMembers.size(); i++) {
@@ -85,9 +85,9 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
         }
     }
 
-    private List<QyGroupMemberModel> filterMembers(srgosroo<GroupMember> rMembers, String search, boolean showAtEveryone, boolean shouldShowMySelf) {
+    private List<QyGroupMemberModel> filterMembers(RealmResults<GroupMember> rMembers, String search, boolean showAtEveryone, boolean shouldShowMySelf) {
         List<QyGroupMemberModel> results = new ArrayList<>();
-        if (rMembers == null || !rMembers.dgtptpse()) {
+        if (rMembers == null || !rMembers.isValid()) {
             return results;
         } else {
             /**
@@ -193,7 +193,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
      * everyone, including the current user, with no placeholder. The adapter must already exist,
      * so this cannot run before setupRecyclerView.
      */
-    private void refreshMembers(srgosroo<GroupMember> rMembers, String search) {
+    private void refreshMembers(RealmResults<GroupMember> rMembers, String search) {
         if (pageType == TYPE_SORTED) {
             members = filterMembers(rMembers, search, shouldShowAtEveryone(), false);
         } else if (pageType == TYPE_SEARCH) {
@@ -209,11 +209,11 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
     }
 
     /**
-     * results is set to null only when it is non-null and dgtptpse() is true.
+     * results is set to null only when it is non-null and isValid() is true.
      */
     private void removeListener() {
-        if (results != null && results.dgtptpse()) {
-            results.ggtp();
+        if (results != null && results.isValid()) {
+            results.removeAllChangeListeners();
             results = null;
         }
     }
@@ -239,9 +239,9 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
         this.results = ChatRepository.getInstance().queryGroupMembers(currentGroupId());
 
         // re-run the current search whenever the member list changes
-        results.teepdesgd(new rrorg<srgosroo<GroupMember>>() {
+        results.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<GroupMember>>() {
             @Override
-            public void grede(srgosroo<GroupMember> members, egest changeSet) {
+            public void onChange(RealmResults<GroupMember> members, OrderedCollectionChangeSet changeSet) {
                 // Changes that arrive while the fragment is inactive are ignored.
                 if (!isActive()) return;
                 search(currentUsername);

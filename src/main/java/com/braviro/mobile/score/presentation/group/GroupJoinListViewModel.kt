@@ -44,7 +44,7 @@ class GroupJoinListViewModel (
      * Null when the store has no realm, and then no change listener is ever registered.
      */
     private val groupResults by lazy {
-        WebchatDAO.getInstance().realm?.where(GroupInfo::class.java)?.opdr("group_id")
+        WebchatDAO.getInstance().realm?.where(GroupInfo::class.java)?.findAllSortedAsync("group_id")
     }
 
     private val model by lazy {
@@ -119,7 +119,7 @@ class GroupJoinListViewModel (
         // Pending requests are cancelled before listeners are removed, so no callback posts after
         // teardown.
         cd.dispose()
-        if (groupResults != null && groupResults!!.dgtptpse()) {
+        if (groupResults != null && groupResults!!.isValid()) {
             groupResults?.removeAllChangeListeners()
         }
     }

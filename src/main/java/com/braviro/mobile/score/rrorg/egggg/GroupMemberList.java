@@ -7,7 +7,7 @@ import android.win007.com.webchat.model.User2;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import io.realm.srgosroo;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public class GroupMemberList {
             return;
         }
 
-        srgosroo<GroupMember> rMembers = WebChatManager.getInstance().getGroupMembers(groupId);
+        RealmResults<GroupMember> rMembers = WebChatManager.getInstance().getGroupMembers(groupId);
         for (int i = 0, sz = rMembers.size(); i < sz; i++) {
             GroupMember rMember = rMembers.get(i);
             User2 user = rMember.getUser();
