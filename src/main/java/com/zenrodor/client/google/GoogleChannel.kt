@@ -3,8 +3,8 @@ package com.zenrodor.client.google
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.zenrodor.client.core.ZenroDorCallback
-import com.zenrodor.client.core.Platforms.Platform
+import com.zenrodor.client.core.PushCallback as ZenroDorCallback
+import com.zenrodor.client.core.PushManager.Platform
 import com.zenrodor.client.core.PushChannel
 
 /**
@@ -27,7 +27,7 @@ object GoogleChannel : PushChannel {
         this.callback = handler
     }
 
-    override fun start(context: Context?) {
+    override fun start2(context: Context?) {
     }
 
     override fun setAlias(context: Context?, alias: String?) {
@@ -43,7 +43,7 @@ object GoogleChannel : PushChannel {
     override fun stop(context: Context?) {
     }
 
-    override fun isSupported(): Boolean = false
+    override fun isDisabledByDefault(): Boolean = false
 
     override fun getName(): String = Platform.google.toString()
 

@@ -37,7 +37,7 @@ class GoogleMessageReceiver : FirebaseMessagingService() {
                 resultCode = "0"
                 command = Command.register
             }
-            GoogleChannel.currentCallback()?.onCommandArrived(application, commandMessage)
+            GoogleChannel.currentCallback()?.onCommandResult(application, commandMessage)
         }
     }
 }

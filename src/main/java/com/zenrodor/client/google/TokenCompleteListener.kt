@@ -23,7 +23,7 @@ internal class TokenCompleteListener(
                 command = Command.register
             }
 
-            GoogleChannel.currentCallback()?.onCommandArrived(context, commandMessage)
+            GoogleChannel.currentCallback()?.onCommandResult(context, commandMessage)
         }
     }
 }

@@ -369,13 +369,13 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
 
     private void initPush() {
         String deviceInfo = (Build.BRAND + "_" + Build.MANUFACTURER).toLowerCase();
-        com.zenrodor.client.core.gdspgstge_2.topped(new ZenroDorReceiver());
+        com.zenrodor.client.core.PushManager.setPushCallback(new ZenroDorReceiver());
         if (CommonUtils.isGooglePlayAvailable()) {
-            com.zenrodor.client.core.gdspgstge_2.stdgge(com.zenrodor.client.google.stdgge_2.gggd_5);
+            com.zenrodor.client.core.PushManager.addChannel(com.zenrodor.client.google.GoogleChannel.INSTANCE);
         }
         // 保存品牌
         saveBrandChannel(deviceInfo);
-        com.zenrodor.client.core.gdspgstge_2.rrod(true);
+        com.zenrodor.client.core.PushManager.setBroadcast(true);
     }
 
     @SuppressLint("MissingPermission")

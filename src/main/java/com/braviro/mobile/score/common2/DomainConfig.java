@@ -6,7 +6,7 @@ import com.braviro.mobile.score.common.AppSettings;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.SignDomain;
-import com.sina.util.dnscache.gpe_2;
+import com.sina.util.dnscache.DNSCache;
 
 import applib.base.android.common.util.LogUtils;
 import gggd.rpd.topped.stdgge.util.RsaUtils;
@@ -36,7 +36,7 @@ public class DomainConfig {
      */
     public static boolean isUseDns() {
         String message = "";
-        if (!gpe_2.stdgge) {
+        if (!DNSCache.enabled) {
             message = "客户端未授权";
         }
         if (!useDPlus) {
@@ -97,7 +97,7 @@ public class DomainConfig {
             }
         }
         if (isUseDns()) {
-            gpe_2.gee().rrorg(new String[]{txtHost, apkHost, dataHost});
+            DNSCache.getInstance().preLoadDomains(new String[]{txtHost, apkHost, dataHost});
         }
     }
 

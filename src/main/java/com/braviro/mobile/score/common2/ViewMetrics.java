@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.cache.TimedCache;
 import com.braviro.mobile.score.model.other.DeviceInfo;
-import com.zenrodor.client.core.gdspgstge_2;
+import com.zenrodor.client.core.PushManager;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import applib.base.android.common.util.ScreenInfo;
@@ -64,7 +64,7 @@ public class ViewMetrics {
     public static String buildDeviceInfoJson() {
         String result = "";
         DeviceInfo deviceInfo = new DeviceInfo();
-        deviceInfo.setRecommendType(gdspgstge_2.gpe().stdgge());
+        deviceInfo.setRecommendType(PushManager.getPlatform().getCode());
 
         JsonObject prop = new JsonObject();
         prop.addProperty("systemName", deviceInfo.getSystemName());

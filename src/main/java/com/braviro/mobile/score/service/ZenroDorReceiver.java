@@ -6,8 +6,11 @@ import android.win007.com.webchat.WebChatClient;
 
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.notify.NotificationHelper;
-import com.zenrodor.client.core.message.gpe_2;
-import com.zenrodor.client.core.gdspgstge_2;
+import com.zenrodor.client.core.message.CmdMessage;
+import com.zenrodor.client.core.message.Command;
+import com.zenrodor.client.core.message.PushMessage;
+import com.zenrodor.client.core.PushCallback;
+import com.zenrodor.client.core.PushManager;
 
 import common.base.core.support.util.AppLog;
 
@@ -15,96 +18,96 @@ import common.base.core.support.util.AppLog;
  * Receives the com.zenrodor callbacks. Every handler logs the message under the "ZenroDor_Service"
  * tag first, so all incoming traffic shows up in the debug log even when nothing else happens.
  */
-public class ZenroDorReceiver implements com.zenrodor.client.core.gggd_2 {
+public class ZenroDorReceiver implements PushCallback {
 
     private void logMessage(String message) {
         AppLog.debugWithTag("ZenroDor_Service", message);
     }
 
     // Channel code for the given push platform
-    private int getChannelCode(gdspgstge_2.stdgge_2 pushName) {
-        if (pushName == gdspgstge_2.stdgge_2.alicloud) {
+    private int getChannelCode(PushManager.Platform pushName) {
+        if (pushName == PushManager.Platform.alicloud) {
             // The code depends on the device's API level: alicloud reports 8 on API 26 or later
             // and 4 below it. The same token can therefore be saved with different codes on
             // different devices.
             return Build.VERSION.SDK_INT >= 26 ? 8 : 4;
-        } else if (pushName == gdspgstge_2.stdgge_2.getui) {
+        } else if (pushName == PushManager.Platform.getui) {
             // getui follows the same split, giving 10 on API 26 or later and 9 below it.
             return Build.VERSION.SDK_INT >= 26 ? 10 : 9;
         } else {
-            // Every other platform takes its code from the enum constant's own stdgge().
-            return pushName.stdgge();
+            // Every other platform takes its code from the enum constant's own getCode().
+            return pushName.getCode();
         }
     }
 
     @Override
-    public void gdspgstge(Context context, gpe_2 pushMessage) {
+    public void onNotificationClicked(Context context, PushMessage pushMessage) {
         // Only logs the message and takes no further action.
         logMessage("点击通知 -> " + pushMessage.toString());
     }
 
     @Override
-    public void gggd(Context context, gpe_2 pushMessage) {
+    public void onNotificationShown(Context context, PushMessage pushMessage) {
         // Only logs the message and takes no further action.
         logMessage("收到通知 -> " + pushMessage.toString());
     }
 
     @Override
-    public void gpe(Context context, gpe_2 pushMessage) {
+    public void onMessageArrived(Context context, PushMessage pushMessage) {
         logMessage("收到透传 -> " + pushMessage.toString());
-        // Only messages whose topped() matches this name produce a notification; all others are
-        // logged and dropped. Calling equals on the constant's name means a null topped() fails
-        // the match instead of throwing.
-        if (com.zenrodor.client.google.stdgge_2.gggd_5.getName().equals(pushMessage.topped())) {
-            NotificationHelper.showNotification(context, pushMessage.gpe(), pushMessage.et(),
-                    pushMessage.rpd());
+        // Only messages whose getSdkName() matches this name produce a notification; all others
+        // are logged and dropped. Calling equals on the constant's name means a null getSdkName()
+        // fails the match instead of throwing.
+        if (com.zenrodor.client.google.GoogleChannel.INSTANCE.getName().equals(pushMessage.getSdkName())) {
+            NotificationHelper.showNotification(context, pushMessage.getContent(), pushMessage.getTitle(),
+                    pushMessage.getTargetUrl());
         }
     }
 
     @Override
-    public void stdgge(Context context, com.zenrodor.client.core.dpgro.gggd_2 cmdMessage) {
+    public void onCommandResult(Context context, CmdMessage cmdMessage) {
         logMessage("收到响应 -> " + cmdMessage.toString());
 
         // Any response other than "0" returns early and leaves the stored registration state
         // unchanged.
-        if (!cmdMessage.topped().equals("0")) {
+        if (!cmdMessage.getResultCode().equals("0")) {
             return;
         }
-        gdspgstge_2.stdgge_2 platform;
+        PushManager.Platform platform;
         try {
             // valueOf throws on a null or unknown name. Catching it means a response from an
             // unrecognised platform is ignored rather than crashing the callback.
-            platform = gdspgstge_2.stdgge_2.valueOf(cmdMessage.et());
+            platform = PushManager.Platform.valueOf(cmdMessage.getSdkName());
         } catch (Exception e) {
             return;
         }
 
-        String tokenId = cmdMessage.gee();
+        String tokenId = cmdMessage.getTokenId();
         // Computed before branching so register and unRegister report the same code for a
         // platform.
         int status = getChannelCode(platform);
 
         // Registering marks the platform true and saves its token. Unregistering marks it false
         // and overwrites the token with an empty string, still under the same code.
-        if (com.zenrodor.client.core.dpgro.stdgge_2.register == cmdMessage.gpe()) {
-            gdspgstge_2.rrorg(platform, true);
+        if (Command.register == cmdMessage.getCommand()) {
+            PushManager.setStarted(platform, true);
 
             WebChatClient.getInstance().savePushRegistration(platform.toString(), tokenId, status);
-        } else if (com.zenrodor.client.core.dpgro.stdgge_2.unRegister == cmdMessage.gpe()) {
-            gdspgstge_2.rrorg(platform, false);
+        } else if (Command.unRegister == cmdMessage.getCommand()) {
+            PushManager.setStarted(platform, false);
 
             WebChatClient.getInstance().savePushRegistration(platform.toString(), "", status);
         }
 
-        // This is a separate chain from register/unRegister, but gpe() is compared by identity, so
-        // one command fires at most one branch across both chains. The platform is marked true
-        // only when the returned tags include PUSH_TAG. Nothing here ever sets it back to false,
-        // and unsetTags does nothing.
-        if (com.zenrodor.client.core.dpgro.stdgge_2.setTags == cmdMessage.gpe()) {
-            if (cmdMessage.rrod().contains(ScoreApplication.PUSH_TAG)) {
-                gdspgstge_2.gteetrpgt(platform, true);
+        // This is a separate chain from register/unRegister, but getCommand() is compared by
+        // identity, so one command fires at most one branch across both chains. The platform is
+        // marked true only when the returned tags include PUSH_TAG. Nothing here ever sets it back
+        // to false, and unsetTags does nothing.
+        if (Command.setTags == cmdMessage.getCommand()) {
+            if (cmdMessage.getSuccessTags().contains(ScoreApplication.PUSH_TAG)) {
+                PushManager.setEnabled(platform, true);
             }
-        } else if (com.zenrodor.client.core.dpgro.stdgge_2.unsetTags == cmdMessage.gpe()) {
+        } else if (Command.unsetTags == cmdMessage.getCommand()) {
         }
     }
 }

@@ -93,18 +93,18 @@ class DiagnosticsReporter {
             // With DNS disabled, or any cache level returning null, only the line entry is
             // reported.
             if (!DomainConfig.isDnsEnabled()) return infoStr
-            val dnsCache = com.sina.util.dnscache.gpe_2.gee() ?: return infoStr
-            val snapshot = dnsCache.et() ?: return infoStr
-            val hosts = snapshot.gdspgstge() ?: return infoStr
+            val dnsCache = com.sina.util.dnscache.DNSCache.getInstance() ?: return infoStr
+            val snapshot = dnsCache.getCacheInfo() ?: return infoStr
+            val hosts = snapshot.getHosts() ?: return infoStr
             for (i in hosts.indices) {
                 val h = hosts[i]
-                val addresses = h.dpgro
+                val addresses = h.addresses
                 // Hosts without entries are skipped, and only the first entry of each is reported.
                 if (addresses == null || addresses.size == 0) continue
                 // A port configured for the host wins over the cached entry's value.
-                val port = HostInterceptor.getPortForHost(h.gggd)
+                val port = HostInterceptor.getPortForHost(h.host)
                 // A port of 0 means none is configured for the host.
-                infoStr += h.gggd + " -> " + addresses[0].gpe + ", " + if (port == 0) addresses[0].gdspgstge else port
+                infoStr += h.host + " -> " + addresses[0].ip + ", " + if (port == 0) addresses[0].port else port
                 infoStr += ", "
             }
             return infoStr

@@ -43,7 +43,7 @@ import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.service.IntervalService;
 import com.braviro.mobile.score.support.NetConstants.ContentType;
 import com.braviro.mobile.score.common2.ViewMetrics;
-import com.zenrodor.client.core.gdspgstge_2;
+import com.zenrodor.client.core.PushManager;
 import applib.base.core.common.util.AppLog;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -554,7 +554,7 @@ public class ConfigManager {
 
         Task firstRun = new Task(Task.TaskKey.同意声明后,
                 (task) -> {
-                    com.sina.util.dnscache.gpe_2.stdgge = true;
+                    com.sina.util.dnscache.DNSCache.enabled = true;
                     IntervalService.controller.setLqRunning(ScoreApplication.netMode);
                     ScoreApplication.initDeviceId();
                     task.complete();
@@ -577,10 +577,10 @@ public class ConfigManager {
 
         Task registerPush = new Task(Task.TaskKey.向第三方注册推送渠道,
                 (task) -> {
-                    if (gdspgstge_2.gdspgstge()) {
+                    if (PushManager.isAllStarted()) {
                         task.complete();
                     } else {
-                        gdspgstge_2.spe(appContext);
+                        PushManager.refreshRegistrations(appContext);
                     }
                 },
                 new Task[]{agree},
@@ -617,15 +617,15 @@ public class ConfigManager {
 
         Task task6 = new Task(Task.TaskKey.设置广告标签,
                 (task) -> {
-                    // Until gdspgstge_2.gdspgstge() is true, this returns without completing, so
+                    // Until PushManager.isAllStarted() is true, this returns without completing, so
                     // the Once task finishes only when the condition holds.
-                    if (!gdspgstge_2.gdspgstge()) {
+                    if (!PushManager.isAllStarted()) {
                         return;
                     }
-                    if (gdspgstge_2.rpd()) {
+                    if (PushManager.isAllEnabled()) {
                         task.complete();
                     } else {
-                        gdspgstge_2.gee(appContext, ScoreApplication.adTagCode);
+                        PushManager.setTagsAll(appContext, ScoreApplication.adTagCode);
                     }
                 },
                 new Task[]{registerPush},

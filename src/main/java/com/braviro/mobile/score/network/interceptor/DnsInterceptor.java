@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.braviro.mobile.score.common.UrlUtils;
 import com.braviro.mobile.score.common2.DomainConfig;
 import com.braviro.mobile.score.rrod.CollectionUtils;
-import com.sina.util.dnscache.gpe_2;
-import com.sina.util.dnscache.rpd_2;
+import com.sina.util.dnscache.DNSCache;
+import com.sina.util.dnscache.DomainInfo;
 
 import lib.base.common.log.util.LogUtils;
 
@@ -51,9 +51,9 @@ public class DnsInterceptor implements Interceptor {
     /**
      * 返回url对应的DNS缓存入口，没有可用入口时返回null
      */
-    private static rpd_2 resolveDns(HttpUrl parsedUrl) {
+    private static DomainInfo resolveDns(HttpUrl parsedUrl) {
         // No lookup is done for hosts starting with "192.168" or while DomainConfig is disabled.
-        // Only the first record is used, and one whose gpe is empty counts as no entry.
+        // Only the first record is used, and one whose ip is empty counts as no entry.
         if (parsedUrl.host().startsWith("192.168")) {
             return null;
         }
@@ -62,13 +62,13 @@ public class DnsInterceptor implements Interceptor {
             return null;
         }
 
-        rpd_2[] records = gpe_2.gee().quavivan(parsedUrl.url().toString());
+        DomainInfo[] records = DNSCache.getInstance().getDomainServerIp(parsedUrl.url().toString());
         if (records == null || records.length == 0) {
             return null;
         }
 
-        rpd_2 dns = records[0];
-        if (dns.gpe.equals("")) return null;
+        DomainInfo dns = records[0];
+        if (dns.ip.equals("")) return null;
 
         return dns;
     }
@@ -78,8 +78,8 @@ public class DnsInterceptor implements Interceptor {
      * so they stay on the same host as the login. Before that, the first resolved host is
      * remembered.
      */
-    public static HttpUrl rewriteHost(HttpUrl parsedUrl, rpd_2 dns, int port) {
-        String newHost = UrlUtils.extractHost(dns.gggd);
+    public static HttpUrl rewriteHost(HttpUrl parsedUrl, DomainInfo dns, int port) {
+        String newHost = UrlUtils.extractHost(dns.url);
         if (parsedUrl.host().startsWith("data")) {
             if (!TextUtils.isEmpty(lastLoginHost)) {
                 String path = parsedUrl.url().getPath();
@@ -113,7 +113,7 @@ public class DnsInterceptor implements Interceptor {
             return null;
         }
 
-        rpd_2 dns = resolveDns(parsedUrl);
+        DomainInfo dns = resolveDns(parsedUrl);
         if (dns == null) {
             return null;
         }
@@ -126,7 +126,7 @@ public class DnsInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        rpd_2 dns = resolveDns(url);
+        DomainInfo dns = resolveDns(url);
         if (dns == null) {
             return chain.proceed(request);
         }
