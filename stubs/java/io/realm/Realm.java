@@ -52,12 +52,12 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         Map<String, Realm> open = INSTANCES.get();
+        RealmStore store = RealmStore.get(configuration);
         Realm realm = open.get(configuration.getRealmFileName());
-        if (realm != null) {
+        if (realm != null && realm.store == store) {
             realm.references++;
             return realm;
         }
-        RealmStore store = RealmStore.get(configuration);
         migrateIfNeeded(store, configuration);
         realm = new Realm(store, configuration);
         open.put(configuration.getRealmFileName(), realm);
@@ -65,6 +65,7 @@ public class Realm extends BaseRealm {
     }
 
     private static void migrateIfNeeded(RealmStore store, RealmConfiguration configuration) {
+        boolean migrated = false;
         store.writeLock.lock();
         try {
             long stored = store.schemaVersion;
@@ -83,16 +84,19 @@ public class Realm extends BaseRealm {
                 for (RealmStore.Table table : store.tables()) {
                     table.rebuildKeys();
                 }
+                migrated = true;
             }
         } finally {
             store.writeLock.unlock();
         }
-        store.committed();
+        if (migrated) {
+            store.committed();
+        }
     }
 
     @Override
     void released() {
-        INSTANCES.get().remove(configuration.getRealmFileName());
+        INSTANCES.get().remove(configuration.getRealmFileName(), this);
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

@@ -14,38 +14,40 @@ import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
 
-    private static volatile OkHttpUtils instance;
+    private static final OkHttpUtils INSTANCE = new OkHttpUtils();
 
-    private final OkHttpClient okHttpClient;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile OkHttpClient okHttpClient;
 
-    private OkHttpUtils(OkHttpClient okHttpClient) {
-        this.okHttpClient = okHttpClient != null ? okHttpClient : new OkHttpClient();
+    private OkHttpUtils() {
     }
 
-    /** Sets the client every request runs on (the first call wins, as in okhttputils). */
+    /** Sets the client that every request runs on (a new application sets its own). */
     public static OkHttpUtils initClient(OkHttpClient okHttpClient) {
-        if (instance == null) {
-            synchronized (OkHttpUtils.class) {
-                if (instance == null) {
-                    instance = new OkHttpUtils(okHttpClient);
-                }
-            }
+        if (okHttpClient != null) {
+            INSTANCE.okHttpClient = okHttpClient;
         }
-        return instance;
+        return INSTANCE;
     }
 
     public static OkHttpUtils getInstance() {
-        return initClient(null);
+        return INSTANCE;
     }
 
+    /** The client given to initClient, or a plain one when none was. */
     public OkHttpClient getOkHttpClient() {
+        if (okHttpClient == null) {
+            synchronized (this) {
+                if (okHttpClient == null) {
+                    okHttpClient = new OkHttpClient();
+                }
+            }
+        }
         return okHttpClient;
     }
 
     /** Runs a callback step on the main thread. */
     public void runOnMain(Runnable runnable) {
-        mainHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public static GetBuilder get() {
