@@ -1,8 +1,6 @@
 // Stand-in for Realm Java's io.realm.BaseRealm: what Realm and DynamicRealm share (transactions,
-// refresh, close) over an in-memory store (RealmStore).
+// close) over an in-memory store (RealmStore).
 package io.realm;
-
-import android.os.Looper;
 
 public abstract class BaseRealm {
 
@@ -33,17 +31,6 @@ public abstract class BaseRealm {
         }
         store.writeLock.unlock();
         store.committed();
-    }
-
-    /** Delivers now the change notifications that wait for this thread. */
-    public void refresh() {
-        checkOpen();
-        Looper looper = Looper.myLooper();
-        for (RealmResults<?> results : store.observed) {
-            if (results.looper == looper) {
-                results.deliver();
-            }
-        }
     }
 
     public boolean isClosed() {

@@ -11,14 +11,6 @@ public class DynamicRealm extends BaseRealm {
         this.schema = new RealmSchema(store);
     }
 
-    /** A dynamic instance over the store of the configuration, with no migration run. */
-    public static DynamicRealm getInstance(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
-        return new DynamicRealm(RealmStore.get(configuration), configuration);
-    }
-
     public RealmSchema getSchema() {
         return schema;
     }

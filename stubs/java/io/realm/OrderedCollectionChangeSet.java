@@ -42,10 +42,6 @@ public class OrderedCollectionChangeSet {
         return ranges(insertions);
     }
 
-    public Range[] getChangeRanges() {
-        return ranges(changes);
-    }
-
     private static Range[] ranges(int[] sorted) {
         List<Range> ranges = new ArrayList<>();
         int i = 0;

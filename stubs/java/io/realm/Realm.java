@@ -118,10 +118,6 @@ public class Realm extends BaseRealm {
         return store.copy(object, true);
     }
 
-    public void insertOrUpdate(RealmModel object) {
-        copyToRealmOrUpdate(object);
-    }
-
     private static void checkNotNull(Object object) {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");

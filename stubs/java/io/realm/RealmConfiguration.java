@@ -4,7 +4,7 @@ package io.realm;
 
 public class RealmConfiguration {
 
-    public static final String DEFAULT_REALM_NAME = "default.realm";
+    static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final String name;
     private final long schemaVersion;

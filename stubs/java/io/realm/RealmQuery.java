@@ -20,11 +20,9 @@ public class RealmQuery<E> {
     private static final int EQUAL = 0;
     private static final int NOT_EQUAL = 1;
     private static final int LESS = 2;
-    private static final int LESS_OR_EQUAL = 3;
-    private static final int GREATER = 4;
-    private static final int GREATER_OR_EQUAL = 5;
-    private static final int IS_NULL = 6;
-    private static final int NOT_NULL = 7;
+    private static final int GREATER_OR_EQUAL = 3;
+    private static final int IS_NULL = 4;
+    private static final int NOT_NULL = 5;
 
     final BaseRealm realm;
     final RealmStore store;
@@ -51,28 +49,8 @@ public class RealmQuery<E> {
         return add(fieldName, EQUAL, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return add(fieldName, EQUAL, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return add(fieldName, EQUAL, value);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return add(fieldName, NOT_EQUAL, value);
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
         return add(fieldName, NOT_EQUAL, value);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
-        return add(fieldName, NOT_EQUAL, value);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, int value) {
-        return add(fieldName, LESS, value);
     }
 
     public RealmQuery<E> lessThan(String fieldName, long value) {
@@ -80,10 +58,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
-        return add(fieldName, GREATER_OR_EQUAL, value);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
         return add(fieldName, GREATER_OR_EQUAL, value);
     }
 
@@ -292,8 +266,7 @@ public class RealmQuery<E> {
                         break;
                     }
                     int c = compareValues(value, condition.value);
-                    hit = condition.op == LESS ? c < 0 : condition.op == LESS_OR_EQUAL ? c <= 0
-                            : condition.op == GREATER ? c > 0 : c >= 0;
+                    hit = condition.op == LESS ? c < 0 : c >= 0;
             }
             if (hit) {
                 return true;

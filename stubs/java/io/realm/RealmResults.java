@@ -19,7 +19,7 @@ public class RealmResults<E> extends AbstractList<E> implements RealmQuery.Sourc
     private final RealmQuery<E> query;
     private final List<RealmStore.Column> sortPath;
     private final Sort sortOrder;
-    final Looper looper;
+    private final Looper looper;
     private volatile boolean loaded;
     private List<Object> rows = Collections.emptyList();
     private long evaluatedAt = -1;
@@ -116,11 +116,6 @@ public class RealmResults<E> extends AbstractList<E> implements RealmQuery.Sourc
         checkListener(listener);
         orderedListeners.add(listener);
         observe();
-    }
-
-    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        listeners.remove(listener);
-        unobserveIfIdle();
     }
 
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
