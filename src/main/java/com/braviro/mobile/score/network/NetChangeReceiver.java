@@ -7,7 +7,8 @@ import android.os.Build;
 
 import com.braviro.mobile.score.model.event.NetworkChangeEvent;
 
-import gggd.rpd.topped.stdgge.util.LogUtil;
+import core.base.android.common.util.LogUtils;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -23,8 +24,8 @@ public class NetChangeReceiver extends BroadcastReceiver {
         }
         // Availability is read from the system at receive time, not from the intent's extras.
         boolean isConnected = NetworkUtils.isNetworkAvailable(context);
-        LogUtil.debug("net onReceive isConnected: " + isConnected);
-        EventBus.getDefault().epro(new NetworkChangeEvent(isConnected));
+        LogUtils.debug("net onReceive isConnected: " + isConnected);
+        EventBus.getDefault().post(new NetworkChangeEvent(isConnected));
     }
 
 }

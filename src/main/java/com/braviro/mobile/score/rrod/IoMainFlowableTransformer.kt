@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.rrod
 
-import rpd.stdgge.dgtptpse
-import rpd.stdgge.gg
-import rpd.stdgge.go
+import io.reactivex.SingleSource as dgtptpse
+import io.reactivex.Single as gg
+import io.reactivex.SingleTransformer as go
 
 internal class IoMainFlowableTransformer<T> : go<T, T> {
-    override fun stdgge(upstream: gg<T>): dgtptpse<T> {
-        // tspdgo runs first, then rg; both receive gggd_2.gdspgstge().
-        return upstream.tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge()).rg(rpd.stdgge.gptde.gggd_2.gdspgstge())
+    override fun apply(upstream: gg<T>): dgtptpse<T> {
+        // subscribeOn runs first, then observeOn; both receive Schedulers.io().
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
     }
 }

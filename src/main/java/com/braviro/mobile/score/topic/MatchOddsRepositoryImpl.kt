@@ -7,7 +7,7 @@ import com.braviro.mobile.score.model.base.toApiCode
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Today's odds use apkProtoService and match prompts use dataService; each service is built lazily
@@ -27,11 +27,11 @@ class MatchOddsRepositoryImpl : MatchOddsApi {
      * not the API code.
      */
     override fun loadTodayOdds(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
-        return apkProtoApi.loadSchedule(ballKind.toApiCode()).spopogo(HttpErrorSingleFunc())
+        return apkProtoApi.loadSchedule(ballKind.toApiCode()).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun requestMatchPrompt(matchId: Int): gg<Prompt> {
-        return dataApi.judgeMatchPublish(matchId).spopogo(HttpErrorSingleFunc())
+        return dataApi.judgeMatchPublish(matchId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     private val dataApi: OddsScheduleApi

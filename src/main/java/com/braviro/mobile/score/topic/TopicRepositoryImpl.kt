@@ -8,7 +8,7 @@ import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 import java.io.File
 
 class TopicRepositoryImpl : TopicRepository {
@@ -49,11 +49,11 @@ class TopicRepositoryImpl : TopicRepository {
                 // Only the parts go to the API, not the built body's form type.
                 dataApiLazy.publishTopic(it.parts())
             }
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadCoinConfig(): gg<ApiResponse<String>> {
-        return dataTxtApiLazy.loadCoinConfig().spopogo(HttpErrorSingleFunc())
+        return dataTxtApiLazy.loadCoinConfig().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

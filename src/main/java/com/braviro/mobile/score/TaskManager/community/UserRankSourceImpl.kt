@@ -4,7 +4,7 @@ import com.braviro.mobile.score.http.ApiFactory
 import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.http.service.community.UserRankService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class UserRankSourceImpl : UserRankSource {
 
@@ -14,7 +14,7 @@ class UserRankSourceImpl : UserRankSource {
     private val api = ApiFactory.dataTxtService.createService(UserRankService::class.java)
 
     override fun getUserRank(): gg<ApiResponse<String>> {
-        return api.getUserRank().spopogo(HttpErrorSingleFunc())
+        return api.getUserRank().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

@@ -39,8 +39,9 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.textview.CustomEditText;
 
-import gggd.rpd.topped.stdgge.util.ToastUtil;
-import io.realm.srgosroo;
+import lib.common.base.widget.util.ToastUtils;
+
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +204,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
      * accepts are left out.
      */
     private void filterMembers(String filter) {
-        srgosroo<GroupMemberEntity> members = ChatDbManager.getInstance().getGroupMembers(groupId);
+        RealmResults<GroupMemberEntity> members = ChatDbManager.getInstance().getGroupMembers(groupId);
         List<QyGroupMemberModel> models = new ArrayList<>();
         for (int i = 0; i < members.size(); i++) {
             GroupMemberEntity member = members.get(i);
@@ -238,10 +239,10 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
                     LoginManager.saveGroupInfo(msgObj);
                     checkMasterAndLoad();
                 } else {
-                    ToastUtil.showShortText(getApplicationContext(), returnMsg);
+                    ToastUtils.showShortText(getApplicationContext(), returnMsg);
                 }
             } else if (REPLACE_TAG.equals(tag)) {
-                ToastUtil.showShortText(getApplicationContext(), returnMsg);
+                ToastUtils.showShortText(getApplicationContext(), returnMsg);
                 if (ResponseStatus.isSuccess(what)) {
                     // The cached group is updated locally (winCount 0, role name cleared), so
                     // later checks see the change without reloading.
@@ -255,7 +256,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
                     setResult(10004);
                     finish();
                 } else {
-                    ToastUtil.showShortText(getApplicationContext(), returnMsg);
+                    ToastUtils.showShortText(getApplicationContext(), returnMsg);
                 }
             }
         }

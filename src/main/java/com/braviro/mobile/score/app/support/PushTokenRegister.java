@@ -18,7 +18,8 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ResponseUtils;
 
-import gggd.rpd.topped.stdgge.util.LogUtil;
+import lib.common.log.core.util.LogUtils;
+
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
@@ -63,7 +64,7 @@ public class PushTokenRegister {
 
         @Override
         public void run() {
-            LogUtil.debugWithTag(TAG, "------------setTokening = " + isSetting + "---delaySetToken = " + delaySetToken);
+            LogUtils.debugWithTag(TAG, "------------setTokening = " + isSetting + "---delaySetToken = " + delaySetToken);
             if (isSetting) {
                 delaySetToken = true;
                 return;
@@ -71,7 +72,7 @@ public class PushTokenRegister {
 
             String devId = MessageOuterClass.getDefault().getString("o_dev_register_id");
             if (TextUtils.isEmpty(devId)) {
-                LogUtil.debugWithTag(TAG, "----------registerTokens's devId is empty");
+                LogUtils.debugWithTag(TAG, "----------registerTokens's devId is empty");
                 return;
             }
 
@@ -80,9 +81,9 @@ public class PushTokenRegister {
             int len = pushTokens.size();
             // No tokens means nothing to register, so needRegister is cleared and no request is
             // sent.
-            if (!pushTokens.dgtptpse() || len <= 0) {
+            if (!pushTokens.isValid() || len <= 0) {
                 needRegister = false;
-                LogUtil.debugWithTag(TAG, "------------registerTokens's tokens is empty");
+                LogUtils.debugWithTag(TAG, "------------registerTokens's tokens is empty");
                 return;
             }
 
@@ -92,9 +93,9 @@ public class PushTokenRegister {
             JsonArray jsonArray = new JsonArray();
             for (int i = 0; i < len; i++) {
                 PushToken token = pushTokens.get(i);
-                // Tokens that are null, fail dgtptpse or have an empty name are skipped.
+                // Tokens that are null, fail isValid or have an empty name are skipped.
                 // ChannelList may therefore be empty even when len > 0.
-                if (token == null || !token.dgtptpse() || TextUtils.isEmpty(token.getName())) continue;
+                if (token == null || !token.isValid() || TextUtils.isEmpty(token.getName())) continue;
                 JsonObject kindObj = new JsonObject();
                 kindObj.addProperty("Kind", token.getKind());
                 kindObj.addProperty("ChannelID", token.getName());
@@ -105,7 +106,7 @@ public class PushTokenRegister {
             postObj.addProperty("DID", devId);
             postObj.add("ChannelList", jsonArray);
 
-            LogUtil.debugWithTag(TAG, "-------------set tokens");
+            LogUtils.debugWithTag(TAG, "-------------set tokens");
             String url = ApiUrls.getPushChannelUrl();
             ResponseCallback listener = new ResponseCallback() {
                 @Override
@@ -115,7 +116,7 @@ public class PushTokenRegister {
                     // Drops any queued retry first. A failure below queues at most one new one.
                     handler.removeCallbacks(registerRunnable);
                     if (ResponseUtils.isSuccess(statusCode)) {
-                        LogUtil.debugWithTag(TAG, "-----------------set tokens success----devId = " + extendData
+                        LogUtils.debugWithTag(TAG, "-----------------set tokens success----devId = " + extendData
                                 + "---json = " + requestTag);
                         needRegister = false;
                         registerRetryCount = 0;
@@ -132,7 +133,7 @@ public class PushTokenRegister {
                             MessageOuterClass.getDefault().putString("o_set_token_dev_id", extendData, true);
                         }
                     } else {
-                        LogUtil.errorWithTag(TAG, "-----------------set tokens failed---error:" + alertMsg);
+                        LogUtils.errorWithTag(TAG, "-----------------set tokens failed---error:" + alertMsg);
 
                         registerRetryCount++;
                         if (registerRetryCount < MAX_RETRY_COUNT) {
@@ -156,11 +157,11 @@ public class PushTokenRegister {
         // Registration is skipped only when both ids are non-empty and equal. An emptied set-token
         // id forces a new registration.
         if (!TextUtils.isEmpty(devId) && !TextUtils.isEmpty(setTokenDevId) && devId.equals(setTokenDevId)) {
-            LogUtil.debugWithTag(TAG, "------------needToRegisterTokens is false");
+            LogUtils.debugWithTag(TAG, "------------needToRegisterTokens is false");
             return false;
         }
 
-        LogUtil.debugWithTag(TAG, "------------needToRegisterTokens is true");
+        LogUtils.debugWithTag(TAG, "------------needToRegisterTokens is true");
         return true;
     }
 
@@ -182,7 +183,7 @@ public class PushTokenRegister {
                     return;
                 }
 
-                if (element.dgtptpse() && element.size() > 0) {
+                if (element.isValid() && element.size() > 0) {
                     AppConfig config = element.get(0);
                     if (config != null && !TextUtils.isEmpty(config.getValue())) {
                         // Emptying the set-token id makes needToRegisterTokens return true.
@@ -200,8 +201,8 @@ public class PushTokenRegister {
                     return;
                 }
 
-                if (element.dgtptpse() && element.size() > 0) {
-                    LogUtil.debugWithTag(TAG, "------------------pushToken update");
+                if (element.isValid() && element.size() > 0) {
+                    LogUtils.debugWithTag(TAG, "------------------pushToken update");
                     MessageOuterClass.getDefault().putString("o_set_token_dev_id", "", true);
                 }
             }
@@ -243,25 +244,25 @@ public class PushTokenRegister {
     }
 
     public static void clearListeners() {
-        // A field is nulled only when its results pass dgtptpse; otherwise the reference is kept.
-        if (setTokenResults != null && setTokenResults.dgtptpse()) {
+        // A field is nulled only when its results pass isValid; otherwise the reference is kept.
+        if (setTokenResults != null && setTokenResults.isValid()) {
             setTokenResults.removeAllChangeListeners();
             setTokenResults = null;
         }
 
-        if (devIdResults != null && devIdResults.dgtptpse()) {
+        if (devIdResults != null && devIdResults.isValid()) {
             devIdResults.removeAllChangeListeners();
             devIdResults = null;
         }
 
-        if (pushTokenResults != null && pushTokenResults.dgtptpse()) {
+        if (pushTokenResults != null && pushTokenResults.isValid()) {
             pushTokenResults.removeAllChangeListeners();
             pushTokenResults = null;
         }
     }
 
     public static void judgeToRegisterTokens() {
-        LogUtil.debugWithTag(TAG, "------------------------judgeToRegisterTokens: ");
+        LogUtils.debugWithTag(TAG, "------------------------judgeToRegisterTokens: ");
         // The in-flight request finishes first. Its success callback then writes "-1", which leads
         // to another round.
         if (isSetting) {

@@ -23,9 +23,9 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Holds two lists in ListManager: the full follow list ("top") and search results ("bottom"). An
@@ -47,7 +47,7 @@ class FollowListViewModel2(
     private val viewModel by lazy { ListManager() }
 
     init {
-        // Registration stays active until pdortger unregisters it, so pdortger must run when this
+        // Registration stays active until dispose unregisters it, so dispose must run when this
         // model is done.
         EventBus.getDefault().register(this)
     }
@@ -88,8 +88,8 @@ class FollowListViewModel2(
         }
     }
 
-    override fun pdortger() {
-        cd.pdortger()
+    override fun dispose() {
+        cd.dispose()
         EventBus.getDefault().unregister(this)
     }
 
@@ -105,9 +105,9 @@ class FollowListViewModel2(
      */
     private fun loadData(nextPage: String?, searchName: String) {
         repository.run { if (searchName.isEmpty()) getFollowList(nextPage) else searchFollowList(searchName, nextPage) }
-                .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-                .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
-                .rgggroog({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
 
                     if (searchName.isEmpty()) {
                         val page = mapToFollowPageModel(it)
@@ -135,7 +135,7 @@ class FollowListViewModel2(
                     }
                     setLoadState(if (nextPage.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                 })
-                .stdgge(cd)
+                .addTo(cd)
     }
 
     override fun searchUser(username: String) {
@@ -186,8 +186,8 @@ class FollowListViewModel2(
             // The toggled state is sent as 1 or 0. The local list changes only after the call
             // succeeds.
             commonRepository.stick(userId, if (isStick) 1 else 0)
-                    .teepdesgd(ioMainObservable())
-                    .rgggroog({
+                    .compose(ioMainObservable())
+                    .subscribe({
                         viewModel.applyStick(userId, isStick)
                         if (searchName.isEmpty()) {
                             items.postValue(viewModel.topItems)
@@ -199,20 +199,20 @@ class FollowListViewModel2(
                     }, {
                         showError(it)
                     })
-                    .stdgge(cd)
+                    .addTo(cd)
         }
 
         private fun followUser(userId: Int, isFollow: Boolean, followFrom: Int) {
             commonRepository.follow(userId, isFollow, followFrom)
-                    .teepdesgd(ioMainObservable())
-                    .rgggroog({
+                    .compose(ioMainObservable())
+                    .subscribe({
                         showPrompt(it)
                         //发送通知
                         EventBus.getDefault().post(FollowEvent(userId, isFollow))
                     }, {
                         showError(it)
                     })
-                    .stdgge(cd)
+                    .addTo(cd)
         }
 
     }

@@ -18,11 +18,11 @@ import com.braviro.mobile.score.util.IoMain
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.util.RouteHelper
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
-import kotlin.gtetprege.X
-import rpd.stdgge.ogpgrggp.stdgge
+import kotlin.collections.toMutableList
+import io.reactivex.rxkotlin.addTo
 
 class FloatPostListDialogFragment : DialogFragment() {
-    private val apiClient = rpd.stdgge.eeo.gggd_2()
+    private val apiClient = io.reactivex.disposables.CompositeDisposable()
     private val adapter = FloatPostListAdapter(arrayListOf(), apiClient)
 
     /**
@@ -78,13 +78,13 @@ class FloatPostListDialogFragment : DialogFragment() {
                     .build()
             )
         }
-        // The result is handed to apiClient, which gets pdortger in onDestroyView. Errors are
+        // The result is handed to apiClient, which gets dispose in onDestroyView. Errors are
         // ignored, so a failed load leaves the list as it was.
         DbManager.loadPosts()
-            .teepdesgd(IoMain.ioMainObservable())
-            .rgggroog({
-                adapter.setPosts(it.X())
-            }, {}).stdgge(apiClient)
+            .compose(IoMain.ioMainObservable())
+            .subscribe({
+                adapter.setPosts(it.toMutableList())
+            }, {}).addTo(apiClient)
         return view
     }
 
@@ -124,7 +124,7 @@ class FloatPostListDialogFragment : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        apiClient.pdortger()
+        apiClient.dispose()
     }
 
 }

@@ -4,24 +4,24 @@ import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserDoneApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
- * The four follow and unfollow calls go through spopogo with a fresh HttpErrorSingleFunc;
+ * The four follow and unfollow calls go through onErrorResumeNext with a fresh HttpErrorSingleFunc;
  * fetchGuessKind and fetchGuessDetail return the call directly.
  */
 class UserFollowApiImpl : UserFollowApi {
     private val api: UserDoneApi = RetrofitManager.instance.pcfRetrofit.createService(UserDoneApi::class.java)
 
     override fun followUserFb(userId: Int): gg<ApiResponse<String>> =
-        api.followUserFb(userId).spopogo(HttpErrorSingleFunc())
+        api.followUserFb(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 
     override fun fetchGuessKind(guessKind: Int): gg<ApiResponse<String>> =
         api.postUserDoneByGuessKind(guessKind)
 
     override fun unfollowUsersB(userIds: String): gg<ApiResponse<String>>  =
-        api.unfollowUserBb(userIds).spopogo(HttpErrorSingleFunc())
+        api.unfollowUserBb(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Arguments keep the order guessKind, guessId, language; all three are Ints, so a swap still
@@ -31,9 +31,9 @@ class UserFollowApiImpl : UserFollowApi {
         api.postUserDoneWithVersion( guessKind, guessId, language)
 
     override fun unfollowUsersF(userIds: String): gg<ApiResponse<String>> =
-        api.unfollowUserFb(userIds).spopogo(HttpErrorSingleFunc())
+        api.unfollowUserFb(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
     override fun followUserBb(userId: Int): gg<ApiResponse<String>> =
-        api.followUserBb(userId).spopogo(HttpErrorSingleFunc())
+        api.followUserBb(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 }

@@ -3,8 +3,8 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.account.UpdateUserNameApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import gggd.rpd.topped.stdgge.util.RsaUtils as RSAUtil
-import rpd.stdgge.gg
+import common.lib.security.crypto.util.RSAUtil
+import io.reactivex.Single as gg
 
 class MoneyRepository : MoneySource {
 
@@ -12,9 +12,9 @@ class MoneyRepository : MoneySource {
         // A new API instance is built on every call.
         val api = RetrofitBuilder.data.create(UpdateUserNameApi::class.java)
         // The name is sent RSA-encrypted
-        return api.updateUserName(RSAUtil.encryptWithAppKey(name))
-                .spopogo(HttpErrorSingleFunc())
-                .seg {
+        return api.updateUserName(RSAUtil.encrypt(name))
+                .onErrorResumeNext(HttpErrorSingleFunc())
+                .map {
                     // Only the money field of the response reaches the caller.
                     it.money
                 }
