@@ -1,7 +1,7 @@
 package toolkit.core.rx
 
 import io.reactivex.Flowable as gee
-import toolkit.core.EmptyState
+
 import app.state.EmptyStates
 import app.state.Progress
 import app.state.Result

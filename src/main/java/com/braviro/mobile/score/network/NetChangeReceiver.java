@@ -7,8 +7,7 @@ import android.os.Build;
 
 import com.braviro.mobile.score.model.event.NetworkChangeEvent;
 
-import core.base.android.common.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -24,7 +23,7 @@ public class NetChangeReceiver extends BroadcastReceiver {
         }
         // Availability is read from the system at receive time, not from the intent's extras.
         boolean isConnected = NetworkUtils.isNetworkAvailable(context);
-        LogUtils.debug("net onReceive isConnected: " + isConnected);
+        LogUtil.debug("net onReceive isConnected: " + isConnected);
         EventBus.getDefault().post(new NetworkChangeEvent(isConnected));
     }
 

@@ -39,8 +39,7 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.textview.CustomEditText;
 
-import lib.common.base.widget.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -239,10 +238,10 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
                     LoginManager.saveGroupInfo(msgObj);
                     checkMasterAndLoad();
                 } else {
-                    ToastUtils.showShortText(getApplicationContext(), returnMsg);
+                    ToastUtil.showShortText(getApplicationContext(), returnMsg);
                 }
             } else if (REPLACE_TAG.equals(tag)) {
-                ToastUtils.showShortText(getApplicationContext(), returnMsg);
+                ToastUtil.showShortText(getApplicationContext(), returnMsg);
                 if (ResponseStatus.isSuccess(what)) {
                     // The cached group is updated locally (winCount 0, role name cleared), so
                     // later checks see the change without reloading.
@@ -256,7 +255,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
                     setResult(10004);
                     finish();
                 } else {
-                    ToastUtils.showShortText(getApplicationContext(), returnMsg);
+                    ToastUtil.showShortText(getApplicationContext(), returnMsg);
                 }
             }
         }

@@ -23,10 +23,10 @@ import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.ResponseUtil
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import com.braviro.mobile.score.util.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.util.ValidationUtils
-import lib.core.android.common.ext.view.setViewVisible
-import lib.core.android.common.util.WindowUtil
+import base.common.library.core.extension.view.setViewVisible
+import gggd.rpd.topped.stdgge.util.ScreenUtils as WindowUtil
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.functions.Consumer as spe_2
 import io.reactivex.rxkotlin.addTo

@@ -18,8 +18,7 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ResponseUtils;
 
-import lib.common.log.core.util.LogUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
@@ -64,7 +63,7 @@ public class PushTokenRegister {
 
         @Override
         public void run() {
-            LogUtils.debugWithTag(TAG, "------------setTokening = " + isSetting + "---delaySetToken = " + delaySetToken);
+            LogUtil.debugWithTag(TAG, "------------setTokening = " + isSetting + "---delaySetToken = " + delaySetToken);
             if (isSetting) {
                 delaySetToken = true;
                 return;
@@ -72,7 +71,7 @@ public class PushTokenRegister {
 
             String devId = MessageOuterClass.getDefault().getString("o_dev_register_id");
             if (TextUtils.isEmpty(devId)) {
-                LogUtils.debugWithTag(TAG, "----------registerTokens's devId is empty");
+                LogUtil.debugWithTag(TAG, "----------registerTokens's devId is empty");
                 return;
             }
 
@@ -83,7 +82,7 @@ public class PushTokenRegister {
             // sent.
             if (!pushTokens.isValid() || len <= 0) {
                 needRegister = false;
-                LogUtils.debugWithTag(TAG, "------------registerTokens's tokens is empty");
+                LogUtil.debugWithTag(TAG, "------------registerTokens's tokens is empty");
                 return;
             }
 
@@ -106,7 +105,7 @@ public class PushTokenRegister {
             postObj.addProperty("DID", devId);
             postObj.add("ChannelList", jsonArray);
 
-            LogUtils.debugWithTag(TAG, "-------------set tokens");
+            LogUtil.debugWithTag(TAG, "-------------set tokens");
             String url = ApiUrls.getPushChannelUrl();
             ResponseCallback listener = new ResponseCallback() {
                 @Override
@@ -116,7 +115,7 @@ public class PushTokenRegister {
                     // Drops any queued retry first. A failure below queues at most one new one.
                     handler.removeCallbacks(registerRunnable);
                     if (ResponseUtils.isSuccess(statusCode)) {
-                        LogUtils.debugWithTag(TAG, "-----------------set tokens success----devId = " + extendData
+                        LogUtil.debugWithTag(TAG, "-----------------set tokens success----devId = " + extendData
                                 + "---json = " + requestTag);
                         needRegister = false;
                         registerRetryCount = 0;
@@ -133,7 +132,7 @@ public class PushTokenRegister {
                             MessageOuterClass.getDefault().putString("o_set_token_dev_id", extendData, true);
                         }
                     } else {
-                        LogUtils.errorWithTag(TAG, "-----------------set tokens failed---error:" + alertMsg);
+                        LogUtil.errorWithTag(TAG, "-----------------set tokens failed---error:" + alertMsg);
 
                         registerRetryCount++;
                         if (registerRetryCount < MAX_RETRY_COUNT) {
@@ -157,11 +156,11 @@ public class PushTokenRegister {
         // Registration is skipped only when both ids are non-empty and equal. An emptied set-token
         // id forces a new registration.
         if (!TextUtils.isEmpty(devId) && !TextUtils.isEmpty(setTokenDevId) && devId.equals(setTokenDevId)) {
-            LogUtils.debugWithTag(TAG, "------------needToRegisterTokens is false");
+            LogUtil.debugWithTag(TAG, "------------needToRegisterTokens is false");
             return false;
         }
 
-        LogUtils.debugWithTag(TAG, "------------needToRegisterTokens is true");
+        LogUtil.debugWithTag(TAG, "------------needToRegisterTokens is true");
         return true;
     }
 
@@ -202,7 +201,7 @@ public class PushTokenRegister {
                 }
 
                 if (element.isValid() && element.size() > 0) {
-                    LogUtils.debugWithTag(TAG, "------------------pushToken update");
+                    LogUtil.debugWithTag(TAG, "------------------pushToken update");
                     MessageOuterClass.getDefault().putString("o_set_token_dev_id", "", true);
                 }
             }
@@ -262,7 +261,7 @@ public class PushTokenRegister {
     }
 
     public static void judgeToRegisterTokens() {
-        LogUtils.debugWithTag(TAG, "------------------------judgeToRegisterTokens: ");
+        LogUtil.debugWithTag(TAG, "------------------------judgeToRegisterTokens: ");
         // The in-flight request finishes first. Its success callback then writes "-1", which leads
         // to another round.
         if (isSetting) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.ads.config.ActionCounter
 import com.braviro.mobile.score.common.ads.config.findLink
 import com.braviro.mobile.score.common.ext.toResString
@@ -104,7 +104,7 @@ class PostReplyViewModel(
     private fun submitComment() {
         showLoading(PromptInfo(1, R.string.publishing.toResString()))
         // imageFiles come from the delegated image chooser.
-        repository.commentTopic(topicId, Tools.getUTF8String(mContentString), commentType, toCommentId, imageFiles)
+        repository.commentTopic(topicId, Tools.urlEncodeUtf8(mContentString), commentType, toCommentId, imageFiles)
                 .compose(RxTransformers.ioMainSingle<PromptOuterClass.Prompt>())
                 .subscribe({ prompt ->
                     dismiss()

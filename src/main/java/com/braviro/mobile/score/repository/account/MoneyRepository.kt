@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.account.UpdateUserNameApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import common.lib.security.crypto.util.RSAUtil
+import gggd.rpd.topped.stdgge.util.RsaUtils as RSAUtil
 import io.reactivex.Single as gg
 
 class MoneyRepository : MoneySource {
@@ -12,7 +12,7 @@ class MoneyRepository : MoneySource {
         // A new API instance is built on every call.
         val api = RetrofitBuilder.data.create(UpdateUserNameApi::class.java)
         // The name is sent RSA-encrypted
-        return api.updateUserName(RSAUtil.encrypt(name))
+        return api.updateUserName(RSAUtil.encryptWithAppKey(name))
                 .onErrorResumeNext(HttpErrorSingleFunc())
                 .map {
                     // Only the money field of the response reaches the caller.

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.api.live.football
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.http.ApiFactory
 import com.braviro.mobile.score.http.service.live.match.football.FbLiveApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -17,9 +17,9 @@ class FbLiveSourceImpl : FbLiveSource {
     }
 
     override fun getFbLive(matchId: Int): gg<JsonObject> {
-        // The match id goes through Tools.GetIDString as a string instead of being sent as the raw
+        // The match id goes through Tools.buildIdPath as a string instead of being sent as the raw
         // Int.
-        return liveApi.getFbLive(Tools.GetIDString(matchId.toString()))
+        return liveApi.getFbLive(Tools.buildIdPath(matchId.toString()))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

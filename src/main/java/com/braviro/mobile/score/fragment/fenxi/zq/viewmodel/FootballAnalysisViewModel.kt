@@ -6,12 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.ScoreUtils
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.common2.live.LiveType
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.ext.RxSchedulers
-import com.braviro.mobile.score.ext.combineLatest2
+import com.braviro.mobile.score.core.RxSchedulers
+import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderState
 import com.braviro.mobile.score.fragment.matchdetail.api.MatchDetailApi
@@ -119,10 +119,10 @@ class FootballAnalysisViewModel(
 
         toggledData.postValue(false)
         // The language code selects the header's language. The match id is passed through
-        // Tools.GetIDString.
+        // Tools.buildIdPath.
         val langCode = ScoreUtils.langCodeOf(ScoreApplication.langType)
         RetrofitBuilder.txt.create(MatchDetailApi::class.java)
-            .getMatchHeader(langCode, Tools.GetIDString(matchId))
+            .getMatchHeader(langCode, Tools.buildIdPath(matchId))
             .compose(RxSchedulers.ioMainObservable())
             .subscribe({ response ->
                 parseResult(response)
