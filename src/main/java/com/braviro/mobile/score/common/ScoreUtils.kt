@@ -12,8 +12,8 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.other.NotifySettings
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.prefs.SystemSettings
-import com.braviro.mobile.score.settings.isExpired
-import com.braviro.mobile.score.settings.recordTimestamp
+import com.braviro.mobile.score.prefs.isExpired
+import com.braviro.mobile.score.prefs.recordTimestamp
 import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 import java.util.Date
 
