@@ -13,15 +13,15 @@ fun SmartRefreshLayout.setupStatus(statusCode: String?, isLoadMore: Boolean = fa
     // this branch.
     if (statusCode.contains("1022501") || statusCode.contains("100")) {
         if (isLoadMore) {
-            gggtoegtr()
+            finishLoadMore()
         } else {
-            epro()
+            finishRefresh()
         }
     } else {
         if (isLoadMore) {
-            gteetrpgt(false)
+            finishLoadMore(false)
         } else {
-            gedgs(false)
+            finishRefresh(false)
         }
     }
 }
@@ -34,25 +34,25 @@ fun SmartRefreshLayout.setupStatus(status: LoadState?) {
     // The when is exhaustive over LoadState, and a new state must be added here.
     when (status) {
         LoadState.Loading -> {
-            gdgtst()
+            autoRefresh()
         }
         LoadState.LoadMoreSuccess -> {
-            opdsr(500)
+            finishLoadMore(500)
         }
         LoadState.LoadMoreFail -> {
-            gteetrpgt(false)
+            finishLoadMore(false)
         }
         LoadState.LoadSuccess -> {
-            dspds(500)
+            finishRefresh(500)
         }
         LoadState.LoadFail -> {
-            gedgs(false)
+            finishRefresh(false)
         }
         LoadState.FinishLoad -> {
-            epro()
+            finishRefresh()
         }
         LoadState.FinishLoadMore -> {
-            gggtoegtr()
+            finishLoadMore()
         }
     }
 }

@@ -79,7 +79,7 @@ class GuessIndexBbMatchFragment : BaseFragment(), ViewModelOwner<GuessIndexBbMat
     override fun refreshData() {
         // The layout is looked up on every call. Calling this before onCreateView throws, because
         // viewHolder is lateinit.
-        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
     fun scrollToTopAndRefresh() {
         // The list scrolls to the first item before the refresh starts.

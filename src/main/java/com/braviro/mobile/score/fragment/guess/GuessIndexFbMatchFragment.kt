@@ -70,7 +70,7 @@ class GuessIndexFbMatchFragment : BaseFragment()
      * UninitializedPropertyAccessException.
      */
     protected override fun finishRefresh() {
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     public fun scrollListToTop() {

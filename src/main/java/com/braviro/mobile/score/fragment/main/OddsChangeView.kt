@@ -72,9 +72,9 @@ class OddsChangeView(inflater: LayoutInflater, root: ViewGroup?, private val own
         rootView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(rootView.context)
         rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         // A pull does nothing while no view model is bound.
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).reosd {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             viewModel?.loadOdds()
         }
     }

@@ -174,9 +174,9 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             view.recyclerView0.adapter = adapter
             initLinear(view.recyclerView1, view.context, false, false)
             view.recyclerView1.adapter = followAdapter
-            view.refreshLayout.eergeg(false)
-            view.refreshLayout.reosd { this@ViewHolder.viewModel?.refresh() }
-            view.refreshLayout.gdgtst()
+            view.refreshLayout.setEnableLoadMore(false)
+            view.refreshLayout.setOnRefreshListener { this@ViewHolder.viewModel?.refresh() }
+            view.refreshLayout.autoRefresh()
             showFollow().observe(owner, showFollowObserver)
             allMatches().observe(owner, allObserver)
             followMatches().observe(owner, followObserver)
@@ -200,7 +200,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             // Scrolls whichever list is currently shown.
             val value = viewModel?.showFollow()?.value
             (if (value == true) view.recyclerView1 else view.recyclerView0).scrollToPosition(0)
-            view.refreshLayout.gdgtst()
+            view.refreshLayout.autoRefresh()
         }
     }
 

@@ -100,7 +100,7 @@ class MyArticleFragment : BaseFragment(),
      */
     override fun requestRefresh() {
         val refreshLayout = viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.gdgtst()
+        refreshLayout.autoRefresh()
     }
 
 

@@ -21,7 +21,7 @@ class MyBarFragment : BaseFragment(), ViewModelOwner<MyBarVM> {
 
 	override fun reload() {
 		// Works only after onCreateView has run; before that, the lateinit holder throws.
-		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 	}
 
 	fun setViewModel(value: MyBarVM) {

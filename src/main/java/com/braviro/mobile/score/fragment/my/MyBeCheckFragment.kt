@@ -21,7 +21,7 @@ class MyBeCheckFragment : BaseFragment(), ViewModelOwner<MyBeCheckVM> {
 
 	override fun reload() {
 		// Valid only once onCreateView has assigned the lateinit holder; an earlier call throws.
-		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 	}
 
 	fun setViewModel(value: MyBeCheckVM) {

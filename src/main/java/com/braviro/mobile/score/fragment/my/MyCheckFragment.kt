@@ -21,7 +21,7 @@ class MyCheckFragment : BaseFragment(), ViewModelOwner<MyCheckVM> {
 
 	override fun reload() {
 		// Needs the holder from onCreateView; the lateinit field throws if reload runs first.
-		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 	}
 
 	fun setViewModel(value: MyCheckVM) {

@@ -21,7 +21,7 @@ class MyFansFragment : BaseFragment(), ViewModelOwner<MyFansVM> {
 
 	override fun reload() {
 		// Call only after onCreateView; until then the lateinit holder throws.
-		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 	}
 
 	fun setViewModel(value: MyFansVM) {

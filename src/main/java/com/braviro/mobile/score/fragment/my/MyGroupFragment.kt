@@ -27,7 +27,7 @@ class MyGroupFragment : BaseFragment(),ViewModelOwner<MyGroupVM> {
 
     override fun refresh() {
         // Valid only after onCreateView, since viewHolder is lateinit until then.
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     fun setViewModel(value: MyGroupVM) {

@@ -15,8 +15,8 @@ import com.braviro.mobile.score.interfaces.MatchListener
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.event.RefreshEvent
 import com.braviro.mobile.score.navigation.replaceFragment
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
-import com.scwang.smartrefresh.layout.gggd.sddsgsed_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as sddsgsed_2
 import kotlinx.android.synthetic.main.my_guess_fragment.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,17 +46,17 @@ class MyGuessFragment : BaseFragment() {
     private var guessKind: Int = GuessKind.GuessKindOne.value()
 
     private fun setupViews() {
-        refreshLayout.reosd(object : gdspgstge_2 {
-            override fun epro(refreshLayout: sddsgsed_2) {
+        refreshLayout.setOnRefreshListener(object : gdspgstge_2 {
+            override fun onRefresh(refreshLayout: sddsgsed_2) {
                 combatFragment.getViewModel().loadData()
-                // gedgs(true) runs only when handleBack() returns false. Combat data reloads
+                // finishRefresh(true) runs only when handleBack() returns false. Combat data reloads
                 // either way.
                 if (!viewPagerFragment.handleBack()) {
-                    refreshLayout.gedgs(true)
+                    refreshLayout.finishRefresh(true)
                 }
             }
         })
-        refreshLayout.eergeg(false)
+        refreshLayout.setEnableLoadMore(false)
         // On recreation these are the restored instances found by the lazy lookups.
         childFragmentManager.replaceFragment(R.id.fl_combat_fragment,combatFragment)
         childFragmentManager.replaceFragment(R.id.fl_fragment, viewPagerFragment)
@@ -110,7 +110,7 @@ class MyGuessFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(refreshEvent: RefreshEvent) {
         if (UPGuessGuessingListFragment::class.java.simpleName == refreshEvent.tag) {
-            refreshLayout.resogs(0, refreshEvent.position == 0)
+            refreshLayout.finishRefresh(0, refreshEvent.position == 0)
         } else if ((UPGuessGuessingListFragment::class.java.simpleName +"tagBtnReset") == refreshEvent.tag) {
             if(refreshEvent.position == guessKind)
             viewPagerFragment.refreshAllLists()

@@ -16,8 +16,8 @@ import com.braviro.mobile.score.fragment.common.DataBindingFragment
 import com.braviro.mobile.score.viewmodel.my.MyNotifyVMFactory
 import com.braviro.mobile.score.viewmodel.my.MyNotifyViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
-import com.scwang.smartrefresh.layout.gdspgstge.gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
 
 /**
  * Shows MyNotifyViewModel items in a refresh layout. The list, tips view, load state and delete
@@ -31,7 +31,7 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
     }
 
     override fun refreshData() {
-        binding.content.refreshLayout.gdgtst()
+        binding.content.refreshLayout.autoRefresh()
     }
 
     override fun initViewModel() {
@@ -50,14 +50,14 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
         binding.content.recyclerView.adapter = MyMsgAdapter(viewLifecycleOwner).apply {
             setCallback(mViewModel)
         }
-        binding.content.refreshLayout.reosd(gdspgstge_2 {
+        binding.content.refreshLayout.setOnRefreshListener(gdspgstge_2 {
             mViewModel.onRefresh()
         })
-        binding.content.refreshLayout.oepeoogsp(gggd_2 {
+        binding.content.refreshLayout.setOnLoadMoreListener(gggd_2 {
             mViewModel.onLoad()
         })
         // Starts at false until getLoadMoreEnabled delivers a value to the observer below.
-        binding.content.refreshLayout.eergeg(false)
+        binding.content.refreshLayout.setEnableLoadMore(false)
 
         mViewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         mViewModel.getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
@@ -75,7 +75,7 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
         mViewModel.getLoadState().observe(viewLifecycleOwner, Observer {
             SmartRefreshHelper.setupStatus(binding.content.refreshLayout, it)
         })
-        mViewModel.getLoadMoreEnabled().observe(viewLifecycleOwner, Observer { binding.content.refreshLayout.eergeg(it) })
+        mViewModel.getLoadMoreEnabled().observe(viewLifecycleOwner, Observer { binding.content.refreshLayout.setEnableLoadMore(it) })
         mViewModel.getEmptyLive().observe(viewLifecycleOwner, Observer {
             // Null or false shows nothing. deleteSelected runs only after the user confirms, and
             // cancel just closes the dialog.

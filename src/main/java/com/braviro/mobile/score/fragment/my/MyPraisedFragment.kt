@@ -65,6 +65,6 @@ class MyPraisedFragment : BaseFragment(), ViewModelOwner<MyPraisedVM> {
 
     override fun refreshData() {
         // Valid only after onCreateView has assigned viewHolder, since it is lateinit.
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 }

@@ -64,6 +64,6 @@ class MyRewardFragment : BaseFragment(), ViewModelOwner<MyRewardVM> {
 
     override fun refreshData() {
         // Needs onCreateView to have assigned viewHolder first, since it is lateinit.
-        viewHolder.getRootView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.getRootView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 }

@@ -29,7 +29,7 @@ class FenXiQiuBa : BaseFragment(), ViewModelOwner<QiubaListViewModel> {
     }
 
     override fun refresh() {
-        binding.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        binding.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     private lateinit var _viewModel: QiubaListViewModel

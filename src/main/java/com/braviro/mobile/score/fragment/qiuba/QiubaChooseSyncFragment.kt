@@ -70,7 +70,7 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
     }
 
     override fun onReload() {
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
     override fun getViewModel(): QiubaChooseSyncVM = _viewModel
 

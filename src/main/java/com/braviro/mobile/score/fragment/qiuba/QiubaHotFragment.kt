@@ -24,8 +24,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
 import lib.common.android.ui.util.dpToPxi
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
-import com.scwang.smartrefresh.layout.gggd.sddsgsed_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as sddsgsed_2
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -53,7 +53,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
      */
     override fun loadData() {
         super.loadData()
-        binding.listContent.refreshLayout.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        binding.listContent.refreshLayout.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         viewModel.loadSearchHint()
     }
 
@@ -122,7 +122,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
 
 
         AppState.getBallKindSource().observe(viewLifecycleOwner, Observer {
-            binding.listContent.refreshLayout.gdgtst()
+            binding.listContent.refreshLayout.autoRefresh()
         })
 
         binding.listContent.recyclerView.let {
@@ -145,12 +145,12 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
 
 
         binding.listContent.refreshLayout.let {
-            it.reosd(object : gdspgstge_2 {
-                override fun epro(refreshLayout: sddsgsed_2) {
+            it.setOnRefreshListener(object : gdspgstge_2 {
+                override fun onRefresh(refreshLayout: sddsgsed_2) {
                     viewModel.loadHotTopics()
                 }
             })
-            it.eergeg(false)
+            it.setEnableLoadMore(false)
         }
 
         // The duration is 90 * 1000L = 90,000, which is 90 seconds if read as milliseconds.

@@ -45,7 +45,7 @@ class QiubaMatchTopicFragment : BaseFragment(), ViewModelOwner<QiubaMatchTopicVM
     override fun refreshPage() {
         // viewHolder is lateinit and set in onCreateView, so this must not be called before the
         // view exists.
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 

@@ -93,7 +93,7 @@ class QiubaMemberStatisticsFragment : BaseFragment(), ViewModelOwner<QiubaMember
     override fun handleRefreshing() {
         // This needs the view to exist. Before onCreateView, viewHolder is uninitialized and
         // reading it throws.
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 }

@@ -99,7 +99,7 @@ class QiubaMoreBarFragment : BaseFragment(), ViewModelOwner<QiubaMoreBarVM> {
     override fun handleRefreshing() {
         // This needs the view to exist. Before onCreateView, viewHolder is uninitialized and
         // reading it throws.
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 }

@@ -91,7 +91,7 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
     override fun onRefresh() {
         // Requires onCreateView to have run, because viewHolder is lateinit and refreshLayout
         // lives in its root view.
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     override fun onScoreList(models: List<ScoreUpdate>?) {

@@ -27,7 +27,7 @@ class QyArticleDetailFragment : BaseFragment(), ViewModelOwner<QyArticleDetailVM
     private var groupId: Int = 0
 
     override fun finishRefreshing() {
-        viewHolder.containerView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.containerView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     private lateinit var viewHolder: ArticleDetailHolder

@@ -34,7 +34,7 @@ class QyCorrelativeMatchFragment(ballKind: Int, scheduleId: Int) : BaseFragment(
 
     override fun stopRefreshing() {
         // This requires onCreateView to have run first, because viewHolder is lateinit.
-        viewHolder.containerView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.containerView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

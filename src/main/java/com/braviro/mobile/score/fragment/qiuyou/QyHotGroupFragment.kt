@@ -63,6 +63,6 @@ class QyHotGroupFragment : BaseFragment(), ViewModelOwner<QyHotGroupVM> {
     override fun refreshPage() {
         // This needs onCreateView to have run first; before that, viewHolder is uninitialised and
         // reading it throws.
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 }

@@ -68,7 +68,7 @@ class VCaiFollowFragment : BaseFragment(), ViewModelOwner<VCaiFollowVM> {
      * Valid only after onCreateView; before that viewHolder is uninitialized and access throws.
      */
     override fun refreshPage() {
-        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 

@@ -114,7 +114,7 @@ class VCaiMatchFragment : BaseFragment(), ViewModelOwner<VCaiMatchVM> {
 
 
     override fun refreshPage() {
-        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 

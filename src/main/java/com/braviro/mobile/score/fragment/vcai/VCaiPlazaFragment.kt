@@ -42,7 +42,7 @@ class VCaiPlazaFragment : BaseFragment(), ViewModelOwner<VCaiPlazaVM> {
     }
 
     override fun refreshContent() {
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     fun loadData() {

@@ -21,7 +21,7 @@ class VCaiRankFragment : BaseFragment(), ViewModelOwner<VCaiRankVM> {
     private var pageType: Int = PageType.IndexPageType.value
 
     override fun refreshContent() {
-        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,16 +19,16 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.braviro.mobile.score.R;
-import com.scwang.smartrefresh.layout.gggd.dpgro_2;
-import com.scwang.smartrefresh.layout.gggd.et_2;
-import com.scwang.smartrefresh.layout.gggd.sddsgsed_2;
-import com.scwang.smartrefresh.layout.gpe.gggd_2;
-import com.scwang.smartrefresh.layout.gpe.gpe_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 
-public class SmartCircleRefreshFooter extends LinearLayout implements dpgro_2 {
+public class SmartCircleRefreshFooter extends LinearLayout implements RefreshFooter {
     private ImageView arrowImageView;
     private LinearLayout contentView;
     private ValueAnimator rotateAnimator;
@@ -147,8 +147,8 @@ public class SmartCircleRefreshFooter extends LinearLayout implements dpgro_2 {
 
     @NonNull
     @Override
-    public gpe_2 getSpinnerStyle() {
-        return gpe_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class SmartCircleRefreshFooter extends LinearLayout implements dpgro_2 {
     }
 
     @Override
-    public void egstgtg(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         // While dragging, the pixel offset is used directly as degrees, e.g. 90 px gives 90
         // degrees; after release the angle stays where it was.
         if (isDragging) {
@@ -166,18 +166,18 @@ public class SmartCircleRefreshFooter extends LinearLayout implements dpgro_2 {
     }
 
     @Override
-    public void gteetrpgt(@NonNull sddsgsed_2 refreshLayout, int height, int maxDragHeight) {
-        // Spinning continues until rpd() cancels it.
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        // Spinning continues until onFinish() cancels it.
         startRotation();
     }
 
     @Override
-    public void gggd(@NonNull sddsgsed_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int rpd(@NonNull sddsgsed_2 refreshLayout, boolean isSuccess) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean isSuccess) {
         if (isSuccess) {
             hintText.setText(R.string.refresh_done);
         } else {
@@ -195,27 +195,27 @@ public class SmartCircleRefreshFooter extends LinearLayout implements dpgro_2 {
     }
 
     @Override
-    public boolean stdgge(boolean bool) {
+    public boolean setNoMoreData(boolean bool) {
         return false;
     }
 
     @Override
-    public void topped(@NonNull et_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public boolean rrorg() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void teepdesgd(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public void rrod(@NonNull sddsgsed_2 refreshLayout, @NonNull gggd_2 oldState, @NonNull gggd_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // States not listed leave the text and icons unchanged.
         switch (newState) {
             case None:
@@ -225,7 +225,7 @@ public class SmartCircleRefreshFooter extends LinearLayout implements dpgro_2 {
                 hintText.setText(R.string.listview_footer_pull_up_to_load);
                 break;
             case Loading:
-            // Only the text changes; the spin started in gteetrpgt() keeps running.
+            // Only the text changes; the spin started in onStartAnimator() keeps running.
             case LoadReleased:
                 hintText.setText(R.string.refreshing);
                 break;

@@ -157,8 +157,8 @@ public class SmartCircleRefreshHeader extends LinearLayout implements RefreshHea
     }
 
     @Override
-    public void gteetrpgt(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
-        // gteetrpgt starts the spin, which keeps going until onFinish cancels it.
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+        // onStartAnimator starts the spin, which keeps going until onFinish cancels it.
         startRotateAnimator();
     }
 
@@ -175,7 +175,7 @@ public class SmartCircleRefreshHeader extends LinearLayout implements RefreshHea
     public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {}
 
     @Override
-    public void gggd(@NonNull RefreshLayout layout, int height, int maxDragHeight) {}
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {}
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
@@ -194,7 +194,7 @@ public class SmartCircleRefreshHeader extends LinearLayout implements RefreshHea
     }
 
     @Override
-    public boolean rrorg() {return false;}
+    public boolean isSupportHorizontalDrag() {return false;}
 
     @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {

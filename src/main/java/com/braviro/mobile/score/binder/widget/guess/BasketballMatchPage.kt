@@ -36,8 +36,8 @@ class BasketballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lif
     view.recyclerView.layoutManager = LinearLayoutManager(view.context)
     view.recyclerView.setHasFixedSize(true)
     view.recyclerView.adapter = adapter
-    view.refreshLayout.eergeg(false)
-    view.refreshLayout.reosd {
+    view.refreshLayout.setEnableLoadMore(false)
+    view.refreshLayout.setOnRefreshListener {
       // Does nothing while no view model is set.
       viewModelDelegate?.refresh()
     }

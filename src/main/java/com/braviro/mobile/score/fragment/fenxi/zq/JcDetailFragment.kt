@@ -40,7 +40,7 @@ class JcDetailFragment(
     private val viewModel by lazy { ViewModelProvider(this).get(JcOddsDetailViewModel::class.java) }
 
     override fun loadData() {
-        refreshLayout.gdgtst()
+        refreshLayout.autoRefresh()
     }
 
     override fun onScoreList(changes: List<ScoreUpdate>?) {
@@ -103,8 +103,8 @@ class JcDetailFragment(
         recyclerView.initNormal(true)
         recyclerView.adapter = adapter
 
-        refreshLayout.eergeg(false)
-        refreshLayout.reosd { refreshData() }
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener { refreshData() }
 
         // Bound to viewLifecycleOwner, so observers detach with the view and do not pile up when
         // it is recreated.

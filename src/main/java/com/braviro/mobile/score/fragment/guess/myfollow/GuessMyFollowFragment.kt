@@ -35,7 +35,7 @@ class GuessMyFollowFragment : BaseFragment(), ViewModelOwner<GuessMyFollowVM> {
 
     override fun stopRefresh() {
         // Needs onCreateView to have run first, since viewHolder is lateinit.
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

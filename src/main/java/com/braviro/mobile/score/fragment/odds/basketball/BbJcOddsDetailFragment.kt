@@ -76,7 +76,7 @@ class BbJcOddsDetailFragment : BaseFragment(), ViewModelOwner<BbJcOddsDetailVM> 
     // Delegates to the holder's refresh layout
     override fun refreshPage() {
         // Throws if called before onCreateView, because viewHolder is lateinit.
-        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     override fun onDestroyView() {

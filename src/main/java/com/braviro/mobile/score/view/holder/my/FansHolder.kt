@@ -52,7 +52,7 @@ class FansHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
     }
 
     private val refreshingObserver = Observer<Boolean> {
-        view.refreshLayout.eergeg(it ?: false)
+        view.refreshLayout.setEnableLoadMore(it ?: false)
     }
 
     private fun addObservers(model: FansViewModel) {
@@ -72,8 +72,8 @@ class FansHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
         view.recyclerView.adapter = adapter
         // viewModel is read when the callback fires, so the callback does nothing while it is null
         // and follows later reassignments.
-        view.refreshLayout.reosd { viewModel?.refresh() }
-        view.refreshLayout.oepeoogsp { viewModel?.loadMore() }
-        view.refreshLayout.eergeg(false)
+        view.refreshLayout.setOnRefreshListener { viewModel?.refresh() }
+        view.refreshLayout.setOnLoadMoreListener { viewModel?.loadMore() }
+        view.refreshLayout.setEnableLoadMore(false)
     }
 }

@@ -48,7 +48,7 @@ class MyArticleHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
   }
   private val refreshingObserver = Observer<Boolean> {
     // A null value counts as false.
-    view.refreshLayout.eergeg(it ?: false)
+    view.refreshLayout.setEnableLoadMore(it ?: false)
   }
 
   init {
@@ -57,7 +57,7 @@ class MyArticleHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
     // With no view model set, refresh and load-more gestures do nothing.
     view.refreshLayout.setOnRefreshListener { viewModel?.onRefresh() }
     view.refreshLayout.setOnLoadMoreListener { viewModel?.onLoad() }
-    view.refreshLayout.eergeg(false)
+    view.refreshLayout.setEnableLoadMore(false)
   }
 
   private fun bindViewModel(viewModel: MineListView) {

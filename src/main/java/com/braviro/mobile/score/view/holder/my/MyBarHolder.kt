@@ -48,8 +48,8 @@ class MyBarHolder(
         view.recyclerView.adapter = adapter
         // Reads viewModel when the callback fires, so it follows the current model. With none set,
         // it does nothing.
-        view.refreshLayout.reosd { viewModel?.refresh() }
-        view.refreshLayout.eergeg(false)
+        view.refreshLayout.setOnRefreshListener { viewModel?.refresh() }
+        view.refreshLayout.setEnableLoadMore(false)
     }
 
     /**

@@ -39,9 +39,9 @@ class MyFollowHolder(inflater: LayoutInflater, root: ViewGroup?,
 
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
             // Until a view model is set, these lambdas do nothing.
-            reosd { viewModel?.loadFirstPage() }
-            oepeoogsp { viewModel?.loadNextPage() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.loadFirstPage() }
+            setOnLoadMoreListener { viewModel?.loadNextPage() }
+            setEnableLoadMore(false)
         }
     }
 
@@ -67,7 +67,7 @@ class MyFollowHolder(inflater: LayoutInflater, root: ViewGroup?,
     /**
      * A null value counts as false.
      */
-    private val loadingObserver = Observer<Boolean?> { view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(it ?: false) }
+    private val loadingObserver = Observer<Boolean?> { view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(it ?: false) }
 
     private fun observeViewModel(viewModel: MyFollowVMS) {
         viewModel.users.observe(lifecycleOwner, listObserver)

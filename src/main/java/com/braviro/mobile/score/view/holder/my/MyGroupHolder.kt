@@ -51,7 +51,7 @@ class MyGroupHolder(inflater: LayoutInflater, root: ViewGroup?, private val owne
     // refresh does nothing.
     view.refreshLayout.setOnRefreshListener { viewModel?.onRefresh() }
     // This is called once with false. No observer in this holder calls it again.
-    view.refreshLayout.eergeg(false)
+    view.refreshLayout.setEnableLoadMore(false)
   }
 
   private fun bindViewModel(viewModel: FollowListView) {

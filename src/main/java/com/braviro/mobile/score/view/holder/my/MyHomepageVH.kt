@@ -23,7 +23,7 @@ import com.braviro.mobile.score.viewmodelsource.my.MyHomepageVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.refresh.SmartCircleRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.rpd.gggd_2
+import com.scwang.smartrefresh.layout.util.DensityUtil as gggd_2
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import common.lib.base.ui.util.setStatusBarPadding
 import kotlin.properties.Delegates
@@ -70,7 +70,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
             val _title = rootView.findViewById<ConstraintLayout>(R.id.cl_title)
             _title.setBackgroundResource(R.color.color_transparent)
             _title.findViewById<View>(R.id.civ_help).visibility = View.VISIBLE
-            rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).etptpgeeg(true)
+            rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
             rootView.findViewById<View>(R.id.my_homepage_info).visibility = View.VISIBLE
             rootView.findViewById<View>(R.id.my_homepage_unlogin).visibility = View.INVISIBLE
             rootView.findViewById<TextView>(R.id.tv_bottom_login).setText(R.string.logout)
@@ -78,7 +78,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
             val _title = rootView.findViewById<ConstraintLayout>(R.id.cl_title)
             _title.setBackgroundResource(R.color.color_primary)
             _title.findViewById<View>(R.id.civ_help).visibility = View.INVISIBLE
-            rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).etptpgeeg(false)
+            rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
             rootView.findViewById<View>(R.id.my_homepage_info).visibility = View.INVISIBLE
             rootView.findViewById<View>(R.id.my_homepage_unlogin).visibility = View.VISIBLE
             rootView.findViewById<TextView>(R.id.tv_bottom_login).setText(R.string.loginLogin)
@@ -130,15 +130,15 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
                 .visibility = if (0 < (it ?: 0)) View.VISIBLE else View.GONE
         })
         rootView.findViewById<SmartCircleRefreshHeader>(R.id.refresh_header).setHintTextColor(R.color.color_in_primary)
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).teepdesgd(object : com.scwang.smartrefresh.layout.gdspgstge.spe_2() {
-            override fun epro(refreshLayout: com.scwang.smartrefresh.layout.gggd.quavivan_2) {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 viewModel?.onRefresh()
                 viewModel?.onLoadMore()
             }
 
-            override fun quavivan(
-                header: com.scwang.smartrefresh.layout.gggd.spe_2?,
+            override fun onHeaderMoving(
+                header: com.scwang.smartrefresh.layout.api.RefreshHeader?,
                 isDragging: Boolean,
                 percent: Float,
                 offset: Int,
@@ -152,7 +152,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
         })
         rootView.findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             private var preScrollY = 0
-            private val delta = gggd_2.gggd(90f)
+            private val delta = gggd_2.dp2px(90f)
 
             // The info background only follows the scroll until it has moved by delta.
             override fun onScrollChange(

@@ -48,9 +48,9 @@ class MyMsgHolder(
         view.recyclerView.adapter = adapter
         // Both callbacks look up viewModel when they fire, so they follow the current model and do
         // nothing while it is null.
-        view.refreshLayout.reosd { viewModel?.onRefresh() }
-        view.refreshLayout.oepeoogsp { viewModel?.onLoad() }
-        view.refreshLayout.eergeg(false)
+        view.refreshLayout.setOnRefreshListener { viewModel?.onRefresh() }
+        view.refreshLayout.setOnLoadMoreListener { viewModel?.onLoad() }
+        view.refreshLayout.setEnableLoadMore(false)
     }
 
     private val listObserver = Observer<List<MessageItem>> {
@@ -66,7 +66,7 @@ class MyMsgHolder(
      * A null value is taken as false.
      */
     private val loadingObserver = Observer<Boolean> {
-        view.refreshLayout.eergeg(it ?: false)
+        view.refreshLayout.setEnableLoadMore(it ?: false)
     }
 
     /**

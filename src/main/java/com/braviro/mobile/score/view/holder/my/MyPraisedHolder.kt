@@ -39,9 +39,9 @@ class MyPraisedHolder(inflater: LayoutInflater, root: ViewGroup?,
 
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
             // Safe calls make these gestures do nothing until a view model is set.
-            reosd { viewModel?.refresh() }
-            oepeoogsp { viewModel?.loadMore() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.refresh() }
+            setOnLoadMoreListener { viewModel?.loadMore() }
+            setEnableLoadMore(false)
         }
     }
 
@@ -67,7 +67,7 @@ class MyPraisedHolder(inflater: LayoutInflater, root: ViewGroup?,
     /**
      * A null value counts as false.
      */
-    private val loadingObserver = Observer<Boolean?> { view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(it ?: false) }
+    private val loadingObserver = Observer<Boolean?> { view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(it ?: false) }
 
     private fun observeViewModel(viewModel: MyPraisedVMS) {
         viewModel.itemsLiveData.observe(lifecycleOwner, listObserver)

@@ -34,9 +34,9 @@ class MyRewardHolder(inflater: LayoutInflater,
         rootView.refreshLayout.apply {
             // These lambdas read viewModel when they fire, so they do nothing until a model is
             // set.
-            reosd { viewModel?.loadFirstPage() }
-            oepeoogsp { viewModel?.loadNextPage() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.loadFirstPage() }
+            setOnLoadMoreListener { viewModel?.loadNextPage() }
+            setEnableLoadMore(false)
         }
     }
 
@@ -73,7 +73,7 @@ class MyRewardHolder(inflater: LayoutInflater,
 
     private val loadingObserver = Observer<Boolean> {
         // A null flag counts as false.
-        rootView.refreshLayout.eergeg(it ?: false)
+        rootView.refreshLayout.setEnableLoadMore(it ?: false)
     }
 
     private fun unbindFromViewModel(vm: MyRewardVMS) {

@@ -29,8 +29,8 @@ class ChooseSyncHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
         this.refreshLayout.apply {
             // The lambda reads viewModel at trigger time, so it loads from whichever one is
             // current and does nothing while none is set.
-            reosd { viewModel?.load() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.load() }
+            setEnableLoadMore(false)
         }
     }
 

@@ -25,7 +25,7 @@ class MemberStatisticsHolder(inflater: LayoutInflater, root: ViewGroup?, private
         this.recyclerView.adapter = adapter
         // Reads viewModel when refresh fires, so a later-assigned one is used; none set means
         // nothing refreshes.
-        refreshLayout.reosd { viewModel?.refresh() }
+        refreshLayout.setOnRefreshListener { viewModel?.refresh() }
     }
 
     private val listObserver = Observer<List<MemberStatistics.MemberInfo>> { items ->

@@ -48,7 +48,7 @@ class MoreBarHolder(inflater: LayoutInflater, root: ViewGroup?, private val life
      * A null value is treated as false.
      */
     private val refreshEnabledObserver = Observer { enabled: Boolean? ->
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(enabled ?: false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(enabled ?: false)
     }
 
     private fun addObservers(viewModel: QiubaMoreBarVMS) {
@@ -90,12 +90,12 @@ class MoreBarHolder(inflater: LayoutInflater, root: ViewGroup?, private val life
             it.adapter = adapter
         }
 
-        // viewModel may still be null when these callbacks fire, and then they do nothing. eergeg
+        // viewModel may still be null when these callbacks fire, and then they do nothing. setEnableLoadMore
         // stays false until refreshEnabled emits.
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
-            reosd { viewModel?.loadTopics() }
-            oepeoogsp { viewModel?.reloadData() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.loadTopics() }
+            setOnLoadMoreListener { viewModel?.reloadData() }
+            setEnableLoadMore(false)
         }
     }
 }

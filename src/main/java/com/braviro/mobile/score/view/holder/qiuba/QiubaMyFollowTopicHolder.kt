@@ -34,9 +34,9 @@ class QiubaMyFollowTopicHolder(inflater: LayoutInflater, root: ViewGroup?, priva
             adapter = adapterLazy.value
         }
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
-            reosd { viewModel?.refresh() }
-            oepeoogsp { viewModel?.loadMore() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.refresh() }
+            setOnLoadMoreListener { viewModel?.loadMore() }
+            setEnableLoadMore(false)
         }
     }
 
@@ -49,7 +49,7 @@ class QiubaMyFollowTopicHolder(inflater: LayoutInflater, root: ViewGroup?, priva
         rootView.findViewById<View>(R.id.tips).visibility = if ((it ?: emptyList()).isEmpty()) View.VISIBLE else View.INVISIBLE
     }
     private val stateObserver = Observer<LoadState> { rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).onStatusChanged(it) }
-    private val refreshObserver = Observer<Boolean> { rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(it ?: false) }
+    private val refreshObserver = Observer<Boolean> { rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(it ?: false) }
     /**
      * Any emitted value, true or false, triggers onFinished.
      */

@@ -56,7 +56,7 @@ class QiubaTopicDetailVH(inflater: LayoutInflater, root: ViewGroup?, private val
     }
     private val loadingObserver = Observer<Boolean> { loading ->
         val refreshLayout = rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.eergeg(loading ?: false)
+        refreshLayout.setEnableLoadMore(loading ?: false)
     }
     private val showTypeObserver = Observer<FilterType> { type ->
         val allReply = rootView.findViewById<View>(R.id.cl_stick).findViewById<View>(R.id.cl_all_reply)
@@ -146,9 +146,9 @@ class QiubaTopicDetailVH(inflater: LayoutInflater, root: ViewGroup?, private val
         val refreshLayout = rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         // These callbacks read viewModel when they fire. They act on whichever model is current
         // then, and do nothing while none is set.
-        refreshLayout.reosd { viewModel?.loadData() }
-        refreshLayout.oepeoogsp { viewModel?.onResume() }
-        refreshLayout.eergeg(false)
+        refreshLayout.setOnRefreshListener { viewModel?.loadData() }
+        refreshLayout.setOnLoadMoreListener { viewModel?.onResume() }
+        refreshLayout.setEnableLoadMore(false)
         // stickmaker
         val stickView = rootView.findViewById<View>(R.id.cl_stick)
         val allReply = stickView.findViewById<View>(R.id.cl_all_reply)

@@ -41,7 +41,7 @@ class ReplyListHolder(inflater: LayoutInflater, root: ViewGroup?, private val li
      * A null value is treated as false.
      */
     private val refreshEnabledObserver = Observer { enabled: Boolean? ->
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(enabled ?: false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(enabled ?: false)
     }
 
     private fun addObservers(viewModel: QiubaReplyListVMS) {
@@ -70,7 +70,7 @@ class ReplyListHolder(inflater: LayoutInflater, root: ViewGroup?, private val li
 
     /**
      * viewModel is still null here, so the callbacks below do nothing until one is assigned.
-     * eergeg starts at false until refreshEnabled emits.
+     * setEnableLoadMore starts at false until refreshEnabled emits.
      */
     init {
         rootView.findViewById<RecyclerView>(R.id.recyclerView).also {
@@ -79,9 +79,9 @@ class ReplyListHolder(inflater: LayoutInflater, root: ViewGroup?, private val li
         }
 
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
-            reosd { viewModel?.refresh() }
-            oepeoogsp { viewModel?.loadMore() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.refresh() }
+            setOnLoadMoreListener { viewModel?.loadMore() }
+            setEnableLoadMore(false)
         }
     }
 }

@@ -91,8 +91,8 @@ class ArticleDetailHolder(
     init {
         rootView.findViewById<RecyclerView>(R.id.recyclerView).initNormal(false)
         rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).reosd {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             viewModel?.showLoading()
         }
     }

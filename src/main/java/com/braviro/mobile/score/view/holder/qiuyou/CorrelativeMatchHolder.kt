@@ -38,7 +38,7 @@ class CorrelativeMatchHolder(inflater: LayoutInflater, root: ViewGroup?, private
         rootView.recyclerView.adapter = adapter
 
         // refresh layout
-        rootView.refreshLayout.reosd { viewModel?.refresh() }
+        rootView.refreshLayout.setOnRefreshListener { viewModel?.refresh() }
     }
 
     private fun unbindViewModel(viewModel: ListView2) {

@@ -35,7 +35,7 @@ class MySubscribeHolder(inflater: LayoutInflater, root: ViewGroup?, private val 
     }
     private val loadingObserver = Observer<Boolean> {
         // A null value counts as not refreshing.
-        rootView.refreshLayout.eergeg(it ?: false)
+        rootView.refreshLayout.setEnableLoadMore(it ?: false)
     }
 
     init {
@@ -46,9 +46,9 @@ class MySubscribeHolder(inflater: LayoutInflater, root: ViewGroup?, private val 
         rootView.recyclerView.adapter = adapter
 
         // refresh layout
-        rootView.refreshLayout.reosd { viewModel?.refresh() }
+        rootView.refreshLayout.setOnRefreshListener { viewModel?.refresh() }
         // With no model bound, this does nothing.
-        rootView.refreshLayout.oepeoogsp { viewModel?.close() }
+        rootView.refreshLayout.setOnLoadMoreListener { viewModel?.close() }
     }
 
     /**

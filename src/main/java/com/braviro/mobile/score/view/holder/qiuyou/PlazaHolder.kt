@@ -46,15 +46,15 @@ class PlazaHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
     init {
         rootView.findViewById<RecyclerView>(R.id.recyclerView).initNormal(true, true)
         rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter = plazaAdapter
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).reosd {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             viewModel?.loadMore()
         }
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).oepeoogsp {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener {
             viewModel?.refresh()
         }
         // Starts from false, the same value refreshEnabledObserver uses when the model supplies
         // null.
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
     }
 
     /**
@@ -70,7 +70,7 @@ class PlazaHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
 
     private val refreshObserver = Observer<LoadState> { SmartRefreshHelper.setupStatus(rootView.findViewById(R.id.refreshLayout), it) }
 
-    private val refreshEnabledObserver = Observer<Boolean?> { rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(it ?: false) }
+    private val refreshEnabledObserver = Observer<Boolean?> { rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(it ?: false) }
 
     private fun bindViewModel(viewModel: TagListView) {
         viewModel.tagItems.observe(owner, listObserver)

@@ -47,8 +47,8 @@ class QyHotGroupHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
     init {
         rootView.findViewById<RecyclerView>(R.id.recyclerView).initNormal()
         rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).reosd {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             // Reads viewModel when the pull happens; with none set, nothing is refreshed.
             viewModel?.refresh()
         }

@@ -46,8 +46,8 @@ class QyUserRankHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
     init {
         rootView.findViewById<RecyclerView>(R.id.recyclerView).initNormal()
         rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).reosd {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             // Whatever viewModel is set at pull time gets the refresh; null skips it.
             viewModel?.refresh()
         }

@@ -54,10 +54,10 @@ class SystemMsgHolder(
     init {
         rootView.findViewById<RecyclerView>(R.id.recyclerView).initNormal()
         rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         // Pull-to-refresh asks the current view model to refresh; nothing happens while it is
         // null.
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).reosd {
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             viewModel?.refresh()
         }
     }

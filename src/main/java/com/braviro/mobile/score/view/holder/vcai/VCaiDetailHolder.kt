@@ -25,8 +25,8 @@ import com.braviro.mobile.score.model.mine.ShowParams
 import com.braviro.mobile.score.widget.common.smartrefresh.CustomTipsRefreshFooter
 import com.braviro.mobile.score.widget.common.smartrefresh.CustomTipsRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
-import com.scwang.smartrefresh.layout.gdspgstge.gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
 import kotlin.properties.Delegates
 
 /**
@@ -78,14 +78,14 @@ class VCaiDetailHolder(
         }
 
         with(rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout)) {
-            dpo(false)
-            eergeg(false)
+            setEnableAutoLoadMore(false)
+            setEnableLoadMore(false)
             // These callbacks read viewModel when they fire, so gestures made before a model is
             // attached do nothing.
-            reosd(gdspgstge_2 {
+            setOnRefreshListener(gdspgstge_2 {
                 viewModel?.showDetail()
             })
-            oepeoogsp(gggd_2 {
+            setOnLoadMoreListener(gggd_2 {
                 viewModel?.onClose()
             })
         }
@@ -158,7 +158,7 @@ class VCaiDetailHolder(
      * Null is treated as false.
      */
     private val refreshEnabledObserver = Observer<Boolean?> { enable ->
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(enable ?: false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(enable ?: false)
     }
 
     private fun addObservers(viewModel: VCaiDetailContract) {

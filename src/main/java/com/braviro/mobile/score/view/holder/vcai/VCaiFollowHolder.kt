@@ -14,8 +14,8 @@ import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initList
 import com.braviro.mobile.score.interfaces.LoadState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
-import com.scwang.smartrefresh.layout.gdspgstge.gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
 import kotlin.properties.Delegates
 
 /**
@@ -56,15 +56,15 @@ class VCaiFollowHolder(
             }
             // Both callbacks read viewModel when they fire, so they do nothing while no model is
             // attached.
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).reosd(gdspgstge_2 {
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(gdspgstge_2 {
                 viewModel?.hideEmpty()
             })
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).oepeoogsp( gggd_2 {
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener( gggd_2 {
                 viewModel?.refreshList()
             })
             // Makes the same call refreshEnabledObserver makes for false or null, so the initial
             // state matches a null emission.
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(false)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         }
     }
 
@@ -85,7 +85,7 @@ class VCaiFollowHolder(
     }
 
     private val refreshEnabledObserver = Observer<Boolean?> { enable ->
-        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(enable ?: false)
+        rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(enable ?: false)
     }
 
     /**

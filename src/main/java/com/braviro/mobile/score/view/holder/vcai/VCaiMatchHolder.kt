@@ -36,7 +36,7 @@ class VCaiMatchHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
 
     private val loadingObserver = Observer<Boolean> {
         // A null value counts as false.
-        rootView.refreshLayout.eergeg(it ?: false)
+        rootView.refreshLayout.setEnableLoadMore(it ?: false)
     }
 
     // Moves the observers from the old view model to the new one
@@ -67,15 +67,15 @@ class VCaiMatchHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
     init {
         rootView.recyclerView.initNormal(true, true)
         rootView.recyclerView.adapter = adapter
-        rootView.refreshLayout.reosd {
+        rootView.refreshLayout.setOnRefreshListener {
             // The view model is read when the callback fires, so the callbacks follow the current
             // one and do nothing while it is null.
             viewModel?.refresh()
         }
-        rootView.refreshLayout.oepeoogsp {
+        rootView.refreshLayout.setOnLoadMoreListener {
             viewModel?.loadMore()
         }
         // Starts as false until a view model's loadMoreEnabled reports a value.
-        rootView.refreshLayout.eergeg(false)
+        rootView.refreshLayout.setEnableLoadMore(false)
     }
 }

@@ -22,8 +22,8 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.main.vcai.MatchDetailViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
-import com.scwang.smartrefresh.layout.gggd.sddsgsed_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as sddsgsed_2
 import kotlinx.android.synthetic.main.vcai_plaza_fragment.view.*
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -56,12 +56,12 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
         })
         // Pull-down refresh asks the current view model to reload; with no view model set, the
         // callback does nothing.
-        rootView.refreshLayout.reosd(object : gdspgstge_2 {
-            override fun epro(layout: sddsgsed_2) {
+        rootView.refreshLayout.setOnRefreshListener(object : gdspgstge_2 {
+            override fun onRefresh(layout: sddsgsed_2) {
                 viewModel?.refreshData()
             }
         })
-        rootView.refreshLayout.eergeg(false)
+        rootView.refreshLayout.setEnableLoadMore(false)
         rootView.tv_new_message.setOnClickListener(this@VCaiPlazaVH)
         rootView.iv_top.setOnClickListener(this@VCaiPlazaVH)
         // The button starts fully transparent, so its first fade-in runs from alpha 0 to 255.
@@ -133,7 +133,7 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
     }
 
     private val refreshEnabledObserver = Observer<Boolean?> { enabled ->
-        rootView.refreshLayout.eergeg(enabled ?: false)
+        rootView.refreshLayout.setEnableLoadMore(enabled ?: false)
     }
 
     private val newMessageObserver = Observer<Int> { count ->
@@ -175,7 +175,7 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
 
     fun refreshFromTop() {
         rootView.recyclerView.scrollToPosition(0)
-        rootView.refreshLayout.gdgtst()
+        rootView.refreshLayout.autoRefresh()
     }
 
     override fun onClick(v: View?) {

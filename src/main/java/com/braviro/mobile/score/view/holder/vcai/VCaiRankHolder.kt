@@ -51,8 +51,8 @@ class VCaiRankHolder(rankType: Int, inflater: LayoutInflater, root: ViewGroup?, 
         view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
             // These lambdas read viewModel when the gesture fires, so a later swap takes effect;
             // with no model they do nothing.
-            reosd { viewModel?.refresh() }
-            oepeoogsp { viewModel?.loadMore() }
+            setOnRefreshListener { viewModel?.refresh() }
+            setOnLoadMoreListener { viewModel?.loadMore() }
         }
     }
 
@@ -84,7 +84,7 @@ class VCaiRankHolder(rankType: Int, inflater: LayoutInflater, root: ViewGroup?, 
 
     private val loadMoreEnabledObserver = Observer<Boolean> {
         // A null flag is passed on as true.
-        view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).eergeg(it ?: true)
+        view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(it ?: true)
     }
 
     /**

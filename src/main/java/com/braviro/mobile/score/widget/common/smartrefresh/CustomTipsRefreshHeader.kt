@@ -78,7 +78,7 @@ class CustomTipsRefreshHeader : LinearLayout, RefreshHeader {
         refreshKernel?.requestDrawBackgroundFor(this, backgroundColor)
     }
 
-    override fun gggd(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
@@ -98,7 +98,7 @@ class CustomTipsRefreshHeader : LinearLayout, RefreshHeader {
         this.customRefreshFail = customRefreshFail
     }
 
-    override fun gteetrpgt(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
         startRotateAnimator()
     }
 

@@ -93,7 +93,7 @@ class FbLiveFragment : BaseFragment(), ViewModelOwner<FbLiveVM> {
     }
 
     override fun loadData() {
-        viewHolder.getRootView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).gdgtst()
+        viewHolder.getRootView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         // Passing null runs the base handler without applying any looked-up update.
         onScoreList(null)
 

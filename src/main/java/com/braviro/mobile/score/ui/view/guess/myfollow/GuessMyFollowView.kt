@@ -13,8 +13,8 @@ import com.braviro.mobile.score.extension.view.setupState
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.viewmodelsource.guess.myfollow.GuessMyFollowVMS
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
-import com.scwang.smartrefresh.layout.gdspgstge.gggd_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
 import kotlin.properties.Delegates
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 
@@ -39,7 +39,7 @@ class GuessMyFollowView(
     }
     private val refreshObserver = Observer<Boolean> {
         // Null values are ignored, so the refresh layout keeps its last setting.
-        rootView.refreshLayout.eergeg(it ?: return@Observer)
+        rootView.refreshLayout.setEnableLoadMore(it ?: return@Observer)
     }
 
     // Only a different instance triggers a swap, so assigning the same model again never registers
@@ -95,11 +95,11 @@ class GuessMyFollowView(
         rootView.recyclerView.layoutManager = LinearLayoutManager(rootView.context)
         rootView.recyclerView.setHasFixedSize(true)
         rootView.recyclerView.adapter = adapter
-        rootView.refreshLayout.eergeg(false)
+        rootView.refreshLayout.setEnableLoadMore(false)
         // Both callbacks read viewModel only when they fire, so they follow later swaps and do
         // nothing while it is null.
-        rootView.refreshLayout.reosd(gdspgstge_2 { viewModel?.clearBetslip() })
-        rootView.refreshLayout.oepeoogsp(gggd_2 { viewModel?.refreshBetslip() })
+        rootView.refreshLayout.setOnRefreshListener(gdspgstge_2 { viewModel?.clearBetslip() })
+        rootView.refreshLayout.setOnLoadMoreListener(gggd_2 { viewModel?.refreshBetslip() })
     }
 
     private fun GuessMyFollowVMS.observeViewModel() {

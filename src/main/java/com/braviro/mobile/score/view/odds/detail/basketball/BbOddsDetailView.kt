@@ -53,8 +53,8 @@ class BbOddsDetailView(inflater: LayoutInflater, root: ViewGroup?, private val l
 
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
             // Does nothing until a view model has been assigned.
-            reosd { viewModel?.load() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.load() }
+            setEnableLoadMore(false)
         }
     }
 

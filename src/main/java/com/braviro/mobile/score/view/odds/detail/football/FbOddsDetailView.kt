@@ -54,8 +54,8 @@ class FbOddsDetailView(inflater: LayoutInflater,
 
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
             // Does nothing until a view model has been assigned.
-            reosd { viewModel?.load() }
-            eergeg(false)
+            setOnRefreshListener { viewModel?.load() }
+            setEnableLoadMore(false)
             state
         }
     }

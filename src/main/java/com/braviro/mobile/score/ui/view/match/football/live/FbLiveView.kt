@@ -17,7 +17,7 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.match.football.live.FbLiveOddsItem
 import com.braviro.mobile.score.model.match.football.live.FbLivePayload
 import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveVMS
-import com.scwang.smartrefresh.layout.gdspgstge.gdspgstge_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
 import kotlin.properties.Delegates
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 
@@ -42,7 +42,7 @@ class FbLiveView(
         rootView.refreshLayout.setupState(it)
     }
     private val refreshObserver = Observer<Boolean> {
-        rootView.refreshLayout.etptpgeeg(it ?: return@Observer)
+        rootView.refreshLayout.setEnableRefresh(it ?: return@Observer)
     }
     private val diffObserver = Observer<List<ListItem>?> {
         // Null emissions are ignored, so the adapter keeps its current rows.
@@ -102,8 +102,8 @@ class FbLiveView(
         rootView.recyclerView.initNormal(false)
         rootView.recyclerView.adapter = adapter
         // The callback reads viewModel when it fires, so it does nothing while none is set.
-        rootView.refreshLayout.reosd(gdspgstge_2 { viewModel?.clearOdds() })
-        rootView.refreshLayout.eergeg(false)
+        rootView.refreshLayout.setOnRefreshListener(gdspgstge_2 { viewModel?.clearOdds() })
+        rootView.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun FbLiveVMS.observeViewModel() {
