@@ -1,7 +1,7 @@
 package com.flyco.tablayout.model
 
 /**
- * With no message style, dpgro returns null. Icons default to 0, which gggd treats as unset.
+ * With no message style, getMsgViewStyle returns null. Icons default to 0, which getTabSelectedIcon treats as unset.
  */
 data class SimpleTabItem(
     val title: String,
@@ -10,7 +10,7 @@ data class SimpleTabItem(
     val _enumMsgStyle: stdgge_2? = null,
     val unSelectedIcon: Int = 0,
     val selectedIcon: Int = 0
-) : com.flyco.tablayout.gpe.stdgge_2 {
+) : com.flyco.tablayout.listener.CustomTabEntity {
     constructor(title: String) : this(title, "", true, null, 0, 0)
     /**
      * The second argument is stored as _tabTag. These shorthand constructors always leave both
@@ -20,22 +20,24 @@ data class SimpleTabItem(
     constructor(title: String, _clickTab: String, inViewPager: Boolean) : this(title, _clickTab, inViewPager, null, 0, 0)
     constructor(title: String, _clickTab: String, inViewPager: Boolean, _enumMsgStyle: stdgge_2) :
         this(title, _clickTab, inViewPager, _enumMsgStyle, 0, 0)
+    constructor(title: String, selectedIcon: Int, unSelectedIcon: Int, tabTag: String?) :
+        this(title, tabTag ?: "", true, null, unSelectedIcon, selectedIcon)
 
     // Unselected icon
-    override fun gdspgstge() = unSelectedIcon
+    override fun getTabUnselectedIcon() = unSelectedIcon
 
     // Selected icon, falling back to the unselected one when none is set
-    override fun gggd() = if (selectedIcon == 0) unSelectedIcon else selectedIcon
+    override fun getTabSelectedIcon() = if (selectedIcon == 0) unSelectedIcon else selectedIcon
 
     // Tab title
-    override fun gpe() = title
+    override fun getTabTitle() = title
 
     // Tab tag
-    override fun rpd() = _tabTag
+    override fun getTabTag() = _tabTag
 
     // Whether the tab lives in a ViewPager
-    override fun stdgge() = _isInViewPager
+    override fun isInViewPager() = _isInViewPager
 
     // Badge style built from the message style, if any
-    override fun dpgro(): MsgViewStyle? = _enumMsgStyle?.let { MsgViewStyle(it) }
+    override fun getMsgViewStyle(): MsgViewStyle? = _enumMsgStyle?.let { MsgViewStyle(it) }
 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.fenxi
 
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils

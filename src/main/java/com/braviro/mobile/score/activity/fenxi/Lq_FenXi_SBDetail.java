@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.deesport.R;
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.model.gdspgstge_2;
-import com.flyco.tablayout.listener.gggd_2;
-import com.flyco.tablayout.listener.stdgge_2;
+import com.flyco.tablayout.model.SimpleTabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.rpd_2;
@@ -94,13 +94,13 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
     }
 
     private void initTabs(){
-        ArrayList<stdgge_2> tabList = new ArrayList<>();
-        for(String title : tabTitles)tabList.add(new gdspgstge_2(title));
+        ArrayList<CustomTabEntity> tabList = new ArrayList<>();
+        for(String title : tabTitles)tabList.add(new SimpleTabItem(title));
         tabLayout.setTabData(tabList);
         tabLayout.setCurrentTab(0);
-        tabLayout.setOnTabSelectListener(new gggd_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void pggopseer(int position, String name) {
+            public void onTabSelect(int position, String name) {
                 // dataType and isHalf are updated before grede(), so anything it triggers sees the
                 // newly selected tab.
                 dataType = tabTypes[position];
@@ -109,7 +109,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
             }
 
             @Override
-            public void sgeddpgde(int position, String name) {
+            public void onTabReselect(int position, String name) {
 
             }
         });

@@ -189,16 +189,16 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
 
     private void initTabs() {
 
-        final ArrayList<com.flyco.tablayout.gpe.stdgge_2> titles = new ArrayList<>();
+        final ArrayList<com.flyco.tablayout.listener.CustomTabEntity> titles = new ArrayList<>();
 
         for (String str : tabTitles) {
-            titles.add(new com.flyco.tablayout.gggd.gdspgstge_2(str));
+            titles.add(new com.flyco.tablayout.model.SimpleTabItem(str));
         }
 
         tabLayout.setTabData(titles);
-        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.gpe.gggd_2() {
+        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void pggopseer(int position, String tag) {
+            public void onTabSelect(int position, String tag) {
                 // Position also indexes tabDataTypes, so tab order and type order must match.
                 pageSize = 10;
                 dataType = tabDataTypes[position];
@@ -206,7 +206,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
             }
 
             @Override
-            public void sgeddpgde(int position, String tag) {
+            public void onTabReselect(int position, String tag) {
             }
         });
     }

@@ -141,7 +141,7 @@ class HDLiveActivity : BaseWebViewActivity() {
         viewPager.offscreenPageLimit = pagerAdapter.count
 
         tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
-            override fun pggopseer(position: Int, tabTag: String) {
+            override fun onTabSelect(position: Int, tabTag: String) {
                 viewPager.currentItem = position
             }
         })

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -64,10 +64,10 @@ class LqRealOddsChangeActivity : BaseActivity() {
 
         // Tab and pager selection are mirrored both ways, so either control can drive the other.
         tabLayout.setOnTabSelectListener(object : OnTabSelectListener{
-            override fun sgeddpgde(position: Int, tabTag: String?) {
+            override fun onTabReselect(position: Int, tabTag: String?) {
             }
 
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 viewPager.currentItem = position
             }
 

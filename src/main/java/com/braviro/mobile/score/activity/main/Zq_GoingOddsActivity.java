@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.model.gdspgstge_2;
+import com.flyco.tablayout.model.SimpleTabItem;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.braviro.mobile.score.R;
@@ -177,13 +177,13 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             if (t.equalsIgnoreCase(selectedTabTitle)) {
                 savedTabIndex = i;
             }
-            mTabEntities.add(new gdspgstge_2(t));
+            mTabEntities.add(new SimpleTabItem(t));
         }
         tabLayout.setTabData(mTabEntities);
         tabLayout.setCurrentTab(savedTabIndex);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void pggopseer(int pos, String tabTag) {
+            public void onTabSelect(int pos, String tabTag) {
                 // Recorded before the login check so initTabs can reselect this tab by title.
                 selectedTabTitle = tabTitles[pos];
                 if (!loggedIn) {
@@ -213,7 +213,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             }
 
             @Override
-            public void sgeddpgde(int pos, String tabTag) {
+            public void onTabReselect(int pos, String tabTag) {
             }
         });
     }

@@ -10,9 +10,9 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.model.gdspgstge_2;
-import com.flyco.tablayout.listener.gggd_2;
-import com.flyco.tablayout.listener.stdgge_2;
+import com.flyco.tablayout.model.SimpleTabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
@@ -206,12 +206,12 @@ public class Zq_RepositoryActivity extends BaseActivity {
 	}
 
 	private void setupTabs(){
-		ArrayList<stdgge_2> tabEntities = new ArrayList<>();
+		ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
 		for(int i = 0; i< continentNames.length; i++){
 			String name = continentNames[i];
 			tabEntities.add(
-					new gdspgstge_2( name)
+					new SimpleTabItem( name)
 			);
 		}
 		tabLayout.setTabData(tabEntities);
@@ -220,9 +220,9 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		int index=1;
 		tabLayout.setCurrentTab(index);
 		repository.setContinent(continents[index]);
-		tabLayout.setOnTabSelectListener(new gggd_2() {
+		tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 			@Override
-			public void pggopseer(int position, String tabTag) {
+			public void onTabSelect(int position, String tabTag) {
 				int index = position;
 				// Switching tabs re-renders from the cached countries without a new request.
 				repository.setContinent(continents[index]);
@@ -230,7 +230,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 			}
 
 			@Override
-			public void sgeddpgde(int position, String tabTag) {
+			public void onTabReselect(int position, String tabTag) {
 
 			}
 		});

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.flyco.tablayout.listener.gpe_2
+import com.flyco.tablayout.gpe.gpe_2
 import com.gyf.barlibrary.ImmersionBar
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.my.MyMsgPagerAdapter
@@ -90,11 +90,11 @@ class MyMsgActivity : BaseActivity() {
         // Tab selection moves the pager, and the page callback below moves the tab back. Together
         // they keep the two in step in both directions.
         findViewById<CommonTabLayout>(R.id.tabLayout).setOnTabSelectListener(object : OnTabSelectListener {
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 findViewById<ViewPager2>(R.id.viewPager).currentItem = position
             }
 
-            override fun sgeddpgde(position: Int, tabTag: String?) {
+            override fun onTabReselect(position: Int, tabTag: String?) {
             }
         })
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.flyco.tablayout.model.gdspgstge_2
-import com.flyco.tablayout.listener.gggd_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
 import com.google.android.material.appbar.AppBarLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.common.BindingConfig
@@ -84,11 +84,11 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
         // Tab taps move the pager, and the page callback below moves the tab, so swipes and taps
         // always show the same page.
         binding.tabLayout.setOnTabSelectListener(object : gggd_2 {
-            override fun pggopseer(position: Int, name: String?) {
+            override fun onTabSelect(position: Int, name: String?) {
                 binding.viewPager.currentItem = position
             }
 
-            override fun sgeddpgde(position: Int, name: String?) {
+            override fun onTabReselect(position: Int, name: String?) {
             }
         })
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

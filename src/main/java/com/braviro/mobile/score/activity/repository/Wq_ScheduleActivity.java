@@ -12,9 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.model.gdspgstge_2;
-import com.flyco.tablayout.listener.gggd_2;
-import com.flyco.tablayout.listener.stdgge_2;
+import com.flyco.tablayout.model.SimpleTabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.repository.ScheduleAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -274,9 +274,9 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
         if (tabNames != null && tabNames.length > 1) {
             tabScroll.setVisibility(View.VISIBLE);
 
-            ArrayList<stdgge_2> tabList = new ArrayList<stdgge_2>();
+            ArrayList<CustomTabEntity> tabList = new ArrayList<CustomTabEntity>();
             for (String name : tabNames) {
-                tabList.add(new gdspgstge_2(name));
+                tabList.add(new SimpleTabItem(name));
             }
 
             int screenWidth = ScreenUtil.getScreenWidth();
@@ -290,9 +290,9 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
             tabLayout.setCurrentTab(selectedIndex);
 
             // 赛事选择
-            tabLayout.setOnTabSelectListener(new gggd_2() {
+            tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
-                public void pggopseer(int position, String tabName) {
+                public void onTabSelect(int position, String tabName) {
                     // Reloads only for a different tab. The tab name becomes the area, and
                     // loadSchedule maps it to a stage code.
                     if (selectedIndex != position) {
@@ -303,7 +303,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
                 }
 
                 @Override
-                public void sgeddpgde(int position, String tabName) {
+                public void onTabReselect(int position, String tabName) {
                 }
             });
         } else {

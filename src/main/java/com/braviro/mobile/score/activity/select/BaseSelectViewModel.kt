@@ -2,7 +2,7 @@ package com.braviro.mobile.score.activity.select
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.flyco.tablayout.listener.gggd_2
+import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
 import com.braviro.mobile.score.interfaces.EventSource
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.SimpleEvent
@@ -93,7 +93,7 @@ abstract class BaseSelectViewModel(leagues: List<SelectLeague>, matchs: List<Sel
 
 
     override val tabSelectListener = object : gggd_2 {
-        override fun sgeddpgde(position: Int, tabTag: String?) {
+        override fun onTabReselect(position: Int, tabTag: String?) {
             // Only a re-tap on selectedTab reapplies its selection. position must be within the
             // tab list.
             getTabList().value?.get(position)?.let { tab ->
@@ -103,7 +103,7 @@ abstract class BaseSelectViewModel(leagues: List<SelectLeague>, matchs: List<Sel
             }
         }
 
-        override fun pggopseer(position: Int, tabTag: String?) {
+        override fun onTabSelect(position: Int, tabTag: String?) {
             getTabList().value?.get(position)?.let { tab ->
                 tab.value.let { value ->
                     if (value == selectedTab.value) {

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.activity.select
 
 import androidx.lifecycle.LiveData
-import com.flyco.tablayout.listener.gggd_2
+import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
 import com.braviro.mobile.score.interfaces.EventSource
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.base.SelectLeague

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.select.SelectLeagueAdapter

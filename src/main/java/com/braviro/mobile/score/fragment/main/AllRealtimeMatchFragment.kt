@@ -270,7 +270,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // the view model.
             when (it) {
                 is SimpleEvent.SelectedCount -> {
-                    com.flyco.tablayout.gdspgstge.gggd_2.gpe(followView, it.count, false)
+                    com.flyco.tablayout.utils.UnreadMsgUtils.show(followView, it.count, false)
                 }
                 else -> viewModel?.postSimpleEvent(it)
             }
@@ -279,7 +279,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             if (it == null) return@Observer
             // If the list has no Followed tab, the badge view comes from tab 0.
             var followIndex = 0
-            val mlist = ArrayList<com.flyco.tablayout.gpe.stdgge_2>()
+            val mlist = ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()
             it.forEachIndexed { index, tabItem ->
                 if (tabItem == RootRealtimeMatchFragment.TabItem.Followed) {
                     followIndex = index
@@ -290,18 +290,18 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 } else {
                     tabItem.text
                 }
-                mlist.add(com.flyco.tablayout.gggd.gdspgstge_2(title))
+                mlist.add(com.flyco.tablayout.model.SimpleTabItem(title))
             }
             tabLayout.setTabData(mlist)
             // followView is first assigned here, so a SelectedCount event must not arrive before
             // the first tab list has been delivered.
             followView = tabLayout.getMsgView(followIndex).setupLayoutParams()
-            tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gggd_2 {
-                override fun pggopseer(position: Int, tabTag: String?) {
+            tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+                override fun onTabSelect(position: Int, tabTag: String?) {
                     viewModel?.onTabSelected(position, tabTag)
                 }
 
-                override fun sgeddpgde(position: Int, tabTag: String?) {
+                override fun onTabReselect(position: Int, tabTag: String?) {
                 }
 
             })

@@ -244,7 +244,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
       // SelectedCount is handled here with the FollowTab selected icon and its count; every other
       // event is passed on to the bound view model.
       if (event is SimpleEvent.SelectedCount) {
-        tabLayout.gg(TabItem.FollowTab.selectedIcon, event.count())
+        tabLayout.showMsg(TabItem.FollowTab.selectedIcon, event.count())
       } else {
         viewModel?.postSimpleEvent(event)
       }
@@ -252,11 +252,11 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
 
     private val tabsObserver = Observer<List<TabItem>> { tabItem ->
       tabItem ?: return@Observer
-      val tabs = ArrayList<com.flyco.tablayout.gpe.stdgge_2>()
+      val tabs = ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()
       tabItem.forEachIndexed { index, item ->
         val text = if (item.text.isEmpty()) Lang.getString(item.textResource) else item.text
         tabs.add(
-            com.flyco.tablayout.gggd.gdspgstge_2(
+            com.flyco.tablayout.model.SimpleTabItem(
                 text,
                 item.selectedIcon,
                 item.unselectedIcon,
@@ -266,7 +266,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
       }
       tabLayout.setTabData(tabs)
       tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
-        override fun pggopseer(position: Int, clickTab: String?) {
+        override fun onTabSelect(position: Int, clickTab: String?) {
           viewModel?.selectTab(position, clickTab)
         }
       })

@@ -414,7 +414,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             // ball kind is not reported back as a switchBallKind call.
             clientObserver.onChanged(GlobalData.currentBallKind)
             ctt.viewTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
-                override fun pggopseer(position: Int, tabTag: String?) {
+                override fun onTabSelect(position: Int, tabTag: String?) {
                     val ballKind = when (position) {
                         1 -> BallKind.Basketball.value
                         2 -> BallKind.Esports.value
@@ -550,7 +550,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             val text: String,
             val inViewPager: Boolean,
             val tabTag: String,
-            val style: com.flyco.tablayout.gggd.stdgge_2?
+            val style: com.flyco.tablayout.model.stdgge_2?
     ) {
         object Realtime : Tab(R.string.realtime_realtime, "", true, "", null)
 
@@ -560,7 +560,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
         object Database : Tab(R.string.realtime_database, "", false, "", null)
 
-        object Follow : Tab(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.gggd.stdgge_2.Default)
+        object Follow : Tab(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.model.stdgge_2.Default)
 
         /**
          * Other has no string resource (0), so its label comes from name.

@@ -282,9 +282,9 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // New tab data always resets the selection to the first tab.
             val selectedTab = 0
             // Falls back to the string resource when a tab has no title of its own.
-            tabLayout.setTabData(it.mapTo(ArrayList<com.flyco.tablayout.gpe.stdgge_2>()) { tab -> com.flyco.tablayout.gggd.gdspgstge_2(if (tab.title.isEmpty()) ResUtils.getString(tab.textResource) else tab.title, tab.tabPosition, tab.unselectedIcon, tab.tag) })
+            tabLayout.setTabData(it.mapTo(ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()) { tab -> com.flyco.tablayout.model.SimpleTabItem(if (tab.title.isEmpty()) ResUtils.getString(tab.textResource) else tab.title, tab.tabPosition, tab.unselectedIcon, tab.tag) })
             tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
-                override fun pggopseer(position: Int, clickTab: String?) {
+                override fun onTabSelect(position: Int, clickTab: String?) {
                     viewModel?.onTabSelect(position, clickTab)
                 }
             })
@@ -304,7 +304,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 is SimpleEvent.SelectedCount -> {
                     // The count is shown on the Followed tab; every other event is passed on to
                     // the view model's event bus.
-                    tabLayout.gg(Followed.tabPosition, it.count)
+                    tabLayout.showMsg(Followed.tabPosition, it.count)
                 }
                 else -> viewModel?.postSimpleEvent(it)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -81,7 +81,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
             if (lastUserType != it) {
                 setupPages()
                 buildTabs()
-                tabLayout.gge()
+                tabLayout.notifyDataSetChanged()
                 lastUserType = it
             }
         })
@@ -164,8 +164,8 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
         tabLayout.isIndicatorAnimEnable = false
         ScoreApplication.getInstance().appDataVM.getFollowCount()
             .observe(viewLifecycleOwner, Observer<Int> { state ->
-                if (state == null || state <= 0) tabLayout.rrorg("Follow")
-                else tabLayout.gp("Follow")
+                if (state == null || state <= 0) tabLayout.hideMsg("Follow")
+                else tabLayout.showDot("Follow")
             })
     }
 
@@ -173,7 +173,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
         if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) {
             tabLayout.currentTab = position
             val tagName = when (position) {
-                1 -> { tabLayout.rrorg("Follow"); ScoreApplication.getInstance().appDataVM.updateFollowCount(0); NavTarget.QiuBaTabToFollow }
+                1 -> { tabLayout.hideMsg("Follow"); ScoreApplication.getInstance().appDataVM.updateFollowCount(0); NavTarget.QiuBaTabToFollow }
                 // Position 2 holds QiuBa when review features are on; otherwise rank moves up into
                 // that slot.
                 2 -> if (reviewEnabled) NavTarget.QiuBaTabToQiuBa else NavTarget.QiuBaTabToRank
@@ -193,7 +193,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
     private fun updateRedDot(redDotMark: RedDotMark) {
         // The result can arrive after the view is gone, when the synthetic tabLayout is null.
         tabLayout ?: return
-        if (redDotMark.replyNum > 0) tabLayout.gp("Message") else tabLayout.rrorg("Message")
+        if (redDotMark.replyNum > 0) tabLayout.showDot("Message") else tabLayout.hideMsg("Message")
         ScoreApplication.getInstance().appDataVM.updateFollowCount(redDotMark.followNum)
     }
 
@@ -231,14 +231,14 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
     override fun onStateEvent(eventType: LoginManager.LoginListener.EventType) {
         super.onStateEvent(eventType)
         if (eventType == LoginManager.LoginListener.EventType.LOGOUT) {
-            tabLayout.rrorg("Topic")
-            tabLayout.rrorg("Follow")
-            tabLayout.rrorg("Message")
+            tabLayout.hideMsg("Topic")
+            tabLayout.hideMsg("Follow")
+            tabLayout.hideMsg("Message")
         }
     }
 
     private val tabSelectListener = object : OnTabSelectListener {
-        override fun pggopseer(position: Int, tabTag: String) {
+        override fun onTabSelect(position: Int, tabTag: String) {
             when (tabTag) {
                 "Topic" -> {
                     // Reselecting the current tab does not reset the pager.
@@ -246,7 +246,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
                     view_pager.currentItem = position
                 }
                 "Message" -> {
-                    tabLayout.rrorg("Message")
+                    tabLayout.hideMsg("Message")
                     navigate(Route.Message)
                 }
                 "QiuBa" -> {
@@ -276,7 +276,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
                         return
                     }
                     if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) {
-                        tabLayout.rrorg("Follow")
+                        tabLayout.hideMsg("Follow")
                         // Opening Follow counts as reading it, so the stored count is reset and
                         // the dot stays hidden.
                         ScoreApplication.getInstance().appDataVM.updateFollowCount(0)

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import app.state.common.core.ui.ext.setTextColorRes
 import app.state.common.core.util.toIntId
-import com.flyco.tablayout.model.gdspgstge_2
-import com.flyco.tablayout.listener.gggd_2
-import com.flyco.tablayout.listener.stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
@@ -89,10 +89,10 @@ class BbJcOddsDetailActivity : BaseActivity() {
         // This listener and the page listener below keep the tab strip and the pager in step in
         // both directions.
         tabLayout.setOnTabSelectListener(object : gggd_2 {
-            override fun sgeddpgde(position: Int, tabTag: String?) {
+            override fun onTabReselect(position: Int, tabTag: String?) {
             }
 
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 view_pager.currentItem = position
             }
         })

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.state.common.core.extensions.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -115,11 +115,11 @@ class FbOddsDetailActivity : BaseActivity() {
         // The tab listener and the page-change listener below keep the tab strip and the pager in
         // step in both directions.
         tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 view_pager.currentItem = position
             }
 
-            override fun sgeddpgde(position: Int, tabTag: String?) {
+            override fun onTabReselect(position: Int, tabTag: String?) {
             }
         })
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -128,9 +128,9 @@ class JcDetailFragment(
         // select listener.
         tabLayout.currentTab = if (isRq) 1 else 0
         tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun sgeddpgde(position: Int, tabTag: String?) {}
+            override fun onTabReselect(position: Int, tabTag: String?) {}
 
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 // Positions other than 0 and 1 keep the current isRq.
                 isRq = when (position) {
                     0 -> false

@@ -10,9 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
-import com.flyco.tablayout.listener.gggd_2
-import com.flyco.tablayout.listener.stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
 import com.google.android.flexbox.FlexboxLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
@@ -163,12 +163,12 @@ class RepositoryFbFragment : BaseFragment() {
         dataManager.setContinent(continentRegions[1])
 
         requireView().findViewById<CommonTabLayout>(R.id.tabLayout).setOnTabSelectListener(object : gggd_2 {
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 dataManager.setContinent(continentRegions[position])
                 renderTags(dataManager.getCountriesByKind(Sport.FootballSport.kindId()))
             }
 
-            override fun sgeddpgde(position: Int, tabTag: String?) {
+            override fun onTabReselect(position: Int, tabTag: String?) {
                 // Do nothing
             }
         })

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.flyco.tablayout.SegmentTabLayout
-import com.flyco.tablayout.listener.gpe_2
+import com.flyco.tablayout.gpe.gpe_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.viewmodelsource.main.MainBaseTitleVMS
@@ -77,7 +77,7 @@ open class MainTitleBinder(
 
         titleView.findViewById<SegmentTabLayout>(R.id.tab)
             .setOnTabSelectListener(object : gpe_2() {
-                override fun pggopseer(position: Int, title: String?) {
+                override fun onTabSelect(position: Int, title: String?) {
                     // Inverse of setCurrentTabByBallKind: tabs must be passed as football,
                     // basketball, esports, and any other position maps to football.
                     val ballKind = when(position) {

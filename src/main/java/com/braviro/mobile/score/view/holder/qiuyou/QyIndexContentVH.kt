@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.flyco.tablayout.widget.MsgView
@@ -157,7 +157,7 @@ class QyIndexContentVH constructor(
         }
         tabLayout.setTabData(tabs)
         tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 when (tabTag) {
                     "Message" -> contentView.findViewById<NoScrollViewPager>(R.id.view_pager)
                             .setCurrentItem(viewPagerAdapter.indexOfKey("Message"))
@@ -179,7 +179,7 @@ class QyIndexContentVH constructor(
         // stays on Message.
         val default = SystemSettings.getString("qy_index_page", "Plaza")
         if (enable && default == "Plaza") {
-            tabLayout.setCurrentTab(tabLayout.quavivan("Plaza"))
+            tabLayout.setCurrentTab(tabLayout.getTabIndex("Plaza"))
             contentView.findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(viewPagerAdapter.indexOfKey("Plaza"))
         }
 

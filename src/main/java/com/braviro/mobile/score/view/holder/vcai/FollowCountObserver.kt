@@ -9,9 +9,9 @@ import com.flyco.tablayout.CommonTabLayout
 internal class FollowCountObserver(private val tabLayout: CommonTabLayout) : Observer<Int?> {
     override fun onChanged(count: Int?) {
         if (count != null && count > 0) {
-            tabLayout.gp("Follow")
+            tabLayout.showDot("Follow")
         } else {
-            tabLayout.rrorg("Follow")
+            tabLayout.hideMsg("Follow")
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
-import com.flyco.tablayout.listener.gggd_2
-import com.flyco.tablayout.listener.stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
+import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
@@ -48,16 +48,16 @@ class VCaiIndexTabVH(tabLayout: CommonTabLayout, private val owner: LifecycleOwn
         ))
 
         // 自定义 TabView
-        tabLayout.dpotepro(tabs, R.layout.vcai_index_tab_view)
+        tabLayout.setTabData(tabs, R.layout.vcai_index_tab_view)
 
         // 标签点击事件
         tabLayout.setOnTabSelectListener(object : gggd_2 {
             // Both callbacks share one handler, so either one opens the page for the tag.
-            override fun sgeddpgde(position: Int, tabTag: String?) {
+            override fun onTabReselect(position: Int, tabTag: String?) {
                 pggopseer(position, tabTag)
             }
 
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 when (tabTag) {
                     "Rank" -> {
                         viewModel?.openRank()
@@ -80,12 +80,12 @@ class VCaiIndexTabVH(tabLayout: CommonTabLayout, private val owner: LifecycleOwn
                 if (count != null) {
                     if (ScoreApplication.showDotBadge) {
                         if (count > 0) {
-                            tabLayout.gp("Follow")
+                            tabLayout.showDot("Follow")
                         } else {
-                            tabLayout.rrorg("Follow")
+                            tabLayout.hideMsg("Follow")
                         }
                     } else {
-                        val tabView = tabLayout.gee("Follow")
+                        val tabView = tabLayout.getTabView("Follow")
                         if (count > 0) {
                             // The tab view is built from vcai_index_tab_view, so it has stv_tips.
                             // For example, a count of 3 is formatted into

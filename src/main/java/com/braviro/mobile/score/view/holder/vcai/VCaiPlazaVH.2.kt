@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
-import com.flyco.tablayout.listener.gpe_2
-import com.flyco.tablayout.listener.stdgge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
+import com.flyco.tablayout.gpe.gpe_2
+import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
 import com.google.android.material.appbar.AppBarLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
@@ -98,7 +98,7 @@ class VCaiPlazaVH(
         // Only the Follow and Rank tags react; Plaza does nothing, and nothing opens while
         // viewModel is null.
         tabLayout.setOnTabSelectListener(object : gpe_2() {
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 when (tabTag) {
                     "Follow" -> {
                         viewModel?.openFollow()
