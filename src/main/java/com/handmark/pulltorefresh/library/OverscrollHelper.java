@@ -40,7 +40,7 @@ public final class OverscrollHelper {
 
 	/**
 	 * Reads the axis from the view's scroll direction; anything but HORIZONTAL uses the Y values.
-	 * Does nothing unless topped() is true and gpe() is false.
+	 * Does nothing unless isPullToRefreshOverScrollEnabled() is true and isRefreshing() is false.
 	 */
 	public static void handleOverScroll(final PullToRefreshBase<?> view, final int deltaX, final int scrollX,
 			final int deltaY, final int scrollY, final int scrollRange, final int fuzzyThreshold,
@@ -59,47 +59,47 @@ public final class OverscrollHelper {
 				break;
 		}
 
-		if (view.topped() && !view.gpe()) {
+		if (view.isPullToRefreshOverScrollEnabled() && !view.isRefreshing()) {
 
-			PullToRefreshBase.topped_2 allowedOverscrollMode = view.getMode();
+			PullToRefreshBase.Mode allowedOverscrollMode = view.getMode();
 
 			// Overscroll is applied only for movement not caused by touch and only when delta is
 			// nonzero. A touch instead ends an OVERSCROLLING state.
-			if (allowedOverscrollMode.gdspgstge() && !isTouchEvent && delta != 0) {
+			if (allowedOverscrollMode.permitsPullToRefresh() && !isTouchEvent && delta != 0) {
 
 				// Example: oldScrollValue 0, delta -30, threshold 0 gives -30. That is below -0,
 				// so the top branch runs, and with currentScrollValue 0 and scale 1 tog gets -30.
 				final int newScrollValue = delta + oldScrollValue;
 				if (newScrollValue < (-fuzzyThreshold)) {
 					// Check the mode supports overscrolling to the top
-					if (allowedOverscrollMode.dpgro()) {
+					if (allowedOverscrollMode.showHeaderLoadingLayout()) {
 						// The state is switched only while the view is not yet displaced, so
 						// OVERSCROLLING is entered once at the start.
 						if (currentScrollValue == 0) {
-							view.gedgs(PullToRefreshBase.gteetrpgt.OVERSCROLLING, "8");
+							view.setState(PullToRefreshBase.State.OVERSCROLLING, "8");
 						}
 
 						// Set the Overscroll Top Value
-						view.tog((int) (scaleFactor * (currentScrollValue + newScrollValue)), "1");
+						view.setHeaderScroll((int) (scaleFactor * (currentScrollValue + newScrollValue)), "1");
 					}
 				} else if (newScrollValue > (scrollRange + fuzzyThreshold)) {
-					if (allowedOverscrollMode.rpd()) {
+					if (allowedOverscrollMode.showFooterLoadingLayout()) {
 						if (currentScrollValue == 0) {
-							view.gedgs(PullToRefreshBase.gteetrpgt.OVERSCROLLING, "9");
+							view.setState(PullToRefreshBase.State.OVERSCROLLING, "9");
 						}
 						// Subtracting scrollRange gives the distance past the end. Example:
 						// scrollRange 500, newScrollValue 540 and currentScrollValue 0 give 40.
-						view.tog((int) (scaleFactor * (currentScrollValue + newScrollValue - scrollRange)), "2");
+						view.setHeaderScroll((int) (scaleFactor * (currentScrollValue + newScrollValue - scrollRange)), "2");
 					}
 				} else if (Math.abs(newScrollValue) <= fuzzyThreshold
 						|| Math.abs(newScrollValue - scrollRange) <= fuzzyThreshold) {
 					// Means we've stopped overscrolling, so scroll back to 0
-					view.gedgs(PullToRefreshBase.gteetrpgt.RESET, "10", false);
+					view.setState(PullToRefreshBase.State.RESET, "10", false);
 				}
 			} else if (isTouchEvent) { // 触摸时结束回弹状态
 				// Only an OVERSCROLLING state is reset, so a touch leaves other states alone.
-				if (PullToRefreshBase.gteetrpgt.OVERSCROLLING == view.getState()) {
-					view.gedgs(PullToRefreshBase.gteetrpgt.RESET, "11", false);
+				if (PullToRefreshBase.State.OVERSCROLLING == view.getState()) {
+					view.setState(PullToRefreshBase.State.RESET, "11", false);
 				}
 			}
 		}

@@ -26,12 +26,12 @@ import java.util.List;
 public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableListAdapter {
     public Context context;
     public List<ExpandableGroup<T>> groupList;
-    protected rpd_2 callBack;
+    protected ListCallBack callBack;
     protected PageCallBack pageCallBack;
     /**
      * 加载状态
      */
-    gdspgstge_2 loadState;
+    PagingState loadState;
     String noDataText;
     /**
      * 发起请求的TAG
@@ -71,7 +71,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
      */
     int messageFontSize;
 
-    public PagingAdapter(Context context, List<ExpandableGroup<T>> groupList, rpd_2 callBack) {
+    public PagingAdapter(Context context, List<ExpandableGroup<T>> groupList, ListCallBack callBack) {
         this.context = context;
         this.groupList = groupList;
         this.callBack = callBack;
@@ -146,7 +146,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
      *
      * @param isHasLogo 分页Logo更改
      */
-    public void setPagingState(boolean pullDown, int goToPage, gdspgstge_2 state, boolean isHasLogo, String strNoData, String requestTag) {
+    public void setPagingState(boolean pullDown, int goToPage, PagingState state, boolean isHasLogo, String strNoData, String requestTag) {
         // Every state setter turns paging on; only stopPaging turns it off.
         paging = true;
         this.pullDown = pullDown;
@@ -157,14 +157,14 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
         this.requestTag = requestTag;
     }
 
-    public void setStateWithoutTag(boolean pullDown, int goToPage, gdspgstge_2 state, boolean isHasLogo, String strNoData) {
+    public void setStateWithoutTag(boolean pullDown, int goToPage, PagingState state, boolean isHasLogo, String strNoData) {
         setPagingState(pullDown, goToPage, state, isHasLogo, strNoData, "");
     }
 
     /**
      * Keeps the pullDown and goToPage from the last full setter.
      */
-    public void setStateWithTag(gdspgstge_2 state, boolean isHasLogo, String strNoData, String tag) {
+    public void setStateWithTag(PagingState state, boolean isHasLogo, String strNoData, String tag) {
         paging = true;
         this.loadState = state;
         this.hasLogoIcon = isHasLogo;
@@ -175,7 +175,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
     /**
      * 设置分页状态
      */
-    public void setState(boolean pullDown, int goToPage, gdspgstge_2 loadState) {
+    public void setState(boolean pullDown, int goToPage, PagingState loadState) {
         setPagingState(pullDown, goToPage, loadState, false, "", "");
     }
 
@@ -264,13 +264,13 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
     }
 
     private void bindLoadState(final LinearLayout ll, final TextView tv) {
-        if (loadState == gdspgstge_2.不显示) {
+        if (loadState == PagingState.不显示) {
             ll.setVisibility(View.GONE);
             return;
         } else {
             ll.setVisibility(View.VISIBLE);
         }
-        if (loadState == gdspgstge_2.重新加载) {
+        if (loadState == PagingState.重新加载) {
             setMessage(tv, "网络异常，点击重试");
             ll.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -281,12 +281,12 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
                     if (pageCallBack != null) {
                         pageCallBack.onPageRequested(pullDown, goToPage, PageCallBack.CODE_RETRY);
                     } else if (callBack != null) {
-                        callBack.etggggdse(requestTag);
+                        callBack.loadData(requestTag);
                     }
 
                 }
             });
-        } else if (loadState == gdspgstge_2.加载更多) {
+        } else if (loadState == PagingState.加载更多) {
             if (autoLoadMore) {//自动更多
                 // Stops a new request every time the footer is bound. setTextRefreshing(false)
                 // must be called once the page arrives, or automatic loading never fires again.
@@ -298,7 +298,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
                     if (pageCallBack != null) {
                         pageCallBack.onPageRequested(pullDown, goToPage, PageCallBack.CODE_RETRY);
                     } else if (callBack != null) {
-                        callBack.etggggdse(requestTag);
+                        callBack.loadData(requestTag);
                     }
                 }
             } else {//手动更多
@@ -313,16 +313,16 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
                         if (pageCallBack != null) {
                             pageCallBack.onPageRequested(pullDown, goToPage, PageCallBack.CODE_RETRY);
                         } else if (callBack != null) {
-                            callBack.etggggdse(requestTag);
+                            callBack.loadData(requestTag);
                         }
                     }
                 });
             }
         } else {
-            if (loadState == gdspgstge_2.暂无数据) {
+            if (loadState == PagingState.暂无数据) {
                 // An empty noDataText falls back to the default message.
                 setMessage(tv, noDataText.equals("") ? "暂无数据" : noDataText);
-            } else if (loadState == gdspgstge_2.正在加载) {
+            } else if (loadState == PagingState.正在加载) {
                 setMessage(tv, "正在加载中...");
             }
             // Loading and no-data footers drop any listener, so a tap on them sends no request.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
 import com.braviro.mobile.score.common.CommonUtils;
@@ -26,7 +26,7 @@ public class ConditionAdapter extends PagedBaseAdapter<ConditionGroup> {
 
     FollowListener followListener;
 
-    public ConditionAdapter(List<ConditionGroup> items, Context context, rpd_2 callBack, FollowListener clickItem) {
+    public ConditionAdapter(List<ConditionGroup> items, Context context, ListCallBack callBack, FollowListener clickItem) {
         super(items, context);
         this.loadCallBack = callBack;
         this.followListener = clickItem;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.gggd_2;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
@@ -34,7 +34,7 @@ public class RealtimeMatchListAdapter extends gggd_2<RealtimeMatch> {
 
     FollowListener itemClickListener;
 
-    public RealtimeMatchListAdapter(List<RealtimeMatch> data, Context context, FollowListener itemClick, rpd_2 iListCallBack) {
+    public RealtimeMatchListAdapter(List<RealtimeMatch> data, Context context, FollowListener itemClick, ListCallBack iListCallBack) {
         super(data, context, iListCallBack);
         this.itemClickListener = itemClick;
     }

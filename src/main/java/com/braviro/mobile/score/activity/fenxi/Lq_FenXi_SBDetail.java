@@ -14,7 +14,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.adapter.fenxi.MatchDetailAdapter;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.common.AppConfig;
@@ -36,7 +36,7 @@ import base.common.library.core.extension.view.TextViewKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
+public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uploader{
 
     /**
      * Parallel to tabTypes by index: tab i requests tabTypes[i], and positions 1 and 3 are the
@@ -105,7 +105,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
                 // newly selected tab.
                 dataType = tabTypes[position];
                 isHalf = (position == 1 || position == 3);
-                listView.grede();
+                listView.refresh();
             }
 
             @Override
@@ -144,7 +144,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
 
     //load data
     @Override
-    public void etggggdse(String tag) {
+    public void loadData(String tag) {
 
         //build url
         String getUrl = ApiUrls.getMatchDetailUrl(match.matchId, AppUtils.parseIntOrZero(dataType), isHalf);
@@ -178,9 +178,9 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         }
 
         adapter = new MatchDetailAdapter(this,analysisData.detailRows,this,false,false);
-        listView.reosd(adapter, this, AppConfig.getPullMode());
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
         // The second flag is true only when parsing produced at least one row.
-        listView.dggttggre(isCodeOk,analysisData.detailRows.size()>0);
+        listView.onRequestComplete(isCodeOk,analysisData.detailRows.size()>0);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
     }
 
     @Override
-    public void roorgg() {
-        listView.grede();
+    public void onRetry() {
+        listView.refresh();
     }
 
     @Override
@@ -225,8 +225,8 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         //set adapter
         analysisData = new MatchAnalysisData();
         adapter = new MatchDetailAdapter(this,analysisData.detailRows,this,false,false);
-        listView.reosd(adapter, this, AppConfig.getPullMode());
-        listView.ts();
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
+        listView.startLoad();
 
     }
 

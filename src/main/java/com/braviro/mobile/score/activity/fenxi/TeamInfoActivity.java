@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.fenxi.TeamMatchAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -35,7 +35,7 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 /**
  * 球队信息
  */
-public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListener, View.OnClickListener {
+public class TeamInfoActivity extends BaseActivity implements ListCallBack, FollowListener, View.OnClickListener {
 
     String matchId;
     String teamId;
@@ -95,8 +95,8 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         // change that list in place, and the change shows after notifyDataSetChanged.
         dataStore = new MatchAnalysisData();
         adapter = new TeamMatchAdapter(this, dataStore.scheduleMatches, this, this);
-        listView.reosd(adapter, this, AppConfig.getPullMode());
-        listView.ts();
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
+        listView.startLoad();
         // In legacy builds the title is set later from the team name in bindTeamInfo.
         if (!ScoreApplication.legacyBuild) topTitle.setTitle(ResUtils.getString(R.string.teamInfoTitle));
     }
@@ -145,7 +145,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
             int checkedType = homeCheck.isChecked() ? 1 : guestCheck.isChecked() ? 2 : 0;
             dataStore.setTeamData(jsonStr, teamId, checkedType);
         }
-        listView.dggttggre(isCodeOk, hasData);
+        listView.onRequestComplete(isCodeOk, hasData);
         bindTeamInfo(dataStore.teamInfo);
     }
 
@@ -161,7 +161,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
     }
 
     @Override
-    public void etggggdse(final String reqTag) {
+    public void loadData(final String reqTag) {
         String getUrl = ApiUrls.getTeamInfoUrl(matchId, teamId, ScoreApplication.langType);
         // A separate callback receives the protobuf response, since this activity is not an
         // Uploader.
@@ -202,8 +202,8 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
     }
 
     @Override
-    public void roorgg() {
-        listView.grede();
+    public void onRetry() {
+        listView.refresh();
     }
 
     private class TeamInfoCallback implements Uploader {
@@ -229,7 +229,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
             }
             // On a failure code fbTeamInfo stays null, so this reports no data and rebinds any
             // previously stored teamInfo.
-            listView.dggttggre(isCodeOk, fbTeamInfo != null);
+            listView.onRequestComplete(isCodeOk, fbTeamInfo != null);
             bindTeamInfo(dataStore.teamInfo);
         }
     }

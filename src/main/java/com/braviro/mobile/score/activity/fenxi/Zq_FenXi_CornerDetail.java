@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * up to 2 load corner odds and types 3 and 4 load trend data.
  */
 public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListener, Uploader,
-        com.handmark.pulltorefresh.library.rpd_2 {
+        com.handmark.pulltorefresh.library.ListCallBack {
 
     /**
      * Number of rows passed to setCornerDatas. It resets to 10 on every tab switch, and an item
@@ -177,14 +177,14 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
 
         this.analysisData = new MatchAnalysisData();
         adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, ValueUtil.parseIntOrZero(dataType), this);
-        listView.reosd(adapter, this, ConfigUtil.getListMode());
-        listView.ts();
+        listView.setAdapter(adapter, this, ConfigUtil.getListMode());
+        listView.startLoad();
 
     }
 
     @Override
     public void onRefresh() {
-        listView.grede();
+        listView.refresh();
     }
 
     private void initTabs() {
@@ -202,7 +202,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
                 // Position also indexes tabDataTypes, so tab order and type order must match.
                 pageSize = 10;
                 dataType = tabDataTypes[position];
-                listView.grede();
+                listView.refresh();
             }
 
             @Override
@@ -250,8 +250,8 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
         // The adapter is rebuilt even on failure, so the list always reflects the current
         // detailRows.
         adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, ValueUtil.parseIntOrZero(dataType), this);
-        listView.reosd(adapter, this, ConfigUtil.getListMode());
-        listView.dggttggre(isSuccess, analysisData.detailRows.size() > 0);
+        listView.setAdapter(adapter, this, ConfigUtil.getListMode());
+        listView.onRequestComplete(isSuccess, analysisData.detailRows.size() > 0);
     }
 
     @Override
@@ -275,12 +275,12 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
         }
         // Both branches rebind, because the two branches feed the adapter from different row
         // lists.
-        listView.reosd(adapter, this, ConfigUtil.getListMode());
-        listView.dggttggre(isSuccess, hasData);
+        listView.setAdapter(adapter, this, ConfigUtil.getListMode());
+        listView.onRequestComplete(isSuccess, hasData);
     }
 
     @Override
-    public void etggggdse(String tag) {
+    public void loadData(String tag) {
         String newUrl = "";
 
         // Types 1 and 2 share one endpoint and pass the type along. Type 3 is the handicap trend,

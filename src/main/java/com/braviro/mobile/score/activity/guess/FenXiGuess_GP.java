@@ -13,7 +13,7 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.account.DataEditorActivity;
 import com.braviro.mobile.score.activity.account.LoginActivity;
@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * 足彩竞猜－单查询
  */
-public class FenXiGuess_GP extends BaseActivity implements ReportCallback, rpd_2 {
+public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListCallBack {
     private PullToRefreshListView listView;
     GuessDetailAdapter adapter;
     MatchAnalysisData userHelper;
@@ -89,8 +89,8 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, rpd_2
         this.guessPresenter = new GuessRequester();
         this.detailList = new DetailItemList();
         this.adapter = new GuessDetailAdapter(2, detailList.getItems(), this, this, this);
-        this.listView.reosd(adapter, this, PullConfig.getRefreshMode());
-        this.listView.ts();
+        this.listView.setAdapter(adapter, this, PullConfig.getRefreshMode());
+        this.listView.startLoad();
         // Two independent timer chains start here. Each handler case reposts its own message, so
         // every chain keeps itself going.
         this.scheduleDataRefresh();
@@ -200,12 +200,12 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, rpd_2
     }
 
     @Override
-    public void roorgg() {
-        this.listView.grede();
+    public void onRetry() {
+        this.listView.refresh();
     }
 
     @Override
-    public boolean dtepp() {
+    public boolean canLoadMore() {
         return false;
     }
 
@@ -276,11 +276,11 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, rpd_2
                     if(valid && refreshState >= 3 && !userRefresh){
                         this.loadGuessList();
                     } else {
-                        this.listView.dggttggre(true, true);
+                        this.listView.onRequestComplete(true, true);
                     }
                 } else if (userOps == 10) {
                     this.detailList.applySimpleResult(data);
-                    this.listView.dggttggre(true, true);
+                    this.listView.onRequestComplete(true, true);
                 }
             } else if (tag.equals("UserDone_Going")) {
                 if(userOps == 1){
@@ -290,12 +290,12 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, rpd_2
         } else {
             if (tag.equals("UserGuess_Going")) {
                 if ( userOps == 707) {
-                    this.listView.dggttggre(false, false);
+                    this.listView.onRequestComplete(false, false);
                 } else if (userOps == 10) {
                     // A failed type-10 response is still applied to the list, the same way as a
                     // success.
                     this.detailList.applySimpleResult(data);
-                    this.listView.dggttggre(true, true);
+                    this.listView.onRequestComplete(true, true);
                 } else {
                     this.showStatusMessage(errorCode, message);
                 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.deesport.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.spe_2;
+import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.adapter.guess.GuessListAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
@@ -29,7 +29,7 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import core.lib.common.ui.util.ToastUtil;
 
-public class GuessRankActivity extends BaseActivity implements FollowListener, View.OnClickListener, spe_2 {
+public class GuessRankActivity extends BaseActivity implements FollowListener, View.OnClickListener, PageCallBack {
 
     int lastClickedId = -1;
     CustomTopTitle topTitle;
@@ -124,10 +124,10 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
 
         datePrizeButton.setOnClickListener( this );
 
-        listView.oo( rankAdapter, true, this, true, RefreshConfig.getInstance() );
+        listView.setPagingAdapter( rankAdapter, true, this, true, RefreshConfig.getInstance() );
 
-        // This runs last, after the listeners and listView.oo are set up, because it goes through
-        // onClick, which ends with listView.ts().
+        // This runs last, after the listeners and listView.setPagingAdapter are set up, because it goes through
+        // onClick, which ends with listView.startLoad().
         clickDefaultTab();
     }
 
@@ -171,7 +171,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
     }
 
     @Override
-    public void dd( boolean fromTop, int pageIndex, int totalPage ) {
+    public void onPageRequested( boolean fromTop, int pageIndex, int totalPage ) {
         // A totalPage of -15031901 always sends the request. Otherwise a page past totalPage only
         // shows the toast: pageIndex 4 with totalPage 3 sends nothing.
         if ( totalPage == -15031901 || pageIndex <= totalPage ) {
@@ -180,7 +180,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
             ApiRequests.loadRankingListSub( guessKind, fromTop, this, rankType, pageIndex, todayJoin );
         } else {
             ToastUtil.showShortText( this, ResUtils.getString( com.braviro.mobile.score.R.string.no_more_data ) );
-            listView.et();
+            listView.onRefreshComplete();
         }
 
     }
@@ -251,7 +251,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
         // loadMore true, and any other value gives false.
         if ( operation.equals( "loadrank" ) ) {
             boolean loadMore = strExtra.replace( "load", "" ).equals( "1" );
-            listView.pespdrod( totalPageNum, pageIndex, loadMore );
+            listView.onPageLoaded( totalPageNum, pageIndex, loadMore );
 
         }
     }
@@ -307,14 +307,14 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
             prizeButton.setSelected( id == com.braviro.mobile.score.R.id.btn_prize ? true : false );
 
             //请求服务器，获取数据
-            listView.ts();
+            listView.startLoad();
         } else if ( id == com.braviro.mobile.score.R.id.cb_todayjoin ) {
             CheckedTextView view = ( CheckedTextView ) v;
             // CheckedTextView does not toggle itself on click, so the state is flipped here before
             // todayJoin is taken from it.
             view.setChecked( !view.isChecked() );
             todayJoin = view.isChecked() ? 1 : 0;
-            listView.grede();
+            listView.refresh();
         } else if ( id == com.braviro.mobile.score.R.id.img_search ) {
             openActivity( GuessRankSearchActivity.class );
         } else if ( id == com.braviro.mobile.score.R.id.btnDatePrize ) {
@@ -324,7 +324,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
 
     @Override
     public void refreshData() {
-        listView.grede();
+        listView.refresh();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.deesport.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.spe_2;
+import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.adapter.guess.GuessDetailPrizeListAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
@@ -21,7 +21,7 @@ import com.braviro.mobile.score.network.ResponseStatus;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import core.lib.common.ui.util.ToastUtil;
 
-public class GuessRankDetailPrizeActivity extends BaseActivity implements spe_2 {
+public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCallBack {
 
     PullToRefreshListView listView;
     TextView titleText;
@@ -53,8 +53,8 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements spe_2 
         setContentView(com.braviro.mobile.score.R.layout.guess_activity_rank_detail_prize);
         initViews();
 
-        listView.oo( prizeAdapter, true, this, true, RefreshConfig.getInstance() );
-        listView.ts();
+        listView.setPagingAdapter( prizeAdapter, true, this, true, RefreshConfig.getInstance() );
+        listView.startLoad();
     }
 
     private void initViews() {
@@ -82,19 +82,19 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements spe_2 
     }
 
     @Override
-    public void dd(boolean fromTop, int pageIndex, int totalPage) {
+    public void onPageRequested(boolean fromTop, int pageIndex, int totalPage) {
         if ( totalPage == -15031901 || pageIndex <= totalPage ) {
             // The rank type argument is 10 for kind 3, 8 for kind 2 and 6 otherwise.
             ApiRequests.loadPrizeRecords( false, this , guessKind == 3? 10: guessKind == 2? 8 : 6, pageIndex, 0, userId, "",guessKind);
         } else {
             ToastUtil.showShortText( this, "没有更多数据" );
-            listView.et();
+            listView.onRefreshComplete();
         }
     }
 
     @Override
     public void refreshData() {
-        listView.grede();
+        listView.refresh();
     }
 
     @Override
@@ -115,13 +115,13 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements spe_2 
             // An empty first part, or a missing page part, ends the load with etegr(1, 0, ...) and
             // returns, which skips pespdrod.
             if ( temp.length < 2 || temp[0].equals("") ) {
-                listView.etegr( 1, 0, loadMore, true, "" );
+                listView.onPageLoaded( 1, 0, loadMore, true, "" );
                 return;
             }
 
             String[] pageData = temp[1].split("\\^", -1);
             if ( pageData.length < 2 ) {
-                listView.etegr( 1, 0, loadMore, true, "" );
+                listView.onPageLoaded( 1, 0, loadMore, true, "" );
                 return;
             }
 
@@ -136,6 +136,6 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements spe_2 
         }
 
         // On a failed status, both values stay 0.
-        listView.pespdrod( totalPageNum, pageIndex, loadMore );
+        listView.onPageLoaded( totalPageNum, pageIndex, loadMore );
     }
 }

@@ -202,7 +202,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                 // Groups are expanded only after a full load, so change updates keep whatever the
                 // user collapsed.
                 if (action.equals("LoadDataAll")) {
-                    oddsListView.quavivan(true);
+                    oddsListView.onRefreshComplete(true);
                     expandAllGroups();
                 }
             }
@@ -211,7 +211,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                 emptyText.setText(StatusCodes.getMessage(result));
                 updateEmptyState();
                 if (action.equals("LoadDataAll")) {
-                    oddsListView.et();
+                    oddsListView.onRefreshComplete();
                     showStatusMessage(result, msg);
                 }
             } else {

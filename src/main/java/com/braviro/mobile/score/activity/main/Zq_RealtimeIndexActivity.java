@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectCompanyActivity;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
@@ -69,7 +69,7 @@ import java.util.TimeZone;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDialogBuilder.ItemClickListener, rpd_2, ShareImageListener, FollowListener, View.OnClickListener {
+public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDialogBuilder.ItemClickListener, ListCallBack, ShareImageListener, FollowListener, View.OnClickListener {
 
     public static String dateFormat = "yyyy-MM-dd";
     List<String> dateList = new ArrayList<>();
@@ -140,7 +140,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                 if (selectedDate.equals(DateUtil.formatDate(new Date(), dateFormat))) {
                     selectedDate = "";
                 }
-                pullList.resogs();
+                pullList.refresh();
             }
         });
     }
@@ -174,17 +174,17 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     private void refreshOddsList() {
         matchOddsMap = oddsManager.getOddsByMatch(selectedCompanyId);
         buildOddsItems();
-        pullList.ts(true, oddsItems.size() > 0, false, getStringById(R.string.tvNoOdds));
+        pullList.onRequestComplete(true, oddsItems.size() > 0, false, getStringById(R.string.tvNoOdds));
     }
 
     private void initList() {
         oddsItems = new ArrayList<>();
         oddsAdapter = new OddsListAdapter2(this, this, this, oddsItems, companies);
-        pullList.ogpgrggp(
+        pullList.setAdapter(
                 oddsAdapter,
                 this, AppConfig.getOddsPageType(), "");
         pullList.getRefreshableView().setDividerHeight(0);
-        pullList.reosd();
+        pullList.startLoad();
     }
 
     /**
@@ -293,7 +293,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         if (selectedDate.equals(DateUtil.formatDate(new Date(), dateFormat))) {
             selectedDate = "";
         }
-        pullList.resogs();
+        pullList.refresh();
     }
 
     @Override
@@ -364,7 +364,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             if (noDataMessage) {
                 message2 = getStringById(R.string.tvNoOdds);
             }
-            pullList.ts(noDataMessage, oddsItems.size() > 0, false, message2);
+            pullList.onRequestComplete(noDataMessage, oddsItems.size() > 0, false, message2);
         }
     }
 
@@ -384,7 +384,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             String url = ApiUrls.buildOddsChangeBody(companies.getOddsType());
             new NetRequest(Roles.ContentType.txt, this, 0, "OddsIndexChange", "", url).get();
         } else if (tag == 2) {
-            etggggdse(pullList.edrgrt);
+            loadData(pullList.requestTag);
         }
     }
 
@@ -399,7 +399,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
      * odds request, so the odds query always uses the newly parsed companies.
      */
     @Override
-    public void etggggdse(String tag) {
+    public void loadData(String tag) {
         // The company list is cached for 5 * 60 s, while odds responses are cached for 20 s.
         new NetRequest(Roles.ContentType.txt, this, 0, "Company", "", ApiUrls.getCompanyListUrl()).setCache(requestManager, 5 * 60, false).get();
     }
@@ -421,7 +421,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         // request codes used in onClick.
         if (requestCode == 1006) {
             selectedCompanyId = CommonUtils.getStringExtraSafe(extras, "selectedCompanyId");
-            pullList.resogs();
+            pullList.refresh();
         } else if (requestCode == 1005) {
             ArrayList<String> filterLeagueIds = extras.getStringArrayListExtra("Key_Selected_League");
             if (filterLeagueIds == null) return;
@@ -447,7 +447,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             } else {
                 AppLogger.debug("setCustom_2_MenuRefresh leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueFilterType().getValue());
                 oddsManager.setTopType(oddsManager.toTopType(leagueType));
-                pullList.resogs();
+                pullList.refresh();
             }
         }
     }

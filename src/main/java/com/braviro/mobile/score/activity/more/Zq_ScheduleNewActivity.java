@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
@@ -56,7 +56,7 @@ import rpd.stdgge.dgtptpse;
 import rpd.stdgge.eeo.gggd_2;
 import rpd.stdgge.gdgtst.rrorg;
 
-public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, FollowListener, rpd_2 {
+public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, FollowListener, ListCallBack {
     MatchStore scheduleModel;
     MatchDataManager dataManager;
     int leagueRequestCode = 1009;
@@ -93,17 +93,17 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         tabLayout.addOnTabSelectedListener(new TabSelectionListener() {
             @Override
             public void onTabSelected(@NotNull TabLayout.Tab tab) {
-                // selectedDate is set before either branch, so a later load through etggggdse also
+                // selectedDate is set before either branch, so a later load through loadData also
                 // requests this tab's date.
                 selectedDate = dateList.get(tab.getPosition());
                 // The match type is read again from settings on every tab change, so a level saved
                 // by the league selector applies here.
                 int type = SystemSettings.getInt("key_Schedule_Level", MatchType.ALL_Top.getValue());
                 scheduleModel.setMatchType(scheduleModel.typeFromValue(type));
-                if (listView.gpe()) {
+                if (listView.isRefreshing()) {
                     dateSubject.onNext(selectedDate);
                 } else {
-                    listView.grede();
+                    listView.refresh();
                 }
             }
         });
@@ -182,7 +182,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         }
         insertAds(newList);
         this.adapter = new ZqScheduleAdapter2(scheduleModel.getMatchType(), newList, this, this);
-        listView.reosd(adapter, this, AppConfig.getListMode());
+        listView.setAdapter(adapter, this, AppConfig.getListMode());
     }
 
     public static Intent newIntent(Context context, String kind) {
@@ -203,7 +203,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             scheduleModel.updateFilteredLeagues(leagueCache.getLeagues());
         }
         rebuildItems();
-        listView.rrg(true, adapter.getCount() > 0, false, "暂无赛事");
+        listView.onRequestComplete(true, adapter.getCount() > 0, false, "暂无赛事");
     }
 
     private Date parseDate(String dateStr) {
@@ -223,8 +223,8 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         int type = SystemSettings.getInt("key_Schedule_Level", MatchType.ALL_Top.getValue());
         scheduleModel.setMatchType(scheduleModel.typeFromValue(type));
         this.adapter = new ZqScheduleAdapter2(scheduleModel.getMatchType(), scheduleModel.getZqMatchList(), this, this);
-        listView.reosd(adapter, this, AppConfig.getListMode());
-        listView.ts();
+        listView.setAdapter(adapter, this, AppConfig.getListMode());
+        listView.startLoad();
     }
 
     private void initDates() {
@@ -320,7 +320,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     }
 
     @Override
-    public void etggggdse(String tag) {
+    public void loadData(String tag) {
         dateSubject.onNext(selectedDate);
     }
 
@@ -346,7 +346,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
                 MatchType matchType = scheduleModel.typeFromValue(type);
                 scheduleModel.setMatchType(matchType);
                 adapter.setFilterType(matchType);
-                listView.grede();
+                listView.refresh();
             }
         }
     }
@@ -369,7 +369,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
 
             @Override
             public void onError(Throwable e) {
-                listView.dggttggre(false, false);
+                listView.onRequestComplete(false, false);
                 showErrorMessage(e.getMessage());
             }
 

@@ -32,7 +32,7 @@ class CupAdapter extends ExpandableTitleAdapter<CupMatchItem> {
     FollowListener followListener;
 
     public CupAdapter(List<ExpandableGroup<CupMatchItem>> dataList,
-            Context ctx, com.handmark.pulltorefresh.library.rpd_2 loadCallBack, FollowListener callBack) {
+            Context ctx, com.handmark.pulltorefresh.library.ListCallBack loadCallBack, FollowListener callBack) {
         super(ctx, dataList, loadCallBack);
         this.followListener = callBack;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
@@ -37,7 +37,7 @@ import com.braviro.mobile.score.widget.TaggedDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuilder.ItemClickListener, FollowListener, rpd_2, Uploader{
+public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuilder.ItemClickListener, FollowListener, ListCallBack, Uploader{
 	
 	// 积分Tab/赛程Tab
 	TextView pointsTab, scheduleButton;
@@ -87,8 +87,8 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		rankingAdapter = new RankingAdapter(thisData.scoreGroups, this, Lq_CupInfoActivity.this);
 		matchAdapter = new MatchAdapter(thisData.matches, this, Lq_CupInfoActivity.this, this);
 		// 默认绑排名Adapter
-		pullView.ogpgrggp(rankingAdapter, this, AppConfig.getPullConfig(), "");
-		pullView.reosd();
+		pullView.setAdapter(rankingAdapter, this, AppConfig.getPullConfig(), "");
+		pullView.startLoad();
 	}
 
 	private void bindPickerListeners() {
@@ -145,7 +145,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			// Zero is neither points (1) nor schedule (2), so refreshList falls back to the points
 			// view when there are score groups and to the schedule otherwise.
 			viewMode = 0;
-			pullView.resogs();
+			pullView.refresh();
 			
 		} else if (tag.equals("btnGroup")) {
 			selectedGroup = itemIndex;
@@ -153,7 +153,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			
 			// 重新获取
 			viewMode = 0;
-			pullView.resogs();
+			pullView.refresh();
 		}
 	}
 
@@ -196,7 +196,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 					viewMode = 1;
 					pointsTab.setSelected(true);
 					scheduleButton.setSelected(false);
-					pullView.ogpgrggp(rankingAdapter, Lq_CupInfoActivity.this, AppConfig.getPullConfig(), "");
+					pullView.setAdapter(rankingAdapter, Lq_CupInfoActivity.this, AppConfig.getPullConfig(), "");
 				} else if (tabId == R.id.btn_repository_cup_scsg) {
 					viewMode = 2;
 					// With the points tab hidden there is nothing to switch between, so neither
@@ -207,21 +207,21 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 					} else {
 						scheduleButton.setSelected(false);
 					}
-					pullView.ogpgrggp(matchAdapter, Lq_CupInfoActivity.this, AppConfig.getPullConfig(), "");
+					pullView.setAdapter(matchAdapter, Lq_CupInfoActivity.this, AppConfig.getPullConfig(), "");
 				}
 				
-				pullView.resogs();
+				pullView.refresh();
 			}
 		});
 	}
 	
 	@Override
 	public void onLoadFinished() {
-		pullView.resogs();
+		pullView.refresh();
 	}
 
 	@Override
-	public void etggggdse(String tag) {
+	public void loadData(String tag) {
 		// 拼出地址
 		String seasonId = seasonList == null ? "" : seasonList.get(selectedSeasonIndex).value;
 		String group = groupList == null ? "" : groupList.get(selectedGroup).value;
@@ -235,7 +235,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 	public void upload(String statusCode, String statusMessage, byte[] body,
 			int size, String tag, String s2) {
 		hideLoading();
-		// Responses with any other tag are ignored; only the one started in etggggdse is handled
+		// Responses with any other tag are ignored; only the one started in loadData is handled
 		// here.
 		if (tag.equals("LoadData")) {
 			if (ResponseStatus.isSuccess(statusCode)) {
@@ -246,7 +246,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 				} catch (InvalidProtocolBufferException e) {
 					e.printStackTrace();
 				}
-				// A body that fails to parse returns here without calling pullView.ts, unlike a
+				// A body that fails to parse returns here without calling pullView.onRequestComplete, unlike a
 				// failed status below.
 				if (pointInfo == null) {
 					return;
@@ -271,7 +271,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 					showError(pointInfo.getErrMessage());
 				}
 			} else {
-				pullView.ts(false, false, false, "");
+				pullView.onRequestComplete(false, false, false, "");
 			}
 		}
 	}
@@ -283,7 +283,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		// 设置选中的分组ID
 		InfoCupPointGroup group = data.getPointGroup();
 		// The selected index comes straight from the response and must lie inside the group name
-		// list, since it indexes groupList below and in etggggdse.
+		// list, since it indexes groupList below and in loadData.
 		selectedGroup = group.getSelectedIndex();
 		// 可选列表
 		List<InfoCupPointGroupName> groupNames = group.getGroupNameList();
@@ -294,7 +294,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			if (ScoreApplication.getLanguage() == 1) {
 				name = groupNames.get(i).getNameHk();
 			}
-			// The option value is the cup qualify id, which etggggdse sends as the group
+			// The option value is the cup qualify id, which loadData sends as the group
 			// parameter; the label is what the picker shows.
 			groupList.add(new OptionItem(String.valueOf(groupNames.get(i).getCupQualifyID()), name));
 		}
@@ -333,17 +333,17 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			}else{
 				scheduleButton.setSelected(false);
 			}
-			pullView.ogpgrggp(matchAdapter, this, AppConfig.getPullConfig(), "");
-			pullView.ts(true, true, false, "");
+			pullView.setAdapter(matchAdapter, this, AppConfig.getPullConfig(), "");
+			pullView.onRequestComplete(true, true, false, "");
 		}else if (showRank) {
 			pointsTab.setSelected(true);
 			scheduleButton.setSelected(false);
-			pullView.ogpgrggp(rankingAdapter, this, AppConfig.getPullConfig(), "");
-			pullView.ts(true, true, false, "");
+			pullView.setAdapter(rankingAdapter, this, AppConfig.getPullConfig(), "");
+			pullView.onRequestComplete(true, true, false, "");
 		} else {
 			scheduleButton.setSelected(false);
-			pullView.ogpgrggp(matchAdapter, this, AppConfig.getPullConfig(), "");
-			pullView.ts(true, true, false, "");
+			pullView.setAdapter(matchAdapter, this, AppConfig.getPullConfig(), "");
+			pullView.onRequestComplete(true, true, false, "");
 		}
 	}
 

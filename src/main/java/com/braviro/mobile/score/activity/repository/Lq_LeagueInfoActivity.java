@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * Basketball league information screen with standings, schedule results, team and player statistics tabs.
  */
-public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogBuilder.ItemClickListener, FollowListener, Uploader, rpd_2 {
+public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogBuilder.ItemClickListener, FollowListener, Uploader, ListCallBack {
 	TextView kindView, monthView, pidView, partTipsView, typeView,seasonText;
 	PullToRefreshExpandableListView expandableListView;
 	PullToRefreshListView pullListView;
@@ -224,7 +224,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			pullListView.setVisibility(View.GONE);
 			expandableListView.setVisibility(View.VISIBLE);
 			leagueLayout.setVisibility(View.GONE);
-			expandableListView.resogs();
+			expandableListView.refresh();
 			
 		} else {
 			pullListView.setVisibility(View.VISIBLE);
@@ -234,17 +234,17 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			leagueLayout.setVisibility(View.VISIBLE);
 
 			if (selectedTabId == R.id.view_scsg)// schedule results
-				pullListView.reosd(matchHistoryAdapter, this,	AppConfig.getDefaultSize());
+				pullListView.setAdapter(matchHistoryAdapter, this,	AppConfig.getDefaultSize());
 			else if (selectedTabId == R.id.view_qdtj){
-				pullListView.reosd(tabBar,this, AppConfig.getDefaultSize()); 
+				pullListView.setAdapter(tabBar,this, AppConfig.getDefaultSize()); 
 				ScrollContainer_HorizontalScrollView horizontalScrollView = (ScrollContainer_HorizontalScrollView) tabBarView.findViewById(R.id.horizontalScrollView1);
 				// Starts the header at its first column each time this tab is shown.
 				horizontalScrollView.scrollTo(0, 0);
 			}
 			else if (selectedTabId == R.id.view_qytj)
-				pullListView.reosd(qytjAdapter, this,	AppConfig.getDefaultSize());
+				pullListView.setAdapter(qytjAdapter, this,	AppConfig.getDefaultSize());
 
-			pullListView.grede();
+			pullListView.refresh();
 		}
 	}
 
@@ -268,7 +268,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 		// The schedule body is three "$$"-separated parts: kinds, months or pids, then the record
 		// data. A shorter body reports no data and leaves the filters unchanged.
 		if(parts.length<3){
-			pullListView.dggttggre(true,false);
+			pullListView.onRequestComplete(true,false);
 			return;
 		}else{
 			parseKindSelection(parts[0]);
@@ -283,8 +283,8 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 				parseMonthLines(parts[1]);
 	        String data = parts[2];
 	        pageData.buildRecords(season, data, selectedPid);
-	        pullListView.reosd(matchHistoryAdapter, this, AppConfig.getDefaultSize());
-	        pullListView.dggttggre(true, true);
+	        pullListView.setAdapter(matchHistoryAdapter, this, AppConfig.getDefaultSize());
+	        pullListView.onRequestComplete(true, true);
 		}
 		
 	}
@@ -307,7 +307,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 	private void onQdtjResult(String body){
 		String[] parts = body.split("\\$\\$",-1);
 		if(parts.length<2){
-			pullListView.dggttggre(true,false);
+			pullListView.onRequestComplete(true,false);
 			return;
 		}else{
 			// The tips and header are shown only once a body with both parts arrives.
@@ -315,13 +315,13 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			headContainer.setVisibility(View.VISIBLE);
 			parseKindLines(parts[0]);
 	        pageData.loadQdtjData(parts[1]);
-	        pullListView.dggttggre(true, true);
+	        pullListView.onRequestComplete(true, true);
 		}
 	}
 	private void onQytjResult(String body){
 		String[] parts = body.split("\\$\\$",-1);
 		if(parts.length<2){
-			pullListView.dggttggre(true,false);
+			pullListView.onRequestComplete(true,false);
 			return;
 		}else{
 			parseKindLines(parts[0]);
@@ -331,11 +331,11 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			// before reporting no data.
 			if(data.length<2 || data[1].equals("")){
 				pageData.tableRows.clear();
-				pullListView.dggttggre(true,false);
+				pullListView.onRequestComplete(true,false);
 				return;
 			}
 			pageData.loadQytjRecords(data);
-			pullListView.dggttggre(true,true);
+			pullListView.onRequestComplete(true,true);
 		}
 	}
 
@@ -450,7 +450,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 				onQytjResult(result);
 		} else {
 			// Any failed text request, whatever its tag, reports failure on the plain list.
-			pullListView.dggttggre(false,false);
+			pullListView.onRequestComplete(false,false);
 		}
 	}
 
@@ -484,19 +484,19 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         headContainer.addView(tabBarView);
         tabBar.setHeaderLayout(tabBarView);
         qytjAdapter = new ScoreTableAdapter(pageData.tableRows, this);
-        expandableListView.ogpgrggp(standingsAdapter, this, AppConfig.getDefaultSize(), "");
-        expandableListView.reosd();
+        expandableListView.setAdapter(standingsAdapter, this, AppConfig.getDefaultSize(), "");
+        expandableListView.startLoad();
 	}
 	
 	private void showPointHashes(List<InfoPointHash> jfpmHashes, TeamInfoLanguage language) {
 		// An empty standings response reports no data and does not touch the groups already in
 		// pageData.
 		if(jfpmHashes.size() == 0) {
-			expandableListView.ts(true, false, false, "");
+			expandableListView.onRequestComplete(true, false, false, "");
 			return;
 		}
 		pageData.loadPointHashes(jfpmHashes, language);
-		expandableListView.ts(true, true, false, "");
+		expandableListView.onRequestComplete(true, true, false, "");
 	}
 
 	
@@ -536,14 +536,14 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 					showErrorMessage(leaguePointInfo.getErrMessage());
 				}
 			} else {
-				expandableListView.ts(false, false, false, "");
+				expandableListView.onRequestComplete(false, false, false, "");
 			}
 		}
 	}
 
 
 	@Override
-	public void etggggdse(String tag) {
+	public void loadData(String tag) {
 		// Before the first standings response seasonList is null, so the season is sent as an
 		// empty string.
 		String season = (seasonList == null ? "" : seasonList.get(selectedSeasonIndex).value);
@@ -577,7 +577,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 	}
 
 	@Override
-	public void roorgg() {
+	public void onRetry() {
 		refreshTabContent();
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.android.common.recycleview.GroupItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 class RankingAdapter extends ExpandableTitleAdapter<TeamStanding> {
 
-    public RankingAdapter(List<GroupItem<TeamStanding>> data, Context context, rpd_2 listCallBack) {
+    public RankingAdapter(List<GroupItem<TeamStanding>> data, Context context, ListCallBack listCallBack) {
         super(context, data, listCallBack);
     }
 

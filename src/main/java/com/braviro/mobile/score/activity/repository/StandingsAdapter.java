@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.android.common.recycleview.ItemEnums;
 import com.braviro.android.common.recycleview.SectionGroup;
@@ -28,7 +28,7 @@ import java.util.List;
  * other type is a blank view.
  */
 class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
-    public StandingsAdapter(Context context, List<SectionGroup<StandingsRow>> values, rpd_2 callback) {
+    public StandingsAdapter(Context context, List<SectionGroup<StandingsRow>> values, ListCallBack callback) {
         super(context, values, callback);
     }
 

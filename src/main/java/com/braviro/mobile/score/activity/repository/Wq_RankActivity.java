@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.spe_2;
+import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.repository.WqRankAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -23,7 +23,7 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 import lib.core.base.util.toast.ToastUtil;
 import lib.core.base.util.ui.view.BackgroundUtil;
 
-public class Wq_RankActivity extends BaseActivity implements spe_2 {
+public class Wq_RankActivity extends BaseActivity implements PageCallBack {
     PullToRefreshListView listView;
     CustomTopTitle topTitle;
 
@@ -110,7 +110,7 @@ public class Wq_RankActivity extends BaseActivity implements spe_2 {
 
         // This is the forward flag sent as "1" or "0" when the request was built in dd.
         boolean needUpdate = extendData.equals("1");
-        listView.pespdrod(requestType, totalPage, needUpdate);
+        listView.onPageLoaded(requestType, totalPage, needUpdate);
     }
 
     @Override
@@ -127,17 +127,17 @@ public class Wq_RankActivity extends BaseActivity implements spe_2 {
         adapter = new WqRankAdapter(rankData.getMatches(), this, this);
         adapter.setup();
 
-        listView.oo(adapter, true, this, true, AppConfig.getListMode());
+        listView.setPagingAdapter(adapter, true, this, true, AppConfig.getListMode());
 
-        listView.ts();
+        listView.startLoad();
     }
 
     @Override
-    public void dd(boolean forward, int startPageIndex, int totalPage) {
+    public void onPageRequested(boolean forward, int startPageIndex, int totalPage) {
         // -15031901 means the total page count is not known yet
         if (totalPage != -15031901 && startPageIndex > totalPage) {
             ToastUtil.showShortText(this, "没有更多数据");
-            listView.et();
+            listView.onRefreshComplete();
             return;
         }
 
@@ -152,6 +152,6 @@ public class Wq_RankActivity extends BaseActivity implements spe_2 {
 
     @Override
     public void refreshPage() {
-        listView.grede();
+        listView.refresh();
     }
 }

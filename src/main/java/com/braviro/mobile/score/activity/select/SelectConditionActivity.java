@@ -11,7 +11,7 @@ import com.deesport.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.goingodds.ConditionAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 返回所选的条件选项
  */
-public class SelectConditionActivity extends BaseActivity implements FollowListener,rpd_2,Uploader {
+public class SelectConditionActivity extends BaseActivity implements FollowListener,ListCallBack,Uploader {
 
     public static final int REQUEST_CODE_SELECT_CONDITION = 1008;
     public static final String KEY_SELECTED_OPTION = "Key_Selected_Option";//条件的返回值
@@ -154,7 +154,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
 
 
     @Override
-    public void etggggdse(String dataIdentify) {
+    public void loadData(String dataIdentify) {
         // The request always asks for ALL, whatever leagueType holds.
         int type = LeagueType.ALL.getValue();
         String url = ApiUrls.getMatchConditionFilterUrl(ScoreApplication.langType,type);
@@ -184,10 +184,10 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
                 dataModel.buildFilters(listGroup, initialOption);
 
                 // The second argument is true only when at least one filter group was built.
-                listView.dggttggre(true, dataModel.filterItems.size() > 0);
+                listView.onRequestComplete(true, dataModel.filterItems.size() > 0);
             }
         }else {
-            listView.dggttggre(false, false);
+            listView.onRequestComplete(false, false);
             showStatusMessage(statusCode, alertMsg);
         }
     }
@@ -200,8 +200,8 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
         loadArguments();
 
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
-        listView.reosd(adapter, this, AppConfig.getEmptyView());
-        listView.ts();
+        listView.setAdapter(adapter, this, AppConfig.getEmptyView());
+        listView.startLoad();
     }
 
     class ConditionHandler extends Handler {

@@ -145,7 +145,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	private void showTable() {
-		scrollView.et();
+		scrollView.onRefreshComplete();
 		emptyText.setVisibility(View.GONE);
 		tableLayout.setVisibility(View.VISIBLE);
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.android.common.recycleview.ItemGroup;
 import com.braviro.mobile.score.R;
@@ -30,7 +30,7 @@ public class ExpandableTitleAdapter<T extends BaseRecyclerItem> extends com.hand
 
     protected boolean showSpanLine = false;
 
-    public ExpandableTitleAdapter(Context context, List<ItemGroup<T>> groups, rpd_2 cb) {
+    public ExpandableTitleAdapter(Context context, List<ItemGroup<T>> groups, ListCallBack cb) {
         super(context, groups, cb);
     }
 

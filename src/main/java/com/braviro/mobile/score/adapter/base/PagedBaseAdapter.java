@@ -2,8 +2,8 @@ package com.braviro.mobile.score.adapter.base;
 
 import android.content.Context;
 
-import com.handmark.pulltorefresh.library.rpd_2;
-import com.handmark.pulltorefresh.library.spe_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
+import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public abstract class PagedBaseAdapter<T extends BaseRecyclerItem> extends com.h
 		super(list, context);
 	}
 
-	public PagedBaseAdapter(List<T> list, Context context, rpd_2 loadCallBack) {
+	public PagedBaseAdapter(List<T> list, Context context, ListCallBack loadCallBack) {
 		super(list, context, loadCallBack);
 	}
 
-	public PagedBaseAdapter(List<T> list, Context context, spe_2 pageCallBack) {
+	public PagedBaseAdapter(List<T> list, Context context, PageCallBack pageCallBack) {
 		super(list, context, pageCallBack);
 	}
 }

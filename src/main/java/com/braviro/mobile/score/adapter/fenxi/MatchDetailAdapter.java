@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.gggd_2;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.OddsTextHelper;
 import com.braviro.mobile.score.common.ViewHolder;
@@ -29,7 +29,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
     private boolean isZq;
     private boolean isOp;
 
-    public MatchDetailAdapter(Context c, List<Json_SBDetail> data, rpd_2 callBack, boolean Zq, boolean op) {
+    public MatchDetailAdapter(Context c, List<Json_SBDetail> data, ListCallBack callBack, boolean Zq, boolean op) {
         super(data, c, callBack);
         this.isZq = Zq;
         this.isOp = op;

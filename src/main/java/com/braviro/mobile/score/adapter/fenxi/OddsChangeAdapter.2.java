@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.gggd_2;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.Zq_FenXi_CornerDetail;
 import com.braviro.mobile.score.common.AppConfig;
@@ -35,7 +35,7 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
     private FollowListener followListener;
     int dataType;
 
-    public OddsChangeAdapter(Context context, List<Json_SBDetail> pspt, rpd_2 loadCallBack, int variant, FollowListener followListener) {
+    public OddsChangeAdapter(Context context, List<Json_SBDetail> pspt, ListCallBack loadCallBack, int variant, FollowListener followListener) {
         super(pspt, context, loadCallBack);
         // Only the value 3 is checked, in ScoreRowDelegate: it switches the result label between
         // win/lose and big/small.

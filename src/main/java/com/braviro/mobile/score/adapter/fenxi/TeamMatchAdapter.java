@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.gggd_2;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.ScoreUtils;
@@ -148,7 +148,7 @@ public class TeamMatchAdapter extends gggd_2<Json_TeamInfo.MatchCls> {
     FollowListener listener;
 
     public TeamMatchAdapter(Context context, List<Json_TeamInfo.MatchCls> items,
-                            rpd_2 cb, FollowListener itemClickCallBack) {
+                            ListCallBack cb, FollowListener itemClickCallBack) {
         super(items, context, cb);
         //增加点击事件
         listener = itemClickCallBack;

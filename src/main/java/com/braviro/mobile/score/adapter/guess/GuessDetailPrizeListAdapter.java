@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.gggd_2;
-import com.handmark.pulltorefresh.library.spe_2;
+import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.dpotepro.SummaryItem;
@@ -21,7 +21,7 @@ import java.util.List;
 
 public class GuessDetailPrizeListAdapter extends gggd_2<SummaryItem> {
 
-    public GuessDetailPrizeListAdapter(List<SummaryItem> listDatas, Context context, spe_2 callBack) {
+    public GuessDetailPrizeListAdapter(List<SummaryItem> listDatas, Context context, PageCallBack callBack) {
         super(listDatas, context, callBack);
     }
 

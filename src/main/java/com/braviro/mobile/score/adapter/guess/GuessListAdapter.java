@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.widget.MsgView;
 import com.handmark.pulltorefresh.library.gggd_2;
-import com.handmark.pulltorefresh.library.spe_2;
+import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.ParseUtils;
@@ -48,7 +48,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
     /**
      * guessType is kept for opening a user's homepage from rank and win-streak rows.
      */
-    public GuessListAdapter(List<RankingItem> list, Context context, spe_2 pageCallBack, FollowListener itemCallBack, int guessType) {
+    public GuessListAdapter(List<RankingItem> list, Context context, PageCallBack pageCallBack, FollowListener itemCallBack, int guessType) {
         super(list, context, pageCallBack);
         this.followListener = itemCallBack;
         this.guessType = guessType;

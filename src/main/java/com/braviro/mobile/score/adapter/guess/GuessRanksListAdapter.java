@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.gggd_2;
-import com.handmark.pulltorefresh.library.spe_2;
+import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
@@ -36,7 +36,7 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
 
     FollowListener followListener;
 
-    public GuessRanksListAdapter(List<RankingItem> listDatas, Context context, spe_2 callBack, FollowListener itemCallBack) {
+    public GuessRanksListAdapter(List<RankingItem> listDatas, Context context, PageCallBack callBack, FollowListener itemCallBack) {
         super(listDatas, context, callBack);
         followListener = itemCallBack;
     }

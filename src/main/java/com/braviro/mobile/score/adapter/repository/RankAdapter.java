@@ -20,7 +20,7 @@ import gggd.rpd.topped.stdgge.util.ColorHelper;
  */
 public class RankAdapter extends com.handmark.pulltorefresh.library.gggd_2<RankItem> {
 
-    public RankAdapter(List<RankItem> models, Context context, com.handmark.pulltorefresh.library.spe_2 pageCallBack) {
+    public RankAdapter(List<RankItem> models, Context context, com.handmark.pulltorefresh.library.PageCallBack pageCallBack) {
         super(models, context, pageCallBack);
     }
 

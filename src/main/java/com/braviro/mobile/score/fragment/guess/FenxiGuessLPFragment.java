@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.deesport.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.activity.account.DataEditorActivity;
 import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.activity.account.ManagerActivity;
@@ -49,7 +49,7 @@ import gggd.rpd.topped.stdgge.util.StringUtils;
 import java.util.List;
 
 public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback,
-        rpd_2 {
+        ListCallBack {
 
     /**
      * Static, so every instance shares it; the removeCallbacksAndMessages(null) in onPause clears
@@ -188,8 +188,8 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         dataManager = new DetailItemList();
 
         adapter = new GuessDetailAdapter(3, dataManager.getItems(), getContext(), this, this);
-        pullListView.reosd(adapter, this, ListConfig.getPageSize());
-        pullListView.ts();
+        pullListView.setAdapter(adapter, this, ListConfig.getPageSize());
+        pullListView.startLoad();
     }
 
     @Override
@@ -252,13 +252,13 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
                     // the next page is requested until a refresh, an empty page or an empty token
                     // ends the pull state.
                     if (refreshInfo || !newItems || pageToken.equals(""))
-                        pullListView.dggttggre(true, true);
+                        pullListView.onRequestComplete(true, true);
                     else
                         requestNextPage();
 
                 } else if (operId == 14) {
                     dataManager.applyDetailResult(result, inMatchDetail);
-                    pullListView.dggttggre(true, true);
+                    pullListView.onRequestComplete(true, true);
 
                     // A bet held back for login resumes once the detail list arrives and a user
                     // exists. The guid is cleared first so it is tried only once, and it is
@@ -284,12 +284,12 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         } else {
             if (tag.equals("UserGuess_Basket")) {
                 if (operId == 707)
-                    pullListView.dggttggre(false, false);
+                    pullListView.onRequestComplete(false, false);
                 else if (operId == 14) {
                     // A failed detail response is still applied and finishes the pull state, but
                     // any pending bet is dropped.
                     dataManager.applyDetailResult(result, inMatchDetail);
-                    pullListView.dggttggre(true, true);
+                    pullListView.onRequestComplete(true, true);
                     pendingGuid = "";
                 } else
                     showError(status, message);
@@ -342,7 +342,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
     }
 
     @Override
-    public void etggggdse(String requestTag) {
+    public void loadData(String requestTag) {
         String params = GuessApi.buildMatchGuessParams(match.matchId);
         new NetRequest(ApiConfig.ContentType.guess, this, 707, "UserGuess_Basket", requestTag,
                 params).post();
@@ -440,8 +440,8 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!pullListView.gpe())
-                    etggggdse("RefreshData");
+                if (!pullListView.isRefreshing())
+                    loadData("RefreshData");
                 // 结束刷新任务
                 if (Lq_Match.isAbnormalEnd(match.status))
                     return;

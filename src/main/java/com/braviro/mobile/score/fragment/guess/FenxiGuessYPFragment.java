@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.deesport.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.activity.account.DataEditorActivity;
 import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.activity.account.ManagerActivity;
@@ -48,7 +48,7 @@ import gggd.rpd.topped.stdgge.util.StringUtils;
 
 import java.util.List;
 
-public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback, rpd_2 {
+public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback, ListCallBack {
 
 	private String pageToken = "";
 
@@ -225,8 +225,8 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 		requester = new GuessRequester();
 		dataManager = new DetailItemList();
 		adapter = new GuessDetailAdapter(1, dataManager.getDetailItems(), getContext(), this, this);
-		listView.reosd(adapter, this, AppConfig.getRefreshMode());
-		listView.ts();
+		listView.setAdapter(adapter, this, AppConfig.getRefreshMode());
+		listView.startLoad();
 	}
 
 
@@ -298,14 +298,14 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 						dataManager.applyMatchResult(match,"", refresh, inMatchDetail);
 					}
 					if (refresh || pageToken.equals("")) {
-						listView.dggttggre(true, true);
+						listView.onRequestComplete(true, true);
 					} else {
 						loadPage();
 					}
 				} else if (requestType == 14) {
 					// 竞猜底部列表
 					dataManager.applyDetailResult(resultData, inMatchDetail);
-					listView.dggttggre(true, true);
+					listView.onRequestComplete(true, true);
 					// Resumes a guess started while logged out. pendingGuid is cleared before the
 					// retry, so it is tried at most once, and only if the item has no bet yet.
 					if(!StringUtils.isBlank(pendingGuid)&&LoginManager.getCurrentUser()!=null){
@@ -324,12 +324,12 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 		} else {
 			if (requestTag.equals("UserGuess_Default")) {
 				if (requestType == 707) {
-					listView.dggttggre(false, false);
+					listView.onRequestComplete(false, false);
 				} else if (requestType == 14) {
 					// A failed page load still applies resultData and closes the refresh. It also
 					// drops any pending guess.
 					dataManager.applyDetailResult(resultData, inMatchDetail);
-					listView.dggttggre(true, true);
+					listView.onRequestComplete(true, true);
 					pendingGuid = "";
 				}else{
 					showError(statusCode,alertMsg);
@@ -507,7 +507,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 
 			@Override
 			public void run() {
-				if (!listView.gpe()) {
+				if (!listView.isRefreshing()) {
 					refreshGuessData("RefreshData");
 				}
 				if (Zq_Match.isEmptyValue(match.dataKey))

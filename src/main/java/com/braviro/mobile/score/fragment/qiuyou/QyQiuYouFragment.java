@@ -560,7 +560,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         adapter = new MemberFilter(groupId);
         memberAdapter = new QyMemberAdapter(adapter.filteredMembers, getContext(), this);
 
-        listView.reosd(memberAdapter, null, AppConfig.getEmptyText());
+        listView.setAdapter(memberAdapter, null, AppConfig.getEmptyText());
         // Pull-to-refresh is off, and list updates come from the Realm listener instead.
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
         observeGroupMembers();

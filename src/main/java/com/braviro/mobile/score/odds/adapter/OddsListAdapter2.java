@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.android.common.recycleview.ExpandableGroup;
 import com.braviro.android.common.recycleview.ViewFactory;
 import com.braviro.mobile.score.R;
@@ -39,7 +39,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
     Companies companies;
 
 
-    public OddsListAdapter2(Context context, FollowListener callBack, rpd_2 iListCallBack, List<ExpandableGroup<OddsItem>> groups,Companies companies1) {
+    public OddsListAdapter2(Context context, FollowListener callBack, ListCallBack iListCallBack, List<ExpandableGroup<OddsItem>> groups,Companies companies1) {
         super(context, groups, iListCallBack);
         clickListener=callBack;
         companies=companies1;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import com.google.protobuf.InvalidProtocolBufferException
 import com.handmark.pulltorefresh.library.PullToRefreshListView
-import com.handmark.pulltorefresh.library.rpd_2
+import com.handmark.pulltorefresh.library.ListCallBack as rpd_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.app.ScoreApplication
@@ -163,7 +163,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
 
         adapter = ZqScheduleAdapter2(matchManager.getType(), result, requireContext(), this)
         requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
-            .reosd(adapter, this, AppConfig.getRefreshMode())
+            .setAdapter(adapter, this, AppConfig.getRefreshMode())
     }
 
     private fun setupAdapter() {
@@ -176,9 +176,9 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
         val list = matchManager.getFilteredMatches()
         adapter = ZqScheduleAdapter2(matchManager.getType(), list, requireContext(), this)
         requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
-            .reosd(adapter, this, AppConfig.getRefreshMode())
+            .setAdapter(adapter, this, AppConfig.getRefreshMode())
 
-        requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).ts()
+        requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).startLoad()
     }
 
     private fun setupTabs() {
@@ -202,7 +202,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                     )
                     val type = matchManager.toType(leagueType)
                     matchManager.setType(type)
-                    requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).grede()
+                    requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).refresh()
                 }
             })
     }
@@ -310,14 +310,14 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                         requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
                     // hasMore is false whenever the rebuilt list is empty.
                     val hasMore = (adapter?.count ?: 0) > 0
-                    refreshListview.dggttggre(true, hasMore)
+                    refreshListview.onRequestComplete(true, hasMore)
                 } else {
                     showServerMessage(qtResponseProto.message)
                 }
             }
         } else {
             requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
-                .dggttggre(false, false)
+                .onRequestComplete(false, false)
             showError(statusCode, alertMsg)
         }
     }
@@ -327,7 +327,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
         adapter?.notifyDataSetChanged()
     }
 
-    override fun etggggdse(requestTag: String) {
+    override fun loadData(requestTag: String) {
         // Maps the filter to the request code. ALL_Top asks for ALL, ZUCAI becomes 1, JINGCAI 2,
         // DANCHANGE 3, and any other value passes through unchanged.
         var type = matchManager.getType().value
@@ -394,7 +394,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                         val filterType = matchManager.toType(type)
                         matchManager.setType(filterType)
                         adapter?.setFilterType(filterType)
-                        requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).grede()
+                        requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).refresh()
                     }
                 }
             }
