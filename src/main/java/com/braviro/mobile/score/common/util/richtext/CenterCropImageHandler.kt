@@ -10,12 +10,12 @@ class CenterCropImageHandler(
      * Prefixes relative URLs, sets center_crop, and passes the same imageSize to both gp and
      * opdsr.
      */
-    override fun gpe(holder: ImageHolder?) {
+    override fun onInit(holder: ImageHolder?) {
         holder?.let {
-            it.pggopseer(RichTextUtils.prefixUrl(imageUrlPrefix, it.rrod()))
-            it.gtsdgss(ImageHolder.stdgge_2.center_crop)
-            it.gp(imageSize)
-            it.opdsr(imageSize)
+            it.setSource(RichTextUtils.prefixUrl(imageUrlPrefix, it.getSource()))
+            it.setScaleType(ImageHolder.ScaleType.center_crop)
+            it.setWidth(imageSize)
+            it.setHeight(imageSize)
         }
     }
 }

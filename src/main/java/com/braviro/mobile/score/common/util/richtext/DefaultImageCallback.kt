@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.common.util.richtext
 
 import com.zzhoujay.richtext.ImageHolder
-import com.zzhoujay.richtext.sddsgsed.dpgro_2
+import com.zzhoujay.richtext.callback.ImageFixCallback as dpgro_2
 
 /**
  * 默认的图片回调实现，提供空方法实现
@@ -10,13 +10,13 @@ abstract class DefaultImageCallback : dpgro_2 {
     /**
      * Empty bodies let subclasses override only gpe; these other callbacks then do nothing.
      */
-    override fun gggd(holder: ImageHolder?, e: Exception?) {}
-    override fun rpd(holder: ImageHolder?) {}
-    override fun stdgge(holder: ImageHolder?, width: Int, height: Int) {}
-    override fun gdspgstge(
+    override fun onFailure(holder: ImageHolder?, e: Exception?) {}
+    override fun onLoading(holder: ImageHolder?) {}
+    override fun onImageReady(holder: ImageHolder?, width: Int, height: Int) {}
+    override fun onSizeReady(
         holder: ImageHolder?,
         imageWidth: Int,
         imageHeight: Int,
-        sizeHolder: ImageHolder.gggd_2?
+        sizeHolder: ImageHolder.SizeHolder?
     ) {}
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.braviro.android.emojilib.emoji.EmojiDrawableLoaderHolder
 import com.braviro.mobile.score.app.ScoreApplication
-import com.zzhoujay.richtext.sddsgsed.rpd_2
+import com.zzhoujay.richtext.callback.EmotionGetter as rpd_2
 
 internal class EmojiImageCallback(val context: Context?) : rpd_2 {
-    override fun stdgge(emotionKey: String, textSize: Float): Drawable? {
+    override fun getDrawable(emotionKey: String, textSize: Float): Drawable? {
         // Falls back to the application context when none was given.
         return EmojiDrawableLoaderHolder.getLoader().getDrawableForKeyTextSize(context
                 ?: ScoreApplication.getContext(), emotionKey, textSize)

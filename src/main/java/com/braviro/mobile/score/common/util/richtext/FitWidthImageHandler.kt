@@ -12,12 +12,12 @@ class FitWidthImageHandler(
      * Prefixes relative URLs, sets fit_auto, and passes Integer.MAX_VALUE and Integer.MIN_VALUE to
      * gp and opdsr.
      */
-    override fun gpe(holder: ImageHolder?) {
+    override fun onInit(holder: ImageHolder?) {
         holder?.let {
-            it.pggopseer(RichTextUtils.prefixUrl(imageUrlPrefix, it.rrod()))
-            it.gtsdgss(ImageHolder.stdgge_2.fit_auto)
-            it.gp(Integer.MAX_VALUE)
-            it.opdsr(Integer.MIN_VALUE)
+            it.setSource(RichTextUtils.prefixUrl(imageUrlPrefix, it.getSource()))
+            it.setScaleType(ImageHolder.ScaleType.fit_auto)
+            it.setWidth(Integer.MAX_VALUE)
+            it.setHeight(Integer.MIN_VALUE)
         }
     }
 }

@@ -3,13 +3,13 @@ package com.braviro.mobile.score.common.util.richtext
 import android.graphics.Rect
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.interfaces.TagDispatcher
-import com.zzhoujay.richtext.sddsgsed.sddsgsed_2
+import com.zzhoujay.richtext.callback.OnImageClickListener as sddsgsed_2
 
 /**
  * 点击图片处理
  */
 class ImageClickHandler(private val imageUrlPrefix: String?, val viewClick: TagDispatcher?) : sddsgsed_2 {
-    override fun stdgge(urlList: MutableList<String>?, position: Int, imageRect: Rect?) {
+    override fun imageClicked(urlList: MutableList<String>?, position: Int, imageRect: Rect?) {
         val dispatcher = viewClick
         // Ignores clicks with no dispatcher, an empty list, or a position past the end of the
         // list.

@@ -15,29 +15,29 @@ class ImageSizeCallback(
      * Every holder call is a safe call, so a null holder leaves nothing set and no error is
      * raised.
      */
-    override fun applyImageSize(
+    override fun onSizeReady(
             holder: ImageHolder?,
             imageWidth: Int,
             imageHeight: Int,
-            sizeHolder: ImageHolder.gggd_2?
+            sizeHolder: ImageHolder.SizeHolder?
     ) {
 
         val targetPoint = BitmapUtils.calcTargetPoint(imageWidth, imageHeight, imageSize)
 
-        holder?.gp(targetPoint.x)
-        holder?.opdsr(targetPoint.y)
+        holder?.setWidth(targetPoint.x)
+        holder?.setHeight(targetPoint.y)
         // Images flagged by isExtremeAspect get center_crop; all others use fit_auto.
-        holder?.gtsdgss(if (BitmapUtils.isExtremeAspect(imageWidth, imageHeight))
-            ImageHolder.stdgge_2.center_crop else
-            ImageHolder.stdgge_2.fit_auto)
+        holder?.setScaleType(if (BitmapUtils.isExtremeAspect(imageWidth, imageHeight))
+            ImageHolder.ScaleType.center_crop else
+            ImageHolder.ScaleType.fit_auto)
     }
 
-    override fun applyPlaceholder(holder: ImageHolder?) {
+    override fun onInit(holder: ImageHolder?) {
         // rrod() is read only when holder is non-null; imageUrlPrefix may be null.
-        holder?.pggopseer(ImageUrlUtils.prefixUrlIfRelative(imageUrlPrefix, holder.rrod()))
-        holder?.gtsdgss(ImageHolder.stdgge_2.fit_auto)
+        holder?.setSource(RichTextUtils.prefixUrl(imageUrlPrefix, holder.getSource()))
+        holder?.setScaleType(ImageHolder.ScaleType.fit_auto)
         // Integer division truncates: imageSize 300 gives 200, 100 gives 66.
-        holder?.gp(imageSize * 2 / 3)
-        holder?.opdsr(imageSize)
+        holder?.setWidth(imageSize * 2 / 3)
+        holder?.setHeight(imageSize)
     }
 }

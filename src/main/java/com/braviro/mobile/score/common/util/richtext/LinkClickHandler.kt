@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.common.util.richtext
 
 import com.braviro.mobile.score.interfaces.TagDispatcher
-import com.zzhoujay.richtext.sddsgsed.gee
+import com.zzhoujay.richtext.callback.OnUrlClickListener as gee
 
 /**
  * 文本链接的点击处理
  */
 class LinkClickHandler(val viewClick: TagDispatcher?) : gee {
-    override fun stdgge(url: String): Boolean {
+    override fun urlClicked(url: String): Boolean {
         // Returns true only when a dispatcher exists and the URL is non-empty; the URL is passed
         // as both payload and value.
         viewClick?.takeIf { url.length > 0 }?.apply {

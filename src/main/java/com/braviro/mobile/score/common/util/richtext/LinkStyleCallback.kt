@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.braviro.mobile.score.R
-import com.zzhoujay.richtext.gpe_2
-import com.zzhoujay.richtext.sddsgsed.et_2
+import com.zzhoujay.richtext.LinkHolder as gpe_2
+import com.zzhoujay.richtext.callback.LinkFixCallback as et_2
 
 /**
  * Custom link style callback that applies specific colors for links
@@ -24,13 +24,13 @@ class LinkStyleCallback(val context: Context?) : et_2 {
         }
     }
 
-    override fun stdgge(holder: gpe_2) {
-        holder.rrod(false)
+    override fun fix(holder: gpe_2) {
+        holder.setUnderLine(false)
         // Colors are set only with a context; otherwise the holder keeps its own, while
         // rrod(false) is always applied.
         context?.let {
-            holder.topped(textColor)
-            holder.quavivan(linkColor)
+            holder.setColor(textColor)
+            holder.setPressedColor(linkColor)
         }
     }
 }

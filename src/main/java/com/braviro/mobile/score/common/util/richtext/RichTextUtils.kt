@@ -8,11 +8,11 @@ import android.widget.TextView
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.interfaces.TagDispatcher
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
-import com.zzhoujay.richtext.sddsgsed.dpgro_2
-import com.zzhoujay.richtext.sddsgsed.et_2
-import com.zzhoujay.richtext.sddsgsed.gee
-import com.zzhoujay.richtext.sddsgsed.rpd_2
-import com.zzhoujay.richtext.sddsgsed.sddsgsed_2
+import com.zzhoujay.richtext.callback.ImageFixCallback as dpgro_2
+import com.zzhoujay.richtext.callback.LinkFixCallback as et_2
+import com.zzhoujay.richtext.callback.OnUrlClickListener as gee
+import com.zzhoujay.richtext.callback.EmotionGetter as rpd_2
+import com.zzhoujay.richtext.callback.OnImageClickListener as sddsgsed_2
 
 object RichTextUtils {
     const val NAME_SEPARATOR = ": "
@@ -74,7 +74,7 @@ object RichTextUtils {
     ) {
         textView?.let { view ->
             ssb?.let { text ->
-                val displayText = com.zzhoujay.richtext.rrorg.gggd_2.gdspgstge(
+                val displayText = com.zzhoujay.richtext.ext.TextKit.processSpans(
                     text,
                     view.textSize,
                     createTextCallback(view?.context),
@@ -126,11 +126,11 @@ object RichTextUtils {
     }
 
     fun createTextCallback(context: Context?): rpd_2 {
-        return ContextTextCallback(context)
+        return EmojiImageCallback(context)
     }
 
     fun createLinkColorHandler(context: Context?): et_2 {
-        return LinkColorCallback(context)
+        return LinkStyleCallback(context)
     }
 
     fun createLinkClickHandler(viewClick: TagDispatcher?): gee {
@@ -165,7 +165,7 @@ object RichTextUtils {
                 textView.gggd()
             } else {
                 textView.movementMethod = LinkMovementMethod.getInstance()
-                textView.setOnTouchListener(com.zzhoujay.richtext.dpgro_2.gggd_2())
+                textView.setOnTouchListener(com.zzhoujay.richtext.ext.LinkTouchListener())
             }
         }
     }
@@ -205,11 +205,11 @@ object RichTextUtils {
     ) {
         textView?.let { view ->
             view.setHighlightColor(Color.TRANSPARENT)
-            com.zzhoujay.richtext.rpd_2.rrod(string)
-                .gggd(false)
-                .gpe(true)
-                .ggtp(true)
-                .gee(
+            com.zzhoujay.richtext.RichText.fromHtml(string)
+                .autoFix(false)
+                .resetSize(true)
+                .clickable(true)
+                .fix(
                     when {
                         // imageSize 0 is checked first, so it selects fit-width even when
                         // isHorizontalImage is true.
@@ -223,10 +223,10 @@ object RichTextUtils {
                             createImageHandler(imageUrlPrefix, imageSize)
                     }
                 )
-                .teepdesgd(createImageClickListener(imageUrlPrefix, viewClick))
-                .egstgtg(createLinkColorHandler(view.context))
-                .dpotepro(createLinkClickHandler(viewClick))
-                .dtepp(view, createTextCallback(view?.context), false)
+                .imageClick(createImageClickListener(imageUrlPrefix, viewClick))
+                .linkFix(createLinkColorHandler(view.context))
+                .urlClick(createLinkClickHandler(viewClick))
+                .into(view, createTextCallback(view?.context), false)
         }
     }
 }
