@@ -125,7 +125,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
 
     @Override
     public void onJsAction(WebView webView, String action, String alert, JSONObject data,
-            com.github.lzyzsd.jsbridge.gdspgstge_2 jsCallBack) {
+            com.github.lzyzsd.jsbridge.CallBackFunction jsCallBack) {
         try {
             if (action.equals("GoBack")) {
                 finish();

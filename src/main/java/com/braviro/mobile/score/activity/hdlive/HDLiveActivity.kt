@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.github.lzyzsd.jsbridge.gdspgstge_2
+import com.github.lzyzsd.jsbridge.CallBackFunction as gdspgstge_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
