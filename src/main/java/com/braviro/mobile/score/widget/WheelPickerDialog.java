@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.weigan.loopview.LoopView;
-import com.weigan.loopview.rpd_2;
 
 import java.util.ArrayList;
 
@@ -56,9 +55,9 @@ public class WheelPickerDialog extends Dialog {
         bottomLabel = (TextView) findViewById(com.deesport.R.id.b9x);
         firstLoopView = (LoopView) findViewById(R.id.loopview0);
         secondLoopView = (LoopView) findViewById(R.id.loopview1);
-        firstLoopView.setListener(new rpd_2() {
+        firstLoopView.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void stdgge(int item) {
+            public void onItemSelected(int item) {
                 // The listener is read on each selection, so it may be set or replaced after
                 // construction.
                 if (itemSelectedListener != null) {
@@ -66,9 +65,9 @@ public class WheelPickerDialog extends Dialog {
                 }
             }
         });
-        secondLoopView.setListener(new rpd_2() {
+        secondLoopView.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void stdgge(int item) {
+            public void onItemSelected(int item) {
                 if (itemSelectedListener != null) {
                     itemSelectedListener.onItemSelected(R.id.loopview1, item, topLabel);
                 }
