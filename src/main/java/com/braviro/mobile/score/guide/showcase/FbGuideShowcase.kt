@@ -10,7 +10,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.setting.SettingActivity
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import me.toptas.fancyshowcase.FancyShowCaseView
-import me.toptas.fancyshowcase.dpgro.rpd_2
+import me.toptas.fancyshowcase.listener.OnViewInflateListener as rpd_2
 
 /**
  * Owns at most one guide showcase at a time for the activity it was built with. The field is
@@ -20,19 +20,19 @@ class FbGuideShowcase(val activity: Activity) {
 
     private var showcase : FancyShowCaseView? = null
     /**
-     * Calls reosd on any previous showcase and clears the field before building the new one, so
+     * Calls hide on any previous showcase and clears the field before building the new one, so
      * repeated calls never leave two live instances in the field.
      */
     fun showGuide(focusView: View) {
-            showcase?.reosd()
+            showcase?.hide()
             showcase = null
             showcase = FancyShowCaseView.Builder(activity)
-                    .peggdg(focusView)
-                    .egest(true)
-                    .eogggsp(0.5)
-                    .gge(R.id.main_realtime_fb_guide.toString())
-                    .dpgro(R.layout.guide_realtime_fb_setting, object : rpd_2 {
-                        override fun stdgge(guideView: View) {
+                    .focusOn(focusView)
+                    .fitSystemWindows(true)
+                    .focusCircleRadiusFactor(0.5)
+                    .showOnce(R.id.main_realtime_fb_guide.toString())
+                    .customView(R.layout.guide_realtime_fb_setting, object : rpd_2 {
+                        override fun onViewInflated(guideView: View) {
                             // Margins are only adjusted when the inflated guide root is a
                             // ConstraintLayout. They are also skipped when the field or its
                             // focusCalculator is null, leaving the layout's own positions.
@@ -41,10 +41,10 @@ class FbGuideShowcase(val activity: Activity) {
                                 showcase?.focusCalculator?.let {
                                     val set = ConstraintSet()
                                     set.clone(guideView)
-                                    // The top margin is dpgro() plus half of spe(). For example,
+                                    // The top margin is getCircleCenterY() plus half of getFocusHeight(). For example,
                                     // 100 and 40 give 120.
-                                    set.setMargin(guideView.findViewById<TextView>(R.id.line_vertical).id, ConstraintSet.TOP , it.dpgro()+it.spe()/2)
-                                    set.setMargin(guideView.findViewById<TextView>(R.id.line_vertical).id, ConstraintSet.START , it.rpd())
+                                    set.setMargin(guideView.findViewById<TextView>(R.id.line_vertical).id, ConstraintSet.TOP , it.getCircleCenterY()+it.getFocusHeight()/2)
+                                    set.setMargin(guideView.findViewById<TextView>(R.id.line_vertical).id, ConstraintSet.START , it.getCircleCenterX())
                                     // The cloned set only takes effect once applied back to the
                                     // same layout.
                                     set.applyTo(guideView)
@@ -54,7 +54,7 @@ class FbGuideShowcase(val activity: Activity) {
                             // showGuide does not act on this instance again.
                             guideView.findViewById<SuperTextView>(R.id.stv_setting).setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View?) {
-                                    showcase?.reosd()
+                                    showcase?.hide()
                                     showcase = null
                                     activity.startActivity(Intent(activity, SettingActivity::class.java))
                                 }
@@ -63,16 +63,16 @@ class FbGuideShowcase(val activity: Activity) {
                             // navigating.
                             guideView.findViewById<SuperTextView>(R.id.stv_got).setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View?) {
-                                    showcase?.reosd()
+                                    showcase?.hide()
                                     showcase = null
                                 }
                             })
                         }
                     })
-                    .rpd(false)
-                    .gpe()
+                    .closeOnTouch(false)
+                    .build()
             // Runs on the newly assigned field, after the builder chain has finished.
-            showcase?.te()
+            showcase?.show()
     }
 
 }
