@@ -200,7 +200,7 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
                 target.setTranslationY(translateY);
                 target.setScaleX(scaleX);
                 target.setScaleY(scaleY);
-                target.egggg(scaleX, scaleY);
+                target.performEnterAnimation(scaleX, scaleY);
 
                 // Every page may shrink down to the entry scale, not only the opening one.
                 for (DragPhotoView view : photoViews) {
@@ -319,26 +319,26 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
                     return true;
                 }
             });
-            photoViews[i].setOnDragListener(new DragPhotoView.gdp() {
+            photoViews[i].setOnDragListener(new DragPhotoView.OnDragListener() {
                 @Override
-                public void stdgge(DragPhotoView dragPhotoView, float dragRate, float dragOffset) {
+                public void onDrag(DragPhotoView dragPhotoView, float dragRate, float dragOffset) {
                     // Dragging shows the status bar while the photo moves.
                     if (!controlsVisible) {
                         setControlsVisible(true);
                     }
                 }
             });
-            photoViews[i].setOnTapListener(new DragPhotoView.gge() {
+            photoViews[i].setOnTapListener(new DragPhotoView.OnTapListener() {
                 @Override
-                public void stdgge(DragPhotoView dragPhotoView) {
+                public void onTap(DragPhotoView dragPhotoView) {
                     if (controlsVisible) {
                         setControlsVisible(false);
                     }
                 }
             });
-            photoViews[i].setOnExitListener(new DragPhotoView.opdsr() {
+            photoViews[i].setOnExitListener(new DragPhotoView.OnExitListener() {
                 @Override
-                public void stdgge(DragPhotoView dragPhotoView, float fromX, float fromY, float toX, float toY, int translateY) {
+                public void onExit(DragPhotoView dragPhotoView, float fromX, float fromY, float toX, float toY, int translateY) {
                     onPhotoExit(dragPhotoView, fromX, fromY, toX, toY);
                 }
             });
@@ -419,7 +419,7 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
         // The exit needs the thumbnail of the page now showing, not the page that was opened.
         int index = findLocationIndex(viewPagerPosition);
         if (index != -1) {
-            photoViews[viewPagerPosition].dpo(this,imageLocations.get(index).top, imageLocations.get(index).left, imageLocations.get(index).right, imageLocations.get(index).bottom);
+            photoViews[viewPagerPosition].finishAfterDrag(this,imageLocations.get(index).top, imageLocations.get(index).left, imageLocations.get(index).right, imageLocations.get(index).bottom);
         } else {
             animateFromCenter();
         }
@@ -433,7 +433,7 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        photoViews[viewPagerPosition].dpo(this,dm.widthPixels / 2, dm.heightPixels / 2, 0, 0);
+        photoViews[viewPagerPosition].finishAfterDrag(this,dm.widthPixels / 2, dm.heightPixels / 2, 0, 0);
     }
 
     private void handlePhotoClick() {
@@ -443,7 +443,7 @@ public class QyImageShowActivity extends AppCompatActivity implements rrorg<Real
         }
         int index = findLocationIndex(viewPagerPosition);
         if (index != -1) {
-            photoViews[viewPagerPosition].ggtp(this,imageLocations.get(index).top, imageLocations.get(index).left, imageLocations.get(index).right, imageLocations.get(index).bottom);
+            photoViews[viewPagerPosition].finishWithAnimation(this,imageLocations.get(index).top, imageLocations.get(index).left, imageLocations.get(index).right, imageLocations.get(index).bottom);
         } else {
             animateFromCenter();
         }
