@@ -23,7 +23,7 @@ import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.fragment.qiuba.FloatPostListDialogFragment
 import com.braviro.mobile.score.rx.RxSchedulers
-import com.lzf.easyfloat.gggd_2
+import com.lzf.easyfloat.EasyFloat as gggd_2
 import common.android.core.ktx.ext.toPx
 import common.android.core.ktx.ext.view.setDebouncedClick
 import common.android.core.ktx.util.ScreenUtils
@@ -101,7 +101,7 @@ object FloatPostManager : DefaultLifecycleObserver {
      * pendingReload.
      */
     private fun show(datas: List<FloatPostEntity>) {
-        if (gggd_2.egggg(FLOAT_POST_TAG)) {
+        if (gggd_2.isShow(FLOAT_POST_TAG)) {
             // 当key 重复时，为了更新数据，需要先删除，然后重新添加
             dismiss()
             pendingReload = true
@@ -127,9 +127,9 @@ object FloatPostManager : DefaultLifecycleObserver {
 
         val w = calculateWidth(datas.size)
 
-        gggd_2.gggptg(act)
-            .drogeegts(FLOAT_POST_TAG)
-            .gdp(R.layout.qiuba_post_detail_float) { winView ->
+        gggd_2.with(act)
+            .setTag(FLOAT_POST_TAG)
+            .setLayout(R.layout.qiuba_post_detail_float) { winView ->
                 val container = winView.content
                 val imageSize = 36.toPx()
                 val imgMarginStart = 16.toPx()
@@ -176,7 +176,7 @@ object FloatPostManager : DefaultLifecycleObserver {
 
                 /*防抖*/
                 winView.setDebouncedClick(400) {
-                    gggd_2.spe(FLOAT_POST_TAG)
+                    gggd_2.dismiss(FLOAT_POST_TAG)
                     AppActivityManager.getInstance().topActivity.let { act ->
                         if (act is FragmentActivity)
                             // The tag must match LIST_DIALOG_TAG so that dispatchActivityResult
@@ -185,19 +185,19 @@ object FloatPostManager : DefaultLifecycleObserver {
                     }
                 }
             }
-            .gtsdgss(com.lzf.easyfloat.spe.stdgge_2.FOREGROUND)
-            .dpotepro(com.lzf.easyfloat.spe.gggd_2.RIGHT)
-            .gge(ScreenUtils.getScreenWidth() - w, if (lastY < 0) ScreenUtils.getScreenHeight() - 200.toPx() else lastY)
-            .spe(com.lzf.easyfloat.gdspgstge.gpe_2())
-            .gdspgstge {
-                gdspgstge {
+            .setShowPattern(com.lzf.easyfloat.enums.ShowPattern.FOREGROUND)
+            .setSidePattern(com.lzf.easyfloat.enums.SidePattern.RIGHT)
+            .setLocation(ScreenUtils.getScreenWidth() - w, if (lastY < 0) ScreenUtils.getScreenHeight() - 200.toPx() else lastY)
+            .setDisplayHeight(com.lzf.easyfloat.utils.DefaultDisplayHeight())
+            .registerCallback {
+                dragEnd {
                     val position = intArrayOf(-1, -1)
                     it.getLocationOnScreen(position)
                     // The saved Y is relative to the status bar. It is reused as the start Y on
                     // the next show.
                     lastY = position[1] - statusBarHeight
                 }
-                gggd {
+                dismiss {
                     // The flag is cleared before loadPosts so that each pending request triggers
                     // exactly one reload.
                     if (pendingReload) {
@@ -206,9 +206,9 @@ object FloatPostManager : DefaultLifecycleObserver {
                     }
                 }
             }
-            .tdggo()
+            .show()
 
-        gggd_2.eogggsp(FLOAT_POST_TAG)?.postDelayed({ gggd_2.tgtgerg(FLOAT_POST_TAG) }, 300)
+        gggd_2.getFloatView(FLOAT_POST_TAG)?.postDelayed({ gggd_2.show(FLOAT_POST_TAG) }, 300)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -220,6 +220,6 @@ object FloatPostManager : DefaultLifecycleObserver {
     }
 
     fun dismiss() {
-        gggd_2.spe(FLOAT_POST_TAG)
+        gggd_2.dismiss(FLOAT_POST_TAG)
     }
 }
