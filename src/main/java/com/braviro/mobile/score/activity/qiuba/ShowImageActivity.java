@@ -24,7 +24,7 @@ import com.bumptech.glide.teepdesgd;
 import com.braviro.mobile.score.R;
 import com.telrirex.viewer.data.ImageSource;
 import com.telrirex.viewer.data.ViewData;
-import com.telrirex.viewer.gdspgstge.gdspgstge_2;
+import com.telrirex.viewer.listener.OnWatchStatusListener;
 import com.telrirex.viewer.widget.ImageViewer;
 
 import gggd.rpd.topped.stdgge.util.BitmapUtils;
@@ -42,13 +42,13 @@ public class ShowImageActivity extends AppCompatActivity {
 	private List<ImageSource> imageSources;
 	private List<ViewData> viewDataList;
 	
-	private final com.telrirex.viewer.gpe.gggd_2<ImageSource> imageLoader = new com.telrirex.viewer.gpe.gggd_2<ImageSource>() {
+	private final com.telrirex.viewer.loader.ImageLoader<ImageSource> imageLoader = new com.telrirex.viewer.loader.ImageLoader<ImageSource>() {
 		@Override
-		public void stdgge(final int specificHolderPos, ImageSource sourceData, final ImageView holderImageView) {
+		public void displayImage(final int specificHolderPos, ImageSource sourceData, final ImageView holderImageView) {
 			// The formatted URL takes priority, and the Uri is used only when it is empty. Whether
 			// the image is a GIF is judged by a "gif" suffix alone.
-			String origin = BitmapUtils.formatUrl(sourceData.gggd());
-			Uri url = sourceData.stdgge();
+			String origin = BitmapUtils.formatUrl(sourceData.getUrl());
+			Uri url = sourceData.getUri();
 			teepdesgd glide = gpe_2.epordrop(ShowImageActivity.this);
 			et_2 options = new et_2()
 					.etered(R.drawable.default_img_placeholder)
@@ -64,8 +64,8 @@ public class ShowImageActivity extends AppCompatActivity {
 							resource.start();
 							// The loaded size is written to the ViewData at the same position, so
 							// viewDataList needs an entry for every image.
-							viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
-							viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
+							viewDataList.get(specificHolderPos).setImageWidth(resource.getIntrinsicWidth());
+							viewDataList.get(specificHolderPos).setImageHeight(resource.getIntrinsicHeight());
 						}
 
 						@Override
@@ -86,8 +86,8 @@ public class ShowImageActivity extends AppCompatActivity {
 						@Override
 						public void quavivan(@NonNull Drawable resource, @Nullable dpgro_2<? super Drawable> transition) {
 							holderImageView.setImageDrawable(resource);
-							viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
-							viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
+							viewDataList.get(specificHolderPos).setImageWidth(resource.getIntrinsicWidth());
+							viewDataList.get(specificHolderPos).setImageHeight(resource.getIntrinsicHeight());
 						}
 						
 						@Override
@@ -108,8 +108,8 @@ public class ShowImageActivity extends AppCompatActivity {
 					@Override
 					public void quavivan(@NonNull Drawable resource, @Nullable dpgro_2<? super Drawable> transition) {
 						holderImageView.setImageDrawable(resource);
-						viewDataList.get(specificHolderPos).rrod(resource.getIntrinsicWidth());
-						viewDataList.get(specificHolderPos).quavivan(resource.getIntrinsicHeight());
+						viewDataList.get(specificHolderPos).setImageWidth(resource.getIntrinsicWidth());
+						viewDataList.get(specificHolderPos).setImageHeight(resource.getIntrinsicHeight());
 					}
 
 					@Override
@@ -158,13 +158,13 @@ public class ShowImageActivity extends AppCompatActivity {
 		List<ImageSource> imageSources = new ArrayList<>();
 		List<ViewData> viewDataList = new ArrayList<>();
 		// Only the clicked position gets the caller's view data; every other position gets
-		// ViewData.stdgge(), keeping the two lists the same length.
+		// ViewData.empty(), keeping the two lists the same length.
 		for (int i = 0; i < sourceDataList.size(); i++) {
 			imageSources.add(new ImageSource(sourceDataList.get(i)));
 			if (i == position) {
 				viewDataList.add(viewData);
 			} else {
-				viewDataList.add(ViewData.stdgge());
+				viewDataList.add(ViewData.empty());
 			}
 		}
 		startShowImage(context, imageSources, viewDataList, position);
@@ -178,8 +178,8 @@ public class ShowImageActivity extends AppCompatActivity {
 	 * @param startPosition 待展示的图片的位置
 	 */
 	public static void startWithUrls(Context context, List<String> sourceData, int startPosition) {
-		// Even the clicked position gets ViewData.stdgge() here, since there is no source view.
-		ShowImageActivity.startWithData(context, sourceData, ViewData.stdgge(), startPosition);
+		// Even the clicked position gets ViewData.empty() here, since there is no source view.
+		ShowImageActivity.startWithData(context, sourceData, ViewData.empty(), startPosition);
 	}
 	
 	/**
@@ -194,7 +194,7 @@ public class ShowImageActivity extends AppCompatActivity {
 		imageSources.add(imageSource);
 		// The view data is built from the tapped view, and the single image always opens at
 		// position 0.
-		ViewData viewData = ViewData.gggd(activity, clickedView);
+		ViewData viewData = ViewData.from(activity, clickedView);
 		List<ViewData> viewDataList = new ArrayList<>();
 		viewDataList.add(viewData);
 		startShowImage(activity, imageSources, viewDataList, 0);
@@ -203,24 +203,24 @@ public class ShowImageActivity extends AppCompatActivity {
 	private void initView() {
 		imageViewer = (ImageViewer) findViewById(R.id.imagePreivew);
 		imageViewer.setImageLoader(imageLoader);
-		imageViewer.setOnWatchStatusListener(new gdspgstge_2() {
+		imageViewer.setOnWatchStatusListener(new OnWatchStatusListener() {
 			@Override
-			public void gdspgstge(int i, int i2, ImageView imageView) {
+			public void onPageChanged(int i, int i2, ImageView imageView) {
 			
 			}
 			
 			@Override
-			public void gggd(ImageView imageView) {
+			public void onImageClick(ImageView imageView) {
 			
 			}
 			
 			@Override
-			public void gpe(int i, ImageView imageView) {
+			public void onImageLongClick(int i, ImageView imageView) {
 			
 			}
 			
 			@Override
-			public void stdgge(int status) {
+			public void onStatusChanged(int status) {
 				// Closing the viewer also ends the activity.
 				if (status == 4) { //STATUS_CLOSE
 					ShowImageActivity.this.finish();
@@ -250,7 +250,7 @@ public class ShowImageActivity extends AppCompatActivity {
 		initView();
 		bindViewer();
 		// Called only after the loader, listener and data have all been set.
-		imageViewer.gpe();
+		imageViewer.watch();
 	}
 	
 	@Override

@@ -18,8 +18,8 @@ class ImageClickHandler(private val imageUrlPrefix: String?, val viewClick: TagD
                 imageRect?.let {
                     // Top and bottom shift by the same amount, so the height is kept; the passed
                     // Rect is changed in place.
-                    it.top = it.top - com.telrirex.viewer.gggd_2.gpe(ScoreApplication.getInstance().applicationContext)
-                    it.bottom = it.bottom - com.telrirex.viewer.gggd_2.gpe(ScoreApplication.getInstance().applicationContext)
+                    it.top = it.top - com.telrirex.viewer.ImageViewerUtil.getStatusBarHeight(ScoreApplication.getInstance().applicationContext)
+                    it.bottom = it.bottom - com.telrirex.viewer.ImageViewerUtil.getStatusBarHeight(ScoreApplication.getInstance().applicationContext)
                 }
                 dispatcher.dispatchTag(arrayOf(this, imageRect), "tagBtnShowImage", position.toString(), null)
             }
