@@ -96,25 +96,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     // region children and layout
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader && header == null) {
-                header = (RefreshHeader) child;
-            } else if (child instanceof RefreshFooter && footer == null) {
-                footer = (RefreshFooter) child;
-            } else if (content == null) {
-                content = child;
-            }
-        }
-    }
-
+    /** Children are sorted as they are added: a RefreshHeader, a RefreshFooter, and the first other view as content. */
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (content == null && !(child instanceof RefreshInternal)) {
+        if (child instanceof RefreshHeader && header == null) {
+            header = (RefreshHeader) child;
+        } else if (child instanceof RefreshFooter && footer == null) {
+            footer = (RefreshFooter) child;
+        } else if (content == null && !(child instanceof RefreshInternal)) {
             content = child;
         }
     }
