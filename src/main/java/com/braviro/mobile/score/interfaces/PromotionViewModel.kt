@@ -10,9 +10,9 @@ import com.braviro.mobile.score.remote.promotion.PromotionApi
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.gpe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * 促销优惠页面 ViewModel
@@ -50,27 +50,27 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
         // Each item key is the sport type's string plus a 1-based index, so the second element
         // ends in _2. On error the list keeps its old value and showError runs.
         val d = promoRepo.getPromotion(sportType.value)
-                .teepdesgd(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
-                .rgggroog(spe_2 { response ->
+                .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
+                .subscribe(spe_2 { response ->
                     footballPromotions.value = response.payload
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
                 }, spe_2<Throwable> { this.showError(it) })
-        gpe_2.stdgge(d, disposables)
+        d.addTo(disposables)
     }
 
     override fun refresh() {
         val sportType = SportType.SCORE_FOLLOW
         // Same flow as setFootball, but for followed items, and it writes to followPromotions.
         val d = promoRepo.getPromotion(sportType.value)
-                .teepdesgd(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
-                .rgggroog(spe_2 { response ->
+                .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
+                .subscribe(spe_2 { response ->
                     followPromotions.value = response.payload
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
                 }, spe_2<Throwable> { this.showError(it) })
-        gpe_2.stdgge(d, disposables)
+        d.addTo(disposables)
     }
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.qiuba.FollowTopicApi
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class FollowTopicRepository : ThemeListApi {
     /**
@@ -19,7 +19,7 @@ internal class FollowTopicRepository : ThemeListApi {
     /**
      * nextPageFlag goes through UrlRequestUtil.keyValueToMap before the request is made.
      */
-    override fun getFollowTopics(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.getMyFollowTopic(UrlRequestUtil.keyValueToMap(nextPageFlag)).spopogo(HttpErrorSingleFunc())
+    override fun getFollowTopics(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.getMyFollowTopic(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

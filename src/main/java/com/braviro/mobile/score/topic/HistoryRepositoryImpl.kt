@@ -10,7 +10,7 @@ import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class HistoryRepositoryImpl : HistoryRepository {
     /**
@@ -22,13 +22,13 @@ internal class HistoryRepositoryImpl : HistoryRepository {
 
     override fun findUser(userId: Int) = DbManager.findView(userId)
 
-    override fun getNearAccessBars(barIds: String?): gg<NearAccessBaInfo> = protoApi.fetchNearAccessBa(barIds).spopogo(HttpErrorSingleFunc())
+    override fun getNearAccessBars(barIds: String?): gg<NearAccessBaInfo> = protoApi.fetchNearAccessBa(barIds).onErrorResumeNext(HttpErrorSingleFunc())
 
 
     override fun getPinnedBars(userId: Int): gg<List<ViewHistoryEntity>> = DbManager.getViewHistory(userId)
 
 
-    override fun getHotTopic(): gg<MessageResponse<String>> = dataApi.getHotTopic().spopogo(HttpErrorSingleFunc())
+    override fun getHotTopic(): gg<MessageResponse<String>> = dataApi.getHotTopic().onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Output follows the order of history, not of the database rows. Entries whose bar is not
@@ -39,8 +39,8 @@ internal class HistoryRepositoryImpl : HistoryRepository {
         val ids = history.map { it.barId }
         // Keyed by barId so each history entry is one map lookup; if two rows share a barId, the
         // last one wins.
-        return DbManager.loadBarsByIds(ids).seg { it.associateBy { it.barId } }
-                .seg {
+        return DbManager.loadBarsByIds(ids).map { it.associateBy { it.barId } }
+                .map {
                     val list = arrayListOf<BarHistoryItem>()
                     history.forEach { item ->
                         val qiubaInfo = it[item.barId]
@@ -54,5 +54,5 @@ internal class HistoryRepositoryImpl : HistoryRepository {
     }
 
     override fun getHotTopicIndex(ballKind: Int): gg<IndexInfo> = protoApi.fetchIndex(ballKind)
-            .spopogo(HttpErrorSingleFunc())
+            .onErrorResumeNext(HttpErrorSingleFunc())
 }

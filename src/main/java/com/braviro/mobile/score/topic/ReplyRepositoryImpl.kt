@@ -5,7 +5,7 @@ import com.braviro.mobile.score.http.api.qiuba.ReplyApi
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class ReplyRepositoryImpl : ReplyRepository {
 
@@ -19,7 +19,7 @@ class ReplyRepositoryImpl : ReplyRepository {
     override fun getReplyList(nextPageFlag: String?): gg<MyCommentReplyList> {
         // A null nextPageFlag is handed to keyValueToMap as is; that helper decides the query
         // parameters it yields.
-        return replyApi.getReplyList(UrlRequestUtil.keyValueToMap(nextPageFlag)).spopogo(HttpErrorSingleFunc())
+        return replyApi.getReplyList(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

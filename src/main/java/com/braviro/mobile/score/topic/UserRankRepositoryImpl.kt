@@ -4,7 +4,7 @@ import com.braviro.mobile.score.http.api.qiuba.UserRankApi
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class UserRankRepositoryImpl : UserRankRepository {
 
@@ -16,7 +16,7 @@ class UserRankRepositoryImpl : UserRankRepository {
     }
 
     override fun getUserRankList(): gg<PubUserRankList> {
-        return userRankApi.getUserRankList().spopogo(HttpErrorSingleFunc())
+        return userRankApi.getUserRankList().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

@@ -20,9 +20,9 @@ import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
 import com.braviro.mobile.score.repository.qiuyou.GroupMessageRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 class MatchListViewModel(
     private val ballKind: Int,
@@ -47,8 +47,8 @@ class MatchListViewModel(
     override fun refresh() {
         val disposable = repo
             .getCorrelativeMatch(ballKind, scheduleId)
-            .teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog({ result ->
+            .compose(RxSchedulers.ioMainObservable())
+            .subscribe({ result ->
                 val list = ArrayList<GroupJoinItem>()
                 // entries are separated by '!', fields inside an entry by '^'
                 result.payload.split(Regex("\\!")).forEach {
@@ -83,7 +83,7 @@ class MatchListViewModel(
                     showMessage(it.message)
                     setLoadState(LoadState.LoadFail)
                 })
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
 

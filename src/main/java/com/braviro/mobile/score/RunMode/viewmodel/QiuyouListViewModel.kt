@@ -23,9 +23,9 @@ import com.braviro.mobile.score.view.holder.my.PageState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gggrstg
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.SingleObserver as gggrstg
 
 /** 我的关注 */
 class QiuyouListViewModel(
@@ -68,9 +68,9 @@ class QiuyouListViewModel(
      */
     private fun fetchUserInfo() {
         repository.getFollowList()
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
-            .gggd(object : gggrstg<ApiResponse<String>> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : gggrstg<ApiResponse<String>> {
                 override fun onSuccess(t: ApiResponse<String>) {
                     // The list is published only after the cache has parsed the payload.
                     modelValue.loadFollows(t.payload)
@@ -84,8 +84,8 @@ class QiuyouListViewModel(
                     setLoadState(LoadState.LoadFail)
                 }
 
-                override fun stdgge(d: gpe_2) {
-                    cd.gpe(d)
+                override fun onSubscribe(d: gpe_2) {
+                    cd.add(d)
                 }
             })
     }
@@ -103,8 +103,8 @@ class QiuyouListViewModel(
 
         private fun updateFollow(target: Int, follow: Boolean) {
             myCommonRepository.changeFollow(target, follow, FollowTypeThree.value())
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .gggd(object : gggrstg<PromptOuterClass.Prompt> {
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe(object : gggrstg<PromptOuterClass.Prompt> {
                     override fun onSuccess(t: PromptOuterClass.Prompt) {
                         showMessage(t.toast)
                         // 当关注发生改变时，立即发布通知，同步关注状态
@@ -116,8 +116,8 @@ class QiuyouListViewModel(
                         showMessage(e.message)
                     }
 
-                    override fun stdgge(d: gpe_2) {
-                        cd.gpe(d)
+                    override fun onSubscribe(d: gpe_2) {
+                        cd.add(d)
                     }
                 })
         }
@@ -133,7 +133,7 @@ class QiuyouListViewModel(
 
     // 注册 EventBus，接收关注状态变化事件
     init {
-        // This must stay paired with the unregister call in pdortger, or EventBus keeps holding
+        // This must stay paired with the unregister call in dispose, or EventBus keeps holding
         // this view model.
         EventBus.getDefault().register(this)
     }
@@ -149,8 +149,8 @@ class QiuyouListViewModel(
         }
     }
 
-    override fun pdortger() {
-        cd.pdortger()
+    override fun dispose() {
+        cd.dispose()
         EventBus.getDefault().unregister(this)
     }
 

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitFactory
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.service.qiuyou.GroupSettingService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class GroupSettingRepository : GroupSettingApi {
 
@@ -16,10 +16,10 @@ class GroupSettingRepository : GroupSettingApi {
 
     override fun setArticleMsg(groupId: Int, open: Int): gg<ApiResponse<String>> {
         // The open value goes to setGroupOpen as is; nothing limits it to 0 or 1.
-        return groupSettingService.setGroupOpen(groupId, open).spopogo(SingleErrorHandler())
+        return groupSettingService.setGroupOpen(groupId, open).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun setAtMsgTips(groupId: Int, open: Int): gg<ApiResponse<String>> {
-        return groupSettingService.setAtMsgTips(groupId, open).spopogo(SingleErrorHandler())
+        return groupSettingService.setAtMsgTips(groupId, open).onErrorResumeNext(SingleErrorHandler())
     }
 }

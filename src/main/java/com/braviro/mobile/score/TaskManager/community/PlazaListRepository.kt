@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitFactory
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumNewsService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class PlazaListRepository : PlazaListApi {
     /**
@@ -14,9 +14,9 @@ class PlazaListRepository : PlazaListApi {
         RetrofitFactory.instance.txtService.createService(ForumNewsService::class.java)
 
     override fun getPlazaList(page: Int): gg<ApiResponse<String>> {
-        // Errors are handled by spopogo with a SingleErrorHandler.
+        // Errors are handled by onErrorResumeNext with a SingleErrorHandler.
         return forumNewsService
                 .getPlazaList(page)
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 }

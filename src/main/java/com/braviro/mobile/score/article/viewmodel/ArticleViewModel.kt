@@ -19,9 +19,9 @@ import com.braviro.mobile.score.model.mine.toArticleData
 import com.braviro.mobile.score.repository.article.ArticleRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 class ArticleViewModel(private val repository: ArticleRepository, private val cd: gggd_2 = gggd_2()) : MineSubListView,
         PromptTipsSource by PromptTipsHandler(), ListStateController by DefaultListStateController(),
@@ -42,8 +42,8 @@ class ArticleViewModel(private val repository: ArticleRepository, private val cd
 
     private fun loadArticles(keyword: String?) {
         val disposable = repository.fetchArticles(params.userId, keyword)
-                .teepdesgd(ioMainObservable())
-                .rgggroog(
+                .compose(ioMainObservable())
+                .subscribe(
                 {
                     val page = it.toArticleData()
                     // A null or empty keyword marks a refresh; any other value is handled as
@@ -76,7 +76,7 @@ class ArticleViewModel(private val repository: ArticleRepository, private val cd
                 }
         )
         // Tie the request to this view model's disposables
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
     override fun onRefresh() = loadArticles(null)

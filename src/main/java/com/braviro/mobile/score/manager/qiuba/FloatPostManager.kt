@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.dtepp.et_2
+import com.bumptech.glide.request.RequestOptions as et_2
 import com.braviro.android.common.widget.glideimageview.progress.GlideLoader
 import com.braviro.android.common.widget.glideimageview.transformation.BorderTransformation
 import com.braviro.mobile.score.R
@@ -29,14 +29,14 @@ import common.android.core.ktx.ext.view.setDebouncedClick
 import common.android.core.ktx.util.ScreenUtils
 import gggd.rpd.topped.stdgge.util.StatusBarHelper
 import kotlinx.android.synthetic.main.qiuba_post_detail_float.view.*
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.rxkotlin.addTo
 
 /**
  * @Description 悬浮窗
  */
 object FloatPostManager : DefaultLifecycleObserver {
 
-    private val postStore by lazy { rpd.stdgge.eeo.gggd_2() }
+    private val postStore by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     private const val FLOAT_POST_TAG = "float_post"
 
@@ -83,8 +83,8 @@ object FloatPostManager : DefaultLifecycleObserver {
 
     fun loadPosts() {
         DbManager.loadPosts()
-            .teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog({
+            .compose(RxSchedulers.ioMainObservable())
+            .subscribe({
                 // An empty list removes any shown window.
                 if (it.isNotEmpty()) {
                     show(it)
@@ -92,7 +92,7 @@ object FloatPostManager : DefaultLifecycleObserver {
                     dismiss()
                 }
             }, {})
-            .stdgge(postStore)
+            .addTo(postStore)
     }
 
     /**
@@ -155,7 +155,7 @@ object FloatPostManager : DefaultLifecycleObserver {
                             .load(it.postAuthorImg)
                             .placeholder(R.drawable.icon_guess)
                             .error(R.drawable.icon_guess)
-                            .apply(et_2.dgegegoep(BorderTransformation(borderWidth, borderColor)))
+                            .apply(et_2.bitmapTransform(BorderTransformation(borderWidth, borderColor)))
                             .into(this)
                         container.addView(this)
                         // This is updated after addView so that the next avatar anchors to this
@@ -216,7 +216,7 @@ object FloatPostManager : DefaultLifecycleObserver {
         // After destroy, the next show uses the default position again.
         lastY = -1
         dismiss()
-        postStore.pdortger()
+        postStore.dispose()
     }
 
     fun dismiss() {

@@ -9,8 +9,8 @@ import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 import com.braviro.mobile.score.repository.topic.TopicRepository
 import com.braviro.mobile.score.rx.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class ImageChooserViewModel(private val qiubaId: Int,
                             override val typeValue: String,
@@ -35,8 +35,8 @@ class ImageChooserViewModel(private val qiubaId: Int,
         // With no repository the enabled state stays at the delegate's default. Only a payload of
         // exactly "1" enables uploads, and errors leave the state unchanged.
         commonRepository?.loadQiubaInfo(qiubaId)
-                ?.teepdesgd(RxSchedulers.ioMainObservable<Response<String>>())
-                ?.rgggroog({ r -> setEnabled(r.payload == "1") }, {})?.stdgge(cd)
+                ?.compose(RxSchedulers.ioMainObservable<Response<String>>())
+                ?.subscribe({ r -> setEnabled(r.payload == "1") }, {})?.addTo(cd)
     }
 
     override fun saveDraft() {

@@ -11,9 +11,9 @@ import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.topic.MatchOddsApi
 import gggd.rpd.topped.stdgge.util.spe_2
 import java.util.concurrent.TimeUnit
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                                 private val cd: gggd_2) : OddsScheduleViewModel {
@@ -82,17 +82,17 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                 // the request is still pending. Later loads post 0 straight away.
                 if (firstLoad) {
                     loadScheduleState.postValue(1)
-                    val disposable = gtsdgss.b1(1000, TimeUnit.MILLISECONDS)
-                            .Q { if (isLoading) loadScheduleState.postValue(0) }
-                    disposable.stdgge(cd)
+                    val disposable = gtsdgss.interval(1000, TimeUnit.MILLISECONDS)
+                            .subscribe { if (isLoading) loadScheduleState.postValue(0) }
+                    disposable.addTo(cd)
                 } else {
                     loadScheduleState.postValue(0)
                 }
                 firstLoad = false
                 isLoading = true
                 val disposable = repository.loadSchedule(ballKind)
-                        .teepdesgd(RxSchedulers.ioMainObservable<ApiResult<TodayOddsSchedule>>())
-                        .rgggroog({ result ->
+                        .compose(RxSchedulers.ioMainObservable<ApiResult<TodayOddsSchedule>>())
+                        .subscribe({ result ->
                             isLoading = false
                             // A ballKind outside the three kinds is never cached, so it is fetched
                             // on every call.
@@ -108,7 +108,7 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                             isLoading = false
                             loadScheduleState.postValue(2)
                         }
-                disposable.stdgge(cd)
+                disposable.addTo(cd)
             }
         }
     }

@@ -26,9 +26,9 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
 import com.braviro.mobile.score.topic.CommentSender
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 import java.util.Date
 
 /**
@@ -105,8 +105,8 @@ class PostReplyViewModel(
         showLoading(PromptInfo(1, R.string.publishing.toResString()))
         // imageFiles come from the delegated image chooser.
         repository.commentTopic(topicId, Tools.getUTF8String(mContentString), commentType, toCommentId, imageFiles)
-                .teepdesgd(RxTransformers.ioMainSingle<PromptOuterClass.Prompt>())
-                .rgggroog({ prompt ->
+                .compose(RxTransformers.ioMainSingle<PromptOuterClass.Prompt>())
+                .subscribe({ prompt ->
                     dismiss()
                     showPrompt(prompt)
                     // This is set only on success and stops saveContentDraft from keeping the sent
@@ -119,9 +119,9 @@ class PostReplyViewModel(
                     })
                 }) { t ->
                     dismiss()
-                    // On failure posting stays false, so pdortger keeps the text as a draft.
+                    // On failure posting stays false, so dispose keeps the text as a draft.
                     showError(t)
-                }.stdgge(cd)
+                }.addTo(cd)
     }
 
     override fun openRules() {
@@ -154,9 +154,9 @@ class PostReplyViewModel(
         }
     }
 
-    override fun pdortger() {
-        // Overriding replaces the delegation to cd, so cd.pdortger must be called here.
-        cd.pdortger()
+    override fun dispose() {
+        // Overriding replaces the delegation to cd, so cd.dispose must be called here.
+        cd.dispose()
         saveContentDraft()
     }
 }

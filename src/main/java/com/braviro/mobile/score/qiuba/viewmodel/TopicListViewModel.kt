@@ -27,10 +27,10 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import gggd.rpd.topped.stdgge.util.egstgtg
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 class TopicListViewModel(
     barType: Int,
@@ -77,8 +77,8 @@ class TopicListViewModel(
                     repository.topicsByType(manager.typeId, page)
                 }
 
-        single.teepdesgd(RxSchedulers.ioMainObservable())
-            .rgggroog(
+        single.compose(RxSchedulers.ioMainObservable())
+            .subscribe(
                 spe_2 { response ->
                     manager.apply {
                         // Must run before getItems and the range check below, which read the state
@@ -102,7 +102,7 @@ class TopicListViewModel(
                     dismiss()
                 }
             )
-            .stdgge(cd)
+            .addTo(cd)
     }
 
     override fun onItemSelected(

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.account.UpdateUserNameApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import common.lib.security.crypto.util.RSAUtil
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class MoneyRepository : MoneySource {
 
@@ -13,8 +13,8 @@ class MoneyRepository : MoneySource {
         val api = RetrofitBuilder.data.create(UpdateUserNameApi::class.java)
         // The name is sent RSA-encrypted
         return api.updateUserName(RSAUtil.encrypt(name))
-                .spopogo(HttpErrorSingleFunc())
-                .seg {
+                .onErrorResumeNext(HttpErrorSingleFunc())
+                .map {
                     // Only the money field of the response reaches the caller.
                     it.money
                 }

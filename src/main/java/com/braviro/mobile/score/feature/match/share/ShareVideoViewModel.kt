@@ -7,10 +7,10 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.video.api.VideoShareRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * gpe_2 calls are delegated to cd, the same object the share chain is finally passed to.
@@ -23,9 +23,9 @@ class ShareVideoViewModel constructor(
     override fun shareVideo(matchId: Int, link: String) {
         // On success the message is shown before navigating back; on error only the error is shown
         // and no navigation happens.
-        repository.shareVideoLink(matchId, link).teepdesgd(RxSchedulers.ioMainObservable()).rgggroog(spe_2 {
+        repository.shareVideoLink(matchId, link).compose(RxSchedulers.ioMainObservable()).subscribe(spe_2 {
             showMessage(it)
             navigate(Route.Back)
-        }, spe_2 { showError(it) }).stdgge(cd)
+        }, spe_2 { showError(it) }).addTo(cd)
     }
 }

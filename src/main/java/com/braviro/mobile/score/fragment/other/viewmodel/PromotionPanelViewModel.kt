@@ -22,10 +22,11 @@ import com.braviro.mobile.score.util.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import gggd.rpd.topped.stdgge.util.dpotepro
-import rpd.stdgge.gggrstg
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.SingleObserver as gggrstg
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * 推广面板页: model
@@ -83,8 +84,8 @@ class PromotionPanelViewModel(// 队伍ID
     /***************************************** 初始化页面 *******************************************/
     fun loadPanel() {
         repo.extensionPanel()
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .gggd(object : gggrstg<ExtensionPanel> {
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(object : gggrstg<ExtensionPanel> {
                     override fun onSuccess(t: ExtensionPanel) {
                         // For QIUBA every entry is kept; for any other type, dropLast(size - 1)
                         // leaves only the first entry.
@@ -107,8 +108,8 @@ class PromotionPanelViewModel(// 队伍ID
                         U0(e)
                     }
 
-                    override fun stdgge(d: gpe_2) {
-                        cd.gpe(d)
+                    override fun onSubscribe(d: gpe_2) {
+                        cd.add(d)
                     }
                 })
     }
@@ -120,8 +121,8 @@ class PromotionPanelViewModel(// 队伍ID
         // This early return is what makes the !! on the next line hold.
         hours.get() ?: return
         repo.promote(item.id, promoType, teamId, hours.get()!!)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(spe_2 {
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(spe_2 {
                     // After a successful promote, the current user's qiubi is set to the returned
                     // money; with no user it is skipped.
                     LoginManager.getCurrentUser()?.apply { qiubi = it.money }
@@ -130,13 +131,13 @@ class PromotionPanelViewModel(// 队伍ID
                         gst(Route.Page.ZHEGNSENESTTE)
                     })
                 }, spe_2 { U0(it) })
-                .let { rpd.stdgge.ogpgrggp.gpe_2.stdgge(it, cd) }
+                .let { it.addTo(cd) }
     }
 
     override fun onCleared() {
         super.onCleared()
         // Subscriptions from loadPanel and promote are handed to cd, which is called here when the
         // view model is cleared.
-        cd.pdortger()
+        cd.dispose()
     }
 }

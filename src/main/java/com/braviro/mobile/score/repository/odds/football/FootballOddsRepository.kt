@@ -5,7 +5,7 @@ import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.network.service.odds.football.FootballOddsApi
 import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FootballOddsRepository : FootballOddsSource {
     /**
@@ -22,7 +22,7 @@ class FootballOddsRepository : FootballOddsSource {
     override fun getFbOddsDetail(matchId: Int, oddsType: Int, isHalf: Boolean, companyId: Int): gg<ApiResponse<LTSOddsDetail>> {
         return getOddsService()
                 .getFbOddsDetail(matchId, oddsType, if (isHalf) 1 else 0, companyId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
