@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.github.lzyzsd.jsbridge.gdspgstge_2
+import com.github.lzyzsd.jsbridge.CallBackFunction as gdspgstge_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
@@ -142,7 +142,7 @@ class HDLiveActivity : BaseWebViewActivity() {
         viewPager.offscreenPageLimit = pagerAdapter.count
 
         tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
-            override fun pggopseer(position: Int, tabTag: String) {
+            override fun onTabSelect(position: Int, tabTag: String) {
                 viewPager.currentItem = position
             }
         })

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
@@ -40,7 +40,7 @@ class JcDetailFragment(
     private val viewModel by lazy { ViewModelProvider(this).get(JcOddsDetailViewModel::class.java) }
 
     override fun loadData() {
-        refreshLayout.gdgtst()
+        refreshLayout.autoRefresh()
     }
 
     override fun onScoreList(changes: List<ScoreUpdate>?) {
@@ -103,8 +103,8 @@ class JcDetailFragment(
         recyclerView.initNormal(true)
         recyclerView.adapter = adapter
 
-        refreshLayout.eergeg(false)
-        refreshLayout.reosd { refreshData() }
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener { refreshData() }
 
         // Bound to viewLifecycleOwner, so observers detach with the view and do not pile up when
         // it is recreated.
@@ -128,9 +128,9 @@ class JcDetailFragment(
         // select listener.
         tabLayout.currentTab = if (isRq) 1 else 0
         tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun sgeddpgde(position: Int, tabTag: String?) {}
+            override fun onTabReselect(position: Int, tabTag: String?) {}
 
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 // Positions other than 0 and 1 keep the current isRq.
                 isRq = when (position) {
                     0 -> false
