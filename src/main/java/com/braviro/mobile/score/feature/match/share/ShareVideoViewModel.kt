@@ -24,8 +24,8 @@ class ShareVideoViewModel constructor(
         // On success the message is shown before navigating back; on error only the error is shown
         // and no navigation happens.
         repository.shareVideoLink(matchId, link).compose(RxSchedulers.ioMainObservable()).subscribe(spe_2 {
-            showMessage(it)
+            postMessage(it)
             navigate(Route.Back)
-        }, spe_2 { showError(it) }).addTo(cd)
+        }, spe_2 { postError(it) }).addTo(cd)
     }
 }

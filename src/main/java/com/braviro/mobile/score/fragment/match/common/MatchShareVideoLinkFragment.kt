@@ -20,12 +20,12 @@ import kotlinx.android.synthetic.main.fragment_share_match_video_link.*
 class MatchShareVideoLinkFragment : BaseFragment(), ViewModelOwner<MatchShareVideoLinkVM>, View.OnClickListener {
 
     private var matchId: Int = 0
-    private lateinit var viewModel: MatchShareVideoLinkVM
+    private lateinit var _viewModel: MatchShareVideoLinkVM
 
-    override var viewModel34: MatchShareVideoLinkVM
-        get() = viewModel
+    override var viewModel: MatchShareVideoLinkVM
+        get() = _viewModel
         set(value) {
-            viewModel = value
+            _viewModel = value
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,8 +53,8 @@ class MatchShareVideoLinkFragment : BaseFragment(), ViewModelOwner<MatchShareVid
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // recreating the view does not stack duplicates.
-        viewModel34.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
-        viewModel34.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     override fun onClick(v: View?) {
@@ -66,9 +66,9 @@ class MatchShareVideoLinkFragment : BaseFragment(), ViewModelOwner<MatchShareVid
                 // Only text the URL pattern matches in full is submitted; anything else shows a
                 // toast.
                 if (Patterns.WEB_URL.matcher(text).matches()) {
-                    viewModel.submitLink(matchId, et_input.text.toString())
+                    viewModel.shareVideo(matchId, et_input.text.toString())
                 } else {
-                    showToast(com.braviro.mobile.score.R.string.match_please_input_ensure_link)
+                    showToastRes(com.braviro.mobile.score.R.string.match_please_input_ensure_link)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.fragment.match.common
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-fun newInstance(matchId: Int): Fragment {
+fun newMatchShareVideoLinkFragment(matchId: Int): Fragment {
     val bundle = Bundle()
     // The "matchid" key must stay the same as the one MatchShareVideoLinkFragment reads in
     // onCreate.

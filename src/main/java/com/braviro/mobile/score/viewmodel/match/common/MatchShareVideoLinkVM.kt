@@ -8,6 +8,6 @@ abstract class MatchShareVideoLinkVM(application: Application) : AndroidViewMode
     override fun onCleared() {
         super.onCleared()
         // Runs release() only when this ViewModel is cleared for good, after the base cleanup.
-        release()
+        dispose()
     }
 }
