@@ -20,7 +20,7 @@ import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.condition.ConditionItem;
 import com.braviro.mobile.score.model.condition.ConditionMatch;
 import com.braviro.mobile.score.model.condition.ConditionOption;
-import com.braviro.mobile.score.model.fenxi.AnalysisItem;
+import com.braviro.mobile.score.model.fenxi.ReportItem;
 import com.braviro.mobile.score.model.notice.Notice;
 import com.braviro.mobile.score.model.odds.OddsCls;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
@@ -58,7 +58,7 @@ public class MatchListManager extends TimedCache {
     public List<Zq_Match> guessZqMatches = new ArrayList<>();
     public List<Lq_Match> guessLqMatches = new ArrayList<>();
     Lq_Match currentLqMatch = new Lq_Match();
-    List<AnalysisItem> analysisItems = new ArrayList<>();
+    List<ReportItem> analysisItems = new ArrayList<>();
     List<PanKou> panKouList = new ArrayList<>();
     List<PanKou> asianPanKouList = new ArrayList<>();
     List<MatchDetail> followedDetailList = new ArrayList<>();
@@ -71,7 +71,7 @@ public class MatchListManager extends TimedCache {
     Map<String, MatchDetail> followedDetailById = new HashMap<>();
     Map<String, Zq_Match> guessZqById = new HashMap<>();
     Map<String, Lq_Match> guessLqById = new HashMap<>();
-    Map<String, AnalysisItem> analysisById = new HashMap<>();
+    Map<String, ReportItem> analysisById = new HashMap<>();
     Map<String, PanKou> panKouById = new HashMap<>();
     Map<String, PanKou> asianPanKouById = new HashMap<>();
     List<Notice> guessList = new ArrayList<>();
@@ -948,7 +948,7 @@ public class MatchListManager extends TimedCache {
         return lqMatchById.get(id);
     }
 
-    public List<AnalysisItem> getAnalysisItems(){
+    public List<ReportItem> getAnalysisItems(){
         return analysisItems;
     }
 
@@ -1237,7 +1237,7 @@ public class MatchListManager extends TimedCache {
 
                 // Field 5 is one-based, so 1 becomes the first-period label and 0 becomes -1,
                 // which gives an empty label.
-                AnalysisItem item = new AnalysisItem(recordId, s[2], s[3], content, formatPeriod(CommonUtils.parseIntOrZero(s[5])-1), s[0],CommonUtils.parseIntOrZero(s[1]));
+                ReportItem item = new ReportItem(recordId, s[2], s[3], content, formatPeriod(CommonUtils.parseIntOrZero(s[5])-1), s[0],CommonUtils.parseIntOrZero(s[1]));
                 analysisItems.add(0, item);
                 analysisById.put(recordId, item);
 
@@ -1272,7 +1272,7 @@ public class MatchListManager extends TimedCache {
                         content = ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_green,keName) + content;
                     }
 
-                    AnalysisItem item = new AnalysisItem(recordId, s[2], s[3], content, formatPeriod(i), s[0],teamId);
+                    ReportItem item = new ReportItem(recordId, s[2], s[3], content, formatPeriod(i), s[0],teamId);
                     analysisItems.add(item);
                     analysisById.put(recordId, item);
                     ++index;

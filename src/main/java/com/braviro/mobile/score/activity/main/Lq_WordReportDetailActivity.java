@@ -14,13 +14,13 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.DeleteListener;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.model.fenxi.AnalysisItem;
-import com.braviro.mobile.score.model.other.Reminder;
+import com.braviro.mobile.score.model.fenxi.ReportItem;
+import com.braviro.mobile.score.model.other.RefreshTask;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.RequestParams;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ResultCode;
-import com.braviro.mobile.score.data.LqRepository;
+import com.braviro.mobile.score.matchdata.MatchListManager;
 import com.braviro.mobile.score.rrorg.TimedCache;
 
 import base.common.library.core.extension.view.TextViewKt;
@@ -47,8 +47,8 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
     TextView homeScoreView;
     Lq_Match match;
     TextView homeTeamView;
-    LqRepository reportRepository;
-    List<AnalysisItem> analysisItems;
+    MatchListManager reportRepository;
+    List<ReportItem> analysisItems;
     WordReportDetailAdapter adapter;
     TimedCache reportLoader;
 
@@ -71,13 +71,13 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
      * onRequestComplete.
      */
     private void loadDetail(boolean force) {
-        String body = RequestParams.buildWordReportParams(matchId, force);
+        String body = ApiUrls.getTextLiveUrl(matchId, force);
         NetRequest request = new NetRequest(Roles.ContentType.txt, this, 0, "LoadDetail", force ? "1" : "0", body);
         request.setCache(reportLoader, 20L, false).get();
     }
 
     private void setupList() {
-        showLoading();
+        showDefaultLoading();
         loadDetail(false);
         listView = (ListView) findViewById(R.id.word_report_detail_list_view);
         // The adapter is built on the list returned here; a successful load only calls
@@ -107,10 +107,10 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
     }
 
     @Override
-    public void onRequestComplete(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
-        super.onRequestComplete(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+    public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
-        if (isStateSaved()) {
+        if (isFinishing()) {
             return;
         }
 
@@ -155,7 +155,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
                 emptyView.setVisibility(View.VISIBLE);
             }
         }
-        hideProgress();
+        hideLoading();
     }
 
     @Override
@@ -211,12 +211,11 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         setupList();
         emptyView = (TextView) findViewById(R.id.no_word_report_view);
         emptyView.setText(getStringRes(R.string.tvNoData));
-        addFavorite(new Reminder(1, "\u7bee\u7403\u6587\u5b57\u76f4\u64ad\u660e\u7ec6", 10000L, this));
+        addFavorite(new RefreshTask(1, "\u7bee\u7403\u6587\u5b57\u76f4\u64ad\u660e\u7ec6", 10000L, this));
     }
 
-    @Override
     public void onRetry() {
-        showLoading();
+        showDefaultLoading();
         // Retry always forces the reload, unlike the first load in setupList.
         loadDetail(true);
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseListAdapter;
-import com.braviro.mobile.score.common.ThemeUtil;
-import com.braviro.mobile.score.model.fenxi.WordReportDetail;
+import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.model.fenxi.ReportItem;
 import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 赛况Adapter
  */
-public class WordReportDetailAdapter extends BaseListAdapter<WordReportDetail> {
+public class WordReportDetailAdapter extends BaseListAdapter<ReportItem> {
 
     String tagName = "WordReportDetailListAdapter";
     boolean isHighlighted = false;
@@ -32,7 +32,7 @@ public class WordReportDetailAdapter extends BaseListAdapter<WordReportDetail> {
         TextView descriptionText;
     }
 
-    public WordReportDetailAdapter(List<WordReportDetail> items, Context context) {
+    public WordReportDetailAdapter(List<ReportItem> items, Context context) {
         super(items, context);
     }
 
@@ -52,15 +52,15 @@ public class WordReportDetailAdapter extends BaseListAdapter<WordReportDetail> {
             convertView.setTag(holder);
         }
 
-        WordReportDetail item = getItem(position);
+        ReportItem item = getItem(position);
 
         // The score shows as "[ 1 - 0 ]" for home 1 and guest 0.
         holder.titleText.setText("[ " + item.getHomeScore() + " - " + item.getGuestScore() + " ]");
         // Every branch sets a color so a recycled row never keeps the previous status color.
         // Status 1 is orange, 2 is green and any other value is normal.
-        if (item.getStatus() == 1){
+        if (item.getWordReportType() == 1){
             TextViewKt.setTextColorRes(holder.titleText,R.color.color_shine_text_orange);
-        }else if (item.getStatus() == 2){
+        }else if (item.getWordReportType() == 2){
             TextViewKt.setTextColorRes(holder.titleText,R.color.color_shine_text_green);
         }else {
             TextViewKt.setTextColorRes(holder.titleText,R.color.color_normal);
@@ -70,7 +70,7 @@ public class WordReportDetailAdapter extends BaseListAdapter<WordReportDetail> {
 
         // In day mode even positions use bg_item_normal and odd ones bg_item_span, so rows 0 and 2
         // match.
-        if (!ThemeUtil.isNightMode()){
+        if (!AppConfig.isSkinNight()){
             // alternate row background
             ViewKt.setBackgroundColorRes(convertView,position % 2 == 0 ? R.color.bg_item_normal : R.color.bg_item_span);
         }
