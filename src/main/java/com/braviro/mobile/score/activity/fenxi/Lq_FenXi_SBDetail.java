@@ -16,7 +16,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.adapter.fenxi.MatchDetailAdapter;
-import com.braviro.mobile.score.app.AppState;
+import com.braviro.mobile.score.util.ScoreParser;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
@@ -25,7 +25,7 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetResult;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqSbDetail;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
@@ -117,8 +117,8 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
 
     private void updateViews(){
         homeNameView.setText(match.homeTeam);
-        awayNameView.setText(match.awayTeam);
-        statusView.setText(Lq_Match.getStatusText("", match.status));
+        awayNameView.setText(match.guestTeam);
+        statusView.setText(Lq_Match.getStatusText("", match.matchState));
 
         matchTimeView.setText(DateUtil.formatMatchTime(match.matchTime,"MM-dd HH:mm"));
 
@@ -147,7 +147,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
     public void loadData(String tag) {
 
         //build url
-        String getUrl = ApiUrls.getMatchDetailUrl(match.matchId, CommonUtils.parseIntOrZero(dataType), isHalf);
+        String getUrl = ApiUrls.getLqAnalyOddsDetailUrl(match.matchId, CommonUtils.parseIntOrZero(dataType), isHalf);
 
         // The tag carries the current dataType. This activity itself receives the bytes in
         // upload().
@@ -158,7 +158,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
     //callback
     @Override
     public void upload(String code, String msg, byte[] data, int dataType, final String reqTag, String id) {
-        boolean isCodeOk = NetResult.isSuccess(code);
+        boolean isCodeOk = ErrorCodes.isSuccessCode(code);
         // Rows are cleared before parsing, so a failed request or bad payload leaves an empty list
         // rather than the previous tab's rows.
         analysisData.detailRows.clear();
@@ -187,7 +187,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
     public void onScoreList(List<ScoreUpdate> mScores) {
         super.onScoreList(mScores);
         // The match is refreshed through diagnostics before the header is redrawn from it.
-        AppState.INSTANCE.getDiagnostics().updateMatch(match);
+        match.applyUpdate(ScoreParser.findScoreUpdate(mScores, 2, match.matchId));
         updateViews();
     }
 

@@ -1,131 +1,341 @@
 package com.braviro.mobile.score.activity.fenxi;
 
 import android.content.Context;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import base.common.library.core.extension.view.TextViewKt;
+import base.common.library.core.extension.view.ViewKt;
+import gggd.rpd.topped.stdgge.util.ColorHelper;
+import gggd.rpd.topped.stdgge.util.DateUtil;
+
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common.AppSettings;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
+import com.braviro.mobile.score.model.MatchInfo;
 
 import java.util.List;
 
 /**
- * Rows with rowHead set get a header layout. All other rows use fenxi_wq_yapei_item, with a
- * ViewHolder stored in the view tag.
+ * Expandable list adapter for the analysis screen. Each child row picks one of three layouts by
+ * its group type, and ad rows get layouts of their own.
  */
-class MatchAnalysisAdapter extends BaseListAdapter<AnalysisItem> {
-    public MatchAnalysisAdapter(List<AnalysisItem> list, Context context) {
-        super(list, context);
+class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
+
+    public MatchAnalysisAdapter(List<TitledList<MatchAnalysisRow>> groupList, Context context) {
+        super(groupList, context);
+    }
+
+    /**
+     * Builds an HTML fragment for a change value. 3 becomes "↑3" in the up color, -2 becomes "↓2"
+     * in the down color, and 0 stays a plain "0". Callers must pass the result through
+     * Html.fromHtml.
+     */
+    private String formatChange(int num) {
+        String chc = "";
+        if (num > 0) {
+            chc = ColorHelper.getInstance().wrapWithColor(R.color.color_odds_up, "↑" + num);
+        } else if (num < 0) {
+            chc = ColorHelper.getInstance().wrapWithColor(R.color.color_odds_down, "↓" + Math.abs(num));
+        } else {
+            chc = "" + num;
+        }
+        return chc;
+    }
+
+    /**
+     * Shows half as a colored superscript after score, so score "6" with half "4" reads as 6 with
+     * a raised 4. An empty half shows the score as plain text. half must not be null, since equals
+     * is called on it.
+     */
+    private void setScoreText(TextView tvShow, String half, String score) {
+        if (half.equals("")) {
+            tvShow.setText(score);
+        } else {
+            String newtext = score + ColorHelper.getInstance().wrapWithColor(R.color.color_score_going_lq, "<sup>" + half + "</sup>");
+            tvShow.setText(Html.fromHtml(newtext));
+        }
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        AnalysisItem item = items.get(position);
-        {
-            // Header views are inflated fresh on every call, ignoring convertView, and get no tag
-            // and no item data.
-            if (item.rowHead) {
-                // The header layout is picked from AppConfig.isMatchTypeMatched() at bind time, so
-                // it is the same for every header row in one pass.
-                if (AppConfig.isMatchTypeMatched())
-                    convertView = LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item2, parent, false);
-                else {
-                    convertView = LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item, parent, false);
-                }
-            } else {
-                ViewHolder holder;
-                // 复用的可能是不带 ViewHolder 的表头视图
-                if (convertView != null && convertView.getTag() instanceof ViewHolder) holder = (ViewHolder) convertView.getTag();
-                else {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        final MatchAnalysisRow row = groups.get(groupPosition).rows.get(childPosition);
+        // Ad rows are inflated fresh every time and never tagged with a ViewHolder. If one comes
+        // back as convertView, the holder == null check below inflates a new view.
+        if (row.isAd) {
+            if (AppSettings.isMatchTypeMatched())
+                return LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item2, parent, false);
+            else
+                return LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item, parent, false);
+        }
+        // Every branch reuses convertView only when its tag is a holder of the same group type,
+        // because a view built for another layout lacks the child views that branch needs.
+        ViewHolder holder = null;
+        switch (row.getGroupType()) {
+            case 1:
+                if (convertView != null)
+                    holder = (ViewHolder) convertView.getTag();
+                if (convertView == null || (holder == null) || holder.type != row.getGroupType()) {
                     holder = new ViewHolder();
-                    convertView = LayoutInflater.from(context).inflate(R.layout.fenxi_wq_yapei_item, parent, false);
-                    // These two ids come from com.deesport.R rather than the app's own R.
-                    holder.titleText = (TextView) convertView.findViewById(com.deesport.R.id.b0n);
-                    holder.subtitleText = (TextView) convertView.findViewById(com.deesport.R.id.azf);
-
-                    holder.rfLabel = (TextView) convertView.findViewById(R.id.tvYPRF);
-                    holder.zfLabel = (TextView) convertView.findViewById(R.id.tvYPZF);
-
-                    holder.rfLine = (LinearLayout) convertView.findViewById(R.id.line_rf);
-                    holder.rfCpHome = (TextView) convertView.findViewById(R.id.rf_cp_hometeam);
-                    holder.rfCpPk = (TextView) convertView.findViewById(R.id.rf_cp_pk);
-                    holder.rfCpGuest = (TextView) convertView.findViewById(R.id.rf_cp_guestteam);
-
-                    holder.rfJsHome = (TextView) convertView.findViewById(R.id.rf_js_hometeam);
-                    holder.rfJsPk = (TextView) convertView.findViewById(R.id.rf_js_pk);
-                    holder.rfJsGuest = (TextView) convertView.findViewById(R.id.rf_js_guestteam);
-
-                    holder.zfLine = (LinearLayout) convertView.findViewById(R.id.line_zf);
-
-                    holder.zfCpHome = (TextView) convertView.findViewById(R.id.zf_cp_hometeam);
-                    holder.zfCpPk = (TextView) convertView.findViewById(R.id.zf_cp_pk);
-                    holder.zfCpGuest = (TextView) convertView.findViewById(R.id.zf_cp_guestteam);
-
-                    holder.zfJsHome = (TextView) convertView.findViewById(R.id.zf_js_hometeam);
-                    holder.zfJsPk = (TextView) convertView.findViewById(R.id.zf_js_pk);
-                    holder.zfJsGuest = (TextView) convertView.findViewById(R.id.zf_js_guestteam);
-
-                    convertView.setTag(holder);
+                    holder.type = 1;
+                    convertView = LayoutInflater.from(context).inflate(R.layout.fenxi_lq_gk_item, parent, false);
+                    holder.lqRowLayout = (LinearLayout) convertView.findViewById(R.id.line_lq_gk_item);
+                    holder.homeText = (TextView) convertView.findViewById(R.id.tv_fenxi_lq_gk_home);
+                    holder.typeText = (TextView) convertView.findViewById(R.id.tv_fenxi_lq_gk_type);
+                    holder.guestText = (TextView) convertView.findViewById(R.id.tv_fenxi_lq_gk_guest);
                 }
+                convertView.setTag(holder);
+                // Both branches set the backgrounds, so a recycled header view does not keep
+                // header colors on a normal row.
+                if (row.isHeader()) {
+                    ViewKt.setBackgroundResourceId(holder.lqRowLayout, R.color.bg_list_sub_title_1);
+                    ViewKt.setBackgroundResourceId(holder.typeText, R.color.bg_list_sub_title_1);
 
-                // The labels are set on every bind, recycled views included.
-                holder.rfLabel.setText(ResUtils.getString(R.string.RF));
-                holder.zfLabel.setText(ResUtils.getString(R.string.ZF));
-
-                // getTitleExtra() and getSubtitleExtra() must not return null, because equals is
-                // called on them. A non-empty extra is appended after a slash: title A with extra
-                // B shows A/B, and an empty extra leaves the title unchanged.
-                String title = item.getTitle();
-                if (!item.getTitleExtra().equals("")) title += "/" + item.getTitleExtra();
-                holder.titleText.setText(title);
-                String subtitle = item.getSubtitle();
-                if (!item.getSubtitleExtra().equals("")) subtitle += "/" + item.getSubtitleExtra();
-                holder.subtitleText.setText(subtitle);
-
-                holder.rfCpHome.setText(item.getRfCpHome());
-                holder.rfCpPk.setText(item.getRfCpPk());
-                holder.rfCpGuest.setText(item.getRfCpGuest());
-
-                holder.rfJsHome.setText(item.getRfJsHome());
-                holder.rfJsPk.setText(item.getRfJsPk());
-                holder.rfJsGuest.setText(item.getRfJsGuest());
-
-                holder.zfCpHome.setText(item.getZfCpHome());
-                holder.zfCpPk.setText(item.getZfCpPk());
-                holder.zfCpGuest.setText(item.getZfCpGuest());
-
-                holder.zfJsHome.setText(item.getZfJsHome());
-                holder.zfJsPk.setText(item.getZfJsPk());
-                holder.zfJsGuest.setText(item.getZfJsGuest());
-            }
+                } else {
+                    ViewKt.setBackgroundResourceId(holder.lqRowLayout, R.color.bg_item_normal);
+                    ViewKt.setBackgroundResourceId(holder.typeText, R.color.bg_supply_gray_q);
+                }
+                // "change" rows show the values as colored up/down arrows
+                if (row.getTypeName().equals("变化") || row.getTypeName().equals("變化")) {
+                    // Both spellings of the type name are matched. Values here are parsed to ints
+                    // and shown as HTML arrows. A second value, when present, follows after "/",
+                    // e.g. "↑2/↓1".
+                    String homedata = formatChange(CommonUtils.parseIntOrZero(row.getHomeValue()));
+                    if (!row.getHomeValue2().equals(""))
+                        homedata = homedata + "/" + formatChange(CommonUtils.parseIntOrZero(row.getHomeValue2()));
+                    holder.homeText.setText(Html.fromHtml(homedata));
+                    String gestdata = formatChange(CommonUtils.parseIntOrZero(row.getGuestValue()));
+                    if (!row.getGuestValue2().equals(""))
+                        gestdata = gestdata + "/" + formatChange(CommonUtils.parseIntOrZero(row.getGuestValue2()));
+                    holder.guestText.setText(Html.fromHtml(gestdata));
+                } else {
+                    // Other rows show the raw strings, joined as "home/home2" only when the second
+                    // value is non-empty.
+                    String homedata = row.getHomeValue();
+                    if (!row.getHomeValue2().equals(""))
+                        homedata = homedata + "/" + row.getHomeValue2();
+                    holder.homeText.setText(homedata);
+                    String gestdata = row.getGuestValue();
+                    if (!row.getGuestValue2().equals(""))
+                        gestdata = gestdata + "/" + row.getGuestValue2();
+                    holder.guestText.setText(gestdata);
+                }
+                holder.typeText.setText(row.getTypeName());
+                break;
+            case 2:
+                if (convertView != null)
+                    holder = (ViewHolder) convertView.getTag();
+                if (convertView == null || (holder == null) || holder.type != row.getGroupType()) {
+                    holder = new ViewHolder();
+                    holder.type = 2;
+                    convertView = LayoutInflater.from(context).inflate(R.layout.fenxi_wq_jfwj_item, parent, false);
+                    holder.matchNo = (TextView) convertView.findViewById(com.deesport.R.id.b2x);
+                    holder.matchTime = (TextView) convertView.findViewById(R.id.tv_matchtime);
+                    holder.roundText = (TextView) convertView.findViewById(R.id.tv_round);
+                    holder.homeTeam = (TextView) convertView.findViewById(R.id.tv_hometeam);
+                    holder.homeScore1 = (TextView) convertView.findViewById(R.id.tv_hscore1);
+                    holder.homeScore2 = (TextView) convertView.findViewById(R.id.tv_hscore2);
+                    holder.homeScore3 = (TextView) convertView.findViewById(R.id.tv_hscore3);
+                    holder.homeScore4 = (TextView) convertView.findViewById(R.id.tv_hscore4);
+                    holder.homeScore5 = (TextView) convertView.findViewById(R.id.tv_hscore5);
+                    holder.homeScore6 = (TextView) convertView.findViewById(R.id.tv_hscore6);
+                    holder.hrfText = (TextView) convertView.findViewById(R.id.tv_hrf);
+                    holder.guestTeam = (TextView) convertView.findViewById(R.id.tv_guestteam);
+                    holder.guestScore1 = (TextView) convertView.findViewById(R.id.tv_gscore1);
+                    holder.guestScore2 = (TextView) convertView.findViewById(R.id.tv_gscore2);
+                    holder.guestScore3 = (TextView) convertView.findViewById(R.id.tv_gscore3);
+                    holder.guestScore4 = (TextView) convertView.findViewById(R.id.tv_gscore4);
+                    holder.guestScore5 = (TextView) convertView.findViewById(R.id.tv_gscore5);
+                    holder.guestScore6 = (TextView) convertView.findViewById(R.id.tv_gscore6);
+                    holder.grfText = (TextView) convertView.findViewById(R.id.tv_grf);
+                }
+                convertView.setTag(holder);
+                // The info column reads "jfScore-floor", or just jfScore when floor is empty.
+                String infoText = row.getJfScore();
+                if (!row.getFloor().equals(""))
+                    infoText = infoText + "-" + row.getFloor();
+                holder.matchNo.setText(infoText);
+                holder.roundText.setText(MatchInfo.roundName(CommonUtils.parseIntOrZero(row.getRoundCode())));
+                // Match dates in these rows use yy/MM/dd, while group type 3 rows use MM-dd.
+                holder.matchTime.setText(DateUtil.formatWithPattern(row.getTime(), "yy/MM/dd"));
+                infoText = row.getHomeTeam();
+                if (!row.getHomeSub().equals(""))
+                    infoText = infoText + "\n" + row.getHomeSub();
+                holder.homeTeam.setText(infoText);
+                setScoreText(holder.homeScore1, row.getHScore12(), row.getHScore1());
+                setScoreText(holder.homeScore2, row.getGScore22Placeholder(), row.getHScore2());
+                setScoreText(holder.homeScore3, row.getHScore32(), row.getHScore3());
+                setScoreText(holder.homeScore4, row.getHScore42(), row.getHScore5Guest());
+                setScoreText(holder.homeScore5, row.getHScore6(), row.getHScore5());
+                infoText = row.getHScore();
+                holder.homeScore6.setText(infoText);
+                // A positive pk is shown beside the home side and hides the guest label. A
+                // negative pk goes to the guest side with its sign dropped, so -1.5 shows as the
+                // label followed by 1.5. Zero changes neither label.
+                float rang = CommonUtils.parseFloatSafe(row.getPk());
+                if (rang > 0){
+                    holder.grfText.setVisibility(View.INVISIBLE);
+                    holder.hrfText.setText(ResUtils.getString(R.string.wq_fenxi_rang) + rang);
+                }else if (rang < 0){
+                    holder.hrfText.setVisibility(View.INVISIBLE);
+                    holder.grfText.setText(ResUtils.getString(R.string.wq_fenxi_rang) + (-rang));
+                }
+                infoText = row.getGuestTeam();
+                if (!row.getGuest2().equals(""))
+                    infoText = infoText + "\n" + row.getGuest2();
+                holder.guestTeam.setText(infoText);
+                // Codes 1 and 2 color the home team as win or lose, and 3 and 4 do the same for
+                // the guest team. Both names are set in every case, so recycled views do not keep
+                // old colors.
+                switch (row.getColor()) {
+                    case 1:
+                        TextViewKt.setTextColorRes(holder.homeTeam, R.color.color_win);
+                        TextViewKt.setTextColorRes(holder.guestTeam, R.color.color_normal);
+                        break;
+                    case 2:
+                        TextViewKt.setTextColorRes(holder.homeTeam, R.color.color_lose);
+                        TextViewKt.setTextColorRes(holder.guestTeam, R.color.color_normal);
+                        break;
+                    case 3:
+                        TextViewKt.setTextColorRes(holder.homeTeam, R.color.color_normal);
+                        TextViewKt.setTextColorRes(holder.guestTeam, R.color.color_win);
+                        break;
+                    case 4:
+                        TextViewKt.setTextColorRes(holder.homeTeam, R.color.color_normal);
+                        TextViewKt.setTextColorRes(holder.guestTeam, R.color.color_lose);
+                        break;
+                    default:
+                        TextViewKt.setTextColorRes(holder.homeTeam, R.color.color_normal);
+                        TextViewKt.setTextColorRes(holder.guestTeam, R.color.color_normal);
+                        break;
+                }
+                setScoreText(holder.guestScore1, row.getGScore12(), row.getGScore1());
+                setScoreText(holder.guestScore2, row.getGScoreHome2(), row.getGScore2());
+                setScoreText(holder.guestScore3, row.getGScoreHome1(), row.getGScore3());
+                setScoreText(holder.guestScore4, row.getGScore42(), row.getGScoreHome3());
+                setScoreText(holder.guestScore5, row.getGScoreHome4(), row.getGScoreHome5());
+                infoText = row.getGScore();
+                holder.guestScore6.setText(infoText);
+                break;
+            case 3:
+                if (convertView != null)
+                    holder = (ViewHolder) convertView.getTag();
+                if (convertView == null || (holder == null) || holder.type != row.getGroupType()) {
+                    convertView = LayoutInflater.from(context).inflate(R.layout.fenxi_wq_jqzj_item, parent, false);
+                    holder = new ViewHolder();
+                    holder.type = 3;
+                    holder.rowLayout = (LinearLayout) convertView.findViewById(R.id.line_wq_jqzj_item);
+                    holder.timeText = (TextView) convertView.findViewById(R.id.tv_fenxi_wq_jqzj_time);
+                    holder.leagueText = (TextView) convertView.findViewById(R.id.tv_fenxi_wq_jqzj_league);
+                    holder.roundTextJq = (TextView) convertView.findViewById(R.id.tv_fenxi_wq_jqzj_round);
+                    holder.homeTeamJq = (TextView) convertView.findViewById(R.id.tv_fenxi_wq_jqzj_home);
+                    holder.scoreText = (TextView) convertView.findViewById(R.id.tv_fenxi_wq_jqzj_socre);
+                    holder.guestName = (TextView) convertView.findViewById(R.id.tv_fenxi_wq_jqzj_guest);
+                    holder.titleLayout = (LinearLayout) convertView.findViewById(R.id.line_wq_jqzj_title);
+                    holder.titleText = (TextView) convertView.findViewById(R.id.tv_fenxi_wq_jqzj_title);
+                }
+                convertView.setTag(holder);
+                // A row with a non-empty title shows only the title line. The data fields below
+                // are still filled but stay hidden.
+                if (row.getTitle() != null && !row.getTitle().equals("")) {
+                    holder.rowLayout.setVisibility(View.GONE);
+                    holder.titleLayout.setVisibility(View.VISIBLE);
+                    holder.titleText.setText(row.getTitle());
+                } else {
+                    holder.rowLayout.setVisibility(View.VISIBLE);
+                    holder.titleLayout.setVisibility(View.GONE);
+                    if (row.isHeader()) {
+                        ViewKt.setBackgroundResourceId(holder.rowLayout, R.color.bg_list_header);
+                        TextViewKt.setTextColorRes(holder.homeTeamJq, R.color.color_normal);
+                        TextViewKt.setTextColorRes(holder.guestName, R.color.color_normal);
+                        // Header rows show the time text as given, while data rows format it as a
+                        // date.
+                        holder.timeText.setText(row.getZjTime());
+                    } else {
+                        ViewKt.setBackgroundResourceId(holder.rowLayout, R.color.bg_item_normal);
+                        holder.timeText.setText(DateUtil.formatWithPattern(row.getZjTime(), "MM-dd"));
+                    }
+                }
+                holder.leagueText.setText(row.getZjLeague());
+                holder.roundTextJq.setText(MatchInfo.roundName(CommonUtils.parseIntOrZero(row.getZjRound())));
+                holder.homeTeamJq.setText(row.getZjHome());
+                holder.scoreText.setText(row.getZjScore());
+                holder.guestName.setText(row.getZjGuest());
+                // Same color codes as the group type 2 rows. This switch runs after the header
+                // branch, so it also decides the team colors on header rows.
+                switch (row.getColor()) {
+                    case 1:
+                        TextViewKt.setTextColorRes(holder.homeTeamJq, R.color.color_win);
+                        TextViewKt.setTextColorRes(holder.guestName, R.color.color_normal);
+                        break;
+                    case 2:
+                        TextViewKt.setTextColorRes(holder.homeTeamJq, R.color.color_lose);
+                        TextViewKt.setTextColorRes(holder.guestName, R.color.color_normal);
+                        break;
+                    case 3:
+                        TextViewKt.setTextColorRes(holder.homeTeamJq, R.color.color_normal);
+                        TextViewKt.setTextColorRes(holder.guestName, R.color.color_win);
+                        break;
+                    case 4:
+                        TextViewKt.setTextColorRes(holder.homeTeamJq, R.color.color_normal);
+                        TextViewKt.setTextColorRes(holder.guestName, R.color.color_lose);
+                        break;
+                    default:
+                        TextViewKt.setTextColorRes(holder.homeTeamJq, R.color.color_normal);
+                        TextViewKt.setTextColorRes(holder.guestName, R.color.color_normal);
+                        break;
+                }
+                break;
+            default:
+                return null;
         }
         return convertView;
     }
 
+    /**
+     * One holder type serves all three layouts. Only the fields of the layout named by type are
+     * set; the rest stay null.
+     */
     class ViewHolder {
+        int type;
+        TextView matchNo;
+        TextView matchTime;
+        TextView roundText;
+        TextView homeTeam;
+        TextView homeScore1;
+        TextView homeScore2;
+        TextView homeScore3;
+        TextView homeScore4;
+        TextView homeScore5;
+        TextView homeScore6;
+        TextView guestTeam;
+        TextView guestScore1;
+        TextView guestScore2;
+        TextView guestScore3;
+        TextView guestScore4;
+        TextView guestScore5;
+        TextView guestScore6;
+        TextView hrfText;
+        TextView grfText;
+        //篮球
+        TextView homeText;
+        TextView guestText;
+        TextView typeText;
+        TextView timeText;
+        TextView leagueText;
+        TextView roundTextJq;
+        TextView homeTeamJq;
+        TextView scoreText;
+        TextView guestName;
+        LinearLayout rowLayout;
+        LinearLayout titleLayout;
         TextView titleText;
-        TextView subtitleText;
-
-        TextView rfLabel;
-        LinearLayout rfLine;
-        TextView rfCpHome;
-        TextView rfCpPk;
-        TextView rfCpGuest;
-        TextView rfJsHome;
-        TextView rfJsPk;
-        TextView rfJsGuest;
-
-        TextView zfLabel;
-        LinearLayout zfLine;
-        TextView zfCpHome;
-        TextView zfCpPk;
-        TextView zfCpGuest;
-        TextView zfJsHome;
-        TextView zfJsPk;
-        TextView zfJsGuest;
+        LinearLayout lqRowLayout;
     }
 }

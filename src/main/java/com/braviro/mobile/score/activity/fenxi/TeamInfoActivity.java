@@ -19,14 +19,14 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
-import com.braviro.mobile.score.common.image.ImageUtils;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.json.Json_TeamInfo;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetResult;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.repository.football.FbTeamInfo;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
@@ -115,7 +115,7 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
         // The logo is loaded only while the activity is live, outside legacy builds, without
         // Google Play available, and with a non-empty image URL.
         if (!isFinishing() && !CommonUtils.isGooglePlayAvailable() && !"".equals(teamInfo.TeamImageUrl) && !ScoreApplication.legacyBuild) {
-            ImageUtils.INSTANCE.loadTeamImage(logoView, teamInfo.TeamImageUrl);
+            ImageLoader.INSTANCE.loadImage(logoView, ImageLoader.INSTANCE.buildTeamImageUrl(teamInfo.TeamImageUrl));
         }
         nameView.setText(teamInfo.TeamName);
         cityView.setText(ResUtils.getString(R.string.teamCity) + teamInfo.City);
@@ -137,13 +137,13 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
     @Override
     public void share(String statusCode, String alertMsg, String jsonStr, int dataType, String reqTag, String id) {
         super.share(statusCode, alertMsg, jsonStr, dataType, reqTag, id);
-        if (isActivityDead()) return;
-        boolean isCodeOk = NetResult.isSuccess(statusCode);
+        if (isFinishing()) return;
+        boolean isCodeOk = ErrorCodes.isSuccessCode(statusCode);
         boolean hasData = CommonUtils.isValidResult(jsonStr);
 
         if (isCodeOk) {
             int checkedType = homeCheck.isChecked() ? 1 : guestCheck.isChecked() ? 2 : 0;
-            dataStore.setTeamData(jsonStr, teamId, checkedType);
+            dataStore.setTeamInfoFromJson(jsonStr, teamId, checkedType);
         }
         listView.onRequestComplete(isCodeOk, hasData);
         bindTeamInfo(dataStore.teamInfo);
@@ -162,7 +162,7 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
 
     @Override
     public void loadData(final String reqTag) {
-        String getUrl = ApiUrls.getTeamInfoUrl(matchId, teamId, ScoreApplication.langType);
+        String getUrl = ApiUrls.getTeamLeagueInfoUrl(matchId, teamId, ScoreApplication.langType);
         // A separate callback receives the protobuf response, since this activity is not an
         // Uploader.
         NetRequest request = new NetRequest(new TeamInfoCallback(), 0, "", "", getUrl);
@@ -177,18 +177,18 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
             case R.id.cb_home:
                 homeCheck.setChecked(!homeCheck.isChecked());
                 if (homeCheck.isChecked()) guestCheck.setChecked(false);
-                dataStore.setFilter(teamId, getCheckedType());
+                dataStore.filterSchedulesByTeam(teamId, getCheckedType());
                 if (adapter != null) adapter.notifyDataSetChanged();
                 break;
             case R.id.cb_guest:
                 guestCheck.setChecked(!guestCheck.isChecked());
                 if (guestCheck.isChecked()) homeCheck.setChecked(false);
-                dataStore.setFilter(teamId, getCheckedType());
+                dataStore.filterSchedulesByTeam(teamId, getCheckedType());
                 if (adapter != null) adapter.notifyDataSetChanged();
                 break;
             case R.id.cb_half:
                 halfCheck.setChecked(!halfCheck.isChecked());
-                dataStore.setFilter(teamId, getCheckedType());
+                dataStore.filterSchedulesByTeam(teamId, getCheckedType());
                 if (adapter != null) {
                     // Half mode only changes how the adapter draws rows. The filter still uses
                     // just the home/guest type.
@@ -210,8 +210,8 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
         @Override
         public void upload(String statusCode, String alertMsg, byte[] protoByte, int dataType, String reqTag, String id) {
             // Ignores responses that arrive after the activity is gone.
-            if (isActivityDead()) return;
-            boolean isCodeOk = NetResult.isSuccess(statusCode);
+            if (isFinishing()) return;
+            boolean isCodeOk = ErrorCodes.isSuccessCode(statusCode);
             FbTeamInfo fbTeamInfo = null;
             if (isCodeOk) {
                 try {
@@ -225,7 +225,7 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
                 // bindTeamInfo run.
                 if (fbTeamInfo == null) return;
                 int checkedType = homeCheck.isChecked() ? 1 : guestCheck.isChecked() ? 2 : 0;
-                dataStore.setTeamInfoData(fbTeamInfo, teamId, checkedType);
+                dataStore.setTeamInfo(fbTeamInfo, teamId, checkedType);
             }
             // On a failure code fbTeamInfo stays null, so this reports no data and rebinds any
             // previously stored teamInfo.

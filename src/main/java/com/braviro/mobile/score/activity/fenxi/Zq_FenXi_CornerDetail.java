@@ -12,13 +12,13 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common.ConfigUtil;
-import com.braviro.mobile.score.common.ValueUtil;
+import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.NgxZqCornerDatas;
 import com.braviro.mobile.score.protobuf.odds.football.CornerOdds;
@@ -92,7 +92,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
 
         if (null == cornerDatas) return;
 
-        analysisData.setCornerDatas(pageSize, cornerDatas, ValueUtil.parseIntOrZero(scoreTypeStr));
+        analysisData.setCornerData(pageSize, cornerDatas, CommonUtils.parseIntOrZero(scoreTypeStr));
     }
 
     /**
@@ -135,7 +135,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
 
         // Cleared first so that a refresh does not append to the previous rows.
         analysisData.detailRows.clear();
-        analysisData.setCornerOdds(odds, ValueUtil.parseIntOrZero(extendData));
+        analysisData.setCornerOdds(odds, CommonUtils.parseIntOrZero(extendData));
     }
 
 
@@ -151,13 +151,13 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
         tabLayout = (CommonTabLayout) findViewById(com.deesport.R.id.alt);
         listView = (PullToRefreshListView) findViewById(R.id.listview);
         Intent intent = getIntent();
-        status = ValueUtil.getStringExtraSafe(intent, "status");
-        matchId = ValueUtil.getStringExtraSafe(intent,"matchId");
-        dataType = ValueUtil.getStringExtraSafe(intent,"dataType");
-        homeTeam = ValueUtil.getStringExtraSafe(intent,"homeTeam");
-        guestTeam = ValueUtil.getStringExtraSafe(intent,"guestTeam");
-        homeId = ValueUtil.getStringExtraSafe(intent, "homeid");
-        guestId = ValueUtil.getStringExtraSafe(intent, "guestid");
+        status = CommonUtils.getStringExtraSafe(intent, "status");
+        matchId = CommonUtils.getStringExtraSafe(intent,"matchId");
+        dataType = CommonUtils.getStringExtraSafe(intent,"dataType");
+        homeTeam = CommonUtils.getStringExtraSafe(intent,"homeTeam");
+        guestTeam = CommonUtils.getStringExtraSafe(intent,"guestTeam");
+        homeId = CommonUtils.getStringExtraSafe(intent, "homeid");
+        guestId = CommonUtils.getStringExtraSafe(intent, "guestid");
 
         topTitle.setTitle("365角球数据");
         homeNameView.setText(homeTeam);
@@ -176,8 +176,8 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
         }
 
         this.analysisData = new MatchAnalysisData();
-        adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, ValueUtil.parseIntOrZero(dataType), this);
-        listView.setAdapter(adapter, this, ConfigUtil.getListMode());
+        adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, CommonUtils.parseIntOrZero(dataType), this);
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
         listView.startLoad();
 
     }
@@ -216,11 +216,11 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
             String description, String result, int type, String tag,
             String extend) {
         super.share(statusCode, description, result, type, tag, extend);
-        if(isActivityInvalid()) {
+        if(isFinishing()) {
             return;
         }
 
-        boolean isSuccess = ResultCode.isSuccessCode(statusCode);
+        boolean isSuccess = ErrorCodes.isSuccessCode(statusCode);
 
         if(isSuccess) {
             // The limit of -1 keeps trailing empty fields. The first $$ part holds
@@ -231,51 +231,51 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
                 final String[] parts2 = parts[0].split("\\^", -1);
 
                 topTitle.setTitle(parts2[0]);
-                if (Zq_Match.isLiveStatus(ValueUtil.parseIntOrZero(status))) {
+                if (Zq_Match.isLiveStatus(CommonUtils.parseIntOrZero(status))) {
                     // Requires three ^-separated fields in the first part whenever the status is
                     // live.
                     String scoreStr = parts2[1] + "-" + parts2[2];
                     scoreText.setText(scoreStr);
-                    TextViewKt.setTextColorRes(scoreText, Zq_Match.getStatusColor(ValueUtil.parseIntOrZero(status)));
+                    TextViewKt.setTextColorRes(scoreText, Zq_Match.getStatusColor(CommonUtils.parseIntOrZero(status)));
                 } else {
                     scoreText.setText("VS");
                 }
 
                 analysisData.detailRows.clear();
-                analysisData.setDetailsFromString(parts[1], ValueUtil.parseIntOrZero(extend));
+                analysisData.setDetailsFromString(parts[1], CommonUtils.parseIntOrZero(extend));
 
             }
         }
 
         // The adapter is rebuilt even on failure, so the list always reflects the current
         // detailRows.
-        adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, ValueUtil.parseIntOrZero(dataType), this);
-        listView.setAdapter(adapter, this, ConfigUtil.getListMode());
+        adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, CommonUtils.parseIntOrZero(dataType), this);
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
         listView.onRequestComplete(isSuccess, analysisData.detailRows.size() > 0);
     }
 
     @Override
     public void upload(String statusCode, String desc, byte[] resultData, int dataType, String tag, String extend) {
-        boolean isSuccess = ResultCode.isSuccessCode(statusCode);
+        boolean isSuccess = ErrorCodes.isSuccessCode(statusCode);
         boolean hasData = true;
         // This uses the same threshold as the request URL choice: up to 2 means corner odds, and
         // higher means corner data. A non-numeric extend parses to 0 and takes the odds branch.
-        if (ValueUtil.parseIntOrZero(extend) <= 2) {
+        if (CommonUtils.parseIntOrZero(extend) <= 2) {
             handleCornerOdds(isSuccess, resultData, extend);
-            adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, ValueUtil.parseIntOrZero(this.dataType), this);
+            adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.detailRows, this, CommonUtils.parseIntOrZero(this.dataType), this);
             if (analysisData.detailRows.size() <= 0) {
                 hasData = false;
             }
         } else {
             handleCornerDatas(isSuccess, resultData, extend);
-            adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.cornerRows, this, ValueUtil.parseIntOrZero(this.dataType), this);
+            adapter = new com.braviro.mobile.score.adapter.fenxi.CornerDetailAdapter(this, analysisData.cornerRows, this, CommonUtils.parseIntOrZero(this.dataType), this);
             if (analysisData.cornerRows.size() <= 0) {
                 hasData = false;
             }
         }
         // Both branches rebind, because the two branches feed the adapter from different row
         // lists.
-        listView.setAdapter(adapter, this, ConfigUtil.getListMode());
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
         listView.onRequestComplete(isSuccess, hasData);
     }
 
@@ -285,12 +285,12 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
 
         // Types 1 and 2 share one endpoint and pass the type along. Type 3 is the handicap trend,
         // and every other value goes to the total corner trend.
-        if (ValueUtil.parseIntOrZero(dataType) <= 2) {
-            newUrl = com.braviro.mobile.score.network.ApiUrls.getCornerUrl(matchId, dataType, ScoreApplication.langType);
-        } else if (ValueUtil.parseIntOrZero(dataType) == 3) {
-            newUrl = com.braviro.mobile.score.network.ApiUrls.getHandicapTrendUrl(matchId, ScoreApplication.langType);
+        if (CommonUtils.parseIntOrZero(dataType) <= 2) {
+            newUrl = com.braviro.mobile.score.network.ApiUrls.getCornerDetailUrl(matchId, dataType, ScoreApplication.langType);
+        } else if (CommonUtils.parseIntOrZero(dataType) == 3) {
+            newUrl = com.braviro.mobile.score.network.ApiUrls.getLastCornersUrl(matchId, ScoreApplication.langType);
         } else {
-            newUrl = com.braviro.mobile.score.network.ApiUrls.getTotalCornerTrendUrl(matchId, ScoreApplication.langType);
+            newUrl = com.braviro.mobile.score.network.ApiUrls.getLastCorners2Url(matchId, ScoreApplication.langType);
         }
 
         new NetRequest(this, 0, "", dataType, newUrl)
@@ -317,8 +317,8 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
     public void onResult(Object obj, String extend, String tag) {
         if (ITEM_CLICK_TAG.equals(extend)) {
             // The tag carries the new page size. An unparsable tag falls back to 10.
-            pageSize = ValueUtil.parseIntOrDefault(tag, 10);
-            analysisData.setCornerDatas(pageSize, cornerDatas, ValueUtil.parseIntOrZero(this.dataType));
+            pageSize = CommonUtils.parseIntOrDefault(tag, 10);
+            analysisData.setCornerData(pageSize, cornerDatas, CommonUtils.parseIntOrZero(this.dataType));
             adapter.notifyDataSetChanged();
         }
     }

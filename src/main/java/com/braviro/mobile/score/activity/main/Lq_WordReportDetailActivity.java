@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.fenxi.WordReportDetailAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.constant.MatchState;
+import com.braviro.mobile.score.status.MatchStage;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.DeleteListener;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
@@ -98,11 +98,11 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         homeScoreView.setText(match.homeScore);
         guestScoreView.setText(match.guestScore);
         // The finish color is applied only for a finished match and is never reset here.
-        if (match.getState() == MatchState.FINISH) {
+        if (match.getState() == MatchStage.FINISH) {
             TextViewKt.setTextColorRes(homeScoreView, R.color.color_score_finish);
             TextViewKt.setTextColorRes(guestScoreView, R.color.color_score_finish);
         }
-        statusView.setText(Lq_Match.getStatusText(match.matchTime, match.status));
+        statusView.setText(Lq_Match.getStatusText(match.matchTime, match.matchState));
         halfScoreView.setVisibility(View.GONE);
     }
 
@@ -137,7 +137,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
     public void onShare(int type) {
         // Only type 1 acts, and only while the match is ongoing; it then forces a reload.
         if (type == 1) {
-            if (match.getState() != MatchState.ONGOING)
+            if (match.getState() != MatchStage.ONGOING)
                 return;
             loadDetail(true);
         }
@@ -163,10 +163,10 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         super.onScoreList(updates);
         // Same header steps as updateHeader, run after super.onScoreList, except the half score
         // view is left alone.
-        statusView.setText(Lq_Match.getStatusText(match.matchTime, match.status));
+        statusView.setText(Lq_Match.getStatusText(match.matchTime, match.matchState));
         homeScoreView.setText(match.homeScore);
         guestScoreView.setText(match.guestScore);
-        if (match.getState() == MatchState.FINISH) {
+        if (match.getState() == MatchStage.FINISH) {
             TextViewKt.setTextColorRes(homeScoreView, R.color.color_score_finish);
             TextViewKt.setTextColorRes(guestScoreView, R.color.color_score_finish);
         }
@@ -195,7 +195,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         // The shared match object is overwritten with the intent values before updateHeader reads
         // them.
         match.matchId = matchId;
-        match.status = bundle.getInt("status");
+        match.matchState = bundle.getInt("status");
 
         match.homeScore = bundle.getString("homescore");
         match.guestScore = bundle.getString("guestscore");

@@ -61,7 +61,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
 
     class DetailItemBinder extends ChildAdapter<DetailViewHolder> {
         @Override
-        public DetailViewHolder createHolder(ViewGroup parent) {
+        public DetailViewHolder createViewHolder(ViewGroup parent) {
             View cellView = egest(R.layout.fenxi_zq_sbdetail_item, parent);
             DetailViewHolder holder = new DetailViewHolder(cellView);
             holder.timeView = cellView.findViewById(com.deesport.R.id.b44);
@@ -75,7 +75,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
         }
 
         @Override
-        public void bindHolder(DetailViewHolder holder, int groupPosition, int childPosition) {
+        public void bindChildView(DetailViewHolder holder, int groupPosition, int childPosition) {
             Json_SBDetail bean = getItem(childPosition);
             // Defaults to the row itself, so the last row is compared with itself.
             Json_SBDetail nextItem = bean;

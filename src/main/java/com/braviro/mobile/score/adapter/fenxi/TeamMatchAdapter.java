@@ -51,12 +51,12 @@ public class TeamMatchAdapter extends gggd_2<Json_TeamInfo.MatchCls> {
     class MatchItemBinder extends ChildAdapter<MatchHolder> {
 
         @Override
-        public void bindMatch(MatchHolder holder, int groupPosition, int childPosition) {
+        public void bindChildView(MatchHolder holder, int groupPosition, int childPosition) {
             // childPosition is the position in this adapter's flat item list, since the item is
             // read straight from it.
             final Json_TeamInfo.MatchCls match = TeamMatchAdapter.this.getItem(childPosition);
             holder.leagueText.setText(match.SclassName);
-            holder.timeText.setText(DateUtil.formatTimestampString(match.MatchTime, "yy-MM-dd HH:mm"));
+            holder.timeText.setText(DateUtil.formatDate(match.MatchTime, "yy-MM-dd HH:mm"));
             // When isN is set, a marker is appended to the home team name.
             holder.homeText.setText(match.HomeTeam + (match.isN ? "(中)" : ""));
             holder.awayText.setText(match.AwayTeam);
@@ -121,7 +121,7 @@ public class TeamMatchAdapter extends gggd_2<Json_TeamInfo.MatchCls> {
         }
 
         @Override
-        public MatchHolder createChildHolder(ViewGroup parent) {
+        public MatchHolder createViewHolder(ViewGroup parent) {
             View view = TeamMatchAdapter.this.egest(R.layout.team_info_item, parent);
             MatchHolder holder = new MatchHolder(view);
             holder.leagueText = (TextView) view.findViewById(com.deesport.R.id.tv_tournament_name);

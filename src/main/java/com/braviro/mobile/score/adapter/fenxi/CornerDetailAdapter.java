@@ -30,12 +30,12 @@ import java.util.List;
  * Adapter for odds-change rows. getItemViewType() picks a delegate per row, and each delegate
  * builds and fills its own holder type.
  */
-public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
+public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
 
     private FollowListener followListener;
     int dataType;
 
-    public OddsChangeAdapter(Context context, List<Json_SBDetail> pspt, ListCallBack loadCallBack, int variant, FollowListener followListener) {
+    public CornerDetailAdapter(Context context, List<Json_SBDetail> pspt, ListCallBack loadCallBack, int variant, FollowListener followListener) {
         super(pspt, context, loadCallBack);
         // Only the value 3 is checked, in ScoreRowDelegate: it switches the result label between
         // win/lose and big/small.
@@ -83,7 +83,7 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
     class LastNumFilterDelegate extends ChildAdapter<LastNumHolder> {
         @Override
         public void bindChildView(LastNumHolder holder, int groupPosition, int childPosition) {
-            Json_SBDetail list = OddsChangeAdapter.this.getItem(childPosition);
+            Json_SBDetail list = CornerDetailAdapter.this.getItem(childPosition);
             holder.last10Button.setText("近10场");
             holder.last5Button.setText("近5场");
             // If lastNumValue is neither 10 nor 5, both buttons are left unchecked.
@@ -95,7 +95,7 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
                     if (followListener != null) {
                         // The count goes out as a string ("10" or "5"), not an int. With no
                         // listener, the click does nothing.
-                        followListener.onResult(null, Zq_FenXi_CornerDetail.TYPE_LAST_NUM, "10");
+                        followListener.onResult(null, Zq_FenXi_CornerDetail.ITEM_CLICK_TAG, "10");
                     }
                 }
             });
@@ -103,15 +103,15 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
                 @Override
                 public void onClick(View v) {
                     if (followListener != null) {
-                        followListener.onResult(null, Zq_FenXi_CornerDetail.TYPE_LAST_NUM, "5");
+                        followListener.onResult(null, Zq_FenXi_CornerDetail.ITEM_CLICK_TAG, "5");
                     }
                 }
             });
         }
 
         @Override
-        public LastNumHolder createHolder(ViewGroup parent) {
-            View convertView = OddsChangeAdapter.this.egest(R.layout.fenxi_corner_item_checkbox, parent);
+        public LastNumHolder createViewHolder(ViewGroup parent) {
+            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_corner_item_checkbox, parent);
             LastNumHolder holder = new LastNumHolder(convertView);
             holder.compareGroup = convertView.findViewById(R.id.rbtnl_compare);
             holder.last10Button = convertView.findViewById(R.id.rbtn_1);
@@ -123,10 +123,10 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
     class EventItemDelegate extends ChildAdapter<EventItemHolder> {
         @Override
         public void bindChildView(EventItemHolder holder, int groupPosition, int childPosition) {
-            Json_SBDetail list = OddsChangeAdapter.this.getItem(childPosition);
+            Json_SBDetail list = CornerDetailAdapter.this.getItem(childPosition);
             // The following row is the comparison baseline for the odds change. The last row has
             // none, so it is compared with itself.
-            Json_SBDetail listNext = (childPosition < OddsChangeAdapter.this.pspt.size() - 1) ? OddsChangeAdapter.this.getItem(childPosition + 1) : list;
+            Json_SBDetail listNext = (childPosition < CornerDetailAdapter.this.pspt.size() - 1) ? CornerDetailAdapter.this.getItem(childPosition + 1) : list;
 
             // HappenTime must not be null. For example, "35" shows as "35'", and an empty value
             // shows nothing.
@@ -167,8 +167,8 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
         }
 
         @Override
-        public EventItemHolder createHolder(ViewGroup parent) {
-            View convertView = OddsChangeAdapter.this.egest(R.layout.fenxi_zq_sbdetail_item, parent);
+        public EventItemHolder createViewHolder(ViewGroup parent) {
+            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_zq_sbdetail_item, parent);
             EventItemHolder holder = new EventItemHolder(convertView);
             holder.minuteText = convertView.findViewById(com.deesport.R.id.b44);
             holder.typeText = convertView.findViewById(com.deesport.R.id.b_b);
@@ -199,7 +199,7 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
         @Override
         public void bindChildView(ScoreRowHolder holder, int groupPosition, int childPosition) {
 
-            Json_SBDetail list = OddsChangeAdapter.this.getItem(childPosition);
+            Json_SBDetail list = CornerDetailAdapter.this.getItem(childPosition);
             // Subtitle rows reuse the score layout in header style: single height, time and league
             // joined with "/", only the home corner score, and the raw PanKou text.
             if (list.isSubTitle) {
@@ -294,8 +294,8 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
         }
 
         @Override
-        public ScoreRowHolder createHolder(ViewGroup parent) {
-            View convertView = OddsChangeAdapter.this.egest(R.layout.fenxi_zq_jqzj_item, parent);
+        public ScoreRowHolder createViewHolder(ViewGroup parent) {
+            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_zq_jqzj_item, parent);
             ScoreRowHolder holder = new ScoreRowHolder(convertView);
             holder.lineData = convertView.findViewById(R.id.line_data);
             holder.timeText = convertView.findViewById(R.id.tv_fenxi_zq_jqzj_time1);
@@ -336,15 +336,15 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
     class SubtitleDelegate extends ChildAdapter<SubtitleHolder> {
         @Override
         public void bindChildView(SubtitleHolder holder, int groupPosition, int childPosition) {
-            Json_SBDetail list = OddsChangeAdapter.this.getItem(childPosition);
+            Json_SBDetail list = CornerDetailAdapter.this.getItem(childPosition);
             // The text is shown as plain text, unlike MessageDelegate, which parses msgText as
             // HTML.
             holder.subtitleText.setText(list.msgText);
         }
 
         @Override
-        public SubtitleHolder createHolder(ViewGroup parent) {
-            View convertView = OddsChangeAdapter.this.egest(R.layout.fenxi_zq_analysis_subtitle, parent);
+        public SubtitleHolder createViewHolder(ViewGroup parent) {
+            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_zq_analysis_subtitle, parent);
             SubtitleHolder holder = new SubtitleHolder(convertView);
             holder.subtitleText = convertView.findViewById(R.id.tv_subtitle);
             return holder;
@@ -372,14 +372,14 @@ public class OddsChangeAdapter extends gggd_2<Json_SBDetail> {
     class MessageDelegate extends ChildAdapter<MessageViewHolder> {
         @Override
         public void bindChildView(MessageViewHolder holder, int groupPosition, int childPosition) {
-            Json_SBDetail list = OddsChangeAdapter.this.getItem(childPosition);
+            Json_SBDetail list = CornerDetailAdapter.this.getItem(childPosition);
             // msgText is parsed as HTML, so its markup affects how the text is rendered.
             holder.msgText.setText(Html.fromHtml(list.msgText));
         }
 
         @Override
-        public MessageViewHolder createHolder(ViewGroup parent) {
-            View convertView = OddsChangeAdapter.this.egest(R.layout.simple_msg_item, parent);
+        public MessageViewHolder createViewHolder(ViewGroup parent) {
+            View convertView = CornerDetailAdapter.this.egest(R.layout.simple_msg_item, parent);
             MessageViewHolder holder = new MessageViewHolder(convertView);
             holder.msgText = convertView.findViewById(com.deesport.R.id.b4k);
             return holder;

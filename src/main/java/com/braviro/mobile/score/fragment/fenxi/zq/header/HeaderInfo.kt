@@ -3,7 +3,7 @@ package com.braviro.mobile.score.fragment.fenxi.zq.header
 /**
  * desc : 足球赛事头部实体类
  */
-data class HeaderModel(
+data class HeaderInfo(
      val  status :Int,
      val  matchId :String,
      val  homeID :String,
