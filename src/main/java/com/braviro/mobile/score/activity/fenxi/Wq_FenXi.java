@@ -24,18 +24,18 @@ import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.UrlUtils;
-import com.braviro.mobile.score.constant.MatchStatusCode;
-import com.braviro.mobile.score.constant.NetConstants;
+import com.braviro.mobile.score.common2.MatchState;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
-import com.braviro.mobile.score.model.MatchStatusUtils;
+import com.braviro.mobile.score.model.Match;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetResponseUtils;
+import com.braviro.mobile.score.network.ErrorCodes;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import baselib.android.core.common.util.ToastUtils;
-import baselib.android.core.common.widget.util.TextViewUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
+import base.common.library.core.extension.view.TextViewKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
         guestScore = CommonUtils.getStringExtraSafe(intent, "guestscore");
 
         // Matches that have not started open on the analysis tab instead of the first tab.
-        if (MatchStatusUtils.toStatusType(status) == MatchStatusCode.NOT_STARTED)
+        if (Match.toStatusType(status) == MatchState.NOT_STARTED)
             selectedTabId = R.id.btn_fenxi_fx;
 
         shareImage = (ImageView) findViewById(com.deesport.R.id.a1a);
@@ -177,7 +177,7 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
 
         homeNameView.setText(htn);
         awayNameView.setText(gtn);
-        statusView.setText(MatchStatusUtils.statusText(status));
+        statusView.setText(Match.statusText(status));
         matchTime.setText(DateUtil.formatWithPattern(matchTimeText, "MM-dd HH:mm"));
 
         // The score is shown only when both sides have one. Otherwise the VS image takes its
@@ -189,7 +189,7 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
             scoreView.setVisibility(View.VISIBLE);
             vsImage.setVisibility(View.GONE);
             scoreView.setText(homeScore + ":" + guestScore);
-            TextViewUtils.setTextColorRes(scoreView, MatchStatusUtils.statusColorRes(status));
+            TextViewKt.setTextColorRes(scoreView, Match.statusColorRes(status));
         }
 
         gkLine = (LinearLayout) findViewById(R.id.line_gk);
@@ -324,7 +324,7 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
     private void shareAnalysis() {
         // 没有群的时候进行提示
         if (LoginManager.getGroupArray() == null || LoginManager.getGroupArray().length == 0) {
-            ToastUtils.showShort(getApplicationContext(), R.string.youAreNotJoinQiuyouGroup);
+            ToastUtil.showShort(getApplicationContext(), R.string.youAreNotJoinQiuyouGroup);
             return;
         }
         String title = ResUtils.getFormattedString(R.string.analyze_share_title, homeTeam, guestTeam);
@@ -727,28 +727,28 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
         else if (selectedTabId == R.id.btn_fenxi_fx)
             urlString = ApiUrls.getTennisAnalysisUrl(matchId, 0);
         else if (selectedTabId == R.id.btn_fenxi_yp)
-            urlString = ApiUrls.getTennisOddsUrl(matchId, 0);
+            urlString = ApiUrls.getTennisAsianOddsUrl(matchId, 0);
         else if (selectedTabId == R.id.btn_fenxi_op)
-            urlString = ApiUrls.getTennisOpUrl(matchId, 0);
+            urlString = ApiUrls.getTennisEuroOddsUrl(matchId, 0);
 
-        NetRequest request = new NetRequest(NetConstants.ContentType.txt, this, 0, "", String.valueOf(selectedTabId), urlString);
+        NetRequest request = new NetRequest(Roles.ContentType.txt, this, 0, "", String.valueOf(selectedTabId), urlString);
         request.setCache(analysisData, 30L, false).get();
 
     }
 
 
     @Override
-    public void onResponse(String statusCode, String alertMsg, String result, int requestType, String requestTag, String extendData) {
-        super.onResponse(statusCode, alertMsg, result, requestType, requestTag, extendData);
+    public void share(String statusCode, String alertMsg, String result, int requestType, String requestTag, String extendData) {
+        super.share(statusCode, alertMsg, result, requestType, requestTag, extendData);
 
-        if (handleCommonError())
+        if (consumeErrorHandled())
             return;
 
         // The loading view is hidden before the result is checked. showNoData shows it again with
         // the no-data text on failure or empty results.
         loadingView.setVisibility(View.GONE);
 
-        if (NetResponseUtils.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             // Replies are tagged with the tab id they were requested for (see loadData). A late
             // reply for a tab the user has already left is dropped here, so it cannot be parsed
             // into the current tab's views.

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.fenxi.WordReportDetailAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.status.MatchStage;
+import com.braviro.mobile.score.common2.MatchState;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.DeleteListener;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
@@ -98,7 +98,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         homeScoreView.setText(match.homeScore);
         guestScoreView.setText(match.guestScore);
         // The finish color is applied only for a finished match and is never reset here.
-        if (match.getState() == MatchStage.FINISH) {
+        if (match.getState() == MatchState.FINISH) {
             TextViewKt.setTextColorRes(homeScoreView, R.color.color_score_finish);
             TextViewKt.setTextColorRes(guestScoreView, R.color.color_score_finish);
         }
@@ -137,7 +137,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
     public void onShare(int type) {
         // Only type 1 acts, and only while the match is ongoing; it then forces a reload.
         if (type == 1) {
-            if (match.getState() != MatchStage.ONGOING)
+            if (match.getState() != MatchState.ONGOING)
                 return;
             loadDetail(true);
         }
@@ -166,7 +166,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         statusView.setText(Lq_Match.getStatusText(match.matchTime, match.matchState));
         homeScoreView.setText(match.homeScore);
         guestScoreView.setText(match.guestScore);
-        if (match.getState() == MatchStage.FINISH) {
+        if (match.getState() == MatchState.FINISH) {
             TextViewKt.setTextColorRes(homeScoreView, R.color.color_score_finish);
             TextViewKt.setTextColorRes(guestScoreView, R.color.color_score_finish);
         }
