@@ -15,17 +15,19 @@ import com.braviro.mobile.score.common.BaseWebViewActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ScoreUtils
-import com.braviro.mobile.score.fragment.match.football.live.FootballLiveFragment
+import com.braviro.mobile.score.fragment.match.football.live.newInstance
 import com.braviro.mobile.score.fragment.matchdetail.api.MatchDetailApi
 import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBa
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.common2.NavTarget
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.rrorg.PayForLiveHandler
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter
+import com.flyco.tablayout.model.SimpleTabItem
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlinx.android.synthetic.main.hd_live.*
 import org.json.JSONObject
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -87,8 +89,7 @@ class HDLiveActivity : BaseWebViewActivity() {
                     // Forces a re-measure once a tvlive.aspx page loads: the height is first
                     // pinned to a value computed from 200f, then set back to WRAP_CONTENT, with a
                     // layout request after each change.
-                    frame_layout.layoutParams.height = gggd.rpd.topped.stdgge.rpd.egstgtg.spe(
-                            gggd.rpd.topped.stdgge.stdgge_2.gggd_5.stdgge(), 200f)
+                    frame_layout.layoutParams.height = NumberUtil.dpToPx(this, 200f)
                     frame_layout.requestLayout()
                     frame_layout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     frame_layout.requestLayout()
@@ -101,8 +102,8 @@ class HDLiveActivity : BaseWebViewActivity() {
     //加载数据
     private fun loadData() {
         val lang = ScoreUtils.langCodeOf(ScoreApplication.langType)
-        val api = RetrofitManager.retrofit.create(MatchDetailApi::class.java)
-        api.getMatchLive(lang, CommonUtils.shortPathOf(match.matchId))
+        val api = RetrofitBuilder.txt.create(MatchDetailApi::class.java)
+        api.getAnalysisHeader(lang, CommonUtils.shortPathOf(match.matchId))
                 .compose<String>(RxTransformers.ioMainObservable())
                 .subscribe({ forwardTitle(it) }, {})
                 .also { it.addTo(apiClient) }
@@ -112,21 +113,21 @@ class HDLiveActivity : BaseWebViewActivity() {
     private fun setupTabs() {
 
         pagerAdapter = LazyPagerAdapter(supportFragmentManager)
-        pagerAdapter.addPageWithTag(
+        pagerAdapter.addPage(
                 ResUtils.getString(R.string.tabLive),
-                FootballLiveFragment.newInstance(match),
+                newInstance(match),
                 NavTarget.FenXiToZqAirLive.toString())
 
         //付费
         val pageTitle = ResUtils.getString(R.string.qiuba_topic_pay)
         // The match id must parse as an Int, otherwise toInt throws here. The paid and free pages
         // differ only in the last argument, 0 versus 1.
-        pagerAdapter.addPage(pageTitle, FenXiQiuBa.newInstance(match.matchId.toInt(),BallKind.BallKindFootball.default, 0))
+        pagerAdapter.addPage(pageTitle, FenXiQiuBa.newInstance(match.matchId.toInt(),BallKind.BallKindFootball.value, 0))
         //免费
         val pageTitle2 = ResUtils.getString(R.string.qiuba_topic_free)
-        pagerAdapter.addPage(pageTitle2, FenXiQiuBa.newInstance(match.matchId.toInt(),BallKind.BallKindFootball.default, 1))
+        pagerAdapter.addPage(pageTitle2, FenXiQiuBa.newInstance(match.matchId.toInt(),BallKind.BallKindFootball.value, 1))
 
-        tabLayout.setupWithViewPager(pagerAdapter.titles)
+        tabLayout.setTabData(ArrayList(pagerAdapter.titles.map { SimpleTabItem(it) }))
 
 
         // Pager swipes update the tab strip, and tab taps below move the pager, keeping both in
@@ -176,8 +177,8 @@ class HDLiveActivity : BaseWebViewActivity() {
     /**
      * js 的回调
      */
-    override fun onJsCall(webView: WebView, action: String?, alert: String?, jsonData: JSONObject?, jsCallBack: gdspgstge_2?) {
-        super.onJsCall(webView, action, alert, jsonData, jsCallBack)
+    override fun onJsAction(webView: WebView, action: String?, alert: String?, jsonData: JSONObject?, jsCallBack: gdspgstge_2?) {
+        super.onJsAction(webView, action, alert, jsonData, jsCallBack)
         // Exceptions from the pay dialog are printed rather than crashing the page. Actions other
         // than PayForLive are ignored.
         try {

@@ -317,7 +317,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             R.id.btn_select_company -> {
                 val intent = Intent().apply {
                     setClass(requireContext(), SelectOPCompanyActivity::class.java)
-                    putExtra("ballKind", BallKind.BasketballKind.getKind())
+                    putExtra("ballKind", BallKind.BasketballKind.value)
                     val companies = allOddsList.map {
                         CompanyItem(
                                 it.companyId.toString(),

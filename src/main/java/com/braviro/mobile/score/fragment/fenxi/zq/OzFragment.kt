@@ -396,7 +396,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             com.deesport.R.id.gg -> {
                 val intent = Intent()
                 intent.setClass(requireContext(), SelectOPCompanyActivity::class.java)
-                intent.putExtra("ballKind", BallKind.BallKindFootball.kindCode())
+                intent.putExtra("ballKind", BallKind.BallKindFootball.value)
                 val selected = buildSelectedCompanies()
                 intent.putExtra("modelList", selected as Serializable)
                 intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT

@@ -183,7 +183,7 @@ class MatchTitleView(inflater: LayoutInflater,
                 viewModel?.openDataActivity()?.let {
                     val matchId: Int = header.matchId.noDotInt()
                     it.value = Route.ProfileRoute(matchId,
-                        BallKind.BasketballKind.kindId,
+                        BallKind.BasketballKind.value,
                         "",
                         true)
                 }
@@ -192,7 +192,7 @@ class MatchTitleView(inflater: LayoutInflater,
                 // postValue hands the route over asynchronously, unlike the direct value
                 // assignments in the other branches.
                 viewModel?.openDataActivity()?.run {
-                    postValue(Route.GuessRoute(BallKind.BasketballKind.kindId,
+                    postValue(Route.GuessRoute(BallKind.BasketballKind.value,
                         header.matchId.toInt(),
                         viewModel?.headerViewModel?.headerModel?.value?.homeTeam,
                         viewModel?.headerViewModel?.headerModel?.value?.guestTeam))

@@ -141,9 +141,9 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
             com.deesport.R.id.zl -> viewModel?.setFollowState(title.matchId, !title.isFollowed)
 
             // toInt throws NumberFormatException if matchId is not a plain integer.
-            com.deesport.R.id.g2 -> viewModel?.navigate(Route.Lineup(kind = BallKind.Football.defaultKind(), matchId = title.matchId.toInt(), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
+            com.deesport.R.id.g2 -> viewModel?.navigate(Route.Lineup(kind = BallKind.BallKindFootball.value, matchId = title.matchId.toInt(), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
 
-            com.deesport.R.id.g1 -> viewModel?.routeEvent()?.value = Route.Video(matchId = NumberUtil.parseMatchId(title.matchId), kind = BallKind.Football.defaultKind(), initSource = "", autoPlay = true)
+            com.deesport.R.id.g1 -> viewModel?.routeEvent()?.value = Route.Video(matchId = NumberUtil.parseMatchId(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true)
 
             com.deesport.R.id.ex -> {
                 // The daily record is written only when none is stored yet. Navigation happens
