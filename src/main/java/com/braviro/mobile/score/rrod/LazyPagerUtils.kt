@@ -1,3 +1,5 @@
+@file:JvmName("LazyPagerUtils")
+
 package com.braviro.mobile.score.rrod
 
 import android.content.Context

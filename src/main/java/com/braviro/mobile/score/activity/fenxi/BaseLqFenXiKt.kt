@@ -54,7 +54,7 @@ abstract class BaseLqFenXiKt : BaseLqFenXi() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            js("JsCallJavaFun_ClickAD", BridgeHandler { d, function ->
+            addJsHandler("JsCallJavaFun_ClickAD", BridgeHandler { d, function ->
                 val index = Tools.parseIntOrZero(d)
                 // Only the first item whose sort equals the index is handled. Duplicates after it
                 // are ignored, and an index with no match does nothing.
@@ -78,7 +78,7 @@ abstract class BaseLqFenXiKt : BaseLqFenXi() {
                     ToastUtil.showShortText(requireContext(), "java get js callBack:" + data)
                 }
             }
-            sendToJs(JsMessage("JavaCallJsFun_LoadAD", adModelJson, callBack))
+            callJsFunction(JsMessage("JavaCallJsFun_LoadAD", adModelJson, callBack))
         }
 
         override fun onDestroyView() {

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.common2.NavTarget
  * 新版分析
  */
 class LqNewFenXi : BaseLqFenXiKt() {
-    override fun setupContent() {
+    override fun initLayout() {
         val tabList = arrayListOf<CustomTabEntity>()
         tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabEvent)))
         tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabStatistical)))
@@ -24,15 +24,17 @@ class LqNewFenXi : BaseLqFenXiKt() {
         if (ReviewFeatures.Features.isOdds){
             // Link entries with an empty urlString are dropped so that no tab is added without a
             // link.
-            val replaceLinks = replaceLinks
+            val replaceLinks = reviewLinks
             //过滤掉链接为空的项
             val replaceData = replaceLinks.filter { it.urlString.isNotEmpty() }
             replaceData.forEach { tabList.add(gdspgstge_2(it.name)) }
+            // Without replacement links the odds page itself takes this tab (addOddsPage).
+            if (replaceData.isEmpty()) tabList.add(gdspgstge_2(ResUtils.getString(R.string.tabOdds)))
         }
 
         // Tabs and pages are matched by position, so the order of tabs here must follow the
         // addPage calls below.
-        mTabLayout.setTabData(tabList)
+        tabLayout.setTabData(tabList)
 
         // 直播
         val aLiveFragment = AirliveFragment.newInstance(match)
@@ -42,9 +44,9 @@ class LqNewFenXi : BaseLqFenXiKt() {
         val analysisFragment = AnalysisFragment.newInstance(match, pageFrom = pageFrom)
 
 
-        mPagerAdapter.addPage("直播", aLiveFragment, NavTarget.FenXiToLqAirLive.toString())
-        mPagerAdapter.addPage("统计", tongJiFragment, NavTarget.FenXiToLqTongJi.toString())
-        mPagerAdapter.addPage("分析", analysisFragment, NavTarget.FenXiToLqAnalysis.toString())
+        pagerAdapter.addPage("直播", aLiveFragment, NavTarget.FenXiToLqAirLive.toString())
+        pagerAdapter.addPage("统计", tongJiFragment, NavTarget.FenXiToLqTongJi.toString())
+        pagerAdapter.addPage("分析", analysisFragment, NavTarget.FenXiToLqAnalysis.toString())
         // The odds page uses the same flag as the extra link tabs, and it is added after the three
         // fixed pages.
         if (ReviewFeatures.Features.isOdds){

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.fragment.fenxi.zq.AnalysisFragment
 import com.braviro.mobile.score.fragment.fenxi.zq.PercentFragment
-import com.braviro.mobile.score.fragment.match.football.live.FootballLive
+import com.braviro.mobile.score.fragment.match.football.live.newInstance
 import com.braviro.mobile.score.common2.NavTarget
 
 /**
@@ -31,21 +31,21 @@ class ZqNewFenXi : BaseZqFenXi() {
         if (features.isOdds){
             tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabOdds)))
         }
-        mTabLayout.setTabData(tabEntities)
+        tabLayout.setTabData(tabEntities)
 
         //分析页面
         val analysisFragment = AnalysisFragment.newInstance(match, pageFrom)
         //直播
-        val footballLive = FootballLive.newInstance(match)
-        mPagerAdapter.addPage("直播", footballLive, NavTarget.FenXiToZqAirLive.toString())
+        val footballLive = newInstance(match)
+        pagerAdapter.addPage("直播", footballLive, NavTarget.FenXiToZqAirLive.toString())
         // This condition must match the one for the probability tab so the page stays at index 1,
         // under its tab.
         if (features.isOdds){
             //概率
             val percentFragment = PercentFragment.newInstance(match)
-            mPagerAdapter.addPage("概率", percentFragment, NavTarget.FenXiToZqPercent.toString())
+            pagerAdapter.addPage("概率", percentFragment, NavTarget.FenXiToZqPercent.toString())
         }
-        mPagerAdapter.addPage("分析", analysisFragment, NavTarget.FenXiToZqAnalysis.toString())
+        pagerAdapter.addPage("分析", analysisFragment, NavTarget.FenXiToZqAnalysis.toString())
         // This mirrors the odds tab, which is added last.
         if (features.isOdds){
             addOddsPage()

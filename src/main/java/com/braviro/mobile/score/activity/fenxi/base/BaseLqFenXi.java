@@ -23,7 +23,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.gpe.gpe_2;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.braviro.android.common.callback.LoadCallback;
+import com.braviro.android.common.callback.PageLoadListener;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
@@ -43,8 +43,9 @@ import com.braviro.mobile.score.fragment.fenxi.lq.header2.HeaderPresenter;
 import com.braviro.mobile.score.fragment.fenxi.lq.header2.HeaderViewModel;
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel;
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange;
+import com.braviro.mobile.score.fragment.match.basketball.odds.BbOddsFragmentFactoryKt;
 import com.braviro.mobile.score.rrod.LazyPagerUtils;
-import com.braviro.mobile.score.helper.ResultUtils;
+import com.braviro.mobile.score.util.ScoreParser;
 import com.braviro.mobile.score.interfaces.MessageHolder;
 import com.braviro.mobile.score.match.api.SubscribeRepository;
 import com.braviro.mobile.score.model.Lq_Match;
@@ -57,7 +58,7 @@ import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter;
 import com.braviro.mobile.score.widget.viewpager.LazyViewPager;
 import com.braviro.webview.base.WebViewFragment;
-import com.braviro.webview.bridge.WebViewMessage;
+import com.braviro.webview.bridge.JsMessage;
 
 import java.io.Serializable;
 import java.net.URI;
@@ -153,7 +154,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
 
     private void selectPage(int position) {
         // The header tab follows whichever page occupies this position in the adapter.
-        headerViewModel.selectTab(pagerAdapter.pages.get(position));
+        headerViewModel.selectTab(pagerAdapter.keys.get(position));
 
         LazyPagerUtils.onCountEvent(pagerAdapter, this, position);
     }
@@ -268,10 +269,10 @@ public abstract class BaseLqFenXi extends BaseActivity {
                             headerViewModel.toggleFollow();
                         }
                     });
-                    WebViewMessage message = new WebViewMessage("JavaCallJsFun_Ignore", "CustomData", null);
-                    webViewFragment.sendMessage(message);
+                    JsMessage message = new JsMessage("JavaCallJsFun_Ignore", "CustomData", null);
+                    webViewFragment.callJsFunction(message);
                 } else {
-                    webViewFragment.refresh();
+                    webViewFragment.reload();
                 }
 
                 // Logged-in users get the web header in fl_header; others get it in fl_animate.
@@ -292,7 +293,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         }
     };
 
-    private final LoadCallback webViewLoadListener = new LoadCallback() {
+    private final PageLoadListener webViewLoadListener = new PageLoadListener() {
         @Override
         public void onLoadResult(boolean success, String msg) {
             // Failed loads and logged-out sessions leave the container as it is.
@@ -309,7 +310,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
             // the live tab.
             initialTab = (match.matchKind == 0) ? NavTarget.FenXiToLqAnalysis : NavTarget.FenXiToLqAirLive;
         }
-        int tabIndex = LazyPagerUtils.findTabIndex(pagerAdapter, initialTab);
+        int tabIndex = LazyPagerUtils.getIndexByTag(pagerAdapter, initialTab);
         viewPager.setCurrentItem(tabIndex);
         // Setting the pager to the item it already shows fires no onPageSelected. For index 0 the
         // header tab and tab strip are therefore synced by hand.
@@ -324,7 +325,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         super.onScoreList(data);
         // Only an update for this match id is applied; when none is found, the header is left
         // unchanged.
-        ScoreUpdate update = ResultUtils.findScoreUpdate(data, 2, match.matchId);
+        ScoreUpdate update = ScoreParser.findScoreUpdate(data, 2, match.matchId);
         if (update != null)
             headerViewModel.applyScoreUpdate(null, update);
     }
@@ -518,6 +519,19 @@ public abstract class BaseLqFenXi extends BaseActivity {
 
     interface TitleOwner {
         TitleFragment.ViewModel getTitleViewModel();
+    }
+
+    /**
+     * The odds pages: the review replacement links when the config gives any, otherwise the
+     * basketball odds page (handicap / 1x2 / totals), opened as FenXiToLqOdds.
+     */
+    protected void addOddsPage() {
+        if (getReviewLinks().isEmpty()) {
+            pagerAdapter.addPage(getString(R.string.tabOdds), BbOddsFragmentFactoryKt.newInstance(match),
+                    NavTarget.FenXiToLqOdds.toString());
+        } else {
+            addLinkPages();
+        }
     }
 
     protected void addLinkPages() {

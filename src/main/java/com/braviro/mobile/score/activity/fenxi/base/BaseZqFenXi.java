@@ -41,6 +41,7 @@ import com.braviro.mobile.score.fragment.fenxi.zq.HeaderFragment;
 import com.braviro.mobile.score.fragment.fenxi.zq.TitleFragment;
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderInfo;
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderModel;
+import com.braviro.mobile.score.fragment.match.football.odds.FbOddsFragmentFactoryKt;
 import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.FootballAnalysisViewModel;
 import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.ZqFollowViewModel;
 import com.braviro.mobile.score.match.api.SubscribeRepository;
@@ -56,7 +57,7 @@ import com.braviro.mobile.score.rrod.LazyPagerUtils;
 import com.braviro.mobile.score.util.ScoreParser;
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter;
 import com.braviro.mobile.score.widget.viewpager.LazyViewPager;
-import com.braviro.android.common.listener.PageLoadListener;
+import com.braviro.android.common.callback.PageLoadListener;
 import com.braviro.webview.base.WebViewFragment;
 import com.braviro.webview.bridge.JsMessage;
 
@@ -173,7 +174,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
     }
 
     private void selectPage(int position) {
-        headerViewModel.selectTab(pagerAdapter.pages.get(position));
+        headerViewModel.selectTab(pagerAdapter.keys.get(position));
         LazyPagerUtils.onCountEvent(pagerAdapter, this, position);
     }
 
@@ -184,7 +185,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
     }
 
     private void removeHeaderObserver() {
-        headerViewModel.getHeaderInfo().removeObserver(headerInfoObserver);
+        headerViewModel.getViewState().removeObserver(headerInfoObserver);
     }
 
     /**
@@ -209,7 +210,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
                     webViewFragment.addJsHandler("closeWindow", new BridgeHandler() {
                         @Override
                         public void handler(String data, CallBackFunction function) {
-                            headerViewModel.refreshData();
+                            headerViewModel.loadData();
                         }
                     });
                     webViewFragment.callJsFunction(new JsMessage("JavaCallJsFun_Ignore", "CustomData", null));
@@ -236,23 +237,22 @@ public abstract class BaseZqFenXi extends BaseActivity {
         }
     };
 
-    private final Observer<HeaderModel> modelChangeObserver = this::applyModelChange;
+    private final Observer<HeaderInfo> modelChangeObserver = this::applyModelChange;
 
-    private void applyModelChange(HeaderModel model) {
+    private void applyModelChange(HeaderInfo model) {
         // Copies header values into match so later reads, such as the flash URL built from
         // liveType, see current data.
         match.matchTime = model.getMatchTime();
         match.homeRank = model.getHomeRank();
-        match.liveType = model.getLiveType();
+        match.liveType = model.getStatus();
         match.guestRank = model.getGuestRank();
         match.weather = model.getWeather();
-        match.hasVideo = model.getHasVideo();
-        match.guestHalfScore = model.getGuestHalfValue();
+        match.hasVideo = model.getHasHDLive();
     }
 
     private final PageLoadListener pageLoadListener = new PageLoadListener() {
         @Override
-        public void onPageLoaded(boolean success, String url) {
+        public void onLoadResult(boolean success, String url) {
             // The container is shown only after a successful load, and only for logged-in users.
             if (success && ScoreApplication.isLoggedIn) {
                 webViewContainer.setVisibility(View.VISIBLE);
@@ -307,7 +307,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
             // the live tab.
             initialTab = match.liveType == 0 ? NavTarget.FenXiToZqAnalysis : NavTarget.FenXiToZqAirLive;
         }
-        int initialIndex = LazyPagerUtils.findTabIndex(pagerAdapter, initialTab);
+        int initialIndex = LazyPagerUtils.getIndexByTag(pagerAdapter, initialTab);
         viewPager.setCurrentItem(initialIndex);
         // ViewPager fires no onPageSelected when the item is already 0, so selection and the tab
         // strip are updated here.
@@ -321,6 +321,11 @@ public abstract class BaseZqFenXi extends BaseActivity {
      * Called before the adapter is attached; implementations must add every page to pagerAdapter.
      */
     public abstract void setupContent();
+
+    protected void addOddsPage() {
+        pagerAdapter.addPage(getString(R.string.tabOdds), FbOddsFragmentFactoryKt.newInstance(match),
+                NavTarget.FenXiToZqOdds.toString());
+    }
 
     protected void addReplaceLinkTabs() {
         for (FunctionVersionConfig.ReplaceLinks links : getReplaceLinks()) {
@@ -360,7 +365,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
         // An update for this match is applied in place; otherwise the header reloads its data in
         // full.
         if (scoreUpdate != null) {
-            headerViewModel.applyScoreUpdate(null, scoreUpdate);
+            headerViewModel.updateHeader(null, scoreUpdate);
         } else {
             headerViewModel.loadData();
         }
@@ -382,9 +387,9 @@ public abstract class BaseZqFenXi extends BaseActivity {
 
             // Observers are bound to the activity lifecycle only once the header fragment
             // attaches.
-            headerViewModel.getWebViewVisible().observe(this, webViewObserver);
-            headerViewModel.getTeamInfo().observe(this, modelChangeObserver);
-            headerViewModel.getHeaderInfo().observe(this, headerInfoObserver);
+            headerViewModel.getToggled().observe(this, webViewObserver);
+            headerViewModel.getViewState().observe(this, modelChangeObserver);
+            headerViewModel.getViewState().observe(this, headerInfoObserver);
 
         } else if (fragment instanceof ForWebViewFragment) {
             ((ForWebViewFragment) fragment)
@@ -425,8 +430,8 @@ public abstract class BaseZqFenXi extends BaseActivity {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        headerViewModel.getWebViewVisible().removeObserver(webViewObserver);
-        headerViewModel.getTeamInfo().removeObserver(modelChangeObserver);
+        headerViewModel.getToggled().removeObserver(webViewObserver);
+        headerViewModel.getViewState().removeObserver(modelChangeObserver);
         removeHeaderObserver();
     }
 

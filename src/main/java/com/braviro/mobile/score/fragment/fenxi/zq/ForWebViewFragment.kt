@@ -19,8 +19,8 @@ class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewMod
    * creator fallback and an unset viewModel throws.
    */
   private val contentView: ZqHeaderView by lazy {
-    ZqHeaderView(LayoutInflater.from(context), null, lifecycleOwner = viewLifecycleOwner).apply {
-      bindViewModel(this@ForWebViewFragment.viewModel)
+    ZqHeaderView(LayoutInflater.from(context), null, owner = viewLifecycleOwner).apply {
+      viewModel = this@ForWebViewFragment.viewModel
     }
   }
 

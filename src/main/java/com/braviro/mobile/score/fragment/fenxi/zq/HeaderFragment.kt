@@ -15,10 +15,10 @@ import com.braviro.android.viewmodel.ViewModelCreator
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.constant.live.LiveType
+import com.braviro.mobile.score.common2.live.LiveType
 import com.braviro.mobile.score.fragment.fenxi.zq.adapter.AirLiveShareAdapter
-import com.braviro.mobile.score.fragment.fenxi.zq.title.TitleView
-import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.AnalysisViewModel
+import com.braviro.mobile.score.fragment.fenxi.zq.title.HeaderViewHolder as TitleView
+import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.FootballAnalysisContract as AnalysisViewModel
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.fenxi.AirLiveItem
 import com.braviro.mobile.score.rrod.Route
@@ -32,8 +32,8 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
 
   // Built on first access in onCreateView, binding viewModel at that moment.
   private val contentView: TitleView by lazy {
-    TitleView(LayoutInflater.from(context), null, lifecycleOwner = viewLifecycleOwner).apply {
-      bindViewModel(this@HeaderFragment.viewModel)
+    TitleView(LayoutInflater.from(context), null, owner = viewLifecycleOwner).apply {
+      viewModel = this@HeaderFragment.viewModel
     }
   }
 
@@ -50,9 +50,9 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
     adapter.setDataListPointer(it)
     shareLay.tv_share.setOnClickListener {
       dialog?.dismiss()
-      navigateRoute(Route.Report(NumberUtil.normalizeId(viewModel.getMatchInfo().value?.matchId)))
+      navigate(Route.Report(NumberUtil.normalizeId(viewModel.viewState.value?.matchId)))
     }
-    dialog = SimpleDialogBuilder(context).setContentView(shareLay).addButton(resString(R.string.cancl), false, null).create()
+    dialog = SimpleDialogBuilder(context).setContentView(shareLay).addButton(getStringRes(R.string.cancl), false, null).create()
     dialog?.show()
   }
 
@@ -90,8 +90,8 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
     }
     // Bound to viewLifecycleOwner so the observers stop when the view is destroyed.
     viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-    viewModel.getAnalysisList().observe(viewLifecycleOwner, listObserver)
-    viewModel.getTipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+    viewModel.videoLinks.observe(viewLifecycleOwner, listObserver)
+    viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
   }
 
   override val viewModel: ViewModel
@@ -104,7 +104,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
         if (item is AirLiveItem) {
           // Close the share dialog before opening the live page.
           dialog?.dismiss()
-          navigateRoute(Route.OpenLive(item.liveId, LiveType.Live))
+          navigate(Route.OpenLive(item.url, LiveType.Live))
         }
       }
     }
@@ -125,7 +125,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
      * Runs when the owning store clears the model; the delegate is released then.
      */
     override fun onCleared() {
-      delegate.release()
+      delegate.dispose()
     }
   }
 }

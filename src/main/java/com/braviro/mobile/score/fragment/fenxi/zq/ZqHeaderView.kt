@@ -9,15 +9,15 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.ui.text.color.ext.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.ChannelConfig
-import com.braviro.mobile.score.common.DisplayConfig
+import com.braviro.mobile.score.common.AppConfig
+import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderInfo
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderModel
-import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.HeaderViewModel
+import com.braviro.mobile.score.fragment.fenxi.zq.HeaderFragment.ViewModel as HeaderViewModel
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.widget.textview.MarqueeTextView
 import kotlin.properties.Delegates
@@ -43,15 +43,15 @@ class ZqHeaderView(inflater: LayoutInflater, parent: ViewGroup?, owner: Lifecycl
   }
 
   private fun removeObservers(old: HeaderViewModel) {
-    old.headerInfoData.removeObserver(matchObserver)
-    old.headerModelData.removeObserver(scoreObserver)
-    old.statusData.removeObserver(statusObserver)
+    old.viewState.removeObserver(matchObserver)
+    old.combinedHeader.removeObserver(scoreObserver)
+    old.count.removeObserver(statusObserver)
   }
 
   private fun addObservers(new: HeaderViewModel) {
-    new.headerInfoData.observe(lifecycleOwner, matchObserver)
-    new.headerModelData.observe(lifecycleOwner, scoreObserver)
-    new.statusData.observe(lifecycleOwner, statusObserver)
+    new.viewState.observe(lifecycleOwner, matchObserver)
+    new.combinedHeader.observe(lifecycleOwner, scoreObserver)
+    new.count.observe(lifecycleOwner, statusObserver)
     // Each attached model replaces the click listener, so taps on the header go to the current
     // model.
     rootView.findViewById<RelativeLayout>(R.id.rl_animate).setOnClickListener(ViewModelClickListener(new))
@@ -71,11 +71,11 @@ class ZqHeaderView(inflater: LayoutInflater, parent: ViewGroup?, owner: Lifecycl
       if (ScoreApplication.loggedIn || ScoreApplication.legacyBuild) rootView.findViewById<TextView>(R.id.status_Top).setTextColorRes(colorId)
       // An empty home score hides both score views. The guest score is shown only together with
       // the home score.
-      if (it.homeScoreText != "") {
+      if (it.homeScore != "") {
         rootView.findViewById<TextView>(R.id.home_score_top).visibility = View.VISIBLE
         rootView.findViewById<TextView>(R.id.guest_score_top).visibility = View.VISIBLE
-        rootView.findViewById<TextView>(R.id.home_score_top).text = it.homeScoreText
-        rootView.findViewById<TextView>(R.id.guest_score_top).text = it.guestScoreText
+        rootView.findViewById<TextView>(R.id.home_score_top).text = it.homeScore
+        rootView.findViewById<TextView>(R.id.guest_score_top).text = it.guestScore
         if (ScoreApplication.loggedIn || ScoreApplication.legacyBuild) rootView.findViewById<TextView>(R.id.home_score_top).setTextColorRes(colorId)
         if (ScoreApplication.loggedIn || ScoreApplication.legacyBuild) rootView.findViewById<TextView>(R.id.guest_score_top).setTextColorRes(colorId)
       } else {
@@ -90,7 +90,7 @@ class ZqHeaderView(inflater: LayoutInflater, parent: ViewGroup?, owner: Lifecycl
    * nothing happens until a header model exists.
    */
   private val statusObserver = Observer<Int> { status ->
-    val model = viewModel?.headerModelData?.value ?: return@Observer
+    val model = viewModel?.combinedHeader?.value ?: return@Observer
     rootView.findViewById<TextView>(R.id.status_Top).text = Zq_Match.getMatchTimeText(model.status, model.matchTime)
   }
 
@@ -100,27 +100,27 @@ class ZqHeaderView(inflater: LayoutInflater, parent: ViewGroup?, owner: Lifecycl
       loadImage(rootView.findViewById<ImageView>(R.id.ivHomeTeam_Top), it.homeIcon)
       loadImage(rootView.findViewById<ImageView>(R.id.ivGuestTeam_Top), it.guestIcon)
     }
-    val isShowRank = DisplayConfig.isShowRankEnabled()
+    val isShowRank = AppConfig.isShowRankEnabled()
     // The rank is appended in brackets only when ranks are enabled and the rank is non-empty, e.g.
     // "Team A" with rank "3" gives "Team A[3]".
-    val homeSuffix = if (isShowRank && !TextUtils.isEmpty(it.homeRankText)) "[" + it.homeRankText + "]" else ""
+    val homeSuffix = if (isShowRank && !TextUtils.isEmpty(it.homeRank)) "[" + it.homeRank + "]" else ""
     val guestSuffix = if (isShowRank && !TextUtils.isEmpty(it.guestRank)) "[" + it.guestRank + "]" else ""
-    rootView.findViewById<MarqueeTextView>(R.id.mtvHomeName_Top).text = it.homeTeamName + homeSuffix
+    rootView.findViewById<MarqueeTextView>(R.id.mtvHomeName_Top).text = it.homeTeam + homeSuffix
     rootView.findViewById<MarqueeTextView>(R.id.mtvGuestName_Top).text = it.guestTeam + guestSuffix
   }
 
   private fun loadImage(imageView: ImageView, logoUrl: String) {
     // Skipped when Google Play is available or the URL is empty, so the view keeps its previous
     // image.
-    if (!ChannelConfig.isGooglePlayAvailable() && !TextUtils.isEmpty(logoUrl)) {
-      ImageLoader.loadTeamImage(imageView, ImageLoader.buildTeamImageUrl(logoUrl))
+    if (!CommonUtils.isGooglePlayAvailable() && !TextUtils.isEmpty(logoUrl)) {
+      ImageLoader.loadImage(imageView, ImageLoader.buildTeamImageUrl(logoUrl))
     }
 
   }
 
   class ViewModelClickListener(private val viewModel: HeaderViewModel) : View.OnClickListener {
     override fun onClick(view: View?) {
-      viewModel.onTitleClick()
+      viewModel.toggle()
     }
   }
 }

@@ -35,4 +35,10 @@ data class HeaderInfo(
      val  hasQY : Boolean,
      val  addTime :String
 
-)
+) {
+    /** The league name leads to the league page when the header names the league. */
+    fun isLeagueClickable(): Boolean = leagueId.isNotEmpty()
+}
+
+/** The header view model's name for the header record. */
+typealias HeaderState = HeaderInfo

@@ -17,12 +17,12 @@ import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderInfo
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderModel
-import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.HeaderViewModel
+import com.braviro.mobile.score.fragment.fenxi.zq.HeaderFragment.ViewModel as HeaderViewModel
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.rrod.Route
-import app.state.base.kit.ext.view.setBackgroundResourceId
-import app.state.base.kit.ext.view.setTextColorRes
-import app.state.base.kit.ext.view.setViewVisible
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.DateUtil
 import kotlinx.android.synthetic.main.fenxi_zq_header.view.*
 import kotlin.properties.Delegates
@@ -103,19 +103,19 @@ class HeaderViewHolder(
         rootView.llHomeTeam.setOnClickListener(this)
         rootView.llGuestTeam.setOnClickListener(this)
         rootView.tv_time.text = DateUtil.reformatCompactToLocal(value.matchTime, "MM-dd HH:mm")
-        rootView.tvWeather.text = value.weatherText
+        rootView.tvWeather.text = value.weather
 
         // In legacy mode "(主)" is appended unless the name already contains "(中)". The rank is
         // bracketed when enabled and non-empty, so "A" with rank "3" becomes "A(主)[3]". The guest
         // name never gets a suffix.
-        rootView.mtvHomeName.text = "${value.homeName}${if (ScoreApplication.isLegacy && !value.homeName.contains("(中)")) "(主)" else ""}${if (AppConfig.isShowRankEnabled() and !value.homeRank.isNullOrEmpty()) "[${value.homeRank}]" else ""}"
+        rootView.mtvHomeName.text = "${value.homeTeam}${if (ScoreApplication.isLegacy && !value.homeTeam.contains("(中)")) "(主)" else ""}${if (AppConfig.isShowRankEnabled() and !value.homeRank.isNullOrEmpty()) "[${value.homeRank}]" else ""}"
         rootView.mtvGuestName.text = "${value.guestTeam}${if (AppConfig.isShowRankEnabled() and !value.guestRank.isNullOrEmpty()) "[${value.guestRank}]" else ""}"
         // An empty addTime hides the description instead of formatting it.
         if (value.addTime.isEmpty()) {
             rootView.tv_desc.setViewVisible(false)
         } else {
             rootView.tv_desc.setViewVisible(true)
-            rootView.tv_desc.text = CommonUtils.formatAddTimeSimple(value.addTime, value.homeName, value.guestTeam)
+            rootView.tv_desc.text = CommonUtils.formatAddTimeSimple(value.addTime, value.homeTeam, value.guestTeam)
         }
     }
 
@@ -124,7 +124,7 @@ class HeaderViewHolder(
 
         // Status 0 shows "VS" and returns early, so the half-time score and score colours below
         // are left as they were.
-        if (it.statusCode == 0) {
+        if (it.status == 0) {
             rootView.llState.isVisible = false
             rootView.tvVS.isVisible = true
             rootView.tvHomeScore.isVisible = false
@@ -133,23 +133,23 @@ class HeaderViewHolder(
         }
         // Mirrors the suspended check in headerObserver, so the button stays hidden whichever
         // observer runs last.
-        if (Zq_Match.isSuspendedStatus(it.statusCode)) {
+        if (Zq_Match.isSuspendedStatus(it.status)) {
             rootView.tv_air_live.isVisible = false
         }
         rootView.llState.isVisible = true
         rootView.tvVS.isVisible = false
-        val color = Zq_Match.getStatusColor(it.statusCode)
+        val color = Zq_Match.getStatusColor(it.status)
         if (ScoreApplication.loggedIn or ScoreApplication.testMode) rootView.tvStatus.setTextColorRes(color)
-        rootView.tvStatus.text = Zq_Match.getStatusDisplay(it.statusCode, it.minute)
+        rootView.tvStatus.text = Zq_Match.getStatusDisplay(it.status, it.startTime)
 
         // The half-time score needs both a finished status and a non-empty home half value.
-        if (Zq_Match.isFinishedStatus(it.statusCode) && !it.homeHalfValue.isNullOrEmpty()) {
+        if (Zq_Match.isFinishedStatus(it.status) && !it.homeHalf.isNullOrEmpty()) {
             rootView.tvHalfScore.isVisible = true
-            rootView.tvHalfScore.text = "(${it.homeHalfValue}-${it.guestHalfValue})"
+            rootView.tvHalfScore.text = "(${it.homeHalf}-${it.guestHalf})"
         } else rootView.tvHalfScore.isVisible = false
 
 
-        if (Zq_Match.isScoreVisibleStatus(it.statusCode) && it.homeScore != "") {
+        if (Zq_Match.isScoreVisibleStatus(it.status) && it.homeScore != "") {
             rootView.tvHomeScore.isVisible = true
             rootView.tvGuestScore.isVisible = true
             rootView.tvHomeScore.text = it.homeScore
@@ -167,26 +167,26 @@ class HeaderViewHolder(
      * happens while there is no view model or model.
      */
     private val statusObserver = Observer<Int> {
-        val value = viewModel?.headerModel?.value ?: return@Observer
-        rootView.tvStatus.text = Zq_Match.getStatusDisplay(value.statusCode, value.minute)
+        val value = viewModel?.combinedHeader?.value ?: return@Observer
+        rootView.tvStatus.text = Zq_Match.getStatusDisplay(value.status, value.startTime)
     }
 
     private fun unbindObservers(vm: HeaderViewModel) {
-        vm.header.removeObserver(headerObserver)
-        vm.headerModel.removeObserver(matchObserver)
-        vm.statusCode.removeObserver(statusObserver)
+        vm.viewState.removeObserver(headerObserver)
+        vm.combinedHeader.removeObserver(matchObserver)
+        vm.count.removeObserver(statusObserver)
     }
 
     private fun bindObservers(vm: HeaderViewModel) {
-        vm.header.observe(owner, headerObserver)
-        vm.headerModel.observe(owner, matchObserver)
-        vm.statusCode.observe(owner, statusObserver)
+        vm.viewState.observe(owner, headerObserver)
+        vm.combinedHeader.observe(owner, matchObserver)
+        vm.count.observe(owner, statusObserver)
     }
 
     private fun ImageView.loadImage(url: String) {
         // `or` evaluates both sides. Icons are never loaded when Google Play is available.
         if (CommonUtils.isGooglePlayAvailable() or url.isNullOrEmpty()) return
-        ImageLoader.display(this, ImageLoader.buildTeamImageUrl(url))
+        ImageLoader.loadImage(this, ImageLoader.buildTeamImageUrl(url))
     }
 
     /**
@@ -195,34 +195,34 @@ class HeaderViewHolder(
     override fun onClick(v: View) {
         when (v.id) {
             com.deesport.R.id.agz, com.deesport.R.id.ar2 -> {
-                viewModel?.refresh()
+                viewModel?.loadData()
             }
             com.deesport.R.id.b2x -> {
                 viewModel?.run {
-                    header?.value?.run {
-                        routeEvent()?.value = Route.MatchDetail(leagueKind, leagueId, seasonList, leagueName)
+                    viewState.value?.run {
+                        navigate(Route.MatchDetail(leagueKind, leagueId, seasonList, leagueName))
                     }
                 }
 
             }
             com.deesport.R.id.a7j -> {
                 viewModel?.run {
-                    header?.value?.run {
-                        routeEvent()?.value = Route.TeamDetail(matchId, homeId)
+                    viewState.value?.run {
+                        navigate(Route.TeamDetail(matchId, homeID))
                     }
                 }
             }
             com.deesport.R.id.a7i -> {
                 viewModel?.run {
-                    header?.value?.run {
-                        routeEvent()?.value = Route.TeamDetail(matchId, guestId)
+                    viewState.value?.run {
+                        navigate(Route.TeamDetail(matchId, guestID))
                     }
                 }
             }
             com.deesport.R.id.aqy -> {
                 viewModel?.run {
-                    header?.value?.run {
-                        if (hasAirLive) openAirLive()
+                    viewState.value?.run {
+                        if (hasAirLive) fetchVideoLinks()
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.fragment.fenxi.zq.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.braviro.android.viewmodel.ViewModelOwner
+import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.zq.header.HeaderState
 import com.braviro.mobile.score.interfaces.Navigator
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable as gpe_2
  * Combines tab selection, header state, video links, navigation and tip display for one football
  * analysis page.
  */
-interface FootballAnalysisContract : ViewModelOwner, gpe_2, Navigator, PromptTipsHandler {
+interface FootballAnalysisContract : BaseViewModel, gpe_2, Navigator, PromptTipsHandler {
     fun selectTab(tabTag: String)
     fun openLiveUrl(url: String)
 
@@ -35,4 +35,9 @@ interface FootballAnalysisContract : ViewModelOwner, gpe_2, Navigator, PromptTip
     val videoLinks: LiveData<List<AirLiveItem>>
 
     fun fetchVideoLinks()
+
+    /**
+     * (Re)loads the header record of the match.
+     */
+    fun loadData()
 }

@@ -57,7 +57,7 @@ class FootballAnalysisViewModel(
             }, {
                 // A failed request shows an API tip and leaves the last posted list, initially
                 // empty, in place.
-                showApiTips(it)
+                postError(it)
             })
             .addTo(api)
     }
@@ -77,6 +77,8 @@ class FootballAnalysisViewModel(
     override val combinedHeader = combineLatest2(selectedTab, headerState) { selected, state ->
         state.copy(isAirLiveTab = selected == NavTarget.FenXiToZqAirLive.toString())
     }
+    override val videoLinks: LiveData<List<AirLiveItem>>
+        get() = videoLinksData
     override val count: LiveData<Int>
         get() = countData
 
@@ -103,9 +105,9 @@ class FootballAnalysisViewModel(
                 headerState.value = copy(startTime = update.startTime,
                     status = update.status,
                     homeScore = update.score_h,
-                    gustScore = update.score_g,
-                    homeHalfScore = update.halfScore_h,
-                    gustHalfScore = update.halfScore_g)
+                    guestScore = update.score_g,
+                    homeHalf = update.halfScore_h,
+                    guestHalf = update.halfScore_g)
             }
         }
     }
@@ -118,11 +120,15 @@ class FootballAnalysisViewModel(
         videoLinksData.postValue(emptyList())
 
         toggledData.postValue(false)
+        loadData()
+    }
+
+    override fun loadData() {
         // The language code selects the header's language. The match id is passed through
         // Tools.buildIdPath.
         val langCode = ScoreUtils.langCodeOf(ScoreApplication.langType)
         RetrofitBuilder.txt.create(MatchDetailApi::class.java)
-            .getMatchHeader(langCode, Tools.buildIdPath(matchId))
+            .getAnalysisHeader(langCode, Tools.buildIdPath(matchId))
             .compose(RxSchedulers.ioMainObservable())
             .subscribe({ response ->
                 parseResult(response)
@@ -172,46 +178,46 @@ class FootballAnalysisViewModel(
                 status = status,
                 matchId = matchId,
                 leagueName = results[17],
-                homeName = results[8],
-                homeLogo = mainTeamLogo,
-                homeOrder = homeTeamRank,
-                guestName = results[18],
-                guestTeamName = results[9],
-                guestLogo = guestTeamLogo,
-                guestOrder = guestTeamRank,
-                leagueColor = results[15],
-                remark = results[5],
-                startTime = results[20] + " " + results[19],
-                homeScore = results[13],
-                gustScore = guestScore,
-                matchStatus = results[16],
-                matchScheduleId = results[15],
-                scheduleType = logo2,
-                isAllOpenPredictOdds = notHasPredictPlease,
-                hasVideo = hasVideo,
-                isStartingCycle = isMatchStarted,
-                isHasChartStat = isHasChartStat,
+                homeTeam = results[8],
+                homeIcon = mainTeamLogo,
+                homeRank = homeTeamRank,
+                league = results[17],
+                guestTeam = results[9],
+                guestIcon = guestTeamLogo,
+                guestRank = guestTeamRank,
+                leagueId = results[15],
+                addTime = results[5],
+                matchTime = results[20] + " " + results[19],
+                leagueKind = Tools.parseIntOrZero(results[18]),
+                weather = results[16],
+                seasonList = results.getOrNull(31).orEmpty(),
+                roundGrouping = results.getOrNull(32).orEmpty(),
+                guestID = logo2,
+                hasYP = notHasPredictPlease,
+                hasHDLive = hasVideo,
+                hasAnimate = isMatchStarted,
+                hasDB = isHasChartStat,
                 canFollow = canFollow,
-                isShare = hasSimpleData,
-                hasStartTimeForSelector = hasStartTimeForSelector,
-                isHasNews = hasNews,
-                isHasFormation = hasFormation,
-                isHasLineup = hasLineup,
-                isOpenPrediction = isOpenPrediction,
-                supportTeamId = logo1
+                hasQY = hasSimpleData,
+                hasScout = hasStartTimeForSelector,
+                hasVCai = hasNews,
+                hasMember = hasFormation,
+                hasAirLive = hasLineup,
+                hasQB = isOpenPrediction,
+                homeID = logo1
             )
             // Kept apart from viewState because updateHeader and combinedHeader derive new header
             // values from this model.
             headerState.value = HeaderModel(
                 isFollowed = isFollowed,
                 isAirLiveTab = hasLotteryInfo,
-                scheduleType = results[5],
+                matchTime = results[5],
                 startTime = results[25],
                 status = status,
                 homeScore = results[10],
-                homeHalfScore = results.getOrNull(26).orEmpty(),
-                gustScore = results[11],
-                gustHalfScore = results.getOrNull(27).orEmpty()
+                homeHalf = results.getOrNull(26).orEmpty(),
+                guestScore = results[11],
+                guestHalf = results.getOrNull(27).orEmpty()
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.fragment.fenxi.zq.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.braviro.android.viewmodel.ViewModelOwner
+import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.fragment.fenxi.zq.HeaderFragment
 import com.braviro.mobile.score.fragment.fenxi.zq.header.TitleModel
 import com.braviro.mobile.score.interfaces.DataSource
@@ -13,7 +13,7 @@ import com.braviro.mobile.score.model.fenxi.FollowBack
  * Header for one match: follow state, title and reload, plus the messaging, navigation and
  * data-source roles.
  */
-interface HeaderViewModel : ViewModelOwner, MessageSource, Navigator, DataSource {
+interface HeaderViewModel : BaseViewModel, MessageSource, Navigator, DataSource {
     fun setFollowState(matchId: String, isToFollow: Boolean)
     fun reloadHeader()
     /**
