@@ -35,14 +35,14 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
      * to viewModel at that point.
      */
     private val binding by lazy {
-        TitleBinder(LayoutInflater.from(context), null, viewLifecycleOwner).also { binder: TitleBinder -> binder.setViewModel(viewModel) }
+        TitleBinder(LayoutInflater.from(context), null, viewLifecycleOwner).also { binder: TitleBinder -> binder.viewModel = viewModel }
     }
 
     // Asks the user to log in when following needs an account
     private val loginObserver = Observer<SimpleEvent> {
         // Null events are ignored.
         it ?: return@Observer
-        if (it == SimpleEvent.Type.NEED_LOGIN) {
+        if (it == SimpleEvent.LoginRequired) {
             context.showDialogTwoButtons(config.follow_limit_tip,
                     "登录", "稍后",
                     DialogInterface.OnClickListener { dialog, _ ->
@@ -58,11 +58,11 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.routeEvents.observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
         // simpleEvent is an Rx stream rather than LiveData, so it is fed into the same observer by
         // hand and its subscription is released with cd.
-        viewModel.simpleEvent.subscribe { loginObserver.onChanged(it) }.addTo(cd)
+        viewModel.getEvents().subscribe { loginObserver.onChanged(it) }.addTo(cd)
     }
 
     abstract class ViewModel(application: Application) : AndroidViewModel(application), HeaderViewModel

@@ -51,7 +51,7 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
     private val titleObserver = Observer<TitleModel> {
         if (it == null) return@Observer
 
-        val isFinished = it.isFinished()
+        val isFinished = Zq_Match.isFinishedStatus(it.status)
         val hideDB = if(ScoreApplication.newBuild) false else it.isShowDB
 
         // 大数据按钮
@@ -63,7 +63,7 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
         // The QB and video buttons need an unfinished match, a non-legacy build, the feature flag
         // and the model flag. YP skips the legacy-build check.
         val showQBtn = !isFinished && !ScoreApplication.legacyBuild && ReviewFeatures.isQbEnabled && it.isShowQB
-        val showAnalysisVideo = !isFinished && !ScoreApplication.legacyBuild && ReviewFeatures.isVEnabled && it.isShowVEnabled
+        val showAnalysisVideo = !isFinished && !ScoreApplication.legacyBuild && ReviewFeatures.isVEnabled && it.isShowV
 
         val showYP = !isFinished && ReviewFeatures.isYpEnabled && it.isShowYP
 
@@ -74,10 +74,10 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
         // Of these buttons, QY is the only one that can show for a finished match, and only while
         // Zq_Match.isOverStatus is false for its status.
         view.btn_qy.visibility = if (isFinished && it.isShowQY && !Zq_Match.isOverStatus(it.status) && ReviewFeatures.isQyEnabled) View.VISIBLE else View.GONE
-        view.ivFollow.visibility = if (!it.canFollow()) View.GONE else View.VISIBLE
+        view.ivFollow.visibility = if (!it.canFollow) View.GONE else View.VISIBLE
         view.ivFollow.isSelected = it.isFollowed
         if (ScoreApplication.legacyBuild){
-            view.tv_title.text = "${it.leagueNameText} ${it.roundGrouping}"
+            view.tv_title.text = "${it.leagueName} ${it.roundGrouping}"
         }
         // 满足条件时隐藏分享按钮
         if (ScoreApplication.enableLogs && CommonUtil.isGooglePlayAvailable()) {
@@ -111,14 +111,14 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
         // Observers are tied to owner's lifecycle, so they also stop when the owner is destroyed,
         // not only on a view model swap.
         header.title.observe(owner, titleObserver)
-        header.headerModel.followEvent.observe(owner, followObserver)
-        header.headerModel.reloadEvent.observe(owner, refreshObserver)
+        header.headerModel.viewState.observe(owner, followObserver)
+        header.headerModel.combinedHeader.observe(owner, refreshObserver)
     }
 
     private fun removeViewModelObservers(header: HeaderViewModel) {
         header.title.removeObserver(titleObserver)
-        header.headerModel.followEvent.removeObserver(followObserver)
-        header.headerModel.reloadEvent.removeObserver(refreshObserver)
+        header.headerModel.viewState.removeObserver(followObserver)
+        header.headerModel.combinedHeader.removeObserver(refreshObserver)
     }
 
     override fun onClick(v: View) {
@@ -128,9 +128,9 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
         @Suppress("NON_EXHAUSTIVE_WHEN_STATEMENT")
         when(v.id) {
 
-            com.deesport.R.id.h8 -> viewModel?.routeEvent()?.value = Route.MatchRoute(title.matchId)
+            com.deesport.R.id.h8 -> viewModel?.navigate(Route.MatchRoute(title.matchId))
 
-            com.deesport.R.id.gz -> viewModel?.routeEvent()?.value = Route.Tab(1, title.matchId)
+            com.deesport.R.id.gz -> viewModel?.navigate(Route.Tab(1, title.matchId))
 
             com.deesport.R.id.yc -> if (ScoreApplication.newBuild) {
                 viewModel?.navigate(Route.Test)
@@ -143,7 +143,7 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
             // toInt throws NumberFormatException if matchId is not a plain integer.
             com.deesport.R.id.g2 -> viewModel?.navigate(Route.Lineup(kind = BallKind.BallKindFootball.value, matchId = title.matchId.toInt(), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
 
-            com.deesport.R.id.g1 -> viewModel?.routeEvent()?.value = Route.Video(matchId = NumberUtil.parseMatchId(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true)
+            com.deesport.R.id.g1 -> viewModel?.navigate(Route.Video(matchId = NumberUtil.parseMatchId(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true))
 
             com.deesport.R.id.ex -> {
                 // The daily record is written only when none is stored yet. Navigation happens
@@ -151,7 +151,7 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
                 if (!ReviewFeatures.isDailyRecorded()){
                     recordDaily("2021012504")
                 }
-                viewModel?.routeEvent()?.value = Route.Analysis(title.leagueKind, title.leagueId, title.seasonId, title.roundId)
+                viewModel?.navigate(Route.Analysis(title.leagueKind, title.leagueId, title.seasonList, title.roundGrouping))
             }
         }
     }

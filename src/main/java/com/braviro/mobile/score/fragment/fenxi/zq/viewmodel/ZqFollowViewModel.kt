@@ -9,7 +9,7 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.fenxi.zq.HeaderFragment
 import com.braviro.mobile.score.fragment.fenxi.zq.header.TitleModel
-import com.braviro.mobile.score.interfaces.AlertViewModel
+import com.braviro.mobile.score.interfaces.MessageSourceImpl as AlertViewModel
 import com.braviro.mobile.score.interfaces.FollowStateProvider
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
@@ -40,22 +40,21 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
     private val routeEvents = RouteEventHub()
     private val eventBus = SimpleEventBus()
     private val _title = MutableLiveData<TitleModel>()
-    override fun getTitle(): LiveData<TitleModel> {
-        return _title
-    }
+    override val title: LiveData<TitleModel>
+        get() = _title
 
     /**
      * Does nothing until both headerChange and the title exist. It writes only when the follow
      * flag, air-live flag or status differ, which avoids redundant title updates.
      */
     override fun reloadHeader() {
-        val value = _headerViewModel.headerChange.value ?: return
+        val value = _headerViewModel.combinedHeader.value ?: return
         val currentTitle = _title.value ?: return
-        if (value.isFollowedFlag != currentTitle.isFollowed || value.isAirLiveTabFlag != currentTitle.isAirLiveTabFlag || value.matchStatus != currentTitle.status) {
+        if (value.isFollowed != currentTitle.isFollowed || value.isAirLiveTab != currentTitle.isAirLiveTab || value.status != currentTitle.status) {
             // This positional copy relies on TitleModel's first three properties being the follow
             // flag, air-live flag and status, in that order. Reordering them would mix the values
             // silently.
-            _title.value = _title.value?.copy(value.isFollowedFlag, value.isAirLiveTabFlag, value.matchStatus)
+            _title.value = _title.value?.copy(value.isFollowed, value.isAirLiveTab, value.status)
         }
     }
 
@@ -64,12 +63,12 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
      * followed and no air-live tab.
      */
     override fun toggleFollow() {
-        val headerInfo = _headerViewModel.header.value ?: return
-        val value = _headerViewModel.headerChange.value
-        val isFollowed = value?.isFollowedFlag ?: false
-        val isAirTvFlag = value?.isAirLiveTabFlag ?: false
+        val headerInfo = _headerViewModel.viewState.value ?: return
+        val value = _headerViewModel.combinedHeader.value
+        val isFollowed = value?.isFollowed ?: false
+        val isAirTvFlag = value?.isAirLiveTab ?: false
 
-        _title.value = TitleModel(isFollowed = isFollowed, isAirLiveTabFlag = isAirTvFlag, status = headerInfo.status, matchId = headerInfo.matchId, hasYpFlag = headerInfo.hasYpFlag, hasHdLiveFlag = headerInfo.hasHdLiveFlag, hasAnimateFlag = headerInfo.hasAnimateFlag, hasQB = headerInfo.hasQB, hasVCaiFlag = headerInfo.hasVCaiFlag, hasScout = headerInfo.hasScout, hasMember = headerInfo.hasMember, hasQY = headerInfo.hasQY, leagueKind = headerInfo.leagueKind, league = headerInfo.league, leagueId = headerInfo.leagueId, seasonList = headerInfo.seasonList, leagueName = headerInfo.leagueName, homeTeamName = headerInfo.homeTeamName, homeIconUrl = headerInfo.homeIconUrl, guestTeam = headerInfo.guestTeam)
+        _title.value = TitleModel(isFollowed = isFollowed, isAirLiveTab = isAirTvFlag, status = headerInfo.status, matchId = headerInfo.matchId, isShowV = headerInfo.hasVCai, isShowYP = headerInfo.hasYP, isShowDB = headerInfo.hasDB, isShowQB = headerInfo.hasQB, canFollow = headerInfo.canFollow, isShowScout = headerInfo.hasScout, isShowMember = headerInfo.hasMember, isShowQY = headerInfo.hasQY, leagueKind = headerInfo.leagueKind, league = headerInfo.league, leagueId = headerInfo.leagueId, seasonList = headerInfo.seasonList, leagueName = headerInfo.leagueName, roundGrouping = headerInfo.roundGrouping, homeTeam = headerInfo.homeTeam, guestTeam = headerInfo.guestTeam)
     }
 
     /**
@@ -110,7 +109,7 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
 
                 // The header, stored follow list and followBack change only on a response. A
                 // failure leaves all of them as they were.
-                _headerViewModel.updateFollow(followFlag, null)
+                _headerViewModel.updateHeader(followFlag, null)
                 FollowHelper.setZqFollow(followFlag, matchId)
 
 
@@ -131,24 +130,22 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
         })
     }
 
-    override fun getHeaderModel(): HeaderFragment.ViewModel {
-        return _headerViewModel
-    }
+    override val headerModel: HeaderFragment.ViewModel
+        get() = _headerViewModel
 
     override fun clearMessage() {
         alertViewModel.clearMessage()
     }
 
-    override fun getMessages(): LiveData<gggd.rpd.rrorg.stdgge.stdgge.gggd_2<CharSequence>> {
-        return alertViewModel.getMessages()
-    }
+    override val messages: LiveData<app.state.util.optional.core.gggd_2<CharSequence>>
+        get() = alertViewModel.messages
 
     override fun showMessage(message: CharSequence?) {
         alertViewModel.showMessage(message)
     }
 
-    override fun postRoute(routeEvent: Route) {
-        routeEvents.postRoute(routeEvent)
+    override fun navigate(routeEvent: Route) {
+        routeEvents.navigate(routeEvent)
     }
 
     override fun getRouteEvent(): SingleLiveEvent<Route> {
