@@ -2,7 +2,7 @@ package com.braviro.mobile.score.match.api
 
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.network.RetrofitBuilder
-import com.braviro.mobile.score.network.api.match.MatchApi
+import com.braviro.mobile.score.network.api.analysis.MatchAnalysisApi as MatchApi
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisRefreshPage
@@ -45,7 +45,7 @@ class MatchAnalysisRepository {
   fun fetchAnalysisPage(lang:Int, matchId: String): gg<ApiResponse<AnalysisPage>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
-            .getAnalysisPage(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
+            .getZqAnalysis(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
 }

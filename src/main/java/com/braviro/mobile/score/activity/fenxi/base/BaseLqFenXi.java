@@ -46,7 +46,7 @@ import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange;
 import com.braviro.mobile.score.fragment.match.basketball.odds.BbOddsFragmentFactoryKt;
 import com.braviro.mobile.score.rrod.LazyPagerUtils;
 import com.braviro.mobile.score.util.ScoreParser;
-import com.braviro.mobile.score.interfaces.MessageHolder;
+import com.braviro.mobile.score.interfaces.MessageSourceImpl;
 import com.braviro.mobile.score.match.api.SubscribeRepository;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange;
@@ -190,7 +190,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
     }
 
     private void removeHeaderObserver() {
-        headerViewModel.getHeaderModelLiveData().removeObserver(headerModelObserver);
+        headerViewModel.observeHeaderModel().removeObserver(headerModelObserver);
     }
 
     // Reads the intent extras once and binds the page view model; false when no match id is available.
@@ -234,9 +234,9 @@ public abstract class BaseLqFenXi extends BaseActivity {
         // factory runs only when none is stored.
         viewModel = new ViewModelProvider(this, factory).get(PageViewModelImpl.class);
         headerViewModel = viewModel.getTitleViewModel().getHeaderViewModel();
-        headerViewModel.getShowHeaderLiveData().observe(this, showHeaderObserver);
-        headerViewModel.getHeaderModelLiveData().observe(this, headerModelObserver);
-        headerViewModel.getMatchChangeLiveData().observe(this, matchChangeObserver);
+        headerViewModel.observeFollowed().observe(this, showHeaderObserver);
+        headerViewModel.observeHeaderModel().observe(this, headerModelObserver);
+        headerViewModel.getHeader().observe(this, matchChangeObserver);
 
         return true;
     }
@@ -247,7 +247,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         public void onChanged(@Nullable Boolean aBoolean) {
             // A null value is treated the same as false.
             if (aBoolean != null && aBoolean) {
-                HeaderModel headerModel = headerViewModel.getHeaderModelLiveData().getValue();
+                HeaderModel headerModel = headerViewModel.observeHeaderModel().getValue();
                 // The header URL needs the team names, so nothing is shown until a header model
                 // exists.
                 if (headerModel == null) {
@@ -361,13 +361,13 @@ public abstract class BaseLqFenXi extends BaseActivity {
         if (!initViewModel()) return;
 
         if (fragment instanceof TitleFragment) {
-            ((TitleFragment) fragment).setViewModel(viewModel.getTitleViewModel());
+            ((TitleFragment) fragment).bindViewModel(viewModel.getTitleViewModel());
         } else if (fragment instanceof HeaderFragment) {
             headerFragment = (HeaderFragment) fragment;
             headerFragment.setViewModel(headerViewModel);
             // Re-observing with the same observer and owner is allowed by LiveData and does not
             // add a second callback.
-            headerViewModel.getHeaderModelLiveData().observe(this, headerModelObserver);
+            headerViewModel.observeHeaderModel().observe(this, headerModelObserver);
         } else if (fragment instanceof ForWebViewFragment) {
             ((ForWebViewFragment) fragment).setViewModel(headerViewModel);
         }
@@ -409,8 +409,8 @@ public abstract class BaseLqFenXi extends BaseActivity {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        headerViewModel.getShowHeaderLiveData().removeObserver(showHeaderObserver);
-        headerViewModel.getMatchChangeLiveData().removeObserver(matchChangeObserver);
+        headerViewModel.observeFollowed().removeObserver(showHeaderObserver);
+        headerViewModel.getHeader().removeObserver(matchChangeObserver);
         removeHeaderObserver();
     }
 
@@ -512,7 +512,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
             // The header view model is built from the creator's match id and follow flag and is
             // reached only through the title view model.
             HeaderFragment.ViewModelImpl headerViewModel = new HeaderFragment.ViewModelImpl(application, new HeaderViewModel(creator.matchId, creator.canFollow));
-            HeaderPresenter presenter = new HeaderPresenter(headerViewModel, new SubscribeRepository(), new MessageHolder());
+            HeaderPresenter presenter = new HeaderPresenter(headerViewModel, new SubscribeRepository(), new MessageSourceImpl());
             this.titleViewModel = new TitleFragment.ViewModelImpl(application, presenter);
         }
     }

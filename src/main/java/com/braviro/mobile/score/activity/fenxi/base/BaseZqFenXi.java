@@ -45,7 +45,7 @@ import com.braviro.mobile.score.fragment.match.football.odds.FbOddsFragmentFacto
 import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.FootballAnalysisViewModel;
 import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.ZqFollowViewModel;
 import com.braviro.mobile.score.match.api.SubscribeRepository;
-import com.braviro.mobile.score.interfaces.MessageStore;
+import com.braviro.mobile.score.interfaces.MessageSourceImpl;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
@@ -490,7 +490,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
                     creator.matchId, creator.canFollow);
             HeaderFragment.ViewModelImpl headerViewModel = new HeaderFragment.ViewModelImpl(application, footballAnalysisViewModel);
             ZqFollowViewModel followViewModel = new ZqFollowViewModel(
-                    headerViewModel, new SubscribeRepository(), new MessageStore());
+                    headerViewModel, new SubscribeRepository(), new MessageSourceImpl());
             titleViewModel = new TitleFragment.ViewModelImpl(application, followViewModel);
         }
     }

@@ -15,7 +15,7 @@ class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewMod
      */
     private val matchHeaderView: MatchHeaderView by lazy {
         MatchHeaderView(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
-            setViewModel(this@ForWebViewFragment.getViewModel())
+            viewModel = this@ForWebViewFragment.viewModel
         }
     }
 
@@ -23,9 +23,8 @@ class ForWebViewFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewMod
         this._viewModel = viewModel
     }
 
-    override fun getViewModel(): HeaderFragment.ViewModel {
-        return _viewModel
-    }
+    override val viewModel: HeaderFragment.ViewModel
+        get() = _viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return matchHeaderView.rootView

@@ -15,7 +15,7 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.fragment.fenxi.lq.header.HeaderView
 import com.braviro.mobile.score.fragment.fenxi.lq.header2.HeaderViewModelContract
-import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderData
+import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.rrod.Route
@@ -31,7 +31,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
      */
     private val headerView: HeaderView by lazy {
         HeaderView(LayoutInflater.from(context), null, viewLifecycleOwner).also {
-            it.setViewModel(getViewModel())
+            it.viewModel = viewModel
         }
     }
 
@@ -43,55 +43,56 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
             delegate.selectTab(tabTag)
         }
 
-        override fun reset() {
-            delegate.reset()
+        override fun clearScores() {
+            delegate.clearScores()
         }
 
-        override fun getFollowState(): LiveData<Boolean> {
-            return delegate.getFollowState()
+        override fun observeFollowed(): LiveData<Boolean> {
+            return delegate.observeFollowed()
         }
 
-        override fun getHeaderData(): LiveData<HeaderData> {
-            return delegate.getHeaderData()
+        override fun observeHeaderModel(): LiveData<HeaderModel> {
+            return delegate.observeHeaderModel()
         }
 
-        override fun canFollow(): Boolean {
-            return delegate.canFollow()
+        override fun toggleFollow() {
+            delegate.toggleFollow()
         }
 
-        override fun updateScore(isFollowed: Boolean?, update: ScoreUpdate?) {
-            delegate.updateScore(isFollowed, update)
+        override fun applyScoreUpdate(isFollowed: Boolean?, update: ScoreUpdate?) {
+            delegate.applyScoreUpdate(isFollowed, update)
         }
 
-        override fun getHeaderChanges(): LiveData<HeaderModelChange> {
-            return delegate.getHeaderChanges()
+        override fun getHeader(): LiveData<HeaderModelChange> {
+            return delegate.getHeader()
         }
 
-        override fun getRouteEvents(): SingleLiveEvent<Route> {
-            return delegate.getRouteEvents()
+        override fun getRouteEvent(): SingleLiveEvent<Route> {
+            return delegate.getRouteEvent()
         }
 
-        override fun handleRouteEvent(routeEvent: Route) {
-            delegate.handleRouteEvent(routeEvent)
+        override fun navigate(routeEvent: Route) {
+            delegate.navigate(routeEvent)
         }
 
-        override fun refresh() {
-            delegate.refresh()
+        override fun isDisposed(): Boolean {
+            return delegate.isDisposed
         }
 
-        override fun cleanup() {
-            delegate.cleanup()
+        override fun dispose() {
+            delegate.dispose()
         }
 
         /**
          * Releases the delegate when the store clears this model.
          */
         override fun onCleared() {
-            delegate.cleanup()
+            delegate.dispose()
         }
     }
 
-    override fun getViewModel() = _viewModel
+    override val viewModel: HeaderFragment.ViewModel
+        get() = _viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return headerView.rootView
@@ -103,13 +104,13 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
         // this fragment, or an IllegalArgumentException is thrown.
         if (!::_viewModel.isInitialized) {
             // Build the view model through the creator found for this fragment
-            _viewModel = findFragmentCreator(this)?.let {
+            _viewModel = findFragmentCreator<ViewModelCreator<HeaderFragment, ViewModel>>()?.let {
                 val factory = object : ViewModelProvider.NewInstanceFactory() {
                     override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                         // Only the ViewModel type goes to the creator. Any other class falls back
                         // to NewInstanceFactory's no-argument construction.
                         return if (modelClass.isAssignableFrom(ViewModel::class.java)) {
-                            return it.create(this@HeaderFragment) as T
+                            return it.createViewModel(this@HeaderFragment) as T
                         } else super.create(modelClass)
                     }
                 }
@@ -120,7 +121,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
         }
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again on each new view.
-        getViewModel().getRouteEvents().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     fun setViewModel(value: HeaderFragment.ViewModel) {

@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.fragment.fenxi.lq.viewmodel.HeaderViewModel
+import com.braviro.mobile.score.fragment.fenxi.lq.HeaderFragment.ViewModel as HeaderViewModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
-import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderTeamInfo
+import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel as HeaderTeamInfo
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.widget.textview.MarqueeTextView
 import base.common.library.core.extension.view.setTextColorRes
@@ -121,8 +121,8 @@ class MatchHeaderView(
     }
 
     private fun addViewModelObservers(viewModel: HeaderViewModel) {
-        viewModel.teamInfo.observe(lifecycleOwner, teamNamesObserver)
-        viewModel.modelChange.observe(lifecycleOwner, stateObserver)
+        viewModel.observeHeaderModel().observe(lifecycleOwner, teamNamesObserver)
+        viewModel.getHeader().observe(lifecycleOwner, stateObserver)
 
         // Each attach replaces the click listener, so clicks always reach the most recently
         // attached view model.
@@ -131,13 +131,13 @@ class MatchHeaderView(
     }
 
     private fun removeViewModelObservers(viewModel: HeaderViewModel) {
-        viewModel.teamInfo.removeObserver(teamNamesObserver)
-        viewModel.modelChange.removeObserver(stateObserver)
+        viewModel.observeHeaderModel().removeObserver(teamNamesObserver)
+        viewModel.getHeader().removeObserver(stateObserver)
     }
 
     private class HeaderClickListener(private val viewModel: HeaderViewModel) : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.onAnimateClick()
+            viewModel.toggleFollow()
         }
     }
 }

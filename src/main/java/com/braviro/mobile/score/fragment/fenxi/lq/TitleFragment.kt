@@ -19,7 +19,8 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
         _viewModel = value
     }
 
-    override fun getViewModel(): ViewModel = _viewModel
+    override val viewModel: ViewModel
+        get() = _viewModel
 
     /**
      * Built once on first access in onCreateView, so bindViewModel must run before the view is
@@ -28,7 +29,7 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
     private val titleView: MatchTitleView by lazy {
         MatchTitleView(LayoutInflater.from(context), null, viewLifecycleOwner)
             .apply {
-                setViewModel(getViewModel())
+                viewModel = this@TitleFragment.viewModel
             }
     }
 
@@ -46,7 +47,7 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
 
         // Both observers are tied to viewLifecycleOwner, so they detach when the view is
         // destroyed.
-        getViewModel().routeEvents().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().messages.observe(viewLifecycleOwner, toastObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.messages.observe(viewLifecycleOwner, toastObserver)
     }
 }

@@ -18,7 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView
 import com.braviro.android.common.recycleview.BaseGroupInfo
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.TaskManager.analysis.MatchAnalysisRepository
+import com.braviro.mobile.score.match.api.MatchAnalysisRepository
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi
 import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity
 import com.braviro.mobile.score.ad.AdBannerView
@@ -145,10 +145,10 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
 
         // Header data overwrites the match names, so later sharing and routes use the header's
         // names.
-        ViewModelProvider(requireActivity()).get(BaseZqFenXi.PageViewModelImpl::class.java).titleViewModel.header.headerData.observe(viewLifecycleOwner, {
+        ViewModelProvider(requireActivity()).get(BaseZqFenXi.PageViewModelImpl::class.java).titleViewModel.headerModel.viewState.observe(viewLifecycleOwner, {
             it?.let { header ->
                 match.leagueName = header.leagueName
-                match.homeName = header.homeName
+                match.homeName = header.homeTeam
                 match.awayName = header.guestTeam
             }
         })
@@ -327,7 +327,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
     override fun onShare(type: Int) {
         if (type == 1) {
             if (match.matchState == 0) {
-                viewModel.refreshPage()
+                viewModel.loadRefreshData()
             }
         }
     }

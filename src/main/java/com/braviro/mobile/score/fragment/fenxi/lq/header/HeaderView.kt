@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.fragment.fenxi.lq.viewmodel.HeaderViewModel
+import com.braviro.mobile.score.fragment.fenxi.lq.HeaderFragment.ViewModel as HeaderViewModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.model.Lq_Match
@@ -44,13 +44,13 @@ class HeaderView(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
     }
 
     private fun observeViewModel(viewModel: HeaderViewModel) {
-        viewModel.header.observe(owner, headerObserver)
-        viewModel.headerChange.observe(owner, headerChangeObserver)
+        viewModel.observeHeaderModel().observe(owner, headerObserver)
+        viewModel.getHeader().observe(owner, headerChangeObserver)
     }
 
     private fun unbindViewModel(viewModel: HeaderViewModel) {
-        viewModel.header.removeObserver(headerObserver)
-        viewModel.headerChange.removeObserver(headerChangeObserver)
+        viewModel.observeHeaderModel().removeObserver(headerObserver)
+        viewModel.getHeader().removeObserver(headerChangeObserver)
     }
 
     private val headerObserver = Observer<HeaderModel> {
@@ -84,7 +84,7 @@ class HeaderView(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
 
     private val headerChangeObserver = Observer<HeaderModelChange> {
         if (it == null) return@Observer
-        rootView.tv_time.text = DateUtil.formatSecondsLocal(it.time, "MM-dd HH:mm")
+        rootView.tv_time.text = DateUtil.formatTimestampString(it.time, "MM-dd HH:mm")
 
         // Status 0 shows the VS marker in place of the state row.
         if (it.status == 0) {
@@ -183,11 +183,11 @@ class HeaderView(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
                     /**
                      * updateType: 1-闪烁；0-正常
                      */
-                    val headerModelChange = it.headerChange.value
+                    val headerModelChange = it.getHeader().value
                     // A tick that arrives after the score is back to normal update type 0 stops
                     // here without calling onTick.
                     if (headerModelChange?.updateType == 0) return
-                    it.onTick()
+                    it.clearScores()
                 }
             }
         }
@@ -201,15 +201,16 @@ class HeaderView(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
                 viewModel?.let {
 
                     // Nothing is routed until the header has loaded.
-                    val header = it.header.value ?: return
+                    val header = it.observeHeaderModel().value ?: return
 
-                    val routeEvent = viewModel?.routeEvent ?: return
-
-                    routeEvent.value = Route.Match(header.leagueKind, header.matchId)
+                    it.navigate(Route.Match(header.leagueKind, header.matchId))
                 }
             }
             com.deesport.R.id.agz -> {
-                viewModel?.onLeagueClick()
+                viewModel?.let {
+                    val header = it.observeHeaderModel().value ?: return
+                    it.navigate(Route.Analysis(header.leagueKind, header.leagueId, "", ""))
+                }
             }
         }
     }

@@ -7,15 +7,15 @@ import com.google.gson.JsonObject
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.http.response.ApiResponse
+import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.fragment.fenxi.lq.HeaderFragment
 import com.braviro.mobile.score.fragment.fenxi.lq.model.TitleModel
 import com.braviro.mobile.score.interfaces.MessageSource
-import com.braviro.mobile.score.interfaces.MessageViewModel
+import com.braviro.mobile.score.interfaces.MessageSourceImpl as MessageViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.manager.app.FollowHelper
-import com.braviro.mobile.score.match.api.MatchRepository
+import com.braviro.mobile.score.match.api.SubscribeSource
 import com.braviro.mobile.score.model.fenxi.FollowBack
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import retrofit2.Call
@@ -27,7 +27,7 @@ import retrofit2.Response
  */
 class HeaderPresenter(
     private val _headerViewModel: HeaderFragment.ViewModel,
-    private val repository: MatchRepository,
+    private val repository: SubscribeSource,
     private val alertViewModel: MessageViewModel = MessageViewModel()
 ) : HeaderNavigator,MessageSource by alertViewModel,Navigator by RouteEventHub() {
 
@@ -46,7 +46,7 @@ class HeaderPresenter(
     override fun showLoading() {
         // Nothing happens until reload() has built a title. The title is reassigned only when a
         // field differs, so observers get no repeated emissions.
-        _headerViewModel.headerChange.value?.let {headerChange->
+        _headerViewModel.getHeader().value?.let {headerChange->
             _title.value?.let {title->
                 if (headerChange.isFollowed!=title.isFollowed
                     || headerChange.isAirLiveTab!=title.isAirLiveTab
@@ -65,8 +65,8 @@ class HeaderPresenter(
 
     override fun reload() {
         // If there is no header, the title is left unchanged.
-        _headerViewModel.header.value?.let {header ->
-            _headerViewModel.headerChange.value?.let {headerChange ->
+        _headerViewModel.observeHeaderModel().value?.let {header ->
+            _headerViewModel.getHeader().value?.let {headerChange ->
                 _title.value=TitleModel(
                     headerChange.isFollowed,
                     headerChange.isAirLiveTab,
@@ -112,7 +112,7 @@ class HeaderPresenter(
         }
         lastClickTime=System.currentTimeMillis()
         val deviceId=BaseActivity.GetDeviceID()
-        repository.setFollow(deviceId,true,matchId,follow).enqueue(object :
+        repository.subscribe(deviceId,true,matchId,follow).enqueue(object :
             Callback<ApiResponse<JsonObject>> {
             override fun onResponse(
                 call: Call<ApiResponse<JsonObject>>,
@@ -127,7 +127,7 @@ class HeaderPresenter(
                 }else{
                     showMessage(body?.message!!)
                 }
-                _headerViewModel.updateFollow(follow,null)
+                _headerViewModel.applyScoreUpdate(follow,null)
                 FollowHelper.setLqFollow(follow,matchId)
                 followBack= FollowBack(2,matchId,follow)
             }

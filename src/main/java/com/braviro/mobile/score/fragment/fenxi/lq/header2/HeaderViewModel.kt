@@ -160,7 +160,7 @@ class HeaderViewModel(val matchId: String,
                 isHavePoint, isHaveQiuba, canFollow, isHaveAnimation, matchStatus,
                 isHaveMember,isHaveQiuquanLive,round )
         // Replaces the whole change state, dropping any score update applied before this load.
-        headerChangeData.value = HeaderModelChange(isFollowed, airTab, matchTime, leagueId
+        headerChangeData.value = HeaderModelChange(isFollowed, airTab, matchTime.toString(), leagueId
                 , matchStatus, homeScore, homeHalfScore, guestScore, guestHalfScoreScore,
                 0, 0,
                 detail.homeScore1, detail.homeScore2, detail.homeScore3, detail.homeScore4, detail.homeScoreOT,
@@ -184,8 +184,8 @@ class HeaderViewModel(val matchId: String,
                             homeHalf = Lq_Match.getHalfScore(update.status, update.score_h_1, update.score_h_2),
                             guestScore = update.score_g,
                             guestHalf = Lq_Match.getHalfScore(update.status, update.score_g_1, update.score_g_2),
-                            eventType = update.eventType,
-                            eventTime = update.eventTime)
+                            updateType = update.eventType,
+                            updateFlag = update.eventTime)
                 }
             }
         }
@@ -196,7 +196,7 @@ class HeaderViewModel(val matchId: String,
      */
     override fun clearScores() {
         headerChangeData.value?.let {
-            headerChangeData.value = it.copy(eventType = 0, eventTime = 0)
+            headerChangeData.value = it.copy(updateType = 0, updateFlag = 0)
         }
     }
 

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.Region
 import com.braviro.mobile.score.model.fenxi.DetailItem
 import com.braviro.mobile.score.model.fenxi.MatchFilterFlags
-import com.braviro.mobile.score.network.response.Response2
+import com.braviro.mobile.score.network.response.ApiResponse as Response2
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisRefreshPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.Constract
@@ -87,7 +87,7 @@ class ZqAnalysisViewModel(
      * 同时加载分析页、刷新数据、交锋赔率和近期赔率
      */
     fun loadAnalysisData(lang: Int, matchId: String) {
-        val analysis = repository.loadAnalysisPage(lang, matchId)
+        val analysis = repository.fetchAnalysisPage(lang, matchId)
 
         // All four requests must succeed for the zip to emit. If any one fails, the error branch
         // posts an empty list, so observers get a value even though none of the four payloads is
@@ -95,11 +95,11 @@ class ZqAnalysisViewModel(
         val disposable = Single.zip(
             analysis,
             //刷新
-            repository.loadRefreshData(match.matchId),
+            repository.fetchAnalysisRefreshPage(match.matchId),
             //交锋
-            repository.loadVsOdds(lang, matchId),
+            repository.fetchVsMatches(lang, matchId),
             //近期赔率
-            repository.loadNearOdds(lang, matchId),
+            repository.fetchNearMatches(lang, matchId),
             Function4 { t1: Response2<AnalysisPage>, t2: Response2<AnalysisRefreshPage>,
                         t3: Response2<VsMatches>, t4: Response2<NearMatches> ->
                 this.analysisPage = t1.payload
@@ -121,7 +121,7 @@ class ZqAnalysisViewModel(
 
 
     fun loadRefreshData() {
-        val disposable = repository.loadRefreshData(match.matchId)
+        val disposable = repository.fetchAnalysisRefreshPage(match.matchId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .subscribe({
@@ -137,7 +137,7 @@ class ZqAnalysisViewModel(
         // Vs odds are fetched only once. Later calls reuse the cached payload and just rebuild the
         // groups, for example after a display option changes.
         if (vsMatches == null) {
-            val disposable = repository.loadVsOdds(lang, match.matchId)
+            val disposable = repository.fetchVsMatches(lang, match.matchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe({
@@ -154,7 +154,7 @@ class ZqAnalysisViewModel(
         // Same caching rule as loadVsOdds: the network is hit only while nearMatches is still
         // null.
         if (nearMatches == null) {
-            val disposable = repository.loadNearOdds(lang, match.matchId)
+            val disposable = repository.fetchNearMatches(lang, match.matchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe({

@@ -18,7 +18,7 @@ import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.manager.app.FollowHelper
-import com.braviro.mobile.score.match.api.MatchApi
+import com.braviro.mobile.score.match.api.SubscribeSource
 import com.braviro.mobile.score.model.fenxi.FollowBack
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.prefs.SystemSettings
@@ -33,7 +33,7 @@ import retrofit2.Response
  * Keeps the title bar model and follow requests. Messages, routes and events are passed on to
  * their helper objects.
  */
-class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, private val repository: MatchApi, private val alertViewModel: AlertViewModel = AlertViewModel()) : HeaderViewModel, Navigator, MessageSource, FollowStateProvider {
+class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, private val repository: SubscribeSource, private val alertViewModel: AlertViewModel = AlertViewModel()) : HeaderViewModel, Navigator, MessageSource, FollowStateProvider {
     override var followBack: FollowBack? = null
         private set
     private var lastRequestTime: Long = 0
@@ -95,7 +95,7 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
         //记录请求时间
         lastRequestTime = System.currentTimeMillis()
         // On Android, Retrofit delivers these callbacks on the main thread.
-        repository.follow(BaseActivity.GetDeviceID(), false, matchId, followFlag).enqueue(object : Callback<ApiResponse<JsonObject>> {
+        repository.subscribe(BaseActivity.GetDeviceID(), false, matchId, followFlag).enqueue(object : Callback<ApiResponse<JsonObject>> {
             override fun onResponse(call: Call<ApiResponse<JsonObject>>, response: Response<ApiResponse<JsonObject>>) {
                 //请求结束，将记录的请求时间设置为0
                 lastRequestTime = 0
