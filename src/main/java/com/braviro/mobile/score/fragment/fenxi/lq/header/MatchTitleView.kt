@@ -56,7 +56,7 @@ class MatchTitleView(inflater: LayoutInflater,
             if (title == null) {
                 return
             }
-            val isAirLive = title.isAirLiveTab()
+            val isAirLive = title.isAirLiveTab
 
             if (ScoreApplication.legacyBuild) {
                 val tvTitle: AppCompatTextView = view.findViewById(R.id.tv_title)
@@ -73,12 +73,12 @@ class MatchTitleView(inflater: LayoutInflater,
                 // The air-live tab hides this button, and so do the legacy build and a disabled
                 // feature flag. The model's flag only counts when none of these apply.
                 isAirLive || ScoreApplication.legacyBuild || !ReviewFeatures.isQbEnabled() -> false
-                else -> title.isShowQBFlag
+                else -> title.isShowQB
             }
 
             val isShowVCai = when {
                 isAirLive || ScoreApplication.legacyBuild || !ReviewFeatures.isVCaiEnabled() -> false
-                else -> title.isShowVCai
+                else -> title.isShowV
             }
 
             val isLP = when {
@@ -100,7 +100,7 @@ class MatchTitleView(inflater: LayoutInflater,
                 view.findViewById<Button>(R.id.btn_qy).visibility = if (isShow) View.VISIBLE else View.GONE
             }
 
-            view.findViewById<ImageView>(R.id.ivFollow).visibility = if (!title.isShowFollow) View.GONE else View.VISIBLE
+            view.findViewById<ImageView>(R.id.ivFollow).visibility = if (!title.canFollow) View.GONE else View.VISIBLE
             view.findViewById<ImageView>(R.id.ivFollow).isSelected = title.isFollowed
 
             // This method never sets the share icon back to visible once it has been hidden here.
@@ -142,21 +142,21 @@ class MatchTitleView(inflater: LayoutInflater,
     }
 
     private fun bindViewModel(viewModel: HeaderNavigator) {
-        viewModel.title.observe(owner, titleObserver)
-        viewModel.headerViewModel.headerModel.observe(owner, reloadObserver)
-        viewModel.headerViewModel.headerChange.observe(owner, actionObserver)
+        viewModel.getTitle().observe(owner, titleObserver)
+        viewModel.getHeaderViewModel().observeHeaderModel().observe(owner, reloadObserver)
+        viewModel.getHeaderViewModel().getHeader().observe(owner, actionObserver)
     }
 
     private fun unbindViewModel(viewModel: HeaderNavigator) {
-        viewModel.title.removeObserver(titleObserver)
-        viewModel.headerViewModel.headerModel.removeObserver(reloadObserver)
-        viewModel.headerViewModel.headerChange.removeObserver(actionObserver)
+        viewModel.getTitle().removeObserver(titleObserver)
+        viewModel.getHeaderViewModel().observeHeaderModel().removeObserver(reloadObserver)
+        viewModel.getHeaderViewModel().getHeader().removeObserver(actionObserver)
 
     }
 
     override fun onClick(v: View) {
         // Clicks do nothing until the header model has a value.
-        val header = viewModel?.headerViewModel?.headerModel?.value ?: return
+        val header = viewModel?.getHeaderViewModel()?.observeHeaderModel()?.value ?: return
 
         when (v.id) {
             com.deesport.R.id.e7 -> {
@@ -164,56 +164,56 @@ class MatchTitleView(inflater: LayoutInflater,
                 if (!ReviewFeatures.isRecordedToday()) {
                     recordDailyCount("2021012504")
                 }
-                viewModel?.openDataActivity()?.value = Route.LeagueDataRoute(
-                    header.leagueKind, header.seasonName)
+                viewModel?.navigate(Route.LeagueDataRoute(
+                    header.leagueKind, header.roundGrouping))
             }
             com.deesport.R.id.e_ -> {
                 val match: Lq_Match = Lq_Match().apply {
                     matchId = header.matchId
                     homeTeam = header.homeTeam
                     guestTeam = header.guestTeam
-                    status = header.status
+                    matchState = header.status
                 }
-                viewModel?.openDataActivity()?.value = Route.MatchAnalysisRoute(match)
+                viewModel?.navigate(Route.MatchAnalysisRoute(match))
             }
             com.deesport.R.id.eb -> {
-                viewModel?.openDataActivity()?.value = Route.OddsRoute(2, header.matchId)
+                viewModel?.navigate(Route.OddsRoute(2, header.matchId))
             }
             com.deesport.R.id.g1 -> {
-                viewModel?.openDataActivity()?.let {
+                viewModel?.let {
                     val matchId: Int = header.matchId.noDotInt()
-                    it.value = Route.ProfileRoute(matchId,
+                    it.navigate(Route.ProfileRoute(matchId,
                         BallKind.BasketballKind.value,
                         "",
-                        true)
+                        true))
                 }
             }
             com.deesport.R.id.g2 -> {
                 // postValue hands the route over asynchronously, unlike the direct value
                 // assignments in the other branches.
-                viewModel?.openDataActivity()?.run {
-                    postValue(Route.GuessRoute(BallKind.BasketballKind.value,
+                viewModel?.run {
+                    navigate(Route.GuessRoute(BallKind.BasketballKind.value,
                         header.matchId.toInt(),
-                        viewModel?.headerViewModel?.headerModel?.value?.homeTeam,
-                        viewModel?.headerViewModel?.headerModel?.value?.guestTeam))
+                        viewModel?.getHeaderViewModel()?.observeHeaderModel()?.value?.homeTeam,
+                        viewModel?.getHeaderViewModel()?.observeHeaderModel()?.value?.guestTeam))
                 }
             }
             com.deesport.R.id.zl -> {
                 // Toggles the current follow state. If the title has not loaded yet, nothing
                 // happens.
-                val model = viewModel?.title?.value ?: return
+                val model = viewModel?.getTitle()?.value ?: return
                 viewModel?.follow(header.matchId, !model.isFollowed)
             }
             com.deesport.R.id.yc -> {
                 if (ScoreApplication.newBuild) {
-                    viewModel?.share(Route.ShareDefault)
+                    viewModel?.navigate(Route.ShareDefault)
                 } else {
                     viewModel?.let {
                         // For example, home "A" and guest "B" give the share title "A vs B".
                         val title = "${header.homeTeam} vs ${header.guestTeam}"
                         val text = "比分宝独家情报分析，点击获取>>"
                         val url = ShareHelper.buildShareUrl(header.matchId)
-                        it.share(Route.ShareRoute(title, text, url))
+                        it.navigate(Route.ShareRoute(title, text, url))
                     }
                 }
             }
