@@ -9,7 +9,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisR
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.NearMatches
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.VsMatches
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import com.braviro.mobile.score.util.ValueUtils
+import com.braviro.mobile.score.common.langCodeOf
 import io.reactivex.Single as gg
 
 /**
@@ -24,13 +24,13 @@ class MatchAnalysisRepository {
   fun fetchVsMatches(lang:Int, matchId: String): gg<ApiResponse<VsMatches>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
-            .getVsMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
+            .getVsMatches(langCodeOf(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
   fun fetchNearMatches(lang:Int, matchId: String): gg<ApiResponse<NearMatches>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
-            .getNearMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
+            .getNearMatches(langCodeOf(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
   /**
@@ -45,7 +45,7 @@ class MatchAnalysisRepository {
   fun fetchAnalysisPage(lang:Int, matchId: String): gg<ApiResponse<AnalysisPage>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
         RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
-            .getZqAnalysis(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
+            .getZqAnalysis(langCodeOf(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
 }

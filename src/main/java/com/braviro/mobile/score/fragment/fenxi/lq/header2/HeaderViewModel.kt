@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.NavTarget
-import com.braviro.mobile.score.fragment.analysis.api.HeaderService
+import com.braviro.mobile.score.fragment.matchdetail.api.AnalysisHeaderApi as HeaderService
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.interfaces.Navigator
@@ -97,7 +97,7 @@ class HeaderViewModel(val matchId: String,
         RetrofitBuilder.txt
                 .create(HeaderService::class.java).run {
                     val url = Tools.buildIdPath(matchId)
-                    getAnalysisHeader(url)
+                    getLqAnalysisHeader(url)
                 }.compose(RxSchedulers.ioMainObservable())
                 .subscribe({ applyHeader(it) }, {})
                 .addTo(apiClient)
