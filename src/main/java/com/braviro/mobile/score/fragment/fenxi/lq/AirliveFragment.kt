@@ -18,20 +18,20 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.SportType
-import com.braviro.mobile.score.constant.NetConstants
+import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.FollowListener
-import com.braviro.mobile.score.interfaces.OnResultListener
 import com.braviro.mobile.score.interfaces.ShareImageListener
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.other.RefreshTask
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseCode
+import com.braviro.mobile.score.network.ErrorCodes
+import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.UrlBuilder
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.live.LqAirlive
 
-class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnResultListener {
+class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
     private lateinit var match: Lq_Match
     /**
      * Lazy because viewLifecycleOwner is only available once the view exists; the first use is in
@@ -47,15 +47,15 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnRe
     }
 
     private fun requestPagerData(isRefresh: Boolean) {
-        val url = UrlBuilder.getAirLivePagerUrl(match.matchId)
+        val url = ApiUrls.getLqTeamTechnicUrl(match.matchId, ScoreApplication.langType)
         // extendData carries the refresh flag as "1" or "0". share() reads it back to pick which
         // main-data bytes to parse.
-        NetRequest(NetConstants.ContentType.txt, this, 0, "TAB_GK_PagerTJ", if (isRefresh) "1" else "0", url).setCache(analysisData, 20L, false).get()
+        NetRequest(Roles.ContentType.txt, this, 0, "TAB_GK_PagerTJ", if (isRefresh) "1" else "0", url).setCache(analysisData, 20L, false).get()
     }
 
     private fun requestMainData(isRefresh: Boolean) {
         if (isRefresh) {
-            val url = UrlBuilder.getAirLiveRefreshUrl(match.matchId, ScoreApplication.getRequestParam())
+            val url = ApiUrls.getAirLiveRefreshUrl(match.matchId, ScoreApplication.langType)
             // Refresh responses are stored under their own tag, so they never overwrite the
             // initial cached main data.
             NetRequest(this, 0, "Tab_GK_Main_Ref", "", url).setHideMessage().post()
@@ -70,7 +70,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnRe
         analysisData.setLiveData(airlive)
         // This is null until a pager response has been saved.
         val s = analysisData.selectedResults["TAB_GK_PagerTJ"] as String?
-        analysisData.parsePagerStats(s, match.homeTeam, match.guestTeam)
+        analysisData.parseRecordLists(s, match.homeTeam, match.guestTeam)
         adapter.notifyDataSetChanged()
     }
 
@@ -90,7 +90,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnRe
         return null
     }
 
-    override fun onLeaguesLoaded(list: MutableList<PromotionItem>?) {
+    override fun onDataLoaded(list: MutableList<PromotionItem>?) {
         analysisData.promotionItems = list
         refreshAdapter(false)
     }
@@ -101,8 +101,8 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnRe
             return
         }
 
-        if (ResponseCode.isSuccess(statusCode)) {
-            analysisData.saveResultString(requestTag, resultData)
+        if (ErrorCodes.isSuccessCode(statusCode)) {
+            analysisData.setSelectedResult(requestTag, resultData)
             if (requestTag == "TAB_GK_PagerTJ") {
                 // A pager update re-parses the refresh bytes only when the request was a refresh
                 // ("1").
@@ -116,7 +116,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnRe
         if (isAndResetHandled) {
             return
         }
-        if (ResponseCode.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             analysisData.saveResultBytes(requestTag, resultData)
             //顺便解析数据并刷新列表
             when (requestTag) {
@@ -129,7 +129,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnRe
 
     override fun onShare(what: Int) {
         // Finished matches stop polling, so both refresh tasks become no-ops.
-        if (match.isFinished) {
+        if (match.isFinished()) {
             return
         }
         when (what) {
@@ -190,7 +190,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener, OnRe
                 intent.setClass(requireContext(), Lq_WordReportDetailActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("id", match.matchId)
-                bundle.putInt("status", match.status)
+                bundle.putInt("status", match.matchState)
                 bundle.putString("hometeam", match.homeTeam)
                 bundle.putString("guestteam", match.guestTeam)
                 bundle.putString("hometeam_short", match.homeShortName)
