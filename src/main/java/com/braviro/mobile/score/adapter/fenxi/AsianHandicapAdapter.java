@@ -216,7 +216,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
             holder.expandIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    photoPickListener.onExpandClick(groupPosition);
+                    photoPickListener.onPhotoCanceled(groupPosition);
                 }
             });
 

@@ -62,7 +62,7 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
         img_close.setOnClickListener(this)
         // Created before any data arrives so hideDetail and pp always have an adapter to notify.
         // handleMainPayload replaces it once companies load.
-        adapter = AsianHandicapAdapter(activity, analysisData.companies, pp, true)
+        adapter = AsianHandicapAdapter(activity, analysisData.groupItems, pp, true)
 
         loadMain()
     }
@@ -110,12 +110,12 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
     private val pp = object : PhotoPickListener {
         override fun onPhotoPicked(groupPosition: Int, childPosition: Int, id: String, isExpand: Boolean) {
             // Marks the tapped row, redraws the list to show it, then requests its detail.
-            analysisData.selectOdds(groupPosition, childPosition, false)
+            analysisData.updateExpandState(groupPosition, childPosition, false)
             adapter.notifyDataSetChanged()
             loadDetail(id)
         }
 
-        override fun onGroupClick(groupPosition: Int) {
+        override fun onPhotoCanceled(groupPosition: Int) {
             when {
                 listview_main.isGroupExpanded(groupPosition) -> listview_main.collapseGroup(groupPosition)
                 else -> listview_main.expandGroup(groupPosition)
@@ -231,7 +231,7 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
             analysisData.setBbMultiCompanyOdds(companies)
             // Rebuilt and reassigned so later notifyDataSetChanged calls reach the adapter
             // actually attached to listview_main.
-            adapter = AsianHandicapAdapter(context, analysisData.companies, pp, true)
+            adapter = AsianHandicapAdapter(context, analysisData.groupItems, pp, true)
             listview_main.visibility = View.VISIBLE
             listview_main.setAdapter(adapter)
         }
@@ -301,7 +301,7 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
         tv_change_title.visibility = View.GONE
         img_close.visibility = View.GONE
         ll_detail.visibility = View.GONE
-        analysisData.selectOdds(-1, -1, true)
+        analysisData.updateExpandState(-1, -1, true)
         adapter.notifyDataSetChanged()
     }
 

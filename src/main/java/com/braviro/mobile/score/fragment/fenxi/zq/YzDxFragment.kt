@@ -74,14 +74,14 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
         ) {
             // Marks the tapped row as selected and redraws the list before the detail request goes
             // out.
-            oddsManager.setSelected(groupPosition, childPosition, false)
+            oddsManager.updateExpandState(groupPosition, childPosition, false)
             adapter.notifyDataSetChanged()
             // childPosition -1 means the group (main company) row. That row takes the text
             // request; child rows take the binary one.
             showDetailView(encodingOddData, childPosition == -1)
         }
 
-        override fun onGroupClick(groupPosition: Int) {
+        override fun onPhotoCanceled(groupPosition: Int) {
             if (listview_main.isGroupExpanded(groupPosition)) {
                 listview_main.collapseGroup(groupPosition)
             } else {
@@ -123,7 +123,7 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
         cl_expand_roll_odd.setOnClickListener(this)
 
         //初始化公司赔率列表
-        adapter = AsianHandicapAdapter(activity, this.oddsManager.companyList, this.expandListener, false)
+        adapter = AsianHandicapAdapter(activity, this.oddsManager.groupItems, this.expandListener, false)
         reloadMain()
 
         loadBannerAd()
@@ -287,9 +287,9 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
         }
 
         if (companies.isNotEmpty()) {
-            oddsManager.setCompanies(companies)
+            oddsManager.setFbMultiCompanyOdds(companies)
             // A new adapter is built and set on the list, so the list shows the new company data.
-            adapter = AsianHandicapAdapter(activity, oddsManager.companyList, this.expandListener, false)
+            adapter = AsianHandicapAdapter(activity, oddsManager.groupItems, this.expandListener, false)
             listview_main.visibility = View.VISIBLE
             listview_main.setAdapter(adapter)
         } else {
@@ -405,7 +405,7 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
         img_close.visibility = View.GONE
         ll_detail.visibility = View.GONE
         // -1/-1 clears the row selection.
-        oddsManager.setSelected(-1, -1, true)
+        oddsManager.updateExpandState(-1, -1, true)
         adapter.notifyDataSetChanged()
     }
 

@@ -36,9 +36,9 @@ class BbOddsVH(inflater: LayoutInflater, root: ViewGroup?, fm: FragmentManager, 
         rootView.tv_zf.setOnClickListener { rootView.view_pager.currentItem = 2 }
         // Page order must match the indices in the click listeners and updateTabSelection: 0 rf, 1
         // oz, 2 zf. Pages 0 and 2 share a fragment class and differ only by the second argument.
-        val rfFragment = RfZfFragment.create(match, 0)
-        val ozFragment = OzFragment.create(match)
-        val zfFragment = RfZfFragment.create(match, 1)
+        val rfFragment = RfZfFragment.newInstance(match, 0)
+        val ozFragment = OzFragment.newInstance(match)
+        val zfFragment = RfZfFragment.newInstance(match, 1)
 
         val adapter = LazyPagerAdapter(fm).apply {
             addPage(ResUtils.getString(R.string.lqTabHandicap), rfFragment, NavTarget.FenXiToLqRangFen.toString())

@@ -36,9 +36,9 @@ class FbOddsVH(inflater: LayoutInflater, root: ViewGroup?, fm: FragmentManager, 
         rootView.tv_dx.setOnClickListener { rootView.view_pager.currentItem = 2 }
         // Page order must match the indices in the click listeners and updateTabSelection: 0 yz, 1
         // oz, 2 dx. Pages 0 and 2 share a fragment class and differ only by the second argument.
-        val yzFragment = YzDxFragment.create(match, 0)
-        val ozFragment = OzFragment.create(match)
-        val dxFragment = YzDxFragment.create(match, 1)
+        val yzFragment = YzDxFragment.newInstance(match, 0)
+        val ozFragment = OzFragment.newInstance(match)
+        val dxFragment = YzDxFragment.newInstance(match, 1)
 
         val adapter = LazyPagerAdapter(fm).apply {
             addPage(ResUtils.getString(R.string.tabHandicap), yzFragment, NavTarget.FenXiToZqYaPei.toString())
