@@ -14,7 +14,7 @@ import com.braviro.mobile.score.common.config.odds.OddsConfig;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.OddsIdName;
 import com.braviro.mobile.score.model.fenxi.AnalysisItem;
-import com.braviro.mobile.score.model.fenxi.CompanyOddsItem;
+import com.braviro.mobile.score.model.fenxi.OddsCompanyItem;
 import com.braviro.mobile.score.model.fenxi.PlayerStats;
 import com.braviro.mobile.score.model.json.Json_SBDetail;
 import com.braviro.mobile.score.model.json.Json_TeamInfo;
@@ -72,7 +72,7 @@ public class MatchAnalysisData extends BaseDataHolder
 
     public List<AnalysisItem> items = new ArrayList<AnalysisItem>();
     public List<PromotionItem> promotionItems = null;
-    public List<ItemGroup<CompanyOddsItem>> groupItems = new ArrayList<ItemGroup<CompanyOddsItem>>();
+    public List<ItemGroup<OddsCompanyItem>> groupItems = new ArrayList<ItemGroup<OddsCompanyItem>>();
 
     private void addTeamCornerRows(boolean homeFlag, int count, NgxZqTeamCorner teamInfo, int itemtype)
     {
@@ -726,8 +726,8 @@ public class MatchAnalysisData extends BaseDataHolder
             BbMultiCompanyOdds.BbMultiCompany itemcompY = listCompany.get(i);
             List<BbMultiCompanyOdds.BbCompanyOdds> listItemDetail = itemcompY.getDetailsList();
 
-            List<CompanyOddsItem> list = new ArrayList<CompanyOddsItem>();
-            CompanyOddsItem item = null;
+            List<OddsCompanyItem> list = new ArrayList<OddsCompanyItem>();
+            OddsCompanyItem item = null;
             for (int j = 0; j < listItemDetail.size(); j++)
             {
                 BbMultiCompanyOdds.BbCompanyOdds detail = listItemDetail.get(j);
@@ -735,7 +735,7 @@ public class MatchAnalysisData extends BaseDataHolder
                 OddsValues firstOdds = detail.getFirstOdds();
                 OddsValues realOdds = detail.getRealOdds();
 
-                CompanyOddsItem itemOdds = new CompanyOddsItem(
+                OddsCompanyItem itemOdds = new OddsCompanyItem(
                         String.valueOf(itemcompY.getCompanyId()),
                         itemcompY.getNameCn(),
                         String.valueOf(detail.getOddsId()),
@@ -763,7 +763,7 @@ public class MatchAnalysisData extends BaseDataHolder
                 OddsIdName itemIdName = new OddsIdName(String.valueOf(itemcompY.getCompanyId()), itemcompY.getNameCn());
                 oddsIdNames.add(itemIdName);
             }
-            ItemGroup<CompanyOddsItem> itemGroup = new ItemGroup<CompanyOddsItem>(1, item, itemcompY.getNameCn(), list);
+            ItemGroup<OddsCompanyItem> itemGroup = new ItemGroup<OddsCompanyItem>(1, item, itemcompY.getNameCn(), list);
             // Only groups that have children start expanded.
             groupItems.add(itemGroup.setExpanded(list.size() > 0 ? true : false));
 
@@ -798,10 +798,10 @@ public class MatchAnalysisData extends BaseDataHolder
 
         for (int i = 0; i < groupItems.size(); i++)
         {
-            ItemGroup<CompanyOddsItem> itemGroup = groupItems.get(i);
-            if (itemGroup.groupItem instanceof CompanyOddsItem)
+            ItemGroup<OddsCompanyItem> itemGroup = groupItems.get(i);
+            if (itemGroup.groupItem instanceof OddsCompanyItem)
             {
-                CompanyOddsItem groupOdds = (CompanyOddsItem) itemGroup.groupItem;
+                OddsCompanyItem groupOdds = (OddsCompanyItem) itemGroup.groupItem;
                 // childPos -1 targets the group header itself. Every other header and child is
                 // reset to false.
                 groupOdds.dimmed = (groupPos == i && childPos == -1) ? true : false;
@@ -877,14 +877,14 @@ public class MatchAnalysisData extends BaseDataHolder
             FbMultiCompanyOdds.FbMultiCompany itemcompY = listCompany.get(i);
             List<FbMultiCompanyOdds.FbCompanyOdds> listItemDetail = itemcompY.getDetailsList();
 
-            List<CompanyOddsItem> list = new ArrayList<CompanyOddsItem>();
-            CompanyOddsItem item = null;
+            List<OddsCompanyItem> list = new ArrayList<OddsCompanyItem>();
+            OddsCompanyItem item = null;
             for (int j = 0; j < listItemDetail.size(); j++)
             {
                 FbMultiCompanyOdds.FbCompanyOdds detail = listItemDetail.get(j);
                 // Unlike the basketball version, all values here are plain string conversions with
                 // no odds formatting.
-                CompanyOddsItem itemOdds = new CompanyOddsItem(String.valueOf(itemcompY.getCompanyId()), itemcompY.getNameCn(), String.valueOf(detail.getOddsId()),
+                OddsCompanyItem itemOdds = new OddsCompanyItem(String.valueOf(itemcompY.getCompanyId()), itemcompY.getNameCn(), String.valueOf(detail.getOddsId()),
                         String.valueOf(detail.getFirstHomeOdds()),
                         String.valueOf(detail.getFirstDrawOdds()),
                         String.valueOf(detail.getFirstAwayOdds()),
@@ -904,7 +904,7 @@ public class MatchAnalysisData extends BaseDataHolder
                 OddsIdName itemIdName = new OddsIdName(String.valueOf(itemcompY.getCompanyId()), itemcompY.getNameCn());
                 oddsIdNames.add(itemIdName);
             }
-            ItemGroup<CompanyOddsItem> itemGroup = new ItemGroup<CompanyOddsItem>(1, item, itemcompY.getNameCn(), list);
+            ItemGroup<OddsCompanyItem> itemGroup = new ItemGroup<OddsCompanyItem>(1, item, itemcompY.getNameCn(), list);
             groupItems.add(itemGroup.setExpanded(list.size() > 0 ? true : false));
         }
     }

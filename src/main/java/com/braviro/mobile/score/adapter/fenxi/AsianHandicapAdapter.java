@@ -13,13 +13,13 @@ import com.braviro.android.common.recycleview.ExpandableGroup;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.common.HandicapFormatter;
-import com.braviro.mobile.score.common.LocaleConfig;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.OddsTextHelper;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.interfaces.PhotoPickListener;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.base.GroupAdapter;
-import com.braviro.mobile.score.model.fenxi.CompanyOdds;
+import com.braviro.mobile.score.model.fenxi.OddsCompanyItem;
 import com.braviro.mobile.score.model.odds.OddsCls;
 
 import base.common.library.core.extension.view.TextViewKt;
@@ -33,11 +33,11 @@ import java.util.List;
  * show one company each. Both row kinds inflate zq_fenxi_yp_dx_company_item_layout and share
  * bindViews, and every click is reported to photoPickListener.
  */
-public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
+public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem> {
     private final PhotoPickListener photoPickListener;
     private final boolean isBasketball;
 
-    public AsianHandicapAdapter(Context context, List<ExpandableGroup<CompanyOdds>> groupList, PhotoPickListener itemClick, boolean isBasketball) {
+    public AsianHandicapAdapter(Context context, List<ExpandableGroup<OddsCompanyItem>> groupList, PhotoPickListener itemClick, boolean isBasketball) {
         super(context, groupList, null);
         this.photoPickListener = itemClick;
         this.isBasketball = isBasketball;
@@ -125,7 +125,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
 
     class ChildRowBinder extends ChildAdapter<OddsRowViewHolder> {
         @Override
-        public OddsRowViewHolder createHolder(ViewGroup parent) {
+        public OddsRowViewHolder createViewHolder(ViewGroup parent) {
             View cellView = inflateLayout(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
             OddsRowViewHolder holder = new OddsRowViewHolder(cellView);
             bindViews(holder, cellView);
@@ -133,12 +133,12 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
         }
 
         @Override
-        public void bindHolder(OddsRowViewHolder holder, final int groupPosition, final int childPosition) {
-            final CompanyOdds item = getChild(groupPosition, childPosition);
+        public void bindChildView(OddsRowViewHolder holder, final int groupPosition, final int childPosition) {
+            final OddsCompanyItem item = getChild(groupPosition, childPosition);
             if (item != null) {
-                // The prefix is "盤" when LocaleConfig.isMatchTypeMatched() is true and "盘"
+                // The prefix is "盤" when AppConfig.isMatchTypeMatched() is true and "盘"
                 // otherwise, followed by the company title.
-                holder.titleView.setText((LocaleConfig.isMatchTypeMatched() ? "盤" : "盘") + item.getCompanyTitle());
+                holder.titleView.setText((AppConfig.isMatchTypeMatched() ? "盤" : "盘") + item.getCompany());
                 // Child rows centre the title with 12 px right padding and hide the expand icon,
                 // because children never expand.
                 holder.titleView.setPadding(0, 0, 12, 0);
@@ -157,14 +157,14 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
                 // the change shown is relative to the first line. The handicap call always passes
                 // true as its last flag.
                 OddsTextHelper.setOddsWithChange(holder.currentHomeView, OddsCls.formatTwoDecimals(item.getHomeNow()), OddsCls.formatTwoDecimals(item.getHomeFirst()));
-                OddsTextHelper.bindHandicapOdds(holder.currentHandicapView, item.getPanKouNow(), item.getPankouFirst(), true);
+                OddsTextHelper.bindHandicapOdds(holder.currentHandicapView, item.getPankouNow(), item.getPankouFirst(), true);
                 OddsTextHelper.setOddsWithChange(holder.currentAwayView, OddsCls.formatTwoDecimals(item.getGuestNow()), OddsCls.formatTwoDecimals(item.getGuestFirst()));
                 holder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // A child click reports the company name with false, which distinguishes
                         // it from a group click.
-                        photoPickListener.onPhotoPicked(groupPosition, childPosition, item.getCompanyName(), false);
+                        photoPickListener.onPhotoPicked(groupPosition, childPosition, item.getCompany(), false);
                     }
                 });
             }
@@ -173,7 +173,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
 
     class GroupRowBinder extends GroupAdapter<OddsRowViewHolder> {
         @Override
-        public OddsRowViewHolder createHolder(ViewGroup parent) {
+        public OddsRowViewHolder createViewHolder(ViewGroup parent) {
             View cellView = inflateLayout(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
             OddsRowViewHolder holder = new OddsRowViewHolder(cellView);
             bindViews(holder, cellView);
@@ -181,8 +181,8 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
         }
 
         @Override
-        public void bindHolder(OddsRowViewHolder holder, final int groupPosition, boolean isExpanded) {
-            final ExpandableGroup<CompanyOdds> group = getGroup(groupPosition);
+        public void bindGroupView(OddsRowViewHolder holder, final int groupPosition, boolean isExpanded) {
+            final ExpandableGroup<OddsCompanyItem> group = getGroup(groupPosition);
             if (group == null) {
                 return;
             }
@@ -199,7 +199,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
 
             // A group without groupItem keeps its title, colour and background but gets no odds
             // and no click listeners.
-            final CompanyOdds item = group.groupItem;
+            final OddsCompanyItem item = group.groupItem;
             if (item == null) {
                 return;
             }
@@ -208,7 +208,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
             holder.firstHandicapView.setText(HandicapFormatter.formatHandicap(item.getPankouFirst()));
             holder.firstAwayView.setText(OddsCls.formatTwoDecimals(item.getGuestFirst()));
             OddsTextHelper.setOddsWithChange(holder.currentHomeView, OddsCls.formatTwoDecimals(item.getHomeNow()), OddsCls.formatTwoDecimals(item.getHomeFirst()));
-            OddsTextHelper.bindHandicapOdds(holder.currentHandicapView, item.getPanKouNow(), item.getPankouFirst(), true);
+            OddsTextHelper.bindHandicapOdds(holder.currentHandicapView, item.getPankouNow(), item.getPankouFirst(), true);
             OddsTextHelper.setOddsWithChange(holder.currentAwayView, OddsCls.formatTwoDecimals(item.getGuestNow()), OddsCls.formatTwoDecimals(item.getGuestFirst()));
             holder.clickIcon.setVisibility(item.dimmed ? View.VISIBLE : View.INVISIBLE);
 
@@ -226,7 +226,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<CompanyOdds> {
                 public void onClick(View v) {
                     // A group click reports childPosition -1 with true. Basketball sends the
                     // company name, and other sports send the company id.
-                    String companyId = isBasketball ? item.getCompanyName() : item.getCompanyId();
+                    String companyId = isBasketball ? item.getCompany() : item.getCompanyId();
                     photoPickListener.onPhotoPicked(groupPosition, -1, companyId, true);
                 }
             });

@@ -21,7 +21,7 @@ import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.CompanyItem
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.fenxi.CompanyOddsItem
+import com.braviro.mobile.score.model.fenxi.EuroOddsItem as CompanyOddsItem
 import com.braviro.mobile.score.model.fenxi.OddsChangeItem
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
