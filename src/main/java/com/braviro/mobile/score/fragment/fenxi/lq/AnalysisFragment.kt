@@ -28,7 +28,7 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.interfaces.LeaguesLoadedListener
-import com.braviro.mobile.score.language.LanguageUtil
+import com.braviro.mobile.score.common.langCodeOf
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.analysis.AnalysisPage
@@ -42,14 +42,14 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOdds
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.ioMainSingle as singleToMain
 import com.braviro.mobile.score.network.RetrofitBuilder
-import com.braviro.mobile.score.network.api.basketball.AnalysisService
+import com.braviro.mobile.score.network.api.analysis.MatchAnalysisApi as AnalysisService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import com.braviro.mobile.score.model.fenxi.AnalysisItem
+import com.braviro.mobile.score.model.fenxi.AnalysisItem2 as AnalysisItem
 import com.braviro.mobile.score.model.other.AdItem
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.adapter.fenxi.basketball.AnalysisAdapter
 import com.braviro.android.common.recycleview.RecyclerGroup
-import com.braviro.mobile.score.user.UserContext
+import com.braviro.mobile.score.topped.LoginManager as UserContext
 import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
@@ -340,7 +340,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         if (data != null) {
             val nearMatches = data.nearMatches
             if (nearMatches != null) {
-                val guestTeam = match.awayTeam
+                val guestTeam = match.guestTeam
                 nearItems.add(AnalysisItem(3,
                         guestTeam))
                 nearItems.add(AnalysisItem(16))
@@ -885,7 +885,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         for (i in matches.indices) {
             val match = matches[i]
             val homeTeam = match.homeTeam
-            val guestTeam = match.awayTeam
+            val guestTeam = match.guestTeam
             if (isSameHG) {
                 val homeID1 = homeTeam.id
                 val guestID2 = guestTeam.id
@@ -996,8 +996,8 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
     private fun shareToGroup() {
         // Sharing needs at least one joined group; otherwise only a toast is shown.
-        if (UserContext.getQyInfoArray() != null && UserContext.getQyInfoArray().isNotEmpty()) {
-            val shareTitle = ResUtils.getFormattedString(R.string.analyze_share_title, match.homeTeam, match.awayTeam)
+        if (UserContext.getGroupArray() != null && UserContext.getGroupArray().isNotEmpty()) {
+            val shareTitle = ResUtils.getFormattedString(R.string.analyze_share_title, match.homeTeam, match.guestTeam)
             var shareLink = String.format("/basketball/match/%s?", match.matchId)
 
             shareLink = UrlRequestUtil.addParameter(shareLink, "selectedItem", "analysis")
@@ -1048,11 +1048,11 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
         promotionHelper.setPromotionKind(SportType.BASKETBALL_ANALYSIS)
 
-        (ViewModelProvider(requireActivity()).get(BaseLqFenXi.PageViewModelImpl::class.java)).state().header().liveData().observe(viewLifecycleOwner, Observer {
+        (ViewModelProvider(requireActivity()).get(BaseLqFenXi.PageViewModelImpl::class.java)).titleViewModel.getHeaderViewModel().observeHeaderModel().observe(viewLifecycleOwner, Observer {
             it?.run {
-                match.status = it.status
+                match.matchState = it.status
                 match.homeTeam = it.homeTeam
-                match.awayTeam = it.awayTeam
+                match.guestTeam = it.guestTeam
             }
         })
     }
@@ -1144,11 +1144,11 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
     //region load data
     private fun loadData(): Single<QtResponseProto> {
-        val language = LanguageUtil.getLanguage(ScoreApplication.appContext)
+        val language = langCodeOf(ScoreApplication.langType)
         val matchId = Tools.buildShortPath(match.matchId)
 
         return RetrofitBuilder.txt.create(AnalysisService::class.java)
-                .getAnalysisRefreshPage(language, matchId)
+                .getLqAnalysis(language, matchId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
