@@ -10,8 +10,7 @@ import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.bindHandicapOdds
-import com.braviro.mobile.score.common.bindJsStat
+import com.braviro.mobile.score.common.OddsTextHelper
 import com.braviro.mobile.score.common.formatResult
 import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.common.setCompoundDrawablesRes
@@ -180,9 +179,9 @@ class PercentStickyAdapter : StickyListBaseAdapter<PercentGroup, PercentItem>() 
 
 
                     // Each js value is passed with its cp counterpart from the same column.
-                    holder.itemView.findViewById<TextView>(R.id.tv_js_w).bindJsStat(item.jsWin, item.cpWin)
-                    holder.itemView.findViewById<TextView>(R.id.tv_js_d).bindHandicapOdds(item.jsDraw, item.cpDraw, true)
-                    holder.itemView.findViewById<TextView>(R.id.tv_js_l).bindJsStat(item.jsLose, item.cpLose)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_w), item.jsWin, item.cpWin)
+                    OddsTextHelper.bindHandicapOdds(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.jsDraw, item.cpDraw, true)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_l), item.jsLose, item.cpLose)
                 }
                 else {
                     holder.itemView.findViewById<TextView>(R.id.tv_cp_w).text = item.cpWin
@@ -190,15 +189,15 @@ class PercentStickyAdapter : StickyListBaseAdapter<PercentGroup, PercentItem>() 
                     holder.itemView.findViewById<TextView>(R.id.tv_cp_l).text = item.cpLose
 
 
-                    holder.itemView.findViewById<TextView>(R.id.tv_js_w).bindJsStat(item.jsWin, item.cpWin)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_w), item.jsWin, item.cpWin)
                     // Only type 2 treats the middle js value like the outer columns. Every other
                     // type binds it as a handicap, even though its cp text is shown raw.
                     if (item.oddsType == 2) {
-                        holder.itemView.findViewById<TextView>(R.id.tv_js_d).bindJsStat(item.jsDraw, item.cpDraw)
+                        OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.jsDraw, item.cpDraw)
                     } else {
-                        holder.itemView.findViewById<TextView>(R.id.tv_js_d).bindHandicapOdds(item.jsDraw, item.cpDraw, true)
+                        OddsTextHelper.bindHandicapOdds(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.jsDraw, item.cpDraw, true)
                     }
-                    holder.itemView.findViewById<TextView>(R.id.tv_js_l).bindJsStat(item.jsLose, item.cpLose)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_l), item.jsLose, item.cpLose)
                 }
 
 
