@@ -12,7 +12,7 @@ import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.SportType
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
-import com.braviro.mobile.score.db.ScoreDB
+import com.braviro.mobile.score.prefs.SystemSettings as ScoreDB
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.Region
 import com.braviro.mobile.score.model.fenxi.DetailItem
@@ -41,7 +41,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.VsMatches
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.VsOddsData
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.XinShuiRecommend
 import com.braviro.mobile.score.match.api.MatchAnalysisRepository
-import com.braviro.mobile.score.util.StringUtils
+import com.braviro.mobile.score.common.langCodeOf
 import com.braviro.mobile.score.viewmodel.PromotionViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -503,7 +503,7 @@ class ZqAnalysisViewModel(
         val list = arrayListOf<DetailItem>()
         // Both maps are keyed by the current language code. A missing or empty entry skips its
         // title and body.
-        val key: String = StringUtils.langCode(ScoreApplication.lang)
+        val key: String = langCodeOf(ScoreApplication.lang)
         //专家推荐
         val recommend = xinShuiRecommend.recommendMap[key]
         if (!recommend.isNullOrEmpty()) {
@@ -812,7 +812,7 @@ class ZqAnalysisViewModel(
      * 裁判统计
      */
     private fun appendRefereeGroup(temp: ArrayList<RecyclerGroup<DetailItem>>, referee: RefereeStatistics) {
-        val key = StringUtils.langCode(ScoreApplication.lang)
+        val key = langCodeOf(ScoreApplication.lang)
         val list = arrayListOf<DetailItem>()
         val refereeName =
             "${getString(R.string.referee)}（${referee.referee.nameMap[if (ScoreApplication.lang != Region.Kind.HK.value) "cn" else key]}）"
@@ -969,7 +969,7 @@ class ZqAnalysisViewModel(
         val count = Math.max(homeInjuryList.size, awayInjuryList.size)
         // Same key rule as the referee name: the HK language code for HK, "cn" for everything
         // else.
-        val lang = if (ScoreApplication.lang == Region.Kind.HK.value) StringUtils.langCode(ScoreApplication.lang) else "cn"
+        val lang = if (ScoreApplication.lang == Region.Kind.HK.value) langCodeOf(ScoreApplication.lang) else "cn"
         for (i in 0 until count) {
             val home = if (i < homeInjuryList.size) homeInjuryList[i] else null
             val away = if (i < awayInjuryList.size) awayInjuryList[i] else null
