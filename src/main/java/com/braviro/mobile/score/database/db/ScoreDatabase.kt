@@ -6,7 +6,7 @@ import com.braviro.mobile.score.entity.BarInfoEntity
 import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.entity.UserEntity
 import com.braviro.mobile.score.entity.ViewHistoryEntity
-import com.braviro.mobile.score.prefs.dao.BarInfoDao
+import com.braviro.mobile.score.db.dao.BarInfoDao
 import com.braviro.mobile.score.db.dao.FloatPostDao
 import com.braviro.mobile.score.db.dao.ViewHistoryDao
 

@@ -9,6 +9,7 @@ import com.braviro.mobile.score.entity.BarInfoEntity
 import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.entity.ViewHistoryEntity
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 object DbManager {
@@ -49,7 +50,7 @@ object DbManager {
             .build()
     }
 
-    fun getBarsByIds(barIds: List<Int>): Single<List<BarInfoEntity>> {
+    fun loadBarsByIds(barIds: List<Int>): Single<List<BarInfoEntity>> {
         return database?.getBarDao()?.getByBarIds(barIds) ?: Single.just(emptyList())
     }
 
@@ -58,7 +59,7 @@ object DbManager {
      * subscribing. The same holds for the other Completable? methods.
      */
     fun insertPosts(vararg posts: FloatPostEntity): Completable? {
-        return database?.getPostDao()?.insertIgnore(*posts)
+        return database?.getPostDao()?.insert(*posts)
     }
 
     fun insertBars(vararg bars: BarInfoEntity): Completable? {
@@ -79,22 +80,24 @@ object DbManager {
     }
 
     fun getAllPosts(): Single<List<FloatPostEntity>> {
-        return database?.getPostDao()?.getAllPosts() ?: Single.just(emptyList())
+        return database?.getPostDao()?.getAll() ?: Single.just(emptyList())
     }
 
-    fun getPost(postId: Int): Single<FloatPostEntity?> {
-        return database?.getPostDao()?.getPostById(postId) ?: Single.just(null)
+    fun loadPosts(): Observable<List<FloatPostEntity>> = getAllPosts().toObservable()
+
+    fun getPostById(postId: Int): Single<FloatPostEntity> {
+        return database?.getPostDao()?.getByPostId(postId) ?: Single.error(IllegalStateException("DbManager.init was not called"))
     }
 
     fun upsertPosts(vararg posts: FloatPostEntity): Completable? {
         return database?.getPostDao()?.insert(*posts)
     }
 
-    fun recordView(userId: Int, barId: Int, viewTime: Long): Completable? {
+    fun insertView(userId: Int, barId: Int, viewTime: Long): Completable? {
         return database?.getViewDao()?.insert(ViewHistoryEntity(userId, barId, viewTime))
     }
 
-    fun getRecentViews(userId: Int): Single<List<ViewHistoryEntity>> {
+    fun getViewHistory(userId: Int): Single<List<ViewHistoryEntity>> {
         return database?.getViewDao()?.getRecent(userId) ?: Single.just(emptyList())
     }
 }

@@ -1,12 +1,12 @@
-package com.braviro.mobile.score.prefs.entity
+package com.braviro.mobile.score.entity
 
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 //加索引注解
-@Entity(indices = [Index(value = ["postId"])])
-data class QiubaFloatPost(
+@Entity(tableName = "QiubaFloatPost", indices = [Index(value = ["postId"])])
+data class FloatPostEntity(
     @PrimaryKey val postId: Int,
     val postTitle: String?,
     val postAuthorName: String?,
