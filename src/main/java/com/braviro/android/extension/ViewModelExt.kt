@@ -49,7 +49,7 @@ fun <T, VM> T.findFragmentCreator()
     val fragmentParentActivity = parentFragment ?: activity ?: return null
     if (fragmentParentActivity is ViewModelCreator<*, *>)
         return fragmentParentActivity as? ViewModelCreator<T, VM>
-    val viewModel = (fragmentParentActivity as? ViewModelOwner<*>)?.getViewModel()
+    val viewModel = (fragmentParentActivity as? ViewModelOwner<*>)?.viewModel
     if (viewModel is ViewModelCreator<*, *>) return viewModel as? ViewModelCreator<T, VM>
     return null
 }

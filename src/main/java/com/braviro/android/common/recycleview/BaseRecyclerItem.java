@@ -1,6 +1,6 @@
 package com.braviro.android.common.recycleview;
 
-import com.braviro.android.common.entity.ListItem;
+import com.braviro.android.common.adapter.ListItem;
 
 public abstract class BaseRecyclerItem implements ListItem {
 

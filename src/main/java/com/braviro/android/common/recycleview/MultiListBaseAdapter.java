@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braviro.android.common.model.ListItem;
+import com.braviro.android.common.adapter.ListItem;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.braviro.android.common.entity.ListItem;
+import com.braviro.android.common.adapter.ListItem;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.ParseUtils;
 import com.braviro.mobile.score.common2.AppConstants;

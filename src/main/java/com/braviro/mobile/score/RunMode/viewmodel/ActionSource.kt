@@ -8,7 +8,7 @@ import com.braviro.mobile.score.model.qiuyou.ArticleSummaryItem
  * Pairs a LiveData of one summary item with refresh and onStart.
  */
 interface ActionSource : BaseViewModel {
-    fun summaryItem(): LiveData<ArticleSummaryItem>
+    val summary: LiveData<ArticleSummaryItem>
     fun refresh()
     fun onStart()
 }

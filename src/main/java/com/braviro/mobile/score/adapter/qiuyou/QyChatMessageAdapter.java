@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.jdsjlzx.interfaces.IRefreshHeader;
-import com.braviro.android.common.list.ListItem;
+import com.braviro.android.common.adapter.ListItem;
 import com.braviro.android.common.recycleview.MultiListBaseAdapter;
 import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.R;

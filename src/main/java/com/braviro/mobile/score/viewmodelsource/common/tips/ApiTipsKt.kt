@@ -6,7 +6,7 @@ import app.state.base.common.util.ToastUtil
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.activity.qiuyou.QyGroupManagerActivity
 import com.braviro.mobile.score.rrod.GameDialogs
-import com.braviro.mobile.score.navigation.Navigator
+import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.retrofit.exception.ApiException
 

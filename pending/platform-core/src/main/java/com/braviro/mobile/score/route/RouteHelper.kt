@@ -1,0 +1,258 @@
+package com.braviro.mobile.score.route
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import com.braviro.mobile.score.common.BaseActivity
+import com.braviro.mobile.score.common2.CompetitionType
+import com.braviro.mobile.score.model.Lq_Match
+import com.braviro.mobile.score.model.Zq_Match
+import com.braviro.mobile.score.model.match.DetailSubType
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.rrod.buildHomepageIntent
+import com.braviro.mobile.score.web.page.WebPageSource
+import gggd.rpd.topped.stdgge.util.NumberUtil
+
+/**
+ * Carries out the routes that view models emit and that BaseActivity/BaseFragment hand on.
+ * A route either acts on the screen that emitted it (finish, result, share, login gate) or opens
+ * the screen it names, started by class name with the extras that screen reads, so that the
+ * dispatcher needs none of the screens' classes. Routes whose screen is not in the program start
+ * nothing.
+ */
+object RouteHelper {
+    private const val TAG = "RouteHelper"
+    private const val APP = "com.braviro.mobile.score."
+    private const val EXTRA_LOGIN_INTENT = "LOGIN_INTENT"
+
+    @JvmStatic
+    fun route(activity: Activity, route: Route) {
+        when (route) {
+            is Route.ResultRoute -> {
+                activity.setResult(route.resultCode, route.data)
+                activity.finish()
+            }
+            is Route.Back, is Route.Finish, is Route.Close, is Route.CloseRoute, is Route.GoBackRoute,
+            is Route.ReturnRoute -> activity.finish()
+            is Route.ShareRoute -> (activity as? BaseActivity)?.shareLink(route.title, route.desc, route.url)
+            is Route.RequestRoute -> login(activity, route.intent, route.requestCode)
+            is Route.IntentRoute -> when {
+                route.requestCode != -1 -> login(activity, route.intent, route.requestCode)
+                route.intent != null -> activity.startActivity(route.intent)
+            }
+            is Route.IntentForResultRoute -> route.intent?.let { activity.startActivityForResult(it, route.requestCode) }
+            else -> {
+                val target = screenOf(activity, route)
+                if (target == null) {
+                    Log.w(TAG, "no screen for " + route.javaClass.simpleName)
+                } else if (target.requestCode == null) {
+                    activity.startActivity(target.intent)
+                } else {
+                    activity.startActivityForResult(target.intent, target.requestCode)
+                }
+            }
+        }
+    }
+
+    private fun login(activity: Activity, then: Intent?, requestCode: Int) {
+        activity.startActivityForResult(loginIntent(activity, then), requestCode)
+    }
+
+    private fun loginIntent(context: Context, then: Intent?) = screen(context, "activity.account.LoginActivity")
+        .putExtra(EXTRA_LOGIN_INTENT, then)
+        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+
+    private class Target(val intent: Intent, val requestCode: Int? = null)
+
+    private fun screen(context: Context, name: String): Intent = Intent().setClassName(context, APP + name)
+
+    private fun open(context: Context, name: String, requestCode: Int? = null, extras: Intent.() -> Unit = {}) =
+        Target(screen(context, name).apply(extras), requestCode)
+
+    private fun web(context: Context, url: String?, from: WebPageSource = WebPageSource.Ignore): Target? {
+        if (url.isNullOrEmpty()) return null
+        val address = if (from == WebPageSource.Ignore) url else url + (if (url.contains('?')) "&" else "?") + "wvf=" + from.name
+        return open(context, "activity.main.WebViewActivity") { putExtra("wvu", address) }
+    }
+
+    private fun zqMatch(context: Context, match: Zq_Match, toTab: java.io.Serializable?) = open(context, "activity.fenxi.ZqNewFenXi") {
+        putExtras(matchBundle(match.matchId, match, toTab))
+    }
+
+    private fun lqMatch(context: Context, match: Lq_Match, toTab: java.io.Serializable?) = open(context, "activity.fenxi.LqNewFenXi") {
+        putExtras(matchBundle(match.matchId, match, toTab))
+    }
+
+    /** The extras that BaseZqFenXi/BaseLqFenXi.createIntent give a match screen. */
+    private fun matchBundle(matchId: String?, match: android.os.Parcelable?, toTab: java.io.Serializable?) = Bundle().apply {
+        if (!matchId.isNullOrEmpty()) putString("matchid", matchId)
+        if (match != null) putParcelable("match", match)
+        putBoolean("canFollow", false)
+        if (toTab != null) putSerializable("show_tab", toTab)
+    }
+
+    private fun league(context: Context, leagueKind: Int, leagueId: String?, seasonList: String?, leagueName: String?) =
+        open(context, if (leagueKind == CompetitionType.LEAGUE.value) "activity.repository.Zq_LeagueInfoActivity" else "activity.repository.Zq_CupInfoActivity") {
+            putExtra("leagueId", leagueId)
+            putExtra("seasonlist", seasonList)
+            putExtra("leagueName", leagueName)
+        }
+
+    private fun vcaiMatch(context: Context, ballKind: Int, matchId: Int) = open(context, "activity.vcai.VCaiMatchActivity") {
+        putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.value)
+        putExtra("ballKind", ballKind)
+        putExtra("matchid", matchId)
+    }
+
+    private fun screenOf(context: Context, route: Route): Target? = when (route) {
+        // start and account
+        is Route.MainRoute -> open(context, "activity.main.MainActivity") { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
+        is Route.Login, is Route.LOGIN, is Route.LoginRequired, is Route.LoginRoute, is Route.LoginCheckRoute ->
+            Target(loginIntent(context, null))
+        is Route.ForgetPassword -> open(context, "activity.account.ForgetPwdActivity")
+        is Route.Avatar, is Route.ProfileEditRoute -> open(context, "activity.account.DataEditorActivity")
+        is Route.Profile -> open(context, "activity.my.MyHomepageActivity")
+        is Route.Bind, is Route.AccountRoute -> open(context, "activity.account.AccountSecurityActivity")
+        is Route.Wallet -> open(context, "activity.account.CoinDetailActivity")
+        is Route.Recharge, is Route.recharge -> open(context, "activity.account.RechargeActivity")
+        is Route.bindMobile -> open(context, "activity.account.EditMobileActivity")
+        is Route.closeEmotion -> open(context, "activity.account.BindIdentifyActivity")
+        is Route.History -> open(context, "activity.my.MyCheckActivity")
+        is Route.Friends, is Route.Follow -> open(context, "activity.my.MyFollowActivity")
+        is Route.UserList -> open(context, "activity.my.MyFansActivity")
+        is Route.Message -> open(context, "activity.my.MyMsgActivity")
+        is Route.Record -> open(context, "activity.my.MyGuessActivity")
+        is Route.Settings -> open(context, "activity.setting.SettingActivity")
+        is Route.SettingsAction -> open(context, "activity.qiuyou.QyManageActivity")
+        is Route.About -> open(context, "activity.more.AboutWebsiteActivity")
+        is Route.Support, is Route.FeedbackRoute -> open(context, "activity.more.FeedbackActivity")
+        is Route.ScanRoute -> open(context, "activity.common.ScanCodeActivity", 665)
+        is Route.UserProfileParams -> Target(buildHomepageIntent(context, route.userId, route.showKind, route.subPageType))
+
+        // guesses
+        is Route.GuessKindRoute -> open(context, "activity.guess.GuessResetActivity") { putExtra("KEY_PAGE_TYPE", route.guessKind) }
+        is Route.GuessRankRoute -> open(context, "activity.guess.GuessRankActivity") {
+            putExtra("guessKind", route.guessKind)
+            putExtra("KEY_PAGE_SUB_TYPE", route.rankType)
+        }
+
+        // forum
+        is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
+        is Route.SearchRoute, is Route.TopicSearchRoute -> open(context, "activity.qiuba.QiubaSearchActivity")
+        is Route.QiubaRoute -> open(context, "activity.qiuba.QiubaHomeActivity") { putExtra("id", route.qiubaId) }
+        is Route.PubIdRoute -> open(context, "activity.qiuba.QiubaMemberActivity") { putExtra("id", route.pubId) }
+        is Route.BarSettings -> open(context, "activity.qiuba.QiubaSettingActivity") { putExtra("id", route.pubId) }
+        is Route.BarTypeRoute -> open(context, "activity.qiuba.QiubaMoreBarActivity") {
+            putExtra("KEY_PAGE_TYPE", route.barType)
+            putExtra("title", route.typeName)
+            putExtra("single_string_tag", route.typeListString)
+        }
+        is Route.BarList -> open(context, "activity.qiuba.QiubaMoreBarActivity")
+        is Route.BarSetup -> open(context, "activity.qiuba.CreateQiuBaActivity")
+        is Route.MyBars -> open(context, "activity.my.MyBarActivity")
+        is Route.QiubaRoleRoute -> open(context, "activity.qiuba.QiubaPublishActivity", Activity.RESULT_FIRST_USER) {
+            putExtra("id", route.qiubaId)
+            putExtra("role", route.roleValue)
+        }
+        is Route.QiubaIdsRoute -> open(context, "activity.qiuba.QiubaChooseSyncActivity", 1) {
+            putExtra("id", route.qiubaId)
+            putIntegerArrayListExtra("modelList", route.idList)
+        }
+        is Route.TopicRoute -> open(context, "activity.qiuba.QiubaTopicDetailActivity", 1) { putExtra("articleId", route.topicId) }
+        is Route.TopicCommentRoute -> open(context, "activity.qiuba.QiubaCommentActivity") {
+            putExtra("articleId", route.topicId)
+            putExtra("typeId", route.commentType)
+            putExtra("toCId", route.toCommentId)
+            putExtra("addImage", route.addImage)
+        }
+        is Route.ObjectRoute -> open(context, "activity.qiuba.QiubaReportActivity") {
+            putExtra("objectType", route.type)
+            putExtra("userID", route.userId)
+            putExtra("objectID", route.objectId)
+            putExtra("objectName", route.objectName)
+            putExtra("objectContent", route.objectContent)
+        }
+        is Route.BallTitleRoute -> open(context, "activity.qiuba.QiubaMatchTopicActivity") {
+            putExtra("matchid", route.matchId)
+            putExtra("ballKind", route.ballKind)
+            putExtra("title", route.title)
+            putExtra("single_boolean_tag", route.fromAnalyze)
+        }
+
+        // circles
+        is Route.GroupParams -> open(context, "activity.qiuyou.QyJoinGroupActivity") {
+            putExtra("groupId", route.groupId)
+            putExtra("single_boolean_tag", route.connectServer)
+        }
+        is Route.GroupIdRoute -> open(context, "activity.qiuyou.QyGroupMemberActivity") { putExtra("groupId", route.groupId) }
+        is Route.AddGroupMember -> open(context, "activity.qiuyou.QySearchCommonActivity") {
+            putExtra("KEY_PAGE_TYPE", 2)
+            putExtra("groupId", route.groupId)
+        }
+        is Route.InfoIndexRoute -> open(context, "activity.qiuyou.QyPublishActivity") { putExtra("groupId", route.groupId) }
+        is Route.ArticleRoute -> open(context, "activity.qiuyou.QyArticleDetailActivity") {
+            putExtra("articleId", route.articleId)
+            putExtra("groupId", route.groupId)
+        }
+        is Route.VerifyMsgRoute -> open(context, "activity.qiuyou.QyApplyDetailActivity") { putExtra("single_model_tag", route.model) }
+
+        // matches
+        is Route.ZqMatchTabRoute -> zqMatch(context, route.match, route.toTab)
+        is Route.LqMatchTabRoute -> lqMatch(context, route.match, route.toTab)
+        is Route.MatchDetail -> when (val match = route.match) {
+            is Zq_Match -> zqMatch(context, match, null)
+            is Lq_Match -> lqMatch(context, match, null)
+            null -> if (route.leagueId != null) league(context, route.leagueKind, route.leagueId, route.seasonList, route.leagueName) else null
+            // The ball kinds of BallKind: 1 football, 2 basketball.
+            else -> when (route.ballKind) {
+                1 -> open(context, "activity.fenxi.ZqNewFenXi") { putExtras(matchBundle(match.toString(), null, null)) }
+                2 -> open(context, "activity.fenxi.LqNewFenXi") { putExtras(matchBundle(match.toString(), null, null)) }
+                else -> null
+            }
+        }
+        is Route.LeagueRoute -> league(context, route.leagueKind, route.leagueId, route.seasonList, route.leagueName)
+        is Route.TeamRoute -> open(context, "activity.fenxi.TeamInfoActivity") {
+            putExtra("matchId", route.matchId)
+            putExtra("teamId", route.teamId)
+        }
+        is Route.Video -> open(context, "activity.match.common.MatchShareVideoLinkActivity") { putExtra("matchid", route.matchId) }
+        is Route.OpenLive -> if (route.live?.startsWith("http") == true) web(context, route.live, WebPageSource.Live)
+            else if (route.live.isNullOrEmpty()) null
+            else open(context, "activity.hdlive.HDLiveActivity") { putExtra("matchid", route.live) }
+        is Route.ZqDataRoute -> open(context, "activity.odds.football.FbOddsDetailActivity") {
+            putExtra("matchId", NumberUtil.parseIntSafe(route.match.matchId))
+            putExtra("status", route.match.status)
+            putExtra("dataType", route.dataType)
+            putExtra("homeTeam", route.match.homeName)
+            putExtra("guestTeam", route.match.awayName)
+            putExtra("homeScore", route.match.homeScore)
+            putExtra("guestScore", route.match.guestScore)
+            putExtra("matchTime", route.match.matchTime)
+            putExtra("companyId", route.companyId)
+        }
+        is Route.OddsRoute -> (route.match as? Zq_Match)?.let { screenOf(context, Route.ZqDataRoute(it, route.oddsType)) }
+
+        // expert tips
+        is Route.ViewpointRoute -> open(context, "activity.vcai.VCaiDetailActivity") {
+            putExtra("id", route.viewpointId)
+            putExtra("KEY_PAGE_TYPE", route.listType.value)
+            putExtra("matchid", route.matchId)
+        }
+        is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
+        is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
+        is Route.BallLeagueRoute -> open(context, "activity.vcai.VCaiMatchActivity") {
+            putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
+            putExtra("ballKind", route.ballType)
+            putExtra("single_string_tag", route.leagueString)
+        }
+
+        // web pages
+        is Route.NullableUrlRoute -> web(context, route.url)
+        is Route.UrlRoute -> web(context, route.url, route.from)
+        is Route.NameUrlRoute -> web(context, route.url)
+
+        else -> null
+    }
+}

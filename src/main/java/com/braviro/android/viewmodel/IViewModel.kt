@@ -1,0 +1,6 @@
+package com.braviro.android.viewmodel
+
+/**
+ * Marker of a view-model contract; the screens' contracts extend it.
+ */
+interface IViewModel : BaseViewModel

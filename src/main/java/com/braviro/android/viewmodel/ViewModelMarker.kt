@@ -1,0 +1,6 @@
+package com.braviro.android.viewmodel
+
+/**
+ * Marks the androidx view models that the fragment helpers of ViewModelExt create.
+ */
+interface ViewModelMarker
