@@ -4,6 +4,8 @@ package com.braviro.mobile.score;
  * The values must stay in step with InnerBrLookup in DataBinderMapperImpl; ALL is 0.
  */
 public class BR {
+  public static final int _all = 0;
+
   public static final int ALL = 0;
 
   public static final int AUTHOR = 1;

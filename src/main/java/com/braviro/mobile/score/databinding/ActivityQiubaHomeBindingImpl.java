@@ -8,14 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.deesport.R;
-import com.braviro.mobile.score.generated.callback.BindingClickListener;
 import com.braviro.mobile.score.model.qiuba.MemberRole;
 
 /**
  * Concrete binding. It records changed inputs as bits in mDirtyFlags and updates only the views
  * that depend on them. All eight click listeners route back through handleClick.
  */
-public class ActivityQiubaHomeBindingImpl extends ActivityQiubaHomeBinding implements BindingClickListener.Callback {
+public class ActivityQiubaHomeBindingImpl extends ActivityQiubaHomeBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,14 +115,14 @@ public class ActivityQiubaHomeBindingImpl extends ActivityQiubaHomeBinding imple
         this.tvPost.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback6 = new BindingClickListener(this, 8);
-        this.mCallback4 = new BindingClickListener(this, 4);
-        this.mCallback5 = new BindingClickListener(this, 5);
-        this.mCallback2 = new BindingClickListener(this, 2);
-        this.mCallback1 = new BindingClickListener(this, 1);
-        this.mCallback3 = new BindingClickListener(this, 3);
-        this.mCallback7 = new BindingClickListener(this, 7);
-        this.mCallback8 = new BindingClickListener(this, 6);
+        this.mCallback6 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 8);
+        this.mCallback4 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 4);
+        this.mCallback5 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 5);
+        this.mCallback2 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
+        this.mCallback3 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 3);
+        this.mCallback7 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 7);
+        this.mCallback8 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 6);
         // The first executeBindings therefore attaches listeners and evaluates every expression.
         invalidateAll();
     }
@@ -434,7 +433,7 @@ public class ActivityQiubaHomeBindingImpl extends ActivityQiubaHomeBinding imple
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -42,7 +42,7 @@ public class CommonSmartRefreshLayoutBindingImpl extends CommonSmartRefreshLayou
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.braviro.mobile.score.databinding.NoDataLayoutBinding) bindings[1]
             );
-        this.flRefreshParent.setTag(null);
+        this.refreshParent.setTag(null);
         setContainedBinding(this.tipsLayout);
         setRootTag(root);
         invalidateAll();

@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.generated.callback.OnClickListener;
 
 /**
  * Binds the fragment layout to a QiubaHotViewModel. Each bit of mDirtyFlags marks one input to
  * re-apply on the next executeBindings pass, as listed in the flag mapping.
  */
-public class FragmentQiubaHotBindingImpl extends FragmentQiubaHotBinding implements OnClickListener.Listener {
+public class FragmentQiubaHotBindingImpl extends FragmentQiubaHotBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +53,7 @@ public class FragmentQiubaHotBindingImpl extends FragmentQiubaHotBinding impleme
         this.searchView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

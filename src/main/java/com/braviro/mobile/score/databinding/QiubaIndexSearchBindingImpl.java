@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.braviro.mobile.score.generated.callback.ClickCallback;
 
 /**
  * Binds the search bar. The search text shows the view model's search hint, and both text views
  * forward clicks to the view model.
  */
-public class QiubaIndexSearchBindingImpl extends QiubaIndexSearchBinding implements ClickCallback.Listener {
+public class QiubaIndexSearchBindingImpl extends QiubaIndexSearchBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,8 +48,8 @@ public class QiubaIndexSearchBindingImpl extends QiubaIndexSearchBinding impleme
         this.stvSearch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -164,7 +163,7 @@ public class QiubaIndexSearchBindingImpl extends QiubaIndexSearchBinding impleme
     }
     // callback impl
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source id 1 is the search view and calls openBarSetup. Id 2 is the cancel view and calls
         // openBarList.
         switch(sourceId) {

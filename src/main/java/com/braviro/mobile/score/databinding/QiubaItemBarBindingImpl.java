@@ -7,13 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.generated.callback.ClickCallback;
 
 /**
  * Binds one bar row: name, brief, picture, member count, today's post count and a promotion
  * marker. A click on the row opens the bar's detail.
  */
-public class QiubaItemBarBindingImpl extends QiubaItemBarBinding implements ClickCallback.Listener {
+public class QiubaItemBarBindingImpl extends QiubaItemBarBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +61,7 @@ public class QiubaItemBarBindingImpl extends QiubaItemBarBinding implements Clic
         this.tvPost.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -217,7 +216,7 @@ public class QiubaItemBarBindingImpl extends QiubaItemBarBinding implements Clic
     }
     // callback impl
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.braviro.mobile.score.model.qiuba.BarItem model = mModel;

@@ -15,14 +15,13 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braviro.mobile.score.common.binding.CommonBindingAdapters;
-import com.braviro.mobile.score.generated.callback.OnClickCallback;
 import com.braviro.mobile.score.model.qiuba.BarListTitle;
 
 /**
  * Shows a BarListTitle as an icon, a title and a "more" text. Icon and "more" visibility follow
  * the item's ObservableBoolean fields, and taps on tvMore go to the item's TitleClickListener.
  */
-public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBinding implements OnClickCallback.Listener {
+public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -61,7 +60,7 @@ public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBindi
         setRootTag(root);
         // Callback id 1 comes back as sourceId in onClick. Only one callback exists, so onClick
         // ignores it.
-        titleClickListener = new OnClickCallback(this, 1);
+        titleClickListener = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -227,7 +226,7 @@ public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BarListTitle item = this.item;
         // item != null

@@ -19,7 +19,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braviro.mobile.score.adapter.qiuba.binding.ExhibitionsBindings;
 import com.braviro.mobile.score.bindings.view.ViewBindings;
-import com.braviro.mobile.score.generated.callback.BindingClickListener;
 import com.braviro.mobile.score.model.qiuba.ExhibitionsModel;
 
 import java.util.List;
@@ -30,7 +29,7 @@ import java.util.List;
  * only inside executeBindings and record whether the string id and the drawable id are nonzero or
  * zero.
  */
-public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding implements BindingClickListener.Listener {
+public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,7 +73,7 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +154,7 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item != null
         boolean itemJavaLangObjectNull = false;

@@ -18,7 +18,6 @@ import com.google.protobuf.Int32Value;
 import com.google.protobuf.StringValue;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.databinding.ViewBindingAdapters;
-import com.braviro.mobile.score.callback.databinding.ClickDispatcher;
 import com.braviro.mobile.score.model.qiuba.HotItemModel;
 import com.braviro.mobile.score.protobuf.qiuba.Author;
 import com.braviro.mobile.score.protobuf.qiuba.BaBasic;
@@ -31,7 +30,7 @@ import com.braviro.mobile.score.widget.textview.SuperTextView;
  * model is only read when a row view is clicked. Two ObservableBoolean values on the item are
  * watched, so a change to either redraws just the views that depend on it.
  */
-public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements ClickDispatcher.Callback {
+public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,10 +93,10 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements Clic
         setRootTag(root);
         // onClick picks its branch by dispatcher id, not by field name: 1 is the root, 2 the
         // picture, 3 the bar name and 4 the username.
-        mCallback8 = new ClickDispatcher(this, 4);
-        mCallback9 = new ClickDispatcher(this, 2);
-        mCallback6 = new ClickDispatcher(this, 1);
-        mCallback7 = new ClickDispatcher(this, 3);
+        mCallback8 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 4);
+        mCallback9 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 3);
         // Sets only the 0x10 bit. Every mask in executeBindings includes that bit, so the first
         // pass binds all values and listeners.
         invalidateAll();
@@ -367,7 +366,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Item and view model are read when the click happens. A click before both are set, or on
         // an item missing the needed detail, bar info or author, does nothing.
         switch (sourceId) {

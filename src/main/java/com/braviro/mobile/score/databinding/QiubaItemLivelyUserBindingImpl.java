@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.protobuf.StringValue;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.databinding.ViewBindingAdapters;
-import com.braviro.mobile.score.callback.databinding.ClickDispatcher;
 import com.braviro.mobile.score.protobuf.qiuba.Author;
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaHomeViewModel;
 
@@ -22,7 +21,7 @@ import com.braviro.mobile.score.viewmodel.qiuba.QiubaHomeViewModel;
  * Binds one avatar. The author's header picture fills the image, and a click opens that author's
  * page through the view model.
  */
-public class QiubaItemLivelyUserBindingImpl extends QiubaItemLivelyUserBinding implements ClickDispatcher.Callback {
+public class QiubaItemLivelyUserBindingImpl extends QiubaItemLivelyUserBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +56,7 @@ public class QiubaItemLivelyUserBindingImpl extends QiubaItemLivelyUserBinding i
         this.avatarView.setTag(null);
         setRootTag(root);
         // There is only one dispatcher, so onClick ignores sourceId.
-        mCallback10 = new ClickDispatcher(this, 1);
+        mCallback10 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +153,7 @@ public class QiubaItemLivelyUserBindingImpl extends QiubaItemLivelyUserBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         QiubaHomeViewModel viewModel = this.viewModel;
         Author author = mAuthor;
         // A click before both the view model and the author are set does nothing.

@@ -8,7 +8,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.generated.callback.ClickListener;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
@@ -16,7 +15,7 @@ import gggd.rpd.topped.stdgge.util.DateUtil;
  * Binds one post row: author avatar, name, role badge, title, time, view or pay count. Clicks are
  * routed to QiubaHomePostListViewModel through ClickListener.Callback.
  */
-public class QiubaItemPostBindingImpl extends QiubaItemPostBinding implements ClickListener.Callback {
+public class QiubaItemPostBindingImpl extends QiubaItemPostBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,9 +72,9 @@ public class QiubaItemPostBindingImpl extends QiubaItemPostBinding implements Cl
         this.viewCountView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new ClickListener(this, 1);
-        mCallback20 = new ClickListener(this, 3);
-        mCallback19 = new ClickListener(this, 2);
+        mCallback18 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
+        mCallback20 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 3);
+        mCallback19 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 2);
         // Marks everything dirty so the first executeBindings attaches listeners and fills every
         // view.
         invalidateAll();
