@@ -12,8 +12,8 @@ import com.braviro.android.model.ContextText
  */
 fun TextView.setRichText(contextRichText: ContextRichText?) {
     setContextText(contextRichText?.text)
-    setColor(contextRichText?.color)
-    setDimension(contextRichText?.secondaryContent)
+    setColor(contextRichText?.textColor)
+    setDimension(contextRichText?.textSize)
 }
 
 fun TextView.setContextText(contextText: ContextText?) {

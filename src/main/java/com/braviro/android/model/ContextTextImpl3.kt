@@ -2,7 +2,7 @@ package com.braviro.android.model
 
 import android.content.Context
 
-private data class ContextTextImpl3(private val text: CharSequence?) : ContextText {
+internal data class ContextPlainTextImpl(private val text: CharSequence?) : ContextText {
 
   /**
    * Returns the stored text unchanged and ignores the context; null text stays null.

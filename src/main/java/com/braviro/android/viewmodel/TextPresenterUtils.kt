@@ -1,7 +1,8 @@
 package com.braviro.android.viewmodel
 
 import androidx.annotation.StringRes
-import com.braviro.android.model.ContextTexts
+import com.braviro.android.model.ofRes
+import com.braviro.android.model.ofText
 
 /**
  * 文本显示器工具
@@ -10,9 +11,9 @@ import com.braviro.android.model.ContextTexts
 fun TextPresenter.showText(text: CharSequence, duration: Int = 0, key: Any? = null) {
     // Wraps plain text or a string resource as ContextText; duration and key pass through
     // unchanged.
-    show(ContextTexts.ofText(text), duration, key)
+    show(ofText(text), duration, key)
 }
 
 fun TextPresenter.showTextRes(@StringRes resID: Int, duration: Int = 0, key: Any? = null) {
-    show(ContextTexts.ofRes(resID), duration, key)
+    show(ofRes(resID), duration, key)
 }

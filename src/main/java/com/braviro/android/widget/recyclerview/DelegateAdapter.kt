@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.util.ListDiffCallback
-import com.braviro.android.util.skew
-import com.braviro.android.util.unskew
+import com.braviro.android.util.pair
+import com.braviro.android.util.unpair
 import java.util.UUID
 import kotlin.properties.Delegates
 
@@ -186,10 +186,10 @@ open class DelegateAdapter(
     /**
      * The version is left out so a changed row still counts as the same item.
      */
-    override fun areItemsTheSame2(old: Item, new: Item): Boolean =
+    override fun isSameItem(old: Item, new: Item): Boolean =
       old.id == new.id && old.adapterID == new.adapterID
 
-    override fun areContentsTheSame(old: Item, new: Item) = old == new
+    override fun isSameContent(old: Item, new: Item) = old == new
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -207,12 +207,12 @@ open class DelegateAdapter(
 
     val row = section.items.indexOf(item)
     val type = section.adapter.getItemViewType(row)
-    // onCreateViewHolder reverses this with unskew to find the owning section.
-    return skew(index, type.toLong()).toInt()
+    // onCreateViewHolder reverses this with unpair to find the owning section.
+    return pair(index.toLong(), type.toLong()).toInt()
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val (sectionIndex, type) = viewType.unskew()
+    val (sectionIndex, type) = unpair(viewType.toLong())
     return sections[sectionIndex.toInt()].adapter.onCreateViewHolder(parent, type.toInt())
   }
 
@@ -223,11 +223,11 @@ open class DelegateAdapter(
 
     val row = section.items.indexOf(item)
     val id = section.adapter.getItemId(row)
-    // Negative ids, NO_ID among them, are returned as NO_ID and never skewed.
+    // Negative ids, NO_ID among them, are returned as NO_ID and never paired.
     if (id < 0L)
       return RecyclerView.NO_ID
 
-    return skew(index, id)
+    return pair(index.toLong(), id)
   }
 
   // 将视图的生命周期回调转发给对应的被合并Adapter

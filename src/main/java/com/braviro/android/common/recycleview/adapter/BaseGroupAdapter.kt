@@ -2,7 +2,7 @@ package com.braviro.android.common.recycleview.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.model.ListItem
-import com.braviro.android.common.recycleview.topped.IExpandable
+import com.braviro.android.common.recycleview.tree.ToppedItem as IExpandable
 
 /**
  * 群体适配器
