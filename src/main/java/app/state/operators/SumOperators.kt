@@ -6,7 +6,7 @@ import app.state.complete
 import app.state.failure
 import app.state.inProgress
 import app.state.success
-import rpd.stdgge.gee
+import io.reactivex.Flowable as gee
 
 /**
  * An operator that replaces each successful value with the running sum
@@ -40,7 +40,7 @@ fun <T : Any, E> gee<Progress<Result<T, E>>>.sum(
 
     // currentValue is created once per call to sum and never reset; failures and InProgress leave
     // it untouched.
-    return this.m5 {
+    return this.map {
         when (it) {
             is Progress.Complete -> complete(
                 when (val result = it.result) {

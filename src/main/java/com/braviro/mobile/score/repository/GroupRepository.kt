@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.user.QiufansApi
 import com.braviro.mobile.score.network.entity.MessageResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class GroupRepository : GroupSource {
     /**
@@ -17,11 +17,11 @@ class GroupRepository : GroupSource {
 
     override fun getHisGroup(userId: Int): gg<MessageResponse<String>> {
         return txtApi.getHisGroup(userId)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getFamedGroup(): gg<MessageResponse<String>> {
         return txtApi.getFamedGroup()
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.user.UserGuessApi
 import com.braviro.mobile.score.network.entity.MessageResponse
 import com.braviro.mobile.score.protobuf.my.StationMsgNum
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class MsgCountRepositoryImpl : MsgCountRepository {
 
@@ -23,11 +23,11 @@ class MsgCountRepositoryImpl : MsgCountRepository {
 
     override fun fetchIds(): gg<MessageResponse<String>> {
         return txtApi.loadModuleUnread()
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun fetchMsgNum(): gg<StationMsgNum> {
         return dataApi.loadStationUnread()
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

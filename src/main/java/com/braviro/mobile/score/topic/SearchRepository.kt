@@ -6,7 +6,7 @@ import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class SearchRepository : SearchDataSource {
     private val api: SearchApi = ServiceFactory.getSearchService().createService(SearchApi::class.java)
@@ -15,7 +15,7 @@ class SearchRepository : SearchDataSource {
         // an empty key always searches with type 7
         val resolvedSearchType = if (key.isEmpty()) 7 else searchType
         // Only the type can change here; key and showTips reach the api exactly as given.
-        return api.executeSearch(resolvedSearchType, key, showTips).spopogo(HttpErrorSingleFunc<ApiResponse<SearchInfo>>())
+        return api.executeSearch(resolvedSearchType, key, showTips).onErrorResumeNext(HttpErrorSingleFunc<ApiResponse<SearchInfo>>())
     }
 
     override fun getHotMatches(): gg<ApiResponse<QiubaMatchInfo>> {

@@ -8,7 +8,7 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class PostSourceImpl : PostSource {
     private val imageUploadService: ImageUploadService =
@@ -42,7 +42,7 @@ class PostSourceImpl : PostSource {
 
         // The service takes the list of parts, not the built body.
         val parts = builder.build().parts()
-        return imageUploadService.publishArticle(parts).spopogo(SingleErrorHandler())
+        return imageUploadService.publishArticle(parts).onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.http.ApiFactory
 import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumInfoService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class SubscribeSourceImpl : SubscribeSource {
 
@@ -13,6 +13,6 @@ class SubscribeSourceImpl : SubscribeSource {
     override fun getSubscribeMsg(page: Int): gg<ApiResponse<String>> {
         // page is passed through unchanged with no range check, so the server decides what an
         // out-of-range page returns.
-        return api.getSubscribeMsg(page).spopogo(HttpErrorSingleFunc())
+        return api.getSubscribeMsg(page).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

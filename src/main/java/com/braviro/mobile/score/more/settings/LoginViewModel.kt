@@ -22,9 +22,9 @@ import com.braviro.mobile.score.manager.app.AppUpdateManager
 import com.braviro.mobile.score.remote.setting.SettingRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.topped.LoginManager
-import rpd.stdgge.eeo.CompositeDisposable
-import rpd.stdgge.eeo.Disposable
-import rpd.stdgge.gdgtst.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Disposable is delegated to cd, which also receives each request handle below, so disposing this
@@ -76,9 +76,9 @@ class LoginViewModel(
         // The prompt is dismissed in both callbacks below, on success and on failure alike.
         showPrompt(PromptInfo(1, "正在退出登录…"))
         val d = loginRepository.logout()
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
-            .rgggroog(Consumer {t ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer {t ->
                 dismiss()
                 // User info is always cleared. Login data is cleared only when there is a top
                 // activity to pass in.
@@ -92,7 +92,7 @@ class LoginViewModel(
                 showMessage(t.message)
             }
             )
-        cd.gpe(d)
+        cd.add(d)
     }
 
     override fun checkUpdate() {
@@ -103,15 +103,15 @@ class LoginViewModel(
                 showPrompt(PromptInfo(1, s))
                 val channel = AgentChannel.getChannel()
                 val d = repository.checkUpdate(channel)
-                    .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-                    .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
-                    .rgggroog(
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         LoginViewModel.UpdateCallback(activity, this@LoginViewModel), Consumer {t ->
                             dismiss()
                             showMessage(t.message)
                         }
                     )
-                cd.gpe(d)
+                cd.add(d)
             } else {
                 AppUpdateManager.getInstance().checkUpdate(activity, false)
             }

@@ -13,10 +13,10 @@ import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.topic.MemberStatisticsApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, private val repository: MemberStatisticsApi,
                                 private val cd: gggd_2 = gggd_2()
@@ -29,8 +29,8 @@ class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, p
         // Each refresh reloads the whole list for pubId over days; there is no paging, so only
         // LoadSuccess and LoadFail are reported.
         val disposable = repository.getMemberStatistics(pubId, days)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(spe_2 { statistics: MemberStatistics ->
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(spe_2 { statistics: MemberStatistics ->
                     members.postValue(statistics.listList)
                     setLoadState(LoadState.LoadSuccess)
                 }, spe_2 {
@@ -38,7 +38,7 @@ class MemberStatisticsViewModel(private val pubId: Int, private val days: Int, p
                     setLoadState(LoadState.LoadFail)
                 }
                 )
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
     override fun getList(): LiveData<List<MemberStatistics.MemberInfo>> = members

@@ -12,8 +12,8 @@ import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.topic.ChooseSyncRepository
 import com.braviro.mobile.score.topped.LoginManager
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.rxkotlin.addTo
 
 class QiubaSyncViewModel(private var qiubaId: Int, private val routeViewModel: RouteEventHub, private val cd: gggd_2) : QiubaSyncView {
 
@@ -66,13 +66,13 @@ class QiubaSyncViewModel(private var qiubaId: Int, private val routeViewModel: R
                 0 -> { //没有开始加载开始加载
                     loadState = 1
                     val disposable = repository.loadSyncQiuba()
-                            .teepdesgd(RxSchedulers.ioMainObservable<ChooseSyncBa>())
-                            .rgggroog({ response ->
+                            .compose(RxSchedulers.ioMainObservable<ChooseSyncBa>())
+                            .subscribe({ response ->
                                 manager.setSyncData(response)
                                 items.postValue(manager.selectedModels)
                                 loadState = 2
                             }) { loadState = 2 }
-                    disposable.stdgge(cd)
+                    disposable.addTo(cd)
                 }
             }
         }

@@ -88,13 +88,13 @@ class ThemeActionViewModelImpl(private val themeModel: ThemeItem,
         // The subscription is kept in disposables, so clearing them drops a pending request; a
         // null API makes this call do nothing.
         promptApi?.followUser(followToId, false, SourceType.SourceTypeOne)
-                ?.teepdesgd(RxTransformers.ioMainObservable())
+                ?.compose(RxTransformers.ioMainObservable())
                 ?.subscribe({
                     dialogViewModel.dismiss()
                     apiTipsViewModel.showPrompt(it)
                     // Other screens hear of the unfollow only on success; the false flag matches
                     // the one sent with the request.
-                    EventBus.getDefault().epro(FollowEvent(followToId, false, FollowType.FollowTypeOne))
+                    EventBus.getDefault().post(FollowEvent(followToId, false, FollowType.FollowTypeOne))
                 }, {
                     dialogViewModel.dismiss()
                     apiTipsViewModel.showError(it)

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.RetrofitFactory
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.HomeDataApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class PlazaRepositoryImpl : PlazaRepository {
 
@@ -14,7 +14,7 @@ class PlazaRepositoryImpl : PlazaRepository {
     private val homeDataApi = RetrofitFactory.dataTxtService.createService(HomeDataApi::class.java)
 
     override fun getHotMatch(): gg<ApiResponse<String>> {
-        return homeDataApi.getHomeData().spopogo(SingleErrorHandler())
+        return homeDataApi.getHomeData().onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
@@ -22,11 +22,11 @@ class PlazaRepositoryImpl : PlazaRepository {
      * when changing it.
      */
     override fun getFollowMsg(viewTime: String): gg<ApiResponse<String>> {
-        return homeDataApi.getDataByViewTime(viewTime).spopogo(SingleErrorHandler(true))
+        return homeDataApi.getDataByViewTime(viewTime).onErrorResumeNext(SingleErrorHandler(true))
     }
 
     override fun getPlazaList(): gg<ApiResponse<String>> {
-        return homeDataApi.getPlazaList().spopogo(SingleErrorHandler())
+        return homeDataApi.getPlazaList().onErrorResumeNext(SingleErrorHandler())
     }
 
 }

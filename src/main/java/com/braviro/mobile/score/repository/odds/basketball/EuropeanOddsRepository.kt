@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.service.odds.basketball.EuropeanOddsApi
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Both requests share one service built on apkSpeService, not the txtSpeService used for football
@@ -21,14 +21,14 @@ class EuropeanOddsRepository : EuropeanOddsSource {
     }
 
     override fun getEuroOddsDetail(matchId: Int, oddsId: Int): gg<ApiResponse<BbEuroOddsDetail>> {
-        return getOddsService().getEuroOddsDetail(matchId, oddsId).spopogo(HttpErrorSingleFunc())
+        return getOddsService().getEuroOddsDetail(matchId, oddsId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
      * language is forwarded as an Int without any range check.
      */
     override fun getEuroAllOdds(matchId: Int, language: Int): gg<ApiResponse<BbEuroAllOdds>> {
-        return getOddsService().getEuroAllOdds(matchId, language).spopogo(HttpErrorSingleFunc())
+        return getOddsService().getEuroAllOdds(matchId, language).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**

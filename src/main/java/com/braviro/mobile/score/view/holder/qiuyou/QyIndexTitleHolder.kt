@@ -25,8 +25,8 @@ import com.braviro.mobile.score.widget.imageview.ClickImageView
 
 import gggd.dpgro.gggd.gdspgstge.gtsdgss
 
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
 
 import java.util.concurrent.TimeUnit
 
@@ -67,10 +67,10 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
                     .observe(owner, TitleBadgeObserver<Any>(titleView))
         }
 
-        cd.gpe(
+        cd.add(
                 gtsdgss.rpd(titleView.findViewById<ClickImageView>(R.id.civ_add))
-                        .D0(1000L, TimeUnit.MILLISECONDS)
-                        .Q(ClickConsumer<Any>(titleView, this))
+                        .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                        .subscribe(ClickConsumer<Any>(titleView, this))
         )
         titleView.findViewById<ClickImageView>(R.id.civ_help).run {
             setOnClickListener(this@QyIndexTitleHolder)
