@@ -3,6 +3,7 @@ package com.braviro.mobile.score.rrod
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -46,4 +47,41 @@ fun FragmentManager.showSingleFragment(@IdRes containerViewId: Int, fragment: Fr
     if (!fragment.isAdded) {
         beginTransaction().add(containerViewId, fragment, tag).commit()
     }
+}
+
+/**
+ * The helpers above under the names their callers use, callable as FragmentUtils.x(...) from
+ * Kotlin and Java alike.
+ */
+object FragmentUtils {
+    @JvmStatic
+    @JvmOverloads
+    fun showSingleFragment(fm: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?, tag: String = "") =
+        fm.showSingleFragment(containerViewId, fragment, tag)
+
+    @JvmStatic
+    fun showFragment(fm: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?) =
+        fm.showSingleFragment(containerViewId, fragment)
+
+    @JvmStatic
+    fun findFragment(fm: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? = fm.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun findPageFragment(fm: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? = fm.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun findPagerFragment(fm: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? = fm.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun removeAllFragments(fm: FragmentManager) = fm.removeAllNow()
+
+    /** Puts [fragment] in the container in place of whatever it holds. */
+    @JvmStatic
+    fun replaceFragment(fm: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment) {
+        fm.beginTransaction().replace(containerViewId, fragment).commit()
+    }
+
+    @JvmStatic
+    fun replaceFragment(activity: FragmentActivity, @IdRes containerViewId: Int, fragment: Fragment) =
+        replaceFragment(activity.supportFragmentManager, containerViewId, fragment)
 }
