@@ -151,12 +151,20 @@ sealed class Route {
 
     class MatchIdRoute(val matchId: Int) : Route()
     class TypeGroupRoute(val type: Int, val groupId: Int) : Route()
-    class GroupRoute(val type: Int, val groupId: Int) : Route()
+    /**
+     * Emitted as (list type, group id) by the circle manager, and as (group id, page type, request
+     * code) for a circle's profile page opened for a result.
+     */
+    class GroupRoute private constructor(val type: Int, groupId: Int, fromPage: Int, requestCode: Int) :
+        GroupPageRoute(groupId, fromPage, requestCode) {
+        constructor(type: Int, groupId: Int) : this(type, groupId, 0, -1)
+        constructor(groupId: Int, fromPage: Int, requestCode: Int) : this(0, groupId, fromPage, requestCode)
+    }
     open class GroupIdRoute(val groupId: Int) : Route()
     open class ArticleRoute(val articleId: Int, val groupId: Int = 0) : Route()
     open class GroupParams(val groupId: Int, val connectServer: Boolean = false) : Route()
     class ChatRoute(val targetId: Int, val isGroupChat: Boolean) : Route()
-    class GroupPageRoute(val groupId: Int, val fromPage: Int, val requestCode: Int) : Route()
+    open class GroupPageRoute(val groupId: Int, val fromPage: Int, val requestCode: Int) : Route()
     class GroupOneRoute(val groupId: Int) : Route()
     class GroupTwoRoute(val groupId: Int) : Route()
     class VerifyMsgRoute(val model: QyVerifyMsgModel) : Route()

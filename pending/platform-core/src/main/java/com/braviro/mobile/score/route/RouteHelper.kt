@@ -187,6 +187,12 @@ object RouteHelper {
             putExtra("single_boolean_tag", route.connectServer)
         }
         is Route.GroupIdRoute -> open(context, "activity.qiuyou.QyGroupMemberActivity") { putExtra("groupId", route.groupId) }
+        is Route.GroupPageRoute -> if (route.requestCode == -1) null
+            else open(context, "activity.qiuyou.QyJoinGroupActivity", route.requestCode) {
+                putExtra("groupId", route.groupId)
+                putExtra("single_boolean_tag", false)
+                putExtra("KEY_PAGE_TYPE", route.fromPage)
+            }
         is Route.AddGroupMember -> open(context, "activity.qiuyou.QySearchCommonActivity") {
             putExtra("KEY_PAGE_TYPE", 2)
             putExtra("groupId", route.groupId)
