@@ -5,27 +5,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.IdRes;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter;
 
 /**
- * View holder of the common adapters: finds a row's child views by id once and keeps them.
+ * View holder of the common adapters: getView finds a view of the item by id once and keeps it.
+ * It is a sticky-section holder so that StickyListBaseAdapter can use it too.
  */
-public class SuperViewHolder extends RecyclerView.ViewHolder {
+public class SuperViewHolder extends QMUIStickySectionAdapter.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
 
-    public SuperViewHolder(@NonNull View itemView) {
+    public SuperViewHolder(View itemView) {
         super(itemView);
     }
 
-    public SuperViewHolder(@NonNull ViewGroup parent, @LayoutRes int layoutId) {
+    public SuperViewHolder(ViewGroup parent, int layoutId) {
         this(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T getView(@IdRes int viewId) {
+    public <T extends View> T getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
