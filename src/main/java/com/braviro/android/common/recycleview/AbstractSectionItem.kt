@@ -43,7 +43,7 @@ abstract class AbstractSectionItem<T:KeyItem> : stdgge_3<T>, ListItem, KeyItem {
 
   override fun isSameItem(other: T): Boolean {
     // Hash codes are compared first as a cheap reject; key equality decides the result.
-    return key.hashCode() == other.key.hashCode() && key == other.key
+    return itemKey().hashCode() == other.itemKey().hashCode() && itemKey() == other.itemKey()
   }
 
   override fun cloneForDiff(): T? {

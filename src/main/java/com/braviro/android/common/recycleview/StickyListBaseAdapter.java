@@ -142,7 +142,7 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
     }
 
     /**
-     * Defaults to false, so each group starts from isInitiallyCollapsed rather than from its
+     * Defaults to false, so each group starts from its StickyGroup.isOpen rather than from its
      * previous state.
      */
     public boolean isStateRemembered() {
@@ -154,9 +154,9 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
             for (int i = 0; i < sections.size(); i++) {
                 QMUISection<H, T> oldSection = sections.get(i);
                 H oldItem = oldSection.getHeader();
-                // Group tags are compared with ==, together with item type. The first matching old
-                // section wins.
-                if (oldItem.getGroupTag() == newItem.getGroupTag() && oldItem.getItemType() == newItem.getItemType()) {
+                // Group keys are compared together with item type. The first matching old section
+                // wins.
+                if (oldItem.itemKey().equals(newItem.itemKey()) && oldItem.getItemType() == newItem.getItemType()) {
                     return oldSection.isFold();
                 }
             }
@@ -168,8 +168,8 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
         List<QMUISection<H, T>> sections = new ArrayList<>();
         for (int i = 0; i < stickyGroups.size(); i++) {
             StickyGroup<H, T> groupData = stickyGroups.get(i);
-            // Without a remembered state, the default is the inverse of isInitiallyCollapsed.
-            boolean expanded = resolveGroupExpanded(groupData.getGroupItem(), !groupData.isInitiallyCollapsed());
+            // Without a remembered state, a group starts open as its StickyGroup says.
+            boolean expanded = resolveGroupExpanded(groupData.getGroupItem(), groupData.isOpen());
             sections.add(new QMUISection<>(groupData.getGroupItem(), groupData.getDataList(), expanded));
         }
         return sections;
