@@ -50,38 +50,59 @@ fun FragmentManager.showSingleFragment(@IdRes containerViewId: Int, fragment: Fr
 }
 
 /**
- * The helpers above under the names their callers use, callable as FragmentUtils.x(...) from
- * Kotlin and Java alike.
+ * Replaces whatever the container holds with fragment.
+ */
+fun FragmentManager.replaceFragment(@IdRes containerViewId: Int, fragment: Fragment) {
+    beginTransaction().replace(containerViewId, fragment).commit()
+}
+
+fun FragmentManager.showFragment(@IdRes containerViewId: Int, fragment: Fragment?) =
+    showSingleFragment(containerViewId, fragment)
+
+fun FragmentManager.addSimpleFragment(@IdRes containerViewId: Int, fragment: Fragment?) =
+    showSingleFragment(containerViewId, fragment)
+
+/** The page fragment that a FragmentPagerAdapter put at position of viewGroup. */
+fun FragmentManager.findFragmentAt(viewGroup: ViewGroup, position: Int): Fragment? = findFragment(viewGroup, position)
+
+@JvmName("findFragmentAtOf")
+fun findFragmentAt(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+    fragmentManager.findFragment(viewGroup, position)
+
+/**
+ * The same helpers for callers that name them FragmentUtils.x(fragmentManager, ...).
  */
 object FragmentUtils {
+
     @JvmStatic
     @JvmOverloads
-    fun showSingleFragment(fm: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?, tag: String = "") =
-        fm.showSingleFragment(containerViewId, fragment, tag)
+    fun showSingleFragment(fragmentManager: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?, tag: String = "") =
+        fragmentManager.showSingleFragment(containerViewId, fragment, tag)
 
     @JvmStatic
-    fun showFragment(fm: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?) =
-        fm.showSingleFragment(containerViewId, fragment)
+    fun showFragment(fragmentManager: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment?) =
+        fragmentManager.showSingleFragment(containerViewId, fragment)
 
     @JvmStatic
-    fun findFragment(fm: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? = fm.findFragment(viewGroup, position)
-
-    @JvmStatic
-    fun findPageFragment(fm: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? = fm.findFragment(viewGroup, position)
-
-    @JvmStatic
-    fun findPagerFragment(fm: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? = fm.findFragment(viewGroup, position)
-
-    @JvmStatic
-    fun removeAllFragments(fm: FragmentManager) = fm.removeAllNow()
-
-    /** Puts [fragment] in the container in place of whatever it holds. */
-    @JvmStatic
-    fun replaceFragment(fm: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment) {
-        fm.beginTransaction().replace(containerViewId, fragment).commit()
-    }
+    fun replaceFragment(fragmentManager: FragmentManager, @IdRes containerViewId: Int, fragment: Fragment) =
+        fragmentManager.replaceFragment(containerViewId, fragment)
 
     @JvmStatic
     fun replaceFragment(activity: FragmentActivity, @IdRes containerViewId: Int, fragment: Fragment) =
-        replaceFragment(activity.supportFragmentManager, containerViewId, fragment)
+        activity.supportFragmentManager.replaceFragment(containerViewId, fragment)
+
+    @JvmStatic
+    fun findFragment(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+        fragmentManager.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun findPageFragment(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+        fragmentManager.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun findPagerFragment(fragmentManager: FragmentManager, viewGroup: ViewGroup, position: Int): Fragment? =
+        fragmentManager.findFragment(viewGroup, position)
+
+    @JvmStatic
+    fun removeAllFragments(fragmentManager: FragmentManager) = fragmentManager.removeAllNow()
 }
