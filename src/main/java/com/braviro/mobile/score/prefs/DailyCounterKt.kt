@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.prefs
 
-import base.common.core.helper.util.isOlderDay
+import gggd.rpd.topped.stdgge.util.DateUtil
 import java.util.Calendar
 
 /**
@@ -42,6 +42,6 @@ fun isExpired(key: String): Boolean {
 
     val timestamp = SystemSettings.getLong(key, 0)
     // A missing key reads as 0, so a key never recorded always counts as expired.
-    return if (timestamp == 0L) true else timestamp.isOlderDay()
+    return if (timestamp == 0L) true else DateUtil.isOlderDay(timestamp)
 
 }
