@@ -1171,6 +1171,27 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         RouteHelper.route(this, routeEvent);
     }
 
+    // The screens hand their routes on under these names as well.
+    public void navigate(Route route) {
+        dispatchRoute(route);
+    }
+
+    public void startRoute(Route route) {
+        dispatchRoute(route);
+    }
+
+    public void openRoute(Route route) {
+        dispatchRoute(route);
+    }
+
+    public void navigateTo(Route route) {
+        dispatchRoute(route);
+    }
+
+    public void finishWithResult(Route route) {
+        dispatchRoute(route);
+    }
+
     public void setLoginCallback(EditListener callback) {
         loginCallback = callback;
     }

@@ -875,6 +875,23 @@ public class BaseFragment extends Fragment
         RouteHelper.route(requireActivity(), route);
     }
 
+    // The fragments hand their routes on under these names as well.
+    public void startRoute(Route route) {
+        navigate(route);
+    }
+
+    public void openRoute(Route route) {
+        navigate(route);
+    }
+
+    public void navigateRoute(Route route) {
+        navigate(route);
+    }
+
+    public void openUserProfile(Route route) {
+        navigate(route);
+    }
+
     public void startActivityTo(Class<? extends Activity> activityClass) {
         startActivityForResult(new Intent(getContext(), activityClass), -1);
     }
