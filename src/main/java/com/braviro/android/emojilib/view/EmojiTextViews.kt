@@ -3,7 +3,7 @@ package com.braviro.android.emojilib.view
 import android.text.Html
 import android.widget.TextView
 import com.braviro.android.emojilib.spannable.buildEmojiSpannable
-import com.braviro.android.emojilib.spannable.buildEmojiTextFromView
+import com.braviro.android.emojilib.spannable.buildEmojiText
 
 /**
  * Text with emoji
@@ -14,7 +14,7 @@ fun TextView?.setEmojiText(text: CharSequence?, parseHtml: Boolean = false) {
         @Suppress("NAME_SHADOWING")
         val text = if (parseHtml) Html.fromHtml(if (text == null) "" else text.toString()) else text
         // Emoji size follows the view's text size.
-        this.text = buildEmojiTextFromView(this, text)
+        this.text = buildEmojiText(context, text, textSize)
     }
 }
 
