@@ -1,13 +1,23 @@
 package com.braviro.mobile.score.interfaces
 
 import io.reactivex.Observable as gtsdgss
+import io.reactivex.subjects.PublishSubject as rpd_2
 
 /**
- * Producers call post; consumers observe the stream returned by getEvents.
+ * Producers call post; consumers observe the stream returned by getEvents (or events).
  */
-interface SimpleEventBus {
+class SimpleEventBus : EventBus {
+    /**
+     * post and events share one subject, so every current subscriber of events receives each
+     * posted event.
+     */
+    override fun post(simpleEvent: SimpleEvent) = subject.onNext(simpleEvent)
 
-    fun getEvents(): gtsdgss<SimpleEvent>
+    override val events: gtsdgss<SimpleEvent>
+        get() = subject
 
-    fun post(simpleEvent: SimpleEvent)
+    @JvmName("eventStream")
+    fun getEvents(): gtsdgss<SimpleEvent> = subject
+
+    private val subject: rpd_2<SimpleEvent> = rpd_2.create<SimpleEvent>()
 }
