@@ -435,8 +435,8 @@ fun <T : Copyable<T>> MutableLiveData<List<T>>.postValue() {
  */
 fun <T : Copyable<T>> List<T>.copyAll(): List<T> = mutableListOf<T>().apply {
     for (extra in this@copyAll) {
-        // Each element is replaced by what its duplicate() returns. How deep that copy goes is up
-        // to each Copyable.
-        add(extra.duplicate())
+        // Each element is replaced by what its copy() returns. How deep that copy goes is up to
+        // each Copyable.
+        add(extra.copy())
     }
 }
