@@ -28,7 +28,7 @@ class AnalysisAdapter extends BaseListAdapter<AnalysisItem> {
         {
             // Header views are inflated fresh on every call, ignoring convertView, and get no tag
             // and no item data.
-            if (item.rowHead) {
+            if (item.noData) {
                 // The header layout is picked from AppConfig.isMatchTypeMatched() at bind time, so
                 // it is the same for every header row in one pass.
                 if (AppConfig.isMatchTypeMatched())
@@ -76,14 +76,14 @@ class AnalysisAdapter extends BaseListAdapter<AnalysisItem> {
                 holder.rfLabel.setText(ResUtils.getString(R.string.RF));
                 holder.zfLabel.setText(ResUtils.getString(R.string.ZF));
 
-                // getTitleExtra() and getSubtitleExtra() must not return null, because equals is
+                // getHome2() and getGuest2() must not return null, because equals is
                 // called on them. A non-empty extra is appended after a slash: title A with extra
                 // B shows A/B, and an empty extra leaves the title unchanged.
-                String title = item.getTitle();
-                if (!item.getTitleExtra().equals("")) title += "/" + item.getTitleExtra();
+                String title = item.getHome();
+                if (!item.getHome2().equals("")) title += "/" + item.getHome2();
                 holder.titleText.setText(title);
-                String subtitle = item.getSubtitle();
-                if (!item.getSubtitleExtra().equals("")) subtitle += "/" + item.getSubtitleExtra();
+                String subtitle = item.getGuest();
+                if (!item.getGuest2().equals("")) subtitle += "/" + item.getGuest2();
                 holder.subtitleText.setText(subtitle);
 
                 holder.rfCpHome.setText(item.getRfCpHome());

@@ -29,6 +29,11 @@ class BaseExpandableAdapter<T> extends BaseExpandableListAdapter {
     }
 
     @Override
+    public int getChildrenCount(int groupPosition) {
+        return groups.get(groupPosition).rows.size();
+    }
+
+    @Override
     public Object getGroup(int groupPosition) {
         return groups.get(groupPosition);
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.ConfigUtil;
+import com.braviro.mobile.score.common.AppConfig;
 import base.common.library.core.extension.view.ViewKt;
 
 import java.util.List;
@@ -28,10 +28,10 @@ class EventAdapter extends BaseListAdapter<RecommendRow> {
             ViewGroup parent) {
         final RecommendRow row = items.get(position);
 
-        if (row.section) {
+        if (row.noData) {
             View view =  null;
-            // The header layout variant depends on ConfigUtil.isMatchTypeMatched() at bind time.
-            if (ConfigUtil.isMatchTypeMatched()) {
+            // The header layout variant depends on AppConfig.isMatchTypeMatched() at bind time.
+            if (AppConfig.isMatchTypeMatched()) {
                 view = LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item2, parent, false);
             } else {
                 view = LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item, parent, false);

@@ -14,10 +14,10 @@ import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.AppSettings;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.model.MatchInfo;
+import com.braviro.mobile.score.model.Match;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
         final MatchAnalysisRow row = groups.get(groupPosition).rows.get(childPosition);
         // Ad rows are inflated fresh every time and never tagged with a ViewHolder. If one comes
         // back as convertView, the holder == null check below inflates a new view.
-        if (row.isAd) {
-            if (AppSettings.isMatchTypeMatched())
+        if (row.noData) {
+            if (AppConfig.isMatchTypeMatched())
                 return LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item2, parent, false);
             else
                 return LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item, parent, false);
@@ -93,7 +93,7 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                 convertView.setTag(holder);
                 // Both branches set the backgrounds, so a recycled header view does not keep
                 // header colors on a normal row.
-                if (row.isHeader()) {
+                if (row.isRowsHead()) {
                     ViewKt.setBackgroundResourceId(holder.lqRowLayout, R.color.bg_list_sub_title_1);
                     ViewKt.setBackgroundResourceId(holder.typeText, R.color.bg_list_sub_title_1);
 
@@ -102,31 +102,31 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                     ViewKt.setBackgroundResourceId(holder.typeText, R.color.bg_supply_gray_q);
                 }
                 // "change" rows show the values as colored up/down arrows
-                if (row.getTypeName().equals("变化") || row.getTypeName().equals("變化")) {
+                if (row.getJfType().equals("变化") || row.getJfType().equals("變化")) {
                     // Both spellings of the type name are matched. Values here are parsed to ints
                     // and shown as HTML arrows. A second value, when present, follows after "/",
                     // e.g. "↑2/↓1".
-                    String homedata = formatChange(CommonUtils.parseIntOrZero(row.getHomeValue()));
-                    if (!row.getHomeValue2().equals(""))
-                        homedata = homedata + "/" + formatChange(CommonUtils.parseIntOrZero(row.getHomeValue2()));
+                    String homedata = formatChange(CommonUtils.parseIntOrZero(row.getJfHome()));
+                    if (!row.getJfHome2().equals(""))
+                        homedata = homedata + "/" + formatChange(CommonUtils.parseIntOrZero(row.getJfHome2()));
                     holder.homeText.setText(Html.fromHtml(homedata));
-                    String gestdata = formatChange(CommonUtils.parseIntOrZero(row.getGuestValue()));
-                    if (!row.getGuestValue2().equals(""))
-                        gestdata = gestdata + "/" + formatChange(CommonUtils.parseIntOrZero(row.getGuestValue2()));
+                    String gestdata = formatChange(CommonUtils.parseIntOrZero(row.getJfGuest()));
+                    if (!row.getJfGuest2().equals(""))
+                        gestdata = gestdata + "/" + formatChange(CommonUtils.parseIntOrZero(row.getJfGuest2()));
                     holder.guestText.setText(Html.fromHtml(gestdata));
                 } else {
                     // Other rows show the raw strings, joined as "home/home2" only when the second
                     // value is non-empty.
-                    String homedata = row.getHomeValue();
-                    if (!row.getHomeValue2().equals(""))
-                        homedata = homedata + "/" + row.getHomeValue2();
+                    String homedata = row.getJfHome();
+                    if (!row.getJfHome2().equals(""))
+                        homedata = homedata + "/" + row.getJfHome2();
                     holder.homeText.setText(homedata);
-                    String gestdata = row.getGuestValue();
-                    if (!row.getGuestValue2().equals(""))
-                        gestdata = gestdata + "/" + row.getGuestValue2();
+                    String gestdata = row.getJfGuest();
+                    if (!row.getJfGuest2().equals(""))
+                        gestdata = gestdata + "/" + row.getJfGuest2();
                     holder.guestText.setText(gestdata);
                 }
-                holder.typeText.setText(row.getTypeName());
+                holder.typeText.setText(row.getJfType());
                 break;
             case 2:
                 if (convertView != null)
@@ -156,23 +156,23 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                     holder.grfText = (TextView) convertView.findViewById(R.id.tv_grf);
                 }
                 convertView.setTag(holder);
-                // The info column reads "jfScore-floor", or just jfScore when floor is empty.
-                String infoText = row.getJfScore();
+                // The info column reads "league-floor", or just league when floor is empty.
+                String infoText = row.getLeague();
                 if (!row.getFloor().equals(""))
                     infoText = infoText + "-" + row.getFloor();
                 holder.matchNo.setText(infoText);
-                holder.roundText.setText(MatchInfo.roundName(CommonUtils.parseIntOrZero(row.getRoundCode())));
+                holder.roundText.setText(Match.roundName(CommonUtils.parseIntOrZero(row.getRound())));
                 // Match dates in these rows use yy/MM/dd, while group type 3 rows use MM-dd.
                 holder.matchTime.setText(DateUtil.formatWithPattern(row.getTime(), "yy/MM/dd"));
-                infoText = row.getHomeTeam();
-                if (!row.getHomeSub().equals(""))
-                    infoText = infoText + "\n" + row.getHomeSub();
+                infoText = row.getHome();
+                if (!row.getHome2().equals(""))
+                    infoText = infoText + "\n" + row.getHome2();
                 holder.homeTeam.setText(infoText);
                 setScoreText(holder.homeScore1, row.getHScore12(), row.getHScore1());
-                setScoreText(holder.homeScore2, row.getGScore22Placeholder(), row.getHScore2());
+                setScoreText(holder.homeScore2, row.getHScore22(), row.getHScore2());
                 setScoreText(holder.homeScore3, row.getHScore32(), row.getHScore3());
-                setScoreText(holder.homeScore4, row.getHScore42(), row.getHScore5Guest());
-                setScoreText(holder.homeScore5, row.getHScore6(), row.getHScore5());
+                setScoreText(holder.homeScore4, row.getHScore42(), row.getHScore4());
+                setScoreText(holder.homeScore5, row.getHScore52(), row.getHScore5());
                 infoText = row.getHScore();
                 holder.homeScore6.setText(infoText);
                 // A positive pk is shown beside the home side and hides the guest label. A
@@ -186,7 +186,7 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                     holder.hrfText.setVisibility(View.INVISIBLE);
                     holder.grfText.setText(ResUtils.getString(R.string.wq_fenxi_rang) + (-rang));
                 }
-                infoText = row.getGuestTeam();
+                infoText = row.getGuest();
                 if (!row.getGuest2().equals(""))
                     infoText = infoText + "\n" + row.getGuest2();
                 holder.guestTeam.setText(infoText);
@@ -216,10 +216,10 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                         break;
                 }
                 setScoreText(holder.guestScore1, row.getGScore12(), row.getGScore1());
-                setScoreText(holder.guestScore2, row.getGScoreHome2(), row.getGScore2());
-                setScoreText(holder.guestScore3, row.getGScoreHome1(), row.getGScore3());
-                setScoreText(holder.guestScore4, row.getGScore42(), row.getGScoreHome3());
-                setScoreText(holder.guestScore5, row.getGScoreHome4(), row.getGScoreHome5());
+                setScoreText(holder.guestScore2, row.getGScore22(), row.getGScore2());
+                setScoreText(holder.guestScore3, row.getGScore32(), row.getGScore3());
+                setScoreText(holder.guestScore4, row.getGScore42(), row.getGScore4());
+                setScoreText(holder.guestScore5, row.getGScore52(), row.getGScore5());
                 infoText = row.getGScore();
                 holder.guestScore6.setText(infoText);
                 break;
@@ -243,14 +243,14 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                 convertView.setTag(holder);
                 // A row with a non-empty title shows only the title line. The data fields below
                 // are still filled but stay hidden.
-                if (row.getTitle() != null && !row.getTitle().equals("")) {
+                if (row.getExtendTitle() != null && !row.getExtendTitle().equals("")) {
                     holder.rowLayout.setVisibility(View.GONE);
                     holder.titleLayout.setVisibility(View.VISIBLE);
-                    holder.titleText.setText(row.getTitle());
+                    holder.titleText.setText(row.getExtendTitle());
                 } else {
                     holder.rowLayout.setVisibility(View.VISIBLE);
                     holder.titleLayout.setVisibility(View.GONE);
-                    if (row.isHeader()) {
+                    if (row.isRowsHead()) {
                         ViewKt.setBackgroundResourceId(holder.rowLayout, R.color.bg_list_header);
                         TextViewKt.setTextColorRes(holder.homeTeamJq, R.color.color_normal);
                         TextViewKt.setTextColorRes(holder.guestName, R.color.color_normal);
@@ -263,7 +263,7 @@ class MatchAnalysisAdapter extends BaseExpandableAdapter<MatchAnalysisRow> {
                     }
                 }
                 holder.leagueText.setText(row.getZjLeague());
-                holder.roundTextJq.setText(MatchInfo.roundName(CommonUtils.parseIntOrZero(row.getZjRound())));
+                holder.roundTextJq.setText(Match.roundName(CommonUtils.parseIntOrZero(row.getZjRound())));
                 holder.homeTeamJq.setText(row.getZjHome());
                 holder.scoreText.setText(row.getZjScore());
                 holder.guestName.setText(row.getZjGuest());

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.ConfigUtil;
+import com.braviro.mobile.score.common.AppConfig;
 import base.common.library.core.extension.view.ViewKt;
 
 import java.util.List;
@@ -27,11 +27,11 @@ class WinLoseAdapter extends BaseListAdapter<WinLoseRow> {
     public View getView(int position, View convertView,  ViewGroup parent) {
         final WinLoseRow row = items.get(position);
 
-        if (row.section) {
+        if (row.noData) {
             View view =  null;
-            // The header layout variant is chosen from ConfigUtil.isMatchTypeMatched() on every
+            // The header layout variant is chosen from AppConfig.isMatchTypeMatched() on every
             // bind.
-            if (ConfigUtil.isMatchTypeMatched()) {
+            if (AppConfig.isMatchTypeMatched()) {
                 view = LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item2, parent, false);
             } else {
                 view = LayoutInflater.from(context).inflate(R.layout.fenxi_zq_simplerow_item, parent, false);

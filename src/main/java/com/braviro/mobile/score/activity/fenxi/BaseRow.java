@@ -3,14 +3,14 @@ package com.braviro.mobile.score.activity.fenxi;
 /**
  * Carries one flag; the no-argument constructor leaves noData false.
  */
-class NoDataFlag {
+class BaseRow {
     boolean noData;
 
-    public NoDataFlag(boolean noData) {
+    public BaseRow(boolean noData) {
         this.noData = noData;
     }
 
-    public NoDataFlag() {
+    public BaseRow() {
     }
 
     public boolean isNoData() {

@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.activity.fenxi;
 
-class CompanyRow extends BaseRow {
+class WinLoseRow extends BaseRow {
     boolean rowHead;
     String company, win, lose;
 
-    public CompanyRow(boolean noData) {
+    public WinLoseRow(boolean noData) {
         super(noData);
     }
 
@@ -28,7 +28,7 @@ class CompanyRow extends BaseRow {
      * Builds a header or data row. This path leaves BaseRow to its no-argument constructor instead
      * of passing noData.
      */
-    public CompanyRow(boolean head, String company, String win, String lose) {
+    public WinLoseRow(boolean head, String company, String win, String lose) {
         this.rowHead = head;
         this.company = company;
         this.win = win;
