@@ -15,10 +15,10 @@ import androidx.fragment.app.Fragment
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity
 import com.braviro.mobile.score.adapter.fenxi.OddsChangeAdapter
-import com.braviro.mobile.score.adapter.fenxi.match.MatchAdapter
+import com.braviro.mobile.score.adapter.fenxi.match.OddsAdapter as MatchAdapter
 import com.braviro.mobile.score.rrorg.MatchAnalysisData
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common.NumberFormatUtils
+import com.braviro.mobile.score.common.CommonUtils as NumberFormatUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.FollowListener
@@ -30,9 +30,9 @@ import com.braviro.mobile.score.model.fenxi.OddsChangeItem
 import com.braviro.mobile.score.model.fenxi.OddsStatItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.NetStatus
+import com.braviro.mobile.score.network.ErrorCodes as NetStatus
 import com.braviro.mobile.score.prefs.SystemSettings
-import gggd.rpd.topped.stdgge.util.gtsdgss
+import gggd.rpd.topped.stdgge.util.StringUtils
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Collections
@@ -97,17 +97,17 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             // Fields up to index 23 are read below
             if (arr.size < 24) continue
 
-            // When gtsdgss.topped(arr[21]) holds, arr[2] is used as the company id instead.
-            val specCompId = if (gtsdgss.topped(arr[21])) arr[2] else arr[21]
+            // When arr[21] is empty, arr[2] is used as the company id instead.
+            val specCompId = if (StringUtils.isNullOrEmpty(arr[21])) arr[2] else arr[21]
             val item = OddsStatItem(
                 false, specCompId, arr[0], arr[1],
                 "", "", "",
                 NumberFormatUtils.formatTwoDecimalsString(arr[3]),
                 NumberFormatUtils.formatTwoDecimalsString(arr[4]),
                 NumberFormatUtils.formatTwoDecimalsString(arr[5]),
-                NumberFormatUtils.formatTwoDecimalsString(if (gtsdgss.topped(arr[10])) arr[3] else arr[10]),
-                NumberFormatUtils.formatTwoDecimalsString(if (gtsdgss.topped(arr[11])) arr[4] else arr[11]),
-                NumberFormatUtils.formatTwoDecimalsString(if (gtsdgss.topped(arr[12])) arr[5] else arr[12]),
+                NumberFormatUtils.formatTwoDecimalsString(if (StringUtils.isNullOrEmpty(arr[10])) arr[3] else arr[10]),
+                NumberFormatUtils.formatTwoDecimalsString(if (StringUtils.isNullOrEmpty(arr[11])) arr[4] else arr[11]),
+                NumberFormatUtils.formatTwoDecimalsString(if (StringUtils.isNullOrEmpty(arr[12])) arr[5] else arr[12]),
                 "1" == arr[22], "1" == arr[23],
                 i + 1
             )
@@ -122,8 +122,8 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
         return allRows.filter {
             // Summary rows, itemType 1 and 2, and rows without a company id are left out of the
             // selectable companies.
-            !it.isSummary && it.itemType != 1 && it.itemType != 2 && !it.companyId.isNullOrEmpty()
-        }.map { CompanyItem(it.companyId, it.company, it.isMainType, it.haveDaxiao) }
+            !it.isTongJiRow && it.itemType != 1 && it.itemType != 2 && !it.companyId.isNullOrEmpty()
+        }.map { CompanyItem(it.companyId, it.company, it.isMainType, it.isJysType) }
     }
 
     // ═══════════════════════════════════════════
@@ -132,7 +132,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
 
     private fun sortAndRefresh() {
         updateArrows()
-        Collections.sort(filteredRows, OddsStatItem.sortComparator(sortKey, sortOrder, oddsTab))
+        Collections.sort(filteredRows, OddsStatItem.getComparator(sortKey, sortOrder, oddsTab))
         // The sorted list is handed to the adapter before the refresh so the ListView shows the
         // new order.
         listAdapter.topped(filteredRows)
@@ -238,7 +238,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
         // Every row gets the same three flags, read back from the tab checkboxes just set.
         for (item in filteredRows) {
             item.checked = requireView().findViewById<CheckedTextView>(R.id.ctv_op_all).isChecked
-            item.jsChecked = requireView().findViewById<CheckedTextView>(R.id.ctv_op_jsp).isChecked
+            item.highlighted = requireView().findViewById<CheckedTextView>(R.id.ctv_op_jsp).isChecked
             item.selected = requireView().findViewById<CheckedTextView>(R.id.ctv_op_cp).isChecked
         }
         sortAndRefresh()
@@ -290,7 +290,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
 
         buildStatsRows()
         listAdapter.notifyDataSetChanged()
-        oddsHelper.setOddsIds(oddsIds)
+        oddsHelper.setOddsIdNames(oddsIds)
         // Reapplies the current tab's flags to the rebuilt rows and sorts them. Without it, the
         // rows from buildStatsRows would keep their default flags and feed order.
         selectOddsTab(oddsTab)
@@ -350,11 +350,11 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
     // Callbacks
     // ═══════════════════════════════════════════
 
-    override fun handleStatusCode(
+    override fun share(
         statusCode: String?, alertMsg: String?, resultData: String,
         requestType: Int, requestTag: String?, extendData: String
     ) {
-        super.handleStatusCode(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         if (isAndResetHandled()) return
         // Set before branching, so any tag other than "detail" clears the detail state.
         showingDetail = requestTag == "detail"
@@ -470,7 +470,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
 
     override fun onResult(item: Any?, clickTag: String, paras: String?) {
         if (clickTag == "opOdds") {
-            val url = ApiUrls.getOddsDetailUrl(matchInfo.matchId, paras)
+            val url = ApiUrls.getEuroOddsDetailUrl(matchInfo.matchId, paras)
             NetRequest(Roles.ContentType.txt, this, 0, "detail", paras, url).post()
         }
     }

@@ -20,12 +20,12 @@ import com.braviro.mobile.score.extension.view.recycleInit
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.model.DateUtils
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.fenxi.Odds
-import com.braviro.mobile.score.model.fenxi.OddsDetail
+import com.braviro.mobile.score.model.fenxi.PercentGroup as Odds
+import com.braviro.mobile.score.model.fenxi.PercentItem as OddsDetail
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.NetUtils
+import com.braviro.mobile.score.network.ErrorCodes
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import kotlinx.android.synthetic.main.fenxi_zq_percent.*
 import gggd.rpd.topped.stdgge.util.ColorHelper
@@ -35,9 +35,9 @@ class PercentFragment : BaseFragment(), View.OnClickListener {
 
   private val promotionHelper: PromotionHelper by lazy {
     PromotionHelper.Builder()
-        .withItemsOwner(this)
+        .withFragment(this)
         .withContentListener(this)
-        .setLifecycleOwner(viewLifecycleOwner)
+        .withLifecycleOwner(viewLifecycleOwner)
         .build()
   }
 
@@ -89,7 +89,7 @@ class PercentFragment : BaseFragment(), View.OnClickListener {
       val part3 = parseGroup(parts[4], parts[5], 3, getStringOrEmpty(R.string.dx_2zjq))
       part3?.let { groups += part3 }
 
-      if (NumberUtil.parseCount(parts[10]) > 0) {
+      if (CommonUtils.parseCount(parts[10]) > 0) {
         tv_hot_count.visibility = View.VISIBLE
         tv_hot_count.text = CommonUtils.fromHtmlCompat(
             ResUtils.getFormattedString(R.string.eventPopular,
@@ -116,7 +116,7 @@ class PercentFragment : BaseFragment(), View.OnClickListener {
     if (isAndResetHandled()) return
 
     refreshLayout.setupStatus(statusCode)
-    parseResult(if (NetUtils.isSuccess(statusCode)) resultData else "")
+    parseResult(if (ErrorCodes.isSuccessCode(statusCode)) resultData else "")
   }
 
   override fun onClick(v: View) {

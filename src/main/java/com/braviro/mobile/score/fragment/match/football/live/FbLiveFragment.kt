@@ -35,7 +35,7 @@ class FbLiveFragment : BaseFragment(), ViewModelOwner<FbLiveVM> {
     private val promotionHelper: PromotionHelper by lazy {
         PromotionHelper.Builder().withFragment(this)
             .withItemsListener(viewModel)
-            .setLifecycleOwner(viewLifecycleOwner)
+            .withLifecycleOwner(viewLifecycleOwner)
             .build()
     }
 
