@@ -34,7 +34,7 @@ class JcDetailFragment(
     var awayScore: Int
 ) : BaseFragment() {
 
-    // The adapter takes isRq only once, on first use; later tab changes reach it through pageType.
+    // The adapter takes isRq only once, on first use; later tab changes reach it through its isRq.
     private val adapter by lazy { JcOddsDetailAdapter(isRq) }
 
     private val viewModel by lazy { ViewModelProvider(this).get(JcOddsDetailViewModel::class.java) }
@@ -109,7 +109,7 @@ class JcDetailFragment(
         // Bound to viewLifecycleOwner, so observers detach with the view and do not pile up when
         // it is recreated.
         viewModel.detailLiveData.observe(viewLifecycleOwner, Observer<ZqJcOddsDetail> {
-            adapter.setData(it.jcOddsDetailsList)
+            adapter.setItems(it.jcOddsDetailsList)
             // The tip shows only when there are zero entries; INVISIBLE keeps its layout space.
             tips.visibility = if (it.jcOddsDetailsCount > 0) View.INVISIBLE else View.VISIBLE
         })
@@ -137,9 +137,9 @@ class JcDetailFragment(
                     1 -> true
                     else -> isRq
                 }
-                // The adapter's pageType is updated before reloading, so the new rows render for
+                // The adapter's isRq is updated before reloading, so the new rows render for
                 // the selected tab.
-                adapter.pageType = isRq
+                adapter.isRq = isRq
                 refreshData()
             }
         })
