@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.PromotionItemFactory
 import com.braviro.mobile.score.common.PromotionItemVH
 import com.braviro.mobile.score.common.ScoreItem
 import com.braviro.mobile.score.league.analysis.odds.items.OddsListViewModel
-import com.braviro.mobile.score.model.match.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
 import com.braviro.mobile.score.model.match.football.live.LineupItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
@@ -97,39 +97,39 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
         return when {
             // Three group types share one group holder; the bind and payload paths handle the same
             // three types together.
-            viewType == ItemTypes.LiveOdds.type
-                    || viewType == ItemTypes.TitleItem.type
-                    || viewType == ItemTypes.StagedOdds.type -> {
+            viewType == ItemType.PercentStatsItemType.value
+                    || viewType == ItemType.TeamInfoItemType.value
+                    || viewType == ItemType.SameOddsItemType.value -> {
                 FbLiveGroupHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.PlaceholderItemType.type -> {
+            viewType == ItemType.OddsHeaderItemType.value -> {
                 // 占位item
                 FbLivePlaceholderHolderFactory.create(parent)
             }
-            viewType == ItemTypes.LiveOddsItemType.type -> {
+            viewType == ItemType.OddsItemType.value -> {
                 FbLiveOddsHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.OddsPairItemType.type -> {
+            viewType == ItemType.OddsPairItemType.value -> {
                 // 角球盘
                 FbLiveCornerOddsHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.EventVsItemType.type -> {
+            viewType == ItemType.EventItemType.value -> {
                 // 滚球事件-头部比分
                 FbLiveMatchEventVSHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.MatchEventItemType.type -> {
+            viewType == ItemType.ScoreItemType.value -> {
                 // 滚球事件-列表
                 FbLiveMatchEventHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.EmptyItemType2.type -> {
+            viewType == ItemType.TextTripleItemType.value -> {
                 // 滚球事件图标空状态
                 FbLiveEventIconHolderFactory.create(parent)
             }
-            viewType == ItemTypes.MatchInfoItemType.type -> {
+            viewType == ItemType.MatchInfoItemType.value -> {
                 // 比赛过程
                 FbLiveMatchProcessHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.TipsItemType.type -> {
+            viewType == ItemType.NoticeItemType.value -> {
                 // Only this tips variant uses InitType.Custom and adds 10dp start and end padding
                 // to the text, on top of the 32dp minimum height shared with the section title.
                 TipsItemFactory.createTipsDefault(owner, parent, InitType.Custom)
@@ -142,69 +142,69 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                         }
                     }
             }
-            viewType == ItemTypes.TeamItemType.type -> {
+            viewType == ItemType.TeamItemType.value -> {
                 // 赛况统计三兄弟之一 - 技术统计
                 FbLiveMatchTechnicDataHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.LatelyRecordType.type -> {
+            viewType == ItemType.MatchStatusItemType.value -> {
                 // 赛况统计三兄弟之一 - 最近战绩
                 FbLiveLatelyTechnicDataHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.LineupTitleItemType.type -> {
+            viewType == ItemType.TextItemType.value -> {
                 // 赛况统计三兄弟之一 - 首发阵容
                 FbLiveLineupTitleHolderFactory.create(parent)
             }
-            viewType == ItemTypes.LineupItemType.type -> {
+            viewType == ItemType.PlayerItemType.value -> {
                 // 赛况统计三兄弟之一 - 阵容行
                 FbLiveLineupHolderFactory.create(owner, parent)
             }
             // No branch in onBindViewHolder binds this type, so the holder shows only what its
             // factory sets up.
-            viewType == ItemTypes.LoadingItemType.type -> {
+            viewType == ItemType.LoadingItemType.value -> {
                 FbLiveGoalPercentTitleHolderFactory.create(parent)
             }
-            viewType == ItemTypes.PercentItemType.type -> {
+            viewType == ItemType.EmptyStateItemType.value -> {
                 // 盘路数据三兄弟之一 - 进球数百分比
                 FbLiveGoalPercentItemHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.WinLoseTitleItemType.type -> {
+            viewType == ItemType.CommentItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（标题）
                 FbLiveWinLoseDataTitleHolderFactory.create(parent)
             }
-            viewType == ItemTypes.LinkItemType.type -> {
+            viewType == ItemType.LinkItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（数据行）
                 createFbLiveWinLoseDataItemVH(owner, parent)
             }
-            viewType == ItemTypes.BannerItemType.type -> {
+            viewType == ItemType.BannerItemType.value -> {
                 createFbLiveVideoLiveItemVH(owner, parent)
             }
-            viewType == ItemTypes.AdItemType.type -> {
+            viewType == ItemType.ExtraItemType.value -> {
                 // 广告
                 ADItemHolderFactory.create(parent)
             }
-            viewType == ItemTypes.TeamItemType2.type -> {
+            viewType == ItemType.DividerItemType.value -> {
                 FbLiveTeamItem2HolderFactory.create(parent)
             }
-            viewType == ItemTypes.PercentItemType2.type -> {
+            viewType == ItemType.FormatItemType.value -> {
                 // 历史赔率三兄弟之一 - 进球百分比
                 FbLiveHistoryPercentHolderFactory.create(parent)
             }
-            viewType == ItemTypes.DetailItemType.type -> {
+            viewType == ItemType.OddsMatchItemType.value -> {
                 // 历史赔率三兄弟之一 - 历史赔率
                 createFbLiveHistoryDetailItemVH(owner, parent)
             }
-            viewType == ItemTypes.FoldItemType.type -> {
+            viewType == ItemType.OddsChangeItemType.value -> {
                 // 历史赔率三兄弟之一 - 折叠看更多
                 FbLiveHistoryFoldHolderFactory.create(parent)
             }
-            viewType == ItemTypes.SectionTitleItemType.type -> {
+            viewType == ItemType.SectionTitleItemType.value -> {
                 TipsItemFactory.createTipsDefault(owner, parent)
                     .setBackgroundRes(R.color.bg_container_white)
                     .setMinHeight(NumberUtil.dpToPx(parent.context, 32f))
                     .setTextColor(R.color.color_normal)
                     .setTextSize(12f)
             }
-            viewType == ItemTypes.EmptyItemType.type -> {
+            viewType == ItemType.EmptyItemType.value -> {
                 // 暂无数据
                 TipsItemFactory.createTipsDefault(owner, parent)
                     .setTextColor(R.color.color_normal)
@@ -212,7 +212,7 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
             }
             // Unlike the other types, this one is bound without the presenter, straight from the
             // item cast to ScoreItem.
-            viewType == ItemTypes.UnknownItemType.type -> {
+            viewType == ItemType.UnknownItemType.value -> {
                 PromotionItemFactory.create(parent)
             }
             else -> EmptyItemFactory.createDefault(parent)
@@ -228,7 +228,7 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
         // A position with no item is left unbound instead of failing.
         val item = getItem(position) ?: return
         when (item.itemType) {
-            ItemTypes.LiveOdds.type, ItemTypes.TitleItem.type, ItemTypes.StagedOdds.type -> {
+            ItemType.PercentStatsItemType.value, ItemType.TeamInfoItemType.value, ItemType.SameOddsItemType.value -> {
                 holder as FbLiveGroupVH
                 // A new click listener is set on every bind, so the lambda always holds the item
                 // now at this position rather than one from an earlier bind.
@@ -241,94 +241,94 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                     holder.itemViewModel?.toggleExpanded()
                 }
             }
-            ItemTypes.LiveOddsItemType.type -> {
+            ItemType.OddsItemType.value -> {
                 holder as FbLiveOddsItemVH
                 holder.bindItem(presenter?.getLiveOddsViewModel(item as LiveOddsItem))
             }
-            ItemTypes.OddsPairItemType.type -> {
+            ItemType.OddsPairItemType.value -> {
                 holder as FbLiveCornerOddsItemVH
                 holder.setItemViewModel(presenter?.getCornerOddsViewModel(item as OddsChangeItem))
             }
-            ItemTypes.EventVsItemType.type -> {
+            ItemType.EventItemType.value -> {
                 holder as FbLiveMatchEventVSVH
                 holder.setItemViewModel(presenter?.getMatchEventVsViewModel(item as TeamPair))
             }
-            ItemTypes.MatchEventItemType.type -> {
+            ItemType.ScoreItemType.value -> {
                 holder as FbLiveMatchEventItemVH
                 holder.setItemViewModel(presenter?.getMatchEventViewModel(item as MatchEvent))
             }
-            ItemTypes.MatchInfoItemType.type -> {
+            ItemType.MatchInfoItemType.value -> {
                 holder as FbLiveMatchProcessVH
                 holder.setItemViewModel(presenter?.getMatchProcessViewModel(item as TitleDescItem))
             }
-            ItemTypes.TeamItemType.type -> {
+            ItemType.TeamItemType.value -> {
                 // 赛况统计三兄弟之一 - 技术统计
                 holder as FbLiveMatchTechnicDataItemVH
                 holder.setItemViewModel(presenter?.getTechnicDataViewModel(item as MatchTeamItem))
             }
-            ItemTypes.LatelyRecordType.type -> {
+            ItemType.MatchStatusItemType.value -> {
                 // 赛况统计三兄弟之一 - 最近战绩
                 holder as FbLiveLatelyTechnicDataItemVH
                 holder.setItemViewModel(presenter?.getLatelyTechnicViewModel(item as LatelyRecord))
             }
-            ItemTypes.LineupTitleItemType.type -> {
+            ItemType.TextItemType.value -> {
                 // 赛况统计三兄弟之一 - 首发阵容
                 holder as FbLiveLineupTitleVH
                 holder.bind(item as TextTripleItem)
             }
-            ItemTypes.LineupItemType.type -> {
+            ItemType.PlayerItemType.value -> {
                 // 赛况统计三兄弟之一 - 阵容行
                 holder as FbLiveLineupItemVH
                 holder.setItemViewModel(presenter?.getLineupViewModel(item as LineupItem))
             }
-            ItemTypes.PercentItemType.type -> {
+            ItemType.EmptyStateItemType.value -> {
                 // 盘路数据三兄弟之一 - 进球数百分比
                 holder as FbLiveGoalPercentItemVH
                 holder.setItemViewModel(presenter?.getGoalPercentViewModel(item as PercentStatsItem))
             }
-            ItemTypes.WinLoseTitleItemType.type -> {
+            ItemType.CommentItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（标题）
                 holder as FbLiveWinLoseDataTitleVH
                 holder.bind(item as TeamScoreSums)
             }
-            ItemTypes.LinkItemType.type -> {
+            ItemType.LinkItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（子行）
                 holder as FbLiveWinLoseDataItemVH
                 holder.setItemViewModel(presenter?.getWinLoseViewModel(item as WinLoseData))
             }
-            ItemTypes.BannerItemType.type -> {
+            ItemType.BannerItemType.value -> {
                 holder as FbLiveVideoLiveItemVH
                 holder.setItemViewModel(presenter?.getVideoLiveViewModel(item as VideoLiveItem))
             }
-            ItemTypes.AdItemType.type -> {
+            ItemType.ExtraItemType.value -> {
                 // 广告位
                 holder as ADItemVH
                 holder.bind(item as AdItemInfo)
             }
-            ItemTypes.PercentItemType2.type -> {
+            ItemType.FormatItemType.value -> {
                 // 历史赔率三兄弟之一 - 进球百分比
                 holder as FbLiveHistoryPercentItemVH
                 holder.bind(item as PercentLetGoal)
             }
-            ItemTypes.DetailItemType.type -> {
+            ItemType.OddsMatchItemType.value -> {
                 // 历史赔率三兄弟之一 - 历史赔率
                 holder as FbLiveHistoryDetailItemVH
                 holder.setItemViewModel(presenter?.getHistoryDetailViewModel(item as SameOddsMatchItem))
             }
-            ItemTypes.FoldItemType.type -> {
+            ItemType.OddsChangeItemType.value -> {
                 // 历史赔率三兄弟之一 - 折叠看更多
                 holder as FbLiveHistoryFoldItemVH
                 holder.setItemViewModel(presenter?.getHistoryFoldViewModel(item as OddsItem))
             }
             // These three types share one tips holder and differ only in how it was built in
             // onCreateViewHolder; all need a TitleDescItem and show only its title.
-            ItemTypes.SectionTitleItemType.type,
-            ItemTypes.EmptyItemType.type,
-            ItemTypes.TipsItemType.type -> {
+            ItemType.SectionTitleItemType.value,
+            ItemType.EmptyItemType.value,
+            ItemType.NoticeItemType.value -> {
                 holder as TipsItemVH
                 holder.setText((item as TitleDescItem).title)
             }
-            ItemTypes.UnknownItemType.type -> {
+            ItemType.UnknownItemType.value -> {
                 holder as PromotionItemVH
                 holder.bind(item as ScoreItem)
             }
@@ -362,8 +362,8 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                         holder as FbLiveGroupVH
                         holder.setExpanded(payload.isExpanded)
                     }
-                    payload is ItemTypes.TitleItem ||
-                            payload is ItemTypes.StagedOdds -> {
+                    payload is ItemType.TeamInfoItemType ||
+                            payload is ItemType.SameOddsItemType -> {
                         // The type payloads check the holder and the current item and skip the
                         // entry with continue on a mismatch. A stale payload for a position whose
                         // content has changed type is then dropped instead of crashing.
@@ -381,35 +381,35 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                             holder.itemViewModel?.toggleExpanded()
                         }
                     }
-                    payload is ItemTypes.LiveOddsItemType -> {
+                    payload is ItemType.OddsItemType -> {
                         if (holder !is FbLiveOddsItemVH) {
                             continue
                         }
                         val item = getItem(position) as? LiveOddsItem ?: continue
                         holder.bindItem(presenter?.getLiveOddsViewModel(item))
                     }
-                    payload is ItemTypes.OddsPairItemType -> {
+                    payload is ItemType.OddsPairItemType -> {
                         if (holder !is FbLiveCornerOddsItemVH) {
                             continue
                         }
                         val item = getItem(position) as? OddsChangeItem ?: continue
                         holder.setItemViewModel(presenter?.getCornerOddsViewModel(item))
                     }
-                    payload is ItemTypes.MatchEventItemType -> {
+                    payload is ItemType.ScoreItemType -> {
                         if (holder !is FbLiveMatchEventItemVH) {
                             continue
                         }
                         val item = getItem(position) as? MatchEvent ?: continue
                         holder.setItemViewModel(presenter?.getMatchEventViewModel(item))
                     }
-                    payload is ItemTypes.TeamItemType -> {
+                    payload is ItemType.TeamItemType -> {
                         if (holder !is FbLiveMatchTechnicDataItemVH) {
                             continue
                         }
                         val item = getItem(position) as? MatchTeamItem ?: continue
                         holder.setItemViewModel(presenter?.getTechnicDataViewModel(item))
                     }
-                    payload is ItemTypes.PercentItemType -> {
+                    payload is ItemType.EmptyStateItemType -> {
                         if (holder !is FbLiveGoalPercentItemVH) {
                             continue
                         }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.adapter.match.football.live
 
 import androidx.recyclerview.widget.DiffUtil
 import com.braviro.android.common.list.ListItem
-import com.braviro.mobile.score.model.football.live.item.FbLiveItemType
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 
 /**
  * Diff rules for the live list: rows match by runtime class, contents by equals, and the payload
@@ -34,13 +34,13 @@ class FbLiveDiffCallback(private val oldList: List<ListItem>,
         val type = newList.getOrNull(newItemPosition)?.itemType
         // A null payload makes the adapter rebind the row without a payload.
         return when (type) {
-            FbLiveItemType.TeamInfoItemType.type -> FbLiveItemType.TeamInfoItemType
-            FbLiveItemType.SameOddsItemType.type -> FbLiveItemType.SameOddsItemType
-            FbLiveItemType.LiveOddsItemType.type -> FbLiveItemType.LiveOddsItemType
-            FbLiveItemType.OddsPairItemType.type -> FbLiveItemType.OddsPairItemType
-            FbLiveItemType.ScoreItemType.type -> FbLiveItemType.ScoreItemType
-            FbLiveItemType.TeamItemType.type -> FbLiveItemType.TeamItemType
-            FbLiveItemType.EmptyStateItemType.type -> FbLiveItemType.EmptyStateItemType
+            ItemType.TeamInfoItemType.value -> ItemType.TeamInfoItemType
+            ItemType.SameOddsItemType.value -> ItemType.SameOddsItemType
+            ItemType.OddsItemType.value -> ItemType.OddsItemType
+            ItemType.OddsPairItemType.value -> ItemType.OddsPairItemType
+            ItemType.ScoreItemType.value -> ItemType.ScoreItemType
+            ItemType.TeamItemType.value -> ItemType.TeamItemType
+            ItemType.EmptyStateItemType.value -> ItemType.EmptyStateItemType
             else -> null
         }
     }

@@ -20,7 +20,7 @@ data class FbLiveCornerOddsItem(
         var oddsChange : OddsChange = OddsChange()
                                 ) : ListItem {
 
-    override fun getItemType() : Int = AnalysisItemType.OddsPairItemType.value
+    override fun getItemType() : Int = ItemType.OddsPairItemType.value
 
     /** 是否有赔率变化 */
     fun hasOddsChange() = oddsChange.hasChanged()

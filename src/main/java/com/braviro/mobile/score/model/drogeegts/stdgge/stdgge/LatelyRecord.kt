@@ -13,5 +13,5 @@ open class LatelyRecord(
         val guestLately10: String
 ) : ListItem {
 
-    override fun getItemType() = OddsItemType.LatelyRecordType.value
+    override fun getItemType() = ItemType.MatchStatusItemType.value
 }

@@ -9,6 +9,6 @@ open class LinkList (val linkList: ArrayList<AppLinkInfo> = arrayListOf(),
                 val matchStatus: Int) : ListItem {
 
     override fun getItemType(): Int {
-        return DetailItemType.Links.value
+        return ItemType.BannerItemType.value
     }
 }

@@ -18,6 +18,6 @@ open class MatchEvent(val eventType: Int = StatusType.Status1.value,
                  var isLastEvent: Boolean = false
                  ): ListItem {
     override fun getItemType(): Int {
-        return DetailItemType.Event.value
+        return ItemType.ScoreItemType.value
     }
 }

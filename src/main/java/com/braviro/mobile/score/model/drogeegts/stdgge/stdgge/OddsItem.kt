@@ -8,6 +8,6 @@ import com.braviro.android.common.adapter.ListItem
 open class OddsItem(val oddsType: Int,val oddsId: Int) : ListItem {
 
     override fun getItemType(): Int {
-        return DetailItemType.Odds.value
+        return ItemType.OddsChangeItemType.value
     }
 }

@@ -8,6 +8,6 @@ import com.braviro.android.common.adapter.ListItem
 open class PercentLetGoal(val percent: String,
                      val letGoal:String) : ListItem {
     override fun getItemType(): Int {
-        return DetailItemType.Percent.value
+        return ItemType.FormatItemType.value
     }
 }

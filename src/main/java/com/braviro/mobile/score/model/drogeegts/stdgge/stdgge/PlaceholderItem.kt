@@ -6,5 +6,5 @@ import com.braviro.android.common.entity.ListItem
  * Carries no data; its item type alone identifies it in the list.
  */
 open class PlaceholderItem : ListItem {
-    override fun getItemType() = OddsItemType.PlaceholderItemType.value
+    override fun getItemType() = ItemType.OddsHeaderItemType.value
 }

@@ -10,6 +10,6 @@ open class PlayerPair(val homePlayer:PlayerModel = PlayerModel(),
                  val guestPlayer:PlayerModel = PlayerModel(),
                  val type: Int = 0): ListItem {
     override fun getItemType(): Int {
-        return DetailItemType.Players.value
+        return ItemType.PlayerItemType.value
     }
 }

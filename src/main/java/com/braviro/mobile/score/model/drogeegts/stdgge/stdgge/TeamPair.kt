@@ -10,6 +10,6 @@ open class TeamPair(val homeTeam:String,
     : ListItem {
 
     override fun getItemType(): Int {
-        return DetailItemType.Teams.value
+        return ItemType.EventItemType.value
     }
 }

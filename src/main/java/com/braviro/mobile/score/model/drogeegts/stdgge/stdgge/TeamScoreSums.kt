@@ -15,5 +15,5 @@ open class TeamScoreSums(
     /**
      * All four sums default to zero when not supplied.
      */
-    override fun getItemType() = AnalysisItemType.ScoreSumsItemType.value
+    override fun getItemType() = ItemType.CommentItemType.value
 }

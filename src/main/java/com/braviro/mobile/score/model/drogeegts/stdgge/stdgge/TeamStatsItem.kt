@@ -13,6 +13,6 @@ open class TeamStatsItem(val winLoseType: ModelType,
                     val guestTeamGuestData: Int = 0) : ListItem {
 
     override fun getItemType(): Int {
-        return DetailItemType.TeamStats.value
+        return ItemType.LinkItemType.value
     }
 }

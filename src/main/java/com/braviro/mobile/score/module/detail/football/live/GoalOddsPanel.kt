@@ -6,7 +6,7 @@ import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.base.HeaderItem
-import com.braviro.mobile.score.model.detail.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
 import com.braviro.mobile.score.util.JsonUtils
@@ -27,11 +27,11 @@ class GoalOddsPanel {
      * changes this group's rows without touching state.
      */
     private var state = LiveOddsGroup(
-        type = ItemTypes.SameOddsItemType.type,
+        type = ItemType.SameOddsItemType.value,
         title = LanguageHelper.ResourceHelper.getString(R.string.goalProbability),
         data = getHeaderItemList()
     )
-    private val headerItem = HeaderItem(ItemTypes.LoadingItemType.type)
+    private val headerItem = HeaderItem(ItemType.LoadingItemType.value)
     private val firstHalfRows: ArrayList<PercentStatsItem> by lazy { ArrayList<PercentStatsItem>() }
     private val fullTimeRows: ArrayList<PercentStatsItem> by lazy { ArrayList<PercentStatsItem>() }
     /**

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.match.detail.item.LineupRow
 import com.braviro.mobile.score.model.match.detail.item.LineupRowMapper
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
-import com.braviro.mobile.score.model.match.detail.item.StatsTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TextTripleItem
 import com.braviro.mobile.score.util.toJsonArray
 
@@ -17,7 +17,7 @@ class LineupPanel {
     private val displayList: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
     private val rowList: MutableList<ListItem> by lazy { ArrayList<ListItem>() }
     private val header: LiveOddsGroup = LiveOddsGroup(
-        StatsTypes.PercentStatsItemType.OddsType.itemType,
+        ItemType.PercentStatsItemType.value,
         LanguageHelper.getString(R.string.Lineup),
         rowList
     )

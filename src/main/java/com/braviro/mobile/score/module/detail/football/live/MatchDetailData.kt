@@ -8,7 +8,7 @@ import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ScoreItem
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BaseModel
-import com.braviro.mobile.score.model.items.football.detail.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.util.JsonUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -32,7 +32,7 @@ class MatchDetailData(val match: Zq_Match) {
     /**
      * 空比赛
      */
-    private val emptyItem = BaseModel(ItemTypes.Empty.defaultType(), LanguageHelper.instance.getString(R.string.matchNoData))
+    private val emptyItem = BaseModel(ItemType.EmptyItemType.value, LanguageHelper.instance.getString(R.string.matchNoData))
 
     var isEmpty: Boolean = true
 

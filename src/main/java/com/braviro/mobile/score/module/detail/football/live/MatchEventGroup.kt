@@ -8,7 +8,7 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.match.football.live.FbLiveMatchEventItem
-import com.braviro.mobile.score.model.match.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.match.football.live.MatchEventParser
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
@@ -28,10 +28,10 @@ class MatchEventGroup(val match: Zq_Match) {
     /**
      * The header holds childItems itself, so refilling the children updates the group.
      */
-    private val header = LiveOddsGroup(ItemTypes.PercentStatsItemType.value, LanguageHelper.instance.getString(R.string.fenxi_bssj), childItems)
+    private val header = LiveOddsGroup(ItemType.PercentStatsItemType.value, LanguageHelper.instance.getString(R.string.fenxi_bssj), childItems)
     private val eventItem = TeamPair(match.name_h, match.name_g)
-    private val footerItem = TitleDescItem(ItemTypes.TextTripleItemType.value)
-    private val emptyItem = TitleDescItem(ItemTypes.SectionTitleItemType.value, LanguageHelper.instance.getString(R.string.matchNoData))
+    private val footerItem = TitleDescItem(ItemType.TextTripleItemType.value)
+    private val emptyItem = TitleDescItem(ItemType.SectionTitleItemType.value, LanguageHelper.instance.getString(R.string.matchNoData))
     private var canExpand = true
     
     fun buildItems(): ArrayList<ListItem> {

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.module.detail.football.live
 import com.google.gson.JsonArray
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.detail.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkListParser
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 
@@ -19,7 +19,7 @@ class MatchOddsPanel(val match: Zq_Match) {
     }
 
     private val state = LiveOddsGroup(
-        type = ItemTypes.PercentStatsItemType.type,
+        type = ItemType.PercentStatsItemType.value,
         title = "",
         data = getRowList()
     )

@@ -8,14 +8,14 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchOddsParser
 import com.braviro.mobile.score.model.match.detail.item.OddsItem
-import com.braviro.mobile.score.model.match.detail.item.StatsTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import java.util.regex.Pattern
 
 class OddsPanel {
     private val displayList: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
     private val oddsList: MutableList<ListItem> by lazy { ArrayList<ListItem>() }
     private val header: LiveOddsGroup = LiveOddsGroup(
-        StatsTypes.PercentStatsItemType.OddsType.itemType,
+        ItemType.PercentStatsItemType.value,
         LanguageHelper.getString(R.string.corner_odds),
         oddsList
     )

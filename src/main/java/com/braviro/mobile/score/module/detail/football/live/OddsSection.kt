@@ -9,7 +9,7 @@ import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.base.odds.CompanyType
 import com.braviro.mobile.score.model.base.odds.OddsKind
-import com.braviro.mobile.score.model.match.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
 import com.braviro.mobile.score.model.match.football.live.OddsChangeItem
@@ -54,10 +54,10 @@ class OddsSection(val matchId: Int) {
         //在线赔率分组的子项
         val headerItems by lazy { ArrayList<ListItem>() }
         // The placeholder child tells the user there is no data while odds are hidden.
-        headerItems.add(TitleDescItem(ItemTypes.SectionTitleItemType.value, LanguageHelper.instance.getString(R.string.matchNoData)))
+        headerItems.add(TitleDescItem(ItemType.SectionTitleItemType.value, LanguageHelper.instance.getString(R.string.matchNoData)))
         
         //在线赔率
-        val liveOdds = LiveOddsGroup(ItemTypes.PercentStatsItemType.value, LanguageHelper.instance.getString(R.string.live_odds), headerItems, !ScoreApplication.legacyBuild)
+        val liveOdds = LiveOddsGroup(ItemType.PercentStatsItemType.value, LanguageHelper.instance.getString(R.string.live_odds), headerItems, !ScoreApplication.legacyBuild)
         displayItems.add(liveOdds)
         
         //分组默认展开时同时加入子项

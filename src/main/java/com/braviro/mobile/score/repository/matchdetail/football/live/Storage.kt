@@ -12,7 +12,7 @@ import com.braviro.mobile.score.model.base.odds.CompanyType
 import com.braviro.mobile.score.model.base.odds.OddsType
 import com.braviro.mobile.score.model.matchdetail.football.live.ChangeStatus
 import com.braviro.mobile.score.model.matchdetail.football.live.HistoryHeaderItem
-import com.braviro.mobile.score.model.matchdetail.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchOddsMapper
@@ -30,7 +30,7 @@ class Storage(
     private val result: ArrayList<ListItem> by lazy { arrayListOf<ListItem>() }
     private val items: ArrayList<ListItem> by lazy { arrayListOf<ListItem>() }
     private var parentItem: LiveOddsGroup = LiveOddsGroup(
-        ItemTypes.TEAM.code, if (oddsType == OddsType.BIG_SMALL.code) {
+        ItemType.TeamInfoItemType.value, if (oddsType == OddsType.BIG_SMALL.code) {
             LanguageHelper.getString(R.string.big_small_live_odds)
         } else {
             LanguageHelper.getString(R.string.concede_live_odds)
@@ -40,7 +40,7 @@ class Storage(
     private val fullOddsItems: ArrayList<LiveOddsItem> by lazy { arrayListOf<LiveOddsItem>() }
     private val halfOddsItems: ArrayList<LiveOddsItem> by lazy { arrayListOf<LiveOddsItem>() }
     private val sectionTitle = TitleItem(
-        ItemTypes.TITLE.code,
+        ItemType.SectionTitleItemType.value,
         LanguageHelper.getString(R.string.matchNoData)
     )
     private val history: HashMap<Int, ArrayList<ListItem>> = hashMapOf<Int, ArrayList<ListItem>>()
@@ -149,7 +149,7 @@ class Storage(
                 add(SameOddsMatchItem(history))
             }
         } else {
-            add(TitleItem(ItemTypes.TITLE.code, LanguageHelper.getString(R.string.tvNoData)))
+            add(TitleItem(ItemType.SectionTitleItemType.value, LanguageHelper.getString(R.string.tvNoData)))
         }
 
         add(OddsItem(oddsType, oddsId))

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.ui.match.football.live
 
 import com.braviro.android.common.list.ListItem
-import com.braviro.mobile.score.model.match.football.live.ListItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.other.AdItemInfo
 
@@ -11,11 +11,11 @@ import com.braviro.mobile.score.model.other.AdItemInfo
 class AdInserter {
 
     /**
-     * 广告的 itemType 统一设为 [ListItemTypes.ItemGroupType]
+     * 广告的 itemType 统一设为 [ItemType.ExtraItemType]
      */
     private val adList by lazy {
         AdItemInfo.loadAds(19).onEach {
-            it.itemType = ListItemTypes.ItemGroupType.getType()
+            it.itemType = ItemType.ExtraItemType.value
         }
     }
 

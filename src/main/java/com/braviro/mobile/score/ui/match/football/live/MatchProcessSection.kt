@@ -6,7 +6,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.TitleDescItem
-import com.braviro.mobile.score.model.match.football.live.ListItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.network.ScoreNetworkRequest
 
@@ -16,12 +16,12 @@ class MatchProcessSection(val match: Zq_Match) {
     private val rows by lazy { ArrayList<ListItem>() }
     private val header =
         LiveOddsGroup(
-            ListItemTypes.OddsType.getType(),
+            ItemType.PercentStatsItemType.value,
             LanguageHelper.instance.getString(R.string.matchProcess),
             rows
         )
 
-    private val processItem by lazy { TitleDescItem(ListItemTypes.MatchInfoItemType.getType(), "", ScoreNetworkRequest.getMatchProgressUrl(match.matchId)) }
+    private val processItem by lazy { TitleDescItem(ItemType.MatchInfoItemType.value, "", ScoreNetworkRequest.getMatchProgressUrl(match.matchId)) }
     private val hideFlag by lazy { ScoreApplication.getInstance().air_live_hide_process }
     private val collapseFlag by lazy { ScoreApplication.getInstance().air_live_collapse_process }
 

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.base.gedgs.ModelType
 import com.braviro.mobile.score.model.base.gedgs.ModelTypes
 import com.braviro.mobile.score.model.match.football.live.FbLiveWinLoseDataItem
-import com.braviro.mobile.score.model.match.football.live.ListItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamScoreSums
 
@@ -37,7 +37,7 @@ class TeamStatsTable {
      */
     private val header =
         LiveOddsGroup(
-            ListItemTypes.OddsType.getType(),
+            ItemType.PercentStatsItemType.value,
             LanguageHelper.instance.getString(R.string.halfFullStatistics),
             rows
         )

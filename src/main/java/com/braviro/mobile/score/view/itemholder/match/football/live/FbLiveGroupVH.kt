@@ -16,7 +16,7 @@ import com.braviro.mobile.score.RunMode.match.football.live.OddsActions
 import com.braviro.mobile.score.model.base.live.LiveOddsType
 import com.braviro.mobile.score.model.base.odds.OddsCompany
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
-import com.braviro.mobile.score.model.match.live.odds.LiveOddsItemType
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -68,7 +68,7 @@ class FbLiveGroupVH(private val owner: LifecycleOwner, itemView: View) : Recycle
         endTwo.visibility = View.GONE
         // Company buttons appear only when company is an OddsCompany. Full/half-time buttons
         // appear only when childOddsTab is 1.
-        if (model.itemType == LiveOddsItemType.TeamInfo.type) {
+        if (model.itemType == ItemType.TeamInfoItemType.value) {
             (model.company as? OddsCompany)?.let {
                 startOne.setText(R.string.odds_company_crown)
                 startTwo.setText(R.string.odds_company_bet365)
@@ -85,7 +85,7 @@ class FbLiveGroupVH(private val owner: LifecycleOwner, itemView: View) : Recycle
                 endOne.isSelected = model.selectedTab == LiveOddsType.HIL.value
                 endTwo.isSelected = model.selectedTab == LiveOddsType.EPS.value
             }
-        } else if (model.itemType == LiveOddsItemType.SameOdds.type) {
+        } else if (model.itemType == ItemType.SameOddsItemType.value) {
             // 1 to 30 shows one button, above 30 shows two, and zero or below shows none. Text and
             // selection are still set either way.
             when {

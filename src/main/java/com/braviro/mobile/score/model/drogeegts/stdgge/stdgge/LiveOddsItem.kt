@@ -10,7 +10,7 @@ import com.braviro.mobile.score.model.base.odds.updateChange
  * Copies the live fields of item into this one; matchId, timeSection and earlyOdds are left
  * unchanged. Returns true when oddsChange reports a change after the merge.
  */
-data class FbLiveOddsItem (
+data class LiveOddsItem (
     val matchId: Int,
     val oddsType: Int = OddsCategory.Handicap.value,
     var oddsId: Int,
@@ -28,11 +28,11 @@ data class FbLiveOddsItem (
     var statusChange: Boolean = false
 ) : ListItem {
 
-    override fun getItemType() = OddsItemType.LiveOddsItemType.value
+    override fun getItemType() = ItemType.OddsItemType.value
 
     fun hasOddsChange(): Boolean = oddsChange.isChanging()
 
-    fun updateFrom(item: FbLiveOddsItem): Boolean {
+    fun updateFrom(item: LiveOddsItem): Boolean {
         oddsId = item.oddsId
         time = item.time
         homeScore = item.homeScore
@@ -61,5 +61,5 @@ data class FbLiveOddsItem (
     /**
      * Compares only status and then time or score, never the odds.
      */
-    fun isSameAs(other: FbLiveOddsItem) = matchesState(other.matchStatus, other.time, other.homeScore, other.guestScore)
+    fun isSameAs(other: LiveOddsItem) = matchesState(other.matchStatus, other.time, other.homeScore, other.guestScore)
 }

@@ -8,8 +8,8 @@ import com.braviro.mobile.score.model.base.pick.PickIndex
  * Top-level expandable group that starts expanded and reports groupType as its item type, which
  * defaults to OddsType.
  */
-data class FbLiveGroup(
-    private val groupType: Int = OddsItemType.OddsType.value,
+data class LiveOddsGroup(
+    private val groupType: Int = ItemType.PercentStatsItemType.value,
     val title: String,
     val list: List<ListItem>,
     var expand: Boolean = true,
