@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.model.base.odds
 
-import com.braviro.mobile.score.common.compareFloat
+import com.braviro.mobile.score.common.CommonUtils.compareFloat
 
 /**
  * True once 8000 ms have passed since this time. For example, a highlight set at 1000 expires at

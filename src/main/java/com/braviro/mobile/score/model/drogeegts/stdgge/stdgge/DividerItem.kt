@@ -6,6 +6,5 @@ import com.braviro.android.common.adapter.ListItem
  * Has no state. Every instance reports DividerItemType (25).
  */
 open class DividerItem: ListItem {
-    override val itemType: Int
-        get() = ItemType.DividerItemType.value
+    override fun getItemType(): Int = ItemType.DividerItemType.value
 }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.model.base.odds.HandicapOdds
 import com.braviro.mobile.score.model.base.odds.OddsChange
-import com.braviro.mobile.score.model.base.odds.OddsType
+import com.braviro.mobile.score.common2.OddsType
 import com.braviro.mobile.score.model.base.odds.updateChange
 
 /**
@@ -11,7 +11,7 @@ import com.braviro.mobile.score.model.base.odds.updateChange
  */
 data class FbLiveCornerOddsItem(
         /** 盘口不同类型 */
-        val oddsType : Int = OddsType.Handicap.value,
+        val oddsType : Int = OddsType.YAPEI.value,
         /** 初始赔率 */
         val earlyOdds : HandicapOdds,
         /** 即时赔率 */
@@ -23,7 +23,7 @@ data class FbLiveCornerOddsItem(
     override fun getItemType() : Int = ItemType.OddsPairItemType.value
 
     /** 是否有赔率变化 */
-    fun hasOddsChange() = oddsChange.hasChanged()
+    fun hasOddsChange() = oddsChange.hasChange()
 
     /**
      * ## 功能描述: 根据list数据更新赔率
@@ -35,7 +35,7 @@ data class FbLiveCornerOddsItem(
 
         // Handicap type reads fields 0-2 and every other type reads fields 3-5, each group ordered
         // handicap, home, guest.
-        return if (oddsType == OddsType.Handicap.value) {
+        return if (oddsType == OddsType.YAPEI.value) {
             applyOdds(home = list[1], handicap = list[0], guest = list[2])
         } else {
             applyOdds(home = list[4], handicap = list[3], guest = list[5])
@@ -49,7 +49,7 @@ data class FbLiveCornerOddsItem(
         /** 原即时赔率 */
         val prevOdds = instantOdds
         /** 当前赔率 */
-        val currOdds = HandicapOdds(home = home, handicap = handicap, guestOdds = guest)
+        val currOdds = HandicapOdds(homeOrBigOdds = home, handicap = handicap, guestOrSmallOdds = guest)
 
         /** 即时赔率变化情况 */
         var isOddsChanged = false
@@ -58,7 +58,7 @@ data class FbLiveCornerOddsItem(
         val newChange = oddsChange.copy()
         // Works on a copy so oddsChange is reassigned only when the result differs from the
         // current value.
-        updateChange(newChange, prevOdds, currOdds)
+        newChange.updateChange(prevOdds, currOdds)
         if (newChange != oddsChange) {
             oddsChange = newChange
             isOddsChanged = true
@@ -67,9 +67,9 @@ data class FbLiveCornerOddsItem(
         /** 即时赔率 */
         val _instantOdds = instantOdds.copy()
         // Empty strings keep the previous instant value, so a partial update never blanks a field.
-        if (home.isNotEmpty()) _instantOdds.home = home
+        if (home.isNotEmpty()) _instantOdds.homeOrBigOdds = home
         if (handicap.isNotEmpty()) _instantOdds.handicap = handicap
-        if (guest.isNotEmpty()) _instantOdds.guestOdds = guest
+        if (guest.isNotEmpty()) _instantOdds.guestOrSmallOdds = guest
 
         if (_instantOdds != instantOdds) {
             instantOdds = _instantOdds

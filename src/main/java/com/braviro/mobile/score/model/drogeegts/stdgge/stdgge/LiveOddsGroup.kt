@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 
 import com.braviro.android.common.entity.ListItem
-import com.braviro.android.common.recycleview.topped.ExpandableItem
+import com.braviro.android.common.recycleview.tree.ToppedItem as ExpandableItem
 import com.braviro.mobile.score.model.base.pick.PickIndex
 
 /**
@@ -21,16 +21,16 @@ data class LiveOddsGroup(
 
     override fun getItemType() = groupType
 
-    override fun getLevel() = 0
+    override val level get() = 0
 
     /**
      * Returns the list itself, not a copy.
      */
-    override fun getSubItems(): List<ListItem> = list
+    override val children: List<ListItem> get() = list
 
-    override fun isExpanded() = expand
-
-    override fun setExpanded(expanded: Boolean) {
-        this.expand = expanded
-    }
+    override var isExpanded
+        get() = expand
+        set(expanded) {
+            this.expand = expanded
+        }
 }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 
 import com.braviro.android.common.entity.ListItem
 import com.braviro.mobile.score.model.base.odds.HandicapOdds
-import com.braviro.mobile.score.model.base.odds.OddsCategory
+import com.braviro.mobile.score.common2.OddsType
 import com.braviro.mobile.score.model.base.odds.OddsChange
 import com.braviro.mobile.score.model.base.odds.updateChange
 
@@ -12,7 +12,7 @@ import com.braviro.mobile.score.model.base.odds.updateChange
  */
 data class LiveOddsItem (
     val matchId: Int,
-    val oddsType: Int = OddsCategory.Handicap.value,
+    val oddsType: Int = OddsType.YAPEI.value,
     var oddsId: Int,
     var time: String,
     var homeScore: String,
@@ -24,13 +24,13 @@ data class LiveOddsItem (
     var isHandicapClose: Boolean,
     var timeSectionValue: Int,
     var oddsChange: OddsChange = OddsChange(),
-    var historyStatus: HistoryStatus = HistoryStatus.Unchanged,
+    var historyStatus: OddsTrend = OddsTrend.Unchanged,
     var statusChange: Boolean = false
 ) : ListItem {
 
     override fun getItemType() = ItemType.OddsItemType.value
 
-    fun hasOddsChange(): Boolean = oddsChange.isChanging()
+    fun hasOddsChange(): Boolean = oddsChange.hasChange()
 
     fun updateFrom(item: LiveOddsItem): Boolean {
         oddsId = item.oddsId
@@ -44,7 +44,7 @@ data class LiveOddsItem (
             oddsChange = OddsChange()
         } else {
             // Updates oddsChange in place from the old and new instant odds
-            updateChange(oddsChange, instantOdds, item.instantOdds)
+            oddsChange.updateChange(instantOdds, item.instantOdds)
         }
         // Must stay after updateChange, which compares the previous instantOdds with the new ones.
         instantOdds = item.instantOdds

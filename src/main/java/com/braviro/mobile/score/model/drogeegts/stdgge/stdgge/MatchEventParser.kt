@@ -2,6 +2,8 @@ package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 
 import com.google.gson.JsonObject
 
+object MatchEventParser {
+
 fun parse(jsonObject: JsonObject?): MatchEvent? {
 
     return if (jsonObject == null) null else
@@ -21,4 +23,5 @@ fun parse(jsonObject: JsonObject?): MatchEvent? {
             ex.printStackTrace()
             null
         }
+}
 }

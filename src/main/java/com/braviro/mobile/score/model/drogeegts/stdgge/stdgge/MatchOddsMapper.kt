@@ -2,9 +2,9 @@
 
 package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 
-import app.state.parse.data.separator.SegmentSeparator
-import app.state.util.ext.strings.toBooleanOrDefault
-import app.state.util.ext.strings.toFloatOrDefault
+import app.net.converter.response.body.SegmentSeparator
+import toolkit.core.base.app.ext.toBooleanFlag
+import toolkit.core.base.app.ext.toIntOrDefault
 import com.braviro.mobile.score.model.base.odds.HandicapOdds
 
 /**
@@ -19,10 +19,10 @@ fun parse(matchId: Int, oddsType: Int, timeSectionValue: Int, string: String?): 
     // a complete record has at least 13 fields
     if (strArray.size < 13) return null
 
-    // Field layout: 0 and 11 are floats, 12 is a boolean, 1 to 4 are raw strings, 5 to 7 and 8 to
+    // Field layout: 0 and 11 are ints, 12 is a "1" flag, 1 to 4 are raw strings, 5 to 7 and 8 to
     // 10 form two HandicapOdds triples.
-    return LiveOddsItem(matchId, oddsType, strArray[0].toFloatOrDefault(), strArray[1], strArray[2], strArray[3], strArray[4],
+    return LiveOddsItem(matchId, oddsType, strArray[0].toIntOrDefault(), strArray[1], strArray[2], strArray[3], strArray[4],
             HandicapOdds(strArray[5], strArray[6], strArray[7]),
             HandicapOdds(strArray[8], strArray[9], strArray[10]),
-            strArray[11].toFloatOrDefault(), strArray[12].toBooleanOrDefault(), timeSectionValue)
+            strArray[11].toIntOrDefault(), strArray[12].toBooleanFlag(), timeSectionValue)
 }

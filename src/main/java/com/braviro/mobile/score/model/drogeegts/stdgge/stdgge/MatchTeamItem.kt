@@ -8,6 +8,5 @@ import com.braviro.android.common.adapter.ListItem
  */
 open class MatchTeamItem(val homeData: String, val name: String, val guestData: String) : ListItem {
 
-    override val itemType: Int
-        get() = ItemType.TeamItemType.value
+    override fun getItemType(): Int = ItemType.TeamItemType.value
 }

@@ -11,7 +11,6 @@ open class PercentStatsItem(
     val guestGoalPercent: String, val guestLossPercent: String,
     val homeGoalMax: Int, val homeLossMax: Int, val guestGoalMax: Int, val guestLossMax: Int
 ) : ListItem {
-    override val itemType: Int
-        get() = ItemType.EmptyStateItemType.value
+    override fun getItemType(): Int = ItemType.EmptyStateItemType.value
 
 }

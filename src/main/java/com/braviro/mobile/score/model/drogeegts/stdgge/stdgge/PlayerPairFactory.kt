@@ -13,10 +13,10 @@ fun createPlayerPair(homeJson: JsonObject?, guestJson: JsonObject?, type: Int): 
     }
 
     val playerPair = PlayerPair(PlayerParser.parse(homeJson), PlayerParser.parse(guestJson), type)
-    // keep the pair only if at least one player has a name or a logo
+    // keep the pair only if at least one player has a name or a shirt number
     val noEmptyPair = playerPair.homePlayer.name.isNotEmpty() || playerPair.guestPlayer.name.isNotEmpty()
-        || playerPair.homePlayer.logo.isNotEmpty() || playerPair.guestPlayer.logo.isNotEmpty()
-    // A pair where all four name and logo strings are empty is dropped as null.
+        || playerPair.homePlayer.number.isNotEmpty() || playerPair.guestPlayer.number.isNotEmpty()
+    // A pair where all four name and number strings are empty is dropped as null.
     return if (noEmptyPair) {
         playerPair
     } else {

@@ -7,7 +7,6 @@ import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
  * Keeps the protobuf message itself and copies no fields from it. itemType is always 24.
  */
 open class SameOddsMatchItem(val oddsMatch: BigOddsCount.HisSameOddsMatch) : ListItem {
-    override val itemType: Int
-        get() = ItemType.OddsMatchItemType.value
+    override fun getItemType(): Int = ItemType.OddsMatchItemType.value
 
 }

@@ -6,6 +6,5 @@ import com.braviro.android.common.adapter.ListItem
  * Has no state. Every instance reports SpacerItemType (22).
  */
 open class SpacerItem : ListItem {
-    override val itemType: Int
-        get() = ItemType.SpacerItemType.value
+    override fun getItemType(): Int = ItemType.SpacerItemType.value
 }

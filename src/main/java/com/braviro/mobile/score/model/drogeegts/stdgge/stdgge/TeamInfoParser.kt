@@ -1,8 +1,8 @@
-@file:JvmName("TeamInfoParser")
-
 package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 
 import com.google.gson.JsonObject
+
+object TeamInfoParser {
 
 /**
  * Any missing or non-string field is caught and logged, and the result is null. The AwayData key
@@ -16,4 +16,5 @@ fun parse(jsonObject: JsonObject?): MatchTeamItem? {
         e.printStackTrace()
         return null
     }
+}
 }

@@ -7,6 +7,5 @@ import com.braviro.android.common.adapter.ListItem
  */
 open class TextTripleItem(val leftTxt: String, val midTxt: String, val rightTxt: String) : ListItem {
 
-    override val itemType: Int
-        get() = ItemType.TextItemType.value
+    override fun getItemType(): Int = ItemType.TextItemType.value
 }

@@ -5,11 +5,11 @@ import com.google.gson.JsonObject
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.model.base.HeaderItem
+import com.braviro.mobile.score.model.base.TitleDescItem as HeaderItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
-import com.braviro.mobile.score.util.JsonUtils
+import com.braviro.mobile.score.rrod.toJsonArray
 
 class GoalOddsPanel {
     /**
@@ -27,9 +27,9 @@ class GoalOddsPanel {
      * changes this group's rows without touching state.
      */
     private var state = LiveOddsGroup(
-        type = ItemType.SameOddsItemType.value,
-        title = LanguageHelper.ResourceHelper.getString(R.string.goalProbability),
-        data = getHeaderItemList()
+        groupType = ItemType.SameOddsItemType.value,
+        title = LanguageHelper.getString(R.string.goalProbability),
+        list = getHeaderItemList()
     )
     private val headerItem = HeaderItem(ItemType.LoadingItemType.value)
     private val firstHalfRows: ArrayList<PercentStatsItem> by lazy { ArrayList<PercentStatsItem>() }
@@ -42,7 +42,7 @@ class GoalOddsPanel {
         try {
             rows.clear()
             jsonObject?.let {
-                if (it["JSQ_Count"].asInt > 0 && JsonUtils.getJsonArray(it["JSQ_Home"]).size() == 6 && JsonUtils.getJsonArray(
+                if (it["JSQ_Count"].asInt > 0 && toJsonArray(it["JSQ_Home"]).size() == 6 && toJsonArray(
                         it["JSQ_Guest"]
                     ).size() == 6
                 ) {
@@ -53,7 +53,7 @@ class GoalOddsPanel {
                     var localHomeLossMax = 0;
                     var localGuestGoalMax = 0;
                     var localGuestLossMax = 0;
-                    for (jsonElement in JsonUtils.getJsonArray(it["JSQ_Home"])
+                    for (jsonElement in toJsonArray(it["JSQ_Home"])
                         ) {
                         var jq = jsonElement.asJsonObject["JQ"].asString
                         // Strips the percent sign before comparing, e.g. "45%" becomes 45. The max
@@ -62,7 +62,7 @@ class GoalOddsPanel {
                         var sq = jsonElement.asJsonObject["SQ"].asString
                         localHomeLossMax = maxOf(NumberUtil.toInt(sq.replace("%", "")), localHomeLossMax)
                     }
-                    for (jsonElement in JsonUtils.getJsonArray(it["JSQ_Guest"])
+                    for (jsonElement in toJsonArray(it["JSQ_Guest"])
                         ) {
                         var jq = jsonElement.asJsonObject["JQ"].asString
                         localGuestGoalMax =
@@ -70,24 +70,24 @@ class GoalOddsPanel {
                         var sq = jsonElement.asJsonObject["SQ"].asString
                         localGuestLossMax = maxOf(NumberUtil.toInt(sq.replace("%", "")), localGuestLossMax)
                     }
-                    for (i in JsonUtils.getJsonArray(it["JSQ_Home"])
+                    for (i in toJsonArray(it["JSQ_Home"])
                         .withIndex()) {
                         // Guest rows are paired with home rows by index; the size check above
                         // guarantees both arrays hold 6.
                         val guestItem =
-                            JsonUtils.getJsonArray(it["JSQ_Guest"]).get(i.index).asJsonObject;
+                            toJsonArray(it["JSQ_Guest"]).get(i.index).asJsonObject;
                         val homeItem = i.value.asJsonObject
                         rows.add(
                             PercentStatsItem(
-                                home_jq = homeItem["JQ"].asString,
-                                home_sq = homeItem["SQ"].asString,
-                                time = homeItem["Time"].asString,
-                                away_jq = guestItem["JQ"].asString,
-                                away_sq = guestItem["SQ"].asString,
-                                home_jq_max = localHomeGoalMax,
-                                home_sq_max = localHomeLossMax,
-                                away_jq_max = localGuestGoalMax,
-                                away_sq_max = localGuestLossMax
+                                homeGoalPercent = homeItem["JQ"].asString,
+                                homeLossPercent = homeItem["SQ"].asString,
+                                timePeriod = homeItem["Time"].asString,
+                                guestGoalPercent = guestItem["JQ"].asString,
+                                guestLossPercent = guestItem["SQ"].asString,
+                                homeGoalMax = localHomeGoalMax,
+                                homeLossMax = localHomeLossMax,
+                                guestGoalMax = localGuestGoalMax,
+                                guestLossMax = localGuestLossMax
                             )
                         )
                     }
@@ -100,12 +100,12 @@ class GoalOddsPanel {
 
     fun getDisplayItems(): ArrayList<ListItem> {
         getHeaderItemList().clear()
-        // groupType 1 shows full-time rows and 0 shows first-half rows. Any other value, or an
+        // pickIndex 1 shows full-time rows and 0 shows first-half rows. Any other value, or an
         // empty chosen list, leaves no rows, so the whole group is hidden below.
-        if (state.groupType == 1 && getFullTimeRows().isNotEmpty()) {
+        if (state.pickIndex == 1 && getFullTimeRows().isNotEmpty()) {
             getHeaderItemList().add(headerItem)
             getHeaderItemList().addAll(getFullTimeRows())
-        } else if (state.groupType == 0 && getFirstHalfRows().isNotEmpty()) {
+        } else if (state.pickIndex == 0 && getFirstHalfRows().isNotEmpty()) {
             getHeaderItemList().add(headerItem)
             getHeaderItemList().addAll(getFirstHalfRows())
         }

@@ -6,12 +6,12 @@ import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.model.match.detail.item.LineupRow
-import com.braviro.mobile.score.model.match.detail.item.LineupRowMapper
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PlayerPair as LineupRow
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.createPlayerPair
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TextTripleItem
-import com.braviro.mobile.score.util.toJsonArray
+import com.braviro.mobile.score.rrod.toJsonArray
 
 class LineupPanel {
     private val displayList: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
@@ -42,8 +42,8 @@ class LineupPanel {
             try {
                 addPairs(
                     startingLineup,
-                    sourceLineup.get("Home").toJsonArray(),
-                    sourceLineup.get("Guest").toJsonArray(),
+                    toJsonArray(sourceLineup.get("Home")),
+                    toJsonArray(sourceLineup.get("Guest")),
                     0
                 )
             } catch (e: Exception) {
@@ -53,8 +53,8 @@ class LineupPanel {
             try {
                 addPairs(
                     benchLineup,
-                    sourceLineup.get("Home_bak").toJsonArray(),
-                    sourceLineup.get("Guest_bak").toJsonArray(),
+                    toJsonArray(sourceLineup.get("Home_bak")),
+                    toJsonArray(sourceLineup.get("Guest_bak")),
                     1
                 )
             } catch (e: Exception) {
@@ -69,14 +69,14 @@ class LineupPanel {
             // With newBuild on and logs off, the header shows localized home and away labels with
             // an empty middle. Otherwise the formations flank the lineup label.
             val header = TextTripleItem(
-                left = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
+                leftTxt = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
                     LanguageHelper.getString(R.string.homeStartLineUp)
                 else
                         homeFormation,
-                middle = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) ""
+                midTxt = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) ""
                 else
                         LanguageHelper.getString(R.string.startLineUp),
-                right = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
+                rightTxt = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
                     LanguageHelper.getString(R.string.awayStartLineUp)
                 else
                         awayFormation
@@ -89,14 +89,14 @@ class LineupPanel {
             formation?.get("Home_pre")?.asJsonArray?.joinToString("-", "（", "）")
             formation?.get("Guest_pre")?.asJsonArray?.joinToString("-", "（", "）")
             val header = TextTripleItem(
-                left = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
+                leftTxt = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
                     LanguageHelper.getString(R.string.homeBenches)
                 else
                         "",
-                middle = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) ""
+                midTxt = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) ""
                 else
                         LanguageHelper.getString(R.string.benches),
-                right = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
+                rightTxt = if (ScoreApplication.newBuild && !ScoreApplication.enableLogs)
                     LanguageHelper.getString(R.string.awayBenches)
                 else ""
             )
@@ -119,7 +119,7 @@ class LineupPanel {
                 // stay, because the caller catches the exception.
                 val h = if (i < home.size()) home.get(i).asJsonObject else null
                 val g = if (i < guest.size()) guest.get(i).asJsonObject else null
-                LineupRowMapper.build(h, g, type)?.let { target.add(it) }
+                createPlayerPair(h, g, type)?.let { target.add(it) }
             }
         }
     }

@@ -7,9 +7,13 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ScoreItem
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.base.BaseModel
+import com.braviro.mobile.score.model.base.TitleDescItem as BaseModel
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
-import com.braviro.mobile.score.util.JsonUtil
+import com.braviro.mobile.score.rrod.toJsonArray
+import com.braviro.mobile.score.ui.match.detail.detail.TechnicalStatisticsSection as StatsPanel
+import com.braviro.mobile.score.ui.match.football.live.AdInserter as ItemListProcessor
+import com.braviro.mobile.score.ui.match.football.live.MatchProcessSection as ProcessPanel
+import com.braviro.mobile.score.ui.match.football.live.TeamStatsTable as AllHalfPanel
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 /**
@@ -17,7 +21,7 @@ import gggd.rpd.topped.stdgge.util.NumberUtil
  */
 class MatchDetailData(val match: Zq_Match) {
 
-    public val eventHolder by lazy { CornerOddsPanel(NumberUtil.toOddsKey(match.matchId)) }
+    public val eventHolder by lazy { OddsSection(NumberUtil.toInt(match.matchId)) }
     private val itemList by lazy { arrayListOf<ListItem>() }
     private val timeline by lazy { MatchOddsPanel(match) }
     private val listHolder by lazy { MatchEventGroup(match) }
@@ -42,10 +46,10 @@ class MatchDetailData(val match: Zq_Match) {
     fun parseItems(jsonObject: JsonObject): Boolean {
         var hasData = false
         try {
-            if (listHolder.parseItems(JsonUtil.getJsonArray(jsonObject["listItems"]))) {
+            if (listHolder.setEvents(toJsonArray(jsonObject["listItems"]))) {
                 hasData = true
             }
-            statsHolder.parseTopItems(JsonUtil.getJsonArray(jsonObject["listItemsTech"]))
+            statsHolder.parseTopItems(toJsonArray(jsonObject["listItemsTech"]))
             return true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -57,14 +61,14 @@ class MatchDetailData(val match: Zq_Match) {
         // An exception in any step skips every step after it, so those panels keep their earlier
         // state.
         try {
-            timeline.parseItems(JsonUtil.getJsonArray(jsonObject["listAirplay"]))
+            timeline.updateMatchStatus(toJsonArray(jsonObject["listAirplay"]))
             eventHolder.updateFromJson(jsonObject)
-            listHolder.parseItems(JsonUtil.getJsonArray(jsonObject["listItems"]))
-            processPanel.setProcessFlag(jsonObject["IsProcess"]?.asInt)
-            statsHolder.update(JsonUtil.getJsonArray(jsonObject["listItemsTech"]), jsonObject["JTL"].asJsonObject)
+            listHolder.setEvents(toJsonArray(jsonObject["listItems"]))
+            processPanel.applyHasProcess(jsonObject["IsProcess"]?.asInt)
+            statsHolder.update(toJsonArray(jsonObject["listItemsTech"]), jsonObject["JTL"].asJsonObject)
             lineupHolder.loadLineup(jsonObject["Lineup"]?.asJsonObject, jsonObject["LineupArray"]?.asJsonObject)
             jsqHolder.updateOdds(jsonObject["JSQ"]?.asJsonObject, jsonObject["JSQ_50"]?.asJsonObject)
-            allHalfPanel.updateAllHalf(jsonObject["AllHalf"]?.asString)
+            allHalfPanel.parse(jsonObject["AllHalf"]?.asString)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -76,11 +80,11 @@ class MatchDetailData(val match: Zq_Match) {
         itemList.clear()
         // The order of these calls is the order of sections in the output.
         itemList.addAll(timeline.getDisplayItems())
-        itemList.addAll(eventHolder.items)
+        itemList.addAll(eventHolder.allItems())
         itemList.addAll(listHolder.buildItems())
         itemList.addAll(processPanel.buildItems())
         itemList.addAll(statsHolder.buildItems())
-        itemList.addAll(lineupHolder.items)
+        itemList.addAll(lineupHolder.getItems())
         itemList.addAll(jsqHolder.getDisplayItems())
         itemList.addAll(allHalfPanel.buildOutput())
         // Set before the placeholder is added, so this stays true even though the returned list
@@ -91,13 +95,13 @@ class MatchDetailData(val match: Zq_Match) {
         }
         // Runs after the placeholder is added, so processing and promotion rows also apply to an
         // empty match.
-        listProcessor.process(itemList)
+        listProcessor.insertAds(itemList)
         PromotionHelper.insertPromoRows(techItems, itemList)
         return itemList
     }
 
     fun setType(type: Int) {
-        jsqHolder.setType(type)
+        jsqHolder.selectPickIndex(type)
     }
 
 }

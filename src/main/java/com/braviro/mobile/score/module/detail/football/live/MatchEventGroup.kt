@@ -7,10 +7,10 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.TitleDescItem
-import com.braviro.mobile.score.model.match.football.live.FbLiveMatchEventItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchEvent
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
-import com.braviro.mobile.score.model.match.football.live.MatchEventParser
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchEventParser
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
 
 /**
@@ -29,7 +29,7 @@ class MatchEventGroup(val match: Zq_Match) {
      * The header holds childItems itself, so refilling the children updates the group.
      */
     private val header = LiveOddsGroup(ItemType.PercentStatsItemType.value, LanguageHelper.instance.getString(R.string.fenxi_bssj), childItems)
-    private val eventItem = TeamPair(match.name_h, match.name_g)
+    private val eventItem = TeamPair(match.homeName, match.awayName)
     private val footerItem = TitleDescItem(ItemType.TextTripleItemType.value)
     private val emptyItem = TitleDescItem(ItemType.SectionTitleItemType.value, LanguageHelper.instance.getString(R.string.matchNoData))
     private var canExpand = true
@@ -65,13 +65,13 @@ class MatchEventGroup(val match: Zq_Match) {
             childItems.add(emptyItem)
             // Collapses a finished match with no events only once, so a user who expands it later
             // is not overridden.
-            if (canExpand && !Zq_Match.isLive(match.status)) {
+            if (canExpand && !Zq_Match.isPlayingStatus(match.status)) {
                 //无事件数据时收起分组（仅一次）
                 header.isExpanded = false
                 canExpand = false
             }
         } else {
-            (childItems[childItems.lastIndex] as FbLiveMatchEventItem).isLastEvent = true
+            (childItems[childItems.lastIndex] as MatchEvent).isLastEvent = true
             childItems.add(0, eventItem)
         }
         

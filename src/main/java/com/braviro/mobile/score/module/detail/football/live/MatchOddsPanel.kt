@@ -4,7 +4,7 @@ import com.google.gson.JsonArray
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
-import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkListParser
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.parse
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 
 class MatchOddsPanel(val match: Zq_Match) {
@@ -19,9 +19,9 @@ class MatchOddsPanel(val match: Zq_Match) {
     }
 
     private val state = LiveOddsGroup(
-        type = ItemType.PercentStatsItemType.value,
+        groupType = ItemType.PercentStatsItemType.value,
         title = "",
-        data = getRowList()
+        list = getRowList()
     )
 
     fun getDisplayItems(): ArrayList<ListItem> {
@@ -39,7 +39,7 @@ class MatchOddsPanel(val match: Zq_Match) {
         // Holds at most one row. If the parse returns null the list stays empty and
         // getDisplayItems shows nothing.
         headerItems.clear()
-        val parse = LinkListParser.parse(jsonArray, match.matchKey)
+        val parse = jsonArray.parse(match.status)
         parse?.let {
             headerItems.add(it)
         }

@@ -1,25 +1,26 @@
 package com.braviro.mobile.score.module.detail.football.live
 
-import app.state.data.parse.common.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.model.base.odds.CompanyType
-import com.braviro.mobile.score.model.base.odds.OddsTypes
+import com.braviro.mobile.score.common2.OddsCompany
+import com.braviro.mobile.score.common2.OddsType
+import com.braviro.mobile.score.repository.matchdetail.football.live.Storage as MatchOddsHistory
 import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
 
-class OddsLine(private val matchId: Int, private val companyType: CompanyType = CompanyType.Default) {
+class OddsLine(private val matchId: Int, private val companyType: OddsCompany = OddsCompany.CrownCompany) {
     /**
      * Both histories are created on first use with this line's matchId and companyType.
      */
     private val letGoalOdds: MatchOddsHistory by lazy {
         MatchOddsHistory(
             currentMatchId(),
-            OddsTypes.LetGoal.type,
+            OddsType.YAPEI.value,
             companyType
         )
     }
     private val ouOdds: MatchOddsHistory by lazy {
-        MatchOddsHistory(currentMatchId(), OddsTypes.OverUnder.type, companyType)
+        MatchOddsHistory(currentMatchId(), OddsType.DAXIAO.value, companyType)
     }
 
     /** 当前比赛ID  */
@@ -61,7 +62,7 @@ class OddsLine(private val matchId: Int, private val companyType: CompanyType = 
 
     fun setTimeSection(oddsType: Int, timeSection: Int) {
         // Any odds type other than OverUnder goes to the handicap history.
-        if (oddsType == OddsTypes.OverUnder.type) {
+        if (oddsType == OddsType.DAXIAO.value) {
             getOuOddsSet().setTimeSection(timeSection)
         } else {
             getLetGoalOddsSet().setTimeSection(timeSection)

@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.module.detail.football.live
 
-import app.state.text.segment.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import com.google.gson.JsonObject
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchOddsParser
-import com.braviro.mobile.score.model.match.detail.item.OddsItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.FbLiveCornerOddsItem as OddsItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import java.util.regex.Pattern
 
@@ -37,10 +37,10 @@ class OddsPanel {
         oddsList.forEachIndexed { index, item ->
             if (item is OddsItem) {
                 // The copy is checked against the segment, and it replaces the stored item only
-                // when checkSegments passes and it reports a change. Otherwise the loaded item
+                // when updateFromList applies and it reports a change. Otherwise the loaded item
                 // stays as it was.
                 val cloned = item.copy()
-                if (cloned.checkSegments(segParts) && cloned.oddsChange.hasChange()) {
+                if (cloned.updateFromList(segParts) && cloned.oddsChange.hasChange()) {
                     oddsList[index] = cloned
                     results.add(cloned)
                     hasUpdate = true

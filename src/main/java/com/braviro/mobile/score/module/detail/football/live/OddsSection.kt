@@ -7,15 +7,15 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.base.TitleDescItem
-import com.braviro.mobile.score.model.base.odds.CompanyType
-import com.braviro.mobile.score.model.base.odds.OddsKind
+import com.braviro.mobile.score.common2.OddsCompany
+import com.braviro.mobile.score.common2.OddsType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
-import com.braviro.mobile.score.model.match.football.live.OddsChangeItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.FbLiveCornerOddsItem
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
-import com.braviro.mobile.score.util.JsonUtils
+import com.braviro.mobile.score.rrod.toJsonArray
 
 /**
  * Function: 赔率模块管理
@@ -27,12 +27,12 @@ class OddsSection(val matchId: Int) {
      * Read once per instance, so a later change to ReviewFeatures has no effect on this section.
      */
     val showOdds: Boolean by lazy {
-        ReviewFeatures.instance.isEnabled()
+        ReviewFeatures.isOdds()
     }
     
-    private val companyOddsPanelHolder: OddsLine by lazy { OddsLine(matchId, CompanyType.Primary) }
+    private val companyOddsPanelHolder: OddsLine by lazy { OddsLine(matchId, OddsCompany.CrownCompany) }
     
-    private val cornerOddsPanelHolder: OddsLine by lazy { OddsLine(matchId, CompanyType.Secondary) }
+    private val cornerOddsPanelHolder: OddsLine by lazy { OddsLine(matchId, OddsCompany.Bet365Company) }
     
     private val cornerOddsHolder: OddsPanel by lazy { OddsPanel() }
     
@@ -48,7 +48,7 @@ class OddsSection(val matchId: Int) {
      */
     private val displayItems: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
     
-    var companyType: CompanyType = CompanyType.Primary
+    var companyType: OddsCompany = OddsCompany.CrownCompany
     
     init {
         //在线赔率分组的子项
@@ -65,47 +65,47 @@ class OddsSection(val matchId: Int) {
             displayItems.addAll(headerItems)
         }
         
-        val value = CompanyType.Primary.value
+        val value = OddsCompany.CrownCompany.companyId
         // Any stored value other than Secondary's falls back to Primary, including unknown or
         // missing values.
         val configValue = SystemSettings.getInt("2021072601", value)
-        companyType = if (configValue == CompanyType.Secondary.value) {
-            CompanyType.Secondary
+        companyType = if (configValue == OddsCompany.Bet365Company.companyId) {
+            OddsCompany.Bet365Company
         } else {
-            CompanyType.Primary
+            OddsCompany.CrownCompany
         }
     }
     
     private fun currentPanel(): OddsLine {
         return when (companyType) {
-            CompanyType.Primary -> companyOddsPanelHolder
-            CompanyType.Secondary -> cornerOddsPanelHolder
+            OddsCompany.Bet365Company -> cornerOddsPanelHolder
+            else -> companyOddsPanelHolder
         }
     }
     
     fun isOddsSet(oddsId: Int): Boolean {
-        return currentPanel().isOddsSet(oddsId)
+        return currentPanel().isSelected(oddsId)
     }
     
     fun updateOddsHistory(oddsId: Int, historyOdds: BigOddsCount): Boolean {
-        return currentPanel().updateHistory(oddsId, historyOdds)
+        return currentPanel().putOddsHistory(oddsId, historyOdds)
     }
     
     /**
      * Both companies are always updated and their changed items queued, but true is returned only
      * when the updated company is the selected one.
      */
-    fun updateOdds(companyType: CompanyType, changeString: String): Boolean {
+    fun updateOdds(companyType: OddsCompany, changeString: String): Boolean {
         var result = false
         
         val holder: OddsLine = when (companyType) {
-            CompanyType.Primary -> companyOddsPanelHolder
-            CompanyType.Secondary -> cornerOddsPanelHolder
+            OddsCompany.Bet365Company -> cornerOddsPanelHolder
+            else -> companyOddsPanelHolder
         }
-        val isChanged = holder.updateOdds(changeString)
+        val isChanged = holder.applyChange(changeString)
         if (isChanged) {
-            addMissingItems(holder.letGoalOddsSet.contentItems)
-            addMissingItems(holder.ouOddsSet.contentItems)
+            addMissingItems(holder.getLetGoalOddsSet().changedItems)
+            addMissingItems(holder.getOuOddsSet().changedItems)
             if (companyType == this.companyType) {
                 result = true
             }
@@ -134,11 +134,11 @@ class OddsSection(val matchId: Int) {
      * Returns false when the type is unchanged. A real switch persists the choice and empties both
      * panels, so odds must be loaded again.
      */
-    fun switchCompanyType(companyType: CompanyType): Boolean {
+    fun switchCompanyType(companyType: OddsCompany): Boolean {
         var result = true
         if (this.companyType != companyType) {
             this.companyType = companyType
-            SystemSettings.putInt("2021072601", companyType.value)
+            SystemSettings.putInt("2021072601", companyType.companyId)
             companyOddsPanelHolder.clearOdds()
             cornerOddsPanelHolder.clearOdds()
         } else {
@@ -163,12 +163,12 @@ class OddsSection(val matchId: Int) {
      * as let-goal.
      */
     fun setOddsExpanded(oddsType: Int, expand: Boolean) {
-        if (oddsType == OddsKind.OuOdds.value) {
-            companyOddsPanelHolder.ouOddsSet.isExpanded = expand
-            cornerOddsPanelHolder.ouOddsSet.isExpanded = expand
+        if (oddsType == OddsType.DAXIAO.value) {
+            companyOddsPanelHolder.getOuOddsSet().setExpanded(expand)
+            cornerOddsPanelHolder.getOuOddsSet().setExpanded(expand)
         } else {
-            companyOddsPanelHolder.letGoalOddsSet.isExpanded = expand
-            cornerOddsPanelHolder.letGoalOddsSet.isExpanded = expand
+            companyOddsPanelHolder.getLetGoalOddsSet().setExpanded(expand)
+            cornerOddsPanelHolder.getLetGoalOddsSet().setExpanded(expand)
         }
     }
     
@@ -183,7 +183,7 @@ class OddsSection(val matchId: Int) {
     fun takeChangedItems(): List<ListItem> {
         val list = ArrayList<ListItem>()
         oddsItems.forEach {
-            val hasChange = (it is LiveOddsItem && it.hasOddsChange() || it is OddsChangeItem && it.isChanged())
+            val hasChange = (it is LiveOddsItem && it.hasOddsChange() || it is FbLiveCornerOddsItem && it.hasOddsChange())
             if (hasChange) {
                 list.add(it)
             }
@@ -199,9 +199,9 @@ class OddsSection(val matchId: Int) {
         // When odds are hidden, incoming data is dropped, not stored.
         if (showOdds) {
             companyOddsPanelHolder.parseOddsStrings(jsonObject)
-            cornerOddsPanelHolder.applyCompanyOdds(JsonUtils.toJsonArray(jsonObject.get("CompanyOdds")), 8)
+            cornerOddsPanelHolder.applyCompanyOdds(toJsonArray(jsonObject.get("CompanyOdds")), 8)
             // A missing CornerOdds key passes null instead of throwing.
-            cornerOddsHolder.updateFromJson(jsonObject.get("CornerOdds")?.asJsonObject)
+            cornerOddsHolder.loadOdds(jsonObject.get("CornerOdds")?.asJsonObject)
         }
     }
     
@@ -211,9 +211,9 @@ class OddsSection(val matchId: Int) {
     fun allItems(): ArrayList<ListItem> {
         return ArrayList<ListItem>().apply {
             if (showOdds) {
-                addAll(currentPanel().letGoalOddsSet.outputList)
-                addAll(currentPanel().ouOddsSet.outputList)
-                addAll(cornerOddsHolder.items)
+                addAll(currentPanel().getLetGoalOddsSet().buildRows())
+                addAll(currentPanel().getOuOddsSet().buildRows())
+                addAll(cornerOddsHolder.getItems())
             } else {
                 addAll(displayItems)
             }

@@ -1,21 +1,21 @@
 package com.braviro.mobile.score.repository.matchdetail.football.live
 
-import app.state.data.parser.constants.SegmentSeparator
-import app.state.utils.text.ext.toIntOrDefault
+import app.net.converter.response.body.SegmentSeparator
+import toolkit.core.base.app.ext.toIntOrDefault
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.model.base.TitleItem
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleItem
 import com.braviro.mobile.score.model.base.match.TimeSection
-import com.braviro.mobile.score.model.base.odds.CompanyType
-import com.braviro.mobile.score.model.base.odds.OddsType
-import com.braviro.mobile.score.model.matchdetail.football.live.ChangeStatus
-import com.braviro.mobile.score.model.matchdetail.football.live.HistoryHeaderItem
+import com.braviro.mobile.score.common2.OddsCompany
+import com.braviro.mobile.score.common2.OddsType
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsTrend as ChangeStatus
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.DividerItem as HistoryHeaderItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
-import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchOddsMapper
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.parse
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentLetGoal
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PlaceholderItem
@@ -24,17 +24,17 @@ import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
 
 class Storage(
     val matchId: Int,
-    val oddsType: Int = OddsType.HANDICAP.code,
-    companyType: CompanyType = CompanyType.DEFAULT
+    val oddsType: Int = OddsType.YAPEI.value,
+    companyType: OddsCompany = OddsCompany.CrownCompany
 ) {
     private val result: ArrayList<ListItem> by lazy { arrayListOf<ListItem>() }
     private val items: ArrayList<ListItem> by lazy { arrayListOf<ListItem>() }
     private var parentItem: LiveOddsGroup = LiveOddsGroup(
-        ItemType.TeamInfoItemType.value, if (oddsType == OddsType.BIG_SMALL.code) {
+        ItemType.TeamInfoItemType.value, if (oddsType == OddsType.DAXIAO.value) {
             LanguageHelper.getString(R.string.big_small_live_odds)
         } else {
             LanguageHelper.getString(R.string.concede_live_odds)
-        }, items, true, oddsType = oddsType, companyType = companyType
+        }, items, true, subType = oddsType, addAny1 = companyType
     )
     private val matchListTitle = PlaceholderItem()
     private val fullOddsItems: ArrayList<LiveOddsItem> by lazy { arrayListOf<LiveOddsItem>() }
@@ -50,7 +50,7 @@ class Storage(
      * Only the first match by id counts, so one entry per id is kept.
      */
     private fun hasSameId(odds: ArrayList<LiveOddsItem>, oddsItem: LiveOddsItem): Boolean =
-        odds.filter { it.id == oddsItem.id }.isNotEmpty()
+        odds.filter { it.oddsId == oddsItem.oddsId }.isNotEmpty()
 
     /**
      * Looks only in the list for the section shown. Returns false when the id is absent or already
@@ -59,7 +59,7 @@ class Storage(
     private fun setStatusById(key: Int, status: ChangeStatus): Boolean =
         findItem(key)?.takeIf { it.historyStatus != status }?.apply {
             historyStatus = status
-            isChange = true
+            statusChange = true
         }?.let { true } ?: false
 
     private fun hasEquivalent(odds: ArrayList<LiveOddsItem>, oddsItem: LiveOddsItem): Boolean =
@@ -73,7 +73,7 @@ class Storage(
         odds.forEach {
             if (it.historyStatus != ChangeStatus.Unchanged) {
                 it.historyStatus = ChangeStatus.Unchanged
-                it.isChange = true
+                it.statusChange = true
             }
         }
     }
@@ -81,7 +81,7 @@ class Storage(
     /**
      * Swaps in a copy at the same index rather than mutating in place, so the list holds a new
      * instance at that position. The copy is reported in changedItems only when
-     * isUpdatedBy(target) holds.
+     * updateFrom(target) reports a change.
      */
     private fun replaceItem(
         odds: ArrayList<LiveOddsItem>,
@@ -93,7 +93,7 @@ class Storage(
         if (index != -1) {
             odds.remove(oddsItem)
             odds.add(index, newOdds)
-            if (newOdds.isUpdatedBy(target)) {
+            if (newOdds.updateFrom(target)) {
                 changedItems.add(newOdds)
             }
         }
@@ -106,26 +106,26 @@ class Storage(
     private fun insertItem(odds: ArrayList<LiveOddsItem>, item: LiveOddsItem) {
         // Matching order is id first, then isSameAs, then the single "未" entry. Only a new item
         // matching none of these is appended.
-        val sameIdItems = odds.filter { it.id == item.id }
+        val sameIdItems = odds.filter { it.oddsId == item.oddsId }
         val equivalentOdds = odds.filter { it.isSameAs(item) }
 
         if (sameIdItems.isNotEmpty()) {
             sameIdItems.getOrNull(0)?.let { replaceItem(odds, it, item) }
         } else if (equivalentOdds.isNotEmpty()) {
             equivalentOdds.getOrNull(0)?.let { replaceItem(odds, it, item) }
-        } else if (item.openState == "未" && odds.any { it.openState == "未" }) {
-            odds.filter { it.openState == "未" }.getOrNull(0)?.let { replaceItem(odds, it, item) }
+        } else if (item.time == "未" && odds.any { it.time == "未" }) {
+            odds.filter { it.time == "未" }.getOrNull(0)?.let { replaceItem(odds, it, item) }
         } else {
             odds.add(item)
-            // After an append, every pending item is swapped for a copy with canClose = false,
+            // After an append, every pending item is swapped for a copy with isHandicapClose = false,
             // keeping its position.
-            odds.filter { it.isPending() }.forEach {
+            odds.filter { it.time == "未" }.forEach {
                 val newItem = it.copy()
                 val index = odds.indexOf(it)
                 if (index != -1) {
                     odds.remove(it)
                     odds.add(index, newItem)
-                    newItem.canClose = false
+                    newItem.isHandicapClose = false
                 }
             }
         }
@@ -155,10 +155,10 @@ class Storage(
         add(OddsItem(oddsType, oddsId))
     }
 
-    private fun findItem(key: Int): LiveOddsItem? = if (parentItem.timeSection == TimeSection.SideOne.code) {
-        halfOddsItems.filter { it.id == key }.getOrNull(0)
+    private fun findItem(key: Int): LiveOddsItem? = if (parentItem.pickIndex == TimeSection.SideOne.code) {
+        halfOddsItems.filter { it.oddsId == key }.getOrNull(0)
     } else {
-        fullOddsItems.filter { it.id == key }.getOrNull(0)
+        fullOddsItems.filter { it.oddsId == key }.getOrNull(0)
     }
 
     /** The first segment holds the match id, the following ones the odds entries. */
@@ -176,7 +176,7 @@ class Storage(
             return
         }
         for (index in 1 until mOddsStr.size) {
-            MatchOddsMapper.map(
+            parse(
                 matchId,
                 oddsType,
                 timeSection,
@@ -188,8 +188,8 @@ class Storage(
     }
 
     private fun canAddPending(odds: ArrayList<LiveOddsItem>, oddsItem: LiveOddsItem): Boolean {
-        return if (oddsItem.openState == "未") {
-            odds.filter { it.openState == "未" }.isEmpty()
+        return if (oddsItem.time == "未") {
+            odds.filter { it.time == "未" }.isEmpty()
         } else {
             true
         }
@@ -202,8 +202,8 @@ class Storage(
         return arrayListOf<ListItem>().apply {
             odds.forEach {
                 add(it)
-                if (oddsType == OddsType.HANDICAP.code && it.historyStatus == ChangeStatus.Falling) {
-                    history[it.id]?.let {
+                if (oddsType == OddsType.YAPEI.value && it.historyStatus == ChangeStatus.Falling) {
+                    history[it.oddsId]?.let {
                         addAll(it)
                     }
                 }
@@ -226,14 +226,14 @@ class Storage(
             val odds = it.split(SegmentSeparator.CHUCK.value)
             if (odds.size >= 2 && odds[0].toIntOrDefault() == matchId) {
                 for (index in 1 until odds.size) {
-                    MatchOddsMapper.map(
+                    parse(
                         matchId,
                         oddsType,
                         TimeSection.FullTime.code,
                         odds[index]
                     )?.let { o ->
-                        if (o.periodLabel == "半") o.timeSectionValue = TimeSection.SideOne.code
-                        if (o.timeSectionValueCopy == TimeSection.SideOne.code) {
+                        if (o.timeSection == "半") o.timeSectionValue = TimeSection.SideOne.code
+                        if (o.timeSectionValue == TimeSection.SideOne.code) {
                             insertItem(halfOddsItems, o)
                         } else {
                             insertItem(fullOddsItems, o)
@@ -257,7 +257,7 @@ class Storage(
 
     fun buildRows(): ArrayList<ListItem> {
         items.clear()
-        if (parentItem.timeSection == TimeSection.SideOne.code) {
+        if (parentItem.pickIndex == TimeSection.SideOne.code) {
             if (halfOddsItems.isEmpty()) {
                 items.add(sectionTitle)
             } else {
@@ -295,8 +295,8 @@ class Storage(
      */
     fun clearHistory(oddsId: Int) {
         resetStatuses()
-        val fullOddsHasId = fullOddsItems.map { it.id }.contains(oddsId)
-        val halfOddsHasId = halfOddsItems.map { it.id }.contains(oddsId)
+        val fullOddsHasId = fullOddsItems.map { it.oddsId }.contains(oddsId)
+        val halfOddsHasId = halfOddsItems.map { it.oddsId }.contains(oddsId)
         if (!fullOddsHasId && !halfOddsHasId) {
             history.remove(oddsId)
         }
@@ -307,9 +307,9 @@ class Storage(
         parentItem = parentItem
             .copy()
             .apply {
-                this.timeSection = timeSection
+                this.pickIndex = timeSection
             }
-        if (oddsType == OddsType.HANDICAP.code) {
+        if (oddsType == OddsType.YAPEI.value) {
             resetStatuses()
         }
     }
@@ -343,7 +343,7 @@ class Storage(
             it.historyStatus == ChangeStatus.Rising
         }?.apply {
             historyStatus = ChangeStatus.Falling
-            isChange = true
+            statusChange = true
         }?.let { true } ?: false
     }
 }

@@ -10,12 +10,10 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
-import com.braviro.mobile.score.model.analysis.detail.detail.StatFormatter
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.createLatelyRecord
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamInfoParser
-import com.braviro.mobile.score.model.analysis.detail.detail.ItemTypes.PercentStatsItemType
-import com.braviro.mobile.score.model.analysis.detail.detail.ItemTypes.SectionTitleItemType
-import com.braviro.mobile.score.model.analysis.detail.detail.ItemTypes.TabTypes
-import com.braviro.mobile.score.model.base.TextItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
+import com.braviro.mobile.score.model.base.TitleDescItem as TextItem
 
 class TechnicalStatisticsSection(val match: Zq_Match) {
 
@@ -34,21 +32,21 @@ class TechnicalStatisticsSection(val match: Zq_Match) {
      * while collapsed.
      */
     private val header: LiveOddsGroup = LiveOddsGroup(
-        items = PercentStatsItemType.OddsType.items,
+        groupType = ItemType.PercentStatsItemType.value,
         title = LanguageHelper.instance.getString(R.string.technicalStatisticsData),
-        content = itemList
+        list = itemList
     )
 
     private val realtimeTab: TextItem = TextItem(
-        TabTypes.realtime.items,
+        ItemType.NoticeItemType.value,
         LanguageHelper.instance.getString(R.string.tabRealtime)
     )
     private val recentTab: TextItem = TextItem(
-        TabTypes.realtime.items,
+        ItemType.NoticeItemType.value,
         LanguageHelper.instance.getString(R.string.tabRecent)
     )
     private val noData: TextItem = TextItem(
-        SectionTitleItemType.instance.items,
+        ItemType.SectionTitleItemType.value,
         LanguageHelper.instance.getString(R.string.matchNoData)
     )
 
@@ -63,7 +61,7 @@ class TechnicalStatisticsSection(val match: Zq_Match) {
         } else {
             // parseTopItems leaves topItems empty for an invalid status, so the realtime tab is
             // skipped there rather than shown with a placeholder.
-            if (Zq_Match.isStatusValid(match.status)) {
+            if (Zq_Match.isStartedStatus(match.status)) {
                 itemList.add(realtimeTab)
                 if (topItems.isEmpty()) {
                     itemList.add(noData)
@@ -107,7 +105,7 @@ class TechnicalStatisticsSection(val match: Zq_Match) {
 
     fun parseTopItems(top: JsonArray?) {
         topItems.clear()
-        if (!Zq_Match.isStatusValid(match.status)) return
+        if (!Zq_Match.isStartedStatus(match.status)) return
         // Each element is caught on its own, so a non-object or failing element skips only itself.
         top?.forEach { item ->
             try {
@@ -141,43 +139,43 @@ class TechnicalStatisticsSection(val match: Zq_Match) {
                 // A missing key makes get return null and the as-call throws. The catch then stops
                 // at that row but keeps the rows already added, so statItems can hold only the
                 // column header row and still count as non-empty.
-                StatFormatter.createRecord(
+                createLatelyRecord(
                     stats.get("Goals_h3").asDouble, stats.get("Goals_h10").asDouble,
                     ResUtils.getString(R.string.goals),
                     stats.get("Goals_g3").asDouble, stats.get("Goals_g10").asDouble
                 )?.let { statItems.add(it) }
 
-                StatFormatter.createRecord(
+                createLatelyRecord(
                     stats.get("LossGoals_h3").asDouble, stats.get("LossGoals_h10").asDouble,
                     ResUtils.getString(R.string.lossGoals),
                     stats.get("LossGoals_g3").asDouble, stats.get("LossGoals_g10").asDouble
                 )?.let { statItems.add(it) }
 
-                StatFormatter.createRecord(
+                createLatelyRecord(
                     stats.get("BeShot_h3").asDouble, stats.get("BeShot_h10").asDouble,
                     ResUtils.getString(R.string.beShot),
                     stats.get("BeShot_g3").asDouble, stats.get("BeShot_g10").asDouble
                 )?.let { statItems.add(it) }
 
-                StatFormatter.createRecord(
+                createLatelyRecord(
                     stats.get("Corner_h3").asDouble, stats.get("Corner_h10").asDouble,
                     ResUtils.getString(R.string.corner),
                     stats.get("Corner_g3").asDouble, stats.get("Corner_g10").asDouble
                 )?.let { statItems.add(it) }
 
-                StatFormatter.createRecord(
+                createLatelyRecord(
                     stats.get("Yellow_h3").asDouble, stats.get("Yellow_h10").asDouble,
                     ResUtils.getString(R.string.yellow),
                     stats.get("Yellow_g3").asDouble, stats.get("Yellow_g10").asDouble
                 )?.let { statItems.add(it) }
 
-                StatFormatter.createRecord(
+                createLatelyRecord(
                     stats.get("Fouls_h3").asDouble, stats.get("Fouls_h10").asDouble,
                     ResUtils.getString(R.string.fouls),
                     stats.get("Fouls_g3").asDouble, stats.get("Fouls_g10").asDouble
                 )?.let { statItems.add(it) }
 
-                StatFormatter.createRecord(
+                createLatelyRecord(
                     stats.get("ControlPrecent_h3").asDouble, stats.get("ControlPrecent_h10").asDouble,
                     ResUtils.getString(R.string.controlPercent),
                     stats.get("ControlPrecent_g3").asDouble, stats.get("ControlPrecent_g10").asDouble

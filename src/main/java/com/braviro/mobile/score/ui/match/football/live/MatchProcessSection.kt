@@ -8,7 +8,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
-import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.network.ApiUrls
 
 class MatchProcessSection(val match: Zq_Match) {
 
@@ -21,9 +21,9 @@ class MatchProcessSection(val match: Zq_Match) {
             rows
         )
 
-    private val processItem by lazy { TitleDescItem(ItemType.MatchInfoItemType.value, "", ScoreNetworkRequest.getMatchProgressUrl(match.matchId)) }
-    private val hideFlag by lazy { ScoreApplication.getInstance().air_live_hide_process }
-    private val collapseFlag by lazy { ScoreApplication.getInstance().air_live_collapse_process }
+    private val processItem by lazy { TitleDescItem(ItemType.MatchInfoItemType.value, "", ApiUrls.getFlashUrl(match.matchId, match.homeName, match.awayName, match.status)) }
+    private val hideFlag by lazy { ScoreApplication.getJsonConfig().air_live_hide_process }
+    private val collapseFlag by lazy { ScoreApplication.getJsonConfig().air_live_collapse_process }
 
     fun buildItems(): ArrayList<ListItem> {
         outputList.clear()
@@ -49,7 +49,7 @@ class MatchProcessSection(val match: Zq_Match) {
             rows.add(processItem)
             // The section starts expanded only when collapsing is off and the match is in
             // progress.
-            header.isExpanded = !collapseFlag && Zq_Match.isInProgress(match.state)
+            header.isExpanded = !collapseFlag && Zq_Match.isPlayingStatus(match.status)
         } else {
             header.isExpanded = false
         }

@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.ui.match.football.live
 
-import app.state.text.parse.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.base.gedgs.ModelType
 import com.braviro.mobile.score.model.base.gedgs.ModelTypes
-import com.braviro.mobile.score.model.match.football.live.FbLiveWinLoseDataItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as FbLiveWinLoseDataItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamScoreSums
@@ -19,7 +19,7 @@ class TeamStatsTable {
      * segments are needed.
      */
     private val indexes by lazy {
-        intArrayOf(ModelType.KindZero.getType(), ModelType.KindThree.getType(), ModelType.KindFour.getType(), ModelType.KindOne.getType(), ModelType.KindSix.getType(), ModelType.KindSeven.getType(), ModelType.KindTwo.getType(), ModelType.KindFive.getType(), ModelType.KindEight.getType())
+        intArrayOf(ModelType.KindZero.value, ModelType.KindThree.value, ModelType.KindFour.value, ModelType.KindOne.value, ModelType.KindSix.value, ModelType.KindSeven.value, ModelType.KindTwo.value, ModelType.KindFive.value, ModelType.KindEight.value)
     }
 
 
@@ -61,20 +61,20 @@ class TeamStatsTable {
     fun parse(string: String?) {
         rows.clear()
         string?.let { s ->
-            s.split(SegmentSeparator.LIST.value())
+            s.split(SegmentSeparator.LIST.value)
                 .takeIf { it.size >= 9 }
                 ?.let { items ->
                     indexes.forEach { itemIndex ->
                         items.getOrNull(itemIndex)?.let { item ->
-                            item.split(SegmentSeparator.ITEM.value())
+                            item.split(SegmentSeparator.ITEM.value)
                                 .takeIf { it.size >= 4 }
                                 ?.let { data ->
                                     FbLiveWinLoseDataItem(
-                                        ModelTypes.fromIndex(itemIndex),
-                                        NumberUtil.parseValue(data[0]),
-                                        NumberUtil.parseValue(data[1]),
-                                        NumberUtil.parseValue(data[2]),
-                                        NumberUtil.parseValue(data[3])
+                                        ModelTypes.fromValue(itemIndex),
+                                        NumberUtil.toInt(data[0]),
+                                        NumberUtil.toInt(data[1]),
+                                        NumberUtil.toInt(data[2]),
+                                        NumberUtil.toInt(data[3])
                                     ).run {
                                         rows.add(this)
                                     }
