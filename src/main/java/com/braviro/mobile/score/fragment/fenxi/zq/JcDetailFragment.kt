@@ -39,7 +39,7 @@ class JcDetailFragment(
 
     private val viewModel by lazy { ViewModelProvider(this).get(JcOddsDetailViewModel::class.java) }
 
-    override fun loadData() {
+    override fun onLazyLoad() {
         refreshLayout.autoRefresh()
     }
 

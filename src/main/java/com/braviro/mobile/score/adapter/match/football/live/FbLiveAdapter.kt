@@ -5,21 +5,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.item.ListItem
 import com.braviro.android.common.recycleview.adapter.BaseGroupAdapter
-import com.braviro.android.common.recycleview.payload.ExpandPayload
+import com.braviro.android.common.recycleview.tree.ToppedItem as ExpandPayload
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.PromotionItemFactory
+import com.braviro.mobile.score.common.createPromotionItemVH
 import com.braviro.mobile.score.common.PromotionItemVH
 import com.braviro.mobile.score.common.ScoreItem
 import com.braviro.mobile.score.league.analysis.odds.items.OddsListViewModel
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
-import com.braviro.mobile.score.model.match.football.live.LineupItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PlayerPair as LineupItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
-import com.braviro.mobile.score.model.match.football.live.MatchEvent
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchEvent
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
-import com.braviro.mobile.score.model.match.football.live.OddsAnimatePayload
-import com.braviro.mobile.score.model.match.football.live.OddsChangeItem
+import com.braviro.mobile.score.model.match.football.live.FbLivePayload as OddsAnimatePayload
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.FbLiveCornerOddsItem as OddsChangeItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentLetGoal
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
@@ -27,8 +27,8 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.SameOddsMatchItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamScoreSums
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TextTripleItem
-import com.braviro.mobile.score.model.match.football.live.VideoLiveItem
-import com.braviro.mobile.score.model.match.football.live.WinLoseData
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkList as VideoLiveItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as WinLoseData
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.other.AdItemInfo
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveCornerOddsItemVH
@@ -52,28 +52,28 @@ import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGroupH
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGoalPercentItemHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGoalPercentTitleHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupTitleHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupItemHolderFactory as FbLiveLineupHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchTechnicDataHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveWinLoseDataTitleHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveEventIconHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryFoldHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryPercentHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveOddsHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveOddsItemHolderFactory as FbLiveOddsHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveCornerOddsHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventVSHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveMatchEventVSVH
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchProcessHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLatelyTechnicDataHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLivePlaceholderHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveTeamItem2HolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveOddsTitleVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryTitleHolderFactory as FbLiveTeamItem2HolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveHistoryDetailItemVH
 import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveVideoLiveItemVH
 import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveWinLoseDataItemVH
-import com.braviro.mobile.score.view.itemholder.other.ADItemHolderFactory
+import com.braviro.mobile.score.view.itemholder.other.createAdItem
 import com.braviro.mobile.score.view.itemholder.other.ADItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.InitType
-import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
+import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 import com.braviro.mobile.score.view.itemholder.other.TipsItemVH
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -104,7 +104,7 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
             }
             viewType == ItemType.OddsHeaderItemType.value -> {
                 // 占位item
-                FbLivePlaceholderHolderFactory.create(parent)
+                createFbLiveOddsTitleVH(parent)
             }
             viewType == ItemType.OddsItemType.value -> {
                 FbLiveOddsHolderFactory.create(owner, parent)
@@ -115,7 +115,7 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
             }
             viewType == ItemType.EventItemType.value -> {
                 // 滚球事件-头部比分
-                FbLiveMatchEventVSHolderFactory.create(owner, parent)
+                createFbLiveMatchEventVSVH(owner, parent)
             }
             viewType == ItemType.ScoreItemType.value -> {
                 // 滚球事件-列表
@@ -130,15 +130,15 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                 FbLiveMatchProcessHolderFactory.create(owner, parent)
             }
             viewType == ItemType.NoticeItemType.value -> {
-                // Only this tips variant uses InitType.Custom and adds 10dp start and end padding
+                // Only this tips variant uses InitType.ShownType and adds 10dp start and end padding
                 // to the text, on top of the 32dp minimum height shared with the section title.
-                TipsItemFactory.createTipsDefault(owner, parent, InitType.Custom)
+                createTipsDefault(owner, parent, InitType.ShownType)
                     .setBackgroundRes(R.color.bg_list_sub_title_1)
-                    .setMinHeight(NumberUtil.dpToPx(parent.context, 32f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 32f))
                     .setTextColor(R.color.color_normal)
                     .setTextSize(12f).also { vh ->
                         NumberUtil.dpToPx(parent.context, 10f).also { padding ->
-                            vh.textView.setPaddingRelative(padding, 0, padding, 0)
+                            vh.getTextView().setPaddingRelative(padding, 0, padding, 0)
                         }
                     }
             }
@@ -180,7 +180,7 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
             }
             viewType == ItemType.ExtraItemType.value -> {
                 // 广告
-                ADItemHolderFactory.create(parent)
+                createAdItem(parent)
             }
             viewType == ItemType.DividerItemType.value -> {
                 FbLiveTeamItem2HolderFactory.create(parent)
@@ -198,22 +198,22 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                 FbLiveHistoryFoldHolderFactory.create(parent)
             }
             viewType == ItemType.SectionTitleItemType.value -> {
-                TipsItemFactory.createTipsDefault(owner, parent)
+                createTipsDefault(owner, parent)
                     .setBackgroundRes(R.color.bg_container_white)
-                    .setMinHeight(NumberUtil.dpToPx(parent.context, 32f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 32f))
                     .setTextColor(R.color.color_normal)
                     .setTextSize(12f)
             }
             viewType == ItemType.EmptyItemType.value -> {
                 // 暂无数据
-                TipsItemFactory.createTipsDefault(owner, parent)
+                createTipsDefault(owner, parent)
                     .setTextColor(R.color.color_normal)
                     .setTextSize(12f)
             }
             // Unlike the other types, this one is bound without the presenter, straight from the
             // item cast to ScoreItem.
             viewType == ItemType.UnknownItemType.value -> {
-                PromotionItemFactory.create(parent)
+                createPromotionItemVH(parent)
             }
             else -> EmptyItemFactory.createDefault(parent)
         }
@@ -226,50 +226,50 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A position with no item is left unbound instead of failing.
-        val item = getItem(position) ?: return
-        when (item.itemType) {
+        val item = itemAt(position) ?: return
+        when (item.getItemType()) {
             ItemType.PercentStatsItemType.value, ItemType.TeamInfoItemType.value, ItemType.SameOddsItemType.value -> {
                 holder as FbLiveGroupVH
                 // A new click listener is set on every bind, so the lambda always holds the item
                 // now at this position rather than one from an earlier bind.
-                holder.setItemViewModel(presenter?.getGroupViewModel(item as LiveOddsGroup))
+                holder.itemViewModel = presenter?.createOddsItem(item as LiveOddsGroup)
                 holder.itemView.setOnClickListener {
                     // The adapter's expand state is toggled first and then the holder's view
                     // model; both flip on every click, so they must start in the same state to
                     // stay in step.
                     toggleExpand(item)
-                    holder.itemViewModel?.toggleExpanded()
+                    holder.itemViewModel?.onFavoriteClick()
                 }
             }
             ItemType.OddsItemType.value -> {
                 holder as FbLiveOddsItemVH
-                holder.bindItem(presenter?.getLiveOddsViewModel(item as LiveOddsItem))
+                holder.itemViewModel = presenter?.createLiveOddsItem(item as LiveOddsItem)
             }
             ItemType.OddsPairItemType.value -> {
                 holder as FbLiveCornerOddsItemVH
-                holder.setItemViewModel(presenter?.getCornerOddsViewModel(item as OddsChangeItem))
+                holder.itemViewModel = presenter?.createStatsItem(item as OddsChangeItem)
             }
             ItemType.EventItemType.value -> {
                 holder as FbLiveMatchEventVSVH
-                holder.setItemViewModel(presenter?.getMatchEventVsViewModel(item as TeamPair))
+                holder.itemViewModel = presenter?.createSummaryItem(item as TeamPair)
             }
             ItemType.ScoreItemType.value -> {
                 holder as FbLiveMatchEventItemVH
-                holder.setItemViewModel(presenter?.getMatchEventViewModel(item as MatchEvent))
+                holder.itemViewModel = presenter?.createMatchItem(item as MatchEvent)
             }
             ItemType.MatchInfoItemType.value -> {
                 holder as FbLiveMatchProcessVH
-                holder.setItemViewModel(presenter?.getMatchProcessViewModel(item as TitleDescItem))
+                holder.itemViewModel = presenter?.createHeaderItem(item as TitleDescItem)
             }
             ItemType.TeamItemType.value -> {
                 // 赛况统计三兄弟之一 - 技术统计
                 holder as FbLiveMatchTechnicDataItemVH
-                holder.setItemViewModel(presenter?.getTechnicDataViewModel(item as MatchTeamItem))
+                holder.itemViewModel = presenter?.createTipItem(item as MatchTeamItem)
             }
             ItemType.MatchStatusItemType.value -> {
                 // 赛况统计三兄弟之一 - 最近战绩
                 holder as FbLiveLatelyTechnicDataItemVH
-                holder.setItemViewModel(presenter?.getLatelyTechnicViewModel(item as LatelyRecord))
+                holder.itemViewModel = presenter?.createBetItem(item as LatelyRecord)
             }
             ItemType.TextItemType.value -> {
                 // 赛况统计三兄弟之一 - 首发阵容
@@ -279,12 +279,12 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
             ItemType.PlayerItemType.value -> {
                 // 赛况统计三兄弟之一 - 阵容行
                 holder as FbLiveLineupItemVH
-                holder.setItemViewModel(presenter?.getLineupViewModel(item as LineupItem))
+                holder.itemViewModel = presenter?.createEventItem(item as LineupItem)
             }
             ItemType.EmptyStateItemType.value -> {
                 // 盘路数据三兄弟之一 - 进球数百分比
                 holder as FbLiveGoalPercentItemVH
-                holder.setItemViewModel(presenter?.getGoalPercentViewModel(item as PercentStatsItem))
+                holder.itemViewModel = presenter?.createLeagueItem(item as PercentStatsItem)
             }
             ItemType.CommentItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（标题）
@@ -294,11 +294,11 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
             ItemType.LinkItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（子行）
                 holder as FbLiveWinLoseDataItemVH
-                holder.setItemViewModel(presenter?.getWinLoseViewModel(item as WinLoseData))
+                holder.itemViewModel = presenter?.createTeamRecordItem(item as WinLoseData)
             }
             ItemType.BannerItemType.value -> {
                 holder as FbLiveVideoLiveItemVH
-                holder.setItemViewModel(presenter?.getVideoLiveViewModel(item as VideoLiveItem))
+                holder.itemViewModel = presenter?.createOddsListView(item as VideoLiveItem)
             }
             ItemType.ExtraItemType.value -> {
                 // 广告位
@@ -313,12 +313,12 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
             ItemType.OddsMatchItemType.value -> {
                 // 历史赔率三兄弟之一 - 历史赔率
                 holder as FbLiveHistoryDetailItemVH
-                holder.setItemViewModel(presenter?.getHistoryDetailViewModel(item as SameOddsMatchItem))
+                holder.itemViewModel = presenter?.createHistoryItem(item as SameOddsMatchItem)
             }
             ItemType.OddsChangeItemType.value -> {
                 // 历史赔率三兄弟之一 - 折叠看更多
                 holder as FbLiveHistoryFoldItemVH
-                holder.setItemViewModel(presenter?.getHistoryFoldViewModel(item as OddsItem))
+                holder.itemViewModel = presenter?.createDataItem(item as OddsItem)
             }
             // These three types share one tips holder and differ only in how it was built in
             // onCreateViewHolder; all need a TitleDescItem and show only its title.
@@ -342,7 +342,7 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is FbLiveOddsItemVH) {
-            holder.release()
+            holder.cancelLoadingAnimation()
         }
     }
 
@@ -358,9 +358,9 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                     // This is the only payload branch that casts without checking, so an
                     // ExpandPayload sent to a position that is not a group throws
                     // ClassCastException.
-                    payload is ExpandPayload -> {
+                    payload is ExpandPayload<*> -> {
                         holder as FbLiveGroupVH
-                        holder.setExpanded(payload.isExpanded)
+                        holder.animateExpand(payload.isExpanded)
                     }
                     payload is ItemType.TeamInfoItemType ||
                             payload is ItemType.SameOddsItemType -> {
@@ -372,63 +372,63 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                         }
                         // The view model is rebuilt from the item now at the position, not from
                         // the payload; the payload only marks which kind of refresh to do.
-                        val group = getItem(position) as? LiveOddsGroup ?: continue
-                        holder.setItemViewModel(presenter?.getGroupViewModel(group))
+                        val group = itemAt(position) as? LiveOddsGroup ?: continue
+                        holder.itemViewModel = presenter?.createOddsItem(group)
                         // The listener is replaced because the old one holds the previous group
                         // object.
                         holder.itemView.setOnClickListener {
                             toggleExpand(group)
-                            holder.itemViewModel?.toggleExpanded()
+                            holder.itemViewModel?.onFavoriteClick()
                         }
                     }
                     payload is ItemType.OddsItemType -> {
                         if (holder !is FbLiveOddsItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? LiveOddsItem ?: continue
-                        holder.bindItem(presenter?.getLiveOddsViewModel(item))
+                        val item = itemAt(position) as? LiveOddsItem ?: continue
+                        holder.itemViewModel = presenter?.createLiveOddsItem(item)
                     }
                     payload is ItemType.OddsPairItemType -> {
                         if (holder !is FbLiveCornerOddsItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? OddsChangeItem ?: continue
-                        holder.setItemViewModel(presenter?.getCornerOddsViewModel(item))
+                        val item = itemAt(position) as? OddsChangeItem ?: continue
+                        holder.itemViewModel = presenter?.createStatsItem(item)
                     }
                     payload is ItemType.ScoreItemType -> {
                         if (holder !is FbLiveMatchEventItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? MatchEvent ?: continue
-                        holder.setItemViewModel(presenter?.getMatchEventViewModel(item))
+                        val item = itemAt(position) as? MatchEvent ?: continue
+                        holder.itemViewModel = presenter?.createMatchItem(item)
                     }
                     payload is ItemType.TeamItemType -> {
                         if (holder !is FbLiveMatchTechnicDataItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? MatchTeamItem ?: continue
-                        holder.setItemViewModel(presenter?.getTechnicDataViewModel(item))
+                        val item = itemAt(position) as? MatchTeamItem ?: continue
+                        holder.itemViewModel = presenter?.createTipItem(item)
                     }
                     payload is ItemType.EmptyStateItemType -> {
                         if (holder !is FbLiveGoalPercentItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? PercentStatsItem ?: continue
-                        holder.setItemViewModel(presenter?.getGoalPercentViewModel(item))
+                        val item = itemAt(position) as? PercentStatsItem ?: continue
+                        holder.itemViewModel = presenter?.createLeagueItem(item)
                     }
                     // Unlike the type payloads, these two pass the payload's own data to the
                     // holder, so it must already carry the new values for this row.
                     payload is LiveOddsItem && holder is FbLiveOddsItemVH -> {
-                        holder.updateItem(payload)
+                        holder.bindInstantOdds(payload)
                     }
                     payload is OddsChangeItem && holder is FbLiveCornerOddsItemVH -> {
-                        holder.refresh(payload)
+                        holder.bindInstantOdds(payload)
                     }
                     // The animated update reads the current item at the position and always passes
                     // true; the payload only triggers it.
                     payload is OddsAnimatePayload && holder is FbLiveOddsItemVH -> {
-                        val item = getItem(position) as? LiveOddsItem ?: continue
-                        holder.updateItemAnimated(item, true)
+                        val item = itemAt(position) as? LiveOddsItem ?: continue
+                        holder.bindArrow(item, true)
                     }
                 }
             }

@@ -31,7 +31,7 @@ class FbLiveDiffCallback(private val oldList: List<ListItem>,
 
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         // The payload is the item type matching the new item, or null if none matches
-        val type = newList.getOrNull(newItemPosition)?.itemType
+        val type = newList.getOrNull(newItemPosition)?.getItemType()
         // A null payload makes the adapter rebind the row without a payload.
         return when (type) {
             ItemType.TeamInfoItemType.value -> ItemType.TeamInfoItemType

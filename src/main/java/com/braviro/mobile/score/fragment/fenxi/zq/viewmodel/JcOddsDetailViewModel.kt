@@ -3,7 +3,7 @@ package com.braviro.mobile.score.fragment.fenxi.zq.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
-import com.braviro.mobile.score.interfaces.ListStateControllerImpl
+import com.braviro.mobile.score.interfaces.ScoreEventHub as ListStateControllerImpl
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.football.ZqOddsService

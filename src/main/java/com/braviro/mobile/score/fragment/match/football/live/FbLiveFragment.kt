@@ -10,13 +10,13 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.SportType
-import com.braviro.mobile.score.ui.holder.match.football.live.FbLiveViewHolder
+import com.braviro.mobile.score.ui.view.match.football.live.FbLiveView as FbLiveViewHolder
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.util.findScoreUpdate
 import com.braviro.mobile.score.viewmodel.match.football.live.FbLiveVM
 import com.braviro.mobile.score.viewmodel.match.football.live.FbLiveVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -25,12 +25,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class FbLiveFragment : BaseFragment(), ViewModelOwner<FbLiveVM> {
 
     private var match: Zq_Match? = null
-    private lateinit var viewModel: FbLiveVM
+    override lateinit var viewModel: FbLiveVM
     private lateinit var viewHolder: FbLiveViewHolder
 
     /**
      * The builder reads viewLifecycleOwner on first access, so the first use must come after the
-     * view exists, as in loadData.
+     * view exists, as in onLazyLoad.
      */
     private val promotionHelper: PromotionHelper by lazy {
         PromotionHelper.Builder().withFragment(this)
@@ -39,7 +39,7 @@ class FbLiveFragment : BaseFragment(), ViewModelOwner<FbLiveVM> {
             .build()
     }
 
-    override var viewModel34: FbLiveVM
+    var viewModel34: FbLiveVM
         get() = viewModel
         set(value) {
             viewModel = value
@@ -56,33 +56,33 @@ class FbLiveFragment : BaseFragment(), ViewModelOwner<FbLiveVM> {
         // instance.
         viewModel = ViewModelProvider(requireActivity(), factory).get(FbLiveVM::class.java)
         // With no "match" argument, nothing is bound to the view model.
-        match?.let { viewModel34.bindMatch(it) }
+        match?.let { viewModel34.setMatch(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder = FbLiveViewHolder(LayoutInflater.from(context), container, viewLifecycleOwner).apply {
-            setViewModel(viewModel34)
+            this.viewModel = viewModel34
         }
-        return viewHolder.getRootView()
+        return viewHolder.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     /**
-     * Refreshing runs only while the fragment is visible and stops in onInvisible.
+     * Polling runs only while the fragment is visible and stops in onInvisible.
      */
-    override fun onVisible() {
-        super.onVisible()
-        viewModel.startRefresh()
+    override fun markVisible() {
+        super.markVisible()
+        viewModel.showOdds()
     }
 
     override fun onInvisible() {
         super.onInvisible()
-        viewModel.stopRefresh()
+        viewModel.clearOdds()
     }
 
     override fun onScoreList(changes: List<ScoreUpdate>?) {
@@ -92,8 +92,8 @@ class FbLiveFragment : BaseFragment(), ViewModelOwner<FbLiveVM> {
         match?.applyUpdate(update)
     }
 
-    override fun loadData() {
-        viewHolder.getRootView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+    override fun onLazyLoad() {
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         // Passing null runs the base handler without applying any looked-up update.
         onScoreList(null)
 

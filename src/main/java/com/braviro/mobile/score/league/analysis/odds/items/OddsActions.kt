@@ -8,15 +8,15 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
  * Callbacks for a LiveOddsGroup; liveItem carries the group being observed.
  */
 interface OddsActions : BaseViewModel {
-    val liveItem: LiveData<LiveOddsGroup>
+    val data: LiveData<LiveOddsGroup>
 
-    fun onBack()
+    fun onSelectFirstType()
 
-    fun onRetry()
+    fun onSelectSecondType()
 
-    fun onMore()
+    fun onSelectThirdType()
 
-    fun onDismiss()
+    fun onSelectFourthType()
 
-    fun onAllSelected()
+    fun onFavoriteClick()
 }

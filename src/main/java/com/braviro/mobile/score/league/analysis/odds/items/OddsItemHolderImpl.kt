@@ -9,8 +9,8 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
  */
 class OddsItemHolderImpl(val model: PercentStatsItem) : StateSource {
 
-    override val data: LiveData<PercentStatsItem>
-        get() {
+    override fun liveState(): LiveData<PercentStatsItem>
+        {
             val data = MutableLiveData<PercentStatsItem>()
             data.value = model
             return data

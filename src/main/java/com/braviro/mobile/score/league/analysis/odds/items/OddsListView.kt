@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ItemViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.AppLinkInfo
-import com.braviro.mobile.score.model.analysis.odds.items.MatchStatusItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkList as MatchStatusItem
 
 /**
  * Row binding for one MatchStatusItem; openLink handles its AppLinkInfo entries.

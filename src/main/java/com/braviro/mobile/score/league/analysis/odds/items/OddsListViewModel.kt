@@ -5,22 +5,22 @@ import com.braviro.android.common.adapter.ListItem
 import com.braviro.android.viewmodel.ItemViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.interfaces.OddsSource
+import com.braviro.mobile.score.odds.api.OddsApi as OddsSource
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.analysis.odds.items.EventTypeItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchEvent as EventTypeItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
-import com.braviro.mobile.score.model.analysis.odds.items.MarketItem
-import com.braviro.mobile.score.model.analysis.odds.items.MatchStatusItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsItem as MarketItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkList as MatchStatusItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
-import com.braviro.mobile.score.model.analysis.odds.items.OddsChangeItem
-import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.FbLiveCornerOddsItem as OddsChangeItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup as OddsItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
-import com.braviro.mobile.score.model.analysis.odds.items.PlayerItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PlayerPair as PlayerItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.SameOddsMatchItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
-import com.braviro.mobile.score.model.analysis.odds.items.TeamRecord
-import com.braviro.mobile.score.model.base.TitleDesc
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as TeamRecord
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleDesc
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable as gpe_2
 
@@ -47,11 +47,11 @@ interface OddsListViewModel : ItemViewModel, PromptTipsHandler, ListStateControl
      * Factory methods: each wraps one model in the binding its row uses. createOddsItem returns
      * OddsActions, the type that ItemDetailViewModel implements.
      */
-    fun createMatchItem(itemModel: EventTypeItem): EventTypeItemView
+    fun createMatchItem(itemModel: EventTypeItem): MatchEventSource
     fun createOddsItem(itemModel: OddsItem): OddsActions
     fun createTipItem(itemModel: MatchTeamItem): MatchLiveSource
-    fun createEventItem(itemModel: PlayerItem): PlayerView
-    fun createBetItem(itemModel: LatelyRecord): LatelyRecordView
+    fun createEventItem(itemModel: PlayerItem): PlayerEventViewModel
+    fun createBetItem(itemModel: LatelyRecord): MessageOuterClass
     fun createHeaderItem (itemModel: TitleDesc): BetModelView
     fun createLeagueItem(itemModel: PercentStatsItem): StateSource
     fun createHistoryItem(itemModel: SameOddsMatchItem): HistoryDetailPageViewModel
@@ -60,5 +60,5 @@ interface OddsListViewModel : ItemViewModel, PromptTipsHandler, ListStateControl
     fun createDataItem(itemModel: MarketItem): MarketView
     fun createSummaryItem(itemModel: TeamPair): TeamPairView
     fun createTeamRecordItem(itemModel: TeamRecord): TeamRecordView
-    fun createStatsItem(itemModel: OddsChangeItem): OddsChangeView
+    fun createStatsItem(itemModel: OddsChangeItem): OddsChangeViewModel
 }

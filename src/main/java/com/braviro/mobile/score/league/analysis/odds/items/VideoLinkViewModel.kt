@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.AppLinkInfo
-import com.braviro.mobile.score.model.match.live.item.MatchLinks
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkList as MatchLinks
 import com.braviro.mobile.score.rrod.Route
 
 /**
@@ -18,9 +18,9 @@ class VideoLinkViewModel(val state: MatchLinks, private val delegate: OddsListVi
     /**
      * Each call builds a new LiveData preset to the constructor's links.
      */
-    override fun liveState(): LiveData<MatchLinks> = MutableLiveData<MatchLinks>().apply { value = state }
+    override val data: LiveData<MatchLinks> get() = MutableLiveData<MatchLinks>().apply { value = state }
 
-    override fun playVideo(item: AppLinkInfo) {
+    override fun openLink(item: AppLinkInfo) {
         // Status 0 shows the not-started message instead of playing.
         if ( match.status !=0){
             // Trimming drops leading and trailing spaces and control characters.
@@ -28,7 +28,7 @@ class VideoLinkViewModel(val state: MatchLinks, private val delegate: OddsListVi
 
             // A blank link shows noVideo and skips navigation.
             if (url.isEmpty()) {
-                showMessage(R.string.noVideo)
+                postStringRes(R.string.noVideo)
                 return
             }
             Uri.parse(url).let {
@@ -36,7 +36,7 @@ class VideoLinkViewModel(val state: MatchLinks, private val delegate: OddsListVi
             }
         }
        else{
-           showMessage(R.string.notStartNoVideo)
+           postStringRes(R.string.notStartNoVideo)
        }
     }
 }

@@ -34,13 +34,19 @@ public final class BigOddsCountOuterClass {
   static {
     java.lang.String[] descriptorData = {
       "\n,matchdetail/football/live/BigOddsCount" +
-      ".proto\022\031matchdetail.football.live\"\223\001\n\014Bi" +
+      ".proto\022\031matchdetail.football.live\"\204\003\n\014Bi" +
       "gOddsCount\022F\n\004list\030\001 \003(\01328.matchdetail.f" +
       "ootball.live.BigOddsCount.HisSameOddsMat" +
       "ch\022\031\n\021home_goal_win_pre\030\002 \001(\002\022\014\n\004goal\030\003 " +
-      "\001(\002\032\022\n\020HisSameOddsMatchB?\n;com.braviro.m" +
-      "obile.score.protobuf.matchdetail.footbal" +
-      "l.liveP\001b\006proto3"
+      "\001(\002\032\202\002\n\020HisSameOddsMatch\022\023\n\013league_name\030" +
+      "\001 \001(\t\022\021\n\thome_team\030\002 \001(\t\022\022\n\nguest_team\030\003" +
+      " \001(\t\022\022\n\nhome_score\030\004 \001(\005\022\023\n\013guest_score\030" +
+      "\005 \001(\005\022\025\n\rfirst_up_odds\030\006 \001(\002\022\022\n\nfirst_go" +
+      "al\030\007 \001(\002\022\027\n\017first_down_odds\030\010 \001(\002\022\017\n\007up_",
+      "odds\030\t \001(\002\022\014\n\004goal\030\n \001(\002\022\021\n\tdown_odds\030\013 " +
+      "\001(\002\022\023\n\013goal_reault\030\014 \001(\005B?\n;com.braviro." +
+      "mobile.score.protobuf.matchdetail.footba" +
+      "ll.liveP\001b\006proto3"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -65,7 +71,7 @@ public final class BigOddsCountOuterClass {
     internal_static_matchdetail_football_live_BigOddsCount_HisSameOddsMatch_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_matchdetail_football_live_BigOddsCount_HisSameOddsMatch_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "LeagueName", "HomeTeam", "GuestTeam", "HomeScore", "GuestScore", "FirstUpOdds", "FirstGoal", "FirstDownOdds", "UpOdds", "Goal", "DownOdds", "GoalReault", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -14,9 +14,9 @@ import com.braviro.mobile.score.adapter.match.football.live.FbLiveDiffCallback
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setupState
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.model.match.football.live.FbLiveOddsItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
 import com.braviro.mobile.score.model.match.football.live.FbLivePayload
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveVMS
+import com.braviro.mobile.score.league.analysis.odds.items.OddsListViewModel as FbLiveVMS
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
 import kotlin.properties.Delegates
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
@@ -35,7 +35,8 @@ class FbLiveView(
     private val adapter: FbLiveAdapter get() = adapterLazy.value
     // Tips show for a null or empty list. INVISIBLE keeps their layout space when hidden.
     private val listObserver = Observer<List<ListItem>?> {
-        adapter.dataList = it ?: emptyList()
+        adapter.replaceData(it ?: emptyList())
+        adapter.notifyDataSetChanged()
         rootView.tips.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
     }
     private val stateObserver = Observer<LoadState> {
@@ -58,16 +59,16 @@ class FbLiveView(
         diffResult.dispatchUpdatesTo(adapter)
         adapter.replaceData(it)
         // 恢复状态变化提醒的状态
-        val resetList = mutableListOf<FbLiveOddsItem>()
+        val resetList = mutableListOf<LiveOddsItem>()
         // Flagged items are collected first. Each flag is then cleared and its row rebound with
         // the Unchanged payload. Items that indexOf cannot find are skipped.
         it.forEach { item ->
-            if (item is FbLiveOddsItem && item.isStatusChange) {
+            if (item is LiveOddsItem && item.statusChange) {
                 resetList.add(item)
             }
         }
         resetList.forEach { item ->
-            item.isStatusChange = false
+            item.statusChange = false
             val position = adapter.dataList.indexOf(item)
             if (position != RecyclerView.NO_POSITION) {
                 adapter.notifyItemChanged(position, FbLivePayload.Unchanged)
@@ -91,7 +92,7 @@ class FbLiveView(
         null,
         { _, old, new ->
             if (old != new) {
-                adapter.setPresenter(new)
+                adapter.presenter = new
                 old?.unobserveViewModelOf()
                 new?.observeViewModel()
             }
@@ -102,7 +103,7 @@ class FbLiveView(
         rootView.recyclerView.initNormal(false)
         rootView.recyclerView.adapter = adapter
         // The callback reads viewModel when it fires, so it does nothing while none is set.
-        rootView.refreshLayout.setOnRefreshListener(gdspgstge_2 { viewModel?.clearOdds() })
+        rootView.refreshLayout.setOnRefreshListener(gdspgstge_2 { viewModel?.refreshOdds() })
         rootView.refreshLayout.setEnableLoadMore(false)
     }
 

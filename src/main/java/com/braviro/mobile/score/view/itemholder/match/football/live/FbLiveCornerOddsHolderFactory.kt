@@ -11,7 +11,7 @@ object FbLiveCornerOddsHolderFactory {
   fun create(lifecycleOwner: LifecycleOwner,parent: ViewGroup) :FbLiveCornerOddsItemVH {
     // Inflates the _wrap layout; the holder receives that inflated root as its itemView.
     return  FbLiveCornerOddsItemVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_corner_odds_wrap, parent, false))
   }
 

@@ -5,15 +5,15 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.base.view.ext.backgroundResourceId
+import base.common.library.core.extension.view.setBackgroundResourceId
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.formatFloat2
-import com.braviro.mobile.score.common.formatNumberSafe
+import com.braviro.mobile.score.common.CommonUtils.formatFloat2
+import com.braviro.mobile.score.common.CommonUtils.formatNumberSafe
 import com.braviro.mobile.score.model.base.odds.ChangeType
-import com.braviro.mobile.score.model.base.odds.OddsChangeUtil
-import com.braviro.mobile.score.model.base.odds.OddsType
-import com.braviro.mobile.score.model.match.football.live.OddsItem
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveCornerOddsItemVMS
+import com.braviro.mobile.score.model.base.odds.isHighLightExpired
+import com.braviro.mobile.score.common2.OddsType
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.FbLiveCornerOddsItem as OddsItem
+import com.braviro.mobile.score.league.analysis.odds.items.OddsChangeViewModel as FbLiveCornerOddsItemVMS
 import kotlin.properties.Delegates
 
 class FbLiveCornerOddsItemVH(
@@ -42,22 +42,22 @@ class FbLiveCornerOddsItemVH(
     private val modelObserver = Observer<OddsItem?> { it?.let { model -> bindModel(model) } }
 
     private fun FbLiveCornerOddsItemVMS.observeModel() {
-        modelData.observe(owner, modelObserver)
+        getItem().observe(owner, modelObserver)
     }
 
     private fun FbLiveCornerOddsItemVMS.removeModelObserver() {
-        modelData.removeObserver(modelObserver)
+        getItem().removeObserver(modelObserver)
     }
 
     private fun bindModel(model: OddsItem) {
         itemView.run {
             // Only the over/under odds type gets that title; every other type shows the handicap
             // title.
-            findViewById<TextView>(R.id.tv_title).setText(if (model.oddsType == OddsType.OverUnder.value) R.string.dx_2zjs else R.string.let_goal)
+            findViewById<TextView>(R.id.tv_title).setText(if (model.oddsType == OddsType.DAXIAO.value) R.string.dx_2zjs else R.string.let_goal)
             // 初盘
-            findViewById<TextView>(R.id.tv_early_home).text = model.earlyOdds.home.formatFloat2()
-            findViewById<TextView>(R.id.tv_early_handicap).text = model.earlyOdds.handicap.formatNumberSafe()
-            findViewById<TextView>(R.id.tv_early_guest).text = model.earlyOdds.guest.formatFloat2()
+            findViewById<TextView>(R.id.tv_early_home).text = formatFloat2(model.earlyOdds.homeOrBigOdds)
+            findViewById<TextView>(R.id.tv_early_handicap).text = formatNumberSafe(model.earlyOdds.handicap)
+            findViewById<TextView>(R.id.tv_early_guest).text = formatFloat2(model.earlyOdds.guestOrSmallOdds)
         }
         bindInstantOdds(model)
     }
@@ -65,13 +65,13 @@ class FbLiveCornerOddsItemVH(
     // 实时
     fun bindInstantOdds(model: OddsItem) {
         itemView.run {
-            findViewById<TextView>(R.id.tv_instant_home).text = model.instantOdds.home.formatFloat2()
-            findViewById<TextView>(R.id.tv_instant_handicap).text = model.instantOdds.handicap.formatNumberSafe()
-            findViewById<TextView>(R.id.tv_instant_guest).text = model.instantOdds.guest.formatFloat2()
+            findViewById<TextView>(R.id.tv_instant_home).text = formatFloat2(model.instantOdds.homeOrBigOdds)
+            findViewById<TextView>(R.id.tv_instant_handicap).text = formatNumberSafe(model.instantOdds.handicap)
+            findViewById<TextView>(R.id.tv_instant_guest).text = formatFloat2(model.instantOdds.guestOrSmallOdds)
 
-            setChangeArrow(findViewById(R.id.tv_instant_home), model.oddsChange.homeChangeType, model.oddsChange.homeChangeTime)
-            setChangeArrow(findViewById(R.id.tv_instant_handicap), model.oddsChange.handicapChangeType, model.oddsChange.handicapChangeTime)
-            setChangeArrow(findViewById(R.id.tv_instant_guest), model.oddsChange.guestChangeType, model.oddsChange.guestChangeTime)
+            setChangeArrow(findViewById(R.id.tv_instant_home), model.oddsChange.homeOrBigChange, model.oddsChange.homeOrBigHighLight)
+            setChangeArrow(findViewById(R.id.tv_instant_handicap), model.oddsChange.handicapChange, model.oddsChange.handicapHighLight)
+            setChangeArrow(findViewById(R.id.tv_instant_guest), model.oddsChange.guestOrSmallChange, model.oddsChange.guestOrSmallHighLight)
         }
 
     }
@@ -79,11 +79,11 @@ class FbLiveCornerOddsItemVH(
     private fun setChangeArrow(textView: TextView, changeType: Int, time: Long) {
         // An arrow is drawn only while the change time is not invalid; otherwise the background is
         // cleared.
-        if (!OddsChangeUtil.isTimeInvalid(time)) {
+        if (!time.isHighLightExpired()) {
             when (changeType) {
-                ChangeType.Up.value -> textView.backgroundResourceId = R.drawable.change_up
-                ChangeType.Down.value -> textView.backgroundResourceId = R.drawable.change_down
+                ChangeType.Up.value -> textView.setBackgroundResourceId(R.drawable.change_up)
+                ChangeType.Down.value -> textView.setBackgroundResourceId(R.drawable.change_down)
             }
-        } else textView.backgroundResourceId = 0
+        } else textView.setBackgroundResourceId(0)
     }
 }

@@ -12,7 +12,7 @@ object FbLiveGoalPercentItemHolderFactory {
     // Shares fb_live_rv_item_goal_percent with the title factory; lifecycleOwner is handed
     // straight to the holder.
     return  FbLiveGoalPercentItemVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_goal_percent, parent, false))
   }
 

@@ -9,7 +9,7 @@ import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveGoalPercentItemVMS
+import com.braviro.mobile.score.league.analysis.odds.items.StateSource as FbLiveGoalPercentItemVMS
 import kotlin.properties.Delegates
 
 class FbLiveGoalPercentItemVH(
@@ -32,11 +32,11 @@ class FbLiveGoalPercentItemVH(
     private val modelObserver = Observer<PercentStatsItem?> { it?.let { model -> bindGoalPercent(model) } }
 
     private fun FbLiveGoalPercentItemVMS.observeModel() {
-        modelData.observe(owner, modelObserver)
+        liveState().observe(owner, modelObserver)
     }
 
     private fun FbLiveGoalPercentItemVMS.removeModelObserver() {
-        modelData.removeObserver(modelObserver)
+        liveState().removeObserver(modelObserver)
     }
 
     /**

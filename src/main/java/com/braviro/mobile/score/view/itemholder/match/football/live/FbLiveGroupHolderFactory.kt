@@ -11,7 +11,7 @@ object FbLiveGroupHolderFactory {
     // Inflates match_rv_group_common rather than a fb_live_ layout; edits there affect every user
     // of it.
     return  FbLiveGroupVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.match_rv_group_common, parent, false))
   }
 }

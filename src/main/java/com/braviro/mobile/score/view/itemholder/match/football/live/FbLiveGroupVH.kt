@@ -8,13 +8,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
-import app.state.common.ui.view.ext.setBackgroundResourceId
-import app.state.common.ui.view.ext.setViewVisible
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setViewVisible
 
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.match.football.live.OddsActions
-import com.braviro.mobile.score.model.base.live.LiveOddsType
-import com.braviro.mobile.score.model.base.odds.OddsCompany
+import com.braviro.mobile.score.league.analysis.odds.items.OddsActions
+import com.braviro.mobile.score.model.base.match.TimeSection
+import com.braviro.mobile.score.common2.OddsCompany
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 
@@ -34,16 +34,16 @@ class FbLiveGroupVH(private val owner: LifecycleOwner, itemView: View) : Recycle
     init {
         // Clicks made before a view model is assigned, or after it is cleared, do nothing.
         itemView.findViewById<TextView>(R.id.ctv_start_one).setOnClickListener {
-            itemViewModel?.onStartOneClick()
+            itemViewModel?.onSelectFirstType()
         }
         itemView.findViewById<TextView>(R.id.ctv_start_two).setOnClickListener {
-            itemViewModel?.onStartTwoClick()
+            itemViewModel?.onSelectSecondType()
         }
         itemView.findViewById<TextView>(R.id.ctv_end_one).setOnClickListener {
-            itemViewModel?.onEndOneClick()
+            itemViewModel?.onSelectThirdType()
         }
         itemView.findViewById<TextView>(R.id.ctv_end_two).setOnClickListener {
-            itemViewModel?.onEndTwoClick()
+            itemViewModel?.onSelectFourthType()
         }
     }
 
@@ -68,32 +68,32 @@ class FbLiveGroupVH(private val owner: LifecycleOwner, itemView: View) : Recycle
         endTwo.visibility = View.GONE
         // Company buttons appear only when company is an OddsCompany. Full/half-time buttons
         // appear only when childOddsTab is 1.
-        if (model.itemType == ItemType.TeamInfoItemType.value) {
-            (model.company as? OddsCompany)?.let {
+        if (model.getItemType() == ItemType.TeamInfoItemType.value) {
+            (model.addAny1 as? OddsCompany)?.let {
                 startOne.setText(R.string.odds_company_crown)
                 startTwo.setText(R.string.odds_company_bet365)
-                startOne.isSelected = model.company == OddsCompany.Crown
-                startTwo.isSelected = model.company == OddsCompany.Bet365
+                startOne.isSelected = model.addAny1 == OddsCompany.CrownCompany
+                startTwo.isSelected = model.addAny1 == OddsCompany.Bet365Company
                 startOne.setViewVisible(true)
                 startTwo.setViewVisible(true)
             }
-            if (model.childOddsTab == 1) {
+            if (model.count == 1) {
                 endOne.visibility = View.VISIBLE
                 endTwo.visibility = View.VISIBLE
                 endOne.setText(R.string.full_time)
                 endTwo.setText(R.string.half_time)
-                endOne.isSelected = model.selectedTab == LiveOddsType.HIL.value
-                endTwo.isSelected = model.selectedTab == LiveOddsType.EPS.value
+                endOne.isSelected = model.pickIndex == TimeSection.FullTime.code
+                endTwo.isSelected = model.pickIndex == TimeSection.SideOne.code
             }
-        } else if (model.itemType == ItemType.SameOddsItemType.value) {
+        } else if (model.getItemType() == ItemType.SameOddsItemType.value) {
             // 1 to 30 shows one button, above 30 shows two, and zero or below shows none. Text and
             // selection are still set either way.
             when {
-                model.childOddsTab in 1..30 -> {
+                model.count in 1..30 -> {
                     startOne.setViewVisible(true)
                     startOne.setBackgroundResourceId(R.drawable.shape_btn_in_group_on)
                 }
-                model.childOddsTab > 30 -> {
+                model.count > 30 -> {
                     startOne.setViewVisible(true)
                     startTwo.setViewVisible(true)
                     startOne.setBackgroundResourceId(R.drawable.selector_bg_fx_btn_in_group_left)
@@ -103,8 +103,8 @@ class FbLiveGroupVH(private val owner: LifecycleOwner, itemView: View) : Recycle
 
             startOne.setText(R.string.last30)
             startTwo.setText(R.string.last50)
-            startOne.isSelected = model.selectedTab == 0
-            startTwo.isSelected = model.selectedTab == 1
+            startOne.isSelected = model.pickIndex == 0
+            startTwo.isSelected = model.pickIndex == 1
         }
     }
 
@@ -117,12 +117,12 @@ class FbLiveGroupVH(private val owner: LifecycleOwner, itemView: View) : Recycle
     }
 
     private fun unobserveItemViewModel(vm: OddsActions) {
-        vm.groupLiveData().removeObserver(observer)
+        vm.data.removeObserver(observer)
     }
 
     private fun observeItemViewModel(vm: OddsActions) {
         // Because the observer is tied to owner, LiveData removes it when owner is destroyed.
-        vm.groupLiveData().observe(owner, observer)
+        vm.data.observe(owner, observer)
     }
 
     /**

@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.view.ext.text.color.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.formatNumberSafe
+import com.braviro.mobile.score.common.CommonUtils.formatNumberSafe
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.SameOddsMatchItem
 import com.braviro.mobile.score.league.analysis.odds.items.HistoryDetailPageViewModel
 import kotlin.properties.Delegates
@@ -36,7 +36,7 @@ class FbLiveHistoryDetailItemVH(owner: LifecycleOwner, itemView: View): Recycler
     }
 
     private fun SameOddsMatchItem.bindMatch() = itemView.run {
-        val data = this@bindMatch.match
+        val data = this@bindMatch.oddsMatch
         findViewById<TextView>(R.id.tv_league).text = data.leagueName
         findViewById<TextView>(R.id.tv_home).text = data.homeTeam
         findViewById<TextView>(R.id.tv_guest).text = data.guestTeam
@@ -45,11 +45,11 @@ class FbLiveHistoryDetailItemVH(owner: LifecycleOwner, itemView: View): Recycler
         findViewById<TextView>(R.id.tv_guest_score).text = data.guestScore.toString()
 
         findViewById<TextView>(R.id.tv_early_up_odds).text = data.firstUpOdds.toString()
-        findViewById<TextView>(R.id.tv_early_handicap).text = data.firstGoal.toString().formatNumberSafe()
+        findViewById<TextView>(R.id.tv_early_handicap).text = formatNumberSafe(data.firstGoal.toString())
         findViewById<TextView>(R.id.tv_early_down_odds).text = data.firstDownOdds.toString()
 
         findViewById<TextView>(R.id.tv_instant_up_odds).text = data.upOdds.toString()
-        findViewById<TextView>(R.id.tv_instant_handicap).text = data.goal.toString().formatNumberSafe()
+        findViewById<TextView>(R.id.tv_instant_handicap).text = formatNumberSafe(data.goal.toString())
         findViewById<TextView>(R.id.tv_instant_down_odds).text = data.downOdds.toString()
 
         // Only the instant views are coloured, each compared against its early value; the early
@@ -86,10 +86,10 @@ class FbLiveHistoryDetailItemVH(owner: LifecycleOwner, itemView: View): Recycler
     }
 
     private fun addViewModelObserver(viewModel: HistoryDetailPageViewModel) {
-        viewModel.detail.observe(lifecycleOwner, detailObserver)
+        viewModel.getItem().observe(lifecycleOwner, detailObserver)
     }
 
     private fun removeViewModelObserver(viewModel: HistoryDetailPageViewModel) {
-        viewModel.detail.removeObserver(detailObserver)
+        viewModel.getItem().removeObserver(detailObserver)
     }
 }

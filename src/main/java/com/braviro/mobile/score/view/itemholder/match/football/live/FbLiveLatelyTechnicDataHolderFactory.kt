@@ -12,7 +12,7 @@ fun create(lifecycleOwner: LifecycleOwner,parent: ViewGroup) :FbLiveLatelyTechni
     // Reuses fb_live_rv_item_technic_data_item from FbLiveMatchTechnicDataHolderFactory; the
     // holder class is the only difference between the two.
     return  FbLiveLatelyTechnicDataItemVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_technic_data_item, parent, false))
   }
 }

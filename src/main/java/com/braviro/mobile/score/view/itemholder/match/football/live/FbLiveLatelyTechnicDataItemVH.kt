@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.fromHtmlCompat
+import com.braviro.mobile.score.common.CommonUtils.fromHtmlCompat
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
-import com.braviro.mobile.score.viewmodelsource.match.football.live.LatelyTechnicDataViewModel
+import com.braviro.mobile.score.league.analysis.odds.items.MessageOuterClass as LatelyTechnicDataViewModel
 import kotlin.properties.Delegates
 
 class FbLiveLatelyTechnicDataItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -32,16 +32,16 @@ class FbLiveLatelyTechnicDataItemVH(owner: LifecycleOwner, itemView: View) : Rec
 
     private fun LatelyRecord.bindTechnicData() = itemView.run {
         // Values are joined before fromHtmlCompat runs, e.g. 2 and 5 become "2/5".
-        findViewById<TextView>(R.id.tv_home).text = "$homeLately3/$homeLately10".fromHtmlCompat()
+        findViewById<TextView>(R.id.tv_home).text = fromHtmlCompat("$homeLately3/$homeLately10")
         findViewById<TextView>(R.id.tv_name).text = name
-        findViewById<TextView>(R.id.tv_guest).text = "$guestLately3/$guestLately10".fromHtmlCompat()
+        findViewById<TextView>(R.id.tv_guest).text = fromHtmlCompat("$guestLately3/$guestLately10")
     }
 
     private fun addViewModelObserver(viewModel: LatelyTechnicDataViewModel) {
-        viewModel.data.observe(lifecycleOwner, dataObserver)
+        viewModel.liveItem.observe(lifecycleOwner, dataObserver)
     }
 
     private fun removeViewModelObserver(viewModel: LatelyTechnicDataViewModel) {
-        viewModel.data.removeObserver(dataObserver)
+        viewModel.liveItem.removeObserver(dataObserver)
     }
 }

@@ -12,7 +12,7 @@ object FbLiveLineupItemHolderFactory {
     // Must stay attachToRoot false; RecyclerView adds item views itself and rejects views that
     // already have a parent.
     return  FbLiveLineupItemVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_lineup, parent, false))
   }
 

@@ -5,13 +5,13 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.ktx.view.ui.extensions.setBackgroundResourceId
-import app.state.ktx.view.ui.extensions.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.model.base.Region
-import com.braviro.mobile.score.model.match.football.live.LineupModel
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveLineupItemVMS
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PlayerPair as LineupModel
+import com.braviro.mobile.score.league.analysis.odds.items.PlayerEventViewModel as FbLiveLineupItemVMS
 import kotlin.properties.Delegates
 
 /**
@@ -66,24 +66,24 @@ class FbLiveLineupItemVH(private val owner: LifecycleOwner, itemView: View) : Re
 
         // Hk region shows nameHk, Sb shows nameCrown, and any other langType falls back to name.
         itemView.findViewById<TextView>(R.id.tv_home_name).text = when (ScoreApplication.langType) {
-            Region.RegionHk.id -> model.homePlayer.nameHk
-            Region.RegionSb.id -> model.homePlayer.nameCrown
+            Region.RegionHk.value -> model.homePlayer.nameHk
+            Region.RegionSb.value -> model.homePlayer.nameCrown
             else -> model.homePlayer.name
         }
 
          itemView.findViewById<TextView>(R.id.tv_guest_name).text = when (ScoreApplication.langType) {
-            Region.RegionHk.id -> model.guestPlayer.nameHk
-            Region.RegionSb.id -> model.guestPlayer.nameCrown
+            Region.RegionHk.value -> model.guestPlayer.nameHk
+            Region.RegionSb.value -> model.guestPlayer.nameCrown
             else -> model.guestPlayer.name
         }
     }
 
     private fun observeViewModel(vms: FbLiveLineupItemVMS) {
-        vms.lineupLiveData.observe(owner, observer)
+        vms.getItem().observe(owner, observer)
     }
 
     private fun detachObserver(vms: FbLiveLineupItemVMS) {
-        vms.lineupLiveData.removeObserver(observer)
+        vms.getItem().removeObserver(observer)
     }
 
 }

@@ -16,9 +16,9 @@ class FbLiveLineupTitleVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * row.
      */
     fun bind(model: TextTripleItem) {
-        itemView.findViewById<TextView>(R.id.tv_left).text = model.leftText
-        itemView.findViewById<TextView>(R.id.tv_mid).text = model.midText
-        itemView.findViewById<TextView>(R.id.tv_right).text = model.rightText
+        itemView.findViewById<TextView>(R.id.tv_left).text = model.leftTxt
+        itemView.findViewById<TextView>(R.id.tv_mid).text = model.midTxt
+        itemView.findViewById<TextView>(R.id.tv_right).text = model.rightTxt
     }
 
 }

@@ -11,7 +11,7 @@ object FbLiveMatchEventHolderFactory {
   fun create(lifecycleOwner: LifecycleOwner,parent: ViewGroup) :FbLiveMatchEventItemVH {
     // Only parent's context and layout params are used; the item is not added to parent here.
     return  FbLiveMatchEventItemVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_match_event_item, parent, false))
   }
 

@@ -6,15 +6,15 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.ktx.view.ui.extensions.setTextColorRes
-import app.state.ktx.view.ui.extensions.setViewVisible
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.base.Region
 import com.braviro.mobile.score.model.base.Sport
-import com.braviro.mobile.score.model.match.football.live.MatchEvent
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchEvent
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.StatusType
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveMatchEventItemVMS
+import com.braviro.mobile.score.league.analysis.odds.items.MatchEventSource as FbLiveMatchEventItemVMS
 import kotlin.properties.Delegates
 
 /**
@@ -51,58 +51,58 @@ class FbLiveMatchEventItemVH(private val owner: LifecycleOwner, itemView: View) 
         // substitutions change the name colour or show the second name. The bottom connector is
         // hidden on the last event.
         itemView.findViewById<View>(R.id.line_top).setViewVisible(true)
-        itemView.findViewById<View>(R.id.line_bottom).setViewVisible(!model.isLast)
+        itemView.findViewById<View>(R.id.line_bottom).setViewVisible(!model.isLastEvent)
         itemView.findViewById<TextView>(R.id.tv_name).setTextColorRes(R.color.color_normal)
         itemView.findViewById<TextView>(R.id.tv_second_name).setViewVisible(false)
         bindTeamName(tvName = itemView.findViewById(R.id.tv_name), model = model)
 
-        when (model.type) {
-            StatusType.Goal.id -> {
+        when (model.eventType) {
+            StatusType.Status1.value -> {
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_goal)
             }
-            StatusType.Status2.id -> {
+            StatusType.Status2.value -> {
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_red)
             }
-            StatusType.Status3.id -> {
+            StatusType.Status3.value -> {
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_yellow)
             }
-            StatusType.Status7.id -> { //点球
+            StatusType.Status7.value -> { //点球
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_point)
             }
-            StatusType.Status8.id -> { //乌龙
+            StatusType.Status8.value -> { //乌龙
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_own_goal)
             }
-            StatusType.YellowToRed.id -> {
+            StatusType.Status9.value -> {
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_yellow_to_red)
             }
-            StatusType.Status11.id -> {
+            StatusType.Status11.value -> {
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_substitute)
                 itemView.findViewById<TextView>(R.id.tv_name).setTextColorRes(R.color.fb_live_event_go_up)
                 // Overwrites the name set by bindTeamName and fills tvSecondName from the goDown
                 // names.
                 bindSubstitutionNames(tvName = itemView.findViewById(R.id.tv_name), tvSecondName = itemView.findViewById(R.id.tv_second_name), model = model)
             }
-            StatusType.Status13.id -> { //点球未进球  射失点球
+            StatusType.Status13.value -> { //点球未进球  射失点球
                 itemView.findViewById<ImageView>(R.id.iv_event).setImageResource(R.drawable.match_fb_icon_live_event_miss_point)
             }
         }
     }
 
     private fun observeViewModel(vms: FbLiveMatchEventItemVMS) {
-        vms.matchEventLiveData.observe(owner, observer)
+        vms.liveItem.observe(owner, observer)
     }
 
     private fun detachObserver(vms: FbLiveMatchEventItemVMS) {
-        vms.matchEventLiveData.removeObserver(observer)
+        vms.liveItem.removeObserver(observer)
     }
 
     private fun bindTeamName(tvName: TextView, model: MatchEvent) {
         // The football page language picks the name: Hk uses nameHk, Sb uses nameCrown, and
         // anything else uses name.
-        val region = LanguageHelper.getLanguageForPage(Sport.FootballSport.id)
-        if (region == Region.RegionHk.id) {
+        val region = LanguageHelper.getLanguageForPage(Sport.FootballSport.value)
+        if (region == Region.RegionHk.value) {
             tvName.text = model.nameHk
-        } else if (region == Region.RegionSb.id) {
+        } else if (region == Region.RegionSb.value) {
             tvName.text = model.nameCrown
         } else {
             tvName.text = model.name
@@ -111,11 +111,11 @@ class FbLiveMatchEventItemVH(private val owner: LifecycleOwner, itemView: View) 
 
 
     private fun bindSubstitutionNames(tvName: TextView, tvSecondName: TextView, model: MatchEvent) {
-        val region = LanguageHelper.getLanguageForPage(Sport.FootballSport.id)
-        if (region == Region.RegionHk.id) {
+        val region = LanguageHelper.getLanguageForPage(Sport.FootballSport.value)
+        if (region == Region.RegionHk.value) {
             tvName.text = model.nameHk
             tvSecondName.text = model.goDownNameHk
-        } else if (region == Region.RegionSb.id) {
+        } else if (region == Region.RegionSb.value) {
             tvName.text = model.nameCrown
             tvSecondName.text = model.goDownNameCrown
         } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveMatchEventVSVMS
+import com.braviro.mobile.score.league.analysis.odds.items.TeamPairView as FbLiveMatchEventVSVMS
 import kotlin.properties.Delegates
 
 /**
@@ -32,11 +32,11 @@ class FbLiveMatchEventVSVH(private val owner: LifecycleOwner, itemView: View) : 
     }
 
     private fun FbLiveMatchEventVSVMS.observeViewModel() {
-        liveData.observe(owner, observer)
+        data.observe(owner, observer)
     }
 
     private fun FbLiveMatchEventVSVMS.unobserveViewModel() {
-        liveData.removeObserver(observer)
+        data.removeObserver(observer)
     }
 
     /**

@@ -14,7 +14,7 @@ object FbLiveMatchProcessHolderFactory {
   @JvmStatic
   fun create(lifecycleOwner: LifecycleOwner,parent: ViewGroup) :FbLiveMatchProcessVH{
     return  FbLiveMatchProcessVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_match_process, parent, false))
   }
 }

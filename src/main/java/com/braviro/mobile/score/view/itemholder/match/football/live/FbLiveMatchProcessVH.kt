@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.base.TitleDescModel
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveMatchProcessVMS
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleDescModel
+import com.braviro.mobile.score.league.analysis.odds.items.BetModelView as FbLiveMatchProcessVMS
 import com.braviro.webview.base.MyBridgeWebView
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import base.common.library.core.extension.view.setBackgroundColorRes
@@ -38,19 +38,20 @@ class FbLiveMatchProcessVH(private val owner: LifecycleOwner, itemView: View) : 
         val paramsHeight = itemView.resources.displayMetrics.widthPixels * processWebViewRatio * 0.37 + NumberUtil.dpToPx(itemView.context, 34f)
 
         webView.layoutParams = LinearLayout.LayoutParams(itemView.resources.displayMetrics.widthPixels, paramsHeight.toInt())
-        webView.initWebSettings()
-        webView.initBridge()
+        // The settings and the JS bridge are set up by the web view itself; the page loads once
+        // the row is attached.
+        webView.markPendingLoad()
         webView.setupClients()
         // Index 0 places the web view before any children already in ll_process.
         itemView.findViewById<LinearLayout>(R.id.ll_process).addView(webView, 0)
     }
 
     private fun FbLiveMatchProcessVMS.observeViewModel() {
-        liveData.observe(owner, observer)
+        data.observe(owner, observer)
     }
 
     private fun FbLiveMatchProcessVMS.unobserveViewModel() {
-        liveData.removeObserver(observer)
+        data.removeObserver(observer)
     }
 
     /**

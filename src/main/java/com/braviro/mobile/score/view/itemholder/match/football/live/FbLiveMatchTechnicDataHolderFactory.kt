@@ -12,7 +12,7 @@ object FbLiveMatchTechnicDataHolderFactory {
     // Same layout as FbLiveLatelyTechnicDataHolderFactory; the holder class is the only difference
     // between them.
     return  FbLiveMatchTechnicDataItemVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_technic_data_item, parent, false))
   }
 

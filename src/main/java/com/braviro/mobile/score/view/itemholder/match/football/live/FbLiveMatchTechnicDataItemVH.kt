@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveMatchTechnicDataItemVMS
+import com.braviro.mobile.score.league.analysis.odds.items.MatchLiveSource as FbLiveMatchTechnicDataItemVMS
 import base.common.library.core.extension.view.setTextColorRes
 import kotlin.properties.Delegates
 
@@ -61,11 +61,11 @@ class FbLiveMatchTechnicDataItemVH(private val owner: LifecycleOwner, itemView: 
     }
 
     private fun FbLiveMatchTechnicDataItemVMS.observeViewModel() {
-        liveData.observe(owner, observer)
+        liveItem.observe(owner, observer)
     }
 
     private fun FbLiveMatchTechnicDataItemVMS.unobserveViewModel() {
-        liveData.removeObserver(observer)
+        liveItem.removeObserver(observer)
     }
 
     private val observer = Observer<MatchTeamItem> { model ->

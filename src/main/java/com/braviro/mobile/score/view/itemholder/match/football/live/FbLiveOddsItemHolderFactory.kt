@@ -12,7 +12,7 @@ object FbLiveOddsItemHolderFactory {
     // attachToRoot is false: parent only supplies layout params, and RecyclerView attaches the
     // view itself later.
     return  FbLiveOddsItemVH(
-        lifecycleOwner =  lifecycleOwner,
+        owner =  lifecycleOwner,
         itemView = LayoutInflater.from(parent.context).inflate(R.layout.fb_live_rv_item_odds, parent, false))
   }
 

@@ -8,18 +8,18 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.ui.view.ext.resource.setBackgroundColorRes
-import app.state.ui.view.ext.resource.setBackgroundResourceId
-import app.state.ui.view.ext.resource.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.model.base.odds.ChangeType
-import com.braviro.mobile.score.model.base.odds.OddsType
-import com.braviro.mobile.score.model.base.odds.OddsUtil
-import com.braviro.mobile.score.model.match.football.live.HistoryStatus
+import com.braviro.mobile.score.common2.OddsType
+import com.braviro.mobile.score.model.base.odds.isHighLightExpired
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsTrend as HistoryStatus
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveOddsItemVMS
+import com.braviro.mobile.score.league.analysis.odds.items.TipsView as FbLiveOddsItemVMS
 import kotlin.properties.ObservableProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -50,11 +50,11 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
 
     // 监听赔率项目的变化（绑定、取消）
     private fun observeViewModel(tipView: FbLiveOddsItemVMS) {
-        tipView.getLiveData().observe(owner, modelObserver)
+        tipView.data.observe(owner, modelObserver)
     }
 
     private fun unobserveViewModel(tipView: FbLiveOddsItemVMS) {
-        tipView.getLiveData().removeObserver(modelObserver)
+        tipView.data.removeObserver(modelObserver)
     }
 
 
@@ -74,7 +74,7 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
 
         if (CommonUtils.isGooglePlayAvailable()) {
             // 箭头点击事件
-            itemView.findViewById<ImageView>(R.id.iv_arrow).setOnClickListener { itemViewModel?.toggle() }
+            itemView.findViewById<ImageView>(R.id.iv_arrow).setOnClickListener { itemViewModel?.update() }
 
             // 加载中的图片点击事件
             itemView.findViewById<ImageView>(R.id.iv_loading).setOnClickListener { itemViewModel?.clear() }
@@ -87,10 +87,10 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
 
         // 比赛时间，比赛状态，然后设置对应的颜色
         itemView.findViewById<TextView>(R.id.tv_time).apply {
-            text = model.timeStatus
+            text = model.time
             // Matched by exact string. Any other status uses the secondary colour.
             setTextColorRes(
-                    when (model.timeStatus) {
+                    when (model.time) {
                         "中" -> R.color.color_score_half
                         "未" -> R.color.color_shine_text_pink
                         "早" -> R.color.color_score_going_zq
@@ -116,9 +116,9 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
         }
 
         // 早盘赔率相关
-        itemView.findViewById<TextView>(R.id.tv_early_home).text = CommonUtils.formatFloat2(model.earlyOdds.homeOdds)
+        itemView.findViewById<TextView>(R.id.tv_early_home).text = CommonUtils.formatFloat2(model.earlyOdds.homeOrBigOdds)
         itemView.findViewById<TextView>(R.id.tv_early_handicap).text = CommonUtils.formatNumberSafe(model.earlyOdds.handicap)
-        itemView.findViewById<TextView>(R.id.tv_early_guest).text = CommonUtils.formatFloat2(model.earlyOdds.guestOdds)
+        itemView.findViewById<TextView>(R.id.tv_early_guest).text = CommonUtils.formatFloat2(model.earlyOdds.guestOrSmallOdds)
 
         // 内部封装了即时赔率设置了
         bindInstantOdds(model)
@@ -131,10 +131,10 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
     private fun setChangeIndicator(textView: TextView, changeType: Int, changeTime: Long) {
         // Stale changes get no indicator, so the background stays as cleared at the top of
         // bindInstantOdds.
-        if (!OddsUtil.isStale(changeTime)) {
+        if (!changeTime.isHighLightExpired()) {
             when (changeType) {
-                ChangeType.Rising.value() -> textView.setBackgroundResourceId(R.drawable.change_up)
-                ChangeType.Falling.value() -> textView.setBackgroundResourceId(R.drawable.change_down)
+                ChangeType.Up.value -> textView.setBackgroundResourceId(R.drawable.change_up)
+                ChangeType.Down.value -> textView.setBackgroundResourceId(R.drawable.change_down)
             }
         }
     }
@@ -155,24 +155,24 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
             itemView.findViewById<TextView>(R.id.tv_instant_guest).text = ""
         } else {
             // 显示内容；以及设置赔率变化的背景颜色
-            itemView.findViewById<TextView>(R.id.tv_instant_home).text = CommonUtils.formatFloat2(model.instantOdds.homeOdds)
+            itemView.findViewById<TextView>(R.id.tv_instant_home).text = CommonUtils.formatFloat2(model.instantOdds.homeOrBigOdds)
             // Restores the colour that the closed branch may have left on a reused view.
             itemView.findViewById<TextView>(R.id.tv_instant_handicap).setTextColorRes(R.color.color_pk_shine_red )
             itemView.findViewById<TextView>(R.id.tv_instant_handicap).text = CommonUtils.formatNumberSafe(model.instantOdds.handicap)
-            itemView.findViewById<TextView>(R.id.tv_instant_guest).text = CommonUtils.formatFloat2(model.instantOdds.guestOdds)
+            itemView.findViewById<TextView>(R.id.tv_instant_guest).text = CommonUtils.formatFloat2(model.instantOdds.guestOrSmallOdds)
             setChangeIndicator(
                     itemView.findViewById<TextView>(R.id.tv_instant_home),
-                    model.oddsChange.homeChangeType, model.oddsChange.homeChangeTime
+                    model.oddsChange.homeOrBigChange, model.oddsChange.homeOrBigHighLight
             )
 
             setChangeIndicator(
                     itemView.findViewById<TextView>(R.id.tv_instant_handicap),
-                    model.oddsChange.handicapChangeType, model.oddsChange.handicapChangeTime
+                    model.oddsChange.handicapChange, model.oddsChange.handicapHighLight
             )
 
             setChangeIndicator(
                     itemView.findViewById<TextView>(R.id.tv_instant_guest),
-                    model.oddsChange.guestChangeType, model.oddsChange.guestChangeTime
+                    model.oddsChange.guestOrSmallChange, model.oddsChange.guestOrSmallHighLight
             )
         }
     }
@@ -195,7 +195,7 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
 
         // This mutates the current LiveData value in place without setValue, so no observer fires
         // and bindItem is not re-entered. It is skipped if there is no model or no value.
-        if (anim) itemViewModel?.getLiveData()?.getValue()?.historyStatus = model.historyStatus
+        if (anim) itemViewModel?.data?.value?.historyStatus = model.historyStatus
 
         // Unchanged is drawn folded at 0°, Falling expanded at 90°, and Rising shows only the
         // spinning loader.
@@ -257,13 +257,13 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
         itemView.findViewById<ImageView>(R.id.iv_arrow)
                 .animate()
                 .setListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animation: Animator?) {}
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {}
+                    override fun onAnimationEnd(animation: Animator) {
                         if (expanded) updateArrowExpanded(model) else updateArrowFold(model)
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {}
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {}
+                    override fun onAnimationStart(animation: Animator) {
                         // Start shows the icon of the state being left, and end shows the target
                         // icon. During the 150 ms turn the old icon rotates. For the Normal odds
                         // type both icons are the same gray arrow.
@@ -279,12 +279,12 @@ class FbLiveOddsItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
     }
 
     private fun updateArrowFold(model: LiveOddsItem) {
-        if (model.oddsType == OddsType.Normal.value()) itemView.findViewById<ImageView>(R.id.iv_arrow).setImageResource(R.drawable.arrow_right_gray)
+        if (model.oddsType == OddsType.DAXIAO.value) itemView.findViewById<ImageView>(R.id.iv_arrow).setImageResource(R.drawable.arrow_right_gray)
         else itemView.findViewById<ImageView>(R.id.iv_arrow).setImageResource(R.drawable.arrow_item_fold)
     }
 
     private fun updateArrowExpanded(model: LiveOddsItem) {
-        if (model.oddsType == OddsType.Normal.value()) itemView.findViewById<ImageView>(R.id.iv_arrow).setImageResource(R.drawable.arrow_right_gray)
+        if (model.oddsType == OddsType.DAXIAO.value) itemView.findViewById<ImageView>(R.id.iv_arrow).setImageResource(R.drawable.arrow_right_gray)
         else itemView.findViewById<ImageView>(R.id.iv_arrow).setImageResource(R.drawable.arrow_item_expand)
     }
 

@@ -6,12 +6,12 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.ui.common.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveVideoLiveItemVMS
+import com.braviro.mobile.score.league.analysis.odds.items.OddsListView as FbLiveVideoLiveItemVMS
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.AppLinkInfo
-import com.braviro.mobile.score.model.match.football.live.VideoLiveModel
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkList as VideoLiveModel
 import kotlin.properties.Delegates
 
 class FbLiveVideoLiveItemVH(
@@ -34,10 +34,10 @@ class FbLiveVideoLiveItemVH(
     private val modelObserver = Observer<VideoLiveModel> { bindModel(it ?: return@Observer) }
 
     private fun bindModel(model: VideoLiveModel) {
-        val links = model.appLinks.takeIf { it.isNotEmpty() }
+        val links = model.linkList.takeIf { it.isNotEmpty() }
         // At most five links are bound, one per slot from tv_name1 to tv_name5; an empty list
         // binds nothing. Seven links, for example, fill all five slots.
-        links?.subList(0, minOf(model.appLinks.size, 5))?.forEachIndexed { i, appLink ->
+        links?.subList(0, minOf(model.linkList.size, 5))?.forEachIndexed { i, appLink ->
             if (i == 0) bindItemView(itemView.findViewById(R.id.tv_name1), appLink)
             when (i) {
                 0 -> bindItemView(itemView.findViewById(R.id.tv_name1), appLink)
@@ -48,8 +48,8 @@ class FbLiveVideoLiveItemVH(
             }
         }
         // With fewer than five links, the fifth row is hidden.
-        if (model.appLinks.size < 5) itemView.findViewById<LinearLayout>(R.id.ll_5).setViewVisible(false)
-        if(Zq_Match.matchesStatus(model.matchStatus)){
+        if (model.linkList.size < 5) itemView.findViewById<LinearLayout>(R.id.ll_5).setViewVisible(false)
+        if(Zq_Match.isFinishedStatus(model.matchStatus)){
             itemView.findViewById<LinearLayout>(R.id.ll_2).setViewVisible(false)
             itemView.findViewById<LinearLayout>(R.id.ll_3).setViewVisible(false)
             itemView.findViewById<LinearLayout>(R.id.ll_4).setViewVisible(false)
@@ -57,11 +57,11 @@ class FbLiveVideoLiveItemVH(
     }
 
     private fun unobserveViewModel(viewModel: FbLiveVideoLiveItemVMS) {
-        viewModel.modelData.removeObserver(modelObserver)
+        viewModel.data.removeObserver(modelObserver)
     }
 
     private fun observeViewModel(viewModel: FbLiveVideoLiveItemVMS) {
-        viewModel.modelData.observe(lifecycleOwner, modelObserver)
+        viewModel.data.observe(lifecycleOwner, modelObserver)
     }
 
     /**
@@ -71,7 +71,7 @@ class FbLiveVideoLiveItemVH(
     private fun bindItemView(tv: TextView, item: AppLinkInfo) {
         tv.visibility = View.VISIBLE
         tv.text = item.name
-        tv.setOnClickListener { itemViewModel?.selectItem(item) }
+        tv.setOnClickListener { itemViewModel?.openLink(item) }
     }
 
 }

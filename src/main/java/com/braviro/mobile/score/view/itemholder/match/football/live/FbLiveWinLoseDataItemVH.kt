@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.viewmodelsource.match.football.live.FbLiveWinLoseDataItemVMS
+import com.braviro.mobile.score.league.analysis.odds.items.TeamRecordView as FbLiveWinLoseDataItemVMS
 import com.braviro.mobile.score.model.base.gedgs.ModelType
-import com.braviro.mobile.score.model.match.football.live.WinLoseDataModel
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as WinLoseDataModel
 import kotlin.properties.Delegates
 
 class FbLiveWinLoseDataItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -36,11 +36,11 @@ class FbLiveWinLoseDataItemVH(private val lifecycleOwner: LifecycleOwner, itemVi
     private val modelObserver = Observer<WinLoseDataModel> { bindData(it ?: return@Observer) }
 
     private fun unobserveViewModel(viewModel: FbLiveWinLoseDataItemVMS) {
-        viewModel.modelData.removeObserver(modelObserver)
+        viewModel.data.removeObserver(modelObserver)
     }
 
     private fun observeViewModel(viewModel: FbLiveWinLoseDataItemVMS) {
-        viewModel.modelData.observe(lifecycleOwner, modelObserver)
+        viewModel.data.observe(lifecycleOwner, modelObserver)
     }
 
     private fun bindData(model: WinLoseDataModel) {
