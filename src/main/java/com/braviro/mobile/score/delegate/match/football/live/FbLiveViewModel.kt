@@ -75,7 +75,9 @@ class FbLiveViewModel(
     Disposable by disposables,
     OddsApi by repository {
 
-    override lateinit var match: Zq_Match
+    private lateinit var currentMatch: Zq_Match
+
+    override val match: Zq_Match get() = currentMatch
 
     lateinit var dataManager: MatchDetailData
 
@@ -100,7 +102,7 @@ class FbLiveViewModel(
     }
 
     override fun setMatch(match: Zq_Match) {
-        this.match = match
+        currentMatch = match
         dataManager = MatchDetailData(match)
     }
 

@@ -132,10 +132,13 @@ class GoalOddsPanel {
         state.pickIndex = type
     }
 
+    @JvmName("firstHalfRowsList")
     private fun getFirstHalfRows() = firstHalfRows
 
+    @JvmName("displayRowsList")
     private fun getDisplayRows() = displayRows
 
+    @JvmName("fullTimeRowsList")
     private fun getFullTimeRows() = fullTimeRows
 
     private fun getHeaderItemList(): MutableList<ListItem> = headerItems

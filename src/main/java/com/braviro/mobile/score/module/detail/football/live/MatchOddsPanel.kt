@@ -45,6 +45,7 @@ class MatchOddsPanel(val match: Zq_Match) {
         }
     }
 
+    @JvmName("displayRows")
     private fun getDisplayList() = displayList
 
     private fun getRowList(): MutableList<ListItem> = headerItems
