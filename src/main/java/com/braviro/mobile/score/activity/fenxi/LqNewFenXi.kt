@@ -21,7 +21,7 @@ class LqNewFenXi : BaseLqFenXiKt() {
         tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabStatistical)))
         tabList.add(gdspgstge_2(ResUtils.getString(R.string.lqTabAnalysis)))
         //进行替换页面的内容
-        if (ReviewFeatures.Features.isOdds){
+        if (ReviewFeatures.isOdds()){
             // Link entries with an empty urlString are dropped so that no tab is added without a
             // link.
             val replaceLinks = reviewLinks
@@ -49,7 +49,7 @@ class LqNewFenXi : BaseLqFenXiKt() {
         pagerAdapter.addPage("分析", analysisFragment, NavTarget.FenXiToLqAnalysis.toString())
         // The odds page uses the same flag as the extra link tabs, and it is added after the three
         // fixed pages.
-        if (ReviewFeatures.Features.isOdds){
+        if (ReviewFeatures.isOdds()){
             addOddsPage()
         }
     }

@@ -21,14 +21,14 @@ class ZqNewFenXi : BaseZqFenXi() {
 
         val tabEntities = arrayListOf<CustomTabEntity>()
         tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabLive)))
-        val features = ReviewFeatures.Features
+        val isOdds = ReviewFeatures.isOdds()
         // With isOdds the tabs are Live, Probability, Analysis, Odds. Without it they are Live and
         // Analysis.
-        if (features.isOdds){
+        if (isOdds){
             tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabProbability)))
         }
         tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabAnalysis)))
-        if (features.isOdds){
+        if (isOdds){
             tabEntities.add(gdspgstge_2(ResUtils.getString(R.string.tabOdds)))
         }
         tabLayout.setTabData(tabEntities)
@@ -40,14 +40,14 @@ class ZqNewFenXi : BaseZqFenXi() {
         pagerAdapter.addPage("直播", footballLive, NavTarget.FenXiToZqAirLive.toString())
         // This condition must match the one for the probability tab so the page stays at index 1,
         // under its tab.
-        if (features.isOdds){
+        if (isOdds){
             //概率
             val percentFragment = PercentFragment.newInstance(match)
             pagerAdapter.addPage("概率", percentFragment, NavTarget.FenXiToZqPercent.toString())
         }
         pagerAdapter.addPage("分析", analysisFragment, NavTarget.FenXiToZqAnalysis.toString())
         // This mirrors the odds tab, which is added last.
-        if (features.isOdds){
+        if (isOdds){
             addOddsPage()
         }
 

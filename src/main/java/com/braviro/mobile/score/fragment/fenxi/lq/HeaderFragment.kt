@@ -19,7 +19,7 @@ import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.viewmodel.SingleLiveEvent
+import com.braviro.android.arch.SingleLiveEvent
 
 class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> {
 

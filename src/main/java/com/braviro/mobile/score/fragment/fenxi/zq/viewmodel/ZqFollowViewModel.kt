@@ -24,7 +24,7 @@ import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.util.StringHelper
-import com.braviro.mobile.score.viewmodel.SingleLiveEvent
+import com.braviro.android.arch.SingleLiveEvent
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
