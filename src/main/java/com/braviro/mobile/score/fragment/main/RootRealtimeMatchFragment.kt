@@ -1,83 +1,733 @@
 package com.braviro.mobile.score.fragment.main
 
-import android.view.MotionEvent
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import base.lib.android.util.ui.DensityUtil
+import base.lib.android.util.ui.LogUtil
+import base.lib.android.util.ui.StatusBarUtil
+import com.braviro.android.extension.map
+import com.braviro.android.extension.switchMap
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.app.AppState
+import com.braviro.mobile.score.activity.account.LoginActivity
+import com.braviro.mobile.score.activity.select.SelectCountryActivity2
+import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity2
+import com.braviro.mobile.score.activity.select.SelectScene
+import com.braviro.mobile.score.activity.select.SelectType
+import com.braviro.mobile.score.app.GlobalData
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.model.TitleBarModel
+import com.braviro.mobile.score.common.BallKindPrefs
+import com.braviro.mobile.score.common.BaseFragment
+import com.braviro.mobile.score.common.DialogUtil
+import com.braviro.mobile.score.common.ResUtil
+import com.braviro.mobile.score.common.config.function.FunctionConfig
+import com.braviro.mobile.score.common.config.function.ReplaceLinksHelper
+import com.braviro.mobile.score.constant.LeagueSelect
+import com.braviro.mobile.score.constant.WebUrls
+import com.braviro.mobile.score.guide.popup.GuidePopup
+import com.braviro.mobile.score.interfaces.RouteViewModel
+import com.braviro.mobile.score.interfaces.SimpleEvent
+import com.braviro.mobile.score.interfaces.SimpleEventBus
+import com.braviro.mobile.score.interfaces.SimpleEventViewModel
+import com.braviro.mobile.score.interfaces.SimpleEventViewModelImpl
+import com.braviro.mobile.score.model.League
+import com.braviro.mobile.score.model.base.BallKind
+import com.braviro.mobile.score.model.fenxi.FollowBack
+import com.braviro.mobile.score.model.main.MainTab
+import com.braviro.mobile.score.navigation.openLink
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
+import com.braviro.mobile.score.route.RouteEvent
+import com.braviro.mobile.score.route.combineLatest
+import com.braviro.mobile.score.service.IntervalService
+import com.braviro.mobile.score.viewmodel.SingleLiveEvent
+import com.braviro.mobile.score.widget.CustomTopTitle
+import com.braviro.webview.base.WebViewFragment
+
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+
+import kotlinx.android.synthetic.main.popwin_select_zqfilter.view.*
+import kotlinx.android.synthetic.main.realtime_match_fragment.*
+import kotlinx.android.synthetic.main.realtime_match_fragment.view.*
+
 import kotlin.properties.Delegates
 
-class RootRealtimeMatchFragment{
-    class ViewHolder {
-        /**
-         * Reassigning the same instance does nothing; otherwise the old model is unbound before
-         * the new one is bound, and null only unbinds.
-         */
-        var boundViewModel: FragmentViewModel?
-                by Delegates.observable(null) { _, oldValue, newValue ->
-                    if (oldValue != newValue) {
-                        oldValue?.let { unbindTopTitle(it) }
-                        newValue?.let { bindTopTitle(it) }
+class RootRealtimeMatchFragment : BaseFragment() {
+    lateinit var viewHolder: ViewHolder
+    lateinit var viewModel: PageViewModel
+    /**
+     * Looking up by tag first reuses a child already restored by the fragment manager instead of
+     * adding a second one. The tag must match the one passed to showChildFragment.
+     */
+    private val zqFragment by lazy {
+        childFragmentManager.findFragmentByTag(ZqRealtimeMatchFragment::class.java.simpleName) ?: ZqRealtimeMatchFragment()
+    }
+    private val lqFragment by lazy {
+        childFragmentManager.findFragmentByTag(LqRealtimeMatchFragment::class.java.simpleName) ?: LqRealtimeMatchFragment()
+    }
+    private val webFragment by lazy {
+        childFragmentManager.findFragmentByTag(WebViewFragment::class.java.simpleName)
+                ?: WebViewFragment.newInstance(WebUrls.esportsUrl, false)
+    }
+    private val allFragment by lazy {
+        childFragmentManager.findFragmentByTag(AllRealtimeMatchFragment::class.java.simpleName) ?: AllRealtimeMatchFragment()
+    }
+
+    private lateinit var filterWindow: PopupWindow
+    private lateinit var filterView: LinearLayout
+    // 关联网址
+    private var conditionLinks: FunctionVersionConfig.ReplaceLinks? = null
+    private var tabLinks: FunctionVersionConfig.ReplaceLinks? = null
+
+    /**
+     * Events from the root view model and from all three child view models arrive here, on the
+     * subscriptions made in onViewCreated.
+     */
+    private val eventObserver = Observer<SimpleEvent?> {
+        when (it) {
+            null -> return@Observer
+            is SimpleEvent.Filter ->
+                when (it.ballKind) {
+                    -1 -> viewModel.requestFilter(SimpleEvent.CollectLeagueFilter(null, null))
+                    // The popup is offset 44dp to the left and 2dp down from the right-hand area
+                    // of the title bar.
+                    1 -> filterWindow.showAsDropDown(
+                            (view?.ctt_title as CustomTopTitle).findViewById<LinearLayout>(R.id.ctt_ll_right),
+                            DensityUtil.dp2px(context, -44.0f), DensityUtil.dp2px(context, 2.0f))
+                    2 -> viewModel.requestFilter(SimpleEvent.LqLeagueFilter)
+                }
+            is SimpleEvent.RefreshFollowed -> {
+                LogUtil.d("followID", "SimpleEvent.RefreshFollowed ${it.followBack}")
+                refreshFollowed(it.followBack)
+            }
+            SimpleEvent.FollowLimit -> {
+                DialogUtil.showConfirmDialog(
+                        context, appConfig().follow_limit_tip,
+                        "\u767b\u5f55", "\u7a0d\u540e",
+                        DialogInterface.OnClickListener { dialog, _ ->
+                            dialog.dismiss()
+                            openActivity(LoginActivity::class.java)
+                        }
+                )
+            }
+            is SimpleEvent.ShowFilterTip -> {
+                viewModel.showFilterTip(it.show)
+            }
+            is SimpleEvent.SelectFbLeague -> selectFbLeague(it)
+            is SimpleEvent.SelectCountry -> selectCountry(it)
+            is SimpleEvent.OpenHandicap -> openHandicap(it)
+            is SimpleEvent.OpenHandicapDetail -> openHandicapDetail(it)
+            is SimpleEvent.OpenCondition -> openCondition(it)
+            is SimpleEvent.SelectLeague -> selectLeague(it)
+            // webFragment is typed as Fragment because findFragmentByTag returns Fragment, hence
+            // the cast.
+            SimpleEvent.WebFilter -> (webFragment as WebViewFragment).loadUrl("javascript:sFilter.nav();")
+            SimpleEvent.WebSetting -> (webFragment as WebViewFragment).loadUrl("javascript:toSetting();")
+            SimpleEvent.WebRefresh -> (webFragment as WebViewFragment).loadUrl(WebUrls.esportsUrl)
+            is SimpleEvent.CollectLeagueFilter -> selectCollectLeague(it)
+            is SimpleEvent.SettingChanged -> initFilterView()
+        }
+    }
+    /**
+     * setBallKind runs before the child swap because showFilterGuide, called last, reads ballKind.
+     */
+    private val clientObserver = Observer<Int?> {
+        if (it == null) return@Observer
+        LogUtil.d("TagDebug", "RootRealtimeMatchFragment clientObserver $it")
+        setBallKind(it)
+        when (it) {
+            BallKind.Football.value -> showChildFragment(R.id.fl_client, zqFragment, ZqRealtimeMatchFragment::class.java.simpleName)
+            BallKind.Basketball.value -> showChildFragment(R.id.fl_client, lqFragment, LqRealtimeMatchFragment::class.java.simpleName)
+            BallKind.Esports.value -> showChildFragment(R.id.fl_client, webFragment, WebViewFragment::class.java.simpleName)
+            else -> showChildFragment(R.id.fl_client, allFragment, AllRealtimeMatchFragment::class.java.simpleName)
+        }
+        showFilterGuide()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.realtime_match_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        StatusBarUtil.setStatusBarHeight(view.findViewById(R.id.status_bar))
+        // Assigning viewModel fires the observable delegate, which binds the title bar. The
+        // fragment's viewModel must already be set, since it is lateinit.
+        viewHolder = ViewHolder(view, viewLifecycleOwner).apply {
+            viewModel = this@RootRealtimeMatchFragment.viewModel
+        }
+        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.client.observe(viewLifecycleOwner, clientObserver)
+        // Rx streams are not lifecycle-aware, so each subscription is added to cd to be disposed
+        // with it.
+        viewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.allViewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.zqViewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.lqViewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
+
+        // This also runs again on SettingChanged, which rebuilds the popup from the current link
+        // config.
+        initFilterView()
+    }
+
+    private fun initFilterView() {
+        val inflater = LayoutInflater.from(context)
+        filterView = inflater.inflate(R.layout.popwin_select_zqfilter, requireView() as ViewGroup, false) as LinearLayout
+        //盘口筛选、条件筛选：没有配置关联网址就隐藏
+        // 关联网址是否生效
+        val isSolutionActive = FunctionConfig.isLinkEnabled()
+
+        val handicapLinks = ReplaceLinksHelper.find(ScoreApplication.instance, "/review/odds/zq_filter/handicap")
+        // When links are disabled both link sets are null. The matching entries are then hidden,
+        // and openHandicap and openCondition pass a null URL.
+        val links = if (isSolutionActive) handicapLinks else null
+        tabLinks = links
+        val linksName: CharSequence? = if (links != null) links.name else null
+
+        val filterRadioButton = filterView.tv_pankou
+
+        // A missing or empty name hides the entry instead of showing a blank label.
+        if (linksName == null || linksName.isEmpty()) {
+            filterRadioButton.visibility = View.GONE
+        } else {
+            filterRadioButton.text = linksName
+        }
+
+        val conditionLinksFound = ReplaceLinksHelper.find(ScoreApplication.instance, "/review/odds/zq_filter/condition")
+        val linksA = if (isSolutionActive) conditionLinksFound else null
+        conditionLinks = linksA
+
+        val linksNameA: CharSequence? = if (linksA != null) linksA.name else null
+        val filterA = filterView.tv_condition
+
+        if (linksNameA == null || linksNameA.isEmpty()) {
+            filterA.visibility = View.GONE
+        } else {
+            filterA.text = linksNameA
+        }
+
+        filterWindow = PopupWindow(filterView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        filterWindow.isOutsideTouchable = true
+        filterWindow.isFocusable = true
+        // On API 22 and below a PopupWindow only dismisses on outside touches when it has a
+        // background drawable. The interceptor returns false so touches are handled normally.
+        if (Build.VERSION.SDK_INT <= 22) {
+            filterWindow.isTouchable = true
+            filterWindow.setTouchInterceptor { _, _ ->
+                false
+            }
+            filterWindow.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.popup_window_bg_trans))
+        }
+
+        //点击联赛
+        filterView.tv_league.setOnClickListener {
+            // The popup is dismissed before the filter request so it does not stay over the screen
+            // that opens.
+            filterWindow.dismiss()
+            viewModel.requestFilter(SimpleEvent.LeagueFilter)
+        }
+        //点击国家
+        filterView.tv_country.setOnClickListener {
+            filterWindow.dismiss()
+            viewModel.requestFilter(SimpleEvent.CountryFilter)
+        }
+        //点击盘口
+        filterView.tv_pankou.setOnClickListener {
+            filterWindow.dismiss()
+            viewModel.requestFilter(SimpleEvent.HandicapFilter)
+        }
+        //点击条件
+        filterView.tv_condition.setOnClickListener {
+            filterWindow.dismiss()
+            viewModel.requestFilter(SimpleEvent.ConditionFilter)
+        }
+    }
+
+    private fun showFilterGuide() {
+        if (ScoreApplication.guideEnabled && !ScoreApplication.guideShown
+                && ballKind == BallKind.Football.value
+                && FunctionConfig.isLinkEnabled()) {
+            GuidePopup(requireActivity()).show(ctt_title.viewImageLeft)
+        }
+    }
+
+    private fun selectCollectLeague(it: SimpleEvent.CollectLeagueFilter) {
+        // If either list is null nothing is opened. The result for request 12345 is routed to
+        // CollectLeagueFilter.
+        if (it.allLeague == null || it.selectedLeague == null) {
+            return
+        }
+        startActivityForResult(
+                SelectLeagueActivity2.newIntent(
+                        requireContext(), SelectType.Collect, SelectScene.Home.code, it.allLeague!!, it.selectedLeague!!), 12345)
+    }
+
+    private fun selectFbLeague(it: SimpleEvent.SelectFbLeague) {
+        // Request 1005 is shared with selectLeague. The result is routed by the current ballKind.
+        // The casts throw if the lists are not ArrayLists.
+        startActivityForResult(
+                SelectFbLeagueActivity.newIntent(
+                        requireContext(),
+                        LeagueSelect.From.首页比分,
+                        it.leagueType,
+                        it.allLeague as ArrayList<League>,
+                        it.selectedLeague as ArrayList<String>,
+                        it.source,
+                        ""), 1005)
+    }
+
+    private fun openCondition(it: SimpleEvent.OpenCondition) {
+        openLink(
+                null, this, conditionLinks?.urlString, it.matchId, it.kind)
+    }
+
+    private fun openHandicap(it: SimpleEvent.OpenHandicap) {
+        openLink(
+                null, this, tabLinks?.urlString, it.matchId, it.companyId, it.oddsType, it.handicap, it.kind)
+    }
+
+    private fun openHandicapDetail(it: SimpleEvent.OpenHandicapDetail) {
+        openLink(
+                null, this, tabLinks?.urlString, it.matchId, it.companyId, it.oddsType, it.kind)
+    }
+
+    private fun selectLeague(it: SimpleEvent.SelectLeague) {
+        val intent = Intent()
+        intent.setClass(requireContext(), SelectLeagueActivity::class.java)
+        val bundle = Bundle()
+        bundle.putSerializable("Key_League_From", LeagueSelect.From.首页比分)
+        bundle.putStringArrayList("Key_Selected_League", it.selectedLeague as ArrayList<String>)
+        bundle.putParcelableArrayList("Key_All_League", it.allLeague as ArrayList<League>)
+        bundle.putInt("Key_League_Type", it.leagueType)
+        intent.putExtras(bundle)
+        startActivityForResult(intent, 1005)
+    }
+
+    private fun refreshFollowed(it: FollowBack) {
+        //改变一级关注值
+        viewModel.allViewModel.listViewModel.updateFollow(it.matchId, it.isFollow)
+        when (it.ballKind) {
+            1 -> viewModel.zqViewModel.listViewModel.updateFollow(it.matchId, it.isFollow)
+            2 -> viewModel.lqViewModel.listViewModel.updateFollow(it.matchId, it.isFollow)
+        }
+    }
+
+    private fun selectCountry(it: SimpleEvent.SelectCountry) {
+        startActivityForResult(
+                SelectCountryActivity2.newIntent(
+                        requireContext(), it.allLeague as ArrayList<League>, it.selectedLeague as ArrayList<String>), 1009)
+    }
+
+    /**
+     * Child fragments get their view model here, so viewModel must be assigned before any child
+     * attaches. The web fragment receives none.
+     */
+    override fun onAttachFragment(childFragment: Fragment) {
+        when (childFragment) {
+            is AllRealtimeMatchFragment -> childFragment.viewModel = viewModel.allViewModel
+            is ZqRealtimeMatchFragment -> childFragment.viewModel = viewModel.zqViewModel
+            is LqRealtimeMatchFragment -> childFragment.viewModel = viewModel.lqViewModel
+        }
+    }
+
+    // for 篮球足球选择
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results other than RESULT_OK, and results without data, are dropped.
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            when (requestCode) {
+                //联赛选择
+                1005 -> {
+                    // Only ball kinds 1 and 2 handle a league result; any other kind ignores it.
+                    when (ballKind) {
+                        1 -> {
+                            viewModel.onFilterResult(SimpleEvent.LeagueFilter, data)
+                        }
+                        2 -> {
+                            viewModel.onFilterResult(SimpleEvent.LqLeagueFilter, data)
+                        }
                     }
                 }
-
-        fun bindTopTitle(viewModel: FragmentViewModel) {
-        }
-
-        fun unbindTopTitle(viewModel: FragmentViewModel) {
+                //盘口
+                1007 -> viewModel.onFilterResult(SimpleEvent.HandicapFilter, data)
+                //收藏联赛
+                12345 -> viewModel.onFilterResult(SimpleEvent.CollectLeagueFilter(null, null), data)
+                //国家选择
+                1009 -> viewModel.onFilterResult(SimpleEvent.CountryFilter, data)
+                //条件
+                1008 -> viewModel.onFilterResult(SimpleEvent.ConditionFilter, data)
+            }
         }
     }
 
-    enum class TopBarAction(val code: Int) {
-        BackView(0), Filter(1)
-    }
-
-    object TopBarIcons {
-        val kindCodeOf: (TopBarAction) -> Int = { it -> it.code }
-
-        val badgeCountSource: () -> MutableLiveData<Int> = {
-            AppState.getBallKindSource()
-        }
+    class ViewHolder(private val view: View, private val owner: LifecycleOwner) {
         /**
-         * True only when the show flag is set and the action is BackView.
+         * Setting a new view model unbinds the old one's observers first. Setting the same
+         * instance again unbinds and then rebinds it.
          */
-        val isBackViewShown: (Boolean, TopBarAction) -> Boolean = { show, kind ->
-            show and (kind == TopBarAction.BackView)
+        var viewModel: FragmentViewModel? by Delegates.observable<FragmentViewModel?>(null) { _, oldValue, newValue ->
+            oldValue?.unbind()
+            newValue?.bind()
         }
-        /**
-         * Yields 0 when logged in, or for any action other than Filter.
-         */
-        val filterIconRes: (TopBarAction) -> Int = {
-            if (!ScoreApplication.loggedIn) {
-                when (it) {
-                    TopBarAction.Filter -> R.drawable.icon_title_filter
-                    else -> 0
-                }
+
+        fun FragmentViewModel.unbind() {
+            titleDate.removeObserver(titleDateObserver)
+            settingIcon.removeObserver(settingIconObserver)
+            filterText.removeObserver(filterTextObserver)
+            filterIcon.removeObserver(filterIconObserver)
+            filterTipVisible.removeObserver(filterTipObserver)
+        }
+
+        fun FragmentViewModel.bind() {
+            val ctt = view.ctt_title
+            // Tab order is football, basketball, esports. Positions 0, 1 and 2 in the tab listener
+            // and in clientObserver depend on this order.
+            val title = if (FunctionConfig.isEsportsEnabled()) {
+                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)},${ResUtil.getString(R.string.esports)}"
             } else {
-                0
+                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)}"
+            }
+            ctt.setTabTitles(title)
+            // This runs before the select listener is set, so positioning the tab for the current
+            // ball kind is not reported back as a switchBallKind call.
+            clientObserver.onChanged(GlobalData.currentBallKind)
+            ctt.viewTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
+                override fun pggopseer(position: Int, tabTag: String?) {
+                    val ballKind = when (position) {
+                        1 -> BallKind.Basketball.value
+                        2 -> BallKind.Esports.value
+                        else -> BallKind.Football.value
+                    }
+                    viewModel?.switchBallKind(ballKind)
+                }
+            })
+            ctt.setOnSettingIconClickListener(View.OnClickListener { viewModel?.onSettingClick() })
+            ctt.setOnSettingTextClickListener(View.OnClickListener { viewModel?.onSettingClick() })
+            ctt.setOnFilterIconClickListener(View.OnClickListener { viewModel?.onFilterClick() })
+            ctt.setOnFilterTextClickListener(View.OnClickListener { viewModel?.onFilterClick() })
+            titleDate.observe(owner, titleDateObserver)
+            settingIcon.observe(owner, settingIconObserver)
+            filterText.observe(owner, filterTextObserver)
+            filterIcon.observe(owner, filterIconObserver)
+            filterTipVisible.observe(owner, filterTipObserver)
+            client.observe(owner, clientObserver)
+        }
+
+        /**
+         * A null or unrecognised ball kind selects the first tab, football.
+         */
+        private val clientObserver = Observer<Int?> {
+            val viewTabLayout = view.ctt_title.viewTabLayout
+            val position = when (it) {
+                BallKind.Basketball.value -> 1
+                BallKind.Esports.value -> 2
+                else -> 0
+            }
+            viewTabLayout.currentTab = position
+        }
+
+        private val titleDateObserver = Observer<String?> { date ->
+            if (date.isNullOrEmpty()) return@Observer
+            view.ctt_title.setDate(date!!)
+        }
+
+        private val settingIconObserver = Observer<Int?> { icon ->
+            icon?.let {
+                view.ctt_title.setSettingIcon(it)
             }
         }
 
-        /**
-         * Blank when logged out, so the manage label shows only for logged-in users.
-         */
-        val manageLabel: (TitleBarModel) -> String = {
-            if (!ScoreApplication.loggedIn) "" else ResUtils.getString(R.string.manage)
+        private val filterTextObserver = Observer<Int?> {
+            it?.let {
+                view.ctt_title.setFilterText(ResUtil.getString(it))
+            }
         }
-
+        private val filterIconObserver = Observer<Int?> {
+            it?.let {
+                view.ctt_title.setFilterIcon(it)
+            }
+        }
+        private val filterTipObserver = Observer<Boolean?> { slide ->
+            slide?.let { b ->
+                view.ctt_title.setFilterTip(if (b) 0 else -1, true)
+            }
+        }
     }
 
-    object ClickForwarder : View.OnTouchListener {
+    interface FragmentViewModel : RouteViewModel, SimpleEventViewModel {
+        fun onFilterClick()
+        fun onSettingClick()
+        fun refresh()
+        val titleDate: LiveData<String>
+        val filterText: LiveData<Int>
+        val settingIcon: LiveData<Int>
+        val client: LiveData<Int>
+        val filterIcon: LiveData<Int>
+        fun switchBallKind(ballKind: Int)
+        fun requestFilter(event: SimpleEvent)
+        val filterTipVisible: LiveData<Boolean>
+        fun showFilterTip(show: Boolean)
+        //联赛选择完成
+        fun onFilterResult(event: SimpleEvent, data: Intent)
+        val allFragmentViewModel: AllRealtimeMatchFragment.FragmentViewModel
+        val lqFragmentViewModel: LqRealtimeMatchFragment.FragmentViewModel
+        val zqFragmentViewModel: ZqRealtimeMatchFragment.FragmentViewModel
+        fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    }
+
+    abstract class PageViewModel(application: Application) : AndroidViewModel(application), FragmentViewModel {
+        abstract val allViewModel: AllRealtimeMatchFragment.PageViewModel
+        abstract val zqViewModel: ZqRealtimeMatchFragment.PageViewModel
+        abstract val lqViewModel: LqRealtimeMatchFragment.PageViewModel
+    }
+
+    /**
+     * All FragmentViewModel members delegate to the root view model, except the child view model
+     * accessors overridden below.
+     */
+    class PageViewModelImpl(private val app: Application, private val fragmentViewModel: FragmentViewModel) :
+            PageViewModel(app), FragmentViewModel by fragmentViewModel {
         /**
-         * This runs for every touch event, not only on release.
+         * Every read of this property builds a new wrapper around the same root child view model.
+         * Each caller of allViewModel (the event subscription, onAttachFragment, refreshFollowed)
+         * therefore holds its own instance. The same holds for zqViewModel and lqViewModel.
          */
-        override fun onTouch(v: View, event: MotionEvent): Boolean {
-            v.performClick()
-            // Returning false lets the view go on handling the touch normally.
-            return false
+        override val allViewModel: AllRealtimeMatchFragment.PageViewModel
+            get() = AllRealtimeMatchFragment.PageViewModelImpl(app, fragmentViewModel.allFragmentViewModel)
+        override val zqViewModel: ZqRealtimeMatchFragment.PageViewModel
+            get() = ZqRealtimeMatchFragment.PageViewModelImpl(app, fragmentViewModel.zqFragmentViewModel)
+        override val lqViewModel: LqRealtimeMatchFragment.PageViewModel
+            get() = LqRealtimeMatchFragment.PageViewModelImpl(app, fragmentViewModel.lqFragmentViewModel)
+
+        /**
+         * These overrides replace the delegated members, so reading allFragmentViewModel here
+         * gives a fresh PageViewModel wrapper rather than the raw root child view model.
+         */
+        override val allFragmentViewModel: AllRealtimeMatchFragment.FragmentViewModel
+            get() = allViewModel
+        override val zqFragmentViewModel: ZqRealtimeMatchFragment.FragmentViewModel
+            get() = zqViewModel
+        override val lqFragmentViewModel: LqRealtimeMatchFragment.FragmentViewModel
+            get() = lqViewModel
+    }
+
+    class PageViewModelFactory(private val application: Application, private val cd: CompositeDisposable) :
+            ViewModelProvider.Factory {
+        /**
+         * modelClass is not checked. This factory always returns a PageViewModelImpl built on a
+         * new RootViewModelImpl.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return PageViewModelImpl(application, RootViewModelImpl(cd)) as T
         }
+    }
+
+    sealed class Tab(
+            val textResource: Int,
+            val text: String,
+            val inViewPager: Boolean,
+            val tabTag: String,
+            val style: com.flyco.tablayout.gggd.stdgge_2?
+    ) {
+        object Realtime : Tab(R.string.realtime_realtime, "", true, "", null)
+
+        object Schedule : Tab(R.string.realtime_schedule, "", false, "", null)
+
+        object Result : Tab(R.string.realtime_result, "", false, "", null)
+
+        object Database : Tab(R.string.realtime_database, "", false, "", null)
+
+        object Follow : Tab(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.gggd.stdgge_2.Default)
+
+        /**
+         * Other has no string resource (0), so its label comes from name.
+         */
+        data class Other(val name: String, val url: String) : Tab(0, name, false, "", null)
+    }
+
+    enum class TopBarAction(val textResource: Int) {
+        BackView(R.string.realtime_back),
+        Filter(R.string.realtime_filter)
+    }
+
+    class RootViewModelImpl(val cd: CompositeDisposable) : FragmentViewModel, RouteViewModel, SimpleEventViewModel {
+        private val routeViewModel = SimpleEventBus()
+        private val simpleEventViewModel = SimpleEventViewModelImpl()
+        override val allFragmentViewModel = AllRealtimeMatchFragment.FragmentViewModelImpl()
+        override val lqFragmentViewModel = LqRealtimeMatchFragment.FragmentViewModelImpl(cd)
+        override val zqFragmentViewModel = ZqRealtimeMatchFragment.ZqFragmentViewModelImpl(cd)
+        /**
+         * client is backed by the shared GlobalData.ballKind, so it reflects changes posted by
+         * switchBallKind or elsewhere.
+         */
+        private val mutableClient: MutableLiveData<Int> by lazy { GlobalData.ballKind }
+        override val titleDate: LiveData<String> = GlobalData.date.map { it.toString() }
+        /**
+         * When the setting is hidden no value is ever posted, so observers of settingIcon receive
+         * nothing.
+         */
+        override val settingIcon: LiveData<Int> = MutableLiveData<Int>().apply {
+            if (!ScoreApplication.hideSetting) {
+                postValue(R.drawable.icon_title_setting)
+            }
+        }
+        /**
+         * The top bar action follows the current ball kind. Football uses the zq child, basketball
+         * uses the lq child, and every other value, esports included, uses the all child.
+         */
+        private val topBarAction: LiveData<TopBarAction> = client.switchMap {
+            when (it) {
+                BallKind.Football.value -> zqFragmentViewModel.topBarAction
+                BallKind.Basketball.value -> lqFragmentViewModel.topBarAction
+                else -> allFragmentViewModel.topBarAction
+            }
+        }
+        override val filterText: LiveData<Int> = topBarAction.map { it.textResource }
+        private val filterTipState: MutableLiveData<Boolean> = MutableLiveData()
+        override val filterTipVisible: LiveData<Boolean> by lazy {
+            // The tip state is re-emitted whenever the top bar action changes. A tip state with no
+            // value yet counts as false.
+            combineLatest(filterTipState, topBarAction) { show, _ -> show ?: false }
+        }
+        /**
+         * The icon is the enum ordinal: BackView gives 0 and Filter gives 1. Reordering or
+         * inserting TopBarAction constants changes which icon is shown.
+         */
+        override val filterIcon: LiveData<Int> = topBarAction.map { it.ordinal }
+
+        override fun onFilterClick() {
+            // In esports the filter button goes to the web page. Otherwise BackView clears the tip
+            // and posts a Back route, and Filter posts a Filter event.
+            if (client.value != BallKind.Esports.value) {
+                if (topBarAction.value == TopBarAction.BackView) {
+                    filterTipState.postValue(false)
+                    postRoute(RouteEvent.Back(client.value ?: -1))
+                } else
+                    postSimpleEvent(SimpleEvent.Filter(client.value ?: -1))
+            } else
+                postSimpleEvent(SimpleEvent.WebFilter)
+        }
+
+        override fun onSettingClick() {
+            // A missing client value is passed to the setting route as -1.
+            if (client.value == BallKind.Esports.value)
+                postSimpleEvent(SimpleEvent.WebSetting)
+            else
+                postRoute(RouteEvent.Setting(client.value ?: -1, REQUEST_SETTING))
+        }
+
+        override val client: LiveData<Int>
+            get() = mutableClient
+
+        override fun switchBallKind(ballKind: Int) {
+            // postValue is asynchronous, so client still holds the old kind right after this call.
+            // The choice is also persisted and sent to IntervalService.
+            GlobalData.ballKind.postValue(ballKind)
+            BallKindPrefs.save(ballKind)
+            //更新IntervalService刷新的ballKind
+            IntervalService.changeBallKind(ballKind)
+        }
+
+        override val routeEvent: SingleLiveEvent<RouteEvent>
+            get() = routeViewModel.routeEvent
+
+        override fun postRoute(routeEvent: RouteEvent) {
+            routeViewModel.postRoute(routeEvent)
+        }
+
+        override fun showFilterTip(show: Boolean) {
+            filterTipState.postValue(show)
+        }
+
+        override fun requestFilter(event: SimpleEvent) {
+            // Any event other than the two league filters goes to the football view model.
+            when (event) {
+                is SimpleEvent.CollectLeagueFilter -> allFragmentViewModel.selectLeague()
+                is SimpleEvent.LqLeagueFilter -> lqFragmentViewModel.selectLeague()
+                else -> zqFragmentViewModel.handleFilter(event)
+            }
+        }
+
+        override fun onFilterResult(event: SimpleEvent, data: Intent) {
+            when (event) {
+                is SimpleEvent.CollectLeagueFilter -> allFragmentViewModel.onLeagueSelected(data)
+                is SimpleEvent.LqLeagueFilter -> lqFragmentViewModel.onLeagueSelected(data)
+                else -> zqFragmentViewModel.handleFilterResult(event, data)
+            }
+        }
+
+        override fun refresh() {
+            // Ball kinds other than football, basketball and esports do nothing on refresh.
+            when (client.value) {
+                BallKind.Football.value -> zqFragmentViewModel.currentViewModel.refresh()
+                BallKind.Basketball.value -> lqFragmentViewModel.currentViewModel.refresh()
+                BallKind.Esports.value -> postSimpleEvent(SimpleEvent.WebRefresh)
+            }
+        }
+
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            if (resultCode != Activity.RESULT_OK) {
+                return
+            }
+            when (requestCode) {
+                REQUEST_SETTING -> {
+                    // A settingResult of 1 rebuilds the filter popup. A settingResult of 2 is
+                    // forwarded with that value in place of resultCode. A missing extra reads as 0
+                    // and does nothing.
+                    when (data?.getIntExtra("settingResult", 0)) {
+                        1 -> postSimpleEvent(SimpleEvent.SettingChanged)
+                        2 -> zqFragmentViewModel.onActivityResult(requestCode, data?.getIntExtra("settingResult", 0)
+                                ?: 0, data)
+                    }
+                }
+                REQUEST_FOLLOW -> {
+                    // A result without a FollowBack in the "data" extra posts nothing.
+                    val followBack = data?.getParcelableExtra<FollowBack>("data")
+                    if (followBack != null) {
+                        postSimpleEvent(SimpleEvent.RefreshFollowed(followBack))
+                    }
+                }
+            }
+        }
+
+        override fun postSimpleEvent(simpleEvent: SimpleEvent) {
+            simpleEventViewModel.postSimpleEvent(simpleEvent)
+        }
+
+        override val simpleEvent: Observable<SimpleEvent>
+            get() = simpleEventViewModel.simpleEvent
+    }
+
+    companion object {
+        const val REQUEST_FOLLOW = 1001
+        const val REQUEST_SETTING = 1000
+
+        /**
+         * This is a single mutable value shared by every instance of this fragment.
+         */
+        var selectedTab: String = MainTab.Realtime.tag
     }
 }
