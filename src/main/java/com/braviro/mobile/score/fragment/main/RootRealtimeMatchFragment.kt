@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -36,11 +37,13 @@ import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2
 import com.braviro.mobile.score.activity.select.SelectScene
 import com.braviro.mobile.score.activity.select.SelectType
+import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.GlobalData
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BallKindPrefs
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.DialogUtil
+import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ResUtil
 import com.braviro.mobile.score.common.config.function.FunctionConfig
 import com.braviro.mobile.score.common.config.function.ReplaceLinksHelper
@@ -53,6 +56,7 @@ import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.interfaces.SimpleEventViewModel
 import com.braviro.mobile.score.interfaces.SimpleEventViewModelImpl
 import com.braviro.mobile.score.model.League
+import com.braviro.mobile.score.model.TitleBarModel
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.fenxi.FollowBack
 import com.braviro.mobile.score.model.main.MainTab
@@ -392,6 +396,24 @@ class RootRealtimeMatchFragment : BaseFragment() {
             newValue?.bind()
         }
 
+        /**
+         * Reassigning the same instance does nothing; otherwise the old model is unbound before
+         * the new one is bound, and null only unbinds.
+         */
+        var boundViewModel: FragmentViewModel?
+                by Delegates.observable(null) { _, oldValue, newValue ->
+                    if (oldValue != newValue) {
+                        oldValue?.let { unbindTopTitle(it) }
+                        newValue?.let { bindTopTitle(it) }
+                    }
+                }
+
+        fun bindTopTitle(viewModel: FragmentViewModel) {
+        }
+
+        fun unbindTopTitle(viewModel: FragmentViewModel) {
+        }
+
         fun FragmentViewModel.unbind() {
             titleDate.removeObserver(titleDateObserver)
             settingIcon.removeObserver(settingIconObserver)
@@ -568,9 +590,55 @@ class RootRealtimeMatchFragment : BaseFragment() {
         data class Other(val name: String, val url: String) : Tab(0, name, false, "", null)
     }
 
-    enum class TopBarAction(val textResource: Int) {
-        BackView(R.string.realtime_back),
-        Filter(R.string.realtime_filter)
+    enum class TopBarAction(val textResource: Int, val code: Int) {
+        BackView(R.string.realtime_back, 0),
+        Filter(R.string.realtime_filter, 1)
+    }
+
+    object TopBarIcons {
+        val kindCodeOf: (TopBarAction) -> Int = { it -> it.code }
+
+        val badgeCountSource: () -> MutableLiveData<Int> = {
+            AppState.getBallKindSource()
+        }
+        /**
+         * True only when the show flag is set and the action is BackView.
+         */
+        val isBackViewShown: (Boolean, TopBarAction) -> Boolean = { show, kind ->
+            show and (kind == TopBarAction.BackView)
+        }
+        /**
+         * Yields 0 when logged in, or for any action other than Filter.
+         */
+        val filterIconRes: (TopBarAction) -> Int = {
+            if (!ScoreApplication.loggedIn) {
+                when (it) {
+                    TopBarAction.Filter -> R.drawable.icon_title_filter
+                    else -> 0
+                }
+            } else {
+                0
+            }
+        }
+
+        /**
+         * Blank when logged out, so the manage label shows only for logged-in users.
+         */
+        val manageLabel: (TitleBarModel) -> String = {
+            if (!ScoreApplication.loggedIn) "" else ResUtils.getString(R.string.manage)
+        }
+
+    }
+
+    object ClickForwarder : View.OnTouchListener {
+        /**
+         * This runs for every touch event, not only on release.
+         */
+        override fun onTouch(v: View, event: MotionEvent): Boolean {
+            v.performClick()
+            // Returning false lets the view go on handling the touch normally.
+            return false
+        }
     }
 
     class RootViewModelImpl(val cd: CompositeDisposable) : FragmentViewModel, RouteViewModel, SimpleEventViewModel {

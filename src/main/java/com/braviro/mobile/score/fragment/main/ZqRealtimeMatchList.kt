@@ -29,6 +29,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.FilterPrefs
 import com.braviro.mobile.score.common.OddsSettings
 import com.braviro.mobile.score.common.PromotionHelper
+import com.braviro.mobile.score.common.TimeUtils
 import com.braviro.mobile.score.common.Tools
 import com.braviro.mobile.score.common.ad.AdUnitConfig
 import com.braviro.mobile.score.common.ad.config.AdSwitch
@@ -51,6 +52,7 @@ import com.braviro.mobile.score.extension.view.bindLoadState
 import com.braviro.mobile.score.extension.view.initLinear
 import com.braviro.mobile.score.google.GoogleAdHelper
 import com.braviro.mobile.score.widget.ItemClickListener
+import com.braviro.mobile.score.interfaces.IActionFinish3
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.LoadStateViewModel
 import com.braviro.mobile.score.interfaces.LoadStateViewModelImpl
@@ -87,6 +89,7 @@ import com.braviro.mobile.score.user.UserManager
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.common_smart_refresh_layout_two_rv.view.*
+import okhttp3.Response
 import org.apache.http.NameValuePair
 import io.reactivex.Observable as gtsdgss
 import kotlin.properties.Delegates
@@ -95,6 +98,40 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
 
     lateinit var viewHolder: ViewHolder
     lateinit var viewModel: PageViewModel
+
+    object ServerDateUpdater : IActionFinish3 {
+        override fun onResponse(key: String?, response: Response?) {
+            // Only the "UpdateTime" key syncs the clock. A null response or a missing or
+            // unparsable Date header skips the sync.
+            if (key == "UpdateTime") {
+                response?.headers()?.getDate("Date")?.let { TimeUtils.syncServerTime(it) }
+            }
+        }
+    }
+
+    val newSingleLiveEvent: () -> SingleLiveEvent<Boolean> = {
+        SingleLiveEvent()
+    }
+
+    class ListBinder {
+        /**
+         * An equal model is not rebound; the old one is unbound first.
+         */
+        var listViewModel: ListViewModel? by Delegates.observable(null) { _, old, new ->
+            if (old != new) {
+                old?.let { unbind(it) }
+                new?.let { bind(it) }
+            }
+        }
+
+        fun unbind(listViewModel: ListViewModel) {
+
+        }
+
+        fun bind(listViewModel: ListViewModel) {
+
+        }
+    }
 
     // ========================================================
     // View
