@@ -32,11 +32,11 @@ public class MatchDataManager extends TimedCache {
     // 当前显示的比赛和联赛信息
     private final MatchManager matchManager = new MatchManager();
     // 当前显示的联赛信息
-    private final LeagueStore leagueList = new LeagueStore();
-    private final LeagueStore followLeagueList = new LeagueStore();
+    private final LeagueManager leagueList = new LeagueManager();
+    private final LeagueManager followLeagueList = new LeagueManager();
 
     // 竞猜结果的联赛信息
-    private final LeagueStore resultLeagueList = new LeagueStore();
+    private final LeagueManager resultLeagueList = new LeagueManager();
 
     /**
      * 解析比分或赛果数据
@@ -86,7 +86,7 @@ public class MatchDataManager extends TimedCache {
         matchManager.setTopLeagues(leagueList.getLeagues());
     }
 
-    public LeagueStore getResultLeagueList() {
+    public LeagueManager getResultLeagueList() {
         return resultLeagueList;
     }
 
@@ -192,7 +192,7 @@ public class MatchDataManager extends TimedCache {
         return matchManager;
     }
 
-    public LeagueStore getLeagueList() {
+    public LeagueManager getLeagueList() {
         return leagueList;
     }
 
@@ -287,7 +287,7 @@ public class MatchDataManager extends TimedCache {
         }
     }
 
-    public LeagueStore getFollowLeagueList() {
+    public LeagueManager getFollowLeagueList() {
         return followLeagueList;
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class MatchListStore {
 
-    private final LeagueStore leagueStore = new LeagueStore();
+    private final LeagueManager leagueStore = new LeagueManager();
     // 筛选出来处于显示状态的日期
     private final List<String> selectedDates = new ArrayList<>();
     // 通用筛选出来可以显示的盘口集合
@@ -427,7 +427,7 @@ public class MatchListStore {
         }
     }
 
-    public LeagueStore getLeagueStore() {
+    public LeagueManager getLeagueStore() {
         return leagueStore;
     }
 

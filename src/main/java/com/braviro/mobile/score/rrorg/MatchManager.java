@@ -1,4 +1,4 @@
-package com.braviro.mobile.score.matchdata;
+package com.braviro.mobile.score.rrorg;
 
 import android.text.TextUtils;
 
@@ -43,7 +43,7 @@ import java.util.Map;
  * Each match list has a parallel id map, and the two must be changed together. The followed lists
  * also stay sorted after every change.
  */
-public class MatchListManager extends TimedCache {
+public class MatchManager extends TimedCache {
     List<String> pendingMatchIds = new ArrayList<>();
     List<String> selectedLeagueIds = new ArrayList<>();
     List<String> visibleStatusIds = new ArrayList<>();
