@@ -22,7 +22,7 @@ import com.braviro.mobile.score.protobuf.schedule.basketball.LqLeague;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqMatch;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqTeam;
 import com.braviro.mobile.score.prefs.SystemSettings;
-import com.braviro.mobile.score.status.MatchStage;
+import com.braviro.mobile.score.common2.MatchStatus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -61,6 +61,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
     public boolean isFollow = false;
     public boolean canFollow = true;
     public String leagueShortName = "";
+    public boolean leagueSelected;
 
     public String extraInfo = "";
     public boolean isNotifyUpdate = false;
@@ -513,7 +514,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
     }
 
     public boolean isFinished() {
-        return getState() == MatchStage.FINISH;
+        return getState() == MatchStatus.FINISH;
     }
 
     public boolean hasStarted() {
@@ -670,7 +671,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         return false;
     }
 
-    public MatchStage getState() {
+    public MatchStatus getState() {
         return statusToState(matchState);
     }
 
@@ -678,10 +679,10 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
      * Status 0 is not started, 1 to 9 and 50 are ongoing, -1 to -5 are finished. Unknown codes are
      * also treated as finished, so isFinished is true for them.
      */
-    public static MatchStage statusToState(int _status) {
+    public static MatchStatus statusToState(int _status) {
         switch (_status) {
             case 0:
-                return MatchStage.NOT_STARTED;
+                return MatchStatus.NOT_STARTED;
 
             case 1:
             case 2:
@@ -695,16 +696,16 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
             case 9:
 
             case 50:
-                return MatchStage.ONGOING;
+                return MatchStatus.ONGOING;
 
             case -1:
             case -2:
             case -3:
             case -4:
             case -5:
-                return MatchStage.FINISH;
+                return MatchStatus.FINISH;
         }
-        return MatchStage.FINISH;
+        return MatchStatus.FINISH;
     }
 
     public static String getStatusText(String leagueId, int status) {

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ServerTime;
 import com.braviro.mobile.score.common.TextUtil;
 import com.braviro.mobile.score.config.Prefs;
-import com.braviro.mobile.score.constant.MatchState;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.interfaces.Copyable;
 import com.braviro.mobile.score.model.promotion.GpInfo;
 import com.braviro.mobile.score.model.odds.OddsCls;
@@ -49,6 +49,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
     public String countryId = "";           // 国家／地区
     public String leagueName = "";        // 联赛名称
     public String leagueDisplayName = "";
+    public String leagueColor = "";       // 联赛颜色
     public String homeName = "";          // 主队名称
     public String awayName = "";          // 客队名称
     public String matchTime = "";         // 赛事日期时间
@@ -125,6 +126,8 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
 
     public boolean isSetTop;
     public String expertCount;
+    public boolean isGoal;      // 进球提示
+    public boolean hasLineup;   // 有阵容
 
     public Zq_Match(String matchId) {
         this.matchId = matchId;
@@ -134,22 +137,22 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
      * Statuses 1 to 4 and -13 count as ongoing. -1, -10, -11, -12 and -14 count as finished.
      * Everything else, 0 and 5 included, counts as not started.
      */
-    public static MatchState getMatchState(int status) {
+    public static MatchStatus getMatchState(int status) {
         switch (status) {
             case 1:
             case 2:
             case 3:
             case 4:
             case -13:
-                return MatchState.ONGOING;
+                return MatchStatus.ONGOING;
             case -1:
             case -14:
             case -12:
             case -11:
             case -10:
-                return MatchState.FINISH;
+                return MatchStatus.FINISH;
             default:
-                return MatchState.NOT_STARTED;
+                return MatchStatus.NOT_STARTED;
         }
     }
 

@@ -8,20 +8,20 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.LanguageUtils;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common2.BasketballFilter;
-import com.braviro.mobile.score.common2.FootballFilter;
-import com.braviro.mobile.score.common2.StatusFilter;
+import com.braviro.mobile.score.common2.LeagueType;
+import com.braviro.mobile.score.common2.MatchCategory;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.manager.app.FollowHelper;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.model.MatchDetail;
+import com.braviro.mobile.score.model.Match;
 import com.braviro.mobile.score.model.PanKou;
 import com.braviro.mobile.score.model.Zq_Match;
-import com.braviro.mobile.score.model.condition.ConditionItem;
+import com.braviro.mobile.score.model.condition.ConditionGroup;
 import com.braviro.mobile.score.model.condition.ConditionMatch;
 import com.braviro.mobile.score.model.condition.ConditionOption;
 import com.braviro.mobile.score.model.fenxi.AnalysisItem;
-import com.braviro.mobile.score.model.notice.Notice;
+import com.braviro.mobile.score.model.dpotepro.NoticeItem;
 import com.braviro.mobile.score.model.odds.OddsCls;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.prefs.SystemSettings;
@@ -47,12 +47,12 @@ public class MatchManager extends TimedCache {
     List<String> pendingMatchIds = new ArrayList<>();
     List<String> selectedLeagueIds = new ArrayList<>();
     List<String> visibleStatusIds = new ArrayList<>();
-    FootballFilter zqFilterType = FootballFilter.ALL_Top;
-    BasketballFilter lqFilterType = BasketballFilter.ALL_Top;
-    StatusFilter statusFilter = StatusFilter.ALL;
+    LeagueType zqFilterType = LeagueType.ALL_Top;
+    MatchCategory lqFilterType = MatchCategory.ALL_Top;
+    MatchStatus statusFilter = MatchStatus.ALL;
     List<Zq_Match> zqMatches = new ArrayList<>();
     List<Lq_Match> lqMatches = new ArrayList<>();
-    List<MatchDetail> detailList = new ArrayList<>();
+    List<Match> detailList = new ArrayList<>();
     List<Zq_Match> followedZqMatches = new ArrayList<>();
     List<Lq_Match> followedLqMatches = new ArrayList<>();
     public List<Zq_Match> guessZqMatches = new ArrayList<>();
@@ -61,20 +61,20 @@ public class MatchManager extends TimedCache {
     List<AnalysisItem> analysisItems = new ArrayList<>();
     List<PanKou> panKouList = new ArrayList<>();
     List<PanKou> asianPanKouList = new ArrayList<>();
-    List<MatchDetail> followedDetailList = new ArrayList<>();
-    public List<ConditionItem> filterItems = new ArrayList<>();
+    List<Match> followedDetailList = new ArrayList<>();
+    public List<ConditionGroup> filterItems = new ArrayList<>();
     Map<String, Zq_Match> zqMatchById = new HashMap<>();
     Map<String, Lq_Match> lqMatchById = new HashMap<>();
-    Map<String, MatchDetail> detailById = new HashMap<>();
+    Map<String, Match> detailById = new HashMap<>();
     Map<String, Zq_Match> followedZqById = new HashMap<>();
     Map<String, Lq_Match> followedLqById = new HashMap<>();
-    Map<String, MatchDetail> followedDetailById = new HashMap<>();
+    Map<String, Match> followedDetailById = new HashMap<>();
     Map<String, Zq_Match> guessZqById = new HashMap<>();
     Map<String, Lq_Match> guessLqById = new HashMap<>();
     Map<String, AnalysisItem> analysisById = new HashMap<>();
     Map<String, PanKou> panKouById = new HashMap<>();
     Map<String, PanKou> asianPanKouById = new HashMap<>();
-    List<Notice> guessList = new ArrayList<>();
+    List<NoticeItem> guessList = new ArrayList<>();
     public int minScoreTime = 0;
 
     /**
@@ -131,7 +131,7 @@ public class MatchManager extends TimedCache {
      * flags, so bits set by earlier updates are included. Any exception, such as a row shorter
      * than 27 fields, returns 0, but fields assigned before the exception stay applied.
      */
-    private int updateDetailFields(String[] lines, MatchDetail detail) {
+    private int updateDetailFields(String[] lines, Match detail) {
         try {
             if (!lines[1].equals("")) {
                 if (detail.getStatus() != CommonUtils.parseIntOrZero(lines[1])) {
@@ -139,147 +139,147 @@ public class MatchManager extends TimedCache {
                 }
             }
             if (!lines[2].equals("")) {
-                if (!detail.getHome1().equals(lines[2])) {
-                    detail.setHome1(lines[2]);
-                    detail.addFlag(MatchDetail.Flag.HOME_1.getValue());
+                if (!detail.getHomeScore1().equals(lines[2])) {
+                    detail.setHomeScore1(lines[2]);
+                    detail.addFlag(Match.Side.h1.getValue());
                 }
             }
             if (!lines[3].equals("")) {
-                if (!detail.getHome2().equals(lines[3])) {
-                    detail.setHome2(lines[3]);
-                    detail.addFlag(MatchDetail.Flag.HOME_2.getValue());
+                if (!detail.getHomeScore2().equals(lines[3])) {
+                    detail.setHomeScore2(lines[3]);
+                    detail.addFlag(Match.Side.h2.getValue());
                 }
             }
             if (!lines[4].equals("")) {
-                if (!detail.getHome3().equals(lines[4])) {
-                    detail.setHome3(lines[4]);
-                    detail.addFlag(MatchDetail.Flag.HOME_3.getValue());
+                if (!detail.getHomeScore3().equals(lines[4])) {
+                    detail.setHomeScore3(lines[4]);
+                    detail.addFlag(Match.Side.h3.getValue());
                 }
             }
             if (!lines[5].equals("")) {
-                if (!detail.getHome4().equals(lines[5])) {
-                    detail.setHome4(lines[5]);
-                    detail.addFlag(MatchDetail.Flag.HOME_4.getValue());
+                if (!detail.getHomeScore4().equals(lines[5])) {
+                    detail.setHomeScore4(lines[5]);
+                    detail.addFlag(Match.Side.h4.getValue());
                 }
             }
             if (!lines[6].equals("")) {
-                if (!detail.getHome5().equals(lines[6])) {
-                    detail.setHome5(lines[6]);
-                    detail.addFlag(MatchDetail.Flag.HOME_5.getValue());
+                if (!detail.getHomeScore5().equals(lines[6])) {
+                    detail.setHomeScore5(lines[6]);
+                    detail.addFlag(Match.Side.h5.getValue());
                 }
             }
             if (!lines[7].equals("")) {
-                if (!detail.getHome12().equals(lines[7])) {
-                    detail.setHome12(lines[7]);
-                    detail.addFlag(MatchDetail.Flag.HOME_12.getValue());
+                if (!detail.getHomeScore12().equals(lines[7])) {
+                    detail.setHomeScore12(lines[7]);
+                    detail.addFlag(Match.Side.h12.getValue());
                 }
             }
             if (!lines[8].equals("")) {
-                if (!detail.getHome22().equals(lines[8])) {
-                    detail.setHome22(lines[8]);
-                    detail.addFlag(MatchDetail.Flag.HOME_22.getValue());
+                if (!detail.getHomeScore22().equals(lines[8])) {
+                    detail.setHomeScore22(lines[8]);
+                    detail.addFlag(Match.Side.h22.getValue());
                 }
             }
             if (!lines[9].equals("")) {
-                if (!detail.getHome32().equals(lines[9])) {
-                    detail.setHome32(lines[9]);
-                    detail.addFlag(MatchDetail.Flag.HOME_32.getValue());
+                if (!detail.getHomeScore32().equals(lines[9])) {
+                    detail.setHomeScore32(lines[9]);
+                    detail.addFlag(Match.Side.h32.getValue());
                 }
             }
             if (!lines[10].equals("")) {
-                if (!detail.getHome42().equals(lines[10])) {
-                    detail.setHome42(lines[10]);
-                    detail.addFlag(MatchDetail.Flag.HOME_42.getValue());
+                if (!detail.getHomeScore42().equals(lines[10])) {
+                    detail.setHomeScore42(lines[10]);
+                    detail.addFlag(Match.Side.h42.getValue());
                 }
             }
             if (!lines[11].equals("")) {
-                if (!detail.getHome52().equals(lines[11])) {
-                    detail.setHome52(lines[11]);
-                    detail.addFlag(MatchDetail.Flag.HOME_52.getValue());
+                if (!detail.getHomeScore52().equals(lines[11])) {
+                    detail.setHomeScore52(lines[11]);
+                    detail.addFlag(Match.Side.h52.getValue());
                 }
             }
             if (!lines[12].equals("")) {
-                if (!detail.getHome6().equals(lines[12])) {
-                    detail.setHome6(lines[12]);
-                    detail.addFlag(MatchDetail.Flag.HOME_6.getValue());
+                if (!detail.getHomeScore6().equals(lines[12])) {
+                    detail.setHomeScore6(lines[12]);
+                    detail.addFlag(Match.Side.h6.getValue());
                 }
             }
             if (!lines[13].equals("")) {
-                if (!detail.getHome().equals(lines[13])) {
-                    detail.setHome(lines[13]);
-                    detail.addFlag(MatchDetail.Flag.HOME.getValue());
+                if (!detail.getHomeScore().equals(lines[13])) {
+                    detail.setHomeScore(lines[13]);
+                    detail.addFlag(Match.Side.h.getValue());
                 }
             }
             if (!lines[14].equals("")) {
-                if (!detail.getGuest1().equals(lines[14])) {
-                    detail.setGuest1(lines[14]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_1.getValue());
+                if (!detail.getGuestScore1().equals(lines[14])) {
+                    detail.setGuestScore1(lines[14]);
+                    detail.addFlag(Match.Side.g1.getValue());
                 }
             }
             if (!lines[15].equals("")) {
-                if (!detail.getGuest2().equals(lines[15])) {
-                    detail.setGuest2(lines[15]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_2.getValue());
+                if (!detail.getGuestScore2().equals(lines[15])) {
+                    detail.setGuestScore2(lines[15]);
+                    detail.addFlag(Match.Side.g2.getValue());
                 }
             }
             if (!lines[16].equals("")) {
-                if (!detail.getGuest3().equals(lines[16])) {
-                    detail.setGuest3(lines[16]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_3.getValue());
+                if (!detail.getGuestScore3().equals(lines[16])) {
+                    detail.setGuestScore3(lines[16]);
+                    detail.addFlag(Match.Side.g3.getValue());
                 }
             }
             if (!lines[17].equals("")) {
-                if (!detail.getGuest4().equals(lines[17])) {
-                    detail.setGuest4(lines[17]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_4.getValue());
+                if (!detail.getGuestScore4().equals(lines[17])) {
+                    detail.setGuestScore4(lines[17]);
+                    detail.addFlag(Match.Side.g4.getValue());
                 }
             }
             if (!lines[18].equals("")) {
-                if (!detail.getGuest5().equals(lines[18])) {
-                    detail.setGuest5(lines[18]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_5.getValue());
+                if (!detail.getGuestScore5().equals(lines[18])) {
+                    detail.setGuestScore5(lines[18]);
+                    detail.addFlag(Match.Side.g5.getValue());
                 }
             }
             if (!lines[19].equals("")) {
-                if (!detail.getGuest12().equals(lines[19])) {
-                    detail.setGuest12(lines[19]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_12.getValue());
+                if (!detail.getGuestScore12().equals(lines[19])) {
+                    detail.setGuestScore12(lines[19]);
+                    detail.addFlag(Match.Side.g12.getValue());
                 }
             }
             if (!lines[20].equals("")) {
-                if (!detail.getGuest22().equals(lines[20])) {
-                    detail.setGuest22(lines[20]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_22.getValue());
+                if (!detail.getGuestScore22().equals(lines[20])) {
+                    detail.setGuestScore22(lines[20]);
+                    detail.addFlag(Match.Side.g22.getValue());
                 }
             }
             if (!lines[21].equals("")) {
-                if (!detail.getGuest32().equals(lines[21])) {
-                    detail.setGuest32(lines[21]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_32.getValue());
+                if (!detail.getGuestScore32().equals(lines[21])) {
+                    detail.setGuestScore32(lines[21]);
+                    detail.addFlag(Match.Side.g32.getValue());
                 }
             }
             if (!lines[22].equals("")) {
-                if (!detail.getGuest42().equals(lines[22])) {
-                    detail.setGuest42(lines[22]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_42.getValue());
+                if (!detail.getGuestScore42().equals(lines[22])) {
+                    detail.setGuestScore42(lines[22]);
+                    detail.addFlag(Match.Side.g42.getValue());
                 }
             }
             if (!lines[23].equals("")) {
-                if (!detail.getGuest52().equals(lines[23])) {
-                    detail.setGuest52(lines[23]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_52.getValue());
+                if (!detail.getGuestScore52().equals(lines[23])) {
+                    detail.setGuestScore52(lines[23]);
+                    detail.addFlag(Match.Side.g52.getValue());
                 }
             }
             if (!lines[24].equals("")) {
-                if (!detail.getGuest6().equals(lines[24])) {
-                    detail.setGuest6(lines[24]);
-                    detail.addFlag(MatchDetail.Flag.GUEST_6.getValue());
+                if (!detail.getGuestScore6().equals(lines[24])) {
+                    detail.setGuestScore6(lines[24]);
+                    detail.addFlag(Match.Side.g6.getValue());
                 }
             }
             if (!lines[25].equals("")) {
-                if (!detail.getGuest().equals(lines[25])) {
-                    detail.setGuest(lines[25]);
-                    detail.addFlag(MatchDetail.Flag.GUEST.getValue());
+                if (!detail.getGuestScore().equals(lines[25])) {
+                    detail.setGuestScore(lines[25]);
+                    detail.addFlag(Match.Side.g.getValue());
                 }
             }
             if (!lines[26].equals("")) {
@@ -452,7 +452,7 @@ public class MatchManager extends TimedCache {
                         // already loaded under this id. A non-follow source cleared zqMatchById
                         // above, so this lookup can only find something in follow mode.
                         Zq_Match _scort = getZqMatchById(matchId);
-                        total0 = _scort != null ? _scort.indexOdds : "";
+                        total0 = _scort != null ? _scort.code : "";
                     }
                     draw = s[17];
                     isInPlay = CommonUtils.parseIntOrZero(s[18]) == 1;
@@ -501,19 +501,19 @@ public class MatchManager extends TimedCache {
                         CommonUtils.getStringSafe(s, 33), canOdd);
 
                 // Every parsed row adds to its league's match count, including rows that later go
-                // only to the followed list. The sub-league count is raised separately when
-                // subLeagueId resolves.
-                League league = leagueManager.getLeague(leagueId);
+                // only to the followed list. The country (extra league) count is raised separately
+                // when the country id resolves.
+                League league = leagueManager.getLeagueById(leagueId);
                 if (league != null) {
-                    match.leagueName = league.shortName;
+                    match.leagueName = league.getTitle();
                     match.leagueColor = league.color;
-                    match.leagueSelected = league.selected;
-                    league.addMatchCount();
+                    match.selected = league.selected;
+                    league.incrementCount();
                 }
 
-                League league1 = leagueManager.findLeague(match.subLeagueId);
+                League league1 = leagueManager.getExtraLeagueById(match.countryId);
                 if (league1 != null) {
-                    league1.addMatchCount();
+                    league1.incrementCount();
                 }
 
                 // Tallies the matches for each distinct handicap code. The first occurrence
@@ -524,11 +524,11 @@ public class MatchManager extends TimedCache {
                 PanKou pankou;
                 if (panKouById.containsKey(panKouCode)) {
                     pankou = panKouById.get(panKouCode);
-                    pankou.increaseCount();
+                    pankou.incrementMatchCount();
                 } else {
                     pankou = new PanKou(panKouCode,
                             panKouCode.equals("") ? ResUtils.getString(R.string.select_pankou_null) : HandicapFormatter.formatHandicap(panKouCode));
-                    pankou.setCount(1);
+                    pankou.setMatchCount(1);
                     panKouList.add(pankou);
                     panKouById.put(panKouCode, pankou);
                 }
@@ -536,11 +536,11 @@ public class MatchManager extends TimedCache {
                 // formatAsian.
                 if (asianPanKouById.containsKey(pankou1X2)) {
                     pankou = asianPanKouById.get(pankou1X2);
-                    pankou.increaseCount();
+                    pankou.incrementMatchCount();
                 } else {
                     pankou = new PanKou(pankou1X2,
                             pankou1X2.equals("") ? ResUtils.getString(R.string.select_pankou_null) : HandicapFormatter.formatAsian(pankou1X2));
-                    pankou.setCount(1);
+                    pankou.setMatchCount(1);
                     asianPanKouList.add(pankou);
                     asianPanKouById.put(pankou1X2, pankou);
                 }
@@ -617,11 +617,11 @@ public class MatchManager extends TimedCache {
                         s[21], s[22], s[23], s[24], s[25].equals("1"),
                         isFollow, addTime, CommonUtils.getStringSafe(s, 34), CommonUtils.getStringSafe(s, 35));
 
-                League league = leagueManager.getLeague(leagueId);
+                League league = leagueManager.getLeagueById(leagueId);
                 if (league != null) {
-                    match.leagueName = league.shortName;
+                    match.leagueShortName = league.getTitle();
                     match.leagueSelected = league.selected;
-                    league.addMatchCount();
+                    league.incrementCount();
                 }
 
                 if (isContinueGet) {
@@ -659,13 +659,13 @@ public class MatchManager extends TimedCache {
                 String leagueKey = leagueId + kind;
 
                 boolean isFollow = ("," + shareFollowWq + ",").contains("," + matchId + ",");
-                MatchDetail m = new MatchDetail(matchId, leagueKey, kind,
+                Match m = new Match(matchId, leagueKey, kind,
                         s[3], s[4], CommonUtils.parseIntOrZero(s[5]), s[6], s[7],
                         s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18],
                         s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29],
                         s[30], s[31], s[32], s[33], s[34], s[35], s[36], s[37], s[38], isFollow);
 
-                League league = leagueManager.getLeague(leagueId);
+                League league = leagueManager.getLeagueById(leagueId);
                 League target = leaguesRec.get(leagueKey);
 
                 // A synthetic league is created once per key, named "<kind label> - <league
@@ -675,13 +675,13 @@ public class MatchManager extends TimedCache {
                     if (target == null) {
                         target = new League();
                         target.setId(leagueId + kind);
-                        target.setName(MatchDetail.kindLabel(CommonUtils.parseIntOrZero(kind)) + " - " + league.getName());
-                        target.setStyle(league.getStyle());
-                        target.setSortIndex(league.getSortIndex());
+                        target.setName(Match.kindLabel(CommonUtils.parseIntOrZero(kind)) + " - " + league.getName());
+                        target.color = league.color;
+                        target.sort = league.sort;
                     }
                     m.setLeagueName(league.getName());
-                    m.setLeagueStyle(league.getStyle());
-                    target.addMatchCount();
+                    m.setLeagueShortName(league.getShortName());
+                    target.incrementCount();
                     if (leaguesRec.get(leagueKey) == null) {
                         tempLeagues.add(target);
                         leaguesRec.put(leagueKey, target);
@@ -704,16 +704,16 @@ public class MatchManager extends TimedCache {
         // The synthetic detail leagues are handed over only after commitLeagues. Each one is added
         // only if absent, so existing leagues with the same id are kept.
         if (gameType == 3) {
-            leagueManager.commitLeagues();
+            leagueManager.clearAll();
             for (int k = 0; k < tempLeagues.size(); k++) {
                 leagueManager.addLeagueIfAbsent(tempLeagues.get(k));
             }
         }
     }
 
-    public List<MatchDetail> getSelectedDetails() {
-        List<MatchDetail> results = new ArrayList<>();
-        for (MatchDetail zm : detailList) {
+    public List<Match> getSelectedDetails() {
+        List<Match> results = new ArrayList<>();
+        for (Match zm : detailList) {
             if (!selectedLeagueIds.contains(zm.getLeagueId())) continue;
             results.add(zm);
         }
@@ -724,7 +724,7 @@ public class MatchManager extends TimedCache {
         pendingMatchIds.remove(matchId);
     }
 
-    public BasketballFilter getLqFilterType() {
+    public MatchCategory getLqFilterType() {
         return lqFilterType;
     }
 
@@ -732,32 +732,32 @@ public class MatchManager extends TimedCache {
      * Any value matching none of the listed filters maps to ALL, not to the field's default
      * ALL_Top.
      */
-    public FootballFilter toFootballFilter(int _filterType) {
-        FootballFilter type = FootballFilter.Top;
+    public LeagueType toFootballFilter(int _filterType) {
+        LeagueType type = LeagueType.Top;
         if (_filterType == type.getValue()) {
             return type;
         }
-        type = FootballFilter.ZUCAI;
+        type = LeagueType.ZUCAI;
         if (_filterType == type.getValue()) {
             return type;
         }
-        type = FootballFilter.JINGCAI;
+        type = LeagueType.JINGCAI;
         if (_filterType == type.getValue()) {
             return type;
         }
-        type = FootballFilter.DANCHANGE;
+        type = LeagueType.DANCHANGE;
         if (_filterType == type.getValue()) {
             return type;
         }
-        type = FootballFilter.ALL_Top;
+        type = LeagueType.ALL_Top;
         if (_filterType == type.getValue()) {
             return type;
         }
-        type = FootballFilter.COUNTRY;
+        type = LeagueType.COUNTRY;
         if (_filterType == type.getValue()) {
             return type;
         }
-        return FootballFilter.ALL;
+        return LeagueType.ALL;
     }
 
     public List<Zq_Match> getFollowedZqMatches() {
@@ -778,11 +778,11 @@ public class MatchManager extends TimedCache {
     public void updateSelectedLeagues(List<League> leagues) {
         selectedLeagueIds.clear();
         for (League item : leagues) {
-            if (item.selected) selectedLeagueIds.add(item.id);
+            if (item.selected) selectedLeagueIds.add(item.leagueId);
         }
     }
 
-    public FootballFilter getZqFilterType() {
+    public LeagueType getZqFilterType() {
         return zqFilterType;
     }
 
@@ -796,7 +796,7 @@ public class MatchManager extends TimedCache {
             if (scoreUpdate == null) continue;
             zqMatch.applyUpdate(scoreUpdate);
             if (items != null) {
-                zqMatch.changed = scoreUpdate.changeType == 1;
+                zqMatch.isGoal = scoreUpdate.changeType == 1;
             }
         }
     }
@@ -805,11 +805,11 @@ public class MatchManager extends TimedCache {
         return followedLqById.get(id);
     }
 
-    public MatchDetail getFollowedDetailById(String id) {
+    public Match getFollowedDetailById(String id) {
         return followedDetailById.get(id);
     }
 
-    public List<MatchDetail> getDetailList() {
+    public List<Match> getDetailList() {
         return detailList;
     }
 
@@ -830,7 +830,7 @@ public class MatchManager extends TimedCache {
             default: {
                 for (Lq_Match zm : lqMatches) {
 
-                    if (statusFilter != StatusFilter.ALL && zm.getState() != statusFilter) continue;
+                    if (statusFilter != MatchStatus.ALL && zm.getState() != statusFilter) continue;
                     if (selectedLeagueIds.isEmpty()) {
                         if (!zm.leagueSelected) continue;
                     } else {
@@ -857,7 +857,7 @@ public class MatchManager extends TimedCache {
         filterItems.clear();
         for (int i = 0; i < _itemFilters.size(); ++i) {
             ConditionFilter.ItemFilter itemFilter = _itemFilters.get(i);
-            ConditionItem item = new ConditionItem();
+            ConditionGroup item = new ConditionGroup();
             item.itemType = 1;
             item.title = itemFilter.getTitle();
 
@@ -865,19 +865,19 @@ public class MatchManager extends TimedCache {
             for (int j = 0; j < itemFilter.getOptionsCount(); ++j) {
                 ConditionFilter.Option option = itemFilter.getOptions(j);
                 ConditionOption conditionOption = new ConditionOption();
-                conditionOption.itemTitle = item.title;
+                conditionOption.cTitle = item.title;
                 conditionOption.title = option.getTitle();
                 List<ConditionMatch> matches = new ArrayList<>();
                 List<ConditionFilter.Match> optionMatches = option.getMatchesList();
                 for (int k = 0; k < optionMatches.size(); ++k) {
                     ConditionMatch conditionMatch = new ConditionMatch();
-                    conditionMatch.id = optionMatches.get(k).getId();
+                    conditionMatch.matchId = optionMatches.get(k).getId();
                     matches.add(conditionMatch);
                 }
 
                 conditionOption.matches = matches;
-                conditionOption.selected = _conditionOption != null
-                        && conditionOption.itemTitle.equals(_conditionOption.itemTitle)
+                conditionOption.isSelected = _conditionOption != null
+                        && conditionOption.cTitle.equals(_conditionOption.cTitle)
                         && conditionOption.title.equals(_conditionOption.title);
                 options.add(conditionOption);
             }
@@ -891,7 +891,7 @@ public class MatchManager extends TimedCache {
         lqFilterType = lqTypeOf(_filterType);
     }
 
-    public MatchDetail getDetailById(String id) {
+    public Match getDetailById(String id) {
         return detailById.get(id);
     }
 
@@ -905,15 +905,15 @@ public class MatchManager extends TimedCache {
     public List<Zq_Match> getPlacedZqMatches() {
         List<Zq_Match> matches = new ArrayList<>();
         for (Zq_Match zm : zqMatches) {
-            if (zm.state == -1) continue;
+            if (zm.status == -1) continue;
             if (!selectedLeagueIds.contains(zm.leagueId)) continue;
             matches.add(zm);
         }
         return matches;
     }
 
-    public List<Notice> getGuessesByKind(int _guessKind) {
-        List<Notice> guesses = new ArrayList<>();
+    public List<NoticeItem> getGuessesByKind(int _guessKind) {
+        List<NoticeItem> guesses = new ArrayList<>();
         for (int i = 0; i < guessList.size(); ++i) {
             if (guessList.get(i).getKind() == _guessKind) {
                 guesses.add(guessList.get(i));
@@ -929,7 +929,7 @@ public class MatchManager extends TimedCache {
     public List<Lq_Match> getNotStartedLqMatches() {
         List<Lq_Match> matches = new ArrayList<>();
         for (Lq_Match lm : lqMatches) {
-            if (lm.getState() != StatusFilter.NOT_STARTED) continue;
+            if (lm.getState() != MatchStatus.NOT_STARTED) continue;
             if (!selectedLeagueIds.contains(lm.leagueId)) continue;
             matches.add(lm);
         }
@@ -981,12 +981,12 @@ public class MatchManager extends TimedCache {
             }
             default: {
                 for (Zq_Match zm : zqMatches) {
-                    if (statusFilter != StatusFilter.ALL && Zq_Match.toStatusFilter(zm.state) != statusFilter)
+                    if (statusFilter != MatchStatus.ALL && Zq_Match.getMatchState(zm.status) != statusFilter)
                         continue;
                     if (!selectedLeagueIds.contains(zm.leagueId)) continue;
 
                     //跳过不需要的赛事
-                    if (!useCase && !visibleStatusIds.contains(zm.statusKey)) {
+                    if (!useCase && !visibleStatusIds.contains(String.valueOf(zm.status))) {
                         continue;
                     }
 
@@ -1006,27 +1006,27 @@ public class MatchManager extends TimedCache {
      * Any value matching none of the listed filters maps to ALL, not to the field's default
      * ALL_Top.
      */
-    public BasketballFilter lqTypeOf(int _filterType) {
-        BasketballFilter filterType = BasketballFilter.ALL_Top;
+    public MatchCategory lqTypeOf(int _filterType) {
+        MatchCategory filterType = MatchCategory.ALL_Top;
         if (_filterType == filterType.getValue()) {
             return filterType;
         }
-        filterType = BasketballFilter.NBA;
+        filterType = MatchCategory.NBA;
         if (_filterType == filterType.getValue()) {
             return filterType;
         }
-        filterType = BasketballFilter.JINGCAI;
+        filterType = MatchCategory.JINGCAI;
         if (_filterType == filterType.getValue()) {
             return filterType;
         }
-        filterType = BasketballFilter.FIRST;
+        filterType = MatchCategory.FIRST;
         if (_filterType == filterType.getValue()) {
             return filterType;
         }
-        return BasketballFilter.ALL;
+        return MatchCategory.ALL;
     }
 
-    public void setLqFilterType(BasketballFilter _filterType) {
+    public void setLqFilterType(MatchCategory _filterType) {
         lqFilterType = _filterType;
     }
 
@@ -1052,9 +1052,9 @@ public class MatchManager extends TimedCache {
                 String leagueId = s[1];
 
                 String leagueName = "";
-                League league = leagueManager.getLeague(leagueId);
+                League league = leagueManager.getLeagueById(leagueId);
                 if (league != null) {
-                    leagueName = league.shortName;
+                    leagueName = league.getTitle();
                 }
 
                 boolean isFollow = ("," + shareGuessZq + ",").contains("," + matchId + ",");
@@ -1082,9 +1082,9 @@ public class MatchManager extends TimedCache {
                 String leagueId = s[1];
 
                 String leagueName = "";
-                League league = leagueManager.getLeague(leagueId);
+                League league = leagueManager.getLeagueById(leagueId);
                 if (league != null) {
-                    leagueName = league.shortName;
+                    leagueName = league.getTitle();
                 }
 
                 boolean isFollow = ("," + shareGuessZq + ",").contains("," + matchId + ",");
@@ -1112,9 +1112,9 @@ public class MatchManager extends TimedCache {
                 String leagueId = s[1];
 
                 String leagueName = "";
-                League league = leagueManager.getLeague(leagueId);
+                League league = leagueManager.getLeagueById(leagueId);
                 if (league != null) {
-                    leagueName = league.shortName;
+                    leagueName = league.getTitle();
                 }
 
                 boolean isFollow = ("," + shareFollowLq + ",").contains("," + matchId + ",");
@@ -1150,23 +1150,23 @@ public class MatchManager extends TimedCache {
             String leagueId = s[1];
             String kind = s[2];
             String leagueKey = leagueId + kind;
-            MatchDetail m = new MatchDetail(matchId, leagueKey, kind, s[3], s[4], CommonUtils.parseIntOrZero(s[5]), s[6], s[7],
+            Match m = new Match(matchId, leagueKey, kind, s[3], s[4], CommonUtils.parseIntOrZero(s[5]), s[6], s[7],
                     s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18],
                     s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29],
                     s[30], s[31]);
-            League league = leagueManager.getLeague(leagueId);
+            League league = leagueManager.getLeagueById(leagueId);
             League target = leaguesRec.get(leagueKey);
             if (league != null) {
                 if (target == null) {
                     target = new League();
                     target.setId(leagueId + kind);
-                    target.setName(MatchDetail.kindLabel(CommonUtils.parseIntOrZero(kind)) + " - " + league.getName());
-                    target.setStyle(league.getStyle());
-                    target.setSortIndex(league.getSortIndex());
+                    target.setName(Match.kindLabel(CommonUtils.parseIntOrZero(kind)) + " - " + league.getName());
+                    target.color = league.color;
+                    target.sort = league.sort;
                 }
                 m.setLeagueName(league.getName());
-                m.setLeagueStyle(league.getStyle());
-                target.addMatchCount();
+                m.setLeagueShortName(league.getShortName());
+                target.incrementCount();
                 if (leaguesRec.get(leagueKey) == null) {
                     tempLeagues.add(target);
                     leaguesRec.put(leagueKey, target);
@@ -1175,7 +1175,7 @@ public class MatchManager extends TimedCache {
             detailList.add(m);
             detailById.put(matchId, m);
         }
-        leagueManager.commitLeagues();
+        leagueManager.clearAll();
         for (int k = 0; k < tempLeagues.size(); ++k) {
             leagueManager.addLeagueIfAbsent(tempLeagues.get(k));
         }
@@ -1191,8 +1191,8 @@ public class MatchManager extends TimedCache {
             if (scoreUpdate == null) continue;
             guessLqMatch.applyUpdate(scoreUpdate);
             if (items != null) {
-                guessLqMatch.changed = scoreUpdate.changeType == 1;
-                guessLqMatch.guestChanged = scoreUpdate.side == 2;
+                guessLqMatch.isNotifyUpdate = scoreUpdate.changeType == 1;
+                guessLqMatch.isHomeChange = scoreUpdate.side == 2;
             }
         }
     }
@@ -1365,7 +1365,7 @@ public class MatchManager extends TimedCache {
             if (s.length < 2) {
                 continue;
             }
-            guessList.add(new Notice(guessKind, s[0], s[1]));
+            guessList.add(new NoticeItem(guessKind, s[0], s[1]));
         }
     }
 
@@ -1412,7 +1412,7 @@ public class MatchManager extends TimedCache {
         }
     }
 
-    public void setZqFilterType(FootballFilter _filterType) {
+    public void setZqFilterType(LeagueType _filterType) {
         zqFilterType = _filterType;
     }
 
@@ -1441,7 +1441,7 @@ public class MatchManager extends TimedCache {
     public void setSelectedLeagues(List<League> leagues) {
         selectedLeagueIds.clear();
         for (League item : leagues) {
-            selectedLeagueIds.add(item.id);
+            selectedLeagueIds.add(item.leagueId);
         }
     }
 }
