@@ -39,7 +39,7 @@ public class OddsManager {
   Map<String, MatchOdds> oddsMap = new HashMap<>();
 
   List<BaseRecyclerItem<MatchOdds>> groupedOdds = new ArrayList<>();
-  List<OddsItem> companyOdds = new ArrayList<>();
+  public List<OddsItem> companyOdds = new ArrayList<>();
 
   List<String> topLeagueIds = new ArrayList<>();
 

@@ -295,15 +295,15 @@ public class LeagueManager {
             leagueById.clear();
             for (InternationOuterClass.Internation internation : list) {
                 // Entries with id 0 are skipped.
-                if (internation.getLeagueId() != 0) {
+                if (internation.getId() != 0) {
                     List<CountryOuterClass.Country> countries = internation.getCountriesList();
 
                     for (CountryOuterClass.Country country : countries) {
                         List<LeagueOuterClass.League> lagueList = country.getLeaguesList();
                         for (LeagueOuterClass.League lg : lagueList) {
                             League league = new League(
-                                    String.valueOf(lg.getLeagueId()), lg.getName(), lg.getNameShort(),
-                                    String.valueOf(country.getLeagueId()), lg.getKind(), new ArrayList<>());
+                                    String.valueOf(lg.getId()), lg.getName(), lg.getNameShort(),
+                                    String.valueOf(country.getId()), lg.getKind(), new ArrayList<>());
                             leagues.add(league);
                             leagueById.put(league.leagueId, league);
                         }
@@ -324,12 +324,12 @@ public class LeagueManager {
             if (fbLeague.getCount() == 0)
                 continue;
 
-            League league = new League(String.valueOf(fbLeague.getLeagueId()),
+            League league = new League(String.valueOf(fbLeague.getId()),
                     fbLeague.getShortName(),
                     fbLeague.getIsLevel1() ? "1" : "0",
                     fbLeague.getCount());
             this.leagues.add(league);
-            leagueById.put(String.valueOf(fbLeague.getLeagueId()), league);
+            leagueById.put(String.valueOf(fbLeague.getId()), league);
         }
     }
 
@@ -355,7 +355,7 @@ public class LeagueManager {
 
             league = new League();
             league.setId(id);
-            league.setName(match.leagueName);
+            league.setName(match.leagueShortName);
             league.color = match.leagueColor;
             league.incrementCount();
 
@@ -508,7 +508,7 @@ public class LeagueManager {
         List<FbLeague> tempLeagues = allLeagues.getLeaguesList();
         for (int i = 0; i < tempLeagues.size(); i++) {
             FbLeague league = tempLeagues.get(i);
-            String id = String.valueOf(league.getLeagueId());
+            String id = String.valueOf(league.getId());
             // A repeated league id keeps its first entry.
             if (leagueById.containsKey(id)) continue;
             String tempTop = league.getIsLevel1() ? "1" : "0";

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.rrorg;
 
 import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.manager.OddsManager;
 
 import java.util.ArrayList;
 import java.util.List;
