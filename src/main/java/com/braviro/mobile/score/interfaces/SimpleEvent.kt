@@ -88,4 +88,33 @@ sealed class SimpleEvent {
     object Submit : SimpleEvent()
 
     object Close : SimpleEvent()
+
+    // Score tab: filter requests from the title bar and popup, and the list's own notices.
+    class Filter(val ballKind: Int) : SimpleEvent()
+
+    object LeagueFilter : SimpleEvent()
+
+    object CountryFilter : SimpleEvent()
+
+    object ConditionFilter : SimpleEvent()
+
+    object OddsFilter : SimpleEvent()
+
+    object PanKouFilter : SimpleEvent()
+
+    object LqLeagueFilter : SimpleEvent()
+
+    class CollectLeagueFilter(val allLeague: List<League>?, val selectedLeague: List<String>?) : SimpleEvent()
+
+    object WebFilter : SimpleEvent()
+
+    object WebSetting : SimpleEvent()
+
+    object WebRefresh : SimpleEvent()
+
+    object SettingChanged : SimpleEvent()
+
+    object FollowLimit : SimpleEvent()
+
+    class AutoSaved(val saved: Boolean) : SimpleEvent()
 }

@@ -127,6 +127,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
     public boolean isSetTop;
     public String expertCount;
     public boolean isGoal;      // 进球提示
+    public boolean isTop;       // 一级联赛
     public boolean hasLineup;   // 有阵容
 
     public Zq_Match(String matchId) {

@@ -508,6 +508,7 @@ public class MatchManager extends TimedCache {
                     match.leagueName = league.getTitle();
                     match.leagueColor = league.color;
                     match.selected = league.selected;
+                    match.isTop = league.isTop;
                     league.incrementCount();
                 }
 

@@ -19,11 +19,11 @@ import com.base.android.common.ui.ext.showIf
 import com.base.android.common.util.JsonUtil
 import com.base.android.common.util.LogUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import com.base.arch.lifecycle.event.Event
-import com.braviro.android.common.app.ActivityLifecycleMonitor
+import app.state.util.optional.core.gggd_2
+import com.braviro.android.common.app.FrontBackMonitor
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.main.ZqRealtimeMatchListAdapter
-import com.braviro.mobile.score.app.MatchTimeHelper
+import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.FilterPrefs
@@ -32,16 +32,16 @@ import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.TimeUtils
 import com.braviro.mobile.score.common.Tools
 import com.braviro.mobile.score.common.ad.AdUnitConfig
-import com.braviro.mobile.score.common.ad.config.AdSwitch
-import com.braviro.mobile.score.constants.DataFormat
-import com.braviro.mobile.score.constants.LeagueLevel
-import com.braviro.mobile.score.constants.MatchFilterStatus
-import com.braviro.mobile.score.constants.OddsType
-import com.braviro.mobile.score.data.DataManager
-import com.braviro.mobile.score.data.odds.OddsMerger
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
+import com.braviro.mobile.score.common2.Roles
+import com.braviro.mobile.score.common2.LeagueType as LeagueLevel
+import com.braviro.mobile.score.common2.ListFilter
+import com.braviro.mobile.score.common2.OddsType
+import com.braviro.mobile.score.rrorg.MatchDataManager as DataManager
+import com.braviro.mobile.score.helper.util.OddsApplier
 import com.braviro.mobile.score.db.FinishedMatchDao
 import com.braviro.mobile.score.db.ScoreDB
-import com.braviro.mobile.score.ext.RouteEvent
+import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.ext.combine4
 import com.braviro.mobile.score.ext.combine6
 import com.braviro.mobile.score.ext.copyList
@@ -51,41 +51,40 @@ import com.braviro.mobile.score.ext.splitIds
 import com.braviro.mobile.score.extension.view.bindLoadState
 import com.braviro.mobile.score.extension.view.initLinear
 import com.braviro.mobile.score.google.GoogleAdHelper
-import com.braviro.mobile.score.widget.ItemClickListener
+import com.braviro.mobile.score.interfaces.FollowListener
+import com.braviro.mobile.score.interfaces.EventBus
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.MessageSource
+import com.braviro.mobile.score.interfaces.MessageSourceImpl
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.ResponseData
+import com.braviro.mobile.score.interfaces.ResponseSource
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.interfaces.IActionFinish3
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.LoadStateViewModel
-import com.braviro.mobile.score.interfaces.LoadStateViewModelImpl
-import com.braviro.mobile.score.interfaces.MessageViewModel
-import com.braviro.mobile.score.interfaces.MessageViewModelImpl
-import com.braviro.mobile.score.interfaces.PromotionViewModel
-import com.braviro.mobile.score.interfaces.PromotionViewModelImpl
 import com.braviro.mobile.score.interfaces.RequestCallback
-import com.braviro.mobile.score.interfaces.ResponseResult
-import com.braviro.mobile.score.interfaces.ResponseViewModel
-import com.braviro.mobile.score.interfaces.ResponseViewModelImpl
-import com.braviro.mobile.score.interfaces.RouteViewModel
-import com.braviro.mobile.score.interfaces.RouteViewModelImpl
 import com.braviro.mobile.score.interfaces.SimpleEvent
-import com.braviro.mobile.score.interfaces.SimpleEventViewModel
-import com.braviro.mobile.score.interfaces.SimpleEventViewModelImpl
-import com.braviro.mobile.score.interfaces.UpdateTimeListener
-import com.braviro.mobile.score.manager.app.RatingPromotionManager
+import com.braviro.mobile.score.interfaces.PromotionViewModel
+import com.braviro.mobile.score.interfaces.ResponseHandler
+import com.braviro.mobile.score.interfaces.ResponseViewModel
+import com.braviro.mobile.score.manager.app.FollowHelper
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.condition.MatchCondition
+import com.braviro.mobile.score.model.condition.ConditionOption as MatchCondition
 import com.braviro.mobile.score.model.fenxi.FollowBack
 import com.braviro.mobile.score.model.main.FilterPanKou
-import com.braviro.mobile.score.model.main.OddsChange
-import com.braviro.mobile.score.model.other.FunctionItem
+import com.braviro.mobile.score.model.main.OddsItem
+import com.braviro.mobile.score.model.other.AdItemInfo as FunctionItem
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.model.select.MatchFilter
 import com.braviro.mobile.score.model.select.ZqPanKouSelect
 import com.braviro.mobile.score.network.ApiUrls
-import com.braviro.mobile.score.network.HttpTask
+import com.braviro.mobile.score.network.NetRequest as HttpTask
 import com.braviro.mobile.score.network.StatusCode
 import com.braviro.mobile.score.protobuf.config.Configuration
-import com.braviro.mobile.score.user.UserManager
+import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.common_smart_refresh_layout_two_rv.view.*
@@ -94,7 +93,7 @@ import org.apache.http.NameValuePair
 import io.reactivex.Observable as gtsdgss
 import kotlin.properties.Delegates
 
-class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackListener {
+class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
 
     lateinit var viewHolder: ViewHolder
     lateinit var viewModel: PageViewModel
@@ -141,7 +140,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
         private val view: View,
         private val owner: LifecycleOwner,
         private var googleAdHelper: GoogleAdHelper? = null
-    ) : ItemClickListener {
+    ) : FollowListener {
         lateinit var followAdapter: ZqRealtimeMatchListAdapter
         lateinit var adapter: ZqRealtimeMatchListAdapter
 
@@ -180,18 +179,18 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             bindLoadState(view.refreshLayout, it)
         }
 
-        override fun onItemClick(item: Any?, clickTag: String?, paras: String?) {
+        override fun onResult(item: Any?, clickTag: String?, paras: String?) {
             // Throws if the item is null or not a Zq_Match.
             val match = item as Zq_Match
             when (clickTag) {
                 "to_hd_live" -> {
-                    viewModel?.navigate(RouteEvent.LiveVideo(match.matchId))
+                    viewModel?.navigate(Route.LiveVideo(match.matchId))
                 }
                 "to_fenxi_zq" -> {
-                    viewModel?.navigate(RouteEvent.MatchAnalysis(match))
+                    viewModel?.navigate(Route.MatchAnalysis(match))
                 }
                 "do_follow" -> {
-                    viewModel?.requestFollow(!match.followed, match.matchId)
+                    viewModel?.requestFollow(!match.isFollow, match.matchId)
                 }
             }
         }
@@ -218,7 +217,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             allMatches().observe(owner, allObserver)
             followMatches().observe(owner, followObserver)
             scrollTopEvent().observe(owner, scrollTopObserver)
-            loadState().observe(owner, loadStateObserver)
+            loadState.observe(owner, loadStateObserver)
         }
 
         /**
@@ -230,7 +229,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             allMatches().removeObserver(allObserver)
             followMatches().removeObserver(followObserver)
             scrollTopEvent().removeObserver(scrollTopObserver)
-            loadState().removeObserver(loadStateObserver)
+            loadState.removeObserver(loadStateObserver)
         }
 
         private fun scrollToTopAndRefresh() {
@@ -241,22 +240,16 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
         }
     }
 
-    open class ViewModelImpl(private val cd: CompositeDisposable) : ListViewModel,
-        LoadStateViewModel,
-        ResponseViewModel,
-        MessageViewModel,
-        SimpleEventViewModel,
-        RouteViewModel,
-        PromotionViewModel {
+    open class ViewModelImpl(private val cd: CompositeDisposable) : ListViewModel {
 
         private var lastFollowTime = 0L
         private var finishedSaved = false
-        private val stateDelegate = LoadStateViewModelImpl()
-        private val responseDelegate = ResponseViewModelImpl()
-        private val messageDelegate = MessageViewModelImpl()
-        private val eventDelegate = SimpleEventViewModelImpl()
-        private val routeDelegate = RouteViewModelImpl()
-        private val promotionDelegate = PromotionViewModelImpl(cd)
+        private val stateDelegate = ScoreEventHub()
+        private val responseDelegate = ResponseViewModel()
+        private val messageDelegate = MessageSourceImpl()
+        private val eventDelegate = SimpleEventBus()
+        private val routeDelegate = RouteEventHub()
+        private val promotionDelegate = PromotionViewModel(cd)
         private val manager = DataManager()
         private var needFollowInit = true
 
@@ -279,8 +272,8 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
         }
 
         // 当前筛选状态
-        private val _filterStatus = MutableLiveData<MatchFilterStatus>().apply {
-            postValue(MatchFilterStatus.ALL)
+        private val _filterStatus = MutableLiveData<ListFilter>().apply {
+            postValue(ListFilter.ALL)
         }
 
         private val _scrollTop by lazy { SingleLiveEvent<Boolean>() }
@@ -296,7 +289,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             val conditionJson = FilterPrefs.read("2021111611", null, "上次选中条件")
             val condition =
                 if (conditionJson.isNotEmpty()) Tools.deserialize(conditionJson) as? MatchCondition else null
-            manager.matchManager.setLeagueLevel(level)
+            manager.matchManager.setZqLeagueType(level)
             postValue(MatchFilter(level, containsTop, leagueIds, countryIds, rqList, dxList, condition))
         }
 
@@ -312,14 +305,14 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             combine6(
                 _filterStatus, _allMatches, _followMatches, _notifyID, _filters, scorePromotions()
             ) { status, _all, _follow, _notify, _filter, _scorePromos ->
-                val followedTab = status == MatchFilterStatus.FOLLOWED
+                val followedTab = status == ListFilter.FOLLOWED
                 val filtered = _all.filter { match ->
                     if (!FilterPrefs.isUnselected(_filter.leagueIds)) {
                         val inLeague = _filter.leagueIds.isEmpty() || (_filter.containsTop && match.isTop) ||
                                 _filter.leagueIds.contains(match.leagueId)
                         if ((_filter.countryIds.isEmpty() || _filter.countryIds.contains(match.countryId)) && inLeague &&
-                            (_filter.rqList.isEmpty() || _filter.rqList.contains(match.crownChupan)) &&
-                            (_filter.dxList.isEmpty() || _filter.dxList.contains(match.chupan_dx))
+                            (_filter.rqList.isEmpty() || _filter.rqList.contains(match.handicap)) &&
+                            (_filter.dxList.isEmpty() || _filter.dxList.contains(match.overUnder))
                         ) {
                             val condition = _filter.condition
                             if (condition == null) {
@@ -330,7 +323,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                         } else {
                             false
                         }
-                    } else if (LeagueLevel.isTopLevel(_filter.level)) {
+                    } else if (_filter.level == LeagueLevel.Top.value || _filter.level == LeagueLevel.ALL_Top.value) {
                         match.isTop
                     } else {
                         true
@@ -339,21 +332,21 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                 // Copies carry the followed and notified flags, so the Zq_Match objects held in
                 // _allMatches are never changed here.
                 val matches = filtered.mapTo(ArrayList()) { match ->
-                    val copy = match.copySelf()
-                    copy.followed = _follow.any { it.matchId == match.matchId }
-                    copy.notified = _notify.any { it == match.matchId }
+                    val copy = match.copy()
+                    copy.isFollow = _follow.any { it.matchId == match.matchId }
+                    copy.isGoal = _notify.any { it == match.matchId }
                     copy
                 }
-                MatchTimeHelper.prepare(matches)
+                matches.sort()
                 matches.reverse()
                 // Snapshot taken before promotions and ad rows are inserted, so the empty check
                 // below counts only real matches.
                 val original = ArrayList(matches)
                 PromotionHelper.insertPromotions(_scorePromos, matches)
                 // Ad rows of type 6 and 5 are added only outside the followed tab.
-                if (!followedTab && AdSwitch.isEnabled()) {
-                    val functionList = FunctionItem.getList(55)
-                    if (FunctionItem.isEnabled()) {
+                if (!followedTab && ReviewFeatures.isAd()) {
+                    val functionList = FunctionItem.loadAds(55)
+                    if (FunctionItem.isAdEnabled()) {
                         if (functionList.isNotEmpty()) {
                             val item = functionList[0].apply {
                                 showMode = Configuration.ShowMode.RUN
@@ -363,8 +356,8 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                     }
                 }
                 if (Tools.isGoogleAdRegion() && ScoreApplication.googleAdEnabled && !followedTab) {
-                    val functionList = FunctionItem.getList(57)
-                    if (FunctionItem.isEnabled()) {
+                    val functionList = FunctionItem.loadAds(57)
+                    if (FunctionItem.isAdEnabled()) {
                         if (functionList.isNotEmpty()) {
                             val item = functionList[0].apply {
                                 showMode = Configuration.ShowMode.DAY
@@ -377,7 +370,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                 // The empty placeholder (type 4, -999) is appended only once loading has succeeded
                 // or failed, not while it is still Loading.
                 if (original.isEmpty() &&
-                    (loadState().value == LoadState.LoadSuccess || loadState().value == LoadState.LoadFail)
+                    (loadState.value == LoadState.LoadSuccess || loadState.value == LoadState.LoadFail)
                 ) {
                     matches.add(Zq_Match(4, -999))
                 }
@@ -392,11 +385,11 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
          */
         private val followMatchList: LiveData<List<Zq_Match>> by lazy {
             combine4(_filterStatus, _followMatches, _notifyID, followPromotions()) { status, _follow, _notify, _followPromos ->
-                val followedTab = status == MatchFilterStatus.FOLLOWED
+                val followedTab = status == ListFilter.FOLLOWED
                 val matches = _follow.mapTo(ArrayList()) { match ->
-                    val copy = match.copySelf()
-                    copy.followed = true
-                    copy.notified = _notify.any { it == match.matchId }
+                    val copy = match.copy()
+                    copy.isFollow = true
+                    copy.isGoal = _notify.any { it == match.matchId }
                     copy
                 }
                 matches.reverse()
@@ -404,11 +397,11 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                 PromotionHelper.insertPromotions(_followPromos, matches)
                 // As in allMatchList, the empty check ignores inserted promotion rows.
                 if (original.isEmpty()) {
-                    if (loadState().value == LoadState.LoadSuccess || loadState().value == LoadState.LoadFail) {
+                    if (loadState.value == LoadState.LoadSuccess || loadState.value == LoadState.LoadFail) {
                         matches.add(Zq_Match(4, -999))
                     }
                 } else if (followedTab && !ScoreApplication.isReviewMode &&
-                    RatingPromotionManager.isOverLimit(original.size) && UserManager.getUser() == null
+                    FollowHelper.isFollowLimitReached(original.size) && !LoginManager.isLoggedIn()
                 ) {
                     matches.add(Zq_Match(3, -999))
                 }
@@ -423,16 +416,16 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
          * "handlerLoadOdds" with extendData "change" or "init" and the odds type in requestType.
          */
         private val requestCallback = RequestCallback { statusCode, alertMsg, resultData, requestType, RTI, extendData ->
-            onResponse(statusCode, alertMsg, resultData, requestType, RTI, extendData)
+            postResponse(statusCode, alertMsg, resultData, requestType, RTI, extendData)
             val success = StatusCode.isSuccess(statusCode)
             if (RTI == "doFollow") {
                 // 关注回调，1:关注、0:取消关注
                 lastFollowTime = 0L
                 val follow = requestType == 1
                 if (success) {
-                    RatingPromotionManager.onFollowChanged(follow, extendData)
-                    postEvent(SimpleEvent.FollowChanged(FollowBack(1, extendData, follow)))
-                    manager.matchManager.updateFollow(follow, extendData)
+                    FollowHelper.setZqFollow(follow, extendData)
+                    post(SimpleEvent.FollowBackChanged(FollowBack(1, extendData, follow)))
+                    manager.matchManager.toggleZqFollow(follow, extendData)
                 }
                 // Runs even on failure, so the list is rebuilt from the unchanged follow state.
                 notifyListChanged()
@@ -446,17 +439,17 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             } else if (extendData == "sendRequest") {
                 if (success) {
                     setLoadState(LoadState.LoadSuccess)
-                    manager.parseResponse(1, resultData, RTI, "RTD_Index")
+                    manager.handleRealtimeResult(1, resultData, RTI, "RTD_Index")
                     // startsWith covers both "Follow" and "Follow_Init". needFollowInit is cleared
                     // only after the follow list has been handed to onFollowLoaded.
                     if (RTI.startsWith("Follow")) {
-                        val result = manager.matchManager.followMatchList
-                        MatchTimeHelper.timer().sync(result)
+                        val result = manager.matchManager.followedZqMatches
+                        AppState.diagnostics.mergeFootballMatches(result)
                         onFollowLoaded(result)
                         needFollowInit = false
                     } else {
-                        val result = manager.matchManager.matchList
-                        MatchTimeHelper.timer().sync(result)
+                        val result = manager.matchManager.zqMatches
+                        AppState.diagnostics.mergeFootballMatches(result)
                         // Any filter reset is posted before the new matches, so the combined list
                         // is not built with filters the manager asked to drop.
                         resetFilterIfNeeded()
@@ -471,22 +464,22 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                     notifyListChanged()
                 }
             } else if (RTI == "handlerLoadOdds") {
-                val changes = if (requestType == OddsType.Main.id())
-                    OddsChange.parseMain(resultData) else OddsChange.parseOther(resultData)
+                val changes = if (requestType == OddsType.Main.value)
+                    OddsItem.parseMain(resultData) else OddsItem.parseOther(resultData)
                 val matches = _allMatches.value ?: emptyList()
                 val follows = _followMatches.value ?: emptyList()
                 // Changed odds get one list refresh now and a second one 3000 ms later on the main
                 // looper.
                 if (extendData == "change") {
-                    OddsMerger.updateOdds(matches, changes)
-                    OddsMerger.updateOdds(follows, changes)
+                    OddsApplier.applyOddsToMatches(matches, changes)
+                    OddsApplier.applyOddsToMatches(follows, changes)
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
                         notifyListChanged()
                     }, 3000L)
                 } else {
-                    OddsMerger.initOdds(matches, changes)
-                    OddsMerger.initOdds(follows, changes)
+                    OddsApplier.replaceOddsOrReset(matches, changes)
+                    OddsApplier.replaceOddsOrReset(follows, changes)
                 }
                 _allMatches.postValue(matches)
                 _followMatches.postValue(follows)
@@ -494,7 +487,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             }
         }
 
-        private val updateTimeListener = UpdateTimeListener { }
+        private val updateTimeListener = ResponseHandler { _, _ -> }
 
         /**
          * Choosing odds filters resets the level to ALL and clears league, country and condition.
@@ -507,7 +500,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             val isSameLevel = level == _filters.value?.level
             _filters.postValue(MatchFilter(level, true, ArrayList(), ArrayList(), rqList, dxList, null))
             LogUtil.d("TagDebug", "20211014 _filters.postValue 5")
-            manager.matchManager.setLeagueLevel(level)
+            manager.matchManager.setZqLeagueType(level)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", level)
             ScoreDB.saveString("2021111601", "", 1)
             ScoreDB.putString("2021111612", "")
@@ -517,7 +510,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             // Only a level change resets "2021111604" to 0 and shows Loading.
             if (!isSameLevel) {
                 ScoreDB.saveInt("2021111604", 0, 1)
-                loadState().postValue(LoadState.Loading)
+                loadState.postValue(LoadState.Loading)
             }
         }
 
@@ -530,8 +523,8 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             val matches = ArrayList<Zq_Match>()
             var refresh = false
             for (match in value) {
-                val newMatch = match.copySelf()
-                val state = MatchTimeHelper.timer().update(newMatch)
+                val newMatch = match.copy()
+                val state = AppState.diagnostics.applyFootballUpdate(newMatch)
                 if (state == 4) {
                     refresh = true
                 }
@@ -545,7 +538,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             val level = LeagueLevel.ALL.value
             val isSameLevel = level == _filters.value?.level
             _filters.postValue(MatchFilter(level, true, ArrayList(), countryIds, ArrayList(), ArrayList(), null))
-            manager.matchManager.setLeagueLevel(level)
+            manager.matchManager.setZqLeagueType(level)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", level)
             ScoreDB.saveString("2021111601", "", 1)
             ScoreDB.putString("2021111612", countryIds.toString())
@@ -554,7 +547,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             ScoreDB.putString("2021111611", "")
             if (!isSameLevel) {
                 ScoreDB.saveInt("2021111604", 0, 1)
-                loadState().postValue(LoadState.Loading)
+                loadState.postValue(LoadState.Loading)
             }
             LogUtil.d(
                 "TagDebug",
@@ -589,7 +582,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                 )
             )
             LogUtil.d("TagDebug", "20211014 _filters.postValue 6")
-            manager.matchManager.setLeagueLevel(level)
+            manager.matchManager.setZqLeagueType(level)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", level)
             ScoreDB.saveString("2021111601", "", 1)
             ScoreDB.putString("2021111612", "")
@@ -598,7 +591,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             ScoreDB.putString("2021111611", JsonUtil.toJson(option))
             if (!isSameLevel) {
                 ScoreDB.saveInt("2021111604", 0, 1)
-                loadState().postValue(LoadState.Loading)
+                loadState.postValue(LoadState.Loading)
             }
             LogUtil.d(
                 "TagDebug",
@@ -611,8 +604,8 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             if (TextUtils.isEmpty(ids)) {
                 return
             }
-            val url = ApiUrls.getFollowInitUrl()
-            val params = ApiUrls.getFollowInitParams(ScoreApplication.channel, 0, ids)
+            val url = ApiUrls.getSchedulePageUrl()
+            val params = ApiUrls.buildMatchIdsWithShowIdParams(ScoreApplication.langType, 0, ids)
             sendRequest("Follow_Init", url, params)
         }
 
@@ -630,7 +623,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             val matches = ArrayList<Zq_Match>()
             var refresh = false
             for (match in value) {
-                val newO = match.copySelf()
+                val newO = match.copy()
                 val update: ScoreUpdate? = if (change != null) {
                     findScoreUpdate(change, 1, newO.matchId)
                 } else {
@@ -671,13 +664,13 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
          */
         private fun sendRequest(tag: String, url: String, postPara: List<NameValuePair>?) {
             HttpTask(
-                DataFormat.Type.txt, requestCallback, 0,
-                tag, "sendRequest", url, HttpTask.encodeParams(postPara)
+                Roles.ContentType.txt, requestCallback, 0,
+                tag, "sendRequest", url, HttpTask.toMap(postPara)
             )
-                .cacheWith(manager, ScoreApplication.getInstance().score_refresh, false)
-                .timeout(1000)
-                .intercept("UpdateTime", updateTimeListener)
-                .start()
+                .setCache(manager, ScoreApplication.getInstance().score_refresh, false)
+                .setDelayMillis(1000)
+                .setResponseHandler("UpdateTime", updateTimeListener)
+                .get()
         }
 
         /**
@@ -686,12 +679,12 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
         private fun requestScores() {
             val level = _filters.value?.level ?: LeagueLevel.ALL_Top.value
             val showLevel = if (level == LeagueLevel.ALL_Top.value) LeagueLevel.Top.value else level
-            val url = ApiUrls.getScoreUrl(ScoreApplication.channel, showLevel)
+            val url = ApiUrls.getScheduleTxtUrl(ScoreApplication.langType, showLevel)
             sendRequest("Score", url, null)
         }
 
         private fun requestFollows() {
-            val url = ApiUrls.getScoreUrl(ScoreApplication.channel, 0)
+            val url = ApiUrls.getScheduleTxtUrl(ScoreApplication.langType, 0)
             sendRequest("Follow", url, null)
         }
 
@@ -720,15 +713,15 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             var savedCount = 0
             for (i in 0 until list.size) {
                 val match = list[i]
-                if (match.isFinished() && match.canAutoSave()) {
+                if (match.isFinished() && match.isExpired()) {
                     dao.save(list[i])
                     savedCount++
                 } else {
-                    remaining.add(list[i].copySelf())
+                    remaining.add(list[i].copy())
                 }
             }
             if (savedCount > 0) {
-                postEvent(SimpleEvent.AutoSaved(true))
+                post(SimpleEvent.AutoSaved(true))
                 showMessage("已自动保存 " + savedCount + " 场完场赛事")
             }
             // Set even when nothing was saved, so the auto-save pass runs once per reload() and
@@ -754,7 +747,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                 follows.forEach { match ->
                     val found = list.firstOrNull { it.matchId == match.matchId }
                     if (found != null) {
-                        match.liveOdds = found.liveOdds
+                        match.rqOdds = found.rqOdds; match.dxOdds = found.dxOdds; match.euroOdds = found.euroOdds; match.asianOdds = found.asianOdds; match.winDrawOdds = found.winDrawOdds
                     }
                 }
                 _followMatches.postValue(follows)
@@ -774,7 +767,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                     requestFollowInit()
                     return
                 }
-                follows.add(match.copySelf())
+                follows.add(match.copy())
             }
             onFollowLoaded(follows)
             needFollowInit = false
@@ -794,7 +787,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             _filters.postValue(
                 MatchFilter(leagueType, containsTop, selected, ArrayList(), ArrayList(), ArrayList(), null)
             )
-            manager.matchManager.setLeagueLevel(leagueType)
+            manager.matchManager.setZqLeagueType(leagueType)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", leagueType)
             ScoreDB.saveString("2021111601", selected.toString(), 1)
             ScoreDB.putBoolean("2021111606", containsTop)
@@ -804,7 +797,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             ScoreDB.putString("2021111611", "")
             if (!isSameLevel) {
                 ScoreDB.saveInt("2021111604", 0, 1)
-                loadState().postValue(LoadState.Loading)
+                loadState.postValue(LoadState.Loading)
             }
             LogUtil.d(
                 "TagDebug",
@@ -818,7 +811,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
          * value used as the stored default.
          */
         private fun resetFilterIfNeeded() {
-            if (!manager.shouldResetFilter(1)) {
+            if (!manager.checkVersionChanged(1)) {
                 return
             }
             val filters = _filters
@@ -842,66 +835,66 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
         }
 
         private fun postFollowCount(count: Int) {
-            postEvent(SimpleEvent.FollowCount(count))
+            post(SimpleEvent.SelectedCount(count))
         }
 
         /**
          * Country and pankou choices are offered only at the ALL level. At other levels empty
          * options are posted.
          */
-        fun handleFilterRequest(event: SimpleEvent) {
+        override fun handleFilterRequest(event: SimpleEvent) {
             when (event) {
                 is SimpleEvent.LeagueFilter -> {
-                    val leagues = manager.leagueManager.leagueList
+                    val leagues = manager.leagueList.leagues
                     val selected = _filters.value?.leagueIds ?: ArrayList()
                     val level = _filters.value?.level ?: LeagueLevel.ALL_Top.value
                     val containsTop = _filters.value?.containsTop ?: false
-                    postEvent(SimpleEvent.ShowLeagueFilter(leagues, selected, level, containsTop))
+                    post(SimpleEvent.LeagueSelection(leagues, selected.toMutableList(), level, containsTop))
                 }
                 is SimpleEvent.CountryFilter -> {
                     val country = if ((_filters.value?.level ?: LeagueLevel.ALL_Top.value) == LeagueLevel.ALL.value) {
-                        manager.leagueManager.countryList
+                        manager.leagueList.extraLeagues
                     } else {
                         ArrayList()
                     }
                     val selected = _filters.value?.countryIds ?: ArrayList()
-                    postEvent(SimpleEvent.ShowCountryFilter(country, selected))
+                    post(SimpleEvent.CountrySelection(country, selected.toMutableList()))
                 }
                 is SimpleEvent.OddsFilter -> {
-                    val options = manager.matchManager.matchList.map { ZqPanKouSelect(it.crownChupan, it.chupan_dx) }
-                    val oddsRQ = manager.matchManager.pankouList
+                    val options = manager.matchManager.zqMatches.map { ZqPanKouSelect(it.handicap, it.overUnder) }
+                    val oddsRQ = manager.matchManager.panKouList
                     val selectedRq = _filters.value?.rqList ?: ArrayList()
-                    val oddsDX = manager.matchManager.pankouList_dx
+                    val oddsDX = manager.matchManager.asianPanKouList
                     val selectedDx = _filters.value?.dxList ?: ArrayList()
-                    postEvent(SimpleEvent.ShowOddsFilter(options, oddsRQ, selectedRq, oddsDX, selectedDx))
+                    post(SimpleEvent.PanKouSelection(options.toMutableList(), oddsRQ, selectedRq.toMutableList(), oddsDX, selectedDx.toMutableList()))
                 }
                 is SimpleEvent.PanKouFilter -> {
                     if ((_filters.value?.level ?: LeagueLevel.ALL_Top.value) == LeagueLevel.ALL.value) {
-                        val matchs = manager.matchManager.matchList
+                        val matchs = manager.matchManager.zqMatches
                         // For each pankou value, this lists the ids of the matches whose
-                        // crownChupan (or chupan_dx below) equals it, converted with
+                        // handicap (or overUnder below) equals it, converted with
                         // NumberUtil.toInt.
-                        val rqList = manager.matchManager.pankouList.map { panKou ->
-                            val ids = matchs.filter { it.crownChupan == panKou.pankouValue }
+                        val rqList = manager.matchManager.panKouList.map { panKou ->
+                            val ids = matchs.filter { it.handicap == panKou.pankouValue }
                                 .map { NumberUtil.toInt(it.matchId) }
                             FilterPanKou(panKou.pankouValue, ids)
                         }
                         val selectedRq = _filters.value?.rqList ?: ArrayList()
-                        val dxList = manager.matchManager.pankouList_dx.map { panKou ->
-                            val ids = matchs.filter { it.chupan_dx == panKou.pankouValue }
+                        val dxList = manager.matchManager.asianPanKouList.map { panKou ->
+                            val ids = matchs.filter { it.overUnder == panKou.pankouValue }
                                 .map { NumberUtil.toInt(it.matchId) }
                             FilterPanKou(panKou.pankouValue, ids)
                         }
                         val selectedDx = _filters.value?.dxList ?: ArrayList()
-                        postEvent(SimpleEvent.ShowPanKouFilter(rqList, selectedRq, dxList, selectedDx))
+                        post(SimpleEvent.FilterSelection(rqList.toMutableList(), selectedRq.toMutableList(), dxList.toMutableList(), selectedDx.toMutableList()))
                     } else {
-                        postEvent(SimpleEvent.ShowPanKouFilter())
+                        post(SimpleEvent.FilterSelection())
                     }
                 }
                 is SimpleEvent.ConditionFilter -> {
                     val level = _filters.value?.level ?: LeagueLevel.ALL_Top.value
                     val condition = _filters.value?.condition
-                    postEvent(SimpleEvent.ShowConditionFilter(level, condition))
+                    post(SimpleEvent.LevelCondition(level, condition))
                 }
             }
         }
@@ -912,24 +905,24 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
          */
         override fun loadOdds(isRefresh: Boolean) {
             val oddsType = OddsSettings.getOddsType()
-            if (oddsType == OddsType.Main.id()) {
+            if (oddsType == OddsType.Main.value) {
                 if (!OddsSettings.showRq() && !OddsSettings.showDx()) {
                     return
                 }
             } else if (!OddsSettings.showRqOdds() && !OddsSettings.showDxOdds() && !OddsSettings.showOuOdds()) {
                 return
             }
-            val url = ApiUrls.getOddsUrl(oddsType, isRefresh)
+            val url = ApiUrls.getOddsCompanyFileUrl(oddsType, isRefresh)
             val extend = if (isRefresh) "change" else "init"
-            HttpTask(DataFormat.Type.txt, requestCallback, oddsType, "handlerLoadOdds", extend, url)
-                .cacheWith(manager, 5L, false)
-                .startOnPool()
+            HttpTask(Roles.ContentType.txt, requestCallback, oddsType, "handlerLoadOdds", extend, url)
+                .setCache(manager, 5L, false)
+                .get()
         }
 
         /**
          * PanKouFilter is matched by equality, the other events by type.
          */
-        fun handleFilterResult(event: SimpleEvent, data: Intent) {
+        override fun handleFilterResult(event: SimpleEvent, data: Intent) {
             when {
                 event is SimpleEvent.LeagueFilter -> onFilterResultLeague(data)
                 event is SimpleEvent.CountryFilter -> onFilterResultCountry(data)
@@ -956,10 +949,10 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             }
             // The limit is measured against the current follow list size. Login is demanded only
             // when adding a follow, never when removing one.
-            val isOverLimit = RatingPromotionManager.isOverLimit(_followMatches.value?.size ?: 0)
+            val isOverLimit = FollowHelper.isFollowLimitReached(_followMatches.value?.size ?: 0)
             // 提示用户登录
-            if (isToFollow && isOverLimit && !UserManager.isLogin()) {
-                postEvent(SimpleEvent.LoginRequired)
+            if (isToFollow && isOverLimit && !LoginManager.isLoggedIn()) {
+                post(SimpleEvent.FollowLimit)
                 return
             }
             val deviceToken = ScoreApplication.deviceToken
@@ -973,15 +966,15 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                 return
             }
             // 发送请求
-            val url = ApiUrls.getFollowUrl()
-            val para = ApiUrls.getFollowParams(deviceToken, isToFollow, 1, matchID)
+            val url = ApiUrls.getAttentionsUrl()
+            val para = ApiUrls.buildSubscribeJson(deviceToken, isToFollow, 1, matchID)
             HttpTask(
-                DataFormat.Type.txt, requestCallback,
+                Roles.ContentType.txt, requestCallback,
                 if (isToFollow) 1 else 0, "doFollow",
                 matchID, url, null
             )
-                .postString(para)
-                .start()
+                .setJsonBody(para)
+                .post()
             // Stamped after the request starts and reset to 0 by the reply in requestCallback.
             this.lastFollowTime = System.currentTimeMillis()
         }
@@ -991,7 +984,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
          * matches otherwise.
          */
         override fun updateScores(change: List<ScoreUpdate>?) {
-            val isFollowed = _filterStatus.value == MatchFilterStatus.FOLLOWED
+            val isFollowed = _filterStatus.value == ListFilter.FOLLOWED
             updateMatchScores(_followMatches, change, isFollowed)
             updateMatchScores(_allMatches, change, !isFollowed)
         }
@@ -1032,7 +1025,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
          * so the empty placeholder can show.
          */
         override fun refresh() {
-            if (_filterStatus.value == MatchFilterStatus.FOLLOWED) {
+            if (_filterStatus.value == ListFilter.FOLLOWED) {
                 if (TextUtils.isEmpty(getFollowID())) {
                     // 数据为空，不需要请求接口
                     setLoadState(LoadState.LoadSuccess)
@@ -1051,10 +1044,10 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             return _showFollow
         }
 
-        fun setFilterStatus(status: MatchFilterStatus) {
+        override fun setFilterStatus(status: ListFilter) {
             _filterStatus.postValue(status)
             LogUtil.d("TagDebug", "20211014 _filterStatus.postValue 2")
-            if (status == MatchFilterStatus.FOLLOWED) {
+            if (status == ListFilter.FOLLOWED) {
                 loadFollowPromotions()
             } else {
                 loadScorePromotions(true)
@@ -1079,7 +1072,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
                     it.matchId.toString() == matchId
                 }
                 if (match != null) {
-                    matches.add(match.copySelf())
+                    matches.add(match.copy())
                 }
                 matches.reverse()
             } else {
@@ -1095,57 +1088,53 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             postFollowCount(matches.size)
         }
 
-        override fun dismissMessage() {
-            messageDelegate.dismissMessage()
+        override fun clearMessage() {
+            messageDelegate.clearMessage()
         }
 
-        override fun enableRefresh(enable: Boolean) {
-            stateDelegate.enableRefresh(enable)
+        override fun setRefreshEnabled(enable: Boolean) {
+            stateDelegate.setRefreshEnabled(enable)
         }
 
-        override fun loadState(): com.braviro.android.arch.SingleLiveEvent<LoadState> {
-            return stateDelegate.loadState()
-        }
+        override val loadState: com.braviro.android.arch.SingleLiveEvent<LoadState>
+            get() = stateDelegate.loadState
 
         override fun scorePromotions(): LiveData<List<PromotionItem>> {
-            return promotionDelegate.scorePromotions()
+            return promotionDelegate.leagues
         }
 
         override fun loadScorePromotions(isFootball: Boolean) {
-            promotionDelegate.loadScorePromotions(isFootball)
+            promotionDelegate.setFootball(isFootball)
         }
 
-        override fun message(): LiveData<Event<CharSequence>> {
-            return messageDelegate.message()
-        }
+        override val messages: LiveData<gggd_2<CharSequence>>
+            get() = messageDelegate.messages
 
-        override fun refreshEnabled(): com.braviro.android.arch.SingleLiveEvent<Boolean> {
-            return stateDelegate.refreshEnabled()
-        }
+        override val refreshEnabled: com.braviro.android.arch.SingleLiveEvent<Boolean>
+            get() = stateDelegate.refreshEnabled
 
-        override fun postEvent(simpleEvent: SimpleEvent) {
-            eventDelegate.postEvent(simpleEvent)
+        override fun post(simpleEvent: SimpleEvent) {
+            eventDelegate.post(simpleEvent)
         }
 
         override fun followPromotions(): LiveData<List<PromotionItem>> {
-            return promotionDelegate.followPromotions()
+            return promotionDelegate.selectedLeagues
         }
 
-        override fun enableLoadMore(enable: Boolean) {
-            stateDelegate.enableLoadMore(enable)
+        override fun setLoadMoreEnabled(enable: Boolean) {
+            stateDelegate.setLoadMoreEnabled(enable)
         }
 
         override fun followMatches(): LiveData<List<Zq_Match>> {
             return followMatchList
         }
 
-        override fun enableAutoLoadMore(enable: Boolean) {
-            stateDelegate.enableAutoLoadMore(enable)
+        override fun setEmptyVisible(enable: Boolean) {
+            stateDelegate.setEmptyVisible(enable)
         }
 
-        override fun getResponse(): SingleLiveEvent<ResponseResult> {
-            return responseDelegate.getResponse()
-        }
+        override val response: SingleLiveEvent<ResponseData>
+            get() = responseDelegate.response
 
         override fun allMatches(): LiveData<List<Zq_Match>> {
             return allMatchList
@@ -1155,15 +1144,15 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             stateDelegate.setLoadState(status)
         }
 
-        override fun navigate(routeEvent: RouteEvent) {
+        override fun navigate(routeEvent: Route) {
             routeDelegate.navigate(routeEvent)
         }
 
         override fun loadFollowPromotions() {
-            promotionDelegate.loadFollowPromotions()
+            promotionDelegate.refresh()
         }
 
-        override fun onResponse(
+        override fun postResponse(
             statusCode: String,
             alertMsg: String,
             resultData: String,
@@ -1171,27 +1160,24 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             requestTag: String,
             extendData: String
         ) {
-            responseDelegate.onResponse(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
+            responseDelegate.postResponse(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         }
 
-        override fun events(): gtsdgss<SimpleEvent> {
-            return eventDelegate.events()
-        }
+        override val events: gtsdgss<SimpleEvent>
+            get() = eventDelegate.events
 
-        override fun loadMoreEnabled(): com.braviro.android.arch.SingleLiveEvent<Boolean> {
-            return stateDelegate.loadMoreEnabled()
-        }
+        override val loadMoreEnabled: com.braviro.android.arch.SingleLiveEvent<Boolean>
+            get() = stateDelegate.loadMoreEnabled
 
         override fun scrollTopEvent(): SingleLiveEvent<Boolean> {
             return _scrollTop
         }
 
-        override fun autoLoadMoreEnabled(): com.braviro.android.arch.SingleLiveEvent<Boolean> {
-            return stateDelegate.autoLoadMoreEnabled()
-        }
+        override val emptyVisible: com.braviro.android.arch.SingleLiveEvent<Boolean>
+            get() = stateDelegate.emptyVisible
 
-        override fun routeEvent(): SingleLiveEvent<RouteEvent> {
-            return routeDelegate.routeEvent()
+        override fun getRouteEvent(): SingleLiveEvent<Route> {
+            return routeDelegate.getRouteEvent()
         }
 
         override fun showMessage(message: CharSequence?) {
@@ -1199,9 +1185,23 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
         }
     }
 
-    interface ListViewModel : LoadStateViewModel, ResponseViewModel,
-        MessageViewModel, SimpleEventViewModel,
-        RouteViewModel, PromotionViewModel {
+    interface ListViewModel : ListStateController, ResponseSource,
+        MessageSource, EventBus,
+        Navigator {
+        fun scorePromotions(): LiveData<List<PromotionItem>>
+
+        fun loadScorePromotions(isFootball: Boolean)
+
+        fun followPromotions(): LiveData<List<PromotionItem>>
+
+        fun loadFollowPromotions()
+
+        fun setFilterStatus(status: ListFilter)
+
+        fun handleFilterRequest(event: SimpleEvent)
+
+        fun handleFilterResult(event: SimpleEvent, data: Intent)
+
         fun loadOdds(isRefresh: Boolean)
 
         fun setShowFollow(show: Boolean)
@@ -1268,17 +1268,17 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
         viewHolder = ViewHolder(view, this, googleAdHelper).apply {
             viewModel = this@ZqRealtimeMatchList.viewModel
         }
-        viewModel.getResponse().observe(viewLifecycleOwner, responseObserver)
-        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.message().observe(viewLifecycleOwner, messageObserver)
-        ActivityLifecycleMonitor.register(this)
+        viewModel.response.observe(viewLifecycleOwner, statusObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.messages.observe(viewLifecycleOwner, toastObserver)
+        FrontBackMonitor.addListener(this)
     }
 
     override fun onRefresh() {
         viewHolder.reload()
     }
 
-    override fun onSwitchedToBack() {
+    override fun onToBack() {
     }
 
     override fun onScoreChanged(changes: List<ScoreUpdate>?) {
