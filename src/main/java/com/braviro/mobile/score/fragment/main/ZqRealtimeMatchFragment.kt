@@ -24,35 +24,36 @@ import com.braviro.mobile.score.common.ads.config.findLinks
 import com.braviro.mobile.score.common2.ListFilter
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem
-import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.All
-import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Followed
-import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Link
-import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Tab1
-import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Tab2
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Realtime as All
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Follow as Followed
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Other as Link
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Schedule as Tab1
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TabItem.Result as Tab2
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment.TopBarAction
 import com.braviro.mobile.score.fragment.main.api.ZqService
 import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ShareImageListener
+import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.model.other.AdItemInfo
-import com.braviro.mobile.score.model.other.RefreshTask
-import com.braviro.mobile.score.network.ServiceFactory
+import com.braviro.mobile.score.model.other.Task as RefreshTask
+import com.braviro.mobile.score.net.RetrofitProvider as ServiceFactory
 import com.braviro.mobile.score.protobuf.config.Configuration
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.util.IoMain
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.combineLatest2
+import com.braviro.mobile.score.route.combineLatest2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
-import kotlin.properties.Delegates
 import okhttp3.ResponseBody
+import kotlin.properties.Delegates
 
 class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
 
@@ -71,7 +72,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
      */
     override fun onAttachFragment(childFragment: Fragment) {
         when (childFragment) {
-            is ZqRealtimeMatchList -> childFragment.listViewModel = viewModel.listViewModel
+            is ZqRealtimeMatchList -> childFragment.viewModel = viewModel.listViewModel
         }
     }
 
@@ -82,7 +83,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // viewModel must be set before the view is created.
         viewHolder = ViewHolder(view, viewLifecycleOwner).apply { viewModel = this@ZqRealtimeMatchFragment.viewModel }
-        viewModel.routeEvents.observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         addTask(RefreshTask(1, "刷新赛程", refreshInterval, this))
         // 10000 ms is 10 seconds.
         addTask(RefreshTask(2, "刷新赔率", 10000L, this))
@@ -92,7 +93,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         // Refreshes on resume only after an absence between 20 s and 10 min, both ends excluded.
         if (resumeTime > 20000L && resumeTime < refreshInterval) {
             onShare(1)
-            refresh(1)
+            resetTask(1)
         }
     }
 
@@ -100,10 +101,10 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     override fun onShare(what: Int) {
         when (what) {
             1 -> {
-                viewModel.listViewModel.refreshData()
+                viewModel.listViewModel.refresh()
             }
             2 -> {
-                viewModel.listViewModel.setRefreshing(true)
+                viewModel.listViewModel.requestScrollTop()
             }
         }
     }
@@ -131,7 +132,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         private val requestHandler = CompositeDisposable()
         // postValue delivers later on the main thread, so value stays null until then.
         private val selectedTab = MutableLiveData<Int>().apply { postValue(0) }
-        private val links = ScoreApplication.functionVersionConfig.findLinks("/review/odds/zq_tab")
+        private val links = ScoreApplication.getInstance().findLinks("/review/odds/zq_tab")
         private val adData = MutableLiveData<AdItemInfo>()
         override val adLiveData: LiveData<AdItemInfo>
             get() = adData
@@ -145,7 +146,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 if (list[position] is Followed) TopBarAction.BackView else TopBarAction.Filter
             }
         }
-        override val listViewModel = ZqRealtimeMatchList.ZqRealtimeViewModel(cd)
+        override val listViewModel = ZqRealtimeMatchList.ViewModelImpl(cd)
 
         // Tab order is All, Tab1, Tab2 only in legacy builds, Sport, review links only when review
         // is enabled, and Followed always last; onTabSelect and toolbarState index into this list
@@ -156,10 +157,10 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             if (ScoreApplication.legacyBuild) {
                 tabList.add(Tab2)
             }
-            tabList.add(TabItem.Sport)
+            tabList.add(TabItem.Database)
             if (ReviewFeatures.isReviewEnabled) {
                 links.forEach {
-                    tabList.add(Link(it.name, it.getUrlString()))
+                    tabList.add(Link(it.name, it.urlString))
                 }
             }
             tabList.add(Followed)
@@ -167,11 +168,11 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         }
 
         fun forwardEvent(event: SimpleEvent) {
-            listViewModel.forwardEvent(event)
+            listViewModel.handleFilterRequest(event)
         }
 
         fun forwardActivityEvent(event: SimpleEvent, data: Intent) {
-            listViewModel.forwardActivityEvent(event, data)
+            listViewModel.handleFilterResult(event, data)
         }
 
         override fun loadAd() {
@@ -180,7 +181,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // dropped, so no ad is shown on failure.
             adList.getOrNull(0)?.also { ad ->
                 ServiceFactory.pcfDualService.createService(ZqService::class.java).query(LoginManager.getUserId())
-                        .compose(IoMain.ioMainObservable<ResponseBody>())
+                        .compose(ioMainObservable<ResponseBody>())
                         .onErrorResumeNext(SingleErrorHandler())
                         .subscribe(Consumer<ResponseBody> { adData.postValue(ad) }, Consumer<Throwable> { })
                         .addTo(requestHandler)
@@ -194,16 +195,16 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             tabList.value?.also {
                 when (val item = it[position]) {
                     is All -> {
-                        listViewModel.setFollowedOnly(false)
-                        listViewModel.setFilter(ListFilter.ALL)
+                        listViewModel.setShowFollow(false)
+                        listViewModel.setFilterStatus(ListFilter.ALL)
                         selectedTab.postValue(position)
                     }
                     is Tab1 -> navigate(Route.TypeRoute("1"))
                     is Tab2 -> navigate(Route.TypeRoute("2"))
-                    is TabItem.Sport -> navigate(Route.SportRoute(Sport.FootballSport.sport()))
+                    is TabItem.Database -> navigate(Route.SportRoute(Sport.FootballSport.sport()))
                     is Followed -> {
-                        listViewModel.setFollowedOnly(true)
-                        listViewModel.setFilter(ListFilter.FOLLOWED)
+                        listViewModel.setShowFollow(true)
+                        listViewModel.setFilterStatus(ListFilter.FOLLOWED)
                         selectedTab.postValue(position)
                     }
                     is Link -> navigate(Route.NameUrlRoute(item.name, item.url))
@@ -221,7 +222,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             when (subResult) {
                 // Only code 2 ends the refreshing indicator; other codes are ignored.
                 2 -> {
-                    listViewModel.setRefreshing(false)
+                    listViewModel.setLoadState(LoadState.LoadSuccess)
                 }
             }
         }
@@ -265,7 +266,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         fun ZqFragmentViewModel.bind() {
             tabList.observe(owner, tabsObserver)
             adLiveData.observe(owner, adObserver)
-            requestHandler.add(listViewModel.simpleEvents.subscribe(Consumer { eventObserver.onChanged(it) }))
+            requestHandler.add(listViewModel.events.subscribe(Consumer { eventObserver.onChanged(it) }))
             // Delegates.observable runs this callback after the property is assigned, so viewModel
             // here is already the new receiver being bound.
             viewModel?.loadAd()
@@ -282,7 +283,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // New tab data always resets the selection to the first tab.
             val selectedTab = 0
             // Falls back to the string resource when a tab has no title of its own.
-            tabLayout.setTabData(it.mapTo(ArrayList<com.flyco.tablayout.gpe.stdgge_2>()) { tab -> com.flyco.tablayout.gggd.gdspgstge_2(if (tab.title.isEmpty()) ResUtils.getString(tab.textResource) else tab.title, tab.tabPosition, tab.unselectedIcon, tab.tag) })
+            tabLayout.setTabData(it.mapTo(ArrayList<com.flyco.tablayout.gpe.stdgge_2>()) { tab -> com.flyco.tablayout.gggd.gdspgstge_2(if (tab.text.isEmpty()) ResUtils.getString(tab.textResource) else tab.text, tab.selectedIcon, tab.unselectedIcon, tab.tabTag) })
             tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
                 override fun pggopseer(position: Int, clickTab: String?) {
                     viewModel?.onTabSelect(position, clickTab)
@@ -304,9 +305,9 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 is SimpleEvent.SelectedCount -> {
                     // The count is shown on the Followed tab; every other event is passed on to
                     // the view model's event bus.
-                    tabLayout.gg(Followed.tabPosition, it.count)
+                    tabLayout.gg(viewModel?.tabList?.value?.indexOf(Followed) ?: 0, it.count)
                 }
-                else -> viewModel?.postSimpleEvent(it)
+                else -> viewModel?.post(it)
             }
         }
     }
