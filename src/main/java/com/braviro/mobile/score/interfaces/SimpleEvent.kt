@@ -104,8 +104,6 @@ sealed class SimpleEvent {
 
     object LqLeagueFilter : SimpleEvent()
 
-    class CollectLeagueFilter(val allLeague: List<League>?, val selectedLeague: List<String>?) : SimpleEvent()
-
     object WebFilter : SimpleEvent()
 
     object WebSetting : SimpleEvent()

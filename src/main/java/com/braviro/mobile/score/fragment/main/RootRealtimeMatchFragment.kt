@@ -35,34 +35,33 @@ import com.braviro.mobile.score.activity.select.SelectCountryActivity2
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2
-import com.braviro.mobile.score.activity.select.SelectScene
-import com.braviro.mobile.score.activity.select.SelectType
+import com.braviro.mobile.score.activity.select.TabType as SelectType
 import com.braviro.mobile.score.app.AppState
-import com.braviro.mobile.score.app.GlobalData
+import com.braviro.mobile.score.app.AppState as GlobalData
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BallKindPrefs
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.DialogUtil
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ResUtil
-import com.braviro.mobile.score.common.config.function.FunctionConfig
-import com.braviro.mobile.score.common.config.function.ReplaceLinksHelper
-import com.braviro.mobile.score.constant.LeagueSelect
-import com.braviro.mobile.score.constant.WebUrls
+import com.braviro.mobile.score.common2.DomainConfig
+import com.braviro.mobile.score.common2.Roles
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
+import com.braviro.mobile.score.common.ads.config.findLinks
 import com.braviro.mobile.score.guide.popup.GuidePopup
-import com.braviro.mobile.score.interfaces.RouteViewModel
+import com.braviro.mobile.score.interfaces.EventBus
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
-import com.braviro.mobile.score.interfaces.SimpleEventViewModel
-import com.braviro.mobile.score.interfaces.SimpleEventViewModelImpl
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.TitleBarModel
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.fenxi.FollowBack
 import com.braviro.mobile.score.model.main.MainTab
-import com.braviro.mobile.score.navigation.openLink
+import com.braviro.mobile.score.rrorg.FilterNavigator
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
-import com.braviro.mobile.score.route.RouteEvent
+import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.route.combineLatest
 import com.braviro.mobile.score.service.IntervalService
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
@@ -94,7 +93,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
     }
     private val webFragment by lazy {
         childFragmentManager.findFragmentByTag(WebViewFragment::class.java.simpleName)
-                ?: WebViewFragment.newInstance(WebUrls.esportsUrl, false)
+                ?: WebViewFragment.newInstance(DomainConfig.getEsportsUrl(), false)
     }
     private val allFragment by lazy {
         childFragmentManager.findFragmentByTag(AllRealtimeMatchFragment::class.java.simpleName) ?: AllRealtimeMatchFragment()
@@ -115,7 +114,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             null -> return@Observer
             is SimpleEvent.Filter ->
                 when (it.ballKind) {
-                    -1 -> viewModel.requestFilter(SimpleEvent.CollectLeagueFilter(null, null))
+                    -1 -> viewModel.requestFilter(SimpleEvent.SelectionChanged(null, null))
                     // The popup is offset 44dp to the left and 2dp down from the right-hand area
                     // of the title bar.
                     1 -> filterWindow.showAsDropDown(
@@ -123,8 +122,8 @@ class RootRealtimeMatchFragment : BaseFragment() {
                             DensityUtil.dp2px(context, -44.0f), DensityUtil.dp2px(context, 2.0f))
                     2 -> viewModel.requestFilter(SimpleEvent.LqLeagueFilter)
                 }
-            is SimpleEvent.RefreshFollowed -> {
-                LogUtil.d("followID", "SimpleEvent.RefreshFollowed ${it.followBack}")
+            is SimpleEvent.FollowBackChanged -> {
+                LogUtil.d("followID", "SimpleEvent.FollowBackChanged ${it.followBack}")
                 refreshFollowed(it.followBack)
             }
             SimpleEvent.FollowLimit -> {
@@ -137,22 +136,24 @@ class RootRealtimeMatchFragment : BaseFragment() {
                         }
                 )
             }
-            is SimpleEvent.ShowFilterTip -> {
+            is SimpleEvent.ShowFlag -> {
                 viewModel.showFilterTip(it.show)
             }
-            is SimpleEvent.SelectFbLeague -> selectFbLeague(it)
-            is SimpleEvent.SelectCountry -> selectCountry(it)
-            is SimpleEvent.OpenHandicap -> openHandicap(it)
-            is SimpleEvent.OpenHandicapDetail -> openHandicapDetail(it)
-            is SimpleEvent.OpenCondition -> openCondition(it)
-            is SimpleEvent.SelectLeague -> selectLeague(it)
+            is SimpleEvent.LeagueSelection -> selectFbLeague(it)
+            is SimpleEvent.CountrySelection -> selectCountry(it)
+            is SimpleEvent.FilterSelection -> openHandicap(it)
+            is SimpleEvent.PanKouSelection -> openHandicapDetail(it)
+            is SimpleEvent.LevelCondition -> openCondition(it)
+            is SimpleEvent.LeagueTypeSelection -> selectLeague(it)
             // webFragment is typed as Fragment because findFragmentByTag returns Fragment, hence
             // the cast.
             SimpleEvent.WebFilter -> (webFragment as WebViewFragment).loadUrl("javascript:sFilter.nav();")
             SimpleEvent.WebSetting -> (webFragment as WebViewFragment).loadUrl("javascript:toSetting();")
-            SimpleEvent.WebRefresh -> (webFragment as WebViewFragment).loadUrl(WebUrls.esportsUrl)
-            is SimpleEvent.CollectLeagueFilter -> selectCollectLeague(it)
+            SimpleEvent.WebRefresh -> (webFragment as WebViewFragment).loadUrl(DomainConfig.getEsportsUrl())
+            is SimpleEvent.SelectionChanged -> selectCollectLeague(it)
             is SimpleEvent.SettingChanged -> initFilterView()
+            else -> {
+            }
         }
     }
     /**
@@ -163,9 +164,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
         LogUtil.d("TagDebug", "RootRealtimeMatchFragment clientObserver $it")
         setBallKind(it)
         when (it) {
-            BallKind.Football.value -> showChildFragment(R.id.fl_client, zqFragment, ZqRealtimeMatchFragment::class.java.simpleName)
-            BallKind.Basketball.value -> showChildFragment(R.id.fl_client, lqFragment, LqRealtimeMatchFragment::class.java.simpleName)
-            BallKind.Esports.value -> showChildFragment(R.id.fl_client, webFragment, WebViewFragment::class.java.simpleName)
+            BallKind.BallKindFootball.value -> showChildFragment(R.id.fl_client, zqFragment, ZqRealtimeMatchFragment::class.java.simpleName)
+            BallKind.BasketballKind.value -> showChildFragment(R.id.fl_client, lqFragment, LqRealtimeMatchFragment::class.java.simpleName)
+            BallKind.BallKindEsports.value -> showChildFragment(R.id.fl_client, webFragment, WebViewFragment::class.java.simpleName)
             else -> showChildFragment(R.id.fl_client, allFragment, AllRealtimeMatchFragment::class.java.simpleName)
         }
         showFilterGuide()
@@ -182,14 +183,14 @@ class RootRealtimeMatchFragment : BaseFragment() {
         viewHolder = ViewHolder(view, viewLifecycleOwner).apply {
             viewModel = this@RootRealtimeMatchFragment.viewModel
         }
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         viewModel.client.observe(viewLifecycleOwner, clientObserver)
         // Rx streams are not lifecycle-aware, so each subscription is added to cd to be disposed
         // with it.
-        viewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
-        viewModel.allViewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
-        viewModel.zqViewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
-        viewModel.lqViewModel.simpleEvent.subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.events.subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.allViewModel.getEventStream().subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.zqViewModel.events.subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.lqViewModel.simpleEventStream().subscribe { eventObserver.onChanged(it) }.addTo(cd)
 
         // This also runs again on SettingChanged, which rebuilds the popup from the current link
         // config.
@@ -201,9 +202,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
         filterView = inflater.inflate(R.layout.popwin_select_zqfilter, requireView() as ViewGroup, false) as LinearLayout
         //盘口筛选、条件筛选：没有配置关联网址就隐藏
         // 关联网址是否生效
-        val isSolutionActive = FunctionConfig.isLinkEnabled()
+        val isSolutionActive = ReviewFeatures.isNotBeginner()
 
-        val handicapLinks = ReplaceLinksHelper.find(ScoreApplication.instance, "/review/odds/zq_filter/handicap")
+        val handicapLinks = ScoreApplication.functionVersionConfig.findLinks("/review/odds/zq_filter/handicap").firstOrNull()
         // When links are disabled both link sets are null. The matching entries are then hidden,
         // and openHandicap and openCondition pass a null URL.
         val links = if (isSolutionActive) handicapLinks else null
@@ -219,7 +220,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             filterRadioButton.text = linksName
         }
 
-        val conditionLinksFound = ReplaceLinksHelper.find(ScoreApplication.instance, "/review/odds/zq_filter/condition")
+        val conditionLinksFound = ScoreApplication.functionVersionConfig.findLinks("/review/odds/zq_filter/condition").firstOrNull()
         val linksA = if (isSolutionActive) conditionLinksFound else null
         conditionLinks = linksA
 
@@ -260,7 +261,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
         //点击盘口
         filterView.tv_pankou.setOnClickListener {
             filterWindow.dismiss()
-            viewModel.requestFilter(SimpleEvent.HandicapFilter)
+            viewModel.requestFilter(SimpleEvent.PanKouFilter)
         }
         //点击条件
         filterView.tv_condition.setOnClickListener {
@@ -271,59 +272,59 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
     private fun showFilterGuide() {
         if (ScoreApplication.guideEnabled && !ScoreApplication.guideShown
-                && ballKind == BallKind.Football.value
-                && FunctionConfig.isLinkEnabled()) {
+                && ballKind == BallKind.BallKindFootball.value
+                && ReviewFeatures.isNotBeginner()) {
             GuidePopup(requireActivity()).show(ctt_title.viewImageLeft)
         }
     }
 
-    private fun selectCollectLeague(it: SimpleEvent.CollectLeagueFilter) {
+    private fun selectCollectLeague(it: SimpleEvent.SelectionChanged) {
         // If either list is null nothing is opened. The result for request 12345 is routed to
-        // CollectLeagueFilter.
-        if (it.allLeague == null || it.selectedLeague == null) {
+        // SelectionChanged.
+        if (it.leagues == null || it.matchs == null) {
             return
         }
         startActivityForResult(
-                SelectLeagueActivity2.newIntent(
-                        requireContext(), SelectType.Collect, SelectScene.Home.code, it.allLeague!!, it.selectedLeague!!), 12345)
+                SelectLeagueActivity2.createIntent(
+                        requireContext(), SelectType.ScorePagingTab, 0, it.leagues!!, it.matchs!!), 12345)
     }
 
-    private fun selectFbLeague(it: SimpleEvent.SelectFbLeague) {
+    private fun selectFbLeague(it: SimpleEvent.LeagueSelection) {
         // Request 1005 is shared with selectLeague. The result is routed by the current ballKind.
         // The casts throw if the lists are not ArrayLists.
         startActivityForResult(
-                SelectFbLeagueActivity.newIntent(
+                SelectFbLeagueActivity.createIntent(
                         requireContext(),
-                        LeagueSelect.From.首页比分,
+                        Roles.PageType.首页比分,
                         it.leagueType,
-                        it.allLeague as ArrayList<League>,
-                        it.selectedLeague as ArrayList<String>,
-                        it.source,
+                        ArrayList(it.leagues),
+                        ArrayList(it.selects),
+                        it.isContainsTop,
                         ""), 1005)
     }
 
-    private fun openCondition(it: SimpleEvent.OpenCondition) {
-        openLink(
-                null, this, conditionLinks?.urlString, it.matchId, it.kind)
+    private fun openCondition(it: SimpleEvent.LevelCondition) {
+        FilterNavigator.openFilter(
+                null, this, conditionLinks?.urlString, it.level, it.condition)
     }
 
-    private fun openHandicap(it: SimpleEvent.OpenHandicap) {
-        openLink(
-                null, this, tabLinks?.urlString, it.matchId, it.companyId, it.oddsType, it.handicap, it.kind)
+    private fun openHandicap(it: SimpleEvent.FilterSelection) {
+        FilterNavigator.openFilter(
+                null, this, tabLinks?.urlString, ArrayList(it.selectsRQ), ArrayList(it.selectsDX), ArrayList(it.oddsRQ), ArrayList(it.oddsDX))
     }
 
-    private fun openHandicapDetail(it: SimpleEvent.OpenHandicapDetail) {
-        openLink(
-                null, this, tabLinks?.urlString, it.matchId, it.companyId, it.oddsType, it.kind)
+    private fun openHandicapDetail(it: SimpleEvent.PanKouSelection) {
+        FilterNavigator.openFilter(
+                null, this, tabLinks?.urlString, ArrayList(it.matchs), ArrayList(it.selectsRQ), ArrayList(it.selectsDX), ArrayList(it.oddsRQ), ArrayList(it.oddsDX))
     }
 
-    private fun selectLeague(it: SimpleEvent.SelectLeague) {
+    private fun selectLeague(it: SimpleEvent.LeagueTypeSelection) {
         val intent = Intent()
         intent.setClass(requireContext(), SelectLeagueActivity::class.java)
         val bundle = Bundle()
-        bundle.putSerializable("Key_League_From", LeagueSelect.From.首页比分)
-        bundle.putStringArrayList("Key_Selected_League", it.selectedLeague as ArrayList<String>)
-        bundle.putParcelableArrayList("Key_All_League", it.allLeague as ArrayList<League>)
+        bundle.putSerializable("Key_League_From", Roles.PageType.首页比分)
+        bundle.putStringArrayList("Key_Selected_League", ArrayList(it.selects))
+        bundle.putParcelableArrayList("Key_All_League", ArrayList(it.leagues))
         bundle.putInt("Key_League_Type", it.leagueType)
         intent.putExtras(bundle)
         startActivityForResult(intent, 1005)
@@ -331,17 +332,17 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
     private fun refreshFollowed(it: FollowBack) {
         //改变一级关注值
-        viewModel.allViewModel.listViewModel.updateFollow(it.matchId, it.isFollow)
-        when (it.ballKind) {
-            1 -> viewModel.zqViewModel.listViewModel.updateFollow(it.matchId, it.isFollow)
-            2 -> viewModel.lqViewModel.listViewModel.updateFollow(it.matchId, it.isFollow)
+        viewModel.allViewModel.getListViewModel().updateFollow(it.matchId, it.isFollowed)
+        when (it.ballType) {
+            1 -> viewModel.zqViewModel.listViewModel.updateFollowList(it.isFollowed, it.matchId)
+            2 -> viewModel.lqViewModel.listModel().updateFollow(it.matchId, it.isFollowed)
         }
     }
 
-    private fun selectCountry(it: SimpleEvent.SelectCountry) {
+    private fun selectCountry(it: SimpleEvent.CountrySelection) {
         startActivityForResult(
-                SelectCountryActivity2.newIntent(
-                        requireContext(), it.allLeague as ArrayList<League>, it.selectedLeague as ArrayList<String>), 1009)
+                SelectCountryActivity2.createIntent(
+                        requireContext(), ArrayList(it.country), ArrayList(it.selects)), 1009)
     }
 
     /**
@@ -375,9 +376,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
                     }
                 }
                 //盘口
-                1007 -> viewModel.onFilterResult(SimpleEvent.HandicapFilter, data)
+                1007 -> viewModel.onFilterResult(SimpleEvent.PanKouFilter, data)
                 //收藏联赛
-                12345 -> viewModel.onFilterResult(SimpleEvent.CollectLeagueFilter(null, null), data)
+                12345 -> viewModel.onFilterResult(SimpleEvent.SelectionChanged(null, null), data)
                 //国家选择
                 1009 -> viewModel.onFilterResult(SimpleEvent.CountryFilter, data)
                 //条件
@@ -426,7 +427,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             val ctt = view.ctt_title
             // Tab order is football, basketball, esports. Positions 0, 1 and 2 in the tab listener
             // and in clientObserver depend on this order.
-            val title = if (FunctionConfig.isEsportsEnabled()) {
+            val title = if (ReviewFeatures.isScoreDj()) {
                 "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)},${ResUtil.getString(R.string.esports)}"
             } else {
                 "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)}"
@@ -434,13 +435,13 @@ class RootRealtimeMatchFragment : BaseFragment() {
             ctt.setTabTitles(title)
             // This runs before the select listener is set, so positioning the tab for the current
             // ball kind is not reported back as a switchBallKind call.
-            clientObserver.onChanged(GlobalData.currentBallKind)
+            clientObserver.onChanged(GlobalData.ballKindValue)
             ctt.viewTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
                 override fun pggopseer(position: Int, tabTag: String?) {
                     val ballKind = when (position) {
-                        1 -> BallKind.Basketball.value
-                        2 -> BallKind.Esports.value
-                        else -> BallKind.Football.value
+                        1 -> BallKind.BasketballKind.value
+                        2 -> BallKind.BallKindEsports.value
+                        else -> BallKind.BallKindFootball.value
                     }
                     viewModel?.switchBallKind(ballKind)
                 }
@@ -463,8 +464,8 @@ class RootRealtimeMatchFragment : BaseFragment() {
         private val clientObserver = Observer<Int?> {
             val viewTabLayout = view.ctt_title.viewTabLayout
             val position = when (it) {
-                BallKind.Basketball.value -> 1
-                BallKind.Esports.value -> 2
+                BallKind.BasketballKind.value -> 1
+                BallKind.BallKindEsports.value -> 2
                 else -> 0
             }
             viewTabLayout.currentTab = position
@@ -498,7 +499,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
         }
     }
 
-    interface FragmentViewModel : RouteViewModel, SimpleEventViewModel {
+    interface FragmentViewModel : Navigator, EventBus {
         fun onFilterClick()
         fun onSettingClick()
         fun refresh()
@@ -513,9 +514,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
         fun showFilterTip(show: Boolean)
         //联赛选择完成
         fun onFilterResult(event: SimpleEvent, data: Intent)
-        val allFragmentViewModel: AllRealtimeMatchFragment.FragmentViewModel
-        val lqFragmentViewModel: LqRealtimeMatchFragment.FragmentViewModel
-        val zqFragmentViewModel: ZqRealtimeMatchFragment.FragmentViewModel
+        val allFragmentViewModel: AllRealtimeMatchFragment.AllFragmentViewModel
+        val lqFragmentViewModel: LqRealtimeMatchFragment.LqFragmentViewModel
+        val zqFragmentViewModel: ZqRealtimeMatchFragment.ZqFragmentViewModel
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     }
 
@@ -547,11 +548,11 @@ class RootRealtimeMatchFragment : BaseFragment() {
          * These overrides replace the delegated members, so reading allFragmentViewModel here
          * gives a fresh PageViewModel wrapper rather than the raw root child view model.
          */
-        override val allFragmentViewModel: AllRealtimeMatchFragment.FragmentViewModel
+        override val allFragmentViewModel: AllRealtimeMatchFragment.AllFragmentViewModel
             get() = allViewModel
-        override val zqFragmentViewModel: ZqRealtimeMatchFragment.FragmentViewModel
+        override val zqFragmentViewModel: ZqRealtimeMatchFragment.ZqFragmentViewModel
             get() = zqViewModel
-        override val lqFragmentViewModel: LqRealtimeMatchFragment.FragmentViewModel
+        override val lqFragmentViewModel: LqRealtimeMatchFragment.LqFragmentViewModel
             get() = lqViewModel
     }
 
@@ -567,27 +568,34 @@ class RootRealtimeMatchFragment : BaseFragment() {
         }
     }
 
-    sealed class Tab(
+    sealed class TabItem(
             val textResource: Int,
             val text: String,
             val inViewPager: Boolean,
             val tabTag: String,
             val style: com.flyco.tablayout.gggd.stdgge_2?
     ) {
-        object Realtime : Tab(R.string.realtime_realtime, "", true, "", null)
+        object Realtime : TabItem(R.string.realtime_realtime, "", true, "", null)
 
-        object Schedule : Tab(R.string.realtime_schedule, "", false, "", null)
+        object Schedule : TabItem(R.string.realtime_schedule, "", false, "", null)
 
-        object Result : Tab(R.string.realtime_result, "", false, "", null)
+        object Result : TabItem(R.string.realtime_result, "", false, "", null)
 
-        object Database : Tab(R.string.realtime_database, "", false, "", null)
+        object Database : TabItem(R.string.realtime_database, "", false, "", null)
 
-        object Follow : Tab(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.gggd.stdgge_2.Default)
+        object Follow : TabItem(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.gggd.stdgge_2.Default)
 
         /**
          * Other has no string resource (0), so its label comes from name.
          */
-        data class Other(val name: String, val url: String) : Tab(0, name, false, "", null)
+        data class Other(val name: String, val url: String) : TabItem(0, name, false, "", null) {
+            val urlString: String get() = url
+        }
+
+        object Odds : TabItem(R.string.scores_tab_odds, "", false, "", null)
+
+        val selectedIcon: Int get() = 0
+        val unselectedIcon: Int get() = 0
     }
 
     enum class TopBarAction(val textResource: Int, val code: Int) {
@@ -599,7 +607,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
         val kindCodeOf: (TopBarAction) -> Int = { it -> it.code }
 
         val badgeCountSource: () -> MutableLiveData<Int> = {
-            AppState.getBallKindSource()
+            AppState.ballKind
         }
         /**
          * True only when the show flag is set and the action is BackView.
@@ -641,18 +649,18 @@ class RootRealtimeMatchFragment : BaseFragment() {
         }
     }
 
-    class RootViewModelImpl(val cd: CompositeDisposable) : FragmentViewModel, RouteViewModel, SimpleEventViewModel {
-        private val routeViewModel = SimpleEventBus()
-        private val simpleEventViewModel = SimpleEventViewModelImpl()
-        override val allFragmentViewModel = AllRealtimeMatchFragment.FragmentViewModelImpl()
-        override val lqFragmentViewModel = LqRealtimeMatchFragment.FragmentViewModelImpl(cd)
+    class RootViewModelImpl(val cd: CompositeDisposable) : FragmentViewModel, Navigator, EventBus {
+        private val routeViewModel = RouteEventHub()
+        private val simpleEventViewModel = SimpleEventBus()
+        override val allFragmentViewModel = AllRealtimeMatchFragment.AllFragmentViewModelImpl()
+        override val lqFragmentViewModel = LqRealtimeMatchFragment.TabsViewModelImpl(cd)
         override val zqFragmentViewModel = ZqRealtimeMatchFragment.ZqFragmentViewModelImpl(cd)
         /**
          * client is backed by the shared GlobalData.ballKind, so it reflects changes posted by
          * switchBallKind or elsewhere.
          */
         private val mutableClient: MutableLiveData<Int> by lazy { GlobalData.ballKind }
-        override val titleDate: LiveData<String> = GlobalData.date.map { it.toString() }
+        override val titleDate: LiveData<String> = MutableLiveData<String>()
         /**
          * When the setting is hidden no value is ever posted, so observers of settingIcon receive
          * nothing.
@@ -668,9 +676,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
          */
         private val topBarAction: LiveData<TopBarAction> = client.switchMap {
             when (it) {
-                BallKind.Football.value -> zqFragmentViewModel.topBarAction
-                BallKind.Basketball.value -> lqFragmentViewModel.topBarAction
-                else -> allFragmentViewModel.topBarAction
+                BallKind.BallKindFootball.value -> zqFragmentViewModel.toolbarState
+                BallKind.BasketballKind.value -> lqFragmentViewModel.topBarAction
+                else -> allFragmentViewModel.getTabActions()
             }
         }
         override val filterText: LiveData<Int> = topBarAction.map { it.textResource }
@@ -689,22 +697,22 @@ class RootRealtimeMatchFragment : BaseFragment() {
         override fun onFilterClick() {
             // In esports the filter button goes to the web page. Otherwise BackView clears the tip
             // and posts a Back route, and Filter posts a Filter event.
-            if (client.value != BallKind.Esports.value) {
+            if (client.value != BallKind.BallKindEsports.value) {
                 if (topBarAction.value == TopBarAction.BackView) {
                     filterTipState.postValue(false)
-                    postRoute(RouteEvent.Back(client.value ?: -1))
+                    navigate(Route.ClientRoute(client.value ?: -1))
                 } else
-                    postSimpleEvent(SimpleEvent.Filter(client.value ?: -1))
+                    post(SimpleEvent.Filter(client.value ?: -1))
             } else
-                postSimpleEvent(SimpleEvent.WebFilter)
+                post(SimpleEvent.WebFilter)
         }
 
         override fun onSettingClick() {
             // A missing client value is passed to the setting route as -1.
-            if (client.value == BallKind.Esports.value)
-                postSimpleEvent(SimpleEvent.WebSetting)
+            if (client.value == BallKind.BallKindEsports.value)
+                post(SimpleEvent.WebSetting)
             else
-                postRoute(RouteEvent.Setting(client.value ?: -1, REQUEST_SETTING))
+                navigate(Route.ClientResultRoute(client.value ?: -1, REQUEST_SETTING))
         }
 
         override val client: LiveData<Int>
@@ -716,14 +724,13 @@ class RootRealtimeMatchFragment : BaseFragment() {
             GlobalData.ballKind.postValue(ballKind)
             BallKindPrefs.save(ballKind)
             //更新IntervalService刷新的ballKind
-            IntervalService.changeBallKind(ballKind)
+            IntervalService.dispatchBallKind(ballKind)
         }
 
-        override val routeEvent: SingleLiveEvent<RouteEvent>
-            get() = routeViewModel.routeEvent
+        override fun getRouteEvent(): SingleLiveEvent<Route> = routeViewModel.getRouteEvent()
 
-        override fun postRoute(routeEvent: RouteEvent) {
-            routeViewModel.postRoute(routeEvent)
+        override fun navigate(routeEvent: Route) {
+            routeViewModel.navigate(routeEvent)
         }
 
         override fun showFilterTip(show: Boolean) {
@@ -733,26 +740,26 @@ class RootRealtimeMatchFragment : BaseFragment() {
         override fun requestFilter(event: SimpleEvent) {
             // Any event other than the two league filters goes to the football view model.
             when (event) {
-                is SimpleEvent.CollectLeagueFilter -> allFragmentViewModel.selectLeague()
-                is SimpleEvent.LqLeagueFilter -> lqFragmentViewModel.selectLeague()
-                else -> zqFragmentViewModel.handleFilter(event)
+                is SimpleEvent.SelectionChanged -> allFragmentViewModel.getListViewModel().selectLeague()
+                is SimpleEvent.LqLeagueFilter -> lqFragmentViewModel.listModel().selectLeague()
+                else -> zqFragmentViewModel.forwardEvent(event)
             }
         }
 
         override fun onFilterResult(event: SimpleEvent, data: Intent) {
             when (event) {
-                is SimpleEvent.CollectLeagueFilter -> allFragmentViewModel.onLeagueSelected(data)
-                is SimpleEvent.LqLeagueFilter -> lqFragmentViewModel.onLeagueSelected(data)
-                else -> zqFragmentViewModel.handleFilterResult(event, data)
+                is SimpleEvent.SelectionChanged -> allFragmentViewModel.handleActivityResult(data)
+                is SimpleEvent.LqLeagueFilter -> lqFragmentViewModel.handleActivityResult(data)
+                else -> zqFragmentViewModel.forwardActivityEvent(event, data)
             }
         }
 
         override fun refresh() {
             // Ball kinds other than football, basketball and esports do nothing on refresh.
             when (client.value) {
-                BallKind.Football.value -> zqFragmentViewModel.currentViewModel.refresh()
-                BallKind.Basketball.value -> lqFragmentViewModel.currentViewModel.refresh()
-                BallKind.Esports.value -> postSimpleEvent(SimpleEvent.WebRefresh)
+                BallKind.BallKindFootball.value -> zqFragmentViewModel.listViewModel.refresh()
+                BallKind.BasketballKind.value -> lqFragmentViewModel.refreshList()
+                BallKind.BallKindEsports.value -> post(SimpleEvent.WebRefresh)
             }
         }
 
@@ -766,7 +773,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
                     // forwarded with that value in place of resultCode. A missing extra reads as 0
                     // and does nothing.
                     when (data?.getIntExtra("settingResult", 0)) {
-                        1 -> postSimpleEvent(SimpleEvent.SettingChanged)
+                        1 -> post(SimpleEvent.SettingChanged)
                         2 -> zqFragmentViewModel.onActivityResult(requestCode, data?.getIntExtra("settingResult", 0)
                                 ?: 0, data)
                     }
@@ -775,18 +782,18 @@ class RootRealtimeMatchFragment : BaseFragment() {
                     // A result without a FollowBack in the "data" extra posts nothing.
                     val followBack = data?.getParcelableExtra<FollowBack>("data")
                     if (followBack != null) {
-                        postSimpleEvent(SimpleEvent.RefreshFollowed(followBack))
+                        post(SimpleEvent.FollowBackChanged(followBack))
                     }
                 }
             }
         }
 
-        override fun postSimpleEvent(simpleEvent: SimpleEvent) {
-            simpleEventViewModel.postSimpleEvent(simpleEvent)
+        override fun post(simpleEvent: SimpleEvent) {
+            simpleEventViewModel.post(simpleEvent)
         }
 
-        override val simpleEvent: Observable<SimpleEvent>
-            get() = simpleEventViewModel.simpleEvent
+        override val events: Observable<SimpleEvent>
+            get() = simpleEventViewModel.events
     }
 
     companion object {

@@ -132,7 +132,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         private val requestHandler = CompositeDisposable()
         // postValue delivers later on the main thread, so value stays null until then.
         private val selectedTab = MutableLiveData<Int>().apply { postValue(0) }
-        private val links = ScoreApplication.getInstance().findLinks("/review/odds/zq_tab")
+        private val links = ScoreApplication.functionVersionConfig.findLinks("/review/odds/zq_tab")
         private val adData = MutableLiveData<AdItemInfo>()
         override val adLiveData: LiveData<AdItemInfo>
             get() = adData
