@@ -20,18 +20,18 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.findLinks
 import com.braviro.mobile.score.extension.view.setupLayoutParams
-import com.braviro.mobile.score.filter.MatchFilterType
+import com.braviro.mobile.score.common2.ListFilter as MatchFilterType
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ShareImageListener
 import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
-import com.braviro.mobile.score.interfaces.SimpleEventSource
+import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.model.base.PageEvent
 import com.braviro.mobile.score.model.other.Task
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.combineLatest2
+import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import kotlin.properties.Delegates
 import io.reactivex.Observable as gtsdgss
@@ -117,7 +117,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         }
     }
 
-    interface AllFragmentViewModel : Navigator, SimpleEventSource {
+    interface AllFragmentViewModel : Navigator, EventBus {
         fun getSelectedTab(): LiveData<Int>
         fun onTabSelected(position: Int, tabTag: String?)
         fun reset()
@@ -137,8 +137,8 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // Whenever the tab list or selected index changes, the selected index is looked up in
             // the current tab list, so it must stay within its bounds. The Followed tab shows the
             // back action, and every other tab shows the filter action.
-            getTabs().combineLatest2(getSelectedTab()) { tabs, int ->
-                if (tabs[int] is RootRealtimeMatchFragment.TabItem.Followed) {
+            combineLatest2(getTabs(), getSelectedTab()) { tabs, int ->
+                if (tabs[int] is RootRealtimeMatchFragment.TabItem.Follow) {
                     RootRealtimeMatchFragment.TopBarAction.BackView
                 } else {
                     RootRealtimeMatchFragment.TopBarAction.Filter
@@ -155,7 +155,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         }
 
         private val links: List<FunctionVersionConfig.ReplaceLinks> =
-            findLinks(ScoreApplication.instance, "/review/odds/all_tab")
+            ScoreApplication.functionVersionConfig.findLinks("/review/odds/all_tab")
 
         /**
          * Tab order is All, Live and Odds, then one tab per configured link, then Followed last.
@@ -166,15 +166,15 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 ArrayList<RootRealtimeMatchFragment.TabItem>().apply {
                     addAll(
                         listOf(
-                            RootRealtimeMatchFragment.TabItem.All,
-                            RootRealtimeMatchFragment.TabItem.Live,
+                            RootRealtimeMatchFragment.TabItem.Realtime,
+                            RootRealtimeMatchFragment.TabItem.Schedule,
                             RootRealtimeMatchFragment.TabItem.Odds
                         )
                     )
                     links.forEach {
-                        add(RootRealtimeMatchFragment.TabItem.Link(it.name, it.urlString))
+                        add(RootRealtimeMatchFragment.TabItem.Other(it.name, it.urlString))
                     }
-                    add(RootRealtimeMatchFragment.TabItem.Followed)
+                    add(RootRealtimeMatchFragment.TabItem.Follow)
                 }
             )
         }
@@ -196,24 +196,24 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         override fun onTabSelected(position: Int, tabTag: String?) {
             getTabs().value?.get(position)?.let {
                 when (it) {
-                    is RootRealtimeMatchFragment.TabItem.All -> {
+                    is RootRealtimeMatchFragment.TabItem.Realtime -> {
                         listViewModel.select(MatchFilterType.ALL)
                         selectedTab.postValue(position)
                     }
-                    is RootRealtimeMatchFragment.TabItem.Followed -> {
+                    is RootRealtimeMatchFragment.TabItem.Follow -> {
                         listViewModel.select(MatchFilterType.FOLLOWED)
                         selectedTab.postValue(position)
                     }
-                    is RootRealtimeMatchFragment.TabItem.Live -> {
+                    is RootRealtimeMatchFragment.TabItem.Schedule -> {
                         navigate(Route.Tab(1))
                     }
-                    is RootRealtimeMatchFragment.TabItem.Finished -> {
+                    is RootRealtimeMatchFragment.TabItem.Result -> {
                         navigate(Route.Tab(2))
                     }
                     is RootRealtimeMatchFragment.TabItem.Odds -> {
-                        navigate(Route.Event(PageEvent.Filter.create()))
+                        navigate(Route.Event(PageEvent.Filter))
                     }
-                    is RootRealtimeMatchFragment.TabItem.Link -> {
+                    is RootRealtimeMatchFragment.TabItem.Other -> {
                         navigate(Route.NameUrlRoute(it.urlString, it.name))
                     }
                 }
@@ -236,7 +236,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             return tabs
         }
 
-        override fun postSimpleEvent(simpleEvent: SimpleEvent) {
+        override fun post(simpleEvent: SimpleEvent) {
             simpleEventBus.post(simpleEvent)
         }
 
@@ -244,9 +244,8 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             routeEventBus.navigate(routeEvent)
         }
 
-        override fun getEventStream(): gtsdgss<SimpleEvent> {
-            return simpleEventBus.getEvents()
-        }
+        override val events: gtsdgss<SimpleEvent>
+            get() = simpleEventBus.events
 
         override fun getTabActions(): LiveData<RootRealtimeMatchFragment.TopBarAction> {
             return tabActions
@@ -272,7 +271,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 is SimpleEvent.SelectedCount -> {
                     com.flyco.tablayout.gdspgstge.gggd_2.gpe(followView, it.count, false)
                 }
-                else -> viewModel?.postSimpleEvent(it)
+                else -> viewModel?.post(it)
             }
         }
         private val tabsObserver = Observer<List<RootRealtimeMatchFragment.TabItem>?> {
@@ -281,7 +280,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             var followIndex = 0
             val mlist = ArrayList<com.flyco.tablayout.gpe.stdgge_2>()
             it.forEachIndexed { index, tabItem ->
-                if (tabItem == RootRealtimeMatchFragment.TabItem.Followed) {
+                if (tabItem == RootRealtimeMatchFragment.TabItem.Follow) {
                     followIndex = index
                 }
                 // Tabs without their own text fall back to their string resource.
@@ -343,7 +342,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             model.getSelectedTab().observe(lifecycleOwner, tabIndexObserver)
             // The subscription is added to the shared container so that unbind can release it
             // together with any others.
-            val disposable = model.getListViewModel().getEventStream().subscribe {
+            val disposable = model.getListViewModel().events.subscribe {
                 simpleEventObserver.onChanged(it)
             }
             this.disposable.add(disposable)

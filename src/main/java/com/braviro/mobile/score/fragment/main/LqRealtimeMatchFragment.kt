@@ -28,11 +28,11 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ShareImageListener
 import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
-import com.braviro.mobile.score.interfaces.SimpleEventSource
-import com.braviro.mobile.score.model.base.SportModel
+import com.braviro.mobile.score.interfaces.EventBus
+import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.model.other.Task
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.combineLatest2
+import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import kotlin.properties.Delegates
 import io.reactivex.Observable as gtsdgss
@@ -46,7 +46,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
    */
   private val refreshInterval: Long = 10 * 60 * 1000
 
-  interface LqFragmentViewModel : Navigator, SimpleEventSource {
+  interface LqFragmentViewModel : Navigator, EventBus {
     fun selectTab(position: Int, tabTag: String?)
     fun reset()
     fun listModel(): LqRealtimeMatchList.ListViewModel
@@ -60,7 +60,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
   }
 
 
-  class TabsViewModelImpl(cd: io.reactivex.disposables.CompositeDisposable) : LqFragmentViewModel, Navigator, SimpleEventSource {
+  class TabsViewModelImpl(cd: io.reactivex.disposables.CompositeDisposable) : LqFragmentViewModel, Navigator, EventBus {
     private val routeEvents = RouteEventHub()
     private val simpleEvents = SimpleEventBus()
     private val listViewModel = LqRealtimeMatchList.ListViewModelImpl(cd)
@@ -69,28 +69,28 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
      * 0 for that case.
      */
     private val selectedTab = MutableLiveData<Int>().apply { postValue(0) }
-    private val links = ScoreApplication.instance.findLinks("/review/odds/lq_tab")
+    private val links = ScoreApplication.functionVersionConfig.findLinks("/review/odds/lq_tab")
     private val tabsLiveData = MutableLiveData<List<TabItem>>().apply {
       val items = mutableListOf<TabItem>()
-      items.addAll(listOf(TabItem.AllTab, TabItem.FilterTab))
+      items.addAll(listOf(TabItem.Realtime, TabItem.Schedule))
       // ResultTab is only present in legacy builds, which moves every later tab one position
       // right.
       if (ScoreApplication.legacyBuild) {
-        items.add(TabItem.ResultTab)
+        items.add(TabItem.Result)
       }
-      items.add(TabItem.BasketballTab)
+      items.add(TabItem.Database)
       // 替换tab配置
-      if (ReviewFeatures.isLinkTabsEnabled()) {
+      if (ReviewFeatures.isNotBeginner()) {
         // Link tabs go before FollowTab so FollowTab always stays last.
-        links.forEach { items.add(TabItem.LinkTab(it.name, it.urlString)) }
+        links.forEach { items.add(TabItem.Other(it.name, it.urlString)) }
       }
-      items.add(TabItem.FollowTab)
+      items.add(TabItem.Follow)
       postValue(items)
     }
     override val topBarAction: LiveData<TopBarAction> by lazy {
       combineLatest2(tabs, selectedTab) { tabs, i ->
         val tab = tabs[i]
-        if (tab is TabItem.FollowTab) TopBarAction.BackView else TopBarAction.Filter
+        if (tab is TabItem.Follow) TopBarAction.BackView else TopBarAction.Filter
       }
     }
 
@@ -104,36 +104,36 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
       listModel().handleActivityResult(data)
     }
 
-    override fun routeLiveEvent(): SingleLiveEvent<Route> = routeEvents.routeLiveEvent()
+    override fun getRouteEvent(): SingleLiveEvent<Route> = routeEvents.getRouteEvent()
 
     override fun selectTab(position: Int, tabTag: String?) {
       // Taps before the tab list has been delivered are ignored. Tabs are matched by type, not
       // index, so optional tabs that shift positions are handled.
       val tab = tabs.value?.get(position) ?: return
       when (tab) {
-        is TabItem.AllTab -> {
+        is TabItem.Realtime -> {
           listModel().setOnlyFollowed(false)
           listModel().setListType(ListFilter.ALL)
           // Only AllTab and FollowTab change the selection; the other tabs post a route and leave
           // the selection and top bar action as they were.
           selectedTab.postValue(position)
         }
-        is TabItem.FilterTab -> {
-          postRoute(Route.Tab(1))
+        is TabItem.Schedule -> {
+          navigate(Route.Tab(1))
         }
-        is TabItem.ResultTab -> {
-          postRoute(Route.Tab(2))
+        is TabItem.Result -> {
+          navigate(Route.Tab(2))
         }
-        is TabItem.BasketballTab -> {
-          postRoute(Route.Sport(SportModel.BasketballSport.create()))
+        is TabItem.Database -> {
+          navigate(Route.Sport(Sport.BasketballSport))
         }
-        is TabItem.FollowTab -> {
+        is TabItem.Follow -> {
           listModel().setOnlyFollowed(true)
           listModel().setListType(ListFilter.FOLLOWED)
           selectedTab.postValue(position)
         }
-        is TabItem.LinkTab -> {
-          postRoute(Route.NameUrlRoute(tab.name, tab.url))
+        is TabItem.Other -> {
+          navigate(Route.NameUrlRoute(tab.name, tab.url))
         }
         else -> {
         }
@@ -146,15 +146,15 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
       selectedTab.postValue(selectedTab.value ?: 0)
     }
 
-    override fun postSimpleEvent(simpleEvent: SimpleEvent) {
-      simpleEvents.postSimpleEvent(simpleEvent)
+    override fun post(simpleEvent: SimpleEvent) {
+      simpleEvents.post(simpleEvent)
     }
 
-    override fun postRoute(routeEvent: Route) {
-      routeEvents.postRoute(routeEvent)
+    override fun navigate(routeEvent: Route) {
+      routeEvents.navigate(routeEvent)
     }
 
-    override fun simpleEventStream(): gtsdgss<SimpleEvent> = simpleEvents.simpleEventStream()
+    override val events: gtsdgss<SimpleEvent> get() = simpleEvents.events
     override val tabs: LiveData<List<TabItem>>
       get() = tabsLiveData
   }
@@ -197,14 +197,14 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
 
   override fun onDestroy() {
     super.onDestroy()
-    viewModel.routeLiveEvent().removeObserver(routeObserver)
+    viewModel.getRouteEvent().removeObserver(routeObserver)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     viewHolder = TabHolder(view, viewLifecycleOwner).apply {
       viewModel = this@LqRealtimeMatchFragment.viewModel
     }
-    viewModel.routeLiveEvent().observe(viewLifecycleOwner, routeObserver)
+    viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
 
     // Task id 1 is the same id that logResumeEvent resets.
     addTask(Task(1, "刷新赛程", refreshInterval, this))
@@ -244,9 +244,9 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
       // SelectedCount is handled here with the FollowTab selected icon and its count; every other
       // event is passed on to the bound view model.
       if (event is SimpleEvent.SelectedCount) {
-        tabLayout.gg(TabItem.FollowTab.selectedIcon, event.count())
+        tabLayout.gg(viewModel?.tabs?.value?.indexOf(TabItem.Follow) ?: 0, event.count)
       } else {
-        viewModel?.postSimpleEvent(event)
+        viewModel?.post(event)
       }
     }
 
@@ -260,7 +260,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 text,
                 item.selectedIcon,
                 item.unselectedIcon,
-                item.tag
+                item.tabTag
             )
         )
       }
@@ -278,7 +278,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
     fun bind(viewModel: LqFragmentViewModel) {
       viewModel.tabs.observe(owner, tabsObserver)
 
-      val disposable = viewModel.listModel().simpleEventStream().subscribe {
+      val disposable = viewModel.listModel().events.subscribe {
         eventObserver.onChanged(it)
       }
       eventSource.add(disposable)

@@ -62,7 +62,7 @@ import com.braviro.mobile.score.model.main.MainTab
 import com.braviro.mobile.score.rrorg.FilterNavigator
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.combineLatest
+import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.service.IntervalService
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import com.braviro.mobile.score.widget.CustomTopTitle
@@ -188,9 +188,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
         // Rx streams are not lifecycle-aware, so each subscription is added to cd to be disposed
         // with it.
         viewModel.events.subscribe { eventObserver.onChanged(it) }.addTo(cd)
-        viewModel.allViewModel.getEventStream().subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.allViewModel.events.subscribe { eventObserver.onChanged(it) }.addTo(cd)
         viewModel.zqViewModel.events.subscribe { eventObserver.onChanged(it) }.addTo(cd)
-        viewModel.lqViewModel.simpleEventStream().subscribe { eventObserver.onChanged(it) }.addTo(cd)
+        viewModel.lqViewModel.events.subscribe { eventObserver.onChanged(it) }.addTo(cd)
 
         // This also runs again on SettingChanged, which rebuilds the popup from the current link
         // config.
@@ -686,7 +686,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
         override val filterTipVisible: LiveData<Boolean> by lazy {
             // The tip state is re-emitted whenever the top bar action changes. A tip state with no
             // value yet counts as false.
-            combineLatest(filterTipState, topBarAction) { show, _ -> show ?: false }
+            combineLatest2(filterTipState, topBarAction) { show, _ -> show ?: false }
         }
         /**
          * The icon is the enum ordinal: BackView gives 0 and Filter gives 1. Reordering or

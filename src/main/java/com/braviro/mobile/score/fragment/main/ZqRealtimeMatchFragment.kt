@@ -47,7 +47,7 @@ import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.combineLatest2
+import com.braviro.mobile.score.rrod.combineLatest2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -142,7 +142,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         // Built on first access. The toolbar shows the back view only while the Followed tab is
         // selected.
         override val toolbarState by lazy {
-            tabList.combineLatest2(selectedTab) { list, position ->
+            combineLatest2(tabList, selectedTab) { list, position ->
                 if (list[position] is Followed) TopBarAction.BackView else TopBarAction.Filter
             }
         }
@@ -201,7 +201,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                     }
                     is Tab1 -> navigate(Route.TypeRoute("1"))
                     is Tab2 -> navigate(Route.TypeRoute("2"))
-                    is TabItem.Database -> navigate(Route.SportRoute(Sport.FootballSport.sport()))
+                    is TabItem.Database -> navigate(Route.SportRoute(Sport.FootballSport))
                     is Followed -> {
                         listViewModel.setShowFollow(true)
                         listViewModel.setFilterStatus(ListFilter.FOLLOWED)
