@@ -21,7 +21,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.Lq_Match
-import com.braviro.mobile.score.model.other.ADItemInfo
+import com.braviro.mobile.score.model.other.AdItemInfo as ADItemInfo
 import com.braviro.mobile.score.widget.DashedLine
 import com.braviro.mobile.score.widget.textview.LqSubScoreView
 import com.braviro.mobile.score.widget.textview.TeamView
@@ -33,7 +33,7 @@ import com.braviro.mobile.score.widget.textview.TeamView
 class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapter<Lq_Match>() {
     private val itemClickListener: FollowListener = itemClick
 
-    override fun bindViewHolder(holder: SuperViewHolder, position: Int, item: Lq_Match, viewType: Int) {
+    override fun bindItem(holder: SuperViewHolder, position: Int, item: Lq_Match, viewType: Int) {
         when (viewType) {
             // advertisement item
             1 -> {
@@ -68,7 +68,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 } else {
                     // Views are recycled, so every branch sets both tv_word and img_span
                     // visibility. Otherwise a row could keep the previous match's tip.
-                    if (TextUtils.isEmpty(match.resultText)) {
+                    if (TextUtils.isEmpty(match.reportText)) {
                         val tvWord = itemView.findViewById<TextView>(R.id.tv_word)
                         tvWord.visibility = View.GONE
                         val imgSpan = itemView.findViewById<DashedLine>(R.id.img_span)
@@ -88,7 +88,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                         when (match.matchState) {
                             -1 -> tvWord.text = "完$middle"
                             50 -> tvWord.text = "中$middle"
-                            else -> tvWord.text = match.resultText
+                            else -> tvWord.text = match.reportText
                         }
                     }
                 }
@@ -109,7 +109,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 // from a recycled row.
                 imgFollow.setOnClickListener { itemClickListener.onResult(match, "do_follow", match.matchId) }
                 // Set in both branches so a recycled row never keeps the old follow state.
-                if (match.isFollowed) {
+                if (match.isFollow) {
                     imgFollow.isSelected = true
                 } else {
                     imgFollow.isSelected = false
@@ -118,7 +118,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 // 赛事
                 val tvLeague = itemView.findViewById<TextView>(R.id.tv_league)
                 tvLeague.text = match.leagueShortName
-                setTextColorFromString(tvLeague, match.color)
+                setTextColorFromString(tvLeague, match.leagueColor)
 
                 // 状态
                 if (Lq_Match.isQuarterStatus(match.matchState)) {
@@ -126,14 +126,14 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                     tvStatus.visibility = View.GONE
                     val tvLeftTime = itemView.findViewById<TextView>(R.id.tv_left_time)
                     tvLeftTime.visibility = View.VISIBLE
-                    tvLeftTime.text = Lq_Match.getStatusText(match.statusKey, match.matchState) + " " + match.leftTime
+                    tvLeftTime.text = Lq_Match.getStatusText(match.leagueId, match.matchState) + " " + match.leftTime
                     setTextColorRes(tvLeftTime, match.statusColorRes)
                 } else {
                     val tvStatus = itemView.findViewById<TextView>(R.id.tv_status)
                     tvStatus.visibility = View.VISIBLE
                     val tvLeftTime = itemView.findViewById<TextView>(R.id.tv_left_time)
                     tvLeftTime.visibility = View.GONE
-                    tvStatus.text = Lq_Match.getStatusText(match.statusKey, match.matchState)
+                    tvStatus.text = Lq_Match.getStatusText(match.leagueId, match.matchState)
                     setTextColorRes(tvStatus, match.statusColorRes)
                 }
 
@@ -157,7 +157,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 setTextColorRes(tvScoreGuest, match.statusColorRes)
 
                 // 盘口
-                var isShowAll = ReviewFeatures.isReviewEnabled()
+                var isShowAll = ReviewFeatures.isOdds()
                 if (!ScoreApplication.newBuild) {
                     isShowAll = AppConfig.isLqShowOddsEnabled()
                 }
@@ -171,7 +171,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                     tvRf.text = ResUtils.getString(R.string.match_concede) + ":" + rfStr
                     tvRf.visibility = View.VISIBLE
                 }
-                val zfStr = if (isShowAll) match.totalScore else ""
+                val zfStr = if (isShowAll) match.overUnderOdds else ""
                 val tvZf = itemView.findViewById<TextView>(R.id.tv_zf)
                 if (TextUtils.isEmpty(zfStr)) {
                     tvZf.visibility = View.INVISIBLE
@@ -189,8 +189,8 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
 
                 // Backgrounds are cleared with resource 0 in every other case, so a recycled row
                 // drops an old goal highlight.
-                if (match.hasGoal) {
-                    if (match.homeGoal) {
+                if (match.isNotifyUpdate) {
+                    if (match.isHomeChange) {
                         setBackgroundResourceId(tvScoreHome, R.color.bg_item_goal)
                         tvScoreGuest.setBackgroundResource(0)
                     } else {
@@ -203,7 +203,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 }
                 // A row tap reports "to_fenxi_lq" with an empty id, unlike the follow tap, which
                 // passes matchId.
-                itemView.getRootView().setOnClickListener {
+                itemView.setOnClickListener {
                     itemClickListener.onResult(match, "to_fenxi_lq", "")
                 }
             }
@@ -217,14 +217,14 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 } else {
                     position == 0
                 }
-                PromotionHelper.bindPromoView(holder.itemView, item.promoItems, isFirstInType)
+                PromotionHelper.bindPromoView(holder.itemView, item.promotion, isFirstInType)
             }
         }
     }
 
     override fun getLayoutByCustom(parent: ViewGroup, viewType: Int): View {
         when (viewType) {
-            1 -> return ADItemInfo.GetADView(parent.context)
+            1 -> return ADItemInfo.createAdView(parent.context)
 
             // empty list
             3 -> {

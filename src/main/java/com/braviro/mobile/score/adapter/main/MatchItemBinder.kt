@@ -52,11 +52,11 @@ object MatchItemBinder {
                 findViewById<DashedLine>(R.id.img_span).visibility = View.GONE
                 findViewById<TextView>(R.id.tvAddTimeMsg).visibility = View.GONE
             }
-            if (!ReviewFeatures.isPathEnabled("/review/zq_fenxi")) {
+            if (!ReviewFeatures.isEnabled("/review/zq_fenxi")) {
                 findViewById<ImageView>(R.id.img_link).visibility = View.GONE
             }
             // 角球
-            if (Zq_Match.isLive(msg.stateCode) && homeTeam.data.hasCorner()) {
+            if (Zq_Match.isPlayingStatus(msg.stateCode) && homeTeam.data.hasCorner()) {
                 findViewById<TextView>(R.id.tv_corner).text = String.format("%d-%d", homeTeam.data.corner.value, guestTeam.data.corner.value)
                 findViewById<TextView>(R.id.tv_corner).visibility = View.VISIBLE
             } else {
@@ -122,7 +122,7 @@ object MatchItemBinder {
             findViewById<TextView>(R.id.match_half_score).text = halfScore
 
             /** 单独兼容 直播  */
-            if (Zq_Match.isLive(msg.stateCode)) {
+            if (Zq_Match.isPlayingStatus(msg.stateCode)) {
                 findViewById<TextView>(R.id.tvTop).visibility = View.VISIBLE
 
                 // 计算 tvtop 部分
@@ -170,7 +170,7 @@ object MatchItemBinder {
             } else {
                 findViewById<RelativeLayout>(R.id.rlBgRoot).setBackgroundResourceId(R.drawable.selector_bg_item)
             }
-            rootView.setOnClickListener { itemClick.onResult(item, "to_fenxi_zq", "") }
+            setOnClickListener { itemClick.onResult(item, "to_fenxi_zq", "") }
         }
     }
 

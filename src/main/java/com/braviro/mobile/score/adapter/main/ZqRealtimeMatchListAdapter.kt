@@ -31,7 +31,7 @@ import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.odds.OddsCls
-import com.braviro.mobile.score.model.other.ADItemInfo
+import com.braviro.mobile.score.model.other.AdItemInfo as ADItemInfo
 import com.braviro.mobile.score.common2.OddsCompany
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.ad.NativeAdHelper
@@ -62,7 +62,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
      * outer two and returns early, so bindOdds is never called for it.
      */
     private fun bindRightOdds(holder: SuperViewHolder, odds: OddsCls, isPanKou: Boolean, isXY: Boolean) {
-        if (odds.isClosed) {
+        if (odds.isFeng) {
             holder.itemView.findViewById<TextView>(R.id.tv_odds_r1).text = ""
             holder.itemView.findViewById<TextView>(R.id.tv_odds_r2).apply {
                 text = "封"
@@ -108,7 +108,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
      * rules.
      */
     private fun bindLeftOdds(holder: SuperViewHolder, odds: OddsCls, isPanKou: Boolean, isXY: Boolean) {
-        if (odds.isClosed) {
+        if (odds.isFeng) {
             holder.itemView.findViewById<TextView>(R.id.tv_odds_l1).text = ""
             holder.itemView.findViewById<TextView>(R.id.tv_odds_l2).apply {
                 text = "封"
@@ -152,22 +152,22 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
     override fun bindItem(holder: SuperViewHolder, position: Int, item: Zq_Match, viewType: Int) {
         when (viewType) {
             1 -> {
-                ADItemInfo.bindAdView(holder.itemView, item.ADItem, holder.itemView.context)
+                ADItemInfo.bindAdView(holder.itemView, item.adItem, holder.itemView.context)
             }
             6 -> {
                 // The key includes the position, so the same ad URL shown at two positions gets
                 // two helpers. For example, url "u" at position 7 gives "u_7".
-                val key = item.ADItem.url + "_" + position
+                val key = item.adItem.url + "_" + position
                 if (adHelperMap[key] == null) {
                     adHelperMap.put(
-                        key, AdHelper(holder.itemView, item.ADItem, null)
+                        key, AdHelper(holder.itemView, item.adItem, null)
                     )
                 }
                 adHelperMap[key]?.loadImage()
             }
             2 -> {
                 val context = holder.itemView.context
-                var addTimeMsg = item.addTimeMsg
+                var addTimeMsg = item.addTimeText
                 // An empty addTimeMsg falls back to matchInfo. The divider and message are hidden
                 // only when both are empty.
                 if (addTimeMsg == "") {
@@ -186,15 +186,15 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                     holder.itemView.findViewById<TextView>(R.id.tvAddTimeMsg).visibility =
                         View.GONE
                 }
-                if (!ReviewFeatures.Features.isAllowed("/review/zq_fenxi")) {
+                if (!ReviewFeatures.isEnabled("/review/zq_fenxi")) {
                     holder.itemView.findViewById<ImageView>(R.id.img_link).visibility =
                         View.GONE
                 }
-                val cornerFlag = item.cornerFlag
+                val cornerFlag = item.hasCorner
 
                 // The corner count is shown only for a live match whose cornerFlag is exactly "1".
                 // INVISIBLE keeps the column width so the row does not shift.
-                if (Zq_Match.isLiveStatus(item.status) && cornerFlag != null
+                if (Zq_Match.isPlayingStatus(item.status) && cornerFlag != null
                     && cornerFlag == "1"
                 ) {
                     holder.itemView.findViewById<TextView>(R.id.tv_corner).apply {
@@ -214,12 +214,12 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 // special status, and the review icon needs a special status, so the two are never
                 // shown together.
                 if (ScoreApplication.loggedIn) {
-                    if (item.isHasLive && !item.isSpecialStatus) {
+                    if (item.hasLive && !item.isSpecialStatus) {
                         holder.itemView.findViewById<ImageView>(R.id.img_video).visibility =
                             View.VISIBLE
                         holder.itemView.findViewById<ImageView>(R.id.img_review).visibility =
                             View.GONE
-                    } else if (item.isHasReview && item.isSpecialStatus) {
+                    } else if (item.hasReview && item.isSpecialStatus) {
                         holder.itemView.findViewById<ImageView>(R.id.img_video).visibility =
                             View.GONE
                         holder.itemView.findViewById<ImageView>(R.id.img_review).visibility =
@@ -240,7 +240,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
 
                 // The air-live entry needs all four conditions: the odds feature on, Google Play
                 // unavailable, the match having air live, and no special status.
-                if (ReviewFeatures.Features.isOdds && !CommonUtils.isGooglePlayAvailable() && item.isHasAirLive && !item.isSpecialStatus) {
+                if (ReviewFeatures.isOdds() && !CommonUtils.isGooglePlayAvailable() && item.hasHDLive && !item.isSpecialStatus) {
                     holder.itemView.findViewById<RelativeLayout>(R.id.rl_airlive).apply {
                         visibility = View.VISIBLE
                         setOnClickListener {
@@ -291,8 +291,8 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 holder.itemView.findViewById<TeamView>(R.id.awayteam_name)
                     .setTeamInfo(
                         item.awayName,
-                        CommonUtils.parseIntOrZero(item.awayRed),
-                        if (showYellowCard) CommonUtils.parseIntOrZero(item.awayYellow) else 0,
+                        CommonUtils.parseIntOrZero(item.guestRed),
+                        if (showYellowCard) CommonUtils.parseIntOrZero(item.guestYellow) else 0,
                         if (showRank && item.guestRank != "") "[" + item.guestRank + "]" else "",
                         true
                     )
@@ -305,10 +305,10 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 var start = builder.length
                 builder.append(item.leagueName + "   ")
                 var end = builder.length
-                builder.append(if (isBackView) item.getMatchTimeDetail() else item.getMatchHourMinute())
+                builder.append(if (isBackView) item.getMatchDayTime() else item.getMatchHourMinute())
                 var end2 = builder.length
                 //联赛名称颜色
-                val colorIndex = item.scoreColorIndex
+                val colorIndex = item.getLeagueColor()
                 val color1 = ColorHelper.getInstance().getColorInt(colorIndex)
                 builder.setSpan(ForegroundColorSpan(color1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 //时间颜色
@@ -340,7 +340,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 // is set to empty so a recycled row is cleared.
                 holder.itemView.findViewById<TextView>(R.id.match_half_score).text = half_score
                 //比分
-                if (Zq_Match.isLiveStatus(item.status)) {
+                if (Zq_Match.isPlayingStatus(item.status)) {
                     holder.itemView.findViewById<TextView>(R.id.tvTop).apply {
                         visibility = View.VISIBLE
                     }
@@ -350,7 +350,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                     val topStart = topString.length
                     topString.append(half)
                     val topEnd: Int = topString.length
-                    val halfIndex = item.halfColorIndex
+                    val halfIndex = item.displayColor
                     val halfColor = ColorHelper.getInstance().getColorInt(halfIndex)
                     topString.setSpan(
                         ForegroundColorSpan(halfColor),
@@ -391,7 +391,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
 
                     // A match with status 0 shows the lineup label when a lineup exists. Otherwise
                     // it shows "VS" in place of statusText.
-                    if (item.status == 0 && item.isHasLineup) {
+                    if (item.status == 0 && item.hasLineup) {
                         holder.itemView.findViewById<TextView>(R.id.tvBottom).apply {
                             text = ResUtils.getString(R.string.Lineup)
                             setTextColorRes(R.color.color_score_half)
@@ -407,7 +407,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                     }
                 }
 
-                val isRqOddsEnabled: Boolean = ReviewFeatures.Features.isOdds
+                val isRqOddsEnabled: Boolean = ReviewFeatures.isOdds()
                 //球赛赔率
                 if (AppConfig.oddsCompanyId == OddsCompany.JingCaiCompany.value) {
                     // JingCai layout: f1905 enables the handicap win/draw/lose market and f1906
@@ -417,8 +417,8 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                     val f1906 =
                         AppConfig.isFeature2020021905Enabled
                     val isShowOdds = isRqOddsEnabled
-                            && ((f1905 && !item.rqspfOdds.hasOdds())
-                            || (f1906 && !item.spfOdds.hasOdds()))
+                            && ((f1905 && !item.asianOdds.isPanKouEmpty())
+                            || (f1906 && !item.winDrawOdds.isPanKouEmpty()))
 
                     holder.itemView.findViewById<ConstraintLayout>(R.id.ll_odds).visibility =
                         if (isShowOdds) View.VISIBLE else View.GONE
@@ -427,7 +427,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                     holder.itemView.findViewById<TextView>(R.id.tv_odds_pankou).text = ""
                     //让球胜平负
                     if (f1905) {
-                        val panKou: String = item.rqspfOdds.rqspfPanKou
+                        val panKou: String = item.asianOdds.rqspfPanKou
                         if (panKou.isNotBlank()) {
 
                             // A positive line gets an explicit plus sign: "1" becomes "(+1)",
@@ -440,10 +440,10 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                                 rqspfPanKou
                         }
 
-                        bindLeftOdds(holder, item.rqspfOdds, false, true)
+                        bindLeftOdds(holder, item.asianOdds, false, true)
                         //欧赔
                         if (f1906) {
-                            bindRightOdds(holder, item.spfOdds, false, false)
+                            bindRightOdds(holder, item.winDrawOdds, false, false)
                         } else {
                             // An empty OddsCls is bound to clear the right cells left over from a
                             // recycled row.
@@ -453,7 +453,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                         // With only f1906 on, that market moves to the left slot. With neither
                         // flag on, no odds cells are bound.
                         if (f1906) {
-                            bindLeftOdds(holder, item.spfOdds, false, false)
+                            bindLeftOdds(holder, item.winDrawOdds, false, false)
                             bindRightOdds(holder, OddsCls(), false, false)
                         }
                     }
@@ -465,8 +465,8 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                     val f1902 = AppConfig.isFeature2020021902Enabled
                     val f1903 = AppConfig.isFeature2020021903Enabled
                     val isNeedShow = isRqOddsEnabled &&
-                            ((f1901 && !item.rqOdds.hasOdds()) || (f1902 && !item.dxOdds.hasOdds()) ||
-                                    (f1903 && !item.opOdds.hasOdds()))
+                            ((f1901 && !item.rqOdds.isPanKouEmpty()) || (f1902 && !item.dxOdds.isPanKouEmpty()) ||
+                                    (f1903 && !item.euroOdds.isPanKouEmpty()))
                     holder.itemView.findViewById<ConstraintLayout>(R.id.ll_odds).visibility =
                         if (isNeedShow) View.VISIBLE else View.GONE
                     if (f1901) {
@@ -479,7 +479,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                                 true /*显示为X*/
                             )
                         } else if (f1903) {
-                            bindRightOdds(holder, item.opOdds, false, false)
+                            bindRightOdds(holder, item.euroOdds, false, false)
                         } else {
                             bindRightOdds(holder, OddsCls(), false, false)
                         }
@@ -488,12 +488,12 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                         // rq on the left.
                         bindLeftOdds(holder, item.dxOdds, true, true)
                         if (f1903) {
-                            bindRightOdds(holder, item.opOdds, false, false)
+                            bindRightOdds(holder, item.euroOdds, false, false)
                         } else {
                             bindRightOdds(holder, OddsCls(), false, false)
                         }
                     } else if (f1903) {
-                        bindLeftOdds(holder, item.opOdds, false, false)
+                        bindLeftOdds(holder, item.euroOdds, false, false)
                         bindRightOdds(holder, OddsCls(), false, false)
                     }
                 }
@@ -507,7 +507,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                         .setBackgroundResource(if (item.isGoal) R.color.bg_item_goal else R.drawable.selector_bg_item)
                 }
 
-                holder.itemView.rootView.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     itemClick.onResult(item, "to_fenxi_zq", "")
                 }
             }
@@ -516,7 +516,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 // is. An earlier item passes true only when the next item's type differs and
                 // newBuild is false. The || short-circuits, so getItem(position + 1) is never read
                 // for the last position.
-                PromotionHelper.PromotionUtils.bindPromoView((holder.itemView), item.matchStats, true,
+                PromotionHelper.PromotionUtils.bindPromoView((holder.itemView), item.gpInfo, true,
                     position == this.itemCount - 1 || getItem(position + 1).itemType != viewType && !ScoreApplication.newBuild)
             }
             else -> {
@@ -530,7 +530,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
     override fun getLayoutByCustom(parent: ViewGroup, viewType: Int): View {
         when (viewType) {
             1 -> {
-                return ADItemInfo.GetADView(parent.context)
+                return ADItemInfo.createAdView(parent.context)
             }
             5 -> {
                 // Without a native ad helper, type 5 falls back to the base class view.
