@@ -59,7 +59,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
 
     /**
      * Fills the right-hand odds cells. A closed market shows "封" in the middle cell, blanks the
-     * outer two and returns early, so bindOdds is never called for it.
+     * outer two and returns early, so applyOddsColor is never called for it.
      */
     private fun bindRightOdds(holder: SuperViewHolder, odds: OddsCls, isPanKou: Boolean, isXY: Boolean) {
         if (odds.isFeng) {
@@ -71,7 +71,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
             holder.itemView.findViewById<TextView>(R.id.tv_odds_r3).text = ""
             return
         }
-        odds.bindOdds(
+        odds.applyOddsColor(
             holder.itemView.findViewById<TextView>(R.id.tv_odds_r1),
             OddsCls.OddsPosition.odds_1,
             Roles.OddsType.isOdds,
@@ -81,21 +81,21 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
         // the plain isPanKou form is used.
         if (isPanKou) {
             val type = if (isXY) Roles.OddsType.isPanKouToXY else Roles.OddsType.isPanKou
-            odds.bindOdds(
+            odds.applyOddsColor(
                 holder.itemView.findViewById<TextView>(R.id.tv_odds_r2),
                 OddsCls.OddsPosition.odds_2,
                 type,
                 R.color.color_shine_text_blue
             )
         } else {
-            odds.bindOdds(
+            odds.applyOddsColor(
                 holder.itemView.findViewById<TextView>(R.id.tv_odds_r2),
                 OddsCls.OddsPosition.odds_2,
                 Roles.OddsType.isOdds,
                 R.color.color_normal_4desc
             )
         }
-        odds.bindOdds(
+        odds.applyOddsColor(
             holder.itemView.findViewById<TextView>(R.id.tv_odds_r3),
             OddsCls.OddsPosition.odds_3,
             Roles.OddsType.isOdds,
@@ -117,7 +117,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
             holder.itemView.findViewById<TextView>(R.id.tv_odds_l3).text = ""
             return
         }
-        odds.bindOdds(
+        odds.applyOddsColor(
             holder.itemView.findViewById<TextView>(R.id.tv_odds_l1),
             OddsCls.OddsPosition.odds_1,
             Roles.OddsType.isOdds,
@@ -126,14 +126,14 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
 
         if (isPanKou) {
             val type = if (isXY) Roles.OddsType.isPanKouToXY else Roles.OddsType.isPanKou
-            odds.bindOdds(
+            odds.applyOddsColor(
                 holder.itemView.findViewById<TextView>(R.id.tv_odds_l2),
                 OddsCls.OddsPosition.odds_2,
                 type,
                 R.color.color_shine_text_blue
             )
         } else {
-            odds.bindOdds(
+            odds.applyOddsColor(
                 holder.itemView.findViewById<TextView>(R.id.tv_odds_l2),
                 OddsCls.OddsPosition.odds_2,
                 Roles.OddsType.isOdds,
@@ -141,7 +141,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
             )
         }
 
-        odds.bindOdds(
+        odds.applyOddsColor(
             holder.itemView.findViewById<TextView>(R.id.tv_odds_l3),
             OddsCls.OddsPosition.odds_3,
             Roles.OddsType.isOdds,
