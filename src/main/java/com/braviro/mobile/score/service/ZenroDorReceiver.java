@@ -12,8 +12,7 @@ import com.zenrodor.client.core.message.PushMessage;
 import com.zenrodor.client.core.PushCallback;
 import com.zenrodor.client.core.PushManager;
 
-import common.base.core.support.util.AppLog;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 /**
  * Receives the com.zenrodor callbacks. Every handler logs the message under the "ZenroDor_Service"
  * tag first, so all incoming traffic shows up in the debug log even when nothing else happens.
@@ -21,7 +20,7 @@ import common.base.core.support.util.AppLog;
 public class ZenroDorReceiver implements PushCallback {
 
     private void logMessage(String message) {
-        AppLog.debugWithTag("ZenroDor_Service", message);
+        LogUtil.debugWithTag("ZenroDor_Service", message);
     }
 
     // Channel code for the given push platform

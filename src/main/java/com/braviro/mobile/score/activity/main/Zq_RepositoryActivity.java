@@ -10,15 +10,15 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.model.gdspgstge_2;
-import com.flyco.tablayout.listener.gggd_2;
-import com.flyco.tablayout.listener.stdgge_2;
+import com.flyco.tablayout.model.SimpleTabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.CompetitionType;
 import com.braviro.mobile.score.common2.ContinentRegion;
@@ -36,9 +36,8 @@ import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ResultCode;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
-import toolkit.core.android.common.util.DensityUtil;
-import toolkit.core.android.common.util.ToastUtil;
-
+import gggd.rpd.topped.stdgge.util.NumberUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,7 +119,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		// A null or empty list leaves both grids cleared, and the hot grid is not rebuilt either.
 		if ( (countries==null) || (countries.size()==0)) return;
 
-		int margin = DensityUtil.dpToPx(this,3.0F);
+		int margin = NumberUtil.dpToPx(this,3.0F);
 		// Zero width with weight 1 splits each row into equal columns regardless of text length.
 		TableRow.LayoutParams gridLayoutParams = new TableRow.LayoutParams( 0,  TableRow.LayoutParams.WRAP_CONTENT,1 );
 		gridLayoutParams.setMargins(margin, margin, margin, margin);
@@ -149,7 +148,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				allViews[index] = new TextView(this);
 				Country country = countries.get(index);
 				allViews[index].setLayoutParams(gridLayoutParams);
-				AppUtils.styleCenteredTextView(this, allViews[index]);
+				CommonUtils.styleCenteredTextView(this, allViews[index]);
 				allViews[index].setText(country.getCountryName());
 				tabRow.addView(allViews[index]);
 				bindCountryClick(allViews[index],country.getCountryId(),country.getCountryName());
@@ -183,7 +182,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				hotViews[index] = new TextView(this);
 
 				hotViews[index].setLayoutParams(gridLayoutParams);
-				AppUtils.styleCenteredTextView(this, hotViews[index]);
+				CommonUtils.styleCenteredTextView(this, hotViews[index]);
 				hotViews[index].setText(league.getShortName());
 				tabRow.addView(hotViews[index]);
 				bindLeagueClick(hotViews[index],league);
@@ -206,12 +205,12 @@ public class Zq_RepositoryActivity extends BaseActivity {
 	}
 
 	private void setupTabs(){
-		ArrayList<stdgge_2> tabEntities = new ArrayList<>();
+		ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
 		for(int i = 0; i< continentNames.length; i++){
 			String name = continentNames[i];
 			tabEntities.add(
-					new gdspgstge_2( name)
+					new SimpleTabItem( name)
 			);
 		}
 		tabLayout.setTabData(tabEntities);
@@ -220,9 +219,9 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		int index=1;
 		tabLayout.setCurrentTab(index);
 		repository.setContinent(continents[index]);
-		tabLayout.setOnTabSelectListener(new gggd_2() {
+		tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 			@Override
-			public void pggopseer(int position, String tabTag) {
+			public void onTabSelect(int position, String tabTag) {
 				int index = position;
 				// Switching tabs re-renders from the cached countries without a new request.
 				repository.setContinent(continents[index]);
@@ -230,7 +229,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 			}
 
 			@Override
-			public void sgeddpgde(int position, String tabTag) {
+			public void onTabReselect(int position, String tabTag) {
 
 			}
 		});

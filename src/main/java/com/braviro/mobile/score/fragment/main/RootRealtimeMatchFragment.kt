@@ -24,8 +24,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import base.lib.android.util.ui.DensityUtil
-import base.lib.android.util.ui.LogUtil
+import gggd.rpd.topped.stdgge.util.NumberUtil as DensityUtil
+import gggd.rpd.topped.stdgge.util.LogUtil
 import base.lib.android.util.ui.StatusBarUtil
 import com.braviro.android.extension.map
 import com.braviro.android.extension.switchMap
@@ -43,7 +43,6 @@ import com.braviro.mobile.score.common.BallKindPrefs
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.DialogUtil
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.ResUtil
 import com.braviro.mobile.score.common2.DomainConfig
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
@@ -119,7 +118,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
                     // of the title bar.
                     1 -> filterWindow.showAsDropDown(
                             (view?.ctt_title as CustomTopTitle).findViewById<LinearLayout>(R.id.ctt_ll_right),
-                            DensityUtil.dp2px(context, -44.0f), DensityUtil.dp2px(context, 2.0f))
+                            DensityUtil.dpToPx(context, -44.0f), DensityUtil.dpToPx(context, 2.0f))
                     2 -> viewModel.requestFilter(SimpleEvent.LqLeagueFilter)
                 }
             is SimpleEvent.FollowBackChanged -> {
@@ -428,16 +427,16 @@ class RootRealtimeMatchFragment : BaseFragment() {
             // Tab order is football, basketball, esports. Positions 0, 1 and 2 in the tab listener
             // and in clientObserver depend on this order.
             val title = if (ReviewFeatures.isScoreDj()) {
-                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)},${ResUtil.getString(R.string.esports)}"
+                "${ResUtils.getString(R.string.football)},${ResUtils.getString(R.string.basketball)},${ResUtils.getString(R.string.esports)}"
             } else {
-                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)}"
+                "${ResUtils.getString(R.string.football)},${ResUtils.getString(R.string.basketball)}"
             }
             ctt.setTabTitles(title)
             // This runs before the select listener is set, so positioning the tab for the current
             // ball kind is not reported back as a switchBallKind call.
             clientObserver.onChanged(GlobalData.ballKindValue)
             ctt.viewTabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
-                override fun pggopseer(position: Int, tabTag: String?) {
+                override fun onTabSelect(position: Int, tabTag: String?) {
                     val ballKind = when (position) {
                         1 -> BallKind.BasketballKind.value
                         2 -> BallKind.BallKindEsports.value
@@ -484,7 +483,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
         private val filterTextObserver = Observer<Int?> {
             it?.let {
-                view.ctt_title.setFilterText(ResUtil.getString(it))
+                view.ctt_title.setFilterText(ResUtils.getString(it))
             }
         }
         private val filterIconObserver = Observer<Int?> {
@@ -573,7 +572,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             val text: String,
             val inViewPager: Boolean,
             val tabTag: String,
-            val style: com.flyco.tablayout.gggd.stdgge_2?
+            val style: com.flyco.tablayout.model.stdgge_2?
     ) {
         object Realtime : TabItem(R.string.realtime_realtime, "", true, "", null)
 
@@ -583,7 +582,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
         object Database : TabItem(R.string.realtime_database, "", false, "", null)
 
-        object Follow : TabItem(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.gggd.stdgge_2.Default)
+        object Follow : TabItem(R.string.realtime_follow, "", true, "Follow", com.flyco.tablayout.model.stdgge_2.Default)
 
         /**
          * Other has no string resource (0), so its label comes from name.

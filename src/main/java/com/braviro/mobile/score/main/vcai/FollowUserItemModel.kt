@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.viewmodel.ViewModelSource
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity
-import com.braviro.mobile.score.common.AppUtils
+import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
@@ -30,7 +30,7 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
-import lib.core.util.text.number.NumberParser
+import gggd.rpd.topped.stdgge.util.NumberUtil as NumberParser
 import org.greenrobot.eventbus.EventBus
 
 /**
