@@ -42,10 +42,9 @@ import com.braviro.mobile.score.helper.util.OddsApplier
 import com.braviro.mobile.score.db.FinishedMatchDao
 import com.braviro.mobile.score.db.ScoreDB
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.ext.combine4
-import com.braviro.mobile.score.ext.combine6
-import com.braviro.mobile.score.ext.copyList
-import com.braviro.mobile.score.ext.findScoreUpdate
+import com.braviro.mobile.score.rrod.combineLatest4 as combine4
+import com.braviro.mobile.score.rrod.combineLatest6 as combine6
+import com.braviro.mobile.score.rrod.copyAll
 import com.braviro.mobile.score.ext.insertAt
 import com.braviro.mobile.score.ext.splitIds
 import com.braviro.mobile.score.extension.view.bindLoadState
@@ -625,7 +624,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             for (match in value) {
                 val newO = match.copy()
                 val update: ScoreUpdate? = if (change != null) {
-                    findScoreUpdate(change, 1, newO.matchId)
+                    AppState.diagnostics.findUpdate(change, 1, newO.matchId)
                 } else {
                     null
                 }
@@ -1060,7 +1059,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
          */
         override fun updateFollowList(isToFollow: Boolean, matchId: String) {
             val matches = ArrayList<Zq_Match>()
-            matches.addAll(_followMatches.value?.let { copyList(it) } ?: emptyList())
+            matches.addAll(_followMatches.value?.copyAll() ?: emptyList())
             var match: Zq_Match? = null
             if (isToFollow) {
                 // 已经在里面
