@@ -178,31 +178,31 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         final MatchItem item = getItem(position);
 
         //set split row item
-        if (!item.isSpan()) {
+        if (!item.isSpanRow()) {
             ViewKt.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item);
         } else {
             ViewKt.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item_span);
         }
         // Follow button.
-        holder.icon.setSelected(item.isFollowed());
+        holder.icon.setSelected(item.isTop());
         // Leagure name.
         holder.leagueName.setText(item.getDisplayLeagueName());
         TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtils.parseIntOrZero(item.getLeagueId())));
         // Match time (HH:mm).
-        holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getCompactStartTime(), "HH:mm"));
+        holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getStartTime(), "HH:mm"));
 
         // Match label.
-        int match_status = CommonUtils.parseIntOrZero(item.getStatusCode());
+        int match_status = CommonUtils.parseIntOrZero(item.getStatus());
         holder.statusText.setText(item.getMatchLabel());
-        TextViewKt.setTextColorRes(holder.statusText, Zq_Match.getStatusTextColor(match_status));
+        TextViewKt.setTextColorRes(holder.statusText, Zq_Match.getStatusColor(match_status));
 
         // Team names.
-        String h_name = item.getDefaultHomeName(), g_name = item.getGuestName();
+        String h_name = item.getDisplayHomeName(), g_name = item.getGuestName();
         // langType 1 uses the En names and 2 uses the H names. Any other value keeps the default
         // home name and the plain guest name.
         if (ScoreApplication.langType == 1) {
-            h_name = item.getHomeNameEn();
-            g_name = item.getGuestNameEn();
+            h_name = item.getHomeNameF();
+            g_name = item.getGuestNameF();
         } else if (ScoreApplication.langType == 2) {
             h_name = item.getHomeNameH();
             g_name = item.getGuestNameH();
@@ -242,7 +242,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         //===============================
         // Odds - home/guest : draw.
         //===============================
-        if (!Zq_Match.isNoOddsStatus(match_status) && ((timeHalf && halfStatus && item.isOpHalf()) || (!timeHalf && item.isOpAll()))) {
+        if (!Zq_Match.isOutOfPlayStatus(match_status) && ((timeHalf && halfStatus && item.isFOpHalf()) || (!timeHalf && item.isOpAll()))) {
             // The whole group is sealed. The first cell shows the seal mark and the other two are
             // blanked.
             holder.opHome.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng, "封"));
@@ -269,7 +269,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         //===============================
         // Handicap - home : handicap : guest.
         //===============================
-        if (!Zq_Match.isNoOddsStatus(match_status) && ((timeHalf && halfStatus && item.isYpHalf()) || (!timeHalf && item.isYpAll()))) {
+        if (!Zq_Match.isOutOfPlayStatus(match_status) && ((timeHalf && halfStatus && item.isYpHalf()) || (!timeHalf && item.isFYpAll()))) {
             holder.ypHome.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng, "封"));
             holder.ypPankou.setText("");
             holder.ypGuest.setText("");
@@ -301,7 +301,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         //===============================
         // Over/under - over : handicap : under.
         //===============================
-        if (!Zq_Match.isNoOddsStatus(match_status) && ((timeHalf && halfStatus && item.isDxHalf()) || (!timeHalf && item.isDxAll()))) {
+        if (!Zq_Match.isOutOfPlayStatus(match_status) && ((timeHalf && halfStatus && item.isFDxHalf()) || (!timeHalf && item.isDxAll()))) {
             holder.dxDa.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng, "封"));
             holder.dxPankou.setText("");
             holder.dxXiao.setText("");
@@ -332,7 +332,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         //===============================
         // Index change status. (up/down)
         //===============================
-        int up = item.getUpFlag(), down = item.getDownFlag();
+        int up = item.getUpFlags(), down = item.getDownFlags();
         // At least one odds field has a pending up or down flag.
         if (up != 0 || down != 0) {
             // Changed.
@@ -342,27 +342,27 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
                 if (halfStatus) {
                     // This runs after the seal pass above, so a flagged field shows its value and
                     // highlight even where the group showed the seal mark.
-                    changDataObjectList.add(applyOddsChange(OddsFlag.op_home_h.getFlag(), holder.opHome, CommonUtils.formatFloat2(item.getOpHomeH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.op_guest_h.getFlag(), holder.opGuest, CommonUtils.formatFloat2(item.getOpGuestH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.op_draw_h.getFlag(), holder.opDraw, CommonUtils.formatFloat2(item.getOpDrawH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_home_h.getFlag(), holder.ypHome, CommonUtils.formatFloat2(item.getYpHomeH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou_h.getFlag(), holder.ypPankou, CommonUtils.formatNumberSafe(item.getYpPanKouH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest_h.getFlag(), holder.ypGuest, CommonUtils.formatFloat2(item.getYpGuestH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_da_h.getFlag(), holder.dxDa, CommonUtils.formatFloat2(item.getDxDaH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou_h.getFlag(), holder.dxPankou, CommonUtils.formatNumberSafe(item.getDxPanKouH()), up, down));
-                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao_h.getFlag(), holder.dxXiao, CommonUtils.formatFloat2(item.getDxXiaoH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.op_home_h.getValue(), holder.opHome, CommonUtils.formatFloat2(item.getOpHomeH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.op_guest_h.getValue(), holder.opGuest, CommonUtils.formatFloat2(item.getOpGuestH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.op_draw_h.getValue(), holder.opDraw, CommonUtils.formatFloat2(item.getOpDrawH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_home_h.getValue(), holder.ypHome, CommonUtils.formatFloat2(item.getYpHomeH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou_h.getValue(), holder.ypPankou, CommonUtils.formatNumberSafe(item.getYpPanKouH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest_h.getValue(), holder.ypGuest, CommonUtils.formatFloat2(item.getYpGuestH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_da_h.getValue(), holder.dxDa, CommonUtils.formatFloat2(item.getDxDaH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou_h.getValue(), holder.dxPankou, CommonUtils.formatNumberSafe(item.getDxPanKouH()), up, down));
+                    changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao_h.getValue(), holder.dxXiao, CommonUtils.formatFloat2(item.getDxXiaoH()), up, down));
                 }
             } else {    // Full time view.
                 // 1st line ~ 3rd line.
-                changDataObjectList.add(applyOddsChange(OddsFlag.op_home.getFlag(), holder.opHome, CommonUtils.formatFloat2(item.getOpHome()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.op_guest.getFlag(), holder.opGuest, CommonUtils.formatFloat2(item.getOpGuest()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.op_draw.getFlag(), holder.opDraw, CommonUtils.formatFloat2(item.getOpDraw()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.yp_home.getFlag(), holder.ypHome, CommonUtils.formatFloat2(item.getYpHome()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou.getFlag(), holder.ypPankou, CommonUtils.formatNumberSafe(item.getYpPanKou()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest.getFlag(), holder.ypGuest, CommonUtils.formatFloat2(item.getYpGuest()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.dx_da.getFlag(), holder.dxDa, CommonUtils.formatFloat2(item.getDxDa()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou.getFlag(), holder.dxPankou, CommonUtils.formatNumberSafe(item.getDxPanKou()), up, down));
-                changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao.getFlag(), holder.dxXiao, CommonUtils.formatFloat2(item.getDxXiao()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.op_home.getValue(), holder.opHome, CommonUtils.formatFloat2(item.getOpHome()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.op_guest.getValue(), holder.opGuest, CommonUtils.formatFloat2(item.getOpGuest()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.op_draw.getValue(), holder.opDraw, CommonUtils.formatFloat2(item.getOpDraw()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.yp_home.getValue(), holder.ypHome, CommonUtils.formatFloat2(item.getYpHome()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.yp_pankou.getValue(), holder.ypPankou, CommonUtils.formatNumberSafe(item.getYpPanKou()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.yp_guest.getValue(), holder.ypGuest, CommonUtils.formatFloat2(item.getYpGuest()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.dx_da.getValue(), holder.dxDa, CommonUtils.formatFloat2(item.getDxDa()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.dx_pankou.getValue(), holder.dxPankou, CommonUtils.formatNumberSafe(item.getDxPanKou()), up, down));
+                changDataObjectList.add(applyOddsChange(OddsFlag.dx_xiao.getValue(), holder.dxXiao, CommonUtils.formatFloat2(item.getDxXiao()), up, down));
             }
 
             // The totals are sent back so the same bits can be removed later. Adding them gives
@@ -406,7 +406,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         holder.topView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                followListener.onResult(item, "2", item.isFollowed() ? "1" : "0");
+                followListener.onResult(item, "2", item.isTop() ? "1" : "0");
             }
         });
     }
@@ -501,7 +501,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         } else {
             TextViewKt.setTextColorRes(holder.statusText, R.color.color_normal_secondary);
         }
-        holder.score.setText(item.getScoreText());
+        holder.score.setText(item.getScore());
         if (ScoreApplication.newBuild) {
             TextViewKt.setTextColorRes(holder.score, R.color.color_normal);
         }
@@ -576,7 +576,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
 
         // Highlight changed odds.
         int index = 0;
-        int up = item.getUpFlag(), down = item.getDownFlag();
+        int up = item.getUpFlags(), down = item.getDownFlags();
         if (up != 0 || down != 0) {
             //have change element
 
@@ -584,13 +584,13 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             index = 0;
             // Only the handicap columns of the half/full row are checked for changes. The other
             // odds columns on this row are never highlighted.
-            changDataObjectList.add(applyOddsChange(OddsFlag.h_home.getFlag(), holder.halfHomeHandicap, CommonUtils.formatFloat2(item.getHJsHome()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.h_pankou.getFlag(), holder.halfPankouHandicap, CommonUtils.formatNumberSafe(item.getHJsPankou()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.h_guest.getFlag(), holder.halfGuestHandicap, CommonUtils.formatFloat2(item.getHJsGuest()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.h_home.getValue(), holder.halfHomeHandicap, CommonUtils.formatFloat2(item.getHJsHome()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.h_pankou.getValue(), holder.halfPankouHandicap, CommonUtils.formatNumberSafe(item.getHJsPankou()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.h_guest.getValue(), holder.halfGuestHandicap, CommonUtils.formatFloat2(item.getHJsGuest()), up, down));
 
-            changDataObjectList.add(applyOddsChange(OddsFlag.a_home.getFlag(), holder.fullHomeHandicap, CommonUtils.formatFloat2(item.getAJsHome()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.a_pankou.getFlag(), holder.fullAwayOdds, CommonUtils.formatNumberSafe(item.getAJsPankou()), up, down));
-            changDataObjectList.add(applyOddsChange(OddsFlag.a_guest.getFlag(), holder.fullGuestOdds, CommonUtils.formatFloat2(item.getAJsGuest()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.a_home.getValue(), holder.fullHomeHandicap, CommonUtils.formatFloat2(item.getAJsHome()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.a_pankou.getValue(), holder.fullAwayOdds, CommonUtils.formatNumberSafe(item.getAJsPankou()), up, down));
+            changDataObjectList.add(applyOddsChange(OddsFlag.a_guest.getValue(), holder.fullGuestOdds, CommonUtils.formatFloat2(item.getAJsGuest()), up, down));
 
             int upValue = 0, downValue = 0;
             for (index = 0; index < changDataObjectList.size(); index++) {
@@ -618,18 +618,18 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
     private void bindTitleView(final ViewHolder holder, int position) {
         final MatchItem item = getItem(position);
         // Follow button.
-        holder.icon.setSelected(item.isFollowed());
+        holder.icon.setSelected(item.isTop());
         // Leagure name.
         holder.leagueName.setText(item.getDisplayLeagueName());
         TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtils.parseIntOrZero(item.getLeagueId())));
         // Match time (HH:mm).
-        holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getCompactStartTime(), "HH:mm"));
+        holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getStartTime(), "HH:mm"));
 
         // Home team name.
         holder.homeName.setText(item.getDisplayHomeName());
-        int match_statusCode = CommonUtils.parseIntOrZero(item.getStatusCode());
+        int match_statusCode = CommonUtils.parseIntOrZero(item.getStatus());
         // The score replaces " VS " only for statuses where Zq_Match allows it.
-        if (Zq_Match.isScoreVisible(match_statusCode)) {
+        if (Zq_Match.hasScore(match_statusCode)) {
             holder.versusText.setText(item.getHomeScore() + "-" + item.getGuestScore());
         } else {
             holder.versusText.setText(" VS ");
@@ -651,7 +651,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
 
             @Override
             public void onClick(View v) {
-                followListener.onResult(item, "2", item.isFollowed() ? "1" : "0");
+                followListener.onResult(item, "2", item.isTop() ? "1" : "0");
             }
         });
 

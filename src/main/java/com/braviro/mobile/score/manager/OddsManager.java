@@ -69,7 +69,7 @@ public class OddsManager {
       lqMatch.matchTime = part[2];
       lqMatch.homeTeam = part[3];
       lqMatch.guestTeam = part[4];
-      lqMatch.matchStatus = CommonUtils.parseIntOrZero(part[5]);
+      lqMatch.matchState = CommonUtils.parseIntOrZero(part[5]);
       lqMatch.homeScore = part[6];
       lqMatch.guestScore = part[7];
       basketballMatchMap.put(part[0], lqMatch);
@@ -243,7 +243,7 @@ public class OddsManager {
       if (match != null) {
         League league = leagueManager.getLeagueById(match.leagueId);
         match.leagueName = league.name;
-        league.markDirty();
+        league.incrementCount();
       }
     }
   }
@@ -370,7 +370,7 @@ public class OddsManager {
     String today = DateUtil.formatDate(new Date(), "yyyy-MM-dd");
     if (selDate.equals(today)) {
       if (match == null) return false;
-      if (match.matchStatus == -1) {
+      if (match.status == -1) {
         return false;
       }
     }
@@ -622,7 +622,7 @@ public class OddsManager {
 
       League league = leagueManager.getLeagueById(leagueId);
       if (league != null) {
-        league.markDirty();
+        league.incrementCount();
       }
 
       String rf;
@@ -760,7 +760,7 @@ public class OddsManager {
 
       League league = leagueManager.getLeagueById(leagueId);
       if (league != null) {
-        league.markDirty();
+        league.incrementCount();
       }
     }
   }

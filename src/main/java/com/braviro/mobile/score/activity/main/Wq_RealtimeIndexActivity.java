@@ -94,8 +94,8 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                     return true;
                 }
                 Match match = (Match) group.groupItem;
-                openOddsDetail(match.getMatchId(), match.getLeagueName(), match.getHomeName(), match.getAwayName(),
-                                    match.getMatchTime(), String.valueOf(match.getState()), match.getHomeScore(), match.getAwayScore(), match.getLeagueId());
+                openOddsDetail(match.getMatchId(), match.getLeagueName(), match.getHomeTeam(), match.getGuestTeam(),
+                                    match.getMatchTime(), String.valueOf(match.getStatus()), match.getHomeScore(), match.getGuestScore(), match.getLeagueId());
                 return true;
             }
         });
@@ -302,7 +302,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     }
 
     private void syncLeagueFilter() {
-        List<String> selectedLeagueIds = League.getLeagueIds(leagues);
+        List<String> selectedLeagueIds = League.toIdList(leagues);
         // The filter and the store's top leagues always get the same id list, as in
         // onActivityResult.
         leagueFilter.setFilterLeagueIds(selectedLeagueIds);

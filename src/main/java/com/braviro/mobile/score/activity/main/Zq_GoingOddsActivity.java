@@ -23,6 +23,7 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ScoreUtils;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.data.LeagueData;
 import com.braviro.mobile.score.data.OddsDataStore;
@@ -256,7 +257,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     }
 
     private void openLeagueSelect() {
-        TabType.Mode mode = TabType.Mode.INSTANCE;
+        TabType.InPlayTab mode = TabType.InPlayTab.INSTANCE;
         int currentTab = dataManager.getTabType();
         List<MatchItem> matches = dataManager.getMatchItems();
         ArrayList<SelectLeague> leagues = SelectionBuilder.buildLeagues(
@@ -503,7 +504,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             for (int i = 0; i < allItems.size(); i++) {
                 if (allItems.get(i).itemType == 1
                         || filterLevel == 0
-                        || Zq_Match.fromCode(CommonUtils.parseIntOrZero(allItems.get(i).getGuestId())).getValue() == filterLevel) {
+                        || LeagueType.fromValue(CommonUtils.parseIntOrZero(allItems.get(i).getAOddsId())).getValue() == filterLevel) {
                     items.add(allItems.get(i));
                 }
             }
@@ -648,17 +649,17 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     public void onResult(Object data, String resType, String taskId) {
         if (resType.equals("sbdetail")) {
             MatchItem match = (MatchItem) data;
-            if (match != null && match.detailMatch != null) {
+            if (match != null && match.linkedItem != null) {
                 FbOddsDetailActivity.Companion.start(
                         this,
-                        NumberUtil.toText(match.detailMatch.getMatchId()),
-                        NumberUtil.toText(match.detailMatch.getGuestId()),
-                        match.detailMatch.getLeagueId(),
-                        match.detailMatch.getLeagueName(),
-                        match.detailMatch.getGuestName(),
-                        match.detailMatch.getHomeScore(),
-                        match.detailMatch.getGuestScore(),
-                        match.detailMatch.getMatchTime(),
+                        NumberUtil.toText(match.linkedItem.getMatchId()),
+                        NumberUtil.toText(match.linkedItem.getAOddsId()),
+                        match.linkedItem.getLeagueId(),
+                        match.linkedItem.getLeagueName(),
+                        match.linkedItem.getGuestName(),
+                        match.linkedItem.getHomeScore(),
+                        match.linkedItem.getGuestScore(),
+                        match.linkedItem.getMatchTime(),
                         OddsKind.Variant.INSTANCE.getValue());
             }
         } else if (resType.equals("1")) {
@@ -668,7 +669,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             }
             Zq_Match matchObj = new Zq_Match(
                     match.getMatchId(), "",
-                    CommonUtils.parseIntOrZero(match.getGuestId()),
+                    CommonUtils.parseIntOrZero(match.getAOddsId()),
                     match.getMatchTime(), "",
                     match.getLeagueName(),
                     match.getGuestName(),

@@ -106,12 +106,12 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             public int compare(Object arg0, Object arg1) {
                 Zq_Match tmpkey = (Zq_Match) (((Map.Entry) arg0).getKey());
                 Zq_Match tmpkey1 = (Zq_Match) (((Map.Entry) arg1).getKey());
-                if (tmpkey.sortKey != tmpkey1.sortKey) {
+                if (tmpkey.status != tmpkey1.status) {
                     // The leading and trailing commas make ",1," match only the value 1, never the
                     // tail of -1 or -11.
                     String s = ",0,-1,-10,-11,-12,-13,-14,4,3,2,1,";
-                    int i = s.indexOf("," + tmpkey.sortKey + ",");
-                    int j = s.indexOf("," + tmpkey1.sortKey + ",");
+                    int i = s.indexOf("," + tmpkey.status + ",");
+                    int j = s.indexOf("," + tmpkey1.status + ",");
                     return (i - j);
                 }
                 return tmpkey.matchTime.compareTo(tmpkey1.matchTime);
@@ -172,7 +172,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     }
 
     private void refreshOddsList() {
-        matchOddsMap = oddsManager.getOddsByMatch(selectedCompanyId);
+        matchOddsMap = oddsManager.getFootballOddsByCompany(selectedCompanyId);
         buildOddsItems();
         pullList.onRequestComplete(true, oddsItems.size() > 0, false, getStringById(R.string.tvNoOdds));
     }
@@ -235,7 +235,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         int leagueType = SystemSettings.getInt("ShareKey_ClientSet_Zq_Index_Level", LeagueFilterType.ALL_Top.getValue());
         oddsManager.setTopType(oddsManager.toTopType(leagueType));
 
-        int oddsType = SystemSettings.getInt("ShareKey_ClientSet_Zq_Index_Odds", OddsType.YAPEI.getCode());
+        int oddsType = SystemSettings.getInt("ShareKey_ClientSet_Zq_Index_Odds", OddsType.YAPEI.getValue());
         companies.setOddsType(toOddsType(oddsType));
     }
 
@@ -318,12 +318,12 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
 
                 // 未选日期且联赛类型为 ALL、ALL_Top 或 Top 时请求全部赛事
                 boolean requestAll = selectedDate.equals("") &&
-                        (oddsManager.getLeagueFilterType() == LeagueFilterType.ALL ||
-                                oddsManager.getLeagueFilterType() == LeagueFilterType.ALL_Top ||
-                                oddsManager.getLeagueFilterType() == LeagueFilterType.Top);
-                String queryUrl = ApiUrls.buildOddsIndexBody(ScoreApplication.langType, companies.getOddsType(), oddsManager.getLeagueFilterType());
+                        (oddsManager.getLeagueType() == LeagueFilterType.ALL ||
+                                oddsManager.getLeagueType() == LeagueFilterType.ALL_Top ||
+                                oddsManager.getLeagueType() == LeagueFilterType.Top);
+                String queryUrl = ApiUrls.buildOddsIndexBody(ScoreApplication.langType, companies.getOddsType(), oddsManager.getLeagueType());
                 if (!requestAll) {
-                    queryUrl = ApiUrls.buildOddsIndexParams(selectedDate, selectedCompanyId, ScoreApplication.langType, oddsManager.getLeagueFilterType(), companies.getOddsType());
+                    queryUrl = ApiUrls.buildOddsIndexParams(selectedDate, selectedCompanyId, ScoreApplication.langType, oddsManager.getLeagueType(), companies.getOddsType());
                 }
                 // Sending the response tag "OddsIndex" makes the reply land in the
                 // contains("OddsIndex") branch below. The same branch also takes "OddsIndexChange"
@@ -342,7 +342,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                     List<String> selectedLeagueIdsStrings = new ArrayList<String>();
                     selectedLeagueIdsStrings.addAll(selectedLeagueIds);
                     oddsManager.setTopLeagueIds(selectedLeagueIdsStrings);
-                } else if (oddsManager.getLeagueFilterType() == LeagueFilterType.Top || oddsManager.getLeagueFilterType() == LeagueFilterType.ALL_Top) {
+                } else if (oddsManager.getLeagueType() == LeagueFilterType.Top || oddsManager.getLeagueType() == LeagueFilterType.ALL_Top) {
                     applyLeagueFilter(topLeagues);
                 } else {
                     applyLeagueFilter(allLeagues);
@@ -436,16 +436,16 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             SystemSettings.putInt("ShareKey_ClientSet_Zq_Index_Level", leagueType);
             // Switching between ALL and ALL_Top, or keeping the same type, reuses the loaded data
             // and only rebuilds the list. Any other change needs a new network load.
-            if (leagueType == oddsManager.getLeagueFilterType().getValue() ||
-                    (leagueType == LeagueFilterType.ALL.getValue() && oddsManager.getLeagueFilterType() == LeagueFilterType.ALL_Top) ||
-                    (leagueType == LeagueFilterType.ALL_Top.getValue() && oddsManager.getLeagueFilterType() == LeagueFilterType.ALL)) {
-                LogUtil.debug("reloadListDataAndView leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueFilterType().getValue());
-                if (leagueType != oddsManager.getLeagueFilterType().getValue()) {
+            if (leagueType == oddsManager.getLeagueType().getValue() ||
+                    (leagueType == LeagueFilterType.ALL.getValue() && oddsManager.getLeagueType() == LeagueFilterType.ALL_Top) ||
+                    (leagueType == LeagueFilterType.ALL_Top.getValue() && oddsManager.getLeagueType() == LeagueFilterType.ALL)) {
+                LogUtil.debug("reloadListDataAndView leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueType().getValue());
+                if (leagueType != oddsManager.getLeagueType().getValue()) {
                     oddsManager.setTopType(oddsManager.toTopType(leagueType));
                 }
                 refreshOddsList();
             } else {
-                LogUtil.debug("setCustom_2_MenuRefresh leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueFilterType().getValue());
+                LogUtil.debug("setCustom_2_MenuRefresh leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueType().getValue());
                 oddsManager.setTopType(oddsManager.toTopType(leagueType));
                 pullList.refresh();
             }
@@ -468,13 +468,13 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             // type fails here with a ClassCastException.
             bundle.putStringArrayList("Key_Selected_League", (ArrayList<String>) leagueFilter.getFilterLeagueIds());
             bundle.putParcelableArrayList("Key_All_League", (ArrayList) leagueFilter.getAllLeagues());
-            bundle.putInt("Key_League_Type", oddsManager.getLeagueFilterType().getValue());
+            bundle.putInt("Key_League_Type", oddsManager.getLeagueType().getValue());
 
             // Date, company and odds type go to the league picker so it can query the same match
             // set shown here.
             bundle.putString("OddsIndexDate", selectedDate);
             bundle.putString("OddsIndexCompanyId", selectedCompanyId);
-            bundle.putInt("OddsType", companies.getOddsType().getCode());
+            bundle.putInt("OddsType", companies.getOddsType().getValue());
             intent.putExtras(bundle);
             startActivityForResult(intent, 1005);
         } else if (view.getId() == R.id.button_lookback) {

@@ -90,11 +90,11 @@ public class OddsChangeAdapter extends SimpleListAdapter<OddsChangeItem> {
                 holder.statusText.setText(item.getKindText());
             } else {
                 holder.statusText.setText("");
-                if (item.getChangeType() == 1) {
+                if (item.getKindCode() == 1) {
                     holder.statusText.setText("早");
-                } else if (item.getChangeType() == 2) {
+                } else if (item.getKindCode() == 2) {
                     holder.statusText.setText("即");
-                } else if (item.getChangeType() == 3) {
+                } else if (item.getKindCode() == 3) {
                     holder.statusText.setText("滚");
                 }
             }
@@ -111,10 +111,10 @@ public class OddsChangeAdapter extends SimpleListAdapter<OddsChangeItem> {
         } else {
             holder.secondLine.setVisibility(View.VISIBLE);
             if (changeType == 3) {
-                ScoreUtils.setChangedText(holder.secondLine, item.getHandicap(), nextItem.getHandicap());
+                ScoreUtils.setChangedText(holder.secondLine, item.getPankou(), nextItem.getPankou());
             } else {
                 // Other change types format the middle value through bindHandicapOdds.
-                ScoreUtils.bindHandicapOdds(holder.secondLine, item.getHandicap(), nextItem.getHandicap(), isZq);
+                ScoreUtils.bindHandicapOdds(holder.secondLine, item.getPankou(), nextItem.getPankou(), isZq);
             }
         }
         ScoreUtils.setChangedText(holder.thirdLine, item.getGuestOdds(), nextItem.getGuestOdds());
@@ -124,14 +124,14 @@ public class OddsChangeAdapter extends SimpleListAdapter<OddsChangeItem> {
         if (changeType == 3) {
             // 返还率和凯利指数
             holder.scoreText.setText(item.getFeedbackPercent());
-            ScoreUtils.setChangedText(holder.oddsText1, item.getOdds1(), nextItem.getOdds1());
+            ScoreUtils.setChangedText(holder.oddsText1, item.getHomeOdds(), nextItem.getHomeOdds());
             if (!isZq) {
                 holder.oddsText2.setVisibility(View.GONE);
             } else {
                 holder.oddsText2.setVisibility(View.VISIBLE);
                 ScoreUtils.setChangedText(holder.oddsText2, item.getKaiLiSecond(), nextItem.getKaiLiSecond());
             }
-            ScoreUtils.setChangedText(holder.oddsText3, item.getOdds3(), nextItem.getOdds3());
+            ScoreUtils.setChangedText(holder.oddsText3, item.getGuestOdds(), nextItem.getGuestOdds());
         }
 
         // This runs after the line bindings, so a row with isFeng set hides all three lines and
