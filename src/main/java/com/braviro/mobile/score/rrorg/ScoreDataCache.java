@@ -26,7 +26,7 @@ public class ScoreDataCache extends TimedCache {
         String[] companyShipsInfo = listships;
 
         // The whole section array is passed on, not a single section.
-        oddsData.updateGqOddsByType(companyShipsInfo);
+        oddsData.applyGroupedResults(companyShipsInfo);
     }
 
     public void resetData() {
@@ -124,7 +124,7 @@ public class ScoreDataCache extends TimedCache {
         leagueData.loadFromLines(3, rightData_total, Roles.PageType.即时指数, false);
 
         String[] rightData_1 = companyShipsInfo.split("\\!", -1);
-        oddsData.loadOddsWithLeagues(rightData_1, leagueData);
+        oddsData.loadGroupedOdds(rightData_1, leagueData);
     }
 
     public OddsManager getOddsManager() {

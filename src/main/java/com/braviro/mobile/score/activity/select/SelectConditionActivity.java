@@ -17,7 +17,7 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.LeagueType;
-import com.braviro.mobile.score.data.MatchDataModel;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.condition.ConditionGroup;
@@ -47,7 +47,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
     public static final String KEY_LEAGUE_TYPE = "Key_LeagueType";//赛事类型
     PullToRefreshListView listView;
     ConditionAdapter adapter;
-    MatchDataModel dataModel;
+    MatchManager dataModel;
     CustomTopTitle topTitle;//标题栏
     ConditionOption initialOption;//初始
     ConditionOption selectedOption;//选择后
@@ -148,7 +148,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
 
         // The model and adapter must exist here because onCreate hands the adapter to the list
         // right after this method.
-        dataModel = new MatchDataModel();
+        dataModel = new MatchManager();
         adapter = new ConditionAdapter(dataModel.filterItems, this, this,SelectConditionActivity.this);
     }
 

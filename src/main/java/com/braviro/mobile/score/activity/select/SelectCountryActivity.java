@@ -15,7 +15,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
-import com.braviro.mobile.score.data.MatchDataModel;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.CustomTopTitle;
@@ -37,7 +37,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
 	public static final String KEY_ALL_LEAGUE = "Key_All_League";
 	
 	MatchDataManager dataFactory;
-	MatchDataModel dataModel;
+	MatchManager dataModel;
 	
 	TableLayout tableLayout;
 	CustomTopTitle topTitle;
@@ -74,7 +74,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
 	private void computeTotal(List<League> leagues){
 		totalSelectable = 0;
 		for (int i=0;i<leagues.size();i++) {
-			totalSelectable += leagues.get(i).matchCount;
+			totalSelectable += leagues.get(i).count;
 		}
 	}
 	private void bindListeners() {
@@ -130,7 +130,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
 	
 	private void initData() {
 		dataFactory = new MatchDataManager();
-		dataModel = dataFactory.getDataModel();
+		dataModel = dataFactory.getMatchManager();
 	
 		Bundle bundle = this.getIntent().getExtras();
 		selectedKeys = bundle.getStringArrayList(KEY_SELECTED_LEAGUE);

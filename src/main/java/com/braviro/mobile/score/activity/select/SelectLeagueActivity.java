@@ -21,16 +21,16 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.DisplayConfig;
 import com.braviro.mobile.score.common.ViewStyler;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
-import com.braviro.mobile.score.common2.BbLeagueType;
-import com.braviro.mobile.score.common2.FbLeagueType;
+import com.braviro.mobile.score.common2.MatchCategory;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.common2.PrefKeys;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
-import com.braviro.mobile.score.data.LeagueFilter;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
-import com.braviro.mobile.score.data.OddsDataManager;
-import com.braviro.mobile.score.data.OddsFilter;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
+import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.League;
@@ -59,9 +59,9 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
 {
     
     MatchDataManager scheduleParser;
-    OddsDataManager oddsParser;
-    LeagueFilter requestManager;
-    OddsFilter oddsTypeManager;
+    ScoreDataCache oddsParser;
+    MatchManager requestManager;
+    OddsManager oddsTypeManager;
     Companies companies;
     
     CustomTabItem tabAllZq, tabCountry, tabZc, tabJc, tabDc;
@@ -137,7 +137,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         tabAllLq.setText(getResString(showAllLqTab ? R.string.leagueTabAll : R.string.leagueTabHot));
         // The top-select button appears only with the "all" label and a basketball type of ALL,
         // FIRST or ALL_Top.
-        boolean isShowTopSelectButton = leagueType == BbLeagueType.ALL.getValue() || leagueType == BbLeagueType.FIRST.getValue() || leagueType == BbLeagueType.ALL_Top.getValue();
+        boolean isShowTopSelectButton = leagueType == MatchCategory.ALL.getValue() || leagueType == MatchCategory.FIRST.getValue() || leagueType == MatchCategory.ALL_Top.getValue();
         topSelectButton.setVisibility(showAllLqTab && isShowTopSelectButton ? View.VISIBLE : View.GONE);
         renderLeagueGrid();
         bindListeners();
@@ -145,9 +145,9 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
     
     private void readIntentExtras() {
         this.scheduleParser = new MatchDataManager();
-        this.requestManager = this.scheduleParser.getFilter();
-        oddsParser = new OddsDataManager();
-        oddsTypeManager = oddsParser.getFilter();
+        this.requestManager = this.scheduleParser.getMatchManager();
+        oddsParser = new ScoreDataCache();
+        oddsTypeManager = oddsParser.getOddsManager();
         companies = oddsParser.getCompanies();
         
         Bundle bundle = this.getIntent().getExtras();
@@ -168,20 +168,20 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         if (initialSelectedLeagueKeys.size() == 0) {
             boolean bZhongChao = (pageClient == 1)
                     && PrefKeys.sFlagB
-                    && (leagueType == FbLeagueType.Top.getValue() || leagueType == FbLeagueType.ALL_Top.getValue());
+                    && (leagueType == LeagueType.Top.getValue() || leagueType == LeagueType.ALL_Top.getValue());
             boolean bTopLQRs = (pageClient == 2)
                     && PrefKeys.sFlagB
-                    && (leagueType == BbLeagueType.FIRST.getValue() || leagueType == BbLeagueType.ALL_Top.getValue());
+                    && (leagueType == MatchCategory.FIRST.getValue() || leagueType == MatchCategory.ALL_Top.getValue());
             
             if (bZhongChao || bTopLQRs) {
                 for (int i = 0; i < leagues.size(); i++) {
                     if (leagues.get(i).isTop) {
-                        initialSelectedLeagueKeys.add(leagues.get(i).leagueKey);
+                        initialSelectedLeagueKeys.add(leagues.get(i).leagueId);
                     }
                 }
-            } else if (leagueType != FbLeagueType.COUNTRY.getValue()) {
+            } else if (leagueType != LeagueType.COUNTRY.getValue()) {
                 for (int i = 0; i < leagues.size(); i++) {
-                    initialSelectedLeagueKeys.add(leagues.get(i).leagueKey);
+                    initialSelectedLeagueKeys.add(leagues.get(i).leagueId);
                 }
             }
         }
@@ -203,7 +203,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             title.setConfirmVisibility(View.GONE);
         }
         if (pageClient == 1) {
-            requestManager.setTopType(requestManager.fbTypeOf(leagueType));
+            requestManager.setZqFilterType(requestManager.toFootballFilter(leagueType));
             oddsTypeManager.setTopType(oddsTypeManager.toTopType(leagueType));
             // -1 is the default when no status was passed. The status tabs appear only when one
             // was given.
@@ -349,8 +349,8 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             // is ALL or Top. Every other case uses the by-date URL. extendData carries that choice
             // as "1" or "0".
             if (oddsIndexDate.equals("")
-                    && (oddsTypeManager.getTopType() == FbLeagueType.ALL
-                    || oddsTypeManager.getTopType() == FbLeagueType.Top)) {
+                    && (oddsTypeManager.getTopType() == LeagueType.ALL
+                    || oddsTypeManager.getTopType() == LeagueType.Top)) {
                 doNetRequest = true;
             }
             url = ApiUrls.oddsLeagueUrl(
@@ -441,18 +441,18 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                 League league = leagues.get(index);
                 String leagueStr = league.getName();
                 if (pageClient == 3 && DisplayConfig.useAltName()) {
-                    leagueStr = league.getAltName();
+                    leagueStr = league.getShortName();
                 }
                 if (isSimulate && pageType == Roles.PageType.模拟计分) {
-                    leagueStr = leagueStr + " (" + league.getMatchCount() + ")";
+                    leagueStr = leagueStr + " (" + league.getCount() + ")";
                 }
                 leagueViews[index].setText(leagueStr);
                 leagueViews[index].setEllipsize(TextUtils.TruncateAt.END);
                 leagueViews[index].setTag(league);
                 leagueViews[index].setOnClickListener(isSimulate ? singleSelectListener : multiSelectListener);
-                if (selectedIds.contains(league.leagueKey)) {
+                if (selectedIds.contains(league.leagueId)) {
                     leagueViews[index].setSelected(true);
-                    selectedCount += league.getMatchCount();
+                    selectedCount += league.getCount();
                 }
                 tabRow.addView(leagueViews[index]);
             }
@@ -484,14 +484,14 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             if (null == league) {
                 return;
             }
-            int matchCount = league.getMatchCount();
+            int matchCount = league.getCount();
             // The state is read before the toggle, so a selected cell is removed and its match
             // count is subtracted.
             if (tvClicked.isSelected()) {
-                selectedIds.remove(league.leagueKey);
+                selectedIds.remove(league.leagueId);
                 selectedCount -= matchCount;
             } else {
-                selectedIds.add(league.leagueKey);
+                selectedIds.add(league.leagueId);
                 selectedCount += matchCount;
             }
             tvClicked.setSelected(!tvClicked.isSelected());
@@ -500,8 +500,8 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             // A manual toggle in the ALL type that leaves fewer matches selected than the total
             // turns the type into ALL_Top. Select-all turns it back further down. The check
             // compares match counts, not league keys.
-            if (selectedCount != totalMatchCount && leagueType == FbLeagueType.ALL.getValue()) {
-                leagueType = FbLeagueType.ALL_Top.getValue();
+            if (selectedCount != totalMatchCount && leagueType == LeagueType.ALL.getValue()) {
+                leagueType = LeagueType.ALL_Top.getValue();
             }
         }
     };
@@ -551,32 +551,32 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                     // leagues must be followed by renderLeagueGrid before these buttons are used.
                     leagueViews[i].setSelected(true);
                     League league = leagues.get(i);
-                    selectedIds.add(league.leagueKey);
+                    selectedIds.add(league.leagueId);
                 }
                 updateSelectedCount(totalMatchCount);
                 // goingLevel becomes non-zero only here, and it is persisted only for the 滚球 page
                 // on confirm.
                 goingLevel = 1;
                 
-                if (leagueType == FbLeagueType.ALL_Top.getValue()) {
+                if (leagueType == LeagueType.ALL_Top.getValue()) {
                     // 全选变成全部赛事
-                    leagueType = FbLeagueType.ALL.getValue();
+                    leagueType = LeagueType.ALL.getValue();
                 }
                 updateSelectAllButtons();
                 break;
             case com.deesport.R.id.gl:
                 // Selects exactly the top leagues and switches the type to ALL_Top. The shown
                 // count becomes the sum of the top leagues' matches.
-                leagueType = FbLeagueType.ALL_Top.getValue();
+                leagueType = LeagueType.ALL_Top.getValue();
                 selectedIds.clear();
                 for (int i = 0; i < leagues.size(); i++) {
                     League league = leagues.get(i);
                     if (league.isTop) {
                         leagueViews[i].setSelected(true);
-                        selectedIds.add(league.leagueKey);
+                        selectedIds.add(league.leagueId);
                     } else {
                         leagueViews[i].setSelected(false);
-                        selectedIds.remove(league.leagueKey);
+                        selectedIds.remove(league.leagueId);
                     }
                 }
                 updateSelectedCount(topLeagueCount);
@@ -622,85 +622,85 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             // Unlike the other tabs, this one has no early return, so tapping it again reloads the
             // list.
             case R.id.btn_all_zq:
-                leagueType = FbLeagueType.ALL_Top.getValue();
+                leagueType = LeagueType.ALL_Top.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分) {
-                    requestManager.setTopType(FbLeagueType.ALL_Top);
+                    requestManager.setZqFilterType(LeagueType.ALL_Top);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setTopType(FbLeagueType.ALL_Top);
+                    oddsTypeManager.setTopType(LeagueType.ALL_Top);
                     reloadOdds();
                 } else if (pageType == Roles.PageType.赛程
                         || pageType == Roles.PageType.赛程赛果
                         || pageType == Roles.PageType.赛果) {
-                    requestManager.setTopType(FbLeagueType.ALL_Top);
+                    requestManager.setZqFilterType(LeagueType.ALL_Top);
                     loadFinalScoreLeague();
                 }
                 break;
             // The country tab always reloads through loadLeagues, whatever the page type.
             case R.id.btn_country:
-                if (leagueType == FbLeagueType.COUNTRY.getValue()) {
+                if (leagueType == LeagueType.COUNTRY.getValue()) {
                     return;
                 }
-                leagueType = FbLeagueType.COUNTRY.getValue();
+                leagueType = LeagueType.COUNTRY.getValue();
                 updateTabSelection();
-                requestManager.setTopType(FbLeagueType.COUNTRY);
+                requestManager.setZqFilterType(LeagueType.COUNTRY);
                 loadLeagues();
                 break;
             case R.id.btn_zc:
-                if (leagueType == FbLeagueType.ZUCAI.getValue()) {
+                if (leagueType == LeagueType.ZUCAI.getValue()) {
                     return;
                 }
-                leagueType = FbLeagueType.ZUCAI.getValue();
+                leagueType = LeagueType.ZUCAI.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分) {
-                    requestManager.setTopType(FbLeagueType.ZUCAI);
+                    requestManager.setZqFilterType(LeagueType.ZUCAI);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setTopType(FbLeagueType.ZUCAI);
+                    oddsTypeManager.setTopType(LeagueType.ZUCAI);
                     reloadOdds();
                 } else if (pageType == Roles.PageType.赛程
                         || pageType == Roles.PageType.赛程赛果
                         || pageType == Roles.PageType.赛果) {
-                    requestManager.setTopType(FbLeagueType.ZUCAI);
+                    requestManager.setZqFilterType(LeagueType.ZUCAI);
                     loadFinalScoreLeague();
                 }
                 break;
             case R.id.btn_jc:
-                if (leagueType == FbLeagueType.JINGCAI.getValue()) {
+                if (leagueType == LeagueType.JINGCAI.getValue()) {
                     return;
                 }
-                leagueType = FbLeagueType.JINGCAI.getValue();
+                leagueType = LeagueType.JINGCAI.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分) {
-                    requestManager.setTopType(FbLeagueType.JINGCAI);
+                    requestManager.setZqFilterType(LeagueType.JINGCAI);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setTopType(FbLeagueType.JINGCAI);
+                    oddsTypeManager.setTopType(LeagueType.JINGCAI);
                     reloadOdds();
                 } else if (pageType == Roles.PageType.赛程
                         || pageType == Roles.PageType.赛程赛果
                         || pageType == Roles.PageType.赛果) {
-                    requestManager.setTopType(FbLeagueType.JINGCAI);
+                    requestManager.setZqFilterType(LeagueType.JINGCAI);
                     loadFinalScoreLeague();
                 }
                 break;
             case R.id.btn_dc:
-                if (leagueType == FbLeagueType.DANCHANGE.getValue()) {
+                if (leagueType == LeagueType.DANCHANGE.getValue()) {
                     return;
                 }
-                leagueType = FbLeagueType.DANCHANGE.getValue();
+                leagueType = LeagueType.DANCHANGE.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分) {
-                    requestManager.setTopType(FbLeagueType.DANCHANGE);
+                    requestManager.setZqFilterType(LeagueType.DANCHANGE);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setTopType(FbLeagueType.DANCHANGE);
+                    oddsTypeManager.setTopType(LeagueType.DANCHANGE);
                     reloadOdds();
                 } else if (pageType == Roles.PageType.赛程
                         || pageType == Roles.PageType.赛程赛果
                         || pageType == Roles.PageType.赛果) {
-                    requestManager.setTopType(FbLeagueType.DANCHANGE);
+                    requestManager.setZqFilterType(LeagueType.DANCHANGE);
                     loadFinalScoreLeague();
                 }
                 break;
@@ -708,49 +708,49 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                 topSelectButton.setVisibility(showAllLqTab ? View.VISIBLE : View.GONE);
                 // With showAllLqTab, the all tab means ALL. Otherwise it means the hot set
                 // ALL_Top. The odds page always asks for ALL.
-                BbLeagueType allLqType = showAllLqTab ? BbLeagueType.ALL : BbLeagueType.ALL_Top;
+                MatchCategory allLqType = showAllLqTab ? MatchCategory.ALL : MatchCategory.ALL_Top;
                 leagueType = allLqType.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分) {
                     requestManager.setLqFilterType(allLqType);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setLeagueType(BbLeagueType.ALL);
+                    oddsTypeManager.setLeagueType(MatchCategory.ALL);
                     reloadOdds();
                 }
                 break;
             case R.id.btn_top_lq:
-                leagueType = BbLeagueType.FIRST.getValue();
+                leagueType = MatchCategory.FIRST.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分 || pageType == Roles.PageType.赛程赛果) {
-                    requestManager.setLqFilterType(BbLeagueType.FIRST);
+                    requestManager.setLqFilterType(MatchCategory.FIRST);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setLeagueType(BbLeagueType.FIRST);
+                    oddsTypeManager.setLeagueType(MatchCategory.FIRST);
                     reloadOdds();
                 }
                 break;
             case R.id.btn_jc_lq:
                 topSelectButton.setVisibility(View.GONE);
-                leagueType = BbLeagueType.JINGCAI.getValue();
+                leagueType = MatchCategory.JINGCAI.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分 || pageType == Roles.PageType.赛程赛果) {
-                    requestManager.setLqFilterType(BbLeagueType.JINGCAI);
+                    requestManager.setLqFilterType(MatchCategory.JINGCAI);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setLeagueType(BbLeagueType.JINGCAI);
+                    oddsTypeManager.setLeagueType(MatchCategory.JINGCAI);
                     reloadOdds();
                 }
                 break;
             case R.id.btn_nba_lq:
                 topSelectButton.setVisibility(View.GONE);
-                leagueType = BbLeagueType.NBA.getValue();
+                leagueType = MatchCategory.NBA.getValue();
                 updateTabSelection();
                 if (pageType == Roles.PageType.首页比分 || pageType == Roles.PageType.赛程赛果) {
-                    requestManager.setLqFilterType(BbLeagueType.NBA);
+                    requestManager.setLqFilterType(MatchCategory.NBA);
                     loadLeagues();
                 } else if (pageType == Roles.PageType.即时指数) {
-                    oddsTypeManager.setLeagueType(BbLeagueType.NBA);
+                    oddsTypeManager.setLeagueType(MatchCategory.NBA);
                     reloadOdds();
                 }
                 break;
@@ -774,23 +774,23 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             } else {
                 // The football all tab stays highlighted for ALL, Top and ALL_Top alike.
                 tabAllZq.setSelected(
-                        leagueType == FbLeagueType.ALL.getValue()
-                                || leagueType == FbLeagueType.Top.getValue()
-                                || leagueType == FbLeagueType.ALL_Top.getValue());
-                tabCountry.setSelected(leagueType == FbLeagueType.COUNTRY.getValue());
-                tabZc.setSelected(leagueType == FbLeagueType.ZUCAI.getValue());
-                tabJc.setSelected(leagueType == FbLeagueType.JINGCAI.getValue());
-                tabDc.setSelected(leagueType == FbLeagueType.DANCHANGE.getValue());
+                        leagueType == LeagueType.ALL.getValue()
+                                || leagueType == LeagueType.Top.getValue()
+                                || leagueType == LeagueType.ALL_Top.getValue());
+                tabCountry.setSelected(leagueType == LeagueType.COUNTRY.getValue());
+                tabZc.setSelected(leagueType == LeagueType.ZUCAI.getValue());
+                tabJc.setSelected(leagueType == LeagueType.JINGCAI.getValue());
+                tabDc.setSelected(leagueType == LeagueType.DANCHANGE.getValue());
             }
         } else if (pageClient == 2) {
             // The basketball all tab is also lit for FIRST, so the all and top tabs can both be
             // highlighted.
-            tabAllLq.setSelected(leagueType == BbLeagueType.ALL.getValue()
-                    || leagueType == BbLeagueType.FIRST.getValue()
-                    || leagueType == BbLeagueType.ALL_Top.getValue());
-            tabTopLq.setSelected(leagueType == BbLeagueType.FIRST.getValue());
-            tabJcLq.setSelected(leagueType == BbLeagueType.JINGCAI.getValue());
-            tabNbaLq.setSelected(leagueType == BbLeagueType.NBA.getValue());
+            tabAllLq.setSelected(leagueType == MatchCategory.ALL.getValue()
+                    || leagueType == MatchCategory.FIRST.getValue()
+                    || leagueType == MatchCategory.ALL_Top.getValue());
+            tabTopLq.setSelected(leagueType == MatchCategory.FIRST.getValue());
+            tabJcLq.setSelected(leagueType == MatchCategory.JINGCAI.getValue());
+            tabNbaLq.setSelected(leagueType == MatchCategory.NBA.getValue());
         }
     }
     
@@ -876,7 +876,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         // Unselected non-top leagues are therefore never written as removed.
         List<League> popLeagues = (pageClient == 1)
                 && PrefKeys.sFlagB
-                && (leagueType == FbLeagueType.ALL_Top.getValue()) ? filterTopLeagues(leagues) : leagues;
+                && (leagueType == LeagueType.ALL_Top.getValue()) ? filterTopLeagues(leagues) : leagues;
         for (int i = 0; i < popLeagues.size(); i++) {
             String leagueId = popLeagues.get(i).getLeagueId();
             if (!selectedIds.contains(leagueId)) {
@@ -912,7 +912,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         // 5 matches and another with 3 give a total of 8 and a top count of 5.
         totalMatchCount = topLeagueCount = 0;
         for (int i = 0, count = list.size(); i < count; i++) {
-            int matchCount = list.get(i).matchNum;
+            int matchCount = list.get(i).count;
             totalMatchCount += matchCount;
             if (list.get(i).isTop) {
                 topLeagueCount += matchCount;
@@ -938,23 +938,23 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                     List<FbDateLeagues.LeagueInKind> inKindList = FbDateLeagues.parseFrom(responseResult.getPayload())
                             .getLeaguesInKindList();
                     scheduleParser.parseLeaguesInKind(inKindList);
-                    leagues = scheduleParser.getResult().getLeagues();
+                    leagues = scheduleParser.getResultLeagueList().getLeagues();
                     computeCounts(leagues);
                     
                     // After new final-score data, the selection is reset: top leagues only in
                     // ALL_Top, otherwise all leagues.
                     selectedIds.clear();
-                    if (leagueType == FbLeagueType.ALL_Top.getValue()) {
+                    if (leagueType == LeagueType.ALL_Top.getValue()) {
                         // 热门赛事全选
                         for (int i = 0; i < leagues.size(); i++) {
                             if (leagues.get(i).isTop) {
-                                selectedIds.add(leagues.get(i).leagueKey);
+                                selectedIds.add(leagues.get(i).leagueId);
                             }
                         }
                     } else {
                         // 全选
                         for (int i = 0; i < leagues.size(); i++) {
-                            selectedIds.add(leagues.get(i).leagueKey);
+                            selectedIds.add(leagues.get(i).leagueId);
                         }
                     }
                     renderLeagueGrid();
@@ -984,7 +984,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             // An unknown tag leaves leagues as it was before the response.
             if (requestTag.equals("LoadIndexLeague")) {
                 scheduleParser.parseLeagues(pageClient, resultData, "League", "");
-                leagues = scheduleParser.getResult().getLeagues();
+                leagues = scheduleParser.getResultLeagueList().getLeagues();
             } else if (requestTag.equals("OddsIndex")) {
                 oddsParser.parseOdds(pageClient, resultData, false, oddsCompanyId, 0);
                 leagues = oddsParser.getResult().getLeagues();
@@ -998,16 +998,16 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             // The hot-only default uses the football or basketball ALL_Top value depending on
             // pageClient. COUNTRY starts with nothing selected, and every other type starts with
             // all leagues selected.
-            int topValue = pageClient == 1 ? FbLeagueType.ALL_Top.getValue() : BbLeagueType.ALL_Top.getValue();
+            int topValue = pageClient == 1 ? LeagueType.ALL_Top.getValue() : MatchCategory.ALL_Top.getValue();
             if (leagueType == topValue) {
                 for (int i = 0; i < leagues.size(); i++) {
                     if (leagues.get(i).isTop) {
-                        selectedIds.add(leagues.get(i).leagueKey);
+                        selectedIds.add(leagues.get(i).leagueId);
                     }
                 }
-            } else if (leagueType != FbLeagueType.COUNTRY.getValue()) {
+            } else if (leagueType != LeagueType.COUNTRY.getValue()) {
                 for (int i = 0; i < leagues.size(); i++) {
-                    selectedIds.add(leagues.get(i).leagueKey);
+                    selectedIds.add(leagues.get(i).leagueId);
                 }
             }
             renderLeagueGrid();

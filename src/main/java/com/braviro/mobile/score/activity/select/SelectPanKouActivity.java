@@ -15,10 +15,10 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.data.LeagueCache;
+import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
 import com.braviro.mobile.score.rrorg.MatchListStore;
-import com.braviro.mobile.score.data.MatchQueryStore;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.model.PanKou;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
@@ -54,9 +54,9 @@ public class SelectPanKouActivity extends BaseActivity {
     int totalHidden = 0;
     int currentHidden = 0;
     int fromType = 0;
-    LeagueCache leagueCache;
+    LeagueManager leagueCache;
     MatchDataManager matchManager;
-    MatchQueryStore pankouSource;
+    MatchManager pankouSource;
     MatchListStore feed;
     int panKouKind = 1;
 
@@ -108,7 +108,7 @@ public class SelectPanKouActivity extends BaseActivity {
             // Source 1 re-filters its query store with the cached leagues and source 2 refreshes
             // its feed before closing. Source 3 only gets the result.
             if (fromType == 1) {
-                pankouSource.applyLeagueFilter(leagueCache.getCachedLeagues());
+                pankouSource.applyLeagueFilter(leagueCache.getLeagues());
             } else if (fromType == 2) {
                 feed.refreshFeed();
             }
@@ -181,7 +181,7 @@ public class SelectPanKouActivity extends BaseActivity {
         if (fromType == 1) {
             matchManager = application.getClientStore(pageClient);
             leagueCache = matchManager.getLeagueList();
-            pankouSource = matchManager.getMatchQueryStore();
+            pankouSource = matchManager.getMatchManager();
             // Kind 2 reads the Asian handicap list; any other kind reads the general one.
             pankouList = panKouKind == 2 ? pankouSource.getAsianPanKouList():pankouSource.getPanKouList();
         } else if (fromType == 2) {

@@ -158,21 +158,21 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
             final OddsItem odds = getChild(groupPosition, position);
 
             holder.companyName.setText(companies.getCompanyName(odds.companyId));
-            holder.homeHandicap.setText(odds.cpOdds.home);
+            holder.homeHandicap.setText(odds.cpOdds.odds1);
 
             // For OUPEI the middle figure is a number shown to two decimals. For other kinds it is
             // a handicap line passed through HandicapFormatter, and its live value goes through
             // renderPanKou instead of renderOdds.
-            holder.handicapText.setText(odds.oddsType == OddsType.OUPEI ? NumberUtil.formatTwoDecimalsFromString(odds.cpOdds.handicap)
-                    : HandicapFormatter.format(odds.cpOdds.handicap));
-            holder.awayHandicap.setText(odds.cpOdds.away);
-            odds.jsOdds.renderOdds(holder.homeOdds, OddsCls.OddsPosition.odds_1, odds.cpOdds.home);
+            holder.handicapText.setText(odds.oddsType == OddsType.OUPEI ? NumberUtil.formatTwoDecimalsFromString(odds.cpOdds.odds2)
+                    : HandicapFormatter.format(odds.cpOdds.odds2));
+            holder.awayHandicap.setText(odds.cpOdds.odds3);
+            odds.jsOdds.renderOddsDefault(holder.homeOdds, OddsCls.OddsPosition.odds_1, odds.cpOdds.odds1);
             if (odds.oddsType == OddsType.OUPEI) {
-                odds.jsOdds.renderOdds(holder.instantOdds, OddsCls.OddsPosition.odds_2, odds.cpOdds.handicap);
+                odds.jsOdds.renderOddsDefault(holder.instantOdds, OddsCls.OddsPosition.odds_2, odds.cpOdds.odds2);
             } else {
-                odds.jsOdds.renderPanKou(holder.instantOdds, OddsCls.OddsPosition.odds_2, odds.cpOdds.handicap, true);
+                odds.jsOdds.renderPanKou(holder.instantOdds, OddsCls.OddsPosition.odds_2, odds.cpOdds.odds2, true);
             }
-            odds.jsOdds.renderOdds(holder.awayOdds, OddsCls.OddsPosition.odds_3, odds.cpOdds.away);
+            odds.jsOdds.renderOddsDefault(holder.awayOdds, OddsCls.OddsPosition.odds_3, odds.cpOdds.odds3);
             // The listener is replaced on every bind so a recycled row reports the item it now
             // shows, not the one it showed before.
             holder.rootView.setOnClickListener(new View.OnClickListener() {

@@ -368,7 +368,7 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
 
             holder.countText.setText(match.leagueShortName);
 
-            Lq_Match.setScoreText(holder.leagueText, match);
+            Lq_Match.showScoreText(holder.leagueText, match);
         }
 
         // 设置竞彩体彩

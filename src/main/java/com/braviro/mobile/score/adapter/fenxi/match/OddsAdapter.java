@@ -98,7 +98,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
 
                 i_bj_wincorrected_layout.setVisibility(View.VISIBLE);
                 i_bj_wincorrected_type.setVisibility(View.GONE);
-            } else if (item.other) {
+            } else if (item.checked) {
                 i_bj_wrof_layout.setVisibility(View.GONE);
                 i_bj_wrof_type.setVisibility(View.VISIBLE);
 
@@ -158,7 +158,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
         } else if (item.selected) {
             holder.topLayout.setVisibility(View.VISIBLE);
             holder.bottomLayout.setVisibility(View.GONE);
-        } else if (item.other) {
+        } else if (item.checked) {
             holder.topLayout.setVisibility(View.GONE);
             holder.bottomLayout.setVisibility(View.VISIBLE);
         }
@@ -183,7 +183,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
         if(item.isMainType()) {
             holder.companyIcon.setVisibility(View.VISIBLE);
             ViewKt.setBackgroundResourceId(holder.companyIcon, R.drawable.icon_company_main);
-        } else if(item.isSubType()) {
+        } else if(item.isJysType()) {
             ViewKt.setBackgroundResourceId(holder.companyIcon, R.drawable.icon_company_jys);
             holder.companyIcon.setVisibility(View.VISIBLE);
         } else {
