@@ -517,12 +517,6 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         return getState() == MatchStatus.FINISH;
     }
 
-    /**
-     * The match day as the follow history lists it, "dd日" from the compact match time.
-     */
-    public String getDayLabel() {
-        return matchTime != null && matchTime.length() >= 8 ? matchTime.substring(6, 8) + "日" : "";
-    }
 
     public boolean hasStarted() {
         return isStatusActive(matchState);

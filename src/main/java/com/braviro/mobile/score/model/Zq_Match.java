@@ -663,12 +663,6 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
 
 
 
-    /**
-     * The match day as the follow history lists it, "dd日" from the compact match time.
-     */
-    public String getDayLabel() {
-        return matchTime != null && matchTime.length() >= 8 ? matchTime.substring(6, 8) + "日" : "";
-    }
 
     public String getMatchDayTime() {
         return DateUtil.reformatCompactToLocal(matchTime, "dd日 HH:mm");

@@ -121,8 +121,8 @@ public class MatchListStore {
         selectedDates.clear();
         for (int i = 0; i < lqFiltered.size(); i++) {
             Lq_Match match = lqFiltered.get(i);
-            if (!selectedDates.contains(match.getDayLabel())) {
-                selectedDates.add(match.getDayLabel());
+            if (!selectedDates.contains(match.leagueId)) {
+                selectedDates.add(match.leagueId);
             }
         }
     }
@@ -201,7 +201,7 @@ public class MatchListStore {
         lqDisplayed.clear();
         for (int i = 0; i < lqFiltered.size(); i++) {
             Lq_Match match = lqFiltered.get(i);
-            if (selectedDates.contains(match.getDayLabel())) {
+            if (selectedDates.contains(match.leagueId)) {
                 lqDisplayed.add(match);
             }
         }
@@ -409,7 +409,7 @@ public class MatchListStore {
             // order.
             for (int i = 0; i < zqSnapshot.size(); i++) {
                 Zq_Match match = zqSnapshot.get(i);
-                String idLeagueRaw = match.getDayLabel();
+                String idLeagueRaw = match.leagueId;
                 if (!selectedDates.contains(idLeagueRaw)) {
                     selectedDates.add(idLeagueRaw);
                 }
@@ -443,7 +443,7 @@ public class MatchListStore {
             Zq_Match match = zqSnapshot.get(i);
             // A match is shown only if both its date and its handicap are selected, so an empty
             // selection shows nothing.
-            if (!selectedDates.contains(match.getDayLabel())) {
+            if (!selectedDates.contains(match.leagueId)) {
                 continue;
             }
             if (!selectedHandicaps.contains(match.handicap)) {
@@ -491,7 +491,7 @@ public class MatchListStore {
                     && match.getMatch().getMatchCase().getNumber() != 1) {
                 continue; // 保证只有足球的日期
             }
-            String date = match.getDayLabel();
+            String date = match.leagueId;
             if (!selectedDates.contains(date)) {
                 selectedDates.add(date);
             }

@@ -22,7 +22,7 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.ViewMetrics;
-import com.braviro.mobile.score.data.MatchFilter;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.rrorg.MatchListStore;
 import com.braviro.mobile.score.extension.view.RVExtKt;
 import com.braviro.mobile.score.interfaces.FollowListener;
@@ -59,7 +59,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
      */
     int selectedMonthIndex = 0, selectedDayIndex = 0;
 
-    MatchFilter matchFilter;
+    MatchManager matchFilter;
 
     /**
      * Request codes must differ so onActivityResult can tell the league and pankou pickers apart.
@@ -76,7 +76,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
         selectedMonthIndex = selectMonth;
         selectedDayIndex = 0;
         btnDate.setText(monthList.get(selectMonth));
-        dayList = matchRepository.getDaysOfMonth(monthList.get(selectedMonthIndex));
+        dayList = matchRepository.getDayLabels(monthList.get(selectedMonthIndex));
         tvDay.setText(dayList.get(selectedDayIndex));
         loadMatches();
     }
@@ -145,10 +145,10 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
         String currentSelectedDay = dayList.get(selectedDayIndex);
         if (pageClient == 2) {
             matchRepository.loadLqByDate(currentSelectedMonth, currentSelectedDay);
-            matchRepository.applyLqFilter(matchFilter);
-            matchRepository.getFilter().setLqMatches(matchRepository.getLqMatches());
-            matchRepository.sortLqMatches();
-            List<Lq_Match> lqList = matchRepository.getLqList();
+            matchRepository.removeFollowedLq(matchFilter);
+            matchRepository.getLeagueStore().loadBasketballMatches(matchRepository.getLqMatches());
+            matchRepository.buildLqDates(); matchRepository.filterLqByDate();
+            List<Lq_Match> lqList = matchRepository.getLqDisplayed();
             if (lqList.size() > 0) {
                 lqAdapter.setDataListPointer(lqList);
                 showList();
@@ -157,12 +157,12 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
             }
         } else {
             matchRepository.loadZqByDate(currentSelectedMonth, currentSelectedDay);
-            matchRepository.refreshZqFromDb(matchFilter);
+            matchRepository.removeFollowedZq(matchFilter);
             matchRepository.buildPankouFromZq();
-            matchRepository.resetZq();
-            matchRepository.getFilter().setZqMatches(matchRepository.getAllLeagues());
-            matchRepository.sortZqMatches();
-            List<Zq_Match> zqList = matchRepository.getZqList();
+            matchRepository.refreshSelectedLeagueIds(); matchRepository.refreshHandicaps();
+            matchRepository.getLeagueStore().loadFootballMatches(matchRepository.getZqSnapshot());
+            matchRepository.filterZqByLeagueAndHandicap();
+            List<Zq_Match> zqList = matchRepository.getZqShown();
             if (zqList.size() > 0) {
                 zqAdapter.setDataListPointer(zqList);
                 showList();
@@ -238,9 +238,9 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 return;
             }
             if (pageClient == 2) {
-                matchRepository.setSelectedLeagues(curSelectedLeague);
+                matchRepository.setSelectedDates(curSelectedLeague);
                 matchRepository.filterLqByDate();
-                List<Lq_Match> lqList = matchRepository.getLqList();
+                List<Lq_Match> lqList = matchRepository.getLqDisplayed();
                 lqAdapter.setDataListPointer(lqList);
                 if (lqList.size() > 0) {
                     showList();
@@ -249,10 +249,10 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 }
             } else {
                 // For Zq, state is reset before the new leagues are applied, then refreshed.
-                matchRepository.resetZq();
-                matchRepository.setSelectedLeagues(curSelectedLeague);
-                matchRepository.refresh();
-                List<Zq_Match> zqList = matchRepository.getZqList();
+                matchRepository.refreshSelectedLeagueIds(); matchRepository.refreshHandicaps();
+                matchRepository.setSelectedDates(curSelectedLeague);
+                matchRepository.filterZqByLeagueAndHandicap();
+                List<Zq_Match> zqList = matchRepository.getZqShown();
                 zqAdapter.setDataListPointer(zqList);
                 if (zqList.size() > 0) {
                     showList();
@@ -271,9 +271,9 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
             }
             ArrayList<String> selectedPanKou = data.getStringArrayListExtra(SelectPanKouActivity.SELECTED_KEY);
             matchRepository.setSelectedHandicaps(selectedPanKou);
-            matchRepository.sortZqMatches();
-            matchRepository.refresh();
-            List<Zq_Match> zqList = matchRepository.getZqList();
+            matchRepository.filterZqByLeagueAndHandicap();
+            matchRepository.filterZqByLeagueAndHandicap();
+            List<Zq_Match> zqList = matchRepository.getZqShown();
             zqAdapter.setDataListPointer(zqList);
             if (zqList.size() > 0) {
                 showList();
@@ -288,7 +288,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
         switch (v.getId()) {
             case com.deesport.R.id.gf: // "全选"
                 if (pageClient == 2) {
-                    List<Lq_Match> lqList = matchRepository.getLqList();
+                    List<Lq_Match> lqList = matchRepository.getLqDisplayed();
                     // The follow flags are changed on the repository's list objects, so the whole
                     // adapter is redrawn rather than single rows.
                     for (int i = 0; i < lqList.size(); i++) {
@@ -296,7 +296,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                     }
                     lqAdapter.notifyDataSetChanged();
                 } else {
-                    List<Zq_Match> zqList = matchRepository.getZqList();
+                    List<Zq_Match> zqList = matchRepository.getZqShown();
                     for (int i = 0; i < zqList.size(); i++) {
                         zqList.get(i).isFollow = true;
                     }
@@ -305,13 +305,13 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 break;
             case com.deesport.R.id.gj:        //"全不选"
                 if (pageClient == 2) {
-                    List<Lq_Match> lqList = matchRepository.getLqList();
+                    List<Lq_Match> lqList = matchRepository.getLqDisplayed();
                     for (int i = 0; i < lqList.size(); i++) {
                         lqList.get(i).isFollow = false;
                     }
                     lqAdapter.notifyDataSetChanged();
                 } else {
-                    List<Zq_Match> zqList = matchRepository.getZqList();
+                    List<Zq_Match> zqList = matchRepository.getZqShown();
                     for (int i = 0; i < zqList.size(); i++) {
                         zqList.get(i).isFollow = false;
                     }
@@ -328,11 +328,11 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                                 dialog.dismiss();
                                 if (pageClient == 2) {
                                     matchRepository.removeFinishedLq(matchFilter);
-                                    List<Lq_Match> lqList = matchRepository.getLqList();
+                                    List<Lq_Match> lqList = matchRepository.getLqDisplayed();
                                     lqAdapter.setDataListPointer(lqList);
                                     // After removal the filter gets the remaining matches, so the
                                     // league picker offers only leagues still present.
-                                    matchRepository.getFilter().setLqMatches(matchRepository.getLqMatches());
+                                    matchRepository.getLeagueStore().loadBasketballMatches(matchRepository.getLqMatches());
                                     if (lqList.size() > 0) {
                                         showList();
                                     } else {
@@ -340,9 +340,9 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                                     }
                                 } else {
                                     matchRepository.removeFinishedZq(matchFilter);
-                                    List<Zq_Match> zqList = matchRepository.getZqList();
+                                    List<Zq_Match> zqList = matchRepository.getZqShown();
                                     zqAdapter.setDataListPointer(zqList);
-                                    matchRepository.getFilter().setZqMatches(matchRepository.getAllLeagues());
+                                    matchRepository.getLeagueStore().loadFootballMatches(matchRepository.getZqSnapshot());
                                     if (zqList.size() > 0) {
                                         showList();
                                     } else {
@@ -360,8 +360,8 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 bundle.putSerializable("Key_League_From", Roles.PageType.关注回查);
                 // These casts throw ClassCastException unless the repository and filter return
                 // real ArrayList instances.
-                bundle.putStringArrayList("Key_Selected_League", (ArrayList<String>) matchRepository.getSelectedLeagueNames());
-                bundle.putParcelableArrayList("Key_All_League", (ArrayList) matchRepository.getFilter().getAllLeagues());
+                bundle.putStringArrayList("Key_Selected_League", (ArrayList<String>) matchRepository.getZqDates());
+                bundle.putParcelableArrayList("Key_All_League", (ArrayList) matchRepository.getLeagueStore().getLeagues());
                 selectLeagueIntent.putExtras(bundle);
                 startActivityForResult(selectLeagueIntent, requestCodeLeague);
                 break;
@@ -373,7 +373,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 // The selection is copied into a new ArrayList because putStringArrayList needs
                 // that type.
                 ArrayList<String> pankouList = new ArrayList<>();
-                pankouList.addAll(matchRepository.getSelectedPankou());
+                pankouList.addAll(matchRepository.getSelectedHandicaps());
                 b.putStringArrayList(SelectPanKouActivity.SELECTED_KEY, pankouList);
                 selectPankouIntent.putExtras(b);
                 startActivityForResult(selectPankouIntent, requestCodePanKou);
@@ -387,7 +387,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
         setContentView(R.layout.follow_backview);
         ScoreApplication app = (ScoreApplication) getApplication();
         matchRepository = app.getApiClient(pageClient);
-        matchFilter = app.getClientStore(pageClient).createFilter();
+        matchFilter = app.getClientStore(pageClient).getMatchManager();
         findViews();
         setupAdapter();
         // Dates must be loaded before getMonthLabels is read. With no months, the pickers get no
