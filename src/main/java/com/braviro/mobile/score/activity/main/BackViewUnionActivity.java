@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.deesport.R;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2;
 import com.braviro.mobile.score.activity.select.SelectPanKouActivity;
-import com.braviro.mobile.score.activity.select.TabOption;
+import com.braviro.mobile.score.activity.select.SelectTab;
 import com.braviro.mobile.score.activity.select.TabType;
 import com.braviro.mobile.score.adapter.main.AllRealtimeMatchListAdapter;
 import com.braviro.mobile.score.common.BaseActivity;
@@ -143,7 +143,7 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
         selectedMonthIndex=selectIndex;
         selectedDayIndex=0;
         tvDate.setText(monthList.get(selectIndex));
-        dayList=dataManager.getDaysOfMonth(monthList.get(selectedMonthIndex));
+        dayList=dataManager.getDayLabels(monthList.get(selectedMonthIndex));
         tvDay.setText(dayList.get(selectedDayIndex));
         reloadData();
     }
@@ -159,7 +159,7 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
         String selectedDate=dayList.get(selectedDayIndex);
         dataManager.loadMainItemsByDate(selectedYM,selectedDate);
         dataManager.buildPankouList();
-        dataManager.getSelectionFilter().filterMatches(dataManager.mainMatches);  //先过滤一下
+        dataManager.getLeagueStore().loadFromMatchItems(dataManager.mainItems);  //先过滤一下
 
         dataManager.selectAllHandicaps();
         dataManager.updateDatesFromMain(false);
@@ -355,13 +355,13 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
             case R.id.btn_select_league: {
                 // Both lists are built from mainMatches, not from the filtered items shown in the
                 // list.
-                ArrayList<SelectLeague>  leagues=SelectionBuilder.buildLeagueSections(dataManager.mainMatches,dataManager.getSelectedLeagues());
-                ArrayList<SelectMatch> selectMatches=SelectionBuilder.toSelectMatches(dataManager.mainMatches);
+                ArrayList<SelectLeague>  leagues=SelectionBuilder.buildLeagueSections(dataManager.mainItems,dataManager.getZqDates());
+                ArrayList<SelectMatch> selectMatches=SelectionBuilder.toSelectMatches(dataManager.mainItems);
                 startActivityForResult(
-                    SelectLeagueActivity2.Companion.start(
+                    SelectLeagueActivity2.Companion.createIntent(
                         this
                         ,TabType.ScorePagingTab.INSTANCE
-                        ,TabOption.AllTab.INSTANCE.getValue()
+                        ,SelectTab.AllTab.INSTANCE.getTabValue()
                         ,leagues
                         ,selectMatches
                     )
@@ -376,7 +376,7 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
                 intent.setClass(this, SelectPanKouActivity.class);
                 bundle.putInt("KEY_PANKOU_FROM", 3);
                 // Bundle needs ArrayList values, so both collections are copied into new lists.
-                bundle.putStringArrayList(SelectPanKouActivity.SELECTED_KEY, new ArrayList<String>(dataManager.getSelectedHandicapNames()));
+                bundle.putStringArrayList(SelectPanKouActivity.SELECTED_KEY, new ArrayList<String>(dataManager.getSelectedHandicaps()));
                 bundle.putParcelableArrayList(SelectPanKouActivity.ALL_PANKOU_KEY, new ArrayList<>(dataManager.getPankouList()));
                 intent.putExtras(bundle);
                 startActivityForResult(intent, REQUEST_PANKOU);
@@ -399,7 +399,7 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
                 return;
             }
             dataManager.selectAllHandicaps();
-            dataManager.setSelectedLeagues(keys);
+            dataManager.setSelectedDates(keys);
             refreshList();
         } else if (requestCode == REQUEST_PANKOU && resultCode == RESULT_OK) {
             if (data == null) {

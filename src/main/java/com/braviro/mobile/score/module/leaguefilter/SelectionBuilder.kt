@@ -1,3 +1,5 @@
+@file:JvmName("SelectionBuilder")
+
 package com.braviro.mobile.score.module.leaguefilter
 
 import com.braviro.mobile.score.activity.select.AllTab
