@@ -11,17 +11,17 @@ class DefaultSelectViewModel(leagues: List<SelectLeague>, matchs: List<SelectMat
     /**
      * True only on newBuild while the tab is AllTab or MixTab.
      */
-    override val loading: LiveData<Boolean> = tabIndex.map { ScoreApplication.newBuild && (it == Tab.AllTab.value || it == Tab.MixTab.value) }
+    override val loading: LiveData<Boolean> = tabIndex.map { ScoreApplication.newBuild && (it == SelectTab.AllTab.tabValue || it == SelectTab.HotTab.tabValue) }
     override val isEnabled = false
-    override val selectedTab = com.braviro.mobile.score.activity.select.Tab.MixTab
+    override val selectedTab = SelectTab.HotTab
     /**
      * On newBuild the first tab is AllTab instead of MixTab.
      */
-    override val tabs = MutableLiveData<List<Tab>>().apply { postValue(listOf(if (ScoreApplication.newBuild) com.braviro.mobile.score.activity.select.Tab.AllTab else selectedTab, Tab.PlayTab, Tab.JlTab)) }
+    override val tabs = MutableLiveData<List<SelectTab>>().apply { postValue(listOf(if (ScoreApplication.newBuild) SelectTab.AllTab else selectedTab, SelectTab.NbaTab, SelectTab.JlTab)) }
 
     init {
         // Starting on MixTab shows every league. Otherwise only the leagues that list the tab are
         // shown.
-        mutableLeagues.postValue(if (mTabValue == Tab.MixTab.value) leagues else leagues.filter { it.tabValues.contains(mTabValue) })
+        mutableLeagues.postValue(if (mTabValue == SelectTab.HotTab.tabValue) leagues else leagues.filter { it.tabValues.contains(mTabValue) })
     }
 }

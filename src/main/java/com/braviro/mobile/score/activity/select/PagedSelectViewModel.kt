@@ -9,12 +9,12 @@ class PagedSelectViewModel(leagues: List<SelectLeague>, matchs: List<SelectMatch
     /**
      * HotTypeTab is the first tab and also the tab whose selection keeps every league.
      */
-    override val selectedTab = com.braviro.mobile.score.activity.select.Tab.HotTypeTab
-    override val tabs = MutableLiveData<List<Tab>>().apply { postValue(listOf(selectedTab, com.braviro.mobile.score.activity.select.Tab.ZucaiTab, com.braviro.mobile.score.activity.select.Tab.JingcaiTab, com.braviro.mobile.score.activity.select.Tab.DanchangeTab)) }
+    override val selectedTab = SelectTab.HotTypeTab
+    override val tabs = MutableLiveData<List<SelectTab>>().apply { postValue(listOf(selectedTab, SelectTab.ZucaiTab, SelectTab.JingcaiTab, SelectTab.DanchangeTab)) }
 
     init {
         // Starting on HotTypeTab shows all leagues. Otherwise only the leagues that list the tab
         // are shown.
-        mutableLeagues.postValue(if (mTabValue == Tab.HotTypeTab.value) leagues else leagues.filter { it.tabValues.contains(mTabValue) })
+        mutableLeagues.postValue(if (mTabValue == SelectTab.HotTypeTab.tabValue) leagues else leagues.filter { it.tabValues.contains(mTabValue) })
     }
 }

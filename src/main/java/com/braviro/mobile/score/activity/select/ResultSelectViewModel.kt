@@ -11,12 +11,12 @@ class ResultSelectViewModel(leagues: List<SelectLeague>, matchs: List<SelectMatc
      * League ids in emitted selections carry the itemType prefix.
      */
     override val isEnabled = true
-    override val selectedTab = com.braviro.mobile.score.activity.select.Tab.NoneTab
-    override val tabs = MutableLiveData<List<Tab>>().apply { postValue(listOf(com.braviro.mobile.score.activity.select.Tab.OddsTab, com.braviro.mobile.score.activity.select.Tab.ResultTab, com.braviro.mobile.score.activity.select.Tab.SpecialTab)) }
+    override val selectedTab = SelectTab.NoneTab
+    override val tabs = MutableLiveData<List<SelectTab>>().apply { postValue(listOf(SelectTab.AllTab, SelectTab.FootballTab, SelectTab.BasketballTab)) }
 
     init {
         // Starting on OddsTab shows every league. Any other tab shows only the leagues that list
         // it.
-        mutableLeagues.postValue(if (mTabValue == Tab.OddsTab.value) leagues else leagues.filter { it.tabValues.contains(mTabValue) })
+        mutableLeagues.postValue(if (mTabValue == SelectTab.AllTab.tabValue) leagues else leagues.filter { it.tabValues.contains(mTabValue) })
     }
 }

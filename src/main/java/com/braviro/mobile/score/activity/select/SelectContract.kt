@@ -2,14 +2,14 @@ package com.braviro.mobile.score.activity.select
 
 import androidx.lifecycle.LiveData
 import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
-import com.braviro.mobile.score.interfaces.EventSource
+import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.base.SelectLeague
 
 /**
  * Screen state is exposed as read-only LiveData, and every change goes through the methods below.
  */
-interface SelectContract : EventSource {
+interface SelectContract : EventBus {
 
     val loading: LiveData<Boolean>
 
@@ -27,9 +27,9 @@ interface SelectContract : EventSource {
 
     fun toggleLeague(item: SelectLeague): Unit
 
-    fun getTabList(): LiveData<List<Tab>>
+    fun getTabList(): LiveData<List<SelectTab>>
 
-    val selectedTabLive: LiveData<Tab>
+    val selectedTabLive: LiveData<SelectTab>
 
     val selectedCount: LiveData<Int>
 

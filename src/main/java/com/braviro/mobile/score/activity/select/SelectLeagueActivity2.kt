@@ -37,7 +37,7 @@ class SelectLeagueActivity2 : BaseActivity() {
             matchs: ArrayList<SelectMatch>
         ): Intent {
             val intent = Intent(context, SelectLeagueActivity2::class.java)
-            intent.putExtra(KEY_FROM, from.key)
+            intent.putExtra(KEY_FROM, from.desc)
             intent.putParcelableArrayListExtra(KEY_LEAGUES, leagues)
             intent.putParcelableArrayListExtra(KEY_MATCHS, matchs)
             intent.putExtra(KEY_TAB_VALUE, tabValue)
@@ -59,15 +59,15 @@ class SelectLeagueActivity2 : BaseActivity() {
             val value = intent.getIntExtra(KEY_TAB_VALUE, -1)
             var viewModel: SelectContract? = null
             when (key) {
-                TabType.BasketballResultTab.key -> viewModel = DefaultSelectViewModel(leagues, matchs, value)
-                TabType.ScorePagingTab.key -> viewModel = ResultSelectViewModel(leagues, matchs, value)
-                TabType.PagedTab.key -> viewModel = PagedSelectViewModel(leagues, matchs, value)
+                TabType.BasketballResultTab.desc -> viewModel = DefaultSelectViewModel(leagues, matchs, value)
+                TabType.ScorePagingTab.desc -> viewModel = ResultSelectViewModel(leagues, matchs, value)
+                TabType.InPlayTab.desc -> viewModel = PagedSelectViewModel(leagues, matchs, value)
             }
             // An unknown source key leaves no view model, and wiring stops here.
             viewModel ?: return
             // The local viewModel shadows the CompositeDisposable field, hence this.viewModel. The
             // subscription is disposed in onDestroy.
-            this.viewModel.add(viewModel.getEvents().subscribe { observer.onChanged(it) })
+            this.viewModel.add(viewModel.events.subscribe { observer.onChanged(it) })
             (fragment as SelectLeagueFragment).setViewModel(viewModel)
             findViewById<CustomTopTitle>(R.id.ctt_title).setRightButtonText(ResUtils.getString(R.string.ok))
                 .setRightButtonClickListener(View.OnClickListener { viewModel.emitSelection() })
@@ -85,7 +85,7 @@ class SelectLeagueActivity2 : BaseActivity() {
             is SimpleEvent.TabSelection -> {
                 // An empty selection only shows a toast and keeps the page open. A result is set
                 // only when at least one id is selected.
-                if (event.selectIds().isEmpty()) {
+                if (event.select.isEmpty()) {
                     Toaster.showShortText(
                         ScoreApplication.getAppContext(), ResUtils.getString(
                             R.string.leagueAtLeastOneMatch
@@ -96,8 +96,8 @@ class SelectLeagueActivity2 : BaseActivity() {
                 val intent = Intent()
                 val extras = Bundle()
                 // The cast needs selectIds to be an ArrayList at runtime.
-                extras.putStringArrayList(KEY_SELECTS, event.selectIds() as ArrayList<String>)
-                extras.putInt(KEY_TAB_VALUE, event.getTabValue())
+                extras.putStringArrayList(KEY_SELECTS, ArrayList(event.select))
+                extras.putInt(KEY_TAB_VALUE, event.tabValue)
                 intent.putExtras(extras)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
