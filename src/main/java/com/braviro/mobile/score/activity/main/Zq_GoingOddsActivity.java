@@ -260,7 +260,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         TabType.InPlayTab mode = TabType.InPlayTab.INSTANCE;
         int currentTab = dataManager.getTabType();
         List<MatchItem> matches = dataManager.getMatchItems();
-        ArrayList<SelectLeague> leagues = SelectionBuilder.buildLeagues(
+        ArrayList<SelectLeague> leagues = SelectionBuilder.buildSelectLeagues(
                 leagueData.getLeagues(),
                 leagueData.getOtherLeagues(),
                 matches);

@@ -12,6 +12,8 @@ sealed class SelectTab(
     val tabValue: Int,
     val pos: Int) {
 
+    fun tabType() = tabValue
+
     object ZeroTab : SelectTab(0, 0, 0)
 
     object AllTab: SelectTab(R.string.leagueTabAll, 0, 0)

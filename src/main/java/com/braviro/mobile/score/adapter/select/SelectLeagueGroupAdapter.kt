@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import com.braviro.mobile.score.viewmodel.select.LeagueGroupViewModelFactory
+import com.braviro.mobile.score.vm.select.LeagueViewModelFactory as LeagueGroupViewModelFactory
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.view.itemholder.select.SelectLeagueGroupVH
-import com.braviro.mobile.score.view.itemholder.select.SelectLeagueGroupVHFactory
+import com.braviro.mobile.score.view.itemholder.select.create
 
 class SelectLeagueGroupAdapter(
     private val owner: LifecycleOwner,
@@ -28,7 +28,7 @@ class SelectLeagueGroupAdapter(
         // A position outside the list leaves the holder unchanged.
         val item = getItem(position) ?: return
         // A new group view model is built on every bind, including rebinds of the same row.
-        holder.setGroupViewModel(viewModel?.createLeagueViewModel(item))
+        holder.groupViewModel = viewModel?.createLeagueViewModel(item)
     }
 
     override fun getItemCount(): Int = list.size
@@ -40,5 +40,5 @@ class SelectLeagueGroupAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        SelectLeagueGroupVHFactory.create(owner, parent)
+        SelectLeagueGroupVH.create(owner, parent)
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import com.braviro.mobile.score.viewmodel.select.LeagueGroupViewModel
+import com.braviro.mobile.score.vm.select.LeagueViewModel as LeagueGroupViewModel
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.view.itemholder.select.SelectLeagueItemVH
-import com.braviro.mobile.score.view.itemholder.select.SelectLeagueItemVHFactory
+import com.braviro.mobile.score.view.itemholder.select.create
 
 class SelectLeagueItemAdapter(
     private val owner: LifecycleOwner,
@@ -25,7 +25,7 @@ class SelectLeagueItemAdapter(
     override fun onBindViewHolder(holder: SelectLeagueItemVH, position: Int) {
         val item = getItem(position) ?: return
         // A new detail view model is created on each bind.
-        holder.setItemViewModel(viewModel?.createLeagueDetail(item))
+        holder.itemViewModel = viewModel?.createLeagueDetail(item)
     }
 
     override fun getItemCount(): Int = list.size
@@ -42,7 +42,7 @@ class SelectLeagueItemAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectLeagueItemVH {
         val inflater = LayoutInflater.from(parent.context)
-        return SelectLeagueItemVHFactory.create(owner, inflater, parent)
+        return SelectLeagueItemVH.create(owner, inflater, parent)
     }
 
 }

@@ -1,8 +1,10 @@
 package com.braviro.mobile.score.module.leaguefilter
 
-import com.braviro.mobile.score.common2.LeagueType
+import com.braviro.mobile.score.common2.MatchCategory as LeagueType
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.select.LeagueIndexBean
+
+object LeagueGroupUtils {
 
 fun groupsFromString(string: String, leagueType: Int): ArrayList<LeagueIndexBean> {
     val leagueList = string.parseLeagues(leagueType)
@@ -50,7 +52,7 @@ private fun String.parseLeagues(leagueType: Int): ArrayList<League> {
             val item = it.split("\\^".toRegex()).takeIf { it.size >= 26 }
             item?.let {
                 if (leagueType != LeagueType.NBA.value || (leagueType == LeagueType.NBA.value && item[1] == "1")) {
-                    championLeagueMap[item[1]]?.deselect()
+                    championLeagueMap[item[1]]?.selected = false
                 }
             }
         }
@@ -71,4 +73,5 @@ private fun ArrayList<League>.buildGroups(leagueType: Int): ArrayList<LeagueInde
         leagues.add(it)
     }
     return groups
+}
 }

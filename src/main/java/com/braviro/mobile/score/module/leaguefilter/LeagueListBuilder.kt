@@ -3,13 +3,15 @@ package com.braviro.mobile.score.module.leaguefilter
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ScoreUtils
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.leaguetype.LeagueTypeUtil
+import com.braviro.mobile.score.common2.LeagueType as LeagueTypeUtil
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 import gggd.gpe.stdgge.stdgge.stdgge_2
 import gggd.rpd.topped.stdgge.util.egstgtg
 import java.util.Locale
+
+object LeagueListBuilder {
 
 // Records are separated by "!" and their fields by "^".
 fun parseLeagueGroups(string: String, leagueType: Int): ArrayList<LeagueIndexBean> {
@@ -22,7 +24,7 @@ fun parseLeagueGroups(string: String, leagueType: Int): ArrayList<LeagueIndexBea
             // skipped.
             leagueList.add(League(array[0], array[1], "0", egstgtg.teepdesgd(array[2])))
     }
-    // Labels come first because sorting reads nameCNSpell, and sorting happens before grouping so
+    // Labels come first because sorting reads label, and sorting happens before grouping so
     // each group keeps the sorted order.
     return leagueList.also { computeLabels(it, leagueType) }.also { sortLeagues(it, leagueType) }.let { groupLeagues(it, leagueType) }
 }
@@ -64,8 +66,8 @@ private fun groupLeagues(leagueList: ArrayList<League>, leagueType: Int): ArrayL
                         LeagueIndexBean(leagueLabels, label, label.substring(0, 1), false, 0)
                 }
             }
-            if (league.nameCNSpell.isNotEmpty()) {
-                val key = league.nameCNSpell[0].toString()
+            if (league.label.isNotEmpty()) {
+                val key = league.label[0].toString()
                 if (leagueIndexHashMap.containsKey(key))
                     leagueIndexHashMap[key]?.leagues?.add(league)
                 else {
@@ -114,19 +116,19 @@ fun applyChosenAndGroup(leagueList: ArrayList<League>,
             leagueList.forEach {
                 // For all-match types, only top leagues start selected; otherwise every league
                 // does.
-                it.isSelected = if (LeagueTypeUtil.isAllMatch(leagueType)) it.isTop else true
+                it.selected = if (LeagueTypeUtil.isAllMatch(leagueType)) it.isTop else true
             }
         }
         chosenList.isEmpty() -> {
             leagueList.forEach {
-                it.isSelected = true
+                it.selected = true
             }
         }
         else -> {
             for (league in leagueList) {
                 // A top league is kept when isContainsTop is set, even if its id is not in
                 // chosenList.
-                league.isSelected = chosenList.contains(league.id) ||
+                league.selected = chosenList.contains(league.leagueId) ||
                         (isContainsTop && league.isTop)
             }
         }
@@ -146,7 +148,7 @@ private fun leaguesFromData(data: FbDateLeagues.LeagueInKind): ArrayList<League>
                 data.shortName,
                 if (data.isLevel1) "1" else "0", data.count
             )
-            league.isSelected = true
+            league.selected = true
             leagueList.add(league)
             ids.add(data.id)
         }
@@ -169,11 +171,11 @@ private fun computeLabels(leagueList: ArrayList<League>, leagueType: Int) {
             stringBuilder.append(gas.toUpperCase(Locale.getDefault()))
         }
         // An empty name gives an empty initial, which groupLeagues files under "#".
-        data.nameCNSpell = stringBuilder.getOrNull(0)?.toString().orEmpty()
+        data.label = stringBuilder.getOrNull(0)?.toString().orEmpty()
     }
 }
 
-fun leagueGroupsFromData(data: FbDateLeagues.LeagueInKind,
+fun leagueGroupsFromKind(data: FbDateLeagues.LeagueInKind,
         leagueType: Int): ArrayList<LeagueIndexBean>{
     return leaguesFromData(data).also { computeLabels(it, leagueType) }.also { sortLeagues(it, leagueType) }.let { groupLeagues(it, leagueType) }
 }
@@ -181,10 +183,11 @@ fun leagueGroupsFromData(data: FbDateLeagues.LeagueInKind,
 // Top leagues first, ordered by rank; the rest by their pinyin initial.
 private object LeagueComparator : Comparator<League> {
     override fun compare(a: League, b: League): Int {
-        if (a.isTop && b.isTop) return a.rank - b.rank
+        if (a.isTop && b.isTop) return a.sort - b.sort
         if (a.isTop) return -1
         if (b.isTop) return 1
         // sortWith is stable, so leagues with the same initial keep their parse order.
-        return a.nameCNSpell.compareTo(b.nameCNSpell)
+        return a.label.compareTo(b.label)
     }
+}
 }

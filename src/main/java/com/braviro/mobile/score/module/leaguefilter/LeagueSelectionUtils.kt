@@ -2,6 +2,8 @@ package com.braviro.mobile.score.module.leaguefilter
 
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 
+object LeagueSelectionUtils {
+
 /**
  * This is true only for a single "#" or "A"–"Z".
  */
@@ -10,12 +12,12 @@ fun isSectionTag(tag: String) = tag.matches("[#A-Z]".toRegex())
 /**
  * This does not filter groups, so a league listed in two groups contributes its id twice.
  */
-fun List<LeagueIndexBean>.getChosenLeagueIdList(): ArrayList<String>{
+fun getChosenLeagueIdList(groups: List<LeagueIndexBean>): ArrayList<String> {
     val idList = ArrayList<String>()
-    for (leagueIndexBean in this)
+    for (leagueIndexBean in groups)
         for (league in leagueIndexBean.leagues)
-            if (league.isSelected)
-                idList.add(league.id)
+            if (league.selected)
+                idList.add(league.leagueId)
     return idList
 }
 
@@ -23,46 +25,47 @@ fun List<LeagueIndexBean>.getChosenLeagueIdList(): ArrayList<String>{
  * Only section-tag groups are visited, so a top league that also sits in a non-tag group is not
  * flipped twice.
  */
-fun List<LeagueIndexBean>.chooseOpposite(): List<LeagueIndexBean>{
-    for (leagueIndexBean in this){
+fun chooseOpposite(groups: List<LeagueIndexBean>): List<LeagueIndexBean> {
+    for (leagueIndexBean in groups){
         if (!isSectionTag(leagueIndexBean.target))
             continue
         for (league in leagueIndexBean.leagues)
-            league.isSelected = !league.isSelected
+            league.selected = !league.selected
     }
-    return this
+    return groups
 }
 
-fun List<LeagueIndexBean>.chooseTopLeague(): List<LeagueIndexBean>{
-    for (leagueIndexBean in this){
+fun chooseTopLeague(groups: List<LeagueIndexBean>): List<LeagueIndexBean> {
+    for (leagueIndexBean in groups){
         if (!isSectionTag(leagueIndexBean.target))
             continue
         for (league in leagueIndexBean.leagues)
-            league.isSelected = league.isTop
+            league.selected = league.isTop
     }
-    return this
+    return groups
 }
 
 /**
  * Non-tag groups are skipped, so a league's matches are not counted twice.
  */
-fun List<LeagueIndexBean>.getChosenMatchCount(): Int{
+fun getChosenMatchCount(groups: List<LeagueIndexBean>): Int {
     var chosenMatchCount = 0
-    for (leagueIndexBean in this){
+    for (leagueIndexBean in groups){
         if (!isSectionTag(leagueIndexBean.target))
             continue
         for (league in leagueIndexBean.leagues)
-            if (league.isSelected)
-                chosenMatchCount += league.matchCount
+            if (league.selected)
+                chosenMatchCount += league.count
     }
     return chosenMatchCount
 }
 
-fun List<LeagueIndexBean>.chooseAllLeague(choose: Boolean): List<LeagueIndexBean>{
-    for (leagueIndexBean in this)
+fun chooseAllLeague(groups: List<LeagueIndexBean>, choose: Boolean): List<LeagueIndexBean> {
+    for (leagueIndexBean in groups)
         if (isSectionTag(leagueIndexBean.target)){
             for (league in leagueIndexBean.leagues)
-                league.isSelected = choose
+                league.selected = choose
         }
-    return this
+    return groups
+}
 }

@@ -2,19 +2,19 @@
 
 package com.braviro.mobile.score.module.leaguefilter
 
-import com.braviro.mobile.score.activity.select.AllTab
-import com.braviro.mobile.score.activity.select.tab.BasketballTab
-import com.braviro.mobile.score.activity.select.DanchangeTab
-import com.braviro.mobile.score.activity.select.tab.FootballTab
-import com.braviro.mobile.score.activity.select.HotTypeTab
-import com.braviro.mobile.score.activity.select.JingcaiTab
-import com.braviro.mobile.score.activity.select.JlTab
-import com.braviro.mobile.score.activity.select.tab.LeagueTab
-import com.braviro.mobile.score.activity.select.tab.MatchTab
-import com.braviro.mobile.score.activity.select.NoneTab
-import com.braviro.mobile.score.activity.select.tab.RecommendTab
-import com.braviro.mobile.score.activity.select.tab.TopTab
-import com.braviro.mobile.score.activity.select.ZucaiTab
+import com.braviro.mobile.score.activity.select.SelectTab.AllTab
+import com.braviro.mobile.score.activity.select.SelectTab.BasketballTab
+import com.braviro.mobile.score.activity.select.SelectTab.DanchangeTab
+import com.braviro.mobile.score.activity.select.SelectTab.FootballTab
+import com.braviro.mobile.score.activity.select.SelectTab.HotTypeTab
+import com.braviro.mobile.score.activity.select.SelectTab.JingcaiTab
+import com.braviro.mobile.score.activity.select.SelectTab.JlTab
+import com.braviro.mobile.score.activity.select.SelectTab.AllTab as LeagueTab
+import com.braviro.mobile.score.activity.select.SelectTab.AllTypeTab as MatchTab
+import com.braviro.mobile.score.activity.select.SelectTab.NoneTab
+import com.braviro.mobile.score.activity.select.SelectTab.NbaTab as RecommendTab
+import com.braviro.mobile.score.activity.select.SelectTab.HotTab as TopTab
+import com.braviro.mobile.score.activity.select.SelectTab.ZucaiTab
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.MatchItem
@@ -34,7 +34,7 @@ fun buildMatches(leagues: List<League>, matchs: List<Lq_Match>): List<SelectMatc
 
     // 是否推荐的联赛
     val recommendedLeagueIds = leagues
-            .filter { it.isRecommended }
+            .filter { it.isNba }
             .map { it.leagueId }
 
     // AllTab is always first; the other tabs follow in the fixed order top, recommended, live.
@@ -46,7 +46,7 @@ fun buildMatches(leagues: List<League>, matchs: List<Lq_Match>): List<SelectMatc
         if (recommendedLeagueIds.contains(match.leagueId)) {
             tabs.add(RecommendTab.tabType())
         }
-        if (match.isLive) tabs.add(JlTab.tabType())
+        if (match.isJingCai) tabs.add(JlTab.tabType())
         SelectMatch(match.matchId, match.leagueId, tabs)
     }
 }
@@ -64,8 +64,8 @@ fun buildFilteredMatches(matchs: List<MatchItem>, leagues: List<SelectLeague>): 
         if (topLeagueIds.contains(match.leagueId)) {
             tabs.add(HotTypeTab.tabType())
         }
-        if (match.isZucai) tabs.add(ZucaiTab.tabType())
-        if (match.isJingcai) tabs.add(JingcaiTab.tabType())
+        if (match.isZC) tabs.add(ZucaiTab.tabType())
+        if (match.isJC) tabs.add(JingcaiTab.tabType())
         if (match.isBD) tabs.add(DanchangeTab.tabType())
         SelectMatch(match.matchId, match.leagueId, tabs)
     }
@@ -73,25 +73,25 @@ fun buildFilteredMatches(matchs: List<MatchItem>, leagues: List<SelectLeague>): 
 }
 
 fun buildLeagues(leagues: List<League>, select: List<String>, matchs: List<Lq_Match>): List<SelectLeague> {
-    // A league gets the live tab when at least one of its matches is live.
+    // A league gets the jinglan tab when at least one of its matches is a jingcai match.
     val liveLeaugeIds = matchs
-            .filter { it.isLive }
+            .filter { it.isJingCai }
             .map { it.leagueId }
     return leagues.mapIndexed { index, league ->
         val tabs = arrayListOf<Int>(AllTab.tabType())
         if (league.isTop) {
             tabs.add(TopTab.tabType())
         }
-        if (league.isRecommended) {
+        if (league.isNba) {
             tabs.add(RecommendTab.tabType())
         }
         if (liveLeaugeIds.contains(league.leagueId)) {
             tabs.add(JlTab.tabType())
         }
-        // order is the league's position in the input list; hasStar matches the bare leagueId with
+        // order is the league's position in the input list; isSelect matches the bare leagueId with
         // no sport prefix.
         SelectLeague(2, league.leagueId, league.name, tabs,
-                hasStar = select.contains(league.leagueId), isTop = league.isTop,
+                isSelect = select.contains(league.leagueId), isTop = league.isTop,
                 order = index)
     }
 }
@@ -102,20 +102,20 @@ fun buildLeagueSections(matchs: List<MatchListItem>, selects: List<String>): Arr
     val lqLs = ArrayList<SelectLeague>()
     // 从赛程建立联赛
     matchs.forEachIndexed { index, it ->
-        when (it.itemType) {
+        when (it.getItemType()) {
             // itemType 2 is read as basketball; every other item type is treated as a football
             // row.
             2 -> {
                 // Rows without a basketball league are skipped, and a league already in lqLs is
                 // added once, keeping the first row's name and order.
-                it.match.basketball?.let { l ->
+                it.league.basketball?.let { l ->
                     if (!lqLs.any { it.leagueId == l.id.toString() }) {
                         val tabs = arrayListOf<Int>(LeagueTab.tabType(), BasketballTab.tabType())
                         if (l.isLevel1) tabs.add(NoneTab.tabType())
                         // The star key carries a sport prefix, "2_<id>" here and "1_<id>" for
                         // football, so the same id in both sports is starred separately.
                         lqLs.add(SelectLeague(2, l.id.toString(), l.name, tabs,
-                                hasStar = selects.contains("2_${l.id}"), isTop = l.isLevel1,
+                                isSelect = selects.contains("2_${l.id}"), isTop = l.isLevel1,
                                 order = l.order))
                     }
                 }
@@ -123,12 +123,12 @@ fun buildLeagueSections(matchs: List<MatchListItem>, selects: List<String>): Arr
             else -> {
                 // Rows without a football league are skipped; duplicates keep the first row's
                 // values.
-                it.match.football?.let { l ->
+                it.league.football?.let { l ->
                     if (!fbLs.any { it.leagueId == l.id.toString() }) {
                         val tabs = arrayListOf<Int>(LeagueTab.tabType(), FootballTab.tabType())
                         if (l.isLevel1) tabs.add(NoneTab.tabType())
                         fbLs.add(SelectLeague(1, l.id.toString(), l.name, tabs,
-                                hasStar = selects.contains("1_${l.id}"), isTop = l.isLevel1,
+                                isSelect = selects.contains("1_${l.id}"), isTop = l.isLevel1,
                                 order = l.order))
                     }
                 }
@@ -158,9 +158,9 @@ fun buildSelectLeagues(leagues: List<League>, select: List<String>, matchs: List
         // This scans all matches once per league, so cost grows with leagues times matches.
         matchs.forEach { if (it.leagueId == league.leagueId) mats.add(it) }
         if (league.isTop) tabs.add(HotTypeTab.tabType())
-        if (mats.any { it.isZucai }) tabs.add(ZucaiTab.tabType())
-        if (mats.any { it.isJingcai }) tabs.add(JingcaiTab.tabType())
+        if (mats.any { it.isZC }) tabs.add(ZucaiTab.tabType())
+        if (mats.any { it.isJC }) tabs.add(JingcaiTab.tabType())
         if (mats.any { it.isBD }) tabs.add(DanchangeTab.tabType())
-        SelectLeague(1, league.leagueId, league.name, tabs, hasStar = select.contains(league.leagueId))
+        SelectLeague(1, league.leagueId, league.name, tabs, isSelect = select.contains(league.leagueId))
     })
 }

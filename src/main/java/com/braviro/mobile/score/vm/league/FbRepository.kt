@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.vm.league
 
+import com.braviro.mobile.score.vm.select.LeagueViewModel
 import android.content.Intent
 import android.os.Bundle
 
@@ -105,7 +106,7 @@ class FbRepository
   }
 
   private fun applyOrReload() = if (loaded) {
-    LeagueSelectionUtils.setAllSelected(currentGroups(), true)
+    LeagueSelectionUtils.chooseAllLeague(currentGroups(), true)
     updateLists()
   } else {
     setTopOnly(false)
@@ -137,7 +138,7 @@ class FbRepository
 
   override fun getDefaultGroups() = defaultData
 
-  override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueGroupViewModel = GroupViewModelImpl(leagueGroup)
+  override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueViewModel = GroupViewModelImpl(leagueGroup)
 
   override fun chooseTop() {
     LeagueSelectionUtils.chooseTopLeague(currentGroups())
@@ -178,7 +179,7 @@ class FbRepository
                     LeagueSelectionUtils.chooseTopLeague(list)
                   }
                 }
-                false -> LeagueSelectionUtils.setAllSelected(list, true)
+                false -> LeagueSelectionUtils.chooseAllLeague(list, true)
               }
               selectedCountData.value = LeagueSelectionUtils.getChosenMatchCount(list)
             }
@@ -190,7 +191,7 @@ class FbRepository
   }
 
   override fun selectAll() {
-    LeagueSelectionUtils.setAllSelected(currentGroups(), true)
+    LeagueSelectionUtils.chooseAllLeague(currentGroups(), true)
     updateLists()
   }
 
@@ -215,7 +216,7 @@ class FbRepository
       }
     }
 
-  override fun chosenLeagueIds() = LeagueSelectionUtils.chosenLeagueIds(currentGroups())
+  override fun chosenLeagueIds() = LeagueSelectionUtils.getChosenLeagueIdList(currentGroups())
 
   override fun currentLeagues() = ArrayList<League>()
     .also { list ->
@@ -323,15 +324,14 @@ class FbRepository
 
   override fun getJingcaiGroups() = jingcaiData
 
-  private inner class GroupViewModelImpl(val leagueGroup: LeagueIndexBean) : LeagueGroupViewModel {
-    override val leagues: LiveData<List<League>>
-      get() = MutableLiveData<List<League>>().apply { value = leagueGroup.leagues }
+  private inner class GroupViewModelImpl(val leagueGroup: LeagueIndexBean) : LeagueViewModel {
+    override fun getLeagues(): LiveData<List<League>> = MutableLiveData<List<League>>().apply { value = leagueGroup.leagues }
 
     override fun createLeagueDetail(league: League): LeagueRow = LeagueRowImpl(league)
   }
 
   private inner class LeagueRowImpl(val league: League) : LeagueRow {
-    override fun getLeagueLive() = MutableLiveData<League>().apply { value = league }
+    override fun getLeague() = MutableLiveData<League>().apply { value = league }
 
     override fun toggleSelected() {
       league.selected = !league.selected

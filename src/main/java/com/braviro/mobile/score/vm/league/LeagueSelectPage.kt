@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.vm.league
 
+import com.braviro.mobile.score.vm.select.LeagueViewModelFactory as LeagueSelectFactory
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
 import com.braviro.mobile.score.common2.Roles

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.vm.league
 
+import com.braviro.mobile.score.vm.select.LeagueViewModel
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -16,7 +17,7 @@ import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.repository.league.LeagueRepository
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.league.LeagueGroupUtils
+import com.braviro.mobile.score.module.leaguefilter.LeagueGroupUtils
 import com.braviro.mobile.score.module.leaguefilter.LeagueSelectionUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -75,12 +76,12 @@ class LeagueSelectViewModel(
     }
 
     override fun selectAll() {
-        LeagueSelectionUtils.setAllSelected(getCurrentGroups(), true)
+        LeagueSelectionUtils.chooseAllLeague(getCurrentGroups(), true)
         updateLiveData()
     }
 
     override fun deselectAll() {
-        LeagueSelectionUtils.setAllSelected(getCurrentGroups(), false)
+        LeagueSelectionUtils.chooseAllLeague(getCurrentGroups(), false)
         updateLiveData()
     }
 
@@ -188,7 +189,7 @@ class LeagueSelectViewModel(
             loadLeagues()
         } else {
             // A reused tab gets every league reselected, which drops earlier picks in it.
-            LeagueSelectionUtils.setAllSelected(getCurrentGroups(), true)
+            LeagueSelectionUtils.chooseAllLeague(getCurrentGroups(), true)
             updateLiveData()
         }
     }
@@ -223,13 +224,13 @@ class LeagueSelectViewModel(
         else -> mDefaultGroups.value ?: listOf()
     }
 
-    override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueGroup =
+    override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueViewModel =
         LeagueGroupImpl(leagueGroup)
 
-    private inner class LeagueGroupImpl(val leagueGroup: LeagueIndexBean) : LeagueGroup {
+    private inner class LeagueGroupImpl(val leagueGroup: LeagueIndexBean) : LeagueViewModel {
         // Each call wraps the same league list in a new LiveData. Rows edit those League objects
         // directly.
-        override fun getLeagues(): LiveData<MutableList<League>> = MutableLiveData<MutableList<League>>().apply {
+        override fun getLeagues(): LiveData<List<League>> = MutableLiveData<List<League>>().apply {
             value = leagueGroup.leagues
         }
 

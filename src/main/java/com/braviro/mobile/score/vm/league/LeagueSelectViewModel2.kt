@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.vm.league
 
+import com.braviro.mobile.score.vm.select.LeagueViewModel
 import android.content.Intent
 import android.os.Bundle
 
@@ -37,7 +38,7 @@ class LeagueSelectViewModel2(
     override fun getCurrentGroups(): LiveData<List<LeagueIndexBean>> = currentGroups
     override fun getMatchCount(): LiveData<Int> = matchCountInt
 
-    override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueGroup {
+    override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueViewModel {
         return GroupItem(leagueGroup)
     }
 
@@ -45,7 +46,7 @@ class LeagueSelectViewModel2(
 
     // 是否全选
     fun isEveryLeagueChecked(): Boolean {
-        return groupList.all { group -> group.leagues().all { it.isSelected } }
+        return groupList.all { group -> group.leagues.all { it.selected } }
     }
 
     override fun allLeagues(): ArrayList<League> {
@@ -58,7 +59,7 @@ class LeagueSelectViewModel2(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
                 parseGroups(res)
-                LeagueSelectionUtils.setAllSelected(groupList, true)
+                LeagueSelectionUtils.chooseAllLeague(groupList, true)
                 matchCountInt.value = LeagueSelectionUtils.getChosenMatchCount(groupList)
             }, { e ->
                 showMessage(e.message)
@@ -88,7 +89,7 @@ class LeagueSelectViewModel2(
     fun getLeagueNames(): ArrayList<String> {
         val result = arrayListOf<String>()
         for (group in groupList) {
-            val list = group.leagues().map { l -> l.name }
+            val list = group.leagues.map { l -> l.name }
             result += list
         }
         return result
@@ -97,7 +98,7 @@ class LeagueSelectViewModel2(
     // region 按钮事件
 
     override fun selectAll() {
-        LeagueSelectionUtils.setAllSelected(groupList,true)
+        LeagueSelectionUtils.chooseAllLeague(groupList,true)
         refreshAfterToggle()
     }
 
@@ -128,9 +129,9 @@ class LeagueSelectViewModel2(
         currentGroups.value = getCurrentGroups().value
     }
 
-    private inner class GroupItem(val leagueGroup: LeagueIndexBean) : LeagueGroup {
+    private inner class GroupItem(val leagueGroup: LeagueIndexBean) : LeagueViewModel {
         override fun getLeagues(): LiveData<List<League>> {
-            return MutableLiveData<List<League>>().apply { value = leagueGroup.leagues() }
+            return MutableLiveData<List<League>>().apply { value = leagueGroup.leagues }
         }
 
         override fun createLeagueDetail(league: League): LeagueRow {
@@ -139,14 +140,14 @@ class LeagueSelectViewModel2(
     }
 
     private inner class LeagueItem(val league: League) : LeagueRow {
-        override fun getLeagueData(): LiveData<League> {
+        override fun getLeague(): LiveData<League> {
             val mydata = MutableLiveData<League>()
             mydata.value = league
             return mydata
         }
 
         override fun toggleSelected() {
-            league.isSelected = !league.isSelected
+            league.selected = !league.selected
             refreshAfterToggle()
         }
     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import com.braviro.mobile.score.RunMode.select.LeagueSelectView
-import com.braviro.mobile.score.common2.LotteryType
+import com.braviro.mobile.score.vm.league.LeagueSelectView
+import com.braviro.mobile.score.common2.LeagueType as LotteryType
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import kotlin.properties.Delegates
 
@@ -40,10 +40,10 @@ class FbLeagueHolder(
         // ZUCAI uses pinnedGroups, JINGCAI uses jingcaiGroups and DANCHANGE uses allGroups. Any
         // other type falls back to defaultGroups.
         return when(leagueType){
-            LotteryType.ZUCAI.value -> vm.pinnedGroups
-            LotteryType.JINGCAI.value -> vm.jingcaiGroups
-            LotteryType.DANCHANGE.value -> vm.allGroups
-            else -> vm.defaultGroups
+            LotteryType.ZUCAI.value -> vm.getPinnedGroups()
+            LotteryType.JINGCAI.value -> vm.getJingcaiGroups()
+            LotteryType.DANCHANGE.value -> vm.getAllGroups()
+            else -> vm.getDefaultGroups()
         }
     }
 }

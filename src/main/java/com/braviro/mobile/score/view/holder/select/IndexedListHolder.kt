@@ -35,7 +35,7 @@ open class IndexedListHolder (
         it?.let {
            view.findViewById<IndexBar>(R.id.index_bar).setSourceDatas(it).invalidate()////初始化IndexBar ，右边的字母索引
            suspensionDecoration.setDatas(it)///设置标签
-           adapter.items = it///设置列表数据
+           adapter.setItems(it)///设置列表数据
        }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import com.braviro.mobile.score.common2.LeagueType
+import com.braviro.mobile.score.common2.MatchCategory as LeagueType
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.vm.league.LeagueSelectPage
 import kotlin.properties.Delegates

@@ -9,7 +9,7 @@ import com.github.jdsjlzx.ItemDecoration.GridAverageDecoration
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.select.SelectLeagueItemAdapter
 import com.braviro.mobile.score.model.League
-import com.braviro.mobile.score.viewmodelsource.select.SelectLeagueGroupVMS
+import com.braviro.mobile.score.vm.select.LeagueViewModel as SelectLeagueGroupVMS
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import kotlin.properties.Delegates
@@ -62,11 +62,11 @@ class SelectLeagueGroupVH(private val owner: LifecycleOwner, itemView: View) : R
     private val groupObserver = Observer<List<League>> { if (it != null) onGroupsChanged(it) }
 
     private fun observeViewModel(viewModel: SelectLeagueGroupVMS) {
-        viewModel.leagues.observe(owner, groupObserver)
+        viewModel.getLeagues().observe(owner, groupObserver)
     }
 
     private fun detachViewModel(viewModel: SelectLeagueGroupVMS) {
-        viewModel.leagues.removeObserver(groupObserver)
+        viewModel.getLeagues().removeObserver(groupObserver)
     }
 
     private fun onGroupsChanged(value: List<League>) {
@@ -78,4 +78,6 @@ class SelectLeagueGroupVH(private val owner: LifecycleOwner, itemView: View) : R
     private fun bindGroups(groups: List<League>) {
         adapter.setData(groupViewModel, groups)
     }
+
+    companion object
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.League
-import com.braviro.mobile.score.viewmodelsource.select.SelectLeagueItemVMS
+import com.braviro.mobile.score.vm.league.LeagueRow as SelectLeagueItemVMS
 import kotlin.properties.Delegates
 
 class SelectLeagueItemVH(private val owner: LifecycleOwner, itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -28,11 +28,11 @@ class SelectLeagueItemVH(private val owner: LifecycleOwner, itemView: View) : Re
     private val itemObserver = Observer<League> { if (it != null) onItemChanged(it) }
 
     private fun observeViewModel(viewModel: SelectLeagueItemVMS) {
-        viewModel.league.observe(owner, itemObserver)
+        viewModel.getLeague().observe(owner, itemObserver)
     }
 
     private fun detachViewModel(viewModel: SelectLeagueItemVMS) {
-        viewModel.league.removeObserver(itemObserver)
+        viewModel.getLeague().removeObserver(itemObserver)
     }
 
     private fun onItemChanged(value: League) {
@@ -51,4 +51,6 @@ class SelectLeagueItemVH(private val owner: LifecycleOwner, itemView: View) : Re
             }
         }
     }
+
+    companion object
 }

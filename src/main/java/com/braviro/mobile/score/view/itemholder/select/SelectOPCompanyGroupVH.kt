@@ -61,4 +61,6 @@ class SelectOPCompanyGroupVH(private val owner: LifecycleOwner, itemView: View) 
             itemViewModel?.setGroupSelected(group, !itemView.findViewById<CheckedImageView>(R.id.civ_selected).isChecked)
         }
     }
+
+    companion object
 }
