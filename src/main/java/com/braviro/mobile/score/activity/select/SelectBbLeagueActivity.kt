@@ -13,9 +13,9 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.constants.BbLeagueType
-import com.braviro.mobile.score.constants.EnumCls
-import com.braviro.mobile.score.fragment.select.createSelectBbLeagueFragment
+import com.braviro.mobile.score.common2.MatchCategory as BbLeagueType
+import com.braviro.mobile.score.common2.Roles
+import com.braviro.mobile.score.fragment.select.SelectBbLeagueFragmentFactory
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.viewmodel.select.SelectBbLeagueVM
 import com.braviro.mobile.score.viewmodel.select.SelectBbLeagueVMFactory
@@ -31,7 +31,7 @@ class SelectBbLeagueActivity : BaseActivity(), ViewModelOwner<SelectBbLeagueVM> 
          */
         fun start(activity: Activity?,
                   requestCode: Int,
-                  fromPage: EnumCls.LeagueFrom,
+                  fromPage: Roles.PageType,
                   leagueTypeValue: Int,
                   allLeagues: ArrayList<League>,
                   selectLeagueIds: ArrayList<String>,
@@ -48,9 +48,10 @@ class SelectBbLeagueActivity : BaseActivity(), ViewModelOwner<SelectBbLeagueVM> 
         }
     }
 
-    override lateinit var _viewModel: SelectBbLeagueVM
+    private lateinit var _viewModel: SelectBbLeagueVM
+    override val viewModel get() = _viewModel
     private var leagueType: Int = 0
-    private var fromPage: EnumCls.LeagueFrom = EnumCls.LeagueFrom.首页比分
+    private var fromPage: Roles.PageType = Roles.PageType.首页比分
     private var date: String = ""
     private var allLeagues: ArrayList<League> = arrayListOf()
     private var selectedLeagueIds: ArrayList<String> = arrayListOf()
@@ -59,7 +60,7 @@ class SelectBbLeagueActivity : BaseActivity(), ViewModelOwner<SelectBbLeagueVM> 
         intent.extras?.let {
             // start always stores this key, so the cast relies on launches going through start.
             // With no extras at all, the field defaults stay in place.
-            fromPage = it.getSerializable("Key_League_From") as EnumCls.LeagueFrom
+            fromPage = it.getSerializable("Key_League_From") as Roles.PageType
             // A missing type falls back to the all/top tab.
             leagueType = it.getInt("Key_League_Type", BbLeagueType.ALL_Top.value)
             selectedLeagueIds = it.getStringArrayList("Key_Selected_League") ?: arrayListOf()
@@ -69,14 +70,14 @@ class SelectBbLeagueActivity : BaseActivity(), ViewModelOwner<SelectBbLeagueVM> 
 
         // The same pageMode is passed to every fragment created in updateTabs, so the view model
         // and fragments share one mode.
-        val factory = SelectBbLeagueVMFactory(application, pageMode)
+        val factory = SelectBbLeagueVMFactory(application, pageLang)
         _viewModel = ViewModelProvider(this, factory).get(SelectBbLeagueVM::class.java)
         _viewModel.setSource(fromPage, date)
         _viewModel.setSportType(leagueType)
         _viewModel.setLeagues(allLeagues, selectedLeagueIds)
 
         // A null count shows as "[ 0 ]", and 5 selected shows "[ 5 ]".
-        _viewModel.selectedCount().observe(this, Observer {
+        _viewModel.getSelectedCount().observe(this, Observer {
             val count = it ?: 0
             findViewById<TextView>(R.id.tv_selected_count).text = "[ $count ]"
         })
@@ -86,7 +87,7 @@ class SelectBbLeagueActivity : BaseActivity(), ViewModelOwner<SelectBbLeagueVM> 
             findViewById<LinearLayout>(R.id.ll_type).visibility = if (it == true) View.VISIBLE else View.GONE
         })
 
-        _viewModel.topVisible().observe(this, Observer {
+        _viewModel.getTopOnly().observe(this, Observer {
             findViewById<Button>(R.id.btn_select_top).visibility = if (it == true) View.VISIBLE else View.GONE
         })
     }
@@ -128,8 +129,8 @@ class SelectBbLeagueActivity : BaseActivity(), ViewModelOwner<SelectBbLeagueVM> 
 
         // Fragments are tagged by their league type value so an existing one is reused
         val tag = BbLeagueType.fromValue(leagueType).value.toString()
-        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: createSelectBbLeagueFragment(pageMode, leagueType)
-        showFragment(com.deesport.R.id.tq, fragment, tag)
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: SelectBbLeagueFragmentFactory.create(pageLang, leagueType)
+        addFragmentWithTag(com.deesport.R.id.tq, fragment, tag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,6 +145,6 @@ class SelectBbLeagueActivity : BaseActivity(), ViewModelOwner<SelectBbLeagueVM> 
     override fun onDestroy() {
         super.onDestroy()
         // Release runs after the base class's own teardown.
-        _viewModel.release()
+        _viewModel.dispose()
     }
 }

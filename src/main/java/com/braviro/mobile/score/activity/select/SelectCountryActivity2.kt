@@ -12,8 +12,8 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.constants.SelectTabType
-import com.braviro.mobile.score.fragment.select.createSelectCountryFragment
+import com.braviro.mobile.score.common2.LeagueType as SelectTabType
+import com.braviro.mobile.score.fragment.select.newInstance
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.viewmodel.select.SelectCountryVM
 import com.braviro.mobile.score.viewmodel.select.SelectCountryVMFactory
@@ -49,7 +49,8 @@ class SelectCountryActivity2 : BaseActivity(), ViewModelOwner<SelectCountryVM> {
         }
     }
 
-    override lateinit var _viewModel: SelectCountryVM
+    private lateinit var _viewModel: SelectCountryVM
+    override val viewModel get() = _viewModel
 
     private var allLeagues = arrayListOf<League>()
     private var selectedLeagueIds = arrayListOf<String>()
@@ -61,12 +62,12 @@ class SelectCountryActivity2 : BaseActivity(), ViewModelOwner<SelectCountryVM> {
             allLeagues = it.getParcelableArrayList("Key_All_League") ?: arrayListOf()
         }
 
-        val factory = SelectCountryVMFactory(application, pageMode)
+        val factory = SelectCountryVMFactory(application, pageLang)
         _viewModel = ViewModelProvider(this, factory).get(SelectCountryVM::class.java)
         _viewModel.setLeagues(allLeagues, selectedLeagueIds)
 
         // A null count shows as "[ 0 ]".
-        _viewModel.selectedCount().observe(this, Observer {
+        _viewModel.getSelectedCount().observe(this, Observer {
             val count = it ?: 0
             findViewById<TextView>(R.id.tv_selected_count).text = "[ $count ]"
         })
@@ -76,8 +77,8 @@ class SelectCountryActivity2 : BaseActivity(), ViewModelOwner<SelectCountryVM> {
         // A fixed tag lets a fragment restored by the fragment manager be reused instead of being
         // added a second time.
         val tag = SelectTabType.COUNTRY.value.toString()
-        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: createSelectCountryFragment(pageMode)
-        showFragment(com.deesport.R.id.tq, fragment, tag)
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: newInstance(pageLang)
+        addFragmentWithTag(com.deesport.R.id.tq, fragment, tag)
     }
 
     private fun bindListeners() {
@@ -106,7 +107,7 @@ class SelectCountryActivity2 : BaseActivity(), ViewModelOwner<SelectCountryVM> {
 
     override fun onDestroy() {
         super.onDestroy()
-        _viewModel.release()
+        _viewModel.dispose()
     }
 
 }

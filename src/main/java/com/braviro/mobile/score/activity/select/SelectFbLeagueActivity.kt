@@ -68,24 +68,24 @@ class SelectFbLeagueActivity : BaseActivity(),
         // 足球赛事类型
         findViewById<CustomTabItem>(R.id.cti_all).setOnClickListener {
             setLeagueTypeChosen(LeagueType.ALL)
-            viewModel.switchLeagueType(LeagueType.ALL)
+            viewModel.selectLeagueType(LeagueType.ALL)
         }
         findViewById<CustomTabItem>(R.id.cti_fb_lottery).setOnClickListener {
             setLeagueTypeChosen(LeagueType.ZUCAI)
-            viewModel.switchLeagueType(LeagueType.ZUCAI)
+            viewModel.selectLeagueType(LeagueType.ZUCAI)
         }
         findViewById<CustomTabItem>(R.id.cti_bet_lottery).setOnClickListener {
             setLeagueTypeChosen(LeagueType.JINGCAI)
-            viewModel.switchLeagueType(LeagueType.JINGCAI)
+            viewModel.selectLeagueType(LeagueType.JINGCAI)
         }
         findViewById<CustomTabItem>(R.id.cti_single).setOnClickListener {
             setLeagueTypeChosen(LeagueType.DANCHANGE)
-            viewModel.switchLeagueType(LeagueType.DANCHANGE)
+            viewModel.selectLeagueType(LeagueType.DANCHANGE)
         }
 
         // 置顶按钮
         findViewById<Button>(R.id.btn_select_top).setOnClickListener {
-            viewModel.selectTop()
+            viewModel.selectTopLeagues()
         }
 
         // 全选
@@ -120,7 +120,7 @@ class SelectFbLeagueActivity : BaseActivity(),
         }
 
         // 初始化ViewModel
-        val viewModelFactory = SelectFbLeagueVMFactory(application, sportType)
+        val viewModelFactory = SelectFbLeagueVMFactory(application, pageLang)
         viewModel = ViewModelProvider(this, viewModelFactory).get(SelectFbLeagueVM::class.java)
         viewModel.setSource(fromPage, formDate)
         viewModel.setSportType(leagueTypeValue)
@@ -129,12 +129,12 @@ class SelectFbLeagueActivity : BaseActivity(),
         viewModel.restoreSelection(allLeagues, selectedLeagueIds, isContainsTop)
 
         // 监听选择数量变化
-        viewModel.selectedCount().observe(this, Observer { count ->
+        viewModel.getSelectedCount().observe(this, Observer { count ->
             findViewById<TextView>(R.id.tv_selected_count).text = "[ ${count ?: 0} ]"
         })
 
         // 监听置顶按钮是否显示
-        viewModel.topButtonVisible().observe(this, Observer { visible ->
+        viewModel.getTopOnly().observe(this, Observer { visible ->
             findViewById<Button>(R.id.btn_select_top).visibility = if (visible == true) View.VISIBLE else View.GONE
         })
     }
@@ -153,13 +153,13 @@ class SelectFbLeagueActivity : BaseActivity(),
         // An existing fragment found by tag is reused, so switching tabs back and forth never
         // creates a duplicate. A new fragment is only built when none is attached.
         val fragment = supportFragmentManager.findFragmentByTag(tag)
-            ?: SelectFbLeagueFragmentFactory.create(sportType, leagueType.value)
+            ?: SelectFbLeagueFragmentFactory.create(pageLang, leagueType.value)
         addFragmentWithTag(com.deesport.R.id.tq, fragment, tag)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.release()
+        viewModel.dispose()
     }
 
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common2.BasketballFilterType
-import com.braviro.mobile.score.view.holder.select.BbLeagueHolder
+import com.braviro.mobile.score.common2.MatchCategory as BasketballFilterType
+import com.braviro.mobile.score.view.holder.select.LeagueListHolder as BbLeagueHolder
 import com.braviro.mobile.score.viewmodel.select.SelectBbLeagueVM
 import com.braviro.mobile.score.viewmodel.select.SelectBbLeagueVMFactory
 
@@ -19,7 +19,7 @@ class SelectBbLeagueFragment : BaseFragment(), ViewModelOwner<SelectBbLeagueVM> 
     lateinit var _viewModel: SelectBbLeagueVM
     private lateinit var viewHolder: BbLeagueHolder
 
-    override fun getViewModel() = _viewModel
+    override val viewModel get() = _viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class SelectBbLeagueFragment : BaseFragment(), ViewModelOwner<SelectBbLeagueVM> 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val localInflater = LayoutInflater.from(requireContext())
         viewHolder = BbLeagueHolder(localInflater, container, viewLifecycleOwner, pageType)
-        viewHolder.setViewModel(_viewModel)
+        viewHolder.viewModel = _viewModel
         return viewHolder.view
     }
 
@@ -54,7 +54,7 @@ class SelectBbLeagueFragment : BaseFragment(), ViewModelOwner<SelectBbLeagueVM> 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _viewModel.messages.observe(viewLifecycleOwner, toastObserver)
-        _viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        _viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     override fun onDestroyView() {

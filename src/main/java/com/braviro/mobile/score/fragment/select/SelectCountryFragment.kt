@@ -15,14 +15,13 @@ class SelectCountryFragment : BaseFragment(), ViewModelOwner<SelectCountryVM> {
 
     private lateinit var viewHolder: CountryHolder
 
-    private val viewModel: SelectCountryVM by lazy {
+    override val viewModel: SelectCountryVM by lazy {
         requireActivity().run {
             val factory = SelectCountryVMFactory(this.application, this@SelectCountryFragment.langType)
             return@run ViewModelProvider(this, factory).get(SelectCountryVM::class.java)
         }
     }
 
-    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +35,7 @@ class SelectCountryFragment : BaseFragment(), ViewModelOwner<SelectCountryVM> {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val localInflater = LayoutInflater.from(requireContext())
         viewHolder = CountryHolder(localInflater, container, viewLifecycleOwner)
-        viewHolder.setViewModel(viewModel)
+        viewHolder.viewModel = viewModel
         return viewHolder.view
     }
 
@@ -50,7 +49,7 @@ class SelectCountryFragment : BaseFragment(), ViewModelOwner<SelectCountryVM> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common2.FootballFilterType
+import com.braviro.mobile.score.common2.LeagueType as FootballFilterType
 import com.braviro.mobile.score.view.holder.select.FbLeagueHolder
 import com.braviro.mobile.score.viewmodel.select.SelectFbLeagueVM
 import com.braviro.mobile.score.viewmodel.select.SelectFbLeagueVMFactory
@@ -19,7 +19,7 @@ class SelectFbLeagueFragment : BaseFragment(), ViewModelOwner<SelectFbLeagueVM> 
     lateinit var _viewModel: SelectFbLeagueVM
     private lateinit var viewHolder: FbLeagueHolder
 
-    override fun getViewModel() = _viewModel
+    override val viewModel get() = _viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class SelectFbLeagueFragment : BaseFragment(), ViewModelOwner<SelectFbLeagueVM> 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val localInflater = LayoutInflater.from(requireContext())
         viewHolder = FbLeagueHolder(localInflater, container, viewLifecycleOwner, pageType)
-        viewHolder.setViewModel(_viewModel)
+        viewHolder.viewModel = _viewModel
         return viewHolder.view
     }
 
@@ -54,7 +54,7 @@ class SelectFbLeagueFragment : BaseFragment(), ViewModelOwner<SelectFbLeagueVM> 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _viewModel.messages.observe(viewLifecycleOwner, toastObserver)
-        _viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        _viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     override fun onDestroyView() {

@@ -22,7 +22,7 @@ import com.braviro.mobile.score.common2.Roles.PageType.首页比分
 import com.braviro.mobile.score.TaskManager.schedule.ScheduleSource
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.MessageHub
+import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
@@ -52,16 +52,16 @@ class FbRepository
   private var loaded = false
   private var containsTop = false
   private val routeHub = RouteEventHub()
-  private val messageHub = MessageHub()
+  private val messageHub = MessageSourceImpl()
   private val eventHub = ScoreEventHub()
   private var pageType = 首页比分
   private var fromDate = ""
   private var sportType = ALL_Top.value
-  private val defaultData = MutableLiveData<List<LeagueIndexBean>>()
-  private val pinnedData = MutableLiveData<List<LeagueIndexBean>>()
-  private val jingcaiData = MutableLiveData<List<LeagueIndexBean>>()
-  private val allData = MutableLiveData<List<LeagueIndexBean>>()
-  private val recentData = MutableLiveData<List<LeagueIndexBean>>()
+  private val defaultData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val pinnedData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val jingcaiData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val allData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val recentData = MutableLiveData<MutableList<LeagueIndexBean>>()
   private val selectedCountData = MutableLiveData<Int>()
   private val selectAllVisibleData = MutableLiveData<Boolean>()
   private var chosenList = ArrayList<String>()
@@ -99,7 +99,7 @@ class FbRepository
     selectedCountData.value = LeagueSelectionUtils.getChosenMatchCount(currentGroups())
     when (sportType) {
       ZUCAI.value -> pinnedData.value = getPinnedGroups().value
-      JINGCAI.value -> jingcaiData.value = getJingcaiGroups().value
+      JINGCAI.value -> jingcaiData.value = getFootballGroups().value
       DANCHANGE.value -> allData.value = getAllGroups().value
       else -> defaultData.value = getDefaultGroups().value
     }
@@ -140,7 +140,7 @@ class FbRepository
 
   override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueViewModel = GroupViewModelImpl(leagueGroup)
 
-  override fun chooseTop() {
+  override fun selectTopLeagues() {
     LeagueSelectionUtils.chooseTopLeague(currentGroups())
     updateLists()
   }
@@ -159,7 +159,7 @@ class FbRepository
           }, { showMessage(it.message) }
         )
     } else {
-      repository.getLeagueStrings(language)
+      repository.getZqItemSelect(language)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -195,7 +195,12 @@ class FbRepository
     updateLists()
   }
 
-  override fun getSelectAllVisible() = selectAllVisibleData
+  override fun selectNone() {
+    LeagueSelectionUtils.chooseAllLeague(currentGroups(), false)
+    updateLists()
+  }
+
+  override fun getTopOnly() = selectAllVisibleData
 
   override fun getSelectedCount() = selectedCountData
 
@@ -216,9 +221,9 @@ class FbRepository
       }
     }
 
-  override fun chosenLeagueIds() = LeagueSelectionUtils.getChosenLeagueIdList(currentGroups())
+  override fun getSelectedNames() = LeagueSelectionUtils.getChosenLeagueIdList(currentGroups())
 
-  override fun currentLeagues() = ArrayList<League>()
+  override fun getSelectedLeagues() = ArrayList<League>()
     .also { list ->
       currentGroups().forEach { list.addAll(it.leagues) }
     }
@@ -226,7 +231,7 @@ class FbRepository
   fun allSelected() = currentGroups().all { it.leagues.all { i -> i.selected } }
 
   override fun confirm() {
-    val chosenList = chosenLeagueIds()
+    val chosenList = getSelectedNames()
     val allSelected = allSelected()
     if (chosenList.isEmpty()) {
       showMessage("至少要选择一个赛事")
@@ -301,7 +306,7 @@ class FbRepository
 
   override fun getRouteEvent() = routeHub.getRouteEvent()
 
-  override fun getMessages() = messageHub.getMessages()
+  override val messages get() = messageHub.messages
 
   override fun showMessage(message: CharSequence?) {
     messageHub.showMessage(message)
@@ -322,7 +327,7 @@ class FbRepository
 
   override fun isDisposed() = compositeDisposable.isDisposed
 
-  override fun getJingcaiGroups() = jingcaiData
+  override fun getFootballGroups() = jingcaiData
 
   private inner class GroupViewModelImpl(val leagueGroup: LeagueIndexBean) : LeagueViewModel {
     override fun getLeagues(): LiveData<List<League>> = MutableLiveData<List<League>>().apply { value = leagueGroup.leagues }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.vm.league
 import com.braviro.mobile.score.vm.select.LeagueViewModelFactory as LeagueSelectFactory
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
-import com.braviro.mobile.score.common2.LeagueSelectType
+import com.braviro.mobile.score.common2.LeagueType as LeagueSelectType
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
@@ -28,6 +28,7 @@ interface LeagueSelectView : ViewModelContract, LeagueSelectFactory, Navigator, 
     fun setTopOnly(isForTop: Boolean)
     fun getTopOnly(): LiveData<Boolean>
     fun selectAll()
+    fun selectNone()
     fun getSelectedNames(): ArrayList<String>
     fun getSelectedLeagues(): ArrayList<League>
     fun setSportType(leagueType: Int)

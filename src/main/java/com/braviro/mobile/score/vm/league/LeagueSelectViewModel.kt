@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.common2.LeagueTab
+import com.braviro.mobile.score.common2.MatchCategory as LeagueTab
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.MessageSourceImpl
@@ -15,7 +15,7 @@ import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.base.Sports
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.prefs.SystemSettings
-import com.braviro.mobile.score.repository.league.LeagueRepository
+import com.braviro.mobile.score.TaskManager.schedule.LeagueSource as LeagueRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.module.leaguefilter.LeagueGroupUtils
 import com.braviro.mobile.score.module.leaguefilter.LeagueSelectionUtils
@@ -161,7 +161,7 @@ class LeagueSelectViewModel(
     override fun isHomePage(): LiveData<Boolean> = isHome
 
     override fun loadLeagues() {
-        repository.loadBbLeague(language, leagueType)
+        repository.getLeagueList(language, leagueType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {

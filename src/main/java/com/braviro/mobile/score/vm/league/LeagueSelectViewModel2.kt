@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.braviro.mobile.score.interfaces.MessageHolder
+import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
@@ -29,32 +29,32 @@ class LeagueSelectViewModel2(
     private val language: Int,
     private val repository: ScheduleSource,
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-) : LeagueSelectable, Navigator by RouteEventHub(), MessageSource by MessageHolder(), Disposable by compositeDisposable {
+) : LeagueSelectable, Navigator by RouteEventHub(), MessageSource by MessageSourceImpl(), Disposable by compositeDisposable {
 
-    private val currentGroups = MutableLiveData<List<LeagueIndexBean>>()
+    private val currentGroups = MutableLiveData<MutableList<LeagueIndexBean>>()
     private val groupList: List<LeagueIndexBean> get() = currentGroups.value ?: emptyList()
     private var chosenLeagueIds = arrayListOf<String>()
     private val matchCountInt = MutableLiveData<Int>()
-    override fun getCurrentGroups(): LiveData<List<LeagueIndexBean>> = currentGroups
-    override fun getMatchCount(): LiveData<Int> = matchCountInt
+    override fun getCurrentGroups(): LiveData<MutableList<LeagueIndexBean>> = currentGroups
+    override fun getSelectedCount(): LiveData<Int> = matchCountInt
 
     override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueViewModel {
         return GroupItem(leagueGroup)
     }
 
-    override fun chosenLeagueIds(): ArrayList<String> = LeagueSelectionUtils.getChosenLeagueIdList(groupList)
+    override fun getSelectedNames(): ArrayList<String> = LeagueSelectionUtils.getChosenLeagueIdList(groupList)
 
     // 是否全选
     fun isEveryLeagueChecked(): Boolean {
         return groupList.all { group -> group.leagues.all { it.selected } }
     }
 
-    override fun allLeagues(): ArrayList<League> {
-        return groupList.flatMapTo(arrayListOf()) { it.leagues() }
+    override fun getSelectedLeagues(): ArrayList<League> {
+        return groupList.flatMapTo(arrayListOf()) { it.leagues }
     }
 
     override fun loadLeagues() {
-        compositeDisposable.add(repository.loadFbLeague(language)
+        compositeDisposable.add(repository.getZqItemSelect(language)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
@@ -108,7 +108,7 @@ class LeagueSelectViewModel2(
     }
 
     override fun confirm() {
-        val chosenIds = chosenLeagueIds()
+        val chosenIds = getSelectedNames()
         if (chosenIds.isEmpty()) {
             showMessage("至少要选择一个国家")
             return
@@ -119,7 +119,7 @@ class LeagueSelectViewModel2(
         bundle.putStringArrayList("Key_Selected_League", if (isEveryLeagueChecked()) arrayListOf() else chosenIds)
         val intent = Intent()
         intent.putExtras(bundle)
-        route(Route.ActivityResult(intent))
+        navigate(Route.ActivityResult(intent))
     }
 
     // endregion

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.view.holder.select
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import com.braviro.mobile.score.RunMode.select.LeagueSelectable
+import com.braviro.mobile.score.vm.league.LeagueSelectable
 import kotlin.properties.Delegates
 
 // 国家列表 ，右边字母索引
@@ -26,11 +26,11 @@ class CountryHolder(
     }
 
     private fun observeViewModel(vm: LeagueSelectable){
-        vm.currentGroups.observe(lifecycleOwner, leagueObserver)
+        vm.getCurrentGroups().observe(lifecycleOwner, leagueObserver)
     }
 
     private fun removeViewModelObservers(vm: LeagueSelectable){
-        vm.currentGroups.removeObserver(leagueObserver)
+        vm.getCurrentGroups().removeObserver(leagueObserver)
     }
 
 }

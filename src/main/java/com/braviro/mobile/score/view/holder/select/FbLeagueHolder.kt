@@ -41,7 +41,7 @@ class FbLeagueHolder(
         // other type falls back to defaultGroups.
         return when(leagueType){
             LotteryType.ZUCAI.value -> vm.getPinnedGroups()
-            LotteryType.JINGCAI.value -> vm.getJingcaiGroups()
+            LotteryType.JINGCAI.value -> vm.getFootballGroups()
             LotteryType.DANCHANGE.value -> vm.getAllGroups()
             else -> vm.getDefaultGroups()
         }

@@ -20,7 +20,7 @@ class LeagueListHolder(
         if (oldValue != newValue) {
             // The adapter gets the new page before observing starts, since LiveData may deliver
             // its current list as soon as observe is called.
-            adapter.setViewModel(newValue)
+            adapter.viewModel = newValue
             // The shared listObserver leaves the old page first, so only one page feeds the list.
             oldValue?.stopObserving()
             newValue?.observeLeague()
@@ -28,15 +28,15 @@ class LeagueListHolder(
     }
 
     private fun LeagueSelectPage.observeLeague() =
-            leaguesFor(leagueType).observe(lifecycleOwner, listObserver)
+            leaguesFor(leagueType).observe(lifecycleOwner, leagueObserver)
 
     private fun LeagueSelectPage.stopObserving() =
-            leaguesFor(leagueType).removeObserver(listObserver)
+            leaguesFor(leagueType).removeObserver(leagueObserver)
 
-    private fun LeagueSelectPage.leaguesFor(type: Int): LiveData<List<LeagueIndexBean>> = when {
-        type == LeagueType.NBA.value -> basketballGroups
-        type == LeagueType.JINGCAI.value -> jingcaiGroups
-        else -> defaultGroups
+    private fun LeagueSelectPage.leaguesFor(type: Int): LiveData<MutableList<LeagueIndexBean>> = when {
+        type == LeagueType.NBA.value -> getBasketballGroups()
+        type == LeagueType.JINGCAI.value -> getFootballGroups()
+        else -> getDefaultGroups()
     }
 
 }
