@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.select
 
+import com.braviro.mobile.score.activity.select.SelectContract as LoadLeagueViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

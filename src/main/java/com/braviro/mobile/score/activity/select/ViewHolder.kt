@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.select
 
+import com.braviro.mobile.score.activity.select.SelectContract as LoadLeagueViewModel
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class ViewHolder(
             // is set.
             com.deesport.R.id.gf -> viewModel?.selectAll()
             com.deesport.R.id.gj -> viewModel?.resetLeagues()
-            com.deesport.R.id.gl -> viewModel?.selectNone()
+            com.deesport.R.id.gl -> viewModel?.resetSelection()
         }
     }
 
@@ -88,18 +89,18 @@ class ViewHolder(
         view.findViewById<Button>(R.id.btn_select_all).setOnClickListener(this@ViewHolder)
         view.findViewById<Button>(R.id.btn_select_null).setOnClickListener(this@ViewHolder)
         this@ViewHolder.viewModel?.loading?.observe(owner, topButtonObserver)
-        this@ViewHolder.viewModel?.leagues?.observe(owner, leagueListObserver)
-        this@ViewHolder.viewModel?.tabList?.observe(owner, tabItemsObserver)
+        this@ViewHolder.viewModel?.getLeagues()?.observe(owner, leagueListObserver)
+        this@ViewHolder.viewModel?.getTabList()?.observe(owner, tabItemsObserver)
         this@ViewHolder.viewModel?.selectedCount?.observe(owner, selectedCountObserver)
-        this@ViewHolder.viewModel?.currentTab?.observe(owner, tabSelectObserver)
+        this@ViewHolder.viewModel?.selectedTabLive?.observe(owner, tabSelectObserver)
     }
 
     fun LoadLeagueViewModel.unbind() {
         this@ViewHolder.viewModel?.loading?.removeObserver(topButtonObserver)
-        this@ViewHolder.viewModel?.leagues?.removeObserver(leagueListObserver)
-        this@ViewHolder.viewModel?.tabList?.removeObserver(tabItemsObserver)
+        this@ViewHolder.viewModel?.getLeagues()?.removeObserver(leagueListObserver)
+        this@ViewHolder.viewModel?.getTabList()?.removeObserver(tabItemsObserver)
         this@ViewHolder.viewModel?.selectedCount?.removeObserver(selectedCountObserver)
-        this@ViewHolder.viewModel?.currentTab?.removeObserver(tabSelectObserver)
+        this@ViewHolder.viewModel?.selectedTabLive?.removeObserver(tabSelectObserver)
     }
 
 
@@ -111,13 +112,13 @@ class ViewHolder(
         if (it == null) {
             return@Observer
         }
-        view.findViewById<CommonTabLayout>(R.id.tab).currentTab = it.position
+        view.findViewById<CommonTabLayout>(R.id.tab).currentTab = it.pos
     }
     private val leagueListObserver = Observer<List<SelectLeague>> {
         if (it == null) {
             return@Observer
         }
-        adapter.dataListPointer = it
+        adapter.setDataListPointer(it)
     }
     private val selectedCountObserver = Observer<Int> {
         if (it == null) {

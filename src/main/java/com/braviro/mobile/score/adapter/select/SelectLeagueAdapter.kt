@@ -27,10 +27,10 @@ class SelectLeagueAdapter(val itemClick: FollowListener) : MultiListBaseAdapter<
                           viewType: Int) {
         when (viewType) {
             1, 2 -> {
-                holder.itemView.findViewById<TextView>(R.id.tv).text = item.displayName
+                holder.itemView.findViewById<TextView>(R.id.tv).text = item.leagueName
                 // The selection state is reapplied on every bind, so a recycled row never keeps
                 // the previous item's checked look.
-                holder.itemView.findViewById<TextView>(R.id.tv).isSelected = item.isChecked
+                holder.itemView.findViewById<TextView>(R.id.tv).isSelected = item.isSelect
                 // The listener is replaced on each bind so it captures the item currently shown.
                 holder.itemView.setOnClickListener {
                     itemClick.onResult(item, "", "")

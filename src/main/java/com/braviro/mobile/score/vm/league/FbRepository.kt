@@ -172,7 +172,7 @@ class FbRepository
                     list.forEach { group ->
                       group.leagues
                         .forEach { lg ->
-                          lg.selected = chosenList.contains(lg.id)
+                          lg.selected = chosenList.contains(lg.leagueId)
                         }
                     }
                   } else {
@@ -207,7 +207,7 @@ class FbRepository
   fun allLeagueIds() = arrayListOf<String>()
     .also { list ->
       currentGroups().forEach { group ->
-        group.leagues.map { it.id }
+        group.leagues.map { it.leagueId }
           .let { list.addAll(it) }
       }
     }
@@ -216,7 +216,7 @@ class FbRepository
     .also { list ->
       currentGroups().forEach { group ->
         group.leagues.filter { it.isTop }
-          .map { it.id }
+          .map { it.leagueId }
           .let { list.addAll(it) }
       }
     }
