@@ -263,25 +263,25 @@ class FbRepository
     eventHub. setRefreshEnabled(enable)
   }
 
-  override fun getRefreshEnabled() = eventHub.getRefreshEnabled()
+  override val refreshEnabled get() = eventHub.refreshEnabled
 
   override fun setLoadState(status: LoadState) {
     eventHub.setLoadState(status)
   }
 
-  override fun getLoadState() = eventHub.getLoadState()
+  override val loadState get() = eventHub.loadState
 
   override fun setEmptyVisible(enable: Boolean) {
     eventHub.setEmptyVisible(enable)
   }
 
-  override fun getEmptyVisible() = eventHub.getEmptyVisible()
+  override val emptyVisible get() = eventHub.emptyVisible
 
   override fun setLoadMoreEnabled(enable: Boolean) {
     eventHub.setLoadMoreEnabled(enable)
   }
 
-  override fun getLoadMoreEnabled() = eventHub.getLoadMoreEnabled()
+  override val loadMoreEnabled get() = eventHub.loadMoreEnabled
 
   override fun selectLeagueType(leagueType: LeagueType) {
     if ((sportType == ALL_Top.value && leagueType == ALL) || sportType == leagueType.value) return

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.fragment.odds.basketball.OddsFragment
+import com.braviro.mobile.score.fragment.odds.basketball.BbJcOddsDetailFragmentFactory as OddsFragment
 import com.braviro.mobile.score.helper.ScoreUpdateUtil
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.BallKind
@@ -98,7 +98,7 @@ class BbJcOddsDetailActivity : BaseActivity() {
         })
 
         oddsTypes.forEachIndexed { index, type ->
-            pagerAdapter.addPage(tabTitles[index], OddsFragment.newInstance(matchId, type))
+            pagerAdapter.addPageByTitle(tabTitles[index], OddsFragment.newInstance(matchId, type))
         }
 
         // With three pages, a limit of three keeps every odds fragment alive, so switching tabs

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.fragment.odds.football.FbOddsFragment
+import com.braviro.mobile.score.fragment.odds.football.FbOddsDetailFragmentFactory as FbOddsFragment
 import com.braviro.mobile.score.helper.ScoreUpdates
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
@@ -124,7 +124,7 @@ class FbOddsDetailActivity : BaseActivity() {
         })
 
         for (i in oddsTypes.indices) {
-            pagerAdapter.addPage(tabTitles[i], FbOddsFragment.newInstance(matchId, companyId, oddsTypes[i], hotFlags[i]))
+            pagerAdapter.addPageByTitle(tabTitles[i], FbOddsFragment.newInstance(matchId, companyId, oddsTypes[i], hotFlags[i]))
         }
 
         // With 6 pages, a limit of 5 on each side keeps every fragment alive from any position.

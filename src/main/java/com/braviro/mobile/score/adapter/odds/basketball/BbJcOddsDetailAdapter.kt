@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.odds.viewmodel.basketball.BbOddsViewModel
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.view.itemholder.odds.basketball.BbJcOddsDetailItemVH
-import com.braviro.mobile.score.view.itemholder.odds.basketball.BbJcOddsDetailItemVHFactory
+import com.braviro.mobile.score.view.itemholder.odds.basketball.create
 
 /**
  * One row per odds value with a single view type, so every row shares the same holder factory.
@@ -28,7 +28,7 @@ class BbJcOddsDetailAdapter(private val lifecycleOwner: LifecycleOwner,
      */
     override fun onBindViewHolder(holder: BbJcOddsDetailItemVH, position: Int) {
         getValue(position)?.let {
-            holder.setItemViewModel(callback?.toItemViewModel(it))
+            holder.itemViewModel = callback?.createItem(it)
         }
     }
 
@@ -45,7 +45,7 @@ class BbJcOddsDetailAdapter(private val lifecycleOwner: LifecycleOwner,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BbJcOddsDetailItemVH {
-        return BbJcOddsDetailItemVHFactory.create(lifecycleOwner, parent)
+        return create(lifecycleOwner, parent)
     }
 
 

@@ -28,7 +28,7 @@ class FbOddsDetailAdapter(
         val item = getItem(position) ?: return
         // The last row compares against its own odds
         val itemViewModel = formatter?.createItem(item, (getItem(position + 1) ?: item).odds)
-        holder.setItemViewModel(itemViewModel)
+        holder.itemViewModel = itemViewModel
     }
 
     override fun getItemCount(): Int = items.size

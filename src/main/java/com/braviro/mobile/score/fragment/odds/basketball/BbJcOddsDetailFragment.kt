@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.viewholder.odds.detail.basketball.BbJcOddsDetailHolder
+import com.braviro.mobile.score.view.odds.detail.basketball.BbOddsDetailView as BbJcOddsDetailHolder
 import com.braviro.mobile.score.viewmodel.odds.basketball.BbJcOddsDetailVM
 import com.braviro.mobile.score.viewmodel.odds.basketball.BbJcOddsDetailVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
@@ -23,13 +23,9 @@ class BbJcOddsDetailFragment : BaseFragment(), ViewModelOwner<BbJcOddsDetailVM> 
      * 111 is used both here and as the getInt fallback when the key is missing.
      */
     private var pageType: Int = 111
-    private lateinit var viewModel: BbJcOddsDetailVM
+    override lateinit var viewModel: BbJcOddsDetailVM
 
-    fun setViewModel(viewModel: BbJcOddsDetailVM) {
-        this.viewModel = viewModel
-    }
 
-    override fun getViewModel(): BbJcOddsDetailVM = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +41,7 @@ class BbJcOddsDetailFragment : BaseFragment(), ViewModelOwner<BbJcOddsDetailVM> 
         // provider returns the existing VM and ignores these values.
         val factory = BbJcOddsDetailVMFactory(requireActivity().application, matchId,pageType)
         val viewModel = ViewModelProvider(this, factory).get(BbJcOddsDetailVM::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,7 +49,7 @@ class BbJcOddsDetailFragment : BaseFragment(), ViewModelOwner<BbJcOddsDetailVM> 
         val inflater = LayoutInflater.from(context)
         val holder = BbJcOddsDetailHolder(inflater, container, viewLifecycleOwner)
         // onCreate has already set viewModel, so the lateinit field is initialised here.
-        holder.setViewModel(getViewModel())
+        holder.viewModel = viewModel
         viewHolder = holder
 
         return viewHolder.rootView
@@ -67,7 +63,7 @@ class BbJcOddsDetailFragment : BaseFragment(), ViewModelOwner<BbJcOddsDetailVM> 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val data = getViewModel().getTipsEvent()
+        val data = viewModel.getTipsEvent()
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not added
         // twice.
         data.observe(viewLifecycleOwner, createTipsObserver())

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.viewholder.odds.detail.football.FbOddsDetailHolder
+import com.braviro.mobile.score.view.odds.detail.football.FbOddsDetailView as FbOddsDetailHolder
 import com.braviro.mobile.score.viewmodel.odds.football.FbOddsDetailVM
 import com.braviro.mobile.score.viewmodel.odds.football.FbOddsDetailVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
@@ -26,13 +26,9 @@ class FbOddsDetailFragment : BaseFragment(), ViewModelOwner<FbOddsDetailVM> {
     private var isHalf = false
     private var companyId: Int = 3
     private var oddsType: Int = 1
-    private lateinit var viewModel: FbOddsDetailVM
+    override lateinit var viewModel: FbOddsDetailVM
 
-    fun setViewModel(viewModel: FbOddsDetailVM) {
-        this.viewModel = viewModel
-    }
 
-    override fun getViewModel(): FbOddsDetailVM = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +45,7 @@ class FbOddsDetailFragment : BaseFragment(), ViewModelOwner<FbOddsDetailVM> {
         // the existing VM and ignores them.
         val factory = FbOddsDetailVMFactory(requireActivity().application, matchId, companyId, oddsType, isHalf)
         val viewModel = ViewModelProvider(this, factory).get(FbOddsDetailVM::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,7 +53,7 @@ class FbOddsDetailFragment : BaseFragment(), ViewModelOwner<FbOddsDetailVM> {
         val inflater = LayoutInflater.from(context)
         val holder = FbOddsDetailHolder(inflater, container, viewLifecycleOwner)
         // viewModel was set in onCreate, so the lateinit field is ready here.
-        holder.setViewModel(getViewModel())
+        holder.viewModel = viewModel
         viewHolder = holder
 
         return viewHolder.rootView
@@ -74,7 +70,7 @@ class FbOddsDetailFragment : BaseFragment(), ViewModelOwner<FbOddsDetailVM> {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val data = getViewModel().getTipsEvent()
+        val data = viewModel.getTipsEvent()
         // Bound to viewLifecycleOwner so the observer goes away with the view.
         data.observe(viewLifecycleOwner, createTipsObserver())
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.odds.basketball.BbOddsModel
+import com.braviro.mobile.score.helper.odds.lqjc.LqJcOddsHolder as BbOddsModel
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.repository.odds.basketball.BasketballOddsApi
 import com.braviro.mobile.score.core.RxSchedulers
@@ -33,7 +33,7 @@ class BbOddsViewModelImpl(
     private val model by lazy { BbOddsModel() }
 
     private fun fetchOdds() {
-        repository.fetchDetail(matchId, oddsType)
+        repository.getBbJcOddsDetail(matchId, oddsType)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe(
                         {
@@ -42,7 +42,7 @@ class BbOddsViewModelImpl(
                             model.update(it)
                             // postValue hands the list to the main thread; only the last of
                             // several quick posts reaches observers.
-                            odds.postValue(model.snapshot())
+                            odds.postValue(model.items)
                             setLoadState(LoadState.LoadSuccess)
                         },
                         {

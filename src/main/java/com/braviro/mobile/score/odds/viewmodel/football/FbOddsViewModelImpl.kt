@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.odds.football.FbOddsModel
+import com.braviro.mobile.score.helper.odds.lts.LTSOddsHolder as FbOddsModel
 import com.braviro.mobile.score.protobuf.base.OddsValues
 import com.braviro.mobile.score.protobuf.odds.OddsDetailItem
-import com.braviro.mobile.score.repository.topped.football.FootballOddsApi
+import com.braviro.mobile.score.repository.odds.football.FootballOddsSource as FootballOddsApi
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -43,14 +43,14 @@ class FbOddsViewModelImpl(
     private val model by lazy { FbOddsModel() }
 
     private fun fetchOdds() {
-        repository.fetchDetail(matchId, oddsType, isHalf, companyId)
+        repository.getFbOddsDetail(matchId, oddsType, isHalf, companyId)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe(
                         {
                             model.update(it.payload)
                             // postValue hands the list to the main thread; if several lists are
                             // posted before it runs, observers get only the last.
-                            odds.postValue(model.snapshot())
+                            odds.postValue(model.items)
                             setLoadState(LoadState.LoadSuccess)
                         },
                         {

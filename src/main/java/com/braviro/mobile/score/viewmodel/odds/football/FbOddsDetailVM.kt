@@ -12,6 +12,6 @@ abstract class FbOddsDetailVM(application: Application) : AndroidViewModel(appli
         super.onCleared()
         // release() comes from FbOddsViewModel and runs after the base cleanup, once the owner
         // clears this ViewModel.
-        release()
+        dispose()
     }
 }

@@ -10,7 +10,7 @@ import app.state.common.ktx.view.text.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail.ChangeKind
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail.JcOddsValue
-import com.braviro.mobile.score.viewmodelsource.odds.basketball.BbJcOddsDetailItemVMS
+import com.braviro.mobile.score.odds.viewmodel.basketball.BbOddsItem as BbJcOddsDetailItemVMS
 import kotlinx.android.synthetic.main.odds_rv_item_bb_jcodds_detail.view.*
 import kotlin.properties.Delegates
 
@@ -32,11 +32,11 @@ class BbJcOddsDetailItemVH(private val owner: LifecycleOwner, itemView: View)
     }
 
     private fun unObserveViewModel(viewModel: BbJcOddsDetailItemVMS) {
-        viewModel.liveData.removeObserver(valueObserver)
+        viewModel.toLiveData().removeObserver(valueObserver)
     }
 
     private fun observeViewModel(viewModel: BbJcOddsDetailItemVMS) {
-        viewModel.liveData.observe(owner, valueObserver)
+        viewModel.toLiveData().observe(owner, valueObserver)
     }
 
     private fun getChangeColor(kind: ChangeKind): Int {
@@ -51,7 +51,7 @@ class BbJcOddsDetailItemVH(private val owner: LifecycleOwner, itemView: View)
     private fun bindValue(value: JcOddsValue) {
         itemView.tv_pankou.setTextColorRes(getChangeColor(value.rfChangeKind))
         // 112 shows the line with its sign, 114 shows it as is, any other kind hides it
-        when (itemViewModel?.oddsType) {
+        when (itemViewModel?.dataType) {
             112 -> {
                 // Only positive values get a "+"; negatives carry their own minus and zero stays
                 // "0", e.g. 5 becomes "+5".

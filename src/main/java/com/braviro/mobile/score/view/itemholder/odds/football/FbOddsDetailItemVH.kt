@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.odds.viewmodel.football.FbOddsDetailViewModel
+import com.braviro.mobile.score.odds.viewmodel.football.FbOddsItem as FbOddsDetailViewModel
 import com.braviro.mobile.score.protobuf.base.OddsValues
 import com.braviro.mobile.score.protobuf.odds.OddsDetailItem
 import base.common.library.core.extension.view.setTextColorRes
@@ -31,11 +31,11 @@ class FbOddsDetailItemVH(private val lifecycleOwner: LifecycleOwner, itemView: V
 
     private fun observeViewModel(viewModel: FbOddsDetailViewModel) {
         // Updates arrive only while lifecycleOwner is active and stop when it is destroyed.
-        viewModel.detailLiveData.observe(lifecycleOwner, modelObserver)
+        viewModel.toLiveData().observe(lifecycleOwner, modelObserver)
     }
 
     private fun unobserveViewModel(viewModel: FbOddsDetailViewModel) {
-        viewModel.detailLiveData.removeObserver(modelObserver)
+        viewModel.toLiveData().removeObserver(modelObserver)
     }
 
     /**
@@ -84,10 +84,10 @@ class FbOddsDetailItemVH(private val lifecycleOwner: LifecycleOwner, itemView: V
             itemView.findViewById<TextView>(R.id.tv_odds_away).setViewVisible(true)
             itemView.findViewById<TextView>(R.id.tv_feng).setViewVisible(false)
             // With no previous odds, the default instance is the baseline for the change display.
-            val lastOdds = itemViewModel?.preOdds ?: OddsValues.getDefaultInstance()
+            val lastOdds = itemViewModel?.getPreOdds() ?: OddsValues.getDefaultInstance()
             // Defaults to 1 without a view model; only 4 shows the middle value as plain odds,
             // others use handicap formatting.
-            val handicapType = itemViewModel?.oddsType ?: 1
+            val handicapType = itemViewModel?.dataType ?: 1
             val odds = model.odds
             CommonUtils.bindOddsWithChange(itemView.findViewById(R.id.tv_odds_home),
                     odds.homeOdds.toString().formatTwoDecimalsFromString(), lastOdds.homeOdds.toString().formatTwoDecimalsFromString())

@@ -62,12 +62,12 @@ class BbOddsDetailView(inflater: LayoutInflater, root: ViewGroup?, private val l
         // Tied to lifecycleOwner, so updates arrive only while it is at least started, and
         // LiveData drops both observers when it is destroyed.
         viewModel.getOdds().observe(lifecycleOwner, oddsObserver)
-        viewModel.getLoadState().observe(lifecycleOwner, loadingObserver)
+        viewModel.loadState.observe(lifecycleOwner, loadingObserver)
     }
 
     private fun unbindObservers(viewModel: BbOddsViewModel) {
         viewModel.getOdds().removeObserver(oddsObserver)
-        viewModel.getLoadState().removeObserver(loadingObserver)
+        viewModel.loadState.removeObserver(loadingObserver)
     }
 
     private class BbViewModelProperty(private val owner: BbOddsDetailView) : ObservableProperty<BbOddsViewModel?>(null) {
@@ -77,7 +77,7 @@ class BbOddsDetailView(inflater: LayoutInflater, root: ViewGroup?, private val l
             // Reassigning the same view model keeps the existing bindings and adapter state
             // untouched.
             if (oldValue == newValue) return
-            owner.adapter.setViewModel(newValue)
+            owner.adapter.callback = newValue
             // The old view model is unbound before the new one is bound, so only one view model
             // feeds this view at a time.
             if (oldValue != null) {

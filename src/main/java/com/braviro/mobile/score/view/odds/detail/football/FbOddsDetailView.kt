@@ -64,12 +64,12 @@ class FbOddsDetailView(inflater: LayoutInflater,
         // Tied to lifecycleOwner, so updates arrive only while it is at least started, and
         // LiveData drops both observers when it is destroyed.
         viewModel.getOdds().observe(lifecycleOwner, oddsObserver)
-        viewModel.getLoadState().observe(lifecycleOwner, loadingObserver)
+        viewModel.loadState.observe(lifecycleOwner, loadingObserver)
     }
 
     private fun unbindObservers(viewModel: FbOddsViewModel) {
         viewModel.getOdds().removeObserver(oddsObserver)
-        viewModel.getLoadState().removeObserver(loadingObserver)
+        viewModel.loadState.removeObserver(loadingObserver)
     }
 
     private class FbViewModelProperty(private val owner: FbOddsDetailView) : ObservableProperty<FbOddsViewModel?>(null) {
@@ -79,7 +79,7 @@ class FbOddsDetailView(inflater: LayoutInflater,
             // Reassigning the same view model keeps the existing bindings and adapter state
             // untouched.
             if (oldValue == newValue) return
-            owner.adapter.setViewModel(newValue)
+            owner.adapter.formatter = newValue
             // The old view model is unbound before the new one is bound, so only one view model
             // feeds this view at a time.
             if (oldValue != null) {
