@@ -47,7 +47,7 @@ public class ScoreDataCache extends TimedCache {
 
                 rightList.add(temp2);
             }
-            oddsData.applyOddsRecords(rightList, matchData.getCompanyData(), difSecond);
+            oddsData.applyOddsRecords(rightList, matchData.getOddsType(), difSecond);
 
             return;
         }
@@ -68,10 +68,10 @@ public class ScoreDataCache extends TimedCache {
         String[] rightData_1 = companyShipsInfo.split("\\!", -1);
         String[] rightData_2 = eachLineData.split("\\!", -1);
 
-        // Leagues are loaded before odds because loadOddsWithCompanies reads leagueData.
+        // Leagues are loaded before odds because applyCompanyOdds reads leagueData.
         leagueData.loadFromLines(selectedCompanyId, rightData_total, Roles.PageType.即时指数, false);
         oddsData.loadFootballMatches(rightData_1);
-        oddsData.loadOddsWithCompanies(rightData_2, matchData.getCompanyData(), leagueData, companys);
+        oddsData.applyCompanyOdds(rightData_2, matchData.getOddsType(), leagueData, companys);
 
         // Must run after the odds load, since pruning keeps only leagues that appear in
         // oddsData.companyOdds.

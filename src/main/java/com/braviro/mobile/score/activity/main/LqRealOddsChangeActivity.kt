@@ -51,7 +51,7 @@ class LqRealOddsChangeActivity : BaseActivity() {
             if (companyId == this@LqRealOddsChangeActivity.companyId) {
                 position = index
             }
-            adapter.addFragment(
+            adapter.addPageByTitle(
                 company.getName(),
                 createPagerFragment(companyId)
             )
@@ -106,7 +106,7 @@ class LqRealOddsChangeActivity : BaseActivity() {
         if (fragment is LqRealOddsChangeHeader) {
             headerViewModel = ViewModelProvider(fragment, LROCFactory(fragment, match))
                 .get(LqRealOddsChangeHeader.LROCPageViewModel::class.java)
-            fragment.setViewModel(headerViewModel)
+            fragment.viewModel = headerViewModel
         } else if (fragment is LqRealOddsChangePager) {
             // The page model travels in the fragment arguments under "PageModel", set in
             // createPagerFragment. It is read back here, including for fragments restored after
@@ -116,7 +116,7 @@ class LqRealOddsChangeActivity : BaseActivity() {
             // model.
             val pageViewModel = ViewModelProvider(fragment, LROCSFactory(fragment, model))
                 .get(LqRealOddsChangePager.LROCSPageViewModel::class.java)
-            fragment.setViewModel(pageViewModel)
+            fragment.viewModel = pageViewModel
         }
     }
 

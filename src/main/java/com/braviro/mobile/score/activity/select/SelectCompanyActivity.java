@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common2.BetType;
+import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.model.CompanyItem;
 import com.braviro.mobile.score.rrorg.Companies;
 import com.braviro.mobile.score.prefs.SystemSettings;
@@ -199,17 +199,17 @@ public class SelectCompanyActivity extends BaseActivity {
                 // Saved odds type: yapei 1, daxiao 2, oupei 3. Yapei is the starting value and the
                 // fallback for any other id.
                 int oddsType = 1;
-                BetType type = BetType.YAPEI;
+                OddsType type = OddsType.YAPEI;
                 String key = "ShareKey_ClientSet_Zq_Index_YP_Company";
                 if (selectedButtonId == R.id.button_oupei) {
                     oddsType = 3;
-                    type = BetType.OUPEI;
+                    type = OddsType.OUPEI;
                     oddsModel.setOupeiSelected(selectedCompanies);
                     key = "ShareKey_ClientSet_Zq_Index_OP_Company";
                 }
                 else if (selectedButtonId == R.id.button_daxiao) {
                     oddsType = 2;
-                    type = BetType.DAXIAO;
+                    type = OddsType.DAXIAO;
                     oddsModel.setDaxiaoSelected(selectedCompanies);
                     key = "ShareKey_ClientSet_Zq_Index_DX_Company";
                 }
@@ -219,7 +219,7 @@ public class SelectCompanyActivity extends BaseActivity {
                 }
                 SystemSettings.putInt("ShareKey_ClientSet_Zq_Index_Odds", oddsType);
                 SystemSettings.putString(key, selectedIds);
-                oddsModel.saveType(type);
+                oddsModel.setOddsType(type);
                 Intent intent = new Intent();
                 Bundle extras = new Bundle();
                 // The result carries only the comma-joined ids. The type is read back from the
@@ -237,10 +237,10 @@ public class SelectCompanyActivity extends BaseActivity {
     /**
      * Any type other than OUPEI or DAXIAO maps to the yapei tab.
      */
-    private int typeToButtonId(BetType type) {
-        if (type == BetType.OUPEI)
+    private int typeToButtonId(OddsType type) {
+        if (type == OddsType.OUPEI)
             return R.id.button_oupei;
-        else if (type == BetType.DAXIAO)
+        else if (type == OddsType.DAXIAO)
             return R.id.button_daxiao;
         else
             return R.id.button_yapei;
@@ -270,7 +270,7 @@ public class SelectCompanyActivity extends BaseActivity {
         this.tableLayout = (TableLayout) findViewById(R.id.selectCompany_tableLayout);
         this.tableLayout.setStretchAllColumns(true);
         // Must be set before updateTabSelection and refreshCompanies, which both read it.
-        this.selectedButtonId = typeToButtonId(oddsModel.getType());
+        this.selectedButtonId = typeToButtonId(oddsModel.getOddsType());
         updateTabSelection();
         refreshCompanies();
     }

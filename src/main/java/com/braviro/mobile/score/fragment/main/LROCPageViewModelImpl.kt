@@ -3,9 +3,9 @@ package com.braviro.mobile.score.fragment.main
 import android.app.Application
 
 /**
- * MatchDataSource calls are forwarded to delegate; this class only adds the Application.
+ * LROCViewModelSource calls are forwarded to delegate; this class only adds the Application.
  */
 internal class LROCPageViewModelImpl(
     application: Application,
-    private val delegate: MatchDataSource
-) : LqRealOddsChangeHeader.LROCPageViewModel(application), MatchDataSource by delegate
+    private val delegate: LROCViewModelSource
+) : LqRealOddsChangeHeader.LROCPageViewModel(application), LROCViewModelSource by delegate

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
 import retrofit2.http.GET
 import retrofit2.http.Query
-import apicall.Call2
+import retrofit2.Call as Call2
 
 interface LiveOddsApi {
     /**

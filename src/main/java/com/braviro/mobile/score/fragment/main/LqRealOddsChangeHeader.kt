@@ -10,7 +10,7 @@ import com.braviro.mobile.score.common.BaseFragment
 
 class LqRealOddsChangeHeader : BaseFragment() {
 
-    abstract class LROCPageViewModel(application: Application) : AndroidViewModel(application), MatchDataSource
+    abstract class LROCPageViewModel(application: Application) : AndroidViewModel(application), LROCViewModelSource
 
     private lateinit var _viewModel: LROCPageViewModel
     /**
@@ -28,7 +28,7 @@ class LqRealOddsChangeHeader : BaseFragment() {
      */
     private val header: RealtimeMatchHeader by lazy {
         RealtimeMatchHeader(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
-            setViewModel(this@LqRealOddsChangeHeader.viewModel)
+            viewModel = this@LqRealOddsChangeHeader.viewModel
         }
     }
 

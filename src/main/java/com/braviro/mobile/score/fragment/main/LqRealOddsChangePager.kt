@@ -28,12 +28,12 @@ class LqRealOddsChangePager : BaseFragment() {
      */
     private val oddsChangeView by lazy {
         OddsChangeView(LayoutInflater.from(context), null, viewLifecycleOwner).apply {
-            setViewModel(this@LqRealOddsChangePager.viewModel)
+            viewModel = this@LqRealOddsChangePager.viewModel
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return oddsChangeView.view
+        return oddsChangeView.getView()
     }
 
     override fun onDestroyView() {

@@ -5,19 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
 
-class MatchLiveData(match: Lq_Match) : MatchUpdateSource {
-    private val matchData = MutableLiveData<MatchSummary>()
+class MatchLiveData(match: Lq_Match) : LROCViewModelSource {
+    private val matchData = MutableLiveData<LROCMatch>()
 
-    private val matchChange = MutableLiveData<MatchScoreInfo>()
+    private val changeData = MutableLiveData<LROCChange>()
 
 
     /**
      * Both values are set up front, so observers get data as soon as they subscribe.
      */
     init {
-        matchData.value = MatchSummary(match.leagueName, match.homeTeam, match.guestTeam)
+        matchData.value = LROCMatch(match.leagueShortName, match.homeTeam, match.guestTeam)
 
-        matchChange.value = MatchScoreInfo(match.leagueId, match.matchTime, match.status, match.score_h, match.score_g)
+        changeData.value = LROCChange(match.leagueId, match.matchTime, match.matchState, match.homeScore, match.guestScore)
     }
 
     /**
@@ -25,18 +25,17 @@ class MatchLiveData(match: Lq_Match) : MatchUpdateSource {
      */
     override fun applyUpdate(update: ScoreUpdate?) {
         // A null update, or an unset current value, changes nothing.
-        matchChange.value?.also {
+        changeData.value?.also {
             if (update != null) {
-                matchChange.value = it.copy(matchTime = update.matchTime, status = update.status, homeScore = update.score_h, guestScore = update.score_g)
+                changeData.value = it.copy(matchTime = update.matchTime, status = update.status, homeScore = update.score_h, guestScore = update.score_g)
             }
         }
     }
 
-    override fun getMatch(): LiveData<MatchSummary> {
-        return matchData
-    }
+    override val match: LiveData<LROCMatch>
+        get() = matchData
 
-    override fun getMatchChange(): LiveData<MatchScoreInfo> {
+    override fun getMatchChange(): LiveData<LROCChange> {
         return matchChange
     }
 }

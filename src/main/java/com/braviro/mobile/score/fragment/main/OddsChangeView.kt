@@ -13,7 +13,7 @@ import com.braviro.mobile.score.adapter.main.LqRealOddsChangeAdapter
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.main.LqOddsChangePageModel
-import com.braviro.mobile.score.model.main.OddsChangeItem
+import com.braviro.mobile.score.model.main.LqOddsChangeModel as OddsChangeItem
 import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.Delegates
@@ -27,7 +27,7 @@ class OddsChangeView(inflater: LayoutInflater, root: ViewGroup?, private val own
      * Swapping sources moves all three observers; assigning the same source again leaves them as
      * they are.
      */
-    var viewModel: LROCSViewModelSource? by Delegates.observable(null) { _, oldValue, newValue ->
+    var viewModel: OddsChangeViewModel? by Delegates.observable(null) { _, oldValue, newValue ->
         if (oldValue != newValue) {
             oldValue?.let { unbind(it) }
             newValue?.let { bind(it) }
@@ -82,7 +82,7 @@ class OddsChangeView(inflater: LayoutInflater, root: ViewGroup?, private val own
     /**
      * Must remove exactly what bind added, or an old source keeps updating this view.
      */
-    fun unbind(viewModel: LROCSViewModelSource) {
+    fun unbind(viewModel: OddsChangeViewModel) {
         viewModel.pageModel.removeObserver(oddsChangeObserver)
 
         viewModel.liveOdds.removeObserver(oddsLiveObserver)
@@ -92,7 +92,7 @@ class OddsChangeView(inflater: LayoutInflater, root: ViewGroup?, private val own
     /**
      * Observers follow the owner's lifecycle and stop delivering once it is destroyed.
      */
-    fun bind(viewModel: LROCSViewModelSource) {
+    fun bind(viewModel: OddsChangeViewModel) {
         viewModel.pageModel.observe(owner, oddsChangeObserver)
 
         viewModel.liveOdds.observe(owner, oddsLiveObserver)

@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.MessageHelper
+import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.main.LqOddsChangePageModel
 import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
-import apicall.Call2
-import apicall.Callback2
-import apicall.Response2
+import retrofit2.Call as Call2
+import retrofit2.Callback as Callback2
+import retrofit2.Response as Response2
 
-class OddsChangeViewModelImpl(private val model: LqOddsChangePageModel) : OddsChangeViewModel, MessageSource by MessageHelper(), ListStateController by ScoreEventHub() {
+class OddsChangeViewModelImpl(private val model: LqOddsChangePageModel) : OddsChangeViewModel, MessageSource by MessageSourceImpl(), ListStateController by ScoreEventHub() {
     private val _liveOdds = MutableLiveData<BbLiveOdds>()
     private val _pageModel = MutableLiveData<LqOddsChangePageModel>()
 
@@ -29,7 +29,7 @@ class OddsChangeViewModelImpl(private val model: LqOddsChangePageModel) : OddsCh
 
     override fun loadOdds() {
         // Each call builds a new request, and nothing here cancels an earlier one still in flight.
-        OddsChangeRepository(model).fetchLiveOdds().enqueue(object : Callback2<ApiResponse<BbLiveOdds>> {
+        OddsChangeRepository(model).getLiveOdds().enqueue(object : Callback2<ApiResponse<BbLiveOdds>> {
             override fun onResponse(call: Call2<ApiResponse<BbLiveOdds>>, response: Response2<ApiResponse<BbLiveOdds>>) {
                 // A response without a body still counts as success and leaves liveOdds unchanged.
                 response.body()?.let { result ->

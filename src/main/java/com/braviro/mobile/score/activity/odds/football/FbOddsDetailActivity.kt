@@ -18,7 +18,7 @@ import com.braviro.mobile.score.fragment.odds.football.FbOddsDetailFragmentFacto
 import com.braviro.mobile.score.helper.ScoreUpdates
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
-import com.braviro.mobile.score.model.base.odds.CompanyType
+import com.braviro.mobile.score.common2.OddsCompany
 import com.braviro.mobile.score.model.odds.Odds
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.widget.CustomTopTitle
@@ -36,7 +36,7 @@ class FbOddsDetailActivity : BaseActivity() {
     private var guestScore: String = ""
     private var matchTime: String = ""
     private var dataType: Int = Odds.DefaultKind.id
-    private var companyId: Int = CompanyType.Crown.id
+    private var companyId: Int = OddsCompany.CrownCompany.companyId
 
     // These three arrays run in parallel: index i gives one tab's title, odds type and hot flag.
     // Each pair of tabs shares an odds type (1, 2, 4), and only the second of each pair sets the
@@ -85,9 +85,9 @@ class FbOddsDetailActivity : BaseActivity() {
     private fun initView() {
 
         // Only Bet365 and Crown get a title here; any other companyId keeps the layout's title.
-        if (companyId == CompanyType.Bet365.id) {
+        if (companyId == OddsCompany.Bet365Company.companyId) {
             ctt_title.setTitle("365现场数据")
-        } else if (companyId == CompanyType.Crown.id) {
+        } else if (companyId == OddsCompany.CrownCompany.companyId) {
             ctt_title.setTitle("Crown现场数据")
         }
 
@@ -161,19 +161,19 @@ class FbOddsDetailActivity : BaseActivity() {
 
 
     companion object {
-        fun startFromMatch(context: Context, match: Zq_Match, dataType: Int, companyId: Int = CompanyType.Crown.id) {
+        fun startFromMatch(context: Context, match: Zq_Match, dataType: Int, companyId: Int = OddsCompany.CrownCompany.companyId) {
             start(context, NumberUtil.encodeMatchId(match.matchId), match.status,
                     dataType, match.homeName, match.awayName,
                     match.homeScore, match.guestScore, match.matchTime, companyId)
         }
 
         fun start(context: Context, matchId: Int, status: Int, dataType: Int,
-                  homeTeam: String?, guestTeam: String?, homeScore: String?, guestScore: String?, matchTime: String?, companyId: Int = CompanyType.Crown.id) {
+                  homeTeam: String?, guestTeam: String?, homeScore: String?, guestScore: String?, matchTime: String?, companyId: Int = OddsCompany.CrownCompany.companyId) {
             context.startActivity(buildIntent(context, matchId, status, dataType, homeTeam, guestTeam, homeScore, guestScore, matchTime, companyId))
         }
 
         fun buildIntent(context: Context?, matchId: Int, status: Int, dataType: Int,
-                        homeTeam: String?, guestTeam: String?, homeScore: String?, guestScore: String?, matchTime: String?, companyId: Int = CompanyType.Crown.id): Intent {
+                        homeTeam: String?, guestTeam: String?, homeScore: String?, guestScore: String?, matchTime: String?, companyId: Int = OddsCompany.CrownCompany.companyId): Intent {
             // Extra keys must match those read in readIntent.
             val intent = Intent(context, FbOddsDetailActivity::class.java)
             intent.putExtra("matchId", matchId)
