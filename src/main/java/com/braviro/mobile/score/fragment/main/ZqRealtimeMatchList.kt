@@ -26,8 +26,9 @@ import com.braviro.mobile.score.adapter.main.ZqRealtimeMatchListAdapter
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common.FilterPrefs
 import com.braviro.mobile.score.common.OddsSettings
+import com.braviro.mobile.score.common.isSingleDisabledMarker
+import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.TimeUtils
 import com.braviro.mobile.score.common.CommonUtils as Tools
@@ -281,11 +282,11 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
         private val _filters = MutableLiveData<MatchFilter>().apply {
             val level = ScoreDB.getInt("ShareKey_ClientSet_Zq_Real_Level", LeagueLevel.ALL_Top.value)
             val containsTop = ScoreDB.getBoolean("2021111606", true)
-            val leagueIds = splitIds(FilterPrefs.readValue("2021111601", 1, "上次选中联赛", "-10086"))
-            val countryIds = splitIds(FilterPrefs.read("2021111612", null, "上次选中国家"))
-            val rqList = splitIds(FilterPrefs.read("2021111607", null, "上次选中盘口"))
-            val dxList = splitIds(FilterPrefs.read("2021111609", null, "上次选中大小"))
-            val conditionJson = FilterPrefs.read("2021111611", null, "上次选中条件")
+            val leagueIds = splitIds(SystemSettings.getStringForClient("2021111601", "-10086", 1))
+            val countryIds = splitIds(SystemSettings.getString("2021111612", ""))
+            val rqList = splitIds(SystemSettings.getString("2021111607", ""))
+            val dxList = splitIds(SystemSettings.getString("2021111609", ""))
+            val conditionJson = SystemSettings.getString("2021111611", "")
             val condition =
                 if (conditionJson.isNotEmpty()) Tools.deserialize(conditionJson) as? MatchCondition else null
             manager.matchManager.setZqLeagueType(level)
@@ -306,7 +307,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             ) { status, _all, _follow, _notify, _filter, _scorePromos ->
                 val followedTab = status == ListFilter.FOLLOWED
                 val filtered = _all.filter { match ->
-                    if (!FilterPrefs.isUnselected(_filter.leagueIds)) {
+                    if (!isSingleDisabledMarker(_filter.leagueIds)) {
                         val inLeague = _filter.leagueIds.isEmpty() || (_filter.containsTop && match.isTop) ||
                                 _filter.leagueIds.contains(match.leagueId)
                         if ((_filter.countryIds.isEmpty() || _filter.countryIds.contains(match.countryId)) && inLeague &&
