@@ -65,7 +65,7 @@ class SelectOPCompanyActivity : BaseActivity(), ViewModelOwner<SelectOPCompanyVM
         title.setRightButtonClickListener {
             // While isAllSelected() holds, a toast is shown and nothing is saved, so the screen
             // stays open.
-            if (viewModel.isAllSelected()) {
+            if (viewModel.isSelectionEmpty()) {
                 ToastUtils.showShortText(ScoreApplication.appContext, ResUtils.getString(R.string.selectOneOrMoreCompany))
                 return@setRightButtonClickListener
             }

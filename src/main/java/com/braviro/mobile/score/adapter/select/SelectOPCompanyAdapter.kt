@@ -6,14 +6,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
-import com.braviro.mobile.score.viewmodel.select.CompanyViewModelFactory
+import com.braviro.mobile.score.vm.league.CompanySelection as CompanyViewModelFactory
 import com.braviro.mobile.score.model.CompanyItem
 import com.braviro.mobile.score.model.select.CompanyGroup
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.select.SelectOPCompanyGroupVH
-import com.braviro.mobile.score.view.itemholder.select.SelectOPCompanyGroupVHFactory
+import com.braviro.mobile.score.view.itemholder.select.create
 import com.braviro.mobile.score.view.itemholder.select.SelectOPCompanyItemVH
-import com.braviro.mobile.score.view.itemholder.select.SelectOPCompanyItemVHFactory
 
 /**
  * Holds a mixed list of company group headers (type 101) and company rows (type 102).
@@ -47,22 +46,20 @@ class SelectOPCompanyAdapter(
         // nothing.
         when (item.itemType) {
             101 -> {
-                (holder as SelectOPCompanyGroupVH).setItemViewModel(
+                (holder as SelectOPCompanyGroupVH).itemViewModel =
                     viewModel?.createGroupView(item as CompanyGroup)
-                )
             }
             102 -> {
-                (holder as SelectOPCompanyItemVH).setItemViewModel(
+                (holder as SelectOPCompanyItemVH).itemViewModel =
                     viewModel?.createCompanyView(item as CompanyItem)
-                )
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            101 -> SelectOPCompanyGroupVHFactory.create(owner, parent)
-            102 -> SelectOPCompanyItemVHFactory.create(owner, parent)
+            101 -> SelectOPCompanyGroupVH.create(owner, parent)
+            102 -> SelectOPCompanyItemVH.create(owner, parent)
             else -> EmptyItemFactory.createDefault(parent)
         }
     }

@@ -26,7 +26,7 @@ class SelectOPCompanyFragment: BaseFragment(), ViewModelOwner<SelectOPCompanyVM>
     lateinit var _viewModel: SelectOPCompanyVM
     private lateinit var viewHolder: SelectOPCompanyVH
 
-    override fun getViewModel() = _viewModel
+    override val viewModel get() = _viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class SelectOPCompanyFragment: BaseFragment(), ViewModelOwner<SelectOPCompanyVM>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val localInflater = LayoutInflater.from(context)
         viewHolder = SelectOPCompanyVH (localInflater, container, viewLifecycleOwner)
-        viewHolder.observeViewModel(_viewModel)
+        viewHolder.viewModel = _viewModel
         return viewHolder.view
     }
 
@@ -61,7 +61,7 @@ class SelectOPCompanyFragment: BaseFragment(), ViewModelOwner<SelectOPCompanyVM>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        _viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         _viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
     }
 

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.select
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.delegate.select.CompanySelectPage
+import com.braviro.mobile.score.vm.league.CompanySelection as CompanySelectPage
 
 abstract class SelectOPCompanyVM(application: Application) : AndroidViewModel(application), CompanySelectPage {
     override fun onCleared() {

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.select
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.delegate.select.CompanyViewModel
+import com.braviro.mobile.score.vm.league.CompanySelectViewModel as CompanyViewModel
 import com.braviro.mobile.score.model.CompanyItem
 
 class SelectOPCompanyVMFactory(

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.select
 
 import android.app.Application
-import com.braviro.mobile.score.more.select.SelectOPCompanyDelegate
+import com.braviro.mobile.score.vm.league.CompanySelection as SelectOPCompanyDelegate
 
 /**
  * Every SelectOPCompanyDelegate member is forwarded to the injected delegate.

@@ -11,6 +11,7 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.select.CompanyGroup
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.module.leaguefilter.CompanySelector
+import com.braviro.mobile.score.vm.select.CompanyViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 
@@ -67,7 +68,7 @@ class CompanySelectViewModel(
     }
 
     override fun createCompanyView(company: CompanyItem): CompanyView {
-        return CompanyItemView(company, this)
+        return CompanyViewModel(company, this)
     }
 
     override fun items(): LiveData<List<BaseRecyclerItem>> {

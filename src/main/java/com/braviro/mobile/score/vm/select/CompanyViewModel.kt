@@ -3,6 +3,8 @@ package com.braviro.mobile.score.vm.select
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.model.CompanyItem
+import com.braviro.mobile.score.vm.league.CompanySelection as CompanyListViewModel
+import com.braviro.mobile.score.vm.league.CompanyView
 
 /** 单个公司 ViewModel */
 class CompanyViewModel(

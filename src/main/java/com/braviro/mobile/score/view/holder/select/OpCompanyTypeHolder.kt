@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.module.leaguefilter.CompanySelector
-import com.braviro.mobile.score.viewmodelsource.select.GroupTypeListener
+import com.braviro.mobile.score.vm.league.CompanySelection as GroupTypeListener
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import base.common.library.core.extension.view.setBackgroundResourceId
 import base.common.library.core.extension.view.setTextColorStateListRes
@@ -24,7 +24,7 @@ class OpCompanyTypeHolder(rootView: View) {
         llContainer.removeAllViews()
         (0 until 4).forEach { index ->
             llContainer.context.let { ctx ->
-                llContainer.addView(createTypeButton(ctx, CompanySelector.PROVIDE_TYPE[index]))
+                llContainer.addView(createTypeButton(ctx, CompanySelector.tabNames[index]))
             }
         }
 
@@ -32,7 +32,7 @@ class OpCompanyTypeHolder(rootView: View) {
         llContainer2.removeAllViews()
         (0 until 6).forEach { index ->
             llContainer2.context.let { ctx ->
-                llContainer2.addView(createTypeButton(ctx, CompanySelector.PROVIDE_TYPE[index + 4]))
+                llContainer2.addView(createTypeButton(ctx, CompanySelector.tabNames[index + 4]))
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.select.SelectOPCompanyVMS
+import com.braviro.mobile.score.vm.league.CompanySelection as SelectOPCompanyVMS
 import com.braviro.mobile.score.adapter.select.SelectOPCompanyAdapter
 import com.braviro.mobile.score.common.HtmlUtils
 import com.braviro.mobile.score.common.ResUtils
@@ -81,7 +81,7 @@ class SelectOPCompanyVH(inflater: LayoutInflater, rootView: ViewGroup?, private 
      * 每个公司，是一个item
      */
     private val itemsObserver = Observer<List<BaseRecyclerItem>> { items ->
-        adapter.items = items
+        adapter.setItems(items)
     }
 
     /**
@@ -121,15 +121,15 @@ class SelectOPCompanyVH(inflater: LayoutInflater, rootView: ViewGroup?, private 
     private fun observeViewModel(vm: SelectOPCompanyVMS){////指定ViewModel
         // These observers are single instances, which lets removeViewModelObservers detach exactly
         // what was attached here.
-        vm.selectedIndex.observe(lifecycleOwner, selectedIndexObserver)///滚动到position
-        vm.companyItems().observe(lifecycleOwner, itemsObserver)///公司列表
+        vm.getSelectedIndex().observe(lifecycleOwner, selectedIndexObserver)///滚动到position
+        vm.items().observe(lifecycleOwner, itemsObserver)///公司列表
         // groupCount drives the "[ n ]" text in the selected-count label.
-        vm.groupCount.observe(lifecycleOwner, selectedCountObserver)///已选数量
+        vm.groupCount().observe(lifecycleOwner, selectedCountObserver)///已选数量
     }
 
     private fun removeViewModelObservers(vm: SelectOPCompanyVMS){
-        vm.selectedIndex.removeObserver(selectedIndexObserver)
-        vm.companyItems().removeObserver(itemsObserver)
-        vm.groupCount.removeObserver(selectedCountObserver)
+        vm.getSelectedIndex().removeObserver(selectedIndexObserver)
+        vm.items().removeObserver(itemsObserver)
+        vm.groupCount().removeObserver(selectedCountObserver)
     }
 }

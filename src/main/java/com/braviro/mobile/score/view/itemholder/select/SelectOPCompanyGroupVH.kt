@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.select.OPCompanyGroup
-import com.braviro.mobile.score.viewmodelsource.select.SelectOPCompanyGroupVMS
+import com.braviro.mobile.score.model.select.CompanyGroup as OPCompanyGroup
+import com.braviro.mobile.score.vm.league.GroupSelectable as SelectOPCompanyGroupVMS
 import com.braviro.mobile.score.widget.imageview.CheckedImageView
 import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
@@ -35,11 +35,11 @@ class SelectOPCompanyGroupVH(private val owner: LifecycleOwner, itemView: View) 
     }
 
     private fun observeViewModel(viewModel: SelectOPCompanyGroupVMS) {
-        viewModel.group.observe(owner, groupObserver)
+        viewModel.getGroup().observe(owner, groupObserver)
     }
 
     private fun detachViewModel(viewModel: SelectOPCompanyGroupVMS) {
-        viewModel.group.removeObserver(groupObserver)
+        viewModel.getGroup().removeObserver(groupObserver)
     }
 
     private fun onGroupChanged(value: OPCompanyGroup) {
@@ -49,10 +49,10 @@ class SelectOPCompanyGroupVH(private val owner: LifecycleOwner, itemView: View) 
     /* view bind */
     private fun bindGroup(group: OPCompanyGroup) {
         itemView.findViewById<TextView>(R.id.tv_name).text = group.name
-        itemView.findViewById<CheckedImageView>(R.id.civ_selected).isChecked = group.selected
+        itemView.findViewById<CheckedImageView>(R.id.civ_selected).isChecked = group.isSelected
         // The check mark is shown only when isCompanyValid is false.
         itemView.findViewById<CheckedImageView>(R.id.civ_selected)
-            .setViewVisible(group.isCompanyValid.not())
+            .setViewVisible(group.isCompanyValid().not())
 
         // The whole row is clickable, and the listener is replaced on each bind.
         itemView.setOnClickListener {

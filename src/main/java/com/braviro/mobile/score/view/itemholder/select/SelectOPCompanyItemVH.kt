@@ -53,11 +53,11 @@ class SelectOPCompanyItemVH(
     }
 
     private fun addObserver(viewModel: CompanyView) {
-        viewModel.liveData().observe(lifecycleOwner, viewModelObserver)
+        viewModel.getCompany().observe(lifecycleOwner, viewModelObserver)
     }
 
     private fun unobserveViewModel(viewModel: CompanyView) {
-        viewModel.liveData().removeObserver(viewModelObserver)
+        viewModel.getCompany().removeObserver(viewModelObserver)
     }
 
     /**
