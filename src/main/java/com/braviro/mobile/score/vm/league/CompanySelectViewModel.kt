@@ -35,16 +35,16 @@ class CompanySelectViewModel(
     val stateModel by lazy { CompanySelector() }
     private val selectedNameList = arrayListOf<String>()
     override fun groupCount(): LiveData<Int> = groupCount
-    override fun isSelectionEmpty(): Boolean = stateModel.getSelectedIds().isEmpty()
+    override fun isSelectionEmpty(): Boolean = stateModel.selectedIds.isEmpty()
     override fun getSelectedIndex(): LiveData<Int> = selectedIndex
     fun selectedNameList(): ArrayList<String> = selectedNameList
 
     override fun clearSelection() {
-        stateModel.resetSelection(ballKind, originalList)
-        items.postValue(stateModel.getItems())
-        groupCount.postValue(stateModel.getSelectedIds().size)
+        stateModel.load(ballKind, originalList)
+        items.postValue(stateModel.items)
+        groupCount.postValue(stateModel.selectedIds.size)
         // Reapplies the type after the reset so selectedIndex points at that group row again.
-        selectGroupType(stateModel.getSelectedType())
+        selectGroupType(stateModel.selectedType)
     }
 
     /**
@@ -53,13 +53,13 @@ class CompanySelectViewModel(
      */
     override fun saveSelection(ballKind: Int) {
         if (ballKind == BallKind.BasketballKind.id) {
-            SystemSettings.putString("Key_FenXi_Bb_OP_Company_Type_Selected", stateModel.getSelectedType())
+            SystemSettings.putString("Key_FenXi_Bb_OP_Company_Type_Selected", stateModel.selectedType)
         } else {
-            SystemSettings.putString("Key_FenXi_OP_Company_Type_Selected", stateModel.getSelectedType())
+            SystemSettings.putString("Key_FenXi_OP_Company_Type_Selected", stateModel.selectedType)
         }
         val sb = StringBuilder()
         // Ids are comma-joined, for example "3,8,12".
-        sb.append(stateModel.getSelectedIds().joinToString(separator = ","))
+        sb.append(stateModel.selectedIds.joinToString(separator = ","))
         if (ballKind == BallKind.BasketballKind.id) {
             SystemSettings.putString("Key_FenXi_Bb_OP_Company", sb.toString())
         } else {
@@ -79,10 +79,10 @@ class CompanySelectViewModel(
         if (gtsdgss.topped(type)) {
             return
         }
-        stateModel.getItems().forEachIndexed { index, item ->
+        stateModel.items.forEachIndexed { index, item ->
             if (item is CompanyGroup) {
                 if (!gtsdgss.topped(item.name) && item.name == type) {
-                    stateModel.selectType(type)
+                    stateModel.selectedType = type
                     // The index counts groups and companies together in the full item list.
                     selectedIndex.postValue(index)
                     // Non-local return: leaves selectGroupType after the first group whose name
@@ -94,7 +94,7 @@ class CompanySelectViewModel(
     }
 
     override fun reset() {
-        stateModel.getItems().forEach { item ->
+        stateModel.items.forEach { item ->
             when (item) {
                 is CompanyGroup -> {
                     item.isSelected = false
@@ -106,13 +106,13 @@ class CompanySelectViewModel(
             }
         }
         // Clearing the item flags does not touch the id collection, so it is cleared separately.
-        stateModel.getSelectedIds().clear()
-        groupCount.postValue(stateModel.getSelectedIds().size)
-        items.postValue(stateModel.getItems())
+        stateModel.selectedIds.clear()
+        groupCount.postValue(stateModel.selectedIds.size)
+        items.postValue(stateModel.items)
     }
 
     override fun load() {
-        stateModel.getItems().forEach { item ->
+        stateModel.items.forEach { item ->
             when (item) {
                 is CompanyGroup -> {
                     item.isSelected = true
@@ -126,8 +126,8 @@ class CompanySelectViewModel(
                 }
             }
         }
-        groupCount.postValue(stateModel.getSelectedIds().size)
-        items.postValue(stateModel.getItems())
+        groupCount.postValue(stateModel.selectedIds.size)
+        items.postValue(stateModel.items)
     }
 
     // 所有分组类型的 设置
@@ -136,8 +136,8 @@ class CompanySelectViewModel(
             return
         }
         stateModel.setGroupSelected(group, isSelected)
-        groupCount.postValue(stateModel.getSelectedIds().size)
-        items.postValue(stateModel.getItems())
+        groupCount.postValue(stateModel.selectedIds.size)
+        items.postValue(stateModel.items)
     }
 
     // 某一个公司的 设置
@@ -146,8 +146,8 @@ class CompanySelectViewModel(
             return
         }
         stateModel.setCompanySelected(company, isSelected)
-        groupCount.postValue(stateModel.getSelectedIds().size)
-        items.postValue(stateModel.getItems())
+        groupCount.postValue(stateModel.selectedIds.size)
+        items.postValue(stateModel.items)
     }
 
     override fun createGroupView(group: CompanyGroup): GroupSelectable {
