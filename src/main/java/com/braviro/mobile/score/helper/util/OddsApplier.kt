@@ -18,9 +18,9 @@ class OddsApplier {
                 matchs.filter { it.matchId.equals(odd.matchId) }.forEach { match ->
                     match.rqOdds.updateFrom(OddsCls(odd.rqLeft(), odd.rqMiddle(), odd.rqRight(), odd.rqExtra()), 2000)
                     match.dxOdds.updateFrom(OddsCls(odd.dxLeft(), odd.dxMiddle(), odd.dxRight(), odd.dxExtra()), 2000)
-                    match.opOdds.updateFrom(OddsCls(odd.opLeft(), odd.opMiddle(), odd.opRight(), odd.opExtra()), 2000)
+                    match.euroOdds.updateFrom(OddsCls(odd.opLeft(), odd.opMiddle(), odd.opRight(), odd.opExtra()), 2000)
                     match.asianOdds.updateFrom(OddsCls(odd.asianLeft(), odd.asianMiddle(), odd.asianRight(), odd.asianExtra(), false), 2000)
-                    match.spfOdds.updateFrom(OddsCls(odd.spfLeft(), odd.spfMiddle(), odd.spfRight(), false), 2000)
+                    match.winDrawOdds.updateFrom(OddsCls(odd.spfLeft(), odd.spfMiddle(), odd.spfRight(), false), 2000)
                 }
             }
         }
@@ -34,15 +34,15 @@ class OddsApplier {
                 odds.find { it.matchId.equals(match.matchId) }?.let {
                     match.rqOdds = OddsCls(it.rqLeft(), it.rqMiddle(), it.rqRight(), it.rqExtra())
                     match.dxOdds = OddsCls(it.dxLeft(), it.dxMiddle(), it.dxRight(), it.dxExtra())
-                    match.opOdds = OddsCls(it.opLeft(), it.opMiddle(), it.opRight(), it.opExtra())
+                    match.euroOdds = OddsCls(it.opLeft(), it.opMiddle(), it.opRight(), it.opExtra())
                     match.asianOdds = OddsCls(it.asianLeft(), it.asianMiddle(), it.asianRight(), it.asianExtra(), false)
-                    match.spfOdds = OddsCls(it.spfLeft(), it.spfMiddle(), it.spfRight(), false)
+                    match.winDrawOdds = OddsCls(it.spfLeft(), it.spfMiddle(), it.spfRight(), false)
 
                 } ?: match.resetOdds()
             }
             // Runs after the loop above, so reset matches are logged too.
             matchs.forEach {
-                epro.gggd("TagDebug", "${it.matchId} after rq:${it.rqOdds},dx:${it.dxOdds},op:${it.opOdds},rqspf:${it.asianOdds},spf:${it.spfOdds}")
+                epro.gggd("TagDebug", "${it.matchId} after rq:${it.rqOdds},dx:${it.dxOdds},op:${it.euroOdds},rqspf:${it.asianOdds},spf:${it.winDrawOdds}")
             }
         }
 
