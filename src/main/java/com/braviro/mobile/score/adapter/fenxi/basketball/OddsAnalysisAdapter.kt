@@ -17,7 +17,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ViewHolder
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.base.ChildAdapter
-import com.braviro.mobile.score.model.fenxi.OddsAnalysisItem
+import com.braviro.mobile.score.model.fenxi.EuroOddsItem as OddsAnalysisItem
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.EuroAllOddsDetail
 
 /**
@@ -50,7 +50,7 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
         val view = inflateView(R.layout.fenxi_lq_oupei_tj_item, parent)
         // A null item leaves the inflated layout with its default texts and visibility.
         if (null != data){
-            view.findViewById<TextView>(R.id.tv_oupei_company3).text = "${data.homeAvgOdds}${ResUtils.getString(R.string.ozAvg)}"
+            view.findViewById<TextView>(R.id.tv_oupei_company3).text = "${data.totalCompany}${ResUtils.getString(R.string.ozAvg)}"
             view.findViewById<TextView>(R.id.tvMax_cp).text = ResUtils.getString(R.string.fenxi_cp)
             view.findViewById<TextView>(R.id.tvMax_js).text = ResUtils.getString(R.string.fenxi_js)
             view.findViewById<TextView>(R.id.tvMin_cp).text = ResUtils.getString(R.string.fenxi_cp)
@@ -82,15 +82,15 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
             val layout_avg_jsp = view.findViewById<LinearLayout>(R.id.layout_avg_jsp)
             // cp rows show for main items or when showCpHint is set. js rows show for main items
             // or when showHint is set. Both apply to the max, min and avg blocks.
-            layout_max_cp.setViewVisible(data.isMain || data.showCpHint)
-            layout_max_jsp.setViewVisible(data.isMain || data.showHint)
-            layout_min_cp.setViewVisible(data.isMain || data.showCpHint)
-            layout_min_jsp.setViewVisible(data.isMain || data.showHint)
-            layout_avg_cp.setViewVisible(data.isMain || data.showCpHint)
-            layout_avg_jsp.setViewVisible(data.isMain || data.showHint)
+            layout_max_cp.setViewVisible(data.isBold || data.isHighlight)
+            layout_max_jsp.setViewVisible(data.isBold || data.showHint)
+            layout_min_cp.setViewVisible(data.isBold || data.isHighlight)
+            layout_min_jsp.setViewVisible(data.isBold || data.showHint)
+            layout_avg_cp.setViewVisible(data.isBold || data.isHighlight)
+            layout_avg_jsp.setViewVisible(data.isBold || data.showHint)
             // Main items get 28dp rows and others 36dp. The same LayoutParams instance is assigned
             // to all six layouts, so they always share one height.
-            val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, NumberUtil.dpToPx(context, if (data.isMain) 28f else 36f))
+            val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, NumberUtil.dpToPx(context, if (data.isBold) 28f else 36f))
             layout_max_cp.layoutParams = params
             layout_max_jsp.layoutParams = params
             layout_min_cp.layoutParams = params
@@ -121,11 +121,11 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
 
                 val layout_cp = holder.rootView.findViewById<LinearLayout>(R.id.layout_cp)
                 val layout_jsp = holder.rootView.findViewById<LinearLayout>(R.id.layout_jsp)
-                layout_cp.setViewVisible(entity.isMain || entity.showCpHint)
-                layout_jsp.setViewVisible(entity.isMain || entity.showHint)
+                layout_cp.setViewVisible(entity.isBold || entity.isHighlight)
+                layout_jsp.setViewVisible(entity.isBold || entity.showHint)
                 // This uses the same height rule as the summary view: 28dp for main items, 36dp
                 // otherwise.
-                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, NumberUtil.dpToPx(context, if (entity.isMain) 28f else 36f))
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, NumberUtil.dpToPx(context, if (entity.isBold) 28f else 36f))
                 layout_cp.layoutParams = params
                 layout_jsp.layoutParams = params
 
