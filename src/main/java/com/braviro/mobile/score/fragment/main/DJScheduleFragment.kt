@@ -47,7 +47,7 @@ class DJScheduleFragment : BaseFragment() {
             R.string.realtime_filter)
         requireView().findViewById<CustomTopTitle>(R.id.ctt_title).setRightButtonClickListener {
             // Runs script in the loaded page, so the page must define sFilter.
-            webFragment?.loadUrl("javascript:sFilter.nav();")
+            webFragment?.setUrl("javascript:sFilter.nav();")
         }
 
         replaceFragment(R.id.flContent, webFragment)
@@ -55,7 +55,7 @@ class DJScheduleFragment : BaseFragment() {
 
     fun loadFixtures() {
         // Loads the fixtures URL again, replacing whatever page is shown.
-        webFragment?.loadUrl(fixturesUrl)
+        webFragment?.setUrl(fixturesUrl)
     }
 
     override fun onDestroyView() {

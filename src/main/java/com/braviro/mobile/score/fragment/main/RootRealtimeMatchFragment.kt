@@ -146,9 +146,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
             is SimpleEvent.LeagueTypeSelection -> selectLeague(it)
             // webFragment is typed as Fragment because findFragmentByTag returns Fragment, hence
             // the cast.
-            SimpleEvent.WebFilter -> (webFragment as WebViewFragment).loadUrl("javascript:sFilter.nav();")
-            SimpleEvent.WebSetting -> (webFragment as WebViewFragment).loadUrl("javascript:toSetting();")
-            SimpleEvent.WebRefresh -> (webFragment as WebViewFragment).loadUrl(DomainConfig.getEsportsUrl())
+            SimpleEvent.WebFilter -> (webFragment as WebViewFragment).setUrl("javascript:sFilter.nav();")
+            SimpleEvent.WebSetting -> (webFragment as WebViewFragment).setUrl("javascript:toSetting();")
+            SimpleEvent.WebRefresh -> (webFragment as WebViewFragment).setUrl(DomainConfig.getEsportsUrl())
             is SimpleEvent.SelectionChanged -> selectCollectLeague(it)
             is SimpleEvent.SettingChanged -> initFilterView()
             else -> {

@@ -297,13 +297,13 @@ data class MatchListItem(
                             // value, so earlier values survive an update that omits them.
                             if (update.halfScore_h.isNotBlank()) {
                                 it.halfScore = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.toIntValue(update.halfScore_h)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.halfScore_h)).build()
                             }
                             it.redCard = update.red_h.toIntOrNull() ?: 0
                             it.yellowCard = update.yellow_h.toIntOrNull() ?: 0
                             if (update.corner_h.isNotBlank()) {
                                 it.corner = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.toIntValue(update.corner_h)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.corner_h)).build()
                             }
                         }.build()
                     }.build()
@@ -313,13 +313,13 @@ data class MatchListItem(
                             it.score = update.score_g.toIntOrNull() ?: 0
                             if (update.halfScore_g.isNotBlank()) {
                                 it.halfScore = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.toIntValue(update.halfScore_g)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.halfScore_g)).build()
                             }
                             it.redCard = update.red_g.toIntOrNull() ?: 0
                             it.yellowCard = update.yellow_g.toIntOrNull() ?: 0
                             if (update.corner_g.isNotBlank()) {
                                 it.corner = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.toIntValue(update.corner_g)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.corner_g)).build()
                             }
                         }.build()
                     }.build()
