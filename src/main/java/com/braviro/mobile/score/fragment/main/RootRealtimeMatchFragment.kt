@@ -163,10 +163,10 @@ class RootRealtimeMatchFragment : BaseFragment() {
         LogUtil.d("TagDebug", "RootRealtimeMatchFragment clientObserver $it")
         setBallKind(it)
         when (it) {
-            BallKind.BallKindFootball.value -> showChildFragment(R.id.fl_client, zqFragment, ZqRealtimeMatchFragment::class.java.simpleName)
-            BallKind.BasketballKind.value -> showChildFragment(R.id.fl_client, lqFragment, LqRealtimeMatchFragment::class.java.simpleName)
-            BallKind.BallKindEsports.value -> showChildFragment(R.id.fl_client, webFragment, WebViewFragment::class.java.simpleName)
-            else -> showChildFragment(R.id.fl_client, allFragment, AllRealtimeMatchFragment::class.java.simpleName)
+            BallKind.BallKindFootball.value -> showFragmentWithTag(R.id.fl_client, zqFragment, ZqRealtimeMatchFragment::class.java.simpleName)
+            BallKind.BasketballKind.value -> showFragmentWithTag(R.id.fl_client, lqFragment, LqRealtimeMatchFragment::class.java.simpleName)
+            BallKind.BallKindEsports.value -> showFragmentWithTag(R.id.fl_client, webFragment, WebViewFragment::class.java.simpleName)
+            else -> showFragmentWithTag(R.id.fl_client, allFragment, AllRealtimeMatchFragment::class.java.simpleName)
         }
         showFilterGuide()
     }
