@@ -340,6 +340,71 @@ private static final long serialVersionUID = 0L;
        * <code>int32 score = 1;</code>
        */
       int getScore();
+
+      /**
+       * <code>.google.protobuf.Int32Value score1 = 2;</code>
+       */
+      boolean hasScore1();
+      /**
+       * <code>.google.protobuf.Int32Value score1 = 2;</code>
+       */
+      com.google.protobuf.Int32Value getScore1();
+      /**
+       * <code>.google.protobuf.Int32Value score1 = 2;</code>
+       */
+      com.google.protobuf.Int32ValueOrBuilder getScore1OrBuilder();
+
+      /**
+       * <code>.google.protobuf.Int32Value score2 = 3;</code>
+       */
+      boolean hasScore2();
+      /**
+       * <code>.google.protobuf.Int32Value score2 = 3;</code>
+       */
+      com.google.protobuf.Int32Value getScore2();
+      /**
+       * <code>.google.protobuf.Int32Value score2 = 3;</code>
+       */
+      com.google.protobuf.Int32ValueOrBuilder getScore2OrBuilder();
+
+      /**
+       * <code>.google.protobuf.Int32Value score3 = 4;</code>
+       */
+      boolean hasScore3();
+      /**
+       * <code>.google.protobuf.Int32Value score3 = 4;</code>
+       */
+      com.google.protobuf.Int32Value getScore3();
+      /**
+       * <code>.google.protobuf.Int32Value score3 = 4;</code>
+       */
+      com.google.protobuf.Int32ValueOrBuilder getScore3OrBuilder();
+
+      /**
+       * <code>.google.protobuf.Int32Value score4 = 5;</code>
+       */
+      boolean hasScore4();
+      /**
+       * <code>.google.protobuf.Int32Value score4 = 5;</code>
+       */
+      com.google.protobuf.Int32Value getScore4();
+      /**
+       * <code>.google.protobuf.Int32Value score4 = 5;</code>
+       */
+      com.google.protobuf.Int32ValueOrBuilder getScore4OrBuilder();
+
+      /**
+       * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+       */
+      boolean hasScoreOt();
+      /**
+       * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+       */
+      com.google.protobuf.Int32Value getScoreOt();
+      /**
+       * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+       */
+      com.google.protobuf.Int32ValueOrBuilder getScoreOtOrBuilder();
     }
     /**
      * Protobuf type {@code score.basketball.Match.Team.Data}
@@ -390,6 +455,71 @@ private static final long serialVersionUID = 0L;
                 score_ = input.readInt32();
                 break;
               }
+              case 18: {
+                com.google.protobuf.Int32Value.Builder subBuilder = null;
+                if (score1_ != null) {
+                  subBuilder = score1_.toBuilder();
+                }
+                score1_ = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(score1_);
+                  score1_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 26: {
+                com.google.protobuf.Int32Value.Builder subBuilder = null;
+                if (score2_ != null) {
+                  subBuilder = score2_.toBuilder();
+                }
+                score2_ = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(score2_);
+                  score2_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 34: {
+                com.google.protobuf.Int32Value.Builder subBuilder = null;
+                if (score3_ != null) {
+                  subBuilder = score3_.toBuilder();
+                }
+                score3_ = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(score3_);
+                  score3_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 42: {
+                com.google.protobuf.Int32Value.Builder subBuilder = null;
+                if (score4_ != null) {
+                  subBuilder = score4_.toBuilder();
+                }
+                score4_ = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(score4_);
+                  score4_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 50: {
+                com.google.protobuf.Int32Value.Builder subBuilder = null;
+                if (scoreOt_ != null) {
+                  subBuilder = scoreOt_.toBuilder();
+                }
+                scoreOt_ = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(scoreOt_);
+                  scoreOt_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
             }
           }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -423,6 +553,111 @@ private static final long serialVersionUID = 0L;
         return score_;
       }
 
+      public static final int SCORE1_FIELD_NUMBER = 2;
+      private com.google.protobuf.Int32Value score1_;
+      /**
+       * <code>.google.protobuf.Int32Value score1 = 2;</code>
+       */
+      public boolean hasScore1() {
+        return score1_ != null;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score1 = 2;</code>
+       */
+      public com.google.protobuf.Int32Value getScore1() {
+        return score1_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score1_;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score1 = 2;</code>
+       */
+      public com.google.protobuf.Int32ValueOrBuilder getScore1OrBuilder() {
+        return getScore1();
+      }
+
+      public static final int SCORE2_FIELD_NUMBER = 3;
+      private com.google.protobuf.Int32Value score2_;
+      /**
+       * <code>.google.protobuf.Int32Value score2 = 3;</code>
+       */
+      public boolean hasScore2() {
+        return score2_ != null;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score2 = 3;</code>
+       */
+      public com.google.protobuf.Int32Value getScore2() {
+        return score2_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score2_;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score2 = 3;</code>
+       */
+      public com.google.protobuf.Int32ValueOrBuilder getScore2OrBuilder() {
+        return getScore2();
+      }
+
+      public static final int SCORE3_FIELD_NUMBER = 4;
+      private com.google.protobuf.Int32Value score3_;
+      /**
+       * <code>.google.protobuf.Int32Value score3 = 4;</code>
+       */
+      public boolean hasScore3() {
+        return score3_ != null;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score3 = 4;</code>
+       */
+      public com.google.protobuf.Int32Value getScore3() {
+        return score3_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score3_;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score3 = 4;</code>
+       */
+      public com.google.protobuf.Int32ValueOrBuilder getScore3OrBuilder() {
+        return getScore3();
+      }
+
+      public static final int SCORE4_FIELD_NUMBER = 5;
+      private com.google.protobuf.Int32Value score4_;
+      /**
+       * <code>.google.protobuf.Int32Value score4 = 5;</code>
+       */
+      public boolean hasScore4() {
+        return score4_ != null;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score4 = 5;</code>
+       */
+      public com.google.protobuf.Int32Value getScore4() {
+        return score4_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score4_;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score4 = 5;</code>
+       */
+      public com.google.protobuf.Int32ValueOrBuilder getScore4OrBuilder() {
+        return getScore4();
+      }
+
+      public static final int SCORE_OT_FIELD_NUMBER = 6;
+      private com.google.protobuf.Int32Value scoreOt_;
+      /**
+       * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+       */
+      public boolean hasScoreOt() {
+        return scoreOt_ != null;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+       */
+      public com.google.protobuf.Int32Value getScoreOt() {
+        return scoreOt_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : scoreOt_;
+      }
+      /**
+       * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+       */
+      public com.google.protobuf.Int32ValueOrBuilder getScoreOtOrBuilder() {
+        return getScoreOt();
+      }
+
       private byte memoizedIsInitialized = -1;
       public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -438,6 +673,21 @@ private static final long serialVersionUID = 0L;
         if (score_ != 0) {
           output.writeInt32(1, score_);
         }
+        if (score1_ != null) {
+          output.writeMessage(2, getScore1());
+        }
+        if (score2_ != null) {
+          output.writeMessage(3, getScore2());
+        }
+        if (score3_ != null) {
+          output.writeMessage(4, getScore3());
+        }
+        if (score4_ != null) {
+          output.writeMessage(5, getScore4());
+        }
+        if (scoreOt_ != null) {
+          output.writeMessage(6, getScoreOt());
+        }
         unknownFields.writeTo(output);
       }
 
@@ -449,6 +699,26 @@ private static final long serialVersionUID = 0L;
         if (score_ != 0) {
           size += com.google.protobuf.CodedOutputStream
             .computeInt32Size(1, score_);
+        }
+        if (score1_ != null) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(2, getScore1());
+        }
+        if (score2_ != null) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(3, getScore2());
+        }
+        if (score3_ != null) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(4, getScore3());
+        }
+        if (score4_ != null) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(5, getScore4());
+        }
+        if (scoreOt_ != null) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(6, getScoreOt());
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -468,6 +738,31 @@ private static final long serialVersionUID = 0L;
         boolean result = true;
         result = result && (getScore()
             == other.getScore());
+        result = result && (hasScore1() == other.hasScore1());
+        if (hasScore1()) {
+          result = result && getScore1()
+              .equals(other.getScore1());
+        }
+        result = result && (hasScore2() == other.hasScore2());
+        if (hasScore2()) {
+          result = result && getScore2()
+              .equals(other.getScore2());
+        }
+        result = result && (hasScore3() == other.hasScore3());
+        if (hasScore3()) {
+          result = result && getScore3()
+              .equals(other.getScore3());
+        }
+        result = result && (hasScore4() == other.hasScore4());
+        if (hasScore4()) {
+          result = result && getScore4()
+              .equals(other.getScore4());
+        }
+        result = result && (hasScoreOt() == other.hasScoreOt());
+        if (hasScoreOt()) {
+          result = result && getScoreOt()
+              .equals(other.getScoreOt());
+        }
         result = result && unknownFields.equals(other.unknownFields);
         return result;
       }
@@ -481,6 +776,26 @@ private static final long serialVersionUID = 0L;
         hash = (19 * hash) + getDescriptor().hashCode();
         hash = (37 * hash) + SCORE_FIELD_NUMBER;
         hash = (53 * hash) + getScore();
+        if (hasScore1()) {
+          hash = (37 * hash) + SCORE1_FIELD_NUMBER;
+          hash = (53 * hash) + getScore1().hashCode();
+        }
+        if (hasScore2()) {
+          hash = (37 * hash) + SCORE2_FIELD_NUMBER;
+          hash = (53 * hash) + getScore2().hashCode();
+        }
+        if (hasScore3()) {
+          hash = (37 * hash) + SCORE3_FIELD_NUMBER;
+          hash = (53 * hash) + getScore3().hashCode();
+        }
+        if (hasScore4()) {
+          hash = (37 * hash) + SCORE4_FIELD_NUMBER;
+          hash = (53 * hash) + getScore4().hashCode();
+        }
+        if (hasScoreOt()) {
+          hash = (37 * hash) + SCORE_OT_FIELD_NUMBER;
+          hash = (53 * hash) + getScoreOt().hashCode();
+        }
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
@@ -612,6 +927,36 @@ private static final long serialVersionUID = 0L;
           super.clear();
           score_ = 0;
 
+          if (score1Builder_ == null) {
+            score1_ = null;
+          } else {
+            score1_ = null;
+            score1Builder_ = null;
+          }
+          if (score2Builder_ == null) {
+            score2_ = null;
+          } else {
+            score2_ = null;
+            score2Builder_ = null;
+          }
+          if (score3Builder_ == null) {
+            score3_ = null;
+          } else {
+            score3_ = null;
+            score3Builder_ = null;
+          }
+          if (score4Builder_ == null) {
+            score4_ = null;
+          } else {
+            score4_ = null;
+            score4Builder_ = null;
+          }
+          if (scoreOtBuilder_ == null) {
+            scoreOt_ = null;
+          } else {
+            scoreOt_ = null;
+            scoreOtBuilder_ = null;
+          }
           return this;
         }
 
@@ -635,6 +980,31 @@ private static final long serialVersionUID = 0L;
         public com.braviro.mobile.score.protobuf.score.basketball.Match.Team.Data buildPartial() {
           com.braviro.mobile.score.protobuf.score.basketball.Match.Team.Data result = new com.braviro.mobile.score.protobuf.score.basketball.Match.Team.Data(this);
           result.score_ = score_;
+          if (score1Builder_ == null) {
+            result.score1_ = score1_;
+          } else {
+            result.score1_ = score1Builder_.build();
+          }
+          if (score2Builder_ == null) {
+            result.score2_ = score2_;
+          } else {
+            result.score2_ = score2Builder_.build();
+          }
+          if (score3Builder_ == null) {
+            result.score3_ = score3_;
+          } else {
+            result.score3_ = score3Builder_.build();
+          }
+          if (score4Builder_ == null) {
+            result.score4_ = score4_;
+          } else {
+            result.score4_ = score4Builder_.build();
+          }
+          if (scoreOtBuilder_ == null) {
+            result.scoreOt_ = scoreOt_;
+          } else {
+            result.scoreOt_ = scoreOtBuilder_.build();
+          }
           onBuilt();
           return result;
         }
@@ -678,6 +1048,21 @@ private static final long serialVersionUID = 0L;
           if (other == com.braviro.mobile.score.protobuf.score.basketball.Match.Team.Data.getDefaultInstance()) return this;
           if (other.getScore() != 0) {
             setScore(other.getScore());
+          }
+          if (other.hasScore1()) {
+            mergeScore1(other.getScore1());
+          }
+          if (other.hasScore2()) {
+            mergeScore2(other.getScore2());
+          }
+          if (other.hasScore3()) {
+            mergeScore3(other.getScore3());
+          }
+          if (other.hasScore4()) {
+            mergeScore4(other.getScore4());
+          }
+          if (other.hasScoreOt()) {
+            mergeScoreOt(other.getScoreOt());
           }
           this.mergeUnknownFields(other.unknownFields);
           onChanged();
@@ -730,6 +1115,591 @@ private static final long serialVersionUID = 0L;
           score_ = 0;
           onChanged();
           return this;
+        }
+
+        private com.google.protobuf.Int32Value score1_ = null;
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> score1Builder_;
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public boolean hasScore1() {
+          return score1Builder_ != null || score1_ != null;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public com.google.protobuf.Int32Value getScore1() {
+          if (score1Builder_ == null) {
+            return score1_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score1_;
+          } else {
+            return score1Builder_.getMessage();
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public Builder setScore1(com.google.protobuf.Int32Value value) {
+          if (score1Builder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            score1_ = value;
+            onChanged();
+          } else {
+            score1Builder_.setMessage(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public Builder setScore1(
+            com.google.protobuf.Int32Value.Builder builderForValue) {
+          if (score1Builder_ == null) {
+            score1_ = builderForValue.build();
+            onChanged();
+          } else {
+            score1Builder_.setMessage(builderForValue.build());
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public Builder mergeScore1(com.google.protobuf.Int32Value value) {
+          if (score1Builder_ == null) {
+            if (score1_ != null) {
+              score1_ =
+                com.google.protobuf.Int32Value.newBuilder(score1_).mergeFrom(value).buildPartial();
+            } else {
+              score1_ = value;
+            }
+            onChanged();
+          } else {
+            score1Builder_.mergeFrom(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public Builder clearScore1() {
+          if (score1Builder_ == null) {
+            score1_ = null;
+            onChanged();
+          } else {
+            score1_ = null;
+            score1Builder_ = null;
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public com.google.protobuf.Int32Value.Builder getScore1Builder() {
+          
+          onChanged();
+          return getScore1FieldBuilder().getBuilder();
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        public com.google.protobuf.Int32ValueOrBuilder getScore1OrBuilder() {
+          if (score1Builder_ != null) {
+            return score1Builder_.getMessageOrBuilder();
+          } else {
+            return score1_ == null ?
+                com.google.protobuf.Int32Value.getDefaultInstance() : score1_;
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score1 = 2;</code>
+         */
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> 
+            getScore1FieldBuilder() {
+          if (score1Builder_ == null) {
+            score1Builder_ = new com.google.protobuf.SingleFieldBuilderV3<
+                com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder>(
+                    getScore1(),
+                    getParentForChildren(),
+                    isClean());
+            score1_ = null;
+          }
+          return score1Builder_;
+        }
+
+        private com.google.protobuf.Int32Value score2_ = null;
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> score2Builder_;
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public boolean hasScore2() {
+          return score2Builder_ != null || score2_ != null;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public com.google.protobuf.Int32Value getScore2() {
+          if (score2Builder_ == null) {
+            return score2_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score2_;
+          } else {
+            return score2Builder_.getMessage();
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public Builder setScore2(com.google.protobuf.Int32Value value) {
+          if (score2Builder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            score2_ = value;
+            onChanged();
+          } else {
+            score2Builder_.setMessage(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public Builder setScore2(
+            com.google.protobuf.Int32Value.Builder builderForValue) {
+          if (score2Builder_ == null) {
+            score2_ = builderForValue.build();
+            onChanged();
+          } else {
+            score2Builder_.setMessage(builderForValue.build());
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public Builder mergeScore2(com.google.protobuf.Int32Value value) {
+          if (score2Builder_ == null) {
+            if (score2_ != null) {
+              score2_ =
+                com.google.protobuf.Int32Value.newBuilder(score2_).mergeFrom(value).buildPartial();
+            } else {
+              score2_ = value;
+            }
+            onChanged();
+          } else {
+            score2Builder_.mergeFrom(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public Builder clearScore2() {
+          if (score2Builder_ == null) {
+            score2_ = null;
+            onChanged();
+          } else {
+            score2_ = null;
+            score2Builder_ = null;
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public com.google.protobuf.Int32Value.Builder getScore2Builder() {
+          
+          onChanged();
+          return getScore2FieldBuilder().getBuilder();
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        public com.google.protobuf.Int32ValueOrBuilder getScore2OrBuilder() {
+          if (score2Builder_ != null) {
+            return score2Builder_.getMessageOrBuilder();
+          } else {
+            return score2_ == null ?
+                com.google.protobuf.Int32Value.getDefaultInstance() : score2_;
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score2 = 3;</code>
+         */
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> 
+            getScore2FieldBuilder() {
+          if (score2Builder_ == null) {
+            score2Builder_ = new com.google.protobuf.SingleFieldBuilderV3<
+                com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder>(
+                    getScore2(),
+                    getParentForChildren(),
+                    isClean());
+            score2_ = null;
+          }
+          return score2Builder_;
+        }
+
+        private com.google.protobuf.Int32Value score3_ = null;
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> score3Builder_;
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public boolean hasScore3() {
+          return score3Builder_ != null || score3_ != null;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public com.google.protobuf.Int32Value getScore3() {
+          if (score3Builder_ == null) {
+            return score3_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score3_;
+          } else {
+            return score3Builder_.getMessage();
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public Builder setScore3(com.google.protobuf.Int32Value value) {
+          if (score3Builder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            score3_ = value;
+            onChanged();
+          } else {
+            score3Builder_.setMessage(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public Builder setScore3(
+            com.google.protobuf.Int32Value.Builder builderForValue) {
+          if (score3Builder_ == null) {
+            score3_ = builderForValue.build();
+            onChanged();
+          } else {
+            score3Builder_.setMessage(builderForValue.build());
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public Builder mergeScore3(com.google.protobuf.Int32Value value) {
+          if (score3Builder_ == null) {
+            if (score3_ != null) {
+              score3_ =
+                com.google.protobuf.Int32Value.newBuilder(score3_).mergeFrom(value).buildPartial();
+            } else {
+              score3_ = value;
+            }
+            onChanged();
+          } else {
+            score3Builder_.mergeFrom(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public Builder clearScore3() {
+          if (score3Builder_ == null) {
+            score3_ = null;
+            onChanged();
+          } else {
+            score3_ = null;
+            score3Builder_ = null;
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public com.google.protobuf.Int32Value.Builder getScore3Builder() {
+          
+          onChanged();
+          return getScore3FieldBuilder().getBuilder();
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        public com.google.protobuf.Int32ValueOrBuilder getScore3OrBuilder() {
+          if (score3Builder_ != null) {
+            return score3Builder_.getMessageOrBuilder();
+          } else {
+            return score3_ == null ?
+                com.google.protobuf.Int32Value.getDefaultInstance() : score3_;
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score3 = 4;</code>
+         */
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> 
+            getScore3FieldBuilder() {
+          if (score3Builder_ == null) {
+            score3Builder_ = new com.google.protobuf.SingleFieldBuilderV3<
+                com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder>(
+                    getScore3(),
+                    getParentForChildren(),
+                    isClean());
+            score3_ = null;
+          }
+          return score3Builder_;
+        }
+
+        private com.google.protobuf.Int32Value score4_ = null;
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> score4Builder_;
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public boolean hasScore4() {
+          return score4Builder_ != null || score4_ != null;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public com.google.protobuf.Int32Value getScore4() {
+          if (score4Builder_ == null) {
+            return score4_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : score4_;
+          } else {
+            return score4Builder_.getMessage();
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public Builder setScore4(com.google.protobuf.Int32Value value) {
+          if (score4Builder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            score4_ = value;
+            onChanged();
+          } else {
+            score4Builder_.setMessage(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public Builder setScore4(
+            com.google.protobuf.Int32Value.Builder builderForValue) {
+          if (score4Builder_ == null) {
+            score4_ = builderForValue.build();
+            onChanged();
+          } else {
+            score4Builder_.setMessage(builderForValue.build());
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public Builder mergeScore4(com.google.protobuf.Int32Value value) {
+          if (score4Builder_ == null) {
+            if (score4_ != null) {
+              score4_ =
+                com.google.protobuf.Int32Value.newBuilder(score4_).mergeFrom(value).buildPartial();
+            } else {
+              score4_ = value;
+            }
+            onChanged();
+          } else {
+            score4Builder_.mergeFrom(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public Builder clearScore4() {
+          if (score4Builder_ == null) {
+            score4_ = null;
+            onChanged();
+          } else {
+            score4_ = null;
+            score4Builder_ = null;
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public com.google.protobuf.Int32Value.Builder getScore4Builder() {
+          
+          onChanged();
+          return getScore4FieldBuilder().getBuilder();
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        public com.google.protobuf.Int32ValueOrBuilder getScore4OrBuilder() {
+          if (score4Builder_ != null) {
+            return score4Builder_.getMessageOrBuilder();
+          } else {
+            return score4_ == null ?
+                com.google.protobuf.Int32Value.getDefaultInstance() : score4_;
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score4 = 5;</code>
+         */
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> 
+            getScore4FieldBuilder() {
+          if (score4Builder_ == null) {
+            score4Builder_ = new com.google.protobuf.SingleFieldBuilderV3<
+                com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder>(
+                    getScore4(),
+                    getParentForChildren(),
+                    isClean());
+            score4_ = null;
+          }
+          return score4Builder_;
+        }
+
+        private com.google.protobuf.Int32Value scoreOt_ = null;
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> scoreOtBuilder_;
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public boolean hasScoreOt() {
+          return scoreOtBuilder_ != null || scoreOt_ != null;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public com.google.protobuf.Int32Value getScoreOt() {
+          if (scoreOtBuilder_ == null) {
+            return scoreOt_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : scoreOt_;
+          } else {
+            return scoreOtBuilder_.getMessage();
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public Builder setScoreOt(com.google.protobuf.Int32Value value) {
+          if (scoreOtBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            scoreOt_ = value;
+            onChanged();
+          } else {
+            scoreOtBuilder_.setMessage(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public Builder setScoreOt(
+            com.google.protobuf.Int32Value.Builder builderForValue) {
+          if (scoreOtBuilder_ == null) {
+            scoreOt_ = builderForValue.build();
+            onChanged();
+          } else {
+            scoreOtBuilder_.setMessage(builderForValue.build());
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public Builder mergeScoreOt(com.google.protobuf.Int32Value value) {
+          if (scoreOtBuilder_ == null) {
+            if (scoreOt_ != null) {
+              scoreOt_ =
+                com.google.protobuf.Int32Value.newBuilder(scoreOt_).mergeFrom(value).buildPartial();
+            } else {
+              scoreOt_ = value;
+            }
+            onChanged();
+          } else {
+            scoreOtBuilder_.mergeFrom(value);
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public Builder clearScoreOt() {
+          if (scoreOtBuilder_ == null) {
+            scoreOt_ = null;
+            onChanged();
+          } else {
+            scoreOt_ = null;
+            scoreOtBuilder_ = null;
+          }
+
+          return this;
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public com.google.protobuf.Int32Value.Builder getScoreOtBuilder() {
+          
+          onChanged();
+          return getScoreOtFieldBuilder().getBuilder();
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        public com.google.protobuf.Int32ValueOrBuilder getScoreOtOrBuilder() {
+          if (scoreOtBuilder_ != null) {
+            return scoreOtBuilder_.getMessageOrBuilder();
+          } else {
+            return scoreOt_ == null ?
+                com.google.protobuf.Int32Value.getDefaultInstance() : scoreOt_;
+          }
+        }
+        /**
+         * <code>.google.protobuf.Int32Value score_ot = 6;</code>
+         */
+        private com.google.protobuf.SingleFieldBuilderV3<
+            com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder> 
+            getScoreOtFieldBuilder() {
+          if (scoreOtBuilder_ == null) {
+            scoreOtBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
+                com.google.protobuf.Int32Value, com.google.protobuf.Int32Value.Builder, com.google.protobuf.Int32ValueOrBuilder>(
+                    getScoreOt(),
+                    getParentForChildren(),
+                    isClean());
+            scoreOt_ = null;
+          }
+          return scoreOtBuilder_;
         }
         public final Builder setUnknownFields(
             final com.google.protobuf.UnknownFieldSet unknownFields) {

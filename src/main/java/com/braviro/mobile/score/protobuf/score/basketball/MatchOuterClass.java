@@ -45,7 +45,7 @@ public final class MatchOuterClass {
     java.lang.String[] descriptorData = {
       "\n\034score/basketball/Match.proto\022\020score.ba" +
       "sketball\032\037google/protobuf/timestamp.prot" +
-      "o\032\036google/protobuf/wrappers.proto\"\374\005\n\005Ma" +
+      "o\032\036google/protobuf/wrappers.proto\"\340\007\n\005Ma" +
       "tch\022\n\n\002id\030\001 \001(\005\022\021\n\tleague_id\030\002 \001(\005\022.\n\nma" +
       "tch_time\030\003 \001(\0132\032.google.protobuf.Timesta" +
       "mp\022\022\n\nstate_code\030\004 \001(\005\0224\n\016remaining_time" +
@@ -55,18 +55,24 @@ public final class MatchOuterClass {
       "ll.Match.Team\022<\n\026additional_description\030",
       "\010 \001(\0132\034.google.protobuf.StringValue\022\020\n\010h" +
       "andicap\030\t \001(\t\022\n\n\002ou\030\n \001(\t\022\025\n\rsort_priori" +
-      "ty\030\013 \003(\005\032\211\001\n\004Team\022\014\n\004name\030\001 \001(\t\022/\n\004data\030" +
+      "ty\030\013 \003(\005\032\355\002\n\004Team\022\014\n\004name\030\001 \001(\t\022/\n\004data\030" +
       "\002 \001(\0132!.score.basketball.Match.Team.Data" +
       "\022+\n\005order\030\003 \001(\0132\034.google.protobuf.String" +
-      "Value\032\025\n\004Data\022\r\n\005score\030\001 \001(\005\032\371\001\n\nChangeD" +
-      "ata\022.\n\nmatch_time\030\001 \001(\0132\032.google.protobu" +
-      "f.Timestamp\022\022\n\nstate_code\030\002 \001(\005\0224\n\016remai" +
-      "ning_time\030\003 \001(\0132\034.google.protobuf.String" +
-      "Value\0227\n\014homeTeamData\030\004 \001(\0132!.score.bask",
-      "etball.Match.Team.Data\0228\n\rguestTeamData\030" +
-      "\005 \001(\0132!.score.basketball.Match.Team.Data" +
-      "B6\n2com.braviro.mobile.score.protobuf.sc" +
-      "ore.basketballP\001b\006proto3"
+      "Value\032\370\001\n\004Data\022\r\n\005score\030\001 \001(\005\022+\n\006score1\030" +
+      "\002 \001(\0132\033.google.protobuf.Int32Value\022+\n\006sc" +
+      "ore2\030\003 \001(\0132\033.google.protobuf.Int32Value\022" +
+      "+\n\006score3\030\004 \001(\0132\033.google.protobuf.Int32V" +
+      "alue\022+\n\006score4\030\005 \001(\0132\033.google.protobuf.I",
+      "nt32Value\022-\n\010score_ot\030\006 \001(\0132\033.google.pro" +
+      "tobuf.Int32Value\032\371\001\n\nChangeData\022.\n\nmatch" +
+      "_time\030\001 \001(\0132\032.google.protobuf.Timestamp\022" +
+      "\022\n\nstate_code\030\002 \001(\005\0224\n\016remaining_time\030\003 " +
+      "\001(\0132\034.google.protobuf.StringValue\0227\n\014hom" +
+      "eTeamData\030\004 \001(\0132!.score.basketball.Match" +
+      ".Team.Data\0228\n\rguestTeamData\030\005 \001(\0132!.scor" +
+      "e.basketball.Match.Team.DataB6\n2com.brav" +
+      "iro.mobile.score.protobuf.score.basketba" +
+      "llP\001b\006proto3"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -99,7 +105,7 @@ public final class MatchOuterClass {
     internal_static_score_basketball_Match_Team_Data_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_score_basketball_Match_Team_Data_descriptor,
-        new java.lang.String[] { "Score", });
+        new java.lang.String[] { "Score", "Score1", "Score2", "Score3", "Score4", "ScoreOt", });
     internal_static_score_basketball_Match_ChangeData_descriptor =
       internal_static_score_basketball_Match_descriptor.getNestedTypes().get(1);
     internal_static_score_basketball_Match_ChangeData_fieldAccessorTable = new
