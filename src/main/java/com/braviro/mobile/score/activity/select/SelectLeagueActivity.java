@@ -937,7 +937,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                     }
                     List<FbDateLeagues.LeagueInKind> inKindList = FbDateLeagues.parseFrom(responseResult.getPayload())
                             .getLeaguesInKindList();
-                    scheduleParser.parseLeaguesInKind(inKindList);
+                    scheduleParser.updateLeagueKinds(inKindList);
                     leagues = scheduleParser.getResultLeagueList().getLeagues();
                     computeCounts(leagues);
                     
@@ -987,10 +987,10 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                 leagues = scheduleParser.getResultLeagueList().getLeagues();
             } else if (requestTag.equals("OddsIndex")) {
                 oddsParser.parseOdds(pageClient, resultData, false, oddsCompanyId, 0);
-                leagues = oddsParser.getResult().getLeagues();
+                leagues = oddsParser.getLeagueData().getLeagues();
             } else if (requestTag.equals("LqIndex")) {
-                oddsParser.parseBbOdds(resultData);
-                leagues = oddsParser.getResult().getLeagues();
+                oddsParser.handleTwoPartData(resultData);
+                leagues = oddsParser.getLeagueData().getLeagues();
             }
         }
         if (success && leagues.size() > 0) {

@@ -110,7 +110,7 @@ public class SelectPanKouActivity extends BaseActivity {
             if (fromType == 1) {
                 pankouSource.applyLeagueFilter(leagueCache.getLeagues());
             } else if (fromType == 2) {
-                feed.refreshFeed();
+                feed.filterZqByLeagueAndHandicap();
             }
 
             // The caller receives this code, because the last setResult before finish is the one
