@@ -17,8 +17,26 @@ public final class MessageProto {
   public interface EnvelopeOrBuilder extends
       // @@protoc_insertion_point(interface_extends:webchat.Envelope)
       com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>.webchat.Envelope.Code code = 1;</code>
+     */
+    int getCodeValue();
+    /**
+     * <code>.webchat.Envelope.Code code = 1;</code>
+     */
+    quavivan.MessageProto.Envelope.Code getCode();
+
+    /**
+     * <code>bytes payload = 2;</code>
+     */
+    com.google.protobuf.ByteString getPayload();
   }
   /**
+   * <pre>
+   * A chat command carried in a TopicPush on the topic "ballfriends.webchat".
+   * </pre>
+   *
    * Protobuf type {@code webchat.Envelope}
    */
   public  static final class Envelope extends
@@ -31,6 +49,8 @@ public final class MessageProto {
       super(builder);
     }
     private Envelope() {
+      code_ = 0;
+      payload_ = com.google.protobuf.ByteString.EMPTY;
     }
 
     @java.lang.Override
@@ -43,6 +63,7 @@ public final class MessageProto {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       this();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.UnknownFieldSet.Builder unknownFields =
           com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
@@ -58,6 +79,17 @@ public final class MessageProto {
                   input, unknownFields, extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              int rawValue = input.readEnum();
+
+              code_ = rawValue;
+              break;
+            }
+            case 18: {
+
+              payload_ = input.readBytes();
               break;
             }
           }
@@ -84,6 +116,239 @@ public final class MessageProto {
               quavivan.MessageProto.Envelope.class, quavivan.MessageProto.Envelope.Builder.class);
     }
 
+    /**
+     * Protobuf enum {@code webchat.Envelope.Code}
+     */
+    public enum Code
+        implements com.google.protobuf.ProtocolMessageEnum {
+      /**
+       * <pre>
+       * payload: Event
+       * </pre>
+       *
+       * <code>REQUEST = 0;</code>
+       */
+      REQUEST(0),
+      /**
+       * <pre>
+       * payload: Response
+       * </pre>
+       *
+       * <code>RESPONSE = 1;</code>
+       */
+      RESPONSE(1),
+      /**
+       * <pre>
+       * payload: Header2
+       * </pre>
+       *
+       * <code>UPDATE_GROUP = 2;</code>
+       */
+      UPDATE_GROUP(2),
+      /**
+       * <pre>
+       * payload: Members
+       * </pre>
+       *
+       * <code>UPDATE_MEMBERS = 3;</code>
+       */
+      UPDATE_MEMBERS(3),
+      /**
+       * <pre>
+       * payload: Counters
+       * </pre>
+       *
+       * <code>FLAG_READ_TABLE = 4;</code>
+       */
+      FLAG_READ_TABLE(4),
+      /**
+       * <pre>
+       * payload: Batch
+       * </pre>
+       *
+       * <code>UPDATE_NOTICES = 5;</code>
+       */
+      UPDATE_NOTICES(5),
+      /**
+       * <pre>
+       * payload: Request2
+       * </pre>
+       *
+       * <code>UPDATE_SETTING = 6;</code>
+       */
+      UPDATE_SETTING(6),
+      /**
+       * <pre>
+       * payload: TopGroupList
+       * </pre>
+       *
+       * <code>UPDATE_GROUP_TOP = 7;</code>
+       */
+      UPDATE_GROUP_TOP(7),
+      /**
+       * <pre>
+       * payload: KindMessage
+       * </pre>
+       *
+       * <code>UPDATE_HTTP_DATA = 8;</code>
+       */
+      UPDATE_HTTP_DATA(8),
+      UNRECOGNIZED(-1),
+      ;
+
+      /**
+       * <pre>
+       * payload: Event
+       * </pre>
+       *
+       * <code>REQUEST = 0;</code>
+       */
+      public static final int REQUEST_VALUE = 0;
+      /**
+       * <pre>
+       * payload: Response
+       * </pre>
+       *
+       * <code>RESPONSE = 1;</code>
+       */
+      public static final int RESPONSE_VALUE = 1;
+      /**
+       * <pre>
+       * payload: Header2
+       * </pre>
+       *
+       * <code>UPDATE_GROUP = 2;</code>
+       */
+      public static final int UPDATE_GROUP_VALUE = 2;
+      /**
+       * <pre>
+       * payload: Members
+       * </pre>
+       *
+       * <code>UPDATE_MEMBERS = 3;</code>
+       */
+      public static final int UPDATE_MEMBERS_VALUE = 3;
+      /**
+       * <pre>
+       * payload: Counters
+       * </pre>
+       *
+       * <code>FLAG_READ_TABLE = 4;</code>
+       */
+      public static final int FLAG_READ_TABLE_VALUE = 4;
+      /**
+       * <pre>
+       * payload: Batch
+       * </pre>
+       *
+       * <code>UPDATE_NOTICES = 5;</code>
+       */
+      public static final int UPDATE_NOTICES_VALUE = 5;
+      /**
+       * <pre>
+       * payload: Request2
+       * </pre>
+       *
+       * <code>UPDATE_SETTING = 6;</code>
+       */
+      public static final int UPDATE_SETTING_VALUE = 6;
+      /**
+       * <pre>
+       * payload: TopGroupList
+       * </pre>
+       *
+       * <code>UPDATE_GROUP_TOP = 7;</code>
+       */
+      public static final int UPDATE_GROUP_TOP_VALUE = 7;
+      /**
+       * <pre>
+       * payload: KindMessage
+       * </pre>
+       *
+       * <code>UPDATE_HTTP_DATA = 8;</code>
+       */
+      public static final int UPDATE_HTTP_DATA_VALUE = 8;
+
+
+      public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new java.lang.IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
+        }
+        return value;
+      }
+
+      /**
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @java.lang.Deprecated
+      public static Code valueOf(int value) {
+        return forNumber(value);
+      }
+
+      public static Code forNumber(int value) {
+        switch (value) {
+          case 0: return REQUEST;
+          case 1: return RESPONSE;
+          case 2: return UPDATE_GROUP;
+          case 3: return UPDATE_MEMBERS;
+          case 4: return FLAG_READ_TABLE;
+          case 5: return UPDATE_NOTICES;
+          case 6: return UPDATE_SETTING;
+          case 7: return UPDATE_GROUP_TOP;
+          case 8: return UPDATE_HTTP_DATA;
+          default: return null;
+        }
+      }
+
+      public static com.google.protobuf.Internal.EnumLiteMap<Code>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+      private static final com.google.protobuf.Internal.EnumLiteMap<
+          Code> internalValueMap =
+            new com.google.protobuf.Internal.EnumLiteMap<Code>() {
+              public Code findValueByNumber(int number) {
+                return Code.forNumber(number);
+              }
+            };
+
+      public final com.google.protobuf.Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        return getDescriptor().getValues().get(ordinal());
+      }
+      public final com.google.protobuf.Descriptors.EnumDescriptor
+          getDescriptorForType() {
+        return getDescriptor();
+      }
+      public static final com.google.protobuf.Descriptors.EnumDescriptor
+          getDescriptor() {
+        return quavivan.MessageProto.Envelope.getDescriptor().getEnumTypes().get(0);
+      }
+
+      private static final Code[] VALUES = values();
+
+      public static Code valueOf(
+          com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+          throw new java.lang.IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        if (desc.getIndex() == -1) {
+          return UNRECOGNIZED;
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      private final int value;
+
+      private Code(int value) {
+        this.value = value;
+      }
+
+      // @@protoc_insertion_point(enum_scope:webchat.Envelope.Code)
+    }
+
     public interface ResponseOrBuilder extends
         // @@protoc_insertion_point(interface_extends:webchat.Envelope.Response)
         com.google.protobuf.MessageOrBuilder {
@@ -92,6 +357,20 @@ public final class MessageProto {
        * <code>int64 request_id = 1;</code>
        */
       long getRequestId();
+
+      /**
+       * <code>.webchat.Envelope.Response.Status status = 2;</code>
+       */
+      int getStatusValue();
+      /**
+       * <code>.webchat.Envelope.Response.Status status = 2;</code>
+       */
+      quavivan.MessageProto.Envelope.Response.Status getStatus();
+
+      /**
+       * <code>bytes data = 3;</code>
+       */
+      com.google.protobuf.ByteString getData();
     }
     /**
      * Protobuf type {@code webchat.Envelope.Response}
@@ -107,6 +386,8 @@ public final class MessageProto {
       }
       private Response() {
         requestId_ = 0L;
+        status_ = 0;
+        data_ = com.google.protobuf.ByteString.EMPTY;
       }
 
       @java.lang.Override
@@ -142,6 +423,17 @@ public final class MessageProto {
                 requestId_ = input.readInt64();
                 break;
               }
+              case 16: {
+                int rawValue = input.readEnum();
+
+                status_ = rawValue;
+                break;
+              }
+              case 26: {
+
+                data_ = input.readBytes();
+                break;
+              }
             }
           }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -166,6 +458,1378 @@ public final class MessageProto {
                 quavivan.MessageProto.Envelope.Response.class, quavivan.MessageProto.Envelope.Response.Builder.class);
       }
 
+      /**
+       * Protobuf enum {@code webchat.Envelope.Response.Status}
+       */
+      public enum Status
+          implements com.google.protobuf.ProtocolMessageEnum {
+        /**
+         * <code>SUCCESS = 0;</code>
+         */
+        SUCCESS(0),
+        /**
+         * <code>FAILURE = 1;</code>
+         */
+        FAILURE(1),
+        UNRECOGNIZED(-1),
+        ;
+
+        /**
+         * <code>SUCCESS = 0;</code>
+         */
+        public static final int SUCCESS_VALUE = 0;
+        /**
+         * <code>FAILURE = 1;</code>
+         */
+        public static final int FAILURE_VALUE = 1;
+
+
+        public final int getNumber() {
+          if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                "Can't get the number of an unknown enum value.");
+          }
+          return value;
+        }
+
+        /**
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @java.lang.Deprecated
+        public static Status valueOf(int value) {
+          return forNumber(value);
+        }
+
+        public static Status forNumber(int value) {
+          switch (value) {
+            case 0: return SUCCESS;
+            case 1: return FAILURE;
+            default: return null;
+          }
+        }
+
+        public static com.google.protobuf.Internal.EnumLiteMap<Status>
+            internalGetValueMap() {
+          return internalValueMap;
+        }
+        private static final com.google.protobuf.Internal.EnumLiteMap<
+            Status> internalValueMap =
+              new com.google.protobuf.Internal.EnumLiteMap<Status>() {
+                public Status findValueByNumber(int number) {
+                  return Status.forNumber(number);
+                }
+              };
+
+        public final com.google.protobuf.Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+          return getDescriptor().getValues().get(ordinal());
+        }
+        public final com.google.protobuf.Descriptors.EnumDescriptor
+            getDescriptorForType() {
+          return getDescriptor();
+        }
+        public static final com.google.protobuf.Descriptors.EnumDescriptor
+            getDescriptor() {
+          return quavivan.MessageProto.Envelope.Response.getDescriptor().getEnumTypes().get(0);
+        }
+
+        private static final Status[] VALUES = values();
+
+        public static Status valueOf(
+            com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+          if (desc.getType() != getDescriptor()) {
+            throw new java.lang.IllegalArgumentException(
+              "EnumValueDescriptor is not for this type.");
+          }
+          if (desc.getIndex() == -1) {
+            return UNRECOGNIZED;
+          }
+          return VALUES[desc.getIndex()];
+        }
+
+        private final int value;
+
+        private Status(int value) {
+          this.value = value;
+        }
+
+        // @@protoc_insertion_point(enum_scope:webchat.Envelope.Response.Status)
+      }
+
+      public interface ItemListOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Response.ItemList)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        java.util.List<quavivan.MessageProto.Envelope.Response.ItemList.Item> 
+            getItemsList();
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        quavivan.MessageProto.Envelope.Response.ItemList.Item getItems(int index);
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        int getItemsCount();
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        java.util.List<? extends quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder> 
+            getItemsOrBuilderList();
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder getItemsOrBuilder(
+            int index);
+      }
+      /**
+       * <pre>
+       * Answer to LATEST_CHAT_TIMES: each member's latest chat time in the group.
+       * </pre>
+       *
+       * Protobuf type {@code webchat.Envelope.Response.ItemList}
+       */
+      public  static final class ItemList extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Response.ItemList)
+          ItemListOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use ItemList.newBuilder() to construct.
+        private ItemList(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private ItemList() {
+          items_ = java.util.Collections.emptyList();
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private ItemList(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    items_ = new java.util.ArrayList<quavivan.MessageProto.Envelope.Response.ItemList.Item>();
+                    mutable_bitField0_ |= 0x00000001;
+                  }
+                  items_.add(
+                      input.readMessage(quavivan.MessageProto.Envelope.Response.ItemList.Item.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+              items_ = java.util.Collections.unmodifiableList(items_);
+            }
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Response.ItemList.class, quavivan.MessageProto.Envelope.Response.ItemList.Builder.class);
+        }
+
+        public interface ItemOrBuilder extends
+            // @@protoc_insertion_point(interface_extends:webchat.Envelope.Response.ItemList.Item)
+            com.google.protobuf.MessageOrBuilder {
+
+          /**
+           * <code>int32 user_id = 1;</code>
+           */
+          int getUserId();
+
+          /**
+           * <code>int64 latest_chat_time = 2;</code>
+           */
+          long getLatestChatTime();
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Response.ItemList.Item}
+         */
+        public  static final class Item extends
+            com.google.protobuf.GeneratedMessageV3 implements
+            // @@protoc_insertion_point(message_implements:webchat.Envelope.Response.ItemList.Item)
+            ItemOrBuilder {
+        private static final long serialVersionUID = 0L;
+          // Use Item.newBuilder() to construct.
+          private Item(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+          }
+          private Item() {
+            userId_ = 0;
+            latestChatTime_ = 0L;
+          }
+
+          @java.lang.Override
+          public final com.google.protobuf.UnknownFieldSet
+          getUnknownFields() {
+            return this.unknownFields;
+          }
+          private Item(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0:
+                    done = true;
+                    break;
+                  default: {
+                    if (!parseUnknownFieldProto3(
+                        input, unknownFields, extensionRegistry, tag)) {
+                      done = true;
+                    }
+                    break;
+                  }
+                  case 8: {
+
+                    userId_ = input.readInt32();
+                    break;
+                  }
+                  case 16: {
+
+                    latestChatTime_ = input.readInt64();
+                    break;
+                  }
+                }
+              }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+              throw new com.google.protobuf.InvalidProtocolBufferException(
+                  e).setUnfinishedMessage(this);
+            } finally {
+              this.unknownFields = unknownFields.build();
+              makeExtensionsImmutable();
+            }
+          }
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_Item_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_Item_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Response.ItemList.Item.class, quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder.class);
+          }
+
+          public static final int USER_ID_FIELD_NUMBER = 1;
+          private int userId_;
+          /**
+           * <code>int32 user_id = 1;</code>
+           */
+          public int getUserId() {
+            return userId_;
+          }
+
+          public static final int LATEST_CHAT_TIME_FIELD_NUMBER = 2;
+          private long latestChatTime_;
+          /**
+           * <code>int64 latest_chat_time = 2;</code>
+           */
+          public long getLatestChatTime() {
+            return latestChatTime_;
+          }
+
+          private byte memoizedIsInitialized = -1;
+          public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+          }
+
+          public void writeTo(com.google.protobuf.CodedOutputStream output)
+                              throws java.io.IOException {
+            if (userId_ != 0) {
+              output.writeInt32(1, userId_);
+            }
+            if (latestChatTime_ != 0L) {
+              output.writeInt64(2, latestChatTime_);
+            }
+            unknownFields.writeTo(output);
+          }
+
+          public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (userId_ != 0) {
+              size += com.google.protobuf.CodedOutputStream
+                .computeInt32Size(1, userId_);
+            }
+            if (latestChatTime_ != 0L) {
+              size += com.google.protobuf.CodedOutputStream
+                .computeInt64Size(2, latestChatTime_);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+          }
+
+          @java.lang.Override
+          public boolean equals(final java.lang.Object obj) {
+            if (obj == this) {
+             return true;
+            }
+            if (!(obj instanceof quavivan.MessageProto.Envelope.Response.ItemList.Item)) {
+              return super.equals(obj);
+            }
+            quavivan.MessageProto.Envelope.Response.ItemList.Item other = (quavivan.MessageProto.Envelope.Response.ItemList.Item) obj;
+
+            boolean result = true;
+            result = result && (getUserId()
+                == other.getUserId());
+            result = result && (getLatestChatTime()
+                == other.getLatestChatTime());
+            result = result && unknownFields.equals(other.unknownFields);
+            return result;
+          }
+
+          @java.lang.Override
+          public int hashCode() {
+            if (memoizedHashCode != 0) {
+              return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            hash = (37 * hash) + USER_ID_FIELD_NUMBER;
+            hash = (53 * hash) + getUserId();
+            hash = (37 * hash) + LATEST_CHAT_TIME_FIELD_NUMBER;
+            hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+                getLatestChatTime());
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+          }
+
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              java.nio.ByteBuffer data)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              java.nio.ByteBuffer data,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              com.google.protobuf.ByteString data)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              com.google.protobuf.ByteString data,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(byte[] data)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              byte[] data,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(java.io.InputStream input)
+              throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                .parseWithIOException(PARSER, input);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              java.io.InputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                .parseWithIOException(PARSER, input, extensionRegistry);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseDelimitedFrom(java.io.InputStream input)
+              throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                .parseDelimitedWithIOException(PARSER, input);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseDelimitedFrom(
+              java.io.InputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              com.google.protobuf.CodedInputStream input)
+              throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                .parseWithIOException(PARSER, input);
+          }
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item parseFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                .parseWithIOException(PARSER, input, extensionRegistry);
+          }
+
+          public Builder newBuilderForType() { return newBuilder(); }
+          public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+          }
+          public static Builder newBuilder(quavivan.MessageProto.Envelope.Response.ItemList.Item prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+          }
+          public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                ? new Builder() : new Builder().mergeFrom(this);
+          }
+
+          @java.lang.Override
+          protected Builder newBuilderForType(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            return builder;
+          }
+          /**
+           * Protobuf type {@code webchat.Envelope.Response.ItemList.Item}
+           */
+          public static final class Builder extends
+              com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+              // @@protoc_insertion_point(builder_implements:webchat.Envelope.Response.ItemList.Item)
+              quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                getDescriptor() {
+              return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_Item_descriptor;
+            }
+
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+              return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_Item_fieldAccessorTable
+                  .ensureFieldAccessorsInitialized(
+                      quavivan.MessageProto.Envelope.Response.ItemList.Item.class, quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder.class);
+            }
+
+            // Construct using quavivan.MessageProto.Envelope.Response.ItemList.Item.newBuilder()
+            private Builder() {
+              maybeForceBuilderInitialization();
+            }
+
+            private Builder(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+              super(parent);
+              maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+              if (com.google.protobuf.GeneratedMessageV3
+                      .alwaysUseFieldBuilders) {
+              }
+            }
+            public Builder clear() {
+              super.clear();
+              userId_ = 0;
+
+              latestChatTime_ = 0L;
+
+              return this;
+            }
+
+            public com.google.protobuf.Descriptors.Descriptor
+                getDescriptorForType() {
+              return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_Item_descriptor;
+            }
+
+            public quavivan.MessageProto.Envelope.Response.ItemList.Item getDefaultInstanceForType() {
+              return quavivan.MessageProto.Envelope.Response.ItemList.Item.getDefaultInstance();
+            }
+
+            public quavivan.MessageProto.Envelope.Response.ItemList.Item build() {
+              quavivan.MessageProto.Envelope.Response.ItemList.Item result = buildPartial();
+              if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+              }
+              return result;
+            }
+
+            public quavivan.MessageProto.Envelope.Response.ItemList.Item buildPartial() {
+              quavivan.MessageProto.Envelope.Response.ItemList.Item result = new quavivan.MessageProto.Envelope.Response.ItemList.Item(this);
+              result.userId_ = userId_;
+              result.latestChatTime_ = latestChatTime_;
+              onBuilt();
+              return result;
+            }
+
+            public Builder clone() {
+              return (Builder) super.clone();
+            }
+            public Builder setField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
+                java.lang.Object value) {
+              return (Builder) super.setField(field, value);
+            }
+            public Builder clearField(
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
+              return (Builder) super.clearField(field);
+            }
+            public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+              return (Builder) super.clearOneof(oneof);
+            }
+            public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
+                int index, java.lang.Object value) {
+              return (Builder) super.setRepeatedField(field, index, value);
+            }
+            public Builder addRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
+                java.lang.Object value) {
+              return (Builder) super.addRepeatedField(field, value);
+            }
+            public Builder mergeFrom(com.google.protobuf.Message other) {
+              if (other instanceof quavivan.MessageProto.Envelope.Response.ItemList.Item) {
+                return mergeFrom((quavivan.MessageProto.Envelope.Response.ItemList.Item)other);
+              } else {
+                super.mergeFrom(other);
+                return this;
+              }
+            }
+
+            public Builder mergeFrom(quavivan.MessageProto.Envelope.Response.ItemList.Item other) {
+              if (other == quavivan.MessageProto.Envelope.Response.ItemList.Item.getDefaultInstance()) return this;
+              if (other.getUserId() != 0) {
+                setUserId(other.getUserId());
+              }
+              if (other.getLatestChatTime() != 0L) {
+                setLatestChatTime(other.getLatestChatTime());
+              }
+              this.mergeUnknownFields(other.unknownFields);
+              onChanged();
+              return this;
+            }
+
+            public final boolean isInitialized() {
+              return true;
+            }
+
+            public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+              quavivan.MessageProto.Envelope.Response.ItemList.Item parsedMessage = null;
+              try {
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+              } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                parsedMessage = (quavivan.MessageProto.Envelope.Response.ItemList.Item) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
+              } finally {
+                if (parsedMessage != null) {
+                  mergeFrom(parsedMessage);
+                }
+              }
+              return this;
+            }
+
+            private int userId_ ;
+            /**
+             * <code>int32 user_id = 1;</code>
+             */
+            public int getUserId() {
+              return userId_;
+            }
+            /**
+             * <code>int32 user_id = 1;</code>
+             */
+            public Builder setUserId(int value) {
+              
+              userId_ = value;
+              onChanged();
+              return this;
+            }
+            /**
+             * <code>int32 user_id = 1;</code>
+             */
+            public Builder clearUserId() {
+              
+              userId_ = 0;
+              onChanged();
+              return this;
+            }
+
+            private long latestChatTime_ ;
+            /**
+             * <code>int64 latest_chat_time = 2;</code>
+             */
+            public long getLatestChatTime() {
+              return latestChatTime_;
+            }
+            /**
+             * <code>int64 latest_chat_time = 2;</code>
+             */
+            public Builder setLatestChatTime(long value) {
+              
+              latestChatTime_ = value;
+              onChanged();
+              return this;
+            }
+            /**
+             * <code>int64 latest_chat_time = 2;</code>
+             */
+            public Builder clearLatestChatTime() {
+              
+              latestChatTime_ = 0L;
+              onChanged();
+              return this;
+            }
+            public final Builder setUnknownFields(
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
+              return super.setUnknownFieldsProto3(unknownFields);
+            }
+
+            public final Builder mergeUnknownFields(
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
+              return super.mergeUnknownFields(unknownFields);
+            }
+
+
+            // @@protoc_insertion_point(builder_scope:webchat.Envelope.Response.ItemList.Item)
+          }
+
+          // @@protoc_insertion_point(class_scope:webchat.Envelope.Response.ItemList.Item)
+          private static final quavivan.MessageProto.Envelope.Response.ItemList.Item DEFAULT_INSTANCE;
+          static {
+            DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Response.ItemList.Item();
+          }
+
+          public static quavivan.MessageProto.Envelope.Response.ItemList.Item getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+          }
+
+          private static final com.google.protobuf.Parser<Item>
+              PARSER = new com.google.protobuf.AbstractParser<Item>() {
+            public Item parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+                return new Item(input, extensionRegistry);
+            }
+          };
+
+          public static com.google.protobuf.Parser<Item> parser() {
+            return PARSER;
+          }
+
+          @java.lang.Override
+          public com.google.protobuf.Parser<Item> getParserForType() {
+            return PARSER;
+          }
+
+          public quavivan.MessageProto.Envelope.Response.ItemList.Item getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+          }
+
+        }
+
+        public static final int ITEMS_FIELD_NUMBER = 1;
+        private java.util.List<quavivan.MessageProto.Envelope.Response.ItemList.Item> items_;
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        public java.util.List<quavivan.MessageProto.Envelope.Response.ItemList.Item> getItemsList() {
+          return items_;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        public java.util.List<? extends quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder> 
+            getItemsOrBuilderList() {
+          return items_;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        public int getItemsCount() {
+          return items_.size();
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        public quavivan.MessageProto.Envelope.Response.ItemList.Item getItems(int index) {
+          return items_.get(index);
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+         */
+        public quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder getItemsOrBuilder(
+            int index) {
+          return items_.get(index);
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          for (int i = 0; i < items_.size(); i++) {
+            output.writeMessage(1, items_.get(i));
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          for (int i = 0; i < items_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(1, items_.get(i));
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Response.ItemList)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Response.ItemList other = (quavivan.MessageProto.Envelope.Response.ItemList) obj;
+
+          boolean result = true;
+          result = result && getItemsList()
+              .equals(other.getItemsList());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          if (getItemsCount() > 0) {
+            hash = (37 * hash) + ITEMS_FIELD_NUMBER;
+            hash = (53 * hash) + getItemsList().hashCode();
+          }
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Response.ItemList parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Response.ItemList prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * <pre>
+         * Answer to LATEST_CHAT_TIMES: each member's latest chat time in the group.
+         * </pre>
+         *
+         * Protobuf type {@code webchat.Envelope.Response.ItemList}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Response.ItemList)
+            quavivan.MessageProto.Envelope.Response.ItemListOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Response.ItemList.class, quavivan.MessageProto.Envelope.Response.ItemList.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Response.ItemList.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+              getItemsFieldBuilder();
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            if (itemsBuilder_ == null) {
+              items_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              itemsBuilder_.clear();
+            }
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Response_ItemList_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Response.ItemList getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Response.ItemList.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Response.ItemList build() {
+            quavivan.MessageProto.Envelope.Response.ItemList result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Response.ItemList buildPartial() {
+            quavivan.MessageProto.Envelope.Response.ItemList result = new quavivan.MessageProto.Envelope.Response.ItemList(this);
+            int from_bitField0_ = bitField0_;
+            if (itemsBuilder_ == null) {
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                items_ = java.util.Collections.unmodifiableList(items_);
+                bitField0_ = (bitField0_ & ~0x00000001);
+              }
+              result.items_ = items_;
+            } else {
+              result.items_ = itemsBuilder_.build();
+            }
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Response.ItemList) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Response.ItemList)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Response.ItemList other) {
+            if (other == quavivan.MessageProto.Envelope.Response.ItemList.getDefaultInstance()) return this;
+            if (itemsBuilder_ == null) {
+              if (!other.items_.isEmpty()) {
+                if (items_.isEmpty()) {
+                  items_ = other.items_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                } else {
+                  ensureItemsIsMutable();
+                  items_.addAll(other.items_);
+                }
+                onChanged();
+              }
+            } else {
+              if (!other.items_.isEmpty()) {
+                if (itemsBuilder_.isEmpty()) {
+                  itemsBuilder_.dispose();
+                  itemsBuilder_ = null;
+                  items_ = other.items_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                  itemsBuilder_ = 
+                    com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                       getItemsFieldBuilder() : null;
+                } else {
+                  itemsBuilder_.addAllMessages(other.items_);
+                }
+              }
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Response.ItemList parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Response.ItemList) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          private java.util.List<quavivan.MessageProto.Envelope.Response.ItemList.Item> items_ =
+            java.util.Collections.emptyList();
+          private void ensureItemsIsMutable() {
+            if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+              items_ = new java.util.ArrayList<quavivan.MessageProto.Envelope.Response.ItemList.Item>(items_);
+              bitField0_ |= 0x00000001;
+             }
+          }
+
+          private com.google.protobuf.RepeatedFieldBuilderV3<
+              quavivan.MessageProto.Envelope.Response.ItemList.Item, quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder, quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder> itemsBuilder_;
+
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public java.util.List<quavivan.MessageProto.Envelope.Response.ItemList.Item> getItemsList() {
+            if (itemsBuilder_ == null) {
+              return java.util.Collections.unmodifiableList(items_);
+            } else {
+              return itemsBuilder_.getMessageList();
+            }
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public int getItemsCount() {
+            if (itemsBuilder_ == null) {
+              return items_.size();
+            } else {
+              return itemsBuilder_.getCount();
+            }
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public quavivan.MessageProto.Envelope.Response.ItemList.Item getItems(int index) {
+            if (itemsBuilder_ == null) {
+              return items_.get(index);
+            } else {
+              return itemsBuilder_.getMessage(index);
+            }
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder setItems(
+              int index, quavivan.MessageProto.Envelope.Response.ItemList.Item value) {
+            if (itemsBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureItemsIsMutable();
+              items_.set(index, value);
+              onChanged();
+            } else {
+              itemsBuilder_.setMessage(index, value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder setItems(
+              int index, quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder builderForValue) {
+            if (itemsBuilder_ == null) {
+              ensureItemsIsMutable();
+              items_.set(index, builderForValue.build());
+              onChanged();
+            } else {
+              itemsBuilder_.setMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder addItems(quavivan.MessageProto.Envelope.Response.ItemList.Item value) {
+            if (itemsBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureItemsIsMutable();
+              items_.add(value);
+              onChanged();
+            } else {
+              itemsBuilder_.addMessage(value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder addItems(
+              int index, quavivan.MessageProto.Envelope.Response.ItemList.Item value) {
+            if (itemsBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureItemsIsMutable();
+              items_.add(index, value);
+              onChanged();
+            } else {
+              itemsBuilder_.addMessage(index, value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder addItems(
+              quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder builderForValue) {
+            if (itemsBuilder_ == null) {
+              ensureItemsIsMutable();
+              items_.add(builderForValue.build());
+              onChanged();
+            } else {
+              itemsBuilder_.addMessage(builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder addItems(
+              int index, quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder builderForValue) {
+            if (itemsBuilder_ == null) {
+              ensureItemsIsMutable();
+              items_.add(index, builderForValue.build());
+              onChanged();
+            } else {
+              itemsBuilder_.addMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder addAllItems(
+              java.lang.Iterable<? extends quavivan.MessageProto.Envelope.Response.ItemList.Item> values) {
+            if (itemsBuilder_ == null) {
+              ensureItemsIsMutable();
+              com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                  values, items_);
+              onChanged();
+            } else {
+              itemsBuilder_.addAllMessages(values);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder clearItems() {
+            if (itemsBuilder_ == null) {
+              items_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+              onChanged();
+            } else {
+              itemsBuilder_.clear();
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public Builder removeItems(int index) {
+            if (itemsBuilder_ == null) {
+              ensureItemsIsMutable();
+              items_.remove(index);
+              onChanged();
+            } else {
+              itemsBuilder_.remove(index);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder getItemsBuilder(
+              int index) {
+            return getItemsFieldBuilder().getBuilder(index);
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder getItemsOrBuilder(
+              int index) {
+            if (itemsBuilder_ == null) {
+              return items_.get(index);  } else {
+              return itemsBuilder_.getMessageOrBuilder(index);
+            }
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public java.util.List<? extends quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder> 
+               getItemsOrBuilderList() {
+            if (itemsBuilder_ != null) {
+              return itemsBuilder_.getMessageOrBuilderList();
+            } else {
+              return java.util.Collections.unmodifiableList(items_);
+            }
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder addItemsBuilder() {
+            return getItemsFieldBuilder().addBuilder(
+                quavivan.MessageProto.Envelope.Response.ItemList.Item.getDefaultInstance());
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder addItemsBuilder(
+              int index) {
+            return getItemsFieldBuilder().addBuilder(
+                index, quavivan.MessageProto.Envelope.Response.ItemList.Item.getDefaultInstance());
+          }
+          /**
+           * <code>repeated .webchat.Envelope.Response.ItemList.Item items = 1;</code>
+           */
+          public java.util.List<quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder> 
+               getItemsBuilderList() {
+            return getItemsFieldBuilder().getBuilderList();
+          }
+          private com.google.protobuf.RepeatedFieldBuilderV3<
+              quavivan.MessageProto.Envelope.Response.ItemList.Item, quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder, quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder> 
+              getItemsFieldBuilder() {
+            if (itemsBuilder_ == null) {
+              itemsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                  quavivan.MessageProto.Envelope.Response.ItemList.Item, quavivan.MessageProto.Envelope.Response.ItemList.Item.Builder, quavivan.MessageProto.Envelope.Response.ItemList.ItemOrBuilder>(
+                      items_,
+                      ((bitField0_ & 0x00000001) == 0x00000001),
+                      getParentForChildren(),
+                      isClean());
+              items_ = null;
+            }
+            return itemsBuilder_;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Response.ItemList)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Response.ItemList)
+        private static final quavivan.MessageProto.Envelope.Response.ItemList DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Response.ItemList();
+        }
+
+        public static quavivan.MessageProto.Envelope.Response.ItemList getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<ItemList>
+            PARSER = new com.google.protobuf.AbstractParser<ItemList>() {
+          public ItemList parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new ItemList(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<ItemList> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<ItemList> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Response.ItemList getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
       public static final int REQUEST_ID_FIELD_NUMBER = 1;
       private long requestId_;
       /**
@@ -173,6 +1837,31 @@ public final class MessageProto {
        */
       public long getRequestId() {
         return requestId_;
+      }
+
+      public static final int STATUS_FIELD_NUMBER = 2;
+      private int status_;
+      /**
+       * <code>.webchat.Envelope.Response.Status status = 2;</code>
+       */
+      public int getStatusValue() {
+        return status_;
+      }
+      /**
+       * <code>.webchat.Envelope.Response.Status status = 2;</code>
+       */
+      public quavivan.MessageProto.Envelope.Response.Status getStatus() {
+        quavivan.MessageProto.Envelope.Response.Status result = quavivan.MessageProto.Envelope.Response.Status.valueOf(status_);
+        return result == null ? quavivan.MessageProto.Envelope.Response.Status.UNRECOGNIZED : result;
+      }
+
+      public static final int DATA_FIELD_NUMBER = 3;
+      private com.google.protobuf.ByteString data_;
+      /**
+       * <code>bytes data = 3;</code>
+       */
+      public com.google.protobuf.ByteString getData() {
+        return data_;
       }
 
       private byte memoizedIsInitialized = -1;
@@ -190,6 +1879,12 @@ public final class MessageProto {
         if (requestId_ != 0L) {
           output.writeInt64(1, requestId_);
         }
+        if (status_ != quavivan.MessageProto.Envelope.Response.Status.SUCCESS.getNumber()) {
+          output.writeEnum(2, status_);
+        }
+        if (!data_.isEmpty()) {
+          output.writeBytes(3, data_);
+        }
         unknownFields.writeTo(output);
       }
 
@@ -201,6 +1896,14 @@ public final class MessageProto {
         if (requestId_ != 0L) {
           size += com.google.protobuf.CodedOutputStream
             .computeInt64Size(1, requestId_);
+        }
+        if (status_ != quavivan.MessageProto.Envelope.Response.Status.SUCCESS.getNumber()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeEnumSize(2, status_);
+        }
+        if (!data_.isEmpty()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBytesSize(3, data_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -220,6 +1923,9 @@ public final class MessageProto {
         boolean result = true;
         result = result && (getRequestId()
             == other.getRequestId());
+        result = result && status_ == other.status_;
+        result = result && getData()
+            .equals(other.getData());
         result = result && unknownFields.equals(other.unknownFields);
         return result;
       }
@@ -234,6 +1940,10 @@ public final class MessageProto {
         hash = (37 * hash) + REQUEST_ID_FIELD_NUMBER;
         hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
             getRequestId());
+        hash = (37 * hash) + STATUS_FIELD_NUMBER;
+        hash = (53 * hash) + status_;
+        hash = (37 * hash) + DATA_FIELD_NUMBER;
+        hash = (53 * hash) + getData().hashCode();
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
@@ -365,6 +2075,10 @@ public final class MessageProto {
           super.clear();
           requestId_ = 0L;
 
+          status_ = 0;
+
+          data_ = com.google.protobuf.ByteString.EMPTY;
+
           return this;
         }
 
@@ -388,6 +2102,8 @@ public final class MessageProto {
         public quavivan.MessageProto.Envelope.Response buildPartial() {
           quavivan.MessageProto.Envelope.Response result = new quavivan.MessageProto.Envelope.Response(this);
           result.requestId_ = requestId_;
+          result.status_ = status_;
+          result.data_ = data_;
           onBuilt();
           return result;
         }
@@ -431,6 +2147,12 @@ public final class MessageProto {
           if (other == quavivan.MessageProto.Envelope.Response.getDefaultInstance()) return this;
           if (other.getRequestId() != 0L) {
             setRequestId(other.getRequestId());
+          }
+          if (other.status_ != 0) {
+            setStatusValue(other.getStatusValue());
+          }
+          if (other.getData() != com.google.protobuf.ByteString.EMPTY) {
+            setData(other.getData());
           }
           this.mergeUnknownFields(other.unknownFields);
           onChanged();
@@ -481,6 +2203,79 @@ public final class MessageProto {
         public Builder clearRequestId() {
           
           requestId_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        private int status_ = 0;
+        /**
+         * <code>.webchat.Envelope.Response.Status status = 2;</code>
+         */
+        public int getStatusValue() {
+          return status_;
+        }
+        /**
+         * <code>.webchat.Envelope.Response.Status status = 2;</code>
+         */
+        public Builder setStatusValue(int value) {
+          status_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>.webchat.Envelope.Response.Status status = 2;</code>
+         */
+        public quavivan.MessageProto.Envelope.Response.Status getStatus() {
+          quavivan.MessageProto.Envelope.Response.Status result = quavivan.MessageProto.Envelope.Response.Status.valueOf(status_);
+          return result == null ? quavivan.MessageProto.Envelope.Response.Status.UNRECOGNIZED : result;
+        }
+        /**
+         * <code>.webchat.Envelope.Response.Status status = 2;</code>
+         */
+        public Builder setStatus(quavivan.MessageProto.Envelope.Response.Status value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          
+          status_ = value.getNumber();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>.webchat.Envelope.Response.Status status = 2;</code>
+         */
+        public Builder clearStatus() {
+          
+          status_ = 0;
+          onChanged();
+          return this;
+        }
+
+        private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
+        /**
+         * <code>bytes data = 3;</code>
+         */
+        public com.google.protobuf.ByteString getData() {
+          return data_;
+        }
+        /**
+         * <code>bytes data = 3;</code>
+         */
+        public Builder setData(com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          data_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>bytes data = 3;</code>
+         */
+        public Builder clearData() {
+          
+          data_ = getDefaultInstance().getData();
           onChanged();
           return this;
         }
@@ -2259,6 +4054,13937 @@ public final class MessageProto {
 
     }
 
+    public interface EventOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>int64 id = 1;</code>
+       */
+      long getId();
+
+      /**
+       * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+       */
+      int getKindValue();
+      /**
+       * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+       */
+      quavivan.MessageProto.Envelope.Event.EventKind getKind();
+
+      /**
+       * <code>bytes payload = 3;</code>
+       */
+      com.google.protobuf.ByteString getPayload();
+    }
+    /**
+     * <pre>
+     * A request from either side; the other side answers with a Response of the same id.
+     * </pre>
+     *
+     * Protobuf type {@code webchat.Envelope.Event}
+     */
+    public  static final class Event extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.Event)
+        EventOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use Event.newBuilder() to construct.
+      private Event(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private Event() {
+        id_ = 0L;
+        kind_ = 0;
+        payload_ = com.google.protobuf.ByteString.EMPTY;
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Event(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+
+                id_ = input.readInt64();
+                break;
+              }
+              case 16: {
+                int rawValue = input.readEnum();
+
+                kind_ = rawValue;
+                break;
+              }
+              case 26: {
+
+                payload_ = input.readBytes();
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Event_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Event_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.Event.class, quavivan.MessageProto.Envelope.Event.Builder.class);
+      }
+
+      /**
+       * Protobuf enum {@code webchat.Envelope.Event.EventKind}
+       */
+      public enum EventKind
+          implements com.google.protobuf.ProtocolMessageEnum {
+        /**
+         * <pre>
+         * payload: StatList
+         * </pre>
+         *
+         * <code>SEND_MESSAGE = 0;</code>
+         */
+        SEND_MESSAGE(0),
+        /**
+         * <pre>
+         * payload: Record
+         * </pre>
+         *
+         * <code>SEND_OFFICIAL = 1;</code>
+         */
+        SEND_OFFICIAL(1),
+        /**
+         * <pre>
+         * payload: Authentication
+         * </pre>
+         *
+         * <code>SEND_AUTHENTICATION = 2;</code>
+         */
+        SEND_AUTHENTICATION(2),
+        /**
+         * <pre>
+         * payload: Subscribe
+         * </pre>
+         *
+         * <code>SEND_SUBSCRIBE = 3;</code>
+         */
+        SEND_SUBSCRIBE(3),
+        /**
+         * <pre>
+         * payload: Notification
+         * </pre>
+         *
+         * <code>SEND_NOTIFICATION = 4;</code>
+         */
+        SEND_NOTIFICATION(4),
+        /**
+         * <pre>
+         * payload: GroupSchedule
+         * </pre>
+         *
+         * <code>ASSOCIATE_MATCH = 5;</code>
+         */
+        ASSOCIATE_MATCH(5),
+        /**
+         * <pre>
+         * payload: GroupTop; answered with a TopGroupList
+         * </pre>
+         *
+         * <code>GROUP_SWITCH_TOP = 6;</code>
+         */
+        GROUP_SWITCH_TOP(6),
+        /**
+         * <pre>
+         * payload: BallGroup; answered with an ItemList
+         * </pre>
+         *
+         * <code>LATEST_CHAT_TIMES = 7;</code>
+         */
+        LATEST_CHAT_TIMES(7),
+        UNRECOGNIZED(-1),
+        ;
+
+        /**
+         * <pre>
+         * payload: StatList
+         * </pre>
+         *
+         * <code>SEND_MESSAGE = 0;</code>
+         */
+        public static final int SEND_MESSAGE_VALUE = 0;
+        /**
+         * <pre>
+         * payload: Record
+         * </pre>
+         *
+         * <code>SEND_OFFICIAL = 1;</code>
+         */
+        public static final int SEND_OFFICIAL_VALUE = 1;
+        /**
+         * <pre>
+         * payload: Authentication
+         * </pre>
+         *
+         * <code>SEND_AUTHENTICATION = 2;</code>
+         */
+        public static final int SEND_AUTHENTICATION_VALUE = 2;
+        /**
+         * <pre>
+         * payload: Subscribe
+         * </pre>
+         *
+         * <code>SEND_SUBSCRIBE = 3;</code>
+         */
+        public static final int SEND_SUBSCRIBE_VALUE = 3;
+        /**
+         * <pre>
+         * payload: Notification
+         * </pre>
+         *
+         * <code>SEND_NOTIFICATION = 4;</code>
+         */
+        public static final int SEND_NOTIFICATION_VALUE = 4;
+        /**
+         * <pre>
+         * payload: GroupSchedule
+         * </pre>
+         *
+         * <code>ASSOCIATE_MATCH = 5;</code>
+         */
+        public static final int ASSOCIATE_MATCH_VALUE = 5;
+        /**
+         * <pre>
+         * payload: GroupTop; answered with a TopGroupList
+         * </pre>
+         *
+         * <code>GROUP_SWITCH_TOP = 6;</code>
+         */
+        public static final int GROUP_SWITCH_TOP_VALUE = 6;
+        /**
+         * <pre>
+         * payload: BallGroup; answered with an ItemList
+         * </pre>
+         *
+         * <code>LATEST_CHAT_TIMES = 7;</code>
+         */
+        public static final int LATEST_CHAT_TIMES_VALUE = 7;
+
+
+        public final int getNumber() {
+          if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                "Can't get the number of an unknown enum value.");
+          }
+          return value;
+        }
+
+        /**
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @java.lang.Deprecated
+        public static EventKind valueOf(int value) {
+          return forNumber(value);
+        }
+
+        public static EventKind forNumber(int value) {
+          switch (value) {
+            case 0: return SEND_MESSAGE;
+            case 1: return SEND_OFFICIAL;
+            case 2: return SEND_AUTHENTICATION;
+            case 3: return SEND_SUBSCRIBE;
+            case 4: return SEND_NOTIFICATION;
+            case 5: return ASSOCIATE_MATCH;
+            case 6: return GROUP_SWITCH_TOP;
+            case 7: return LATEST_CHAT_TIMES;
+            default: return null;
+          }
+        }
+
+        public static com.google.protobuf.Internal.EnumLiteMap<EventKind>
+            internalGetValueMap() {
+          return internalValueMap;
+        }
+        private static final com.google.protobuf.Internal.EnumLiteMap<
+            EventKind> internalValueMap =
+              new com.google.protobuf.Internal.EnumLiteMap<EventKind>() {
+                public EventKind findValueByNumber(int number) {
+                  return EventKind.forNumber(number);
+                }
+              };
+
+        public final com.google.protobuf.Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+          return getDescriptor().getValues().get(ordinal());
+        }
+        public final com.google.protobuf.Descriptors.EnumDescriptor
+            getDescriptorForType() {
+          return getDescriptor();
+        }
+        public static final com.google.protobuf.Descriptors.EnumDescriptor
+            getDescriptor() {
+          return quavivan.MessageProto.Envelope.Event.getDescriptor().getEnumTypes().get(0);
+        }
+
+        private static final EventKind[] VALUES = values();
+
+        public static EventKind valueOf(
+            com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+          if (desc.getType() != getDescriptor()) {
+            throw new java.lang.IllegalArgumentException(
+              "EnumValueDescriptor is not for this type.");
+          }
+          if (desc.getIndex() == -1) {
+            return UNRECOGNIZED;
+          }
+          return VALUES[desc.getIndex()];
+        }
+
+        private final int value;
+
+        private EventKind(int value) {
+          this.value = value;
+        }
+
+        // @@protoc_insertion_point(enum_scope:webchat.Envelope.Event.EventKind)
+      }
+
+      public interface GroupTopOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.GroupTop)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        int getGroupId();
+
+        /**
+         * <code>bool top = 2;</code>
+         */
+        boolean getTop();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.GroupTop}
+       */
+      public  static final class GroupTop extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.GroupTop)
+          GroupTopOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use GroupTop.newBuilder() to construct.
+        private GroupTop(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private GroupTop() {
+          groupId_ = 0;
+          top_ = false;
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private GroupTop(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  groupId_ = input.readInt32();
+                  break;
+                }
+                case 16: {
+
+                  top_ = input.readBool();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupTop_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupTop_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.GroupTop.class, quavivan.MessageProto.Envelope.Event.GroupTop.Builder.class);
+        }
+
+        public static final int GROUP_ID_FIELD_NUMBER = 1;
+        private int groupId_;
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public int getGroupId() {
+          return groupId_;
+        }
+
+        public static final int TOP_FIELD_NUMBER = 2;
+        private boolean top_;
+        /**
+         * <code>bool top = 2;</code>
+         */
+        public boolean getTop() {
+          return top_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (groupId_ != 0) {
+            output.writeInt32(1, groupId_);
+          }
+          if (top_ != false) {
+            output.writeBool(2, top_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (groupId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(1, groupId_);
+          }
+          if (top_ != false) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeBoolSize(2, top_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.GroupTop)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.GroupTop other = (quavivan.MessageProto.Envelope.Event.GroupTop) obj;
+
+          boolean result = true;
+          result = result && (getGroupId()
+              == other.getGroupId());
+          result = result && (getTop()
+              == other.getTop());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + GROUP_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getGroupId();
+          hash = (37 * hash) + TOP_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+              getTop());
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupTop parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.GroupTop prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.GroupTop}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.GroupTop)
+            quavivan.MessageProto.Envelope.Event.GroupTopOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupTop_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupTop_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.GroupTop.class, quavivan.MessageProto.Envelope.Event.GroupTop.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.GroupTop.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            groupId_ = 0;
+
+            top_ = false;
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupTop_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.GroupTop getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.GroupTop.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.GroupTop build() {
+            quavivan.MessageProto.Envelope.Event.GroupTop result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.GroupTop buildPartial() {
+            quavivan.MessageProto.Envelope.Event.GroupTop result = new quavivan.MessageProto.Envelope.Event.GroupTop(this);
+            result.groupId_ = groupId_;
+            result.top_ = top_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.GroupTop) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.GroupTop)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.GroupTop other) {
+            if (other == quavivan.MessageProto.Envelope.Event.GroupTop.getDefaultInstance()) return this;
+            if (other.getGroupId() != 0) {
+              setGroupId(other.getGroupId());
+            }
+            if (other.getTop() != false) {
+              setTop(other.getTop());
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.GroupTop parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.GroupTop) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private int groupId_ ;
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public int getGroupId() {
+            return groupId_;
+          }
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public Builder setGroupId(int value) {
+            
+            groupId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public Builder clearGroupId() {
+            
+            groupId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private boolean top_ ;
+          /**
+           * <code>bool top = 2;</code>
+           */
+          public boolean getTop() {
+            return top_;
+          }
+          /**
+           * <code>bool top = 2;</code>
+           */
+          public Builder setTop(boolean value) {
+            
+            top_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>bool top = 2;</code>
+           */
+          public Builder clearTop() {
+            
+            top_ = false;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.GroupTop)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.GroupTop)
+        private static final quavivan.MessageProto.Envelope.Event.GroupTop DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.GroupTop();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.GroupTop getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<GroupTop>
+            PARSER = new com.google.protobuf.AbstractParser<GroupTop>() {
+          public GroupTop parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new GroupTop(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<GroupTop> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<GroupTop> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.GroupTop getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public interface GroupScheduleOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.GroupSchedule)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        int getGroupId();
+
+        /**
+         * <code>int32 ball_kind = 2;</code>
+         */
+        int getBallKind();
+
+        /**
+         * <code>int32 schedule_id = 3;</code>
+         */
+        int getScheduleId();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.GroupSchedule}
+       */
+      public  static final class GroupSchedule extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.GroupSchedule)
+          GroupScheduleOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use GroupSchedule.newBuilder() to construct.
+        private GroupSchedule(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private GroupSchedule() {
+          groupId_ = 0;
+          ballKind_ = 0;
+          scheduleId_ = 0;
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private GroupSchedule(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  groupId_ = input.readInt32();
+                  break;
+                }
+                case 16: {
+
+                  ballKind_ = input.readInt32();
+                  break;
+                }
+                case 24: {
+
+                  scheduleId_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupSchedule_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupSchedule_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.GroupSchedule.class, quavivan.MessageProto.Envelope.Event.GroupSchedule.Builder.class);
+        }
+
+        public static final int GROUP_ID_FIELD_NUMBER = 1;
+        private int groupId_;
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public int getGroupId() {
+          return groupId_;
+        }
+
+        public static final int BALL_KIND_FIELD_NUMBER = 2;
+        private int ballKind_;
+        /**
+         * <code>int32 ball_kind = 2;</code>
+         */
+        public int getBallKind() {
+          return ballKind_;
+        }
+
+        public static final int SCHEDULE_ID_FIELD_NUMBER = 3;
+        private int scheduleId_;
+        /**
+         * <code>int32 schedule_id = 3;</code>
+         */
+        public int getScheduleId() {
+          return scheduleId_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (groupId_ != 0) {
+            output.writeInt32(1, groupId_);
+          }
+          if (ballKind_ != 0) {
+            output.writeInt32(2, ballKind_);
+          }
+          if (scheduleId_ != 0) {
+            output.writeInt32(3, scheduleId_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (groupId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(1, groupId_);
+          }
+          if (ballKind_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(2, ballKind_);
+          }
+          if (scheduleId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(3, scheduleId_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.GroupSchedule)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.GroupSchedule other = (quavivan.MessageProto.Envelope.Event.GroupSchedule) obj;
+
+          boolean result = true;
+          result = result && (getGroupId()
+              == other.getGroupId());
+          result = result && (getBallKind()
+              == other.getBallKind());
+          result = result && (getScheduleId()
+              == other.getScheduleId());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + GROUP_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getGroupId();
+          hash = (37 * hash) + BALL_KIND_FIELD_NUMBER;
+          hash = (53 * hash) + getBallKind();
+          hash = (37 * hash) + SCHEDULE_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getScheduleId();
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.GroupSchedule prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.GroupSchedule}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.GroupSchedule)
+            quavivan.MessageProto.Envelope.Event.GroupScheduleOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupSchedule_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupSchedule_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.GroupSchedule.class, quavivan.MessageProto.Envelope.Event.GroupSchedule.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.GroupSchedule.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            groupId_ = 0;
+
+            ballKind_ = 0;
+
+            scheduleId_ = 0;
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_GroupSchedule_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.GroupSchedule getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.GroupSchedule.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.GroupSchedule build() {
+            quavivan.MessageProto.Envelope.Event.GroupSchedule result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.GroupSchedule buildPartial() {
+            quavivan.MessageProto.Envelope.Event.GroupSchedule result = new quavivan.MessageProto.Envelope.Event.GroupSchedule(this);
+            result.groupId_ = groupId_;
+            result.ballKind_ = ballKind_;
+            result.scheduleId_ = scheduleId_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.GroupSchedule) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.GroupSchedule)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.GroupSchedule other) {
+            if (other == quavivan.MessageProto.Envelope.Event.GroupSchedule.getDefaultInstance()) return this;
+            if (other.getGroupId() != 0) {
+              setGroupId(other.getGroupId());
+            }
+            if (other.getBallKind() != 0) {
+              setBallKind(other.getBallKind());
+            }
+            if (other.getScheduleId() != 0) {
+              setScheduleId(other.getScheduleId());
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.GroupSchedule parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.GroupSchedule) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private int groupId_ ;
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public int getGroupId() {
+            return groupId_;
+          }
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public Builder setGroupId(int value) {
+            
+            groupId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public Builder clearGroupId() {
+            
+            groupId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private int ballKind_ ;
+          /**
+           * <code>int32 ball_kind = 2;</code>
+           */
+          public int getBallKind() {
+            return ballKind_;
+          }
+          /**
+           * <code>int32 ball_kind = 2;</code>
+           */
+          public Builder setBallKind(int value) {
+            
+            ballKind_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 ball_kind = 2;</code>
+           */
+          public Builder clearBallKind() {
+            
+            ballKind_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private int scheduleId_ ;
+          /**
+           * <code>int32 schedule_id = 3;</code>
+           */
+          public int getScheduleId() {
+            return scheduleId_;
+          }
+          /**
+           * <code>int32 schedule_id = 3;</code>
+           */
+          public Builder setScheduleId(int value) {
+            
+            scheduleId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 schedule_id = 3;</code>
+           */
+          public Builder clearScheduleId() {
+            
+            scheduleId_ = 0;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.GroupSchedule)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.GroupSchedule)
+        private static final quavivan.MessageProto.Envelope.Event.GroupSchedule DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.GroupSchedule();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.GroupSchedule getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<GroupSchedule>
+            PARSER = new com.google.protobuf.AbstractParser<GroupSchedule>() {
+          public GroupSchedule parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new GroupSchedule(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<GroupSchedule> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<GroupSchedule> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.GroupSchedule getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public interface StatListOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.StatList)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        java.util.List<quavivan.PostProto.Post> 
+            getStatsList();
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        quavivan.PostProto.Post getStats(int index);
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        int getStatsCount();
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        java.util.List<? extends quavivan.PostProto.PostProtoOrBuilder> 
+            getStatsOrBuilderList();
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        quavivan.PostProto.PostProtoOrBuilder getStatsOrBuilder(
+            int index);
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.StatList}
+       */
+      public  static final class StatList extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.StatList)
+          StatListOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use StatList.newBuilder() to construct.
+        private StatList(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private StatList() {
+          stats_ = java.util.Collections.emptyList();
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private StatList(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    stats_ = new java.util.ArrayList<quavivan.PostProto.Post>();
+                    mutable_bitField0_ |= 0x00000001;
+                  }
+                  stats_.add(
+                      input.readMessage(quavivan.PostProto.Post.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+              stats_ = java.util.Collections.unmodifiableList(stats_);
+            }
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_StatList_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_StatList_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.StatList.class, quavivan.MessageProto.Envelope.Event.StatList.Builder.class);
+        }
+
+        public static final int STATS_FIELD_NUMBER = 1;
+        private java.util.List<quavivan.PostProto.Post> stats_;
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        public java.util.List<quavivan.PostProto.Post> getStatsList() {
+          return stats_;
+        }
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        public java.util.List<? extends quavivan.PostProto.PostProtoOrBuilder> 
+            getStatsOrBuilderList() {
+          return stats_;
+        }
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        public int getStatsCount() {
+          return stats_.size();
+        }
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        public quavivan.PostProto.Post getStats(int index) {
+          return stats_.get(index);
+        }
+        /**
+         * <code>repeated .webchat.Message stats = 1;</code>
+         */
+        public quavivan.PostProto.PostProtoOrBuilder getStatsOrBuilder(
+            int index) {
+          return stats_.get(index);
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          for (int i = 0; i < stats_.size(); i++) {
+            output.writeMessage(1, stats_.get(i));
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          for (int i = 0; i < stats_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(1, stats_.get(i));
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.StatList)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.StatList other = (quavivan.MessageProto.Envelope.Event.StatList) obj;
+
+          boolean result = true;
+          result = result && getStatsList()
+              .equals(other.getStatsList());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          if (getStatsCount() > 0) {
+            hash = (37 * hash) + STATS_FIELD_NUMBER;
+            hash = (53 * hash) + getStatsList().hashCode();
+          }
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.StatList parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.StatList prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.StatList}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.StatList)
+            quavivan.MessageProto.Envelope.Event.StatListOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_StatList_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_StatList_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.StatList.class, quavivan.MessageProto.Envelope.Event.StatList.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.StatList.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+              getStatsFieldBuilder();
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            if (statsBuilder_ == null) {
+              stats_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              statsBuilder_.clear();
+            }
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_StatList_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.StatList getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.StatList.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.StatList build() {
+            quavivan.MessageProto.Envelope.Event.StatList result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.StatList buildPartial() {
+            quavivan.MessageProto.Envelope.Event.StatList result = new quavivan.MessageProto.Envelope.Event.StatList(this);
+            int from_bitField0_ = bitField0_;
+            if (statsBuilder_ == null) {
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                stats_ = java.util.Collections.unmodifiableList(stats_);
+                bitField0_ = (bitField0_ & ~0x00000001);
+              }
+              result.stats_ = stats_;
+            } else {
+              result.stats_ = statsBuilder_.build();
+            }
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.StatList) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.StatList)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.StatList other) {
+            if (other == quavivan.MessageProto.Envelope.Event.StatList.getDefaultInstance()) return this;
+            if (statsBuilder_ == null) {
+              if (!other.stats_.isEmpty()) {
+                if (stats_.isEmpty()) {
+                  stats_ = other.stats_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                } else {
+                  ensureStatsIsMutable();
+                  stats_.addAll(other.stats_);
+                }
+                onChanged();
+              }
+            } else {
+              if (!other.stats_.isEmpty()) {
+                if (statsBuilder_.isEmpty()) {
+                  statsBuilder_.dispose();
+                  statsBuilder_ = null;
+                  stats_ = other.stats_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                  statsBuilder_ = 
+                    com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                       getStatsFieldBuilder() : null;
+                } else {
+                  statsBuilder_.addAllMessages(other.stats_);
+                }
+              }
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.StatList parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.StatList) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          private java.util.List<quavivan.PostProto.Post> stats_ =
+            java.util.Collections.emptyList();
+          private void ensureStatsIsMutable() {
+            if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+              stats_ = new java.util.ArrayList<quavivan.PostProto.Post>(stats_);
+              bitField0_ |= 0x00000001;
+             }
+          }
+
+          private com.google.protobuf.RepeatedFieldBuilderV3<
+              quavivan.PostProto.Post, quavivan.PostProto.Post.EnvelopeBuilder, quavivan.PostProto.PostProtoOrBuilder> statsBuilder_;
+
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public java.util.List<quavivan.PostProto.Post> getStatsList() {
+            if (statsBuilder_ == null) {
+              return java.util.Collections.unmodifiableList(stats_);
+            } else {
+              return statsBuilder_.getMessageList();
+            }
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public int getStatsCount() {
+            if (statsBuilder_ == null) {
+              return stats_.size();
+            } else {
+              return statsBuilder_.getCount();
+            }
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public quavivan.PostProto.Post getStats(int index) {
+            if (statsBuilder_ == null) {
+              return stats_.get(index);
+            } else {
+              return statsBuilder_.getMessage(index);
+            }
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder setStats(
+              int index, quavivan.PostProto.Post value) {
+            if (statsBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureStatsIsMutable();
+              stats_.set(index, value);
+              onChanged();
+            } else {
+              statsBuilder_.setMessage(index, value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder setStats(
+              int index, quavivan.PostProto.Post.EnvelopeBuilder builderForValue) {
+            if (statsBuilder_ == null) {
+              ensureStatsIsMutable();
+              stats_.set(index, builderForValue.build());
+              onChanged();
+            } else {
+              statsBuilder_.setMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder addStats(quavivan.PostProto.Post value) {
+            if (statsBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureStatsIsMutable();
+              stats_.add(value);
+              onChanged();
+            } else {
+              statsBuilder_.addMessage(value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder addStats(
+              int index, quavivan.PostProto.Post value) {
+            if (statsBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureStatsIsMutable();
+              stats_.add(index, value);
+              onChanged();
+            } else {
+              statsBuilder_.addMessage(index, value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder addStats(
+              quavivan.PostProto.Post.EnvelopeBuilder builderForValue) {
+            if (statsBuilder_ == null) {
+              ensureStatsIsMutable();
+              stats_.add(builderForValue.build());
+              onChanged();
+            } else {
+              statsBuilder_.addMessage(builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder addStats(
+              int index, quavivan.PostProto.Post.EnvelopeBuilder builderForValue) {
+            if (statsBuilder_ == null) {
+              ensureStatsIsMutable();
+              stats_.add(index, builderForValue.build());
+              onChanged();
+            } else {
+              statsBuilder_.addMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder addAllStats(
+              java.lang.Iterable<? extends quavivan.PostProto.Post> values) {
+            if (statsBuilder_ == null) {
+              ensureStatsIsMutable();
+              com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                  values, stats_);
+              onChanged();
+            } else {
+              statsBuilder_.addAllMessages(values);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder clearStats() {
+            if (statsBuilder_ == null) {
+              stats_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+              onChanged();
+            } else {
+              statsBuilder_.clear();
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public Builder removeStats(int index) {
+            if (statsBuilder_ == null) {
+              ensureStatsIsMutable();
+              stats_.remove(index);
+              onChanged();
+            } else {
+              statsBuilder_.remove(index);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public quavivan.PostProto.Post.EnvelopeBuilder getStatsBuilder(
+              int index) {
+            return getStatsFieldBuilder().getBuilder(index);
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public quavivan.PostProto.PostProtoOrBuilder getStatsOrBuilder(
+              int index) {
+            if (statsBuilder_ == null) {
+              return stats_.get(index);  } else {
+              return statsBuilder_.getMessageOrBuilder(index);
+            }
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public java.util.List<? extends quavivan.PostProto.PostProtoOrBuilder> 
+               getStatsOrBuilderList() {
+            if (statsBuilder_ != null) {
+              return statsBuilder_.getMessageOrBuilderList();
+            } else {
+              return java.util.Collections.unmodifiableList(stats_);
+            }
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public quavivan.PostProto.Post.EnvelopeBuilder addStatsBuilder() {
+            return getStatsFieldBuilder().addBuilder(
+                quavivan.PostProto.Post.getDefaultInstance());
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public quavivan.PostProto.Post.EnvelopeBuilder addStatsBuilder(
+              int index) {
+            return getStatsFieldBuilder().addBuilder(
+                index, quavivan.PostProto.Post.getDefaultInstance());
+          }
+          /**
+           * <code>repeated .webchat.Message stats = 1;</code>
+           */
+          public java.util.List<quavivan.PostProto.Post.EnvelopeBuilder> 
+               getStatsBuilderList() {
+            return getStatsFieldBuilder().getBuilderList();
+          }
+          private com.google.protobuf.RepeatedFieldBuilderV3<
+              quavivan.PostProto.Post, quavivan.PostProto.Post.EnvelopeBuilder, quavivan.PostProto.PostProtoOrBuilder> 
+              getStatsFieldBuilder() {
+            if (statsBuilder_ == null) {
+              statsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                  quavivan.PostProto.Post, quavivan.PostProto.Post.EnvelopeBuilder, quavivan.PostProto.PostProtoOrBuilder>(
+                      stats_,
+                      ((bitField0_ & 0x00000001) == 0x00000001),
+                      getParentForChildren(),
+                      isClean());
+              stats_ = null;
+            }
+            return statsBuilder_;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.StatList)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.StatList)
+        private static final quavivan.MessageProto.Envelope.Event.StatList DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.StatList();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.StatList getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<StatList>
+            PARSER = new com.google.protobuf.AbstractParser<StatList>() {
+          public StatList parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new StatList(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<StatList> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<StatList> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.StatList getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public interface BallGroupOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.BallGroup)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        int getGroupId();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.BallGroup}
+       */
+      public  static final class BallGroup extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.BallGroup)
+          BallGroupOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use BallGroup.newBuilder() to construct.
+        private BallGroup(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private BallGroup() {
+          groupId_ = 0;
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private BallGroup(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  groupId_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_BallGroup_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_BallGroup_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.BallGroup.class, quavivan.MessageProto.Envelope.Event.BallGroup.Builder.class);
+        }
+
+        public static final int GROUP_ID_FIELD_NUMBER = 1;
+        private int groupId_;
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public int getGroupId() {
+          return groupId_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (groupId_ != 0) {
+            output.writeInt32(1, groupId_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (groupId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(1, groupId_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.BallGroup)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.BallGroup other = (quavivan.MessageProto.Envelope.Event.BallGroup) obj;
+
+          boolean result = true;
+          result = result && (getGroupId()
+              == other.getGroupId());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + GROUP_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getGroupId();
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.BallGroup parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.BallGroup prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.BallGroup}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.BallGroup)
+            quavivan.MessageProto.Envelope.Event.BallGroupOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_BallGroup_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_BallGroup_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.BallGroup.class, quavivan.MessageProto.Envelope.Event.BallGroup.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.BallGroup.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            groupId_ = 0;
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_BallGroup_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.BallGroup getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.BallGroup.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.BallGroup build() {
+            quavivan.MessageProto.Envelope.Event.BallGroup result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.BallGroup buildPartial() {
+            quavivan.MessageProto.Envelope.Event.BallGroup result = new quavivan.MessageProto.Envelope.Event.BallGroup(this);
+            result.groupId_ = groupId_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.BallGroup) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.BallGroup)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.BallGroup other) {
+            if (other == quavivan.MessageProto.Envelope.Event.BallGroup.getDefaultInstance()) return this;
+            if (other.getGroupId() != 0) {
+              setGroupId(other.getGroupId());
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.BallGroup parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.BallGroup) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private int groupId_ ;
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public int getGroupId() {
+            return groupId_;
+          }
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public Builder setGroupId(int value) {
+            
+            groupId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 group_id = 1;</code>
+           */
+          public Builder clearGroupId() {
+            
+            groupId_ = 0;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.BallGroup)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.BallGroup)
+        private static final quavivan.MessageProto.Envelope.Event.BallGroup DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.BallGroup();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.BallGroup getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<BallGroup>
+            PARSER = new com.google.protobuf.AbstractParser<BallGroup>() {
+          public BallGroup parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new BallGroup(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<BallGroup> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<BallGroup> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.BallGroup getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public interface RecordOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.Record)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        long getId();
+
+        /**
+         * <code>string content = 2;</code>
+         */
+        java.lang.String getContent();
+        /**
+         * <code>string content = 2;</code>
+         */
+        com.google.protobuf.ByteString
+            getContentBytes();
+
+        /**
+         * <code>int64 create_time = 3;</code>
+         */
+        long getCreateTime();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.Record}
+       */
+      public  static final class Record extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.Record)
+          RecordOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use Record.newBuilder() to construct.
+        private Record(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private Record() {
+          id_ = 0L;
+          content_ = "";
+          createTime_ = 0L;
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private Record(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  id_ = input.readInt64();
+                  break;
+                }
+                case 18: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+                case 24: {
+
+                  createTime_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Record_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Record_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.Record.class, quavivan.MessageProto.Envelope.Event.Record.Builder.class);
+        }
+
+        public static final int ID_FIELD_NUMBER = 1;
+        private long id_;
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        public long getId() {
+          return id_;
+        }
+
+        public static final int CONTENT_FIELD_NUMBER = 2;
+        private volatile java.lang.Object content_;
+        /**
+         * <code>string content = 2;</code>
+         */
+        public java.lang.String getContent() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            content_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string content = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getContentBytes() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            content_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int CREATE_TIME_FIELD_NUMBER = 3;
+        private long createTime_;
+        /**
+         * <code>int64 create_time = 3;</code>
+         */
+        public long getCreateTime() {
+          return createTime_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (id_ != 0L) {
+            output.writeInt64(1, id_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, content_);
+          }
+          if (createTime_ != 0L) {
+            output.writeInt64(3, createTime_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (id_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(1, id_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, content_);
+          }
+          if (createTime_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(3, createTime_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.Record)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.Record other = (quavivan.MessageProto.Envelope.Event.Record) obj;
+
+          boolean result = true;
+          result = result && (getId()
+              == other.getId());
+          result = result && getContent()
+              .equals(other.getContent());
+          result = result && (getCreateTime()
+              == other.getCreateTime());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + ID_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getId());
+          hash = (37 * hash) + CONTENT_FIELD_NUMBER;
+          hash = (53 * hash) + getContent().hashCode();
+          hash = (37 * hash) + CREATE_TIME_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getCreateTime());
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Record parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.Record prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.Record}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.Record)
+            quavivan.MessageProto.Envelope.Event.RecordOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Record_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Record_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.Record.class, quavivan.MessageProto.Envelope.Event.Record.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.Record.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            id_ = 0L;
+
+            content_ = "";
+
+            createTime_ = 0L;
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Record_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Record getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.Record.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Record build() {
+            quavivan.MessageProto.Envelope.Event.Record result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Record buildPartial() {
+            quavivan.MessageProto.Envelope.Event.Record result = new quavivan.MessageProto.Envelope.Event.Record(this);
+            result.id_ = id_;
+            result.content_ = content_;
+            result.createTime_ = createTime_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.Record) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.Record)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.Record other) {
+            if (other == quavivan.MessageProto.Envelope.Event.Record.getDefaultInstance()) return this;
+            if (other.getId() != 0L) {
+              setId(other.getId());
+            }
+            if (!other.getContent().isEmpty()) {
+              content_ = other.content_;
+              onChanged();
+            }
+            if (other.getCreateTime() != 0L) {
+              setCreateTime(other.getCreateTime());
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.Record parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.Record) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private long id_ ;
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public long getId() {
+            return id_;
+          }
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public Builder setId(long value) {
+            
+            id_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public Builder clearId() {
+            
+            id_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object content_ = "";
+          /**
+           * <code>string content = 2;</code>
+           */
+          public java.lang.String getContent() {
+            java.lang.Object ref = content_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              content_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public com.google.protobuf.ByteString
+              getContentBytes() {
+            java.lang.Object ref = content_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              content_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContent(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            content_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder clearContent() {
+            
+            content_ = getDefaultInstance().getContent();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContentBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            content_ = value;
+            onChanged();
+            return this;
+          }
+
+          private long createTime_ ;
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public long getCreateTime() {
+            return createTime_;
+          }
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public Builder setCreateTime(long value) {
+            
+            createTime_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public Builder clearCreateTime() {
+            
+            createTime_ = 0L;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.Record)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.Record)
+        private static final quavivan.MessageProto.Envelope.Event.Record DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.Record();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Record getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<Record>
+            PARSER = new com.google.protobuf.AbstractParser<Record>() {
+          public Record parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new Record(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<Record> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<Record> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.Record getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public interface AuthenticationOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.Authentication)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        long getId();
+
+        /**
+         * <code>string content = 2;</code>
+         */
+        java.lang.String getContent();
+        /**
+         * <code>string content = 2;</code>
+         */
+        com.google.protobuf.ByteString
+            getContentBytes();
+
+        /**
+         * <code>int64 create_time = 3;</code>
+         */
+        long getCreateTime();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.Authentication}
+       */
+      public  static final class Authentication extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.Authentication)
+          AuthenticationOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use Authentication.newBuilder() to construct.
+        private Authentication(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private Authentication() {
+          id_ = 0L;
+          content_ = "";
+          createTime_ = 0L;
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private Authentication(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  id_ = input.readInt64();
+                  break;
+                }
+                case 18: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+                case 24: {
+
+                  createTime_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Authentication_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Authentication_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.Authentication.class, quavivan.MessageProto.Envelope.Event.Authentication.Builder.class);
+        }
+
+        public static final int ID_FIELD_NUMBER = 1;
+        private long id_;
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        public long getId() {
+          return id_;
+        }
+
+        public static final int CONTENT_FIELD_NUMBER = 2;
+        private volatile java.lang.Object content_;
+        /**
+         * <code>string content = 2;</code>
+         */
+        public java.lang.String getContent() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            content_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string content = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getContentBytes() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            content_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int CREATE_TIME_FIELD_NUMBER = 3;
+        private long createTime_;
+        /**
+         * <code>int64 create_time = 3;</code>
+         */
+        public long getCreateTime() {
+          return createTime_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (id_ != 0L) {
+            output.writeInt64(1, id_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, content_);
+          }
+          if (createTime_ != 0L) {
+            output.writeInt64(3, createTime_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (id_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(1, id_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, content_);
+          }
+          if (createTime_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(3, createTime_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.Authentication)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.Authentication other = (quavivan.MessageProto.Envelope.Event.Authentication) obj;
+
+          boolean result = true;
+          result = result && (getId()
+              == other.getId());
+          result = result && getContent()
+              .equals(other.getContent());
+          result = result && (getCreateTime()
+              == other.getCreateTime());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + ID_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getId());
+          hash = (37 * hash) + CONTENT_FIELD_NUMBER;
+          hash = (53 * hash) + getContent().hashCode();
+          hash = (37 * hash) + CREATE_TIME_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getCreateTime());
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Authentication parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.Authentication prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.Authentication}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.Authentication)
+            quavivan.MessageProto.Envelope.Event.AuthenticationOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Authentication_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Authentication_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.Authentication.class, quavivan.MessageProto.Envelope.Event.Authentication.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.Authentication.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            id_ = 0L;
+
+            content_ = "";
+
+            createTime_ = 0L;
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Authentication_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Authentication getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.Authentication.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Authentication build() {
+            quavivan.MessageProto.Envelope.Event.Authentication result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Authentication buildPartial() {
+            quavivan.MessageProto.Envelope.Event.Authentication result = new quavivan.MessageProto.Envelope.Event.Authentication(this);
+            result.id_ = id_;
+            result.content_ = content_;
+            result.createTime_ = createTime_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.Authentication) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.Authentication)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.Authentication other) {
+            if (other == quavivan.MessageProto.Envelope.Event.Authentication.getDefaultInstance()) return this;
+            if (other.getId() != 0L) {
+              setId(other.getId());
+            }
+            if (!other.getContent().isEmpty()) {
+              content_ = other.content_;
+              onChanged();
+            }
+            if (other.getCreateTime() != 0L) {
+              setCreateTime(other.getCreateTime());
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.Authentication parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.Authentication) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private long id_ ;
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public long getId() {
+            return id_;
+          }
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public Builder setId(long value) {
+            
+            id_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public Builder clearId() {
+            
+            id_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object content_ = "";
+          /**
+           * <code>string content = 2;</code>
+           */
+          public java.lang.String getContent() {
+            java.lang.Object ref = content_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              content_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public com.google.protobuf.ByteString
+              getContentBytes() {
+            java.lang.Object ref = content_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              content_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContent(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            content_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder clearContent() {
+            
+            content_ = getDefaultInstance().getContent();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContentBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            content_ = value;
+            onChanged();
+            return this;
+          }
+
+          private long createTime_ ;
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public long getCreateTime() {
+            return createTime_;
+          }
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public Builder setCreateTime(long value) {
+            
+            createTime_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public Builder clearCreateTime() {
+            
+            createTime_ = 0L;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.Authentication)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.Authentication)
+        private static final quavivan.MessageProto.Envelope.Event.Authentication DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.Authentication();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Authentication getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<Authentication>
+            PARSER = new com.google.protobuf.AbstractParser<Authentication>() {
+          public Authentication parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new Authentication(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<Authentication> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<Authentication> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.Authentication getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public interface SubscribeOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.Subscribe)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        long getId();
+
+        /**
+         * <code>string type_name = 2;</code>
+         */
+        java.lang.String getTypeName();
+        /**
+         * <code>string type_name = 2;</code>
+         */
+        com.google.protobuf.ByteString
+            getTypeNameBytes();
+
+        /**
+         * <code>string content = 3;</code>
+         */
+        java.lang.String getContent();
+        /**
+         * <code>string content = 3;</code>
+         */
+        com.google.protobuf.ByteString
+            getContentBytes();
+
+        /**
+         * <code>int64 update_time = 4;</code>
+         */
+        long getUpdateTime();
+
+        /**
+         * <code>int32 article_id = 5;</code>
+         */
+        int getArticleId();
+
+        /**
+         * <code>int32 group_id = 6;</code>
+         */
+        int getGroupId();
+
+        /**
+         * <code>string group_name = 7;</code>
+         */
+        java.lang.String getGroupName();
+        /**
+         * <code>string group_name = 7;</code>
+         */
+        com.google.protobuf.ByteString
+            getGroupNameBytes();
+
+        /**
+         * <code>int32 user_id = 8;</code>
+         */
+        int getUserId();
+
+        /**
+         * <code>string user_name = 9;</code>
+         */
+        java.lang.String getUserName();
+        /**
+         * <code>string user_name = 9;</code>
+         */
+        com.google.protobuf.ByteString
+            getUserNameBytes();
+
+        /**
+         * <code>string user_avatar = 10;</code>
+         */
+        java.lang.String getUserAvatar();
+        /**
+         * <code>string user_avatar = 10;</code>
+         */
+        com.google.protobuf.ByteString
+            getUserAvatarBytes();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.Subscribe}
+       */
+      public  static final class Subscribe extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.Subscribe)
+          SubscribeOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use Subscribe.newBuilder() to construct.
+        private Subscribe(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private Subscribe() {
+          id_ = 0L;
+          typeName_ = "";
+          content_ = "";
+          updateTime_ = 0L;
+          articleId_ = 0;
+          groupId_ = 0;
+          groupName_ = "";
+          userId_ = 0;
+          userName_ = "";
+          userAvatar_ = "";
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private Subscribe(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  id_ = input.readInt64();
+                  break;
+                }
+                case 18: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  typeName_ = s;
+                  break;
+                }
+                case 26: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+                case 32: {
+
+                  updateTime_ = input.readInt64();
+                  break;
+                }
+                case 40: {
+
+                  articleId_ = input.readInt32();
+                  break;
+                }
+                case 48: {
+
+                  groupId_ = input.readInt32();
+                  break;
+                }
+                case 58: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  groupName_ = s;
+                  break;
+                }
+                case 64: {
+
+                  userId_ = input.readInt32();
+                  break;
+                }
+                case 74: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  userName_ = s;
+                  break;
+                }
+                case 82: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  userAvatar_ = s;
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Subscribe_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Subscribe_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.Subscribe.class, quavivan.MessageProto.Envelope.Event.Subscribe.Builder.class);
+        }
+
+        public static final int ID_FIELD_NUMBER = 1;
+        private long id_;
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        public long getId() {
+          return id_;
+        }
+
+        public static final int TYPE_NAME_FIELD_NUMBER = 2;
+        private volatile java.lang.Object typeName_;
+        /**
+         * <code>string type_name = 2;</code>
+         */
+        public java.lang.String getTypeName() {
+          java.lang.Object ref = typeName_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            typeName_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string type_name = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getTypeNameBytes() {
+          java.lang.Object ref = typeName_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            typeName_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int CONTENT_FIELD_NUMBER = 3;
+        private volatile java.lang.Object content_;
+        /**
+         * <code>string content = 3;</code>
+         */
+        public java.lang.String getContent() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            content_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string content = 3;</code>
+         */
+        public com.google.protobuf.ByteString
+            getContentBytes() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            content_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int UPDATE_TIME_FIELD_NUMBER = 4;
+        private long updateTime_;
+        /**
+         * <code>int64 update_time = 4;</code>
+         */
+        public long getUpdateTime() {
+          return updateTime_;
+        }
+
+        public static final int ARTICLE_ID_FIELD_NUMBER = 5;
+        private int articleId_;
+        /**
+         * <code>int32 article_id = 5;</code>
+         */
+        public int getArticleId() {
+          return articleId_;
+        }
+
+        public static final int GROUP_ID_FIELD_NUMBER = 6;
+        private int groupId_;
+        /**
+         * <code>int32 group_id = 6;</code>
+         */
+        public int getGroupId() {
+          return groupId_;
+        }
+
+        public static final int GROUP_NAME_FIELD_NUMBER = 7;
+        private volatile java.lang.Object groupName_;
+        /**
+         * <code>string group_name = 7;</code>
+         */
+        public java.lang.String getGroupName() {
+          java.lang.Object ref = groupName_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            groupName_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string group_name = 7;</code>
+         */
+        public com.google.protobuf.ByteString
+            getGroupNameBytes() {
+          java.lang.Object ref = groupName_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            groupName_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int USER_ID_FIELD_NUMBER = 8;
+        private int userId_;
+        /**
+         * <code>int32 user_id = 8;</code>
+         */
+        public int getUserId() {
+          return userId_;
+        }
+
+        public static final int USER_NAME_FIELD_NUMBER = 9;
+        private volatile java.lang.Object userName_;
+        /**
+         * <code>string user_name = 9;</code>
+         */
+        public java.lang.String getUserName() {
+          java.lang.Object ref = userName_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            userName_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string user_name = 9;</code>
+         */
+        public com.google.protobuf.ByteString
+            getUserNameBytes() {
+          java.lang.Object ref = userName_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            userName_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int USER_AVATAR_FIELD_NUMBER = 10;
+        private volatile java.lang.Object userAvatar_;
+        /**
+         * <code>string user_avatar = 10;</code>
+         */
+        public java.lang.String getUserAvatar() {
+          java.lang.Object ref = userAvatar_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            userAvatar_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string user_avatar = 10;</code>
+         */
+        public com.google.protobuf.ByteString
+            getUserAvatarBytes() {
+          java.lang.Object ref = userAvatar_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            userAvatar_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (id_ != 0L) {
+            output.writeInt64(1, id_);
+          }
+          if (!getTypeNameBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, typeName_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, content_);
+          }
+          if (updateTime_ != 0L) {
+            output.writeInt64(4, updateTime_);
+          }
+          if (articleId_ != 0) {
+            output.writeInt32(5, articleId_);
+          }
+          if (groupId_ != 0) {
+            output.writeInt32(6, groupId_);
+          }
+          if (!getGroupNameBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 7, groupName_);
+          }
+          if (userId_ != 0) {
+            output.writeInt32(8, userId_);
+          }
+          if (!getUserNameBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 9, userName_);
+          }
+          if (!getUserAvatarBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 10, userAvatar_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (id_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(1, id_);
+          }
+          if (!getTypeNameBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, typeName_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, content_);
+          }
+          if (updateTime_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(4, updateTime_);
+          }
+          if (articleId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(5, articleId_);
+          }
+          if (groupId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(6, groupId_);
+          }
+          if (!getGroupNameBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(7, groupName_);
+          }
+          if (userId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(8, userId_);
+          }
+          if (!getUserNameBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9, userName_);
+          }
+          if (!getUserAvatarBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(10, userAvatar_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.Subscribe)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.Subscribe other = (quavivan.MessageProto.Envelope.Event.Subscribe) obj;
+
+          boolean result = true;
+          result = result && (getId()
+              == other.getId());
+          result = result && getTypeName()
+              .equals(other.getTypeName());
+          result = result && getContent()
+              .equals(other.getContent());
+          result = result && (getUpdateTime()
+              == other.getUpdateTime());
+          result = result && (getArticleId()
+              == other.getArticleId());
+          result = result && (getGroupId()
+              == other.getGroupId());
+          result = result && getGroupName()
+              .equals(other.getGroupName());
+          result = result && (getUserId()
+              == other.getUserId());
+          result = result && getUserName()
+              .equals(other.getUserName());
+          result = result && getUserAvatar()
+              .equals(other.getUserAvatar());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + ID_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getId());
+          hash = (37 * hash) + TYPE_NAME_FIELD_NUMBER;
+          hash = (53 * hash) + getTypeName().hashCode();
+          hash = (37 * hash) + CONTENT_FIELD_NUMBER;
+          hash = (53 * hash) + getContent().hashCode();
+          hash = (37 * hash) + UPDATE_TIME_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getUpdateTime());
+          hash = (37 * hash) + ARTICLE_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getArticleId();
+          hash = (37 * hash) + GROUP_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getGroupId();
+          hash = (37 * hash) + GROUP_NAME_FIELD_NUMBER;
+          hash = (53 * hash) + getGroupName().hashCode();
+          hash = (37 * hash) + USER_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getUserId();
+          hash = (37 * hash) + USER_NAME_FIELD_NUMBER;
+          hash = (53 * hash) + getUserName().hashCode();
+          hash = (37 * hash) + USER_AVATAR_FIELD_NUMBER;
+          hash = (53 * hash) + getUserAvatar().hashCode();
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Subscribe parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.Subscribe prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.Subscribe}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.Subscribe)
+            quavivan.MessageProto.Envelope.Event.SubscribeOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Subscribe_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Subscribe_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.Subscribe.class, quavivan.MessageProto.Envelope.Event.Subscribe.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.Subscribe.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            id_ = 0L;
+
+            typeName_ = "";
+
+            content_ = "";
+
+            updateTime_ = 0L;
+
+            articleId_ = 0;
+
+            groupId_ = 0;
+
+            groupName_ = "";
+
+            userId_ = 0;
+
+            userName_ = "";
+
+            userAvatar_ = "";
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Subscribe_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Subscribe getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.Subscribe.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Subscribe build() {
+            quavivan.MessageProto.Envelope.Event.Subscribe result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Subscribe buildPartial() {
+            quavivan.MessageProto.Envelope.Event.Subscribe result = new quavivan.MessageProto.Envelope.Event.Subscribe(this);
+            result.id_ = id_;
+            result.typeName_ = typeName_;
+            result.content_ = content_;
+            result.updateTime_ = updateTime_;
+            result.articleId_ = articleId_;
+            result.groupId_ = groupId_;
+            result.groupName_ = groupName_;
+            result.userId_ = userId_;
+            result.userName_ = userName_;
+            result.userAvatar_ = userAvatar_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.Subscribe) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.Subscribe)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.Subscribe other) {
+            if (other == quavivan.MessageProto.Envelope.Event.Subscribe.getDefaultInstance()) return this;
+            if (other.getId() != 0L) {
+              setId(other.getId());
+            }
+            if (!other.getTypeName().isEmpty()) {
+              typeName_ = other.typeName_;
+              onChanged();
+            }
+            if (!other.getContent().isEmpty()) {
+              content_ = other.content_;
+              onChanged();
+            }
+            if (other.getUpdateTime() != 0L) {
+              setUpdateTime(other.getUpdateTime());
+            }
+            if (other.getArticleId() != 0) {
+              setArticleId(other.getArticleId());
+            }
+            if (other.getGroupId() != 0) {
+              setGroupId(other.getGroupId());
+            }
+            if (!other.getGroupName().isEmpty()) {
+              groupName_ = other.groupName_;
+              onChanged();
+            }
+            if (other.getUserId() != 0) {
+              setUserId(other.getUserId());
+            }
+            if (!other.getUserName().isEmpty()) {
+              userName_ = other.userName_;
+              onChanged();
+            }
+            if (!other.getUserAvatar().isEmpty()) {
+              userAvatar_ = other.userAvatar_;
+              onChanged();
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.Subscribe parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.Subscribe) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private long id_ ;
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public long getId() {
+            return id_;
+          }
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public Builder setId(long value) {
+            
+            id_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 id = 1;</code>
+           */
+          public Builder clearId() {
+            
+            id_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object typeName_ = "";
+          /**
+           * <code>string type_name = 2;</code>
+           */
+          public java.lang.String getTypeName() {
+            java.lang.Object ref = typeName_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              typeName_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string type_name = 2;</code>
+           */
+          public com.google.protobuf.ByteString
+              getTypeNameBytes() {
+            java.lang.Object ref = typeName_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              typeName_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string type_name = 2;</code>
+           */
+          public Builder setTypeName(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            typeName_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string type_name = 2;</code>
+           */
+          public Builder clearTypeName() {
+            
+            typeName_ = getDefaultInstance().getTypeName();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string type_name = 2;</code>
+           */
+          public Builder setTypeNameBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            typeName_ = value;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object content_ = "";
+          /**
+           * <code>string content = 3;</code>
+           */
+          public java.lang.String getContent() {
+            java.lang.Object ref = content_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              content_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string content = 3;</code>
+           */
+          public com.google.protobuf.ByteString
+              getContentBytes() {
+            java.lang.Object ref = content_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              content_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string content = 3;</code>
+           */
+          public Builder setContent(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            content_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 3;</code>
+           */
+          public Builder clearContent() {
+            
+            content_ = getDefaultInstance().getContent();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 3;</code>
+           */
+          public Builder setContentBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            content_ = value;
+            onChanged();
+            return this;
+          }
+
+          private long updateTime_ ;
+          /**
+           * <code>int64 update_time = 4;</code>
+           */
+          public long getUpdateTime() {
+            return updateTime_;
+          }
+          /**
+           * <code>int64 update_time = 4;</code>
+           */
+          public Builder setUpdateTime(long value) {
+            
+            updateTime_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 update_time = 4;</code>
+           */
+          public Builder clearUpdateTime() {
+            
+            updateTime_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          private int articleId_ ;
+          /**
+           * <code>int32 article_id = 5;</code>
+           */
+          public int getArticleId() {
+            return articleId_;
+          }
+          /**
+           * <code>int32 article_id = 5;</code>
+           */
+          public Builder setArticleId(int value) {
+            
+            articleId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 article_id = 5;</code>
+           */
+          public Builder clearArticleId() {
+            
+            articleId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private int groupId_ ;
+          /**
+           * <code>int32 group_id = 6;</code>
+           */
+          public int getGroupId() {
+            return groupId_;
+          }
+          /**
+           * <code>int32 group_id = 6;</code>
+           */
+          public Builder setGroupId(int value) {
+            
+            groupId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 group_id = 6;</code>
+           */
+          public Builder clearGroupId() {
+            
+            groupId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object groupName_ = "";
+          /**
+           * <code>string group_name = 7;</code>
+           */
+          public java.lang.String getGroupName() {
+            java.lang.Object ref = groupName_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              groupName_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string group_name = 7;</code>
+           */
+          public com.google.protobuf.ByteString
+              getGroupNameBytes() {
+            java.lang.Object ref = groupName_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              groupName_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string group_name = 7;</code>
+           */
+          public Builder setGroupName(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            groupName_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string group_name = 7;</code>
+           */
+          public Builder clearGroupName() {
+            
+            groupName_ = getDefaultInstance().getGroupName();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string group_name = 7;</code>
+           */
+          public Builder setGroupNameBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            groupName_ = value;
+            onChanged();
+            return this;
+          }
+
+          private int userId_ ;
+          /**
+           * <code>int32 user_id = 8;</code>
+           */
+          public int getUserId() {
+            return userId_;
+          }
+          /**
+           * <code>int32 user_id = 8;</code>
+           */
+          public Builder setUserId(int value) {
+            
+            userId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 user_id = 8;</code>
+           */
+          public Builder clearUserId() {
+            
+            userId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object userName_ = "";
+          /**
+           * <code>string user_name = 9;</code>
+           */
+          public java.lang.String getUserName() {
+            java.lang.Object ref = userName_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              userName_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string user_name = 9;</code>
+           */
+          public com.google.protobuf.ByteString
+              getUserNameBytes() {
+            java.lang.Object ref = userName_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              userName_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string user_name = 9;</code>
+           */
+          public Builder setUserName(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            userName_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string user_name = 9;</code>
+           */
+          public Builder clearUserName() {
+            
+            userName_ = getDefaultInstance().getUserName();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string user_name = 9;</code>
+           */
+          public Builder setUserNameBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            userName_ = value;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object userAvatar_ = "";
+          /**
+           * <code>string user_avatar = 10;</code>
+           */
+          public java.lang.String getUserAvatar() {
+            java.lang.Object ref = userAvatar_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              userAvatar_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string user_avatar = 10;</code>
+           */
+          public com.google.protobuf.ByteString
+              getUserAvatarBytes() {
+            java.lang.Object ref = userAvatar_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              userAvatar_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string user_avatar = 10;</code>
+           */
+          public Builder setUserAvatar(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            userAvatar_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string user_avatar = 10;</code>
+           */
+          public Builder clearUserAvatar() {
+            
+            userAvatar_ = getDefaultInstance().getUserAvatar();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string user_avatar = 10;</code>
+           */
+          public Builder setUserAvatarBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            userAvatar_ = value;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.Subscribe)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.Subscribe)
+        private static final quavivan.MessageProto.Envelope.Event.Subscribe DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.Subscribe();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Subscribe getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<Subscribe>
+            PARSER = new com.google.protobuf.AbstractParser<Subscribe>() {
+          public Subscribe parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new Subscribe(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<Subscribe> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<Subscribe> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.Subscribe getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public interface NotificationOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Event.Notification)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>string title = 1;</code>
+         */
+        java.lang.String getTitle();
+        /**
+         * <code>string title = 1;</code>
+         */
+        com.google.protobuf.ByteString
+            getTitleBytes();
+
+        /**
+         * <code>string content = 2;</code>
+         */
+        java.lang.String getContent();
+        /**
+         * <code>string content = 2;</code>
+         */
+        com.google.protobuf.ByteString
+            getContentBytes();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Event.Notification}
+       */
+      public  static final class Notification extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Event.Notification)
+          NotificationOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use Notification.newBuilder() to construct.
+        private Notification(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private Notification() {
+          title_ = "";
+          content_ = "";
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private Notification(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  title_ = s;
+                  break;
+                }
+                case 18: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Notification_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Notification_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.Notification.class, quavivan.MessageProto.Envelope.Event.Notification.Builder.class);
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 1;
+        private volatile java.lang.Object title_;
+        /**
+         * <code>string title = 1;</code>
+         */
+        public java.lang.String getTitle() {
+          java.lang.Object ref = title_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            title_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string title = 1;</code>
+         */
+        public com.google.protobuf.ByteString
+            getTitleBytes() {
+          java.lang.Object ref = title_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            title_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int CONTENT_FIELD_NUMBER = 2;
+        private volatile java.lang.Object content_;
+        /**
+         * <code>string content = 2;</code>
+         */
+        public java.lang.String getContent() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            content_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string content = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getContentBytes() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            content_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (!getTitleBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, title_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, content_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (!getTitleBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, title_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, content_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Event.Notification)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Event.Notification other = (quavivan.MessageProto.Envelope.Event.Notification) obj;
+
+          boolean result = true;
+          result = result && getTitle()
+              .equals(other.getTitle());
+          result = result && getContent()
+              .equals(other.getContent());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + TITLE_FIELD_NUMBER;
+          hash = (53 * hash) + getTitle().hashCode();
+          hash = (37 * hash) + CONTENT_FIELD_NUMBER;
+          hash = (53 * hash) + getContent().hashCode();
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Event.Notification parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Event.Notification prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Event.Notification}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event.Notification)
+            quavivan.MessageProto.Envelope.Event.NotificationOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Notification_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Notification_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Event.Notification.class, quavivan.MessageProto.Envelope.Event.Notification.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Event.Notification.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            title_ = "";
+
+            content_ = "";
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Event_Notification_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Notification getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Event.Notification.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Notification build() {
+            quavivan.MessageProto.Envelope.Event.Notification result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Event.Notification buildPartial() {
+            quavivan.MessageProto.Envelope.Event.Notification result = new quavivan.MessageProto.Envelope.Event.Notification(this);
+            result.title_ = title_;
+            result.content_ = content_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Event.Notification) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Event.Notification)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Event.Notification other) {
+            if (other == quavivan.MessageProto.Envelope.Event.Notification.getDefaultInstance()) return this;
+            if (!other.getTitle().isEmpty()) {
+              title_ = other.title_;
+              onChanged();
+            }
+            if (!other.getContent().isEmpty()) {
+              content_ = other.content_;
+              onChanged();
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Event.Notification parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Event.Notification) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private java.lang.Object title_ = "";
+          /**
+           * <code>string title = 1;</code>
+           */
+          public java.lang.String getTitle() {
+            java.lang.Object ref = title_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              title_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string title = 1;</code>
+           */
+          public com.google.protobuf.ByteString
+              getTitleBytes() {
+            java.lang.Object ref = title_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              title_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string title = 1;</code>
+           */
+          public Builder setTitle(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            title_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string title = 1;</code>
+           */
+          public Builder clearTitle() {
+            
+            title_ = getDefaultInstance().getTitle();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string title = 1;</code>
+           */
+          public Builder setTitleBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            title_ = value;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object content_ = "";
+          /**
+           * <code>string content = 2;</code>
+           */
+          public java.lang.String getContent() {
+            java.lang.Object ref = content_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              content_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public com.google.protobuf.ByteString
+              getContentBytes() {
+            java.lang.Object ref = content_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              content_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContent(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            content_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder clearContent() {
+            
+            content_ = getDefaultInstance().getContent();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContentBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            content_ = value;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event.Notification)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Event.Notification)
+        private static final quavivan.MessageProto.Envelope.Event.Notification DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event.Notification();
+        }
+
+        public static quavivan.MessageProto.Envelope.Event.Notification getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<Notification>
+            PARSER = new com.google.protobuf.AbstractParser<Notification>() {
+          public Notification parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new Notification(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<Notification> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<Notification> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Event.Notification getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      public static final int ID_FIELD_NUMBER = 1;
+      private long id_;
+      /**
+       * <code>int64 id = 1;</code>
+       */
+      public long getId() {
+        return id_;
+      }
+
+      public static final int KIND_FIELD_NUMBER = 2;
+      private int kind_;
+      /**
+       * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+       */
+      public int getKindValue() {
+        return kind_;
+      }
+      /**
+       * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+       */
+      public quavivan.MessageProto.Envelope.Event.EventKind getKind() {
+        quavivan.MessageProto.Envelope.Event.EventKind result = quavivan.MessageProto.Envelope.Event.EventKind.valueOf(kind_);
+        return result == null ? quavivan.MessageProto.Envelope.Event.EventKind.UNRECOGNIZED : result;
+      }
+
+      public static final int PAYLOAD_FIELD_NUMBER = 3;
+      private com.google.protobuf.ByteString payload_;
+      /**
+       * <code>bytes payload = 3;</code>
+       */
+      public com.google.protobuf.ByteString getPayload() {
+        return payload_;
+      }
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        if (id_ != 0L) {
+          output.writeInt64(1, id_);
+        }
+        if (kind_ != quavivan.MessageProto.Envelope.Event.EventKind.SEND_MESSAGE.getNumber()) {
+          output.writeEnum(2, kind_);
+        }
+        if (!payload_.isEmpty()) {
+          output.writeBytes(3, payload_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (id_ != 0L) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt64Size(1, id_);
+        }
+        if (kind_ != quavivan.MessageProto.Envelope.Event.EventKind.SEND_MESSAGE.getNumber()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeEnumSize(2, kind_);
+        }
+        if (!payload_.isEmpty()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBytesSize(3, payload_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.Event)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.Event other = (quavivan.MessageProto.Envelope.Event) obj;
+
+        boolean result = true;
+        result = result && (getId()
+            == other.getId());
+        result = result && kind_ == other.kind_;
+        result = result && getPayload()
+            .equals(other.getPayload());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + ID_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getId());
+        hash = (37 * hash) + KIND_FIELD_NUMBER;
+        hash = (53 * hash) + kind_;
+        hash = (37 * hash) + PAYLOAD_FIELD_NUMBER;
+        hash = (53 * hash) + getPayload().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Event parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.Event prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * <pre>
+       * A request from either side; the other side answers with a Response of the same id.
+       * </pre>
+       *
+       * Protobuf type {@code webchat.Envelope.Event}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.Event)
+          quavivan.MessageProto.Envelope.EventOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Event.class, quavivan.MessageProto.Envelope.Event.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.Event.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          id_ = 0L;
+
+          kind_ = 0;
+
+          payload_ = com.google.protobuf.ByteString.EMPTY;
+
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Event_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.Event getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.Event.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.Event build() {
+          quavivan.MessageProto.Envelope.Event result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.Event buildPartial() {
+          quavivan.MessageProto.Envelope.Event result = new quavivan.MessageProto.Envelope.Event(this);
+          result.id_ = id_;
+          result.kind_ = kind_;
+          result.payload_ = payload_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.Event) {
+            return mergeFrom((quavivan.MessageProto.Envelope.Event)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.Event other) {
+          if (other == quavivan.MessageProto.Envelope.Event.getDefaultInstance()) return this;
+          if (other.getId() != 0L) {
+            setId(other.getId());
+          }
+          if (other.kind_ != 0) {
+            setKindValue(other.getKindValue());
+          }
+          if (other.getPayload() != com.google.protobuf.ByteString.EMPTY) {
+            setPayload(other.getPayload());
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.Event parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.Event) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        private long id_ ;
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        public long getId() {
+          return id_;
+        }
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        public Builder setId(long value) {
+          
+          id_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>int64 id = 1;</code>
+         */
+        public Builder clearId() {
+          
+          id_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        private int kind_ = 0;
+        /**
+         * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+         */
+        public int getKindValue() {
+          return kind_;
+        }
+        /**
+         * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+         */
+        public Builder setKindValue(int value) {
+          kind_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+         */
+        public quavivan.MessageProto.Envelope.Event.EventKind getKind() {
+          quavivan.MessageProto.Envelope.Event.EventKind result = quavivan.MessageProto.Envelope.Event.EventKind.valueOf(kind_);
+          return result == null ? quavivan.MessageProto.Envelope.Event.EventKind.UNRECOGNIZED : result;
+        }
+        /**
+         * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+         */
+        public Builder setKind(quavivan.MessageProto.Envelope.Event.EventKind value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          
+          kind_ = value.getNumber();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>.webchat.Envelope.Event.EventKind kind = 2;</code>
+         */
+        public Builder clearKind() {
+          
+          kind_ = 0;
+          onChanged();
+          return this;
+        }
+
+        private com.google.protobuf.ByteString payload_ = com.google.protobuf.ByteString.EMPTY;
+        /**
+         * <code>bytes payload = 3;</code>
+         */
+        public com.google.protobuf.ByteString getPayload() {
+          return payload_;
+        }
+        /**
+         * <code>bytes payload = 3;</code>
+         */
+        public Builder setPayload(com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          payload_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>bytes payload = 3;</code>
+         */
+        public Builder clearPayload() {
+          
+          payload_ = getDefaultInstance().getPayload();
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.Event)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.Event)
+      private static final quavivan.MessageProto.Envelope.Event DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Event();
+      }
+
+      public static quavivan.MessageProto.Envelope.Event getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<Event>
+          PARSER = new com.google.protobuf.AbstractParser<Event>() {
+        public Event parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new Event(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<Event> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Event> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.Event getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public interface Header2OrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.Header2)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>int32 group_id = 1;</code>
+       */
+      int getGroupId();
+
+      /**
+       * <code>string name = 2;</code>
+       */
+      java.lang.String getName();
+      /**
+       * <code>string name = 2;</code>
+       */
+      com.google.protobuf.ByteString
+          getNameBytes();
+
+      /**
+       * <code>string avatar = 3;</code>
+       */
+      java.lang.String getAvatar();
+      /**
+       * <code>string avatar = 3;</code>
+       */
+      com.google.protobuf.ByteString
+          getAvatarBytes();
+
+      /**
+       * <code>bool allow_private_chat = 4;</code>
+       */
+      boolean getAllowPrivateChat();
+
+      /**
+       * <code>bool is_locked = 5;</code>
+       */
+      boolean getIsLocked();
+
+      /**
+       * <code>string checksum = 6;</code>
+       */
+      java.lang.String getChecksum();
+      /**
+       * <code>string checksum = 6;</code>
+       */
+      com.google.protobuf.ByteString
+          getChecksumBytes();
+    }
+    /**
+     * Protobuf type {@code webchat.Envelope.Header2}
+     */
+    public  static final class Header2 extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.Header2)
+        Header2OrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use Header2.newBuilder() to construct.
+      private Header2(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private Header2() {
+        groupId_ = 0;
+        name_ = "";
+        avatar_ = "";
+        allowPrivateChat_ = false;
+        isLocked_ = false;
+        checksum_ = "";
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Header2(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+
+                groupId_ = input.readInt32();
+                break;
+              }
+              case 18: {
+                java.lang.String s = input.readStringRequireUtf8();
+
+                name_ = s;
+                break;
+              }
+              case 26: {
+                java.lang.String s = input.readStringRequireUtf8();
+
+                avatar_ = s;
+                break;
+              }
+              case 32: {
+
+                allowPrivateChat_ = input.readBool();
+                break;
+              }
+              case 40: {
+
+                isLocked_ = input.readBool();
+                break;
+              }
+              case 50: {
+                java.lang.String s = input.readStringRequireUtf8();
+
+                checksum_ = s;
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Header2_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Header2_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.Header2.class, quavivan.MessageProto.Envelope.Header2.Builder.class);
+      }
+
+      public static final int GROUP_ID_FIELD_NUMBER = 1;
+      private int groupId_;
+      /**
+       * <code>int32 group_id = 1;</code>
+       */
+      public int getGroupId() {
+        return groupId_;
+      }
+
+      public static final int NAME_FIELD_NUMBER = 2;
+      private volatile java.lang.Object name_;
+      /**
+       * <code>string name = 2;</code>
+       */
+      public java.lang.String getName() {
+        java.lang.Object ref = name_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          name_ = s;
+          return s;
+        }
+      }
+      /**
+       * <code>string name = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        java.lang.Object ref = name_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          name_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      public static final int AVATAR_FIELD_NUMBER = 3;
+      private volatile java.lang.Object avatar_;
+      /**
+       * <code>string avatar = 3;</code>
+       */
+      public java.lang.String getAvatar() {
+        java.lang.Object ref = avatar_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          avatar_ = s;
+          return s;
+        }
+      }
+      /**
+       * <code>string avatar = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getAvatarBytes() {
+        java.lang.Object ref = avatar_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          avatar_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      public static final int ALLOW_PRIVATE_CHAT_FIELD_NUMBER = 4;
+      private boolean allowPrivateChat_;
+      /**
+       * <code>bool allow_private_chat = 4;</code>
+       */
+      public boolean getAllowPrivateChat() {
+        return allowPrivateChat_;
+      }
+
+      public static final int IS_LOCKED_FIELD_NUMBER = 5;
+      private boolean isLocked_;
+      /**
+       * <code>bool is_locked = 5;</code>
+       */
+      public boolean getIsLocked() {
+        return isLocked_;
+      }
+
+      public static final int CHECKSUM_FIELD_NUMBER = 6;
+      private volatile java.lang.Object checksum_;
+      /**
+       * <code>string checksum = 6;</code>
+       */
+      public java.lang.String getChecksum() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          checksum_ = s;
+          return s;
+        }
+      }
+      /**
+       * <code>string checksum = 6;</code>
+       */
+      public com.google.protobuf.ByteString
+          getChecksumBytes() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          checksum_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        if (groupId_ != 0) {
+          output.writeInt32(1, groupId_);
+        }
+        if (!getNameBytes().isEmpty()) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
+        }
+        if (!getAvatarBytes().isEmpty()) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 3, avatar_);
+        }
+        if (allowPrivateChat_ != false) {
+          output.writeBool(4, allowPrivateChat_);
+        }
+        if (isLocked_ != false) {
+          output.writeBool(5, isLocked_);
+        }
+        if (!getChecksumBytes().isEmpty()) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 6, checksum_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (groupId_ != 0) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(1, groupId_);
+        }
+        if (!getNameBytes().isEmpty()) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
+        }
+        if (!getAvatarBytes().isEmpty()) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, avatar_);
+        }
+        if (allowPrivateChat_ != false) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBoolSize(4, allowPrivateChat_);
+        }
+        if (isLocked_ != false) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBoolSize(5, isLocked_);
+        }
+        if (!getChecksumBytes().isEmpty()) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(6, checksum_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.Header2)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.Header2 other = (quavivan.MessageProto.Envelope.Header2) obj;
+
+        boolean result = true;
+        result = result && (getGroupId()
+            == other.getGroupId());
+        result = result && getName()
+            .equals(other.getName());
+        result = result && getAvatar()
+            .equals(other.getAvatar());
+        result = result && (getAllowPrivateChat()
+            == other.getAllowPrivateChat());
+        result = result && (getIsLocked()
+            == other.getIsLocked());
+        result = result && getChecksum()
+            .equals(other.getChecksum());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + GROUP_ID_FIELD_NUMBER;
+        hash = (53 * hash) + getGroupId();
+        hash = (37 * hash) + NAME_FIELD_NUMBER;
+        hash = (53 * hash) + getName().hashCode();
+        hash = (37 * hash) + AVATAR_FIELD_NUMBER;
+        hash = (53 * hash) + getAvatar().hashCode();
+        hash = (37 * hash) + ALLOW_PRIVATE_CHAT_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+            getAllowPrivateChat());
+        hash = (37 * hash) + IS_LOCKED_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+            getIsLocked());
+        hash = (37 * hash) + CHECKSUM_FIELD_NUMBER;
+        hash = (53 * hash) + getChecksum().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Header2 parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.Header2 prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Header2}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.Header2)
+          quavivan.MessageProto.Envelope.Header2OrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Header2_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Header2_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Header2.class, quavivan.MessageProto.Envelope.Header2.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.Header2.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          groupId_ = 0;
+
+          name_ = "";
+
+          avatar_ = "";
+
+          allowPrivateChat_ = false;
+
+          isLocked_ = false;
+
+          checksum_ = "";
+
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Header2_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.Header2 getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.Header2.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.Header2 build() {
+          quavivan.MessageProto.Envelope.Header2 result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.Header2 buildPartial() {
+          quavivan.MessageProto.Envelope.Header2 result = new quavivan.MessageProto.Envelope.Header2(this);
+          result.groupId_ = groupId_;
+          result.name_ = name_;
+          result.avatar_ = avatar_;
+          result.allowPrivateChat_ = allowPrivateChat_;
+          result.isLocked_ = isLocked_;
+          result.checksum_ = checksum_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.Header2) {
+            return mergeFrom((quavivan.MessageProto.Envelope.Header2)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.Header2 other) {
+          if (other == quavivan.MessageProto.Envelope.Header2.getDefaultInstance()) return this;
+          if (other.getGroupId() != 0) {
+            setGroupId(other.getGroupId());
+          }
+          if (!other.getName().isEmpty()) {
+            name_ = other.name_;
+            onChanged();
+          }
+          if (!other.getAvatar().isEmpty()) {
+            avatar_ = other.avatar_;
+            onChanged();
+          }
+          if (other.getAllowPrivateChat() != false) {
+            setAllowPrivateChat(other.getAllowPrivateChat());
+          }
+          if (other.getIsLocked() != false) {
+            setIsLocked(other.getIsLocked());
+          }
+          if (!other.getChecksum().isEmpty()) {
+            checksum_ = other.checksum_;
+            onChanged();
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.Header2 parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.Header2) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        private int groupId_ ;
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public int getGroupId() {
+          return groupId_;
+        }
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public Builder setGroupId(int value) {
+          
+          groupId_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public Builder clearGroupId() {
+          
+          groupId_ = 0;
+          onChanged();
+          return this;
+        }
+
+        private java.lang.Object name_ = "";
+        /**
+         * <code>string name = 2;</code>
+         */
+        public java.lang.String getName() {
+          java.lang.Object ref = name_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            name_ = s;
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>string name = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getNameBytes() {
+          java.lang.Object ref = name_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            name_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>string name = 2;</code>
+         */
+        public Builder setName(
+            java.lang.String value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          name_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string name = 2;</code>
+         */
+        public Builder clearName() {
+          
+          name_ = getDefaultInstance().getName();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string name = 2;</code>
+         */
+        public Builder setNameBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+          
+          name_ = value;
+          onChanged();
+          return this;
+        }
+
+        private java.lang.Object avatar_ = "";
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        public java.lang.String getAvatar() {
+          java.lang.Object ref = avatar_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            avatar_ = s;
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        public com.google.protobuf.ByteString
+            getAvatarBytes() {
+          java.lang.Object ref = avatar_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            avatar_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        public Builder setAvatar(
+            java.lang.String value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          avatar_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        public Builder clearAvatar() {
+          
+          avatar_ = getDefaultInstance().getAvatar();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        public Builder setAvatarBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+          
+          avatar_ = value;
+          onChanged();
+          return this;
+        }
+
+        private boolean allowPrivateChat_ ;
+        /**
+         * <code>bool allow_private_chat = 4;</code>
+         */
+        public boolean getAllowPrivateChat() {
+          return allowPrivateChat_;
+        }
+        /**
+         * <code>bool allow_private_chat = 4;</code>
+         */
+        public Builder setAllowPrivateChat(boolean value) {
+          
+          allowPrivateChat_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>bool allow_private_chat = 4;</code>
+         */
+        public Builder clearAllowPrivateChat() {
+          
+          allowPrivateChat_ = false;
+          onChanged();
+          return this;
+        }
+
+        private boolean isLocked_ ;
+        /**
+         * <code>bool is_locked = 5;</code>
+         */
+        public boolean getIsLocked() {
+          return isLocked_;
+        }
+        /**
+         * <code>bool is_locked = 5;</code>
+         */
+        public Builder setIsLocked(boolean value) {
+          
+          isLocked_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>bool is_locked = 5;</code>
+         */
+        public Builder clearIsLocked() {
+          
+          isLocked_ = false;
+          onChanged();
+          return this;
+        }
+
+        private java.lang.Object checksum_ = "";
+        /**
+         * <code>string checksum = 6;</code>
+         */
+        public java.lang.String getChecksum() {
+          java.lang.Object ref = checksum_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            checksum_ = s;
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 6;</code>
+         */
+        public com.google.protobuf.ByteString
+            getChecksumBytes() {
+          java.lang.Object ref = checksum_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            checksum_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 6;</code>
+         */
+        public Builder setChecksum(
+            java.lang.String value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 6;</code>
+         */
+        public Builder clearChecksum() {
+          
+          checksum_ = getDefaultInstance().getChecksum();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 6;</code>
+         */
+        public Builder setChecksumBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+          
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.Header2)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.Header2)
+      private static final quavivan.MessageProto.Envelope.Header2 DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Header2();
+      }
+
+      public static quavivan.MessageProto.Envelope.Header2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<Header2>
+          PARSER = new com.google.protobuf.AbstractParser<Header2>() {
+        public Header2 parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new Header2(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<Header2> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Header2> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.Header2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public interface MembersOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.Members)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>int32 group_id = 1;</code>
+       */
+      int getGroupId();
+
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      java.util.List<quavivan.MessageProto.Envelope.Members.Member> 
+          getMembersList();
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      quavivan.MessageProto.Envelope.Members.Member getMembers(int index);
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      int getMembersCount();
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      java.util.List<? extends quavivan.MessageProto.Envelope.Members.MemberOrBuilder> 
+          getMembersOrBuilderList();
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      quavivan.MessageProto.Envelope.Members.MemberOrBuilder getMembersOrBuilder(
+          int index);
+
+      /**
+       * <code>string checksum = 3;</code>
+       */
+      java.lang.String getChecksum();
+      /**
+       * <code>string checksum = 3;</code>
+       */
+      com.google.protobuf.ByteString
+          getChecksumBytes();
+    }
+    /**
+     * Protobuf type {@code webchat.Envelope.Members}
+     */
+    public  static final class Members extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.Members)
+        MembersOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use Members.newBuilder() to construct.
+      private Members(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private Members() {
+        groupId_ = 0;
+        members_ = java.util.Collections.emptyList();
+        checksum_ = "";
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Members(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+
+                groupId_ = input.readInt32();
+                break;
+              }
+              case 18: {
+                if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                  members_ = new java.util.ArrayList<quavivan.MessageProto.Envelope.Members.Member>();
+                  mutable_bitField0_ |= 0x00000002;
+                }
+                members_.add(
+                    input.readMessage(quavivan.MessageProto.Envelope.Members.Member.parser(), extensionRegistry));
+                break;
+              }
+              case 26: {
+                java.lang.String s = input.readStringRequireUtf8();
+
+                checksum_ = s;
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+            members_ = java.util.Collections.unmodifiableList(members_);
+          }
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Members_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Members_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.Members.class, quavivan.MessageProto.Envelope.Members.Builder.class);
+      }
+
+      public interface MemberOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Members.Member)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int32 user_id = 1;</code>
+         */
+        int getUserId();
+
+        /**
+         * <code>string name = 2;</code>
+         */
+        java.lang.String getName();
+        /**
+         * <code>string name = 2;</code>
+         */
+        com.google.protobuf.ByteString
+            getNameBytes();
+
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        java.lang.String getAvatar();
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        com.google.protobuf.ByteString
+            getAvatarBytes();
+
+        /**
+         * <code>string alias = 4;</code>
+         */
+        java.lang.String getAlias();
+        /**
+         * <code>string alias = 4;</code>
+         */
+        com.google.protobuf.ByteString
+            getAliasBytes();
+
+        /**
+         * <code>int32 role = 5;</code>
+         */
+        int getRole();
+
+        /**
+         * <code>int32 status = 6;</code>
+         */
+        int getStatus();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Members.Member}
+       */
+      public  static final class Member extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Members.Member)
+          MemberOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use Member.newBuilder() to construct.
+        private Member(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private Member() {
+          userId_ = 0;
+          name_ = "";
+          avatar_ = "";
+          alias_ = "";
+          role_ = 0;
+          status_ = 0;
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private Member(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  userId_ = input.readInt32();
+                  break;
+                }
+                case 18: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  name_ = s;
+                  break;
+                }
+                case 26: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  avatar_ = s;
+                  break;
+                }
+                case 34: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  alias_ = s;
+                  break;
+                }
+                case 40: {
+
+                  role_ = input.readInt32();
+                  break;
+                }
+                case 48: {
+
+                  status_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Members_Member_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Members_Member_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Members.Member.class, quavivan.MessageProto.Envelope.Members.Member.Builder.class);
+        }
+
+        public static final int USER_ID_FIELD_NUMBER = 1;
+        private int userId_;
+        /**
+         * <code>int32 user_id = 1;</code>
+         */
+        public int getUserId() {
+          return userId_;
+        }
+
+        public static final int NAME_FIELD_NUMBER = 2;
+        private volatile java.lang.Object name_;
+        /**
+         * <code>string name = 2;</code>
+         */
+        public java.lang.String getName() {
+          java.lang.Object ref = name_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            name_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string name = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getNameBytes() {
+          java.lang.Object ref = name_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            name_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int AVATAR_FIELD_NUMBER = 3;
+        private volatile java.lang.Object avatar_;
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        public java.lang.String getAvatar() {
+          java.lang.Object ref = avatar_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            avatar_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string avatar = 3;</code>
+         */
+        public com.google.protobuf.ByteString
+            getAvatarBytes() {
+          java.lang.Object ref = avatar_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            avatar_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int ALIAS_FIELD_NUMBER = 4;
+        private volatile java.lang.Object alias_;
+        /**
+         * <code>string alias = 4;</code>
+         */
+        public java.lang.String getAlias() {
+          java.lang.Object ref = alias_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            alias_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string alias = 4;</code>
+         */
+        public com.google.protobuf.ByteString
+            getAliasBytes() {
+          java.lang.Object ref = alias_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            alias_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int ROLE_FIELD_NUMBER = 5;
+        private int role_;
+        /**
+         * <code>int32 role = 5;</code>
+         */
+        public int getRole() {
+          return role_;
+        }
+
+        public static final int STATUS_FIELD_NUMBER = 6;
+        private int status_;
+        /**
+         * <code>int32 status = 6;</code>
+         */
+        public int getStatus() {
+          return status_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (userId_ != 0) {
+            output.writeInt32(1, userId_);
+          }
+          if (!getNameBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
+          }
+          if (!getAvatarBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, avatar_);
+          }
+          if (!getAliasBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 4, alias_);
+          }
+          if (role_ != 0) {
+            output.writeInt32(5, role_);
+          }
+          if (status_ != 0) {
+            output.writeInt32(6, status_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (userId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(1, userId_);
+          }
+          if (!getNameBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
+          }
+          if (!getAvatarBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, avatar_);
+          }
+          if (!getAliasBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, alias_);
+          }
+          if (role_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(5, role_);
+          }
+          if (status_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(6, status_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Members.Member)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Members.Member other = (quavivan.MessageProto.Envelope.Members.Member) obj;
+
+          boolean result = true;
+          result = result && (getUserId()
+              == other.getUserId());
+          result = result && getName()
+              .equals(other.getName());
+          result = result && getAvatar()
+              .equals(other.getAvatar());
+          result = result && getAlias()
+              .equals(other.getAlias());
+          result = result && (getRole()
+              == other.getRole());
+          result = result && (getStatus()
+              == other.getStatus());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + USER_ID_FIELD_NUMBER;
+          hash = (53 * hash) + getUserId();
+          hash = (37 * hash) + NAME_FIELD_NUMBER;
+          hash = (53 * hash) + getName().hashCode();
+          hash = (37 * hash) + AVATAR_FIELD_NUMBER;
+          hash = (53 * hash) + getAvatar().hashCode();
+          hash = (37 * hash) + ALIAS_FIELD_NUMBER;
+          hash = (53 * hash) + getAlias().hashCode();
+          hash = (37 * hash) + ROLE_FIELD_NUMBER;
+          hash = (53 * hash) + getRole();
+          hash = (37 * hash) + STATUS_FIELD_NUMBER;
+          hash = (53 * hash) + getStatus();
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Members.Member parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Members.Member prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Members.Member}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Members.Member)
+            quavivan.MessageProto.Envelope.Members.MemberOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Members_Member_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Members_Member_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Members.Member.class, quavivan.MessageProto.Envelope.Members.Member.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Members.Member.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            userId_ = 0;
+
+            name_ = "";
+
+            avatar_ = "";
+
+            alias_ = "";
+
+            role_ = 0;
+
+            status_ = 0;
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Members_Member_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Members.Member getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Members.Member.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Members.Member build() {
+            quavivan.MessageProto.Envelope.Members.Member result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Members.Member buildPartial() {
+            quavivan.MessageProto.Envelope.Members.Member result = new quavivan.MessageProto.Envelope.Members.Member(this);
+            result.userId_ = userId_;
+            result.name_ = name_;
+            result.avatar_ = avatar_;
+            result.alias_ = alias_;
+            result.role_ = role_;
+            result.status_ = status_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Members.Member) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Members.Member)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Members.Member other) {
+            if (other == quavivan.MessageProto.Envelope.Members.Member.getDefaultInstance()) return this;
+            if (other.getUserId() != 0) {
+              setUserId(other.getUserId());
+            }
+            if (!other.getName().isEmpty()) {
+              name_ = other.name_;
+              onChanged();
+            }
+            if (!other.getAvatar().isEmpty()) {
+              avatar_ = other.avatar_;
+              onChanged();
+            }
+            if (!other.getAlias().isEmpty()) {
+              alias_ = other.alias_;
+              onChanged();
+            }
+            if (other.getRole() != 0) {
+              setRole(other.getRole());
+            }
+            if (other.getStatus() != 0) {
+              setStatus(other.getStatus());
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Members.Member parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Members.Member) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private int userId_ ;
+          /**
+           * <code>int32 user_id = 1;</code>
+           */
+          public int getUserId() {
+            return userId_;
+          }
+          /**
+           * <code>int32 user_id = 1;</code>
+           */
+          public Builder setUserId(int value) {
+            
+            userId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 user_id = 1;</code>
+           */
+          public Builder clearUserId() {
+            
+            userId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object name_ = "";
+          /**
+           * <code>string name = 2;</code>
+           */
+          public java.lang.String getName() {
+            java.lang.Object ref = name_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              name_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string name = 2;</code>
+           */
+          public com.google.protobuf.ByteString
+              getNameBytes() {
+            java.lang.Object ref = name_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              name_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string name = 2;</code>
+           */
+          public Builder setName(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            name_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string name = 2;</code>
+           */
+          public Builder clearName() {
+            
+            name_ = getDefaultInstance().getName();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string name = 2;</code>
+           */
+          public Builder setNameBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            name_ = value;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object avatar_ = "";
+          /**
+           * <code>string avatar = 3;</code>
+           */
+          public java.lang.String getAvatar() {
+            java.lang.Object ref = avatar_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              avatar_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string avatar = 3;</code>
+           */
+          public com.google.protobuf.ByteString
+              getAvatarBytes() {
+            java.lang.Object ref = avatar_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              avatar_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string avatar = 3;</code>
+           */
+          public Builder setAvatar(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            avatar_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string avatar = 3;</code>
+           */
+          public Builder clearAvatar() {
+            
+            avatar_ = getDefaultInstance().getAvatar();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string avatar = 3;</code>
+           */
+          public Builder setAvatarBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            avatar_ = value;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object alias_ = "";
+          /**
+           * <code>string alias = 4;</code>
+           */
+          public java.lang.String getAlias() {
+            java.lang.Object ref = alias_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              alias_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string alias = 4;</code>
+           */
+          public com.google.protobuf.ByteString
+              getAliasBytes() {
+            java.lang.Object ref = alias_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              alias_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string alias = 4;</code>
+           */
+          public Builder setAlias(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            alias_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string alias = 4;</code>
+           */
+          public Builder clearAlias() {
+            
+            alias_ = getDefaultInstance().getAlias();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string alias = 4;</code>
+           */
+          public Builder setAliasBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            alias_ = value;
+            onChanged();
+            return this;
+          }
+
+          private int role_ ;
+          /**
+           * <code>int32 role = 5;</code>
+           */
+          public int getRole() {
+            return role_;
+          }
+          /**
+           * <code>int32 role = 5;</code>
+           */
+          public Builder setRole(int value) {
+            
+            role_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 role = 5;</code>
+           */
+          public Builder clearRole() {
+            
+            role_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private int status_ ;
+          /**
+           * <code>int32 status = 6;</code>
+           */
+          public int getStatus() {
+            return status_;
+          }
+          /**
+           * <code>int32 status = 6;</code>
+           */
+          public Builder setStatus(int value) {
+            
+            status_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int32 status = 6;</code>
+           */
+          public Builder clearStatus() {
+            
+            status_ = 0;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Members.Member)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Members.Member)
+        private static final quavivan.MessageProto.Envelope.Members.Member DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Members.Member();
+        }
+
+        public static quavivan.MessageProto.Envelope.Members.Member getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<Member>
+            PARSER = new com.google.protobuf.AbstractParser<Member>() {
+          public Member parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new Member(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<Member> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<Member> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Members.Member getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      private int bitField0_;
+      public static final int GROUP_ID_FIELD_NUMBER = 1;
+      private int groupId_;
+      /**
+       * <code>int32 group_id = 1;</code>
+       */
+      public int getGroupId() {
+        return groupId_;
+      }
+
+      public static final int MEMBERS_FIELD_NUMBER = 2;
+      private java.util.List<quavivan.MessageProto.Envelope.Members.Member> members_;
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      public java.util.List<quavivan.MessageProto.Envelope.Members.Member> getMembersList() {
+        return members_;
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      public java.util.List<? extends quavivan.MessageProto.Envelope.Members.MemberOrBuilder> 
+          getMembersOrBuilderList() {
+        return members_;
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      public int getMembersCount() {
+        return members_.size();
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      public quavivan.MessageProto.Envelope.Members.Member getMembers(int index) {
+        return members_.get(index);
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+       */
+      public quavivan.MessageProto.Envelope.Members.MemberOrBuilder getMembersOrBuilder(
+          int index) {
+        return members_.get(index);
+      }
+
+      public static final int CHECKSUM_FIELD_NUMBER = 3;
+      private volatile java.lang.Object checksum_;
+      /**
+       * <code>string checksum = 3;</code>
+       */
+      public java.lang.String getChecksum() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          checksum_ = s;
+          return s;
+        }
+      }
+      /**
+       * <code>string checksum = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getChecksumBytes() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          checksum_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        if (groupId_ != 0) {
+          output.writeInt32(1, groupId_);
+        }
+        for (int i = 0; i < members_.size(); i++) {
+          output.writeMessage(2, members_.get(i));
+        }
+        if (!getChecksumBytes().isEmpty()) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 3, checksum_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (groupId_ != 0) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(1, groupId_);
+        }
+        for (int i = 0; i < members_.size(); i++) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(2, members_.get(i));
+        }
+        if (!getChecksumBytes().isEmpty()) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, checksum_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.Members)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.Members other = (quavivan.MessageProto.Envelope.Members) obj;
+
+        boolean result = true;
+        result = result && (getGroupId()
+            == other.getGroupId());
+        result = result && getMembersList()
+            .equals(other.getMembersList());
+        result = result && getChecksum()
+            .equals(other.getChecksum());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + GROUP_ID_FIELD_NUMBER;
+        hash = (53 * hash) + getGroupId();
+        if (getMembersCount() > 0) {
+          hash = (37 * hash) + MEMBERS_FIELD_NUMBER;
+          hash = (53 * hash) + getMembersList().hashCode();
+        }
+        hash = (37 * hash) + CHECKSUM_FIELD_NUMBER;
+        hash = (53 * hash) + getChecksum().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Members parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.Members prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Members}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.Members)
+          quavivan.MessageProto.Envelope.MembersOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Members_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Members_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Members.class, quavivan.MessageProto.Envelope.Members.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.Members.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+            getMembersFieldBuilder();
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          groupId_ = 0;
+
+          if (membersBuilder_ == null) {
+            members_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            membersBuilder_.clear();
+          }
+          checksum_ = "";
+
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Members_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.Members getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.Members.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.Members build() {
+          quavivan.MessageProto.Envelope.Members result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.Members buildPartial() {
+          quavivan.MessageProto.Envelope.Members result = new quavivan.MessageProto.Envelope.Members(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          result.groupId_ = groupId_;
+          if (membersBuilder_ == null) {
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+              members_ = java.util.Collections.unmodifiableList(members_);
+              bitField0_ = (bitField0_ & ~0x00000002);
+            }
+            result.members_ = members_;
+          } else {
+            result.members_ = membersBuilder_.build();
+          }
+          result.checksum_ = checksum_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.Members) {
+            return mergeFrom((quavivan.MessageProto.Envelope.Members)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.Members other) {
+          if (other == quavivan.MessageProto.Envelope.Members.getDefaultInstance()) return this;
+          if (other.getGroupId() != 0) {
+            setGroupId(other.getGroupId());
+          }
+          if (membersBuilder_ == null) {
+            if (!other.members_.isEmpty()) {
+              if (members_.isEmpty()) {
+                members_ = other.members_;
+                bitField0_ = (bitField0_ & ~0x00000002);
+              } else {
+                ensureMembersIsMutable();
+                members_.addAll(other.members_);
+              }
+              onChanged();
+            }
+          } else {
+            if (!other.members_.isEmpty()) {
+              if (membersBuilder_.isEmpty()) {
+                membersBuilder_.dispose();
+                membersBuilder_ = null;
+                members_ = other.members_;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                membersBuilder_ = 
+                  com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                     getMembersFieldBuilder() : null;
+              } else {
+                membersBuilder_.addAllMessages(other.members_);
+              }
+            }
+          }
+          if (!other.getChecksum().isEmpty()) {
+            checksum_ = other.checksum_;
+            onChanged();
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.Members parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.Members) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private int groupId_ ;
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public int getGroupId() {
+          return groupId_;
+        }
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public Builder setGroupId(int value) {
+          
+          groupId_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>int32 group_id = 1;</code>
+         */
+        public Builder clearGroupId() {
+          
+          groupId_ = 0;
+          onChanged();
+          return this;
+        }
+
+        private java.util.List<quavivan.MessageProto.Envelope.Members.Member> members_ =
+          java.util.Collections.emptyList();
+        private void ensureMembersIsMutable() {
+          if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+            members_ = new java.util.ArrayList<quavivan.MessageProto.Envelope.Members.Member>(members_);
+            bitField0_ |= 0x00000002;
+           }
+        }
+
+        private com.google.protobuf.RepeatedFieldBuilderV3<
+            quavivan.MessageProto.Envelope.Members.Member, quavivan.MessageProto.Envelope.Members.Member.Builder, quavivan.MessageProto.Envelope.Members.MemberOrBuilder> membersBuilder_;
+
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public java.util.List<quavivan.MessageProto.Envelope.Members.Member> getMembersList() {
+          if (membersBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(members_);
+          } else {
+            return membersBuilder_.getMessageList();
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public int getMembersCount() {
+          if (membersBuilder_ == null) {
+            return members_.size();
+          } else {
+            return membersBuilder_.getCount();
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public quavivan.MessageProto.Envelope.Members.Member getMembers(int index) {
+          if (membersBuilder_ == null) {
+            return members_.get(index);
+          } else {
+            return membersBuilder_.getMessage(index);
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder setMembers(
+            int index, quavivan.MessageProto.Envelope.Members.Member value) {
+          if (membersBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureMembersIsMutable();
+            members_.set(index, value);
+            onChanged();
+          } else {
+            membersBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder setMembers(
+            int index, quavivan.MessageProto.Envelope.Members.Member.Builder builderForValue) {
+          if (membersBuilder_ == null) {
+            ensureMembersIsMutable();
+            members_.set(index, builderForValue.build());
+            onChanged();
+          } else {
+            membersBuilder_.setMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder addMembers(quavivan.MessageProto.Envelope.Members.Member value) {
+          if (membersBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureMembersIsMutable();
+            members_.add(value);
+            onChanged();
+          } else {
+            membersBuilder_.addMessage(value);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder addMembers(
+            int index, quavivan.MessageProto.Envelope.Members.Member value) {
+          if (membersBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureMembersIsMutable();
+            members_.add(index, value);
+            onChanged();
+          } else {
+            membersBuilder_.addMessage(index, value);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder addMembers(
+            quavivan.MessageProto.Envelope.Members.Member.Builder builderForValue) {
+          if (membersBuilder_ == null) {
+            ensureMembersIsMutable();
+            members_.add(builderForValue.build());
+            onChanged();
+          } else {
+            membersBuilder_.addMessage(builderForValue.build());
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder addMembers(
+            int index, quavivan.MessageProto.Envelope.Members.Member.Builder builderForValue) {
+          if (membersBuilder_ == null) {
+            ensureMembersIsMutable();
+            members_.add(index, builderForValue.build());
+            onChanged();
+          } else {
+            membersBuilder_.addMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder addAllMembers(
+            java.lang.Iterable<? extends quavivan.MessageProto.Envelope.Members.Member> values) {
+          if (membersBuilder_ == null) {
+            ensureMembersIsMutable();
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                values, members_);
+            onChanged();
+          } else {
+            membersBuilder_.addAllMessages(values);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder clearMembers() {
+          if (membersBuilder_ == null) {
+            members_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000002);
+            onChanged();
+          } else {
+            membersBuilder_.clear();
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public Builder removeMembers(int index) {
+          if (membersBuilder_ == null) {
+            ensureMembersIsMutable();
+            members_.remove(index);
+            onChanged();
+          } else {
+            membersBuilder_.remove(index);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public quavivan.MessageProto.Envelope.Members.Member.Builder getMembersBuilder(
+            int index) {
+          return getMembersFieldBuilder().getBuilder(index);
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public quavivan.MessageProto.Envelope.Members.MemberOrBuilder getMembersOrBuilder(
+            int index) {
+          if (membersBuilder_ == null) {
+            return members_.get(index);  } else {
+            return membersBuilder_.getMessageOrBuilder(index);
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public java.util.List<? extends quavivan.MessageProto.Envelope.Members.MemberOrBuilder> 
+             getMembersOrBuilderList() {
+          if (membersBuilder_ != null) {
+            return membersBuilder_.getMessageOrBuilderList();
+          } else {
+            return java.util.Collections.unmodifiableList(members_);
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public quavivan.MessageProto.Envelope.Members.Member.Builder addMembersBuilder() {
+          return getMembersFieldBuilder().addBuilder(
+              quavivan.MessageProto.Envelope.Members.Member.getDefaultInstance());
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public quavivan.MessageProto.Envelope.Members.Member.Builder addMembersBuilder(
+            int index) {
+          return getMembersFieldBuilder().addBuilder(
+              index, quavivan.MessageProto.Envelope.Members.Member.getDefaultInstance());
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Members.Member members = 2;</code>
+         */
+        public java.util.List<quavivan.MessageProto.Envelope.Members.Member.Builder> 
+             getMembersBuilderList() {
+          return getMembersFieldBuilder().getBuilderList();
+        }
+        private com.google.protobuf.RepeatedFieldBuilderV3<
+            quavivan.MessageProto.Envelope.Members.Member, quavivan.MessageProto.Envelope.Members.Member.Builder, quavivan.MessageProto.Envelope.Members.MemberOrBuilder> 
+            getMembersFieldBuilder() {
+          if (membersBuilder_ == null) {
+            membersBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                quavivan.MessageProto.Envelope.Members.Member, quavivan.MessageProto.Envelope.Members.Member.Builder, quavivan.MessageProto.Envelope.Members.MemberOrBuilder>(
+                    members_,
+                    ((bitField0_ & 0x00000002) == 0x00000002),
+                    getParentForChildren(),
+                    isClean());
+            members_ = null;
+          }
+          return membersBuilder_;
+        }
+
+        private java.lang.Object checksum_ = "";
+        /**
+         * <code>string checksum = 3;</code>
+         */
+        public java.lang.String getChecksum() {
+          java.lang.Object ref = checksum_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            checksum_ = s;
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 3;</code>
+         */
+        public com.google.protobuf.ByteString
+            getChecksumBytes() {
+          java.lang.Object ref = checksum_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            checksum_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 3;</code>
+         */
+        public Builder setChecksum(
+            java.lang.String value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 3;</code>
+         */
+        public Builder clearChecksum() {
+          
+          checksum_ = getDefaultInstance().getChecksum();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 3;</code>
+         */
+        public Builder setChecksumBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+          
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.Members)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.Members)
+      private static final quavivan.MessageProto.Envelope.Members DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Members();
+      }
+
+      public static quavivan.MessageProto.Envelope.Members getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<Members>
+          PARSER = new com.google.protobuf.AbstractParser<Members>() {
+        public Members parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new Members(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<Members> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Members> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.Members getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public interface CountersOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.Counters)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+      int getCountersCount();
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+      boolean containsCounters(
+          int key);
+      /**
+       * Use {@link #getCountersMap()} instead.
+       */
+      @java.lang.Deprecated
+      java.util.Map<java.lang.Integer, java.lang.Long>
+      getCounters();
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+      java.util.Map<java.lang.Integer, java.lang.Long>
+      getCountersMap();
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+
+      long getCountersOrDefault(
+          int key,
+          long defaultValue);
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+
+      long getCountersOrThrow(
+          int key);
+
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+      int getGaugesCount();
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+      boolean containsGauges(
+          int key);
+      /**
+       * Use {@link #getGaugesMap()} instead.
+       */
+      @java.lang.Deprecated
+      java.util.Map<java.lang.Integer, java.lang.Long>
+      getGauges();
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+      java.util.Map<java.lang.Integer, java.lang.Long>
+      getGaugesMap();
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+
+      long getGaugesOrDefault(
+          int key,
+          long defaultValue);
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+
+      long getGaugesOrThrow(
+          int key);
+
+      /**
+       * <pre>
+       * authentication messages read up to
+       * </pre>
+       *
+       * <code>int64 start_time = 3;</code>
+       */
+      long getStartTime();
+
+      /**
+       * <pre>
+       * official messages read up to
+       * </pre>
+       *
+       * <code>int64 end_time = 4;</code>
+       */
+      long getEndTime();
+
+      /**
+       * <pre>
+       * subscriptions read up to
+       * </pre>
+       *
+       * <code>int64 total = 5;</code>
+       */
+      long getTotal();
+
+      /**
+       * <pre>
+       * notices read up to
+       * </pre>
+       *
+       * <code>int64 last_seen = 6;</code>
+       */
+      long getLastSeen();
+    }
+    /**
+     * Protobuf type {@code webchat.Envelope.Counters}
+     */
+    public  static final class Counters extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.Counters)
+        CountersOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use Counters.newBuilder() to construct.
+      private Counters(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private Counters() {
+        startTime_ = 0L;
+        endTime_ = 0L;
+        total_ = 0L;
+        lastSeen_ = 0L;
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Counters(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                  counters_ = com.google.protobuf.MapField.newMapField(
+                      CountersDefaultEntryHolder.defaultEntry);
+                  mutable_bitField0_ |= 0x00000001;
+                }
+                com.google.protobuf.MapEntry<java.lang.Integer, java.lang.Long>
+                counters__ = input.readMessage(
+                    CountersDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                counters_.getMutableMap().put(
+                    counters__.getKey(), counters__.getValue());
+                break;
+              }
+              case 18: {
+                if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                  gauges_ = com.google.protobuf.MapField.newMapField(
+                      GaugesDefaultEntryHolder.defaultEntry);
+                  mutable_bitField0_ |= 0x00000002;
+                }
+                com.google.protobuf.MapEntry<java.lang.Integer, java.lang.Long>
+                gauges__ = input.readMessage(
+                    GaugesDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                gauges_.getMutableMap().put(
+                    gauges__.getKey(), gauges__.getValue());
+                break;
+              }
+              case 24: {
+
+                startTime_ = input.readInt64();
+                break;
+              }
+              case 32: {
+
+                endTime_ = input.readInt64();
+                break;
+              }
+              case 40: {
+
+                total_ = input.readInt64();
+                break;
+              }
+              case 48: {
+
+                lastSeen_ = input.readInt64();
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Counters_descriptor;
+      }
+
+      @SuppressWarnings({"rawtypes"})
+      protected com.google.protobuf.MapField internalGetMapField(
+          int number) {
+        switch (number) {
+          case 1:
+            return internalGetCounters();
+          case 2:
+            return internalGetGauges();
+          default:
+            throw new RuntimeException(
+                "Invalid map field number: " + number);
+        }
+      }
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Counters_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.Counters.class, quavivan.MessageProto.Envelope.Counters.Builder.class);
+      }
+
+      private int bitField0_;
+      public static final int COUNTERS_FIELD_NUMBER = 1;
+      private static final class CountersDefaultEntryHolder {
+        static final com.google.protobuf.MapEntry<
+            java.lang.Integer, java.lang.Long> defaultEntry =
+                com.google.protobuf.MapEntry
+                .<java.lang.Integer, java.lang.Long>newDefaultInstance(
+                    quavivan.MessageProto.internal_static_webchat_Envelope_Counters_CountersEntry_descriptor, 
+                    com.google.protobuf.WireFormat.FieldType.INT32,
+                    0,
+                    com.google.protobuf.WireFormat.FieldType.INT64,
+                    0L);
+      }
+      private com.google.protobuf.MapField<
+          java.lang.Integer, java.lang.Long> counters_;
+      private com.google.protobuf.MapField<java.lang.Integer, java.lang.Long>
+      internalGetCounters() {
+        if (counters_ == null) {
+          return com.google.protobuf.MapField.emptyMapField(
+              CountersDefaultEntryHolder.defaultEntry);
+        }
+        return counters_;
+      }
+
+      public int getCountersCount() {
+        return internalGetCounters().getMap().size();
+      }
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+
+      public boolean containsCounters(
+          int key) {
+        
+        return internalGetCounters().getMap().containsKey(key);
+      }
+      /**
+       * Use {@link #getCountersMap()} instead.
+       */
+      @java.lang.Deprecated
+      public java.util.Map<java.lang.Integer, java.lang.Long> getCounters() {
+        return getCountersMap();
+      }
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+
+      public java.util.Map<java.lang.Integer, java.lang.Long> getCountersMap() {
+        return internalGetCounters().getMap();
+      }
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+
+      public long getCountersOrDefault(
+          int key,
+          long defaultValue) {
+        
+        java.util.Map<java.lang.Integer, java.lang.Long> map =
+            internalGetCounters().getMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+      /**
+       * <pre>
+       * group id -&gt; last read message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; counters = 1;</code>
+       */
+
+      public long getCountersOrThrow(
+          int key) {
+        
+        java.util.Map<java.lang.Integer, java.lang.Long> map =
+            internalGetCounters().getMap();
+        if (!map.containsKey(key)) {
+          throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+      }
+
+      public static final int GAUGES_FIELD_NUMBER = 2;
+      private static final class GaugesDefaultEntryHolder {
+        static final com.google.protobuf.MapEntry<
+            java.lang.Integer, java.lang.Long> defaultEntry =
+                com.google.protobuf.MapEntry
+                .<java.lang.Integer, java.lang.Long>newDefaultInstance(
+                    quavivan.MessageProto.internal_static_webchat_Envelope_Counters_GaugesEntry_descriptor, 
+                    com.google.protobuf.WireFormat.FieldType.INT32,
+                    0,
+                    com.google.protobuf.WireFormat.FieldType.INT64,
+                    0L);
+      }
+      private com.google.protobuf.MapField<
+          java.lang.Integer, java.lang.Long> gauges_;
+      private com.google.protobuf.MapField<java.lang.Integer, java.lang.Long>
+      internalGetGauges() {
+        if (gauges_ == null) {
+          return com.google.protobuf.MapField.emptyMapField(
+              GaugesDefaultEntryHolder.defaultEntry);
+        }
+        return gauges_;
+      }
+
+      public int getGaugesCount() {
+        return internalGetGauges().getMap().size();
+      }
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+
+      public boolean containsGauges(
+          int key) {
+        
+        return internalGetGauges().getMap().containsKey(key);
+      }
+      /**
+       * Use {@link #getGaugesMap()} instead.
+       */
+      @java.lang.Deprecated
+      public java.util.Map<java.lang.Integer, java.lang.Long> getGauges() {
+        return getGaugesMap();
+      }
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+
+      public java.util.Map<java.lang.Integer, java.lang.Long> getGaugesMap() {
+        return internalGetGauges().getMap();
+      }
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+
+      public long getGaugesOrDefault(
+          int key,
+          long defaultValue) {
+        
+        java.util.Map<java.lang.Integer, java.lang.Long> map =
+            internalGetGauges().getMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+      /**
+       * <pre>
+       * user id -&gt; last read private message id
+       * </pre>
+       *
+       * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+       */
+
+      public long getGaugesOrThrow(
+          int key) {
+        
+        java.util.Map<java.lang.Integer, java.lang.Long> map =
+            internalGetGauges().getMap();
+        if (!map.containsKey(key)) {
+          throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+      }
+
+      public static final int START_TIME_FIELD_NUMBER = 3;
+      private long startTime_;
+      /**
+       * <pre>
+       * authentication messages read up to
+       * </pre>
+       *
+       * <code>int64 start_time = 3;</code>
+       */
+      public long getStartTime() {
+        return startTime_;
+      }
+
+      public static final int END_TIME_FIELD_NUMBER = 4;
+      private long endTime_;
+      /**
+       * <pre>
+       * official messages read up to
+       * </pre>
+       *
+       * <code>int64 end_time = 4;</code>
+       */
+      public long getEndTime() {
+        return endTime_;
+      }
+
+      public static final int TOTAL_FIELD_NUMBER = 5;
+      private long total_;
+      /**
+       * <pre>
+       * subscriptions read up to
+       * </pre>
+       *
+       * <code>int64 total = 5;</code>
+       */
+      public long getTotal() {
+        return total_;
+      }
+
+      public static final int LAST_SEEN_FIELD_NUMBER = 6;
+      private long lastSeen_;
+      /**
+       * <pre>
+       * notices read up to
+       * </pre>
+       *
+       * <code>int64 last_seen = 6;</code>
+       */
+      public long getLastSeen() {
+        return lastSeen_;
+      }
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        com.google.protobuf.GeneratedMessageV3
+          .serializeIntegerMapTo(
+            output,
+            internalGetCounters(),
+            CountersDefaultEntryHolder.defaultEntry,
+            1);
+        com.google.protobuf.GeneratedMessageV3
+          .serializeIntegerMapTo(
+            output,
+            internalGetGauges(),
+            GaugesDefaultEntryHolder.defaultEntry,
+            2);
+        if (startTime_ != 0L) {
+          output.writeInt64(3, startTime_);
+        }
+        if (endTime_ != 0L) {
+          output.writeInt64(4, endTime_);
+        }
+        if (total_ != 0L) {
+          output.writeInt64(5, total_);
+        }
+        if (lastSeen_ != 0L) {
+          output.writeInt64(6, lastSeen_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        for (java.util.Map.Entry<java.lang.Integer, java.lang.Long> entry
+             : internalGetCounters().getMap().entrySet()) {
+          com.google.protobuf.MapEntry<java.lang.Integer, java.lang.Long>
+          counters__ = CountersDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())
+              .setValue(entry.getValue())
+              .build();
+          size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(1, counters__);
+        }
+        for (java.util.Map.Entry<java.lang.Integer, java.lang.Long> entry
+             : internalGetGauges().getMap().entrySet()) {
+          com.google.protobuf.MapEntry<java.lang.Integer, java.lang.Long>
+          gauges__ = GaugesDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())
+              .setValue(entry.getValue())
+              .build();
+          size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(2, gauges__);
+        }
+        if (startTime_ != 0L) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt64Size(3, startTime_);
+        }
+        if (endTime_ != 0L) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt64Size(4, endTime_);
+        }
+        if (total_ != 0L) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt64Size(5, total_);
+        }
+        if (lastSeen_ != 0L) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt64Size(6, lastSeen_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.Counters)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.Counters other = (quavivan.MessageProto.Envelope.Counters) obj;
+
+        boolean result = true;
+        result = result && internalGetCounters().equals(
+            other.internalGetCounters());
+        result = result && internalGetGauges().equals(
+            other.internalGetGauges());
+        result = result && (getStartTime()
+            == other.getStartTime());
+        result = result && (getEndTime()
+            == other.getEndTime());
+        result = result && (getTotal()
+            == other.getTotal());
+        result = result && (getLastSeen()
+            == other.getLastSeen());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        if (!internalGetCounters().getMap().isEmpty()) {
+          hash = (37 * hash) + COUNTERS_FIELD_NUMBER;
+          hash = (53 * hash) + internalGetCounters().hashCode();
+        }
+        if (!internalGetGauges().getMap().isEmpty()) {
+          hash = (37 * hash) + GAUGES_FIELD_NUMBER;
+          hash = (53 * hash) + internalGetGauges().hashCode();
+        }
+        hash = (37 * hash) + START_TIME_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getStartTime());
+        hash = (37 * hash) + END_TIME_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getEndTime());
+        hash = (37 * hash) + TOTAL_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getTotal());
+        hash = (37 * hash) + LAST_SEEN_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getLastSeen());
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Counters parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.Counters prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Counters}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.Counters)
+          quavivan.MessageProto.Envelope.CountersOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Counters_descriptor;
+        }
+
+        @SuppressWarnings({"rawtypes"})
+        protected com.google.protobuf.MapField internalGetMapField(
+            int number) {
+          switch (number) {
+            case 1:
+              return internalGetCounters();
+            case 2:
+              return internalGetGauges();
+            default:
+              throw new RuntimeException(
+                  "Invalid map field number: " + number);
+          }
+        }
+        @SuppressWarnings({"rawtypes"})
+        protected com.google.protobuf.MapField internalGetMutableMapField(
+            int number) {
+          switch (number) {
+            case 1:
+              return internalGetMutableCounters();
+            case 2:
+              return internalGetMutableGauges();
+            default:
+              throw new RuntimeException(
+                  "Invalid map field number: " + number);
+          }
+        }
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Counters_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Counters.class, quavivan.MessageProto.Envelope.Counters.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.Counters.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          internalGetMutableCounters().clear();
+          internalGetMutableGauges().clear();
+          startTime_ = 0L;
+
+          endTime_ = 0L;
+
+          total_ = 0L;
+
+          lastSeen_ = 0L;
+
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Counters_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.Counters getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.Counters.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.Counters build() {
+          quavivan.MessageProto.Envelope.Counters result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.Counters buildPartial() {
+          quavivan.MessageProto.Envelope.Counters result = new quavivan.MessageProto.Envelope.Counters(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          result.counters_ = internalGetCounters();
+          result.counters_.makeImmutable();
+          result.gauges_ = internalGetGauges();
+          result.gauges_.makeImmutable();
+          result.startTime_ = startTime_;
+          result.endTime_ = endTime_;
+          result.total_ = total_;
+          result.lastSeen_ = lastSeen_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.Counters) {
+            return mergeFrom((quavivan.MessageProto.Envelope.Counters)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.Counters other) {
+          if (other == quavivan.MessageProto.Envelope.Counters.getDefaultInstance()) return this;
+          internalGetMutableCounters().mergeFrom(
+              other.internalGetCounters());
+          internalGetMutableGauges().mergeFrom(
+              other.internalGetGauges());
+          if (other.getStartTime() != 0L) {
+            setStartTime(other.getStartTime());
+          }
+          if (other.getEndTime() != 0L) {
+            setEndTime(other.getEndTime());
+          }
+          if (other.getTotal() != 0L) {
+            setTotal(other.getTotal());
+          }
+          if (other.getLastSeen() != 0L) {
+            setLastSeen(other.getLastSeen());
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.Counters parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.Counters) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private com.google.protobuf.MapField<
+            java.lang.Integer, java.lang.Long> counters_;
+        private com.google.protobuf.MapField<java.lang.Integer, java.lang.Long>
+        internalGetCounters() {
+          if (counters_ == null) {
+            return com.google.protobuf.MapField.emptyMapField(
+                CountersDefaultEntryHolder.defaultEntry);
+          }
+          return counters_;
+        }
+        private com.google.protobuf.MapField<java.lang.Integer, java.lang.Long>
+        internalGetMutableCounters() {
+          onChanged();;
+          if (counters_ == null) {
+            counters_ = com.google.protobuf.MapField.newMapField(
+                CountersDefaultEntryHolder.defaultEntry);
+          }
+          if (!counters_.isMutable()) {
+            counters_ = counters_.copy();
+          }
+          return counters_;
+        }
+
+        public int getCountersCount() {
+          return internalGetCounters().getMap().size();
+        }
+        /**
+         * <pre>
+         * group id -&gt; last read message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; counters = 1;</code>
+         */
+
+        public boolean containsCounters(
+            int key) {
+          
+          return internalGetCounters().getMap().containsKey(key);
+        }
+        /**
+         * Use {@link #getCountersMap()} instead.
+         */
+        @java.lang.Deprecated
+        public java.util.Map<java.lang.Integer, java.lang.Long> getCounters() {
+          return getCountersMap();
+        }
+        /**
+         * <pre>
+         * group id -&gt; last read message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; counters = 1;</code>
+         */
+
+        public java.util.Map<java.lang.Integer, java.lang.Long> getCountersMap() {
+          return internalGetCounters().getMap();
+        }
+        /**
+         * <pre>
+         * group id -&gt; last read message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; counters = 1;</code>
+         */
+
+        public long getCountersOrDefault(
+            int key,
+            long defaultValue) {
+          
+          java.util.Map<java.lang.Integer, java.lang.Long> map =
+              internalGetCounters().getMap();
+          return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+        /**
+         * <pre>
+         * group id -&gt; last read message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; counters = 1;</code>
+         */
+
+        public long getCountersOrThrow(
+            int key) {
+          
+          java.util.Map<java.lang.Integer, java.lang.Long> map =
+              internalGetCounters().getMap();
+          if (!map.containsKey(key)) {
+            throw new java.lang.IllegalArgumentException();
+          }
+          return map.get(key);
+        }
+
+        public Builder clearCounters() {
+          internalGetMutableCounters().getMutableMap()
+              .clear();
+          return this;
+        }
+        /**
+         * <pre>
+         * group id -&gt; last read message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; counters = 1;</code>
+         */
+
+        public Builder removeCounters(
+            int key) {
+          
+          internalGetMutableCounters().getMutableMap()
+              .remove(key);
+          return this;
+        }
+        /**
+         * Use alternate mutation accessors instead.
+         */
+        @java.lang.Deprecated
+        public java.util.Map<java.lang.Integer, java.lang.Long>
+        getMutableCounters() {
+          return internalGetMutableCounters().getMutableMap();
+        }
+        /**
+         * <pre>
+         * group id -&gt; last read message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; counters = 1;</code>
+         */
+        public Builder putCounters(
+            int key,
+            long value) {
+          
+          
+          internalGetMutableCounters().getMutableMap()
+              .put(key, value);
+          return this;
+        }
+        /**
+         * <pre>
+         * group id -&gt; last read message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; counters = 1;</code>
+         */
+
+        public Builder putAllCounters(
+            java.util.Map<java.lang.Integer, java.lang.Long> values) {
+          internalGetMutableCounters().getMutableMap()
+              .putAll(values);
+          return this;
+        }
+
+        private com.google.protobuf.MapField<
+            java.lang.Integer, java.lang.Long> gauges_;
+        private com.google.protobuf.MapField<java.lang.Integer, java.lang.Long>
+        internalGetGauges() {
+          if (gauges_ == null) {
+            return com.google.protobuf.MapField.emptyMapField(
+                GaugesDefaultEntryHolder.defaultEntry);
+          }
+          return gauges_;
+        }
+        private com.google.protobuf.MapField<java.lang.Integer, java.lang.Long>
+        internalGetMutableGauges() {
+          onChanged();;
+          if (gauges_ == null) {
+            gauges_ = com.google.protobuf.MapField.newMapField(
+                GaugesDefaultEntryHolder.defaultEntry);
+          }
+          if (!gauges_.isMutable()) {
+            gauges_ = gauges_.copy();
+          }
+          return gauges_;
+        }
+
+        public int getGaugesCount() {
+          return internalGetGauges().getMap().size();
+        }
+        /**
+         * <pre>
+         * user id -&gt; last read private message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+         */
+
+        public boolean containsGauges(
+            int key) {
+          
+          return internalGetGauges().getMap().containsKey(key);
+        }
+        /**
+         * Use {@link #getGaugesMap()} instead.
+         */
+        @java.lang.Deprecated
+        public java.util.Map<java.lang.Integer, java.lang.Long> getGauges() {
+          return getGaugesMap();
+        }
+        /**
+         * <pre>
+         * user id -&gt; last read private message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+         */
+
+        public java.util.Map<java.lang.Integer, java.lang.Long> getGaugesMap() {
+          return internalGetGauges().getMap();
+        }
+        /**
+         * <pre>
+         * user id -&gt; last read private message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+         */
+
+        public long getGaugesOrDefault(
+            int key,
+            long defaultValue) {
+          
+          java.util.Map<java.lang.Integer, java.lang.Long> map =
+              internalGetGauges().getMap();
+          return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+        /**
+         * <pre>
+         * user id -&gt; last read private message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+         */
+
+        public long getGaugesOrThrow(
+            int key) {
+          
+          java.util.Map<java.lang.Integer, java.lang.Long> map =
+              internalGetGauges().getMap();
+          if (!map.containsKey(key)) {
+            throw new java.lang.IllegalArgumentException();
+          }
+          return map.get(key);
+        }
+
+        public Builder clearGauges() {
+          internalGetMutableGauges().getMutableMap()
+              .clear();
+          return this;
+        }
+        /**
+         * <pre>
+         * user id -&gt; last read private message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+         */
+
+        public Builder removeGauges(
+            int key) {
+          
+          internalGetMutableGauges().getMutableMap()
+              .remove(key);
+          return this;
+        }
+        /**
+         * Use alternate mutation accessors instead.
+         */
+        @java.lang.Deprecated
+        public java.util.Map<java.lang.Integer, java.lang.Long>
+        getMutableGauges() {
+          return internalGetMutableGauges().getMutableMap();
+        }
+        /**
+         * <pre>
+         * user id -&gt; last read private message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+         */
+        public Builder putGauges(
+            int key,
+            long value) {
+          
+          
+          internalGetMutableGauges().getMutableMap()
+              .put(key, value);
+          return this;
+        }
+        /**
+         * <pre>
+         * user id -&gt; last read private message id
+         * </pre>
+         *
+         * <code>map&lt;int32, int64&gt; gauges = 2;</code>
+         */
+
+        public Builder putAllGauges(
+            java.util.Map<java.lang.Integer, java.lang.Long> values) {
+          internalGetMutableGauges().getMutableMap()
+              .putAll(values);
+          return this;
+        }
+
+        private long startTime_ ;
+        /**
+         * <pre>
+         * authentication messages read up to
+         * </pre>
+         *
+         * <code>int64 start_time = 3;</code>
+         */
+        public long getStartTime() {
+          return startTime_;
+        }
+        /**
+         * <pre>
+         * authentication messages read up to
+         * </pre>
+         *
+         * <code>int64 start_time = 3;</code>
+         */
+        public Builder setStartTime(long value) {
+          
+          startTime_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <pre>
+         * authentication messages read up to
+         * </pre>
+         *
+         * <code>int64 start_time = 3;</code>
+         */
+        public Builder clearStartTime() {
+          
+          startTime_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        private long endTime_ ;
+        /**
+         * <pre>
+         * official messages read up to
+         * </pre>
+         *
+         * <code>int64 end_time = 4;</code>
+         */
+        public long getEndTime() {
+          return endTime_;
+        }
+        /**
+         * <pre>
+         * official messages read up to
+         * </pre>
+         *
+         * <code>int64 end_time = 4;</code>
+         */
+        public Builder setEndTime(long value) {
+          
+          endTime_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <pre>
+         * official messages read up to
+         * </pre>
+         *
+         * <code>int64 end_time = 4;</code>
+         */
+        public Builder clearEndTime() {
+          
+          endTime_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        private long total_ ;
+        /**
+         * <pre>
+         * subscriptions read up to
+         * </pre>
+         *
+         * <code>int64 total = 5;</code>
+         */
+        public long getTotal() {
+          return total_;
+        }
+        /**
+         * <pre>
+         * subscriptions read up to
+         * </pre>
+         *
+         * <code>int64 total = 5;</code>
+         */
+        public Builder setTotal(long value) {
+          
+          total_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <pre>
+         * subscriptions read up to
+         * </pre>
+         *
+         * <code>int64 total = 5;</code>
+         */
+        public Builder clearTotal() {
+          
+          total_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        private long lastSeen_ ;
+        /**
+         * <pre>
+         * notices read up to
+         * </pre>
+         *
+         * <code>int64 last_seen = 6;</code>
+         */
+        public long getLastSeen() {
+          return lastSeen_;
+        }
+        /**
+         * <pre>
+         * notices read up to
+         * </pre>
+         *
+         * <code>int64 last_seen = 6;</code>
+         */
+        public Builder setLastSeen(long value) {
+          
+          lastSeen_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <pre>
+         * notices read up to
+         * </pre>
+         *
+         * <code>int64 last_seen = 6;</code>
+         */
+        public Builder clearLastSeen() {
+          
+          lastSeen_ = 0L;
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.Counters)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.Counters)
+      private static final quavivan.MessageProto.Envelope.Counters DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Counters();
+      }
+
+      public static quavivan.MessageProto.Envelope.Counters getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<Counters>
+          PARSER = new com.google.protobuf.AbstractParser<Counters>() {
+        public Counters parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new Counters(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<Counters> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Counters> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.Counters getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public interface BatchOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.Batch)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      java.util.List<quavivan.MessageProto.Envelope.Batch.Notice> 
+          getNoticesList();
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      quavivan.MessageProto.Envelope.Batch.Notice getNotices(int index);
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      int getNoticesCount();
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      java.util.List<? extends quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder> 
+          getNoticesOrBuilderList();
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder getNoticesOrBuilder(
+          int index);
+
+      /**
+       * <code>string checksum = 2;</code>
+       */
+      java.lang.String getChecksum();
+      /**
+       * <code>string checksum = 2;</code>
+       */
+      com.google.protobuf.ByteString
+          getChecksumBytes();
+    }
+    /**
+     * Protobuf type {@code webchat.Envelope.Batch}
+     */
+    public  static final class Batch extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.Batch)
+        BatchOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use Batch.newBuilder() to construct.
+      private Batch(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private Batch() {
+        notices_ = java.util.Collections.emptyList();
+        checksum_ = "";
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Batch(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                  notices_ = new java.util.ArrayList<quavivan.MessageProto.Envelope.Batch.Notice>();
+                  mutable_bitField0_ |= 0x00000001;
+                }
+                notices_.add(
+                    input.readMessage(quavivan.MessageProto.Envelope.Batch.Notice.parser(), extensionRegistry));
+                break;
+              }
+              case 18: {
+                java.lang.String s = input.readStringRequireUtf8();
+
+                checksum_ = s;
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+            notices_ = java.util.Collections.unmodifiableList(notices_);
+          }
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.Batch.class, quavivan.MessageProto.Envelope.Batch.Builder.class);
+      }
+
+      public interface NoticeOrBuilder extends
+          // @@protoc_insertion_point(interface_extends:webchat.Envelope.Batch.Notice)
+          com.google.protobuf.MessageOrBuilder {
+
+        /**
+         * <code>int64 message_id = 1;</code>
+         */
+        long getMessageId();
+
+        /**
+         * <code>string content = 2;</code>
+         */
+        java.lang.String getContent();
+        /**
+         * <code>string content = 2;</code>
+         */
+        com.google.protobuf.ByteString
+            getContentBytes();
+
+        /**
+         * <code>int64 create_time = 3;</code>
+         */
+        long getCreateTime();
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Batch.Notice}
+       */
+      public  static final class Notice extends
+          com.google.protobuf.GeneratedMessageV3 implements
+          // @@protoc_insertion_point(message_implements:webchat.Envelope.Batch.Notice)
+          NoticeOrBuilder {
+      private static final long serialVersionUID = 0L;
+        // Use Notice.newBuilder() to construct.
+        private Notice(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+          super(builder);
+        }
+        private Notice() {
+          messageId_ = 0L;
+          content_ = "";
+          createTime_ = 0L;
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+          return this.unknownFields;
+        }
+        private Notice(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          this();
+          int mutable_bitField0_ = 0;
+          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+              com.google.protobuf.UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownFieldProto3(
+                      input, unknownFields, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  messageId_ = input.readInt64();
+                  break;
+                }
+                case 18: {
+                  java.lang.String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+                case 24: {
+
+                  createTime_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e).setUnfinishedMessage(this);
+          } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+          }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_Notice_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_Notice_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Batch.Notice.class, quavivan.MessageProto.Envelope.Batch.Notice.Builder.class);
+        }
+
+        public static final int MESSAGE_ID_FIELD_NUMBER = 1;
+        private long messageId_;
+        /**
+         * <code>int64 message_id = 1;</code>
+         */
+        public long getMessageId() {
+          return messageId_;
+        }
+
+        public static final int CONTENT_FIELD_NUMBER = 2;
+        private volatile java.lang.Object content_;
+        /**
+         * <code>string content = 2;</code>
+         */
+        public java.lang.String getContent() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+          } else {
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            content_ = s;
+            return s;
+          }
+        }
+        /**
+         * <code>string content = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getContentBytes() {
+          java.lang.Object ref = content_;
+          if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            content_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+
+        public static final int CREATE_TIME_FIELD_NUMBER = 3;
+        private long createTime_;
+        /**
+         * <code>int64 create_time = 3;</code>
+         */
+        public long getCreateTime() {
+          return createTime_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                            throws java.io.IOException {
+          if (messageId_ != 0L) {
+            output.writeInt64(1, messageId_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, content_);
+          }
+          if (createTime_ != 0L) {
+            output.writeInt64(3, createTime_);
+          }
+          unknownFields.writeTo(output);
+        }
+
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+
+          size = 0;
+          if (messageId_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(1, messageId_);
+          }
+          if (!getContentBytes().isEmpty()) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, content_);
+          }
+          if (createTime_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt64Size(3, createTime_);
+          }
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+          if (obj == this) {
+           return true;
+          }
+          if (!(obj instanceof quavivan.MessageProto.Envelope.Batch.Notice)) {
+            return super.equals(obj);
+          }
+          quavivan.MessageProto.Envelope.Batch.Notice other = (quavivan.MessageProto.Envelope.Batch.Notice) obj;
+
+          boolean result = true;
+          result = result && (getMessageId()
+              == other.getMessageId());
+          result = result && getContent()
+              .equals(other.getContent());
+          result = result && (getCreateTime()
+              == other.getCreateTime());
+          result = result && unknownFields.equals(other.unknownFields);
+          return result;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          hash = (37 * hash) + MESSAGE_ID_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getMessageId());
+          hash = (37 * hash) + CONTENT_FIELD_NUMBER;
+          hash = (53 * hash) + getContent().hashCode();
+          hash = (37 * hash) + CREATE_TIME_FIELD_NUMBER;
+          hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+              getCreateTime());
+          hash = (29 * hash) + unknownFields.hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            java.nio.ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseDelimitedFrom(
+            java.io.InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input);
+        }
+        public static quavivan.MessageProto.Envelope.Batch.Notice parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          return com.google.protobuf.GeneratedMessageV3
+              .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(quavivan.MessageProto.Envelope.Batch.Notice prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE
+              ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          Builder builder = new Builder(parent);
+          return builder;
+        }
+        /**
+         * Protobuf type {@code webchat.Envelope.Batch.Notice}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+            // @@protoc_insertion_point(builder_implements:webchat.Envelope.Batch.Notice)
+            quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_Notice_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_Notice_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    quavivan.MessageProto.Envelope.Batch.Notice.class, quavivan.MessageProto.Envelope.Batch.Notice.Builder.class);
+          }
+
+          // Construct using quavivan.MessageProto.Envelope.Batch.Notice.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
+            }
+          }
+          public Builder clear() {
+            super.clear();
+            messageId_ = 0L;
+
+            content_ = "";
+
+            createTime_ = 0L;
+
+            return this;
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_Notice_descriptor;
+          }
+
+          public quavivan.MessageProto.Envelope.Batch.Notice getDefaultInstanceForType() {
+            return quavivan.MessageProto.Envelope.Batch.Notice.getDefaultInstance();
+          }
+
+          public quavivan.MessageProto.Envelope.Batch.Notice build() {
+            quavivan.MessageProto.Envelope.Batch.Notice result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public quavivan.MessageProto.Envelope.Batch.Notice buildPartial() {
+            quavivan.MessageProto.Envelope.Batch.Notice result = new quavivan.MessageProto.Envelope.Batch.Notice(this);
+            result.messageId_ = messageId_;
+            result.content_ = content_;
+            result.createTime_ = createTime_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder clone() {
+            return (Builder) super.clone();
+          }
+          public Builder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.setField(field, value);
+          }
+          public Builder clearField(
+              com.google.protobuf.Descriptors.FieldDescriptor field) {
+            return (Builder) super.clearField(field);
+          }
+          public Builder clearOneof(
+              com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
+          }
+          public Builder setRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              int index, java.lang.Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
+          }
+          public Builder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field,
+              java.lang.Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+          }
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof quavivan.MessageProto.Envelope.Batch.Notice) {
+              return mergeFrom((quavivan.MessageProto.Envelope.Batch.Notice)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(quavivan.MessageProto.Envelope.Batch.Notice other) {
+            if (other == quavivan.MessageProto.Envelope.Batch.Notice.getDefaultInstance()) return this;
+            if (other.getMessageId() != 0L) {
+              setMessageId(other.getMessageId());
+            }
+            if (!other.getContent().isEmpty()) {
+              content_ = other.content_;
+              onChanged();
+            }
+            if (other.getCreateTime() != 0L) {
+              setCreateTime(other.getCreateTime());
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            quavivan.MessageProto.Envelope.Batch.Notice parsedMessage = null;
+            try {
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (quavivan.MessageProto.Envelope.Batch.Notice) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+
+          private long messageId_ ;
+          /**
+           * <code>int64 message_id = 1;</code>
+           */
+          public long getMessageId() {
+            return messageId_;
+          }
+          /**
+           * <code>int64 message_id = 1;</code>
+           */
+          public Builder setMessageId(long value) {
+            
+            messageId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 message_id = 1;</code>
+           */
+          public Builder clearMessageId() {
+            
+            messageId_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          private java.lang.Object content_ = "";
+          /**
+           * <code>string content = 2;</code>
+           */
+          public java.lang.String getContent() {
+            java.lang.Object ref = content_;
+            if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              content_ = s;
+              return s;
+            } else {
+              return (java.lang.String) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public com.google.protobuf.ByteString
+              getContentBytes() {
+            java.lang.Object ref = content_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (java.lang.String) ref);
+              content_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContent(
+              java.lang.String value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  
+            content_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder clearContent() {
+            
+            content_ = getDefaultInstance().getContent();
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>string content = 2;</code>
+           */
+          public Builder setContentBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+            
+            content_ = value;
+            onChanged();
+            return this;
+          }
+
+          private long createTime_ ;
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public long getCreateTime() {
+            return createTime_;
+          }
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public Builder setCreateTime(long value) {
+            
+            createTime_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>int64 create_time = 3;</code>
+           */
+          public Builder clearCreateTime() {
+            
+            createTime_ = 0L;
+            onChanged();
+            return this;
+          }
+          public final Builder setUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.setUnknownFieldsProto3(unknownFields);
+          }
+
+          public final Builder mergeUnknownFields(
+              final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+          }
+
+
+          // @@protoc_insertion_point(builder_scope:webchat.Envelope.Batch.Notice)
+        }
+
+        // @@protoc_insertion_point(class_scope:webchat.Envelope.Batch.Notice)
+        private static final quavivan.MessageProto.Envelope.Batch.Notice DEFAULT_INSTANCE;
+        static {
+          DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Batch.Notice();
+        }
+
+        public static quavivan.MessageProto.Envelope.Batch.Notice getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        private static final com.google.protobuf.Parser<Notice>
+            PARSER = new com.google.protobuf.AbstractParser<Notice>() {
+          public Notice parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws com.google.protobuf.InvalidProtocolBufferException {
+              return new Notice(input, extensionRegistry);
+          }
+        };
+
+        public static com.google.protobuf.Parser<Notice> parser() {
+          return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<Notice> getParserForType() {
+          return PARSER;
+        }
+
+        public quavivan.MessageProto.Envelope.Batch.Notice getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+      }
+
+      private int bitField0_;
+      public static final int NOTICES_FIELD_NUMBER = 1;
+      private java.util.List<quavivan.MessageProto.Envelope.Batch.Notice> notices_;
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      public java.util.List<quavivan.MessageProto.Envelope.Batch.Notice> getNoticesList() {
+        return notices_;
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      public java.util.List<? extends quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder> 
+          getNoticesOrBuilderList() {
+        return notices_;
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      public int getNoticesCount() {
+        return notices_.size();
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      public quavivan.MessageProto.Envelope.Batch.Notice getNotices(int index) {
+        return notices_.get(index);
+      }
+      /**
+       * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+       */
+      public quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder getNoticesOrBuilder(
+          int index) {
+        return notices_.get(index);
+      }
+
+      public static final int CHECKSUM_FIELD_NUMBER = 2;
+      private volatile java.lang.Object checksum_;
+      /**
+       * <code>string checksum = 2;</code>
+       */
+      public java.lang.String getChecksum() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          checksum_ = s;
+          return s;
+        }
+      }
+      /**
+       * <code>string checksum = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getChecksumBytes() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          checksum_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        for (int i = 0; i < notices_.size(); i++) {
+          output.writeMessage(1, notices_.get(i));
+        }
+        if (!getChecksumBytes().isEmpty()) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, checksum_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        for (int i = 0; i < notices_.size(); i++) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(1, notices_.get(i));
+        }
+        if (!getChecksumBytes().isEmpty()) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, checksum_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.Batch)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.Batch other = (quavivan.MessageProto.Envelope.Batch) obj;
+
+        boolean result = true;
+        result = result && getNoticesList()
+            .equals(other.getNoticesList());
+        result = result && getChecksum()
+            .equals(other.getChecksum());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        if (getNoticesCount() > 0) {
+          hash = (37 * hash) + NOTICES_FIELD_NUMBER;
+          hash = (53 * hash) + getNoticesList().hashCode();
+        }
+        hash = (37 * hash) + CHECKSUM_FIELD_NUMBER;
+        hash = (53 * hash) + getChecksum().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Batch parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.Batch prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Batch}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.Batch)
+          quavivan.MessageProto.Envelope.BatchOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Batch.class, quavivan.MessageProto.Envelope.Batch.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.Batch.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+            getNoticesFieldBuilder();
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          if (noticesBuilder_ == null) {
+            notices_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000001);
+          } else {
+            noticesBuilder_.clear();
+          }
+          checksum_ = "";
+
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Batch_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.Batch getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.Batch.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.Batch build() {
+          quavivan.MessageProto.Envelope.Batch result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.Batch buildPartial() {
+          quavivan.MessageProto.Envelope.Batch result = new quavivan.MessageProto.Envelope.Batch(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (noticesBuilder_ == null) {
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+              notices_ = java.util.Collections.unmodifiableList(notices_);
+              bitField0_ = (bitField0_ & ~0x00000001);
+            }
+            result.notices_ = notices_;
+          } else {
+            result.notices_ = noticesBuilder_.build();
+          }
+          result.checksum_ = checksum_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.Batch) {
+            return mergeFrom((quavivan.MessageProto.Envelope.Batch)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.Batch other) {
+          if (other == quavivan.MessageProto.Envelope.Batch.getDefaultInstance()) return this;
+          if (noticesBuilder_ == null) {
+            if (!other.notices_.isEmpty()) {
+              if (notices_.isEmpty()) {
+                notices_ = other.notices_;
+                bitField0_ = (bitField0_ & ~0x00000001);
+              } else {
+                ensureNoticesIsMutable();
+                notices_.addAll(other.notices_);
+              }
+              onChanged();
+            }
+          } else {
+            if (!other.notices_.isEmpty()) {
+              if (noticesBuilder_.isEmpty()) {
+                noticesBuilder_.dispose();
+                noticesBuilder_ = null;
+                notices_ = other.notices_;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                noticesBuilder_ = 
+                  com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                     getNoticesFieldBuilder() : null;
+              } else {
+                noticesBuilder_.addAllMessages(other.notices_);
+              }
+            }
+          }
+          if (!other.getChecksum().isEmpty()) {
+            checksum_ = other.checksum_;
+            onChanged();
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.Batch parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.Batch) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private java.util.List<quavivan.MessageProto.Envelope.Batch.Notice> notices_ =
+          java.util.Collections.emptyList();
+        private void ensureNoticesIsMutable() {
+          if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+            notices_ = new java.util.ArrayList<quavivan.MessageProto.Envelope.Batch.Notice>(notices_);
+            bitField0_ |= 0x00000001;
+           }
+        }
+
+        private com.google.protobuf.RepeatedFieldBuilderV3<
+            quavivan.MessageProto.Envelope.Batch.Notice, quavivan.MessageProto.Envelope.Batch.Notice.Builder, quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder> noticesBuilder_;
+
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public java.util.List<quavivan.MessageProto.Envelope.Batch.Notice> getNoticesList() {
+          if (noticesBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(notices_);
+          } else {
+            return noticesBuilder_.getMessageList();
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public int getNoticesCount() {
+          if (noticesBuilder_ == null) {
+            return notices_.size();
+          } else {
+            return noticesBuilder_.getCount();
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public quavivan.MessageProto.Envelope.Batch.Notice getNotices(int index) {
+          if (noticesBuilder_ == null) {
+            return notices_.get(index);
+          } else {
+            return noticesBuilder_.getMessage(index);
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder setNotices(
+            int index, quavivan.MessageProto.Envelope.Batch.Notice value) {
+          if (noticesBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureNoticesIsMutable();
+            notices_.set(index, value);
+            onChanged();
+          } else {
+            noticesBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder setNotices(
+            int index, quavivan.MessageProto.Envelope.Batch.Notice.Builder builderForValue) {
+          if (noticesBuilder_ == null) {
+            ensureNoticesIsMutable();
+            notices_.set(index, builderForValue.build());
+            onChanged();
+          } else {
+            noticesBuilder_.setMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder addNotices(quavivan.MessageProto.Envelope.Batch.Notice value) {
+          if (noticesBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureNoticesIsMutable();
+            notices_.add(value);
+            onChanged();
+          } else {
+            noticesBuilder_.addMessage(value);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder addNotices(
+            int index, quavivan.MessageProto.Envelope.Batch.Notice value) {
+          if (noticesBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureNoticesIsMutable();
+            notices_.add(index, value);
+            onChanged();
+          } else {
+            noticesBuilder_.addMessage(index, value);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder addNotices(
+            quavivan.MessageProto.Envelope.Batch.Notice.Builder builderForValue) {
+          if (noticesBuilder_ == null) {
+            ensureNoticesIsMutable();
+            notices_.add(builderForValue.build());
+            onChanged();
+          } else {
+            noticesBuilder_.addMessage(builderForValue.build());
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder addNotices(
+            int index, quavivan.MessageProto.Envelope.Batch.Notice.Builder builderForValue) {
+          if (noticesBuilder_ == null) {
+            ensureNoticesIsMutable();
+            notices_.add(index, builderForValue.build());
+            onChanged();
+          } else {
+            noticesBuilder_.addMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder addAllNotices(
+            java.lang.Iterable<? extends quavivan.MessageProto.Envelope.Batch.Notice> values) {
+          if (noticesBuilder_ == null) {
+            ensureNoticesIsMutable();
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                values, notices_);
+            onChanged();
+          } else {
+            noticesBuilder_.addAllMessages(values);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder clearNotices() {
+          if (noticesBuilder_ == null) {
+            notices_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onChanged();
+          } else {
+            noticesBuilder_.clear();
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public Builder removeNotices(int index) {
+          if (noticesBuilder_ == null) {
+            ensureNoticesIsMutable();
+            notices_.remove(index);
+            onChanged();
+          } else {
+            noticesBuilder_.remove(index);
+          }
+          return this;
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public quavivan.MessageProto.Envelope.Batch.Notice.Builder getNoticesBuilder(
+            int index) {
+          return getNoticesFieldBuilder().getBuilder(index);
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder getNoticesOrBuilder(
+            int index) {
+          if (noticesBuilder_ == null) {
+            return notices_.get(index);  } else {
+            return noticesBuilder_.getMessageOrBuilder(index);
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public java.util.List<? extends quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder> 
+             getNoticesOrBuilderList() {
+          if (noticesBuilder_ != null) {
+            return noticesBuilder_.getMessageOrBuilderList();
+          } else {
+            return java.util.Collections.unmodifiableList(notices_);
+          }
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public quavivan.MessageProto.Envelope.Batch.Notice.Builder addNoticesBuilder() {
+          return getNoticesFieldBuilder().addBuilder(
+              quavivan.MessageProto.Envelope.Batch.Notice.getDefaultInstance());
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public quavivan.MessageProto.Envelope.Batch.Notice.Builder addNoticesBuilder(
+            int index) {
+          return getNoticesFieldBuilder().addBuilder(
+              index, quavivan.MessageProto.Envelope.Batch.Notice.getDefaultInstance());
+        }
+        /**
+         * <code>repeated .webchat.Envelope.Batch.Notice notices = 1;</code>
+         */
+        public java.util.List<quavivan.MessageProto.Envelope.Batch.Notice.Builder> 
+             getNoticesBuilderList() {
+          return getNoticesFieldBuilder().getBuilderList();
+        }
+        private com.google.protobuf.RepeatedFieldBuilderV3<
+            quavivan.MessageProto.Envelope.Batch.Notice, quavivan.MessageProto.Envelope.Batch.Notice.Builder, quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder> 
+            getNoticesFieldBuilder() {
+          if (noticesBuilder_ == null) {
+            noticesBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                quavivan.MessageProto.Envelope.Batch.Notice, quavivan.MessageProto.Envelope.Batch.Notice.Builder, quavivan.MessageProto.Envelope.Batch.NoticeOrBuilder>(
+                    notices_,
+                    ((bitField0_ & 0x00000001) == 0x00000001),
+                    getParentForChildren(),
+                    isClean());
+            notices_ = null;
+          }
+          return noticesBuilder_;
+        }
+
+        private java.lang.Object checksum_ = "";
+        /**
+         * <code>string checksum = 2;</code>
+         */
+        public java.lang.String getChecksum() {
+          java.lang.Object ref = checksum_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            checksum_ = s;
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 2;</code>
+         */
+        public com.google.protobuf.ByteString
+            getChecksumBytes() {
+          java.lang.Object ref = checksum_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            checksum_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 2;</code>
+         */
+        public Builder setChecksum(
+            java.lang.String value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 2;</code>
+         */
+        public Builder clearChecksum() {
+          
+          checksum_ = getDefaultInstance().getChecksum();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 2;</code>
+         */
+        public Builder setChecksumBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+          
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.Batch)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.Batch)
+      private static final quavivan.MessageProto.Envelope.Batch DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Batch();
+      }
+
+      public static quavivan.MessageProto.Envelope.Batch getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<Batch>
+          PARSER = new com.google.protobuf.AbstractParser<Batch>() {
+        public Batch parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new Batch(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<Batch> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Batch> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.Batch getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public interface Request2OrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.Request2)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>string checksum = 1;</code>
+       */
+      java.lang.String getChecksum();
+      /**
+       * <code>string checksum = 1;</code>
+       */
+      com.google.protobuf.ByteString
+          getChecksumBytes();
+    }
+    /**
+     * Protobuf type {@code webchat.Envelope.Request2}
+     */
+    public  static final class Request2 extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.Request2)
+        Request2OrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use Request2.newBuilder() to construct.
+      private Request2(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private Request2() {
+        checksum_ = "";
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Request2(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                java.lang.String s = input.readStringRequireUtf8();
+
+                checksum_ = s;
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Request2_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_Request2_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.Request2.class, quavivan.MessageProto.Envelope.Request2.Builder.class);
+      }
+
+      public static final int CHECKSUM_FIELD_NUMBER = 1;
+      private volatile java.lang.Object checksum_;
+      /**
+       * <code>string checksum = 1;</code>
+       */
+      public java.lang.String getChecksum() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          checksum_ = s;
+          return s;
+        }
+      }
+      /**
+       * <code>string checksum = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getChecksumBytes() {
+        java.lang.Object ref = checksum_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          checksum_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        if (!getChecksumBytes().isEmpty()) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 1, checksum_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!getChecksumBytes().isEmpty()) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, checksum_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.Request2)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.Request2 other = (quavivan.MessageProto.Envelope.Request2) obj;
+
+        boolean result = true;
+        result = result && getChecksum()
+            .equals(other.getChecksum());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + CHECKSUM_FIELD_NUMBER;
+        hash = (53 * hash) + getChecksum().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.Request2 parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.Request2 prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.Request2}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.Request2)
+          quavivan.MessageProto.Envelope.Request2OrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Request2_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Request2_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.Request2.class, quavivan.MessageProto.Envelope.Request2.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.Request2.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          checksum_ = "";
+
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_Request2_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.Request2 getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.Request2.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.Request2 build() {
+          quavivan.MessageProto.Envelope.Request2 result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.Request2 buildPartial() {
+          quavivan.MessageProto.Envelope.Request2 result = new quavivan.MessageProto.Envelope.Request2(this);
+          result.checksum_ = checksum_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.Request2) {
+            return mergeFrom((quavivan.MessageProto.Envelope.Request2)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.Request2 other) {
+          if (other == quavivan.MessageProto.Envelope.Request2.getDefaultInstance()) return this;
+          if (!other.getChecksum().isEmpty()) {
+            checksum_ = other.checksum_;
+            onChanged();
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.Request2 parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.Request2) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        private java.lang.Object checksum_ = "";
+        /**
+         * <code>string checksum = 1;</code>
+         */
+        public java.lang.String getChecksum() {
+          java.lang.Object ref = checksum_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            checksum_ = s;
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 1;</code>
+         */
+        public com.google.protobuf.ByteString
+            getChecksumBytes() {
+          java.lang.Object ref = checksum_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            checksum_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>string checksum = 1;</code>
+         */
+        public Builder setChecksum(
+            java.lang.String value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 1;</code>
+         */
+        public Builder clearChecksum() {
+          
+          checksum_ = getDefaultInstance().getChecksum();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string checksum = 1;</code>
+         */
+        public Builder setChecksumBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+          
+          checksum_ = value;
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.Request2)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.Request2)
+      private static final quavivan.MessageProto.Envelope.Request2 DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.Request2();
+      }
+
+      public static quavivan.MessageProto.Envelope.Request2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<Request2>
+          PARSER = new com.google.protobuf.AbstractParser<Request2>() {
+        public Request2 parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new Request2(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<Request2> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Request2> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.Request2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public interface TopGroupListOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.TopGroupList)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>repeated int32 group_ids = 1;</code>
+       */
+      java.util.List<java.lang.Integer> getGroupIdsList();
+      /**
+       * <code>repeated int32 group_ids = 1;</code>
+       */
+      int getGroupIdsCount();
+      /**
+       * <code>repeated int32 group_ids = 1;</code>
+       */
+      int getGroupIds(int index);
+    }
+    /**
+     * Protobuf type {@code webchat.Envelope.TopGroupList}
+     */
+    public  static final class TopGroupList extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.TopGroupList)
+        TopGroupListOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use TopGroupList.newBuilder() to construct.
+      private TopGroupList(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private TopGroupList() {
+        groupIds_ = java.util.Collections.emptyList();
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private TopGroupList(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                  groupIds_ = new java.util.ArrayList<java.lang.Integer>();
+                  mutable_bitField0_ |= 0x00000001;
+                }
+                groupIds_.add(input.readInt32());
+                break;
+              }
+              case 10: {
+                int length = input.readRawVarint32();
+                int limit = input.pushLimit(length);
+                if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.getBytesUntilLimit() > 0) {
+                  groupIds_ = new java.util.ArrayList<java.lang.Integer>();
+                  mutable_bitField0_ |= 0x00000001;
+                }
+                while (input.getBytesUntilLimit() > 0) {
+                  groupIds_.add(input.readInt32());
+                }
+                input.popLimit(limit);
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+            groupIds_ = java.util.Collections.unmodifiableList(groupIds_);
+          }
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_TopGroupList_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_TopGroupList_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.TopGroupList.class, quavivan.MessageProto.Envelope.TopGroupList.Builder.class);
+      }
+
+      public static final int GROUP_IDS_FIELD_NUMBER = 1;
+      private java.util.List<java.lang.Integer> groupIds_;
+      /**
+       * <code>repeated int32 group_ids = 1;</code>
+       */
+      public java.util.List<java.lang.Integer>
+          getGroupIdsList() {
+        return groupIds_;
+      }
+      /**
+       * <code>repeated int32 group_ids = 1;</code>
+       */
+      public int getGroupIdsCount() {
+        return groupIds_.size();
+      }
+      /**
+       * <code>repeated int32 group_ids = 1;</code>
+       */
+      public int getGroupIds(int index) {
+        return groupIds_.get(index);
+      }
+      private int groupIdsMemoizedSerializedSize = -1;
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (getGroupIdsList().size() > 0) {
+          output.writeUInt32NoTag(10);
+          output.writeUInt32NoTag(groupIdsMemoizedSerializedSize);
+        }
+        for (int i = 0; i < groupIds_.size(); i++) {
+          output.writeInt32NoTag(groupIds_.get(i));
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        {
+          int dataSize = 0;
+          for (int i = 0; i < groupIds_.size(); i++) {
+            dataSize += com.google.protobuf.CodedOutputStream
+              .computeInt32SizeNoTag(groupIds_.get(i));
+          }
+          size += dataSize;
+          if (!getGroupIdsList().isEmpty()) {
+            size += 1;
+            size += com.google.protobuf.CodedOutputStream
+                .computeInt32SizeNoTag(dataSize);
+          }
+          groupIdsMemoizedSerializedSize = dataSize;
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.TopGroupList)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.TopGroupList other = (quavivan.MessageProto.Envelope.TopGroupList) obj;
+
+        boolean result = true;
+        result = result && getGroupIdsList()
+            .equals(other.getGroupIdsList());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        if (getGroupIdsCount() > 0) {
+          hash = (37 * hash) + GROUP_IDS_FIELD_NUMBER;
+          hash = (53 * hash) + getGroupIdsList().hashCode();
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.TopGroupList parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.TopGroupList prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.TopGroupList}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.TopGroupList)
+          quavivan.MessageProto.Envelope.TopGroupListOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_TopGroupList_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_TopGroupList_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.TopGroupList.class, quavivan.MessageProto.Envelope.TopGroupList.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.TopGroupList.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          groupIds_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_TopGroupList_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.TopGroupList getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.TopGroupList.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.TopGroupList build() {
+          quavivan.MessageProto.Envelope.TopGroupList result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.TopGroupList buildPartial() {
+          quavivan.MessageProto.Envelope.TopGroupList result = new quavivan.MessageProto.Envelope.TopGroupList(this);
+          int from_bitField0_ = bitField0_;
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            groupIds_ = java.util.Collections.unmodifiableList(groupIds_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.groupIds_ = groupIds_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.TopGroupList) {
+            return mergeFrom((quavivan.MessageProto.Envelope.TopGroupList)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.TopGroupList other) {
+          if (other == quavivan.MessageProto.Envelope.TopGroupList.getDefaultInstance()) return this;
+          if (!other.groupIds_.isEmpty()) {
+            if (groupIds_.isEmpty()) {
+              groupIds_ = other.groupIds_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureGroupIdsIsMutable();
+              groupIds_.addAll(other.groupIds_);
+            }
+            onChanged();
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.TopGroupList parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.TopGroupList) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private java.util.List<java.lang.Integer> groupIds_ = java.util.Collections.emptyList();
+        private void ensureGroupIdsIsMutable() {
+          if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+            groupIds_ = new java.util.ArrayList<java.lang.Integer>(groupIds_);
+            bitField0_ |= 0x00000001;
+           }
+        }
+        /**
+         * <code>repeated int32 group_ids = 1;</code>
+         */
+        public java.util.List<java.lang.Integer>
+            getGroupIdsList() {
+          return java.util.Collections.unmodifiableList(groupIds_);
+        }
+        /**
+         * <code>repeated int32 group_ids = 1;</code>
+         */
+        public int getGroupIdsCount() {
+          return groupIds_.size();
+        }
+        /**
+         * <code>repeated int32 group_ids = 1;</code>
+         */
+        public int getGroupIds(int index) {
+          return groupIds_.get(index);
+        }
+        /**
+         * <code>repeated int32 group_ids = 1;</code>
+         */
+        public Builder setGroupIds(
+            int index, int value) {
+          ensureGroupIdsIsMutable();
+          groupIds_.set(index, value);
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>repeated int32 group_ids = 1;</code>
+         */
+        public Builder addGroupIds(int value) {
+          ensureGroupIdsIsMutable();
+          groupIds_.add(value);
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>repeated int32 group_ids = 1;</code>
+         */
+        public Builder addAllGroupIds(
+            java.lang.Iterable<? extends java.lang.Integer> values) {
+          ensureGroupIdsIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, groupIds_);
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>repeated int32 group_ids = 1;</code>
+         */
+        public Builder clearGroupIds() {
+          groupIds_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.TopGroupList)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.TopGroupList)
+      private static final quavivan.MessageProto.Envelope.TopGroupList DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.TopGroupList();
+      }
+
+      public static quavivan.MessageProto.Envelope.TopGroupList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<TopGroupList>
+          PARSER = new com.google.protobuf.AbstractParser<TopGroupList>() {
+        public TopGroupList parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new TopGroupList(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<TopGroupList> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<TopGroupList> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.TopGroupList getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public interface KindMessageOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:webchat.Envelope.KindMessage)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>int32 kind = 1;</code>
+       */
+      int getKind();
+    }
+    /**
+     * Protobuf type {@code webchat.Envelope.KindMessage}
+     */
+    public  static final class KindMessage extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:webchat.Envelope.KindMessage)
+        KindMessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use KindMessage.newBuilder() to construct.
+      private KindMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private KindMessage() {
+        kind_ = 0;
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      private KindMessage(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownFieldProto3(
+                    input, unknownFields, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+
+                kind_ = input.readInt32();
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_KindMessage_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quavivan.MessageProto.internal_static_webchat_Envelope_KindMessage_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quavivan.MessageProto.Envelope.KindMessage.class, quavivan.MessageProto.Envelope.KindMessage.Builder.class);
+      }
+
+      public static final int KIND_FIELD_NUMBER = 1;
+      private int kind_;
+      /**
+       * <code>int32 kind = 1;</code>
+       */
+      public int getKind() {
+        return kind_;
+      }
+
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        if (kind_ != 0) {
+          output.writeInt32(1, kind_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (kind_ != 0) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(1, kind_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof quavivan.MessageProto.Envelope.KindMessage)) {
+          return super.equals(obj);
+        }
+        quavivan.MessageProto.Envelope.KindMessage other = (quavivan.MessageProto.Envelope.KindMessage) obj;
+
+        boolean result = true;
+        result = result && (getKind()
+            == other.getKind());
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + KIND_FIELD_NUMBER;
+        hash = (53 * hash) + getKind();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static quavivan.MessageProto.Envelope.KindMessage parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(quavivan.MessageProto.Envelope.KindMessage prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code webchat.Envelope.KindMessage}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:webchat.Envelope.KindMessage)
+          quavivan.MessageProto.Envelope.KindMessageOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_KindMessage_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_KindMessage_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  quavivan.MessageProto.Envelope.KindMessage.class, quavivan.MessageProto.Envelope.KindMessage.Builder.class);
+        }
+
+        // Construct using quavivan.MessageProto.Envelope.KindMessage.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
+          }
+        }
+        public Builder clear() {
+          super.clear();
+          kind_ = 0;
+
+          return this;
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return quavivan.MessageProto.internal_static_webchat_Envelope_KindMessage_descriptor;
+        }
+
+        public quavivan.MessageProto.Envelope.KindMessage getDefaultInstanceForType() {
+          return quavivan.MessageProto.Envelope.KindMessage.getDefaultInstance();
+        }
+
+        public quavivan.MessageProto.Envelope.KindMessage build() {
+          quavivan.MessageProto.Envelope.KindMessage result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public quavivan.MessageProto.Envelope.KindMessage buildPartial() {
+          quavivan.MessageProto.Envelope.KindMessage result = new quavivan.MessageProto.Envelope.KindMessage(this);
+          result.kind_ = kind_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder clone() {
+          return (Builder) super.clone();
+        }
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.setField(field, value);
+        }
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return (Builder) super.clearField(field);
+        }
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return (Builder) super.clearOneof(oneof);
+        }
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return (Builder) super.setRepeatedField(field, index, value);
+        }
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return (Builder) super.addRepeatedField(field, value);
+        }
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof quavivan.MessageProto.Envelope.KindMessage) {
+            return mergeFrom((quavivan.MessageProto.Envelope.KindMessage)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(quavivan.MessageProto.Envelope.KindMessage other) {
+          if (other == quavivan.MessageProto.Envelope.KindMessage.getDefaultInstance()) return this;
+          if (other.getKind() != 0) {
+            setKind(other.getKind());
+          }
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          quavivan.MessageProto.Envelope.KindMessage parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (quavivan.MessageProto.Envelope.KindMessage) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        private int kind_ ;
+        /**
+         * <code>int32 kind = 1;</code>
+         */
+        public int getKind() {
+          return kind_;
+        }
+        /**
+         * <code>int32 kind = 1;</code>
+         */
+        public Builder setKind(int value) {
+          
+          kind_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>int32 kind = 1;</code>
+         */
+        public Builder clearKind() {
+          
+          kind_ = 0;
+          onChanged();
+          return this;
+        }
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFieldsProto3(unknownFields);
+        }
+
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:webchat.Envelope.KindMessage)
+      }
+
+      // @@protoc_insertion_point(class_scope:webchat.Envelope.KindMessage)
+      private static final quavivan.MessageProto.Envelope.KindMessage DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new quavivan.MessageProto.Envelope.KindMessage();
+      }
+
+      public static quavivan.MessageProto.Envelope.KindMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<KindMessage>
+          PARSER = new com.google.protobuf.AbstractParser<KindMessage>() {
+        public KindMessage parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+            return new KindMessage(input, extensionRegistry);
+        }
+      };
+
+      public static com.google.protobuf.Parser<KindMessage> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<KindMessage> getParserForType() {
+        return PARSER;
+      }
+
+      public quavivan.MessageProto.Envelope.KindMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public static final int CODE_FIELD_NUMBER = 1;
+    private int code_;
+    /**
+     * <code>.webchat.Envelope.Code code = 1;</code>
+     */
+    public int getCodeValue() {
+      return code_;
+    }
+    /**
+     * <code>.webchat.Envelope.Code code = 1;</code>
+     */
+    public quavivan.MessageProto.Envelope.Code getCode() {
+      quavivan.MessageProto.Envelope.Code result = quavivan.MessageProto.Envelope.Code.valueOf(code_);
+      return result == null ? quavivan.MessageProto.Envelope.Code.UNRECOGNIZED : result;
+    }
+
+    public static final int PAYLOAD_FIELD_NUMBER = 2;
+    private com.google.protobuf.ByteString payload_;
+    /**
+     * <code>bytes payload = 2;</code>
+     */
+    public com.google.protobuf.ByteString getPayload() {
+      return payload_;
+    }
+
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
@@ -2271,6 +17997,12 @@ public final class MessageProto {
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      if (code_ != quavivan.MessageProto.Envelope.Code.REQUEST.getNumber()) {
+        output.writeEnum(1, code_);
+      }
+      if (!payload_.isEmpty()) {
+        output.writeBytes(2, payload_);
+      }
       unknownFields.writeTo(output);
     }
 
@@ -2279,6 +18011,14 @@ public final class MessageProto {
       if (size != -1) return size;
 
       size = 0;
+      if (code_ != quavivan.MessageProto.Envelope.Code.REQUEST.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(1, code_);
+      }
+      if (!payload_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, payload_);
+      }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
       return size;
@@ -2295,6 +18035,9 @@ public final class MessageProto {
       quavivan.MessageProto.Envelope other = (quavivan.MessageProto.Envelope) obj;
 
       boolean result = true;
+      result = result && code_ == other.code_;
+      result = result && getPayload()
+          .equals(other.getPayload());
       result = result && unknownFields.equals(other.unknownFields);
       return result;
     }
@@ -2306,6 +18049,10 @@ public final class MessageProto {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + CODE_FIELD_NUMBER;
+      hash = (53 * hash) + code_;
+      hash = (37 * hash) + PAYLOAD_FIELD_NUMBER;
+      hash = (53 * hash) + getPayload().hashCode();
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
@@ -2400,6 +18147,10 @@ public final class MessageProto {
       return builder;
     }
     /**
+     * <pre>
+     * A chat command carried in a TopicPush on the topic "ballfriends.webchat".
+     * </pre>
+     *
      * Protobuf type {@code webchat.Envelope}
      */
     public static final class Builder extends
@@ -2435,6 +18186,10 @@ public final class MessageProto {
       }
       public Builder clear() {
         super.clear();
+        code_ = 0;
+
+        payload_ = com.google.protobuf.ByteString.EMPTY;
+
         return this;
       }
 
@@ -2457,6 +18212,8 @@ public final class MessageProto {
 
       public quavivan.MessageProto.Envelope buildPartial() {
         quavivan.MessageProto.Envelope result = new quavivan.MessageProto.Envelope(this);
+        result.code_ = code_;
+        result.payload_ = payload_;
         onBuilt();
         return result;
       }
@@ -2498,6 +18255,12 @@ public final class MessageProto {
 
       public Builder mergeFrom(quavivan.MessageProto.Envelope other) {
         if (other == quavivan.MessageProto.Envelope.getDefaultInstance()) return this;
+        if (other.code_ != 0) {
+          setCodeValue(other.getCodeValue());
+        }
+        if (other.getPayload() != com.google.protobuf.ByteString.EMPTY) {
+          setPayload(other.getPayload());
+        }
         this.mergeUnknownFields(other.unknownFields);
         onChanged();
         return this;
@@ -2522,6 +18285,79 @@ public final class MessageProto {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+
+      private int code_ = 0;
+      /**
+       * <code>.webchat.Envelope.Code code = 1;</code>
+       */
+      public int getCodeValue() {
+        return code_;
+      }
+      /**
+       * <code>.webchat.Envelope.Code code = 1;</code>
+       */
+      public Builder setCodeValue(int value) {
+        code_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.webchat.Envelope.Code code = 1;</code>
+       */
+      public quavivan.MessageProto.Envelope.Code getCode() {
+        quavivan.MessageProto.Envelope.Code result = quavivan.MessageProto.Envelope.Code.valueOf(code_);
+        return result == null ? quavivan.MessageProto.Envelope.Code.UNRECOGNIZED : result;
+      }
+      /**
+       * <code>.webchat.Envelope.Code code = 1;</code>
+       */
+      public Builder setCode(quavivan.MessageProto.Envelope.Code value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        
+        code_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.webchat.Envelope.Code code = 1;</code>
+       */
+      public Builder clearCode() {
+        
+        code_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.ByteString payload_ = com.google.protobuf.ByteString.EMPTY;
+      /**
+       * <code>bytes payload = 2;</code>
+       */
+      public com.google.protobuf.ByteString getPayload() {
+        return payload_;
+      }
+      /**
+       * <code>bytes payload = 2;</code>
+       */
+      public Builder setPayload(com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  
+        payload_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>bytes payload = 2;</code>
+       */
+      public Builder clearPayload() {
+        
+        payload_ = getDefaultInstance().getPayload();
+        onChanged();
         return this;
       }
       public final Builder setUnknownFields(
@@ -2584,6 +18420,16 @@ public final class MessageProto {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_webchat_Envelope_Response_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Response_ItemList_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Response_ItemList_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Response_ItemList_Item_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Response_ItemList_Item_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_webchat_Envelope_Item_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
@@ -2603,6 +18449,106 @@ public final class MessageProto {
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_webchat_Envelope_Relate_RelateMatch_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_GroupTop_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_GroupTop_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_GroupSchedule_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_GroupSchedule_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_StatList_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_StatList_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_BallGroup_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_BallGroup_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_Record_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_Record_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_Authentication_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_Authentication_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_Subscribe_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_Subscribe_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Event_Notification_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Event_Notification_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Header2_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Header2_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Members_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Members_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Members_Member_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Members_Member_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Counters_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Counters_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Counters_CountersEntry_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Counters_CountersEntry_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Counters_GaugesEntry_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Counters_GaugesEntry_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Batch_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Batch_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Batch_Notice_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Batch_Notice_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_Request2_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_Request2_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_TopGroupList_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_TopGroupList_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_webchat_Envelope_KindMessage_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_webchat_Envelope_KindMessage_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -2612,11 +18558,66 @@ public final class MessageProto {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\016envelope.proto\022\007webchat\"\212\001\n\010Envelope\032\036" +
-      "\n\010Response\022\022\n\nrequest_id\030\001 \001(\003\032\021\n\004Item\032\t" +
-      "\n\007Content\032K\n\006Relate\032A\n\013RelateMatch\022\020\n\010gr" +
-      "oup_id\030\001 \001(\005\022\014\n\004kind\030\002 \001(\005\022\022\n\nrequest_id" +
-      "\030\003 \001(\005B\030\n\010quavivanB\014MessageProtob\006proto3"
+      "\n\016envelope.proto\022\007webchat\032\rmessage.proto" +
+      "\"\370\021\n\010Envelope\022$\n\004code\030\001 \001(\0162\026.webchat.En" +
+      "velope.Code\022\017\n\007payload\030\002 \001(\014\032\373\001\n\010Respons" +
+      "e\022\022\n\nrequest_id\030\001 \001(\003\0221\n\006status\030\002 \001(\0162!." +
+      "webchat.Envelope.Response.Status\022\014\n\004data" +
+      "\030\003 \001(\014\032v\n\010ItemList\0227\n\005items\030\001 \003(\0132(.webc" +
+      "hat.Envelope.Response.ItemList.Item\0321\n\004I" +
+      "tem\022\017\n\007user_id\030\001 \001(\005\022\030\n\020latest_chat_time" +
+      "\030\002 \001(\003\"\"\n\006Status\022\013\n\007SUCCESS\020\000\022\013\n\007FAILURE" +
+      "\020\001\032\021\n\004Item\032\t\n\007Content\032K\n\006Relate\032A\n\013Relat",
+      "eMatch\022\020\n\010group_id\030\001 \001(\005\022\014\n\004kind\030\002 \001(\005\022\022" +
+      "\n\nrequest_id\030\003 \001(\005\032\306\006\n\005Event\022\n\n\002id\030\001 \001(\003" +
+      "\022/\n\004kind\030\002 \001(\0162!.webchat.Envelope.Event." +
+      "EventKind\022\017\n\007payload\030\003 \001(\014\032)\n\010GroupTop\022\020" +
+      "\n\010group_id\030\001 \001(\005\022\013\n\003top\030\002 \001(\010\032I\n\rGroupSc" +
+      "hedule\022\020\n\010group_id\030\001 \001(\005\022\021\n\tball_kind\030\002 " +
+      "\001(\005\022\023\n\013schedule_id\030\003 \001(\005\032+\n\010StatList\022\037\n\005" +
+      "stats\030\001 \003(\0132\020.webchat.Message\032\035\n\tBallGro" +
+      "up\022\020\n\010group_id\030\001 \001(\005\032:\n\006Record\022\n\n\002id\030\001 \001" +
+      "(\003\022\017\n\007content\030\002 \001(\t\022\023\n\013create_time\030\003 \001(\003",
+      "\032B\n\016Authentication\022\n\n\002id\030\001 \001(\003\022\017\n\007conten" +
+      "t\030\002 \001(\t\022\023\n\013create_time\030\003 \001(\003\032\303\001\n\tSubscri" +
+      "be\022\n\n\002id\030\001 \001(\003\022\021\n\ttype_name\030\002 \001(\t\022\017\n\007con" +
+      "tent\030\003 \001(\t\022\023\n\013update_time\030\004 \001(\003\022\022\n\nartic" +
+      "le_id\030\005 \001(\005\022\020\n\010group_id\030\006 \001(\005\022\022\n\ngroup_n" +
+      "ame\030\007 \001(\t\022\017\n\007user_id\030\010 \001(\005\022\021\n\tuser_name\030" +
+      "\t \001(\t\022\023\n\013user_avatar\030\n \001(\t\032.\n\014Notificati" +
+      "on\022\r\n\005title\030\001 \001(\t\022\017\n\007content\030\002 \001(\t\"\266\001\n\tE" +
+      "ventKind\022\020\n\014SEND_MESSAGE\020\000\022\021\n\rSEND_OFFIC" +
+      "IAL\020\001\022\027\n\023SEND_AUTHENTICATION\020\002\022\022\n\016SEND_S",
+      "UBSCRIBE\020\003\022\025\n\021SEND_NOTIFICATION\020\004\022\023\n\017ASS" +
+      "OCIATE_MATCH\020\005\022\024\n\020GROUP_SWITCH_TOP\020\006\022\025\n\021" +
+      "LATEST_CHAT_TIMES\020\007\032z\n\007Header2\022\020\n\010group_" +
+      "id\030\001 \001(\005\022\014\n\004name\030\002 \001(\t\022\016\n\006avatar\030\003 \001(\t\022\032" +
+      "\n\022allow_private_chat\030\004 \001(\010\022\021\n\tis_locked\030" +
+      "\005 \001(\010\022\020\n\010checksum\030\006 \001(\t\032\306\001\n\007Members\022\020\n\010g" +
+      "roup_id\030\001 \001(\005\0221\n\007members\030\002 \003(\0132 .webchat" +
+      ".Envelope.Members.Member\022\020\n\010checksum\030\003 \001" +
+      "(\t\032d\n\006Member\022\017\n\007user_id\030\001 \001(\005\022\014\n\004name\030\002 " +
+      "\001(\t\022\016\n\006avatar\030\003 \001(\t\022\r\n\005alias\030\004 \001(\t\022\014\n\004ro",
+      "le\030\005 \001(\005\022\016\n\006status\030\006 \001(\005\032\246\002\n\010Counters\022:\n" +
+      "\010counters\030\001 \003(\0132(.webchat.Envelope.Count" +
+      "ers.CountersEntry\0226\n\006gauges\030\002 \003(\0132&.webc" +
+      "hat.Envelope.Counters.GaugesEntry\022\022\n\nsta" +
+      "rt_time\030\003 \001(\003\022\020\n\010end_time\030\004 \001(\003\022\r\n\005total" +
+      "\030\005 \001(\003\022\021\n\tlast_seen\030\006 \001(\003\032/\n\rCountersEnt" +
+      "ry\022\013\n\003key\030\001 \001(\005\022\r\n\005value\030\002 \001(\003:\0028\001\032-\n\013Ga" +
+      "ugesEntry\022\013\n\003key\030\001 \001(\005\022\r\n\005value\030\002 \001(\003:\0028" +
+      "\001\032\216\001\n\005Batch\022/\n\007notices\030\001 \003(\0132\036.webchat.E" +
+      "nvelope.Batch.Notice\022\020\n\010checksum\030\002 \001(\t\032B",
+      "\n\006Notice\022\022\n\nmessage_id\030\001 \001(\003\022\017\n\007content\030" +
+      "\002 \001(\t\022\023\n\013create_time\030\003 \001(\003\032\034\n\010Request2\022\020" +
+      "\n\010checksum\030\001 \001(\t\032!\n\014TopGroupList\022\021\n\tgrou" +
+      "p_ids\030\001 \003(\005\032\033\n\013KindMessage\022\014\n\004kind\030\001 \001(\005" +
+      "\"\260\001\n\004Code\022\013\n\007REQUEST\020\000\022\014\n\010RESPONSE\020\001\022\020\n\014" +
+      "UPDATE_GROUP\020\002\022\022\n\016UPDATE_MEMBERS\020\003\022\023\n\017FL" +
+      "AG_READ_TABLE\020\004\022\022\n\016UPDATE_NOTICES\020\005\022\022\n\016U" +
+      "PDATE_SETTING\020\006\022\024\n\020UPDATE_GROUP_TOP\020\007\022\024\n" +
+      "\020UPDATE_HTTP_DATA\020\010B\030\n\010quavivanB\014Message" +
+      "Protob\006proto3"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -2629,19 +18630,32 @@ public final class MessageProto {
     com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
+          quavivan.PostProto.getDescriptor(),
         }, assigner);
     internal_static_webchat_Envelope_descriptor =
       getDescriptor().getMessageTypes().get(0);
     internal_static_webchat_Envelope_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_webchat_Envelope_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "Code", "Payload", });
     internal_static_webchat_Envelope_Response_descriptor =
       internal_static_webchat_Envelope_descriptor.getNestedTypes().get(0);
     internal_static_webchat_Envelope_Response_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_webchat_Envelope_Response_descriptor,
-        new java.lang.String[] { "RequestId", });
+        new java.lang.String[] { "RequestId", "Status", "Data", });
+    internal_static_webchat_Envelope_Response_ItemList_descriptor =
+      internal_static_webchat_Envelope_Response_descriptor.getNestedTypes().get(0);
+    internal_static_webchat_Envelope_Response_ItemList_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Response_ItemList_descriptor,
+        new java.lang.String[] { "Items", });
+    internal_static_webchat_Envelope_Response_ItemList_Item_descriptor =
+      internal_static_webchat_Envelope_Response_ItemList_descriptor.getNestedTypes().get(0);
+    internal_static_webchat_Envelope_Response_ItemList_Item_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Response_ItemList_Item_descriptor,
+        new java.lang.String[] { "UserId", "LatestChatTime", });
     internal_static_webchat_Envelope_Item_descriptor =
       internal_static_webchat_Envelope_descriptor.getNestedTypes().get(1);
     internal_static_webchat_Envelope_Item_fieldAccessorTable = new
@@ -2666,6 +18680,127 @@ public final class MessageProto {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_webchat_Envelope_Relate_RelateMatch_descriptor,
         new java.lang.String[] { "GroupId", "Kind", "RequestId", });
+    internal_static_webchat_Envelope_Event_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(3);
+    internal_static_webchat_Envelope_Event_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_descriptor,
+        new java.lang.String[] { "Id", "Kind", "Payload", });
+    internal_static_webchat_Envelope_Event_GroupTop_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(0);
+    internal_static_webchat_Envelope_Event_GroupTop_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_GroupTop_descriptor,
+        new java.lang.String[] { "GroupId", "Top", });
+    internal_static_webchat_Envelope_Event_GroupSchedule_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(1);
+    internal_static_webchat_Envelope_Event_GroupSchedule_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_GroupSchedule_descriptor,
+        new java.lang.String[] { "GroupId", "BallKind", "ScheduleId", });
+    internal_static_webchat_Envelope_Event_StatList_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(2);
+    internal_static_webchat_Envelope_Event_StatList_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_StatList_descriptor,
+        new java.lang.String[] { "Stats", });
+    internal_static_webchat_Envelope_Event_BallGroup_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(3);
+    internal_static_webchat_Envelope_Event_BallGroup_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_BallGroup_descriptor,
+        new java.lang.String[] { "GroupId", });
+    internal_static_webchat_Envelope_Event_Record_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(4);
+    internal_static_webchat_Envelope_Event_Record_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_Record_descriptor,
+        new java.lang.String[] { "Id", "Content", "CreateTime", });
+    internal_static_webchat_Envelope_Event_Authentication_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(5);
+    internal_static_webchat_Envelope_Event_Authentication_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_Authentication_descriptor,
+        new java.lang.String[] { "Id", "Content", "CreateTime", });
+    internal_static_webchat_Envelope_Event_Subscribe_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(6);
+    internal_static_webchat_Envelope_Event_Subscribe_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_Subscribe_descriptor,
+        new java.lang.String[] { "Id", "TypeName", "Content", "UpdateTime", "ArticleId", "GroupId", "GroupName", "UserId", "UserName", "UserAvatar", });
+    internal_static_webchat_Envelope_Event_Notification_descriptor =
+      internal_static_webchat_Envelope_Event_descriptor.getNestedTypes().get(7);
+    internal_static_webchat_Envelope_Event_Notification_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Event_Notification_descriptor,
+        new java.lang.String[] { "Title", "Content", });
+    internal_static_webchat_Envelope_Header2_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(4);
+    internal_static_webchat_Envelope_Header2_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Header2_descriptor,
+        new java.lang.String[] { "GroupId", "Name", "Avatar", "AllowPrivateChat", "IsLocked", "Checksum", });
+    internal_static_webchat_Envelope_Members_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(5);
+    internal_static_webchat_Envelope_Members_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Members_descriptor,
+        new java.lang.String[] { "GroupId", "Members", "Checksum", });
+    internal_static_webchat_Envelope_Members_Member_descriptor =
+      internal_static_webchat_Envelope_Members_descriptor.getNestedTypes().get(0);
+    internal_static_webchat_Envelope_Members_Member_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Members_Member_descriptor,
+        new java.lang.String[] { "UserId", "Name", "Avatar", "Alias", "Role", "Status", });
+    internal_static_webchat_Envelope_Counters_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(6);
+    internal_static_webchat_Envelope_Counters_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Counters_descriptor,
+        new java.lang.String[] { "Counters", "Gauges", "StartTime", "EndTime", "Total", "LastSeen", });
+    internal_static_webchat_Envelope_Counters_CountersEntry_descriptor =
+      internal_static_webchat_Envelope_Counters_descriptor.getNestedTypes().get(0);
+    internal_static_webchat_Envelope_Counters_CountersEntry_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Counters_CountersEntry_descriptor,
+        new java.lang.String[] { "Key", "Value", });
+    internal_static_webchat_Envelope_Counters_GaugesEntry_descriptor =
+      internal_static_webchat_Envelope_Counters_descriptor.getNestedTypes().get(1);
+    internal_static_webchat_Envelope_Counters_GaugesEntry_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Counters_GaugesEntry_descriptor,
+        new java.lang.String[] { "Key", "Value", });
+    internal_static_webchat_Envelope_Batch_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(7);
+    internal_static_webchat_Envelope_Batch_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Batch_descriptor,
+        new java.lang.String[] { "Notices", "Checksum", });
+    internal_static_webchat_Envelope_Batch_Notice_descriptor =
+      internal_static_webchat_Envelope_Batch_descriptor.getNestedTypes().get(0);
+    internal_static_webchat_Envelope_Batch_Notice_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Batch_Notice_descriptor,
+        new java.lang.String[] { "MessageId", "Content", "CreateTime", });
+    internal_static_webchat_Envelope_Request2_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(8);
+    internal_static_webchat_Envelope_Request2_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_Request2_descriptor,
+        new java.lang.String[] { "Checksum", });
+    internal_static_webchat_Envelope_TopGroupList_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(9);
+    internal_static_webchat_Envelope_TopGroupList_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_TopGroupList_descriptor,
+        new java.lang.String[] { "GroupIds", });
+    internal_static_webchat_Envelope_KindMessage_descriptor =
+      internal_static_webchat_Envelope_descriptor.getNestedTypes().get(10);
+    internal_static_webchat_Envelope_KindMessage_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_webchat_Envelope_KindMessage_descriptor,
+        new java.lang.String[] { "Kind", });
+    quavivan.PostProto.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

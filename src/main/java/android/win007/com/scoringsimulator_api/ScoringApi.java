@@ -9,12 +9,12 @@ import lib.common.base.log.util.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import message.ReasonProto;
+import rrod.ReasonProto;
 import rrod.CommandProto;
 import rrod.TopicPushProto;
-import proto.TopicSubscribeProto;
+import websocket.TopicSubscribeOuterClass;
 import rrod.TopicUnsubscribeProto;
-import scoring.SubCommandProto;
+import topped.SubCommandProto;
 
 /**
  * Singleton bridge that delivers pushes on the appId topic to registered listeners.
@@ -42,7 +42,7 @@ public class ScoringApi implements WebSocketManager.ConnectionListener {
             Logger.info("score_api do subscribe");
             subscribed = true;
             webSocketManager.addListener(this);
-            TopicSubscribeProto.TopicSubscribe.Builder builder = TopicSubscribeProto.TopicSubscribe.newBuilder();
+            TopicSubscribeOuterClass.TopicSubscribe.Builder builder = TopicSubscribeOuterClass.TopicSubscribe.newBuilder();
             builder.setTopic(appId);
             CommandProto.Command.Builder cmd = CommandProto.Command.newBuilder();
             cmd.setCode(CommandProto.Command.Code.TOPIC_SUBSCRIBE);

@@ -11,12 +11,12 @@ import java.util.List;
 
 import rrod.CommandProto;
 import rrod.TopicPushProto;
-import socketproto.TopicSubscribeProto;
+import websocket.TopicSubscribeOuterClass;
 import rrod.TopicUnsubscribeProto;
 
-import chatproto.ConfigurationProto;
+import quavivan.ConfigurationProto;
 import quavivan.MessageProto;
-import chatproto.ReasonMessageProto;
+import rrod.ReasonProto;
 
 /**
  * 聊天相关的操作
@@ -31,7 +31,7 @@ public class ChatApi implements WebSocketManager.ConnectionListener {
     private ConfigurationProto.Configuration2 configuration;
 
     public interface MessageListener {
-        void onUnsubscribed(ReasonMessageProto.ReasonMessage reason);
+        void onUnsubscribed(ReasonProto.ReasonMessage reason);
 
         void onMessage(MessageProto.Envelope message);
     }
@@ -76,7 +76,7 @@ public class ChatApi implements WebSocketManager.ConnectionListener {
         }
         subscribed = true;
         Logger.info("chat_api do subscribe");
-        TopicSubscribeProto.TopicSubscribe.Builder builder = TopicSubscribeProto.TopicSubscribe.newBuilder();
+        TopicSubscribeOuterClass.TopicSubscribe.Builder builder = TopicSubscribeOuterClass.TopicSubscribe.newBuilder();
         builder.setTopic(topic);
 
         builder.setConfiguration(configuration.toByteString());
@@ -125,7 +125,7 @@ public class ChatApi implements WebSocketManager.ConnectionListener {
     }
 
     @Override
-    public void onReceive(CommandProto.Command.Code code, byte[] data) {
+    public void onMessage(CommandProto.Command.Code code, byte[] data) {
         // 这个地方对服务器返回的数据进行解码 TopicPushProto
         try {
             // Only pushes and unsubscribes on this topic are handled; other codes and topics are
@@ -144,7 +144,7 @@ public class ChatApi implements WebSocketManager.ConnectionListener {
                     // The flag is cleared before listeners run, so a listener may call
                     // resubscribe() and have it send.
                     subscribed = false;
-                    ReasonMessageProto.ReasonMessage reason = ReasonMessageProto.ReasonMessage.of(unsubscribe.getReason());
+                    ReasonProto.ReasonMessage reason = ReasonProto.ReasonMessage.parseFrom(unsubscribe.getReason());
                     for (int i = 0; i < listeners.size(); i++) {
                         listeners.get(i).onUnsubscribed(reason);
                     }

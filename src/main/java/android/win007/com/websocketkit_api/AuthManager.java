@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import socketproto.AuthenticateProto;
+import rrod.AuthenticateProto;
 import rrod.ClientProto;
 import rrod.CommandProto;
 import rrod.DateTimeProto;
@@ -184,7 +184,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
     }
 
     @Override
-    public void onReceive(CommandProto.Command.Code code, byte[] payload) {
+    public void onMessage(CommandProto.Command.Code code, byte[] payload) {
         try {
             // The connection identifier is kept as token and signed; a null or empty identifier
             // sends nothing.

@@ -5,7 +5,7 @@ import org.java_websocket.handshake.ServerHandshake;
 
 import app.base.common.core.util.LogUtil;
 
-import android.win007.com.websocketkit_api.requirement.Requirement;
+import android.win007.com.websocketkit_api.request.RequestType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -27,7 +27,7 @@ import rrod.DateTimeProto;
  * 用requirements记录连接需求，需求全部移除后断开连接
  * connect内部会先disconnect之前的连接，再重新连接
  */
-public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
+public class WebSocketManager implements NetChangeReceiver.NetworkListener {
     private static long serverTimeOffset = 0;
     private static WebSocketManager instance;
     private WebSocketClient client;
@@ -39,7 +39,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
     private long reconnectAttempts = 0; // 重连次数
 
     public WebSocketManager() {
-        NetChangeReceiver.register(this);
+        NetChangeReceiver.addListener(this);
     }
 
     /**
@@ -99,7 +99,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
         return new WebSocketClient(uri, new org.java_websocket.drafts.Draft_6455(), null, 5000);
     }
 
-    public void sendCommand(CommandProto.Command command) {
+    public void send(CommandProto.Command command) {
         if (isConnected()) {
             byte[] bytes = command.toByteArray();
             client.send(bytes);
@@ -174,7 +174,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
      *
      * @param newRequirement 需求的值.
      */
-    public void removeRequirement(Requirement newRequirement) {
+    public void removeRequirement(RequestType newRequirement) {
         if ((newRequirement.getValue() & requirements) == newRequirement.getValue())
             requirements -= newRequirement.getValue();
 
@@ -209,9 +209,9 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
     /**
      * 增加一个需求，如果还没连接的话，立刻进行连接
      *
-     * @param newRequirement 需求, 详见 Requirement.
+     * @param newRequirement 需求, 详见 RequestType.
      */
-    public void require(Requirement newRequirement) {
+    public void require(RequestType newRequirement) {
         requireInternal(newRequirement, false);
     }
 
@@ -220,7 +220,7 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
     }
 
     @Override
-    public void onNetworkConnected() {
+    public void onNetworkAvailable() {
         if (!isConnected())
             triggerReconnect("network");
     }
@@ -228,10 +228,10 @@ public class WebSocketManager implements NetChangeReceiver.NetChangeListener {
     /**
      * 增加一个需求，如果还没连接的话，立刻进行连接
      *
-     * @param newRequirement   需求, 详见 Requirement.
+     * @param newRequirement   需求, 详见 RequestType.
      * @param immedialateFlush 已有需求时是否立即重连.
      */
-    public void requireInternal(Requirement newRequirement, boolean immedialateFlush) {
+    public void requireInternal(RequestType newRequirement, boolean immedialateFlush) {
         if (requirements == 0) {
             start();
         } else if (requirements > 0 && immedialateFlush) {
