@@ -4,8 +4,7 @@ import android.win007.com.websocketkit_api.WebSocketManager;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import lib.common.base.log.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +38,7 @@ public class ScoringApi implements WebSocketManager.ConnectionListener {
         // reconnecting. The flag stops a second call from sending a duplicate subscribe and
         // registering this object with the socket twice.
         if (webSocketManager.isConnected() && !subscribed) {
-            Logger.info("score_api do subscribe");
+            LogUtil.info("score_api do subscribe");
             subscribed = true;
             webSocketManager.addListener(this);
             TopicSubscribeOuterClass.TopicSubscribe.Builder builder = TopicSubscribeOuterClass.TopicSubscribe.newBuilder();
@@ -56,7 +55,7 @@ public class ScoringApi implements WebSocketManager.ConnectionListener {
         // Only a subscribed, connected client sends the unsubscribe; removing the socket listener
         // stops pushes from reaching onMessage.
         if (webSocketManager.isConnected() && subscribed) {
-            Logger.info("score_api do unsubscribe");
+            LogUtil.info("score_api do unsubscribe");
             subscribed = false;
             webSocketManager.removeListener(this);
             TopicUnsubscribeProto.TopicUnsubscribe.Builder builder = TopicUnsubscribeProto.TopicUnsubscribe.newBuilder();

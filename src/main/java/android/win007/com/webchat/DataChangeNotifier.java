@@ -11,8 +11,7 @@ import android.win007.com.webchat.model.StationMessage;
 import android.win007.com.webchat.model.SubscribeMessage;
 import android.win007.com.webchat.model.TopGroup;
 
-import lib.base.core.log.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
@@ -97,7 +96,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         groupResults.addChangeListener(new RealmChangeListener<RealmResults<GroupInfo>>() {
             @Override
             public void onChange(RealmResults<GroupInfo> element) {
-                Logger.log("DAO onDataChange 【group】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【group】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     // Only group and member changes pass the live results as data. The other kinds
                     // pass null, so listeners must query again themselves.
@@ -110,7 +109,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         memberResults.addChangeListener(new RealmChangeListener<RealmResults<GroupMember>>() {
             @Override
             public void onChange(RealmResults<GroupMember> element) {
-                Logger.log("DAO onDataChange 【member】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【member】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.member, 0, element);
                 }
@@ -123,7 +122,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         chatResults.addChangeListener(new RealmChangeListener<RealmResults<ChatMessage>>() {
             @Override
             public void onChange(RealmResults<ChatMessage> element) {
-                Logger.log("DAO onDataChange 【chat】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【chat】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.chat, 0, null);
                 }
@@ -134,7 +133,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         noticeResults.addChangeListener(new RealmChangeListener<RealmResults<NoticeMessage>>() {
             @Override
             public void onChange(RealmResults<NoticeMessage> element) {
-                Logger.log("DAO onDataChange 【notice】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【notice】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.notice, 0, null);
                 }
@@ -145,7 +144,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         officialResults.addChangeListener(new RealmChangeListener<RealmResults<OfficialMessage>>() {
             @Override
             public void onChange(RealmResults<OfficialMessage> element) {
-                Logger.log("DAO onDataChange 【official】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【official】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.official, 0, null);
                 }
@@ -156,7 +155,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         authResults.addChangeListener(new RealmChangeListener<RealmResults<AuthenticationMessage>>() {
             @Override
             public void onChange(RealmResults<AuthenticationMessage> element) {
-                Logger.log("DAO onDataChange 【authentication】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【authentication】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.authentication, 0, null);
                 }
@@ -167,7 +166,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
         configResults.addChangeListener(new RealmChangeListener<RealmResults<ChatConfig>>() {
             @Override
             public void onChange(RealmResults<ChatConfig> element) {
-                Logger.log("DAO onDataChange 【config】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【config】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.config, 0, null);
                 }
@@ -179,7 +178,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
 
             @Override
             public void onChange(RealmResults<TopGroup> element) {
-                Logger.log("DAO onDataChange 【isTopGroups】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【isTopGroups】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.topGroup, 0, null);
                 }
@@ -191,7 +190,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
 
             @Override
             public void onChange(RealmResults<StationMessage> element) {
-                Logger.log("DAO onDataChange 【stations】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【stations】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.station, 0, null);
                 }
@@ -204,7 +203,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
 
             @Override
             public void onChange(RealmResults<SubscribeMessage> element) {
-                Logger.log("DAO onDataChange 【subscribes】, listeners.size(): " + listeners.size());
+                LogUtil.log("DAO onDataChange 【subscribes】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.subscribe, 0, null);
                 }

@@ -23,8 +23,7 @@ import com.google.protobuf.Int64Value;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import base.common.lib.core.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -170,7 +169,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     public void trySubscribe(String action) {
-        Logger.log("enter trySubscribe from: " + action);
+        LogUtil.log("enter trySubscribe from: " + action);
         if (!webSocketManager.isConnected()) {
             return;
         }
@@ -182,7 +181,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
         configuration.setSettingChecksum(ByteString.copyFrom(buildSignKey()));
         long lastMessageID = chatDao.getLastSingleMsgId();
         Map<Integer, Long> map = chatDao.getGroupLastMessageIds();
-        Logger.log("lastMessageID: " + lastMessageID + ", lastMessageID_group: " + map);
+        LogUtil.log("lastMessageID: " + lastMessageID + ", lastMessageID_group: " + map);
         configuration.setLastMessageId(lastMessageID);
         configuration.putAllGroupLastMessageIds(map);
         configuration.setNoticesChecksum(chatDao.getNoticeChecksum());
@@ -194,7 +193,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
 
         chatApi.setConfiguration(configuration.build());
         webSocketManager.addModule(chatApi);
-        Logger.log("try to subscribe");
+        LogUtil.log("try to subscribe");
         chatApi.addListener(this);
         scoringApi.addListener(this);
         chatApi.resubscribe();
@@ -378,7 +377,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     public WebChatManager init(Context context) {
-        Logger.log("WebChatManager initSocketInfo");
+        LogUtil.log("WebChatManager initSocketInfo");
         socketInfo.bind(webSocketManager, context);
         socketInfo.addListener(this);
         webSocketManager.addModule(socketInfo);
@@ -396,31 +395,31 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     public void onMessage(Envelope cmd) {
         try {
             if (cmd.getCode() == Envelope.Code.UPDATE_GROUP) {
-                Logger.log("UPDATE_GROUP");
+                LogUtil.log("UPDATE_GROUP");
                 Envelope.Header2 group = Envelope.Header2.parseFrom(cmd.getPayload());
                 chatDao.updateGroup(group);
             } else if (cmd.getCode() == Envelope.Code.UPDATE_MEMBERS) {
-                Logger.log("UPDATE_MEMBERS");
+                LogUtil.log("UPDATE_MEMBERS");
                 Envelope.Members members = Envelope.Members.parseFrom(cmd.getPayload());
                 chatDao.updateMembers(members);
             } else if (cmd.getCode() == Envelope.Code.FLAG_READ_TABLE) {
-                Logger.log("FLAG_READ_TABLE");
+                LogUtil.log("FLAG_READ_TABLE");
                 Envelope.Counters counters = Envelope.Counters.parseFrom(cmd.getPayload());
                 chatDao.updateReadTable(counters);
             } else if (cmd.getCode() == Envelope.Code.UPDATE_NOTICES) {
-                Logger.log("UPDATE_NOTICES");
+                LogUtil.log("UPDATE_NOTICES");
                 Envelope.Batch batch = Envelope.Batch.parseFrom(cmd.getPayload());
                 chatDao.updateNotices(batch);
             } else if (cmd.getCode() == Envelope.Code.UPDATE_SETTING) {
-                Logger.log("UPDATE_SETTING");
+                LogUtil.log("UPDATE_SETTING");
                 Envelope.Request2 req2 = Envelope.Request2.parseFrom(cmd.getPayload());
                 chatDao.updateSetting(req2);
             } else if (cmd.getCode() == Envelope.Code.UPDATE_GROUP_TOP) {
-                Logger.log("UPDATE_GROUP_TOP");
+                LogUtil.log("UPDATE_GROUP_TOP");
                 Envelope.TopGroupList topGroupList = Envelope.TopGroupList.parseFrom(cmd.getPayload());
                 chatDao.updateGroupTop(topGroupList);
             } else if (cmd.getCode() == Envelope.Code.UPDATE_HTTP_DATA) {
-                Logger.log("UPDATE_HTTP_DATA");
+                LogUtil.log("UPDATE_HTTP_DATA");
                 Envelope.KindMessage kindMessage = Envelope.KindMessage.parseFrom(cmd.getPayload());
                 chatDao.updateHttpData(kindMessage);
             } else if (cmd.getCode() == Envelope.Code.REQUEST) {
@@ -460,7 +459,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
         Event.EventKind subKind = request.getKind();
         ByteString payload = request.getPayload();
 
-        Logger.log("SubCommand request kind: " + subKind);
+        LogUtil.log("SubCommand request kind: " + subKind);
         try {
             long ackId = 0L;
             if (subKind == Event.EventKind.SEND_MESSAGE) {
@@ -564,7 +563,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
 
     public void sendFlagReadTable(ChatConfig config, List<Integer> groupIdList) {
         if (config == null || !config.isValid()) return;
-        Logger.log("SendFlagReadTable config:" + config.toString());
+        LogUtil.log("SendFlagReadTable config:" + config.toString());
         Envelope.Counters.CountersBuilder builder = Envelope.Counters.newBuilder();
         Map<Integer, Long> counters = new HashMap<>();
         if (config.getGroupLastReads() != null) {

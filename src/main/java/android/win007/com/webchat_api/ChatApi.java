@@ -4,8 +4,7 @@ import android.win007.com.websocketkit_api.WebSocketManager;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import base.lib.core.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +45,7 @@ public class ChatApi implements WebSocketManager.ConnectionListener {
             return;
         }
         subscribed = false;
-        Logger.info("chat_api do unsubscribe");
+        LogUtil.info("chat_api do unsubscribe");
         TopicUnsubscribeProto.TopicUnsubscribe.Builder builder = TopicUnsubscribeProto.TopicUnsubscribe.newBuilder();
         builder.setTopic(topic);
 
@@ -75,7 +74,7 @@ public class ChatApi implements WebSocketManager.ConnectionListener {
             return;
         }
         subscribed = true;
-        Logger.info("chat_api do subscribe");
+        LogUtil.info("chat_api do subscribe");
         TopicSubscribeOuterClass.TopicSubscribe.Builder builder = TopicSubscribeOuterClass.TopicSubscribe.newBuilder();
         builder.setTopic(topic);
 

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
-import base.lib.core.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import com.win007.scorelib.cpps.GDouble;
 
 import java.util.ArrayList;
@@ -131,7 +130,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
     private void authenticate(String signature) {
         //将signature提交到服务器进行认证
         if (signature.equals("")) {
-            Logger.info("签名为空");
+            LogUtil.info("签名为空");
             return;
         }
         DeviceInfo info = new DeviceInfo();
@@ -157,7 +156,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
                 .setCode(CommandProto.Command.Code.AUTHENTICATE)
                 .setPayload(auth.toByteString())
                 .build();
-        Logger.info("发送签名");
+        LogUtil.info("发送签名");
         webSocketManager.send(command);
         // Listeners are told right after sending, without waiting for any reply from the server.
         for (int i = 0; i < listeners.size(); i++) {
@@ -189,7 +188,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
             // The connection identifier is kept as token and signed; a null or empty identifier
             // sends nothing.
             if (code == CommandProto.Command.Code.REQUIRE_AUTHENTICATE) {
-                Logger.info("要求认证");
+                LogUtil.info("要求认证");
                 RequireAuthenticateProto.RequireAuthenticate req = RequireAuthenticateProto.RequireAuthenticate.parseFrom(payload);
                 //这里取出的是token,要加密
                 token = req.getConnectionIdentifier();

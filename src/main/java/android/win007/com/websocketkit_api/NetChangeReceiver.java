@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import base.lib.core.common.util.Logger;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 
 public class NetChangeReceiver extends BroadcastReceiver {
@@ -60,7 +59,7 @@ public class NetChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         final boolean isConnected = isNetworkConnected(context);
-        Logger.info("net onReceive isConnected: " + isConnected);
+        LogUtil.info("net onReceive isConnected: " + isConnected);
 
         // Every broadcast notifies each listener of the current state, even if it has not changed
         // since the last one.

@@ -3,8 +3,7 @@ package android.win007.com.websocketkit_api;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ServerHandshake;
 
-import app.base.common.core.util.LogUtil;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import android.win007.com.websocketkit_api.request.RequestType;
 
 import java.io.ByteArrayInputStream;

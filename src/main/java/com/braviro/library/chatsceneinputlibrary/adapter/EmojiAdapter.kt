@@ -11,8 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.braviro.library.chatsceneinputlibrary.R
 import com.braviro.library.chatsceneinputlibrary.manager.EmojiLookup
-import lib.common.android.kit.ext.view.setBackgroundResourceId
-
+import base.common.library.core.extension.view.setBackgroundResourceId
 class EmojiAdapter(private val mContext: Context,
                    private val mPerWidth: Int,
                    private val mPerHeight: Int,

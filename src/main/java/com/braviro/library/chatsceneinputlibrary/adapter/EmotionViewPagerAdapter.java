@@ -24,8 +24,7 @@ import com.braviro.library.chatsceneinputlibrary.listener.StickerCallback;
 import com.braviro.library.chatsceneinputlibrary.sticker.StickerCategory;
 import com.braviro.library.chatsceneinputlibrary.sticker.StickerKey;
 
-import common.base.android.core.util.ScreenUtil;
-
+import gggd.rpd.topped.stdgge.util.ScreenUtils;
 import java.util.List;
 
 /**
@@ -59,7 +58,7 @@ public class EmotionViewPagerAdapter extends PagerAdapter {
       StickerCallback stickerCallback) {
     this.categoryIndex = categoryIndex;
 
-    int screenWidth = ScreenUtil.getScreenWidth();
+    int screenWidth = ScreenUtils.getScreenWidth();
     if (categoryIndex == 0) {
       // 27 emoji fill a 7x4 grid except the last cell, which the click listener treats as delete.
       // For example, 100 emoji give ceil(100/27) = 4 pages.

@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import com.braviro.library.chatsceneinputlibrary.R;
 import com.braviro.library.chatsceneinputlibrary.listener.InputPanelListener;
 
-import lib.common.core.base.util.KeyboardUtils;
-
+import gggd.rpd.topped.stdgge.util.KeyboardUtils;
 /**
  * Wires the buttons and edit text to keyboard and panel switching. bindEditText, setEmotionView
  * and setContentView must run before any click or hideAll, since editText, emotionPanel and

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import com.braviro.library.chatsceneinputlibrary.listener.EditTextListener;
 import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListener;
 
-import lib.common.core.base.util.KeyboardUtils;
-
+import gggd.rpd.topped.stdgge.util.KeyboardUtils;
 /**
  * Coordinates the soft keyboard and the emotion panel for one activity. The edit text is fetched
  * through editTextListener on every use, so it may change between calls. When it is null, keyboard

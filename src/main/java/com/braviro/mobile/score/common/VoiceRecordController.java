@@ -14,9 +14,8 @@ import com.braviro.mobile.score.R;
 
 import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.FileUtils;
-import lib.base.core.common.util.LogUtils;
-import lib.base.core.common.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
@@ -152,7 +151,7 @@ public class VoiceRecordController {
                 String path = FileUtils.getRecordFilePath(CommonUtils.parseIntOrZero(userId), newName);
                 recordCallback.onRecordFinished(recordTime, path, newName);
             } else {
-                LogUtils.errorPlain("错误：重命名语音文件名失败，不能发送语音消息");
+                LogUtil.errorPlain("错误：重命名语音文件名失败，不能发送语音消息");
             }
         }
     }
@@ -220,7 +219,7 @@ public class VoiceRecordController {
                                 public void run() {
                                     popupLayout.setVisibility(View.GONE);
                                     hideRecordPanel();
-                                    ToastUtils.showShortText(context,
+                                    ToastUtil.showShortText(context,
                                             ResUtils.getString(R.string.record_audio_fail_check_perssion));
                                 }
                             });
@@ -253,7 +252,7 @@ public class VoiceRecordController {
                                 public void run() {
                                     popupLayout.setVisibility(View.GONE);
                                     String str = ResUtils.getFormattedString(R.string.record_audio_maxtime, String.valueOf(60));
-                                    ToastUtils.showShortText(context, str);
+                                    ToastUtil.showShortText(context, str);
                                     hideRecordPanel();
                                 }
                             });
@@ -393,7 +392,7 @@ public class VoiceRecordController {
             // this gesture derive from it.
             voiceFileName = FileUtils.buildVoiceName(userId, targetId);
 
-            LogUtils.infoPlain("----------------voiceName = " + voiceFileName);
+            LogUtil.infoPlain("----------------voiceName = " + voiceFileName);
             try {
                 // 开始录音
                 startRecording(voiceFileName);
@@ -402,7 +401,7 @@ public class VoiceRecordController {
                 AudioRecorder.setAudioFocus(context.getApplicationContext(), true);
             } catch (Exception e) {
                 e.printStackTrace();
-                ToastUtils.showShortText(context,
+                ToastUtil.showShortText(context,
                         ResUtils.getString(R.string.record_audio_fail_check_perssion));
                 hideRecordPanel();
                 recordState = 1;
@@ -470,7 +469,7 @@ public class VoiceRecordController {
                     }
                     String localPath =  FileUtils.getRecordFilePath(CommonUtils.parseIntOrZero(userId),  FileUtils.getRecordFileName(voiceFileName));
                     java.io.File file = new java.io.File(localPath);
-                    LogUtils.infoPlain("--------------------file.size = " + file.length());
+                    LogUtil.infoPlain("--------------------file.size = " + file.length());
                     // Same 30 byte floor as the capped path: the file is deleted and the
                     // permission hint is shown.
                     if (file.length() < 30) {
@@ -480,7 +479,7 @@ public class VoiceRecordController {
                             public void run() {
 
                                 popupLayout.setVisibility(View.GONE);
-                                ToastUtils.showShortText(context,
+                                ToastUtil.showShortText(context,
                                         ResUtils.getString(R.string.record_audio_fail_check_perssion));
                             }
                         });

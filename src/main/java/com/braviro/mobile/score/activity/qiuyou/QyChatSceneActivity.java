@@ -32,9 +32,8 @@ import com.braviro.mobile.score.network.ApiResult;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 
-import lib.base.common.tools.util.Logger;
-import lib.base.common.tools.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
@@ -218,7 +217,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 			parseArguments(savedInstanceState);
 			// 0 is the default for a missing extra, so it is treated as having no target.
 			if(targetId == 0){
-				ToastUtils.showShortText(this, "error：targetID为空");
+				ToastUtil.showShortText(this, "error：targetID为空");
 				finish();
 				return;
 			}
@@ -227,7 +226,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 				// Only a group that is found and has lockState 1 is refused; a group missing from
 				// the list is let through.
 				if(group != null && group.lockState == 1) { //锁定圈无法访问
-					ToastUtils.showShortText(this, "已锁定圈");
+					ToastUtil.showShortText(this, "已锁定圈");
 					finish();
 					return;
 				}
@@ -244,7 +243,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 			requestLoginCheck();
 		} else {
 			LoginManager.loadGroups(true);
-			Logger.errorPlain("error：球友数组实例为空");
+			LogUtil.errorPlain("error：球友数组实例为空");
 			finish();
 		}
 	}

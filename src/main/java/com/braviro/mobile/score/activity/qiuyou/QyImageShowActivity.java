@@ -34,8 +34,7 @@ import com.wc.dragphoto.widget.DragPhotoView;
 
 import gggd.rpd.topped.stdgge.util.BitmapUtils;
 import lib.common.core.base.util.ImageLoader;
-import lib.common.core.base.util.ToastUtils;
-
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import io.realm.Realm;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
@@ -90,7 +89,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
         // are reloaded and the screen closes.
         if (LoginManager.getCurrentUser() == null || LoginManager.getGroupArray() == null) {
             LoginManager.loadGroups(true);
-            ToastUtils.showShortText(this, "error：球友实例为空");
+            ToastUtil.showShortText(this, "error：球友实例为空");
             finish();
             return;
         }
@@ -100,7 +99,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
 
         // A target id of 0 is the default for a missing extra.
         if (chatTargetId == 0) {
-            ToastUtils.showShortText(this, "error：targetID为空");
+            ToastUtil.showShortText(this, "error：targetID为空");
             finish();
             return;
         }

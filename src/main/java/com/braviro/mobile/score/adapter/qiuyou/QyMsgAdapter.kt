@@ -29,8 +29,7 @@ import com.braviro.mobile.score.view.itemholder.qiuyou.GroupMsgItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.JoinItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.SingleMsgItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.SubscribeMsgItemFactory
-import lib.common.android.base.util.DimenUtil
-
+import gggd.rpd.topped.stdgge.util.NumberUtil as DimenUtil
 /**
  * Each item's itemType picks both the holder built in onCreateViewHolder and the cast in
  * onBindViewHolder, so the two mappings must stay paired.
@@ -134,7 +133,7 @@ class QyMsgAdapter(
                         }
             }
             else -> MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.DisabledMode)
-                    .setSpace(DimenUtil.dp2px(parent.context, 10f))
+                    .setSpace(DimenUtil.dpToPx(parent.context, 10f))
                     .setBackgroundColorRes(R.color.color_transparent)
 
         }
