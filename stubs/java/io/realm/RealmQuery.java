@@ -49,6 +49,10 @@ public class RealmQuery<E> {
         return add(fieldName, EQUAL, value);
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
+        return add(fieldName, EQUAL, value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
         return add(fieldName, NOT_EQUAL, value);
     }

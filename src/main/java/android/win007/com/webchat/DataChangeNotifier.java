@@ -4,7 +4,7 @@ import android.win007.com.webchat.model.AuthenticationMessage;
 import android.win007.com.webchat.model.ChatConfig;
 import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.webchat.model.GroupInfo;
-import android.win007.com.webchat.model.GroupMember;
+import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.NoticeMessage;
 import android.win007.com.webchat.model.OfficialMessage;
 import android.win007.com.webchat.model.StationMessage;
@@ -32,7 +32,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
 
     RealmResults<ChatMessage> chatResults;
     RealmResults<GroupInfo> groupResults;
-    RealmResults<GroupMember> memberResults;
+    RealmResults<Member> memberResults;
     RealmResults<NoticeMessage> noticeResults;
     RealmResults<SubscribeMessage> subscribeResults;
     RealmResults<StationMessage> stationResults;
@@ -105,10 +105,10 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             }
         });
 
-        memberResults = realm.where(GroupMember.class).findAll();
-        memberResults.addChangeListener(new RealmChangeListener<RealmResults<GroupMember>>() {
+        memberResults = realm.where(Member.class).findAll();
+        memberResults.addChangeListener(new RealmChangeListener<RealmResults<Member>>() {
             @Override
-            public void onChange(RealmResults<GroupMember> element) {
+            public void onChange(RealmResults<Member> element) {
                 LogUtil.log("DAO onDataChange 【member】, listeners.size(): " + listeners.size());
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onDataChanged(DataKind.member, 0, element);
@@ -212,7 +212,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
 
 
         // release() stops these same four in the same order.
-        RequestManager.getInstance().startPolling();
+        RequestManager.getInstance().observeMessages();
         TempFileCleaner.getInstance().startObserving();
         MessageSyncManager.getInstance().start();
         GroupLockCache.getInstance().start(this);
@@ -297,7 +297,7 @@ public class DataChangeNotifier implements GroupLockCache.GroupLockCallback {
             subscribeResults = null;
         }
 
-        RequestManager.getInstance().stopPolling();
+        RequestManager.getInstance().clearMessageResults();
         TempFileCleaner.getInstance().stopObserving();
         MessageSyncManager.getInstance().stop();
         GroupLockCache.getInstance().release();

@@ -93,7 +93,7 @@ public class GroupLockCache {
 
         setCallback(callback);
 
-        groupResults = RealmManager.getInstance().getGroupRealm().where(GroupInfo.class).findAllSortedAsync("group_id");
+        groupResults = ChatDao.getInstance().getRealm().where(GroupInfo.class).findAllSortedAsync("group_id");
         groupResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<GroupInfo>>() {
             @Override
             public void onChange(RealmResults<GroupInfo> results,

@@ -2,7 +2,7 @@ package android.win007.com.webchat;
 
 import android.win007.com.webchat.model.AuthenticationMessage;
 import android.win007.com.webchat.model.ChatMessage;
-import android.win007.com.webchat.model.Message;
+import android.win007.com.webchat.model.StationMessage;
 import android.win007.com.webchat.model.OfficialMessage;
 
 import io.realm.OrderedCollectionChangeSet;
@@ -20,7 +20,7 @@ public class MessageSyncManager {
 
     private RealmResults<OfficialMessage> officialMessageResults;
 
-    private RealmResults<Message> messageResults;
+    private RealmResults<StationMessage> messageResults;
 
     private RealmResults<AuthenticationMessage> authResults;
 
@@ -46,7 +46,7 @@ public class MessageSyncManager {
      */
     private void syncFrom(long latestMessageId) {
         if (latestMessageId > -1) {
-            ChatRepository.getInstance().fetchFrom(latestMessageId);
+            ChatDao.getInstance().fetchFrom(latestMessageId);
         }
     }
 
@@ -58,7 +58,7 @@ public class MessageSyncManager {
         stop();
 
 
-        chatResults = ChatRepository.getInstance().queryChatMessageUpdates();
+        chatResults = ChatDao.getInstance().queryChatMessageUpdates();
         chatResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ChatMessage>>() {
             @Override
             public void onChange(RealmResults<ChatMessage> chatMessages, OrderedCollectionChangeSet changeSet) {
@@ -88,7 +88,7 @@ public class MessageSyncManager {
             }
         });
 
-        officialMessageResults = ChatRepository.getInstance().queryOfficialMessages();
+        officialMessageResults = ChatDao.getInstance().queryOfficialMessages();
         officialMessageResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<OfficialMessage>>() {
             @Override
             public void onChange(RealmResults<OfficialMessage> officialMessages, OrderedCollectionChangeSet changeSet) {
@@ -107,7 +107,7 @@ public class MessageSyncManager {
             }
         });
 
-        authResults = ChatRepository.getInstance().queryAuthMessages();
+        authResults = ChatDao.getInstance().queryAuthMessages();
         authResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<AuthenticationMessage>>() {
             @Override
             public void onChange(RealmResults<AuthenticationMessage> authorMessages, OrderedCollectionChangeSet changeSet) {
@@ -127,17 +127,17 @@ public class MessageSyncManager {
         });
 
 
-        messageResults = ChatRepository.getInstance().queryMessages();
-        messageResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Message>>() {
+        messageResults = ChatDao.getInstance().queryMessages();
+        messageResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<StationMessage>>() {
 
             @Override
-            public void onChange(RealmResults<Message> messages, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<StationMessage> messages, OrderedCollectionChangeSet changeSet) {
 
                 if (changeSet == null) return;
                 long lastId = -1L;
                 int[] ints = changeSet.getInsertions();
                 for (int insert : ints) {
-                    Message message = messages.get(insert);
+                    StationMessage message = messages.get(insert);
                     if (message.getId() > lastId) {
                         lastId = message.getId();
                     }

@@ -9,12 +9,12 @@ class RealmSettingsMigration : RealmMigration {
 
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
         // Unknown versions abort the migration with an error. The slice below uses ordinals, so
-        // RealmVersion entries must be declared in ascending version order.
-        val iOld = RealmVersion.fromVersion(oldVersion) ?: error("还没有定义对应的realm oldVersion")
-        val iNew = RealmVersion.fromVersion(newVersion) ?: error("还没有定义对应的realm newVersion")
+        // MigrationVersion entries must be declared in ascending version order.
+        val iOld = MigrationVersion.findByVersion(oldVersion) ?: error("还没有定义对应的realm oldVersion")
+        val iNew = MigrationVersion.findByVersion(newVersion) ?: error("还没有定义对应的realm newVersion")
 
         // Run every step after the old version up to and including the new one
-        RealmVersion.values().slice(iOld.ordinal + 1..iNew.ordinal).forEach { it.migrate(realm) }
+        MigrationVersion.values().slice(iOld.ordinal + 1..iNew.ordinal).forEach { it.migrate(realm) }
 
         // Runs after the version steps on every migration, even when the slice is empty because
         // old and new match.

@@ -2,7 +2,7 @@ package android.win007.com.webchat;
 
 import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.webchat.request.MessageCallbacks;
-import android.win007.com.webchat.request.MessageKey;
+import android.win007.com.webchat.request.RequestKey;
 import android.win007.com.webchat.request.MessageTimerTask;
 
 import io.realm.OrderedCollectionChangeSet;
@@ -30,17 +30,17 @@ public class RequestManager {
     private Timer timer = new Timer();
 
     /**
-     * If two MessageKey values compare equal, the later put replaces the earlier task, and the
+     * If two RequestKey values compare equal, the later put replaces the earlier task, and the
      * earlier task's timer is still armed.
      */
-    private Map<MessageKey, MessageTimerTask> pendingRequests =
+    private Map<RequestKey, MessageTimerTask> pendingRequests =
             Collections.synchronizedMap(new HashMap<>());
 
     private static RequestManager instance;
     private RealmResults<ChatMessage> pendingResults;
 
     // 在请求发送前开启一个定时器(超时时间)，延迟执行超时任务
-    private void schedule(MessageKey key, MessageTimerTask task) {
+    private void schedule(RequestKey key, MessageTimerTask task) {
         // 将任务加入pending集合中(记录等待响应的请求)
         putPending(key, task);
         // 定时器timer执行一个任务TimerTask
@@ -59,7 +59,7 @@ public class RequestManager {
         return instance;
     }
 
-    public void putPending(MessageKey key, MessageTimerTask task) {
+    public void putPending(RequestKey key, MessageTimerTask task) {
         // Locks the same map object the synchronized wrapper uses, so put and remove never
         // interleave.
         synchronized (pendingRequests) {
@@ -73,13 +73,13 @@ public class RequestManager {
 
     // 默认超时时间的请求
     public void requestDefault(long requestId, long id) {
-        MessageKey key = new MessageKey(requestId);
+        RequestKey key = new RequestKey(requestId);
         // The timeout callback is empty, so on expiry nothing beyond what MessageTimerTask itself
         // does happens here.
         MessageTimerTask task = new MessageTimerTask(key,
                 id, DEFAULT_TIMEOUT, new MessageCallbacks.OverTimeCallback() {
             @Override
-            public void onTimeout(MessageKey msgKey, MessageTimerTask msgTask) {
+            public void onTimeout(RequestKey msgKey, MessageTimerTask msgTask) {
 
             }
         });
@@ -90,7 +90,7 @@ public class RequestManager {
 
     // 自定义请求超时和回调
     public void requestWithTimeout(long requestId, long id, long timeout, MessageCallbacks.OverTimeCallback overTimeCallback) {
-        MessageKey key = new MessageKey(requestId);
+        RequestKey key = new RequestKey(requestId);
         MessageTimerTask task = new MessageTimerTask(key,
                 id, timeout, overTimeCallback);
         schedule(key, task);
@@ -98,7 +98,7 @@ public class RequestManager {
 
     // 自定义请求超时和回调
     public void requestWithCallback(long requestId, long id, long timeout, MessageCallbacks.OverTimeCallback overTimeCallback, MessageCallbacks.ResponseCallback responseCallback) {
-        MessageKey key = new MessageKey(requestId);
+        RequestKey key = new RequestKey(requestId);
         MessageTimerTask task = new MessageTimerTask(key, id, timeout, overTimeCallback, responseCallback);
         schedule(key, task);
     }
@@ -110,7 +110,7 @@ public class RequestManager {
         if (msg == null) return;
         // 取出消息序列号
         long requestId = msg.getRequestId();
-        MessageKey key = new MessageKey(requestId);
+        RequestKey key = new RequestKey(requestId);
         // The task is taken out of the map before it is cancelled, so a response reaches the
         // callbacks at most once. A response whose request is no longer pending is silently
         // dropped.
@@ -135,7 +135,7 @@ public class RequestManager {
         }
     }
 
-    public MessageTimerTask removePending(MessageKey key) {
+    public MessageTimerTask removePending(RequestKey key) {
         synchronized (pendingRequests) {
             try {
                 MessageTimerTask task = pendingRequests.remove(key);
@@ -155,7 +155,7 @@ public class RequestManager {
         // Releasing the previous results first keeps a single change listener attached.
         clearMessageResults();
 
-        pendingResults = ChatRepository.getInstance().queryChatMessages();
+        pendingResults = ChatDao.getInstance().queryChatMessages();
 
 
         pendingResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ChatMessage>>() {
@@ -167,13 +167,13 @@ public class RequestManager {
                     int size = chatMessages.size();
                     for (int i = 0; i < size; i++) {
                         ChatMessage chatMessage = chatMessages.get(i);
-                        ChatMessageHandler.getInstance().handleChatMessage(chatMessage);
+                        WebChatManager.getInstance().sendMessage(chatMessage);
                     }
                 } else {
                     int[] ints = changeSet.getInsertions();
                     for (int insertion : ints) {
                         ChatMessage message = chatMessages.get(insertion);
-                        ChatMessageHandler.getInstance().handleChatMessage(message);
+                        WebChatManager.getInstance().sendMessage(message);
                     }
                 }
             }

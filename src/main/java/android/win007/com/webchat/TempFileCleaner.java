@@ -2,7 +2,7 @@ package android.win007.com.webchat;
 
 import android.text.TextUtils;
 
-import android.win007.com.webchat.model.PendingDeleteFile;
+import android.win007.com.webchat.model.DeleteFile;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
@@ -14,7 +14,7 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 /**
- * Deletes the files named by PendingDeleteFile records, then removes those records. The work runs
+ * Deletes the files named by DeleteFile records, then removes those records. The work runs
  * on a background thread fed from a queue.
  */
 public class TempFileCleaner {
@@ -23,7 +23,7 @@ public class TempFileCleaner {
     private Queue<String> pendingPaths = new LinkedList<String>();
     private static final String TAG = "gpe";
     private static TempFileCleaner instance;
-    private RealmResults<PendingDeleteFile> pendingDeletes;
+    private RealmResults<DeleteFile> pendingDeletes;
 
     /**
      * Empty paths are ignored. The record is removed even when the file no longer exists. This
@@ -38,8 +38,8 @@ public class TempFileCleaner {
         if (file.exists()) {
             file.delete();
         }
-        Realm realm = RealmManager.getInstance().getRealm();
-        RealmResults<PendingDeleteFile> matchedResults = realm.where(PendingDeleteFile.class)
+        Realm realm = ChatDao.getInstance().getRealm();
+        RealmResults<DeleteFile> matchedResults = realm.where(DeleteFile.class)
                 .equalTo("file_path", path).findAll();
         if (matchedResults.size() > 0) {
             realm.beginTransaction();
@@ -82,10 +82,10 @@ public class TempFileCleaner {
         }).start();
     }
 
-    private void enqueueFiles(RealmResults<PendingDeleteFile> results) {
+    private void enqueueFiles(RealmResults<DeleteFile> results) {
         int size = results.size();
         for (int i = 0; i < size; i++) {
-            PendingDeleteFile item = results.get(i);
+            DeleteFile item = results.get(i);
             String path = item.getFilePath();
             if (TextUtils.isEmpty(path)) {
                 continue;
@@ -111,11 +111,11 @@ public class TempFileCleaner {
     public void startObserving() {
         stopObserving();
 
-        pendingDeletes = RealmManager.getInstance().getMainThreadRealm()
-                .where(PendingDeleteFile.class).findAllSortedAsync("file_path");
-        pendingDeletes.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<PendingDeleteFile>>() {
+        pendingDeletes = ChatDao.getInstance().getRealm()
+                .where(DeleteFile.class).findAllSortedAsync("file_path");
+        pendingDeletes.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<DeleteFile>>() {
             @Override
-            public void onChange(RealmResults<PendingDeleteFile> results,
+            public void onChange(RealmResults<DeleteFile> results,
                                  OrderedCollectionChangeSet changeSet) {
                 // A null change set marks the first delivery, so every current record is queued.
                 if (changeSet == null) {

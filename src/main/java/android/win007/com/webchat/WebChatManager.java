@@ -2,20 +2,20 @@ package android.win007.com.webchat;
 
 import android.content.Context;
 import android.win007.com.scoringsimulator_api.ScoringApi;
-import android.win007.com.webchat.ChatProtos.MessageProto.Envelope;
-import android.win007.com.webchat.ChatProtos.MessageProto.Envelope.Event;
-import android.win007.com.webchat.ChatProtos.Post;
-import android.win007.com.webchat.ChatProtos.ReasonProto;
-import android.win007.com.webchat.ChatProtos.SubscribeProto.Configuration2;
+import quavivan.MessageProto.Envelope;
+import quavivan.MessageProto.Envelope.Event;
+import quavivan.PostProto.Post;
+import rrod.ReasonProto;
+import quavivan.ConfigurationProto.Configuration2;
 import android.win007.com.webchat.model.ChatConfig;
 import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.webchat.request.MessageCallbacks;
 import android.win007.com.webchat.request.MessageTimerTask;
-import android.win007.com.webchat.request.RequestId;
+import android.win007.com.webchat.request.RequestKey;
 import android.win007.com.webchat_api.ChatApi;
 import android.win007.com.websocketkit_api.AuthManager;
 import android.win007.com.websocketkit_api.WebSocketManager;
-import android.win007.com.websocketkit_api.callback.Result;
+import android.win007.com.websocketkit_api.result.ResultListener;
 import android.win007.com.websocketkit_api.result.ResultCallback;
 
 import com.google.protobuf.ByteString;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, WebSocketManager.ConnectionListener, ScoringApi.Listener {
+public class WebChatManager implements ChatApi.MessageListener, AuthManager.AuthListener, WebSocketManager.ConnectionListener, ScoringApi.Listener {
     private static WebChatManager instance;
 
     private final List<ResultCallback> callbacks = new ArrayList<>();
@@ -74,8 +74,8 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
         chatApi.sendPush(builder.build());
     }
 
-    public void switchGroupTop(final int groupId, final boolean isTop, final Result callback) {
-        final long id = RequestId.generate();
+    public void switchGroupTop(final int groupId, final boolean isTop, final ResultListener callback) {
+        final long id = RequestKey.generateId();
         if (!webSocketManager.isConnected()) {
             if (callback != null) {
                 callback.onSuccess(3, "未连接", null, null);
@@ -84,16 +84,16 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
         }
 
         RequestManager.getInstance().requestWithCallback(id, groupId, 5000L,
-                new MessageCallbacks.TimeoutCallback() {
+                new MessageCallbacks.OverTimeCallback() {
                     @Override
-                    public void onTimeout(RequestId msgKey, MessageTimerTask msgTask) {
+                    public void onTimeout(RequestKey msgKey, MessageTimerTask msgTask) {
                         if (callback != null) {
                             callback.onSuccess(2, "响应超时", null, null);
                         }
                     }
                 }, new MessageCallbacks.ResponseCallback() {
                     @Override
-                    public void onResponse(RequestId msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
+                    public void onResponse(RequestKey msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
                         if (msgKey != null && msgTask != null && msg != null) {
                             try {
                                 if (msg.getStatusValue() == 0) {
@@ -114,7 +114,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     private void sendGroupSwitchTop(long requestId, int groupId, boolean setTop) {
-        Event.GroupTop.GroupTopBuilder builder = Event.GroupTop.newBuilder();
+        Event.GroupTop.Builder builder = Event.GroupTop.newBuilder();
         builder.setGroupId(groupId);
         builder.setTop(setTop);
         sendEvent(requestId, Event.EventKind.GROUP_SWITCH_TOP, builder.build().toByteString());
@@ -124,15 +124,15 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
      * 关联比赛
      */
     public void associateMatch(final int groupId, final int ballKind, final int matchId) {
-        final long id = RequestId.generate();
+        final long id = RequestKey.generateId();
         RequestManager.getInstance().requestWithCallback(id, groupId, 5000L,
-                new MessageCallbacks.TimeoutCallback() {
+                new MessageCallbacks.OverTimeCallback() {
                     @Override
-                    public void onTimeout(RequestId msgKey, MessageTimerTask msgTask) {
+                    public void onTimeout(RequestKey msgKey, MessageTimerTask msgTask) {
                     }
                 }, new MessageCallbacks.ResponseCallback() {
                     @Override
-                    public void onResponse(RequestId msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
+                    public void onResponse(RequestKey msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
                         if (msgKey != null && msgTask != null && msg != null) {
                             msg.getStatusValue();
                         }
@@ -142,7 +142,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     private void sendAssociateMatch(long requestId, int groupId, int ballKind, int matchId) {
-        Event.GroupSchedule.GroupScheduleBuilder builder = Event.GroupSchedule.newBuilder();
+        Event.GroupSchedule.Builder builder = Event.GroupSchedule.newBuilder();
         builder.setGroupId(groupId).setBallKind(ballKind).setScheduleId(matchId);
         sendEvent(requestId, Event.EventKind.ASSOCIATE_MATCH, builder.build().toByteString());
     }
@@ -176,7 +176,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
         if (userId == 0 || !verified) {
             return;
         }
-        Configuration2.Configuration2Builder configuration = Configuration2.newBuilder();
+        Configuration2.Builder configuration = Configuration2.newBuilder();
         configuration.setUserId(userId);
         configuration.setSettingChecksum(ByteString.copyFrom(buildSignKey()));
         long lastMessageID = chatDao.getLastSingleMsgId();
@@ -192,7 +192,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
         configuration.setVersion(1);
 
         chatApi.setConfiguration(configuration.build());
-        webSocketManager.addModule(chatApi);
+        webSocketManager.addListener(chatApi);
         LogUtil.log("try to subscribe");
         chatApi.addListener(this);
         scoringApi.addListener(this);
@@ -216,111 +216,111 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
      * 发送聊天消息
      */
     public void sendMessage(final ChatMessage message) {
-        Post.Envelope.EnvelopeBuilder msgBuilder = Post.Envelope.newBuilder();
+        Post.EnvelopeBuilder msgBuilder = Post.newBuilder();
         msgBuilder.setId(message.getId());
         if (message.getSender() == null) {
-            Post.Envelope.Target.TargetBuilder headerBuilder = Post.Envelope.Target.newBuilder();
-            headerBuilder.setKind(Post.Envelope.Target.Kind.GROUP);
-            headerBuilder.setId(message.getGroupLastRead().getGroupId());
-            msgBuilder.setHeader(headerBuilder.build());
+            Post.Payload.TargetBuilder headerBuilder = Post.Payload.newBuilder();
+            headerBuilder.setKind(Post.Payload.Kind.GROUP);
+            headerBuilder.setId(message.getGroup().getGroupId());
+            msgBuilder.setAuthor(headerBuilder.build());
         } else {
-            Post.Envelope.Target.TargetBuilder headerBuilder = Post.Envelope.Target.newBuilder();
-            headerBuilder.setKind(Post.Envelope.Target.Kind.USER);
+            Post.Payload.TargetBuilder headerBuilder = Post.Payload.newBuilder();
+            headerBuilder.setKind(Post.Payload.Kind.USER);
             headerBuilder.setId(message.getSender().getUserId());
-            msgBuilder.setHeader(headerBuilder.build());
+            msgBuilder.setAuthor(headerBuilder.build());
         }
         if (message.getReceiver() == null) {
-            Post.Envelope.Target.TargetBuilder itemBuilder = Post.Envelope.Target.newBuilder();
-            itemBuilder.setKind(Post.Envelope.Target.Kind.GROUP);
-            itemBuilder.setId(message.getGroupLastRead().getGroupId());
-            msgBuilder.setItem(itemBuilder.build());
+            Post.Payload.TargetBuilder itemBuilder = Post.Payload.newBuilder();
+            itemBuilder.setKind(Post.Payload.Kind.GROUP);
+            itemBuilder.setId(message.getGroup().getGroupId());
+            msgBuilder.setDetail(itemBuilder.build());
         } else {
-            Post.Envelope.Target.TargetBuilder itemBuilder = Post.Envelope.Target.newBuilder();
-            itemBuilder.setKind(Post.Envelope.Target.Kind.USER);
+            Post.Payload.TargetBuilder itemBuilder = Post.Payload.newBuilder();
+            itemBuilder.setKind(Post.Payload.Kind.USER);
             itemBuilder.setId(message.getReceiver().getUserId());
-            msgBuilder.setItem(itemBuilder.build());
+            msgBuilder.setDetail(itemBuilder.build());
         }
-        msgBuilder.setKind(Post.Envelope.Status.values()[message.getBodyKind()]);
+        msgBuilder.setKind(Post.Type.values()[message.getBodyKind()]);
         msgBuilder.setCreateTime(DateUtil.toUnixSeconds(message.getCreateTime()));
         if (message.getBodyKind() == 0) {
-            Post.Envelope.Content.ContentBuilder contentBuilder = Post.Envelope.Content.newBuilder();
+            Post.Text.Builder contentBuilder = Post.Text.newBuilder();
             contentBuilder.setText(message.getBody());
             msgBuilder.setBody(contentBuilder.build().toByteString());
         } else if (message.getBodyKind() == 1) {
-            Post.Envelope.Comment.CommentBuilder commentBuilder = Post.Envelope.Comment.newBuilder();
+            Post.Comment.CommentBuilder commentBuilder = Post.Comment.newBuilder();
             commentBuilder.setUserId(message.getUserId());
             commentBuilder.setText(message.getBody());
             msgBuilder.setBody(commentBuilder.build().toByteString());
         } else if (message.getBodyKind() == 2) {
-            Post.Envelope.TextBody.TextBodyBuilder builder = Post.Envelope.TextBody.newBuilder();
+            Post.TextBody.TextBodyBuilder builder = Post.TextBody.newBuilder();
             builder.setText(message.getBody());
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 3) {
-            Post.Envelope.Dimensions.DimensionsBuilder builder = Post.Envelope.Dimensions.newBuilder();
+            Post.Dimensions.DimensionsBuilder builder = Post.Dimensions.newBuilder();
             builder.setName(message.getName());
             builder.setHeight(message.getHeight());
             builder.setWidth(message.getWidth());
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 4) {
-            Post.Envelope.TimedText.TimedTextBuilder builder = Post.Envelope.TimedText.newBuilder();
-            builder.setText(message.getText());
+            Post.TimedText.TimedTextBuilder builder = Post.TimedText.newBuilder();
+            builder.setLabel(message.getVoiceUrl());
             builder.setTime(message.getTime());
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 5) {
-            Post.Envelope.Link.LinkBuilder builder = Post.Envelope.Link.newBuilder();
-            builder.setName(message.getName());
+            Post.Link.LinkBuilder builder = Post.Link.newBuilder();
+            builder.setDescription(message.getName());
             builder.setTitle(message.getTitle());
             builder.setContent(message.getBody());
             builder.setUrl(message.getUrl());
             builder.setKind(message.getKind());
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 7) {
-            Post.Envelope.Note2.NoteBuilder builder = Post.Envelope.Note2.newBuilder();
-            builder.setId(message.getNoteId());
+            Post.Note2.NoteBuilder builder = Post.Note2.newBuilder();
+            builder.setNoteId(message.getNoteId());
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 6) {
-            Post.Envelope.Counter.CounterBuilder builder = Post.Envelope.Counter.newBuilder();
-            builder.setCount(message.getUserId());
-            builder.setText(message.getBody());
+            Post.Counter.CounterBuilder builder = Post.Counter.newBuilder();
+            builder.setId(message.getUserId());
+            builder.setData(message.getBody());
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 8) {
-            Post.Envelope.Item.ArticleBuilder builder = Post.Envelope.Item.newBuilder();
+            Post.Item.ArticleBuilder builder = Post.Item.newBuilder();
             builder.setId(message.getUserId());
             builder.setTitle(message.getTitle());
             builder.setContent(message.getName() == null ? "" : message.getName());
             builder.setCreateTime(message.getTimestampMillis() / 1000L);
             if (message.getPriceTime() > 0L) {
-                Post.Envelope.Item.Price.PriceBuilder priceBuilder = Post.Envelope.Item.Price.newBuilder();
+                Post.Item.TimeValue.Builder priceBuilder = Post.Item.TimeValue.newBuilder();
                 priceBuilder.setCreateTime(message.getPriceTime() / 1000L);
-                priceBuilder.setVersion(message.getTime());
-                builder.setPrice(priceBuilder);
+                priceBuilder.setValue(message.getTime());
+                builder.setMeta(priceBuilder);
             }
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 11) {
-            Post.Envelope.Tag.TagBuilder builder = Post.Envelope.Tag.newBuilder();
-            builder.setId(message.getUserId());
-            builder.setName(message.getTitle());
+            Post.Tag.TagBuilder builder = Post.Tag.newBuilder();
+            builder.setLikes(message.getUserId());
+            builder.setLabel(message.getTitle());
             msgBuilder.setBody(builder.build().toByteString());
         } else if (message.getBodyKind() == 12) {
-            Post.Envelope.Reward.RewardBuilder builder = Post.Envelope.Reward.newBuilder();
-            builder.setTitle(message.getUserId());
-            builder.setId(message.getTitle());
+            Post.Reward.RewardBuilder builder = Post.Reward.newBuilder();
+            builder.setId2(message.getUserId());
+            builder.setTitle(message.getTitle());
             builder.setCoins(message.getTime());
             msgBuilder.setBody(builder.build().toByteString());
         }
 
-        final long id = RequestId.generate();
+        final long id = RequestKey.generateId();
         RequestManager.getInstance().requestWithCallback(
-                id, message.getId(), 5000L, new MessageCallbacks.TimeoutCallback() {
+                id, message.getId(), 5000L, new MessageCallbacks.OverTimeCallback() {
                     @Override
-                    public void onTimeout(RequestId msgKey, MessageTimerTask msgTask) {
+                    public void onTimeout(RequestKey msgKey, MessageTimerTask msgTask) {
                         if (msgKey != null && msgTask != null) {
                             ChatDao.getInstance().updateMessageStatus(msgTask.getId(), 0L, 4);
                         }
                     }
                 }, new MessageCallbacks.ResponseCallback() {
                     @Override
-                    public void onResponse(RequestId msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
+                    public void onResponse(RequestKey msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
                         if (msgKey != null && msgTask != null && msg != null) {
                             try {
                                 long int64 = Int64Value.parseFrom(msg.getData()).getValue();
@@ -336,24 +336,24 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
         sendMessage(id, msgBuilder.build());
     }
 
-    private void sendMessage(final long id, Post.Envelope request) {
-        Event.StatList.StatListBuilder builder = Event.StatList.newBuilder();
-        List<Post.Envelope> envelopes = new ArrayList<>();
+    private void sendMessage(final long id, Post request) {
+        Event.StatList.Builder builder = Event.StatList.newBuilder();
+        List<Post> envelopes = new ArrayList<>();
         envelopes.add(request);
         builder.addAllStats(envelopes);
         sendEvent(id, Event.EventKind.SEND_MESSAGE, builder.build().toByteString());
     }
 
     public void fetchItemList(int groupId) {
-        final long id = RequestId.generate();
+        final long id = RequestKey.generateId();
         RequestManager.getInstance().requestWithCallback(id, groupId, 5000L,
-                new MessageCallbacks.TimeoutCallback() {
+                new MessageCallbacks.OverTimeCallback() {
                     @Override
-                    public void onTimeout(RequestId msgKey, MessageTimerTask msgTask) {
+                    public void onTimeout(RequestKey msgKey, MessageTimerTask msgTask) {
                     }
                 }, new MessageCallbacks.ResponseCallback() {
                     @Override
-                    public void onResponse(RequestId msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
+                    public void onResponse(RequestKey msgKey, MessageTimerTask msgTask, Envelope.Response msg) {
                         if (msgKey != null && msgTask != null && msg != null) {
                             try {
                                 long msgId = msgTask.getId();
@@ -371,23 +371,23 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     private void sendLatestChatTimes(long requestId, int groupId) {
-        Event.BallGroup.BallGroupBuilder builder = Event.BallGroup.newBuilder();
+        Event.BallGroup.Builder builder = Event.BallGroup.newBuilder();
         builder.setGroupId(groupId);
         sendEvent(requestId, Event.EventKind.LATEST_CHAT_TIMES, builder.build().toByteString());
     }
 
     public WebChatManager init(Context context) {
         LogUtil.log("WebChatManager initSocketInfo");
-        socketInfo.bind(webSocketManager, context);
+        socketInfo.initialize(webSocketManager, context);
         socketInfo.addListener(this);
-        webSocketManager.addModule(socketInfo);
+        webSocketManager.addListener(socketInfo);
         chatApi.withWebSocketManager(webSocketManager);
         scoringApi.setWebSocketManager(webSocketManager);
         return this;
     }
 
     @Override
-    public void onReceive(CommandProtos.CommandProto.Command.Code code, byte[] data) {
+    public void onMessage(rrod.CommandProto.Command.Code code, byte[] data) {
 
     }
 
@@ -437,7 +437,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     private void sendEvent(long requestId, Event.EventKind kind, ByteString payload) {
-        Event.EventBuilder builder = Event.newBuilder();
+        Event.Builder builder = Event.newBuilder();
         builder.setId(requestId);
         builder.setKind(kind);
         builder.setPayload(payload);
@@ -464,7 +464,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
             long ackId = 0L;
             if (subKind == Event.EventKind.SEND_MESSAGE) {
                 Event.StatList statList = Event.StatList.parseFrom(payload);
-                List<Post.Envelope> msgs = statList.getStatsList();
+                List<Post> msgs = statList.getStatsList();
                 if (msgs.size() > 0) {
                     ackId = msgs.get(msgs.size() - 1).getId();
                 }
@@ -490,7 +490,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
                 Event.GroupSchedule groupSchedule = Event.GroupSchedule.parseFrom(payload);
                 chatDao.saveAssociateMatch(groupSchedule);
             }
-            Envelope.Response.ResponseBuilder builder = Envelope.Response.newBuilder();
+            Envelope.Response.Builder builder = Envelope.Response.newBuilder();
             builder.setRequestId(id);
             builder.setStatus(Envelope.Response.Status.SUCCESS);
             builder.setData(Int64Value.newBuilder().setValue(ackId).build().toByteString());
@@ -505,13 +505,13 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     @Override
-    public void onMatchCommand(SubCommandProtos.SubCommandProto.SubCommand cmd) {
+    public void onSubCommand(topped.SubCommandProto.SubCommand cmd) {
         try {
-            if (cmd.getCode() == SubCommandProtos.SubCommandProto.SubCommand.Code.MATCH_LIST_UPDATE) {
+            if (cmd.getCode() == topped.SubCommandProto.SubCommand.Code.MATCH_LIST_UPDATE) {
                 for (int i = 0; i < callbacks.size(); i++) {
                     callbacks.get(i).onResult(0, null, null);
                 }
-            } else if (cmd.getCode() == SubCommandProtos.SubCommandProto.SubCommand.Code.BALANCE_RESET) {
+            } else if (cmd.getCode() == topped.SubCommandProto.SubCommand.Code.BALANCE_RESET) {
                 for (int i = 0; i < callbacks.size(); i++) {
                     callbacks.get(i).onResult(1, null, null);
                 }
@@ -539,7 +539,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     @Override
-    public void onError(ReasonProto.ReasonMessage error) {
+    public void onReasonMessage(ReasonProto.ReasonMessage error) {
 
     }
 
@@ -564,7 +564,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     public void sendFlagReadTable(ChatConfig config, List<Integer> groupIdList) {
         if (config == null || !config.isValid()) return;
         LogUtil.log("SendFlagReadTable config:" + config.toString());
-        Envelope.Counters.CountersBuilder builder = Envelope.Counters.newBuilder();
+        Envelope.Counters.Builder builder = Envelope.Counters.newBuilder();
         Map<Integer, Long> counters = new HashMap<>();
         if (config.getGroupLastReads() != null) {
             for (int i = 0, size = config.getGroupLastReads().size(); i < size; i++) {
@@ -597,7 +597,7 @@ public class WebChatManager implements ChatApi.Listener, AuthManager.Listener, W
     }
 
     public void reconnect() {
-        webSocketManager.reconnect("manual");
+        webSocketManager.triggerReconnect("manual");
     }
 
     public WebSocketManager getWebSocketManager() {

@@ -148,7 +148,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
         //认证数据
         AuthenticateProto.Authenticate auth = AuthenticateProto.Authenticate.newBuilder()
                 .setSignature(signature)
-                .setProtocolVersion(info.protocolVersion)
+                .setApiVersion(info.protocolVersion)
                 .setClient(client)
                 .build();
 

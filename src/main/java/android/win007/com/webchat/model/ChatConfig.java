@@ -129,4 +129,28 @@ public class ChatConfig extends RealmObject implements dpotepro {
     public long pgg() {
         return subscribe_last_read;
     }
+
+    public RealmList<GroupLastRead> getGroupLastReads() {
+        return group_last_read;
+    }
+
+    public RealmList<PrivateLastRead> getPrivateLastReads() {
+        return private_last_read;
+    }
+
+    public long getStartTime() {
+        return authentication_last_read;
+    }
+
+    public long getEndTime() {
+        return official_last_read;
+    }
+
+    public long getTotal() {
+        return subscribe_last_read;
+    }
+
+    public long getLastSeen() {
+        return notice_last_read;
+    }
 }

@@ -94,6 +94,82 @@ public class ChatMessage extends RealmObject implements tdggo {
         return message;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public GroupInfo getGroup() {
+        return group;
+    }
+
+    public User2 getSender() {
+        return sender;
+    }
+
+    public User2 getReceiver() {
+        return receiver;
+    }
+
+    public int getBodyKind() {
+        return bodyKind;
+    }
+
+    public String getBody() {
+        return text;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return imageUrl;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public String getVoiceUrl() {
+        return voiceUrl;
+    }
+
+    public int getTime() {
+        return time;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getKind() {
+        return shareMsgKind;
+    }
+
+    public long getNoteId() {
+        return deleteMessageId;
+    }
+
+    public long getTimestampMillis() {
+        return extendTime;
+    }
+
+    public long getPriceTime() {
+        return updateTime;
+    }
+
     /**
      * Returns the larger of updateTime and extendTime. For example, updateTime 1200 and extendTime
      * 1500 give 1500, and if neither was set the result is 0.

@@ -131,4 +131,12 @@ public class GroupLastRead extends RealmObject implements dgtptpse {
                 ", last_article_message=" + sose() +
                 '}';
     }
+
+    public int getGroupId() {
+        return group_id;
+    }
+
+    public long getLastMessageId() {
+        return last_message_id;
+    }
 }

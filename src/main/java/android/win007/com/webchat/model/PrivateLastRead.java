@@ -118,4 +118,16 @@ public class PrivateLastRead extends RealmObject implements ts {
     public long tog() {
         return last_read_message_id;
     }
+
+    public int getUserId() {
+        return user_id;
+    }
+
+    public boolean isShow() {
+        return is_show;
+    }
+
+    public long getLastMessageId() {
+        return last_message_id;
+    }
 }

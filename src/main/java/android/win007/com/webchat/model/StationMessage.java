@@ -101,4 +101,8 @@ public class StationMessage extends RealmObject implements te {
     public boolean rt() {
         return fetch_msg;
     }
+
+    public long getId() {
+        return message_id;
+    }
 }

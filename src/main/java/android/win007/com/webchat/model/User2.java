@@ -81,4 +81,8 @@ public class User2 extends RealmObject implements dtedep {
     public int spe() {
         return userId;
     }
+
+    public int getUserId() {
+        return userId;
+    }
 }

@@ -1,0 +1,578 @@
+package android.win007.com.webchat;
+
+import android.win007.com.webchat.model.AuthenticationMessage;
+import android.win007.com.webchat.model.ChatConfig;
+import android.win007.com.webchat.model.ChatMessage;
+import android.win007.com.webchat.model.Config;
+import android.win007.com.webchat.model.GroupChecksum;
+import android.win007.com.webchat.model.GroupInfo;
+import android.win007.com.webchat.model.GroupLastRead;
+import android.win007.com.webchat.model.Member;
+import android.win007.com.webchat.model.NoticeMessage;
+import android.win007.com.webchat.model.OfficialMessage;
+import android.win007.com.webchat.model.PrivateLastRead;
+import android.win007.com.webchat.model.StationMessage;
+import android.win007.com.webchat.model.SubscribeMessage;
+import android.win007.com.webchat.model.TopGroup;
+import android.win007.com.webchat.model.User2;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import quavivan.ConfigurationProto.Configuration2;
+import quavivan.MessageProto.Envelope;
+import quavivan.MessageProto.Envelope.Event;
+import quavivan.PostProto.Post;
+
+/**
+ * 聊天数据：登录用户的 Realm（UserDAO_用户ID）里的群、成员、消息、已读位置、通知和设置。
+ * 服务器推来的数据由 WebChatManager 交到这里保存；发送中的消息（状态 2）由 RequestManager 取出发送。
+ */
+public class ChatDao {
+    /** ChatMessage.stateCode: 等待上传附件、待发送、已发送、发送失败 */
+    public static final int STATE_UPLOADING = 0;
+    public static final int STATE_PENDING = 2;
+    public static final int STATE_SENT = 3;
+    public static final int STATE_FAILED = 4;
+
+    private static ChatDao instance;
+
+    private RealmConfiguration configuration;
+    private Realm realm;
+    private int userId;
+
+    public static ChatDao getInstance() {
+        if (instance == null) {
+            synchronized (ChatDao.class) {
+                if (instance == null) {
+                    instance = new ChatDao();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public DataChangeNotifier getNotifier() {
+        return DataChangeNotifier.getInstance();
+    }
+
+    /**
+     * Opens the user's Realm on the calling thread, where its change listeners then run, and
+     * starts observing it.
+     */
+    public void setLoginUser(WebChatManager manager, int userId) {
+        if (this.userId == userId && realm != null) {
+            return;
+        }
+        getNotifier().release();
+        this.userId = userId;
+        configuration = new RealmConfiguration.Builder()
+                .name("UserDAO_" + userId)
+                .schemaVersion(MigrationVersion.Companion.latest().getVersion())
+                .migration(new RealmSettingsMigration())
+                .build();
+        realm = Realm.getInstance(configuration);
+        getNotifier().observeData(realm, manager);
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    /** The user's Realm for the calling thread. */
+    public Realm getRealm() {
+        return configuration == null ? null : Realm.getInstance(configuration);
+    }
+
+    private interface Write {
+        void run(Realm realm) throws InvalidProtocolBufferException;
+    }
+
+    private void write(Write write) {
+        Realm realm = getRealm();
+        if (realm == null) return;
+        realm.beginTransaction();
+        try {
+            write.run(realm);
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        } finally {
+            realm.commitTransaction();
+            realm.close();
+        }
+    }
+
+    // ---- queries ----
+
+    /** Messages waiting to be sent, in local id order. */
+    public RealmResults<ChatMessage> queryChatMessages() {
+        return getRealm().where(ChatMessage.class).equalTo("stateCode", STATE_PENDING).findAllSorted("id");
+    }
+
+    /** All chat messages in local id order; MessageSyncManager watches them for new rows. */
+    public RealmResults<ChatMessage> queryChatMessageUpdates() {
+        return getRealm().where(ChatMessage.class).findAllSorted("id");
+    }
+
+    public RealmResults<OfficialMessage> queryOfficialMessages() {
+        return getRealm().where(OfficialMessage.class).findAllSorted("messageId");
+    }
+
+    public RealmResults<AuthenticationMessage> queryAuthMessages() {
+        return getRealm().where(AuthenticationMessage.class).findAllSorted("messageId");
+    }
+
+    public RealmResults<StationMessage> queryMessages() {
+        return getRealm().where(StationMessage.class).findAllSorted("message_id");
+    }
+
+    /**
+     * New rows up to latestMessageId arrived: the chat topic is subscribed again if it isn't,
+     * which makes the server send what is newer than what the store holds.
+     */
+    public void fetchFrom(long latestMessageId) {
+        WebChatManager.getInstance().trySubscribe("fetchFrom " + latestMessageId);
+    }
+
+    public long getLastSingleMsgId() {
+        long last = 0;
+        RealmResults<ChatMessage> all = getRealm().where(ChatMessage.class).isNull("group").findAll();
+        for (int i = 0; i < all.size(); i++) {
+            last = Math.max(last, all.get(i).messageId);
+        }
+        return last;
+    }
+
+    /** Each of the user's groups with the newest message id held for it (0 when none). */
+    public Map<Integer, Long> getGroupLastMessageIds() {
+        Map<Integer, Long> map = new HashMap<>();
+        Realm realm = getRealm();
+        if (realm == null) return map;
+        RealmResults<GroupInfo> groups = realm.where(GroupInfo.class).findAll();
+        for (int i = 0; i < groups.size(); i++) {
+            map.put(groups.get(i).groupId, 0L);
+        }
+        RealmResults<ChatMessage> messages = realm.where(ChatMessage.class).isNotNull("group").findAll();
+        for (int i = 0; i < messages.size(); i++) {
+            ChatMessage m = messages.get(i);
+            Long last = map.get(m.group.groupId);
+            map.put(m.group.groupId, Math.max(last == null ? 0L : last, m.messageId));
+        }
+        return map;
+    }
+
+    public String getNoticeChecksum() {
+        ChatConfig config = getChatConfig(getRealm());
+        return config == null || config.notice_checksum == null ? "" : config.notice_checksum;
+    }
+
+    public Configuration2.Checksums getMembersChecksums() {
+        return checksums(false);
+    }
+
+    public Configuration2.Checksums getGroupChecksums() {
+        return checksums(true);
+    }
+
+    private Configuration2.Checksums checksums(boolean group) {
+        Configuration2.Checksums.Builder builder = Configuration2.Checksums.newBuilder();
+        RealmResults<GroupChecksum> all = getRealm().where(GroupChecksum.class).findAll();
+        for (int i = 0; i < all.size(); i++) {
+            String value = group ? all.get(i).groupChecksum : all.get(i).memberChecksum;
+            if (value != null) builder.putChecksums(all.get(i).groupId, value);
+        }
+        return builder.build();
+    }
+
+    public Configuration2.IdList getTopGroupIds() {
+        Configuration2.IdList.Builder builder = Configuration2.IdList.newBuilder();
+        RealmResults<TopGroup> all = getRealm().where(TopGroup.class).findAll();
+        for (int i = 0; i < all.size(); i++) {
+            builder.addIds(all.get(i).groupId);
+        }
+        return builder.build();
+    }
+
+    /** The one ChatConfig row, made when first needed inside a write. */
+    private ChatConfig getChatConfig(Realm realm) {
+        return realm == null ? null : realm.where(ChatConfig.class).findFirst();
+    }
+
+    private ChatConfig chatConfig(Realm realm) {
+        ChatConfig config = getChatConfig(realm);
+        if (config == null) {
+            config = new ChatConfig();
+            config.group_last_read = new RealmList<>();
+            config.private_last_read = new RealmList<>();
+            config = realm.copyToRealm(config);
+        }
+        return config;
+    }
+
+    // ---- outgoing messages ----
+
+    public void updateMessageStatus(final long localId, final long messageId, final int status) {
+        write(realm -> {
+            ChatMessage message = realm.where(ChatMessage.class).equalTo("id", (int) localId).findFirst();
+            if (message == null) return;
+            message.stateCode = status;
+            if (messageId != 0) {
+                message.messageId = messageId;
+                updateLastRead(realm, message);
+            }
+        });
+    }
+
+    /** The message leaves the pending state (it is being answered). */
+    public void clearPending(final long localId) {
+        write(realm -> {
+            ChatMessage message = realm.where(ChatMessage.class).equalTo("id", (int) localId).findFirst();
+            if (message != null && message.stateCode == STATE_PENDING) {
+                message.stateCode = STATE_SENT;
+            }
+        });
+    }
+
+    /** The next local message id. */
+    public int nextMessageId(Realm realm) {
+        int next = 1;
+        RealmResults<ChatMessage> all = realm.where(ChatMessage.class).findAll();
+        for (int i = 0; i < all.size(); i++) {
+            next = Math.max(next, all.get(i).id + 1);
+        }
+        return next;
+    }
+
+    // ---- what the server sends ----
+
+    public void saveMessages(final Event.StatList statList) {
+        write(realm -> {
+            for (Post post : statList.getStatsList()) {
+                saveMessage(realm, post);
+            }
+        });
+    }
+
+    private void saveMessage(Realm realm, Post post) throws InvalidProtocolBufferException {
+        ChatMessage message = realm.where(ChatMessage.class).equalTo("messageId", post.getId()).findFirst();
+        if (message == null) {
+            ChatMessage created = new ChatMessage();
+            created.id = nextMessageId(realm);
+            message = realm.copyToRealm(created);
+        }
+        message.messageId = post.getId();
+        message.createTime = new Date(post.getCreateTime() * 1000L);
+        message.stateCode = STATE_SENT;
+        message.bodyKind = post.getKindValue();
+        message.data = post.getBody().toByteArray();
+        message.sender = post.getAuthor().getKind() == Post.Payload.Kind.USER ? user(realm, post.getAuthor().getId()) : null;
+        if (post.getDetail().getKind() == Post.Payload.Kind.GROUP) {
+            message.group = group(realm, post.getDetail().getId());
+            message.receiver = null;
+        } else {
+            message.group = null;
+            message.receiver = user(realm, post.getDetail().getId());
+        }
+        message.isRead = message.sender != null && message.sender.userId == userId;
+        readBody(message, post);
+        updateLastRead(realm, message);
+    }
+
+    /** The body's fields, by its kind, in the message's columns. */
+    private void readBody(ChatMessage m, Post post) throws InvalidProtocolBufferException {
+        switch (post.getKind()) {
+            case TIPS:
+                m.text = Post.Text.parseFrom(post.getBody()).getText();
+                break;
+            case EVENT:
+                Post.Comment event = Post.Comment.parseFrom(post.getBody());
+                m.text = event.getText();
+                m.userId = event.getUserId();
+                break;
+            case TEXT:
+                m.text = Post.TextBody.parseFrom(post.getBody()).getText();
+                break;
+            case IMAGE:
+                Post.Dimensions image = Post.Dimensions.parseFrom(post.getBody());
+                m.imageUrl = image.getName();
+                m.height = image.getHeight();
+                m.width = image.getWidth();
+                break;
+            case VOICE:
+                Post.TimedText voice = Post.TimedText.parseFromByteString(post.getBody());
+                m.voiceUrl = voice.getLabel();
+                m.time = voice.getTime();
+                break;
+            case SHARE:
+                Post.Link share = Post.Link.parseFrom(post.getBody());
+                m.imageUrl = share.getDescription();
+                m.title = share.getTitle();
+                m.text = share.getContent();
+                m.url = share.getUrl();
+                m.shareMsgKind = share.getKind();
+                break;
+            case RED_PACKET:
+                Post.Counter redPacket = Post.Counter.parseFrom(post.getBody());
+                m.userId = redPacket.getId();
+                m.text = redPacket.getData();
+                break;
+            case REMOVE:
+                Post.Note2 remove = Post.Note2.parseFrom(post.getBody());
+                m.deleteMessageId = remove.getNoteId();
+                m.text = remove.getText();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private User2 user(Realm realm, int id) {
+        User2 user = realm.where(User2.class).equalTo("userId", id).findFirst();
+        if (user == null) {
+            User2 created = new User2();
+            created.userId = id;
+            user = realm.copyToRealm(created);
+        }
+        return user;
+    }
+
+    private GroupInfo group(Realm realm, int id) {
+        GroupInfo group = realm.where(GroupInfo.class).equalTo("groupId", id).findFirst();
+        if (group == null) {
+            GroupInfo created = new GroupInfo();
+            created.groupId = id;
+            group = realm.copyToRealm(created);
+        }
+        return group;
+    }
+
+    /** The conversation's newest message and, for a message from someone else, one more unread. */
+    private void updateLastRead(Realm realm, ChatMessage message) {
+        ChatConfig config = chatConfig(realm);
+        if (message.group != null) {
+            GroupLastRead read = realm.where(GroupLastRead.class).equalTo("group_id", message.group.groupId).findFirst();
+            if (read == null) {
+                GroupLastRead created = new GroupLastRead();
+                created.group_id = message.group.groupId;
+                read = realm.copyToRealm(created);
+                config.group_last_read.add(read);
+            }
+            if (message.messageId >= read.last_message_id) {
+                read.last_message = message;
+                read.last_message_id = message.messageId;
+            }
+            if (!message.isRead && message.messageId > read.last_read_message_id) read.unread_count++;
+        } else {
+            User2 other = message.isRead ? message.receiver : message.sender;
+            if (other == null) return;
+            PrivateLastRead read = realm.where(PrivateLastRead.class).equalTo("user_id", other.userId).findFirst();
+            if (read == null) {
+                PrivateLastRead created = new PrivateLastRead();
+                created.user_id = other.userId;
+                created.is_show = true;
+                read = realm.copyToRealm(created);
+                config.private_last_read.add(read);
+            }
+            if (message.messageId >= read.last_message_id) {
+                read.last_message = message;
+                read.last_message_id = message.messageId;
+            }
+            if (!message.isRead && message.messageId > read.last_read_message_id) read.unread_count++;
+        }
+    }
+
+    public void updateGroup(final Envelope.Header2 header) {
+        write(realm -> {
+            GroupInfo group = group(realm, header.getGroupId());
+            group.name = header.getName();
+            group.avatar = header.getAvatar();
+            group.allowPrivateChat = header.getAllowPrivateChat();
+            group.locked = header.getIsLocked();
+            group.groupChecksum = checksum(realm, header.getGroupId());
+            group.groupChecksum.groupChecksum = header.getChecksum();
+        });
+    }
+
+    private GroupChecksum checksum(Realm realm, int groupId) {
+        GroupChecksum checksum = realm.where(GroupChecksum.class).equalTo("groupId", groupId).findFirst();
+        if (checksum == null) {
+            GroupChecksum created = new GroupChecksum();
+            created.groupId = groupId;
+            checksum = realm.copyToRealm(created);
+        }
+        return checksum;
+    }
+
+    /** The group's member list as sent: members not in it are removed. */
+    public void updateMembers(final Envelope.Members members) {
+        write(realm -> {
+            GroupInfo group = group(realm, members.getGroupId());
+            realm.where(Member.class).equalTo("group.groupId", members.getGroupId()).findAll().deleteAllFromRealm();
+            int nextId = 1;
+            RealmResults<Member> all = realm.where(Member.class).findAll();
+            for (int i = 0; i < all.size(); i++) nextId = Math.max(nextId, all.get(i).id + 1);
+            for (Envelope.Members.Member m : members.getMembersList()) {
+                User2 user = user(realm, m.getUserId());
+                user.name = m.getName();
+                user.avatar = m.getAvatar();
+                Member member = new Member();
+                member.id = nextId++;
+                member.user = user;
+                member.group = group;
+                member.alias = m.getAlias();
+                member.role = m.getRole();
+                member.status = m.getStatus();
+                realm.copyToRealm(member);
+            }
+            checksum(realm, members.getGroupId()).memberChecksum = members.getChecksum();
+        });
+    }
+
+    /** Read positions from the user's other device: unread counts drop to what is newer. */
+    public void updateReadTable(final Envelope.Counters counters) {
+        write(realm -> {
+            ChatConfig config = chatConfig(realm);
+            for (Map.Entry<Integer, Long> e : counters.getCountersMap().entrySet()) {
+                GroupLastRead read = realm.where(GroupLastRead.class).equalTo("group_id", e.getKey()).findFirst();
+                if (read != null && e.getValue() > read.last_read_message_id) {
+                    read.last_read_message_id = e.getValue();
+                    read.unread_count = unreadAfter(realm, "group.groupId", e.getKey(), e.getValue());
+                }
+            }
+            for (Map.Entry<Integer, Long> e : counters.getGaugesMap().entrySet()) {
+                PrivateLastRead read = realm.where(PrivateLastRead.class).equalTo("user_id", e.getKey()).findFirst();
+                if (read != null && e.getValue() > read.last_read_message_id) {
+                    read.last_read_message_id = e.getValue();
+                    read.unread_count = unreadAfter(realm, "sender.userId", e.getKey(), e.getValue());
+                }
+            }
+            config.authentication_last_read = Math.max(config.authentication_last_read, counters.getStartTime());
+            config.official_last_read = Math.max(config.official_last_read, counters.getEndTime());
+            config.subscribe_last_read = Math.max(config.subscribe_last_read, counters.getTotal());
+            config.notice_last_read = Math.max(config.notice_last_read, counters.getLastSeen());
+        });
+    }
+
+    private int unreadAfter(Realm realm, String field, int id, long lastRead) {
+        int count = 0;
+        RealmResults<ChatMessage> messages = realm.where(ChatMessage.class).equalTo(field, id).findAll();
+        for (int i = 0; i < messages.size(); i++) {
+            if (!messages.get(i).isRead && messages.get(i).messageId > lastRead) count++;
+        }
+        return count;
+    }
+
+    public void updateNotices(final Envelope.Batch batch) {
+        write(realm -> {
+            for (Envelope.Batch.Notice n : batch.getNoticesList()) {
+                NoticeMessage notice = new NoticeMessage();
+                notice.message_id = n.getMessageId();
+                notice.content = n.getContent();
+                notice.create_time = new Date(n.getCreateTime() * 1000L);
+                realm.copyToRealmOrUpdate(notice);
+            }
+            chatConfig(realm).notice_checksum = batch.getChecksum();
+        });
+    }
+
+    public void updateSetting(final Envelope.Request2 request) {
+        write(realm -> chatConfig(realm).setting_checksum = request.getChecksum());
+    }
+
+    /** The top groups as the server holds them. */
+    public void updateGroupTop(final Envelope.TopGroupList list) {
+        write(realm -> {
+            realm.where(TopGroup.class).findAll().deleteAllFromRealm();
+            for (int groupId : list.getGroupIdsList()) {
+                TopGroup top = new TopGroup();
+                top.groupId = groupId;
+                realm.copyToRealm(top);
+            }
+        });
+    }
+
+    /** An HTTP-side list changed: the kind is kept as a setting the screens read. */
+    public void updateHttpData(final Envelope.KindMessage kind) {
+        putSetting("http_data_kind_" + kind.getKind(), String.valueOf(System.currentTimeMillis()), true);
+    }
+
+    public void saveItemList(final Envelope.Response.ItemList itemList, final int groupId) {
+        write(realm -> {
+            for (Envelope.Response.ItemList.Item item : itemList.getItemsList()) {
+                RealmResults<Member> members = realm.where(Member.class).equalTo("group.groupId", groupId)
+                        .equalTo("user.userId", item.getUserId()).findAll();
+                for (int i = 0; i < members.size(); i++) {
+                    members.get(i).latest_chat_time = item.getLatestChatTime();
+                }
+            }
+        });
+    }
+
+    public void saveOfficialMessage(final Event.Record record) {
+        write(realm -> {
+            OfficialMessage message = new OfficialMessage();
+            message.messageId = record.getId();
+            message.content = record.getContent();
+            message.createTime = new Date(record.getCreateTime() * 1000L);
+            realm.copyToRealmOrUpdate(message);
+        });
+    }
+
+    public void saveAuthentication(final Event.Authentication authentication) {
+        write(realm -> {
+            AuthenticationMessage message = new AuthenticationMessage();
+            message.messageId = authentication.getId();
+            message.content = authentication.getContent();
+            message.createTime = new Date(authentication.getCreateTime() * 1000L);
+            realm.copyToRealmOrUpdate(message);
+        });
+    }
+
+    public void saveSubscribe(final Event.Subscribe subscribe) {
+        write(realm -> {
+            SubscribeMessage message = new SubscribeMessage();
+            message.id = subscribe.getId();
+            message.message_id = subscribe.getId();
+            message.type_name = subscribe.getTypeName();
+            message.content = subscribe.getContent();
+            message.update_time = new Date(subscribe.getUpdateTime() * 1000L);
+            message.article_id = subscribe.getArticleId();
+            message.group_id = subscribe.getGroupId();
+            message.group_name = subscribe.getGroupName();
+            message.user_id = subscribe.getUserId();
+            message.user_name = subscribe.getUserName();
+            message.user_avatar = subscribe.getUserAvatar();
+            realm.copyToRealmOrUpdate(message);
+        });
+    }
+
+    /** The match a group follows, kept as the setting "relate_match_<group>" = "kind,match". */
+    public void saveAssociateMatch(Event.GroupSchedule schedule) {
+        putSetting("relate_match_" + schedule.getGroupId(), schedule.getBallKind() + "," + schedule.getScheduleId(), true);
+    }
+
+    // ---- key/value settings ----
+
+    public String getSetting(String key) {
+        Realm realm = getRealm();
+        if (realm == null) return "";
+        Config config = realm.where(Config.class).equalTo("key", key).findFirst();
+        return config == null || config.value == null ? "" : config.value;
+    }
+
+    public void putSetting(final String key, final String value, boolean commit) {
+        write(realm -> {
+            Config config = new Config();
+            config.key = key;
+            config.value = value;
+            realm.copyToRealmOrUpdate(config);
+        });
+    }
+}

@@ -1,0 +1,327 @@
+// Stand-in for the app's chat socket server (not available here): a small local WebSocket server
+// (Java-WebSocket's server class) that speaks the app's protobuf commands (rrod.CommandProto) and
+// relays chat messages between the clients connected to it. It asks each new connection to
+// authenticate and checks the signature, takes topic subscriptions, stores the messages posted on
+// the chat topic in memory (ChatStore), answers each request, passes each message on to the
+// connections of its receiver (a user, or the members of a group) and, when a client subscribes,
+// sends it the messages newer than those it says it holds. Start:
+//   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978"]
+// The app connects to ws://ws.socket.example:9978; the JVM setting
+// -Djdk.net.hosts.file=stubs/hosts points that name at this machine.
+package standin.chat;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.win007.scorelib.cpps.ScoreLibKeys;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.GZIPInputStream;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import quavivan.ConfigurationProto.Configuration2;
+import quavivan.MessageProto.Envelope;
+import quavivan.MessageProto.Envelope.Event;
+import quavivan.PostProto.Post;
+import rrod.AuthenticateProto.Authenticate;
+import rrod.ClientProto.Client;
+import rrod.CommandProto.Command;
+import rrod.DateTimeProto.DateTime;
+import rrod.RequireAuthenticateProto.RequireAuthenticate;
+import rrod.TopicPushProto.TopicPush;
+import rrod.TopicUnsubscribeProto.TopicUnsubscribe;
+import websocket.TopicSubscribeOuterClass.TopicSubscribe;
+
+public class ChatServer extends WebSocketServer {
+    public static final int DEFAULT_PORT = 9978;
+    public static final String CHAT_TOPIC = "ballfriends.webchat";
+
+    /** Close codes the client treats as final (no reconnect). */
+    public static final int CLOSE_BAD_COMMAND = 4001;
+    public static final int CLOSE_NOT_AUTHENTICATED = 4002;
+    public static final int CLOSE_AUTH_FAILED = 4003;
+
+    private final ChatStore store = new ChatStore();
+    private final Map<WebSocket, Session> sessions = new ConcurrentHashMap<>();
+    private final AtomicLong requestIds = new AtomicLong(1);
+
+    static class Session {
+        final String identifier = UUID.randomUUID().toString();
+        boolean authenticated;
+        int userId;
+        final Set<String> topics = new HashSet<>();
+        final Set<Integer> groups = new HashSet<>();
+    }
+
+    public ChatServer(int port) {
+        super(new InetSocketAddress(port));
+        setReuseAddr(true);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = DEFAULT_PORT;
+        for (int i = 0; i + 1 < args.length; i++) {
+            if ("--port".equals(args[i])) port = Integer.parseInt(args[++i]);
+        }
+        ChatServer server = new ChatServer(port);
+        server.start();
+        System.out.println("chat stand-in server on port " + port);
+    }
+
+    public ChatStore getStore() {
+        return store;
+    }
+
+    /** The users of the connections subscribed to the chat topic. */
+    public List<Integer> chatUsers() {
+        List<Integer> users = new ArrayList<>();
+        for (Session s : sessions.values()) {
+            if (s.topics.contains(CHAT_TOPIC)) users.add(s.userId);
+        }
+        return users;
+    }
+
+    /** Drops every connection as a lost network would (the clients see an abnormal close). */
+    public void dropConnections() {
+        for (WebSocket conn : new ArrayList<>(sessions.keySet())) {
+            conn.closeConnection(1006, "dropped by the server");
+        }
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        Session session = new Session();
+        sessions.put(conn, session);
+        send(conn, Command.Code.CURRENT_TIME,
+                DateTime.newBuilder().setUnixTimestamp(System.currentTimeMillis()).build().toByteString());
+        send(conn, Command.Code.REQUIRE_AUTHENTICATE,
+                RequireAuthenticate.newBuilder().setConnectionIdentifier(session.identifier).build().toByteString());
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        sessions.remove(conn);
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+        ex.printStackTrace();
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, String message) {
+        conn.close(CLOSE_BAD_COMMAND, "binary commands only");
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, ByteBuffer bytes) {
+        Session session = sessions.get(conn);
+        if (session == null) return;
+        try {
+            byte[] data = new byte[bytes.remaining()];
+            bytes.get(data);
+            Command command = Command.parseFrom(data);
+            byte[] payload = command.getPayload().toByteArray();
+            if (command.getCompressed()) payload = gunzip(payload);
+            if (command.getCode() == Command.Code.AUTHENTICATE) {
+                authenticate(conn, session, Authenticate.parseFrom(payload));
+                return;
+            }
+            if (!session.authenticated) {
+                conn.close(CLOSE_NOT_AUTHENTICATED, "not authenticated");
+                return;
+            }
+            switch (command.getCode()) {
+                case TOPIC_SUBSCRIBE:
+                    subscribe(conn, session, TopicSubscribe.parseFrom(payload));
+                    break;
+                case TOPIC_UNSUBSCRIBE:
+                    session.topics.remove(TopicUnsubscribe.parseFrom(payload).getTopic());
+                    break;
+                case TOPIC_PUSH:
+                    TopicPush push = TopicPush.parseFrom(payload);
+                    if (CHAT_TOPIC.equals(push.getTopic()) && session.topics.contains(CHAT_TOPIC)) {
+                        onEnvelope(conn, session, Envelope.parseFrom(push.getPayload()));
+                    }
+                    break;
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            conn.close(CLOSE_BAD_COMMAND, "bad command: " + e);
+        }
+    }
+
+    private void authenticate(WebSocket conn, Session session, Authenticate auth) {
+        Client client = auth.getClient();
+        String source = session.identifier + auth.getApiVersion() + client.getIdentifier() + client.getName()
+                + client.getKindValue() + client.getVersion().getCode() + client.getVersion().getName()
+                + client.getDeviceId();
+        if (!sign(source).equals(auth.getSignature())) {
+            conn.close(CLOSE_AUTH_FAILED, "authentication failed");
+            return;
+        }
+        session.authenticated = true;
+    }
+
+    /** Base64 of HMAC-SHA256 with the score library stand-in's signing key. */
+    static String sign(String source) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(Base64.getDecoder().decode(ScoreLibKeys.SIGN_KEY), "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(source.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private void subscribe(WebSocket conn, Session session, TopicSubscribe subscribe) throws InvalidProtocolBufferException {
+        session.topics.add(subscribe.getTopic());
+        if (!CHAT_TOPIC.equals(subscribe.getTopic())) return;
+        Configuration2 config = Configuration2.parseFrom(subscribe.getConfiguration());
+        session.userId = config.getUserId();
+        session.groups.addAll(config.getGroupLastMessageIdsMap().keySet());
+        // Sync: what the client doesn't hold yet, oldest first.
+        List<Post> missed = store.since(session.userId, config.getLastMessageId(), config.getGroupLastMessageIdsMap());
+        if (!missed.isEmpty()) {
+            sendRequest(conn, Event.EventKind.SEND_MESSAGE,
+                    Event.StatList.newBuilder().addAllStats(missed).build().toByteString());
+        }
+        List<Integer> top = store.topGroups(session.userId);
+        if (!top.isEmpty()) {
+            sendEnvelope(conn, Envelope.Code.UPDATE_GROUP_TOP,
+                    Envelope.TopGroupList.newBuilder().addAllGroupIds(top).build().toByteString());
+        }
+    }
+
+    private void onEnvelope(WebSocket conn, Session session, Envelope envelope) throws InvalidProtocolBufferException {
+        switch (envelope.getCode()) {
+            case REQUEST:
+                onRequest(conn, session, Event.parseFrom(envelope.getPayload()));
+                break;
+            case FLAG_READ_TABLE:
+                // Read marks go to the user's other connections.
+                for (Map.Entry<WebSocket, Session> e : sessions.entrySet()) {
+                    if (e.getKey() != conn && e.getValue().userId == session.userId && e.getValue().topics.contains(CHAT_TOPIC)) {
+                        sendEnvelope(e.getKey(), Envelope.Code.FLAG_READ_TABLE, envelope.getPayload());
+                    }
+                }
+                break;
+            default:
+                // RESPONSE: a client's acknowledgement of what this server sent; nothing to do.
+                break;
+        }
+    }
+
+    private void onRequest(WebSocket conn, Session session, Event event) throws InvalidProtocolBufferException {
+        switch (event.getKind()) {
+            case SEND_MESSAGE:
+                for (Post post : Event.StatList.parseFrom(event.getPayload()).getStatsList()) {
+                    Post stored = store.add(post);
+                    if (stored.getDetail().getKind() == Post.Payload.Kind.GROUP) {
+                        session.groups.add(stored.getDetail().getId());
+                    }
+                    respond(conn, event.getId(), Envelope.Response.Status.SUCCESS,
+                            Int64Value.newBuilder().setValue(stored.getId()).build().toByteString());
+                    relay(conn, stored.getDetail(), session.userId, Event.EventKind.SEND_MESSAGE,
+                            Event.StatList.newBuilder().addStats(stored).build().toByteString());
+                }
+                break;
+            case GROUP_SWITCH_TOP:
+                Event.GroupTop groupTop = Event.GroupTop.parseFrom(event.getPayload());
+                List<Integer> top = store.setTop(session.userId, groupTop.getGroupId(), groupTop.getTop());
+                respond(conn, event.getId(), Envelope.Response.Status.SUCCESS,
+                        Envelope.TopGroupList.newBuilder().addAllGroupIds(top).build().toByteString());
+                break;
+            case LATEST_CHAT_TIMES:
+                int groupId = Event.BallGroup.parseFrom(event.getPayload()).getGroupId();
+                Envelope.Response.ItemList.Builder items = Envelope.Response.ItemList.newBuilder();
+                for (Map.Entry<Integer, Long> e : store.latestChatTimes(groupId).entrySet()) {
+                    items.addItems(Envelope.Response.ItemList.Item.newBuilder()
+                            .setUserId(e.getKey()).setLatestChatTime(e.getValue()));
+                }
+                respond(conn, event.getId(), Envelope.Response.Status.SUCCESS, items.build().toByteString());
+                break;
+            case ASSOCIATE_MATCH:
+                Event.GroupSchedule schedule = Event.GroupSchedule.parseFrom(event.getPayload());
+                respond(conn, event.getId(), Envelope.Response.Status.SUCCESS, ByteString.EMPTY);
+                relay(conn, Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(schedule.getGroupId()).build(),
+                        session.userId, Event.EventKind.ASSOCIATE_MATCH, event.getPayload());
+                break;
+            default:
+                respond(conn, event.getId(), Envelope.Response.Status.FAILURE, ByteString.EMPTY);
+                break;
+        }
+    }
+
+    /**
+     * Sends a request to every other chat connection of the receiver: a group's members, or a
+     * user and, for a private message, the sender's own other connections.
+     */
+    private void relay(WebSocket from, Post.Payload receiver, int senderId, Event.EventKind kind, ByteString payload) {
+        for (Map.Entry<WebSocket, Session> e : sessions.entrySet()) {
+            Session s = e.getValue();
+            if (e.getKey() == from || !s.topics.contains(CHAT_TOPIC)) continue;
+            boolean to = receiver.getKind() == Post.Payload.Kind.GROUP
+                    ? s.groups.contains(receiver.getId())
+                    : s.userId == receiver.getId() || (senderId != 0 && s.userId == senderId);
+            if (to) sendRequest(e.getKey(), kind, payload);
+        }
+    }
+
+    private void sendRequest(WebSocket conn, Event.EventKind kind, ByteString payload) {
+        Event event = Event.newBuilder().setId(requestIds.getAndIncrement()).setKind(kind).setPayload(payload).build();
+        sendEnvelope(conn, Envelope.Code.REQUEST, event.toByteString());
+    }
+
+    private void respond(WebSocket conn, long requestId, Envelope.Response.Status status, ByteString data) {
+        Envelope.Response response = Envelope.Response.newBuilder()
+                .setRequestId(requestId).setStatus(status).setData(data).build();
+        sendEnvelope(conn, Envelope.Code.RESPONSE, response.toByteString());
+    }
+
+    private void sendEnvelope(WebSocket conn, Envelope.Code code, ByteString payload) {
+        Envelope envelope = Envelope.newBuilder().setCode(code).setPayload(payload).build();
+        TopicPush push = TopicPush.newBuilder().setTopic(CHAT_TOPIC).setPayload(envelope.toByteString()).build();
+        send(conn, Command.Code.TOPIC_PUSH, push.toByteString());
+    }
+
+    private void send(WebSocket conn, Command.Code code, ByteString payload) {
+        if (conn.isOpen()) {
+            conn.send(Command.newBuilder().setCode(code).setPayload(payload).build().toByteArray());
+        }
+    }
+
+    private static byte[] gunzip(byte[] data) throws java.io.IOException {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(data))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[1024];
+            int n;
+            while ((n = in.read(buf)) != -1) out.write(buf, 0, n);
+            return out.toByteArray();
+        }
+    }
+}

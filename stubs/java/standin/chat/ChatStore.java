@@ -1,0 +1,73 @@
+// Stand-in chat server's store (part of standin.chat.ChatServer): the chat messages posted to the
+// server, kept in memory with the ids the server gives them, and each user's top groups.
+package standin.chat;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import quavivan.PostProto.Post;
+
+public class ChatStore {
+    private final List<Post> messages = new ArrayList<>();
+    private final Map<Integer, Set<Integer>> topGroups = new HashMap<>();
+    private long lastId;
+
+    /** Stores a posted message under the next id (and the current time if it has none). */
+    public synchronized Post add(Post post) {
+        Post.EnvelopeBuilder builder = post.toBuilder().setId(++lastId);
+        if (post.getCreateTime() == 0) builder.setCreateTime(System.currentTimeMillis() / 1000L);
+        Post stored = builder.build();
+        messages.add(stored);
+        return stored;
+    }
+
+    public synchronized List<Post> all() {
+        return new ArrayList<>(messages);
+    }
+
+    /**
+     * The messages a user doesn't hold: private ones to or from the user newer than
+     * lastPrivateId, and those of each listed group newer than the id given for it.
+     */
+    public synchronized List<Post> since(int userId, long lastPrivateId, Map<Integer, Long> groupLastIds) {
+        List<Post> out = new ArrayList<>();
+        for (Post post : messages) {
+            Post.Payload to = post.getDetail();
+            if (to.getKind() == Post.Payload.Kind.GROUP) {
+                Long last = groupLastIds.get(to.getId());
+                if (last != null && post.getId() > last) out.add(post);
+            } else if ((to.getId() == userId || post.getAuthor().getId() == userId) && post.getId() > lastPrivateId) {
+                out.add(post);
+            }
+        }
+        return out;
+    }
+
+    /** Each sender's latest message time (seconds) in a group. */
+    public synchronized Map<Integer, Long> latestChatTimes(int groupId) {
+        Map<Integer, Long> times = new TreeMap<>();
+        for (Post post : messages) {
+            if (post.getDetail().getKind() == Post.Payload.Kind.GROUP && post.getDetail().getId() == groupId) {
+                times.merge(post.getAuthor().getId(), post.getCreateTime(), Math::max);
+            }
+        }
+        return times;
+    }
+
+    public synchronized List<Integer> setTop(int userId, int groupId, boolean top) {
+        Set<Integer> groups = topGroups.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+        if (top) groups.add(groupId);
+        else groups.remove(groupId);
+        return new ArrayList<>(groups);
+    }
+
+    public synchronized List<Integer> topGroups(int userId) {
+        Set<Integer> groups = topGroups.get(userId);
+        return groups == null ? new ArrayList<>() : new ArrayList<>(groups);
+    }
+}
