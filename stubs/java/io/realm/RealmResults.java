@@ -139,7 +139,8 @@ public class RealmResults<E> extends AbstractList<E> implements RealmQuery.Sourc
     }
 
     private synchronized void observe() {
-        if (!query.store.observed.contains(this)) {
+        // Results compare equal by their rows (AbstractList), so membership goes by identity.
+        if (query.store.observed.stream().noneMatch(r -> r == this)) {
             if (loaded) {
                 snapshot();
             }
@@ -149,7 +150,7 @@ public class RealmResults<E> extends AbstractList<E> implements RealmQuery.Sourc
 
     private void unobserveIfIdle() {
         if (listeners.isEmpty() && orderedListeners.isEmpty()) {
-            query.store.observed.remove(this);
+            query.store.observed.removeIf(r -> r == this);
         }
     }
 

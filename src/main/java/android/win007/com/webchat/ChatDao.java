@@ -68,9 +68,6 @@ public class ChatDao {
      * starts observing it.
      */
     public void setLoginUser(WebChatManager manager, int userId) {
-        if (this.userId == userId && realm != null) {
-            return;
-        }
         getNotifier().release();
         this.userId = userId;
         configuration = new RealmConfiguration.Builder()
