@@ -9,21 +9,24 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
+import toolkit.core.base.app.ext.ColorExtensionsKt;
 import toolkit.core.base.app.ext.StringExtensions;
 
 public class ColorHelper {
-    private static ColorHelper instance;
+    /** Kotlin callers read ColorHelper.instance; the helper keeps no state of its own. */
+    public static final ColorHelper instance = new ColorHelper();
     private static Context appContext;
 
     public static ColorHelper instance() {
-        if (instance == null) {
-            synchronized (ColorHelper.class) {
-                if (instance == null) {
-                    instance = new ColorHelper();
-                }
-            }
-        }
         return instance;
+    }
+
+    public static ColorHelper getInstance() {
+        return instance();
+    }
+
+    public static ColorHelper getDefault() {
+        return instance();
     }
 
     public static void init(Context ctx) {
@@ -31,7 +34,6 @@ public class ColorHelper {
             return;
         }
         appContext = ctx.getApplicationContext();
-        instance = null;
     }
 
     @ColorInt
@@ -49,6 +51,18 @@ public class ColorHelper {
         return "<font color=\"" + colorHex + "\">" + message + "</font>";
     }
 
+    public String wrapColor(@ColorRes int colorId, Object message) {
+        return wrapObjectWithColor(colorId, message);
+    }
+
+    public String colorText(@ColorRes int colorId, String message) {
+        return wrapWithColor(colorId, message);
+    }
+
+    public Spanned getSpannedColor(@ColorRes int colorId, String value) {
+        return toSpannedColored(colorId, value);
+    }
+
     public Spanned toSpannedColored(@ColorRes int colorId, String value) {
         String colorHex = getColorHex(colorId);
         return Html.fromHtml("<font color=\"" + colorHex + "\">" + value + "</font>");
@@ -63,6 +77,16 @@ public class ColorHelper {
             color = Color.parseColor("#333333");
         }
         return color;
+    }
+
+    @ColorInt
+    public static int parseColor(String colorStr) {
+        return parseColorOrDefault(colorStr);
+    }
+
+    @ColorInt
+    public static int deepen(@ColorInt int color) {
+        return ColorExtensionsKt.deepen(color);
     }
 
     public String getColorHex(@ColorRes int color) {

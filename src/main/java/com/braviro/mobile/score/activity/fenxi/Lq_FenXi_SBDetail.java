@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import com.deesport.R;
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.model.gdspgstge_2;
-import com.flyco.tablayout.listener.gggd_2;
-import com.flyco.tablayout.listener.stdgge_2;
+import com.flyco.tablayout.model.SimpleTabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.adapter.fenxi.MatchDetailAdapter;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.common.AppConfig;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.Lq_Match;
@@ -36,7 +36,7 @@ import base.common.library.core.extension.view.TextViewKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
+public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uploader{
 
     /**
      * Parallel to tabTypes by index: tab i requests tabTypes[i], and positions 1 and 3 are the
@@ -94,22 +94,22 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
     }
 
     private void initTabs(){
-        ArrayList<stdgge_2> tabList = new ArrayList<>();
-        for(String title : tabTitles)tabList.add(new gdspgstge_2(title));
+        ArrayList<CustomTabEntity> tabList = new ArrayList<>();
+        for(String title : tabTitles)tabList.add(new SimpleTabItem(title));
         tabLayout.setTabData(tabList);
         tabLayout.setCurrentTab(0);
-        tabLayout.setOnTabSelectListener(new gggd_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void pggopseer(int position, String name) {
+            public void onTabSelect(int position, String name) {
                 // dataType and isHalf are updated before grede(), so anything it triggers sees the
                 // newly selected tab.
                 dataType = tabTypes[position];
                 isHalf = (position == 1 || position == 3);
-                listView.grede();
+                listView.refresh();
             }
 
             @Override
-            public void sgeddpgde(int position, String name) {
+            public void onTabReselect(int position, String name) {
 
             }
         });
@@ -138,16 +138,16 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         // Half scores go through parseIntOrZero, so blank or non-numeric values count as 0. When
         // either one is above zero, e.g. "12" and "10", the status text is replaced by "( 12 - 10
         // )".
-        if(AppUtils.parseIntOrZero(match.homeHalfScore)>0||AppUtils.parseIntOrZero(match.guestHalfScore)>0)
+        if(CommonUtils.parseIntOrZero(match.homeHalfScore)>0||CommonUtils.parseIntOrZero(match.guestHalfScore)>0)
             statusView.setText("( "+match.homeHalfScore+" - "+match.guestHalfScore+" )");
     }
 
     //load data
     @Override
-    public void etggggdse(String tag) {
+    public void loadData(String tag) {
 
         //build url
-        String getUrl = ApiUrls.getMatchDetailUrl(match.matchId, AppUtils.parseIntOrZero(dataType), isHalf);
+        String getUrl = ApiUrls.getMatchDetailUrl(match.matchId, CommonUtils.parseIntOrZero(dataType), isHalf);
 
         // The tag carries the current dataType. This activity itself receives the bytes in
         // upload().
@@ -174,13 +174,13 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         }
         if(sbDetail!=null){
             // A non-numeric id is passed as 0.
-            analysisData.setBasketballOdds(sbDetail,AppUtils.parseIntOrZero(id));
+            analysisData.setBasketballOdds(sbDetail,CommonUtils.parseIntOrZero(id));
         }
 
         adapter = new MatchDetailAdapter(this,analysisData.detailRows,this,false,false);
-        listView.reosd(adapter, this, AppConfig.getPullMode());
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
         // The second flag is true only when parsing produced at least one row.
-        listView.dggttggre(isCodeOk,analysisData.detailRows.size()>0);
+        listView.onRequestComplete(isCodeOk,analysisData.detailRows.size()>0);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
     }
 
     @Override
-    public void roorgg() {
-        listView.grede();
+    public void onRetry() {
+        listView.refresh();
     }
 
     @Override
@@ -207,8 +207,8 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         match = intent.getParcelableExtra("match");
         // An empty match keeps updateViews and the URL builder working when the extra is absent.
         if(match==null)match = new Lq_Match();
-        dataType = AppUtils.getStringExtra(intent,"dataType","1");
-        isHalf = AppUtils.getBoolExtra(intent,"isHalf",false);
+        dataType = CommonUtils.getStringExtra(intent,"dataType","1");
+        isHalf = CommonUtils.getBoolExtra(intent,"isHalf",false);
 
         updateViews();
         initTabs();
@@ -225,8 +225,8 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements rpd_2,Uploader{
         //set adapter
         analysisData = new MatchAnalysisData();
         adapter = new MatchDetailAdapter(this,analysisData.detailRows,this,false,false);
-        listView.reosd(adapter, this, AppConfig.getPullMode());
-        listView.ts();
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
+        listView.startLoad();
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.model.gdspgstge_2
+import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.my.MyMsgPagerAdapter
@@ -18,9 +18,8 @@ import com.braviro.mobile.score.fragment.my.MyMsgTabFragment
 import com.braviro.mobile.score.fragment.my.MyNotifyFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.braviro.mobile.score.widget.imageview.ClickImageView
-import common.base.android.ext.view.ktx.setTextColorStateListRes
-import common.base.android.ext.view.ktx.setViewVisible
-
+import base.common.library.core.extension.view.setTextColorStateListRes
+import base.common.library.core.extension.view.setViewVisible
 /**
  * 我的消息
  */
@@ -90,11 +89,11 @@ class MyMsgActivity : BaseActivity() {
         // Tab selection moves the pager, and the page callback below moves the tab back. Together
         // they keep the two in step in both directions.
         findViewById<CommonTabLayout>(R.id.tabLayout).setOnTabSelectListener(object : OnTabSelectListener {
-            override fun pggopseer(position: Int, tabTag: String?) {
+            override fun onTabSelect(position: Int, tabTag: String?) {
                 findViewById<ViewPager2>(R.id.viewPager).currentItem = position
             }
 
-            override fun sgeddpgde(position: Int, tabTag: String?) {
+            override fun onTabReselect(position: Int, tabTag: String?) {
             }
         })
 

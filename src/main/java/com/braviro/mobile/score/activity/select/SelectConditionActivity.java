@@ -11,12 +11,12 @@ import com.deesport.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.goingodds.ConditionAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.constants.LeagueType;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.data.MatchDataModel;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
@@ -30,8 +30,8 @@ import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.score.football.ConditionFilter;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import lib.common.android.core.util.LogUtils;
-import lib.common.android.core.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 
 import java.io.Serializable;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 返回所选的条件选项
  */
-public class SelectConditionActivity extends BaseActivity implements FollowListener,rpd_2,Uploader {
+public class SelectConditionActivity extends BaseActivity implements FollowListener,ListCallBack,Uploader {
 
     public static final int REQUEST_CODE_SELECT_CONDITION = 1008;
     public static final String KEY_SELECTED_OPTION = "Key_Selected_Option";//条件的返回值
@@ -83,7 +83,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
         String strSelected_Con = ViewBackgroundUtils.toJson(selectedOption);
 
         SystemSettings.putString("2021111611", strSelected_Con);
-        LogUtils.info("save info, strSelected_Con: " + selectedOption.toString());
+        LogUtil.info("save info, strSelected_Con: " + selectedOption.toString());
     }
 
     /**
@@ -110,7 +110,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
      */
     private void submitSelection(){
         if(selectedOption == null){
-            ToastUtils.showShortText(SelectConditionActivity.this, getResString(com.braviro.mobile.score.R.string.select_pankou_tip_2));
+            ToastUtil.showShortText(SelectConditionActivity.this, getResString(com.braviro.mobile.score.R.string.select_pankou_tip_2));
             return;
         }
 
@@ -154,7 +154,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
 
 
     @Override
-    public void etggggdse(String dataIdentify) {
+    public void loadData(String dataIdentify) {
         // The request always asks for ALL, whatever leagueType holds.
         int type = LeagueType.ALL.getValue();
         String url = ApiUrls.getMatchConditionFilterUrl(ScoreApplication.langType,type);
@@ -184,10 +184,10 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
                 dataModel.buildFilters(listGroup, initialOption);
 
                 // The second argument is true only when at least one filter group was built.
-                listView.dggttggre(true, dataModel.filterItems.size() > 0);
+                listView.onRequestComplete(true, dataModel.filterItems.size() > 0);
             }
         }else {
-            listView.dggttggre(false, false);
+            listView.onRequestComplete(false, false);
             showStatusMessage(statusCode, alertMsg);
         }
     }
@@ -200,8 +200,8 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
         loadArguments();
 
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
-        listView.reosd(adapter, this, AppConfig.getEmptyView());
-        listView.ts();
+        listView.setAdapter(adapter, this, AppConfig.getEmptyView());
+        listView.startLoad();
     }
 
     class ConditionHandler extends Handler {

@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.base.android.common.ui.ext.showIf
-import com.base.android.common.util.JsonUtil
-import com.base.android.common.util.LogUtil
+import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils as JsonUtil
+import gggd.rpd.topped.stdgge.util.LogUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.base.arch.lifecycle.event.Event
 import com.braviro.android.common.app.ActivityLifecycleMonitor
@@ -29,7 +29,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.FilterPrefs
 import com.braviro.mobile.score.common.OddsSettings
 import com.braviro.mobile.score.common.PromotionHelper
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.ad.AdUnitConfig
 import com.braviro.mobile.score.common.ad.config.AdSwitch
 import com.braviro.mobile.score.constants.DataFormat
@@ -174,9 +174,9 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             view.recyclerView0.adapter = adapter
             initLinear(view.recyclerView1, view.context, false, false)
             view.recyclerView1.adapter = followAdapter
-            view.refreshLayout.eergeg(false)
-            view.refreshLayout.reosd { this@ViewHolder.viewModel?.refresh() }
-            view.refreshLayout.gdgtst()
+            view.refreshLayout.setEnableLoadMore(false)
+            view.refreshLayout.setOnRefreshListener { this@ViewHolder.viewModel?.refresh() }
+            view.refreshLayout.autoRefresh()
             showFollow().observe(owner, showFollowObserver)
             allMatches().observe(owner, allObserver)
             followMatches().observe(owner, followObserver)
@@ -200,7 +200,7 @@ class ZqRealtimeMatchList : BaseFragment(), ActivityLifecycleMonitor.FrontBackLi
             // Scrolls whichever list is currently shown.
             val value = viewModel?.showFollow()?.value
             (if (value == true) view.recyclerView1 else view.recyclerView0).scrollToPosition(0)
-            view.refreshLayout.gdgtst()
+            view.refreshLayout.autoRefresh()
         }
     }
 
