@@ -27,13 +27,13 @@ fun buildEmojiSpannable(
     if (text == null || text.isEmpty()) return SpannableStringBuilder("")
 
     val ssb = SpannableStringBuilder(text)
-    val matcher = EmojiRepositoryHolder.get().pattern.matcher(text)
+    val matcher = EmojiRepositoryHolder.repository.getPattern().matcher(text)
     while (matcher.find()) {
         val start = matcher.start()
         val end = matcher.end()
         val emojiTag = text.subSequence(start, end).toString()
         // Tags whose drawable can't be loaded stay as plain text.
-        val drawable = EmojiDrawableLoaderHolder.get().loadDrawable(context, emojiTag, drawableSize)
+        val drawable = EmojiDrawableLoaderHolder.loader.getDrawableForKeySize(context, emojiTag, drawableSize)
         // EXCLUSIVE_EXCLUSIVE keeps text inserted next to the emoji out of the image span.
         if (drawable != null) ssb.setSpan(EmojiImageSpan(drawable, align), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }

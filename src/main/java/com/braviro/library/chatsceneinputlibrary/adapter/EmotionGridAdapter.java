@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.braviro.library.chatsceneinputlibrary.R;
 import com.braviro.library.chatsceneinputlibrary.manager.StickerManager;
 import com.braviro.library.chatsceneinputlibrary.manager.StickerRepository;
-import com.braviro.library.chatsceneinputlibrary.sticker.StickerCategory;
+import com.braviro.library.chatsceneinputlibrary.sticker.StickerPack;
 import com.braviro.library.chatsceneinputlibrary.sticker.StickerKey;
 
 import base.common.library.core.extension.view.ViewKt;
@@ -27,7 +27,7 @@ public class EmotionGridAdapter extends BaseAdapter {
 
   private Context context;
 
-  private StickerCategory category;
+  private StickerPack category;
 
   private int startIndex;
 
@@ -37,7 +37,7 @@ public class EmotionGridAdapter extends BaseAdapter {
 
   public EmotionGridAdapter(
       Context context,
-      StickerCategory category,
+      StickerPack category,
       int emotionWidth, int emotionHeight,
       int startIndex) {
     this.context = context;
@@ -110,7 +110,7 @@ public class EmotionGridAdapter extends BaseAdapter {
 
     String uri = StickerRepository.getInstance().getStickerUrl(key.getCategory(), key.getName());
     // The load runs even when uri is empty; only the background below depends on it.
-    StickerManager.getImageLoader().load(context, uri, holder.imageView);
+    StickerManager.getImageLoader().loadImage(context, uri, holder.imageView);
 
     //地址为空时视为无效的数据
     if (!TextUtils.isEmpty(uri)) {

@@ -15,13 +15,13 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.braviro.android.emojilib.util.EmojiBuilder;
+import com.braviro.android.emojilib.spannable.EmojiBuildersKt;
 import com.braviro.library.chatsceneinputlibrary.manager.DensityUtils;
 import com.braviro.library.chatsceneinputlibrary.manager.EmojiLookup;
 import com.braviro.library.chatsceneinputlibrary.manager.StickerRepository;
 import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider;
 import com.braviro.library.chatsceneinputlibrary.listener.StickerCallback;
-import com.braviro.library.chatsceneinputlibrary.sticker.StickerCategory;
+import com.braviro.library.chatsceneinputlibrary.sticker.StickerPack;
 import com.braviro.library.chatsceneinputlibrary.sticker.StickerKey;
 
 import gggd.rpd.topped.stdgge.util.ScreenUtils;
@@ -135,12 +135,12 @@ public class EmotionViewPagerAdapter extends PagerAdapter {
     if (categoryIndex == 0) {
       gridView.setOnItemClickListener(emojiItemClickListener);
       // The first emoji index on this page is position * 27.
-      gridView.setAdapter(new EmojiGridAdapter(context, itemWidth, itemHeight, position * 27));
+      gridView.setAdapter(new EmojiAdapter(context, itemWidth, itemHeight, position * 27));
       gridView.setNumColumns(7);
     } else {
       // Resolves the category by the name of list entry categoryIndex - 1; the sticker click
       // listener uses the list entry directly.
-      StickerCategory category = StickerRepository.getInstance()
+      StickerPack category = StickerRepository.getInstance()
           .getCategory(StickerRepository.getInstance()
               .getCategories()
               .get(categoryIndex - 1)
@@ -187,7 +187,7 @@ public class EmotionViewPagerAdapter extends PagerAdapter {
       return;
     }
     SpannableStringBuilder ssb =
-        EmojiBuilder.buildEmojiByIndexFromView(editText, resId);
+        EmojiBuildersKt.buildEmojiByIndexFromView(editText, resId);
     Editable editable = editText.getText();
     // Inserts at the selection start without removing any selected text.
     editable.insert(editText.getSelectionStart(), ssb);
@@ -216,12 +216,12 @@ public class EmotionViewPagerAdapter extends PagerAdapter {
           if (position != 27 && index < emojiCount) {
             int resId = EmojiLookup.getEmojiResId(index);
             // -1 marks an unknown index; the click is then ignored entirely.
-            if (resId != -1) {
+            if (resId != 0) {
               if (stickerCallback != null) {
                 // The callback gets the resource id as text, before the EditText changes.
                 stickerCallback.onCategoryClicked(String.valueOf(resId));
               }
-              insertEmoji(resId);
+              insertEmoji(index);
             }
           } else {
             if (stickerCallback != null) {
@@ -236,7 +236,7 @@ public class EmotionViewPagerAdapter extends PagerAdapter {
       new AdapterView.OnItemClickListener() {
 
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-          StickerCategory stickerCategory =
+          StickerPack stickerCategory =
               StickerRepository.getInstance().getCategories().get(categoryIndex - 1);
           int viewPageIndex = (int) parent.getTag();
           int index = viewPageIndex * 10 + position;
@@ -250,7 +250,7 @@ public class EmotionViewPagerAdapter extends PagerAdapter {
           if (stickerCallback != null) {
             StickerKey stickerKey = stickerCategory.getStickers().get(index);
             //检查表情包是否存在
-            StickerCategory stickerCategory1 = StickerRepository.getInstance().getCategory(stickerKey.getCategory());
+            StickerPack stickerCategory1 = StickerRepository.getInstance().getCategory(stickerKey.getCategory());
             // Stickers whose category the repository does not return are dropped silently.
             if (stickerCategory1 == null) return;
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.braviro.library.chatsceneinputlibrary.listener.EditTextListener;
+import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider;
 import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListener;
 
 import gggd.rpd.topped.stdgge.util.KeyboardUtils;
@@ -19,7 +19,7 @@ import gggd.rpd.topped.stdgge.util.KeyboardUtils;
  */
 public class EmotionKeyboard {
 
-    private EditTextListener editTextListener;
+    private EditTextProvider editTextListener;
     private StickerCallbackListener listener;
 
     private InputMethodManager inputMethodManager;
@@ -56,7 +56,7 @@ public class EmotionKeyboard {
         return this;
     }
 
-    public EmotionKeyboard setEditTextListener(EditTextListener listener) {
+    public EmotionKeyboard setEditTextListener(EditTextProvider listener) {
         this.editTextListener = listener;
         return this;
     }

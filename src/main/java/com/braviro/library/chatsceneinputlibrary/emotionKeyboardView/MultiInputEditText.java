@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.braviro.android.emojilib.widget.ClipEditText;
 import com.braviro.library.chatsceneinputlibrary.R;
-import com.braviro.library.chatsceneinputlibrary.util.AtInputFilter;
+import com.braviro.library.chatsceneinputlibrary.manager.StickerInputFilter;
 import com.braviro.library.chatsceneinputlibrary.listener.InputPanelListener;
 
 /**
@@ -90,7 +90,7 @@ public class MultiInputEditText extends ClipEditText {
     private void initFilters() {
         selfEditText = this;
 
-        AtInputFilter atFilter = new AtInputFilter(getContext(), new AtInputFilter.Listener() {
+        StickerInputFilter atFilter = new StickerInputFilter(getContext(), new StickerInputFilter.FilterListener() {
             @Override
             public void onDelete(String before, int phraseStart, int phraseEnd) {
                 if (listener == null || !listener.isInputEnabled() || TextUtils.isEmpty(before)) {
@@ -115,7 +115,7 @@ public class MultiInputEditText extends ClipEditText {
             }
 
             @Override
-            public void onAt(String atStr) {
+            public void onCharInput(String atStr) {
                 // suppressAt is set by setDraftString so that an @ restored from a draft does not
                 // open the selector. It is cleared by the next onAt call, whether or not the
                 // selector was skipped.

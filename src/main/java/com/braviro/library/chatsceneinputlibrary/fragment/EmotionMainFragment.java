@@ -24,7 +24,7 @@ import base.common.library.core.extension.view.ViewKt;
 
 import com.braviro.library.chatsceneinputlibrary.R;
 import com.braviro.library.chatsceneinputlibrary.adapter.NoHorizontalScrollerVPAdapter;
-import com.braviro.library.chatsceneinputlibrary.emotionKeyboardView.EmotionPanelController;
+import com.braviro.library.chatsceneinputlibrary.emotionKeyboardView.EmotionInputBinder;
 import com.braviro.library.chatsceneinputlibrary.emotionKeyboardView.MultiInputEditText;
 import com.braviro.library.chatsceneinputlibrary.emotionKeyboardView.NoHorizontalScrollerViewPager;
 import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider;
@@ -58,7 +58,7 @@ public class EmotionMainFragment extends BaseFragment {
   public ImageView redPacketIcon;
   public ImageView writeIcon;
   public Button sendButton;
-  private EmotionPanelController emotionPanel;
+  private EmotionInputBinder emotionPanel;
   private View contentView;
   private View btn2;
   private NoHorizontalScrollerViewPager viewPager;
@@ -137,7 +137,7 @@ public class EmotionMainFragment extends BaseFragment {
     wordLayout.setVisibility(View.VISIBLE);
     recordLayout.setVisibility(View.GONE);
 
-    inputEditText.bindSendButton(sendButton);
+    inputEditText.setSendButton(sendButton);
 
     inputEditText.setDraftString(draftString);
 
@@ -197,7 +197,7 @@ public class EmotionMainFragment extends BaseFragment {
    * Only valid after onCreateView, because emotionPanel is created there.
    */
   public void resetRecordState() {
-    emotionPanel.reset();
+    emotionPanel.hideAll();
     onTypeSelected(false);
   }
 
@@ -264,9 +264,9 @@ public class EmotionMainFragment extends BaseFragment {
     initViews(view);
     // setContentView must be called first. When bindToEditText is false, contentView is cast to
     // EditText, so it must be one.
-    emotionPanel = EmotionPanelController.from(getActivity())
+    emotionPanel = EmotionInputBinder.from(getActivity())
         .setEmotionView(view.findViewById(R.id.ll_emotion_layout))
-        .bindContentView(contentView)
+        .setContentView(contentView)
         .bindEditText(bindToEditText ? inputEditText : (EditText) contentView)
         .bindSoftInputButton(wordIcon)
         .bindEmotionButton(emojiIcon)
@@ -276,7 +276,7 @@ public class EmotionMainFragment extends BaseFragment {
         .bindRedPacketButton(redPacketIcon)
         .bindWriteButton(writeIcon)
         .bindRuleText(ruleText)
-        .setInputListener(inputListener)
+        .setPanelListener(inputListener)
         .adjustForPanel();
     setupEmotionPager();
     return view;
@@ -316,7 +316,7 @@ public class EmotionMainFragment extends BaseFragment {
 
   public void hideKeyboard() {
     if (emotionPanel != null) {
-      emotionPanel.hideKeyboard();
+      emotionPanel.hideAll();
     }
   }
 
@@ -354,7 +354,7 @@ public class EmotionMainFragment extends BaseFragment {
    * Requires onCreateView to have run, since emotionPanel is null before.
    */
   public boolean isKeyboardShown() {
-    return emotionPanel.isKeyboardShown();
+    return EmotionInputBinder.isKeyboardShowing(getActivity());
   }
 
   public String getDraftString() {

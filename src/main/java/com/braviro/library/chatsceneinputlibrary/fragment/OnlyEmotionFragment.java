@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.state.core.common.util.KeyboardUtils;
+import gggd.rpd.topped.stdgge.util.KeyboardUtils;
 
 import com.braviro.library.chatsceneinputlibrary.R;
 import com.braviro.library.chatsceneinputlibrary.adapter.NoHorizontalScrollerVPAdapter;
@@ -38,16 +38,16 @@ public class OnlyEmotionFragment extends BaseFragment implements PanelStateListe
     private List<Fragment> fragments=new ArrayList<>();
 
     @Override
-    public void hidePanel() {
+    public void onPanelHidden() {
         if (emotionKeyboard != null) {
-            emotionKeyboard.hideEmotionLayout();
+            emotionKeyboard.hideEmotionPanel();
         }
     }
 
     @Override
-    public void restorePanel() {
+    public void onKeyboardClosed() {
         if (emotionKeyboard != null) {
-            emotionKeyboard.restoreLayout();
+            emotionKeyboard.restoreWeightDelayed();
         }
     }
 
@@ -73,7 +73,7 @@ public class OnlyEmotionFragment extends BaseFragment implements PanelStateListe
     @Override
     public boolean canSend() {
         return emotionKeyboard != null &&
-            (emotionKeyboard.isEmotionPanelShown() || KeyboardUtils.isKeyboardVisible(getActivity()));
+            (emotionKeyboard.isEmotionShown() || KeyboardUtils.isKeyboardVisible(getActivity()));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class OnlyEmotionFragment extends BaseFragment implements PanelStateListe
     }
 
     @Override
-    public void showPanel() {
+    public void onPanelShown() {
         if (emotionKeyboard != null) {
             emotionKeyboard.showEmotion();
         }
@@ -98,7 +98,7 @@ public class OnlyEmotionFragment extends BaseFragment implements PanelStateListe
     @Override
     public void onBackPressed() {
         if (emotionKeyboard != null) {
-            emotionKeyboard.handleBackPressed();
+            emotionKeyboard.hideIfShown();
         }
     }
 

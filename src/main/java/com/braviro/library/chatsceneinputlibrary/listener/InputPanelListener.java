@@ -48,4 +48,13 @@ public interface InputPanelListener extends StickerCallback{
     void setHintText(String hintText);
 
     boolean isPanelVisible();
+    void onLineCountChanged();
+    boolean isInputEnabled();
+    void applyAtMention(EditText editText, String text, int position);
+    void applyDraft(EditText editText, String draft);
+    boolean isAtEnabled();
+    boolean isWriteEnabled();
+    void handleRecordTouch(View view, MotionEvent event, View recordLayout);
+    void showPicturePanel();
+    void showRecordPanel();
 }

@@ -10,7 +10,7 @@ object EmojiLookup {
     // 表情列表，末尾补0使长度为27的倍数
     private val emojiListLazy: ArrayList<Int> by lazy {
         val list = ArrayList<Int>()
-        EmojiRepositoryHolder.getInstance().getEmojiIds().forEach {
+        EmojiRepositoryHolder.repository.getResIds().forEach {
             list.add(it)
         }
 
@@ -26,20 +26,22 @@ object EmojiLookup {
         list
     }
 
+    @JvmStatic
     fun getEmojiResId(index: Int): Int {
-        return EmojiRepositoryHolder.getInstance().getResId(normalizeIndex(index))
+        return EmojiRepositoryHolder.repository.getResId(normalizeIndex(index))
     }
 
     /**
      * This count includes the zero padding.
      */
+    @JvmStatic
     fun getEmojiCount(): Int {
         return getEmojiList().size
     }
 
     fun normalizeIndex(index: Int): Int {
         // Indices in the zero padding lie past the real ids and map to -1.
-        if (index < 0 || index >= EmojiRepositoryHolder.getInstance().getEmojiIds().size) {
+        if (index < 0 || index >= EmojiRepositoryHolder.repository.getResIds().size) {
             return -1
         }
         return index

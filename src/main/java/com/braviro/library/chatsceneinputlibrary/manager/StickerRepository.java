@@ -2,7 +2,7 @@ package com.braviro.library.chatsceneinputlibrary.manager;
 
 import androidx.annotation.Nullable;
 
-import com.braviro.library.chatsceneinputlibrary.sticker.StickerCategory;
+import com.braviro.library.chatsceneinputlibrary.sticker.StickerPack;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,8 +16,8 @@ import java.util.Map;
  * Category list built once from the subfolders of the sticker path at construction.
  */
 public class StickerRepository {
-    private List<StickerCategory> categories = new ArrayList<>();
-    private Map<String, StickerCategory> categoryMap = new HashMap<>();
+    private List<StickerPack> categories = new ArrayList<>();
+    private Map<String, StickerPack> categoryMap = new HashMap<>();
     private static StickerRepository instance;
 
     /**
@@ -38,15 +38,15 @@ public class StickerRepository {
                     String name = childFile.getName();
                     // Id and name are both the folder name. The order is the index in the listing,
                     // which counts plain files too.
-                    StickerCategory stickerCategory = new StickerCategory(name, name, true, i);
+                    StickerPack stickerCategory = new StickerPack(name, name, true, i);
                     categories.add(stickerCategory);
                     categoryMap.put(name, stickerCategory);
                 }
             }
             // Categories are added in ascending index, so this sort keeps the listing order.
-            Collections.sort(categories, new Comparator<StickerCategory>() {
+            Collections.sort(categories, new Comparator<StickerPack>() {
                 @Override
-                public int compare(StickerCategory o1, StickerCategory o2) {
+                public int compare(StickerPack o1, StickerPack o2) {
                     return o1.getOrder() - o2.getOrder();
                 }
             });
@@ -71,7 +71,7 @@ public class StickerRepository {
 
     @Nullable
     public String getStickerPath(String category, String sticker) {
-        StickerCategory stickerCategory = StickerRepository.getInstance().getCategory(category);
+        StickerPack stickerCategory = StickerRepository.getInstance().getCategory(category);
         if (stickerCategory == null) {
             return null;
         }
@@ -82,11 +82,11 @@ public class StickerRepository {
     /**
      * Returns the live list, not a copy.
      */
-    public synchronized List<StickerCategory> getCategories() {
+    public synchronized List<StickerPack> getCategories() {
         return categories;
     }
 
-    public synchronized StickerCategory getCategory(String id) {
+    public synchronized StickerPack getCategory(String id) {
         return categoryMap.get(id);
     }
 }
