@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.webchat.model.GroupInfo;
 import android.win007.com.webchat.model.GroupLastRead;
 import android.win007.com.webchat.model.User2;
+import android.win007.com.websocketkit_api.NetChangeReceiver;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
@@ -102,6 +105,23 @@ public class ChatSocketTest {
         waitFor(() -> server.chatUsers().contains(ME));
         long took = System.currentTimeMillis() - dropped;
         assertTrue("reconnected after " + took + " ms", took >= 1900 && took < 8000);
+    }
+
+    @Test
+    public void networkBackReconnectsAtOnceInsteadOfWaitingOutTheBackOff() throws Exception {
+        WebChatManager manager = startApp();
+        server.stop(1000);
+        // Two failed retries (after 2 s and 4 s); the next one waits 9 s.
+        Thread.sleep(6800);
+        assertFalse(manager.getWebSocketManager().isConnected());
+        server = new ChatServer(ChatServer.DEFAULT_PORT);
+        server.start();
+
+        long back = System.currentTimeMillis();
+        new NetChangeReceiver().onReceive(ApplicationProvider.getApplicationContext(),
+                new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> server.chatUsers().contains(ME));
+        assertTrue(System.currentTimeMillis() - back < 2000);
     }
 
     @Test
