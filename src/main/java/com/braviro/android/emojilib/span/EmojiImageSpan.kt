@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 
 /**
- * An emoji drawn in place of its "[em:N]" tag, aligned as the span builder asks.
+ * The span that shows an emoji drawable in place of its "[em:N]" tag, aligned as given
+ * (DynamicDrawableSpan.ALIGN_BASELINE or ALIGN_BOTTOM).
  */
 class EmojiImageSpan(drawable: Drawable, verticalAlignment: Int) : ImageSpan(drawable, verticalAlignment)

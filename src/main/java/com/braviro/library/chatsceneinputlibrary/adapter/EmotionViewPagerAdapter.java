@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.braviro.android.emojilib.spannable.EmojiBuildersKt;
+import com.braviro.android.emojilib.util.EmojiBuilder;
 import com.braviro.library.chatsceneinputlibrary.manager.DensityUtils;
 import com.braviro.library.chatsceneinputlibrary.manager.EmojiLookup;
 import com.braviro.library.chatsceneinputlibrary.manager.StickerRepository;
@@ -187,7 +187,7 @@ public class EmotionViewPagerAdapter extends PagerAdapter {
       return;
     }
     SpannableStringBuilder ssb =
-        EmojiBuildersKt.buildEmojiByIndexFromView(editText, resId);
+        EmojiBuilder.buildEmojiByIndexFromView(editText, resId);
     Editable editable = editText.getText();
     // Inserts at the selection start without removing any selected text.
     editable.insert(editText.getSelectionStart(), ssb);
