@@ -12,8 +12,8 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
-import com.braviro.mobile.score.data.DataRepository;
-import com.braviro.mobile.score.data.OddsStore;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
+import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.interfaces.RewardListener;
 import com.braviro.mobile.score.model.CompanyItem;
@@ -33,8 +33,8 @@ import java.util.List;
  * share this screen, and a tap in the company list comes back through onReward.
  */
 public class Lq_RealindexChangeActivity extends BaseActivity implements RewardListener  {
-	DataRepository dataRepository;
-	OddsStore oddsStore;
+	ScoreDataCache dataRepository;
+	OddsManager oddsStore;
 	Companies companies;
 	TimedCache cache;
 	
@@ -87,7 +87,7 @@ public class Lq_RealindexChangeActivity extends BaseActivity implements RewardLi
 			// Only responses tagged "loadOddsChange" are handled, so the tag must match the one
 			// sent in onReward.
 			if (requestTag.equals("loadOddsChange")) {
-				oddsStore.loadChanges(resultData);                
+				oddsStore.parseChanges(resultData);                
 	            oddsChangeList.setVisibility(View.VISIBLE);
 	            emptyText.setVisibility(View.GONE);
 	            showChangeList(oddsType);
@@ -113,7 +113,7 @@ public class Lq_RealindexChangeActivity extends BaseActivity implements RewardLi
 		companyId       = bundle.getString("companyId");
 		
 		dataRepository = ((ScoreApplication) getApplication()).getCoreClient(2);
-		oddsStore = dataRepository.getOddsStore();
+		oddsStore = dataRepository.getOddsManager();
 		companies = dataRepository.getCompanies();
 		cache       = new TimedCache();
 		
@@ -128,7 +128,7 @@ public class Lq_RealindexChangeActivity extends BaseActivity implements RewardLi
 		oddsChangeList = (ListView) findViewById(R.id.listView_change);
 		// The match must already be in oddsStore under scheduleId, because its fields are read
 		// directly below.
-		Lq_Match match = oddsStore.getMatch(scheduleId);
+		Lq_Match match = oddsStore.getBasketballMatchById(scheduleId);
 		leagueText.setText(match.leagueShortName+"\n"+DateUtil.formatTimeMillis(match.matchTime,"HH:mm"));
 		homeText.setText(match.homeTeam);
 		guestText.setText(match.guestTeam);

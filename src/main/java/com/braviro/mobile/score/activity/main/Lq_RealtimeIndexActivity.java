@@ -23,9 +23,9 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.constants.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
-import com.braviro.mobile.score.data.DataRepository;
-import com.braviro.mobile.score.data.LeagueStore;
-import com.braviro.mobile.score.data.OddsStore;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.extension.view.ViewExtHelper;
 import com.braviro.mobile.score.interfaces.ActionCallback;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
@@ -84,9 +84,9 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
     List<String> selectedLeagueIds = new ArrayList<String>();
    
     
-    DataRepository dataCenter;
-    OddsStore oddsStore;
-    LeagueStore leagueStore;
+    ScoreDataCache dataCenter;
+    OddsManager oddsStore;
+    LeagueManager leagueStore;
     Companies settingsStore;
 
 
@@ -271,7 +271,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
 
     private void resetFilters() {
         oddsStore.clearOdds();
-        leagueStore.clearLeagues();
+        leagueStore.clearAll();
     }
 
     private void setupCompanyButton() {
@@ -432,7 +432,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
 
     @Override
     public void onOddsClick(OddsType oddsType, String companyId, String scheduleId) {
-        Lq_Match match = oddsStore.getMatch(scheduleId);
+        Lq_Match match = oddsStore.getBasketballMatchById(scheduleId);
         
 		Intent intent = LqRealOddsChangeActivity.Companion.createIntent(this,match,oddsType.toString(),companyId);
 		startActivity(intent);
@@ -497,8 +497,8 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
         setContentView(R.layout.bb_realindex);
 
         dataCenter = ((ScoreApplication) getApplication()).getCoreClient(2);
-        oddsStore = dataCenter.getOddsStore();
-        leagueStore = dataCenter.getLeagueStore();
+        oddsStore = dataCenter.getOddsManager();
+        leagueStore = dataCenter.getLeagueData();
         settingsStore = dataCenter.getCompanies();
 
         leagueFilterButton = (Button) findViewById(R.id.button_filter_league);

@@ -19,9 +19,9 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
-import com.braviro.mobile.score.data.DataManager;
-import com.braviro.mobile.score.data.LeagueRepository;
-import com.braviro.mobile.score.data.OddsStore;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Match;
@@ -54,9 +54,9 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     protected int selectedDateIndex = 0;
     protected String selectedDate = "";
     protected List<League> leagues = new ArrayList();
-    protected DataManager dataManager;
-    protected OddsStore oddsStore;
-    protected LeagueRepository leagueFilter;
+    protected ScoreDataCache dataManager;
+    protected OddsManager oddsStore;
+    protected LeagueManager leagueFilter;
     protected Companies companies;
     protected Button leagueButton;
     protected Button lookbackButton;
@@ -123,8 +123,8 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         // The stores must be fetched here before any click listener or response handler touches
         // them.
         dataManager = ((ScoreApplication) getApplication()).getCoreClient(3);
-        oddsStore = dataManager.getOddsStore();
-        leagueFilter = dataManager.getLeagueRepository();
+        oddsStore = dataManager.getOddsManager();
+        leagueFilter = dataManager.getLeagueData();
         companies = dataManager.getCompanies();
     }
 
@@ -190,9 +190,9 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                 if (action.equals("LoadDataAll")) {
                     dataManager.handleThreePartData(content);
                 } else {
-                    dataManager.handleChangeData(content);
+                    dataManager.handleGroupedData(content);
                 }
-                leagues = leagueFilter.getAllLeagues();
+                leagues = leagueFilter.getLeagues();
                 // While no top leagues are set, the filter is seeded with every league received,
                 // so the first load shows all of them.
                 if (oddsStore.getTopLeagueIds().size() == 0) {
@@ -254,7 +254,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         lookbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                oddsStore.reset();
+                oddsStore.clearOdds();
                 new SimpleDialogBuilder(Wq_RealtimeIndexActivity.this)
                         .setSingleChoiceAdapter(
                                 new ArrayAdapter(Wq_RealtimeIndexActivity.this, R.layout.index_dropdown_item, buildDateOptions()),
@@ -278,7 +278,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         }
         // The store is cleared before the new date loads, so rows from the previous date are not
         // mixed in.
-        oddsStore.reset();
+        oddsStore.clearOdds();
         loadOdds();
     }
 
@@ -318,8 +318,8 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                 it.setClass(Wq_RealtimeIndexActivity.this, SelectLeagueActivity.class);
                 Bundle bd = new Bundle();
                 bd.putSerializable("Key_League_From", Roles.PageType.即时指数);
-                bd.putStringArrayList("Key_Selected_League", (ArrayList) leagueFilter.getSelectedLeagueIds());
-                bd.putParcelableArrayList("Key_All_League", (ArrayList) leagueFilter.getAllLeagues());
+                bd.putStringArrayList("Key_Selected_League", (ArrayList) leagueFilter.getFilterLeagueIds());
+                bd.putParcelableArrayList("Key_All_League", (ArrayList) leagueFilter.getLeagues());
                 it.putExtras(bd);
                 // 1005 is the request code that onActivityResult checks.
                 startActivityForResult(it, 1005);

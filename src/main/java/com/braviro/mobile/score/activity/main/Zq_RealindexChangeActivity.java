@@ -10,8 +10,8 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.config.Constants;
 import com.braviro.mobile.score.rrorg.Companies;
-import com.braviro.mobile.score.data.CoreClient;
-import com.braviro.mobile.score.data.OddsStore;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
+import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.interfaces.RewardCallback;
 import com.braviro.mobile.score.model.CompanyItem;
@@ -40,8 +40,8 @@ public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCa
 	TextView guestText;
 	TextView oddsText;
 
-	CoreClient coreClient;
-	OddsStore dataStore;
+	ScoreDataCache coreClient;
+	OddsManager dataStore;
 	Companies companies;
 	TimedCache timedCache;
 
@@ -63,7 +63,7 @@ public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCa
 			// Only the "loadOddsChange" tag is handled; other tags pass through to the base class
 			// alone.
 			if(requestTag.equals("loadOddsChange")){
-				dataStore.parseOddsChange(resultData);
+				dataStore.parseChanges(resultData);
 				changeList.setVisibility(View.VISIBLE);
 				emptyText.setVisibility(View.GONE);
 				// The list reads from the shared store, so it must be shown after parseOddsChange
@@ -92,7 +92,7 @@ public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCa
 		companyId = bundle.getString("companyId");
 
 		coreClient = ((ScoreApplication)getApplication()).getCoreClient(1);
-		dataStore = coreClient.getOddsStore();
+		dataStore = coreClient.getOddsManager();
 		companies = coreClient.getCompanies();
 		timedCache = new TimedCache();
 
@@ -108,7 +108,7 @@ public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCa
 		changeList = (ListView)findViewById(R.id.listView_change);
 
 
-		Zq_Match match = dataStore.getMatch(scheduleId);
+		Zq_Match match = dataStore.getFootballMatchById(scheduleId);
 		leagueText.setText(match.leagueName + "\n" + DateUtil.format(match.matchTime, "HH:mm"));
 		homeText.setText(match.homeName);
 		guestText.setText(match.awayName);

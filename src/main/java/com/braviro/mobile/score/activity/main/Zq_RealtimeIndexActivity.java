@@ -42,9 +42,9 @@ import com.braviro.mobile.score.network.ResponseParser;
 import com.braviro.mobile.score.odds.adapter.OddsListAdapter2;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.rrorg.Companies;
-import com.braviro.mobile.score.manager.LeagueFilter;
+import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.manager.OddsManager;
-import com.braviro.mobile.score.manager.OddsRepository;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -89,10 +89,10 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     List<League> topLeagues = new ArrayList<>();
     Set<String> selectedLeagueIds = new HashSet<>();
 
-    OddsRepository requestManager;
+    ScoreDataCache requestManager;
     OddsManager oddsManager;
     Companies companies;
-    LeagueFilter leagueFilter;
+    LeagueManager leagueFilter;
 
     /**
      * Orders entries by where each match's sortKey sits in a fixed list, then by matchTime when
@@ -231,7 +231,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         requestManager = ((ScoreApplication) this.getApplication()).getCoreClient(1);
         oddsManager = requestManager.getOddsManager();
         companies = requestManager.getCompanies();
-        leagueFilter = requestManager.getLeagueFilter();
+        leagueFilter = requestManager.getLeagueData();
         int leagueType = SystemSettings.getInt("ShareKey_ClientSet_Zq_Index_Level", LeagueFilterType.ALL_Top.getValue());
         oddsManager.setTopType(oddsManager.toTopType(leagueType));
 
@@ -334,7 +334,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                 int zipLevel = 5000;
                 requestManager.loadData(1, body, isChange, selectedCompanyId, zipLevel);
                 topLeagues = leagueFilter.getTopLeagues();
-                allLeagues = leagueFilter.getAllLeagues();
+                allLeagues = leagueFilter.getLeagues();
                 // League ids the user picked take priority over the saved filter type. They are
                 // cleared on every date change, so a new date starts from the type's default
                 // leagues.
@@ -467,7 +467,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             // These casts require the filter's lists to be ArrayList instances. Any other List
             // type fails here with a ClassCastException.
             bundle.putStringArrayList("Key_Selected_League", (ArrayList<String>) leagueFilter.getFilterLeagueIds());
-            bundle.putParcelableArrayList("Key_All_League", (ArrayList) leagueFilter.getAllLeagues());
+            bundle.putParcelableArrayList("Key_All_League", (ArrayList) leagueFilter.getLeagues());
             bundle.putInt("Key_League_Type", oddsManager.getLeagueType().getValue());
 
             // Date, company and odds type go to the league picker so it can query the same match
