@@ -14,7 +14,7 @@ public class ScoreDataCache extends TimedCache {
     OddsManager oddsData = new OddsManager();
     Companies matchData = new Companies();
     LeagueManager leagueData = new LeagueManager();
-    MatchRepository liveData = new MatchRepository();
+    MatchManager liveData = new MatchManager();
 
     public void handleScoreData(String scoreData) {
         // Sections are separated by "$$". Limit -1 keeps trailing empty sections, so "a$$b$$"
@@ -78,11 +78,11 @@ public class ScoreDataCache extends TimedCache {
         leagueData.pruneByOdds(oddsData);
 
         if (!leagueData.hasLeagues()) {
-            liveData.updateLeagues(leagueData.getLeagues());
+            liveData.updateSelectedLeagues(leagueData.getLeagues());
         }
     }
 
-    public MatchRepository getLiveData() {
+    public MatchManager getLiveData() {
         return liveData;
     }
 
