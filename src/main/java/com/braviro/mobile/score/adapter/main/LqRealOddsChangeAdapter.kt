@@ -74,7 +74,7 @@ class LqRealOddsChangeAdapter(initList: List<BaseRecyclerItem> = emptyList()) : 
         // Every space becomes a line break, e.g. "12 08:30" shows as "12" over "08:30".
         holder.itemView.findViewById<TextView>(R.id.tv_matchTime).text = item.happenTime.replace(" ", "\n")
         holder.itemView.findViewById<TextView>(R.id.tv_score).text = item.score
-        holder.itemView.findViewById<TextView>(R.id.tv_dateTime).text = DateUtil.formatWithPattern(item.modifyTime, "MM-dd\nHH:mm")
+        holder.itemView.findViewById<TextView>(R.id.tv_dateTime).text = DateUtil.formatMillis(item.modifyTime, "MM-dd\nHH:mm")
         // Recycled holders keep old text, so a closed row clears both outer columns and shows only
         // the 封 marker.
         if (item.isClosed) {

@@ -216,6 +216,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                     is RootRealtimeMatchFragment.TabItem.Other -> {
                         navigate(Route.NameUrlRoute(it.urlString, it.name))
                     }
+                    else -> {}
                 }
             }
         }

@@ -208,6 +208,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                         selectedTab.postValue(position)
                     }
                     is Link -> navigate(Route.NameUrlRoute(item.name, item.url))
+                    else -> {}
                 }
             }
         }
