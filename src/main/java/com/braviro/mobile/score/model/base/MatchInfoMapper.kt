@@ -13,15 +13,15 @@ fun ThemeDetailInfo.MatchInfo.genBaseMatchModel(): MatchInfo2 {
             ballKind = this.ballKind.kindCode(),
             matchId = this.id,
 
-            sclassName = this.sclassName,
+            leagueName = this.sclassName,
             matchTime = DateUtil.formatTime(this.matchTime.seconds, DateUtil.DATE_FORMAT),
-            hostName = this.hostName,
+            homeName = this.hostName,
             guestName = this.guestName,
-            matchStatus = "",
-            hostScore = this.hostScore.toString(),
+            leagueColor = "",
+            homeScore = this.hostScore.toString(),
             guestScore = this.guestScore.toString(),
-            state = this.matchState,
-            madeSp = this.stateBrief.value,
+            status = this.matchState,
+            statusDesc = this.stateBrief.value,
             detailUrl = this.detailUrl.value
     )
 }
@@ -38,14 +38,14 @@ fun parseMatchInfo(ballKind: Int, string: String): MatchInfo2? {
                 ballKind = ballKind.kindCode(),
                 matchId = CommonUtil.parseIntOrZero(ss[0]),
 
-                sclassName = ss[1],
+                leagueName = ss[1],
                 matchTime = ss[2],
-                hostName = ss[3],
+                homeName = ss[3],
                 guestName = ss[4],
-                matchStatus = ss[5],
-                hostScore = ss[6],
+                leagueColor = ss[5],
+                homeScore = ss[6],
                 guestScore = ss[7],
-                state = NumberUtil.parseInt(ss[8])
+                status = NumberUtil.parseInt(ss[8])
         )
     }
 }
