@@ -8,13 +8,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.CommonUtil
+import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuba.RecommendItem
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeRecommendContract
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import lib.base.common.core.view.ext.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
