@@ -12,7 +12,7 @@ import com.braviro.mobile.score.BR;
  * source owns one bit in mDirtyFlags, and executeBindings updates only the views whose bits are
  * set.
  */
-public class FragmentPromotionPanelBindingImpl extends FragmentPromotionPanelBinding implements com.braviro.mobile.score.generated.callback.ViewClickCallback.Listener {
+public class FragmentPromotionPanelBindingImpl extends FragmentPromotionPanelBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,7 +96,7 @@ public class FragmentPromotionPanelBindingImpl extends FragmentPromotionPanelBin
         this.tvRemainMinutes.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.braviro.mobile.score.generated.callback.ViewClickCallback(this, 1);
+        mCallback2 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
         // Marks everything pending so the first pass binds every view.
         invalidateAll();
     }

@@ -10,14 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.protobuf.Int32Value;
 import com.braviro.mobile.score.fragment.other.viewmodel.PromotionPanelViewModel;
-import com.braviro.mobile.score.generated.callback.OnClickListener;
 import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel;
 
 /**
  * Binds one text view. Its selected state is true when the view model's selected detail is this
  * panel's detail.
  */
-public class ItemPromotionPanelBindingImpl extends ItemPromotionPanelBinding implements OnClickListener.Listener {
+public class ItemPromotionPanelBindingImpl extends ItemPromotionPanelBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -37,7 +36,7 @@ public class ItemPromotionPanelBindingImpl extends ItemPromotionPanelBinding imp
 		this.textView.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback4 = new OnClickListener(this, 1);
+		mCallback4 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
 		invalidateAll();
 	}
 

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.deesport.R;
 import com.braviro.mobile.score.common.PromotionHelper;
-import com.braviro.mobile.score.generated.callback.OnClickListener;
 
-public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding implements OnClickListener.Listener {
+public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -59,7 +58,7 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 		this.promotionType.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback6 = new OnClickListener(this, 1);
+		mCallback6 = new com.braviro.mobile.score.generated.callback.OnClickListener(this, 1);
 		invalidateAll();
 	}
 

@@ -5,4 +5,4 @@ package com.braviro.mobile.score.model.base
  */
 class ModuleConfig(var moduleValue: Int,
                    var moduleName: String,
-                   var push: Boolean)
+                   var isPush: Boolean)

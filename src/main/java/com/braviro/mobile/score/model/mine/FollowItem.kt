@@ -53,7 +53,7 @@ class FollowItem(itemType: Int,
 
     fun toJson(pushList: ArrayList<ModuleConfig>): String {
         val json = JSONObject()
-        json.put("userid", user.userId)
+        json.put("userid", user.id)
         pushList.forEach {
             // Keys must match those read in setPushJson. Any other moduleValue adds no key, but
             // userid is always written.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.model.mine
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.model.base.BaseGroupInfo
-import com.braviro.mobile.score.model.qiuba.BarRole
+import com.braviro.mobile.score.model.qiuba.StatusType
 
 /**
  * @描述 球吧的item
@@ -15,7 +15,7 @@ class GroupBarItem(itemType: Int,
                    var desc: String,
                    var isFollow: Boolean,
                    var isOfficial: Boolean = false,
-                   var role: Int = BarRole.StatusTypeFour.defaultRole(),
+                   var role: Int = StatusType.StatusTypeFour.value,
                    var isCaiBar:Boolean = false,
                    var showFollow:Boolean=false):BaseRecyclerItem(itemType) {
 }

@@ -1,5 +1,7 @@
 package com.braviro.mobile.score.model.mine
 
+import com.braviro.mobile.score.model.mine.ListParams as ModuleParams
+
 /**
  * @描述 竞猜信息持有
  */

@@ -7,9 +7,10 @@ import com.braviro.mobile.score.model.base.GuessKind
  */
 class GuessKindState : GuessItem, ParamsHolder by GuessInfoHolder() {
     var _guessKind = GuessKind.GuessKindOne.value
-    override fun getGuessKind(): Int = _guessKind
+    override var guessKind: Int
+        get() = _guessKind
 
-    override fun setGuessKind(guessKind: Int) {
+        set(guessKind) {
         _guessKind = guessKind
     }
 }

@@ -11,8 +11,8 @@ import com.braviro.mobile.score.view.holder.my.PageState
 open class ListParams(
     var userId: Int = 0,
     var isMine: Boolean = false,
-    var showKind: Int = PageState.Item.value,
+    var showKind: Int = PageState.IdleState.value,
     var subPageType: Int = GuessKind.GuessKindThree.value,
     var isIndex: Boolean = false,
-    var fromModule: Int = SourceType.Default.value
+    var fromModule: Int = SourceType.SourceTypeZero.value
 )

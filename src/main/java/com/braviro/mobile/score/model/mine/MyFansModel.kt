@@ -6,10 +6,10 @@ import com.braviro.mobile.score.protobuf.my.FansInfoList
 /**
  * Maps each FansInfo in order; nextPageFlag becomes the NextPage paging marker.
  */
-fun FansInfoList.genMyFansList(): FansData {
+fun FansInfoList.genMyFansList(): MyFansData {
     val list = arrayListOf<FansItem>()
     fansInfoList.forEach {
-        list.add(it.toFansItem())
+        list.add(it.genMyFansModel())
     }
-    return FansData(NextPage(nextPageFlag.value), list)
+    return MyFansData(NextPage(nextPageFlag.value), list)
 }

@@ -6,10 +6,10 @@ import com.braviro.mobile.score.protobuf.my.FollowInfoList
 /**
  * Maps each FollowInfo in order; nextPageFlag becomes the NextPage paging marker.
  */
-fun FollowInfoList.genMyFollowData(): FollowData {
+fun FollowInfoList.genMyFollowData(): MyFollowData {
     val list = arrayListOf<FollowItem>()
     followInfoList.forEach {
         list.add(it.toFollowItem())
     }
-    return FollowData(NextPage(nextPageFlag.value), list)
+    return MyFollowData(NextPage(nextPageFlag.value), list)
 }

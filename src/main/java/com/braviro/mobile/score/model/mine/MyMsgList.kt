@@ -11,7 +11,7 @@ import com.braviro.mobile.score.protobuf.my.StationMsgList
 fun StationMsgList.genMyMsgList(): MyMsgData {
     val list = ArrayList<MessageItem>()
     for (msg in stationMsgList) {
-        list.add(msg.genMessageItem())
+        list.add(msg.genMyMsgModel())
     }
     // Returns data even when the message list is empty, keeping the next-page flag.
     return MyMsgData(NextPage(nextPageFlag.value), list)

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.protobuf.my.AgreeInfoList
 fun AgreeInfoList.genMyPraisedList(): MyPraisedData {
     val list = arrayListOf<PraisedItem>()
     agreeInfoList.forEach {
-        list.add(it.toPraisedItem())
+        list.add(it.genMyPraisedModel())
     }
     return MyPraisedData(NextPage(nextPageFlag.value), list)
 }

@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.store.mine
 
-import com.braviro.mobile.score.model.base.PageHelper
+import com.braviro.mobile.score.model.base.NextPage
 import com.braviro.mobile.score.model.mine.MyArticleData
 
 /**
  * 文章数据管理器
  */
 class ArticleStore {
-    var data: MyArticleData = MyArticleData(PageHelper.emptyPage(), ArrayList())
+    var data: MyArticleData = MyArticleData(NextPage(), ArrayList())
 
     /**
      * 合并新数据

@@ -2,9 +2,10 @@ package com.braviro.mobile.score.store.mine
 
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.model.base.SectionItem
+import com.braviro.mobile.score.model.base.TipItem as SectionItem
 import com.braviro.mobile.score.model.mine.GroupBarItem
-import com.braviro.mobile.score.model.mine.GroupParser
+import com.braviro.mobile.score.model.mine.parseFullGroup
+import com.braviro.mobile.score.model.mine.parseSimpleGroup
 
 class BarListState {
 
@@ -19,7 +20,7 @@ class BarListState {
     fun loadBars(myBarData: String?, famedData: String?) {
         items.clear()
         myBarData?.split("\\!".toRegex())?.forEach {
-            val group = GroupParser.parseFullGroup(it, 102, ScoreApplication.newBuild)
+            val group = parseFullGroup(it, 102, ScoreApplication.newBuild)
             group?.apply { items.add(this) }
         }
         if (items.isEmpty()) {
@@ -27,7 +28,7 @@ class BarListState {
         }
         val hotGroup = ArrayList<GroupBarItem>()
         famedData?.split("\\!".toRegex())?.forEach {
-            val group = GroupParser.parseGroup(it, 102, true)
+            val group = parseSimpleGroup(it, 102, true)
             group?.apply { hotGroup.add(this) }
         }
         if (hotGroup.isNotEmpty()) {
@@ -44,7 +45,7 @@ class BarListState {
         items.forEach {
             if (it is GroupBarItem) {
                 if (it.baseBar.id == barId) {
-                    it.follow = isFollow
+                    it.isFollow = isFollow
                     if (isFollow) {
                         it.memberCount = it.memberCount + 1
                     } else {
@@ -61,7 +62,7 @@ class BarListState {
     fun loadHisBars(hisBarData: String?) {
         items.clear()
         hisBarData?.split("\\!".toRegex())?.forEach {
-            val group = GroupParser.parseFullGroup(it, 102, true)
+            val group = parseFullGroup(it, 102, true)
             group?.apply { items.add(this) }
         }
     }

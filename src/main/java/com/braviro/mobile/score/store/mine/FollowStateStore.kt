@@ -1,24 +1,24 @@
 package com.braviro.mobile.score.store.mine
 
-import com.braviro.mobile.score.model.base.NextPages
+import com.braviro.mobile.score.model.base.NextPage
 import com.braviro.mobile.score.model.mine.FollowItem
-import com.braviro.mobile.score.model.mine.PagedList
+import com.braviro.mobile.score.model.mine.MyFollowData as PagedList
 
 class FollowStateStore {
 
-    var primary: PagedList = PagedList(NextPages.empty(), ArrayList())
-    var secondary: PagedList = PagedList(NextPages.empty(), ArrayList())
+    var primary: PagedList = PagedList(NextPage(), ArrayList())
+    var secondary: PagedList = PagedList(NextPage(), ArrayList())
 
     /**
      * Touches only items whose follow state differs, so a true result means something really
      * changed. Unfollowing also turns off all four push flags.
      */
     private fun applyFollowToItems(items: ArrayList<FollowItem>, userId: Int, isFollow: Boolean): Boolean {
-        val affected = items.filter { it.user.id == userId && it.follow != isFollow }
+        val affected = items.filter { it.user.id == userId && it.isFollow != isFollow }
         affected.forEach {
-            it.follow = isFollow
-            if (!it.follow) {
-                it.updatePush(false, false, false, false)
+            it.isFollow = isFollow
+            if (!it.isFollow) {
+                it.setPushes(false, false, false, false)
             }
         }
         return affected.isNotEmpty()
@@ -31,9 +31,9 @@ class FollowStateStore {
     private fun applyRemarkToItems(items: ArrayList<FollowItem>, userId: Int, setString: String): Boolean {
         val affected = items.filter { it.user.id == userId }
         affected.forEach {
-            it.remark = setString
+            it.setPushJson(setString)
             if (it.hasAnyPush()) {
-                it.follow = true
+                it.isFollow = true
             }
         }
         return affected.isNotEmpty()

@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.store.mine
 
-import com.braviro.mobile.score.model.base.NextPages
-import com.braviro.mobile.score.model.mine.ItemPage
+import com.braviro.mobile.score.model.base.NextPage
+import com.braviro.mobile.score.model.mine.MyPraisedData as ItemPage
 
 class ItemPageHolder {
 
-    var data = ItemPage(NextPages.empty(), ArrayList())
+    var data = ItemPage(NextPage(), ArrayList())
 
     /**
      * A refresh replaces the held page. Otherwise items are appended and the next-page token is
@@ -16,7 +16,7 @@ class ItemPageHolder {
             this.data = data
         } else {
             this.data.nextPage = data.nextPage
-            this.data.items.addAll(data.items)
+            this.data.list.addAll(data.list)
         }
     }
 }

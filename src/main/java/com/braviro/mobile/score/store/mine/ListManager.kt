@@ -2,18 +2,17 @@ package com.braviro.mobile.score.store.mine
 
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.model.base.NextPage
-import com.braviro.mobile.score.model.base.NextPages
 import com.braviro.mobile.score.model.base.TipItem
-import com.braviro.mobile.score.model.mine.FollowUserItem
-import com.braviro.mobile.score.model.mine.PageData
+import com.braviro.mobile.score.model.mine.FansItem as FollowUserItem
+import com.braviro.mobile.score.model.mine.MyFansData as PageData
 
 class ListManager {
 
     val topItems: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
     val bottomItems: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
 
-    var topToken: NextPage = NextPages.empty()
-    var bottomToken: NextPage = NextPages.empty()
+    var topToken: NextPage = NextPage()
+    var bottomToken: NextPage = NextPage()
 
     /**
      * The same instance is reused, so the divider is added at most once and remove finds the one
@@ -28,11 +27,11 @@ class ListManager {
     private fun updateItems(list: ArrayList<ListItem>, data: PageData, isRefresh: Boolean) {
         if (isRefresh) {
             list.clear()
-            if (data.items.isNotEmpty()) {
+            if (data.list.isNotEmpty()) {
                 list.add(TipItem(101))
             }
         }
-        list.addAll(data.items)
+        list.addAll(data.list)
         updateFooter(list)
         sortItems(list)
     }
@@ -42,8 +41,8 @@ class ListManager {
      */
     private fun setStickInList(list: ArrayList<ListItem>, userId: Int, isStick: Boolean) {
         list.forEach {
-            if (it is FollowUserItem && it.user.id == userId && it.stick != isStick) {
-                it.stick = isStick
+            if (it is FollowUserItem && it.user.id == userId && it.isStick != isStick) {
+                it.isStick = isStick
             }
         }
         updateFooter(list)
@@ -52,7 +51,7 @@ class ListManager {
 
     // The divider item is shown only while at least one user is stuck to the top.
     private fun updateFooter(list: ArrayList<ListItem>) {
-        val hasStick = list.any { it is FollowUserItem && it.stick }
+        val hasStick = list.any { it is FollowUserItem && it.isStick }
         if (hasStick) {
             if (!list.contains(footerItem)) {
                 list.add(footerItem)
@@ -69,29 +68,29 @@ class ListManager {
          * their load order.
          */
         override fun compare(o1: ListItem, o2: ListItem): Int {
-            if (o1.itemType == 101) {
+            if (o1.getItemType() == 101) {
                 return -1
             }
-            if (o2.itemType == 101) {
+            if (o2.getItemType() == 101) {
                 return 1
             }
-            if (o1 is FollowUserItem && !o1.stick) {
-                if (o2.itemType == 103) {
+            if (o1 is FollowUserItem && !o1.isStick) {
+                if (o2.getItemType() == 103) {
                     return 1
                 }
             }
-            if (o1.itemType == 103) {
-                if (o2 is FollowUserItem && !o2.stick) {
+            if (o1.getItemType() == 103) {
+                if (o2 is FollowUserItem && !o2.isStick) {
                     return -1
                 }
             }
-            if (o1 is FollowUserItem && o1.stick) {
-                if (o2.itemType == 103 || o2 is FollowUserItem && !o2.stick) {
+            if (o1 is FollowUserItem && o1.isStick) {
+                if (o2.getItemType() == 103 || o2 is FollowUserItem && !o2.isStick) {
                     return -1
                 }
             }
-            if (o1.itemType == 103 || (o1 is FollowUserItem && !o1.stick)) {
-                if (o2 is FollowUserItem && o2.stick) {
+            if (o1.getItemType() == 103 || (o1 is FollowUserItem && !o1.isStick)) {
+                if (o2 is FollowUserItem && o2.isStick) {
                     return 1
                 }
             }
@@ -110,8 +109,8 @@ class ListManager {
     private fun setFollowInList(list: ArrayList<ListItem>, userId: Int, isFollow: Boolean): Boolean {
         var changed = false
         list.forEach {
-            if (it is FollowUserItem && it.user.id == userId && it.follow != isFollow) {
-                it.follow = isFollow
+            if (it is FollowUserItem && it.user.id == userId && it.isFollow != isFollow) {
+                it.isFollow = isFollow
                 changed = true
             }
         }

@@ -2,14 +2,13 @@ package com.braviro.mobile.score.store.mine
 
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.model.base.NextPage
-import com.braviro.mobile.score.model.base.NextPages
 import com.braviro.mobile.score.model.base.TipItem
 import com.braviro.mobile.score.model.mine.MyArticleData
 
 class ListPageState {
 
     val items: ArrayList<ListItem> by lazy { ArrayList<ListItem>() }
-    var token: NextPage = NextPages.empty()
+    var token: NextPage = NextPage()
 
     /**
      * On refresh, TipItem(101) goes first only when the page has rows, so an empty result leaves

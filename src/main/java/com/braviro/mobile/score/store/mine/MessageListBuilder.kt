@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.store.mine
 
 import com.braviro.android.common.list.ListItem
-import com.braviro.mobile.score.model.base.SectionItem
+import com.braviro.mobile.score.model.base.TipItem as SectionItem
 import com.braviro.mobile.score.model.qiuyou.GroupInfoItems
-import com.braviro.mobile.score.model.qiuyou.GroupItems
+import com.braviro.mobile.score.model.qiuyou.parseGroupItem
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.topped.LoginManager
 
@@ -40,7 +40,7 @@ class MessageListBuilder {
             val messageList = ArrayList<GroupJoinItem>()
             // Rows are split on "!", and rows for which the parser returns null are dropped.
             resultData?.split("\\!".toRegex())?.forEach { row ->
-                val item = GroupItems.parseGroupItem(row, 103, true)
+                val item = parseGroupItem(row, 103, true)
                 if (item != null) {
                     messageList.add(item)
                 }
@@ -55,7 +55,7 @@ class MessageListBuilder {
         } else {
             // 非我的群组，直接解析所有消息
             resultData?.split("\\!".toRegex())?.forEach { row ->
-                val item = GroupItems.parseGroupItem(row, 103, true)
+                val item = parseGroupItem(row, 103, true)
                 if (item != null) {
                     items.add(item)
                 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.store.mine
 
-import com.braviro.mobile.score.model.base.PageHelper
+import com.braviro.mobile.score.model.base.NextPage
 import com.braviro.mobile.score.model.mine.MyMsgData
 
 /**
@@ -9,12 +9,12 @@ import com.braviro.mobile.score.model.mine.MyMsgData
 class TopMessages {
 
     /** 消息数据 */
-    var messages: MyMsgData = MyMsgData(PageHelper.emptyPage(), ArrayList())
+    var messages: MyMsgData = MyMsgData(NextPage(), ArrayList())
 
     /** 移除所有置顶消息 */
     fun removeTopped() {
         messages.list.removeAll { item ->
-            item.isTopped()
+            item.isSelected
         }
     }
 
@@ -36,13 +36,13 @@ class TopMessages {
 
     /** 获取置顶消息数量 */
     fun getTopCount(): Int {
-        return messages.list.count { it.isTopped() }
+        return messages.list.count { it.isSelected }
     }
 
     /** 获取置顶消息 ID 列表 */
     fun getTopIds(): ArrayList<Int> {
         val topIds = ArrayList<Int>()
-        messages.list.filter { it.isTopped() }.forEach { topIds.add(it.msgId) }
+        messages.list.filter { it.isSelected }.forEach { topIds.add(it.msgId) }
         return topIds
     }
 
@@ -68,7 +68,7 @@ class TopMessages {
     /** 将所有消息设为置顶 */
     fun showAllItems() {
         messages.list.forEach { item ->
-            item.setTopped(true)
+            item.isSelected = true
         }
     }
 
@@ -78,7 +78,7 @@ class TopMessages {
             .firstOrNull()?.apply {
                 // Only the first message with this id is flipped, and an unknown id changes
                 // nothing.
-                setTopped(!isTopped())
+                isSelected = !isSelected
             }
     }
 }

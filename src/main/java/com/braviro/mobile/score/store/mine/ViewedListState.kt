@@ -1,13 +1,12 @@
 package com.braviro.mobile.score.store.mine
 
 import com.braviro.mobile.score.model.base.NextPage
-import com.braviro.mobile.score.model.base.NextPages
 import com.braviro.mobile.score.model.mine.MyBeCheckData
 import com.braviro.mobile.score.protobuf.my.ViewedInfoList
 
 class ViewedListState {
 
-    var viewed: MyBeCheckData = MyBeCheckData(NextPages.empty(), ArrayList())
+    var viewed: MyBeCheckData = MyBeCheckData(NextPage(), ArrayList())
 
     /**
      * A refresh clears the existing list in place, so references to viewed and its list stay
