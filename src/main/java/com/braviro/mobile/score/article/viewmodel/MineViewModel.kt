@@ -7,7 +7,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.core.Dialogs
 import com.braviro.mobile.score.rrod.Route
@@ -23,12 +23,12 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.mine.GuessInfoHolder
 import com.braviro.mobile.score.model.mine.ParamsHolder
 import com.braviro.mobile.score.model.mine.UserProfile
-import com.braviro.mobile.score.model.mine.UserProfileMapper
+import com.braviro.mobile.score.model.mine.genMyUserModel
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.repository.account.UserInfoSource
-import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.repository.user.UserRepository
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.repository.UserRepository
 import com.braviro.mobile.score.util.user.RealNameChecker
 import com.braviro.mobile.score.viewmodel.PromotionViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -52,13 +52,13 @@ class MineViewModel(
   Navigator by RouteEventHub(), DialogController by DialogControllerImpl(), Disposable by cd,
   ParamsHolder by GuessInfoHolder() {
 
-  private val userInfo = MutableLiveData<UserProfile>()
+  private val userInfoLive = MutableLiveData<UserProfile>()
   /**
    * Runs on each change of AppState.matchData. A non-null value refreshes the profile for its
    * userId, and null clears the cached profile. Coin and both badges are recomputed either way.
    * Emits whether data is present.
    */
-  private val hasUserInfo = AppState.matchData.map {
+  private val hasUserInfoLive = AppState.matchData.map {
       if (it != null) {
         // Must be set before loadUserInfo(), which requests the profile for params.userId.
         params.userId = it.userId
@@ -66,10 +66,10 @@ class MineViewModel(
         loadUserInfo()
       } else {
         //缓存数据被清空
-        userInfo.postValue(null)
+        userInfoLive.postValue(null)
       }
       //更新金币显示
-      setCoin(LoginManager.currentUser?.coin ?: 0.0)
+      setCoin(LoginManager.currentUser?.qiubi ?: 0.0)
     updatePromotionBadge()
       //徽章更新
       updateBadge()
@@ -77,7 +77,7 @@ class MineViewModel(
     }
   private val coinLive = MutableLiveData<Double>()
   private val promotionBadge = MutableLiveData<Boolean>()
-  private val showBadge = MutableLiveData<Boolean>()
+  private val showBadgeLive = MutableLiveData<Boolean>()
   /**
    * Guards against overlapping profile requests. It is cleared in both the success and error
    * callbacks.
@@ -86,34 +86,34 @@ class MineViewModel(
   /**
    * Starts false and turns true only after a successful logout.
    */
-  private val enabled = MutableLiveData<Boolean>().apply { postValue(false) }
+  private val enabledLive = MutableLiveData<Boolean>().apply { postValue(false) }
 
-  override fun getEnabled(): LiveData<Boolean> = enabled
+  override val enabled: LiveData<Boolean> get() = enabledLive
 
   override fun loadUserInfo() {
     // When logged out, the list state is finished without any request, and requesting is left
     // unchanged.
-    if (!LoginManager.isLoggedIn) {
-      updateStatus(LoadState.FinishLoad)
+    if (!LoginManager.isLoggedIn()) {
+      setLoadState(LoadState.FinishLoad)
       return
     }
     if (requesting) return
     requesting = true
-    repository.getMyUserModel(params.userId)
+    repository.fetchUserInfo(params.userId)
       .compose(RxSchedulers.ioToMain())
       .subscribe({
-        updateStatus(LoadState.LoadSuccess)
+        setLoadState(LoadState.LoadSuccess)
         // Login is checked again because the user may log out while the request is in flight. The
         // invitation setting below is stored in either case.
-        if (LoginManager.isLoggedIn) {
-          val user = UserProfileMapper.map(it)
-          userInfo.postValue(user)
+        if (LoginManager.isLoggedIn()) {
+          val user = it.genMyUserModel()
+          userInfoLive.postValue(user)
         }
         val accept = it.isInMsg.value
         SystemSettings.putBoolean("Key_Accept_User_Attention_Invitations", accept)
         requesting = false
       }, {
-        updateStatus(LoadState.LoadFail)
+        setLoadState(LoadState.LoadFail)
         showError(it)
         requesting = false
       }).addTo(cd)
@@ -121,7 +121,7 @@ class MineViewModel(
 
   override fun updatePromotionBadge() {
     if (LoginManager.currentUser != null) {
-      val qiubiName = LoginManager.currentUser?.qiubiName
+      val qiubiName = LoginManager.currentUser?.realName
       // True only for a logged-in user with no qiubiName who passes RealNameChecker for
       // params.userId. Every other case posts false.
       if (qiubiName.isNullOrEmpty() && RealNameChecker.isRealNameAll(params.userId)) {
@@ -133,7 +133,7 @@ class MineViewModel(
   }
 
   override fun uploadAvatar(desc: String) {
-    myCommonRepository.uploadAvatar(desc)
+    myCommonRepository.modifyDesc(desc)
       .compose(RxSchedulers.ioToMain())
       .compose(Dialogs.withTips(this))
       .subscribe(object : SingleObserver<ApiResult<String>> {
@@ -158,16 +158,16 @@ class MineViewModel(
   }
 
   override fun logout() {
-    if (LoginManager.isLoggedIn) {
+    if (LoginManager.isLoggedIn()) {
       loginRepository.logout()
         .compose(RxSchedulers.ioToMain())
-        .compose(Dialogs.withDialog(this, PromptInfo(1, Lang.gs(R.string.logging_out))))
+        .compose(Dialogs.withDialog(this, PromptInfo(1, LanguageHelper.getString(R.string.logging_out))))
         .subscribe(object : SingleObserver<ApiResult<Unit>> {
           override fun onSuccess(t: ApiResult<Unit>) {
             showMessage(t.message)
             // Login data is cleared only after the server confirms. On error the user stays logged
             // in.
-            LoginManager.clearLoginData()
+            LoginManager.logout()
             enabled.postValue(true)
           }
 
@@ -188,41 +188,38 @@ class MineViewModel(
   /**
    * 是否有用户信息
    */
-  override fun getHasUserInfo(): LiveData<Boolean> {
-    return hasUserInfo
-  }
+  override val hasUserInfo: LiveData<Boolean>
+    get() = hasUserInfoLive
 
   /**
    * 获取用户信息缓存
    */
-  override fun getUserInfo(): LiveData<UserProfile> {
-    return userInfo
-  }
+  override val userInfo: LiveData<UserProfile>
+    get() = userInfoLive
 
   /**
    * 获取用户金币数
    */
-  override fun getCoin(): LiveData<Double> {
-    return coinLive
-  }
+  override val coin: LiveData<Double>
+    get() = coinLive
 
    override fun setCoin(coin: Double) {
     // The profile is changed in place and not re-posted, so userInfo observers are not notified,
     // and coinLive carries the new value. A profile posted but not yet dispatched is not updated.
-    userInfo.value?.coin = coin
+    userInfoLive.value?.coin = coin
     coinLive.postValue(coin)
   }
 
-  override fun getPromotion(): PromotionViewModel? = promoViewModel
+  override val promotion: PromotionViewModel? get() = promoViewModel
 
-  override fun getBusy(): LiveData<Boolean> = promotionBadge
+  override val busy: LiveData<Boolean> get() = promotionBadge
 
-  override fun getPromoBadge(): LiveData<Boolean> = showBadge
+  override val showBadge: LiveData<Boolean> get() = showBadgeLive
 
   override fun updateBadge() {
     val u = LoginManager.currentUser
     // Shown when a user is logged in but isVerifyFlag is false.
-    showBadge.postValue(u != null && !u.isVerifyFlag)
+    showBadgeLive.postValue(u != null && !u.isVerifyFlag)
   }
 
   override fun goWallet() {
@@ -262,7 +259,7 @@ class MineViewModel(
   }
 
   override fun goGuessKind() {
-    navigate(Route.GuessKindRoute(ScoreApplication.kind))
+    navigate(Route.GuessKindRoute(ScoreApplication.netMode))
   }
 
   override fun goCoupon() {
@@ -310,6 +307,6 @@ class MineViewModel(
   }
 
   override fun onRefresh() {
-    navigate(Route.UserList(ListType.USER.asType(), params.userId))
+    loadUserInfo()
   }
 }

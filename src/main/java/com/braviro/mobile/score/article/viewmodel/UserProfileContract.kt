@@ -43,7 +43,7 @@ interface UserProfileContract : IViewModel,
 
     fun goSettings()
 
-    fun goCoinDetail()
+    fun goRecord()
 
     val userInfo: LiveData<UserProfile>
 
@@ -51,7 +51,7 @@ interface UserProfileContract : IViewModel,
 
     fun loadUserInfo()
 
-    fun goBalance()
+    fun goVip()
 
     fun goPromotion()
 
@@ -63,11 +63,11 @@ interface UserProfileContract : IViewModel,
 
     fun goAbout()
 
-    fun goEditProfile()
+    fun goGuessKind()
 
     fun goRank()
 
-    fun goCheckIn()
+    fun goTasks()
 
     fun goBind()
 
@@ -84,7 +84,7 @@ interface UserProfileContract : IViewModel,
 
     fun restartApp()
 
-    fun refreshBadge()
+    fun logout()
 
     val hasUserInfo: LiveData<Boolean>
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.user
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.user.PromptApi
+import com.braviro.mobile.score.epro.api.user.PromptApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -20,22 +20,22 @@ class PromptRepository : PromptSource {
     private val api by lazy { RetrofitProvider.dataService.create(PromptApi::class.java) }
 
     override fun inviteUser(userId: Int): gg<Prompt> {
-        return api.inviteUser(userId)
+        return api.resetPrompt(userId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun stickUser(userId: Int, stick: Int): gg<Prompt> {
-        return api.stickUser(userId, stick)
+        return api.setPromptSticky(userId, stick)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun praiseUser(userId: Int): gg<Prompt> {
-        return api.praiseUser(userId)
+        return api.deletePrompt(userId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun oneKeyRead(kind: Int): gg<Prompt> {
-        return api.oneKeyRead(kind)
+        return api.markPromptRead(kind)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -43,7 +43,7 @@ class PromptRepository : PromptSource {
      * The flag is sent as 1 for true and 0 for false.
      */
     override fun settingAccept(accept: Boolean): gg<Prompt> {
-        return api.settingAccept(if (accept) 1 else 0)
+        return api.getPromptSettings(if (accept) 1 else 0)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -51,7 +51,7 @@ class PromptRepository : PromptSource {
      * The string goes out unchanged as the body, typed application/json; it is not validated here.
      */
     override fun updatePushSettingAll(pushJsonString: String): gg<Prompt> {
-        return api.pushUserAll(RequestBody.create(MediaType.parse("application/json"), pushJsonString))
+        return api.updatePushSettings(RequestBody.create(MediaType.parse("application/json"), pushJsonString))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -59,12 +59,12 @@ class PromptRepository : PromptSource {
      * This call and beAnalyst use txtApi and yield ApiResponse<String> rather than Prompt.
      */
     override fun modifyDesc(desc: String): gg<ApiResponse<String>> {
-        return txtApi.modifyDesc(desc)
+        return txtApi.postIntroduction(desc)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun beAnalyst(pubId: Int, userId: Int): gg<ApiResponse<String>> {
-        return txtApi.beAnalyst(pubId, userId)
+        return txtApi.updatePubSetting(pubId, userId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -72,7 +72,7 @@ class PromptRepository : PromptSource {
      * follow is sent as 1 or 0, while followFrom passes through unchanged.
      */
     override fun followUser(userId: Int, follow: Boolean, followFrom: Int): gg<Prompt> {
-        return api.followUser(userId, if (follow) 1 else 0, followFrom)
+        return api.setFollowState(userId, if (follow) 1 else 0, followFrom)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -2,12 +2,12 @@ package com.braviro.mobile.score.viewmodel.my
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.article.viewmodel.UserProfileContract
+import com.braviro.mobile.score.viewmodelsource.my.MyHomepageVMS
 
-abstract class MyHomepageVM(application: Application) : AndroidViewModel(application), UserProfileContract {
+abstract class MyHomepageVM(application: Application) : AndroidViewModel(application), MyHomepageVMS {
     override fun onCleared() {
         super.onCleared()
-        // The delegate's release() runs after the base cleanup, once the owner clears this model.
-        release()
+        // The delegate's dispose() runs after the base cleanup, once the owner clears this model.
+        dispose()
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.article.viewmodel.MineViewModel
-import com.braviro.mobile.score.repository.common.TxtRepository
-import com.braviro.mobile.score.repository.common.UserRepository
+import com.braviro.mobile.score.repository.user.PromptRepository as TxtRepository
+import com.braviro.mobile.score.repository.UserRepositoryImpl as UserRepository
 import com.braviro.mobile.score.repository.account.UserInfoRepository
 import com.braviro.mobile.score.viewmodel.PromotionViewModel
 
@@ -21,10 +21,10 @@ class MyHomepageVMFactory(
         // modelClass is ignored, so every request gets a MyHomepageVMImpl. Each call builds fresh
         // repositories.
         return MyHomepageVMImpl(application, MineViewModel(
-            userRepository = UserRepository(),
-            txtRepo = TxtRepository(),
-            userInfoRepository = UserInfoRepository(),
-            mPromotionViewModel = promoViewModel
+            repository = UserRepository(),
+            myCommonRepository = TxtRepository(),
+            loginRepository = UserInfoRepository(),
+            promoViewModel = promoViewModel
         )) as T
     }
 }

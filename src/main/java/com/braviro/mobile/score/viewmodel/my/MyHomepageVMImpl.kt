@@ -1,10 +1,66 @@
 package com.braviro.mobile.score.viewmodel.my
 
 import android.app.Application
+import android.content.Intent
+import com.braviro.mobile.score.activity.my.MyArticleActivity
+import com.braviro.mobile.score.activity.my.MyBeCheckActivity
+import com.braviro.mobile.score.activity.my.MyGroupActivity
+import com.braviro.mobile.score.activity.my.MyPraisedActivity
+import com.braviro.mobile.score.activity.my.MyRewardActivity
 import com.braviro.mobile.score.article.viewmodel.UserProfileContract
+import com.braviro.mobile.score.common.ListType
+import com.braviro.mobile.score.rrod.Route
 
 /**
  * Forwards UserProfileContract to the delegate, including release() called from onCleared.
+ * The taps of the My tab go to the delegate's routes, and to the my-list screens that have no
+ * route of their own.
  */
-class MyHomepageVMImpl(application: Application, delegate: UserProfileContract) :
-    MyHomepageVM(application), UserProfileContract by delegate
+class MyHomepageVMImpl(application: Application, private val delegate: UserProfileContract) :
+    MyHomepageVM(application), UserProfileContract by delegate {
+
+    private fun openList(screen: Class<*>) {
+        navigate(Route.IntentRoute(Intent(getApplication(), screen)))
+    }
+
+    override fun onHelpClick() = goMessage()
+
+    override fun onLoadMore() = loadUserInfo()
+
+    override fun onLoginClick() = logout()
+
+    override fun onRegisterClick() = navigate(Route.Register)
+
+    override fun onAvatarClick() = navigate(Route.Avatar)
+
+    override fun onFansClick() = navigate(Route.UserList(ListType.USER.code, params.userId))
+
+    override fun onBeCheckClick() = openList(MyBeCheckActivity::class.java)
+
+    override fun onPraisedClick() = openList(MyPraisedActivity::class.java)
+
+    override fun onRechargeClick() = goRecharge()
+
+    /** The tag is the new self-introduction typed into the description dialog. */
+    override fun onTagClick(tag: String) = uploadAvatar(tag)
+
+    override fun onFollowClick() = goFriends()
+
+    override fun onArticleClick() = openList(MyArticleActivity::class.java)
+
+    override fun onCheckClick() = goHistory()
+
+    override fun onRewardClick() = openList(MyRewardActivity::class.java)
+
+    override fun onBarClick() = navigate(Route.MyBars)
+
+    override fun onGroupClick() = openList(MyGroupActivity::class.java)
+
+    override fun onCommendFriendsClick() = goInvite()
+
+    override fun onAccountSafeClick() = goBind()
+
+    override fun onSettingClick() = goSettings()
+
+    override fun onPrivacyClick() = navigate(Route.Privacy)
+}

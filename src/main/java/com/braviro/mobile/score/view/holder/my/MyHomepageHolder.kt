@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.article.viewmodel.UserProfileContract
-import com.braviro.mobile.score.binding.adapter.bindPromoVisibility
+import com.braviro.mobile.score.viewmodelsource.my.MyHomepageVMS as UserProfileContract
+import com.braviro.mobile.score.binding.adapter.PromoBindingAdapters
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.common.text.bindTagDescribe
-import com.braviro.mobile.score.common.text.setDescribeText
+import com.braviro.mobile.score.common.describe.bindDescribeClick as bindTagDescribe
+import com.braviro.mobile.score.common.describe.setDescribeText
 import com.braviro.mobile.score.model.mine.UserProfile
 import kotlinx.android.synthetic.main.layout_my_homepage_info.view.*
 import kotlinx.android.synthetic.main.layout_my_homepage_unlogin.view.*
@@ -42,9 +42,9 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
         if (it == null) return@Observer
         // The promotion panel is requested again on every profile emission, keyed by this user's
         // id.
-        viewModel?.promotion?.loadShowPanel(ListType.USER.value,it.user.id)
-        ImageLoader.setImageAvatar(infoView.civ_avatar, it.user.avatar)
-        infoView.tv_name.text = it.user.nickname
+        viewModel?.promotion?.loadShowPanel(ListType.USER.code,it.user.id)
+        ImageLoader.loadAvatar(infoView.civ_avatar, it.user.avatar)
+        infoView.tv_name.text = it.user.name
         infoView.tv_fans_count.text = it.fansCount.toString()
         infoView.tv_be_check_count.text = it.beCheckCount.toString()
         infoView.tv_praised_count.text = it.praisedCount.toString()
@@ -75,7 +75,7 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
         infoView.cl_safe_tips.visibility = if (it == true) View.VISIBLE else View.GONE
     }
     private val applyObserver = Observer<Boolean>{
-        infoView.img_apply.bindPromoVisibility(true,it)
+        PromoBindingAdapters.bindPromoVisibility(infoView.img_apply, true, it)
 
     }
 
@@ -107,7 +107,7 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
         model.busy.observe(owner, safeTipsObserver)
         // These views are only ever hidden here. Attaching a later model with registration
         // available does not show them again.
-        if (!model.params.isRegisterAvailable()) {
+        if (!model.params.isMine) {
             unloginView.tv_regist.visibility = View.INVISIBLE
             unloginView.view_div.visibility = View.INVISIBLE
         }

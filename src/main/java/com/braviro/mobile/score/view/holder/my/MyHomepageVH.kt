@@ -44,7 +44,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
             old?.apply(this::removeObservers)
             new?.apply(this::addObservers)
             infoViews.viewModel = new
-            itemViews.unbindViewModel(new)
+            itemViews.viewModel = new
         }
     }
 
@@ -57,7 +57,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
 
     private val userObserver = Observer<UserProfile?> {
         it?.let {
-            loadAvatar(it.user.email)
+            loadAvatar(it.user.avatar)
         }
     }
     private val refreshObserver = Observer<LoadState> {
@@ -66,7 +66,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
 
     private val loginStatusObserver = Observer<Boolean> {
         if (it == true) {
-            loadAvatar(LoginManager.user?.imgUrl ?: "")
+            loadAvatar(LoginManager.getCurrentUser()?.imgUrl ?: "")
             val _title = rootView.findViewById<ConstraintLayout>(R.id.cl_title)
             _title.setBackgroundResource(R.color.color_transparent)
             _title.findViewById<View>(R.id.civ_help).visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
                 0)
             titleLayout.findViewById<ImageView>(R.id.iv_unread).layoutParams = this
         }
-        ScoreApplication.getInstance().appDataVM.unreadCount.observe(owner, Observer {
+        ScoreApplication.getInstance().appDataVM.getCoinCount().observe(owner, Observer {
             rootView.findViewById<ConstraintLayout>(R.id.cl_title).findViewById<ImageView>(R.id.iv_unread)
                 .visibility = if (0 < (it ?: 0)) View.VISIBLE else View.GONE
         })
@@ -176,20 +176,20 @@ class MyHomepageVH(activity: Activity, inflater: LayoutInflater, root: ViewGroup
     }
 
     private fun addObservers(vm: MyHomepageVMS) = vm.run {
-        userProfile.observe(lifecycleOwner, userObserver)
+        userInfo.observe(lifecycleOwner, userObserver)
         loadState.observe(lifecycleOwner, refreshObserver)
-        loginStatus.observe(lifecycleOwner, loginStatusObserver)
+        hasUserInfo.observe(lifecycleOwner, loginStatusObserver)
         enabled.observe(lifecycleOwner, clearLoginObserver)
         rootView.findViewById<ConstraintLayout>(R.id.cl_title).run {
-            findViewById<ClickImageView>(R.id.img_go_back).visibility = if (params.isEnabled) View.INVISIBLE else View.VISIBLE
+            findViewById<ClickImageView>(R.id.img_go_back).visibility = if (params.isIndex) View.INVISIBLE else View.VISIBLE
         }
-        rootView.findViewById<TextView>(R.id.tv_bottom_login).visibility = if (!params.isEnabled) View.GONE else View.VISIBLE
+        rootView.findViewById<TextView>(R.id.tv_bottom_login).visibility = if (!params.isIndex) View.GONE else View.VISIBLE
     }
 
     private fun removeObservers(vm: MyHomepageVMS) = vm.run {
-        userProfile.removeObserver(userObserver)
+        userInfo.removeObserver(userObserver)
         loadState.removeObserver(refreshObserver)
-        loginStatus.removeObserver(loginStatusObserver)
+        hasUserInfo.removeObserver(loginStatusObserver)
         enabled.removeObserver(clearLoginObserver)
     }
 

@@ -22,7 +22,7 @@ import kotlin.properties.Delegates
 /**
  * Describe: 个人中心首页 布局
  */
-class MyHomepageHolder(val view: View, private val owner: LifecycleOwner) : View.OnClickListener {
+class MyHomepageItemHolder(val view: View, private val owner: LifecycleOwner) : View.OnClickListener {
 
     private val mVb: MyHomepageItemBinding by lazy { MyHomepageItemBinding.bind(view) }
 
@@ -33,16 +33,16 @@ class MyHomepageHolder(val view: View, private val owner: LifecycleOwner) : View
         ArrayList<MenuItem>().apply {
             add(MenuItem(R.id.item_my_follow, R.string.my_follow_title, R.drawable.my_icon_my_follow))
 
-            val enable = ReviewFeatures.isOdds
+            val enable = ReviewFeatures.isOdds()
             if (enable) {
                 add(MenuItem(R.id.item_my_article, R.string.my_publish_title, R.drawable.my_icon_my_publish))
                 add(MenuItem(R.id.item_my_check, R.string.my_check_title, R.drawable.my_icon_my_check))
                 add(MenuItem(R.id.item_my_reward, R.string.my_reward_title, R.drawable.my_icon_my_reward))
             }
-            if (ReviewFeatures.isQiuba) {
+            if (ReviewFeatures.isQiuba()) {
                 add(MenuItem(R.id.item_my_bar, R.string.my_bar_title, R.drawable.my_icon_my_bar))
             }
-            if (ReviewFeatures.isFriends) {
+            if (ReviewFeatures.isFriends()) {
                 add(MenuItem(R.id.item_my_qy, R.string.my_group_title, R.drawable.my_icon_my_group))
             }
 
@@ -121,13 +121,13 @@ class MyHomepageHolder(val view: View, private val owner: LifecycleOwner) : View
     private fun bindViewModel(new: MyHomepageVMS) {
         // Both observers are single instances, so removeObserver in unbindViewModel finds the
         // exact objects registered here.
-        new.userProfileLiveData.observe(owner, userObserver)
-        new.visibilityLiveData.observe(owner, visibilityObserver)
+        new.userInfo.observe(owner, userObserver)
+        new.showBadge.observe(owner, visibilityObserver)
     }
 
     private fun unbindViewModel(old: MyHomepageVMS) {
-        old.userProfileLiveData.removeObserver(userObserver)
-        old.visibilityLiveData.removeObserver(visibilityObserver)
+        old.userInfo.removeObserver(userObserver)
+        old.showBadge.removeObserver(visibilityObserver)
     }
 
     //-----------------------------------------------------------------------------------
