@@ -10,7 +10,8 @@ import com.braviro.mobile.score.rrod.addSimpleFragment
 import com.braviro.mobile.score.fragment.account.LoginFragment
 import com.braviro.mobile.score.interfaces.DeleteListener
 import com.braviro.mobile.score.interfaces.EditListener
-import com.braviro.mobile.score.network.ResponseCodes
+import com.braviro.mobile.score.network.ErrorCodes
+import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.CustomTopTitle
 
 /**
@@ -34,7 +35,7 @@ class LoginActivity : BaseActivity(), DeleteListener, EditListener {
     }
 
     override fun onDelete(responseCode: String) {
-        if (ResponseCodes.isSuccess(responseCode)) {
+        if (ErrorCodes.isSuccessCode(responseCode)) {
             finish()
         }
     }
@@ -57,14 +58,14 @@ class LoginActivity : BaseActivity(), DeleteListener, EditListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_framelayout_activity)
         findViewById<CustomTopTitle>(R.id.ctt_title).setTitleRes(R.string.login_title)
-        registerListener(this)
+        LoginManager.registerListener(this)
 
         // After recreation the existing fragment is reused so that it keeps its state. The
         // container is expected to hold a LoginFragment, otherwise the cast throws.
         val fragment = supportFragmentManager.findFragmentById(com.deesport.R.id.tq) ?: LoginFragment()
         fragment.let {
             loginFragment = it as LoginFragment
-            it.setListener(this)
+            it.setLoginCallBack(this)
             supportFragmentManager.addSimpleFragment(com.deesport.R.id.tq, it)
         }
     }

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.model.base.GuessKindOne
 import com.braviro.mobile.score.model.base.GuessKindThree
-import com.braviro.mobile.score.model.event.EventMessage
+import com.braviro.mobile.score.model.event.RefreshEvent
 import com.braviro.mobile.score.model.mine.MineParams
 import com.braviro.mobile.score.network.ResultChecker
 import com.braviro.mobile.score.rrod.showSingleFragment
@@ -80,7 +80,7 @@ class MyHomepageActivity : BaseActivity(), ViewModelOwner<MyHomepageVM> {
                 if (currentUser != null) {
                     currentUser.setQiubi(strings[1].toSafeDouble())
                 }
-                EventBus.getDefault().post(EventMessage(UPGuessGuessingListFragment::class.java.simpleName.plus("tagBtnCheck"), extendData, 0, strings[0]))
+                EventBus.getDefault().post(RefreshEvent(UPGuessGuessingListFragment::class.java.simpleName.plus("tagBtnCheck"), extendData, 0, strings[0]))
                 // A requestTag of "UserDone_Basket" selects GuessKindThree. Any other tag falls
                 // back to GuessKindOne.
                 handleUserDone(if (requestTag == "UserDone_Basket") GuessKindThree.create() else GuessKindOne.create())

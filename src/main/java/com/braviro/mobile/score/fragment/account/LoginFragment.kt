@@ -11,12 +11,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.base.android.ktx.util.KeyboardListener
+import gggd.rpd.topped.stdgge.util.KeyboardChangeListener as KeyboardListener
 import gggd.rpd.topped.stdgge.util.KeyboardUtils
 import com.base.android.ktx.util.KeyboardWatcher
 import base.common.library.core.extension.view.onTextChange
 import base.common.library.core.extension.view.setViewVisible
-import com.base.rx.toFlowable
+import app.state.operators.toLatestFlowable as toFlowable
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.EditPwdActivity
 import com.braviro.mobile.score.activity.account.ForgetPwdActivity
@@ -25,14 +25,15 @@ import com.braviro.mobile.score.activity.main.WebViewActivity
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.common.image.ImageUtils
+import com.braviro.mobile.score.common.gggptg.ImageLoader
+import gggd.rpd.topped.stdgge.util.ColorHelper
 import com.braviro.mobile.score.common.deotdr.CallbackClickSpan
 import com.braviro.mobile.score.common.deotdr.SpanClickListener
-import com.braviro.mobile.score.common.span.TextSpanBinder
+import com.braviro.mobile.score.common.deotdr.SpanTextBinder as TextSpanBinder
 import com.braviro.mobile.score.rrorg.GoogleLogin
 import com.braviro.mobile.score.interfaces.EditListener
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.network.NetworkChecker
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -186,7 +187,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
                     showToast("请输入用户名和密码")
                 } else {
                     showLoading()
-                    LoginManager.loginByAccount(this, userName, pwd)
+                    LoginManager.getVerifyCode(this, userName, pwd)
                 }
             }
             R.id.tv_findpwd -> { // 忘记密码
@@ -199,7 +200,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
             // nothing.
             R.id.clGoogleSignIn -> {
                 if (loginHelper != null) {
-                    loginHelper!!.signIn()
+                    loginHelper!!.startSignIn()
                 }
             }
             R.id.btn_submit -> {
@@ -216,11 +217,11 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
                 val inflater = LayoutInflater.from(context)
                 val messageView = inflater.inflate(R.layout.simple_dialog_confirm_cancel_account, null, false)
                 messageView.findViewById<TextView>(R.id.tv_sub_title).text =
-                    getLangStr(R.string.please_login_in_to_cancel_account)
-                messageView.findViewById<TextView>(R.id.tv_info).text = getLangStr(R.string.page_cancel_account_path)
+                    getStringRes(R.string.please_login_in_to_cancel_account)
+                messageView.findViewById<TextView>(R.id.tv_info).text = getStringRes(R.string.page_cancel_account_path)
                 val messageDialog = SimpleDialogBuilder(context)
                     .setCustomView(messageView)
-                    .addButton(getLangStr(R.string.ok), true, null)
+                    .addButton(getStringRes(R.string.ok), true, null)
                     .create()
                 messageDialog.show()
             }
@@ -235,7 +236,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
             showToast("请输入用户名和密码")
         } else {
             showLoading()
-            LoginManager.loginByMobile(this, mobileNum, palsms, code)
+            LoginManager.loginByAccount(this, mobileNum, palsms, code)
         }
     }
 
@@ -275,10 +276,10 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
         extendData: String
     ) {
         // Every response ends the loading state started by showLoading before the request.
-        hideLoading()
+        dismissLoading()
         // The response goes to LoginManager's callback first, before this fragment updates its own
         // UI.
-        LoginManager.responseCallback.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
+        LoginManager.loginCallback.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // Status 128 means a verification code is needed: extendData replaces the account text,
         // and the code box is shown and focused.
         if (statusCode == "128") { // 需要验证码，显示验证码框
@@ -324,7 +325,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
                 // field 1 is the avatar passed to loadAvatar.
                 val userFields = "\\^".toRegex().split(info[i], 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                 tvUsers[i].text = userFields[0]
-                ImageUtils.ImageLoader.loadAvatar(imgUsers[i], userFields[1])
+                ImageLoader.loadAvatar(imgUsers[i], userFields[1])
                 lyUsers[i].setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         messageDialog.dismiss()
@@ -333,19 +334,19 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
                         showLoading()
                         // Picking a row logs in by mobile with that user name, the password still
                         // in the field and an empty code.
-                        LoginManager.loginByMobile(this@LoginFragment, userName, pwd, "")
+                        LoginManager.loginByAccount(this@LoginFragment, userName, pwd, "")
                     }
                 })
             }
             messageDialog.show()
-        } else if (NetworkChecker.isSuccessCode(statusCode)) { // 请求成功
+        } else if (ErrorCodes.isSuccessCode(statusCode)) { // 请求成功
             showToast(alertMsg)
             // Only the two login tags reach loginCallBack; other success tags just show the toast.
             if ("DoAccountLogin" == requestTag || "DoMobileLogin" == requestTag) {
                 val userInfo = LoginManager.getCurrentUser()
                 // Both dialog buttons call onEdit, so the callback fires whether or not the user
                 // goes to change the password.
-                if (userInfo.isLoginDif()) {
+                if (userInfo != null && userInfo.isLoginDif()) {
                     CommonUtils.showConfirmDialogNoTitle(
                         context,
                         if (TextUtils.isEmpty(alertMsg)) "登录环境与上次不同，建议修改密码" else alertMsg,
@@ -371,9 +372,9 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
     private fun bindAgreementSpans() {
         val spans = listOf(
             CallbackClickSpan("我同意"),
-            CallbackClickSpan(getLangStr(R.string.user_service), R.color.color_yellow, this),
+            CallbackClickSpan(getStringRes(R.string.user_service), ColorHelper.getInstance().getColorInt(R.color.color_yellow), this),
             CallbackClickSpan("&"),
-            CallbackClickSpan(getLangStr(R.string.privacy_policy), R.color.color_yellow, this)
+            CallbackClickSpan(getStringRes(R.string.privacy_policy), ColorHelper.getInstance().getColorInt(R.color.color_yellow), this)
         )
         TextSpanBinder(tv_agree, this).bindSpans(spans)
 
@@ -382,9 +383,9 @@ class LoginFragment : BaseFragment(), View.OnClickListener, SpanClickListener {
     // Span tags are the localized texts used in bindAgreementSpans, so the same strings must be
     // compared here.
     override fun onSpanClick(spanTag: String) {
-        if (spanTag == getLangStr(R.string.user_service)) { //用户许可协议
+        if (spanTag == getStringRes(R.string.user_service)) { //用户许可协议
             WebViewActivity.start(context, AppConfig.getUserAgreementUrl())
-        } else if (spanTag == getLangStr(R.string.privacy_policy)) { //隐私政策
+        } else if (spanTag == getStringRes(R.string.privacy_policy)) { //隐私政策
             WebViewActivity.start(context, AppConfig.getPrivacyPolicyUrl())
         }
     }

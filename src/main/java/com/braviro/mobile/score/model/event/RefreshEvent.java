@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.model.event;
 
-public class EventData {
+public class RefreshEvent {
     public String tag;
     public String event;
     /**
@@ -14,34 +14,34 @@ public class EventData {
      * This constructor leaves event null. Each longer constructor below delegates to the next
      * shorter one and then sets one more field.
      */
-    public EventData(String tag, int position, Object payload, int type) {
+    public RefreshEvent(String tag, int position, Object payload, int type) {
         this.tag = tag;
         this.position = position;
         this.payload = payload;
         this.type = type;
     }
 
-    public EventData(String tag, String event, int position, Object payload, int type) {
+    public RefreshEvent(String tag, String event, int position, Object payload, int type) {
         this(tag, event, position, payload);
         this.type = type;
     }
 
-    public EventData(String tag, String event, int position, Object payload) {
+    public RefreshEvent(String tag, String event, int position, Object payload) {
         this(tag, event, position);
         this.payload = payload;
     }
 
-    public EventData(String tag, String event, int position) {
+    public RefreshEvent(String tag, String event, int position) {
         this(tag, event);
         this.position = position;
     }
 
-    public EventData(String tag, String event) {
+    public RefreshEvent(String tag, String event) {
         this(tag);
         this.event = event;
     }
 
-    public EventData(String tag) {
+    public RefreshEvent(String tag) {
         this.tag = tag;
     }
 }
