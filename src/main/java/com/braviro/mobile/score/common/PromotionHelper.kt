@@ -13,7 +13,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.state.ui.view.extension.visibility.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.common.model.ListItem
 import com.braviro.android.common.recycleview.BaseGroupInfo
 import com.braviro.mobile.score.R

@@ -23,7 +23,7 @@ import com.braviro.mobile.score.common2.ViewMetrics
 import com.braviro.mobile.score.common2.ContentType
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
-import com.common.lib.util.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.RsaUtils
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.BackpressureStrategy

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStores
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import app.state.topped.core.view.ext.onTextChange
+import base.common.library.core.extension.view.onTextChange
 import com.braviro.android.extension.findActivityCreator
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import com.common.android.core.widget.text.onTextChange
+import base.common.library.core.extension.view.onTextChange
 import com.common.rx.toFlowable
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
@@ -231,7 +231,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
     }
 
     private fun requestAreaList(isClick: Boolean) {
-        val url = ApiUrls.getDataConfigKindUrl("28")
+        val url = ApiUrls.getDataConfigUrl("28")
         NetRequest(Roles.ContentType.guess, this, if (isClick) 1 else 0, "LoadArea", "", url).setCache(mReqLifecyle, 1800, true).post()
     }
 

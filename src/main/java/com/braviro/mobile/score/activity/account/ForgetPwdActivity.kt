@@ -30,8 +30,8 @@ import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.jakewharton.rxrelay2.BehaviorRelay
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import com.toolkit.android.core.view.ext.onTextChange
-import com.toolkit.android.core.view.ext.setViewVisible
+import base.common.library.core.extension.view.onTextChange
+import base.common.library.core.extension.view.setViewVisible
 import com.toolkit.rx.toFlowable
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
@@ -503,7 +503,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                 if (isClick) 1 else 0,
                 "load_area",
                 extendDataTag = "",
-                urlPrefix = ApiUrls.getDataConfigKindUrl("28")
+                urlPrefix = ApiUrls.getDataConfigUrl("28")
         ).setCache(timedCache, 1800L, true).post()
     }
 

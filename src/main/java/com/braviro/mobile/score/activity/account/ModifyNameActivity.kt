@@ -13,8 +13,8 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.feature.account.NicknameViewModel
 import com.braviro.mobile.score.repository.account.NameRepository
-import app.state.core.ui.extensions.view.onTextChange
-import app.state.core.ui.extensions.view.setViewVisible
+import base.common.library.core.extension.view.onTextChange
+import base.common.library.core.extension.view.setViewVisible
 import kotlinx.android.synthetic.main.activity_modify_name.*
 
 class ModifyNameActivity : BaseActivity(), ViewModelOwner<ModifyNameActivity.ViewModel> {

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.state.common.core.widget.ext.onTextChange
+import base.common.library.core.extension.view.onTextChange
 import gggd.rpd.topped.stdgge.util.RsaUtils
 import app.state.common.core.util.ToastUtils
 import com.braviro.mobile.score.R

@@ -10,12 +10,12 @@ import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common.WebLinks;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 public class AboutWebsiteActivity extends BaseActivity {
@@ -30,21 +30,21 @@ public class AboutWebsiteActivity extends BaseActivity {
 	TimedCache timedCache= new TimedCache();
 
 	private void openSecondLink(View view) {
-		WebViewActivity.start(this, WebLinks.getPrivacyPolicyUrl());
+		WebViewActivity.start(this, AppConfig.getPrivacyPolicyUrl());
 	}
 
 	private void openFirstLink(View view) {
-		WebViewActivity.start(this, WebLinks.getUserAgreementUrl());
+		WebViewActivity.start(this, AppConfig.getUserAgreementUrl());
 	}
 
 	private void setTitle() {
-		topTitle.setTitle(getStr(R.string.btnMoreAbout) + getStr(R.string.app_name));
+		topTitle.setTitle(getResString(R.string.btnMoreAbout) + getResString(R.string.app_name));
 	}
 	private void showVersion() {
 		TextView versionText = (TextView) this.findViewById(R.id.text_version);
 		// With an empty version name, the version view keeps its layout text.
 		if (!ScoreApplication.versionName.equals("")) {
-			versionText.setText(getStr(R.string.fontVersion) + "：" + ScoreApplication.versionName);
+			versionText.setText(getResString(R.string.fontVersion) + "：" + ScoreApplication.versionName);
 		}
 	}
 
@@ -53,9 +53,9 @@ public class AboutWebsiteActivity extends BaseActivity {
 		super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 		// The response can arrive after the activity is no longer usable; stop before touching
 		// views.
-		if (isActivityInvalid()) return;
+		if (isDestroyed()) return;
 
-		if (ResultCode.isSuccess(statusCode)) {
+		if (ErrorCodes.isSuccessCode(statusCode)) {
 			// The response body is rendered as HTML, not plain text.
 			aboutMessage.setText(Html.fromHtml(resultData));
 
@@ -80,7 +80,7 @@ public class AboutWebsiteActivity extends BaseActivity {
 		if( CommonUtils.isGooglePlayAvailable() ){
 			aboutMessage.setVisibility(View.INVISIBLE);
 		}else{
-			String url=ApiUrls.getDataConfigKindUrl("12");
+			String url=ApiUrls.getDataConfigUrl("12");
 			new NetRequest(Roles.ContentType.guess,this, 0, "", "", url)
 					.setCache(timedCache, 3600, true).post();
 		}

@@ -21,25 +21,24 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.app.data.DataManager;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.support.DiagnosticsReporter;
-import com.braviro.mobile.score.app.diagnostics.SecretCommandHandler;
+import com.braviro.mobile.score.app.support.CommandHandler;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.QqHelper;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.UrlConfig;
+import com.braviro.mobile.score.common2.DomainConfig;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.fragment.creator.CheckADFragmentCreator;
 import com.braviro.mobile.score.fragment.creator.CheckOldHandFragmentCreator;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.model.other.ScoreSettings;
-import com.braviro.mobile.score.network.FeedbackApi;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.StatusCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.webview.base.WebViewFragment;
 
-import core.lib.base.android.DebugConfig;
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -47,7 +46,7 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 
-public class FeedbackActivity extends BaseActivity implements SecretCommandHandler.Callback {
+public class FeedbackActivity extends BaseActivity implements CommandHandler.CommandListener {
 
     String appVersion = "";
     boolean submitting = false;
@@ -109,7 +108,7 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
             debugEntry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = UrlConfig.getDebugPageUrl();
+                    String url = DomainConfig.getTestUrl88();
                     WebViewActivity.start(v.getContext(), url);
                 }
             });
@@ -128,7 +127,7 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
         }
         final String feedback = feedbackInput.getText().toString().trim().replaceAll("'", "");
         // Secret commands typed into the feedback box are handled instead of being submitted
-        if (SecretCommandHandler.Companion.tryHandle(feedback, this)) {
+        if (CommandHandler.CommandValidator.dispatchCommand(feedback, this)) {
             resetForm();
             return;
         }
@@ -136,8 +135,8 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
             ToastUtil.showShortText(this, getResString(R.string.tipErrorMsg));
         } else {
             String contact = contactInput.getText().toString().trim().replaceAll("'", "");
-            if (StringUtils.isEmpty(contact)) {
-                CommonUtils.showConfirmDialog(this, ResUtils.getString(R.string.feedback_input_contact_tips),
+            if (StringUtils.isBlank(contact)) {
+                CommonUtils.showTwoButtonDialog(this, ResUtils.getString(R.string.feedback_input_contact_tips),
                         ResUtils.getString(R.string.feedback_supplement), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -197,21 +196,21 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
             userId = currentUser.getUserId();
         }
 
-        String userEpquipment = (feedback + DiagnosticsReporter.Companion.getDeviceInfo(this)).trim().replaceAll("'","");
+        String userEpquipment = (feedback + DiagnosticsReporter.Companion.buildDeviceInfo(this)).trim().replaceAll("'","");
         String deviceId = CommonUtils.encodeText(userEpquipment);
 
         String contact = contactInput.getText().toString().trim().replaceAll("'", "");
         contact = CommonUtils.encodeText(contact);
 
         showToast(ResUtils.getString(R.string.submiting));
-        String url = FeedbackApi.getFeedbackUrl();
-        List<NameValuePair> posts = FeedbackApi.buildFeedbackParams(String.valueOf(userId), deviceId, appVersion, contact);
+        String url = ApiUrls.getFeedbackUrl();
+        List<NameValuePair> posts = ApiUrls.buildFeedbackParams(String.valueOf(userId), deviceId, appVersion, contact);
         NetRequest request = new NetRequest(FeedbackActivity.this, 0, "", "", url, NetRequest.toMap(posts), null);
         request.post();
     }
 
     private void showFeedbackInfo() {
-        if (!StringUtils.isEmpty(getAppConfig().feedback_info)) {
+        if (!StringUtils.isBlank(getAppConfig().feedback_info)) {
             feedbackInfoText.setVisibility(View.VISIBLE);
         } else {
             feedbackInfoText.setVisibility(View.GONE);
@@ -239,11 +238,11 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
     @Override
     public void upload(String statusCode, String alertMsg, byte[] resultData, int requestType, String requestTag, String extendData) {
         super.upload(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
-        if (isPageDestroyed()) {
+        if (isDestroyed()) {
             return;
         }
         submitting = false;
-        if (StatusCodes.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             showToast(getResString(R.string.alertFeedbackSuccess));
             resetForm();
         } else {
@@ -252,26 +251,26 @@ public class FeedbackActivity extends BaseActivity implements SecretCommandHandl
     }
 
     @Override
-    public void onSecretCommand(String secretNum) {
+    public void onCommand(String secretNum) {
         String notifyinfo = ResUtils.getString(R.string.feedback_submit_successful);
         if (secretNum.equals("1")) {
-            DebugConfig.Companion.setDebugEnabled(true);
+            ScoreApplication.debugMode = true;
             showToast(notifyinfo);
         } else if (secretNum.equals("2")) {
-            DebugConfig.Companion.setLogEnabled(true);
+            ScoreApplication.enableLogs = true;
             showToast(notifyinfo);
         } else if (secretNum.equals("3")) {
             CheckADFragmentCreator source = new CheckADFragmentCreator();
             Intent intent = SingleFragmentActivity.Companion.createIntent(this, source, false);
             startActivity(intent);
         } else if (!secretNum.equals("5")) {
-            if (secretNum.equals(SecretCommandHandler.CommandAction.ShowData.name().toLowerCase())) {
-                ActionCounter.Companion.enable("Feedback");
-                DataManager.getInstance().refresh();
-            } else if (secretNum.equals(SecretCommandHandler.CommandAction.HideData.name().toLowerCase())) {
-                ActionCounter.Companion.disable();
-                DataManager.getInstance().refresh();
-            } else if (secretNum.equals(SecretCommandHandler.CommandAction.CheckData.name().toLowerCase())) {
+            if (secretNum.equals(CommandHandler.CommandAction.ShowData.name().toLowerCase())) {
+                ActionCounter.INSTANCE.resetToMax("Feedback");
+                ConfigManager.getInstance().runScoreTasks();
+            } else if (secretNum.equals(CommandHandler.CommandAction.HideData.name().toLowerCase())) {
+                ActionCounter.INSTANCE.reset();
+                ConfigManager.getInstance().runScoreTasks();
+            } else if (secretNum.equals(CommandHandler.CommandAction.CheckData.name().toLowerCase())) {
                 CheckOldHandFragmentCreator source = new CheckOldHandFragmentCreator();
                 Intent intent = SingleFragmentActivity.Companion.createIntent(this, source, false);
                 this.startActivity(intent);

@@ -11,12 +11,12 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.setting.SettingFragment
-import com.braviro.mobile.score.fragment.setting.newSettingFragment
+import com.braviro.mobile.score.fragment.setting.SettingFragmentFactory
 import com.braviro.mobile.score.model.base.BallKind.BallKindFootball
 import com.braviro.mobile.score.model.base.BallKind.BasketballKind
-import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
-import com.braviro.mobile.score.model.base.SportType.BasketballSport
-import com.braviro.mobile.score.model.base.SportType.FootballSport
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as SimpleViewPagerOnChange
+import com.braviro.mobile.score.model.base.Sport.BasketballSport
+import com.braviro.mobile.score.model.base.Sport.FootballSport
 import com.braviro.mobile.score.rrod.findFragmentAt
 import com.braviro.mobile.score.widget.viewpager.NoScrollViewPager
 import kotlinx.android.synthetic.main.common_title_two_type_viewpager.*
@@ -29,7 +29,7 @@ class SettingActivity : BaseActivity() {
     /**
      * 当前的类型
      */
-    private var currentType: Int = BallKindFootball.kind
+    private var currentType: Int = BallKindFootball.value
 
     private val viewPagerAdapter by lazy { ViewPagerAdapter(supportFragmentManager) }
 
@@ -38,7 +38,7 @@ class SettingActivity : BaseActivity() {
      */
     private val footballFragment by lazy {
         (findFragmentAt(supportFragmentManager, view_pager, 0)
-                ?: newSettingFragment(FootballSport.code, ScoreApplication.langType)) as SettingFragment
+                ?: SettingFragmentFactory.create(FootballSport.value, ScoreApplication.langType)) as SettingFragment
     }
 
     /**
@@ -46,7 +46,7 @@ class SettingActivity : BaseActivity() {
      */
     private val basketballFragment by lazy {
         (findFragmentAt(supportFragmentManager, view_pager, 1)
-                ?: newSettingFragment(BasketballSport.code, ScoreApplication.basketballLangType())) as SettingFragment
+                ?: SettingFragmentFactory.create(BasketballSport.value, ScoreApplication.langType)) as SettingFragment
     }
 
     // 0 means nothing changed and leaves the result untouched; any other value is returned under
@@ -59,6 +59,10 @@ class SettingActivity : BaseActivity() {
             setResult(RESULT_OK, intent)
         }
     }
+
+    /** The sport the screen opens on (BallKind value); -1 offers both. */
+    private val initialType: Int
+        get() = intent.getIntExtra("initialType", -1)
 
     private fun initCurrentType() {
         currentType = initialType
@@ -81,28 +85,28 @@ class SettingActivity : BaseActivity() {
         view_pager.apply {
             // Page order must stay football then basketball: the lazy fragment lookups, the tab
             // clicks and onPageSelected all assume index 0 is football and 1 is basketball.
-            viewPagerAdapter.addPage(ResUtils.getString(R.string.football), footballFragment)
-            viewPagerAdapter.addPage(ResUtils.getString(R.string.basketball), basketballFragment)
+            viewPagerAdapter.addPageByTitle(ResUtils.getString(R.string.football), footballFragment)
+            viewPagerAdapter.addPageByTitle(ResUtils.getString(R.string.basketball), basketballFragment)
             adapter = viewPagerAdapter
 
             addOnPageChangeListener(object : SimpleViewPagerOnChange() {
                 override fun onPageSelected(position: Int) {
                     //监听ViewPager页面切换切换顶部
                     currentType = if (position == 1) {
-                        BasketballKind.kind
+                        BasketballKind.value
                     } else {
-                        BallKindFootball.kind
+                        BallKindFootball.value
                     }
                     //足球
-                    ctv_left.isChecked = (currentType == BallKindFootball.kind)
+                    ctv_left.isChecked = (currentType == BallKindFootball.value)
                     //篮球
-                    ctv_right.isChecked = (currentType == BasketballKind.kind)
+                    ctv_right.isChecked = (currentType == BasketballKind.value)
                 }
             })
         }
 
         //设置默认情况选中
-        if (currentType == BasketballKind.kind) {//篮球
+        if (currentType == BasketballKind.value) {//篮球
             // Item 0 is already current, so setCurrentItem(0) may not fire onPageSelected; the tab
             // check state is therefore set here by hand.
             view_pager.setCurrentItem(1)
@@ -125,7 +129,7 @@ class SettingActivity : BaseActivity() {
         //结果监听
         MutableLiveData<Int>().observe(this@SettingActivity, resultObserver)
         // Only the football fragment's result is observed, and only when it has a setting model.
-        if (footballFragment.hasSettingModel()) footballFragment.settingModel().resultLiveData().observe(this@SettingActivity, resultObserver)
+        if (footballFragment.isAdded) footballFragment.majorItemVM.navigateEvent.observe(this@SettingActivity, resultObserver)
     }
 
 }

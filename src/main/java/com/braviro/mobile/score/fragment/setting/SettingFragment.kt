@@ -11,10 +11,10 @@ import app.state.ui.statusbar.util.StatusBarUtil
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.topped.LoginManager.LoginStateListener
-import com.braviro.mobile.score.topped.LoginManager.LoginStateListener.EventType
-import com.braviro.mobile.score.model.base.Client
-import com.braviro.mobile.score.model.base.Region
-import com.braviro.mobile.score.ui.setting.holder.BottomItemView
+import com.braviro.mobile.score.topped.LoginManager.LoginStateListener.LoginEvent
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.model.base.Sport
+import com.braviro.mobile.score.ui.settings.items.BottomItemView
 import com.braviro.mobile.score.ui.settings.items.MajorItemView
 import com.braviro.mobile.score.ui.settings.items.UserInfoView
 import com.braviro.mobile.score.viewmodel.setting.SettingBottomItemVM
@@ -44,7 +44,7 @@ class SettingFragment : BaseFragment() {
    */
   val majorItemVM by lazy {
     return@lazy ViewModelProvider(this,
-      SettingMajorItemVMFactory(requireActivity().application, pageClient, langType)
+      SettingMajorItemVMFactory(requireActivity().application, clientType, langType)
     ).get(SettingMajorItemVM::class.java)
   }
 
@@ -72,9 +72,9 @@ class SettingFragment : BaseFragment() {
   }
 
   // Every section depends on the login state, so reload all of them on login or logout
-  override fun onStateEvent(eventType: LoginStateListener.EventType) {
+  override fun onStateEvent(eventType: LoginStateListener.LoginEvent) {
     super.onStateEvent(eventType)
-    if (eventType == EventType.LOGIN || eventType == EventType.LOGOUT) {
+    if (eventType == LoginEvent.LOGIN || eventType == LoginEvent.LOGOUT) {
       reloadData()
     }
   }
@@ -87,8 +87,8 @@ class SettingFragment : BaseFragment() {
     if (bundle == null) bundle = arguments
     if (bundle != null) {
       // A missing key falls back to the client and language defaults.
-      pageClient = bundle.getInt("KEY_PAGE_CLIENT", Client.FootballSport.defaultClient())
-      langType = bundle.getInt("KEY_PAGE_LANGUAGE", Region.Default.defaultLanguage())
+      clientType = bundle.getInt("KEY_PAGE_CLIENT", Sport.FootballSport.value)
+      langType = bundle.getInt("KEY_PAGE_LANGUAGE", ScoreApplication.langType)
     }
   }
 
@@ -96,19 +96,19 @@ class SettingFragment : BaseFragment() {
     val rootView = inflater.inflate(R.layout.setting_fragment_root, container, false)
 
     userInfoVH = UserInfoView(LayoutInflater.from(context), rootView.findViewById(R.id.ll), this)
-    userInfoVH.setViewModel(userInfoVM)
+    userInfoVH.viewModel = userInfoVM
 
-    majorItemVH = MajorItemView(LayoutInflater.from(context), rootView.findViewById(R.id.ll), this, pageClient)
-    majorItemVH.bindViewModel(majorItemVM)
+    majorItemVH = MajorItemView(LayoutInflater.from(context), rootView.findViewById(R.id.ll), this, clientType)
+    majorItemVH.viewModel = majorItemVM
 
     bottomItemVH = BottomItemView(LayoutInflater.from(context), rootView.findViewById(R.id.ll), this)
-    bottomItemVH.setViewModel(bottomItemVM)
+    bottomItemVH.viewModel = bottomItemVM
 
     // Indices 0, 1 and 2 fix the order from top to bottom, and each insert needs the earlier views
     // already in place.
-    rootView.findViewById<LinearLayout>(R.id.ll).addView(userInfoVH.getView(), 0)
-    rootView.findViewById<LinearLayout>(R.id.ll).addView(majorItemVH.getItemView(), 1)
-    rootView.findViewById<LinearLayout>(R.id.ll).addView(bottomItemVH.getView(), 2)
+    rootView.findViewById<LinearLayout>(R.id.ll).addView(userInfoVH.view, 0)
+    rootView.findViewById<LinearLayout>(R.id.ll).addView(majorItemVH.getRootView(), 1)
+    rootView.findViewById<LinearLayout>(R.id.ll).addView(bottomItemVH.view, 2)
 
     return rootView
   }
@@ -116,7 +116,7 @@ class SettingFragment : BaseFragment() {
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     // These are the keys onCreate reads first, ahead of the arguments.
-    outState.putInt("KEY_PAGE_CLIENT", pageClient)
+    outState.putInt("KEY_PAGE_CLIENT", clientType)
     outState.putInt("KEY_PAGE_LANGUAGE", langType)
   }
 
@@ -124,23 +124,23 @@ class SettingFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     // Bound to the view lifecycle, so observers are dropped with the view and not stacked when it
     // is rebuilt.
-    userInfoVM.routeEvent().observe(viewLifecycleOwner, routeObserver)
+    userInfoVM.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
 
-    majorItemVM.routeEvent().observe(viewLifecycleOwner, routeObserver)
-    majorItemVM.actionEvent().observe(viewLifecycleOwner, actionObserver)
-    majorItemVM.messages.observe(viewLifecycleOwner, messageObserver)
+    majorItemVM.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+    majorItemVM.dialogMessage.observe(viewLifecycleOwner, dialogObserver)
+    majorItemVM.messages.observe(viewLifecycleOwner, toastObserver)
 
-    bottomItemVM.routeEvent().observe(viewLifecycleOwner, routeObserver)
-    bottomItemVM.actionEvent().observe(viewLifecycleOwner, actionObserver)
-    bottomItemVM.messages.observe(viewLifecycleOwner, messageObserver)
-    majorItemVM.statusBarEvent().observe(viewLifecycleOwner, statusBarObserver)
+    bottomItemVM.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+    bottomItemVM.dialogMessage.observe(viewLifecycleOwner, dialogObserver)
+    bottomItemVM.messages.observe(viewLifecycleOwner, toastObserver)
+    majorItemVM.skinNight.observe(viewLifecycleOwner, statusBarObserver)
   }
 
   /**
    * Refreshes all three sections through the same path as a login change.
    */
-  override fun onLoadData() {
-    super.onLoadData()
+  override fun onLazyLoad() {
+    super.onLazyLoad()
     reloadData()
   }
 

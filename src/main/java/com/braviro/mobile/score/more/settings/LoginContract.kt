@@ -9,16 +9,22 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Also a Disposable, so its owner must dispose it. isLoggedIn changes only through
- * updateLoginState or refreshLoginState.
+ * updateLoginState or refresh.
  */
 interface LoginContract : BaseViewModel, Navigator, DialogController, MessageSource, Disposable {
     val isLoggedIn: LiveData<Boolean>
     fun updateLoginState(login: Boolean)
     fun openRegister()
     fun openForgetPassword()
-    fun openPrivacy()
-    fun logout()
-    fun refreshLoginState()
+    fun onPrivacyClick()
+    fun onLogoutClick()
+    /** Reads the login state again. */
+    fun refresh()
     fun openAgreement()
-    fun checkUpdate()
+    fun onCheckUpdateClick()
+    fun onFeedbackClick()
+    fun onShareClick()
+    fun onAboutClick()
+    /** Stops the server calls in flight. */
+    fun release()
 }

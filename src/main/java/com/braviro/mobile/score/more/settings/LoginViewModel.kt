@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AgentChannel
-import com.braviro.mobile.score.app.task.Task
-import com.braviro.mobile.score.app.task.TaskScheduler
+import com.braviro.mobile.score.app.rpd.ConfigManager
+import com.braviro.mobile.score.app.rpd.Task
 import com.braviro.mobile.score.common.AppActivityManager
-import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.repository.account.UserInfoSource
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -19,7 +19,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.manager.app.AppUpdateManager
-import com.braviro.mobile.score.remote.setting.SettingRepository
+import com.braviro.mobile.score.remote.setting.ConfigApi as SettingRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.topped.LoginManager
 import io.reactivex.disposables.CompositeDisposable
@@ -60,21 +60,37 @@ class LoginViewModel(
         navigate(Route.ForgetPassword)
     }
 
-    override fun openPrivacy() {
+    override fun onPrivacyClick() {
         navigate(Route.Privacy)
     }
 
-    override fun refreshLoginState() {
+    override fun refresh() {
         updateLoginState(LoginManager.isLoggedIn())
+    }
+
+    override fun onFeedbackClick() {
+        navigate(Route.FeedbackRoute)
+    }
+
+    override fun onShareClick() {
+        navigate(Route.ShareRoute)
+    }
+
+    override fun onAboutClick() {
+        navigate(Route.About)
+    }
+
+    override fun release() {
+        cd.clear()
     }
 
     override fun openAgreement() {
         navigate(Route.Agreement)
     }
 
-    override fun logout() {
+    override fun onLogoutClick() {
         // The prompt is dismissed in both callbacks below, on success and on failure alike.
-        showPrompt(PromptInfo(1, "正在退出登录…"))
+        showDialog(PromptInfo(1, "正在退出登录…"))
         val d = loginRepository.logout()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -82,7 +98,7 @@ class LoginViewModel(
                 dismiss()
                 // User info is always cleared. Login data is cleared only when there is a top
                 // activity to pass in.
-                LoginManager.clearUserInfo()
+                LoginManager.logout()
                 AppActivityManager.getInstance().topActivity()?.let {
                     LoginManager.clearLoginData(it)
                 }
@@ -95,13 +111,13 @@ class LoginViewModel(
         cd.add(d)
     }
 
-    override fun checkUpdate() {
+    override fun onCheckUpdateClick() {
         // Does nothing when no activity is on top.
         AppActivityManager.getInstance().topActivity()?.let {activity ->
-            if (!TaskScheduler.getInstance().isTaskCompleted(Task.TaskKey.服务器配置)) {
-                val s = Lang.gs(R.string.alertCheck)
-                showPrompt(PromptInfo(1, s))
-                val channel = AgentChannel.getChannel()
+            if (!ConfigManager.getInstance().isTaskDone(Task.TaskKey.服务器配置)) {
+                val s = LanguageHelper.instance.getString(R.string.alertCheck)
+                showDialog(PromptInfo(1, s))
+                val channel = AgentChannel.channelName()
                 val d = repository.checkUpdate(channel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -134,7 +150,7 @@ class LoginViewModel(
          */
         override fun accept(bs: ByteArray) {
             viewModel.dismiss()
-            TaskScheduler.handleAndroidConfig(bs)
+            ConfigManager.handleAndroidConfig(bs)
             AppUpdateManager.getInstance().checkUpdate(activity, false)
         }
     }

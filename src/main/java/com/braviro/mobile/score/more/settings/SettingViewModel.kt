@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.app.startup.AppInit
+import com.braviro.mobile.score.app.rpd.ConfigManager
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseActivity
@@ -30,9 +30,10 @@ import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.base.Region
 import com.braviro.mobile.score.model.base.Sport
-import com.braviro.mobile.score.model.other.NotifyOptions
-import com.braviro.mobile.score.network.ApiParams
-import com.braviro.mobile.score.odds.CompanyProvider
+import com.braviro.mobile.score.model.other.SoundEvent
+import com.braviro.mobile.score.network.ApiUrls
+import com.braviro.mobile.score.common2.CompanyList as CompanyProvider
+import com.braviro.mobile.score.viewmodelsource.setting.SettingMajorItemVMS
 import com.braviro.mobile.score.common2.OddsCompany
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.remote.setting.PromptApi
@@ -55,7 +56,7 @@ class SettingViewModel(
     private val pageLanguage: Int,
     private val repository: PromptApi,
     private val cd: CompositeDisposable = CompositeDisposable()
-): LoginScreenViewModel,
+): SettingMajorItemVMS,
     Navigator by RouteEventHub(),
     DialogController by DialogControllerImpl(),
     MessageSource by MessageSourceImpl(),
@@ -74,7 +75,7 @@ class SettingViewModel(
      */
     private val languageLive = MutableLiveData(pageLanguage)
 
-    override fun getLanguage() = languageLive
+    override val language: LiveData<Int> get() = languageLive
 
     private fun updateLanguage(language: Int) {
         // Re-selecting the current region sends no request and shows no prompt.
@@ -83,12 +84,12 @@ class SettingViewModel(
             return
         }
         // The prompt is dismissed in both the success and the error callback.
-        showPrompt(PromptInfo(1))
-        val params = ApiParams.buildCommonParams(app, BaseActivity.getSessionKey())
+        showDialog(PromptInfo(1))
+        val params = ApiUrls.buildPushSettingJson(app, ScoreApplication.deviceId)
             .apply {
                 addProperty("Lang", language)
                 // LqLang is Hk only when Hk is chosen; Sb and Zh both send Zh.
-                addProperty("LqLang", if (language == Region.Hk.id) language else Region.Zh.id)
+                addProperty("LqLang", if (language == Region.RegionHk.value) language else Region.RegionCn.value)
             }
         val disposable = repository.updateSetting(params)
             .subscribeOn(Schedulers.io())
@@ -108,25 +109,25 @@ class SettingViewModel(
         cd.add(disposable)
     }
 
-    override fun selectRegionSb() {
-        updateLanguage(Region.Sb.id)
+    override fun selectLangCrown() {
+        updateLanguage(Region.RegionSb.value)
     }
 
-    override fun selectRegionZh() {
-        updateLanguage(Region.Zh.id)
+    override fun selectLangJt() {
+        updateLanguage(Region.RegionCn.value)
     }
 
-    override fun selectRegionHk() {
-        updateLanguage(Region.Hk.id)
+    override fun selectLangFt() {
+        updateLanguage(Region.RegionHk.value)
     }
 
-    override fun navigateSmartPick() {
-        navigateTo(Route.SmartPick)
+    override fun openInformManager() {
+        navigate(Route.SmartPick)
     }
 
     private val onlyFollowLive = MutableLiveData(AppConfig.isOnlyFollowEnabled())
 
-    override fun observeOnlyFollow() = onlyFollowLive
+    override val onlyFollow: LiveData<Boolean> get() = onlyFollowLive
 
     override fun toggleOnlyFollow() {
         toggleSwitch("ShareKey_ClientSet_More_OnlyFollow", onlyFollowLive)
@@ -136,12 +137,12 @@ class SettingViewModel(
      * Basketball pages read and write the Lq variant; every other sport uses the shared key.
      */
     private val jqSoundLive =
-        MutableLiveData(if (pageClient == Sport.Basketball.id) AppConfig.isLqGoalSoundEnabled() else AppConfig.isGoalSoundEnabled())
+        MutableLiveData(if (pageClient == Sport.BasketballSport.value) AppConfig.isLqGoalSoundEnabled() else AppConfig.isGoalSoundEnabled())
 
-    override fun observeJqSound() = jqSoundLive
+    override val soundJq: LiveData<Boolean> get() = jqSoundLive
 
-    override fun toggleJqSound() {
-        val key = if (pageClient == Sport.Basketball.id) {
+    override fun toggleSoundJq() {
+        val key = if (pageClient == Sport.BasketballSport.value) {
             "ShareKey_ClientSet_More_Sound_JQ_Lq"
         } else {
             "ShareKey_ClientSet_More_Sound_JQ"
@@ -150,17 +151,17 @@ class SettingViewModel(
     }
 
     private val jqVibrateLive = MutableLiveData(
-        if (pageClient == Sport.Basketball.id) AppConfig.isLqVibrateJqEnabled() else AppConfig.isVibrateJqEnabled()
+        if (pageClient == Sport.BasketballSport.value) AppConfig.isLqVibrateJqEnabled() else AppConfig.isVibrateJqEnabled()
     )
 
-    override fun observeJqVibrate() = jqVibrateLive
+    override val vibrateJq: LiveData<Boolean> get() = jqVibrateLive
 
     /**
      * Toggles the goal vibration switch, using the Lq key on basketball pages.
      */
-    override fun onClose() {
+    override fun toggleVibrateJq() {
         // 是否是 篮球
-        val key = if (pageClient == Sport.Basketball.id) {
+        val key = if (pageClient == Sport.BasketballSport.value) {
             "ShareKey_ClientSet_More_Vibrate_JQ_Lq"
         } else {
             "ShareKey_ClientSet_More_Vibrate_JQ"
@@ -170,55 +171,55 @@ class SettingViewModel(
 
     private val popWinJqLive = MutableLiveData(AppConfig.isJqPopWinEnabled())
 
-    override fun observePopWinJq() = popWinJqLive
+    override val popwinJq: LiveData<Boolean> get() = popWinJqLive
 
-    override fun togglePopWinJq() {
+    override fun togglePopwinJq() {
         toggleSwitch("ShareKey_ClientSet_More_PopWin_JQ", popWinJqLive)
     }
 
     private val hpSoundLive = MutableLiveData(AppConfig.isHpSoundEnabled())
 
-    override fun observeHpSound() = hpSoundLive
+    override val soundHp: LiveData<Boolean> get() = hpSoundLive
 
-    override fun toggleHpSound() {
+    override fun toggleSoundHp() {
         toggleSwitch("ShareKey_ClientSet_More_Sound_HP", hpSoundLive)
     }
 
     private val hpVibrateLive = MutableLiveData(AppConfig.isHpVibrateEnabled())
 
-    override fun observeHpVibrate() = hpVibrateLive
+    override val vibrateHp: LiveData<Boolean> get() = hpVibrateLive
 
-    override fun toggleHpVibrate() {
+    override fun toggleVibrateHp() {
         toggleSwitch("ShareKey_ClientSet_More_Vibrate_HP", hpVibrateLive)
     }
 
     private val hpPopWinLive = MutableLiveData(AppConfig.isHpPopWinEnabled())
 
-    override fun observeHpPopWin() = hpPopWinLive
+    override val popwinHp: LiveData<Boolean> get() = hpPopWinLive
 
-    override fun togglePopMatchBefore() {
+    override fun togglePopwinHp() {
         toggleSwitch("ShareKey_ClientSet_More_PopWin_HP", hpPopWinLive)
     }
 
     private val homeSoundName = MutableLiveData(
-        AppConfig.getSoundName(app, pageClient == Sport.Football.id, true)
+        AppConfig.getSoundName(app, pageClient == Sport.FootballSport.value, true)
     )
 
-    override fun observeHomeSound() = homeSoundName
+    override val homeSound: LiveData<String> get() = homeSoundName
 
     /**
      * Defaults to index 0 when nothing is stored yet.
      */
-    override fun getHomeSoundIndex(): Int {
-        return if (pageClient == Sport.Basketball.id) {
+    override val goalSoundHome: Int get() {
+        return if (pageClient == Sport.BasketballSport.value) {
             SystemSettings.getInt("Key_More_Sound_Home_Lq", 0)
         } else {
             SystemSettings.getInt("Key_More_Sound_Home", 0)
         }
     }
 
-    override fun setHomeSound(position: Int) {
-        val key = if (pageClient == Sport.Basketball.id) {
+    override fun setGoalSoundHome(position: Int) {
+        val key = if (pageClient == Sport.BasketballSport.value) {
             "Key_More_Sound_Home_Lq"
         } else {
             "Key_More_Sound_Home"
@@ -227,47 +228,47 @@ class SettingViewModel(
         // both.
         SystemSettings.putInt(key, position)
         homeSoundName.value =
-                AppConfig.getSoundName(app, pageClient == Sport.Football.id, true)
+                AppConfig.getSoundName(app, pageClient == Sport.FootballSport.value, true)
 
         // 设置完成之后，播放音效
-        val options = NotifyOptions(false, true, false, false, true, pageClient)
+        val options = SoundEvent(false, true, false, false, true, pageClient)
         AppUtils.playNotificationSound(app, options)
     }
 
     private val guestSoundName =
-        MutableLiveData(AppConfig.getSoundName(app, pageClient == Sport.Football.id, false))
+        MutableLiveData(AppConfig.getSoundName(app, pageClient == Sport.FootballSport.value, false))
 
-    override fun observeGuestSound() = guestSoundName
+    override val guestSound: LiveData<String> get() = guestSoundName
 
-    override fun getGuestSoundIndex(): Int {
-        return if (pageClient == Sport.Basketball.id) {
+    override val goalSoundGuest: Int get() {
+        return if (pageClient == Sport.BasketballSport.value) {
             SystemSettings.getInt("Key_More_Sound_Guest_Lq", 0)
         } else {
             SystemSettings.getInt("Key_More_Sound_Guest", 0)
         }
     }
 
-    override fun setGuestSound(position: Int) {
-        val key = if (pageClient == Sport.Basketball.id) {
+    override fun setGoalSoundGuest(position: Int) {
+        val key = if (pageClient == Sport.BasketballSport.value) {
             "Key_More_Sound_Guest_Lq"
         } else {
             "Key_More_Sound_Guest"
         }
         SystemSettings.putInt(key, position)
         guestSoundName.value =
-                AppConfig.getSoundName(app, pageClient == Sport.Football.id, false)
+                AppConfig.getSoundName(app, pageClient == Sport.FootballSport.value, false)
 
         // 设置完成之后，播放音效
-        val options = NotifyOptions(false, true, false, false, false, pageClient)
+        val options = SoundEvent(false, true, false, false, false, pageClient)
         AppUtils.playNotificationSound(app, options)
     }
 
-    override fun showTuiGuang() {
+    override fun toggleShowTuiguang() {
         // The switch is flipped and stored locally before the request. The request's result and
         // errors are discarded, so the local value stays as flipped either way.
         toggleSwitch("2020111201", tuiGuangLive)
         val value = tuiGuangLive.value ?: false
-        repository.showTuiGuang(ScoreApplication.sDeviceID, value)
+        repository.setShowTuiGuang(ScoreApplication.deviceId, value)
             .compose(RxTransformers.ioMainObservable())
             .subscribe(PromptConsumer, EmptyErrorConsumer)
             .addTo(cd)
@@ -277,11 +278,11 @@ class SettingViewModel(
      * Reloads only language, only-follow, net way and one feature flag. The other switches keep
      * their in-memory values.
      */
-    override fun refreshSettings() {
-        val language = if (pageClient == Sport.Basketball.id) {
-            ScoreApplication.getLanguageType()
+    override fun refresh() {
+        val language = if (pageClient == Sport.BasketballSport.value) {
+            ScoreApplication.langType
         } else {
-            ScoreApplication.sLangType
+            ScoreApplication.langType
         }
         languageLive.value = language
         onlyFollowLive.value = AppConfig.isOnlyFollowEnabled()
@@ -294,72 +295,72 @@ class SettingViewModel(
      * or the Lq key.
      */
     private val soundHomeLive = MutableLiveData(
-        if (pageClient == Sport.Basketball.id) AppConfig.isLqNotifyEnabled(app) else AppConfig.isNotifyEnabled(
+        if (pageClient == Sport.BasketballSport.value) AppConfig.isLqNotifyEnabled(app) else AppConfig.isNotifyEnabled(
             app
         )
     )
 
-    override fun observeSoundHome() = soundHomeLive
+    override val pushNotify: LiveData<Boolean> get() = soundHomeLive
 
     private val matchBeforeLive = MutableLiveData(AppConfig.isMatchBeforeEnabled(app))
 
-    override fun observeMatchBefore() = matchBeforeLive
+    override val notifyBefore: LiveData<Boolean> get() = matchBeforeLive
 
     private val cornerEnabled = MutableLiveData(AppConfig.isCornerEnabled(app))
 
-    override fun observeCorner() = cornerEnabled
+    override val notifyCorner: LiveData<Boolean> get() = cornerEnabled
 
     private val oddsLive = MutableLiveData(AppConfig.getFeature2017032901Enabled(app))
 
-    override fun observeOdds() = oddsLive
+    override val notifyGoal: LiveData<Boolean> get() = oddsLive
 
     private val statusLive = MutableLiveData(AppConfig.getFeature2017032902Enabled(app))
 
-    override fun observeStatus() = statusLive
+    override val notifyState: LiveData<Boolean> get() = statusLive
 
     private val redLive = MutableLiveData(AppConfig.getFeature2017032903Enabled(app))
 
-    override fun observePushRed() = redLive
+    override val notifyRed: LiveData<Boolean> get() = redLive
 
-    override fun togglePush() {
-        val key = if (pageClient == Sport.Basketball.id) {
+    override fun togglePushNotify() {
+        val key = if (pageClient == Sport.BasketballSport.value) {
             "LqIsPush"
         } else {
             "IsPush"
         }
         // Unlike toggleSwitch, a null current value counts as off, so the first toggle turns push
         // on.
-        val currentEnabled = observeSoundHome().value
+        val currentEnabled = pushNotify.value
         val newValue = currentEnabled == null || !currentEnabled
         updatePushSetting(key, newValue)
     }
 
-    override fun toggleIsPushGoal() {
-        val goalEnabled = observeOdds().value
+    override fun toggleNotifyGoal() {
+        val goalEnabled = notifyGoal.value
         val newValue = goalEnabled == null || !goalEnabled
         updatePushSetting("IsPushGoal", newValue)
     }
 
-    override fun togglePushStatus() {
-        val statusEnabled = observeStatus().value
+    override fun toggleNotifyState() {
+        val statusEnabled = notifyState.value
         val newValue = statusEnabled == null || !statusEnabled
         updatePushSetting("IsPushStatus", newValue)
     }
 
-    override fun togglePushRed() {
-        val redEnabled = observePushRed().value
+    override fun toggleNotifyRed() {
+        val redEnabled = notifyRed.value
         val newValue = redEnabled == null || !redEnabled
         updatePushSetting("IsPushRed", newValue)
     }
 
-    override fun togglePopMatchBeforeIndex() {
-        val matchBeforeEnabled = observeMatchBefore().value
+    override fun toggleNotifyBefore() {
+        val matchBeforeEnabled = notifyBefore.value
         val newValue = matchBeforeEnabled == null || !matchBeforeEnabled
         updatePushSetting("IsMatchBefore", newValue)
     }
 
-    override fun toggleCorner() {
-        val cornerEnabled = observeCorner().value
+    override fun toggleNotifyCorner() {
+        val cornerEnabled = notifyCorner.value
         val newValue = cornerEnabled == null || !cornerEnabled
         updatePushSetting("IsCorner", newValue)
     }
@@ -371,9 +372,9 @@ class SettingViewModel(
     private fun updatePushSetting(key: String, newValue: Boolean) {
         // No prompt in audit-login mode, though dismiss is still called in both callbacks.
         if (!ScoreApplication.sAuditLogin) {
-            showPrompt(PromptInfo(1))
+            showDialog(PromptInfo(1))
         }
-        val params = ApiParams.buildCommonParams(app, BaseActivity.getSessionKey())
+        val params = ApiUrls.buildPushSettingJson(app, ScoreApplication.deviceId)
             .apply {
                 addProperty(key, newValue)
             }
@@ -521,11 +522,11 @@ class SettingViewModel(
      */
     private fun isOtherPushAllOff(excludeIndex: Int): Boolean {
         val pushStatus = listOf(
-            observeMatchBefore().value,
-            observeCorner().value,
-            observeOdds().value,
-            observeStatus().value,
-            observePushRed().value
+            notifyBefore.value,
+            notifyCorner.value,
+            notifyGoal.value,
+            notifyState.value,
+            notifyRed.value
         )
             .mapIndexed { index, b -> if (index == excludeIndex) null else b }
             .filterNotNull()
@@ -536,7 +537,7 @@ class SettingViewModel(
 
     private val showRqLive = MutableLiveData(AppConfig.isShowRqEnabled())
 
-    override fun observeShowRq() = showRqLive
+    override val showRq: LiveData<Boolean> get() = showRqLive
 
     override fun toggleShowRq() {
         toggleSwitch("ShareKey_ClientSet_More_ShowRq", showRqLive)
@@ -544,7 +545,7 @@ class SettingViewModel(
 
     private val showCornerLive = MutableLiveData(AppConfig.isShowCornerEnabled())
 
-    override fun observeShowCorner() = showCornerLive
+    override val showCorner: LiveData<Boolean> get() = showCornerLive
 
     override fun toggleShowCorner() {
         toggleSwitch("ShareKey_ClientSet_More_ShowCorner", showCornerLive)
@@ -552,17 +553,17 @@ class SettingViewModel(
 
     private val showYellowLive = MutableLiveData(AppConfig.isShowYellowCardEnabled())
 
-    override fun observeShowYellow() = showYellowLive
+    override val showYellow: LiveData<Boolean> get() = showYellowLive
 
-    override fun toggleShowYellow() {
+    override fun toggleYellow() {
         toggleSwitch("ShareKey_ClientSet_More_ShowYellow", showYellowLive)
     }
 
     private val showRankLive = MutableLiveData(AppConfig.isShowRankEnabled())
 
-    override fun observeShowRank() = showRankLive
+    override val showRank: LiveData<Boolean> get() = showRankLive
 
-    override fun toggleShowRank() {
+    override fun toggleRank() {
         toggleSwitch("ShareKey_ClientSet_More_ShowRank", showRankLive)
     }
 
@@ -570,7 +571,7 @@ class SettingViewModel(
      * True enables only corner and yellow. False clears all four display switches and the three
      * 20200219 flags.
      */
-    override fun setShowOptions(newValue: Boolean) {
+    override fun setShowData(newValue: Boolean) {
         if (newValue) {
             saveSwitch("ShareKey_ClientSet_More_ShowCorner", true, showCornerLive)
             saveSwitch("ShareKey_ClientSet_More_ShowYellow", true, showYellowLive)
@@ -588,9 +589,9 @@ class SettingViewModel(
     private val oddsCompanyName =
         MutableLiveData(CompanyProvider.getCompany(AppConfig.getCompanyType()).name)
 
-    override fun observeOddsCompanyName() = oddsCompanyName
+    override val oddsType: LiveData<String> get() = oddsCompanyName
 
-    override fun getCompanyPosition(): Int {
+    override val oddsCompanyIndex: Int get() {
         val type = AppConfig.getCompanyType()
         val company = CompanyProvider.getCompany(type)
         return company.position
@@ -599,7 +600,7 @@ class SettingViewModel(
     override fun setOddsCompany(position: Int) {
         // Position indexes getCompanies() directly; an out-of-range position throws.
         val company = CompanyProvider.getCompanies()[position]
-        SystemSettings.putInt("2020021900", company.id)
+        SystemSettings.putInt("2020021900", company.companyId)
         oddsCompanyName.value = company.name
         // 2 is the navigate event that the screen observes.
         navigate.postValue(2)
@@ -608,9 +609,9 @@ class SettingViewModel(
     private val feature2020021901Live =
         MutableLiveData(AppConfig.isFeature2020021901Enabled())
 
-    override fun observeFeature2020021901() = feature2020021901Live
+    override val oddsRq: LiveData<Boolean> get() = feature2020021901Live
 
-    override fun trySubmitFeature2020021901() {
+    override fun toggleOddsRq() {
         // Blocks turning this flag on while the other two are on, so at most two of the three are
         // ever enabled.
         if (
@@ -632,16 +633,16 @@ class SettingViewModel(
         }
     }
 
-    override fun toggleFeature2020021905() {
+    override fun toggleOddsSpf() {
         toggleSwitch("2020021905", feature2020021905Live)
     }
 
     private val isPushMatchEnabled =
         MutableLiveData(AppConfig.isFeature2020021902Enabled())
 
-    override fun observePushMatch() = isPushMatchEnabled
+    override val oddsDx: LiveData<Boolean> get() = isPushMatchEnabled
 
-    override fun trySubmitFeature2020021902() {
+    override fun toggleOddsDx() {
         if (isPushMatchEnabled.value == false
             && feature2020021901Live.value == true
             && feature2020021903Live.value == true
@@ -661,9 +662,9 @@ class SettingViewModel(
     private val feature2020021903Live =
         MutableLiveData(AppConfig.isFeature2020021903Enabled())
 
-    override fun observeFeature2020021903() = feature2020021903Live
+    override val oddsOp: LiveData<Boolean> get() = feature2020021903Live
 
-    override fun trySubmitFeature2020021903() {
+    override fun toggleOddsOp() {
         if (feature2020021903Live.value == false
             && feature2020021901Live.value == true
             && isPushMatchEnabled.value == true
@@ -680,27 +681,27 @@ class SettingViewModel(
         }
     }
 
-    override fun toggleFeature2020021904() {
+    override fun toggleOddsRqspf() {
         toggleSwitch("2020021904", feature2020021904Live)
     }
 
     private val feature2020021904Live =
         MutableLiveData(AppConfig.isFeature2020021904Enabled())
 
-    override fun observeFeature2020021904() = feature2020021904Live
+    override val oddsRqspf: LiveData<Boolean> get() = feature2020021904Live
 
     private val feature2020021905Live =
         MutableLiveData(AppConfig.isFeature2020021905Enabled())
 
-    override fun observeFeature2020021905() = feature2020021905Live
+    override val oddsSpf: LiveData<Boolean> get() = feature2020021905Live
 
     private val navigate = MutableLiveData<Int>()
 
-    override fun observeNavigate() = navigate
+    override val navigateEvent: LiveData<Int> get() = navigate
 
     // 只在创建时按当前公司和各开关的初始值算一次
     private val canNavigate: Boolean =
-        if (CompanyProvider.getCompany(AppConfig.getCompanyType()) == OddsCompany.JingCaiCompany.DEFAULT) {
+        if (CompanyProvider.getCompany(AppConfig.getCompanyType()) == OddsCompany.JingCaiCompany) {
             // The flags read here must stay declared above canNavigate; otherwise their fields are
             // still null during initialisation.
             feature2020021904Live.value != true
@@ -718,95 +719,95 @@ class SettingViewModel(
     private val visibleSource: Lazy<LiveData<Boolean>> = lazy {
         combineLatest2(
             combineLatest4(
-                observeShowRq(),
-                observeShowCorner(),
-                observeShowYellow(),
-                observeShowRank(),
+                showRq,
+                showCorner,
+                showYellow,
+                showRank,
                 AnyOfFour
             ),
             combineLatest3(
-                observeFeature2020021901(),
-                observePushMatch(),
-                observeFeature2020021903(),
+                oddsRq,
+                oddsDx,
+                oddsOp,
                 AnyOfThree
             ),
             AnyOfTwo
         )
     }
 
-    override fun observeVisible() = visibleSource.value
+    override val isVisible: LiveData<Boolean> get() = visibleSource.value
 
     /**
      * Built on first use from the shared config data.
      */
     private val beginnerSource: Lazy<LiveData<Boolean>> = lazy(BeginnerFlagSource)
 
-    override fun observeBeginner() = beginnerSource.value
+    override val dataType: LiveData<Boolean> get() = beginnerSource.value
 
     /**
      * Position 1 tracks the click unless the flag is already true. Other positions cancel the
      * tracking unless the flag is false; a null flag still proceeds. Score tasks run on every call
      * that is not returned early.
      */
-    override fun onPositionClick(position: Int) {
+    override fun setDataType(position: Int) {
         if (position == 1) {
-            if (observeBeginner().value == true) return
-            ActionCounter.Click.track("Setting")
+            if (dataType.value == true) return
+            ActionCounter.resetToMax("Setting")
         } else {
-            if (observeBeginner().value == false) return
-            ActionCounter.Click.cancel()
+            if (dataType.value == false) return
+            ActionCounter.reset()
         }
-        AppInit.getInstance().runScoreTasks()
+        ConfigManager.getInstance().runScoreTasks()
     }
 
     private val feature2019071802Live =
         MutableLiveData(AppConfig.isFeature2019071802Enabled())
 
-    override fun observeFeature2019071802() = feature2019071802Live
+    override val rfZf: LiveData<Boolean> get() = feature2019071802Live
 
-    override fun onCancel() {
+    override fun toggleShowRfZf() {
         toggleSwitch("2019071802", feature2019071802Live)
     }
 
     private val rankLqLive = MutableLiveData(AppConfig.isLqShowRankEnabled())
 
-    override fun observeRankLq() = rankLqLive
+    override val showRankLq: LiveData<Boolean> get() = rankLqLive
 
-    override fun toggleRankLq() {
+    override fun toggleShowRankLq() {
         toggleSwitch("ShareKey_ClientSet_More_ShowRank_Lq", rankLqLive)
     }
 
     private val tuiGuangLive = MutableLiveData(AppConfig.isFeature2020111201Enabled())
 
-    override fun observeShowTuiGuang(): LiveData<Boolean> = tuiGuangLive
+    override val showTuiguang: LiveData<Boolean> get() = tuiGuangLive
 
-    private val followTopLive = MutableLiveData(AppState.isFollowTop())
+    private val followTopLive = MutableLiveData(AppState.flagOn)
 
-    override fun observeFollowTopSource() = followTopLive
+    override val followTop: LiveData<Boolean> get() = followTopLive
 
     override fun toggleFollowTop() {
         toggleSwitch("Key_More_FollowTop", followTopLive)
         // Passes the toggled value on; null is passed as false.
-        AppState.setFlagOn(followTopLive.value ?: false)
+        AppState.flagOn = followTopLive.value ?: false
     }
 
-    override fun observeNetWay() = netWay
+    override val apn: LiveData<Int> get() = netWay
 
-    override fun selectNetWay0() {
+    override fun selectApn1() {
         updateNetWay(0)
     }
 
-    override fun selectNetWay1() {
+    override fun selectApn2() {
         updateNetWay(1)
     }
 
     @SuppressLint("InvalidWakeLockTag")
     override fun toggleLock() {
         // Flips the shared AppState LiveData, so every observer of topped() sees the change.
-        toggleSwitch("ShareKey_ClientSet_More_Lock", AppState.topped())
+        toggleSwitch("ShareKey_ClientSet_More_Lock", AppState.toppedLiveData)
     }
 
-    override fun observeTopped() = AppState.topped()
+    override val lock: LiveData<Boolean> get() = AppState.toppedLiveData
 
     private val netWay = MutableLiveData(AppConfig.getNetWayType(app))
 
@@ -815,20 +816,20 @@ class SettingViewModel(
      * and then published.
      */
     private fun updateNetWay(newWay: Int) {
-        if (newWay == observeNetWay().value) {
+        if (newWay == apn.value) {
             return
         }
         SystemSettings.putInt("Key_More_Net_Int", newWay)
-        ScoreApplication.sNetWay = newWay
+        ScoreApplication.shareMode = newWay
         netWay.value = newWay
     }
 
     private val feature2019121901Live =
         MutableLiveData(AppConfig.isFeature2019121901Enabled())
 
-    override fun observeFeature2019121901() = feature2019121901Live
+    override val skinNight: LiveData<Boolean> get() = feature2019121901Live
 
-    override fun toggleFeature2019121901() {
+    override fun toggleSkinNight() {
         toggleSwitch("2019121901", feature2019121901Live)
     }
 
@@ -850,6 +851,11 @@ class SettingViewModel(
         data.value = newValue
         SystemSettings.putBoolean(key, newValue)
         return newValue
+    }
+
+
+    override fun release() {
+        cd.clear()
     }
 
 }

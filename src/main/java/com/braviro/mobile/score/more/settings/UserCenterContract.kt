@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 
 /**
  * Profile fields are all Strings, coin included. updateLoginState takes the flag from its caller,
- * while refreshLoginState takes no argument.
+ * while refresh takes no argument.
  */
 interface UserCenterContract: BaseViewModel, Navigator {
     val isLoggedIn: LiveData<Boolean>
@@ -17,6 +17,9 @@ interface UserCenterContract: BaseViewModel, Navigator {
     fun openSettings()
     fun openProfile()
     fun updateLoginState(login: Boolean)
-    fun refreshLoginState()
+    /** Reads the login state and the user again. */
+    fun refresh()
+    fun onLoginClick()
+    fun onRechargeClick()
     fun openHelp()
 }

@@ -75,8 +75,16 @@ class UserCenterViewModel : UserCenterContract, Navigator by RouteEventHub() {
         loadUserInfo()
     }
 
-    override fun refreshLoginState() {
+    override fun refresh() {
         updateLoginState(LoginManager.isLoggedIn())
+    }
+
+    override fun onLoginClick() {
+        navigate(Route.Login)
+    }
+
+    override fun onRechargeClick() {
+        navigate(Route.Recharge)
     }
 
     override fun openHelp() {

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.setting
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.more.settings.SettingBottomItem
+import com.braviro.mobile.score.more.settings.LoginContract as SettingBottomItem
 
 abstract class SettingBottomItemVM(application: Application) : AndroidViewModel(application), SettingBottomItem {
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.setting
 
 import android.app.Application
-import com.braviro.mobile.score.more.settings.SettingBottomItem
+import com.braviro.mobile.score.more.settings.LoginContract as SettingBottomItem
 
 /**
  * SettingBottomItem calls, including release(), go to the wrapped delegate.

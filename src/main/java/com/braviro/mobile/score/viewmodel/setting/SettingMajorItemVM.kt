@@ -2,9 +2,9 @@ package com.braviro.mobile.score.viewmodel.setting
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.more.settings.LoginScreenViewModel
+import com.braviro.mobile.score.viewmodelsource.setting.SettingMajorItemVMS
 
-abstract class SettingMajorItemVM(application: Application) : AndroidViewModel(application), LoginScreenViewModel {
+abstract class SettingMajorItemVM(application: Application) : AndroidViewModel(application), SettingMajorItemVMS {
 
     /**
      * Runs release() when this view model is cleared, after the framework's own cleanup.

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 
 class ReviewFeatures {
 
-    companion object {
+    companion object Flags {
         fun isQiubaIn(): Boolean {
             // Keys match exactly, so "/review/qiuba/in" is independent of "/review/qiuba".
             return isEnabled("/review/qiuba/in")

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.core.common.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import app.state.core.common.util.ToastUtils
 import com.braviro.mobile.score.R
 import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.more.settings.SettingContract
+import com.braviro.mobile.score.more.settings.LoginContract as SettingContract
 import kotlin.properties.Delegates
 
 /**
@@ -73,10 +73,10 @@ class BottomItemView(inflater: LayoutInflater, root: ViewGroup?, private val lif
      * leaves no stale observer.
      */
     private fun observeViewModel(viewModel: SettingContract) {
-        viewModel.isLoggedIn().observe(lifecycleOwner, logoutVisibilityObserver)
+        viewModel.isLoggedIn.observe(lifecycleOwner, logoutVisibilityObserver)
     }
 
     private fun unobserveViewModel(viewModel: SettingContract) {
-        viewModel.isLoggedIn().removeObserver(logoutVisibilityObserver)
+        viewModel.isLoggedIn.removeObserver(logoutVisibilityObserver)
     }
 }

@@ -13,17 +13,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.isGooglePlayAvailable
 import com.braviro.mobile.score.common2.CompanyList
 import com.braviro.mobile.score.common2.OddsCompany
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.base.Region
-import com.braviro.mobile.score.model.base.SportType
+import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.viewmodelsource.setting.SettingMajorItemVMS
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
-import app.state.ui.kit.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
 /**
@@ -69,7 +69,7 @@ class MajorItemView(
         }
 
         // Any pageClient other than the basketball id gets the football layout in the else branch.
-        if (pageClient == SportType.BasketballSport.sportId) {
+        if (pageClient == Sport.BasketballSport.value) {
             rootView.findViewById<LinearLayout>(R.id.line_lang_crown).visibility = View.GONE
             rootView.findViewById<LinearLayout>(R.id.line_popwin_jq).visibility = View.GONE
             rootView.findViewById<LinearLayout>(R.id.line_red).visibility = View.GONE
@@ -80,16 +80,16 @@ class MajorItemView(
             // branch ran above.
             rootView.findViewById<LinearLayout>(R.id.line_subShowLq).visibility = View.GONE
             rootView.findViewById<CheckedTextView>(R.id.line_subShowLq_micro).visibility = View.GONE
-            if (!ReviewFeatures.Flags.isOdds) {
+            if (!ReviewFeatures.Flags.isOdds()) {
                 rootView.findViewById<LinearLayout>(R.id.line_subShowZq).visibility = View.GONE
             }
         }
 
         // Each of these rows is shown or hidden by its own flag, independent of sport or build.
         rootView.findViewById<CheckedTextView>(R.id.ctv_show_tuiguang)
-            .setViewVisible(ReviewFeatures.Flags.isTuiguang)
+            .setViewVisible(ReviewFeatures.Flags.isTuiguang())
         rootView.findViewById<ConstraintLayout>(R.id.line_data_type)
-            .setViewVisible(ReviewFeatures.Flags.isDataType)
+            .setViewVisible(ReviewFeatures.Flags.isShowData())
         rootView.findViewById<LinearLayout>(R.id.line_notify_corner)
             .setViewVisible(isGooglePlayAvailable())
 
@@ -227,9 +227,9 @@ class MajorItemView(
         // A null value is ignored and leaves the previous checks. A value that matches none of the
         // three regions unchecks all of them.
         val langType = it ?: return@Observer
-        rootView.findViewById<CheckedTextView>(R.id.ctv_lang_jt).isChecked = langType == Region.RegionCn.regionId
-        rootView.findViewById<CheckedTextView>(R.id.ctv_lang_ft).isChecked = langType == Region.RegionHk.regionId
-        rootView.findViewById<CheckedTextView>(R.id.ctv_lang_crown).isChecked = langType == Region.RegionSb.regionId
+        rootView.findViewById<CheckedTextView>(R.id.ctv_lang_jt).isChecked = langType == Region.RegionCn.value
+        rootView.findViewById<CheckedTextView>(R.id.ctv_lang_ft).isChecked = langType == Region.RegionHk.value
+        rootView.findViewById<CheckedTextView>(R.id.ctv_lang_crown).isChecked = langType == Region.RegionSb.value
     }
     private val soundJqObserver = Observer<Boolean> { rootView.findViewById<CheckedTextView>(R.id.ctv_sound_jq).isChecked = it ?: false }
     private val vibrateJqObserver = Observer<Boolean> { rootView.findViewById<CheckedTextView>(R.id.ctv_vibrate_jq).isChecked = it ?: false }
@@ -298,7 +298,7 @@ class MajorItemView(
         // true shows the ZY label and false shows JJ. This matches the dialog order, where index 0
         // is JJ and index 1 is ZY.
         rootView.findViewById<TextView>(R.id.tv_data_type).text =
-            Lang.gs(if (it) R.string.settingDataTypeZY else R.string.settingDataTypeJJ)
+            LanguageHelper.instance.getString(if (it) R.string.settingDataTypeZY else R.string.settingDataTypeJJ)
     }
 
     fun getRootView(): View = rootView
@@ -399,7 +399,7 @@ class MajorItemView(
                 position ?: 0,
                 this
             )
-            .setTitle(Lang.gs(R.string.select_sound))
+            .setTitle(LanguageHelper.instance.getString(R.string.select_sound))
             .setTag(tagString)
             .create()
             .show()
@@ -407,7 +407,7 @@ class MajorItemView(
 
     // The data type can only be picked while the flag is off, so the preselected item is always the first
     private fun openDataTypeDialog() {
-        val defaultValue = if (ReviewFeatures.Flags.isNotBeginner) 1 else 0
+        val defaultValue = if (ReviewFeatures.Flags.isNotBeginner()) 1 else 0
         if (defaultValue == 1) {
             return
         }
@@ -417,14 +417,14 @@ class MajorItemView(
                     rootView.context,
                     R.layout.index_dropdown_item,
                     arrayListOf(
-                        Lang.gs(R.string.settingDataTypeJJ),
-                        Lang.gs(R.string.settingDataTypeZY)
+                        LanguageHelper.instance.getString(R.string.settingDataTypeJJ),
+                        LanguageHelper.instance.getString(R.string.settingDataTypeZY)
                     )
                 ),
                 defaultValue,
                 this
             )
-            .setTitle(Lang.gs(R.string.settingDataType))
+            .setTitle(LanguageHelper.instance.getString(R.string.settingDataType))
             .setTag("dataType")
             .create()
             .show()
@@ -436,7 +436,7 @@ class MajorItemView(
      */
     private fun buildSoundList(): ArrayList<String> {
         return ArrayList<String>().apply {
-            val list = Lang.getStringArray(R.array.select_sound_list)
+            val list = LanguageHelper.instance.getStringArray(R.array.select_sound_list)
             for (item in list.indices) {
                 if (list[item] != "") {
                     add(list[item])

@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.ui.widget.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.common.image.ImageUtils
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.more.settings.UserCenterContract
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
@@ -40,7 +40,7 @@ class UserInfoView(inflater: LayoutInflater, root: ViewGroup?, private val lifec
             viewModel?.onRechargeClick()
         }
         view.findViewById<View>(R.id.view_user_bg).setOnClickListener {
-            viewModel?.onUserInfoClick()
+            viewModel?.openProfile()
         }
     }
 
@@ -72,7 +72,7 @@ class UserInfoView(inflater: LayoutInflater, root: ViewGroup?, private val lifec
 
     private val avatarObserver = Observer<String> {
         it?.let {
-            ImageUtils.ImageLoader.loadAvatar(view.findViewById(R.id.civ_avatar), it)
+            ImageLoader.loadAvatar(view.findViewById(R.id.civ_avatar), it)
         }
     }
 
@@ -98,17 +98,17 @@ class UserInfoView(inflater: LayoutInflater, root: ViewGroup?, private val lifec
      * Updates arrive only while lifecycleOwner is active.
      */
     private fun observeViewModel(viewModel: UserCenterContract) {
-        viewModel.isLoggedIn().observe(lifecycleOwner, loginStateObserver)
-        viewModel.getAvatar().observe(lifecycleOwner, avatarObserver)
-        viewModel.getName().observe(lifecycleOwner, nameObserver)
-        viewModel.getCoin().observe(lifecycleOwner, coinObserver)
+        viewModel.isLoggedIn.observe(lifecycleOwner, loginStateObserver)
+        viewModel.avatar.observe(lifecycleOwner, avatarObserver)
+        viewModel.name.observe(lifecycleOwner, nameObserver)
+        viewModel.coin.observe(lifecycleOwner, coinObserver)
     }
 
     private fun unobserveViewModel(viewModel: UserCenterContract) {
-        viewModel.isLoggedIn().removeObserver(loginStateObserver)
-        viewModel.getAvatar().removeObserver(avatarObserver)
-        viewModel.getName().removeObserver(nameObserver)
-        viewModel.getCoin().removeObserver(coinObserver)
+        viewModel.isLoggedIn.removeObserver(loginStateObserver)
+        viewModel.avatar.removeObserver(avatarObserver)
+        viewModel.name.removeObserver(nameObserver)
+        viewModel.coin.removeObserver(coinObserver)
     }
 
 }

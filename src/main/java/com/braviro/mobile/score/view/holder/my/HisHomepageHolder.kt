@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.topped.base.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
 import gggd.rpd.topped.stdgge.util.StatusBarHelper
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper

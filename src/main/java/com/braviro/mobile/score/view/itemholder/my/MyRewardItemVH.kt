@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import gggd.rpd.topped.stdgge.util.DateUtil
-import app.state.common.base.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
