@@ -17,7 +17,7 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.billing.api.PurchaseListener
+import com.braviro.mobile.score.billing.google.PurchaseCallback as PurchaseListener
 import com.braviro.mobile.score.billing.google.PurchaseService
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.core.RxSchedulers
@@ -79,7 +79,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
                     onPurchasesUpdated(queryPurchases.billingResult, queryPurchases.purchasesList)
                 }
             } else {
-                listener?.onQueryFailed()
+                listener?.onRetry()
             }
         })
     }
@@ -180,7 +180,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
                 listener?.onError("正在提交请求")
                 val flowParams = BillingFlowParams.newBuilder()
                     .setSkuDetails(skuDetails)
-                    .setObfuscatedAccountId("${LoginManager.userId3}").build()
+                    .setObfuscatedAccountId("${LoginManager.getUserId3()}").build()
                 val responseCode = billingClient.launchBillingFlow(activity, flowParams)
                 if (responseCode.responseCode != BillingClient.BillingResponseCode.OK) {
                     listener?.onError("请求失败")
@@ -214,7 +214,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
     private fun handlePurchase(purchase: Purchase) {
         val orderId = purchase.accountIdentifiers?.obfuscatedAccountId ?: "0"
         // 账号与订单不一致时不上传
-        if (orderId != "${LoginManager.userId3}") {
+        if (orderId != "${LoginManager.getUserId3()}") {
             return
         }
         // Only PURCHASED purchases are verified and consumed; any other state is left untouched.

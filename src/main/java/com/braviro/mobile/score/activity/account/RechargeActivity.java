@@ -23,13 +23,13 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.adapter.account.ChargeAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.billing.BillingCallbacks;
+import com.braviro.mobile.score.billing.google.PurchaseCallback;
 import com.braviro.mobile.score.teepdesgd.BillingManager;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.TabLayoutUtils;
-import com.braviro.mobile.score.common.image.ImageHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.common2.DomainConfig;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.extension.view.RVExtKt;
@@ -38,15 +38,16 @@ import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.MessageCallback;
 import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
-import com.braviro.mobile.score.logic.pay.PayHandler;
+import com.braviro.mobile.score.data.bank.BankCardSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.model.payment.ChargeItem;
-import com.braviro.mobile.score.network.Api;
+import com.braviro.mobile.score.network.ApiUrls;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetUtils;
-import com.braviro.mobile.score.network.interceptor.HostRewriter;
+import com.braviro.mobile.score.network.interceptor.HostInterceptor;
+import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.mobile.score.widget.textview.CustomEditText;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
@@ -65,12 +66,12 @@ import org.jetbrains.annotations.Nullable;
  * 充值界面
  */
 @CheckLogin
-public class RechargeActivity extends BaseActivity implements View.OnClickListener, MessageCallback, FollowListener, BillingCallbacks.Listener, BillingManager.ProductSelectListener {
+public class RechargeActivity extends BaseActivity implements View.OnClickListener, MessageCallback, FollowListener, PurchaseCallback, BillingManager.ProductCallback {
 
     private static final int REQUEST_PAY = 1001;
 
     TimedCache presenter;
-    private PayHandler payHandler;
+    private BankCardSettings payHandler;
 
     int selectedIndex = 0, displayMode = 1, payAmount = 0;
     int[] presetAmounts = {100, 200, 500};
@@ -96,19 +97,19 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     String selectedProductId;
     ChargeAdapter viewCache;
 
-    Json_Config config = loadConfig();
+    Json_Config config = getAppConfig();
     ChargeItem selectedPayKind;
 
     boolean isGooglePlay = CommonUtils.isGooglePlayAvailable();
 
     private void retryConnect(View view) {
-        billingManager.connect();
-        productMsgText.setText(getStringRes(R.string.loading));
+        billingManager.restorePurchases();
+        productMsgText.setText(getResString(R.string.loading));
     }
 
     private void retryGoogleBilling(View view) {
         billingManager.querySkuDetails();
-        productMsgText.setText(getStringRes(R.string.loading));
+        productMsgText.setText(getResString(R.string.loading));
     }
 
     @Override
@@ -123,18 +124,18 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onLoadError() {
+    public void onRetry() {
         productMsgText.setText(ResUtils.getString(R.string.load_error));
         productMsgText.setOnClickListener(this::retryConnect);
     }
 
     @Override
-    public void onRequestResult(String status, String msg, String data, int groupID, String tag, String ext) {
-        super.onRequestResult(status, msg, data, groupID, tag, ext);
-        if (isActivityInvalid())
+    public void share(String status, String msg, String data, int groupID, String tag, String ext) {
+        super.share(status, msg, data, groupID, tag, ext);
+        if (isDestroyed())
             return;
 
-        if (NetUtils.isSuccess(status)) {
+        if (ErrorCodes.isSuccessCode(status)) {
 
             showToast(msg);
 
@@ -176,7 +177,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                     || TextUtils.equals(PayChannel.bill99.name(), tag) || tag.equals(PayChannel.fuyoupay_yunshanfu.name()) || tag.equals(PayChannel.zhifubao_sdk.name())) {
             }
             else if (tag.equals(payTag) || tag.equals("tiXian")) {
-                payHandler.handleResult(tag, data, msg);
+                payHandler.putResult(tag, data, msg);
             }
 
             else if (groupID == 6) {
@@ -203,9 +204,9 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 // Status "125" on a pay or withdraw tag is still passed to payHandler. Every other
                 // failure on those tags offers a retry dialog.
                 if (status.equals("125")) {
-                    payHandler.handleResult(tag, data, msg);
+                    payHandler.putResult(tag, data, msg);
                 } else {
-                    showRetryDialog(tag, getStringRes(R.string.account_binding_get_data_error));
+                    showRetryDialog(tag, getResString(R.string.account_binding_get_data_error));
                 }
 
 
@@ -218,7 +219,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onClick(View v) {
                         loadPayKinds();
-                        payKindErrorText.setText(getStringRes(R.string.loading));
+                        payKindErrorText.setText(getResString(R.string.loading));
                     }
                 });
             } else
@@ -251,19 +252,19 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         // The pay tag uses bind URL variant 1. Any other tag, such as "tiXian", uses variant 2.
-        String url = Api.getBindUrl(tag.equals(payTag) ? 1 : 2);
+        String url = ApiUrls.getBindKindUrl(tag.equals(payTag) ? 1 : 2);
         new NetRequest(Roles.ContentType.guess, this, 0, tag, "", url).post();
     }
 
     private void showRetryDialog(final String tag, String msg) {
         // Cancel closes the whole screen. OK forces a fresh request and ignores any cached result.
-        CommonUtils.showDialogWithIssure(this, msg, getStringRes(R.string.cancl), false, new DialogInterface.OnClickListener() {
+        CommonUtils.showDialogWithIssure(this, msg, getResString(R.string.cancl), false, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 finish();
             }
-        }, getStringRes(R.string.ok), true, new DialogInterface.OnClickListener() {
+        }, getResString(R.string.ok), true, new DialogInterface.OnClickListener() {
 
             @Override
 
@@ -359,8 +360,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                     }
                     // Only "h5" kinds leave the app, either to the browser or to the in-app web
                     // view. All other types post a pay request.
-                    if (selectedPayKind.getType().equals("h5")) {
-                        if (selectedPayKind.isOpenInBrowser()) {
+                    if (selectedPayKind.getKind().equals("h5")) {
+                        if (selectedPayKind.isH5Out()) {
                             openH5PayInBrowser(selectedPayKind.getPayMethod());
                         } else {
                             openWebPay(selectedPayKind.getPayMethod());
@@ -392,9 +393,9 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
 
         presenter = new TimedCache();
-        payHandler = new PayHandler();
-        balanceView.setText(getUser().getBalance());
-        ImageHelper.INSTANCE.loadAvatar(iconView, getUser().getImgUrl());
+        payHandler = new BankCardSettings();
+        balanceView.setText(getUser().formatQiubi());
+        ImageLoader.INSTANCE.loadAvatar(iconView, getUser().getImgUrl());
 
         bindListeners();
         loadPayKinds();
@@ -403,7 +404,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             // billingManager exists only on Google Play builds. Every use of it must be guarded by
             // the same flag, as onDestroy is.
             billingManager = new BillingManager(this, this);
-            billingManager.connect();
+            billingManager.restorePurchases();
         }
         updateNeedMoney();
         startPay(payTag, false);
@@ -418,7 +419,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         if (isGooglePlay) {
-            billingManager.disconnect();
+            billingManager.dispose();
         }
     }
 
@@ -432,11 +433,11 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadUserInfo() {
-        new GuessRequester().load(this);
+        new GuessRequester().requestDefaultDone(this);
     }
 
     public void loadPayKinds() {
-        String url = Api.getPayConfigUrl(isGooglePlay);
+        String url = ApiUrls.getPayConfigUrl(isGooglePlay);
         new NetRequest(Roles.ContentType.guess, this, 0, "LoadPayKindConfig", "", url).post();
     }
 
@@ -457,7 +458,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             for (int i = 0; i < pre.size(); i++) {
                 ChargeItem item = pre.get(i);
                 boolean selected = item.getPayMethod().equals(param);
-                ChargeItem it = item.copyWith(item.getTitle(), item.getDesc(), item.getPayMethod(), item.getType(), item.isOpenInBrowser(), selected);
+                ChargeItem it = item.copy(item.getName(), item.getIcon(), item.getPayMethod(), item.getKind(), item.isH5Out(), selected);
                 if (selected) selectedPayKind = it;
                 data.add(it);
             }
@@ -513,7 +514,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         submitButton.setOnClickListener(this);
 
         // 自定义金额
-        amountEdit.setInputListener(this);
+        amountEdit.setCallBack(this);
 
         amountEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -545,11 +546,11 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         }
         // The token is appended with "&", so the URL from buildH5Url is expected to already carry
         // a query string.
-        payUrl = Api.buildH5Url(payUrl);
-        payUrl += "&HY-AccessToken=" + NetRequest.urlEncode(LoginManager.getUserToken());
+        payUrl = ParamsKt.addParas(payUrl, NetRequest.buildRequestParams(payUrl));
+        payUrl += "&HY-AccessToken=" + NetRequest.urlEncode(LoginManager.getAccessToken());
         // The host is rewritten only when resolveUrl returns a URL. Otherwise the built string is
         // used as is.
-        HttpUrl httpUrl = HostRewriter.resolveUrl(payUrl);
+        HttpUrl httpUrl = HostInterceptor.parseHttpUrl(payUrl);
         if (httpUrl != null) {
             payUrl = httpUrl.toString();
         }
@@ -583,10 +584,10 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             showBindIdentifyDialog(payTag);
             return;
         }
-        showToast();
+        showToast(ResUtils.getString(R.string.submiting));
         LogUtil.debug("Submit_Pay money: " + payAmount);
-        String url = Api.getPayPostUrl();
-        List<NameValuePair> params = Api.buildPayParams(payway, payAmount);
+        String url = ApiUrls.getDepositUrl();
+        List<NameValuePair> params = ApiUrls.buildPayParams(payway, payAmount);
         // The pay method doubles as the request tag, so its result comes back to onRequestResult
         // under that name.
         new NetRequest(Roles.ContentType.guess, this, 0, payway, "", url, NetRequest.toMap(params)).post();
@@ -594,12 +595,12 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showBindIdentifyDialog(final String chargeTag) {
-        CommonUtils.showDialogWithIssure(this, payHandler.buildMessage(chargeTag), getStringRes(R.string.cancl), false, new DialogInterface.OnClickListener() {
+        CommonUtils.showDialogWithIssure(this, payHandler.getTips(chargeTag), getResString(R.string.cancl), false, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }, getStringRes(R.string.ok), true, new DialogInterface.OnClickListener() {
+        }, getResString(R.string.ok), true, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -670,7 +671,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
     @NotNull
     @Override
-    public String[] getPayKinds() {
+    public String[] getProductIds() {
 
         String[] payAmounts;
         // enableLogs takes precedence over newBuild. Each branch returns four product ids.
