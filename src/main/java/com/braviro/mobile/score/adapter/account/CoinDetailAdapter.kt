@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.state.core.common.util.DateFormat2StringS
+import gggd.rpd.topped.stdgge.util.DateUtil
 import com.deesport.R
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.android.common.recycleview.adapter.BaseGroupAdapter
@@ -19,13 +19,13 @@ class CoinDetailAdapter : BaseGroupAdapter<CoinDetailItem>() {
         with(item) {
             holder.getView<TextView>(R.id.baz).also {
                 // Two-digit year, then date and time on separate lines.
-                it.text = time.DateFormat2StringS("yy-MM-dd\nHH:mm")
+                it.text = DateUtil.formatTimestampString(time, "yy-MM-dd\nHH:mm")
             }
             holder.getView<TextView>(R.id.bbg).text = type
             // These ids come from a different R class than the ones above; all of them must be
             // found in rv_item_coin_detail.
-            holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_payqb).text = payQb
-            holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_leftqb).text = leftQb
+            holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_payqb).text = payqb
+            holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_leftqb).text = leftqb
             holder.getView<TextView>(R.id.atj).text = desc
         }
     }

@@ -13,16 +13,16 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.account.CoinDetailAdapter
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.parseIntOrZero
-import com.braviro.mobile.score.common.showSingleChoice
-import com.braviro.mobile.score.config.RequestConfig.ContentType
+import com.braviro.mobile.score.common.CommonUtils
+import com.braviro.mobile.score.common2.Roles.ContentType
 import com.braviro.mobile.score.data.paging.Pager
 import com.braviro.mobile.score.data.guess.GuessResultParser
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.topped.LoginManager.Events.LoginEvent
+import com.braviro.mobile.score.topped.LoginManager.LoginStateListener.LoginEvent
 import com.braviro.mobile.score.model.other.OptionItem
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseCode
-import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.network.ErrorCodes
+import com.braviro.mobile.score.network.ApiUrls as ScoreNetworkRequest
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import kotlinx.android.synthetic.main.fragment_coin_detail.*
@@ -72,7 +72,7 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // A response already handled by the base class is not processed again.
         if (isAndResetHandled) return
-        if (ResponseCode.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             when (requestTag) {
                 "LoadBase" -> {
                     // "types$$dates"; entries are separated by '!', fields by '^'
@@ -119,10 +119,10 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
                     llOptions.visibility = View.VISIBLE
 
                     tv_date.setOnClickListener {
-                        showSingleChoice(this@CoinDetailFragment, activity, ResUtils.getString(R.string.account_detail_select_type), datesList, dateIndex, "dateSelect", null)
+                        CommonUtils.showSingleChoice(this@CoinDetailFragment, activity, ResUtils.getString(R.string.account_detail_select_type), datesList, dateIndex, "dateSelect", null)
                     }
                     tv_type.setOnClickListener {
-                        showSingleChoice(this@CoinDetailFragment, activity, ResUtils.getString(R.string.account_detail_select_type), typesList, typeIndex, "typeSelect", null)
+                        CommonUtils.showSingleChoice(this@CoinDetailFragment, activity, ResUtils.getString(R.string.account_detail_select_type), typesList, typeIndex, "typeSelect", null)
                     }
 
                     // The first page is requested only once the options exist, and hasLoaded makes
@@ -137,7 +137,7 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
                     // The first two '^' fields of the second section build the Pager; non-numeric
                     // values become zero.
                     data[1].split("\\^".toRegex()).let {
-                        pageInfo = Pager(it[0].parseIntOrZero(), it[1].parseIntOrZero())
+                        pageInfo = Pager(parseIntOrZero(it[0]), parseIntOrZero(it.getOrNull(1)))
                     }
 
                     dataManager.parseResult(data.toTypedArray(), pageInfo.currentPageValue, false)
@@ -152,7 +152,7 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
 
 
     fun loadPage(requestPage: Int) {
-        if (!canLoad()) return
+        if (!isPageAlive) return
         // Before the options arrive, the type and date IDs are sent as empty strings.
         val typeID = if (typesList.size > typeIndex) typesList[typeIndex].value else ""
         val dateID = if (datesList.size > dateIndex) datesList[dateIndex].value else ""
@@ -196,8 +196,8 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
 
         // The adapter is given the parser's guesses list, so results parsed in share() appear
         // through the adapter.
-        adapter.setDataListPointer(dataManager.getGuesses())
-        setRecyclerAdapter(LRecyclerViewAdapter(adapter))
+        adapter.dataList = dataManager.getGuesses()
+        setupAdapter(adapter)
         setupList(false)
         recyclerView.setOnRefreshListener(this)
         recyclerView.setOnLoadMoreListener(this)
