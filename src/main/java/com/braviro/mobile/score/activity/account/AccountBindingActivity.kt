@@ -13,14 +13,15 @@ import android.widget.EditText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.data.account.AccountModel
-import com.braviro.mobile.score.model.other.AreaItem
+import com.braviro.mobile.score.data.bank.BankCardSettings as AccountModel
+import com.braviro.mobile.score.model.other.OptionItem as AreaItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseCodes
-import com.braviro.mobile.score.user.UserContext
+import com.braviro.mobile.score.network.ErrorCodes
+import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common2.ViewMetrics
-import com.braviro.mobile.score.common2.ContentType
+import com.braviro.mobile.score.common2.Roles.ContentType
+import io.reactivex.disposables.CompositeDisposable
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import base.common.library.core.extension.view.setTextColorRes
@@ -32,6 +33,8 @@ import kotlinx.android.synthetic.main.activity_account_binding.*
 
 class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilder.ItemClickListener {
     private val model by lazy { AccountModel() }
+
+    private val disposables = CompositeDisposable()
 
     private var pageFrom: String? = null
 
@@ -50,7 +53,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     private val provinceRelay = BehaviorRelay.createDefault<String>("")
     private val cityRelay = BehaviorRelay.createDefault<String>("")
     private val branchRelay = BehaviorRelay.createDefault<String>("")
-    private val phoneRelay = BehaviorRelay.createDefault<String>(UserContext.getCurrentUser().mobile ?: "")
+    private val phoneRelay = BehaviorRelay.createDefault<String>(LoginManager.getCurrentUser()?.mobile ?: "")
     private val verificationCodeRelay = BehaviorRelay.createDefault<String>("")
     // Seeded with -1 because selectedBankIndex is declared and initialised above. Property
     // initialisers run top to bottom, so the flows below also depend on their declaration order.
@@ -159,7 +162,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     // Only step "2" sends the verification code; any other step sends an empty one.
     private fun sendPhoneRequest(step: String, requestTag: String) {
         if (edit_phone.text.toString().isEmpty()) {
-            showMessage(getLangStr(R.string.account_binding_phone_error))
+            showMessage(R.string.account_binding_phone_error)
             return
         }
         showLoading()
@@ -176,7 +179,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
             encryptedCode = RsaUtils.encryptWithAppKey(edit_verificationcode.text.toString())
             // An empty result stops here, before the request is built.
             if (encryptedCode.isEmpty()) {
-                showMessage(getLangStr(R.string.account_binding_verification_null))
+                showMessage(R.string.account_binding_verification_null)
                 return
             }
         }
@@ -189,17 +192,17 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         // Once isNameFilled is true, the phone is shown read-only from the stored commentSum and
         // the area picker is hidden. currentUser fields are only filled in when empty, never
         // overwritten.
-        if (model.isNameFilled) {
-            edit_phone.setText(model.getSettings().commentSum)
+        if (model.isNameFilled()) {
+            edit_phone.setText(model.settings.phoneNo)
             edit_phone.isFocusable = false
             edit_phone.setTextColorRes(R.color.color_normal_4desc)
             tv_area.visibility = View.GONE
             tv_phone_left.visibility = View.VISIBLE
-            if (currentUser.mobile.isNullOrEmpty()) {
-                currentUser.mobile = model.getSettings().commentSum
+            if (user.mobile.isNullOrEmpty()) {
+                user.mobile = model.settings.phoneNo
             }
-            if (currentUser.nickname.isNullOrEmpty()) {
-                currentUser.nickname = AppUtils.decodeBase64(model.getSettings().commentSum)
+            if (user.nickname.isNullOrEmpty()) {
+                user.nickname = AppUtils.decodeBase64(model.settings.phoneNo)
             }
         } else {
             // The area picker only appears when there is more than one option to choose from.
@@ -221,17 +224,17 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
 
         // Checks the bank, then name and id card, then phone. The first required section not yet
         // filled gets focus and keeps the code row and submit button visible.
-        if (requiredFields!![0] && requiredFields!![0] != model.isBankFilled) {
+        if (requiredFields!![0] && requiredFields!![0] != model.isCardComplete()) {
             edit_bankname.isFocusable = true
             edit_bankname.requestFocus()
             return
         }
-        if (requiredFields!![1] && requiredFields!![1] != model.isUsernameFilled) {
+        if (requiredFields!![1] && requiredFields!![1] != model.isIdentityComplete()) {
             edit_username.isFocusable = true
             edit_username.requestFocus()
             return
         }
-        if (requiredFields!![2] && requiredFields!![2] != model.isNameFilled) {
+        if (requiredFields!![2] && requiredFields!![2] != model.isNameFilled()) {
             edit_phone.isFocusable = true
             edit_phone.requestFocus()
             return
@@ -246,11 +249,11 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     // Runs after account data loads. Filled sections are locked read-only, and currentUser values
     // are copied in only where empty.
     private fun populateAccountInfo() {
-        if (model.isBankFilled) {
-            edit_bankname.setText(model.getSettings().adLeftTime)
+        if (model.isCardComplete()) {
+            edit_bankname.setText(model.settings.bankName)
             edit_bankname.isFocusable = false
             edit_bankname.setTextColorRes(R.color.color_normal_4desc)
-            edit_bankno.setText(model.getSettings().bankCard)
+            edit_bankno.setText(model.settings.bankCardNo)
             edit_bankno.isFocusable = false
             edit_bankno.setTextColorRes(R.color.color_normal_4desc)
 
@@ -262,26 +265,26 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
             iv_bank_select.visibility = View.GONE
             tv_bank_select.visibility = View.GONE
 
-            if (currentUser.bankName.isNullOrEmpty()) {
-                currentUser.bankName = model.getSettings().adLeftTime
+            if (user.bankName.isNullOrEmpty()) {
+                user.bankName = model.settings.bankName
             }
-            if (currentUser.bankNumber.isNullOrEmpty()) {
-                currentUser.bankNumber = model.getSettings().bankCard
+            if (user.bankNumber.isNullOrEmpty()) {
+                user.bankNumber = model.settings.bankCardNo
             }
         }
 
-        if (model.isUsernameFilled) {
-            edit_username.setText(model.getSettings().email)
+        if (model.isIdentityComplete()) {
+            edit_username.setText(model.settings.userName)
             edit_username.setTextColorRes(R.color.color_normal_4desc)
             edit_username.isFocusable = false
-            edit_idcard.setText(model.getSettings().bankNumber)
+            edit_idcard.setText(model.settings.idCard)
             edit_idcard.isFocusable = false
             edit_idcard.setTextColorRes(R.color.color_normal_4desc)
-            if (currentUser.realName.isNullOrEmpty()) {
-                currentUser.realName = model.getSettings().email
+            if (user.realName.isNullOrEmpty()) {
+                user.realName = model.settings.userName
             }
-            if (currentUser.idNumber.isNullOrEmpty()) {
-                currentUser.idNumber = model.getSettings().bankNumber
+            if (user.idNumber.isNullOrEmpty()) {
+                user.idNumber = model.settings.idCard
             }
         }
 
@@ -289,8 +292,8 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         updateFormVisibility()
 
         // tv_desc keeps its current text unless the settings supply a non-empty one.
-        if (model.getSettings().bankName.isNullOrEmpty().not()) {
-            tv_desc.text = model.getSettings().bankName
+        if (model.settings.description.isNullOrEmpty().not()) {
+            tv_desc.text = model.settings.description
         }
     }
 
@@ -298,16 +301,16 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     // either tag straight back.
     private fun requestAccountData(type: String) {
         if (type == TAG_CONFIGURATION) {
-            NetRequest(ContentType.txt, this, 0, TAG_CONFIGURATION, "", ApiUrls.getConfigUrl()).get()
+            NetRequest(ContentType.txt, this, 0, TAG_CONFIGURATION, "", ApiUrls.getBankListUrl()).get()
         } else {
-            NetRequest(ContentType.guess, this, 0, TAG_ACCOUNT_BINDING, "", ApiUrls.getAccountInfoUrl()).get()
+            NetRequest(ContentType.guess, this, 0, TAG_ACCOUNT_BINDING, "", ApiUrls.getUserDoneKind42Step1Url()).get()
         }
     }
 
     private fun requestVerificationCode() {
-        val url = ApiUrls.getBindUrl()
+        val url = ApiUrls.getUserDoneKind40Url()
         // Step "1" is sent with empty bank, code, name and branch values.
-        val params = ApiUrls.buildBindParams("1", "", "", "", "")
+        val params = ApiUrls.buildBankBindParams("1", "", "", "", "")
         NetRequest(ContentType.guess, this, 0, TAG_VERIFICATION_CODE, "", url, NetRequest.toMap(params)).post()
     }
 
@@ -358,7 +361,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         if (selectedCityIndex == position) {
             return
         }
-        val cities = model.getCityNames(selectedProvinceIndex)
+        val cities = model.getCitiesAt(selectedProvinceIndex)
         if (cities == null || cities.size <= position) {
             return
         }
@@ -379,7 +382,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     private fun submitBinding() {
         // The phone step is posted on its own and does not stop the binding request below. It is
         // skipped when commentSum already holds a value or the page came from TAG_QIU_BA.
-        if (model.getSettings().commentSum.isNullOrEmpty() && pageFrom != TAG_QIU_BA) {
+        if (model.settings.phoneNo.isNullOrEmpty() && pageFrom != TAG_QIU_BA) {
             sendPhoneRequest("2", TAG_BINDING_PHONE)
         }
 
@@ -390,7 +393,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
 
         // Bank fields are only read when no bank is bound and the page came from TAG_TI_XIAN;
         // otherwise empty bank values are sent.
-        if (!model.isBankFilled && pageFrom == TAG_TI_XIAN) {
+        if (!model.isCardComplete() && pageFrom == TAG_TI_XIAN) {
             bankName = edit_bankname.text.toString()
             bankNumber = edit_bankno.text.toString()
             if (selectedBankIndex >= 0 && model.getBankAt(selectedBankIndex)?.requireSubBranch == true) {
@@ -405,37 +408,37 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
                 }
             }
             if (bankName.isEmpty() || bankNumber.isEmpty() || (branchDesc.isEmpty() && requireSubBranch)) {
-                showMessage(getLangStr(R.string.account_binding_bank_error))
+                showMessage(R.string.account_binding_bank_error)
                 return
             }
         }
 
         val verificationCode = edit_verificationcode.text.toString()
         if (verificationCode.isEmpty()) {
-            showMessage(getLangStr(R.string.account_binding_verification_null))
+            showMessage(R.string.account_binding_verification_null)
             return
         }
 
         val encryptedBank = RsaUtils.encryptWithAppKey(bankNumber)
         val encryptedCode = RsaUtils.encryptWithAppKey(verificationCode)
-        val params = ApiUrls.buildBindParams("2", encryptedBank, encryptedCode, bankName, branchDesc)
+        val params = ApiUrls.buildBankBindParams("2", encryptedBank, encryptedCode, bankName, branchDesc)
         // No request is made when buildBindParams returns nothing.
         if (params.isNotEmpty()) {
-            val url = ApiUrls.getBindUrl()
+            val url = ApiUrls.getUserDoneKind40Url()
             NetRequest(ContentType.guess, this, 0, TAG_BINDING_ACCOUNT, "", url, NetRequest.toMap(params)).post()
         }
     }
 
     private fun showRetryDialog(type: String, desc: String) {
         AppUtils.showDialogWithIssure(this, desc,
-                getLangStr(R.string.cancl),
+                getResString(R.string.cancl),
                 false,
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     // Cancel closes the page; OK repeats the same request.
                     finish()
                 },
-                getLangStr(R.string.ok),
+                getResString(R.string.ok),
                 true,
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
@@ -450,7 +453,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         SimpleDialogBuilder(this)
                 .setSingleChoiceAdapter(ArrayAdapter(this, R.layout.index_dropdown_item, listStr), indexClick, this)
                 .setMaxHeight(maxHeight)
-                .setTitle(getLangStr(R.string.account_binding_please_sel))
+                .setTitle(getResString(R.string.account_binding_please_sel))
                 .setTag(tagString)
                 .create()
                 .show()
@@ -473,55 +476,55 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     override fun share(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // super.share runs first, and nothing below touches views once isInvalidState() is true.
-        if (isInvalidState()) return
+        if (isDestroyed) return
 
-        if (ResponseCodes.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             when (requestTag) {
                 // Only stores bank data. The pickers read it from the model each time they open.
                 TAG_CONFIGURATION -> model.loadBankData(resultData)
                 TAG_ACCOUNT_BINDING -> {
-                    model.loadAccountData(resultData)
+                    model.parseBindingData(resultData)
                     populateAccountInfo()
                 }
                 TAG_VERIFICATION_CODE -> {
-                    showMessage(alertMsg)
+                    showToast(alertMsg)
                     btn_getcode.startCountdown()
                 }
                 TAG_BINDING_PHONE -> {
-                    if (!model.isNameFilled) {
+                    if (!model.isNameFilled()) {
                         // An empty result means no settings came back, so the whole account is
                         // fetched again instead.
                         if (resultData != "") {
-                            model.getSettings().updateFromJson(resultData)
+                            model.settings.updateFromJson(resultData)
                             updatePhoneSection()
                             updateFormVisibility()
                         } else {
                             requestAccountData(TAG_ACCOUNT_BINDING)
                         }
                     }
-                    showMessage(alertMsg)
+                    showToast(alertMsg)
                 }
                 TAG_BINDING_ACCOUNT -> {
                     // Reloading account info redraws the form with the newly bound sections
                     // locked.
                     requestAccountData(TAG_ACCOUNT_BINDING)
-                    showMessage(alertMsg)
+                    showToast(alertMsg)
                 }
             }
         } else {
             when (requestTag) {
                 TAG_CONFIGURATION -> {
-                    showRetryDialog(TAG_CONFIGURATION, getLangStr(R.string.account_binding_get_data_error))
+                    showRetryDialog(TAG_CONFIGURATION, getResString(R.string.account_binding_get_data_error))
                     // Load failures show the retry dialog and return, so alertMsg is not shown as
                     // well.
                     return
                 }
                 TAG_ACCOUNT_BINDING -> {
-                    showRetryDialog(TAG_ACCOUNT_BINDING, getLangStr(R.string.account_binding_get_data_error))
+                    showRetryDialog(TAG_ACCOUNT_BINDING, getResString(R.string.account_binding_get_data_error))
                     return
                 }
             }
-            showMessage(alertMsg)
+            showToast(alertMsg)
         }
     }
 
@@ -544,6 +547,11 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         observeSubmitButton()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
+    }
+
     private fun observeSubmitButton() {
         // Errors are swallowed, which leaves the button in its last state.
         val disposable = submitEnabled.subscribe({ enabled ->
@@ -556,15 +564,15 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
         when (v.id) {
             R.id.btn_commit -> submitBinding()
             R.id.btn_getcode -> requestVerificationCode()
-            R.id.tv_bank_select, R.id.iv_bank_select -> showOptionsDialog(TAG_CLICK_BANK, model.getBankNames(), selectedBankIndex)
-            R.id.tv_provinces_select, R.id.iv_provinces_select -> showOptionsDialog(TAG_CLICK_PROVINCES, model.getProvinceNames(), selectedProvinceIndex)
+            R.id.tv_bank_select, R.id.iv_bank_select -> showOptionsDialog(TAG_CLICK_BANK, model.bankNames, selectedBankIndex)
+            R.id.tv_provinces_select, R.id.iv_provinces_select -> showOptionsDialog(TAG_CLICK_PROVINCES, model.provinceNames, selectedProvinceIndex)
             R.id.tv_city_select, R.id.iv_city_select -> {
                 // A province must be picked first, because the city list is looked up by
                 // selectedProvinceIndex.
                 if (selectedProvinceIndex >= 0) {
-                    showOptionsDialog(TAG_CLICK_CITY, model.getCityNames(selectedProvinceIndex) ?: emptyList(), selectedCityIndex)
+                    showOptionsDialog(TAG_CLICK_CITY, model.getCitiesAt(selectedProvinceIndex) ?: emptyList(), selectedCityIndex)
                 } else {
-                    showMessage(getLangStr(R.string.account_binding_sel_city_error))
+                    showMessage(R.string.account_binding_sel_city_error)
                 }
             }
             R.id.tv_area -> AppUtils.showSingleChoice(this, this, "", model.bankOptions, selectedAreaIndex, TAG_CLICK_AREA, null)

@@ -21,7 +21,7 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common2.ContentType
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.model.other.AreaItem
+import com.braviro.mobile.score.model.other.OptionItem as AreaItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.StatusCodes
@@ -185,7 +185,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
             selectedAreaIndex = position
             // position indexes areaList directly, so it must match the order shown by
             // showAreaDialog.
-            tv_area.text = areaList[position].label
+            tv_area.text = areaList[position].name
         }
     }
 

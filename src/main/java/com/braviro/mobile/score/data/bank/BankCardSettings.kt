@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.braviro.mobile.score.common.DataCodec
 import com.braviro.mobile.score.model.json.Json_BankData
-import com.braviro.mobile.score.model.other.BankOption
+import com.braviro.mobile.score.model.other.OptionItem as BankOption
 import com.braviro.mobile.score.model.BankBinding
 import com.braviro.mobile.score.rrorg.TimedCache
 
