@@ -60,10 +60,10 @@ public abstract class FragmentPromotionPanelBinding extends ViewDataBinding {
    * Both variables start null. The getters return whatever the subclass setters last stored.
    */
   @Bindable
-  protected PromotionPanelViewModel.MessageDelegate mState;
+  protected PromotionPanelViewModel.ClickHandler mClickHandler;
 
   @Bindable
-  protected PromotionPanelViewModel mViewModel;
+  protected PromotionPanelViewModel mVm;
 
   /**
    * Arguments are positional, and six TextViews share one type, so a swapped argument compiles but
@@ -125,19 +125,19 @@ public abstract class FragmentPromotionPanelBinding extends ViewDataBinding {
   }
 
   /**
-   * Storing the value is left to the subclass; getState only reads mState.
+   * Storing the value is left to the subclass; getClickHandler only reads mClickHandler.
    */
-  public abstract void setState(@Nullable PromotionPanelViewModel.MessageDelegate state);
+  public abstract void setClickHandler(@Nullable PromotionPanelViewModel.ClickHandler clickHandler);
 
   @Nullable
-  public PromotionPanelViewModel.MessageDelegate getState() {
-    return mState;
+  public PromotionPanelViewModel.ClickHandler getClickHandler() {
+    return mClickHandler;
   }
 
-  public abstract void setViewModel(@Nullable PromotionPanelViewModel viewModel);
+  public abstract void setVm(@Nullable PromotionPanelViewModel vm);
 
   @Nullable
-  public PromotionPanelViewModel getViewModel() {
-    return mViewModel;
+  public PromotionPanelViewModel getVm() {
+    return mVm;
   }
 }

@@ -21,7 +21,7 @@ import com.braviro.mobile.score.common.span.SpanTextHelper
 import com.braviro.mobile.score.contract.account.BindIdentifyContract
 import com.braviro.mobile.score.model.other.ScoreSettings
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import kotlinx.android.synthetic.main.activity_bind_identify.*
 
 class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity.ViewModel>,
@@ -97,7 +97,7 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
         viewModel.confirmEnabled().observe(this, Observer {
             btnConfirm?.isEnabled = it
         })
-        viewModel.tips().observe(this, createTipsObserver(this))
+        viewModel.tips().observe(this, genApiTipsObserver())
         viewModel.agreed().observe(this, Observer {
             tv_agree.isSelected = it
         })

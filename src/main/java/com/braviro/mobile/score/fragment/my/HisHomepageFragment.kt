@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.HisHomepageHolder
 import com.braviro.mobile.score.viewmodel.my.HisHomepageVM
 import com.braviro.mobile.score.viewmodel.my.HisHomepageVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 
 /**
  * HisHomepageVM comes from the activity's ViewModel store, so this fragment and
@@ -64,7 +64,7 @@ class HisHomepageFragment : BaseFragment(),
         // Observers are bound to the view lifecycle, so they are dropped in onDestroyView and
         // added once again when the view is recreated.
         viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(requireActivity()))
+        viewModel.tipsEvent().observe(viewLifecycleOwner, requireActivity().genApiTipsObserver())
         // The emitted value is ignored: any emission, including null or false, triggers a refresh.
         viewModel.refreshEvent().observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {

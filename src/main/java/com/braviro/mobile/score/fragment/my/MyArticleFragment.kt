@@ -13,7 +13,7 @@ import com.braviro.mobile.score.model.mine.ProfileParams
 import com.braviro.mobile.score.view.holder.my.MyArticleHolder
 import com.braviro.mobile.score.viewmodel.my.MyArticleVM
 import com.braviro.mobile.score.viewmodel.my.MyArticleVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -89,7 +89,7 @@ class MyArticleFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
         // The tips observer is built from this fragment, not from the activity.
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     override fun getViewModel() = viewModel

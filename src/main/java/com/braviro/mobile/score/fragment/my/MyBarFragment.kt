@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.MyBarHolder
 import com.braviro.mobile.score.viewmodel.my.MyBarVM
 import com.braviro.mobile.score.viewmodel.my.MyBarVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MyBarFragment : BaseFragment(), ViewModelOwner<MyBarVM> {
@@ -51,7 +51,7 @@ class MyBarFragment : BaseFragment(), ViewModelOwner<MyBarVM> {
 		super.onViewCreated(view, savedInstanceState)
 		// Bound to the view lifecycle, so a recreated view does not stack duplicate observers.
 		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
 	override fun getViewModel(): MyBarVM {

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.MyBeCheckHolder
 import com.braviro.mobile.score.viewmodel.my.MyBeCheckVM
 import com.braviro.mobile.score.viewmodel.my.MyBeCheckVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MyBeCheckFragment : BaseFragment(), ViewModelOwner<MyBeCheckVM> {
@@ -52,7 +52,7 @@ class MyBeCheckFragment : BaseFragment(), ViewModelOwner<MyBeCheckVM> {
 		// Observers end with the view, so returning from the back stack registers them once, not
 		// twice.
 		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
 	override fun getViewModel(): MyBeCheckVM {

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.MyCheckHolder
 import com.braviro.mobile.score.viewmodel.my.MyCheckVM
 import com.braviro.mobile.score.viewmodel.my.MyCheckVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MyCheckFragment : BaseFragment(), ViewModelOwner<MyCheckVM> {
@@ -51,7 +51,7 @@ class MyCheckFragment : BaseFragment(), ViewModelOwner<MyCheckVM> {
 		super.onViewCreated(view, savedInstanceState)
 		// Tied to viewLifecycleOwner so a recreated view does not add duplicate observers.
 		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
 	override fun getViewModel(): MyCheckVM {

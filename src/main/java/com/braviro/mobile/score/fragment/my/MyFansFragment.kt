@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.FansHolder
 import com.braviro.mobile.score.viewmodel.my.MyFansVM
 import com.braviro.mobile.score.viewmodel.my.MyFansVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MyFansFragment : BaseFragment(), ViewModelOwner<MyFansVM> {
@@ -51,7 +51,7 @@ class MyFansFragment : BaseFragment(), ViewModelOwner<MyFansVM> {
 		super.onViewCreated(view, savedInstanceState)
 		// Scoped to the view lifecycle, so a recreated view does not collect duplicate observers.
 		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
 	override fun getViewModel(): MyFansVM {

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.MyFollowViewHolder
 import com.braviro.mobile.score.viewmodel.my.MyFollowVM
 import com.braviro.mobile.score.viewmodel.my.MyFollowVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -56,7 +56,7 @@ class MyFollowFragment : BaseFragment(),ViewModelOwner<MyFollowVM> {
         // Bound to the view lifecycle, so observers are removed with the view and not stacked when
         // the view is recreated.
         getViewModel().getRouteEvent().observe(viewLifecycleOwner,routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     override fun getViewModel(): MyFollowVM {

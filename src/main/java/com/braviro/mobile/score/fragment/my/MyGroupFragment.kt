@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.MyGroupViewHolder
 import com.braviro.mobile.score.viewmodel.my.MyGroupVM
 import com.braviro.mobile.score.viewmodel.my.MyGroupVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -56,7 +56,7 @@ class MyGroupFragment : BaseFragment(),ViewModelOwner<MyGroupVM> {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle so a recreated view does not add duplicate observers.
         getViewModel().getRouteEvent().observe(viewLifecycleOwner,routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     override fun getViewModel(): MyGroupVM {

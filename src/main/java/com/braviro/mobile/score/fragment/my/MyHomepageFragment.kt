@@ -14,7 +14,7 @@ import com.braviro.mobile.score.view.holder.my.MyHomepageVH
 import com.braviro.mobile.score.viewmodel.PromotionViewModel
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 
 /**
  * The My tab: the user card or the login prompt, the menu grid and login/logout
@@ -47,7 +47,7 @@ class MyHomepageFragment : BaseFragment(), ViewModelOwner<MyHomepageVM> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
         viewModel.loadUserInfo()
     }
 

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.fragment.common.DataBindingFragment
 import com.braviro.mobile.score.viewmodel.my.MyNotifyVMFactory
 import com.braviro.mobile.score.viewmodel.my.MyNotifyViewModel
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
 
@@ -60,7 +60,7 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
         binding.content.refreshLayout.setEnableLoadMore(false)
 
         mViewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        mViewModel.getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        mViewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 
         getViewModel().getStateEvent().observe(viewLifecycleOwner, stateObserver)
         mViewModel.getItems().observe(viewLifecycleOwner, Observer {

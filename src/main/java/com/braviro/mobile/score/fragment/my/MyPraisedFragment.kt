@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.MyPraisedHolder
 import com.braviro.mobile.score.viewmodel.my.MyPraisedVM
 import com.braviro.mobile.score.viewmodel.my.MyPraisedVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MyPraisedFragment : BaseFragment(), ViewModelOwner<MyPraisedVM> {
@@ -49,7 +49,7 @@ class MyPraisedFragment : BaseFragment(), ViewModelOwner<MyPraisedVM> {
         // Observed with viewLifecycleOwner, so these observers are removed when the view is
         // destroyed.
         getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     override fun getViewModel(): MyPraisedVM = _viewModel

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.my.MyRewardHolder
 import com.braviro.mobile.score.viewmodel.my.MyRewardVM
 import com.braviro.mobile.score.viewmodel.my.MyRewardVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MyRewardFragment : BaseFragment(), ViewModelOwner<MyRewardVM> {
@@ -48,7 +48,7 @@ class MyRewardFragment : BaseFragment(), ViewModelOwner<MyRewardVM> {
 
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
         getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     override fun getViewModel(): MyRewardVM = _viewModel

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.databinding.FragmentPromotionPanelBinding
 import com.braviro.mobile.score.fragment.other.viewmodel.PromotionPanelViewModel
 import com.braviro.mobile.score.fragment.other.viewmodel.PromotionPanelViewModelFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 
 @CheckLogin
 class PromotionPanelFragment(
@@ -42,7 +42,7 @@ class PromotionPanelFragment(
     }
 
     private val state by lazy {
-        PromotionPanelViewModel.DetailSelector()
+        PromotionPanelViewModel.ClickHandler()
     }
 
     private fun observeViewModel() {
@@ -58,12 +58,12 @@ class PromotionPanelFragment(
                 return@Observer
             }
             // loading is set true once remainNum reaches zero or goes below.
-            promotionViewModel.loading.set(it.remainNum.value <= 0)
-            promotionViewModel.statusLiveData.value = it.remainMinutes.value
-            promotionViewModel.tipIndex.set(it.price)
+            promotionViewModel.isLineRemainMinutesVisible.set(it.remainNum.value <= 0)
+            promotionViewModel.promoRemainTime.value = it.remainMinutes.value
+            promotionViewModel.promotionCost.set(it.price)
         })
-        promotionViewModel.tips.observe(viewLifecycleOwner, createTipsObserver(this))
-        promotionViewModel.router.observe(viewLifecycleOwner, routeObserver)
+        promotionViewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        promotionViewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ class PromotionPanelFragment(
         // layout.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = promotionViewModel
-        binding.state = state
+        binding.clickHandler = state
         return binding.root
     }
 
@@ -93,8 +93,8 @@ class PromotionPanelFragment(
         )
         // The list is filled only from detailList, so pull-to-refresh and load-more are switched
         // off.
-        binding.listContent.refreshView.setPullRefreshEnabled(false)
-        binding.listContent.refreshView.setLoadMoreEnabled(false)
+        binding.listContent.refreshLayout.setEnableRefresh(false)
+        binding.listContent.refreshLayout.setEnableLoadMore(false)
         observeViewModel()
         promotionViewModel.loadPanel()
     }

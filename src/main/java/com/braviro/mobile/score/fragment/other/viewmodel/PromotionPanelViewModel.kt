@@ -21,7 +21,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import gggd.rpd.topped.stdgge.util.dpotepro
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import io.reactivex.SingleObserver as gggrstg
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.disposables.Disposable as gpe_2
@@ -41,38 +41,38 @@ class PromotionPanelViewModel(// 队伍ID
     //  推广子项列表
     val detailList by lazy { MutableLiveData<List<ExtensionPanel.PanelDetail>>() }
     // tips
-    val tips by lazy { ObservableArrayList<StringValue>() }
+    val promoTip by lazy { ObservableArrayList<StringValue>() }
     // 选中
-    val hours: ObservableField<Int> by lazy { ObservableField(1) }
+    val promotionTime: ObservableField<Int> by lazy { ObservableField(1) }
 
-    val status by lazy { MutableLiveData<Int>() }
+    val promoRemainTime by lazy { MutableLiveData<Int>() }
 
-    val loading by lazy { ObservableBoolean(false) }
+    val isLineRemainMinutesVisible by lazy { ObservableBoolean(false) }
 
-    val tipIndex by lazy { ObservableInt(0) }
+    val promotionCost by lazy { ObservableInt(0) }
 
     val selectedDetail by lazy { MutableLiveData<ExtensionPanel.PanelDetail>() }
 
     /***************************************** UI *******************************************/
-    class PanelHandler{
+    class ClickHandler{
         fun selectItem(vm: PromotionPanelViewModel, item: ExtensionPanel.PanelDetail){
             vm.selectedDetail.value = item
         }
 
-        fun checkAndPromote(view: View, vm: PromotionPanelViewModel){
+        fun onClick(view: View, vm: PromotionPanelViewModel){
 
             // With no hours chosen, show a prompt and stop before calling promote.
-            if (vm.hours.get() == null) {
-                dpotepro.gggd(view.context, R.string.promo_time_can_not_null)
+            if (vm.promotionTime.get() == null) {
+                ToastUtil.showShort(view.context, R.string.promo_time_can_not_null)
                 return
             }
 
             vm.selectedDetail.value?.apply {
-                val selectedHours = vm.hours.get()
+                val selectedHours = vm.promotionTime.get()
                 // The chosen hours must not exceed the selected detail's maxHours; the limit is
                 // shown in the message.
                 if (selectedHours != null && selectedHours > maxHours) {
-                    dpotepro.gpe(view.context, ResUtils.getFormattedString(R.string.promo_time_exceed_the_limit, maxHours))
+                    ToastUtil.showShort(view.context, ResUtils.getFormattedString(R.string.promo_time_exceed_the_limit, maxHours))
                     return
                 }
             }
@@ -83,7 +83,7 @@ class PromotionPanelViewModel(// 队伍ID
 
     /***************************************** 初始化页面 *******************************************/
     fun loadPanel() {
-        repo.extensionPanel()
+        repo.getExtensionPanel()
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe(object : gggrstg<ExtensionPanel> {
                     override fun onSuccess(t: ExtensionPanel) {
@@ -101,11 +101,11 @@ class PromotionPanelViewModel(// 队伍ID
 
                         detailList.value = list
                         // addAll appends, so calling loadPanel more than once repeats the tips.
-                        tips.addAll(t.tipsList)
+                        promoTip.addAll(t.tipsList)
                     }
 
                     override fun onError(e: Throwable) {
-                        U0(e)
+                        postError(e)
                     }
 
                     override fun onSubscribe(d: gpe_2) {
@@ -119,18 +119,18 @@ class PromotionPanelViewModel(// 队伍ID
     fun promote(){
         val item = selectedDetail.value ?: return
         // This early return is what makes the !! on the next line hold.
-        hours.get() ?: return
-        repo.promote(item.id, promoType, teamId, hours.get()!!)
+        promotionTime.get() ?: return
+        repo.promote(item.id, promoType, teamId, promotionTime.get()!!)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe(spe_2 {
                     // After a successful promote, the current user's qiubi is set to the returned
                     // money; with no user it is skipped.
                     LoginManager.getCurrentUser()?.apply { qiubi = it.money }
                     // The server's prompt is shown, and its button opens Route.Page.ZHEGNSENESTTE.
-                    B2(it.prompt, DialogInterface.OnClickListener { _, _ ->
-                        gst(Route.Page.ZHEGNSENESTTE)
+                    showPromptWithPayload(it.prompt, DialogInterface.OnClickListener { _, _ ->
+                        navigate(Route.Page.ZHEGNSENESTTE)
                     })
-                }, spe_2 { U0(it) })
+                }, spe_2 { postError(it) })
                 .let { it.addTo(cd) }
     }
 
