@@ -13,7 +13,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.commons.rx.toFlowable
+import app.state.operators.toLatestFlowable as toFlowable
 import gggd.rpd.topped.stdgge.util.DateUtil
 import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
@@ -49,7 +49,7 @@ class AdHelper(
 
     private val imageView: ImageView? = view.findViewById(R.id.item_ad_image)
     private val closeView: TextView? = view.findViewById(R.id.item_ad_close)
-    private val closeText: String = Lang.gs(if (adItem.isAD) R.string.close_ad else R.string.close)
+    private val closeText: String = LanguageHelper.instance.getString(if (adItem.isAd) R.string.close_ad else R.string.close)
     private var defaultDuration = 15L // 秒
     private var initialCountdown = 5L // 秒
     private val context = view.context
@@ -80,16 +80,16 @@ class AdHelper(
     private fun markShown() {
         countdownDisposable.clear()
         when (adItem.showMode) {
-            ShowMode.Limit -> SystemSettings.putString(adItem.id, DateUtil.formatDate(Date(), "yyyyMMdd"))
-            ShowMode.UnLimit -> shownAds.add(adItem.id)
+            ShowMode.DAY -> SystemSettings.putString(adItem.id, DateUtil.formatDate(Date(), "yyyyMMdd"))
+            ShowMode.RUN -> shownAds.add(adItem.id)
             else -> callback?.onAdShown(adItem)
         }
     }
 
     private fun shouldShow(): Boolean {
         return when (adItem.showMode) {
-            ShowMode.Limit -> DateUtil.formatDate(Date(), "yyyyMMdd") != SystemSettings.getString(adItem.id, "")
-            ShowMode.UnLimit -> !shownAds.contains(adItem.id)
+            ShowMode.DAY -> DateUtil.formatDate(Date(), "yyyyMMdd") != SystemSettings.getString(adItem.id, "")
+            ShowMode.RUN -> !shownAds.contains(adItem.id)
             else -> callback?.canShow(adItem) ?: false
         }
     }
@@ -151,7 +151,7 @@ class AdHelper(
         Glide.with(context)
                 .load(adItem.url)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         view.setViewVisible(false)
                         imageView?.setViewVisible(false)
                         closeView?.setViewVisible(false)
@@ -160,7 +160,7 @@ class AdHelper(
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         imageView?.setViewVisible(true)
                         imageView?.setImageDrawable(resource)
                         // 图片加载完成后启动倒计时
@@ -197,7 +197,7 @@ class AdHelper(
     init {
         imageView?.setOnClickListener {
             // 无论关闭多少秒后都能点击
-            getUrlIntent(context, adItem.link)?.run { context.startActivity(this) }
+            UrlIntentResolver.getUrlIntent(context, adItem.toUrl)?.run { context.startActivity(this) }
         }
         closeView?.setOnClickListener {
             imageView?.setViewVisible(false)

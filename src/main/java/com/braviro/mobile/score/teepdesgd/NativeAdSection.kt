@@ -20,18 +20,18 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.AdHelper
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.common.appsettings.AdUnitIds
-import com.braviro.mobile.score.model.other.ADItemInfo
-import com.braviro.mobile.score.model.other.MenuItem
+import com.braviro.mobile.score.common.AppSettings
+import com.braviro.mobile.score.model.other.AdItemInfo as ADItemInfo
+import com.braviro.mobile.score.model.other.OptionItem as MenuItem
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.config.Configuration
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
-import gggd.rpd.topped.stdgge.util.spe_2
+import gggd.rpd.topped.stdgge.util.DateUtil
 import java.util.Calendar
 import java.util.Date
 
-class NativeAdSection(val context: Context, private val adUnitId: String) : AdHelper.AdShownListener,
+class NativeAdSection(val context: Context, private val adUnitId: String) : AdHelper.Callback,
     SimpleDialogBuilder.ItemClickListener {
     private lateinit var lastShownKey: String
     private var adHelper: AdHelper? = null
@@ -48,7 +48,7 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
             return
         }
         // A request is made only when today's slot key differs from the stored one.
-        if (adItem?.let { shouldShowAd(it) } == true) {
+        if (adItem?.let { canShow(it) } == true) {
             val adLoader = AdLoader.Builder(context, adUnitId)
                 .forUnifiedNativeAd { adAd ->
                     unifiedNativeAd = adAd
@@ -63,13 +63,13 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
                 .withAdListener(object : AdListener() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
-                        adHelper?.setLoaded(true)
-                        adHelper?.showAd()
+                        adHelper?.isLoaded = true
+                        adHelper?.startCountdownIfNeeded()
                     }
 
                     override fun onAdFailedToLoad(errorCode: Int) {
                         super.onAdFailedToLoad(errorCode)
-                        adHelper?.setLoaded(false)
+                        adHelper?.isLoaded = false
                     }
                 })
                 .withNativeAdOptions(
@@ -81,7 +81,7 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
     }
 
     private fun createAdItem(): ADItemInfo? {
-        val adUnitIds = AdUnitIds.instance
+        val adUnitIds = AppSettings
         val adGroupId = when (adUnitId) {
             adUnitIds.bannerAdUnitId -> 51
             adUnitIds.interstitialAdUnitId -> 52
@@ -89,7 +89,7 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
             else -> null
         }
         // An unrecognised ad unit gives a null adItem, so loadNativeAd never requests an ad.
-        return adGroupId?.let { ADItemInfo.GetADList(it).getOrNull(0)?.also { it.showMode = Configuration.ShowMode.OTHER } }
+        return adGroupId?.let { ADItemInfo.loadAds(it).getOrNull(0)?.also { it.showMode = Configuration.ShowMode.OTHER } }
     }
 
     private fun renderAd(ad: UnifiedNativeAd, adView: UnifiedNativeAdView) {
@@ -202,14 +202,14 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
     }
 
     override fun onAdShown(adItem: ADItemInfo) {
-        // Requires shouldShowAd to have run first, since lastShownKey is only assigned there.
-        // Storing the slot key makes shouldShowAd return false for the rest of that slot.
+        // Requires canShow to have run first, since lastShownKey is only assigned there.
+        // Storing the slot key makes canShow return false for the rest of that slot.
         SystemSettings.putString(adItem.id, lastShownKey)
         containerView?.findViewById<FrameLayout>(R.id.flContainer)?.removeAllViews()
         adHelper?.countdownDisposable?.clear()
     }
 
-    override fun shouldShowAd(adItem: ADItemInfo): Boolean {
+    override fun canShow(adItem: ADItemInfo): Boolean {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
 
@@ -236,10 +236,10 @@ class NativeAdSection(val context: Context, private val adUnitId: String) : AdHe
         }
 
         val storedKey = SystemSettings.getString(adItem.id, "")
-        // At hour 8 the key is the spe_2.egest result for today with "yyyyMMdd" plus "_1". Group
+        // At hour 8 the key is today as "yyyyMMdd" plus "_1". Group
         // "4" covers both 00:00 and 22:00, but the two fall on different dates, so their keys
         // differ.
-        lastShownKey = spe_2.egest(Date(), "yyyyMMdd") + "_" + group
+        lastShownKey = DateUtil.formatDate(Date(), "yyyyMMdd") + "_" + group
         if (storedKey == lastShownKey) {
             return false
         }

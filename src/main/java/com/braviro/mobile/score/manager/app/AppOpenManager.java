@@ -16,7 +16,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.ads.AdUnitConfig;
+import com.braviro.mobile.score.common.AppSettings;
 
 import java.util.Date;
 
@@ -114,7 +114,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         AdRequest request = createAdRequest();
         AppOpenAd.load(
                 application,
-                AdUnitConfig.instance.getAppOpenAdUnitId(),
+                AppSettings.INSTANCE.getInterstitialAdUnitId(),
                 request,
                 1,
                 loadCallback);

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.AppSettings;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.image.ImageHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.fragment.creator.AdStatusCreator;
 import com.braviro.mobile.score.protobuf.config.Configuration;
 
@@ -73,9 +73,9 @@ public class AdItemInfo extends BaseRecyclerItem {
      * the current settings.
      */
     public static boolean isAdEnabled() {
-        AdStatusCreator.Status status = new AdStatusCreator().buildStatus(false).build();
-        LogUtil.debugWithTag("ShowAD", "result:" + status.toString());
-        return status.isShowAD();
+        AdStatusCreator.AdStatus status = new AdStatusCreator().buildStatus(false);
+        LogUtil.debugWithTag("ShowAD", "result:" + status.getCondition().toString());
+        return status.getCondition().getShowAD();
     }
 
     /**
@@ -121,8 +121,8 @@ public class AdItemInfo extends BaseRecyclerItem {
             // width and ad_height.
             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(-1, h);
             imgView.setLayoutParams(param);
-            ImageHelper.INSTANCE.loadTeamImage(imgView,adObj.url);
-            if (AppSettings.isAdGrayBgEnabled()) {
+            ImageLoader.INSTANCE.loadImage(imgView,adObj.url);
+            if (AppConfig.isFeature2019121901Enabled()) {
                 View graySkin = adView.findViewById(R.id.ADView_GrayBg);
                 graySkin.setLayoutParams(param);
                 ViewKt.setBackgroundResourceId(graySkin, R.drawable.bg_black_50);

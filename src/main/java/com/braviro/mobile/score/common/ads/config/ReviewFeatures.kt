@@ -15,7 +15,7 @@ class ReviewFeatures {
          * false.
          */
         fun isEnabled(key: String): Boolean {
-            return ScoreApplication.versionConfig.hasLink(key)
+            return ScoreApplication.functionVersionConfig.hasLink(key)
         }
 
         fun isGuess(): Boolean {
@@ -37,7 +37,7 @@ class ReviewFeatures {
         @JvmStatic
         fun isNotBeginner(): Boolean {
             // A missing config counts as beginner, so this returns false until one is loaded.
-            return !(ScoreApplication.versionConfig?.isBeginner ?: true)
+            return !(ScoreApplication.functionVersionConfig?.isBeginner ?: true)
         }
 
         fun isShowData(): Boolean {
