@@ -56,7 +56,7 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
-                }, spe_2<Throwable> { this.showError(it) })
+                }, spe_2<Throwable> { this.postError(it) })
         d.addTo(disposables)
     }
 
@@ -70,7 +70,7 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
-                }, spe_2<Throwable> { this.showError(it) })
+                }, spe_2<Throwable> { this.postError(it) })
         d.addTo(disposables)
     }
 }

@@ -24,7 +24,7 @@ import com.braviro.mobile.score.core.RxSchedulers
 import base.common.library.core.extension.view.setBackgroundResourceId
 import base.common.library.core.extension.view.setTextColorStateListRes
 import base.common.library.core.extension.view.setViewVisible
-import common.lib.android.core.util.DeviceInfo
+import gggd.rpd.topped.stdgge.util.ScreenUtils as DeviceInfo
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -120,7 +120,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
                 radioButton.textSize = 14f
                 radioButton.setTextColorStateListRes(R.color.selector_color_guess_change)
                 radioButton.setBackgroundResourceId(R.drawable.hook_btn_bg_sel)
-                radioButton.height = NumberUtil.dpToPx(context, 38)
+                radioButton.height = NumberUtil.dpToPx(context, 38f)
                 layoutProduct.addView(radioButton)
                 with(radioButton.layoutParams as RadioGroup.LayoutParams) {
                     setMargins(margin, margin, margin, margin)
@@ -222,7 +222,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
             return
         }
 
-        RetrofitProvider.dataClassicService.create(PurchaseService::class.java).verifyPurchase(
+        RetrofitProvider.dataClassicService.create(PurchaseService::class.java).userDone(
             purchase.packageName,
             purchase.sku,
             purchase.purchaseToken,

@@ -40,7 +40,7 @@ class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, 
                 // The server's isShow is used only while ReviewFeatures.isEnabled(); otherwise the
                 // panel stays hidden.
                 showPanelData.value = if (isShow) response.isShow else false
-            }) { showTips(it) }
+            }) { postError(it) }
             .addTo(cd)
     }
 
@@ -59,7 +59,7 @@ class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, 
                 footersData.value = response.payload.footersList.map {
                     PromotionContentItem(key = "${kind}_BOTTOM", entity = it)
                 }
-            }) { showTips(it) }
+            }) { postError(it) }
             .addTo(cd)
     }
 

@@ -88,7 +88,7 @@ class FollowListViewModel(
                     }
                     setLoadState(if (pageKey.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, Consumer {
-                    showError(it)
+                    postError(it)
                     // On failure the load-more switch is set again from the pages already stored,
                     // so earlier pages stay usable.
                     if (searchName.isEmpty()){
@@ -166,7 +166,7 @@ class FollowListViewModel(
                         // receives the event like any other subscriber.
                         EventBus.getDefault().post(FollowEvent(userId, isFollow))
                     }, Consumer {
-                        showError(it)
+                        postError(it)
                     }).addTo(cd)
         }
 
@@ -183,7 +183,7 @@ class FollowListViewModel(
                 // true. On another list it always sends true.
                 followUser(itemModel.user.userId, !isMine() || !itemModel.isFollowed, itemModel.followFrom)
             } else {
-                showMessage(R.string.you_followed_this_user)
+                postStringRes(R.string.you_followed_this_user)
             }
         }
 
@@ -208,7 +208,7 @@ class FollowListViewModel(
                         }
                         showPrompt(it)
                     }, Consumer {
-                        showError(it)
+                        postError(it)
                     }).addTo(cd)
         }
     }

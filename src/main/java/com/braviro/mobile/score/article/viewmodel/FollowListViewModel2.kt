@@ -127,7 +127,7 @@ class FollowListViewModel2(
                 }, {
                     // On failure, load-more is re-enabled from the unchanged token so paging can
                     // be retried.
-                    showError(it)
+                    postError(it)
                     if (searchName.isEmpty()) {
                         setLoadMoreEnabled(!viewModel.topToken.isEnd)
                     } else {
@@ -197,7 +197,7 @@ class FollowListViewModel2(
                         showPrompt(it)
 
                     }, {
-                        showError(it)
+                        postError(it)
                     })
                     .addTo(cd)
         }
@@ -210,7 +210,7 @@ class FollowListViewModel2(
                         //发送通知
                         EventBus.getDefault().post(FollowEvent(userId, isFollow))
                     }, {
-                        showError(it)
+                        postError(it)
                     })
                     .addTo(cd)
         }

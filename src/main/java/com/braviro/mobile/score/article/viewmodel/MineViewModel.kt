@@ -114,7 +114,7 @@ class MineViewModel(
         requesting = false
       }, {
         setLoadState(LoadState.LoadFail)
-        showError(it)
+        postError(it)
         requesting = false
       }).addTo(cd)
   }
@@ -138,11 +138,11 @@ class MineViewModel(
       .compose(Dialogs.withTips(this))
       .subscribe(object : SingleObserver<ApiResult<String>> {
         override fun onSuccess(it: ApiResult<String>) {
-          showMessage(it.message)
+          postMessage(it.message)
         }
 
         override fun onError(e: Throwable) {
-          showError(e)
+          postError(e)
         }
 
         override fun onSubscribe(d: Disposable) {
@@ -164,7 +164,7 @@ class MineViewModel(
         .compose(Dialogs.withDialog(this, PromptInfo(1, LanguageHelper.getString(R.string.logging_out))))
         .subscribe(object : SingleObserver<ApiResult<Unit>> {
           override fun onSuccess(t: ApiResult<Unit>) {
-            showMessage(t.message)
+            postMessage(t.message)
             // Login data is cleared only after the server confirms. On error the user stays logged
             // in.
             LoginManager.logout()
@@ -172,7 +172,7 @@ class MineViewModel(
           }
 
           override fun onError(e: Throwable) {
-            showError(e)
+            postError(e)
           }
 
           override fun onSubscribe(d: Disposable) {

@@ -67,7 +67,7 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                     // token test.
                     setLoadState(if (pageToken.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, {
-                    showError(it)
+                    postError(it)
                     setLoadMoreEnabled(!stateHolder.data.nextPage.hasMore)
                     setLoadState(if (pageToken.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                 }).addTo(cd)
@@ -98,7 +98,7 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                     messages.postValue(stateHolder.data.list)
                 }, {
                     dismiss()
-                    showError(it)
+                    postError(it)
                 }).addTo(cd)
     }
 
@@ -115,7 +115,7 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                     }
 
                     override fun onError(e: Throwable) {
-                        showError(e)
+                        postError(e)
                     }
 
                     // Registering with cd lets disposal of the view model cancel this request too.
@@ -186,7 +186,7 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                         showPrompt(it)
                         EventBus.getDefault().post(FollowEvent(userId, isFollow))
                     }, {
-                        showError(it)
+                        postError(it)
                     }).addTo(cd)
         }
     }

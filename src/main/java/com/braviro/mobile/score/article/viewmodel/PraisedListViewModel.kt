@@ -67,7 +67,7 @@ class PraisedListViewModel(private val repository: PraisedListApi, private val c
                             setLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                         },
                         Consumer<Throwable> { t ->
-                            showError(t)
+                            postError(t)
                             // On failure the paging state is unchanged, so load-more stays enabled
                             // unless the end was already reached, allowing a retry.
                             setLoadMoreEnabled(viewState.snapshot().paging().isEnd().not())

@@ -49,7 +49,7 @@ interface UserProfileContract : IViewModel,
 
     fun goRecharge()
 
-    fun loadUserInfo()
+    override fun loadUserInfo()
 
     fun goVip()
 

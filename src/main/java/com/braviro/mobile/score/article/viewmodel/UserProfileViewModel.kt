@@ -112,7 +112,7 @@ class UserProfileViewModel(private val repository: UserRepository,
                 showPrompt(it)
                 EventBus.getDefault().post(FollowUserEvent(params.userId, follow))
             }, {
-                showError(it)
+                postError(it)
             })
         disposable.addTo(cd)
     }
@@ -159,7 +159,7 @@ class UserProfileViewModel(private val repository: UserRepository,
                     showPrompt(it)
                     EventBus.getDefault().post(PraiseUserEvent(params.userId))
                 }, {
-                    showError(it)
+                    postError(it)
                 })
 
             disposable.addTo(cd)
@@ -186,7 +186,7 @@ class UserProfileViewModel(private val repository: UserRepository,
                 agreed.postValue(it.isAgree.value)
                 fetching = false
             }, {
-                showError(it)
+                postError(it)
                 fetching = false
             })
 
@@ -208,7 +208,7 @@ class UserProfileViewModel(private val repository: UserRepository,
                 .subscribe({
                     showPrompt(it)
                 }, {
-                    showError(it)
+                    postError(it)
                 })
             disposable.addTo(cd)
         } else {

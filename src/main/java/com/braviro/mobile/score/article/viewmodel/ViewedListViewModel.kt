@@ -49,7 +49,7 @@ class ViewedListViewModel(
                 updateLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 setLoadMoreEnabled(!state.data.nextPage.isLastPage)
             }, Consumer {
-                showError(it)
+                postError(it)
                 // On failure, state and the posted list keep their last values. The flag is
                 // re-read from the last successful page, so a failed load-more can be retried.
                 setLoadMoreEnabled(!state.data.nextPage.isLastPage)

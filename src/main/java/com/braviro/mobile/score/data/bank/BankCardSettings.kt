@@ -129,7 +129,7 @@ class BankCardSettings : TimedCache() {
                 .toTypedArray()
         // "0" means off; at least three flags are returned, missing ones default to on
         val length: Int = if (ss.size >= 3) ss.size else 3
-        for (i in 0..<length) {
+        for (i in 0 until length) {
             if (i < ss.size) {
                 list.add(ss[i] != "0")
             } else {

@@ -196,7 +196,7 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
 
         // The adapter is given the parser's guesses list, so results parsed in share() appear
         // through the adapter.
-        adapter.dataList = dataManager.getGuesses()
+        adapter2.dataList = dataManager.getGuesses()
         setupAdapter(adapter)
         setupList(false)
         recyclerView.setOnRefreshListener(this)

@@ -185,7 +185,7 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
                     // With a non-Activity context the user is still updated but nothing is closed.
                     if (context is Activity) context.finish()
                 }, {
-                    showError(it)
+                    postError(it)
                 })
         // Routed through the SerialDisposable so a newer submit takes the place of an earlier one.
         disposable.attachTo(submitDisposable)

@@ -68,7 +68,7 @@ class MyMsgViewModel(
                     listLive.postValue(itemMap.data.list)
                 }, {
                     dismiss()
-                    if (isFromOneKey) showError(it)
+                    if (isFromOneKey) postError(it)
                 })
                 .addTo(cd)
 
@@ -89,7 +89,7 @@ class MyMsgViewModel(
                     setLoadMoreEnabled(!itemMap.data.nextPage.isLast)
                     setLoadState(if (isRefresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, {
-                    showError(it)
+                    postError(it)
                     // On failure, load-more is set from the last page that did load, so a failed
                     // request keeps the paging state it had.
                     setLoadMoreEnabled(!itemMap.data.nextPage.isLast)
@@ -202,10 +202,10 @@ class MyMsgViewModel(
                         cd.add(d)
                     }
 
-                    override fun onError(e: Throwable) = showError(e)
+                    override fun onError(e: Throwable) = postError(e)
 
                     override fun onSuccess(t: ApiResult<String>) {
-                        showMessage(t.message)
+                        postMessage(t.message)
                         dismiss()
                         itemMap.removeTopped()
                         listLive.postValue(itemMap.data.list)
