@@ -8,7 +8,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.DialogHelper
+import com.braviro.mobile.score.common.CommonUtils as DialogHelper
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.interfaces.Navigator
@@ -20,9 +20,10 @@ import com.braviro.mobile.score.model.event.user.PraiseUserEvent
 import com.braviro.mobile.score.model.mine.GuessInfoHolder
 import com.braviro.mobile.score.model.mine.ParamsHolder
 import com.braviro.mobile.score.model.mine.UserProfile
-import com.braviro.mobile.score.model.mine.toUserProfile
-import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.repository.mine.UserRepository
+import com.braviro.mobile.score.model.mine.genMyUserModel
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.repository.UserRepository
+import com.braviro.mobile.score.viewmodelsource.my.HisHomepageVMS
 import com.braviro.mobile.score.helper.util.ShareHelper
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 class UserProfileViewModel(private val repository: UserRepository,
                            private val myCommonRepository: PromptApi,
                            private val cd: CompositeDisposable = CompositeDisposable()
-) : FollowActions, PromptTipsHandler by PromptTipsSource(),
+) : HisHomepageVMS, PromptTipsHandler by PromptTipsSource(),
     Navigator by RouteEventHub(),
     Disposable,
     ParamsHolder by GuessInfoHolder() {
@@ -176,10 +177,10 @@ class UserProfileViewModel(private val repository: UserRepository,
         fetching = true
         // All five values come from one response; postValue delivers them on the main thread
         // later, so reads made right after posting still see the old values.
-        val disposable = repository.getMyUserModel(params.userId)
+        val disposable = repository.fetchUserInfo(params.userId)
             .compose(ioMainObservable())
             .subscribe({
-                userInfoData.postValue(it.toUserProfile())
+                userInfoData.postValue(it.genMyUserModel())
                 fansCountData.postValue(it.fansNum.value)
                 followed.postValue(it.isFollow.value)
                 agreeCount.postValue(it.agreeNum.value)
@@ -203,7 +204,7 @@ class UserProfileViewModel(private val repository: UserRepository,
         // otherwise a tip is shown.
         var userInfo = userInfoData.value ?: return
         if (userInfo.isFollow) {
-            val disposable = myCommonRepository.invite(params.userId)
+            val disposable = myCommonRepository.inviteUser(params.userId)
                 .compose(ioMainObservable())
                 .subscribe({
                     showPrompt(it)
@@ -212,7 +213,7 @@ class UserProfileViewModel(private val repository: UserRepository,
                 })
             disposable.addTo(cd)
         } else {
-            showTip(R.string.homepage_unaccept_invite)
+            postStringRes(R.string.homepage_unaccept_invite)
         }
     }
 

@@ -54,7 +54,7 @@ class HisHomepageFragment : BaseFragment(),
             container,
             viewLifecycleOwner,
             childFragmentManager
-        ).apply { setViewModel(getViewModel()) }
+        ).apply { viewModel = this@HisHomepageFragment.viewModel }
         //2 返回根节点
         return viewHolder.rootView
     }
@@ -63,12 +63,12 @@ class HisHomepageFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to the view lifecycle, so they are dropped in onDestroyView and
         // added once again when the view is recreated.
-        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         viewModel.tipsEvent().observe(viewLifecycleOwner, requireActivity().genApiTipsObserver())
         // The emitted value is ignored: any emission, including null or false, triggers a refresh.
-        viewModel.refreshEvent().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.isFollowing.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
-                viewModel.refresh()
+                viewModel.follow()
             }
         })
 

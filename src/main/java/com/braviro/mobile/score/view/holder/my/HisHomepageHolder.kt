@@ -63,18 +63,18 @@ class HisHomepageHolder(activity: Activity,
             // The lambda reads viewModel on each click, so it does nothing until a model is set.
             setOnClickListener {
                 //是否已关注你
-                if (viewModel?.getUser()?.value?.isFollowedYou == true) {
-                    viewModel?.showTips(R.string.this_user_followed_you)
+                if (viewModel?.userInfo?.value?.isFans == true) {
+                    viewModel?.postStringRes(R.string.this_user_followed_you)
                     return@setOnClickListener
                 }
 
                 SimpleDialogBuilder(it.context)
                         .setContent(it.context.getString(R.string.homepage_invite_user))
-                        .addButton(LanguageHelper.getString(R.string.ok), true) { di, _ ->
+                        .addButton(LanguageHelper.instance.getString(R.string.ok), true) { di, _ ->
                             di.dismiss()
                             viewModel?.unfollow()
                         }
-                        .addButton(LanguageHelper.getString(R.string.cancl), false, DismissClickListener)
+                        .addButton(LanguageHelper.instance.getString(R.string.cancl), false, DismissClickListener)
                         .create()
                         .show()
             }
@@ -93,15 +93,15 @@ class HisHomepageHolder(activity: Activity,
 
             // This also runs with null, so clearing the model still reaches the presenter and item
             // holder.
-            presenter.setViewModel(newVm)
-            itemHolder.setViewModel(newVm)
+            presenter.viewModel = newVm
+            itemHolder.viewModel = newVm
         }
     }
 
     private fun bindViewModel(vm: HisHomepageVMS) {
         // Delivery follows owner's lifecycle, and unbindViewModel detaches it when the model is
         // swapped.
-        vm.getUser().observe(owner, userObserver)
+        vm.userInfo.observe(owner, userObserver)
     }
 
     /**
@@ -115,7 +115,7 @@ class HisHomepageHolder(activity: Activity,
     }
 
     private fun unbindViewModel(vm: HisHomepageVMS) {
-        vm.getUser().removeObserver(userObserver)
+        vm.userInfo.removeObserver(userObserver)
     }
 
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.viewmodelsource.my.HisHomepageVMS
-import com.braviro.mobile.score.common.text.DescribeBinder
+import com.braviro.mobile.score.common.describe.setDescribeText
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.mine.UserProfile
 import kotlin.math.abs
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class HisHomepageHolder(
+class HisHomepagePresenter(
     private val view: View,
     private val owner: LifecycleOwner
 ) {
@@ -41,11 +41,11 @@ class HisHomepageHolder(
         }
 
         infoView.findViewById<TextView>(R.id.tv_praised_count).setOnClickListener {
-            viewModel?.togglePraise()
+            viewModel?.praise()
         }
 
         infoView.findViewById<ImageView>(R.id.iv_praise).setOnClickListener {
-            viewModel?.togglePraise()
+            viewModel?.praise()
         }
 
         view.findViewById<AppBarLayout>(R.id.app_bar_layout)
@@ -82,8 +82,7 @@ class HisHomepageHolder(
             infoContainer.findViewById<TextView>(R.id.tv_desc).visibility = View.GONE
         } else {
             infoContainer.findViewById<TextView>(R.id.tv_desc).visibility = View.VISIBLE
-            DescribeBinder.setDescribeText(
-                infoContainer.findViewById<TextView>(R.id.tv_desc), v.desc, false)
+            infoContainer.findViewById<TextView>(R.id.tv_desc).setDescribeText(v.desc, false)
         }
 
         if (v.isCounselor) {
@@ -133,19 +132,19 @@ class HisHomepageHolder(
     }
 
     private fun bindViewModel(vms: HisHomepageVMS) {
-        vms.userProfile.observe(owner, userObserver)
+        vms.userInfo.observe(owner, userObserver)
         vms.fansCount.observe(owner, fansCountObserver)
         vms.isMine.observe(owner, followObserver)
         vms.followCount.observe(owner, praisedCountObserver)
-        vms.isPraised.observe(owner, praiseObserver)
+        vms.agreedLive.observe(owner, praiseObserver)
     }
 
     private fun unbindViewModel(vms: HisHomepageVMS) {
-        vms.userProfile.removeObserver(userObserver)
+        vms.userInfo.removeObserver(userObserver)
         vms.fansCount.removeObserver(fansCountObserver)
         vms.isMine.removeObserver(followObserver)
         vms.followCount.removeObserver(praisedCountObserver)
-        vms.isPraised.removeObserver(praiseObserver)
+        vms.agreedLive.removeObserver(praiseObserver)
     }
 
     // Shows small counts exactly and larger ones as bucketed "N+" labels
@@ -171,7 +170,7 @@ class HisHomepageHolder(
     // Moves the holder's observers from the old view model to the new one
     class ViewModelProperty(
         initialValue: HisHomepageVMS?,
-        private val holder: HisHomepageHolder
+        private val holder: HisHomepagePresenter
     ) : ObservableProperty<HisHomepageVMS?>(initialValue) {
 
         override fun afterChange(property: KProperty<*>,

@@ -1,0 +1,46 @@
+package com.braviro.mobile.score.activity.my
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.braviro.mobile.score.R
+import com.braviro.mobile.score.common.BaseActivity
+import com.braviro.mobile.score.fragment.my.HisHomepageFragment
+import com.braviro.mobile.score.model.mine.ListParams
+import com.braviro.mobile.score.rrod.showSingleFragment
+import com.braviro.mobile.score.viewmodel.my.HisHomepageVM
+import com.braviro.mobile.score.viewmodel.my.HisHomepageVMFactory
+
+/**
+ * Another user's homepage (rrod/HomepageNavigator): hosts HisHomepageFragment, which shares this
+ * activity's HisHomepageVM; the user and the tab to show come with the intent.
+ */
+class HisHomepageActivity : BaseActivity() {
+
+    companion object {
+        private const val KEY_USER_ID = "KEY_USER_ID"
+        private const val KEY_SHOW_KIND = "KEY_SHOW_KIND"
+        private const val KEY_SUB_PAGE_TYPE = "KEY_SUB_PAGE_TYPE"
+
+        fun createIntent(context: Context, userId: Int, showKind: Int, subPageType: Int): Intent =
+            Intent(context, HisHomepageActivity::class.java)
+                .putExtra(KEY_USER_ID, userId)
+                .putExtra(KEY_SHOW_KIND, showKind)
+                .putExtra(KEY_SUB_PAGE_TYPE, subPageType)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.common_framelayout)
+        // The fragment reads the same view model from this activity's store.
+        val viewModel = ViewModelProvider(this, HisHomepageVMFactory(application)).get(HisHomepageVM::class.java)
+        viewModel.params = ListParams(
+            userId = intent.getIntExtra(KEY_USER_ID, 0),
+            isMine = false,
+            showKind = intent.getIntExtra(KEY_SHOW_KIND, viewModel.params.showKind),
+            subPageType = intent.getIntExtra(KEY_SUB_PAGE_TYPE, viewModel.params.subPageType)
+        )
+        supportFragmentManager.showSingleFragment(R.id.sb, supportFragmentManager.findFragmentById(R.id.sb) ?: HisHomepageFragment())
+    }
+}
