@@ -1,0 +1,1 @@
+100#ok#支付宝^^zhifubao_sdk^h5^1!微信支付^^weixinpay^h5^0!Google Play^^googleplay^^0
