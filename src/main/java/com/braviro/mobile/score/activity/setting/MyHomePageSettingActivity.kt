@@ -10,21 +10,21 @@ import com.braviro.mobile.score.activity.more.AboutWebsiteActivity
 import com.braviro.mobile.score.activity.more.FeedbackActivity
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.app.config.RemoteConfig
-import com.braviro.mobile.score.app.config.Task
+import com.braviro.mobile.score.app.rpd.ConfigManager
+import com.braviro.mobile.score.app.rpd.Task
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.data.repository.SettingRepository
+import com.braviro.mobile.score.repository.user.PromptRepository as SettingRepository
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.manager.app.AppUpdateManager
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseUtil
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
-import com.braviro.mobile.score.util.ValidationUtils
+import com.braviro.mobile.score.rrod.notEmpty
 import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.ScreenUtils as WindowUtil
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -70,14 +70,14 @@ class MyHomePageSettingActivity : BaseActivity() {
         // The value is both persisted and copied into ScoreApplication.netWayValue, so the running
         // app sees the change without rereading settings.
         SystemSettings.putInt("Key_More_Net_Int", index)
-        ScoreApplication.netWayValue = index
+        ScoreApplication.shareMode = index
     }
 
     private fun initViews() {
         // Each box is checked when the stored net way equals its value (0 or 1).
         findViewById<CheckedTextView>(R.id.ctv_apn1).isChecked = apnOneValue == AppConfig.getNetWay(this)
         findViewById<CheckedTextView>(R.id.ctv_apn2).isChecked = apnTwoValue == AppConfig.getNetWay(this)
-        findViewById<CheckedTextView>(R.id.ctv_lock).isChecked = AppState.isLockOn()
+        findViewById<CheckedTextView>(R.id.ctv_lock).isChecked = AppState.isToppedOn
         // The feedback entry is hidden in legacy builds.
         findViewById<TextView>(R.id.tv_feedback)?.setViewVisible(!ScoreApplication.legacyBuild)
         findViewById<CheckedTextView>(R.id.ctv_skin_night).isChecked = AppConfig.isSkinNight()
@@ -90,7 +90,7 @@ class MyHomePageSettingActivity : BaseActivity() {
                 settingRepository.settingAccept(!findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked)
                     .compose(RxTransformers.ioMainObservable())
                     .subscribe(spe_2<PromptOuterClass.Prompt> {
-                        showToast(ValidationUtils.notEmptyOr(it.alert, it.toast))
+                        showToast(it.alert.notEmpty(it.toast))
                         // The box flips only after the server answers, and the flipped state is
                         // saved locally so it survives the next open.
                         findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked = !findViewById<CheckedTextView>(R.id.ctv_user_attention_invitation).isChecked
@@ -113,7 +113,7 @@ class MyHomePageSettingActivity : BaseActivity() {
                 toggleSetting(findViewById<CheckedTextView>(R.id.ctv_lock),  "ShareKey_ClientSet_More_Lock")
                 // The new lock state is pushed to the LiveData so that its observers follow the
                 // change.
-                AppState.lockLiveData().value = findViewById<CheckedTextView>(R.id.ctv_lock).isChecked
+                AppState.toppedLiveData.value = findViewById<CheckedTextView>(R.id.ctv_lock).isChecked
             }
         })
 
@@ -131,11 +131,11 @@ class MyHomePageSettingActivity : BaseActivity() {
                 // When the server config is already loaded, the update is checked at once.
                 // Otherwise the config is fetched first, and upload finishes the check under the
                 // tag "UpdateCheck".
-                if (RemoteConfig.instance().isTaskCompleted(Task.TaskKey.服务器配置)) {
+                if (ConfigManager.getInstance().isTaskDone(Task.TaskKey.服务器配置)) {
                     AppUpdateManager.getInstance().checkUpdate(this@MyHomePageSettingActivity, false)
                     return
                 }
-                this@MyHomePageSettingActivity.showAlert(ResUtils.getString(R.string.alertCheck))
+                this@MyHomePageSettingActivity.showDialog(ResUtils.getString(R.string.alertCheck))
                 NetRequest(this@MyHomePageSettingActivity, 0, "UpdateCheck", "", ApiUrls.getPhoneCfUrl()).get()
             }
         })
@@ -165,14 +165,14 @@ class MyHomePageSettingActivity : BaseActivity() {
         super.upload(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // A response can arrive after the activity has finished, and no UI work is done in that
         // case.
-        if (isActivityFinished()) {
+        if (isFinishing) {
             return
         }
-        val isSuccess = ResponseUtil.isSuccess(statusCode)
+        val isSuccess = ErrorCodes.isSuccessCode(statusCode)
         if (requestTag == "UpdateCheck") {
             if (isSuccess) {
                 // The fetched config is applied before checkUpdate runs, so the check uses it.
-                RemoteConfig.handleAndroidConfig(resultData)
+                ConfigManager.handleAndroidConfig(resultData)
                 AppUpdateManager.getInstance().checkUpdate(this, false)
             } else {
                 showToast(alertMsg)
