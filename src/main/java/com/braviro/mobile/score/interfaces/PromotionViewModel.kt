@@ -3,7 +3,7 @@ package com.braviro.mobile.score.interfaces
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.common.SportType
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
 import com.braviro.mobile.score.remote.promotion.PromotionApi
@@ -56,7 +56,7 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
-                }, spe_2<Throwable> { this.showError(it) })
+                }, spe_2<Throwable> { this.postError(it) })
         d.addTo(disposables)
     }
 
@@ -70,7 +70,7 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
                             .elementsList.mapIndexed { index, element ->
                         PromotionItem("${sportType}_${index + 1}", element)
                     }
-                }, spe_2<Throwable> { this.showError(it) })
+                }, spe_2<Throwable> { this.postError(it) })
         d.addTo(disposables)
     }
 }
