@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import socketproto.AuthenticateProto;
+import rrod.AuthenticateProto;
 import rrod.ClientProto;
 import rrod.CommandProto;
 import rrod.DateTimeProto;
@@ -148,7 +148,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
         //认证数据
         AuthenticateProto.Authenticate auth = AuthenticateProto.Authenticate.newBuilder()
                 .setSignature(signature)
-                .setProtocolVersion(info.protocolVersion)
+                .setApiVersion(info.protocolVersion)
                 .setClient(client)
                 .build();
 
@@ -183,7 +183,7 @@ public class AuthManager implements WebSocketManager.ConnectionListener {
     }
 
     @Override
-    public void onReceive(CommandProto.Command.Code code, byte[] payload) {
+    public void onMessage(CommandProto.Command.Code code, byte[] payload) {
         try {
             // The connection identifier is kept as token and signed; a null or empty identifier
             // sends nothing.

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.rrorg;
 
 import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.manager.OddsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ public class ScoreDataCache extends TimedCache {
     OddsManager oddsData = new OddsManager();
     Companies matchData = new Companies();
     LeagueManager leagueData = new LeagueManager();
-    MatchRepository liveData = new MatchRepository();
+    MatchManager liveData = new MatchManager();
 
     public void handleScoreData(String scoreData) {
         // Sections are separated by "$$". Limit -1 keeps trailing empty sections, so "a$$b$$"
@@ -25,7 +26,7 @@ public class ScoreDataCache extends TimedCache {
         String[] companyShipsInfo = listships;
 
         // The whole section array is passed on, not a single section.
-        oddsData.updateGqOddsByType(companyShipsInfo);
+        oddsData.applyGroupedResults(companyShipsInfo);
     }
 
     public void resetData() {
@@ -46,7 +47,7 @@ public class ScoreDataCache extends TimedCache {
 
                 rightList.add(temp2);
             }
-            oddsData.applyOddsRecords(rightList, matchData.getCompanyData(), difSecond);
+            oddsData.applyOddsRecords(rightList, matchData.getOddsType(), difSecond);
 
             return;
         }
@@ -67,21 +68,21 @@ public class ScoreDataCache extends TimedCache {
         String[] rightData_1 = companyShipsInfo.split("\\!", -1);
         String[] rightData_2 = eachLineData.split("\\!", -1);
 
-        // Leagues are loaded before odds because loadOddsWithCompanies reads leagueData.
+        // Leagues are loaded before odds because applyCompanyOdds reads leagueData.
         leagueData.loadFromLines(selectedCompanyId, rightData_total, Roles.PageType.即时指数, false);
         oddsData.loadFootballMatches(rightData_1);
-        oddsData.loadOddsWithCompanies(rightData_2, matchData.getCompanyData(), leagueData, companys);
+        oddsData.applyCompanyOdds(rightData_2, matchData.getOddsType(), leagueData, companys);
 
         // Must run after the odds load, since pruning keeps only leagues that appear in
         // oddsData.companyOdds.
         leagueData.pruneByOdds(oddsData);
 
         if (!leagueData.hasLeagues()) {
-            liveData.updateLeagues(leagueData.getLeagues());
+            liveData.updateSelectedLeagues(leagueData.getLeagues());
         }
     }
 
-    public MatchRepository getLiveData() {
+    public MatchManager getLiveData() {
         return liveData;
     }
 
@@ -123,7 +124,7 @@ public class ScoreDataCache extends TimedCache {
         leagueData.loadFromLines(3, rightData_total, Roles.PageType.即时指数, false);
 
         String[] rightData_1 = companyShipsInfo.split("\\!", -1);
-        oddsData.loadOddsWithLeagues(rightData_1, leagueData);
+        oddsData.loadGroupedOdds(rightData_1, leagueData);
     }
 
     public OddsManager getOddsManager() {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.braviro.mobile.score.common.DataCodec
 import com.braviro.mobile.score.model.json.Json_BankData
-import com.braviro.mobile.score.model.other.BankOption
+import com.braviro.mobile.score.model.other.OptionItem as BankOption
 import com.braviro.mobile.score.model.BankBinding
 import com.braviro.mobile.score.rrorg.TimedCache
 
@@ -129,7 +129,7 @@ class BankCardSettings : TimedCache() {
                 .toTypedArray()
         // "0" means off; at least three flags are returned, missing ones default to on
         val length: Int = if (ss.size >= 3) ss.size else 3
-        for (i in 0..<length) {
+        for (i in 0 until length) {
             if (i < ss.size) {
                 list.add(ss[i] != "0")
             } else {

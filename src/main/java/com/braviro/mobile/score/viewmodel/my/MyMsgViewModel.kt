@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.event.follow.FollowEvent
 import com.braviro.mobile.score.model.mine.ItemKind
 import com.braviro.mobile.score.model.mine.MessageItem
 import com.braviro.mobile.score.model.mine.toMyMsgData
-import com.braviro.mobile.score.network.response.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.store.message.MyMsgStore
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
@@ -68,7 +68,7 @@ class MyMsgViewModel(
                     listLive.postValue(itemMap.data.list)
                 }, {
                     dismiss()
-                    if (isFromOneKey) showError(it)
+                    if (isFromOneKey) postError(it)
                 })
                 .addTo(cd)
 
@@ -89,7 +89,7 @@ class MyMsgViewModel(
                     setLoadMoreEnabled(!itemMap.data.nextPage.isLast)
                     setLoadState(if (isRefresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, {
-                    showError(it)
+                    postError(it)
                     // On failure, load-more is set from the last page that did load, so a failed
                     // request keeps the paging state it had.
                     setLoadMoreEnabled(!itemMap.data.nextPage.isLast)
@@ -202,10 +202,10 @@ class MyMsgViewModel(
                         cd.add(d)
                     }
 
-                    override fun onError(e: Throwable) = showError(e)
+                    override fun onError(e: Throwable) = postError(e)
 
                     override fun onSuccess(t: ApiResult<String>) {
-                        showMessage(t.message)
+                        postMessage(t.message)
                         dismiss()
                         itemMap.removeTopped()
                         listLive.postValue(itemMap.data.list)
