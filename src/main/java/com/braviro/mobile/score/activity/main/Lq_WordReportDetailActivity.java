@@ -20,7 +20,7 @@ import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ResultCode;
-import com.braviro.mobile.score.matchdata.MatchListManager;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.rrorg.TimedCache;
 
 import base.common.library.core.extension.view.TextViewKt;
@@ -47,7 +47,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
     TextView homeScoreView;
     Lq_Match match;
     TextView homeTeamView;
-    MatchListManager reportRepository;
+    MatchManager reportRepository;
     List<ReportItem> analysisItems;
     WordReportDetailAdapter adapter;
     TimedCache reportLoader;
