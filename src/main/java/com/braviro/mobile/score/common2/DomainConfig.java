@@ -22,6 +22,7 @@ public class DomainConfig {
     public static String esportsHost = "http://dj.m.sportsportal.example/esports";
     public static String pcfHost = "http://pcf.scoreapi.example";
     public static String baHost = "http://ba2.scoreapi.example";
+    public static String configHost = "http://config.scoreapi.example";
     public static boolean useDPlus = false;
 
     /**
@@ -116,9 +117,12 @@ public class DomainConfig {
         SystemSettings.putString("2017041703", order);
     }
 
-    public static void parseStoredVersion() {
+    public static void init() {
         String orderPayContain = SystemSettings.getString("2017041703", "");
-        CommonUtils.parseValueOrNull(orderPayContain);
+        Object stored = CommonUtils.parseValueOrNull(orderPayContain);
+        if (stored instanceof SignDomain) {
+            applyConfig((SignDomain) stored);
+        }
     }
 
     public static String getEsportsUrl() {
@@ -175,6 +179,39 @@ public class DomainConfig {
 
     public static String getPcfUrl() {
         return pcfHost;
+    }
+
+    public static String getConfigUrl() {
+        return configHost;
+    }
+
+    public static String getUserUrl() {
+        return mHost;
+    }
+
+    // Retrofit base hosts, without the mobile-network ports
+    public static String getHostTxt() {
+        return txtHost;
+    }
+
+    public static String getHostData() {
+        return dataHost;
+    }
+
+    public static String getHostApk() {
+        return apkHost;
+    }
+
+    public static String getHostPcf() {
+        return pcfHost;
+    }
+
+    public static String getHostBa() {
+        return getBaUrl();
+    }
+
+    public static String getHostDataForImage() {
+        return getDataUrl();
     }
 
     //region Debug

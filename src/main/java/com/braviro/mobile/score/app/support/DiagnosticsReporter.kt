@@ -92,7 +92,7 @@ class DiagnosticsReporter {
             infoStr += "线路${AppPrefs.getLineIndex(ScoreApplication.getAppContext()) + 1}, "
             // With DNS disabled, or any cache level returning null, only the line entry is
             // reported.
-            if (!DomainConfig.isDnsEnabled()) return infoStr
+            if (!DomainConfig.isUseDns()) return infoStr
             val dnsCache = com.sina.util.dnscache.gpe_2.gee() ?: return infoStr
             val snapshot = dnsCache.et() ?: return infoStr
             val hosts = snapshot.gdspgstge() ?: return infoStr
