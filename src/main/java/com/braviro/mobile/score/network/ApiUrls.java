@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.network;
 
-import static com.braviro.mobile.score.http.ParamUtils.addNullablePair;
+import static com.braviro.mobile.score.rrod.ParamsKt.addNullablePair;
 import static com.braviro.mobile.score.http.ParamUtils.addPara;
 
 import android.content.Context;
@@ -16,12 +16,12 @@ import com.braviro.mobile.score.common.PushPreferences;
 import com.braviro.mobile.score.common.ScoreUtils;
 import com.braviro.mobile.score.common.stats.client.ClientStats;
 import com.braviro.mobile.score.common2.DomainConfig;
-import com.braviro.mobile.score.config.LeagueType;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.config.OddsChangeFiles;
-import com.braviro.mobile.score.config.OddsType;
+import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.config.ScoreType;
-import com.braviro.mobile.score.http.ParamUtils;
+import com.braviro.mobile.score.common.ads.config.LinkSigner;
+import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.mobile.score.interfaces.NetResultHandler;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.model.other.AttackConfig;
@@ -355,7 +355,7 @@ public class ApiUrls {
 		return params;
 	}
 
-	public static String getOddsListUrl(String date, String companyId, int lang, ScoreType socreType) {
+	public static String getOddsListUrl(String date, String companyId, int lang, LeagueType socreType) {
 		// A null date is sent as an empty value, giving "date=" rather than "date=null".
 		if (date == null) date = "";
 		return DomainConfig.getApkUrl()
@@ -780,7 +780,7 @@ public class ApiUrls {
 	 * is not covered by it, so all query parameters must be in place first.
 	 */
 	public static String signUrl(String url) {
-		return ParamUtils.appendSign(url, NetRequest.signOf(url));
+		return ParamsKt.addParaStr(url, LinkSigner.Companion.getInstance().signUrl(url));
 	}
 
 	public static String getGroupInfo30Url(int groupId) {
