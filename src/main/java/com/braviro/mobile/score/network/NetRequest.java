@@ -630,6 +630,14 @@ public class NetRequest {
         return getCookieValue("ASP.NET_SessionId");
     }
 
+    /**
+     * Builds the common parameters once the app's version info is known.
+     */
+    public static void init() {
+        commonParams = null;
+        buildCommonParams();
+    }
+
     public static Map<String, String> buildCommonParams() {
         // Built once and shared. The returned map is the cached instance, so callers that change
         // it change every later request.
