@@ -13,9 +13,10 @@ import com.braviro.mobile.score.model.hot.HotUserItem
 import com.braviro.mobile.score.net.response.ApiResponse
 import com.braviro.mobile.score.repository.remote.GuessRepository
 import com.braviro.mobile.score.rrod.Route
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
 class HotListViewModel(
@@ -40,16 +41,16 @@ class HotListViewModel(
     private fun startAutoRefresh() {
         // Any earlier refresh handle goes to cd before being replaced, so only one is kept in
         // refreshJob.
-        refreshJob?.let { cd.stdgge(it) }
-        val ref = gtsdgss.b1(15, TimeUnit.MINUTES).Q { loadRank() }
-        refreshJob = rpd.stdgge.ogpgrggp.gpe_2.stdgge(ref, cd)
+        refreshJob?.let { cd.remove(it) }
+        val ref = gtsdgss.interval(15, TimeUnit.MINUTES).subscribe { loadRank() }
+        refreshJob = ref.addTo(cd)
     }
 
     override fun loadRank() {
         val job = repository.loadRank(getBallKind())
-            .tspdgo(rpd.stdgge.gptde.gggd_2.gdspgstge())
-            .rg(rpd.stdgge.dspds.gdspgstge.stdgge_2.gpe())
-            .rgggroog({ resp ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 val list = parseRankList(resp)
                 listLiveData.postValue(list)
                 startAutoRefresh()
@@ -58,7 +59,7 @@ class HotListViewModel(
                 // user action.
                 startAutoRefresh()
             })
-        cd.gpe(job)
+        cd.add(job)
     }
 
     private fun parseRankList(resp: ApiResponse<String>): List<HotUserItem> {

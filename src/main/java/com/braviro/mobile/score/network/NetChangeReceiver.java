@@ -25,7 +25,7 @@ public class NetChangeReceiver extends BroadcastReceiver {
         // Availability is read from the system at receive time, not from the intent's extras.
         boolean isConnected = NetworkHelper.isNetworkAvailable(context);
         LogUtils.debug("net onReceive isConnected: " + isConnected);
-        EventBus.getDefault().epro(new NetChangeEvent(isConnected));
+        EventBus.getDefault().post(new NetChangeEvent(isConnected));
     }
 
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.api.user.MyPubApi
 import com.braviro.mobile.score.network.client.ApiClient
 import com.braviro.mobile.score.network.entity.ResultData
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class BarRepositoryImpl : BarRepository {
   /**
@@ -17,12 +17,12 @@ class BarRepositoryImpl : BarRepository {
 
   override fun fetchBarList(userId: Int): gg<ResultData<String>> =
       barApi.getMyPubs(userId)
-          .spopogo(SingleErrorHandler<ResultData<String>>())
+          .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 
   /**
    * Takes no user id, unlike fetchBarList.
    */
   override fun fetchFamedBars(): gg<ResultData<String>> =
       barApi.getFamedBars()
-          .spopogo(SingleErrorHandler<ResultData<String>>())
+          .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.api.user.FollowApi
 import com.braviro.mobile.score.network.client.ApiClient
 import com.braviro.mobile.score.protobuf.my.FollowInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FollowRepositoryImpl : FollowRepository {
   private val followApi: FollowApi by lazy {
@@ -17,16 +17,16 @@ class FollowRepositoryImpl : FollowRepository {
    */
   override fun searchFollowUsers(username: String, nextPageFlag: String?): gg<FollowInfoList> =
       followApi.searchFollowUsers(username, UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FollowInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
   /**
    * No user id is sent, unlike fetchUserFollows, which selects the user by userId.
    */
   override fun fetchMyFollows(nextPageFlag: String?): gg<FollowInfoList> =
       followApi.getFollows(UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FollowInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
   override fun fetchUserFollows(userId: Int, nextPageFlag: String?): gg<FollowInfoList> =
       followApi.getFollowsByUserId(userId, UrlUtils.parseParams(nextPageFlag))
-          .spopogo(SingleErrorHandler<FollowInfoList>())
+          .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.ServiceFactory
 import com.braviro.mobile.score.net.api.topic.BarTxtApi
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class BarTextRepository : BarTextApi {
 
@@ -18,11 +18,11 @@ class BarTextRepository : BarTextApi {
     override fun getBarByType(barType: Int, page: Int): gg<ApiResponse<String>> {
         // Both lookups add HttpErrorSingleFunc after the request.
         return barApi.getBarByType(barType, page)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getBarByName(name: String, page: Int): gg<ApiResponse<String>> {
         return barApi.getBarByName(name, page)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

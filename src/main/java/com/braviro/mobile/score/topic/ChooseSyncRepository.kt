@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.qiuba.SyncBaApi
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class ChooseSyncRepository : ChooseSyncSource{
     /**
@@ -15,7 +15,7 @@ internal class ChooseSyncRepository : ChooseSyncSource{
         ApiFactory.dataService.createService(SyncBaApi::class.java)
     }
 
-    override fun getChooseSync(): gg<ChooseSyncBa> = dataApi.loadSyncQiuba().spopogo(HttpErrorSingleFunc())
+    override fun getChooseSync(): gg<ChooseSyncBa> = dataApi.loadSyncQiuba().onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.qiuba.MatchLinkApi
 import com.braviro.mobile.score.network.response.MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 internal class MatchLinkRepository : MatchLinkSource {
 
@@ -14,7 +14,7 @@ internal class MatchLinkRepository : MatchLinkSource {
     private val api = ApiFactory.matchService.createService(MatchLinkApi::class.java)
 
     /**
-     * The API result is returned directly, with no spopogo step.
+     * The API result is returned directly, with no onErrorResumeNext step.
      */
     override fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): gg<MessageResponse<MatchLinkInfo>> = api.getMatchLinks(matchId, ballKind, pageType, page)
 }

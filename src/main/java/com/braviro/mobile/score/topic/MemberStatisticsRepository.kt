@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.ServiceFactory
 import com.braviro.mobile.score.net.api.topic.MemberDataApi
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class MemberStatisticsRepository : MemberStatisticsApi {
 
@@ -18,6 +18,6 @@ class MemberStatisticsRepository : MemberStatisticsApi {
     override fun getMemberStatistics(pubId: Int, days: Int): gg<MemberStatistics> {
         // pubId and days are forwarded unchanged; days gets no range check here.
         return memberApi.getMemberStatistics(pubId, days)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.net.api.schedule.FootballScheduleApi
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * 日程表數據倉庫
@@ -25,7 +25,7 @@ class FootballScheduleRepository : ScheduleRepository {
     override fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>> {
         // The request result goes through HttpErrorSingleFunc.
         return api.getFbSchedules(dateString, leagueType, lang)
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

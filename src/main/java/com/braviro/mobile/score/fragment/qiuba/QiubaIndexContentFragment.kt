@@ -38,8 +38,8 @@ import kotlinx.android.synthetic.main.fragment_qiuba_index_content.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gggrstg
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.SingleObserver as gggrstg
 
 class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListener {
     private val adapterLazy: ViewPagerAdapter by lazy { ViewPagerAdapter(childFragmentManager) }
@@ -201,9 +201,9 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
         // No request is made without a logged-in user.
         LoginManager.getCurrentUser() ?: return
         redDotService.getRedDotMark(SystemSettings.getLong("qiuba_msg_time", 0L), SystemSettings.getLong("qiuba_follow_time", 0L))
-            .teepdesgd(RxUtils.ioMainObservable())
-            .gggd(object : gggrstg<RedDotMark> {
-                override fun stdgge(d: gpe_2) { errorHandler.gpe(d) }
+            .compose(RxUtils.ioMainObservable())
+            .subscribe(object : gggrstg<RedDotMark> {
+                override fun onSubscribe(d: gpe_2) { errorHandler.add(d) }
                 override fun onSuccess(redDotMark: RedDotMark) {
                     updateRedDot(redDotMark)
                     // The server gives minutes and the task period is kept in seconds: 2 minutes

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.RetrofitManager
 import com.braviro.mobile.score.network.api.guess.GuessCombatService
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class GuessCombatApiImpl : GuessCombatApi {
     /**
@@ -13,8 +13,8 @@ class GuessCombatApiImpl : GuessCombatApi {
     private val api: GuessCombatService = RetrofitManager.instance.dataService.createService(GuessCombatService::class.java)
 
     /**
-     * userId and guessKind pass through unchanged, then through spopogo with HttpErrorSingleFunc.
+     * userId and guessKind pass through unchanged, then through onErrorResumeNext with HttpErrorSingleFunc.
      */
     override fun getGuessCombat(userId: Int, guessKind: Int): gg<UserGuessRecordOuterClass.UserGuessRecord> =
-        api.getGuessCombat(userId, guessKind).spopogo(HttpErrorSingleFunc())
+        api.getGuessCombat(userId, guessKind).onErrorResumeNext(HttpErrorSingleFunc())
 }

@@ -18,9 +18,9 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.util.RxTransformers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 class QiubaSyncViewModel(
         private val qiubaId: Int,
@@ -43,8 +43,8 @@ class QiubaSyncViewModel(
 
     override fun load() {
         val disposable = repository.loadSyncQiuba()
-                .teepdesgd(RxTransformers.ioMainObservable())
-                .rgggroog({ info -> // next
+                .compose(RxTransformers.ioMainObservable())
+                .subscribe({ info -> // next
                     manager.applySync(info)
                     // Posted only after applySync, so observers get the list built from this
                     // response.
@@ -58,7 +58,7 @@ class QiubaSyncViewModel(
                     refreshItems()
                     updateLoadState(LoadState.LoadFail)
                 })
-        disposable.stdgge(cd)
+        disposable.addTo(cd)
     }
 
     fun refreshItems() {

@@ -35,12 +35,12 @@ import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.TipsData
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.gggrstg
-import rpd.stdgge.gtsdgss
-import rpd.stdgge.ogpgrggp.stdgge
-import rpd.stdgge.resogs.rpd_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.SingleObserver as gggrstg
+import io.reactivex.Observable as gtsdgss
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject as rpd_2
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -63,30 +63,30 @@ class SearchViewModel(
      * The subject and its subscription are created on the first emitSearch, not at construction.
      */
     private val searchSubject by lazy {
-        rpd_2.A2<SearchRequest>().also { subject ->
+        rpd_2.create<SearchRequest>().also { subject ->
             // 输入防抖 600ms 后再发起搜索
-            val disposable = subject.geeetsee(600, TimeUnit.MILLISECONDS)
-                .Y { search ->
-                    repository.search(search.type, search.key, search.showTips).essos()
-                        .gtetprege(RxTransformers.ioMainSingle())
-                        .erg { showError(it) }
-                        .ppor(gtsdgss.eooe())
+            val disposable = subject.debounce(600, TimeUnit.MILLISECONDS)
+                .switchMap { search ->
+                    repository.search(search.type, search.key, search.showTips).toObservable()
+                        .compose(RxTransformers.ioMainSingle())
+                        .doOnError { showError(it) }
+                        .onErrorResumeNext(gtsdgss.empty())
                 }
-                .R({
+                .subscribe({
                     // The whole result list is replaced on every response. convertResponse builds
                     // it as users, then posts, then a titled match section, then a titled group of
                     // lite posts.
                     resultList.postValue(convertResponse(it))
                     showMessage(it.message())
                 }, {})
-            disposable.stdgge(cd)
+            disposable.addTo(cd)
         }
     }
 
     init {
-        // Registration must be paired with the unregister call in pdortger. Otherwise EventBus
+        // Registration must be paired with the unregister call in dispose. Otherwise EventBus
         // keeps delivering to this instance.
-        EventBus.getDefault().ggtp(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun emitSearch(type: Int, key: String, showTips: Int) {
@@ -100,20 +100,20 @@ class SearchViewModel(
             return
         }
         myCommonRepository.followUser(userId, follow, FollowTypes.userFollowType())
-            .teepdesgd(RxTransformers.ioMainObservable()).gggd(object : gggrstg<PromptOuterClass.Prompt> {
+            .compose(RxTransformers.ioMainObservable()).subscribe(object : gggrstg<PromptOuterClass.Prompt> {
                 override fun onSuccess(t: PromptOuterClass.Prompt) {
                     showPrompt(t)
                     // This view model also receives this event through onFollowUserEvent. Its own
                     // list is therefore updated the same way as other subscribers.
-                    EventBus.getDefault().epro(FollowEvent(userId, follow, FollowTypes.userFollowType()))
+                    EventBus.getDefault().post(FollowEvent(userId, follow, FollowTypes.userFollowType()))
                 }
 
                 override fun onError(e: Throwable) {
                     showError(e)
                 }
 
-                override fun stdgge(d: gpe_2) {
-                    cd.gpe(d)
+                override fun onSubscribe(d: gpe_2) {
+                    cd.add(d)
                 }
             })
     }
@@ -230,13 +230,13 @@ class SearchViewModel(
     }
 
 
-    override fun pdortger() {
-        cd.pdortger()
+    override fun dispose() {
+        cd.dispose()
         // This matches the registration in init.
-        EventBus.getDefault().dpo(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    override fun teepdesgd(): Boolean = cd.teepdesgd()
+    override fun isDisposed(): Boolean = cd.isDisposed()
 
     private val tipsSource = PromptTipsSource()
 

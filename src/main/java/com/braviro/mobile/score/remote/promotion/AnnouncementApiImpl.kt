@@ -4,7 +4,7 @@ import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.promotion.TxtAnnouncementApi
 import com.braviro.mobile.score.network.result.ApiResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class AnnouncementApiImpl : AnnouncementApi {
 
@@ -16,5 +16,5 @@ class AnnouncementApiImpl : AnnouncementApi {
         ServiceProvider.getDataTxtService().createService(TxtAnnouncementApi::class.java)
 
     override fun getAnnouncements(kind: Int): gg<ApiResult<String>> =
-        dataTxtApi.getAnnouncements(kind).spopogo(SingleErrorHandler())
+        dataTxtApi.getAnnouncements(kind).onErrorResumeNext(SingleErrorHandler())
 }

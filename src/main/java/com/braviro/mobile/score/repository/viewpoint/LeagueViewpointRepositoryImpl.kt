@@ -5,7 +5,7 @@ import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.MatchViewpointApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
 
@@ -18,12 +18,12 @@ class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
 
     override fun getLeaguesViewpoints(ballKind: Int, leagueString: String, page: Int): gg<ApiResponse<VCaiMatchViewpoint>> {
         return liveProtoApi.getMatchViewpoints(ballKind, leagueString, page)
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun getMatchViewpoint(ballKind: Int, matchId: Int): gg<ApiResponse<String>> {
         return txtApi.getMatchViewpoint(ballKind, matchId)
-                .spopogo(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.epro.RetrofitFactory
 import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.ViewpointInfoApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 /**
  * Reads and rates one viewpoint through the text service.
@@ -13,13 +13,13 @@ class ViewpointActionRepositoryImpl : ViewpointActionRepository {
     private val viewpointInfoApi = RetrofitFactory.dataTxtService.createService(ViewpointInfoApi::class.java)
 
     override fun getViewpointById(viewpointId: Int): gg<ApiResponse<String>> {
-        return viewpointInfoApi.getViewpointInfo(viewpointId).spopogo(SingleErrorHandler())
+        return viewpointInfoApi.getViewpointInfo(viewpointId).onErrorResumeNext(SingleErrorHandler())
     }
 
     /**
      * points is forwarded unchanged; no range is enforced before the request.
      */
     override fun appraiseViewpoint(viewpointId: Int, points: Int): gg<ApiResponse<String>> {
-        return viewpointInfoApi.appraiseViewpoint(viewpointId, points).spopogo(SingleErrorHandler())
+        return viewpointInfoApi.appraiseViewpoint(viewpointId, points).onErrorResumeNext(SingleErrorHandler())
     }
 }

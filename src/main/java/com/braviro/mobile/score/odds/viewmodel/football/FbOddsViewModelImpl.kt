@@ -14,9 +14,9 @@ import com.braviro.mobile.score.rx.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.eeo.gpe_2
-import rpd.stdgge.ogpgrggp.stdgge
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.disposables.Disposable as gpe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Fetch subscriptions are added to disposables, the same instance the gpe_2 members delegate to.
@@ -44,8 +44,8 @@ class FbOddsViewModelImpl(
 
     private fun fetchOdds() {
         repository.fetchDetail(matchId, oddsType, isHalf, companyId)
-                .teepdesgd(RxSchedulers.ioMainObservable())
-                .rgggroog(
+                .compose(RxSchedulers.ioMainObservable())
+                .subscribe(
                         {
                             model.update(it.payload)
                             // postValue hands the list to the main thread; if several lists are
@@ -59,7 +59,7 @@ class FbOddsViewModelImpl(
                             setLoadState(LoadState.LoadFail)
                         }
                 )
-                .stdgge(disposables)
+                .addTo(disposables)
     }
 
     private class FbOddsItemImpl(

@@ -49,9 +49,9 @@ import lib.android.common.base.util.ScreenUtil
 import lib.android.common.base.view.ext.setTextColorRes
 import lib.android.common.base.view.ext.setViewVisible
 import org.greenrobot.eventbus.EventBus
-import rpd.stdgge.eeo.gggd_2
-import rpd.stdgge.gdgtst.spe_2
-import rpd.stdgge.ogpgrggp.gpe_2
+import io.reactivex.disposables.CompositeDisposable as gggd_2
+import io.reactivex.functions.Consumer as spe_2
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Rebuilds the reply rows from scratch on every bind. At most 10 replies are shown unless
@@ -160,8 +160,8 @@ private fun checkTopicAndRefresh(
     detailVMSImpl.showPrompt(PromptInfo(1))
     val d = repository
         .checkTopic(themeId)
-        .teepdesgd(RxSchedulers.ioMainObservable())
-        .rgggroog(
+        .compose(RxSchedulers.ioMainObservable())
+        .subscribe(
             spe_2 { response: ApiResponse<String> ->
                 detailVMSImpl.dismiss()
                 LoginManager.getCurrentUser()?.apply {
@@ -177,7 +177,7 @@ private fun checkTopicAndRefresh(
                     )
                     // followType here is whatever the caller passed; from the fans reward path
                     // that is the author's userId.
-                    EventBus.getDefault().epro(followEvent)
+                    EventBus.getDefault().post(followEvent)
                 }
                 detailVMSImpl.loadData()
             },
@@ -187,7 +187,7 @@ private fun checkTopicAndRefresh(
             }
         )
 
-    gpe_2.stdgge(d, cd)
+    d.addTo(cd)
 }
 
 /**

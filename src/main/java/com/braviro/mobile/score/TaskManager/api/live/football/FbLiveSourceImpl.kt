@@ -5,7 +5,7 @@ import com.braviro.mobile.score.common.Tools
 import com.braviro.mobile.score.http.ApiFactory
 import com.braviro.mobile.score.http.service.live.match.football.FbLiveApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
-import rpd.stdgge.gg
+import io.reactivex.Single as gg
 
 class FbLiveSourceImpl : FbLiveSource {
 
@@ -20,7 +20,7 @@ class FbLiveSourceImpl : FbLiveSource {
         // The match id goes through Tools.GetIDString as a string instead of being sent as the raw
         // Int.
         return liveApi.getFbLive(Tools.GetIDString(matchId.toString()))
-                .spopogo(HttpErrorSingleFunc())
+                .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }
