@@ -3,7 +3,7 @@ package com.braviro.mobile.score.interfaces
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.common.SportType
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
 import com.braviro.mobile.score.remote.promotion.PromotionApi

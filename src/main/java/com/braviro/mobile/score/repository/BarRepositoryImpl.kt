@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.epro.api.user.MyPubApi
 import com.braviro.mobile.score.network.client.ApiClient
-import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.user.QiufansApi
-import com.braviro.mobile.score.network.entity.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.model.mine.ViewKind
 import com.braviro.mobile.score.network.api.user.StationMsgApi
 import com.braviro.mobile.score.network.client.ApiClient
-import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg

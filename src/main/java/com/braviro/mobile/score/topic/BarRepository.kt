@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.net.ServiceFactory
 import com.braviro.mobile.score.network.api.qiuba.UserDoneActionApi
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg

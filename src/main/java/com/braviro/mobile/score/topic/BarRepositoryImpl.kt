@@ -5,7 +5,7 @@ import com.braviro.mobile.score.entity.BarInfoEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.http.api.qiuba.ProtoBarApi
 import com.braviro.mobile.score.http.api.qiuba.QiubaTxtApi
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo

@@ -5,7 +5,7 @@ import com.braviro.mobile.score.entity.ViewHistoryEntity
 import com.braviro.mobile.score.network.ApiFactory
 import com.braviro.mobile.score.network.api.qiuba.BallIndexApi
 import com.braviro.mobile.score.network.api.qiuba.HomepageApi
-import com.braviro.mobile.score.network.response.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo

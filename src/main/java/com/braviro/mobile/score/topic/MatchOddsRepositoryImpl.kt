@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.network.RetrofitClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.qiuba.OddsScheduleApi
 import com.braviro.mobile.score.model.base.toApiCode
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt

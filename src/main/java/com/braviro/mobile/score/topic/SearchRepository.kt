@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.net.ServiceFactory
 import com.braviro.mobile.score.net.api.topic.SearchApi
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.network.api.qiuba.DataConfigApi
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc

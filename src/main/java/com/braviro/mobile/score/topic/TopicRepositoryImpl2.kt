@@ -4,7 +4,7 @@ import com.braviro.mobile.score.common.UrlRequestUtil
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.network.RetrofitClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.qiuba.ThemeApi
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList

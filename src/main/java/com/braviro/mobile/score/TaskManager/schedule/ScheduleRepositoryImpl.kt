@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.schedule
 
 import com.braviro.mobile.score.http.ApiFactory
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.schedule.ScheduleByDateService
 import com.braviro.mobile.score.epro.api.schedule.ZqItemSelectService
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues

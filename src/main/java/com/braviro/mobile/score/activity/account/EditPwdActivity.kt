@@ -19,7 +19,7 @@ import com.braviro.mobile.score.rrorg.detail.GuessRequester
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.model.UserInfo
 import com.braviro.mobile.score.model.other.Area
-import com.braviro.mobile.score.network.ApiResult
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.router.pages.SelectAreaRoute
@@ -247,7 +247,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
         super.onRequestResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // Replies that arrive after the activity has finished are dropped.
         if (isFinishedState) return
-        if (ApiResult.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == "LoadArea") {
                 areaList.clear()
                 // Entries are separated by '!', each entry is "name^code"

@@ -19,7 +19,7 @@ import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.model.UserInfo
 import com.braviro.mobile.score.model.other.ScoreSettings
 import com.braviro.mobile.score.network.ApiEndpoints
-import com.braviro.mobile.score.network.ApiResult
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.common.CountDownButton
@@ -103,7 +103,7 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
 
         // Responses that arrive after the page is destroyed must not touch its views.
         if (isPageDestroyed()) return
-        if (ApiResult.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == REQUEST_TAG_GET_VERIFY_CODE) {
                 val btnGetCode = findViewById<CountDownButton>(R.id.btn_getcode)
                 btnGetCode?.startCountdown();

@@ -24,7 +24,7 @@ import com.braviro.mobile.score.model.mine.GuessInfoHolder
 import com.braviro.mobile.score.model.mine.ParamsHolder
 import com.braviro.mobile.score.model.mine.UserProfile
 import com.braviro.mobile.score.model.mine.UserProfileMapper
-import com.braviro.mobile.score.net.response.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.repository.account.UserInfoSource
 import com.braviro.mobile.score.repository.PromptApi

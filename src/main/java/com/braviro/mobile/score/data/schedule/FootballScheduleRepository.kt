@@ -2,7 +2,7 @@ package com.braviro.mobile.score.data.schedule
 
 import com.braviro.mobile.score.net.ServiceFactory
 import com.braviro.mobile.score.net.api.schedule.FootballScheduleApi
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.fragment.main
 
 import com.braviro.mobile.score.model.main.LqOddsChangePageModel
 import com.braviro.mobile.score.net.ApiClient
-import com.braviro.mobile.score.net.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
 import retrofit2.Call as gggd_2
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.match.api
 import com.braviro.mobile.score.common.Tools
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.match.MatchApi
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisRefreshPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.NearMatches

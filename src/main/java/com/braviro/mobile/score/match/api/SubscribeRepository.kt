@@ -3,7 +3,7 @@ package com.braviro.mobile.score.match.api
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.match.MatchApi
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import retrofit2.Call as gggd_2

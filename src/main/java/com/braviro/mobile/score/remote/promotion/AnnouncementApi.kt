@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.remote.promotion
 
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import io.reactivex.Single as gg
 
 interface AnnouncementApi {

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.remote.promotion
 
 import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.promotion.TxtAnnouncementApi
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.remote.promotion
 
 import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.usercenter.UserCenterApi
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.account.UpdateUserNameResult
 import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.remote.setting
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.config.PushConfigApi
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import gggd.rpd.topped.stdgge.util.egstgtg

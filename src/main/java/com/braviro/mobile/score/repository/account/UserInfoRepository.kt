@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.account
 
 import com.braviro.mobile.score.network.RetrofitBuilder
 import com.braviro.mobile.score.network.api.account.LogoutApi
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import io.reactivex.Single as gg
 
 class UserInfoRepository : UserInfoSource {

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.network.ApiClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.BannerApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
 import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.OddsApi
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler

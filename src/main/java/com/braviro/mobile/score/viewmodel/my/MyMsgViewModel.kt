@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.event.follow.FollowEvent
 import com.braviro.mobile.score.model.mine.ItemKind
 import com.braviro.mobile.score.model.mine.MessageItem
 import com.braviro.mobile.score.model.mine.toMyMsgData
-import com.braviro.mobile.score.network.response.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.store.message.MyMsgStore
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.util.RxSchedulers

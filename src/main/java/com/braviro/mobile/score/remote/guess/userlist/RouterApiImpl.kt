@@ -3,7 +3,7 @@ package com.braviro.mobile.score.remote.guess.userlist
 import com.braviro.mobile.score.network.ServiceProvider
 import com.braviro.mobile.score.network.api.guess.TopUserGuessListApi
 import com.braviro.mobile.score.network.api.guess.UserGuessListApi
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import io.reactivex.Single as gg
 import io.reactivex.Observable as gtsdgss
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.odds.basketball
 
 import com.braviro.mobile.score.network.ApiClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.service.odds.basketball.EuropeanOddsApi
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
