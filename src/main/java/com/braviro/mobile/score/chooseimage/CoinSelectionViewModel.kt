@@ -3,7 +3,7 @@ package com.braviro.mobile.score.chooseimage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import base.lib.model.common.enums.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -33,7 +33,7 @@ class CoinSelectionViewModel(freeCoin: Boolean = true, showCoin: Boolean = true)
 
     override fun setCoinString(freeCoin: Boolean, coinString: String, minCoin: Int, maxCoin: Int, chooseCoin: Int) {
         // Entries that parse to zero or less are dropped, so only positive coins become options.
-        val split = coinString.split(SegmentSeparator.CHUCK.separator)
+        val split = coinString.split(SegmentSeparator.CHUCK.value)
         val coins: MutableList<Int> = ArrayList()
         for (s in split) {
             val coin = NumberUtil.parseNumber(s)

@@ -42,7 +42,7 @@ import com.braviro.mobile.score.widget.TaggedDialog
 import com.braviro.mobile.score.repository.PromptApi
 import gggd.rpd.topped.stdgge.util.ClipboardUtils
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import lib.base.text.format.segment.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

@@ -4,7 +4,7 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.GuessResult
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
-import common.lib.protocol.text.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 /**
@@ -85,7 +85,7 @@ object PublishDraft {
      */
     fun getImageList(): ArrayList<String> {
         val arrayList = ArrayList<String>()
-        val imagePathStrings = getValue(IMAGE_KEY).split(SegmentSeparator.ITEM.symbol)
+        val imagePathStrings = getValue(IMAGE_KEY).split(SegmentSeparator.ITEM.value)
         for (path in imagePathStrings) {
             if (path.isNotEmpty()) {
                 arrayList.add(path)
