@@ -3,7 +3,7 @@ package com.braviro.mobile.score.app
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.common.AppConfig
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.live.LiveScoreApi
 import com.braviro.mobile.score.manager.app.FollowHelper
 import com.braviro.mobile.score.model.Lq_Match
@@ -165,7 +165,7 @@ class ScoreRepository {
     }
 
     fun loadBasketballScores() {
-        val disposable = RetrofitBuilder.txt
+        val disposable = RetrofitProvider.txtService
                 .create(LiveScoreApi::class.java)
                 .fetchBasketballLiveChange()
                 .compose(RxTransformers.ioMainObservable())
@@ -183,7 +183,7 @@ class ScoreRepository {
     }
 
     fun loadFootballScores() {
-        val disposable = RetrofitBuilder.txt
+        val disposable = RetrofitProvider.txtService
                 .create(LiveScoreApi::class.java)
                 .fetchFootballLiveChange()
                 .compose(RxTransformers.ioMainObservable())

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlRequestUtil
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.user.UserPraisedApi
 import com.braviro.mobile.score.protobuf.my.AgreeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -14,7 +14,7 @@ import io.reactivex.Single as gg
 class PraisedListRepository : PraisedListApi {
 
     private val dataApi: UserPraisedApi by lazy {
-        ApiFactory.getDataService().createService(UserPraisedApi::class.java)
+        RetrofitProvider.dataService.create(UserPraisedApi::class.java)
     }
 
     override fun getPraisedList(nextPageFlag: String?): gg<AgreeInfoList> {

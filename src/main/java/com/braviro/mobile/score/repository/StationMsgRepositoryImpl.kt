@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository
 import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.model.mine.ViewKind
 import com.braviro.mobile.score.network.api.user.StationMsgApi
-import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -11,7 +11,7 @@ import io.reactivex.Single as gg
 
 class StationMsgRepositoryImpl : StationMsgRepository {
   private val dataApi: StationMsgApi by lazy {
-    ApiClient.dataService.createService(StationMsgApi::class.java)
+    RetrofitProvider.dataService.create(StationMsgApi::class.java)
   }
 
   /**
@@ -19,7 +19,7 @@ class StationMsgRepositoryImpl : StationMsgRepository {
    * fetches go through dataApi.
    */
   private val txtApi: StationMsgApi by lazy {
-    ApiClient.txtMainService.createService(StationMsgApi::class.java)
+    RetrofitProvider.txtService.create(StationMsgApi::class.java)
   }
 
   override fun fetchMyMsgs(nextPageFlag: String?): gg<StationMsgList> =

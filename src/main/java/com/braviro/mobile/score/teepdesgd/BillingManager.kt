@@ -19,7 +19,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.billing.api.PurchaseListener
 import com.braviro.mobile.score.billing.google.PurchaseService
-import com.braviro.mobile.score.network.ApiService
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.rx.RxSchedulers
 import common.lib.android.core.ext.view.setBackgroundResourceId
 import common.lib.android.core.ext.view.setTextColorStateListRes
@@ -222,7 +222,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
             return
         }
 
-        ApiService.getRetrofit().create(PurchaseService::class.java).verifyPurchase(
+        RetrofitProvider.dataClassicService.create(PurchaseService::class.java).verifyPurchase(
             purchase.packageName,
             purchase.sku,
             purchase.purchaseToken,

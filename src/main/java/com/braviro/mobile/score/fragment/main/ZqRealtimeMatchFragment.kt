@@ -40,7 +40,7 @@ import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.model.other.AdItemInfo
 import com.braviro.mobile.score.model.other.RefreshTask
-import com.braviro.mobile.score.network.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.config.Configuration
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.topped.LoginManager
@@ -179,7 +179,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // Only the first ad is used. It is posted only after the query succeeds; errors are
             // dropped, so no ad is shown on failure.
             adList.getOrNull(0)?.also { ad ->
-                ServiceFactory.pcfDualService.createService(ZqService::class.java).query(LoginManager.getUserId())
+                RetrofitProvider.pcfDualService.create(ZqService::class.java).query(LoginManager.getUserId())
                         .compose(IoMain.ioMainObservable<ResponseBody>())
                         .onErrorResumeNext(SingleErrorHandler())
                         .subscribe(Consumer<ResponseBody> { adData.postValue(ad) }, Consumer<Throwable> { })

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.match.api
 
 import com.braviro.mobile.score.common.Tools
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.match.MatchApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisPage
@@ -23,13 +23,13 @@ class MatchAnalysisRepository {
    */
   fun fetchVsMatches(lang:Int, matchId: String): gg<ApiResponse<VsMatches>> =
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getVsMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
   fun fetchNearMatches(lang:Int, matchId: String): gg<ApiResponse<NearMatches>> =
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getNearMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
@@ -38,13 +38,13 @@ class MatchAnalysisRepository {
    */
   fun fetchAnalysisRefreshPage(matchId: String): gg<ApiResponse<AnalysisRefreshPage>> =
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getAnalysisRefreshPage(it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
   fun fetchAnalysisPage(lang:Int, matchId: String): gg<ApiResponse<AnalysisPage>> =
       Tools.GetIDString2(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getAnalysisPage(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 

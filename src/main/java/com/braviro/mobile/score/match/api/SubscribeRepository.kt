@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.match.api
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.match.MatchApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import okhttp3.MediaType
@@ -28,7 +28,7 @@ class SubscribeRepository : SubscribeSource {
         // The JSON keys are sent exactly as named, so they must match what the server expects.
         val requestBody: RequestBody =
             RequestBody.create(MediaType.parse("application/json"), jsonPart.toString())
-        return RetrofitBuilder.getRetrofit().createService(MatchApi::class.java)
+        return RetrofitProvider.txtService.create(MatchApi::class.java)
             .postSubscribe(requestBody)
     }
 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.remote.promotion
 
-import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.promotion.TxtAnnouncementApi
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -13,7 +13,7 @@ class AnnouncementApiImpl : AnnouncementApi {
      * already creates the service.
      */
     private val dataTxtApi: TxtAnnouncementApi =
-        ServiceProvider.getDataTxtService().createService(TxtAnnouncementApi::class.java)
+        RetrofitProvider.dataClassicService.create(TxtAnnouncementApi::class.java)
 
     override fun getAnnouncements(kind: Int): gg<ApiResult<String>> =
         dataTxtApi.getAnnouncements(kind).onErrorResumeNext(SingleErrorHandler())

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.account
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.AreaCodeApi
 import com.braviro.mobile.score.protobuf.account.AreaCodes
 import io.reactivex.Single as gg
@@ -10,6 +10,6 @@ class AreaCodeRepository : AreaCodeSource {
     override fun getData(language: Int): gg<AreaCodes> {
         // A new API is created per call, and without HttpErrorSingleFunc errors arrive
         // unconverted.
-        return RetrofitBuilder.data.create(AreaCodeApi::class.java).getAreaCodes(language)
+        return RetrofitProvider.dataService.create(AreaCodeApi::class.java).getAreaCodes(language)
     }
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.account
 
 import com.braviro.mobile.score.model.payment.IdentityInfo
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.IdentityApi
 import com.braviro.mobile.score.retrofit.exception.ErrorConverter
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -11,7 +11,7 @@ class IdentityRepository : IdentitySource {
 
     override fun sendSmsCode(phone: String): gg<String> {
         // Mode 1 sends only the phone, with the code, name and ID fields empty.
-        return RetrofitBuilder.dataTxt.create(IdentityApi::class.java)
+        return RetrofitProvider.dataClassicService.create(IdentityApi::class.java)
                 .sendVerification(1, phone, "", "", "")
                 .map {
                     // Only the response message is kept.
@@ -21,7 +21,7 @@ class IdentityRepository : IdentitySource {
 
     override fun verifyIdentity(phone: String, verifyCode: String, realName: String, identifyNumber: String): gg<IdentityInfo> {
         // Mode 2 resends the phone together with the code, name and ID number.
-        return RetrofitBuilder.dataTxt.create(IdentityApi::class.java)
+        return RetrofitProvider.dataClassicService.create(IdentityApi::class.java)
                 .sendVerification(2, phone, verifyCode, realName, identifyNumber)
                 .onErrorResumeNext(HttpErrorSingleFunc())
                 .flatMap {

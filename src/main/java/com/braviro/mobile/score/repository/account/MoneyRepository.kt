@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.account
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.UpdateUserNameApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import common.lib.security.crypto.util.RSAUtil
@@ -10,7 +10,7 @@ class MoneyRepository : MoneySource {
 
     override fun fetchMoney(name: String): gg<Double> {
         // A new API instance is built on every call.
-        val api = RetrofitBuilder.data.create(UpdateUserNameApi::class.java)
+        val api = RetrofitProvider.dataService.create(UpdateUserNameApi::class.java)
         // The name is sent RSA-encrypted
         return api.updateUserName(RSAUtil.encrypt(name))
                 .onErrorResumeNext(HttpErrorSingleFunc())

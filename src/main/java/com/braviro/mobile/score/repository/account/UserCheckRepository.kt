@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.account
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -10,7 +10,7 @@ class UserCheckRepository : UserCheckSource {
     /**
      * Created from dataTxt on first use, then reused by this instance.
      */
-    private val service by lazy { RetrofitBuilder.dataTxt.create(UserCheckService::class.java) }
+    private val service by lazy { RetrofitProvider.dataClassicService.create(UserCheckService::class.java) }
 
     /**
      * Errors pass through HttpErrorSingleFunc like the other repositories.

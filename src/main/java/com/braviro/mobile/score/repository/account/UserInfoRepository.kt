@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.account
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.LogoutApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import io.reactivex.Single as gg
@@ -10,7 +10,7 @@ class UserInfoRepository : UserInfoSource {
     /**
      * Built from dataTxt on first use, and logout() skips HttpErrorSingleFunc.
      */
-    private val identityApi by lazy { RetrofitBuilder.dataTxt.create(LogoutApi::class.java) }
+    private val identityApi by lazy { RetrofitProvider.dataClassicService.create(LogoutApi::class.java) }
 
     override fun logout(): gg<ApiResponse<Unit>> {
         return identityApi.logout()

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.user
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.user.PromptApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
@@ -12,12 +12,12 @@ import io.reactivex.Single as gg
 class PromptRepository : PromptSource {
 
     /**
-     * txtApi uses RetrofitBuilder.dataTxt and api uses RetrofitBuilder.data; moving a call between
+     * txtApi uses RetrofitProvider.dataClassicService and api uses RetrofitProvider.dataService; moving a call between
      * them changes which builder serves it.
      */
-    private val txtApi by lazy { RetrofitBuilder.dataTxt.create(PromptApi::class.java) }
+    private val txtApi by lazy { RetrofitProvider.dataClassicService.create(PromptApi::class.java) }
 
-    private val api by lazy { RetrofitBuilder.data.create(PromptApi::class.java) }
+    private val api by lazy { RetrofitProvider.dataService.create(PromptApi::class.java) }
 
     override fun inviteUser(userId: Int): gg<Prompt> {
         return api.inviteUser(userId)
