@@ -180,11 +180,12 @@ object RetrofitProvider {
         return this
     }
 
-    // Adds the converters that every service shares
+    // Adds the converters that every service shares; the envelope comes first, so the payload of
+    // ApiResponse<T> is read by the Unit, scalar, proto or Gson converter after it
     fun Retrofit.Builder.addBaseConverts() = addConverts(
+            ApiStatus.ProtoStatus,
             ApiStatus.UnitStatus,
             ApiStatus.Empty,
-            ApiStatus.ProtoStatus,
             ApiStatus.Failure,
             ApiStatus.Success
     )

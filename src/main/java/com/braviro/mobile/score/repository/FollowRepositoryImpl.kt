@@ -16,7 +16,7 @@ class FollowRepositoryImpl : FollowRepository {
    * Paging works as in the other fetches; only the username filter is added.
    */
   override fun searchFollowUsers(username: String, nextPageFlag: String?): gg<FollowInfoList> =
-      followApi.searchFollowUsers(username, UrlUtils.parseParams(nextPageFlag))
+      followApi.getFollowsByUserName(username, UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
   /**

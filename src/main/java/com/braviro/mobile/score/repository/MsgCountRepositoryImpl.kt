@@ -22,12 +22,12 @@ class MsgCountRepositoryImpl : MsgCountRepository {
     }
 
     override fun fetchIds(): gg<MessageResponse<String>> {
-        return txtApi.loadModuleUnread()
+        return txtApi.getUserGuesses()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun fetchMsgNum(): gg<StationMsgNum> {
-        return dataApi.loadStationUnread()
+        return dataApi.getStationMsgNum()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -11,8 +11,8 @@ class ViewedListRepositoryImpl : ViewedListRepository {
    * Built on first access rather than at construction; Kotlin's default lazy is synchronized, so
    * concurrent first calls share one instance.
    */
-  private val viewedApi: com.braviro.mobile.score.network.api.user.ViewedListApi by lazy {
-    RetrofitProvider.dataService.create(com.braviro.mobile.score.network.api.user.ViewedListApi::class.java)
+  private val viewedApi: com.braviro.mobile.score.epro.api.user.ViewedListApi by lazy {
+    RetrofitProvider.dataService.create(com.braviro.mobile.score.epro.api.user.ViewedListApi::class.java)
   }
 
   /**

@@ -113,7 +113,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                         "DoForget",
                         extendDataTag = "",
                         urlPrefix = ApiUrls.getBaseUrl(),
-                        params = NetRequest.toParamMap(ApiUrls.buildParams(2, mobile, areaCodeParam, verifyCode, pwd))
+                        params = NetRequest.toMap(ApiUrls.buildParams(2, mobile, areaCodeParam, verifyCode, pwd))
                 ).post()
 
             }
@@ -154,7 +154,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                             "GetVerifyCode",
                             extendDataTag = "",
                             urlPrefix = ApiUrls.getBaseUrl(),
-                            params = NetRequest.toParamMap(ApiUrls.buildParams(1, mobile, areaCodeParam, "", ""))
+                            params = NetRequest.toMap(ApiUrls.buildParams(1, mobile, areaCodeParam, "", ""))
                     ).post()
 
                 }
