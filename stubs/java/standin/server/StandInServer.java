@@ -21,6 +21,11 @@
  *     the answer is the binary message.
  * The host is the request's Host header without its port.
  *
+ * A request that carries the app's signature header (HY-Signature: Base64 HMAC-SHA256 over the
+ * encoded path, the encoded query and the body, or the content type for a multipart body) is
+ * checked with the score library stand-in's key (ScoreLibKeys.SIGN_KEY) and refused with 403 when
+ * it doesn't match, as the real servers refuse it.
+ *
  * Stored posts: <store>/<host>/<path>/<n>.http (request line, headers, blank line, body) and,
  * in this process, posted().
  *
@@ -34,6 +39,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.TextFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.win007.scorelib.cpps.ScoreLibKeys;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -47,12 +53,16 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public class StandInServer {
 
@@ -133,6 +143,13 @@ public class StandInServer {
             byte[] body = readAll(ex.getRequestBody());
             if (body.length > 0) {
                 store(ex, host, path, query, body);
+            }
+            String signature = ex.getRequestHeaders().getFirst("HY-Signature");
+            if (signature != null && !signature.equals(sign(uri, ex.getRequestHeaders().getFirst("Content-Type"), body))) {
+                code = 403;
+                note = "bad HY-Signature";
+                send(ex, 403, "text/plain; charset=utf-8", new byte[0]);
+                return;
             }
             File file = find(host, path, query);
             if (file == null) {
@@ -246,6 +263,23 @@ public class StandInServer {
             out.write(head.toString().getBytes(StandardCharsets.UTF_8));
             out.write(body);
         }
+    }
+
+    /** The app's request signature (SignatureInterceptor) over this request. */
+    static String sign(URI uri, String contentType, byte[] body) throws Exception {
+        ByteArrayOutputStream signed = new ByteArrayOutputStream();
+        signed.write(uri.getRawPath().getBytes(StandardCharsets.UTF_8));
+        if (uri.getRawQuery() != null) {
+            signed.write(uri.getRawQuery().getBytes(StandardCharsets.UTF_8));
+        }
+        if (contentType != null && contentType.contains("multipart/form-data")) {
+            signed.write(contentType.getBytes(StandardCharsets.UTF_8));
+        } else {
+            signed.write(body);
+        }
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(Base64.getDecoder().decode(ScoreLibKeys.SIGN_KEY), "HmacSHA256"));
+        return Base64.getEncoder().encodeToString(mac.doFinal(signed.toByteArray()));
     }
 
     /** Protobuf text format (see the top of this file) to the binary message. */
