@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
 import androidx.annotation.StringRes
-import app.state.data.optional.model.Optional
+import app.state.util.optional.core.Optional
 import com.braviro.android.arch.SingleLiveEvent
 import com.braviro.android.viewmodel.ViewModelSource
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass

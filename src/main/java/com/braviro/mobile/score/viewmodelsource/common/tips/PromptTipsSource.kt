@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
-import app.state.data.optional.model.Optional
+import app.state.util.optional.core.Optional
 import app.state.data.optional.model.empty
 import app.state.data.optional.model.of
 import com.braviro.android.arch.SingleLiveEvent
