@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.account
 import com.braviro.mobile.score.model.payment.IdentityInfo
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.account.IdentityApi
-import com.braviro.mobile.score.retrofit.exception.ErrorConverter
+import com.braviro.mobile.score.retrofit.exception.handleException
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
@@ -35,7 +35,7 @@ class IdentityRepository : IdentitySource {
                         gg.just(IdentityInfo(array[0], array[1], identifyNumber))
                     } else {
                         // An empty payload or one without '^' yields one element and ends here.
-                        gg.error(ErrorConverter.convert(RuntimeException("数据格式错误")))
+                        gg.error(handleException(RuntimeException("数据格式错误")))
                     }
                 }
     }
