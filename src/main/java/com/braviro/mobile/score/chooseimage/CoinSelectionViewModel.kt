@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.net.converter.response.body.SegmentSeparator
-
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 /**

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.rpd_2;
+import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.fenxi.TeamMatchAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
-import com.braviro.mobile.score.common.AppUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
@@ -35,7 +35,7 @@ import com.braviro.mobile.score.widget.CustomTopTitle;
 /**
  * 球队信息
  */
-public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListener, View.OnClickListener {
+public class TeamInfoActivity extends BaseActivity implements ListCallBack, FollowListener, View.OnClickListener {
 
     String matchId;
     String teamId;
@@ -73,8 +73,8 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         setContentView(R.layout.team_info);
 
         Intent intent = getIntent();
-        matchId = AppUtils.getStringExtraSafe(intent, "matchId");
-        teamId = AppUtils.getStringExtraSafe(intent, "teamId");
+        matchId = CommonUtils.getStringExtraSafe(intent, "matchId");
+        teamId = CommonUtils.getStringExtraSafe(intent, "teamId");
 
         topTitle = (CustomTopTitle) findViewById(com.deesport.R.id.n6);
         logoView = (ImageView) findViewById(R.id.iv_team);
@@ -95,8 +95,8 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         // change that list in place, and the change shows after notifyDataSetChanged.
         dataStore = new MatchAnalysisData();
         adapter = new TeamMatchAdapter(this, dataStore.scheduleMatches, this, this);
-        listView.reosd(adapter, this, AppConfig.getPullMode());
-        listView.ts();
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
+        listView.startLoad();
         // In legacy builds the title is set later from the team name in bindTeamInfo.
         if (!ScoreApplication.legacyBuild) topTitle.setTitle(ResUtils.getString(R.string.teamInfoTitle));
     }
@@ -114,7 +114,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         if (teamInfo == null) return;
         // The logo is loaded only while the activity is live, outside legacy builds, without
         // Google Play available, and with a non-empty image URL.
-        if (!isFinishing() && !AppUtils.isGooglePlayAvailable() && !"".equals(teamInfo.TeamImageUrl) && !ScoreApplication.legacyBuild) {
+        if (!isFinishing() && !CommonUtils.isGooglePlayAvailable() && !"".equals(teamInfo.TeamImageUrl) && !ScoreApplication.legacyBuild) {
             ImageUtils.INSTANCE.loadTeamImage(logoView, teamInfo.TeamImageUrl);
         }
         nameView.setText(teamInfo.TeamName);
@@ -139,13 +139,13 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         super.share(statusCode, alertMsg, jsonStr, dataType, reqTag, id);
         if (isActivityDead()) return;
         boolean isCodeOk = ErrorCodes.isSuccessCode(statusCode);
-        boolean hasData = AppUtils.isValidResult(jsonStr);
+        boolean hasData = CommonUtils.isValidResult(jsonStr);
 
         if (isCodeOk) {
             int checkedType = homeCheck.isChecked() ? 1 : guestCheck.isChecked() ? 2 : 0;
             dataStore.setTeamData(jsonStr, teamId, checkedType);
         }
-        listView.dggttggre(isCodeOk, hasData);
+        listView.onRequestComplete(isCodeOk, hasData);
         bindTeamInfo(dataStore.teamInfo);
     }
 
@@ -155,13 +155,13 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
         // non-numeric MatchState becomes 0.
         if (key.equals("to_fenxi_zq")) {
             Json_TeamInfo.MatchCls match = (Json_TeamInfo.MatchCls) object;
-            Zq_Match tmp = new Zq_Match(match.ScheduleID, "", AppUtils.parseIntOrZero(match.MatchState), match.MatchTime, "", match.HomeTeam, match.AwayTeam, match.HomeScore, match.AwayScore);
+            Zq_Match tmp = new Zq_Match(match.ScheduleID, "", CommonUtils.parseIntOrZero(match.MatchState), match.MatchTime, "", match.HomeTeam, match.AwayTeam, match.HomeScore, match.AwayScore);
             openZqFenXi(tmp, "");
         }
     }
 
     @Override
-    public void etggggdse(final String reqTag) {
+    public void loadData(final String reqTag) {
         String getUrl = ApiUrls.getTeamInfoUrl(matchId, teamId, ScoreApplication.langType);
         // A separate callback receives the protobuf response, since this activity is not an
         // Uploader.
@@ -202,8 +202,8 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
     }
 
     @Override
-    public void roorgg() {
-        listView.grede();
+    public void onRetry() {
+        listView.refresh();
     }
 
     private class TeamInfoCallback implements Uploader {
@@ -229,7 +229,7 @@ public class TeamInfoActivity extends BaseActivity implements rpd_2, FollowListe
             }
             // On a failure code fbTeamInfo stays null, so this reports no data and rebinds any
             // previously stored teamInfo.
-            listView.dggttggre(isCodeOk, fbTeamInfo != null);
+            listView.onRequestComplete(isCodeOk, fbTeamInfo != null);
             bindTeamInfo(dataStore.teamInfo);
         }
     }

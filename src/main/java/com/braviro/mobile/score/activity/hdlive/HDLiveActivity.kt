@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.github.lzyzsd.jsbridge.gdspgstge_2
+import com.github.lzyzsd.jsbridge.CallBackFunction as gdspgstge_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
@@ -24,7 +24,7 @@ import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.rrorg.PayForLiveHandler
-import com.braviro.mobile.score.rx.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter
 import kotlinx.android.synthetic.main.hd_live.*
 import org.json.JSONObject
@@ -142,7 +142,7 @@ class HDLiveActivity : BaseWebViewActivity() {
         viewPager.offscreenPageLimit = pagerAdapter.count
 
         tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.gpe.gpe_2() {
-            override fun pggopseer(position: Int, tabTag: String) {
+            override fun onTabSelect(position: Int, tabTag: String) {
                 viewPager.currentItem = position
             }
         })

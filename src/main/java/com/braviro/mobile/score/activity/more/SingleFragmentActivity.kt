@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.flyco.tablayout.listener.gpe_2
+import com.flyco.tablayout.gpe.gpe_2
 import com.gyf.barlibrary.ImmersionBar
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity
@@ -17,8 +17,7 @@ import com.braviro.mobile.score.login.LoginRequirement
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.braviro.mobile.score.widget.viewpager.LazyViewPager
-import lib.base.core.log.util.Logger
-
+import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 /**
  * SingleFragmentActivity承载了需要启动Activity或容器中放置fragment的某些功能
  */
