@@ -8,7 +8,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.SignDomain;
 import com.sina.util.dnscache.DNSCache;
 
-import applib.base.android.common.util.LogUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.RsaUtils;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 
@@ -47,13 +47,13 @@ public class DomainConfig {
             message = "客户端选择了非D+线路方式访问";
         }
         boolean useDPlus = message.equals("");
-        LogUtils.debugPlain("isUseDNS:" + useDPlus + ",message:" + message);
+        LogUtil.debugPlain("isUseDNS:" + useDPlus + ",message:" + message);
         return useDPlus;
     }
 
     private static void applyConfig(SignDomain domainSignConfig) {
         byte[] configBytes = domainSignConfig.getData().toByteArray();
-        if (!RsaUtils.verifySign(configBytes, domainSignConfig.getSign())) {
+        if (!RsaUtils.verifySignature(configBytes, domainSignConfig.getSign())) {
             return;
         }
 
@@ -66,7 +66,7 @@ public class DomainConfig {
         if (config == null) {
             return;
         }
-        LogUtils.debugPlain("DomainConfig:" + config);
+        LogUtil.debugPlain("DomainConfig:" + config);
 
         useDPlus = config.getUseDPlus();
         for (SignDomain.Config.Domain domain : config.getDomainsList()) {
