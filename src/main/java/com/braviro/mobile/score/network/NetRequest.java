@@ -654,7 +654,7 @@ public class NetRequest {
         commonParams.put("an", "android_deesport");
         commonParams.put("av", ScoreApplication.versionName);
         commonParams.put("ac", String.valueOf(ScoreApplication.versionCode));
-        commonParams.put("umAgent", ScoreApplication.umAgent);
+        commonParams.put("umAgent", ScoreApplication.channel);
         // Example: Locale zh_CN gives "zh-cn". An empty country gives "zh-".
         String lang = (Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry()).toLowerCase();
         commonParams.put("lo", lang);
