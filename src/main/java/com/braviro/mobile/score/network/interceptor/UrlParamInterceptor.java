@@ -61,7 +61,7 @@ public class UrlParamInterceptor implements Interceptor {
         CacheConfig.Companion.addQueryParams(builder, nonce);
 
         // host parameter resolved against the data host
-        String enableNewDns = LinkResolverKt.resolveHostParam(request.url().host(), DomainConfig.dataHost, "/review/data_host");
+        String enableNewDns = LinkResolverKt.resolveLink(request.url().host(), DomainConfig.dataHost, "/review/data_host");
         CacheConfig.Companion.addQueryParams(builder, enableNewDns);
 
         // Method and body are carried over as they are; only the URL changes.
