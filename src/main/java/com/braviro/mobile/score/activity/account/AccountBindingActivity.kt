@@ -307,7 +307,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
     private fun requestVerificationCode() {
         val url = ApiUrls.getBindUrl()
         // Step "1" is sent with empty bank, code, name and branch values.
-        val params = ApiUrls.buildBindParams("1", "", "", "", "")
+        val params = ApiUrls.buildBankBindParams("1", "", "", "", "")
         NetRequest(ContentType.guess, this, 0, TAG_VERIFICATION_CODE, "", url, NetRequest.toMap(params)).post()
     }
 
@@ -418,7 +418,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
 
         val encryptedBank = RsaUtils.encryptWithAppKey(bankNumber)
         val encryptedCode = RsaUtils.encryptWithAppKey(verificationCode)
-        val params = ApiUrls.buildBindParams("2", encryptedBank, encryptedCode, bankName, branchDesc)
+        val params = ApiUrls.buildBankBindParams("2", encryptedBank, encryptedCode, bankName, branchDesc)
         // No request is made when buildBindParams returns nothing.
         if (params.isNotEmpty()) {
             val url = ApiUrls.getBindUrl()
