@@ -231,7 +231,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
     }
 
     private fun requestAreaList(isClick: Boolean) {
-        val url = ApiUrls.getDataConfigKindUrl("28")
+        val url = ApiUrls.getDataConfigUrl("28")
         NetRequest(Roles.ContentType.guess, this, if (isClick) 1 else 0, "LoadArea", "", url).setCache(mReqLifecyle, 1800, true).post()
     }
 

@@ -503,7 +503,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                 if (isClick) 1 else 0,
                 "load_area",
                 extendDataTag = "",
-                urlPrefix = ApiUrls.getDataConfigKindUrl("28")
+                urlPrefix = ApiUrls.getDataConfigUrl("28")
         ).setCache(timedCache, 1800L, true).post()
     }
 

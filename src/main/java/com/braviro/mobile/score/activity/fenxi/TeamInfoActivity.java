@@ -162,7 +162,7 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
 
     @Override
     public void loadData(final String reqTag) {
-        String getUrl = ApiUrls.getTeamInfoUrl(matchId, teamId, ScoreApplication.langType);
+        String getUrl = ApiUrls.getTeamLeagueInfoUrl(matchId, teamId, ScoreApplication.langType);
         // A separate callback receives the protobuf response, since this activity is not an
         // Uploader.
         NetRequest request = new NetRequest(new TeamInfoCallback(), 0, "", "", getUrl);

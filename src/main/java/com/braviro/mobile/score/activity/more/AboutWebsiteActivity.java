@@ -80,7 +80,7 @@ public class AboutWebsiteActivity extends BaseActivity {
 		if( CommonUtils.isGooglePlayAvailable() ){
 			aboutMessage.setVisibility(View.INVISIBLE);
 		}else{
-			String url=ApiUrls.getDataConfigKindUrl("12");
+			String url=ApiUrls.getDataConfigUrl("12");
 			new NetRequest(Roles.ContentType.guess,this, 0, "", "", url)
 					.setCache(timedCache, 3600, true).post();
 		}

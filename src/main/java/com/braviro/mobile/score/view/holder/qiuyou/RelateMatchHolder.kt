@@ -144,7 +144,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
                     basketballMatch?.let {
                         if (it.hasAnimLive) {
                             clRoot.findViewById<AppCompatTextView>(R.id.tv_anim_live).setViewVisible(true)
-                            url = ApiUrls.getLqFlashUrl(it.baseMatch.id.toString(), it.homeTeamInfo.baseTeamInfo.name, it.guestTeamInfo.baseTeamInfo.name, it.baseMatch.matchState)
+                            url = ApiUrls.getBasketFlashUrl(it.baseMatch.id.toString(), it.homeTeamInfo.baseTeamInfo.name, it.guestTeamInfo.baseTeamInfo.name, it.baseMatch.matchState)
                                     ?: ""
                         }
                     }
