@@ -8,12 +8,12 @@ import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import message.ReasonProto;
+import rrod.ReasonProto;
 import rrod.CommandProto;
 import rrod.TopicPushProto;
-import proto.TopicSubscribeProto;
+import websocket.TopicSubscribeOuterClass;
 import rrod.TopicUnsubscribeProto;
-import scoring.SubCommandProto;
+import topped.SubCommandProto;
 
 /**
  * Singleton bridge that delivers pushes on the appId topic to registered listeners.
@@ -41,7 +41,7 @@ public class ScoringApi implements WebSocketManager.ConnectionListener {
             LogUtil.info("score_api do subscribe");
             subscribed = true;
             webSocketManager.addListener(this);
-            TopicSubscribeProto.TopicSubscribe.Builder builder = TopicSubscribeProto.TopicSubscribe.newBuilder();
+            TopicSubscribeOuterClass.TopicSubscribe.Builder builder = TopicSubscribeOuterClass.TopicSubscribe.newBuilder();
             builder.setTopic(appId);
             CommandProto.Command.Builder cmd = CommandProto.Command.newBuilder();
             cmd.setCode(CommandProto.Command.Code.TOPIC_SUBSCRIBE);
