@@ -199,7 +199,7 @@ public class QyGroupManagerActivity extends BaseActivity
                 0,
                 APPLY_FOR_ANALYST_TAG,
                 "",
-                ApiUrls.getGroupKind62Url(groupId)).post();
+                ApiUrls.getFansDoneKind62Url(groupId)).post();
     }
 
     private void onMoreButtonClicked(ScoreStats groupBean, View v) {
@@ -373,7 +373,7 @@ public class QyGroupManagerActivity extends BaseActivity
                         0,
                         FORBID_CHAT_TAG,
                         "",
-                        ApiUrls.getGroupTimeUrl(groupId, forbidStartHour + "^" + forbidHourCount)).post();
+                        ApiUrls.getGroupTimeSetUrl(groupId, forbidStartHour + "^" + forbidHourCount)).post();
             }
         });
 

@@ -101,7 +101,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 int tips = v.isSelected() ? 0 : 1;
                 v.setSelected(!v.isSelected());
                 new NetRequest(Roles.ContentType.guess, QyManageActivity.this, 0,
-                        MODIFY_NORMAL_MSG_TAG, String.valueOf(tips), ApiUrls.buildNormalMsgTipsParams(tips)).post();
+                        MODIFY_NORMAL_MSG_TAG, String.valueOf(tips), ApiUrls.getFansSwitch57Url(tips)).post();
             }
         });
         checkArticleSwitch.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 handleNotifyPermission(!v.isSelected());
                 v.setSelected(!v.isSelected());
                 new NetRequest(Roles.ContentType.guess, QyManageActivity.this, 0,
-                        MODIFY_CHECK_ARTICLE_TAG, String.valueOf(checkArticle), ApiUrls.buildCheckArticleParams(checkArticle)).post();
+                        MODIFY_CHECK_ARTICLE_TAG, String.valueOf(checkArticle), ApiUrls.getFansSwitch58Url(checkArticle)).post();
             }
         });
         // 免打扰时间设置

@@ -183,7 +183,7 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
     private void requestDetail() {
         // Only sourceType goes into the request URL; redPacketId is not sent.
         new NetRequest(Roles.ContentType.guess, this, 0,
-                RED_PACKET_DETAIL_TAG, "", ApiUrls.getRedPacketInfoKind14Url(sourceType)).post();
+                RED_PACKET_DETAIL_TAG, "", ApiUrls.getRedPacketInfoUrl(sourceType)).post();
     }
 
     /**

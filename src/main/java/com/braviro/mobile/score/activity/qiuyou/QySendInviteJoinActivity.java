@@ -84,7 +84,7 @@ public class QySendInviteJoinActivity extends BaseActivity implements View.OnCli
         if (inviteModel != null) {
             showProgress(ResUtils.getString(com.braviro.mobile.score.R.string.sending));
             new NetRequest(Roles.ContentType.guess, this, 0
-                    , SEND_INVITE_TAG, "", ApiUrls.buildInviteParams(CommonUtils.parseIntOrZero(inviteModel.getUserId()),
+                    , SEND_INVITE_TAG, "", ApiUrls.getGroupInviteUrl(CommonUtils.parseIntOrZero(inviteModel.getUserId()),
                          inviteModel.getGroupId(), CommonUtils.encode(inviteEdit.getText().toString().trim(), "utf-8")))
                     .post();
         }

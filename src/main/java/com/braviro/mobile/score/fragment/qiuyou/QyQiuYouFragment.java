@@ -264,7 +264,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                         dialogInterface.dismiss();
 
                         onSelect(ResUtils.getString(R.string.dealing));
-                        new NetRequest(Roles.ContentType.guess, QyQiuYouFragment.this, 0, removeMemberTag, "", ApiUrls.getRemoveMemberUrl(groupId, userId)).post();
+                        new NetRequest(Roles.ContentType.guess, QyQiuYouFragment.this, 0, removeMemberTag, "", ApiUrls.getGroupMemberUrl(groupId, userId)).post();
                     }
                 })
                 .setDismissByBackOrOut(false)
@@ -382,25 +382,25 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                 // replacement is chosen. The last is 3 for vice-master or 4 for analyst.
                 new NetRequest(Roles.ContentType.guess, this, 0, viceMasterTag,
                         String.valueOf(m.userId),
-                        ApiUrls.buildGroupRoleParams(1, groupId, m.userId, 0, 3)
+                        ApiUrls.getGroupRoleUrl(1, groupId, m.userId, 0, 3)
                 ).post();
             } else if (item.value.equals("tagBtnCancelVice")) {
                 onSelect(ResUtils.getString(R.string.dealing));
                 new NetRequest(Roles.ContentType.guess, this, 0, cancelViceMasterTag,
                         "",
-                        ApiUrls.buildGroupRoleParams(0, groupId, m.userId, 0, 3)
+                        ApiUrls.getGroupRoleUrl(0, groupId, m.userId, 0, 3)
                 ).post();
             } else if (item.value.equals("tagBtnAnalysts")) {
                 onSelect(ResUtils.getString(R.string.dealing));
                 new NetRequest(Roles.ContentType.guess, this, 0, analystsTag,
                         String.valueOf(m.userId),
-                        ApiUrls.buildGroupRoleParams(1, groupId, m.userId, 0, 4)
+                        ApiUrls.getGroupRoleUrl(1, groupId, m.userId, 0, 4)
                 ).post();
             } else if (item.value.equals("tagBtnCancelAnalysts")) {
                 onSelect(ResUtils.getString(R.string.dealing));
                 new NetRequest(Roles.ContentType.guess, this, 0, cancelAnalystsTag,
                         "",
-                        ApiUrls.buildGroupRoleParams(0, groupId, m.userId, 0, 4)
+                        ApiUrls.getGroupRoleUrl(0, groupId, m.userId, 0, 4)
                 ).post();
             } else if (item.value.equals("tagBtnForbid")) {
                 onSelect(ResUtils.getString(R.string.dealing));
@@ -506,7 +506,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                     showLoadingText(ResUtils.getString(R.string.dealing));
                     NetRequest request = new NetRequest(Roles.ContentType.guess, this, 0, updateGroupRoleTag,
                             "",
-                            ApiUrls.buildGroupRoleParams(2, groupId, userId, model.userId, requestCode == 10015 ? 3 : 4));
+                            ApiUrls.getGroupRoleUrl(2, groupId, userId, model.userId, requestCode == 10015 ? 3 : 4));
                     request.post();
                 }
             }
