@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import com.common.android.core.widget.text.onTextChange
+import base.common.library.core.extension.view.onTextChange
 import com.common.rx.toFlowable
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
