@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.http.service.live.match.football.FbLiveApi
-import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
 class FbLiveSourceImpl : FbLiveSource {
@@ -20,7 +20,7 @@ class FbLiveSourceImpl : FbLiveSource {
         // The match id goes through Tools.buildIdPath as a string instead of being sent as the raw
         // Int.
         return liveApi.getFbLive(Tools.buildIdPath(matchId.toString()))
-                .onErrorResumeNext(HttpErrorSingleFunc())
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
 }

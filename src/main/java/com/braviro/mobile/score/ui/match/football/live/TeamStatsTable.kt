@@ -7,8 +7,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.model.base.gedgs.ModelType
 import com.braviro.mobile.score.model.base.gedgs.ModelTypes
-import com.braviro.mobile.score.model.match.football.live.FbLiveWinLoseDataItem
-import com.braviro.mobile.score.model.match.football.live.ListItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as FbLiveWinLoseDataItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamScoreSums
 
@@ -19,7 +19,7 @@ class TeamStatsTable {
      * segments are needed.
      */
     private val indexes by lazy {
-        intArrayOf(ModelType.KindZero.getType(), ModelType.KindThree.getType(), ModelType.KindFour.getType(), ModelType.KindOne.getType(), ModelType.KindSix.getType(), ModelType.KindSeven.getType(), ModelType.KindTwo.getType(), ModelType.KindFive.getType(), ModelType.KindEight.getType())
+        intArrayOf(ModelType.KindZero.value, ModelType.KindThree.value, ModelType.KindFour.value, ModelType.KindOne.value, ModelType.KindSix.value, ModelType.KindSeven.value, ModelType.KindTwo.value, ModelType.KindFive.value, ModelType.KindEight.value)
     }
 
 
@@ -37,7 +37,7 @@ class TeamStatsTable {
      */
     private val header =
         LiveOddsGroup(
-            ListItemTypes.OddsType.getType(),
+            ItemType.PercentStatsItemType.value,
             LanguageHelper.instance.getString(R.string.halfFullStatistics),
             rows
         )
@@ -70,11 +70,11 @@ class TeamStatsTable {
                                 .takeIf { it.size >= 4 }
                                 ?.let { data ->
                                     FbLiveWinLoseDataItem(
-                                        ModelTypes.fromIndex(itemIndex),
-                                        NumberUtil.parseValue(data[0]),
-                                        NumberUtil.parseValue(data[1]),
-                                        NumberUtil.parseValue(data[2]),
-                                        NumberUtil.parseValue(data[3])
+                                        ModelTypes.fromValue(itemIndex),
+                                        NumberUtil.toInt(data[0]),
+                                        NumberUtil.toInt(data[1]),
+                                        NumberUtil.toInt(data[2]),
+                                        NumberUtil.toInt(data[3])
                                     ).run {
                                         rows.add(this)
                                     }
