@@ -92,7 +92,7 @@ class DiagnosticsReporter {
             infoStr += "线路${AppPrefs.getLineIndex(ScoreApplication.getAppContext()) + 1}, "
             // With DNS disabled, or any cache level returning null, only the line entry is
             // reported.
-            if (!DomainConfig.isDnsEnabled()) return infoStr
+            if (!DomainConfig.isUseDns()) return infoStr
             val dnsCache = com.sina.util.dnscache.DNSCache.getInstance() ?: return infoStr
             val snapshot = dnsCache.getCacheInfo() ?: return infoStr
             val hosts = snapshot.getHosts() ?: return infoStr
