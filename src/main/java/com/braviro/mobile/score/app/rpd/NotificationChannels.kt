@@ -1,3 +1,5 @@
+@file:JvmName("ChannelUtils")
+
 package com.braviro.mobile.score.app.rpd
 
 import android.app.NotificationChannel

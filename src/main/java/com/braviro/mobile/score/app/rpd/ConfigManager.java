@@ -1,4 +1,4 @@
-package com.braviro.mobile.score.app.tasks;
+package com.braviro.mobile.score.app.rpd;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common.ads.config.ReplaceLinksKt;
 import com.braviro.mobile.score.interfaces.ShareListener;
 import com.braviro.mobile.score.interfaces.Uploader;
-import com.braviro.mobile.score.manager.app.VersionManager;
+import com.braviro.mobile.score.manager.app.UserFlags;
 import com.braviro.mobile.score.model.event.FunctionVersionEvent;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.model.other.AdItemInfo;
@@ -313,13 +313,13 @@ public class ConfigManager {
 
         final boolean isBeginner = result.getIsBeginner();
         final String apiVersion = String.valueOf(AppConfig.getCurrentVersionCode());
-        final String localVersion = VersionManager.getLocalVersion();
+        final String localVersion = UserFlags.getVersion();
         // a stored version other than "0" that differs from the current one forces a reset
         final boolean needReset = !(localVersion.equals("0") || apiVersion.equals(localVersion));
 
         // The new version is saved before the reset check acts, so the next response compares
         // equal and the reset runs only once per version change.
-        VersionManager.saveVersion(apiVersion);
+        UserFlags.saveVersion(apiVersion);
 
         AppLog.debugPlain("request versionConfig return isOldHand: " + !isBeginner + ", apiVersion: "
                 + apiVersion + ",localVersion: " + localVersion + " -> " + apiVersion);
@@ -328,14 +328,14 @@ public class ConfigManager {
         // this result is stored. The rerun's response finds matching versions and stores its own
         // result.
         if (needReset) {
-            VersionManager.setOldHand(false);
+            UserFlags.setOldHand(false);
             ActionCounter.INSTANCE.reset();
             SystemSettings.putString(ScoreApplication.getConfigKey(), "");
             runScoreTasks();
             return;
         }
 
-        VersionManager.setOldHand(!isBeginner);
+        UserFlags.setOldHand(!isBeginner);
 
         String json = ViewBackgroundUtils.toJson(result);
         SystemSettings.putString(ScoreApplication.getConfigKey(), json);
@@ -555,7 +555,7 @@ public class ConfigManager {
         Task firstRun = new Task(Task.TaskKey.同意声明后,
                 (task) -> {
                     com.sina.util.dnscache.DNSCache.enabled = true;
-                    IntervalService.controller.setLqRunning(ScoreApplication.netMode);
+                    IntervalService.Companion.dispatchBallKind(ScoreApplication.netMode);
                     ScoreApplication.initDeviceId();
                     task.complete();
                 },
@@ -699,11 +699,11 @@ public class ConfigManager {
     }
 
     public void startTasks() {
-        taskManager.start();
+        taskManager.startAll();
     }
 
     public void stopTasks() {
-        taskManager.stop();
+        taskManager.cancelAll();
     }
 
     public void completeTask(Task.TaskKey desc) {

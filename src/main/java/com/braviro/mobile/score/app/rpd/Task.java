@@ -8,8 +8,8 @@ import common.core.util.log.debug.LogHelper;
  * Runs on the scheduler and reposts itself until its action calls complete(), a dependency is
  * unfinished, or attempts run out.
  */
-public class InitTask implements Runnable {
-    private final String logTag = TaskInitializer.class.getSimpleName();
+public class Task implements Runnable {
+    private final String logTag = ConfigManager.class.getSimpleName();
 
     public enum TaskKey {
         同意声明("EID001"),
@@ -40,13 +40,13 @@ public class InitTask implements Runnable {
             this.keyValue = keyValue;
         }
 
-        public String getKeyValue() {
+        public String getKey() {
             return keyValue;
         }
     }
 
     protected TaskKey key;
-    protected InitTask[] dependencies;
+    protected Task[] dependencies;
     private final long intervalMillis;
     protected boolean cancelled;
     private boolean completed;
@@ -55,7 +55,7 @@ public class InitTask implements Runnable {
     private final RunMode runMode;
     private final TaskScheduler scheduler;
 
-    public InitTask(TaskKey desc, TaskAction initAction, InitTask[] preRun, long loopMillis, RunMode runType, TaskScheduler initManager) {
+    public Task(TaskKey desc, TaskAction initAction, Task[] preRun, long loopMillis, RunMode runType, TaskScheduler initManager) {
         key = desc;
         action = initAction;
         dependencies = preRun;
@@ -77,7 +77,7 @@ public class InitTask implements Runnable {
     protected void resetState() {
         completed = false;
         if (runMode == RunMode.Once) {
-            SystemSettings.putBoolean(key.getKeyValue(), false);
+            SystemSettings.putBoolean(key.getKey(), false);
         }
     }
 
@@ -87,7 +87,7 @@ public class InitTask implements Runnable {
      */
     protected boolean isCompleted() {
         if (runMode == RunMode.Once) {
-            return SystemSettings.getBoolean(key.getKeyValue(), Boolean.FALSE);
+            return SystemSettings.getBoolean(key.getKey(), Boolean.FALSE);
         }
         return completed;
     }
@@ -99,7 +99,7 @@ public class InitTask implements Runnable {
 
     protected void complete() {
         if (runMode == RunMode.Once) {
-            SystemSettings.putBoolean(key.getKeyValue(), true);
+            SystemSettings.putBoolean(key.getKey(), true);
         }
         cancelled = false;
         completed = true;
@@ -111,13 +111,13 @@ public class InitTask implements Runnable {
     }
 
     public interface TaskAction {
-        void execute(InitTask self);
+        void execute(Task self);
     }
 
     public interface TaskScheduler {
         boolean postDelayed(Runnable run, long loopMillis);
         void removeCallbacks(Runnable run);
-        void onTaskFinished(InitTask preRun);
+        void onTaskFinished(Task preRun);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class InitTask implements Runnable {
         // Any cancelled or unfinished dependency cancels this task without counting an attempt.
         // Null entries are skipped.
         if (dependencies != null && dependencies.length > 0) {
-            for (InitTask lastTaskRef : dependencies) {
+            for (Task lastTaskRef : dependencies) {
                 if (lastTaskRef != null && (lastTaskRef.cancelled || !lastTaskRef.isCompleted())) {
                     if (lastTaskRef.cancelled) {
                         reason = "已中止";
