@@ -34,15 +34,17 @@ object AppState {
 
     private val ballKindSourceLazy = lazy { MutableLiveData<Int>().apply { postValue(ScoreApplication.netMode) } }
 
+    val diagnostics = ScoreRepository()
+
     var footballMatches = ArrayList<Zq_Match>()
 
     var basketballMatches = ArrayList<Lq_Match>()
 
     var flagMap: Map<String, Boolean> = LinkedHashMap()
 
-    val ballKind: MutableLiveData<Int> get() = ballKindSourceLazy.value
+    val ballKindSource: MutableLiveData<Int> get() = ballKindSourceLazy.value
 
-    val ballKindValue: Int get() = ballKind.value ?: BallKind.Football.value
+    val ballKindValue: Int get() = ballKindSource.value ?: BallKind.Football.value
 
     val toppedLiveData: MutableLiveData<Boolean> get() = toppedSource.value
 
@@ -58,9 +60,9 @@ object AppState {
         val validMode = arrayOf(football, BallKind.BallKindBasketball.value)
         // A null value is not in validMode, so null also yields football; the elvis only satisfies
         // the type.
-        return if (ballKind.value in validMode) ballKind.value ?: football else football
+        return if (ballKindSource.value in validMode) ballKindSource.value ?: football else football
     }
 
     @JvmStatic
-    fun isAppVersionValid(): Boolean = ScoreApplication.AppVersionName.split(".")[0].length > 1
+    fun isAppVersionValid(): Boolean = ScoreApplication.versionName.split(".")[0].length > 1
 }

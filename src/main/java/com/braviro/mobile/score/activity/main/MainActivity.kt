@@ -22,7 +22,7 @@ import com.braviro.mobile.score.interfaces.Toggleable
 import com.braviro.mobile.score.manager.app.AppUpdateManager
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
 import com.braviro.mobile.score.model.event.EnterPageEvent
-import com.braviro.mobile.score.model.event.main.DoubleTapEvent
+import com.braviro.mobile.score.model.event.ui.MainTabReselectEvent as DoubleTapEvent
 import com.braviro.mobile.score.model.event.ui.SelectBallKindPopupEvent
 import com.braviro.mobile.score.model.main.MainTab
 import com.braviro.mobile.score.model.mine.PageParams
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     }
 
     private fun bindTabController() {
-        tabController.bindViewModel(viewModel)
+        tabController.mainViewModel = viewModel
     }
 
     override fun keepAlive(): Boolean {
@@ -191,12 +191,12 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDoubleTapEvent(event: DoubleTapEvent) {
         when {
-            event.tab == MainTab.MainTabScore -> {
+            event.tabKind == MainTab.MainTabScore -> {
                 realtimeViewModel.onDoubleTap()
             }
-            event.tab == MainTab.MainTabQiuBa || event.tab == MainTab.MainTabQiuYou || event.tab == MainTab.MainTabVCai || event.tab == MainTab.MainTabGuess
-                    || event.tab == MainTab.MainTabRealtime || event.tab == MainTab.MainTabMy -> {
-                tabController.refreshTab(event.tab)
+            event.tabKind == MainTab.MainTabQiuBa || event.tabKind == MainTab.MainTabQiuYou || event.tabKind == MainTab.MainTabVCai || event.tabKind == MainTab.MainTabGuess
+                    || event.tabKind == MainTab.MainTabDjSchedule || event.tabKind == MainTab.MainTabMy -> {
+                tabController.refreshTab(event.tabKind)
             }
         }
     }
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnterPageEvent(event: EnterPageEvent) {
-        PageRouter.doEnterSomePage(this, event.urlText, viewModel)
+        PageRouter.doEnterSomePage(this, event.url, viewModel)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     override fun onResume() {
         super.onResume()
         StatusBarUtils.setStatusBarColor(window, StatusBarStyle.getStatusBarColor())
-        if (AppState.isToppedOn()) {
+        if (AppState.isToppedOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     /**
      * A LiveData with no value yet counts as off.
      */
-    override fun isToggleOn(): Boolean {
-        return viewModel.X3().value ?: false
+    override fun isToggled(): Boolean {
+        return viewModel.dialogShown.value ?: false
     }
 }

@@ -225,7 +225,7 @@ public class ConfigManager {
     private void requestUpgradeConfig(final Task task) {
 
         // When upgrades are disabled, no request is made and the task is not completed here.
-        if (!AppState.isUpgradeEnabled()) {
+        if (!AppState.isAppVersionValid()) {
             return;
         }
 

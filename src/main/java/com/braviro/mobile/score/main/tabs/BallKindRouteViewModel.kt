@@ -34,6 +34,6 @@ abstract class BallKindRouteViewModel(private val route: Navigator) :
     override fun switchBallKind(ballKind: Int) {
         AppState.ballKindSource.postValue(ballKind)
         AppSettings.saveClientType(ballKind)
-        IntervalService.controller.setBallKind(ballKind)
+        IntervalService.dispatchBallKind(ballKind)
     }
 }

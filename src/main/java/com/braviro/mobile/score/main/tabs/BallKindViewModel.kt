@@ -14,7 +14,7 @@ interface BallKindViewModel : BaseViewModel{
     val ballKindVisible : LiveData<Boolean>
     val tabsVisible : LiveData<Boolean>
     fun setTabsVisible(show: Boolean)
-    fun openTab(tabKind: MainTab?, initPage: Boolean)
+    fun openTab(tabKind: MainTab?, fromHost: Boolean)
     val ballKind : LiveData<Int>
     val currentTab : LiveData<MainTab>
     val loading : LiveData<Boolean>
@@ -22,5 +22,9 @@ interface BallKindViewModel : BaseViewModel{
     val tabs : List<MainTab>
     val ready : LiveData<Boolean>
     val dialogShown : LiveData<Boolean>
+    val qiubaDot : LiveData<Boolean>
+    val qiuyouDot : LiveData<Boolean>
+    val vcaiDot : LiveData<Boolean>
+    val guessDot : LiveData<Boolean>
     fun showBallKindDialog()
 }

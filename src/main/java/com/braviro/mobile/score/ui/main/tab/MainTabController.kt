@@ -19,24 +19,24 @@ import com.braviro.mobile.score.common.AppSettings
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common2.EventTracker
 import com.braviro.mobile.score.fragment.guess.GuessIndexFragment
-import com.braviro.mobile.score.fragment.guess.newGuessIndexFragment
+import com.braviro.mobile.score.fragment.guess.createGuessIndexFragment as newGuessIndexFragment
 import com.braviro.mobile.score.fragment.main.DJScheduleFragment
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment
 import com.braviro.mobile.score.fragment.my.MyHomepageFragment
 import com.braviro.mobile.score.fragment.my.newMyHomepageFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaIndexFactory
 import com.braviro.mobile.score.fragment.qiuba.QiubaIndexFragment
-import com.braviro.mobile.score.fragment.qiuyou.QyIndexFactory
+import com.braviro.mobile.score.fragment.qiuyou.IndexFragmentFactory as QyIndexFactory
 import com.braviro.mobile.score.fragment.qiuyou.QyIndexFragment
-import com.braviro.mobile.score.fragment.vcai.MicroVCaiIndexFactory
+import com.braviro.mobile.score.fragment.vcai.createMicroVCaiIndexFragment
 import com.braviro.mobile.score.fragment.vcai.MicroVCaiIndexFragment
 import com.braviro.mobile.score.fragment.vcai.VCaiIndexFragment
-import com.braviro.mobile.score.fragment.vcai.newVCaiIndexFragment
+import com.braviro.mobile.score.fragment.vcai.createIndexFragment as newVCaiIndexFragment
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.main.MainTab
-import com.braviro.mobile.score.viewmodelsource.main.MainVMS
+import com.braviro.mobile.score.main.tabs.BallKindViewModel as MainVMS
 import base.common.android.core.ext.view.visible
 import base.common.android.core.util.getStatusBarHeight
 import kotlin.properties.Delegates
@@ -73,37 +73,37 @@ open class MainTabController(private val rootView: ViewGroup,
      * runs only on first access.
      */
     private val rootRealtimeFragment: Fragment by lazy {
-        fm.findFragmentByTag(RootRealtimeMatchFragment.TAG)
+        fm.findFragmentByTag(MainTab.MainTabScore.tag)
                 ?: RootRealtimeMatchFragment()
     }
 
     private val qiubaFragment: Fragment by lazy {
-        fm.findFragmentByTag(QiubaIndexFragment.TAG) ?: QiubaIndexFactory.create()
+        fm.findFragmentByTag(MainTab.MainTabQiuBa.tag) ?: QiubaIndexFactory.create()
     }
 
     private val qyFragment: Fragment by lazy {
-        fm.findFragmentByTag(QyIndexFragment.TAG) ?: QyIndexFactory.create()
+        fm.findFragmentByTag(MainTab.MainTabQiuYou.tag) ?: QyIndexFactory.create()
     }
 
     private val vcaiFragment: Fragment by lazy {
-        fm.findFragmentByTag(VCaiIndexFragment.TAG) ?: newVCaiIndexFragment()
+        fm.findFragmentByTag(MainTab.MainTabVCai.tag) ?: newVCaiIndexFragment()
     }
 
     private val microVcaiFragment: Fragment by lazy {
-        fm.findFragmentByTag(MicroVCaiIndexFragment.TAG)
-                ?: MicroVCaiIndexFactory.create()
+        fm.findFragmentByTag(MainTab.MainTabVCai.tag)
+                ?: createMicroVCaiIndexFragment()
     }
 
     private val guessFragment: Fragment by lazy {
-        fm.findFragmentByTag(GuessIndexFragment.TAG) ?: newGuessIndexFragment()
+        fm.findFragmentByTag(MainTab.MainTabGuess.tag) ?: newGuessIndexFragment()
     }
 
     private val myFragment: Fragment by lazy {
-        fm.findFragmentByTag(MyHomepageFragment.TAG) ?: newMyHomepageFragment()
+        fm.findFragmentByTag(MainTab.MainTabMy.tag) ?: newMyHomepageFragment()
     }
 
     private val scheduleFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabSchedule.tag) ?: DJScheduleFragment()
+        fm.findFragmentByTag(MainTab.MainTabDjSchedule.tag) ?: DJScheduleFragment()
     }
 
     /**
@@ -216,7 +216,7 @@ open class MainTabController(private val rootView: ViewGroup,
             MainTab.MainTabMy -> {
                 view.findViewById<TextView>(R.id.tv_tab).setText(R.string.main_tab_my)
             }
-            MainTab.MainTabSchedule -> {
+            MainTab.MainTabDjSchedule -> {
                 view.findViewById<TextView>(R.id.tv_tab).setText(R.string.main_tab_schedule)
             }
         }
@@ -234,8 +234,8 @@ open class MainTabController(private val rootView: ViewGroup,
 
     private fun observeViewModel(vm: MainVMS) {
         vm.ballKind.observe(owner, ballKindObserver)
-        vm.tabsChanged.observe(owner, tabsObserver)
-        vm.selectedTab.observe(owner, selectedTabObserver)
+        vm.tabsVisible.observe(owner, tabsObserver)
+        vm.currentTab.observe(owner, selectedTabObserver)
         vm.qiubaDot.observe(owner, qiubaDotObserver)
         vm.qiuyouDot.observe(owner, qiuyouDotObserver)
         vm.vcaiDot.observe(owner, vcaiDotObserver)
@@ -244,8 +244,8 @@ open class MainTabController(private val rootView: ViewGroup,
 
     private fun removeViewModelObservers(vm: MainVMS) {
         vm.ballKind.removeObserver(ballKindObserver)
-        vm.tabsChanged.removeObserver(tabsObserver)
-        vm.selectedTab.removeObserver(selectedTabObserver)
+        vm.tabsVisible.removeObserver(tabsObserver)
+        vm.currentTab.removeObserver(selectedTabObserver)
         vm.qiubaDot.removeObserver(qiubaDotObserver)
         vm.qiuyouDot.removeObserver(qiuyouDotObserver)
         vm.vcaiDot.removeObserver(vcaiDotObserver)
@@ -273,12 +273,12 @@ open class MainTabController(private val rootView: ViewGroup,
 
         // indexOf gives -1 when the selected tab is not in the list, and getTabAt returns null for
         // that index, so no tab gets selected.
-        mainViewModel?.tabs?.indexOf(vm.selectedTab.value)?.let {
+        mainViewModel?.tabs?.indexOf(vm.currentTab.value)?.let {
             rootView.rootView.findViewById<TabLayout>(R.id.tab_layout_main).getTabAt(it)?.select()
         }
 
         // fromHost = true marks the reopen as coming from this rebuild; a user tap passes false.
-        mainViewModel?.openTab(vm.selectedTab.value, fromHost = true)
+        mainViewModel?.openTab(vm.currentTab.value, fromHost = true)
     }
 
     private fun showTab(tabKind: MainTab?) {
@@ -291,7 +291,7 @@ open class MainTabController(private val rootView: ViewGroup,
             MainTab.MainTabQiuYou -> qyFragment
             MainTab.MainTabGuess -> guessFragment
             MainTab.MainTabMy -> myFragment
-            MainTab.MainTabSchedule -> scheduleFragment
+            MainTab.MainTabDjSchedule -> scheduleFragment
             else -> rootRealtimeFragment
         }
         baseActivity.addFragment(R.id.fl_main, fragment, tabKind.tag)
@@ -317,17 +317,17 @@ open class MainTabController(private val rootView: ViewGroup,
         when (tabKind) {
             // The safe casts matter because a fragment found by tag, or made by a factory, may not
             // be the expected class. In that case the refresh does nothing.
-            MainTab.MainTabQiuBa -> (qiubaFragment as? QiubaIndexFragment)?.refresh()
+            MainTab.MainTabQiuBa -> (qiubaFragment as? QiubaIndexFragment)?.postNotify()
             MainTab.MainTabQiuYou -> (qyFragment as? QyIndexFragment)?.refreshLoading()
             MainTab.MainTabVCai -> {
                 if (ScoreApplication.newBuild) {
                     (microVcaiFragment as? MicroVCaiIndexFragment)?.triggerRefresh()
                 } else {
-                    (vcaiFragment as? VCaiIndexFragment)?.refresh()
+                    (vcaiFragment as? VCaiIndexFragment)?.refreshPage()
                 }
             }
-            MainTab.MainTabGuess -> (guessFragment as? GuessIndexFragment)?.refresh()
-            MainTab.MainTabSchedule -> (scheduleFragment as? DJScheduleFragment)?.loadFixtures()
+            MainTab.MainTabGuess -> (guessFragment as? GuessIndexFragment)?.resetCurrentTab()
+            MainTab.MainTabDjSchedule -> (scheduleFragment as? DJScheduleFragment)?.loadFixtures()
             MainTab.MainTabMy -> (myFragment as? MyHomepageFragment)?.refresh()
             else -> {}
         }
