@@ -261,7 +261,7 @@ public class ConfigManager {
 
     private void requestPushSettings(final Task task) {
 
-        String api = ApiUrls.getPushSettingsUrl();
+        String api = ApiUrls.getPushSettingUrl();
 
         String json = ApiUrls.buildPushParams(appContext, ScoreApplication.deviceId).toString();
 
@@ -277,7 +277,7 @@ public class ConfigManager {
                 appContext.getPackageName()
         );
 
-        String api = ApiUrls.getDeviceRegisterUrl();
+        String api = ApiUrls.getPushRegisterUrl();
 
         new NetRequest(ContentType.txt, networkCallback, 0, task.key.getKey(), "", api)
                 .setJsonBody(json)
