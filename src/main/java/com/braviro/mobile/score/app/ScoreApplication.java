@@ -29,18 +29,18 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.braviro.android.common.app.AppLifecycle;
 import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.app.manager.AppConfigManager;
-import com.braviro.mobile.score.app.manager.task.TaskType;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
+import com.braviro.mobile.score.app.rpd.Task;
 import com.braviro.mobile.score.app.support.CrashHandler;
 import com.braviro.mobile.score.app.support.PushTokenRegister;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.DeviceUuidFactory;
 import com.braviro.mobile.score.common.LanguageHelper;
-import com.braviro.mobile.score.common.UrlIntents;
+import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
-import com.braviro.mobile.score.common.feature.flags.UrlSigner;
+import com.braviro.mobile.score.common.ads.config.LinkSigner;
 import com.braviro.mobile.score.config.BuildConfig;
 import com.braviro.mobile.score.common2.DomainConfig;
 import com.braviro.mobile.score.data.DataLoader;
@@ -54,13 +54,13 @@ import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.model.base.Region;
 import com.braviro.mobile.score.model.base.SportType;
 import com.braviro.mobile.score.model.event.NetChangeEvent;
-import com.braviro.mobile.score.model.event.follow.FollowEvent;
+import com.braviro.mobile.score.model.event.user.FollowUserEvent;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.download.DownloadConfig;
-import com.braviro.mobile.score.network.download.DownloadManager;
 import com.braviro.mobile.score.network.dtepp.HashedKeyProvider;
+import com.braviro.mobile.score.network.dtepp.TransferConfig;
+import com.braviro.mobile.score.network.dtepp.TransferManager;
 import com.braviro.mobile.score.network.interceptor.HeaderInterceptor;
 import com.braviro.mobile.score.network.interceptor.HostInterceptor;
 import com.braviro.mobile.score.network.interceptor.LoggingInterceptor;
@@ -195,7 +195,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
                         String configKey = JsonHelper.getStringOrDefault(json, "subKey", "");
                         response = AppConfig.getLinkOrDefault(configKey, "NotFound");
                     } else if (key.equals("/app/isBack")) {
-                        response = String.valueOf(AppState.INSTANCE.isBackground());
+                        response = String.valueOf(AppState.INSTANCE.getEnabled());
                     }
                     JSONObject subObject = new JSONObject();
                     subObject.put(key, response);
@@ -212,7 +212,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         @Override
         public String signUrl(@NotNull String url) {
             String urlStr = ApiUrls.resolve(url);
-            return ParamsKt.addParaStr(urlStr, UrlSigner.Companion.getInstance().sign(urlStr)); //转换地址 签名地址
+            return ParamsKt.addParaStr(urlStr, LinkSigner.Companion.getInstance().signUrl(urlStr)); //转换地址 签名地址
         }
 
         @NotNull
@@ -249,7 +249,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
                 } else if (action.equals("EnterPage")) {
                     //跳转页面
                     String pageName = json.getString("page");
-                    Intent intent = UrlIntents.getUrlIntent(ScoreApplication.getAppContext(), pageName);
+                    Intent intent = UrlIntentResolver.getUrlIntent(ScoreApplication.getAppContext(), pageName);
                     if (intent != null) {
                         startActivity(intent);
                     }
@@ -304,8 +304,8 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     }
 
     private void initDownloader() {
-        DownloadManager downloader = DownloadManager.getInstance();
-        DownloadConfig.Builder builder = new DownloadConfig.Builder(this);
+        TransferManager downloader = TransferManager.getInstance();
+        TransferConfig.Builder builder = new TransferConfig.Builder(this);
         String databaseDirPath = getApplicationContext().getDatabasePath("FileTransfer").getAbsolutePath();
         File dbFile = new File(databaseDirPath);
         // 判断指定路径是否存在
@@ -319,7 +319,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         builder.setSavePath(databaseDirPath);
         builder.setMaxThreads(3);
         builder.setKeyProvider(new HashedKeyProvider());
-        DownloadConfig config = builder.build();
+        TransferConfig config = builder.build();
         downloader.init(config);
     }
 
@@ -398,7 +398,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         Realm.init(this);
         deviceId = SystemSettings.getString("2018070101", "");
         if (TextUtils.isEmpty(deviceId)) {
-            SystemSettings.putBoolean(TaskType.向接口注册设备.getKey(), false);
+            SystemSettings.putBoolean(Task.TaskKey.向接口注册设备.getKey(), false);
         } else {
             Logger.debugWithTag("InitManager", "Micro1Dummy2 DID: " + deviceId);
         }
@@ -414,7 +414,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         PushTokenRegister.observeChanges();
         AppLifecycle.init(this);
         AppLifecycle.addListener(this);
-        AppConfigManager.init(this);
+        ConfigManager.init(this);
         LoginManager.restoreSession(this);
         disableFileUriExposure();
         RichText.initCacheDir(this);
@@ -559,7 +559,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         DomainConfig.init();
         Object jsonConfig = CommonUtils.parseValueOrNull(SystemSettings.getString("2017041704", ""));
         if (jsonConfig instanceof AndroidConfiguration) {
-            AppConfigManager.applyConfig("last", ((AndroidConfiguration) jsonConfig));
+            ConfigManager.applyConfig("last", ((AndroidConfiguration) jsonConfig));
         }
         Object configuration = CommonUtils.parseValueOrNull(SystemSettings.getString("2017041705", ""));
         if (configuration instanceof Configuration) {
@@ -629,7 +629,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
          */
         initPush();
 
-        AppConfigManager.getInstance().initTasks();
+        ConfigManager.getInstance().initTasks();
 
         registerNetworkCallback();
     }
@@ -652,7 +652,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFollowUserEvent(FollowEvent event) {
+    public void onFollowUserEvent(FollowUserEvent event) {
         if (!event.isFollow()) {
             WebChatConfig.getInstance().removeFollowedUser(event.component1());
         }
@@ -661,9 +661,9 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetChangeEvent(NetChangeEvent event) {
         if (event.isConnectedFlag()) {
-            AppConfigManager.getInstance().startTasks();
+            ConfigManager.getInstance().startTasks();
         } else {
-            AppConfigManager.getInstance().stopTasks();
+            ConfigManager.getInstance().stopTasks();
         }
     }
 

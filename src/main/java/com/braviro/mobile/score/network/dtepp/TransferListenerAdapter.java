@@ -35,12 +35,12 @@ public class TransferListenerAdapter implements TransferListener {
     }
 
     @Override
-    public void onError(TransferTask task) {
+    public void onCompleted(TransferTask task) {
 
     }
 
     @Override
-    public void onQueued(TransferTask task) {
+    public void onRemoved(TransferTask task) {
 
     }
 }
