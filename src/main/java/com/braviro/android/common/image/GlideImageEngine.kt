@@ -43,7 +43,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     }
   }
 
-  override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+  fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
     Glide.with(context).asGif().load(url).into(imageView)
   }
 
@@ -82,7 +82,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     Glide.with(context).asBitmap().load(url).into(CallbackImageTarget(callback, longImageView, imageView, imageView))
   }
 
-  override fun loadImage(
+  fun loadImage(
     context: Context,
     url: String,
     imageView: ImageView,

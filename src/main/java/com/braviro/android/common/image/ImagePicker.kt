@@ -3,7 +3,7 @@ package com.braviro.android.common.image
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import androidx.annotation.StyleRes
-import com.braviro.android.common.image.engine.GlideEngine
+import com.braviro.android.common.image.GlideImageEngine as GlideEngine
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
