@@ -161,6 +161,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     public static boolean debugMode = false;
     public static boolean posFlag = false;
     public static String deviceId = "";
+    public static String pushId = "";
     public static String brandTag = "";                                         //标记手机品牌
     public static boolean loggedIn = false;
     public static boolean legacyBuild = false;

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.app.task.TaskConfig
-import com.braviro.mobile.score.app.task.TaskManager
+import com.braviro.mobile.score.app.rpd.Task as TaskConfig
+import com.braviro.mobile.score.app.rpd.ConfigManager as TaskManager
 import com.braviro.mobile.score.common.GooglePlayChecker
 import com.braviro.mobile.score.config.BuildFlags
 import com.braviro.mobile.score.manager.app.AppOpenManager
@@ -48,7 +48,7 @@ object AppInitializer {
     private fun initServerConfig(context: Context) {
         // The update check runs only once the server-config task is complete; otherwise it is
         // skipped for this launch.
-        if (TaskManager.getInstance().isTaskCompleted(TaskConfig.TaskKey.服务器配置)) {
+        if (TaskManager.getInstance().isTaskDone(TaskConfig.TaskKey.服务器配置)) {
             AppUpdateManager.getInstance().checkUpdate(context, true)
         }
     }

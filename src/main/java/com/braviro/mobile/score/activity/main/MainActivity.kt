@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
-import com.braviro.mobile.score.app.task.TaskConfig
-import com.braviro.mobile.score.app.task.TaskManager
+import com.braviro.mobile.score.app.rpd.Task as TaskConfig
+import com.braviro.mobile.score.app.rpd.ConfigManager as TaskManager
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.StatusBarStyle
 import com.braviro.mobile.score.common.ads.config.ActionCounter

@@ -32,14 +32,14 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.app.task.Task;
-import com.braviro.mobile.score.app.task.TaskManager;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
+import com.braviro.mobile.score.app.rpd.Task;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.fragment.PageViewModelImpl;
 import com.braviro.mobile.score.fragment.PermissionConfirm;
 import com.braviro.mobile.score.fragment.WebPageViewModel;
-import com.braviro.mobile.score.fragment.creator.StatusCreator;
+import com.braviro.mobile.score.fragment.creator.AdStatusCreator;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.router.Router;
@@ -87,7 +87,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 splashLayout.setVisibility(View.VISIBLE);
                 AppConfig.saveClientId();
                 AppConfig.resetVersionCode();
-                TaskManager.getInstance().completeTask(Task.TaskKey.同意声明);
+                ConfigManager.getInstance().completeTask(Task.TaskKey.同意声明);
                 checkPermissionsAndLoadAd();
             }
         }
@@ -134,7 +134,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private void checkStartupState() {
         String clientId = AppConfig.getClientId();
-        boolean isNewDevice = !StringUtils.isKeyValid(clientId, ScoreApplication.secretKey);
+        boolean isNewDevice = !StringUtils.isKeyValid(clientId, ScoreApplication.deviceId);
         int startCount = AppConfig.getStartCount();
         int maxStartCount = AppConfig.getMaxStartCount();
         boolean isFirst = startCount == 0;
@@ -164,7 +164,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             return;
         }
 
-        boolean isStylePro = new StatusCreator().buildStatus(true).build().isReady();
+        boolean isStylePro = new AdStatusCreator().buildStatus(true).getCondition().getShowAD();
         AdItemInfo adItem = pickRandomAd();
         // The ad is shown only when the status is ready and an ad exists. Otherwise, and on a load
         // failure or a null bitmap, the app goes straight to main.
@@ -285,7 +285,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         adImage.setImageBitmap(bitmap);
         // Both fields must be non-null here. The image only becomes clickable when at least one of
         // them is non-empty.
-        if (!item.clickUrl.equals("") || !item.toPackageName.equals("")) {
+        if (!item.toUrl.equals("") || !item.toPackageName.equals("")) {
             adImage.setOnClickListener(view -> onAdClicked(item, view));
         }
 
@@ -309,7 +309,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             // restart and the app exits. In every other case the check runs again, which brings
             // the dialog back if access is still missing.
             if (EasyPermissions.hasPermissions(this, permissions) && ScoreApplication.canWriteSettings(this)) {
-                if (ScoreApplication.getWriteSettingsResult() == null) {
+                if (ScoreApplication.getInstance() == null) {
                     showMessageAndExit("设置成功，请重新启动应用");
                 } else {
                     checkPermissionsAndLoadAd();
@@ -334,7 +334,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             // pageViewModel is still null here.
             String url = pageViewModel.getUrl().getValue();
             webFragment.withUrl(url);
-            webFragment.loadUrl();
+            webFragment.loadPage();
         }
     }
 

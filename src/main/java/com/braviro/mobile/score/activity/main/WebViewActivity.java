@@ -76,7 +76,7 @@ public class WebViewActivity extends BaseWebViewActivity implements WebChromeLis
 
 
     private void setupTopBar() {
-        urlText.setText(currentUrl);
+        urlText.setText(targetUrl);
         if (showUrlText) {
             urlText.setVisibility(View.VISIBLE);
         }
@@ -106,7 +106,7 @@ public class WebViewActivity extends BaseWebViewActivity implements WebChromeLis
 
     private void initWebFragment() {
         webFragment.setChromeClient(this);
-        webFragment.withUrl(currentUrl);
+        webFragment.withUrl(targetUrl);
         addFragmentNoTag(R.id.fragment_webView, webFragment);
     }
 
@@ -116,7 +116,7 @@ public class WebViewActivity extends BaseWebViewActivity implements WebChromeLis
         super.onPageStarted(view, pageUrl, bitmap);
         // currentUrl follows every page start, so it reflects the page after navigation, not just
         // the launch URL.
-        currentUrl = pageUrl;
+        targetUrl = pageUrl;
         urlText.setText(pageUrl);
     }
 

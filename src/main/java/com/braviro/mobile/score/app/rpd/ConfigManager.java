@@ -41,7 +41,7 @@ import com.braviro.mobile.score.protobuf.config.AndroidConfiguration;
 import com.braviro.mobile.score.protobuf.config.Configuration;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.service.IntervalService;
-import com.braviro.mobile.score.support.NetConstants.ContentType;
+import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.zenrodor.client.core.PushManager;
 import applib.base.core.common.util.AppLog;
@@ -272,7 +272,7 @@ public class ConfigManager {
 
     private void registerDevice(final Task task) {
 
-        String json = ApiUrls.buildDeviceJson(ScoreApplication.getAppVersion(),
+        String json = ApiUrls.buildDeviceJson(ScoreApplication.versionName,
                 ViewMetrics.buildDeviceInfoJson(),
                 appContext.getPackageName()
         );
@@ -330,7 +330,7 @@ public class ConfigManager {
         if (needReset) {
             UserFlags.setOldHand(false);
             ActionCounter.INSTANCE.reset();
-            SystemSettings.putString(ScoreApplication.getConfigKey(), "");
+            SystemSettings.putString(ScoreApplication.getConfigVersion(), "");
             runScoreTasks();
             return;
         }
@@ -338,7 +338,7 @@ public class ConfigManager {
         UserFlags.setOldHand(!isBeginner);
 
         String json = ViewBackgroundUtils.toJson(result);
-        SystemSettings.putString(ScoreApplication.getConfigKey(), json);
+        SystemSettings.putString(ScoreApplication.getConfigVersion(), json);
 
         // Only a change in review links between the old and new config posts the event. A first
         // load with no earlier result still goes through this comparison.
@@ -396,7 +396,7 @@ public class ConfigManager {
 
             // The prefix is trimmed before comparing. An empty prefix matches every channel,
             // because startsWith("") is true.
-            if (parts.length == 5 && ScoreApplication.appChannel.startsWith(parts[0].trim())) {
+            if (parts.length == 5 && ScoreApplication.channel.startsWith(parts[0].trim())) {
                 Json_Config.Version p = ScoreApplication.jsonConfig.version;
                 p.is_update = true;
                 p.code = parts[1];
@@ -467,10 +467,10 @@ public class ConfigManager {
      * the score task, route its response and restart it.
      */
     public static Task.TaskKey getScoreConfigKey() {
-        if (ScoreApplication.isMicroEdition) {
+        if (ScoreApplication.newBuild) {
             return Task.TaskKey.微球配置;
         }
-        if (ScoreApplication.isNewEdition) {
+        if (ScoreApplication.legacyBuild) {
             return Task.TaskKey.新球探配置;
         }
         return Task.TaskKey.球探配置;
@@ -556,7 +556,7 @@ public class ConfigManager {
                 (task) -> {
                     com.sina.util.dnscache.DNSCache.enabled = true;
                     IntervalService.Companion.dispatchBallKind(ScoreApplication.netMode);
-                    ScoreApplication.initDeviceId();
+                    ScoreApplication.loadDeviceUuid();
                     task.complete();
                 },
                 new Task[]{agree},
@@ -625,7 +625,7 @@ public class ConfigManager {
                     if (PushManager.isAllEnabled()) {
                         task.complete();
                     } else {
-                        PushManager.setTagsAll(appContext, ScoreApplication.adTagCode);
+                        PushManager.setTagsAll(appContext, ScoreApplication.brandTag);
                     }
                 },
                 new Task[]{registerPush},

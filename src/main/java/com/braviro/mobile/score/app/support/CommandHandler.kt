@@ -59,7 +59,7 @@ class CommandHandler {
         private fun isCommandValid(cmd: String): Boolean {
             val arr = cmd.split("_")
             if (arr.size != 3) return false
-            if (arr[1] != ScoreApplication.getPushToken()) return false
+            if (arr[1] != ScoreApplication.pushId) return false
             val nowTs = Tools.GetServerTime().time
             // A non-numeric expiry parses to 0, so the command is treated as expired.
             val spanTs = Tools.toLongErrDef(arr[2], 0L)

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppPrefs
 import com.braviro.mobile.score.common.Tools
 import com.braviro.mobile.score.common2.DomainConfig
-import com.braviro.mobile.score.common2.RequestConfig
+import com.braviro.mobile.score.common2.Roles as RequestConfig
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.NetworkInfoHelper
@@ -42,15 +42,15 @@ class DiagnosticsReporter {
             build += ", VERSION: " + Build.VERSION.RELEASE
             build += ", BRAND: " + Build.BRAND
             build += ", MANUFACTURER: " + Build.MANUFACTURER
-            build += ", TOKEN: " + ScoreApplication.getPushToken()
-            build += ", agent: " + ScoreApplication.agent
+            build += ", TOKEN: " + ScoreApplication.pushId
+            build += ", agent: " + ScoreApplication.channel
             build += ", version: $version"
             build += ", versionCode: $versionCode"
             build += ", branch: a4bfb8be0b"
 
             // Only added when a last version is stored and differs from the running one.
             val v = AppPrefs.getLastAppVersion()
-            if (!TextUtils.isEmpty(v) && v != ScoreApplication.AppVersionName) build += ", lastAppVersion: $v"
+            if (!TextUtils.isEmpty(v) && v != ScoreApplication.versionName) build += ", lastAppVersion: $v"
 
             // Brand and manufacturer are joined and lowercased, so either one containing "huawei"
             // qualifies.

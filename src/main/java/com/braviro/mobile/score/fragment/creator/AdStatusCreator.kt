@@ -108,8 +108,8 @@ class AdStatusCreator : Tagged {
 
     private fun hasHiddenChannel(): Boolean {
         var result = false
-        val version = ScoreApplication.version
-        val currentAgent = ScoreApplication.agent
+        val version = ScoreApplication.versionName
+        val currentAgent = ScoreApplication.channel
         ScoreApplication.jsonConfig?.ad_hidden_channel?.let { list ->
             if (list.isNotEmpty()) {
                 // The run block stops at the first matching channel. A null or empty list leaves
