@@ -175,6 +175,39 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     private static String deviceUuid = "";
     public static int netMode;
     public static int dataVersion;
+    public static int guessKind;
+    public static int analysisType;
+    public static int pageType;
+    public static int oddsMode;
+    public static int runMode;
+    public static int appType;
+    public static int routeMode;
+    public static int payAmount;
+    public static int guessPrice;
+    public static int focusPrice;
+    public static int goingGuessPrice;
+    public static int goingFocusPrice;
+    public static int guessCoinOther;
+    public static int pollIntervalSec;
+    public static long pendingDelayMs;
+    public static String globalTag = "";
+    public static boolean backKeyDown = false;
+    public static boolean settingsChanged = false;
+    public static boolean needRefresh = false;
+    public static boolean needRefreshMsg = false;
+    public static boolean useSwitchDefault = false;
+    public static boolean googleAdEnabled = false;
+    public static boolean dataSourceEnabled = false;
+    public static boolean showTeamLogo = false;
+    public static boolean showMine = false;
+    public static boolean showDotBadge = false;
+    public static boolean hideSetting = false;
+    public static boolean guideEnabled = false;
+    public static boolean guideShown = false;
+    public static boolean mineEntryEnabled = false;
+    public static boolean isVisitor = false;
+    public static boolean isReviewMode = false;
+    public static boolean sAuditLogin = false;
     // 提供给 WebView 的 JS 交互处理
     private final BridgeHandler bridgeHandler = new BridgeHandler() {
         /*
