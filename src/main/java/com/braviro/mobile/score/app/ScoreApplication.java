@@ -26,7 +26,7 @@ import android.win007.com.websocketkit_api.WebSocketManager;
 import androidx.multidex.MultiDex;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.braviro.android.common.app.AppLifecycle;
+import com.braviro.android.common.app.FrontBackMonitor;
 import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.app.rpd.ConfigManager;
@@ -114,7 +114,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-public class ScoreApplication extends Application implements AppLifecycle.FrontBackListener {
+public class ScoreApplication extends Application implements FrontBackMonitor.FrontBackListener {
 
     DataStore defaultStore = new DataStore();
     DataStore publicStore = new DataStore();
@@ -445,8 +445,8 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         EventBus.builder().addIndex(new AppEventBusIndex()).installDefaultEventBus();
         EventBus.getDefault().register(this);
         PushTokenRegister.observeChanges();
-        AppLifecycle.init(this);
-        AppLifecycle.addListener(this);
+        FrontBackMonitor.register(this);
+        FrontBackMonitor.addListener(this);
         ConfigManager.init(this);
         LoginManager.restoreSession(this);
         disableFileUriExposure();
@@ -726,7 +726,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
 
 
     @Override
-    public void onEnteredBackground() {
+    public void onToBack() {
         // 应用进入后台
         AppState.INSTANCE.setEnabled(true);
         stopService(new Intent(ScoreApplication.getAppContext(), IntervalService.class));

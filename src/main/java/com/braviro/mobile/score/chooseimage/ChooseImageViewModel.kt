@@ -154,7 +154,7 @@ class ChooseImageViewModel(
     }
 
     private inner class ImagePreviewItem(val itemModel: ChooseImageModel) : ImagePreviewContract {
-        override fun onPreviewClick(context: Context) {
+        override fun showPreview(context: Context) {
             // Type 1 opens the list screen at this item; any other type shows the choose or take
             // photo dialog.
             if (itemModel.itemType == 1) {
@@ -168,7 +168,7 @@ class ChooseImageViewModel(
             }
         }
 
-        override fun getPreviewItem(): LiveData<ChooseImageModel> {
+        override fun observePreview(): LiveData<ChooseImageModel> {
             // A new LiveData each call holding this item only, so later changes to it are never
             // emitted.
             val ml = MutableLiveData<ChooseImageModel>()

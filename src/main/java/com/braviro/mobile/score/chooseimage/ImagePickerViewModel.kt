@@ -14,15 +14,15 @@ import java.io.File
  * the empty state, loading and the chosen images are observed through LiveData.
  */
 interface ImagePickerViewModel : BaseViewModel {
-    val isSelectionFull: Boolean
-    val imagePaths: ArrayList<String>
+    fun isSelectionFull(): Boolean
+    fun getImagePaths(): ArrayList<String>
     fun setImagePaths(imagePaths: List<String>)
     fun addImagePath(imagePath: String)
-    val imageFiles: ArrayList<File>
+    fun getImageFiles(): ArrayList<File>
     fun setSelectedImages(images: List<ChooseImageModel>)
-    val uploadEnabled: LiveData<Boolean>
+    fun getUploadEnabled(): LiveData<Boolean>
     fun setEnabled(enabled: Boolean)
-    val emptyState: LiveData<Boolean>
+    fun getEmptyState(): LiveData<Boolean>
     fun createPreview(item: ChooseImageModel): ImagePreviewContract
     /**
      * Receives the result of an activity started by the picker; data may be null.

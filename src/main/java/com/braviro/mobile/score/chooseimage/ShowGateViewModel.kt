@@ -14,7 +14,7 @@ import com.braviro.mobile.score.viewmodel.SingleLiveEvent
  * Delegates params and navigation to the wrapped holder and navigator, and adds a visibility flag
  * on top.
  */
-class ShowGateViewModel(private val myModel: ParamsHolder, private val routeViewModel: Navigator, show: Boolean) : VisibilityContract, ParamsHolder, Navigator {
+class ShowGateViewModel(private val myModel: ParamsHolder, private val routeViewModel: Navigator, show: Boolean) : DialogViewModel, ParamsHolder, Navigator {
     private val visible = MutableLiveData(false)
 
     private var visNew = show
@@ -23,7 +23,7 @@ class ShowGateViewModel(private val myModel: ParamsHolder, private val routeView
         routeViewModel.navigate(Route.Close)
     }
 
-    override fun getVisible(): LiveData<Boolean> {
+    override fun getVisibleState(): LiveData<Boolean> {
         return visible
     }
 
