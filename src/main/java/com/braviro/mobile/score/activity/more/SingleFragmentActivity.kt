@@ -61,7 +61,7 @@ class SingleFragmentActivity : BaseActivity() {
             fragmentCreator ?: return finish()
         }
 
-        fragmentCreator?.onAttach(application, fragment)
+        fragmentCreator?.attach(application, fragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class SingleFragmentActivity : BaseActivity() {
         readArguments(intent)
         fragmentCreator ?: return finish()
 
-        val pageConfig = fragmentCreator!!.pageConfig()
+        val pageConfig = fragmentCreator!!.getPageConfig()
         Logger.logMessage("SingleFragmentActivity onCreate with: $pageConfig")
 
         // A page that needs login sends the user to LoginActivity and closes before any layout is
@@ -81,7 +81,7 @@ class SingleFragmentActivity : BaseActivity() {
             return
         }
 
-        setupImmersionBar(pageConfig.needFitsWindows, pageConfig.statusBar, pageConfig.keyboardEnable)
+        setupImmersionBar(pageConfig.needFitsWindows, pageConfig.statusBar, pageConfig.isKeyboardEnable)
         setContentView(R.layout.single_fragment_activity)
         bindBackButton()
 
@@ -99,7 +99,7 @@ class SingleFragmentActivity : BaseActivity() {
         }
 
         //初始化Fragment
-        fragments = fragmentCreator!!.createFragments()
+        fragments = fragmentCreator!!.getFragments()
         // A null or empty list closes the activity. The fragments!! below relies on this check.
         if (fragments.isNullOrEmpty()) {
             finish()

@@ -25,11 +25,11 @@ class CheckADFragmentCreator : IFragmentCreator {
     /**
      * Only a DebugFragment gets a view model; other fragments are left untouched.
      */
-    override fun injectViewModel(application: Application, fragment: Fragment) {
+    override fun attach(application: Application, fragment: Fragment) {
         if (fragment is DebugFragment) {
-            fragment.setViewModel(
+            fragment.viewModel = (
                 ViewModelImpl(application,
-                    MessageViewModelImpl(ChannelCondition())
+                    MessageViewModelImpl(AdStatusCreator())
                 )
             )
         }

@@ -25,9 +25,9 @@ class CheckOldHandFragmentCreator : IFragmentCreator {
     /**
      * Only a DebugFragment gets a view model; any other fragment is ignored.
      */
-    override fun injectViewModel(application: Application, fragment: Fragment) {
+    override fun attach(application: Application, fragment: Fragment) {
         if (fragment is DebugFragment) {
-            fragment.setViewModel(
+            fragment.viewModel = (
                 ViewModelImpl(application,
                     MessageViewModelImpl(RequestDebugInfoProvider())
                 )

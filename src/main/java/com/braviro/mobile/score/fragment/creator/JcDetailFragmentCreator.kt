@@ -43,7 +43,7 @@ class JcDetailFragmentCreator(
     /**
      * JcDetailFragment receives all its data through its constructor, so nothing is injected here.
      */
-    override fun injectViewModel(application: Application, fragment: Fragment) {
+    override fun attach(application: Application, fragment: Fragment) {
 
     }
 

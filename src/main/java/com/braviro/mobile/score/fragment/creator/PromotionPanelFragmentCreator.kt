@@ -29,7 +29,7 @@ class PromotionPanelFragmentCreator(
      * PromotionPanelFragment takes teamId and type through its constructor, so nothing is
      * injected.
      */
-    override fun injectViewModel(application: Application, fragment: Fragment) {
+    override fun attach(application: Application, fragment: Fragment) {
 
     }
 

@@ -3,10 +3,10 @@ package com.braviro.mobile.score.fragment.creator
 import android.app.Application
 import androidx.fragment.app.Fragment
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.qiuyou.QyCorrelativeMatchFragment
 import com.braviro.mobile.score.interfaces.IFragmentCreator
-import com.braviro.mobile.score.interfaces.TitleBarConfig
+import com.braviro.mobile.score.interfaces.PageConfig as TitleBarConfig
 import com.braviro.mobile.score.repository.params.QyRequestParams
 import com.braviro.mobile.score.viewmodel.qiuyou.QyCorrelativeMatchVMImpl
 import kotlinx.android.parcel.Parcelize
@@ -19,16 +19,16 @@ import kotlinx.android.parcel.Parcelize
 class QyCorrelativeMatchFragmentCreator(val ballKind: Int, val scheduleId: Int,
                                         val homeTeam: String?, val awayTeam: String?) : IFragmentCreator {
 
-    override fun createFragments(): List<Fragment> {
+    override fun getFragments(): List<Fragment> {
         return listOf(QyCorrelativeMatchFragment(ballKind, scheduleId))
     }
 
-    override fun getTitleBarConfig(): TitleBarConfig {
-        val title = Lang.gs(R.string.teamVsTeam, homeTeam, awayTeam)
+    override fun getPageConfig(): TitleBarConfig {
+        val title = ResUtils.getFormattedString(R.string.teamVsTeam, homeTeam, awayTeam)
         return TitleBarConfig(title, true)
     }
 
-    override fun attachViewModel(application: Application, fragment: Fragment) {
+    override fun attach(application: Application, fragment: Fragment) {
         // Only a QyCorrelativeMatchFragment gets a view model; any other fragment is left
         // untouched.
         if (fragment is QyCorrelativeMatchFragment) {

@@ -10,7 +10,7 @@ class RequestDebugInfoProvider : Tagged {
     /**
      * Returns HTML markup built from font tags, not plain text.
      */
-    override fun getDebugInfo(): String {
+    override fun getTag(): String {
         var ret = ""
         val isNewbie = ReviewFeatures.isNewbie()
         val paraJson = ScoreNetworkRequest.getFunctionVersionConfigParam().toString()

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.AndroidViewModel
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.ui.more.DebugVH
-import com.braviro.mobile.score.viewmodel.DebugViewModel
+import com.braviro.mobile.score.ui.debug.DebugView as DebugVH
+import com.braviro.mobile.score.viewmodel.MessageViewModel as DebugViewModel
 
 class DebugFragment : BaseFragment() {
     /**
@@ -21,7 +21,7 @@ class DebugFragment : BaseFragment() {
      * return the same view.
      */
     private val holder by lazy { DebugVH(LayoutInflater.from(context), null, this).apply {
-        setViewModel(viewModel)
+        viewModel = this@DebugFragment.viewModel
     }}
 
     override fun onCreate(savedInstanceState: Bundle?) {
