@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.remote.setting
 
 import com.braviro.mobile.score.network.ServiceProvider
-import com.braviro.mobile.score.network.api.setting.PcfConfigApi
+import com.braviro.mobile.score.network.api.config.ConfigFileApi as PcfConfigApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
@@ -13,6 +13,6 @@ class ConfigApiImpl : ConfigApi {
 
     override fun checkUpdate(configName: String): gg<ByteArray> {
         // Errors pass through SingleErrorHandler before reaching the caller.
-        return pcfApi.checkUpdate(configName).onErrorResumeNext(SingleErrorHandler())
+        return pcfApi.getConfigFile(configName).onErrorResumeNext(SingleErrorHandler())
     }
 }

@@ -28,7 +28,7 @@ class PromptApiImpl : PromptApi {
     override fun updateSetting(json: JsonObject): gg<ApiResult<JsonObject>> {
         // The setting is sent as a raw JSON body built from the object's string form.
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
-        return pcfJsonApi.updateSetting(body).onErrorResumeNext(SingleErrorHandler())
+        return pcfJsonApi.postPushConfigSetting(body).onErrorResumeNext(SingleErrorHandler())
     }
 
     override fun setShowTuiGuang(did: String, isShow: Boolean): gg<PromptOuterClass.Prompt> {
