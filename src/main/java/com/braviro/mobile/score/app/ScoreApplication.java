@@ -52,7 +52,7 @@ import com.braviro.mobile.score.database.manager.DbManager;
 import com.braviro.mobile.score.manager.app.AppUpdateManager;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.model.base.Region;
-import com.braviro.mobile.score.model.base.SportType;
+import com.braviro.mobile.score.model.base.Sport;
 import com.braviro.mobile.score.model.event.NetChangeEvent;
 import com.braviro.mobile.score.model.event.user.FollowUserEvent;
 import com.braviro.mobile.score.model.json.Json_Config;
@@ -551,11 +551,11 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     }
 
     public DataStore getDataStore(int pageClient) {
-        if (pageClient == SportType.Tennis.INSTANCE.getValue()) {
+        if (pageClient == Sport.TennisSport.INSTANCE.getValue()) {
             return publicNewStore;
         } else
             while (true) {
-                if (pageClient == SportType.Basketball.INSTANCE.getValue())
+                if (pageClient == Sport.BasketballSport.INSTANCE.getValue())
                     return publicStore;
                 else
                     return defaultStore;
