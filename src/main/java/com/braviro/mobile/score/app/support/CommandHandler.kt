@@ -37,7 +37,7 @@ class CommandHandler {
                 }
             }
             if (ReviewFeatures.isFeatureEnabled("/config/cmd")) {
-                val cmdSz = CommandAction.entries.map {
+                val cmdSz = CommandAction.values().map {
                     it.name.lowercase()
                 }
                 if (loText in cmdSz) {
