@@ -44,7 +44,7 @@ object AppState {
 
     val ballKindSource: MutableLiveData<Int> get() = ballKindSourceLazy.value
 
-    val ballKindValue: Int get() = ballKindSource.value ?: BallKind.Football.value
+    val ballKindValue: Int get() = ballKindSource.value ?: BallKind.BallKindFootball.value
 
     val toppedLiveData: MutableLiveData<Boolean> get() = toppedSource.value
 
@@ -56,8 +56,8 @@ object AppState {
 
     // Falls back to football when the current ball kind is neither football nor basketball.
     fun resolveBallKind(): Int {
-        val football = BallKind.Football.value
-        val validMode = arrayOf(football, BallKind.BallKindBasketball.value)
+        val football = BallKind.BallKindFootball.value
+        val validMode = arrayOf(football, BallKind.BasketballKind.value)
         // A null value is not in validMode, so null also yields football; the elvis only satisfies
         // the type.
         return if (ballKindSource.value in validMode) ballKindSource.value ?: football else football

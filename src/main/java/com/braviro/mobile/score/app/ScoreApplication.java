@@ -491,9 +491,9 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
 
 
     private void checkDataVersion() {
-        int defaultMode = BallKind.Football.INSTANCE.getValue();
+        int defaultMode = BallKind.BallKindFootball.INSTANCE.getValue();
         netMode = SystemSettings.getInt("2019112801", defaultMode);
-        if (netMode == BallKind.Esports.INSTANCE.getValue() && !ReviewFeatures.INSTANCE.isEsportsEnabled()) {
+        if (netMode == BallKind.BallKindEsports.INSTANCE.getValue() && !ReviewFeatures.INSTANCE.isEsportsEnabled()) {
             netMode = defaultMode;
         }
     }

@@ -40,8 +40,8 @@ object AppInitializer {
     private fun initAppState() {
         // guessKind is only overridden when dataVersion equals the basketball default; otherwise
         // it keeps its value.
-        if (ScoreApplication.dataVersion == BallKind.Basketball.BasketballKind.getDefault()) {
-            ScoreApplication.guessKind = GuessKind.GuessKindThree.getDefault()
+        if (ScoreApplication.dataVersion == BallKind.BasketballKind.value) {
+            ScoreApplication.guessKind = GuessKind.GuessKindThree.value
         }
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import com.braviro.mobile.score.app.AppState
-import com.braviro.mobile.score.common.UrlIntents
+import com.braviro.mobile.score.common.UrlIntentResolver as UrlIntents
 import com.braviro.mobile.score.main.tabs.BallKindViewModel
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.main.MainTab
@@ -72,12 +72,12 @@ object PageRouter {
         return when (urlPara) {
             "/basketball" -> {
                 // postValue delivers on the main thread later, not before this method returns.
-                AppState.getBallKindSource().postValue(BallKind.Basketball.BasketballKind.getDefault())
+                AppState.ballKindSource.postValue(BallKind.BasketballKind.value)
                 MainTab.MainTabScore
             }
             "/football" -> {
-                AppState.getBallKindSource()
-                    .postValue(BallKind.BallKindFootball.BallKindDefaults.getDefault())
+                AppState.ballKindSource
+                    .postValue(BallKind.BallKindFootball.value)
                 MainTab.MainTabScore
             }
             "/forum" -> MainTab.MainTabQiuBa
@@ -104,7 +104,7 @@ object PageRouter {
         val matcher = pattern.matcher(url)
         if (matcher.find()) {
             val ballKind = matcher.group(1)
-            AppState.getBallKindSource().postValue(ballKind.toInt())
+            AppState.ballKindSource.postValue(ballKind.toInt())
             url = matcher.group(2)
         }
         val tab = routeForUrl(url)

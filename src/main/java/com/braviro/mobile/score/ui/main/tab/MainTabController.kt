@@ -180,8 +180,8 @@ open class MainTabController(private val rootView: ViewGroup,
             return R.string.main_tab_score
         }
         return when (AppState.ballKindValue) {
-            BallKind.BallKindDefaults.code -> R.string.main_tab_football
-            BallKind.BasketballKind.code -> R.string.main_tab_basketball
+            BallKind.BallKindFootball.value -> R.string.main_tab_football
+            BallKind.BasketballKind.value -> R.string.main_tab_basketball
             else -> R.string.main_tab_score
         }
     }

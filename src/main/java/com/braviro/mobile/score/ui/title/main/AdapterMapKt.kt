@@ -10,8 +10,8 @@ import com.braviro.mobile.score.model.base.BallKind
 fun SegmentTabLayout.setCurrentTabByBallKind() {
     val ballKind = AppState.getBallKindValue()
     val position = when (ballKind) {
-        BallKind.BasketballKind.id() -> 1
-        BallKind.BallKindEsports.id() -> 2
+        BallKind.BasketballKind.value -> 1
+        BallKind.BallKindEsports.value -> 2
         else -> 0
     }
     this.currentTab = position

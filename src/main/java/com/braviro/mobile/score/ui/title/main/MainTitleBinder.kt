@@ -81,9 +81,9 @@ open class MainTitleBinder(
                     // Inverse of setCurrentTabByBallKind: tabs must be passed as football,
                     // basketball, esports, and any other position maps to football.
                     val ballKind = when(position) {
-                        1 -> BallKind.BasketballKind.id()
-                        2 -> BallKind.BallKindEsports.id()
-                        else -> BallKind.BallKindFootball.id()
+                        1 -> BallKind.BasketballKind.value
+                        2 -> BallKind.BallKindEsports.value
+                        else -> BallKind.BallKindFootball.value
                     }
                     mainTitleViewModel?.selectBallKind(ballKind)
                 }
