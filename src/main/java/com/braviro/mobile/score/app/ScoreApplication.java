@@ -493,7 +493,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     private void checkDataVersion() {
         int defaultMode = BallKind.BallKindFootball.INSTANCE.getValue();
         netMode = SystemSettings.getInt("2019112801", defaultMode);
-        if (netMode == BallKind.BallKindEsports.INSTANCE.getValue() && !ReviewFeatures.INSTANCE.isEsportsEnabled()) {
+        if (netMode == BallKind.BallKindEsports.INSTANCE.getValue() && !ReviewFeatures.Companion.isScoreDj()) {
             netMode = defaultMode;
         }
     }
