@@ -451,7 +451,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         LoginManager.restoreSession(this);
         disableFileUriExposure();
         RichText.initCacheDir(this);
-        ActionCounter.INSTANCE.setStartTime(System.currentTimeMillis());
+        ActionCounter.INSTANCE.updateStartTime(System.currentTimeMillis());
         //色彩配置
         ColorHelper.init(this);
         EmptyStateViews.init(this);
