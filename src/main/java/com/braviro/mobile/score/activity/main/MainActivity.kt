@@ -25,7 +25,7 @@ import com.braviro.mobile.score.model.event.EnterPageEvent
 import com.braviro.mobile.score.model.event.ui.MainTabReselectEvent as DoubleTapEvent
 import com.braviro.mobile.score.model.event.ui.SelectBallKindPopupEvent
 import com.braviro.mobile.score.model.main.MainTab
-import com.braviro.mobile.score.model.mine.PageParams
+import com.braviro.mobile.score.model.mine.ListParams
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.ui.main.tab.MainTabController
 import com.braviro.mobile.score.viewmodel.main.MainVM
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     private val homepageViewModel: MyHomepageVM by lazy {
         ViewModelProvider(
             this,
-            MyHomepageVMFactory(application, getPromotionHelper().invoke())
+            MyHomepageVMFactory(application, getPromotionHelper().viewModel)
         ).get(MyHomepageVM::class.java)
     }
 
@@ -75,13 +75,13 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     private fun setupObservers() {
         // Homepage data is requested with the current user id and a forced refresh every time the
         // activity is created.
-        homepageViewModel.setParams(PageParams(LoginManager.getUserId3(), visible = true, refresh = true))
+        homepageViewModel.params = ListParams(LoginManager.getUserId3(), isMine = true)
 
         realtimeViewModel.positionLiveData.observe(this) { position: Int ->
             pos(position)
         }
 
-        initFloatPost(this)
+        FloatPostManager.loadPosts()
 
         AppInitializer.initMain(this)
 
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     /**
      * This is the root screen, so swipe-back and the back button are both off.
      */
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -121,7 +121,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
         return true
     }
 
-    override fun isStatusBarTransparent(): Boolean {
+    fun isStatusBarTransparent(): Boolean {
         return false
     }
 

@@ -81,7 +81,7 @@ class SingleFragmentActivity : BaseActivity() {
             return
         }
 
-        setupImmersionBar(pageConfig.needFitsWindows, pageConfig.statusBar, pageConfig.isKeyboardEnable)
+        applyImmersion(pageConfig.needFitsWindows, pageConfig.canGoBack, pageConfig.isKeyboardEnable)
         setContentView(R.layout.single_fragment_activity)
         bindBackButton()
 

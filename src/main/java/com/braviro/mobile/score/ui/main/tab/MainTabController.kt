@@ -294,7 +294,7 @@ open class MainTabController(private val rootView: ViewGroup,
             MainTab.MainTabDjSchedule -> scheduleFragment
             else -> rootRealtimeFragment
         }
-        baseActivity.addFragment(R.id.fl_main, fragment, tabKind.tag)
+        baseActivity.addFragmentWithTag(R.id.fl_main, fragment, tabKind.tag)
 
         // With no view model the list is empty, the index is -1 and no tab is selected. The event
         // is still logged and the fragment still added.
