@@ -73,8 +73,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
         get() = mainViewModel
 
     private fun setupObservers() {
-        // Homepage data is requested with the current user id and a forced refresh every time the
-        // activity is created.
+        // Homepage data is requested for the current user every time the activity is created.
         homepageViewModel.params = ListParams(LoginManager.getUserId3(), isMine = true)
 
         realtimeViewModel.positionLiveData.observe(this) { position: Int ->
