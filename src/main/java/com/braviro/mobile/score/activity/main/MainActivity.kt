@@ -77,7 +77,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
         homepageViewModel.params = ListParams(LoginManager.getUserId3(), isMine = true)
 
         realtimeViewModel.positionLiveData.observe(this) { position: Int ->
-            pos(position)
+            setPageClient(position)
         }
 
         FloatPostManager.loadPosts()
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
      * more than once per process.
      */
     private fun recordAuthorization() {
-        ActionCounter.addEvent("XML")
+        ActionCounter.resetToMax("XML")
         TaskManager.getInstance().completeTask(TaskConfig.TaskKey.同意授权)
     }
 
