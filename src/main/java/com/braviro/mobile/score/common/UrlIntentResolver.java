@@ -80,7 +80,7 @@ public class UrlIntentResolver {
         if (TextUtils.isEmpty(url))
             return "";
 
-        String urlPattern = ReplaceLinksKt.getConfig(ScoreApplication.getAppContext(), regex);
+        String urlPattern = ReplaceLinksKt.findLinkUrl(ScoreApplication.functionVersionConfig, regex);
         if (TextUtils.isEmpty(urlPattern))
             return "";
 
