@@ -105,7 +105,7 @@ class ChooseImageViewModel(
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             IMAGE_CODE, IMAGE_CLIP_CODE -> {
-                val path = ImagePicker.CONFIG.getPathFromIntent(data)
+                val path = ImagePicker.getPathFromIntent(data)
                 // An empty path adds nothing and only shows a failure tip.
                 if (path.isEmpty()) {
                     showTips(R.string.create_image_fail)

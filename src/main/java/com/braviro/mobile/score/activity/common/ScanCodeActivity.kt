@@ -43,7 +43,7 @@ class ScanCodeActivity: BaseActivity() {
                 addScanFragment()
             }
 
-            override fun onDenied() {
+            override fun onConfirm() {
                 finish()
             }
         }
@@ -63,7 +63,7 @@ class ScanCodeActivity: BaseActivity() {
 
     private fun openPictureSelector() {
         // 进入相册
-        val config = ImagePicker.CONFIG
+        val config = ImagePicker.Companion
         config.openCameraOneImageWithCode(
                 PictureSelector.create(this),
                 R.style.picture_selector_custom_style,
@@ -78,7 +78,7 @@ class ScanCodeActivity: BaseActivity() {
             return
         }
         if (1000 == requestCode) {
-            val path = ImagePicker.CONFIG.getPathFromIntent(data)
+            val path = ImagePicker.getPathFromIntent(data)
             // An empty path is reported as an unrecognised code; otherwise the image goes to the
             // fragment, if it has been added.
             if (path.isEmpty()) {

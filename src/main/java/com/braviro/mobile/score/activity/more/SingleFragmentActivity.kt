@@ -113,7 +113,7 @@ class SingleFragmentActivity : BaseActivity() {
             }
         }
         val adapter = ViewPagerAdapter(supportFragmentManager)
-        fragments!!.map { adapter.addPage("", it) }
+        fragments!!.map { adapter.addPageByTitle("", it) }
         findViewById<LazyViewPager>(R.id.viewPager)!!.apply {
             // Keeps up to three pages on each side of the current one alive instead of recreating
             // them.

@@ -99,7 +99,7 @@ class ScanCodeFragment : BaseFragment(), QRCodeView.Delegate {
      */
     override fun onScanQRCodeSuccess(result: String?) {
         if (result.isNullOrEmpty()) {
-            showToast(R.string.scan_qr_code_un_identify)
+            showToastRes(R.string.scan_qr_code_un_identify)
         } else vibrate()
 
         val intent = Intent()

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.fragment.creator
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.interfaces.Tagged
-import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.network.ApiUrls
 import common.lib.base.text.util.StringUtil
 
 class RequestDebugInfoProvider : Tagged {
@@ -12,8 +12,8 @@ class RequestDebugInfoProvider : Tagged {
      */
     override fun getTag(): String {
         var ret = ""
-        val isNewbie = ReviewFeatures.isNewbie()
-        val paraJson = ScoreNetworkRequest.getFunctionVersionConfigParam().toString()
+        val isNewbie = ReviewFeatures.isNotBeginner()
+        val paraJson = ApiUrls.buildClientInfoJson().toString()
         // HTML collapses whitespace, so newlines become <br> and spaces become &nbsp; to keep the
         // pretty-printed JSON layout.
         val formattedJson = StringUtil.formatJson(paraJson)
