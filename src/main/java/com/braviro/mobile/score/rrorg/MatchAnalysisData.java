@@ -48,7 +48,7 @@ import java.util.Map;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
-public class MatchAnalysisData extends BaseDataHolder
+public class MatchAnalysisData extends TimedCache
 {
     public Json_TeamInfo teamInfo = new Json_TeamInfo();
     public List<Json_TeamInfo.MatchCls> scheduleMatches = new ArrayList<Json_TeamInfo.MatchCls>();

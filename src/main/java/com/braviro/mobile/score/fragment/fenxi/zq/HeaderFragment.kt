@@ -24,7 +24,7 @@ import com.braviro.mobile.score.model.fenxi.AirLiveItem
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlinx.android.synthetic.main.fenxi_airlive_share.view.*
 

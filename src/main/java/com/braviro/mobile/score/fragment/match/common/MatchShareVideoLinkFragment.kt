@@ -11,7 +11,7 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.viewmodel.match.common.MatchShareVideoLinkVM
 import com.braviro.mobile.score.viewmodel.match.common.MatchShareVideoLinkVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import kotlinx.android.synthetic.main.fragment_share_match_video_link.*
 
 /**
