@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.fenxi.WordReportDetailAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common2.MatchState;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.DeleteListener;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
@@ -19,7 +19,7 @@ import com.braviro.mobile.score.model.other.RefreshTask;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ApiUrls;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.rrorg.TimedCache;
 
@@ -98,7 +98,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         homeScoreView.setText(match.homeScore);
         guestScoreView.setText(match.guestScore);
         // The finish color is applied only for a finished match and is never reset here.
-        if (match.getState() == MatchState.FINISH) {
+        if (match.getState() == MatchStatus.FINISH) {
             TextViewKt.setTextColorRes(homeScoreView, R.color.color_score_finish);
             TextViewKt.setTextColorRes(guestScoreView, R.color.color_score_finish);
         }
@@ -114,7 +114,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
             return;
         }
 
-        if (ResultCode.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if ((requestTag.equals("LoadDetail"))) {
                 // This reads back the "1" or "0" set in loadDetail.
                 boolean force = extendData.equals("1");
@@ -137,7 +137,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
     public void onShare(int type) {
         // Only type 1 acts, and only while the match is ongoing; it then forces a reload.
         if (type == 1) {
-            if (match.getState() != MatchState.ONGOING)
+            if (match.getState() != MatchStatus.ONGOING)
                 return;
             loadDetail(true);
         }
@@ -145,7 +145,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
 
     @Override
     public void onDelete(String resultCode) {
-        if (ResultCode.isSuccess(resultCode)) {
+        if (ErrorCodes.isSuccessCode(resultCode)) {
             refreshAdapter();
         } else {
             // Only this result code hides the list; other failures leave it as is. The progress is
@@ -166,7 +166,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         statusView.setText(Lq_Match.getStatusText(match.matchTime, match.matchState));
         homeScoreView.setText(match.homeScore);
         guestScoreView.setText(match.guestScore);
-        if (match.getState() == MatchState.FINISH) {
+        if (match.getState() == MatchStatus.FINISH) {
             TextViewKt.setTextColorRes(homeScoreView, R.color.color_score_finish);
             TextViewKt.setTextColorRes(guestScoreView, R.color.color_score_finish);
         }
@@ -210,7 +210,7 @@ public class Lq_WordReportDetailActivity extends BaseActivity implements DeleteL
         updateHeader();
         setupList();
         emptyView = (TextView) findViewById(R.id.no_word_report_view);
-        emptyView.setText(getStringRes(R.string.tvNoData));
+        emptyView.setText(getResString(R.string.tvNoData));
         addFavorite(new RefreshTask(1, "\u7bee\u7403\u6587\u5b57\u76f4\u64ad\u660e\u7ec6", 10000L, this));
     }
 
