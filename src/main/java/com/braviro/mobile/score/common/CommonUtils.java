@@ -48,7 +48,7 @@ import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ChannelConfig;
 import com.braviro.mobile.score.model.other.OptionItem;
 import com.braviro.mobile.score.model.other.ScoreSettings;
-import com.braviro.mobile.score.model.other.SoundConfig;
+import com.braviro.mobile.score.model.other.SoundEvent;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.repository.FullNameLanguage;
 import com.braviro.mobile.score.protobuf.repository.ShortNameLanguage;
@@ -879,7 +879,7 @@ public class CommonUtils {
     }
 
 
-    public static void playNotificationSound(Context context, SoundConfig config) {
+    public static void playNotificationSound(Context context, SoundEvent config) {
         if (config == null) {
             return;
         }

@@ -5,7 +5,7 @@ package com.braviro.mobile.score.common2;
  * gives 1, not 0.
  */
 public enum OddsType {
-	YAPEI(1), DAXIAO(2), OUPEI(3);
+	Main(0), YAPEI(1), DAXIAO(2), OUPEI(3);
 
 	final int value;
 

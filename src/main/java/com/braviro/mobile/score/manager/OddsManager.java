@@ -5,9 +5,9 @@ import com.braviro.mobile.score.app.update.ScoreUpdateManager;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.LeagueType;
-import com.braviro.mobile.score.constant.OddsType;
+import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.constant.TopType;
+import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.MatchInfo;
@@ -39,11 +39,11 @@ public class OddsManager {
   Map<String, MatchOdds> oddsMap = new HashMap<>();
 
   List<BaseRecyclerItem<MatchOdds>> groupedOdds = new ArrayList<>();
-  List<OddsItem> companyOdds = new ArrayList<>();
+  public List<OddsItem> companyOdds = new ArrayList<>();
 
   List<String> topLeagueIds = new ArrayList<>();
 
-  TopType topType = TopType.ALL_Top;
+  LeagueType topType = LeagueType.ALL_Top;
   LeagueType leagueType = LeagueType.ALL;
 
   List<OddsChange> changes = new ArrayList<>();
@@ -69,7 +69,7 @@ public class OddsManager {
       lqMatch.matchTime = part[2];
       lqMatch.homeTeam = part[3];
       lqMatch.guestTeam = part[4];
-      lqMatch.matchStatus = CommonUtils.parseIntOrZero(part[5]);
+      lqMatch.matchState = CommonUtils.parseIntOrZero(part[5]);
       lqMatch.homeScore = part[6];
       lqMatch.guestScore = part[7];
       basketballMatchMap.put(part[0], lqMatch);
@@ -196,7 +196,7 @@ public class OddsManager {
    * football matches already loaded. Null or empty input returns before the clear, so the previous
    * entries remain.
    */
-  public void applyCompanyOdds(String[] companyOdds, OddsType oddsType, LeagueRepository leagueManager, String selCId) {
+  public void applyCompanyOdds(String[] companyOdds, OddsType oddsType, LeagueManager leagueManager, String selCId) {
     if (companyOdds == null || companyOdds.length == 0) {
       return;
     }
@@ -243,7 +243,7 @@ public class OddsManager {
       if (match != null) {
         League league = leagueManager.getLeagueById(match.leagueId);
         match.leagueName = league.name;
-        league.markDirty();
+        league.incrementCount();
       }
     }
   }
@@ -370,7 +370,7 @@ public class OddsManager {
     String today = DateUtil.formatDate(new Date(), "yyyy-MM-dd");
     if (selDate.equals(today)) {
       if (match == null) return false;
-      if (match.matchStatus == -1) {
+      if (match.status == -1) {
         return false;
       }
     }
@@ -410,7 +410,7 @@ public class OddsManager {
     groups.put(match, items);
   }
 
-  public void setTopType(TopType topType) {
+  public void setTopType(LeagueType topType) {
     this.topType = topType;
   }
 
@@ -519,19 +519,19 @@ public class OddsManager {
    * Values that match none of the listed types fall back to ALL, not to ALL_Top, which is the
    * field's initial value.
    */
-  public TopType toTopType(int value) {
-    if (value == TopType.Top.getValue()) {
-      return TopType.Top;
-    } else if (value == TopType.ZUCAI.getValue()) {
-      return TopType.ZUCAI;
-    } else if (value == TopType.JINGCAI.getValue()) {
-      return TopType.JINGCAI;
-    } else if (value == TopType.DANCHANGE.getValue()) {
-      return TopType.DANCHANGE;
-    } else if (value == TopType.ALL_Top.getValue()) {
-      return TopType.ALL_Top;
+  public LeagueType toTopType(int value) {
+    if (value == LeagueType.Top.getValue()) {
+      return LeagueType.Top;
+    } else if (value == LeagueType.ZUCAI.getValue()) {
+      return LeagueType.ZUCAI;
+    } else if (value == LeagueType.JINGCAI.getValue()) {
+      return LeagueType.JINGCAI;
+    } else if (value == LeagueType.DANCHANGE.getValue()) {
+      return LeagueType.DANCHANGE;
+    } else if (value == LeagueType.ALL_Top.getValue()) {
+      return LeagueType.ALL_Top;
     }
-    return TopType.ALL;
+    return LeagueType.ALL;
   }
 
   /**
@@ -584,7 +584,7 @@ public class OddsManager {
    * single child. Rows are skipped only when they have fewer than 22 fields, yet fields up to
    * index 30 are read.
    */
-  public void loadGroupedOdds(String[] oddsArray, LeagueRepository leagueManager) {
+  public void loadGroupedOdds(String[] oddsArray, LeagueManager leagueManager) {
     if (oddsArray == null || oddsArray.length == 0) {
       return;
     }
@@ -622,7 +622,7 @@ public class OddsManager {
 
       League league = leagueManager.getLeagueById(leagueId);
       if (league != null) {
-        league.markDirty();
+        league.incrementCount();
       }
 
       String rf;
@@ -720,7 +720,7 @@ public class OddsManager {
    * Null or empty input keeps the current data. Otherwise clearOdds wipes both the odds and the
    * basketball matches before rows are reloaded. Rows with fewer than 24 fields are skipped.
    */
-  public void loadBasketballMatches(String[] oddsArray, LeagueRepository leagueManager) {
+  public void loadBasketballMatches(String[] oddsArray, LeagueManager leagueManager) {
     if(oddsArray == null || oddsArray.length == 0) {
       return;
     }
@@ -760,12 +760,12 @@ public class OddsManager {
 
       League league = leagueManager.getLeagueById(leagueId);
       if (league != null) {
-        league.markDirty();
+        league.incrementCount();
       }
     }
   }
 
-  public TopType getTopType() {
+  public LeagueType getTopType() {
     return topType;
   }
 

@@ -16,13 +16,13 @@ import com.braviro.mobile.score.interfaces.Copyable;
 import com.braviro.mobile.score.model.base.OddsOutcome;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.model.promotion.PromotionInfo;
+import com.braviro.mobile.score.model.promotion.PromotionContent;
 import com.braviro.mobile.score.protobuf.base.OddsValues;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqLeague;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqMatch;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqTeam;
 import com.braviro.mobile.score.prefs.SystemSettings;
-import com.braviro.mobile.score.status.MatchStage;
+import com.braviro.mobile.score.common2.MatchStatus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -61,6 +61,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
     public boolean isFollow = false;
     public boolean canFollow = true;
     public String leagueShortName = "";
+    public boolean leagueSelected;
 
     public String extraInfo = "";
     public boolean isNotifyUpdate = false;
@@ -102,7 +103,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
     public String joinCount;
     public AdItemInfo adItem;
-    public PromotionInfo promotion;
+    public PromotionContent promotion;
 
     public boolean isSetTop;
     public int quarterCount;
@@ -425,14 +426,14 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
     public static ScoreUpdate fromScoreUpdateArray(String[] data) {
         if (data != null && data.length >= 19) {
             ScoreUpdate change = new ScoreUpdate();
-            change.sourceType = 2;
+            change.sportType = 2;
             change.matchId = data[0];
 
-            change.matchState = ValueUtil.parseIntOrZero(data[1]);
-            change.leftTime = data[2].trim();
+            change.eventCode = ValueUtil.parseIntOrZero(data[1]);
+            change.remainTime = data[2].trim();
             change.homeScore = data[3];
-            change.guestScore = data[4];
-            change.reportText = data[5].trim();
+            change.awayScore = data[4];
+            change.textLive = data[5].trim();
             change.homeQ1 = data[6];
             change.guestQ1 = data[7];
             change.homeQ2 = data[8];
@@ -444,7 +445,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
             change.homeOt = data[14];
             change.guestOt = data[15];
             // The odds are taken raw here, without ValueUtil.formatOdds.
-            change.handicapLine = data[16];
+            change.handicap = data[16];
             change.overUnderOdds = data[18];
             return change;
         } else {
@@ -454,14 +455,14 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
     public ScoreUpdate toScoreUpdate() {
         ScoreUpdate update = new ScoreUpdate();
-        update.sourceType = 2;
-        update.homeTeam = homeTeam;
-        update.guestTeam = guestTeam;
-        update.matchState = matchState;
-        update.leftTime = leftTime;
+        update.sportType = 2;
+        update.homeName = homeTeam;
+        update.awayName = guestTeam;
+        update.eventCode = matchState;
+        update.remainTime = leftTime;
         update.homeScore = homeScore;
-        update.guestScore = guestScore;
-        update.reportText = reportText;
+        update.awayScore = guestScore;
+        update.textLive = reportText;
         update.homeQ1 = homeQ1;
         update.guestQ1 = guestQ1;
         update.homeQ2 = homeQ2;
@@ -472,7 +473,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         update.guestQ4 = guestQ4;
         update.homeOt = homeOt;
         update.guestOt = guestOt;
-        update.handicapLine = handicapLine;
+        update.handicap = handicapLine;
         update.overUnderOdds = overUnderOdds;
         return update;
     }
@@ -489,11 +490,11 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         updateTime = new Date().getTime();
         // Every listed field is copied verbatim, including empty values, so a partial update
         // blanks fields it does not carry. Team names, league and time are never touched.
-        this.matchState = u.matchState;
-        this.leftTime = u.leftTime;
+        this.matchState = u.eventCode;
+        this.leftTime = u.remainTime;
         this.homeScore = u.homeScore;
-        this.guestScore = u.guestScore;
-        this.reportText = u.reportText;
+        this.guestScore = u.awayScore;
+        this.reportText = u.textLive;
 
         ///////////// 各节比分 /////////////
         this.homeQ1 = u.homeQ1;
@@ -508,13 +509,14 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         this.guestOt = u.guestOt;
 
         ///////////// 盘口、大小 /////////////
-        this.handicapLine = u.handicapLine;
+        this.handicapLine = u.handicap;
         this.overUnderOdds = u.overUnderOdds;
     }
 
     public boolean isFinished() {
-        return getState() == MatchStage.FINISH;
+        return getState() == MatchStatus.FINISH;
     }
+
 
     public boolean hasStarted() {
         return isStatusActive(matchState);
@@ -670,7 +672,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         return false;
     }
 
-    public MatchStage getState() {
+    public MatchStatus getState() {
         return statusToState(matchState);
     }
 
@@ -678,10 +680,10 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
      * Status 0 is not started, 1 to 9 and 50 are ongoing, -1 to -5 are finished. Unknown codes are
      * also treated as finished, so isFinished is true for them.
      */
-    public static MatchStage statusToState(int _status) {
+    public static MatchStatus statusToState(int _status) {
         switch (_status) {
             case 0:
-                return MatchStage.NOT_STARTED;
+                return MatchStatus.NOT_STARTED;
 
             case 1:
             case 2:
@@ -695,16 +697,16 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
             case 9:
 
             case 50:
-                return MatchStage.ONGOING;
+                return MatchStatus.ONGOING;
 
             case -1:
             case -2:
             case -3:
             case -4:
             case -5:
-                return MatchStage.FINISH;
+                return MatchStatus.FINISH;
         }
-        return MatchStage.FINISH;
+        return MatchStatus.FINISH;
     }
 
     public static String getStatusText(String leagueId, int status) {
@@ -1122,20 +1124,20 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
         // The update is also stamped with this match's team names, which fromScoreUpdateArray does
         // not fill.
-        change.homeTeam = homeTeam;
-        change.guestTeam = guestTeam;
+        change.homeName = homeTeam;
+        change.awayName = guestTeam;
         boolean scoreHomeChange = !ValueUtil.isEqualValue(change.homeScore, homeScore);
-        boolean scoreAwayChange = !ValueUtil.isEqualValue(change.guestScore, guestScore);
+        boolean scoreAwayChange = !ValueUtil.isEqualValue(change.awayScore, guestScore);
         // An empty leftTime or reportText in the update never counts as a change. A null value
         // here throws.
-        boolean scheduleChange = !change.leftTime.isEmpty() &&
-                !ValueUtil.isEqualValue(change.leftTime, leftTime);
+        boolean scheduleChange = !change.remainTime.isEmpty() &&
+                !ValueUtil.isEqualValue(change.remainTime, leftTime);
 
-        boolean textChange = !change.reportText.isEmpty() &&
-                !ValueUtil.isEqualValue(change.reportText, reportText);
+        boolean textChange = !change.textLive.isEmpty() &&
+                !ValueUtil.isEqualValue(change.textLive, reportText);
 
         // 比赛状态改变
-        if (matchState != change.matchState) {
+        if (matchState != change.eventCode) {
             // A state change hides any score change arriving in the same update.
             change.eventType = 4;
         } else if (scoreHomeChange || scoreAwayChange) {// 比分有改变
@@ -1143,9 +1145,9 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
             // When both scores changed, the home side wins and detailType is 2.
             if (scoreHomeChange) {// 主队进球了
-                change.detailType = 2;
+                change.teamSide = 2;
             } else if (scoreAwayChange) {// 客队进球
-                change.detailType = 3;
+                change.teamSide = 3;
             }
         } else {
             if (scheduleChange)

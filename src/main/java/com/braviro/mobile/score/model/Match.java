@@ -6,7 +6,7 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common2.MatchState;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 
 /**
@@ -41,24 +41,24 @@ public class Match extends BaseRecyclerItem implements Comparable<Match> {
      * unknown values.
      */
     public static boolean isFinishedStatus(int status) {
-        return toStatusType(status) == MatchState.FINISH;
+        return toStatusType(status) == MatchStatus.FINISH;
     }
 
-    public static MatchState toStatusType(int status) {
+    public static MatchStatus toStatusType(int status) {
         // WAIT_DD, WAIT_ZD and every STAGEn_END count as ONGOING. A match paused between stages is
         // therefore neither finished nor not started.
         if (status == MatchStatusCode.WAIT_DD || status == MatchStatusCode.WAIT_ZD || status == MatchStatusCode.STAGE1_END || status == MatchStatusCode.STAGE2_END || status == MatchStatusCode.STAGE3_END || status == MatchStatusCode.STAGE4_END || status == MatchStatusCode.STAGE5_END) {
-            return MatchState.ONGOING;
+            return MatchStatus.ONGOING;
         }
         if (status == MatchStatusCode.NOT_STARTED) {
-            return MatchState.NOT_STARTED;
+            return MatchStatus.NOT_STARTED;
         }
         if (status == MatchStatusCode.STAGE1_RUNNING || status == MatchStatusCode.STAGE2_RUNNING || status == MatchStatusCode.STAGE3_RUNNING || status == MatchStatusCode.STAGE4_RUNNING || status == MatchStatusCode.STAGE5_RUNNING) {
-            return MatchState.ONGOING;
+            return MatchStatus.ONGOING;
         }
         // Everything else falls through to FINISH. That covers WAIT_TC, WAIT_CANCELLED,
         // PLAYER1_OUT, PLAYER2_OUT and unknown codes such as 7.
-        return MatchState.FINISH;
+        return MatchStatus.FINISH;
     }
 
     /**
@@ -230,7 +230,7 @@ public class Match extends BaseRecyclerItem implements Comparable<Match> {
      * immediately.
      */
     public boolean isOngoing() {
-        return getStatusType() == MatchState.ONGOING;
+        return getStatusType() == MatchStatus.ONGOING;
     }
 
     public String getHomeScore1() {
@@ -254,7 +254,7 @@ public class Match extends BaseRecyclerItem implements Comparable<Match> {
     }
 
     public boolean isFinished() {
-        return getStatusType() == MatchState.FINISH;
+        return getStatusType() == MatchStatus.FINISH;
     }
 
     /**
@@ -326,7 +326,7 @@ public class Match extends BaseRecyclerItem implements Comparable<Match> {
         return leagueName;
     }
 
-    public MatchState getStatusType() {
+    public MatchStatus getStatusType() {
         return toStatusType(status);
     }
 

@@ -52,6 +52,7 @@ public class MatchItem extends BaseRecyclerItem implements Comparable<MatchItem>
 
     // up / down flags
     int upFlags;
+    public String closedFlag = "";   // 封盘
     int downFlags;
     boolean spanRow;//占两行
 

@@ -27,4 +27,13 @@ public class ScoreStats {
     public int goalsFor;
     public int goalsAgainst;
     public int goalDiff;
+    // a group the user is in (LoginManager.parseGroups)
+    public String groupId = "";
+    public int draws;
+    public String homeTeamName = "";
+    public String awayTeamName = "";
+    public String recentResults = "";
+    public int locked;
+    public int yellowCards;
+    public int redCards;
 }

@@ -341,4 +341,64 @@ public class UserInfo{
 	public void setRegTime(String regtime) {
 		this.regTime = regtime;
 	}
+
+    String nickname = "";
+    String signature = "";
+    int rssConfigEnd;
+    public String sessionKey = "";
+    int vipLevel;
+    int friendCount;
+    int fansCount;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public int getRssConfigEnd() {
+        return rssConfigEnd;
+    }
+
+    public void setRssConfigEnd(int rssConfigEnd) {
+        this.rssConfigEnd = rssConfigEnd;
+    }
+
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public void setVipLevel(int vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+
+    public int getFriendCount() {
+        return friendCount;
+    }
+
+    public void setFriendCount(int friendCount) {
+        this.friendCount = friendCount;
+    }
+
+    public int getFansCount() {
+        return fansCount;
+    }
+
+    public void setFansCount(int fansCount) {
+        this.fansCount = fansCount;
+    }
+
+    public void setPointCount(int pointCount) {
+        this.pointCount = pointCount;
+    }
 }

@@ -14,9 +14,9 @@ import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ServerTime;
 import com.braviro.mobile.score.common.TextUtil;
 import com.braviro.mobile.score.config.Prefs;
-import com.braviro.mobile.score.constant.MatchState;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.interfaces.Copyable;
-import com.braviro.mobile.score.model.promotion.GpInfo;
+import com.braviro.mobile.score.model.promotion.PromotionContent;
 import com.braviro.mobile.score.model.odds.OddsCls;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, Parcelable, Copyable<Zq_Match> {
 
-    public GpInfo gpInfo;
+    public PromotionContent gpInfo;
     /**
      * 0 marks "not computed yet". Resource ids are never 0, so getLeagueColor can use 0 as the
      * cache sentinel.
@@ -49,6 +49,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
     public String countryId = "";           // 国家／地区
     public String leagueName = "";        // 联赛名称
     public String leagueDisplayName = "";
+    public String leagueColor = "";       // 联赛颜色
     public String homeName = "";          // 主队名称
     public String awayName = "";          // 客队名称
     public String matchTime = "";         // 赛事日期时间
@@ -125,6 +126,9 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
 
     public boolean isSetTop;
     public String expertCount;
+    public boolean isGoal;      // 进球提示
+    public boolean isTop;       // 一级联赛
+    public boolean hasLineup;   // 有阵容
 
     public Zq_Match(String matchId) {
         this.matchId = matchId;
@@ -134,22 +138,22 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
      * Statuses 1 to 4 and -13 count as ongoing. -1, -10, -11, -12 and -14 count as finished.
      * Everything else, 0 and 5 included, counts as not started.
      */
-    public static MatchState getMatchState(int status) {
+    public static MatchStatus getMatchState(int status) {
         switch (status) {
             case 1:
             case 2:
             case 3:
             case 4:
             case -13:
-                return MatchState.ONGOING;
+                return MatchStatus.ONGOING;
             case -1:
             case -14:
             case -12:
             case -11:
             case -10:
-                return MatchState.FINISH;
+                return MatchStatus.FINISH;
             default:
-                return MatchState.NOT_STARTED;
+                return MatchStatus.NOT_STARTED;
         }
     }
 
@@ -173,14 +177,14 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         // handicap, addTime, corners, extraField01, matchInfo.
         if (data != null && data.length >= 18) {
             ScoreUpdate update = new ScoreUpdate();
-            update.source = 1;
+            update.sportType = 1;
             update.matchId = data[0];
             // A non-numeric status becomes 0.
-            update.status = TextUtil.parseIntOrZero(data[1]);
+            update.eventCode = TextUtil.parseIntOrZero(data[1]);
             update.matchTime = data[2];
             update.startTime = data[3];
             update.homeScore = data[4];
-            update.guestScore = data[5];
+            update.awayScore = data[5];
             update.homeHalfScore = data[6];
             update.infoText = data[7];
             update.redCardHome = data[8];
@@ -418,14 +422,14 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
      */
     public ScoreUpdate toScoreUpdate() {
         ScoreUpdate update = new ScoreUpdate();
-        update.source = 1;
+        update.sportType = 1;
         update.homeName = homeName;
         update.awayName = awayName;
-        update.status = status;
+        update.eventCode = status;
         update.matchTime = matchTime;
         update.startTime = startTime;
         update.homeScore = homeScore;
-        update.guestScore = guestScore;
+        update.awayScore = guestScore;
         update.homeHalfScore = homeHalfScore;
         // infoText holds the away half-time score; applyUpdate reads it back into guestHalfScore.
         update.infoText = guestHalfScore;
@@ -659,6 +663,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
 
 
 
+
     public String getMatchDayTime() {
         return DateUtil.reformatCompactToLocal(matchTime, "dd日 HH:mm");
     }
@@ -707,9 +712,9 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         change.homeName = homeName;
         change.awayName = awayName;
         change.remark = leagueName;
-        boolean statusChanged = change.status != status;
+        boolean statusChanged = change.eventCode != status;
         boolean scoreChangedHome = !TextUtil.isEqual(change.homeScore, homeScore);
-        boolean scoreChangedGuest = !TextUtil.isEqual(change.guestScore, guestScore);
+        boolean scoreChangedGuest = !TextUtil.isEqual(change.awayScore, guestScore);
         boolean redCardChangedHome = !TextUtil.isEqual(change.redCardHome, homeRed);
         boolean redCardChangedGuest = !TextUtil.isEqual(change.redCardAway, guestRed);
         boolean yellowCardChangedHome = !TextUtil.isEqual(change.yellowCardHome, homeYellow);
@@ -728,37 +733,37 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
             change.eventType = 1;
             // Side 2 means home and 3 means away. When both sides changed, home wins.
             if (scoreChangedHome) {
-                change.side = 2;
+                change.teamSide = 2;
             }
             else {
-                change.side = 3;
+                change.teamSide = 3;
             }
         }
         else if (redCardChangedHome || redCardChangedGuest) {
             change.eventType = 2;
             if (redCardChangedHome) {
-                change.side = 2;
+                change.teamSide = 2;
             }
             else {
-                change.side = 3;
+                change.teamSide = 3;
             }
         }
         else if (yellowCardChangedHome || yellowCardChangedGuest) {
             change.eventType = 3;
             if (yellowCardChangedHome) {
-                change.side = 2;
+                change.teamSide = 2;
             }
             else {
-                change.side = 3;
+                change.teamSide = 3;
             }
         }
         else if (cornerChangedHome || cornerChangedGuest) {
             change.eventType = 8;
             if (cornerChangedHome) {
-                change.side = 2;
+                change.teamSide = 2;
             }
             else {
-                change.side = 3;
+                change.teamSide = 3;
             }
         }
         else if (!TextUtil.isEqual(change.matchTime, matchTime)) {
@@ -787,11 +792,11 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         }
         // Wall-clock milliseconds of the local device, not server time.
         this.updateTime = new Date().getTime();
-        this.status = update.status;
+        this.status = update.eventCode;
         this.matchTime = update.matchTime;
         this.startTime = update.startTime;
         this.homeScore = update.homeScore;
-        this.guestScore = update.guestScore;
+        this.guestScore = update.awayScore;
         this.homeHalfScore = update.homeHalfScore;
         // infoText carries the away half-time score in both directions (see toScoreUpdate and
         // fromScoreData).

@@ -50,7 +50,7 @@ public class FootballMatchDao {
             m.itemType = 2;
             m.matchId = c.getString(c.getColumnIndex("matchid"));
             m.leagueId = c.getString(c.getColumnIndex("leagueId"));
-            m.stateCode = c.getInt(c.getColumnIndex("status"));
+            m.status = c.getInt(c.getColumnIndex("status"));
             m.matchTime = c.getString(c.getColumnIndex("matchTime"));
             m.homeName = c.getString(c.getColumnIndex("homeName"));
             m.awayName = c.getString(c.getColumnIndex("guestName"));
@@ -67,9 +67,9 @@ public class FootballMatchDao {
             m.handicap = c.getString(c.getColumnIndex("crownChupan"));
             m.overUnder = c.getString(c.getColumnIndex("chupan_dx"));
             m.leagueName = c.getString(c.getColumnIndex("leagueName"));
-            m.leagueNameF = c.getString(c.getColumnIndex("leagueName_f"));
+            m.leagueDisplayName = c.getString(c.getColumnIndex("leagueName_f"));
             m.code = c.getString(c.getColumnIndex("codeString"));
-            m.addTimeString = c.getString(c.getColumnIndex("addTimeString"));
+            m.addTimeText = c.getString(c.getColumnIndex("addTimeString"));
             // getColumnIndex returns -1 when a column is absent, which selects the fallback below.
             int idxFollow = c.getColumnIndex("isFollow");
             int idxSelect = c.getColumnIndex("isSelected");
@@ -116,7 +116,7 @@ public class FootballMatchDao {
             // reads them back with getString, so callers get the numbers as text.
             values.put("matchid", ParseUtil.parseIntOrZero(m.matchId));
             values.put("leagueId", ParseUtil.parseIntOrZero(m.leagueId));
-            values.put("status", m.stateCode);
+            values.put("status", m.status);
             values.put("matchTime", m.matchTime);
             values.put("homeName", m.homeName);
             values.put("guestName", m.awayName);
@@ -133,9 +133,9 @@ public class FootballMatchDao {
             values.put("crownChupan", m.handicap);
             values.put("chupan_dx", m.overUnder);
             values.put("leagueName", m.leagueName);
-            values.put("leagueName_f", m.leagueNameF);
+            values.put("leagueName_f", m.leagueDisplayName);
             values.put("codeString", m.code);
-            values.put("addTimeString", m.addTimeString);
+            values.put("addTimeString", m.addTimeText);
             // Only isFollow is written here, and getMatches prefers that column whenever the table
             // has it.
             values.put("isFollow", m.isFollow ?"1" : "0");

@@ -75,11 +75,11 @@ public class MatchDao {
             match.matchId = cr.getString(cr.getColumnIndex("matchid"));
             match.leagueId = cr.getString(cr.getColumnIndex("leagueId"));
             match.leagueShortName = cr.getString(cr.getColumnIndex("leagueName"));
-            match.leagueFullName = cr.getString(cr.getColumnIndex("leagueName_f"));
+            match.leagueShortName = cr.getString(cr.getColumnIndex("leagueName_f"));
             match.homeTeam = cr.getString(cr.getColumnIndex("homeName"));
             match.guestTeam = cr.getString(cr.getColumnIndex("guestName"));
             match.matchTime = cr.getString(cr.getColumnIndex("matchTime"));
-            match.matchStatus = cr.getInt(cr.getColumnIndex("status"));
+            match.matchState = cr.getInt(cr.getColumnIndex("status"));
             match.codeString = cr.getString(cr.getColumnIndex("codeString"));
             // isFollow is stored as "1" or "0" by replaceMatch. Any other value reads as not
             // followed.
@@ -87,7 +87,7 @@ public class MatchDao {
             match.homeScore = cr.getString(cr.getColumnIndex("homeScore"));
             match.guestScore = cr.getString(cr.getColumnIndex("guestScore"));
             match.handicapLine = cr.getString(cr.getColumnIndex("crownChupan"));
-            match.allPankou = cr.getString(cr.getColumnIndex("allPankou"));
+            match.handicapLine = cr.getString(cr.getColumnIndex("allPankou"));
             match.homeRank = cr.getString(cr.getColumnIndex("homeRank"));
             match.guestRank = cr.getString(cr.getColumnIndex("guestRank"));
             match.leftTime = cr.getString(cr.getColumnIndex("leftTime"));
@@ -124,17 +124,17 @@ public class MatchDao {
             cv.put("matchid", ScoreUtils.toInt(match.matchId));
             cv.put("leagueId", ScoreUtils.toInt(match.leagueId));
             cv.put("leagueName", match.leagueShortName);
-            cv.put("leagueName_f", match.leagueFullName);
+            cv.put("leagueName_f", match.leagueShortName);
             cv.put("homeName", match.homeTeam);
             cv.put("guestName", match.guestTeam);
             cv.put("matchTime", match.matchTime);
-            cv.put("status", match.matchStatus);
+            cv.put("status", match.matchState);
             cv.put("codeString", match.codeString);
             cv.put("isFollow", match.isFollow ? "1" : "0");
             cv.put("homeScore", ScoreUtils.toInt(match.homeScore));
             cv.put("guestScore", ScoreUtils.toInt(match.guestScore));
             cv.put("crownChupan", match.handicapLine);
-            cv.put("allPankou", match.allPankou);
+            cv.put("allPankou", match.handicapLine);
             cv.put("homeRank", match.homeRank);
             cv.put("guestRank", match.guestRank);
             cv.put("leftTime", match.leftTime);

@@ -19,17 +19,18 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.config.ServerConfig
-import com.braviro.mobile.score.interfaces.ShareCallback
-import com.braviro.mobile.score.network.ApiRequests
+import com.braviro.mobile.score.common2.Roles
+import com.braviro.mobile.score.interfaces.RequestCallback as ShareCallback
+import com.braviro.mobile.score.network.ApiUrls as ApiRequests
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseCheck
-import com.braviro.mobile.score.validate.UserNameValidator
+import com.braviro.mobile.score.network.ErrorCodes
+import com.braviro.mobile.score.rrod.checkUserName
+import com.braviro.mobile.score.rrod.checkUserNameLength
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
-import app.state.base.common.util.AppLogger
+import gggd.rpd.topped.stdgge.util.LogUtil as AppLogger
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import app.state.base.common.util.ToastUtils
+import gggd.rpd.topped.stdgge.util.ToastUtil as ToastUtils
 
 /**
  * Google账号登录
@@ -52,7 +53,7 @@ class GoogleLogin private constructor() {
 
             // Every server result goes to LoginManager.shareListener first, including the 112 case
             // that then opens the dialog.
-            LoginManager.shareListener.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
+            LoginManager.loginCallback.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
 
             // Status 112 means the server needs a user name. The input is prefilled with the
             // Google display name and the cursor goes to its end.
@@ -63,7 +64,7 @@ class GoogleLogin private constructor() {
                 userNameView.setSelection(displayName.length)
                 //ID昵称输入弹窗
                 val inputDialog = SimpleDialogBuilder(activity)
-                        .setView(inflaterView)
+                        .setContentView(inflaterView)
                         .setTitle("设置一个可以吸引关注你的")
                         .setTitleGravity(Gravity.START)
                         .setDismissByBackOrOut(true)
@@ -71,25 +72,25 @@ class GoogleLogin private constructor() {
                             displayName = userNameView.text.toString()
                             // Both checks run on the plain text before encryption. A failed check
                             // only shows a toast and sends nothing.
-                            if(!UserNameValidator.checkUserNameLength(displayName)){
+                            if(!displayName.checkUserNameLength()){
                                 ToastUtils.showShortText(activity, "用户名由2-10个字符组成")
                                 return@OnClickListener
                             }
-                            if(!UserNameValidator.isValidFormat(displayName)){
+                            if(!displayName.checkUserName()){
                                 ToastUtils.showShortText(activity, "用户名格式不正确")
                                 return@OnClickListener
                             }
                             // From here displayName holds the encrypted value. The Register
                             // request sends this encrypted form.
                             displayName = RsaUtils.encryptWithAppKey(displayName)
-                            val params = ApiRequests.buildUserNameMap(displayName)//第一步向服务器验证用户名
-                            val url = ApiRequests.registerStep1Url
-                            NetRequest(ServerConfig.Domain.guess, networkListener, 0, "CheckName", "", url, params).post()
+                            val params = ApiRequests.buildUserMap(displayName)//第一步向服务器验证用户名
+                            val url = ApiRequests.getRegisterStep1Url()
+                            NetRequest(Roles.ContentType.guess, networkListener, 0, "CheckName", "", url, params).post()
                         })
                         .create()
                 inputDialog.show()
             } else {
-                if(ResponseCheck.isSuccess(statusCode)){
+                if(ErrorCodes.isSuccessCode(statusCode)){
                     activity.finish()
                 } else {
                     ToastUtils.showShortText(activity, alertMsg)
@@ -105,13 +106,13 @@ class GoogleLogin private constructor() {
         override fun share(statusCode: String, alertMsg: String,
                             resultData : String, requestType: Int,
                             requestTag: String, extendData: String) {
-            if(ResponseCheck.isSuccess(statusCode)) {
+            if(ErrorCodes.isSuccessCode(statusCode)) {
                 // This is a two-step chain. A passed CheckName starts Register with this same
                 // listener, so the Register result also arrives here.
                 if(requestTag == "CheckName"){//用户名验证成功后向服务器发起注册请求
-                    val items = ApiRequests.buildCheckNameParams(clientType, userName, ScoreApplication.getAppId(), displayName, "")
-                    val url = ApiRequests.getRegisterUrl()
-                    NetRequest(ServerConfig.Domain.guess, this, 0, "Register", "", url, NetRequest.toMap(items)).post()
+                    val items = ApiRequests.buildThirdPartyBindParams(clientType, userName, ScoreApplication.deviceId, displayName, "")
+                    val url = ApiRequests.getRegisterStep3V1Url()
+                    NetRequest(Roles.ContentType.guess, this, 0, "Register", "", url, NetRequest.toMap(items)).post()
                 } else if(requestTag == "Register") {
                     // Login info is saved only after Register succeeds.
                     LoginManager.saveSdkLoginInfo(clientType, userName, idToken)

@@ -8,6 +8,7 @@ import com.braviro.mobile.score.common.ClientConfig;
 import com.braviro.mobile.score.common.ParseUtils;
 import com.braviro.mobile.score.common.ResourceUtils;
 import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
@@ -133,7 +134,7 @@ public class LeagueManager {
                         i);
 
                 this.leagues.add(league);
-                leagueById.put(league.getId(), league);
+                leagueById.put(league.getLeagueId(), league);
             } else {
                 // Other types pass fields 0 and 1 swapped. Field 2 equal to 1 marks a top league,
                 // and in simplified-Chinese mode only top leagues are kept.
@@ -149,7 +150,7 @@ public class LeagueManager {
                             i);
 
                     this.leagues.add(league);
-                    leagueById.put(league.getId(), league);
+                    leagueById.put(league.getLeagueId(), league);
                 }
             }
         }
@@ -170,10 +171,10 @@ public class LeagueManager {
         for (LqLeague lqLeague : leaguesList) {
             League league = new League(lqLeague);
             // Leagues without an id are dropped.
-            if (TextUtils.isEmpty(league.id)) continue;
+            if (TextUtils.isEmpty(league.leagueId)) continue;
 
             this.leagues.add(league);
-            leagueById.put(league.id, league);
+            leagueById.put(league.leagueId, league);
         }
     }
 
@@ -205,7 +206,7 @@ public class LeagueManager {
             League league = new League(castData[1], castData[0]);
 
             this.leagues.add(league);
-            leagueById.put(league.getId(), league);
+            leagueById.put(league.getLeagueId(), league);
         }
     }
 
@@ -217,16 +218,16 @@ public class LeagueManager {
         // 移除无效的联赛
         for (int i = leagues.size() - 1; i >= 0; --i) {
             League league = leagues.get(i);
-            if (league.getMatchCount() == 0) {
+            if (league.getCount() == 0) {
                 leagues.remove(i);
-                leagueById.remove(league.getId());
+                leagueById.remove(league.getLeagueId());
                 continue;
             }
 
             boolean hasOdds = false;
             List<OddsItem> items = oddsData.companyOdds;
             for (int j = 0; j < items.size(); ++j) {
-                if (items.get(j).leagueId.equals(league.getId())) {
+                if (items.get(j).leagueId.equals(league.getLeagueId())) {
                     hasOdds = true;
                     break;
                 }
@@ -234,7 +235,7 @@ public class LeagueManager {
 
             if (!hasOdds) {
                 leagues.remove(i);
-                leagueById.remove(league.getId());
+                leagueById.remove(league.getLeagueId());
             }
         }
 
@@ -256,12 +257,12 @@ public class LeagueManager {
 
             League league = leagueById.get(id);
             if (league != null) {
-                league.addMatchCount();
+                league.incrementCount();
                 continue;
             }
 
             league = item.toLeague();
-            league.addMatchCount();
+            league.incrementCount();
 
             this.leagues.add(league);
             leagueById.put(id, league);
@@ -304,7 +305,7 @@ public class LeagueManager {
                                     String.valueOf(lg.getId()), lg.getName(), lg.getNameShort(),
                                     String.valueOf(country.getId()), lg.getKind(), new ArrayList<>());
                             leagues.add(league);
-                            leagueById.put(league.id, league);
+                            leagueById.put(league.leagueId, league);
                         }
                     }
                 }
@@ -348,15 +349,15 @@ public class LeagueManager {
 
             League league = leagueById.get(id);
             if (league != null) {
-                league.addMatchCount();
+                league.incrementCount();
                 continue;
             }
 
             league = new League();
             league.setId(id);
-            league.setName(match.leagueName);
-            league.setColor(match.leagueColor);
-            league.addMatchCount();
+            league.setName(match.leagueShortName);
+            league.color = match.leagueColor;
+            league.incrementCount();
 
             this.leagues.add(league);
             leagueById.put(id, league);
@@ -376,15 +377,15 @@ public class LeagueManager {
 
             League league = leagueById.get(id);
             if (league != null) {
-                league.addMatchCount();
+                league.incrementCount();
                 continue;
             }
 
             league = new League();
             league.setId(id);
             league.setName(match.leagueName);
-            league.setColor(match.leagueColor);
-            league.addMatchCount();
+            league.color = match.leagueColor;
+            league.incrementCount();
 
             this.leagues.add(league);
             leagueById.put(id, league);
@@ -437,9 +438,9 @@ public class LeagueManager {
                             leagueShips[4], leagueShips[5], ParseUtils.parseIntOrZero(leagueShips[6]));
                     // The first extra league with a given id wins, and later duplicates are
                     // ignored.
-                    if (!extraLeagueById.containsKey(extraLeague.id)) {
+                    if (!extraLeagueById.containsKey(extraLeague.leagueId)) {
                         extraLeagues.add(extraLeague);
-                        extraLeagueById.put(extraLeague.id, extraLeague);
+                        extraLeagueById.put(extraLeague.leagueId, extraLeague);
                     }
                 } else if (selectedCompanyId == 2) {
                     if (leagueShips.length < 3) continue;
@@ -476,9 +477,9 @@ public class LeagueManager {
             if (league == null) continue;
             // The order is the raw line index, counting skipped lines. For ["a", "", "b"] the
             // orders are 0 and 2.
-            league.order = i;
+            league.sort = i;
             this.leagues.add(league);
-            leagueById.put(league.id, league);
+            leagueById.put(league.leagueId, league);
         }
 
         // Sorting reorders only the list. leagueById is unaffected.
@@ -539,17 +540,17 @@ public class LeagueManager {
 
     public void addLeagueIfAbsent(League league) {
         // Ids already present are ignored, so the first league added for an id stays.
-        if (leagueById.containsKey(league.getId()))
+        if (leagueById.containsKey(league.getLeagueId()))
             return;
         leagues.add(league);
-        leagueById.put(league.getId(), league);
+        leagueById.put(league.getLeagueId(), league);
     }
 
     public void removeEmptyLeagues() {
         // 移除无效的联赛
         for (int i = leagues.size() - 1; i >= 0; --i) {
-            if (leagues.get(i).getMatchCount() == 0) {
-                leagueById.remove(leagues.get(i).id);
+            if (leagues.get(i).getCount() == 0) {
+                leagueById.remove(leagues.get(i).leagueId);
                 leagues.remove(i);
             }
         }

@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.LeagueType;
+import com.braviro.mobile.score.common2.MatchCategory;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.ProtoResponse;
@@ -30,11 +31,11 @@ public class MatchDataManager extends TimedCache {
     // 当前显示的比赛和联赛信息
     private final MatchManager matchManager = new MatchManager();
     // 当前显示的联赛信息
-    private final LeagueStore leagueList = new LeagueStore();
-    private final LeagueStore followLeagueList = new LeagueStore();
+    private final LeagueManager leagueList = new LeagueManager();
+    private final LeagueManager followLeagueList = new LeagueManager();
 
     // 竞猜结果的联赛信息
-    private final LeagueStore resultLeagueList = new LeagueStore();
+    private final LeagueManager resultLeagueList = new LeagueManager();
 
     /**
      * 解析比分或赛果数据
@@ -74,17 +75,17 @@ public class MatchDataManager extends TimedCache {
         // Keeps only leagues whose top type is nonzero, in their original order. Matches were
         // already loaded against the full list just above.
         for (int i = 0; i < leagues2.size(); i++) {
-            int i2 = leagues2.get(i).getTopType();
-            if (i2 != 0) {
+            boolean i2 = leagues2.get(i).isTop;
+            if (i2) {
                 list2.add(leagues2.get(i));
             }
         }
         leagueList.setLeagues(list2);
         // Must run after setLeagues so the match manager sees only the filtered top leagues.
-        matchManager.setTopLeagues(leagueList.getLeagues());
+        matchManager.setSelectedLeagues(leagueList.getLeagues());
     }
 
-    public LeagueStore getResultLeagueList() {
+    public LeagueManager getResultLeagueList() {
         return resultLeagueList;
     }
 
@@ -92,7 +93,7 @@ public class MatchDataManager extends TimedCache {
      * 更新联赛信息
      */
     public void updateLeagueKinds(List<FbDateLeagues.LeagueInKind> leagueKinds) {
-        leagueList.loadFromKindList(leagueKinds, matchManager.getMatchScope());
+        leagueList.loadFromKindList(leagueKinds, matchManager.getZqFilterType());
     }
 
     /**
@@ -108,14 +109,14 @@ public class MatchDataManager extends TimedCache {
                         parseFrom(protoResponse.getPayload());
                 List<LqMatch> matches = lqDateSchedules.getMatchesList();
                 List<LqLeague> leagues = lqDateSchedules.getLeaguesList();
-                leagueList.loadFromProtoList(leagues);
-                matchManager.loadSchedule(matches);
+                leagueList.loadFromLqLeagues(leagues);
+                matchManager.loadLqMatches(matches);
                 //过滤掉非Top联赛
                 List<League> list2 = new ArrayList<>();
                 List<League> leagues2 = leagueList.getLeagues();
                 for (int i = 0; i < leagues2.size(); i++) {
-                    int i2 = leagues2.get(i).getTopType();
-                    if (i2 != 0) {
+                    boolean i2 = leagues2.get(i).isTop;
+                    if (i2) {
                         list2.add(leagues2.get(i));
                     }
                 }
@@ -123,18 +124,18 @@ public class MatchDataManager extends TimedCache {
                 // The build flag decides whether the filtered leagues go in as top leagues or as
                 // the plain league list.
                 if (ScoreApplication.newBuild) {
-                    matchManager.setTopLeagues(leagueList.getLeagues());
+                    matchManager.setSelectedLeagues(leagueList.getLeagues());
                 } else {
-                    matchManager.setLeagues(leagueList.getLeagues());
+                    matchManager.updateSelectedLeagues(leagueList.getLeagues());
                 }
                 // The basketball filter is reset to ALL_Top after every successful parse.
-                matchManager.setLqFilterType(LeagueType.ALL_Top);
+                matchManager.setLqFilterType(MatchCategory.ALL_Top);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }
         }  else {
-            leagueList.loadFromProtoList(new ArrayList<>());
-            matchManager.loadSchedule(new ArrayList<>());
+            leagueList.loadFromLqLeagues(new ArrayList<>());
+            matchManager.loadLqMatches(new ArrayList<>());
         }
     }
 
@@ -158,7 +159,7 @@ public class MatchDataManager extends TimedCache {
 
         // Any failure is only logged, so resultLeagueList may be left partly loaded.
         try {
-            resultLeagueList.loadResults(r);
+            resultLeagueList.loadFromPairArray(r);
             matchManager.loadGuessData(rd, resultLeagueList, requestType);
         } catch (Exception e) {
             LogUtil.log(e.toString());
@@ -190,7 +191,7 @@ public class MatchDataManager extends TimedCache {
         return matchManager;
     }
 
-    public LeagueStore getLeagueList() {
+    public LeagueManager getLeagueList() {
         return leagueList;
     }
 
@@ -204,7 +205,7 @@ public class MatchDataManager extends TimedCache {
         String str_m = "";
         boolean isHot = false;//是否为热门
 
-        LeagueType mscop = matchManager.getMatchScope();//取得的最后一次视图
+        LeagueType mscop = matchManager.getZqFilterType();//取得的最后一次视图
         // For football league-only updates, at least five sections are needed. The section is
         // picked by the current scope: 0 for ALL, ALL_Top and Top; then 1 to 4 for ZUCAI, JINGCAI,
         // DANCHANGE and COUNTRY. Any other scope leaves the leagues empty, and the matches section
@@ -253,7 +254,7 @@ public class MatchDataManager extends TimedCache {
         // lanFlag is set only for basketball with the NBA filter, and is passed to both the league
         // and match loaders.
         if(clientType == 2 &&
-                matchManager.getLqFilterType() == LeagueType.NBA) {
+                matchManager.getLqFilterType() == MatchCategory.NBA) {
             lanFlag = true;
         }
         try {
@@ -276,7 +277,7 @@ public class MatchDataManager extends TimedCache {
                     // The leagues are cleared only after the matches have been loaded against
                     // them.
                     if(RTD.equals("RTD_Edit") || RTD.equals("RTD_Prize")) {
-                        leagueList.clearLeagues();
+                        leagueList.clearAll();
                     }
                 }
             }
@@ -285,7 +286,7 @@ public class MatchDataManager extends TimedCache {
         }
     }
 
-    public LeagueStore getFollowLeagueList() {
+    public LeagueManager getFollowLeagueList() {
         return followLeagueList;
     }
 }

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.PanKou;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.main.MatchListItem;
-import com.braviro.mobile.score.prefs.BasketballMatchDao;
+import com.braviro.mobile.score.prefs.MatchDao;
 import com.braviro.mobile.score.prefs.FootballMatchDao;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.prefs.UnionMatchDao;
@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class MatchListStore {
 
-    private final LeagueStore leagueStore = new LeagueStore();
+    private final LeagueManager leagueStore = new LeagueManager();
     // 筛选出来处于显示状态的日期
     private final List<String> selectedDates = new ArrayList<>();
     // 通用筛选出来可以显示的盘口集合
@@ -47,7 +47,7 @@ public class MatchListStore {
     private final List<Zq_Match> zqShown = new ArrayList<>();
     // Lq使用的数据
     private UnionMatchDao lqMatchDao;
-    private BasketballMatchDao basketballMatchDao;
+    private MatchDao basketballMatchDao;
     private List<Lq_Match> lqByDate = new ArrayList<>();
     private final List<Lq_Match> lqFiltered = new ArrayList<>();
     private final List<Lq_Match> lqDisplayed = new ArrayList<>();
@@ -65,9 +65,9 @@ public class MatchListStore {
         // the database and from all three lists, and the handicaps are rebuilt from the snapshot.
         for (int i = zqShown.size() - 1; i >= 0; i--) {
             Zq_Match match = zqShown.get(i);
-            if (match.finished) {
+            if (match.isFinished()) {
                 matchManager.removePending(match.matchId);
-                zqMatchDao.deleteByMatchId(match.matchId);
+                zqMatchDao.deleteMatch(match.matchId);
                 zqMatches.remove(match);
                 zqShown.remove(match);
                 zqSnapshot.remove(match);
@@ -121,8 +121,8 @@ public class MatchListStore {
         selectedDates.clear();
         for (int i = 0; i < lqFiltered.size(); i++) {
             Lq_Match match = lqFiltered.get(i);
-            if (!selectedDates.contains(match.dayLabel)) {
-                selectedDates.add(match.dayLabel);
+            if (!selectedDates.contains(match.leagueId)) {
+                selectedDates.add(match.leagueId);
             }
         }
     }
@@ -201,7 +201,7 @@ public class MatchListStore {
         lqDisplayed.clear();
         for (int i = 0; i < lqFiltered.size(); i++) {
             Lq_Match match = lqFiltered.get(i);
-            if (selectedDates.contains(match.dayLabel)) {
+            if (selectedDates.contains(match.leagueId)) {
                 lqDisplayed.add(match);
             }
         }
@@ -228,7 +228,7 @@ public class MatchListStore {
         // basketball lists.
         for (int i = lqDisplayed.size() - 1; i >= 0; i--) {
             Lq_Match match = lqDisplayed.get(i);
-            if (match.finished) {
+            if (match.isFinished()) {
                 matchManager.removePending(match.matchId);
                 basketballMatchDao.deleteByMatchId(match.matchId);
                 lqByDate.remove(match);
@@ -288,7 +288,7 @@ public class MatchListStore {
         // Only the DAO for the given type is created; the other one stays unset until a call with
         // the other type.
         if (cType == 2) {
-            basketballMatchDao = new BasketballMatchDao(SystemSettings
+            basketballMatchDao = new MatchDao(SystemSettings
                     .getInstance().getDatabase());
             dateStrings = basketballMatchDao.getMatchDates();
         } else {
@@ -409,7 +409,7 @@ public class MatchListStore {
             // order.
             for (int i = 0; i < zqSnapshot.size(); i++) {
                 Zq_Match match = zqSnapshot.get(i);
-                String idLeagueRaw = match.dayLabel;
+                String idLeagueRaw = match.leagueId;
                 if (!selectedDates.contains(idLeagueRaw)) {
                     selectedDates.add(idLeagueRaw);
                 }
@@ -426,7 +426,7 @@ public class MatchListStore {
         }
     }
 
-    public LeagueStore getLeagueStore() {
+    public LeagueManager getLeagueStore() {
         return leagueStore;
     }
 
@@ -443,7 +443,7 @@ public class MatchListStore {
             Zq_Match match = zqSnapshot.get(i);
             // A match is shown only if both its date and its handicap are selected, so an empty
             // selection shows nothing.
-            if (!selectedDates.contains(match.dayLabel)) {
+            if (!selectedDates.contains(match.leagueId)) {
                 continue;
             }
             if (!selectedHandicaps.contains(match.handicap)) {
@@ -491,7 +491,7 @@ public class MatchListStore {
                     && match.getMatch().getMatchCase().getNumber() != 1) {
                 continue; // 保证只有足球的日期
             }
-            String date = match.getDayLabel();
+            String date = match.leagueId;
             if (!selectedDates.contains(date)) {
                 selectedDates.add(date);
             }

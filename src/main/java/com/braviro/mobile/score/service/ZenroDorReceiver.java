@@ -5,7 +5,7 @@ import android.os.Build;
 import android.win007.com.webchat.WebChatClient;
 
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.notify.NotificationHelper;
+import com.braviro.mobile.score.rrorg.NotificationHelper;
 import com.zenrodor.client.core.message.CmdMessage;
 import com.zenrodor.client.core.message.Command;
 import com.zenrodor.client.core.message.PushMessage;
@@ -103,7 +103,7 @@ public class ZenroDorReceiver implements PushCallback {
         // marked true only when the returned tags include PUSH_TAG. Nothing here ever sets it back
         // to false, and unsetTags does nothing.
         if (Command.setTags == cmdMessage.getCommand()) {
-            if (cmdMessage.getSuccessTags().contains(ScoreApplication.PUSH_TAG)) {
+            if (cmdMessage.getSuccessTags().contains(ScoreApplication.brandTag)) {
                 PushManager.setEnabled(platform, true);
             }
         } else if (Command.unsetTags == cmdMessage.getCommand()) {

@@ -17,14 +17,14 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.billing.api.PurchaseListener
+import com.braviro.mobile.score.billing.google.PurchaseCallback as PurchaseListener
 import com.braviro.mobile.score.billing.google.PurchaseService
-import com.braviro.mobile.score.network.ApiService
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.core.RxSchedulers
 import base.common.library.core.extension.view.setBackgroundResourceId
 import base.common.library.core.extension.view.setTextColorStateListRes
 import base.common.library.core.extension.view.setViewVisible
-import common.lib.android.core.util.DeviceInfo
+import gggd.rpd.topped.stdgge.util.ScreenUtils as DeviceInfo
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -79,7 +79,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
                     onPurchasesUpdated(queryPurchases.billingResult, queryPurchases.purchasesList)
                 }
             } else {
-                listener?.onQueryFailed()
+                listener?.onRetry()
             }
         })
     }
@@ -120,7 +120,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
                 radioButton.textSize = 14f
                 radioButton.setTextColorStateListRes(R.color.selector_color_guess_change)
                 radioButton.setBackgroundResourceId(R.drawable.hook_btn_bg_sel)
-                radioButton.height = NumberUtil.dpToPx(context, 38)
+                radioButton.height = NumberUtil.dpToPx(context, 38f)
                 layoutProduct.addView(radioButton)
                 with(radioButton.layoutParams as RadioGroup.LayoutParams) {
                     setMargins(margin, margin, margin, margin)
@@ -180,7 +180,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
                 listener?.onError("正在提交请求")
                 val flowParams = BillingFlowParams.newBuilder()
                     .setSkuDetails(skuDetails)
-                    .setObfuscatedAccountId("${LoginManager.userId3}").build()
+                    .setObfuscatedAccountId("${LoginManager.getUserId3()}").build()
                 val responseCode = billingClient.launchBillingFlow(activity, flowParams)
                 if (responseCode.responseCode != BillingClient.BillingResponseCode.OK) {
                     listener?.onError("请求失败")
@@ -214,7 +214,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
     private fun handlePurchase(purchase: Purchase) {
         val orderId = purchase.accountIdentifiers?.obfuscatedAccountId ?: "0"
         // 账号与订单不一致时不上传
-        if (orderId != "${LoginManager.userId3}") {
+        if (orderId != "${LoginManager.getUserId3()}") {
             return
         }
         // Only PURCHASED purchases are verified and consumed; any other state is left untouched.
@@ -222,7 +222,7 @@ class BillingManager(private val activity: Activity, private val listener: Purch
             return
         }
 
-        ApiService.getRetrofit().create(PurchaseService::class.java).verifyPurchase(
+        RetrofitProvider.dataClassicService.create(PurchaseService::class.java).userDone(
             purchase.packageName,
             purchase.sku,
             purchase.purchaseToken,

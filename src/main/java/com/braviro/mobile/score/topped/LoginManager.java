@@ -3,15 +3,15 @@ package com.braviro.mobile.score.topped;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
-import android.win007.com.webchat.ChatDatabase;
+import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.DataChangeNotifier;
-import android.win007.com.webchat.GroupLockData.GroupLockInfo;
-import android.win007.com.webchat.SocketClient;
+import android.win007.com.webchat.WebChatManager;
+import android.win007.com.webchat.bean.LockedGroup;
 import android.win007.com.webchat.model.GroupInfo;
-import android.win007.com.webchat.model.MemberInfo;
+import android.win007.com.webchat.model.Member;
+import android.win007.com.webchat.model.ShutUpTime;
 import android.win007.com.websocketkit_api.request.RequestType;
 import android.win007.com.websocketkit_api.result.ResultCallback;
-import android.win007.com.websocketkit_api.result.UserInfo;
 
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -20,24 +20,22 @@ import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.rrorg.GoogleLogin;
-import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel;
-import com.braviro.mobile.score.feature.tracking.UserTracker;
-import com.braviro.mobile.score.interfaces.ApiCallback;
+import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.model.ScoreStats;
-import com.braviro.mobile.score.model.UserProfile;
-import com.braviro.mobile.score.model.event.DirectExecUnreadRequestEvent;
-import com.braviro.mobile.score.model.event.EventMessage;
-import com.braviro.mobile.score.network.ApiEndpoints;
+import com.braviro.mobile.score.model.UserInfo;
+import com.braviro.mobile.score.model.event.QiuYouDirectExecUnreadRequestEvent;
+import com.braviro.mobile.score.model.event.RefreshEvent;
+import com.braviro.mobile.score.network.ApiUrls;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseUtils;
 import com.braviro.mobile.score.rrod.ParamsKt;
-import com.braviro.mobile.score.params.SignBuilder;
 import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.store.mine.FirstSeenKt;
 
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import lib.core.topped.shared.util.PayloadCodec;
 
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -65,7 +63,7 @@ public class LoginManager {
     /**
      * 用户当前信息，存在即标志是否登录
      */
-    private static UserProfile currentUser;
+    private static UserInfo currentUser;
 
     public interface ReloadListener {
         void onReload();
@@ -101,11 +99,11 @@ public class LoginManager {
                     // 只要有一个成员所属的群组不在缓存中，就重新加载群组信息
                     boolean needReloadUserInfo = false;
                     for (int i = 0; i < count; i++) {
-                        MemberInfo m = (MemberInfo) mList.get(i);
-                        if (m != null && m.getOwner() != null && m.getOwner().getRoleId() == userId && m.getUser() != null) {
-                            ScoreStats info = findGroup(m.getUser().getUserId());
+                        Member m = (Member) mList.get(i);
+                        if (m != null && m.user != null && m.user.userId == userId && m.group != null) {
+                            ScoreStats info = findGroup(m.group.getGroupId());
                             if (info != null) {
-                                info.winCount = m.getWinCount();
+                                info.winCount = m.role;
                             } else {
                                 needReloadUserInfo = true;
                                 break;
@@ -119,8 +117,8 @@ public class LoginManager {
             } else if (dataKind == DataChangeNotifier.DataKind.isLockedGroup) {//群组锁定变化
                 if (data != null) {
                     try {
-                        ArrayList<GroupLockInfo> list = (ArrayList<GroupLockInfo>) data;
-                        for (GroupLockInfo lockInfo : list) {
+                        ArrayList<LockedGroup> list = (ArrayList<LockedGroup>) data;
+                        for (LockedGroup lockInfo : list) {
                             if (lockInfo.getGroupId() != 0) {
                                 ScoreStats info = findGroup(lockInfo.getGroupId());
                                 if (info != null) {
@@ -143,8 +141,8 @@ public class LoginManager {
                         GroupInfo group = (GroupInfo) list.get(i);
                         ScoreStats info = findGroup(group.getGroupId());
                         if (info != null && group.getShutUpTime() != null) {
-                            info.redCards = group.getShutUpTime().getRedCards();
-                            info.goalsFor = group.getShutUpTime().getGoalsFor();
+                            info.redCards = group.getShutUpTime().getLength();
+                            info.goalsFor = group.getShutUpTime().getPrecision();
                         }
                     }
                 }
@@ -152,16 +150,16 @@ public class LoginManager {
         }
     };
 
-    private static final ApiCallback refreshCallback = new ApiCallback() {
+    private static final RequestCallback refreshCallback = new RequestCallback() {
 
         @Override
         public void share(String status, String msg, String data, int responseCode, String tag, String callId) {
-            if (ResponseUtils.isSuccess(status)) {
+            if (ErrorCodes.isSuccessCode(status)) {
                 parseGroups(data);
-                EventBus.getDefault().post(new EventMessage(LoginManager.class.getSimpleName(), "tagBtnCheck"));
+                EventBus.getDefault().post(new RefreshEvent(LoginManager.class.getSimpleName(), "tagBtnCheck"));
             } else if (status.equals("115")) {
                 parseGroups("");
-                EventBus.getDefault().post(new EventMessage(LoginManager.class.getSimpleName(), "tagBtnCheck"));
+                EventBus.getDefault().post(new RefreshEvent(LoginManager.class.getSimpleName(), "tagBtnCheck"));
             } else if (status.equals("101")) {
                 logout();
             }
@@ -178,7 +176,7 @@ public class LoginManager {
         }
     };
 
-    public static UserInfo userSession = new UserInfo() {
+    public static android.win007.com.websocketkit_api.result.UserInfo userSession = new android.win007.com.websocketkit_api.result.UserInfo() {
 
         @Override
         public int getGroupId() {
@@ -218,8 +216,8 @@ public class LoginManager {
     }
 
     private static int getSavedGroupId() {
-        final String current = ChatDatabase.getInstance().getSetting("current_group_id");
-        int gid = CommonUtils.parseIntSafe(current);
+        final String current = ChatDao.getInstance().getSetting("current_group_id");
+        int gid = CommonUtils.parseIntOrZero(current);
         return gid;
     }
 
@@ -231,7 +229,7 @@ public class LoginManager {
     public static void selectGroup(int groupId) {
 
         String s = groupId <= 0 ? "" : String.valueOf(groupId);
-        ChatDatabase.getInstance().putSetting("current_group_id", s, true);
+        ChatDao.getInstance().putSetting("current_group_id", s, true);
 
         currentGroup = findGroup(groupId);
         groupState = (currentGroup == null) ? 1 : 0;
@@ -265,17 +263,17 @@ public class LoginManager {
 
     public static int getCurrentGroupId() {
         ScoreStats group = LoginManager.getCurrentGroup();
-        return group != null ? CommonUtils.parseIntSafe(group.groupId) : 0;
+        return group != null ? CommonUtils.parseIntOrZero(group.groupId) : 0;
     }
 
     /**
      * 刷新用户所参与的群组信息
      */
-    public static void refreshUserInfo(ApiCallback callback) {
+    public static void refreshUserInfo(RequestCallback callback) {
         requestUserInfo(callback, "");
     }
 
-    public static UserProfile getCurrentUser() {
+    public static UserInfo getCurrentUser() {
         return currentUser;
     }
 
@@ -290,45 +288,45 @@ public class LoginManager {
     /**
      * 获取登录验证码
      */
-    public static void getVerifyCode(ApiCallback callBack, String account, String password) {
-        account = PayloadCodec.encodePayload(account);
-        password = PayloadCodec.encodePayload(password);
-        List<NameValuePair> nvps = ApiEndpoints.buildLoginParams(account, password);
-        String url = ApiEndpoints.getApiUrl();
+    public static void getVerifyCode(RequestCallback callBack, String account, String password) {
+        account = CommonUtils.decodePayload(account);
+        password = CommonUtils.decodePayload(password);
+        List<NameValuePair> nvps = ApiUrls.buildLoginParams(account, password);
+        String url = ApiUrls.getLoginUrl();
         new NetRequest(ContentType.guess, callBack, 0, "GetVerifyCode", "", url, NetRequest.toMap(nvps)).post();
     }
 
     /**
      * 通过手机验证码登录。
      */
-    public static void loginByMobile(ApiCallback callBack, String phone, String areaCode, String code, String userName) {
+    public static void loginByMobile(RequestCallback callBack, String phone, String areaCode, String code, String userName) {
         loginMode = "default_client_android";
-        phone = PayloadCodec.encodePayload(phone);
-        if (!TextUtils.isEmpty(userName)) userName = PayloadCodec.encodePayload(userName);
-        code = PayloadCodec.encodePayload(code);
-        String url = ApiEndpoints.getApiUrl();
-        Map<String, String> nvps = ApiEndpoints.buildPhoneLoginParams(phone, areaCode, code, userName);
+        phone = CommonUtils.decodePayload(phone);
+        if (!TextUtils.isEmpty(userName)) userName = CommonUtils.decodePayload(userName);
+        code = CommonUtils.decodePayload(code);
+        String url = ApiUrls.getLoginUrl();
+        Map<String, String> nvps = ApiUrls.buildPhoneLoginMap(phone, areaCode, code, userName);
         new NetRequest(ContentType.guess, callBack, 0, "DoMobileLogin", userName, url, nvps).post();
     }
 
     public static Request buildLoginRequest() {
         Map<String, String> p = NetRequest.buildRequestParams("");
         if (loginMode.equals("default_client_android")) {
-            Map<String, String> nvps = ApiEndpoints.buildLoginMapWithCode(PayloadCodec.encodePayload(accountName), PayloadCodec.encodePayload(accountPassword), "");
+            Map<String, String> nvps = ApiUrls.buildLoginMapWithCode(CommonUtils.decodePayload(accountName), CommonUtils.decodePayload(accountPassword), "");
             ParamsKt.mergeParaMaps(nvps, p);
             FormBody.Builder b = new FormBody.Builder();
             for (Map.Entry<String, String> entry : nvps.entrySet()) {
                 b.add(entry.getKey(), entry.getValue());
             }
-            return new Request.Builder().url(ApiEndpoints.getApiUrl()).post(b.build()).build();
+            return new Request.Builder().url(ApiUrls.getLoginUrl()).post(b.build()).build();
         } else {
-            List<NameValuePair> nvps = ApiEndpoints.buildThirdPartyLoginParams(loginMode, unionId, token);
+            List<NameValuePair> nvps = ApiUrls.buildThirdPartyLoginParams(loginMode, unionId, token);
             ParamsKt.addParasList(nvps, p);
             FormBody.Builder fb = new FormBody.Builder();
             for (NameValuePair nvp : nvps) {
                 fb.add(nvp.getName(), nvp.getValue());
             }
-            return new Request.Builder().url(ApiEndpoints.getLoginPageUrl()).post(fb.build()).build();
+            return new Request.Builder().url(ApiUrls.getLoginPageUrl()).post(fb.build()).build();
         }
 
     }
@@ -336,13 +334,13 @@ public class LoginManager {
     /**
      * 使用第三方登录账号及唯一ID进行登录认证
      */
-    public static void loginBySdk(ApiCallback callBack, String loginmode, String unionid, String token) {
+    public static void loginBySdk(RequestCallback callBack, String loginmode, String unionid, String token) {
         LogUtil.logRequest("DoSDKLogin");
         loginMode = loginmode;
         unionId = unionid;
         LoginManager.token = token;
-        List<NameValuePair> nvps = ApiEndpoints.buildThirdPartyLoginParams(loginmode, unionid, token);
-        String url = ApiEndpoints.getLoginPageUrl();
+        List<NameValuePair> nvps = ApiUrls.buildThirdPartyLoginParams(loginmode, unionid, token);
+        String url = ApiUrls.getLoginPageUrl();
         new NetRequest(ContentType.guess, callBack, 0, "DoSDKLogin", "", url, NetRequest.toMap(nvps)).post();
     }
 
@@ -357,10 +355,10 @@ public class LoginManager {
 
     private static String loginMode = "", accountName = "", accountPassword = "", token = "", unionId = "";
 
-    public static ApiCallback loginCallback = new ApiCallback() {
+    public static RequestCallback loginCallback = new RequestCallback() {
         @Override
         public void share(String status, String msg, String data, int responseCode, String tag, String callId) {
-            if (ResponseUtils.isSuccess(status)) {
+            if (ErrorCodes.isSuccessCode(status)) {
                 parseLoginResult(data);
                 if ("DoAccountLogin".equals(tag)) {
                     saveLoginPrefs();
@@ -378,7 +376,7 @@ public class LoginManager {
      */
     public static void reconnectSocket() {
         if (getUserId3() != 0) {
-            SocketClient.getInstance().getRequestSender().sendRequest(RequestType.登录, true);
+            WebChatManager.getInstance().getWebSocketManager().requireInternal(RequestType.登录, true);
         }
 
     }
@@ -393,7 +391,7 @@ public class LoginManager {
      * @param force    未加载时是否向服务端请求
      * @param callback 请求结果回调，为null时使用默认回调
      */
-    public static boolean loadGroupsIfNeeded(boolean force, ApiCallback callback, String tag) {
+    public static boolean loadGroupsIfNeeded(boolean force, RequestCallback callback, String tag) {
         boolean retVal = false;
         if (groups != null) {
             retVal = true;
@@ -403,29 +401,29 @@ public class LoginManager {
         return retVal;
     }
 
-    public static void requestUserInfo(ApiCallback callback, String tag) {
+    public static void requestUserInfo(RequestCallback callback, String tag) {
         NetRequest to1;
         if (callback == null) {
             callback = refreshCallback;
         }
         if (TextUtils.isEmpty(tag)) tag = "LoadQiuYouInfo";
-        to1 = new NetRequest(ContentType.guess, callback, 0, tag, "", ApiEndpoints.buildUserInfoParams());
+        to1 = new NetRequest(ContentType.guess, callback, 0, tag, "", ApiUrls.getFansDoneKind1Url());
         to1.post();
     }
 
     /**
      * 账号密码登录
      */
-    public static void loginByAccount(ApiCallback callBack, String account, String password, String checkCode) {
+    public static void loginByAccount(RequestCallback callBack, String account, String password, String checkCode) {
         LogUtil.logRequest("DoAccountLogin");
         loginMode = "default_client_android";
         accountName = account;
         accountPassword = password;
-        account = PayloadCodec.encodePayload(account);
-        password = PayloadCodec.encodePayload(password);
-        if (!TextUtils.isEmpty(checkCode)) checkCode = PayloadCodec.encodePayload(checkCode);
-        String url = ApiEndpoints.getApiUrl();
-        Map<String, String> nvps = ApiEndpoints.buildLoginMapWithCode(account, password, checkCode);
+        account = CommonUtils.decodePayload(account);
+        password = CommonUtils.decodePayload(password);
+        if (!TextUtils.isEmpty(checkCode)) checkCode = CommonUtils.decodePayload(checkCode);
+        String url = ApiUrls.getLoginUrl();
+        Map<String, String> nvps = ApiUrls.buildLoginMapWithCode(account, password, checkCode);
         new NetRequest(ContentType.guess, callBack, 0, "DoAccountLogin", accountName, url, nvps)
                 .post();
     }
@@ -434,14 +432,14 @@ public class LoginManager {
      * 获取编码后的用户ID
      */
     public static String getEncodedUserId() {
-        return PayloadCodec.encodePayload(String.valueOf(currentUser.getUserId()));
+        return CommonUtils.decodePayload(String.valueOf(currentUser.getUserId()));
     }
 
     /**
      * Requests a logout from the server.
      */
-    public static void requestLogout(ApiCallback callback) {
-        String url = ApiEndpoints.getLogoutUrl();
+    public static void requestLogout(RequestCallback callback) {
+        String url = ApiUrls.getLogoutUrl();
         new NetRequest(ContentType.guess, callback, 0, "DoLogout", "", url).post();
     }
 
@@ -450,10 +448,10 @@ public class LoginManager {
      */
     public static void logout() {
         boolean b = isLoggedIn();
-        SocketClient socketClient = SocketClient.getInstance();
+        WebChatManager socketClient = WebChatManager.getInstance();
 
         socketClient.login(0, "");
-        socketClient.getRequestSender().cancelRequest(RequestType.登录);
+        socketClient.getWebSocketManager().removeRequirement(RequestType.登录);
         socketClient.removeCallback(resultCallback);
         NetRequest.removeCookie(LoginManager.SESSION_COOKIE_NAME);
         currentUser = null;
@@ -462,8 +460,8 @@ public class LoginManager {
         if (b) notifyLoginEvent(LoginStateListener.LoginEvent.LOGOUT);
 
         AppState appState = AppState.INSTANCE;
-        appState.getUserData().postValue(null);
-        appState.getGroupData().postValue(null);
+        appState.getMatchData().postValue(null);
+        appState.getMatchArrayData().postValue(null);
     }
 
     public static void restoreSession(Context context) {
@@ -509,24 +507,24 @@ public class LoginManager {
         SystemSettings.putString("20160404", CommonUtils.encodeValue(accountPassword));
     }
 
-    public static void requestPhoneCode(ApiCallback callBack, String phoneNumber, String areaCode) {
-        List<NameValuePair> nvps = ApiEndpoints.buildPhoneCodeParams(PayloadCodec.encodePayload(phoneNumber), areaCode);
-        String url = ApiEndpoints.getApiUrl();
+    public static void requestPhoneCode(RequestCallback callBack, String phoneNumber, String areaCode) {
+        List<NameValuePair> nvps = ApiUrls.buildPhoneLoginParams(CommonUtils.decodePayload(phoneNumber), areaCode);
+        String url = ApiUrls.getLoginUrl();
         new NetRequest(ContentType.guess, callBack, 0, "", "", url, NetRequest.toMap(nvps)).post();
     }
 
-    public static UserProfile parseLoginResult(String data) {
+    public static UserInfo parseLoginResult(String data) {
         String[] arrs;
         String sSplit = "\\^";
         arrs = data.split(sSplit, -1);
-        UserProfile user = new UserProfile();
+        UserInfo user = new UserInfo();
         if (arrs.length < 43) {
             return user;
         }
-        user.setUserId(CommonUtils.parseIntSafe(arrs[0]));
+        user.setUserId(CommonUtils.parseIntOrZero(arrs[0]));
         user.setUsername(arrs[1]);
-        user.setQiubi(CommonUtils.parseDoubleSafe(arrs[2]));
-        user.setGuessFeng(CommonUtils.parseIntSafe(arrs[3]));
+        user.setQiubi(CommonUtils.parseDoubleOrZero(arrs[2]));
+        user.setGuessFeng(CommonUtils.parseIntOrZero(arrs[3]));
         user.setNickname(arrs[4]);
         user.setMobile(arrs[5]);
         user.setRegTime(arrs[6]);
@@ -537,73 +535,72 @@ public class LoginManager {
         if (!arrs[10].equals("")) {
             SystemSettings.putString("Key_Host_Data", arrs[10]);
         }
-        if (CommonUtils.parseIntSafe(arrs[12]) != 0) {
-            ScoreApplication.connectTimeoutSec = CommonUtils.parseIntSafe(arrs[12]);
+        if (CommonUtils.parseIntOrZero(arrs[12]) != 0) {
+            ScoreApplication.connectTimeoutSec = CommonUtils.parseIntOrZero(arrs[12]);
         }
 
-        if (CommonUtils.parseIntSafe(arrs[13]) != 0) {
-            ScoreApplication.readTimeoutSec = CommonUtils.parseIntSafe(arrs[13]);
+        if (CommonUtils.parseIntOrZero(arrs[13]) != 0) {
+            ScoreApplication.readTimeoutSec = CommonUtils.parseIntOrZero(arrs[13]);
         }
 
-        if (CommonUtils.parseIntSafe(arrs[14]) != 0) {
-            ScoreApplication.writeTimeoutSec = CommonUtils.parseIntSafe(arrs[14]);
+        if (CommonUtils.parseIntOrZero(arrs[14]) != 0) {
+            ScoreApplication.writeTimeoutSec = CommonUtils.parseIntOrZero(arrs[14]);
         }
 
-        if (CommonUtils.parseIntSafe(arrs[15]) != 0) {
-            ScoreApplication.maxThreads = CommonUtils.parseIntSafe(arrs[15]);
+        if (CommonUtils.parseIntOrZero(arrs[15]) != 0) {
+            ScoreApplication.maxThreads = CommonUtils.parseIntOrZero(arrs[15]);
         }
 
-        if (CommonUtils.parseIntSafe(arrs[16]) != 0) {
-            ScoreApplication.requestTimeoutMs = CommonUtils.parseIntSafe(arrs[16]);
+        if (CommonUtils.parseIntOrZero(arrs[16]) != 0) {
+            ScoreApplication.requestTimeoutMs = CommonUtils.parseIntOrZero(arrs[16]);
         }
 
-        user.setRssConfigEnd(CommonUtils.parseIntSafe(arrs[17]));
-        user.setRssConfigStart(CommonUtils.parseIntSafe(arrs[18]));
+        user.setRssConfigEnd(CommonUtils.parseIntOrZero(arrs[17]));
+        user.setRssConfigStart(CommonUtils.parseIntOrZero(arrs[18]));
 
         SystemSettings.putString("Key_Rss_Config", arrs[17] + "^" + arrs[18]);
 
-        user.setGuessFengLq(CommonUtils.parseIntSafe(arrs[19]));
+        user.setGuessFengLq(CommonUtils.parseIntOrZero(arrs[19]));
         user.setRealNameAll(arrs[20]);
         user.setQuestion(CommonUtils.decodeBase64(arrs[21]));
-        user.setQiubiCanGet(CommonUtils.parseDoubleSafe(arrs[22]));
+        user.setQiubiCanGet(CommonUtils.parseDoubleOrZero(arrs[22]));
         user.setBankName(arrs[23]);
         user.setBankNumber(arrs[24]);
         user.setIsLoginDif(arrs[25].equals("1"));
-        user.setGuessFengGoing(CommonUtils.parseIntSafe(arrs[26]));
-        user.setPointCount(CommonUtils.parseIntSafe(arrs[27]));
-        user.setAdLeftTime(CommonUtils.parseIntSafe(arrs[28]));
+        user.setGuessFengGoing(CommonUtils.parseIntOrZero(arrs[26]));
+        user.setPointCount(CommonUtils.parseIntOrZero(arrs[27]));
+        user.setAdLeftTime(CommonUtils.parseIntOrZero(arrs[28]));
         user.setSignStr(arrs[29]);
-        if (CommonUtils.parseIntSafe(arrs[30]) != 0) {
-            ScoreApplication.retryCount = CommonUtils.parseIntSafe(arrs[30]);
+        if (CommonUtils.parseIntOrZero(arrs[30]) != 0) {
+            ScoreApplication.retryCount = CommonUtils.parseIntOrZero(arrs[30]);
         }
 
 
-        if (CommonUtils.parseIntSafe(arrs[31]) != 0) {
-            ScoreApplication.pollIntervalSec = CommonUtils.parseIntSafe(arrs[31]);
+        if (CommonUtils.parseIntOrZero(arrs[31]) != 0) {
+            ScoreApplication.pollIntervalSec = CommonUtils.parseIntOrZero(arrs[31]);
         }
 
 
-        user.rssCount = CommonUtils.parseIntSafe(arrs[32]);
+        user.rssCount = CommonUtils.parseIntOrZero(arrs[32]);
         user.sessionKey = arrs[34];
         if (!TextUtils.isEmpty(arrs[35]))
             user.setQrCodeUrl(arrs[35]);
         user.verifyFlag = CommonUtils.getArrayOrDefault(arrs, 37, "1");
-        user.setVipLevel(CommonUtils.parseIntSafe(CommonUtils.getArrayOrDefault(arrs, 38, "0")));
-        user.setPublishTopicSum(CommonUtils.parseIntSafe(CommonUtils.getArrayOrDefault(arrs, 39, "0")));
-        user.setCommentSum(CommonUtils.parseIntSafe(CommonUtils.getArrayOrDefault(arrs, 40, "0")));
-        user.setFriendCount(CommonUtils.parseIntSafe(CommonUtils.getArrayOrDefault(arrs, 43, "0")));
-        user.setFansCount(CommonUtils.parseIntSafe(CommonUtils.getArrayOrDefault(arrs, 44, "0")));
+        user.setVipLevel(CommonUtils.parseIntOrZero(CommonUtils.getArrayOrDefault(arrs, 38, "0")));
+        user.setPublishTopicSum(CommonUtils.parseIntOrZero(CommonUtils.getArrayOrDefault(arrs, 39, "0")));
+        user.setCommentSum(CommonUtils.parseIntOrZero(CommonUtils.getArrayOrDefault(arrs, 40, "0")));
+        user.setFriendCount(CommonUtils.parseIntOrZero(CommonUtils.getArrayOrDefault(arrs, 43, "0")));
+        user.setFansCount(CommonUtils.parseIntOrZero(CommonUtils.getArrayOrDefault(arrs, 44, "0")));
         SystemSettings.putString("Key_Last_User", String.valueOf(user.getUserId()));
-        ChatDatabase.getInstance().setUserInfoProvider(userSession);
-        SocketClient socketClient = SocketClient.getInstance();
+        WebChatManager socketClient = WebChatManager.getInstance();
         socketClient.login(user.getUserId(), user.sessionKey);
         socketClient.getDataStore().getNotifier().addListener(groupCallback);
         socketClient.addCallback(resultCallback);
-        UserTracker.recordFirstSeen(user.getUserId(), System.currentTimeMillis());
+        FirstSeenKt.recordFirstSeen(user.getUserId(), System.currentTimeMillis());
         onLoginSuccess(user);
 
         refreshUserInfo(null);
-        ActionCounter.instance.updateCounters(user.getFansCount(), user.getCommentSum(),
+        ActionCounter.INSTANCE.addBatch(user.getFansCount(), user.getCommentSum(),
                 user.getPublishTopicSum());
         return user;
     }
@@ -646,7 +643,7 @@ public class LoginManager {
      * 是否为当前登录用户.
      */
     public static boolean isUserLoggedIn(String userID) {
-        return isUserId(CommonUtils.parseIntSafe(userID));
+        return isUserId(CommonUtils.parseIntOrZero(userID));
     }
 
     /**
@@ -660,7 +657,7 @@ public class LoginManager {
         if (!CommonUtils.isGooglePlayAvailable()) {
             return;
         }
-        GoogleLogin.SignIn.of(activity).signOut();
+        GoogleLogin.FACTORY.create(activity).signOut();
     }
 
     /**
@@ -688,26 +685,11 @@ public class LoginManager {
 
     private static synchronized void notifyLoginEvent(LoginStateListener.LoginEvent event) {
         if (LoginStateListener.LoginEvent.LOGIN_QY == event) {
-            if (LoginManager.getUserId3() != 0 && ChatDatabase.getInstance().getUserRealm() != null) {
+            if (LoginManager.getUserId3() != 0 && ChatDao.getInstance().getRealm() != null) {
                 LoginManager.loggedIn = true;
-                MessageListViewModel.instance.refresh();
             }
         } else if (LoginStateListener.LoginEvent.LOGOUT == event) {
             LoginManager.loggedIn = false;
-        }
-
-        if (ScoreApplication.getViewModelHolder() != null && ScoreApplication.getViewModelHolder().getDataViewModel() != null) {
-            if (LoginStateListener.LoginEvent.LOGIN == event) {
-                ScoreApplication.getViewModelHolder().getDataViewModel().loadUserData();
-                ScoreApplication.getViewModelHolder().getDataViewModel().loadUnreadCount();
-                ScoreApplication.getViewModelHolder().getDataViewModel().loadSubscriptions();
-            } else if (LoginStateListener.LoginEvent.LOGOUT == event) {
-                ScoreApplication.getViewModelHolder().getDataViewModel().clearUserData();
-
-                ScoreApplication.getViewModelHolder().getDataViewModel().setUnreadCount(0);
-                ScoreApplication.getViewModelHolder().getDataViewModel().clearSubscriptions();
-
-            }
         }
 
         Object[] array = listeners.toArray();
@@ -719,28 +701,17 @@ public class LoginManager {
         }
     }
 
-    /**
-     * 获取当前用户的签名串，未登录或无会话密钥时返回空串
-     */
-    public static String getUserSign() {
-        UserProfile user = getCurrentUser();
-        if (user != null && !TextUtils.isEmpty(user.sessionKey)) {
-            return PayloadCodec.encode(SignBuilder.build(user, CommonUtils.getSignKey()), 2);
-        }
-        return "";
-    }
-
     public static void setGroups(ScoreStats[] groups) {
         LoginManager.groups = groups;
         selectGroup(getSavedGroupId());
         notifyLoginEvent(LoginStateListener.LoginEvent.LOGIN_QY);
-        AppState.INSTANCE.getGroupData().postValue(groups);
+        AppState.INSTANCE.getMatchArrayData().postValue(groups);
     }
 
-    public static void onLoginSuccess(UserProfile user) {
+    public static void onLoginSuccess(UserInfo user) {
         currentUser = user;
         notifyLoginEvent(LoginStateListener.LoginEvent.LOGIN);
-        AppState.INSTANCE.getUserData().postValue(user);
+        AppState.INSTANCE.getMatchData().postValue(user);
     }
 
     /**
@@ -777,21 +748,21 @@ public class LoginManager {
                             group.teamLogo = arr[1];
                             group.teamCode = arr[2];
                             group.teamAlias = arr[3];
-                            group.played = CommonUtils.parseIntSafe(arr[4]);
-                            group.winCount = Roles.fromValue(CommonUtils.parseIntSafe(arr[5]));
-                            group.losses = CommonUtils.parseIntSafe(arr[6]);
-                            group.draws = CommonUtils.parseIntSafe(arr[7]);
-                            group.points = CommonUtils.parseIntSafe(arr[10]);
+                            group.played = CommonUtils.parseIntOrZero(arr[4]);
+                            group.winCount = Roles.getNumber2(CommonUtils.parseIntOrZero(arr[5]));
+                            group.losses = CommonUtils.parseIntOrZero(arr[6]);
+                            group.draws = CommonUtils.parseIntOrZero(arr[7]);
+                            group.points = CommonUtils.parseIntOrZero(arr[10]);
                             group.homeTeamName = arr[12];
                             group.awayTeamName = arr[13];
                             group.form = arr[14];
                             group.recentResults = arr[15];
-                            group.locked = CommonUtils.parseIntSafe(arr[16]);
-                            group.goalsAgainst = CommonUtils.parseIntSafe(arr[17]);
-                            group.rank = CommonUtils.parseIntSafe(arr[18]);
-                            group.yellowCards = CommonUtils.parseIntSafe(arr[19]);
-                            group.redCards = CommonUtils.parseIntSafe(arr[20]);
-                            group.goalsFor = CommonUtils.parseIntSafe(arr[21]);
+                            group.locked = CommonUtils.parseIntOrZero(arr[16]);
+                            group.goalsAgainst = CommonUtils.parseIntOrZero(arr[17]);
+                            group.rank = CommonUtils.parseIntOrZero(arr[18]);
+                            group.yellowCards = CommonUtils.parseIntOrZero(arr[19]);
+                            group.redCards = CommonUtils.parseIntOrZero(arr[20]);
+                            group.goalsFor = CommonUtils.parseIntOrZero(arr[21]);
                             list.add(group);
                         }
                     }
@@ -802,7 +773,7 @@ public class LoginManager {
         for (int i = 0; i < groups.length; i++) {
             ScoreStats group = list.get(i);
             groups[i] = group;
-            ChatDatabase.getInstance().saveUserInfo(CommonUtils.parseIntSafe(group.groupId), group.redCards, group.goalsFor);
+            saveShutUpTime(CommonUtils.parseIntOrZero(group.groupId), group.redCards, group.goalsFor);
         }
         setGroups(groups);
 
@@ -817,13 +788,35 @@ public class LoginManager {
         }
     }
 
+    /**
+     * Keeps the group's no-speaking window (begin, length) in the user's chat store.
+     */
+    private static void saveShutUpTime(int groupId, int beginTime, int timeLength) {
+        Realm realm = ChatDao.getInstance().getRealm();
+        if (realm == null) return;
+        realm.beginTransaction();
+        ShutUpTime time = new ShutUpTime(groupId);
+        time.setScale(beginTime);
+        time.setTimeLength(timeLength);
+        realm.copyToRealmOrUpdate(time);
+        realm.commitTransaction();
+        realm.close();
+    }
+
+    /**
+     * The session key of the logged-in user, sent with each request; "" when logged out.
+     */
+    public static String getAccessToken() {
+        return currentUser != null && currentUser.sessionKey != null ? currentUser.sessionKey : "";
+    }
+
     public static void promptLogin() {
         if (getUserId3() == 0 || !LoginManager.hasAnyGroup()) {
-            SocketClient socketClient = SocketClient.getInstance();
-            if (!socketClient.getRequestSender().isConnected()) {
-                EventBus.getDefault().post(new DirectExecUnreadRequestEvent(true));
+            WebChatManager socketClient = WebChatManager.getInstance();
+            if (!socketClient.getWebSocketManager().isConnected()) {
+                EventBus.getDefault().post(new QiuYouDirectExecUnreadRequestEvent(true));
             }
-            socketClient.getRequestSender().cancelRequest(RequestType.登录);
+            socketClient.getWebSocketManager().removeRequirement(RequestType.登录);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.activity.select
 
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common2.MatchType
+import com.braviro.mobile.score.common2.LeagueType as MatchType
 
 /**
  * pos is the tab's 0-based index within its own group. ZeroTab and NoneTab pass 0 as the string
@@ -11,6 +11,8 @@ sealed class SelectTab(
     val textResource: Int,
     val tabValue: Int,
     val pos: Int) {
+
+    fun tabType() = tabValue
 
     object ZeroTab : SelectTab(0, 0, 0)
 

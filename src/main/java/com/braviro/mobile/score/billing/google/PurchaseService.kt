@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.billing.google
 
-import com.braviro.mobile.score.api.model.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import retrofit2.http.POST
 import retrofit2.http.Query
 import io.reactivex.Single as gg

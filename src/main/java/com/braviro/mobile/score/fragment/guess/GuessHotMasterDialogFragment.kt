@@ -72,8 +72,8 @@ class GuessHotMasterDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         // and GuessKindOne is used when there is no data.
         val params = Route.UserProfileParams(
             userId = egstgtg.teepdesgd(paras),
-            pageIndex = PageState.LoadingState.value(),
-            selectedGuessKind = hotMasterData?.selectedIndex ?: GuessKind.GuessKindOne.kind()
+            pageIndex = PageState.LoadingState.value,
+            selectedGuessKind = hotMasterData?.selectedIndex ?: GuessKind.GuessKindOne.value
         )
         RouteHelper.route(requireActivity(), params)
     }

@@ -119,7 +119,7 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
                 }
 
                 String downloadUrl = version.download_url;
-                String channelName = ScoreApplication.channelName;
+                String channelName = ScoreApplication.channel;
                 int lastIndex = downloadUrl.lastIndexOf("/");
                 final String fileName = downloadUrl.substring(lastIndex + 1);
                 if (!AppState.isUpdateBlocked() && !TextUtils.isEmpty(channelName)) {

@@ -454,18 +454,18 @@ data class MatchListItem(
      */
     fun toSelectMatch(): SelectMatch {
         val leagueIds = ArrayList<Int>()
-        leagueIds.add(SelectTab.AllTab.value)
+        leagueIds.add(SelectTab.AllTab.tabValue)
 
         // The sport comes from the match's own case, so an explicit iType does not change it.
         val leagueId = if (match.matchCase.number == 2) {
-            leagueIds.add(SelectTab.BasketballTab.value)
+            leagueIds.add(SelectTab.BasketballTab.tabValue)
             league.basketball.id.toString()
         } else {
-            leagueIds.add(SelectTab.FootballTab.value)
+            leagueIds.add(SelectTab.FootballTab.tabValue)
             league.football.id.toString()
         }
 
-        if (isLevel1) leagueIds.add(SelectTab.NoneTab.value)
+        if (isLevel1) leagueIds.add(SelectTab.NoneTab.tabValue)
 
         return SelectMatch(getMatchId().toString(), leagueId, leagueIds)
     }

@@ -14,7 +14,7 @@ import base.common.library.core.extension.view.ViewKt;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.OddsTextUtil;
-import com.braviro.mobile.score.display.OddsFormatter.OddsType;
+import com.braviro.mobile.score.common2.Roles.OddsType;
 
 import java.math.BigDecimal;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.ResponseProto;
 
 import gggd.rpd.topped.stdgge.util.LogUtil;
@@ -111,7 +111,7 @@ public class LoginInterceptor implements Interceptor {
 
             // Limit -1 keeps trailing empty fields, e.g. "x#y#" splits into three parts, not two.
             final String[] parts = body.string().split("#", -1);
-            if (parts.length >= 3 && ResponseStatus.isSuccess(parts[0])) {
+            if (parts.length >= 3 && ErrorCodes.isSuccessCode(parts[0])) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -164,7 +164,7 @@ public class LoginInterceptor implements Interceptor {
 
         Request request = chain.request();
         Response response = chain.proceed(request);
-        if (!LoginManager.isLoggedIn(context)) {
+        if (!LoginManager.isLoggedIn()) {
             // 不是直接登陆状态&fm=1直接返回源数据
             return response;
         }

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.remote.promotion
 
-import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.usercenter.UserCenterApi
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.account.UpdateUserNameResult
 import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
@@ -15,14 +15,14 @@ class PromotionApi {
      * All calls except getPromotion go through the data service.
      */
     private val dataProtoApi: UserCenterApi by lazy {
-        ServiceProvider.getDataService().createService(UserCenterApi::class.java)
+        RetrofitProvider.dataService.create(UserCenterApi::class.java)
     }
 
     /**
      * Lazy, so the txt dual service is created only when getPromotion first runs.
      */
     private val txtProtoApi: UserCenterApi by lazy {
-        ServiceProvider.getTxtDualService().createService(UserCenterApi::class.java)
+        RetrofitProvider.txtDualService.create(UserCenterApi::class.java)
     }
 
     fun promote(position: Int, type: Int, teamid: Int, hours: Int): gg<UpdateUserNameResult> {

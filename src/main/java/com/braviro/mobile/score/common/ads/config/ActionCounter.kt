@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.common.ads.config
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.app.startup.AppInitializer
+import com.braviro.mobile.score.app.rpd.ConfigManager
 import com.braviro.mobile.score.prefs.SystemSettings
 import gggd.rpd.topped.stdgge.util.LogUtil as Logger
 /**
@@ -45,7 +45,7 @@ object ActionCounter {
         // Score tasks run only while the user is a beginner, which includes the case where no
         // version config is loaded yet.
         if (!ReviewFeatures.isNotBeginner()) {
-            AppInitializer.getInstance().runScoreTasks()
+            ConfigManager.getInstance().runScoreTasks()
         }
     }
 

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.common2.DomainConfig
  */
 fun resolveLink(requestHost: String, configHost: String, configKey: String): String {
     var url = ""
-    val replaceLinks = ScoreApplication.versionConfig.findLink(configKey)
+    val replaceLinks = ScoreApplication.functionVersionConfig.findLink(configKey)
     if (replaceLinks != null) {
         if (configHost.replace("http://", "") == requestHost
             || requestHost == DomainConfig.getHostData().replace("http://", "")

@@ -91,7 +91,7 @@ class LinkSigner private constructor() {
         // Every matching rule adds its parameters, in HashMap iteration order rather than config
         // order.
         LinkSigner.getInstance().linkMap?.forEach {
-            if (query.matches(it.key)) addParams(paramList, it.value)
+            if (query.includes(it.key)) addParams(paramList, it.value)
         }
         return joinParams(paramList)
     }

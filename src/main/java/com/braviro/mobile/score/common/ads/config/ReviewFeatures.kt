@@ -4,7 +4,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 
 class ReviewFeatures {
 
-    companion object {
+    companion object Flags {
         fun isQiubaIn(): Boolean {
             // Keys match exactly, so "/review/qiuba/in" is independent of "/review/qiuba".
             return isEnabled("/review/qiuba/in")
@@ -15,7 +15,7 @@ class ReviewFeatures {
          * false.
          */
         fun isEnabled(key: String): Boolean {
-            return ScoreApplication.versionConfig.hasLink(key)
+            return ScoreApplication.functionVersionConfig.hasLink(key)
         }
 
         fun isGuess(): Boolean {
@@ -37,7 +37,7 @@ class ReviewFeatures {
         @JvmStatic
         fun isNotBeginner(): Boolean {
             // A missing config counts as beginner, so this returns false until one is loaded.
-            return !(ScoreApplication.versionConfig?.isBeginner ?: true)
+            return !(ScoreApplication.functionVersionConfig?.isBeginner ?: true)
         }
 
         fun isShowData(): Boolean {

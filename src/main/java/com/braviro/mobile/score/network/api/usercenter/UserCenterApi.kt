@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.network.api.usercenter
 
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.account.UpdateUserNameResult
 import com.braviro.mobile.score.protobuf.common.promotion.ExtensionPanel
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
