@@ -21,7 +21,7 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common2.ContentType
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.model.other.AreaItem
+import com.braviro.mobile.score.model.other.OptionItem as AreaItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.StatusCodes
@@ -30,8 +30,8 @@ import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.jakewharton.rxrelay2.BehaviorRelay
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import com.toolkit.android.core.view.ext.onTextChange
-import com.toolkit.android.core.view.ext.setViewVisible
+import base.common.library.core.extension.view.onTextChange
+import base.common.library.core.extension.view.setViewVisible
 import com.toolkit.rx.toFlowable
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
@@ -113,7 +113,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                         "DoForget",
                         extendDataTag = "",
                         urlPrefix = ApiUrls.getBaseUrl(),
-                        params = NetRequest.toParamMap(ApiUrls.buildParams(2, mobile, areaCodeParam, verifyCode, pwd))
+                        params = NetRequest.toMap(ApiUrls.buildParams(2, mobile, areaCodeParam, verifyCode, pwd))
                 ).post()
 
             }
@@ -154,7 +154,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                             "GetVerifyCode",
                             extendDataTag = "",
                             urlPrefix = ApiUrls.getBaseUrl(),
-                            params = NetRequest.toParamMap(ApiUrls.buildParams(1, mobile, areaCodeParam, "", ""))
+                            params = NetRequest.toMap(ApiUrls.buildParams(1, mobile, areaCodeParam, "", ""))
                     ).post()
 
                 }
@@ -185,7 +185,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
             selectedAreaIndex = position
             // position indexes areaList directly, so it must match the order shown by
             // showAreaDialog.
-            tv_area.text = areaList[position].label
+            tv_area.text = areaList[position].name
         }
     }
 
@@ -503,7 +503,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                 if (isClick) 1 else 0,
                 "load_area",
                 extendDataTag = "",
-                urlPrefix = ApiUrls.getDataConfigKindUrl("28")
+                urlPrefix = ApiUrls.getDataConfigUrl("28")
         ).setCache(timedCache, 1800L, true).post()
     }
 

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.vm.league
 
+import com.braviro.mobile.score.vm.select.LeagueViewModel
 import android.content.Intent
 import android.os.Bundle
 
@@ -21,7 +22,7 @@ import com.braviro.mobile.score.common2.Roles.PageType.首页比分
 import com.braviro.mobile.score.TaskManager.schedule.ScheduleSource
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.MessageHub
+import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
@@ -51,16 +52,16 @@ class FbRepository
   private var loaded = false
   private var containsTop = false
   private val routeHub = RouteEventHub()
-  private val messageHub = MessageHub()
+  private val messageHub = MessageSourceImpl()
   private val eventHub = ScoreEventHub()
   private var pageType = 首页比分
   private var fromDate = ""
   private var sportType = ALL_Top.value
-  private val defaultData = MutableLiveData<List<LeagueIndexBean>>()
-  private val pinnedData = MutableLiveData<List<LeagueIndexBean>>()
-  private val jingcaiData = MutableLiveData<List<LeagueIndexBean>>()
-  private val allData = MutableLiveData<List<LeagueIndexBean>>()
-  private val recentData = MutableLiveData<List<LeagueIndexBean>>()
+  private val defaultData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val pinnedData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val jingcaiData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val allData = MutableLiveData<MutableList<LeagueIndexBean>>()
+  private val recentData = MutableLiveData<MutableList<LeagueIndexBean>>()
   private val selectedCountData = MutableLiveData<Int>()
   private val selectAllVisibleData = MutableLiveData<Boolean>()
   private var chosenList = ArrayList<String>()
@@ -98,14 +99,14 @@ class FbRepository
     selectedCountData.value = LeagueSelectionUtils.getChosenMatchCount(currentGroups())
     when (sportType) {
       ZUCAI.value -> pinnedData.value = getPinnedGroups().value
-      JINGCAI.value -> jingcaiData.value = getJingcaiGroups().value
+      JINGCAI.value -> jingcaiData.value = getFootballGroups().value
       DANCHANGE.value -> allData.value = getAllGroups().value
       else -> defaultData.value = getDefaultGroups().value
     }
   }
 
   private fun applyOrReload() = if (loaded) {
-    LeagueSelectionUtils.setAllSelected(currentGroups(), true)
+    LeagueSelectionUtils.chooseAllLeague(currentGroups(), true)
     updateLists()
   } else {
     setTopOnly(false)
@@ -137,9 +138,9 @@ class FbRepository
 
   override fun getDefaultGroups() = defaultData
 
-  override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueGroupViewModel = GroupViewModelImpl(leagueGroup)
+  override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueViewModel = GroupViewModelImpl(leagueGroup)
 
-  override fun chooseTop() {
+  override fun selectTopLeagues() {
     LeagueSelectionUtils.chooseTopLeague(currentGroups())
     updateLists()
   }
@@ -158,7 +159,7 @@ class FbRepository
           }, { showMessage(it.message) }
         )
     } else {
-      repository.getLeagueStrings(language)
+      repository.getZqItemSelect(language)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -171,14 +172,14 @@ class FbRepository
                     list.forEach { group ->
                       group.leagues
                         .forEach { lg ->
-                          lg.selected = chosenList.contains(lg.id)
+                          lg.selected = chosenList.contains(lg.leagueId)
                         }
                     }
                   } else {
                     LeagueSelectionUtils.chooseTopLeague(list)
                   }
                 }
-                false -> LeagueSelectionUtils.setAllSelected(list, true)
+                false -> LeagueSelectionUtils.chooseAllLeague(list, true)
               }
               selectedCountData.value = LeagueSelectionUtils.getChosenMatchCount(list)
             }
@@ -190,18 +191,23 @@ class FbRepository
   }
 
   override fun selectAll() {
-    LeagueSelectionUtils.setAllSelected(currentGroups(), true)
+    LeagueSelectionUtils.chooseAllLeague(currentGroups(), true)
     updateLists()
   }
 
-  override fun getSelectAllVisible() = selectAllVisibleData
+  override fun selectNone() {
+    LeagueSelectionUtils.chooseAllLeague(currentGroups(), false)
+    updateLists()
+  }
+
+  override fun getTopOnly() = selectAllVisibleData
 
   override fun getSelectedCount() = selectedCountData
 
   fun allLeagueIds() = arrayListOf<String>()
     .also { list ->
       currentGroups().forEach { group ->
-        group.leagues.map { it.id }
+        group.leagues.map { it.leagueId }
           .let { list.addAll(it) }
       }
     }
@@ -210,14 +216,14 @@ class FbRepository
     .also { list ->
       currentGroups().forEach { group ->
         group.leagues.filter { it.isTop }
-          .map { it.id }
+          .map { it.leagueId }
           .let { list.addAll(it) }
       }
     }
 
-  override fun chosenLeagueIds() = LeagueSelectionUtils.chosenLeagueIds(currentGroups())
+  override fun getSelectedNames() = LeagueSelectionUtils.getChosenLeagueIdList(currentGroups())
 
-  override fun currentLeagues() = ArrayList<League>()
+  override fun getSelectedLeagues() = ArrayList<League>()
     .also { list ->
       currentGroups().forEach { list.addAll(it.leagues) }
     }
@@ -225,7 +231,7 @@ class FbRepository
   fun allSelected() = currentGroups().all { it.leagues.all { i -> i.selected } }
 
   override fun confirm() {
-    val chosenList = chosenLeagueIds()
+    val chosenList = getSelectedNames()
     val allSelected = allSelected()
     if (chosenList.isEmpty()) {
       showMessage("至少要选择一个赛事")
@@ -257,25 +263,25 @@ class FbRepository
     eventHub. setRefreshEnabled(enable)
   }
 
-  override fun getRefreshEnabled() = eventHub.getRefreshEnabled()
+  override val refreshEnabled get() = eventHub.refreshEnabled
 
   override fun setLoadState(status: LoadState) {
     eventHub.setLoadState(status)
   }
 
-  override fun getLoadState() = eventHub.getLoadState()
+  override val loadState get() = eventHub.loadState
 
   override fun setEmptyVisible(enable: Boolean) {
     eventHub.setEmptyVisible(enable)
   }
 
-  override fun getEmptyVisible() = eventHub.getEmptyVisible()
+  override val emptyVisible get() = eventHub.emptyVisible
 
   override fun setLoadMoreEnabled(enable: Boolean) {
     eventHub.setLoadMoreEnabled(enable)
   }
 
-  override fun getLoadMoreEnabled() = eventHub.getLoadMoreEnabled()
+  override val loadMoreEnabled get() = eventHub.loadMoreEnabled
 
   override fun selectLeagueType(leagueType: LeagueType) {
     if ((sportType == ALL_Top.value && leagueType == ALL) || sportType == leagueType.value) return
@@ -300,7 +306,7 @@ class FbRepository
 
   override fun getRouteEvent() = routeHub.getRouteEvent()
 
-  override fun getMessages() = messageHub.getMessages()
+  override val messages get() = messageHub.messages
 
   override fun showMessage(message: CharSequence?) {
     messageHub.showMessage(message)
@@ -321,17 +327,16 @@ class FbRepository
 
   override fun isDisposed() = compositeDisposable.isDisposed
 
-  override fun getJingcaiGroups() = jingcaiData
+  override fun getFootballGroups() = jingcaiData
 
-  private inner class GroupViewModelImpl(val leagueGroup: LeagueIndexBean) : LeagueGroupViewModel {
-    override val leagues: LiveData<List<League>>
-      get() = MutableLiveData<List<League>>().apply { value = leagueGroup.leagues }
+  private inner class GroupViewModelImpl(val leagueGroup: LeagueIndexBean) : LeagueViewModel {
+    override fun getLeagues(): LiveData<List<League>> = MutableLiveData<List<League>>().apply { value = leagueGroup.leagues }
 
     override fun createLeagueDetail(league: League): LeagueRow = LeagueRowImpl(league)
   }
 
   private inner class LeagueRowImpl(val league: League) : LeagueRow {
-    override fun getLeagueLive() = MutableLiveData<League>().apply { value = league }
+    override fun getLeague() = MutableLiveData<League>().apply { value = league }
 
     override fun toggleSelected() {
       league.selected = !league.selected
