@@ -11,6 +11,7 @@ import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.NoticeMessage;
 import android.win007.com.webchat.model.OfficialMessage;
 import android.win007.com.webchat.model.PrivateLastRead;
+import android.win007.com.webchat.model.PushToken;
 import android.win007.com.webchat.model.StationMessage;
 import android.win007.com.webchat.model.SubscribeMessage;
 import android.win007.com.webchat.model.TopGroup;
@@ -570,6 +571,26 @@ public class ChatDao {
             config.key = key;
             config.value = value;
             realm.copyToRealmOrUpdate(config);
+        });
+    }
+
+    /** A push platform's registration (PushTokenRegister sends the stored tokens on). */
+    public void savePushToken(final String platform, final String token, final int type) {
+        write(realm -> realm.copyToRealmOrUpdate(new PushToken(platform, token, type)));
+    }
+
+    /** An inbox entry as a live feed reports it: its text, unread count and latest time. */
+    public void saveStationMessage(final long messageId, final String content, final int unreadCount,
+                                   final Date latestTime, final boolean fetchMsg) {
+        write(realm -> {
+            StationMessage message = new StationMessage();
+            message.message_id = messageId;
+            message.content = content;
+            message.unread_count = unreadCount;
+            message.create_time = latestTime;
+            message.latest_time = latestTime;
+            message.fetch_msg = fetchMsg;
+            realm.copyToRealmOrUpdate(message);
         });
     }
 }

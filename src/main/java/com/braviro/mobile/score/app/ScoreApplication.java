@@ -439,7 +439,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         initHttpClient();
         WebChatManager.getInstance().init(this);
         CrashHandler.getInstance().init(getApplicationContext());
-        langType = SystemSettings.getInt("Key_More_Lang", (CommonUtils.isGooglePlayAvailable() ? Region.Hk.INSTANCE : Region.Cn.INSTANCE).getLangType());
+        langType = SystemSettings.getInt("Key_More_Lang", (CommonUtils.isGooglePlayAvailable() ? Region.RegionHk.INSTANCE : Region.RegionCn.INSTANCE).getValue());
         LanguageHelper.instance.applyLocale(getAppContext());
         initDownloader();
         EventBus.builder().addIndex(new AppEventBusIndex()).installDefaultEventBus();

@@ -152,7 +152,8 @@ class ScoreRepository {
             // cached copy, since the new list may not carry them.
             if(from == 1 && old != null){
                 x.addTime = old.addTime
-                x.score = old.score
+                x.homeScore = old.homeScore
+                x.guestScore = old.guestScore
                 x.homeCorner = old.homeCorner
                 x.guestCorner = old.guestCorner
                 x.handicap = old.handicap
@@ -208,9 +209,9 @@ class ScoreRepository {
      * Returns the item unchanged when no cached match exists for its id.
      */
     fun withLatestUpdate(matchListItem: MatchListItem): MatchListItem {
-        val matchId = matchListItem.matchId.toString()
+        val matchId = matchListItem.getMatchId().toString()
         // itemType 2: basketball, otherwise football
-        val update = if (matchListItem.itemType != 2) {
+        val update = if (matchListItem.getItemType() != 2) {
             findFootballMatch(matchId)?.toScoreUpdate()
         } else {
             findBasketballMatch(matchId)?.toScoreUpdate()

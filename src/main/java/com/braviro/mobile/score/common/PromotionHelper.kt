@@ -413,8 +413,8 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
                     it.executePendingBindings()
                 }
             }
-            itemView.findViewById<View>(R.id.view_marginTop).setViewVisible(hasMarginTop)
-            itemView.findViewById<View>(R.id.view_marginBottom).setViewVisible(hasMarginBottom)
+            itemView.findViewById<View>(R.id.view_margin_top).setViewVisible(hasMarginTop)
+            itemView.findViewById<View>(R.id.view_margin_bottom).setViewVisible(hasMarginBottom)
 
             // 控制广告的隐藏和显示
             val hasShow = !ReviewFeatures.isTuiguang() ||

@@ -1361,7 +1361,7 @@ public class ApiUrls {
 	public static List<NameValuePair> buildPayParams(String payMethod, int money) {
 		List<NameValuePair> params = new ArrayList<>();
 		// The user id is read from LoginManager at call time, so this must be built after login.
-		addPara(params, "userid", LoginManager.getUserId());
+		addPara(params, "userid", LoginManager.getUserId3());
 		addPara(params, "payMethod", payMethod);
 		addPara(params, "money", String.valueOf(money));
 		return params;

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.service
 
-import android.win007.com.webchat.WebChatClient
+import android.win007.com.webchat.WebChatManager as WebChatClient
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.interfaces.RequestCallback
 import com.braviro.mobile.score.network.ErrorCodes
