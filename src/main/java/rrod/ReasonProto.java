@@ -17,10 +17,21 @@ public final class ReasonProto {
   public interface ReasonMessageOrBuilder extends
       // @@protoc_insertion_point(interface_extends:websocket.ReasonMessage)
       com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>string message = 1;</code>
+     */
+    java.lang.String getMessage();
+    /**
+     * <code>string message = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getMessageBytes();
   }
   /**
    * <pre>
-   * TopicUnsubscribe.reason; its readers read no field of it.
+   * TopicUnsubscribe.reason: why the server ended the session (BaseActivity shows message and asks
+   * for a new login).
    * </pre>
    *
    * Protobuf type {@code websocket.ReasonMessage}
@@ -35,6 +46,7 @@ public final class ReasonProto {
       super(builder);
     }
     private ReasonMessage() {
+      message_ = "";
     }
 
     @java.lang.Override
@@ -47,6 +59,7 @@ public final class ReasonProto {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       this();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.UnknownFieldSet.Builder unknownFields =
           com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
@@ -62,6 +75,12 @@ public final class ReasonProto {
                   input, unknownFields, extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 10: {
+              java.lang.String s = input.readStringRequireUtf8();
+
+              message_ = s;
               break;
             }
           }
@@ -88,6 +107,40 @@ public final class ReasonProto {
               rrod.ReasonProto.ReasonMessage.class, rrod.ReasonProto.ReasonMessage.Builder.class);
     }
 
+    public static final int MESSAGE_FIELD_NUMBER = 1;
+    private volatile java.lang.Object message_;
+    /**
+     * <code>string message = 1;</code>
+     */
+    public java.lang.String getMessage() {
+      java.lang.Object ref = message_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        message_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string message = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMessageBytes() {
+      java.lang.Object ref = message_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        message_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
@@ -100,6 +153,9 @@ public final class ReasonProto {
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      if (!getMessageBytes().isEmpty()) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, message_);
+      }
       unknownFields.writeTo(output);
     }
 
@@ -108,6 +164,9 @@ public final class ReasonProto {
       if (size != -1) return size;
 
       size = 0;
+      if (!getMessageBytes().isEmpty()) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, message_);
+      }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
       return size;
@@ -124,6 +183,8 @@ public final class ReasonProto {
       rrod.ReasonProto.ReasonMessage other = (rrod.ReasonProto.ReasonMessage) obj;
 
       boolean result = true;
+      result = result && getMessage()
+          .equals(other.getMessage());
       result = result && unknownFields.equals(other.unknownFields);
       return result;
     }
@@ -135,6 +196,8 @@ public final class ReasonProto {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + MESSAGE_FIELD_NUMBER;
+      hash = (53 * hash) + getMessage().hashCode();
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
@@ -230,7 +293,8 @@ public final class ReasonProto {
     }
     /**
      * <pre>
-     * TopicUnsubscribe.reason; its readers read no field of it.
+     * TopicUnsubscribe.reason: why the server ended the session (BaseActivity shows message and asks
+     * for a new login).
      * </pre>
      *
      * Protobuf type {@code websocket.ReasonMessage}
@@ -268,6 +332,8 @@ public final class ReasonProto {
       }
       public Builder clear() {
         super.clear();
+        message_ = "";
+
         return this;
       }
 
@@ -290,6 +356,7 @@ public final class ReasonProto {
 
       public rrod.ReasonProto.ReasonMessage buildPartial() {
         rrod.ReasonProto.ReasonMessage result = new rrod.ReasonProto.ReasonMessage(this);
+        result.message_ = message_;
         onBuilt();
         return result;
       }
@@ -331,6 +398,10 @@ public final class ReasonProto {
 
       public Builder mergeFrom(rrod.ReasonProto.ReasonMessage other) {
         if (other == rrod.ReasonProto.ReasonMessage.getDefaultInstance()) return this;
+        if (!other.getMessage().isEmpty()) {
+          message_ = other.message_;
+          onChanged();
+        }
         this.mergeUnknownFields(other.unknownFields);
         onChanged();
         return this;
@@ -355,6 +426,75 @@ public final class ReasonProto {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+
+      private java.lang.Object message_ = "";
+      /**
+       * <code>string message = 1;</code>
+       */
+      public java.lang.String getMessage() {
+        java.lang.Object ref = message_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          message_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string message = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMessageBytes() {
+        java.lang.Object ref = message_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          message_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string message = 1;</code>
+       */
+      public Builder setMessage(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  
+        message_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string message = 1;</code>
+       */
+      public Builder clearMessage() {
+        
+        message_ = getDefaultInstance().getMessage();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string message = 1;</code>
+       */
+      public Builder setMessageBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+        
+        message_ = value;
+        onChanged();
         return this;
       }
       public final Builder setUnknownFields(
@@ -420,8 +560,9 @@ public final class ReasonProto {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\014reason.proto\022\twebsocket\"\017\n\rReasonMessa" +
-      "geB\023\n\004rrodB\013ReasonProtob\006proto3"
+      "\n\014reason.proto\022\twebsocket\" \n\rReasonMessa" +
+      "ge\022\017\n\007message\030\001 \001(\tB\023\n\004rrodB\013ReasonProto" +
+      "b\006proto3"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -440,7 +581,7 @@ public final class ReasonProto {
     internal_static_websocket_ReasonMessage_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_websocket_ReasonMessage_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "Message", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -17,7 +17,11 @@ import android.win007.com.webchat.model.SubscribeMessage;
 import android.win007.com.webchat.model.TopGroup;
 import android.win007.com.webchat.model.User2;
 
+import android.win007.com.webchat.event.ServerVersion;
+
 import com.google.protobuf.InvalidProtocolBufferException;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -71,12 +75,17 @@ public class ChatDao {
     public void setLoginUser(WebChatManager manager, int userId) {
         getNotifier().release();
         this.userId = userId;
+        RealmSettingsMigration migration = new RealmSettingsMigration();
         configuration = new RealmConfiguration.Builder()
                 .name("UserDAO_" + userId)
                 .schemaVersion(MigrationVersion.Companion.latest().getVersion())
-                .migration(new RealmSettingsMigration())
+                .migration(migration)
                 .build();
         realm = Realm.getInstance(configuration);
+        if (migration.getMigrated()) {
+            // The application keeps the version the store was migrated to (ScoreApplication.onRealmUpdate).
+            EventBus.getDefault().post(new ServerVersion(configuration.getSchemaVersion()));
+        }
         getNotifier().observeData(realm, manager);
     }
 
@@ -549,6 +558,11 @@ public class ChatDao {
             message.user_avatar = subscribe.getUserAvatar();
             realm.copyToRealmOrUpdate(message);
         });
+    }
+
+    /** A user is no longer followed: the articles kept from that user's subscription go. */
+    public void removeFollowedUser(final int userId) {
+        write(realm -> realm.where(SubscribeMessage.class).equalTo("user_id", userId).findAll().deleteAllFromRealm());
     }
 
     /** The match a group follows, kept as the setting "relate_match_<group>" = "kind,match". */

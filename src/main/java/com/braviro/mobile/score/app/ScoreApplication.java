@@ -18,9 +18,10 @@ import android.os.StrictMode;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.webkit.WebView;
-import android.win007.com.webchat.WebChatConfig;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.MigrationVersion;
 import android.win007.com.webchat.WebChatManager;
-import android.win007.com.webchat.event.RealmUpdateEvent;
+import android.win007.com.webchat.event.ServerVersion;
 import android.win007.com.websocketkit_api.WebSocketManager;
 
 import androidx.multidex.MultiDex;
@@ -41,13 +42,13 @@ import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common.ads.config.LinkSigner;
-import com.braviro.mobile.score.config.BuildConfig;
+import com.braviro.mobile.score.BuildConfig;
 import com.braviro.mobile.score.common2.DomainConfig;
-import com.braviro.mobile.score.data.DataLoader;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
 import com.braviro.mobile.score.rrorg.MatchListStore;
-import com.braviro.mobile.score.data.MatchRepository;
+import com.braviro.mobile.score.rrorg.MatchManager;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
 import com.braviro.mobile.score.database.manager.DbManager;
 import com.braviro.mobile.score.manager.app.AppUpdateManager;
 import com.braviro.mobile.score.model.base.BallKind;
@@ -73,7 +74,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.AndroidConfiguration;
 import com.braviro.mobile.score.protobuf.config.Configuration;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
-import com.braviro.mobile.score.repo.task.TaskRepository;
+import com.braviro.mobile.score.repository.MsgCountRepositoryImpl;
 import com.braviro.mobile.score.service.IntervalService;
 import com.braviro.mobile.score.service.ZenroDorReceiver;
 import com.braviro.mobile.score.utils.JsonHelper;
@@ -116,19 +117,19 @@ import org.json.JSONObject;
 
 public class ScoreApplication extends Application implements FrontBackMonitor.FrontBackListener {
 
-    DataStore defaultStore = new DataStore();
-    DataStore publicStore = new DataStore();
-    DataStore publicNewStore = new DataStore();
-    DataLoader coreClient1 = new DataLoader();
-    DataLoader coreClient2 = new DataLoader();
-    DataLoader coreClient3 = new DataLoader();
+    DataHolder defaultStore = new DataHolder();
+    DataHolder publicStore = new DataHolder();
+    DataHolder publicNewStore = new DataHolder();
+    ScoreDataCache coreClient1 = new ScoreDataCache();
+    ScoreDataCache coreClient2 = new ScoreDataCache();
+    ScoreDataCache coreClient3 = new ScoreDataCache();
     MatchDataManager client1 = new MatchDataManager();
 
     MatchDataManager client2 = new MatchDataManager();
     MatchDataManager client3 = new MatchDataManager();
     MatchListStore apiClient1 = new MatchListStore();
     MatchListStore apiClient2 = new MatchListStore();
-    MatchRepository sessionHolder = new MatchRepository();
+    MatchManager sessionHolder = new MatchManager();
 
     MatchDataManager defaultClient = new MatchDataManager();
    static public  HashMap<String, String> langMap = new HashMap<>();
@@ -164,7 +165,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     public static String brandTag = "";                                         //标记手机品牌
     public static boolean loggedIn = false;
     public static boolean legacyBuild = false;
-    public static boolean spareFlag = false;
+    public static boolean sport3Build = false;
     public static boolean newBuild = true;
     public static boolean enableLogs = true;
     public static int langType = Region.RegionCn.INSTANCE.getValue();
@@ -244,7 +245,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         @NotNull
         @Override
         public String signUrl(@NotNull String url) {
-            String urlStr = ApiUrls.resolve(url);
+            String urlStr = resolveUrl(url);
             return ParamsKt.addParaStr(urlStr, LinkSigner.Companion.getInstance().signUrl(urlStr)); //转换地址 签名地址
         }
 
@@ -258,7 +259,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
 
         @Override
         public void onDownloadStart(@NotNull Context context, @NotNull String url, @NotNull String ua, @NotNull String disposition, @NotNull String mime, long len) {
-            AppUpdateManager.getInstance().download(context, "", "", url);
+            AppUpdateManager.getInstance().downloadApk(context, "", "", url);
         }
 
 
@@ -415,7 +416,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     private void initModules() {
         //处理DNS
         DNSCache.Init(this);
-        AppContext.SETUP.init(this, BuildConfig.AppContext, BuildConfig.AppFlavor, "Micro1Dummy2");
+        AppContext.SETUP.init(this, BuildConfig.DEBUG, BuildConfig.DEBUG, "Micro1Dummy2");
         checkDataVersion();
         //获取本地缓存配置
         dataVersion = SystemSettings.getInt("2019112802", 1);
@@ -461,11 +462,11 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     // 本地 Realm 版本高于当前支持的版本时删除旧数据库文件
     private void migrateRealmIfNeeded() {
         long s = CommonUtils.getLongValue(this, "RealmVersion", 0);
-        long e = WebChatConfig.realmSchemaVersion;
+        long e = MigrationVersion.Companion.latest().getVersion();
         if (s > e) {
-            FileUtils.deleteByPrefix(getFilesDir(), "UserDAO_");
-            FileUtils.deleteByPrefix(getFilesDir(), "PublicDAO");
-            FileUtils.deleteByPrefix(getFilesDir(), "PublicNewDAO");
+            FileUtils.deleteFilesWithPrefix(getFilesDir(), "UserDAO_");
+            FileUtils.deleteFilesWithPrefix(getFilesDir(), "PublicDAO");
+            FileUtils.deleteFilesWithPrefix(getFilesDir(), "PublicNewDAO");
             CommonUtils.saveLong(this, "RealmVersion", e);
         }
     }
@@ -493,7 +494,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     private void checkDataVersion() {
         int defaultMode = BallKind.BallKindFootball.INSTANCE.getValue();
         netMode = SystemSettings.getInt("2019112801", defaultMode);
-        if (netMode == BallKind.BallKindEsports.INSTANCE.getValue() && !ReviewFeatures.Companion.isScoreDj()) {
+        if (netMode == BallKind.BallKindEsports.INSTANCE.getValue() && !ReviewFeatures.Flags.isScoreDj()) {
             netMode = defaultMode;
         }
     }
@@ -546,11 +547,11 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         return apiClient1;
     }
 
-    public MatchRepository getSessionHolder() {
+    public MatchManager getSessionHolder() {
         return sessionHolder;
     }
 
-    public DataStore getDataStore(int pageClient) {
+    public DataHolder getDataHolder(int pageClient) {
         if (pageClient == Sport.TennisSport.INSTANCE.getValue()) {
             return publicNewStore;
         } else
@@ -562,7 +563,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
             }
     }
 
-    public DataLoader getCoreClient(int clientType) {
+    public ScoreDataCache getCoreClient(int clientType) {
         if (clientType == 3) {
             return coreClient3;
         } else if (clientType == 2) {
@@ -687,13 +688,13 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowUserEvent(FollowUserEvent event) {
         if (!event.isFollow()) {
-            WebChatConfig.getInstance().removeFollowedUser(event.component1());
+            ChatDao.getInstance().removeFollowedUser(event.component1());
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetChangeEvent(NetChangeEvent event) {
-        if (event.isConnectedFlag()) {
+        if (event.isConnected()) {
             ConfigManager.getInstance().startTasks();
         } else {
             ConfigManager.getInstance().stopTasks();
@@ -701,7 +702,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRealmUpdate(RealmUpdateEvent event) {
+    public void onRealmUpdate(ServerVersion event) {
         CommonUtils.saveLong(this, "RealmVersion", event.getVersion());
     }
 
@@ -711,7 +712,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
     public AppDataVM getAppDataVM() {
         if (appDataVM == null) {
             AppDataVM vm = new AppDataVMImpl(this,
-                    new CoinTaskViewModel(new TaskRepository()));
+                    new CoinTaskViewModel(new MsgCountRepositoryImpl()));
             appDataVM = vm;
         }
         return appDataVM;
@@ -761,7 +762,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         ToastUtil.cancel();
         if (WebSocketManager.getInstance() != null && WebSocketManager.getInstance().isConnected() && LoginManager.isLoggedIn()) {
             if (LoginManager.hasAnyGroup()) {
-                LoginManager.refreshGroups();
+                LoginManager.refreshUserInfo(null);
             }
         }
     }

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.model.base.Region;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.model.main.MainTabKt;
 import com.braviro.mobile.score.model.other.SoundEvent;
-import com.braviro.mobile.score.network.NetApi;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
@@ -56,7 +56,7 @@ public class AppConfig {
     }
 
     public static String getApiHost() {
-        return NetApi.getHost();
+        return ApiUrls.getBoxUrl();
     }
 
     public static boolean isLqNotifyEnabled(Context context) {
@@ -84,7 +84,7 @@ public class AppConfig {
     }
 
     public static MainTab getMainTab() {
-        return MainTabKt.fromKey(SystemSettings.getString(mainTabKey, ""));
+        return MainTabKt.fromTag(SystemSettings.getString(mainTabKey, ""));
     }
 
     public static boolean isOnlyFollowEnabled() {
@@ -142,12 +142,12 @@ public class AppConfig {
     }
 
     public static String getPrivacyLink() {
-        return getLinkOrDefault("/privacy/url", NetApi.getPrivacyUrl());
+        return getLinkOrDefault("/privacy/url", ApiUrls.getPrivacyUrl());
     }
 
     public static int getDefaultOddsType() {
         // Written together with 2019112802 by saveClientType.
-        return SystemSettings.getInt("2019112801", BallKind.BallKindFootball.INSTANCE.getKindId());
+        return SystemSettings.getInt("2019112801", BallKind.BallKindFootball.INSTANCE.getValue());
     }
 
     public static boolean isLqGoalSoundEnabled() {
@@ -224,7 +224,7 @@ public class AppConfig {
 
 
     public static int getTabStyle() {
-        return SystemSettings.getInt("2020021900", OddsCompany.CROWN.getCompanyId());
+        return SystemSettings.getInt("2020021900", OddsCompany.CrownCompany.INSTANCE.getCompanyId());
     }
 
     public static boolean isNotifyEnabled(Context context) {
@@ -268,12 +268,12 @@ public class AppConfig {
     public static boolean isMatchTypeMatched() {
         // True only when langType equals the Hk region id and netMode is the football or
         // basketball kind.
-        return ScoreApplication.netMode == BallKind.BallKindFootball.INSTANCE.getKindId() ? Region.RegionHk.INSTANCE.getId() == ScoreApplication.langType :
-                (ScoreApplication.netMode == BallKind.BallKindBasketball.INSTANCE.getKindId() && Region.RegionHk.INSTANCE.getId() == ScoreApplication.langType);
+        return ScoreApplication.netMode == BallKind.BallKindFootball.INSTANCE.getValue() ? Region.RegionHk.INSTANCE.getValue() == ScoreApplication.langType :
+                (ScoreApplication.netMode == BallKind.BasketballKind.INSTANCE.getValue() && Region.RegionHk.INSTANCE.getValue() == ScoreApplication.langType);
     }
 
     public static String getUserAgreementUrl() {
-        return getLinkOrDefault("/user_serve/url", NetApi.getUserServeUrl());
+        return getLinkOrDefault("/user_serve/url", ApiUrls.getServiceHtmlUrl());
     }
 
     public static boolean isFeature2017032903Enabled(Context context) {
@@ -332,7 +332,7 @@ public class AppConfig {
     }
 
     public static int getNetType(Context context) {
-        int netType = ScoreApplication.netType;
+        int netType = ScoreApplication.shareMode;
         // -1 means no value in memory, so the stored setting is used instead.
         if (netType == -1) {
             //来自磁盘的配置信息

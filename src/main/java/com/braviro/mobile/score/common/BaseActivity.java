@@ -42,7 +42,6 @@ import com.braviro.android.common.app.FragmentSwitcher;
 import com.braviro.android.common.app.HomeReceiver;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.common.ScanResultHandlerKt;
-import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.adapter.main.UpdatePopWinAdapter2;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -82,7 +81,6 @@ import com.braviro.mobile.score.model.promotion.PromotionContent;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
 import com.braviro.mobile.score.rrorg.detail.HotMasterData;
 import com.braviro.mobile.score.rrorg.detail.HotMasterGuessUtil;
-import com.braviro.mobile.score.rrorg.egggg.FloatingNotifier;
 import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
@@ -98,7 +96,7 @@ import com.braviro.mobile.score.widget.ShareDialog;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
 import base.common.library.core.extension.view.TextViewKt;
-import com.braviro.android.common.image.ImagePicker;
+import lib.common.android.base.util.ImagePicker;
 import gggd.rpd.topped.stdgge.util.KeyboardUtils;
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
@@ -376,13 +374,13 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     private void handlePermissionRequest(int requestCode) {
         if (permissionCallback == null) return;
         // After the settings screen, permissions are checked again: onCancel if all are held now,
-        // otherwise onDenied.
+        // otherwise onConfirm (the declared second outcome).
         if (requestCode == 16061) {
             boolean granted = EasyPermissions.hasPermissions(this, permissionCallback.getTexts());
             if (granted) {
                 permissionCallback.onCancel();
             } else {
-                permissionCallback.onDenied();
+                permissionCallback.onConfirm();
             }
         }
     }
@@ -485,7 +483,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             return;
 
         if (sToken.equals("DoApplyTip")) {
-            ApplyTipActivity.start(this, data, sExtendData);
+            startActivity(ScreenIntents.applyTip(this, data, sExtendData));
             errorHandled = true;
         } else if (sToken.equals("DoLogout")) {
             LoginManager.logout();
@@ -494,7 +492,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         } else if (sToken.equals("getHotMasterData")) {
             HotMasterData hotMasterData = new HotMasterData();
             hotMasterData.setSelectedIndex(iRequestType);
-            hotMasterData.parseData(data);
+            hotMasterData.loadResultData(data);
             // The dialog only opens when the reply holds at least one item.
             if(hotMasterData.getHotMasterItems().size() > 0) {
                 GuessHotMasterDialogFragment dialogFragment = GuessHotMasterDialogFragment.Companion.newInstance();
@@ -582,15 +580,6 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     @Override
     public void onNotification(final MessageProto.Envelope.Event.Notification content) {
         if (!ReviewFeatures.Flags.isFriends()) return;
-
-        // The callback may arrive on another thread, and the notification touches views, so it is
-        // posted to the UI thread.
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                FloatingNotifier.getInstance().showNotification(BaseActivity.this, content);
-            }
-        });
     }
 
     @Override
@@ -623,7 +612,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         if (CommonUtils.isGooglePlayAvailable()) {
             if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGIN) {
                 BillingManager manager = new BillingManager(this, null);
-                manager.startConnection();
+                manager.restorePurchases();
             }
         }
     }
@@ -669,7 +658,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         } else if (perms.size() > 0) {
-            permissionCallback.onDenied();
+            permissionCallback.onConfirm();
         }
     }
 
@@ -996,7 +985,6 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         }
         ActivityStackManager.getInstance().removeActivity(this);
         LoginManager.unregisterListener(this);
-        FloatingNotifier.getInstance().hide();
         scoreUpdateWatcher.unregister();
         scoreUpdateObserver.unregister();
         cd.dispose();
@@ -1066,7 +1054,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             long timeSpan = (new Date()).getTime() - ScoreApplication.lastSyncTime;
             // For example, with a 180 000 ms interval and the last sync 50 000 ms ago, the next
             // resume waits 130 000 ms. When nobody is signed in, the wait is 1 000 ms.
-            ScoreApplication.pendingDelayMs = getUser() == null ? 1000 : ScoreApplication.idleTimeoutMs - timeSpan;
+            ScoreApplication.pendingDelayMs = getLoginUser() == null ? 1000 : ScoreApplication.idleTimeoutMs - timeSpan;
         }
 
         stopTasks();
@@ -1113,7 +1101,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         this.registerStatusReceiver();
         // A check is only scheduled when none is already queued and a user is signed in. The delay
         // is whatever onPause left in pendingDelayMs.
-        if (!this.timeoutHandler.hasMessages(1021) && getUser() != null) {
+        if (!this.timeoutHandler.hasMessages(1021) && getLoginUser() != null) {
             this.scheduleCheckLogin(ScoreApplication.pendingDelayMs);
         }
 
@@ -1124,7 +1112,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
         imagePicker.resume();
         // A login-only screen with no user closes itself on resume, unless it reports keepAlive.
-        if (LoginChecker.isLoginRequired(getClass()) && getUser() == null) {
+        if (LoginChecker.isLoginRequired(getClass()) && getLoginUser() == null) {
             if (!keepAlive()) {
                 this.finish();
             }
@@ -1196,11 +1184,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         LogUtil.debugWithTag("TagDebug", "activity setPageClient: " + getClass().getSimpleName() + ", pageClient: " + pageClient + ", pageLang: " + pageLang);
     }
 
-    public void stopLoader() {
-        dataLoader.release();
-    }
-
-    public UserInfo getUser() {
+    public UserInfo getLoginUser() {
         return LoginManager.getCurrentUser();
     }
 
@@ -1239,7 +1223,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     public void startHotMasterGuess(int type) {
-        if (!HotMasterGuessUtil.isEnabled()) return;
+        if (!HotMasterGuessUtil.INSTANCE.isHotMasterGuessDue()) return;
         loadHotMasterData(type);
     }
 
@@ -1476,17 +1460,23 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 SourceType.SourceTypeZero.INSTANCE.getValue()));
     }
 
+    /** The flags add nothing the base reads: the same as onReport. */
+    @Override
+    public void onReportDetail(int guessKind, String id, boolean isLottery, boolean root, boolean forumFeed) {
+        onReport(guessKind, id);
+    }
+
     @Override
     public void onHomeEvent(boolean homeEvent) {
         ScoreApplication.screenOn = homeEvent;
     }
 
-    public List<com.braviro.mobile.score.model.other.SelectItem> getTopicItems(int resId) {
-        List<com.braviro.mobile.score.model.other.SelectItem> result = new ArrayList<com.braviro.mobile.score.model.other.SelectItem>();
+    public List<com.braviro.mobile.score.model.other.OptionItem> getTopicItems(int resId) {
+        List<com.braviro.mobile.score.model.other.OptionItem> result = new ArrayList<com.braviro.mobile.score.model.other.OptionItem>();
         String[] rawData = ResUtils.getStringArray(resId);
         for (int i = 0; i < rawData.length; i++) {
             if (!rawData[i].equals("")) {
-                result.add(new com.braviro.mobile.score.model.other.SelectItem(rawData[i]));
+                result.add(new com.braviro.mobile.score.model.other.OptionItem(rawData[i]));
             }
         }
         return result;
@@ -1503,20 +1493,20 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             guessCost *= 2;
 
         final String channel = ResUtils.getString(R.string.guess_check);
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             startActivity(ScreenIntents.of(this, "activity.account.LoginActivity"));
         } else {
-            String suffix = "\n（" + ResUtils.getString(R.string.left) + getUser().formatQiubi() + ResUtils.getString(R.string.ball_coin) + "）";
+            String suffix = "\n（" + ResUtils.getString(R.string.left) + getLoginUser().formatQiubi() + ResUtils.getString(R.string.ball_coin) + "）";
             // With too few coins, the only way forward is the recharge screen. No payment request
             // is sent.
-            if (getUser().getQiubiBalance() < guessCost) {
+            if (getLoginUser().getQiubi() < guessCost) {
                 new SimpleDialogBuilder(this)
                         .setContent(channel + "需" + guessCost + ResUtils.getString(R.string.charge_sub_1) + suffix)
                         .addButton(this.getResString(R.string.ok), true, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                startActivity(ScreenIntents.of(this, "activity.account.RechargeActivity"));
+                                startActivity(ScreenIntents.of(BaseActivity.this, "activity.account.RechargeActivity"));
                             }
                         })
                         .addButton(this.getResString(R.string.cancl), false, null)
@@ -1571,7 +1561,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
     protected void setFragment(int resID, Fragment fragment) {
         ensureFragmentHelper();
-        fragmentHelper.add(resID, fragment);
+        fragmentHelper.bind(resID, fragment);
     }
 
     /**
@@ -1591,7 +1581,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         if (!innerMsg.equals("")) {
             new SimpleDialogBuilder(this)
                     .setContent(innerMsg)
-                    .setDismissEqualOk(sameMsg)
+                    .setCancelActsAsFirst(sameMsg)
                     .addButton(ResUtils.getString(R.string.ok), true, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -30,7 +30,6 @@ import com.braviro.android.common.app.BackPressHelper;
 import com.braviro.android.common.app.BackPressListener;
 import com.braviro.android.common.app.FragmentSwitcher;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.receiver.HomeReceiverRegistry;
 import com.braviro.mobile.score.interfaces.ForwardMsgListener;
@@ -623,7 +622,7 @@ public class BaseFragment extends Fragment
 
     protected void attachFragment(int containerID, Fragment fragment) {
         ensureSwitcher();
-        fragmentSwitcher.attach(containerID, fragment);
+        fragmentSwitcher.bind(containerID, fragment);
     }
 
     /**
@@ -848,11 +847,11 @@ public class BaseFragment extends Fragment
     /***************************** 分享 ****************************************/
 
     public void shareContent(String title, String desc, String url) {
-        presenter.withContent(title, desc, url).show();
+        presenter.withShareContent(title, desc, url).share();
     }
 
     public void showShare() {
-        presenter.show();
+        presenter.share();
     }
 
     /***************************** 导航 ****************************************/
@@ -941,7 +940,7 @@ public class BaseFragment extends Fragment
         if (handled) return;
 
         if (requestTag.equals("DoApplyTip")) {
-            ApplyTipActivity.start(getContext(), resultData, extendData);
+            startActivity(ScreenIntents.applyTip(requireContext(), resultData, extendData));
             handled = true;
             return;
         } else if (extendData.equals("CheckLogin")) {
@@ -1052,6 +1051,12 @@ public class BaseFragment extends Fragment
                 reportType, SourceType.SourceTypeZero.INSTANCE.getValue()));
     }
 
+    /** The flags add nothing the base reads: the same as onReport. */
+    @Override
+    public void onReportDetail(int reportType, String appendID, boolean isLottery, boolean root, boolean forumFeed) {
+        onReport(reportType, appendID);
+    }
+
     @Override
     public void onScoreList(List<ScoreUpdate> updateList) {
 
@@ -1106,7 +1111,7 @@ public class BaseFragment extends Fragment
                 String payMsg = ResUtils.getString(R.string.pay) + coinVal + ResUtils.getString(R.string.ball_coin) +
                         (foundTeacher ? msg + ResUtils.getString(R.string.professor) + ResUtils.getString(userFocused ? R.string.isFocus : R.string.guessing) :
                                 ResUtils.getString(R.string.pay_for) + msg) + "？" + balance;
-                CommonUtils.showPayConfirm(getContext(), payMsg, new DialogInterface.OnClickListener() {
+                CommonUtils.showConfirmCancelDialog(getContext(), payMsg, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.web.page.WebPageSource;
 import com.braviro.mobile.score.model.base.ParamKt;
 import com.braviro.mobile.score.model.base.UrlEntity;
-import com.braviro.mobile.score.network.NetworkUtil;
+import com.braviro.mobile.score.network.NetworkHelper;
 import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.webview.base.WebViewFragment;
 import com.braviro.webview.callback.WebViewCallback;
@@ -56,8 +56,8 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With no network the user is only told so. Setup still goes ahead.
-        if (!NetworkUtil.isNetworkAvailable(this)) {
-            showMessage(getResString(R.string.tipNetOverTime));
+        if (!NetworkHelper.isNetworkAvailable(this)) {
+            showMessage(R.string.tipNetOverTime);
         }
         initFromIntent();
     }
@@ -90,9 +90,9 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         // after a back press, leave the screen when the configured exit page is reached
         if (backPressed) {
-            String exitUrl = CommonUtils.getTextByLang(getRemoteConfig().texts, 2, "返回时需要退出的页面地址");
+            String exitUrl = CommonUtils.getTextByLang(getAppConfig().texts, 2, "返回时需要退出的页面地址");
             // Only the incoming URL is lowercased, so exitUrl needs lowercase text to match.
-            if (TextHelper.containsText(url.toLowerCase(), exitUrl)) {
+            if (url.toLowerCase().contains(exitUrl)) {
                 finish();
                 return;
             }
@@ -107,7 +107,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
         targetUrl = CommonUtils.getStringExtraSafe(getIntent(), "wvu");
         matchModel = ParamsKt.parseUrl(targetUrl);
 
-        String wvf = ParamKt.getParamValue(matchModel, "wvf", WebPageSource.Ignore.name());
+        String wvf = ParamKt.getPara(matchModel, "wvf", WebPageSource.Ignore.name());
 
         try {
             // A missing or unknown wvf value throws, and pageMode stays Ignore.
@@ -149,8 +149,8 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
 
     private void checkMobileNetwork() {
         // The toast appears only when the device is connected but not over Wi-Fi.
-        if (NetworkUtil.isNetworkAvailable(this) && !NetworkUtil.isWifiConnected(this)) {
-            showToast(R.string.net_type_is_mobile);
+        if (NetworkHelper.isNetworkAvailable(this) && !NetworkHelper.isWifi(this)) {
+            showMessage(R.string.net_type_is_mobile);
         }
     }
 }

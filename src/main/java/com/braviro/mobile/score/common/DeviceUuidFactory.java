@@ -6,8 +6,8 @@ import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import com.braviro.mobile.score.app.task.TaskConstants;
-import com.braviro.mobile.score.app.task.TaskManager;
+import com.braviro.mobile.score.app.rpd.Task;
+import com.braviro.mobile.score.app.rpd.TaskManager;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
 import java.util.UUID;
@@ -67,7 +67,7 @@ public class DeviceUuidFactory {
             if (DeviceUuidFactory.deviceUuid != null) return;
 
             //未同意应用隐私政策
-            if (!TaskManager.getInstance().isTaskDone(TaskConstants.TaskKey.同意声明))
+            if (!TaskManager.getInstance().isTaskCompleted(Task.TaskKey.同意声明))
                 return;
 
             // 尝试方法1

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.main.WebViewActivity;
-import com.braviro.mobile.score.activity.more.FeedbackActivity;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.app.ScoreApplication;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
@@ -32,7 +31,7 @@ public class LinkSpan extends ClickableSpan {
     }
 
     public static void openUserService(Context context) {
-        WebViewActivity.start(context, AppConfig.getUserAgreementUrl());
+        context.startActivity(ScreenIntents.web(context, AppConfig.getUserAgreementUrl()));
     }
 
     public enum LinkType {
@@ -71,7 +70,7 @@ public class LinkSpan extends ClickableSpan {
                     @Override
                     public void onClick(View v) {
                         String privacyUrl = AppConfig.getPrivacyUrl();
-                        WebViewActivity.start(textView.getContext(), privacyUrl);
+                        textView.getContext().startActivity(ScreenIntents.web(textView.getContext(), privacyUrl));
                     }
                 });
                 break;
@@ -83,9 +82,9 @@ public class LinkSpan extends ClickableSpan {
         // The "http" prefix also covers "https". A url matching none of the three cases is
         // ignored.
         if (url.startsWith("http")) {
-            WebViewActivity.start(context, url);
+            context.startActivity(ScreenIntents.web(context, url));
         } else if (url.equals("toFeedback")) {
-            context.startActivity(new Intent(context, FeedbackActivity.class));
+            context.startActivity(ScreenIntents.of(context, "activity.more.FeedbackActivity"));
         } else if (url.equals(context.getString(R.string.user_service))) {
             openUserService(context);
         }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.common2;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.AppSettings;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.SignDomain;
@@ -174,7 +174,7 @@ public class DomainConfig {
     }
 
     private static boolean isMobileNetwork() {
-        return AppSettings.getNetworkType(ScoreApplication.getAppContext()) == 2;
+        return AppConfig.getNetType(ScoreApplication.getAppContext()) == 2;
     }
 
     public static String getPcfUrl() {

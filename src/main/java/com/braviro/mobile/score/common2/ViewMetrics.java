@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.google.gson.JsonObject;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.cache.TimedCache;
+import com.braviro.mobile.score.cache.MemoryCache;
 import com.braviro.mobile.score.model.other.DeviceInfo;
 import com.zenrodor.client.core.PushManager;
 
@@ -16,7 +16,7 @@ import gggd.rpd.topped.stdgge.util.ScreenUtils;
 import java.util.concurrent.TimeUnit;
 
 public class ViewMetrics {
-    static final TimedCache<String, String> cache = new TimedCache<>();
+    static final MemoryCache<String, String> cache = new MemoryCache<>();
 
     public static int getContentWidth(Activity activity, int reduceValue) {
         String key = "GetContentWidth_" + reduceValue;

@@ -1,20 +1,23 @@
 package com.braviro.mobile.score.data;
 
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
+
 /**
  * The getters always return these same two instances.
  */
 public class DataHolder
 {
-	private ScheduleParser primary = new ScheduleParser();
+	private ScoreData primary = new ScoreData();
 
-	private LeagueCache secondary = new LeagueCache();
+	private LeagueManager secondary = new LeagueManager();
 
-	public ScheduleParser getPrimary()
+	public ScoreData getPrimary()
 	{
 		return primary;
 	}
 
-	public LeagueCache getSecondary()
+	public LeagueManager getSecondary()
 	{
 		return secondary;
 	}

@@ -37,7 +37,7 @@ public abstract class LayoutPromotionItemBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static LayoutPromotionItemBinding bind(@NonNull View view, @Nullable Object component) {
-		return ViewDataBinding.bind(component, view, R.layout.layout_promotion_item);
+		return (LayoutPromotionItemBinding) ViewDataBinding.bind(component, view, R.layout.layout_promotion_item);
 	}
 
 	@NonNull

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.deesport.R;
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.braviro.mobile.score.common.BaseFragment;
@@ -21,7 +22,7 @@ import com.braviro.mobile.score.common.BaseFragment;
  * 基于LRecycleView的加载loading的基类
  *
  */
-public class BaseLRecycleViewFragment extends BaseFragment {
+public class BaseLRecycleViewFragment extends BaseFragment implements OnRefreshListener {
     private static final String TAG = BaseLRecycleViewFragment.class.getSimpleName();
     //基类LinearLayoutManager
     protected LinearLayoutManager layoutManager;

@@ -855,15 +855,15 @@ public class MatchItem extends BaseRecyclerItem implements Comparable<MatchItem>
     }
 
     /**
-     * Copies a live score update. status is stored as the text of statusValue and parsed again by
+     * Copies a live score update. status is stored as the text of eventCode and parsed again by
      * compareTo and getMatchLabel. Red cards go through parseIntOrZero. matchTime, odds and
      * up/down flags are left as they were.
      */
     public void applyUpdate(ScoreUpdate s) {
-        status = String.valueOf(s.statusValue);
+        status = String.valueOf(s.eventCode);
         startTime = s.startTime;
         homeScore = s.homeScore;
-        guestScore = s.guestScore;
+        guestScore = s.awayScore;
         homeRed = CommonUtils.parseIntOrZero(s.redCardHome);
         guestRed = CommonUtils.parseIntOrZero(s.redCardAway);
     }

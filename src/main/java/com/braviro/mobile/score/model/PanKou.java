@@ -3,7 +3,7 @@ package com.braviro.mobile.score.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.braviro.mobile.score.common.ParseUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 
 public class PanKou implements Parcelable, Comparable<PanKou>{
 	String pankouValue;
@@ -41,8 +41,8 @@ public class PanKou implements Parcelable, Comparable<PanKou>{
 	//空值按99排在最后
 	@Override
 	public int compareTo(PanKou pankouToCompare) {
-		Float pk1 = Float.valueOf( this.getPankouValue().equals("") ? 99 : ParseUtils.parseFloatSafe(this.getPankouValue())  );
-		Float pk2 = Float.valueOf( pankouToCompare.getPankouValue().equals("") ? 99 : ParseUtils.parseFloatSafe( pankouToCompare.getPankouValue() )  );
+		Float pk1 = Float.valueOf( this.getPankouValue().equals("") ? 99 : CommonUtils.parseFloatSafe(this.getPankouValue())  );
+		Float pk2 = Float.valueOf( pankouToCompare.getPankouValue().equals("") ? 99 : CommonUtils.parseFloatSafe( pankouToCompare.getPankouValue() )  );
 
 		return pk1.compareTo( pk2 );
 	}

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.ScoreUtils;
-import com.braviro.mobile.score.common.stats.client.ClientStats;
+import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common2.DomainConfig;
 import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.config.OddsChangeFiles;
@@ -22,8 +22,8 @@ import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common.ads.config.LinkSigner;
 import com.braviro.mobile.score.rrod.ParamsKt;
-import com.braviro.mobile.score.interfaces.NetResultHandler;
 import com.braviro.mobile.score.interfaces.RequestCallback;
+import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.other.AttackConfig;
 
 import gggd.rpd.topped.stdgge.util.DesCrypto;
@@ -114,7 +114,7 @@ public class ApiUrls {
 		return params;
 	}
 
-	public static void requestPhoneConfig(RequestCallback callback, String phonesystem, String pkgname,
+	public static void requestPhoneConfig(Uploader callback, String phonesystem, String pkgname,
 			int appuid, String appdata, String[] appcategory, int skdint) {
 		// The categories are joined by CommonUtils.joinArray into a single value. The value is
 		// read from the skdint argument but sent under the name sdkint.
@@ -303,7 +303,7 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/register.aspx?step=2";
 	}
 
-	public static void loadUserGuessList(NetResultHandler callback,
+	public static void loadUserGuessList(RequestCallback callback,
 			boolean isPullDown, int kind, String page, String type, String userid,
 			String timetype, String sid, String goal, String guessid, boolean isQiuBa) {
 		// NetRequest.toMap converts this list into the map the request is posted with.
@@ -419,7 +419,7 @@ public class ApiUrls {
 	}
 
 	public static void loadRankingList(
-			boolean isPullDown, NetResultHandler callback, int kind, int pageIndex,
+			boolean isPullDown, RequestCallback callback, int kind, int pageIndex,
 			int join, String userid, String date, int guessKind) {
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
@@ -524,7 +524,7 @@ public class ApiUrls {
 	}
 
 	public static void loadDefaultRankingList(boolean isPullDown,
-			NetResultHandler callback, int kind, int pageIndex, int join,
+			RequestCallback callback, int kind, int pageIndex, int join,
 			String userid, String date) {
 		// Uses ScoreApplication.guessKind as it is at call time, so the ranking page follows the
 		// module currently selected.
@@ -657,7 +657,7 @@ public class ApiUrls {
 	}
 
 	public static String getPhoneCfUrl() {
-		return DomainConfig.getConfigUrl() + "/cf/phonecf/android/" + AgentChannel.getChannelName() + ".txt";
+		return DomainConfig.getConfigUrl() + "/cf/phonecf/android/" + AgentChannel.channelName() + ".txt";
 	}
 
 	public static String getArticleCommentUrl(int articleID, String content) {
@@ -914,7 +914,7 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/qiufans/info.aspx?kind=27";
 	}
 
-	public static void loadUserGuessGoing(NetResultHandler callback,
+	public static void loadUserGuessGoing(RequestCallback callback,
 			boolean isPullDown, int kind, String page, String type, String userid,
 			String timetype, String guessid, String user, String goal) {
 		List<NameValuePair> params = new ArrayList<>();
@@ -1108,7 +1108,7 @@ public class ApiUrls {
 	 * Unlike loadRankingList, this sends no userid or date and adds subversion=1. The guessKind is
 	 * passed in rather than read from ScoreApplication.
 	 */
-	public static void loadRankingListSub(int guessKind, boolean isPullDown, NetResultHandler callback, int kind, int pageIndex, int join) {
+	public static void loadRankingListSub(int guessKind, boolean isPullDown, RequestCallback callback, int kind, int pageIndex, int join) {
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
 		addPara(params, "page", String.valueOf(pageIndex));
@@ -1213,7 +1213,7 @@ public class ApiUrls {
 				+ "&oddstype=" + oddsType + "&ishalf=" + (isHalf ? "1" : "0");
 	}
 
-	public static void loadBasketUserGuess(NetResultHandler callback, boolean isPullDown, int kind, String page, String type, String userid, String timetype, String sid, String goal, String guessid) {
+	public static void loadBasketUserGuess(RequestCallback callback, boolean isPullDown, int kind, String page, String type, String userid, String timetype, String sid, String goal, String guessid) {
 		// subversion=1 is always sent here, unlike in the football and running variants.
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
@@ -1330,7 +1330,7 @@ public class ApiUrls {
 	}
 
 	public static String getPhoneAdUrl() {
-		return DomainConfig.getConfigUrl() + "/cf/phonead/android/" + AgentChannel.getChannelName() + ".txt";
+		return DomainConfig.getConfigUrl() + "/cf/phonead/android/" + AgentChannel.channelName() + ".txt";
 	}
 
 	public static String getDepositUrl() {
@@ -1591,8 +1591,8 @@ public class ApiUrls {
 		// getRawOffset is in milliseconds and leaves out daylight saving, so it is divided down to
 		// seconds. For example, UTC+8 is 28800000 ms, which is sent as "28800".
 		object.addProperty("tz", String.valueOf(TimeZone.getDefault().getRawOffset() / 1000));
-		// The "ut" entry is whatever ClientStats produces at call time.
-		object.add("ut", ClientStats.Companion.toJson());
+		// The "ut" entry is whatever ActionCounter produces at call time.
+		object.add("ut", ActionCounter.INSTANCE.toJson());
 		object.addProperty("ag", ScoreApplication.channel);
 		return object;
 	}

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
@@ -110,6 +111,21 @@ object ScreenIntents {
     @JvmStatic
     fun groupManager(context: Context, groupId: Int): Intent =
         of(context, "activity.qiuyou.QyGroupManagerActivity").putExtra("groupId", groupId)
+
+    /**
+     * ApplyTipActivity.start: applying for an expert's tips; [datas] is the server's
+     * "money^limithour^waitMinute" answer, handed on as strings.
+     */
+    @JvmStatic
+    fun applyTip(context: Context, datas: String, wqid: String?): Intent {
+        val data = datas.split("^")
+        val values = if (data.size >= 3) data.take(3).map { CommonUtils.parseIntOrZero(it) } else listOf(0, 0, 0)
+        return of(context, "activity.vcai.ApplyTipActivity")
+            .putExtra("money", values[0].toString())
+            .putExtra("wqid", wqid)
+            .putExtra("limithour", values[1].toString())
+            .putExtra("waitMinute", values[2].toString())
+    }
 
     /** QiubaHomeActivity.createIntent: a forum bar's page. */
     @JvmStatic

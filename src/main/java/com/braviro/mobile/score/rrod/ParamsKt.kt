@@ -1,3 +1,5 @@
+@file:JvmName("ParamsKt")
+
 package com.braviro.mobile.score.rrod
 
 import com.braviro.mobile.score.common.CommonUtils

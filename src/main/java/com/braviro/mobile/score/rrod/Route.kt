@@ -191,7 +191,7 @@ sealed class Route {
      * and fromModule to SourceTypeOne. Callers also name them pageIndex, selectedGuessKind and
      * sourceType.
      */
-    open class UserProfileParams(val userId: Int,
+    open class UserProfileParams @JvmOverloads constructor(val userId: Int,
                             showKind: Int = PageState.IdleState.value,
                             subPageType: Int = GuessKind.GuessKindOne.value,
                             fromModule: Int = SourceType.SourceTypeOne.value,

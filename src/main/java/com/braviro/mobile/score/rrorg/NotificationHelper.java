@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.UrlRouter;
+import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
 public class NotificationHelper {
@@ -20,7 +20,7 @@ public class NotificationHelper {
         }
 
         // A URL that routes to no intent produces no notification.
-        Intent notificationIntent = UrlRouter.getUrlIntent(context, urlString);
+        Intent notificationIntent = UrlIntentResolver.getUrlIntent(context, urlString);
         if (notificationIntent == null)
             return;
 

@@ -55,6 +55,12 @@ public class TaskManager implements Task.TaskScheduler {
         tasks.put(run.key.getKey(), run);
     }
 
+    /** Whether the task registered under the key has finished (false when none is registered). */
+    public boolean isTaskCompleted(Task.TaskKey key) {
+        Task task = tasks.get(key.getKey());
+        return task != null && task.isCompleted();
+    }
+
     public void restart(Task.TaskKey key) {
         resetTask(tasks.get(key.getKey()));
     }

@@ -45,7 +45,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         printWriter.close();
         final String result = info.toString();
 
-        LogUtil.writeLog(DiagnosticsReporter.INSTANCE.buildReport(context, "", result));
+        LogUtil.writeLog(DiagnosticsReporter.Companion.uploadLog(context, "", result));
 
         return true;
     }

@@ -26,7 +26,7 @@ import androidx.transition.TransitionManager;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.interfaces.InputCallback;
+import com.braviro.mobile.score.interfaces.TextCallback;
 import com.braviro.mobile.score.widget.textview.CustomEditText;
 
 import java.lang.ref.WeakReference;
@@ -144,7 +144,7 @@ public class SearchEditTextFragment extends BaseFragment implements View.OnClick
                 updateClearButton(length > 0);
             }
         });
-        editText.setInputCallback(new InputCallback() {
+        editText.setCallBack(new TextCallback() {
             @Override
             public void onMessage(String message) {
                 // Text from the edit text's own callback is submitted only while the search is
@@ -349,7 +349,7 @@ public class SearchEditTextFragment extends BaseFragment implements View.OnClick
         } else if (id == com.deesport.R.id.b_o) {
             if (pageType == TYPE_SEARCH) {
                 //置顶
-                editText.topped();
+                editText.removePendingCallback();
                 // Sends true, so the search button submits even when immediateSearch is false. It
                 // still needs the search to be open.
                 dispatchSearch(true, editText.getText().toString());

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.manager.app;
 
 import android.text.TextUtils;
 
-import com.braviro.mobile.score.common.IdListPrefs;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.event.FollowEvent;
 import com.braviro.mobile.score.model.other.ScoreSettings;
 import com.braviro.mobile.score.prefs.SystemSettings;
@@ -39,9 +39,9 @@ public class FollowHelper {
         String[] keyArr = isLq ? getLqKeys() : getZqKeys();
         for (String key : keyArr) {
             if (isFollow) {
-                IdListPrefs.addId(matchId, key);
+                CommonUtils.saveStoredId(matchId, key);
             } else {
-                IdListPrefs.removeId(matchId, key);
+                CommonUtils.removeStoredId(matchId, key);
             }
         }
         logFollowIds(isLq);

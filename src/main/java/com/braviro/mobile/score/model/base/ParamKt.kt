@@ -1,3 +1,5 @@
+@file:JvmName("ParamKt")
+
 package com.braviro.mobile.score.model.base
 
 /**

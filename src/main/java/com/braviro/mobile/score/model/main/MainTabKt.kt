@@ -1,3 +1,5 @@
+@file:JvmName("MainTabKt")
+
 package com.braviro.mobile.score.model.main
 
 /**

@@ -13,7 +13,7 @@ import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.OddsTextUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles.OddsType;
 
 import java.math.BigDecimal;
@@ -149,7 +149,7 @@ public class OddsCls implements Parcelable {
      * update. Equal values leave both masks as they are.
      */
     private void updateOddsValue(OddsPosition position, String current, String update) {
-        int change = OddsTextUtil.compareAbsStrings(update, current);
+        int change = CommonUtils.compareAbsStrings(update, current);
         if (change > 0) {
             // Adds the bit only when it is not set yet; adding 1 to a mask that already holds 1
             // would give 2 and flag odds_2. Clearing the opposite bit keeps each position in at
@@ -202,7 +202,7 @@ public class OddsCls implements Parcelable {
         } else if (position == OddsPosition.odds_3) {
             value = odds3;
         }
-        OddsTextUtil.bindOddsColor(view, value, dynamicValue, oddsType, color);
+        CommonUtils.bindOddsColor(view, value, dynamicValue, oddsType, color);
     }
 
     /**
@@ -253,7 +253,7 @@ public class OddsCls implements Parcelable {
         } else if (position == OddsPosition.odds_3) {
             value = odds3;
         }
-        OddsTextUtil.setOddsText(view, value, oddsType);
+        CommonUtils.setOddsText(view, value, oddsType);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ProgressListener;
-import com.braviro.mobile.score.network.ResponseCodes;
-import com.braviro.mobile.score.network.UploadFiles;
+import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.network.ApiUrls;
 
 import java.io.File;
 import java.util.List;
@@ -63,7 +63,7 @@ public class UploadTask extends PrioritizedTask implements TaskControl {
                 return;
             }
         // The file goes into the request map under the key "files".
-        fileMap = UploadFiles.toFileMap(task.getSavePath(),"files");
+        fileMap = ApiUrls.buildFileMap(task.getSavePath(),"files");
 
             new NetRequest(ContentType.guess, new ProgressListener() {
                 @Override
@@ -74,7 +74,7 @@ public class UploadTask extends PrioritizedTask implements TaskControl {
                         manager.notifyCancelled(task);
                         return;
                     }
-                    if (ResponseCodes.isSuccess(statusCode)) {
+                    if (ErrorCodes.isSuccessCode(statusCode)) {
                         // A blank server message falls back to a fixed text, so the result message
                         // is never left empty on success.
                         if (TextUtils.isEmpty(alertMsg)) {

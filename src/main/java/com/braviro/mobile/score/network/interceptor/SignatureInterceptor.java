@@ -3,6 +3,7 @@ package com.braviro.mobile.score.network.interceptor;
 import android.text.TextUtils;
 
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common2.ViewMetrics;
 import com.win007.scorelib.cpps.Encrypt;
 import com.win007.scorelib.cpps.EncryptLoader;
 
@@ -83,7 +84,7 @@ public class SignatureInterceptor implements Interceptor{
                     .header("HY-Signature", signature)
                     .header("HY-AppID", ScoreApplication.getAppContext().getPackageName())
                     .header("HY-Client", "1")
-                    .header("HY-Phone", ScoreApplication.getPhoneInfo())
+                    .header("HY-Phone", ViewMetrics.buildDeviceInfoJson())
                     .header("HY-DeviceID", ScoreApplication.deviceId)
                     .build();
 

@@ -9,5 +9,6 @@ enum class WebPageSource {
     AD,
     HDLive,
     Live,
-    QiuYouRule
+    QiuYouRule,
+    DJFenxi
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.interfaces.TextCallback;
 
-import app.state.core.common.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;

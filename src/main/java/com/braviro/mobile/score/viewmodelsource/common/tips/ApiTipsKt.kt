@@ -1,3 +1,5 @@
+@file:JvmName("ApiTipsKt")
+
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
 import android.app.Activity
