@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.NavTarget
-import com.braviro.mobile.score.fragment.analysis.api.HeaderService
+import com.braviro.mobile.score.fragment.matchdetail.api.AnalysisHeaderApi as HeaderService
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.interfaces.Navigator
@@ -97,7 +97,7 @@ class HeaderViewModel(val matchId: String,
         RetrofitBuilder.txt
                 .create(HeaderService::class.java).run {
                     val url = Tools.buildIdPath(matchId)
-                    getAnalysisHeader(url)
+                    getLqAnalysisHeader(url)
                 }.compose(RxSchedulers.ioMainObservable())
                 .subscribe({ applyHeader(it) }, {})
                 .addTo(apiClient)
@@ -160,7 +160,7 @@ class HeaderViewModel(val matchId: String,
                 isHavePoint, isHaveQiuba, canFollow, isHaveAnimation, matchStatus,
                 isHaveMember,isHaveQiuquanLive,round )
         // Replaces the whole change state, dropping any score update applied before this load.
-        headerChangeData.value = HeaderModelChange(isFollowed, airTab, matchTime, leagueId
+        headerChangeData.value = HeaderModelChange(isFollowed, airTab, matchTime.toString(), leagueId
                 , matchStatus, homeScore, homeHalfScore, guestScore, guestHalfScoreScore,
                 0, 0,
                 detail.homeScore1, detail.homeScore2, detail.homeScore3, detail.homeScore4, detail.homeScoreOT,
@@ -184,8 +184,8 @@ class HeaderViewModel(val matchId: String,
                             homeHalf = Lq_Match.getHalfScore(update.status, update.score_h_1, update.score_h_2),
                             guestScore = update.score_g,
                             guestHalf = Lq_Match.getHalfScore(update.status, update.score_g_1, update.score_g_2),
-                            eventType = update.eventType,
-                            eventTime = update.eventTime)
+                            updateType = update.eventType,
+                            updateFlag = update.eventTime)
                 }
             }
         }
@@ -196,7 +196,7 @@ class HeaderViewModel(val matchId: String,
      */
     override fun clearScores() {
         headerChangeData.value?.let {
-            headerChangeData.value = it.copy(eventType = 0, eventTime = 0)
+            headerChangeData.value = it.copy(updateType = 0, updateFlag = 0)
         }
     }
 
