@@ -5,28 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
-import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
-import com.braviro.mobile.score.activity.main.BackViewActivity;
-import com.braviro.mobile.score.activity.main.Lq_RealtimeIndexActivity;
-import com.braviro.mobile.score.activity.main.WebViewActivity;
-import com.braviro.mobile.score.activity.main.Zq_GoingOddsActivity;
-import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity;
-import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
-import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
-import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
-import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity;
-import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
-import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
-import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.ads.config.ReplaceLinksKt;
 import com.braviro.mobile.score.common2.NavTarget;
-import com.braviro.mobile.score.web.page.WebPageSource;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.GuessKind;
-import com.braviro.mobile.score.router.HomepageRouter;
+import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
 
@@ -55,19 +41,19 @@ public class UrlIntentResolver {
         String[] arr = data.split("\\^", -1);
         int type = ScoreUtils.parseIntOrZero(arr[0]);
         if (type >= 11 && type <= 15) {
-            Zq_Match match = Zq_Match.fromScoreData(arr);
+            Zq_Match match = Zq_Match.fromArray(arr);
             if (match != null)
-                return BaseZqFenXi.createIntent(context, "", match, "", "", null, false);
+                return ScreenIntents.zqMatch(context, "", match, "", "", null, false);
         } else if (type >= 21 && type <= 23) {
-            Lq_Match match = Lq_Match.fromScoreUpdateArray(arr);
+            Lq_Match match = Lq_Match.fromStringArray(arr);
             if (match != null)
-                return BaseLqFenXi.createIntent(context, "", match, "", "", null, false);
+                return ScreenIntents.lqMatch(context, "", match, "", "", null, false);
         } else if (type == 30) {
-            return HomepageRouter.startHomepage(context, NumberUtil.parseInt(arr[2]), PageState.LoadingState.INSTANCE.getInstance(), NumberUtil.parseInt(arr[1]));
+            return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(arr[2]), PageState.LoadingState.INSTANCE.getValue(), NumberUtil.parseInt(arr[1]));
         } else if (type == 40) {
-            return QiubaTopicDetailActivity.Companion.start(context, NumberUtil.parseInt(arr[2]));
+            return ScreenIntents.topicDetail(context, NumberUtil.parseInt(arr[2]));
         } else if (type == 50) {
-            return HomepageRouter.startHomepage(context, NumberUtil.parseInt(arr[1]), PageState.DefaultState.INSTANCE.getInstance(), 0);
+            return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(arr[1]), PageState.IdleState.INSTANCE.getValue(), 0);
         }
 
         return null;
@@ -98,22 +84,22 @@ public class UrlIntentResolver {
 
         String id = extractUrlGroup(url, "/rich/forum/account", 2);
         if (!TextUtils.isEmpty(id)) {
-            return HomepageRouter.startHomepage(context, NumberUtil.parseInt(id), PageState.DefaultState.INSTANCE.getInstance(), 0);
+            return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(id), PageState.IdleState.INSTANCE.getValue(), 0);
         }
 
         id = extractUrlGroup(url, "/rich/forum/topic", 2);
         if (!TextUtils.isEmpty(id)) {
-            return QiubaTopicDetailActivity.Companion.start(context, NumberUtil.parseInt(id));
+            return ScreenIntents.topicDetail(context, NumberUtil.parseInt(id));
         }
 
         id = extractUrlGroup(url, "/rich/forum/detail", 2);
         if (!TextUtils.isEmpty(id)) {
-            return QiubaHomeActivity.createIntent(context, NumberUtil.parseInt(id));
+            return ScreenIntents.qiubaHome(context, NumberUtil.parseInt(id));
         }
 
         id = extractUrlGroup(url, "/rich/vip_forum/account", 2);
         if (!TextUtils.isEmpty(id)) {
-            return HomepageRouter.startHomepage(context, NumberUtil.parseInt(id), PageState.DefaultState.INSTANCE.getInstance(), 0);
+            return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(id), PageState.IdleState.INSTANCE.getValue(), 0);
         }
 
         return null;
@@ -133,7 +119,7 @@ public class UrlIntentResolver {
         try {
             String temp = url;
             final String lang = String.valueOf(ScoreApplication.langType);
-            temp = StringExtensions.replaceString(temp, "${language}", lang, true);
+            temp = StringExtensions.replaceStr(temp, "${language}", lang, true);
             final URI u = URI.create(temp);
             final String host = u.getPath().replaceAll("[^a-zA-Z0-9]", "_");
 
@@ -144,7 +130,7 @@ public class UrlIntentResolver {
                 intent.setData(content_url);
                 return intent;
             } else {
-                return WebViewActivity.buildIntent(context, temp, WebPageSource.Ignore);
+                return ScreenIntents.web(context, temp);
             }
         } catch (Exception e) {
             return null;
@@ -158,27 +144,27 @@ public class UrlIntentResolver {
         switch (url) {
             case "/football/odds":
                 // 即时指数
-                return new Intent(context, Zq_RealtimeIndexActivity.class);
+                return ScreenIntents.of(context, "activity.main.Zq_RealtimeIndexActivity");
 
             case "/basketball/odds":
                 // 篮球即时指数
-                return new Intent(context, Lq_RealtimeIndexActivity.class);
+                return ScreenIntents.of(context, "activity.main.Lq_RealtimeIndexActivity");
 
             case "/football/inplay_odds":
                 // 即时指数
-                return new Intent(context, Zq_GoingOddsActivity.class);
+                return ScreenIntents.of(context, "activity.main.Zq_GoingOddsActivity");
 
             default:
                 break;
         }
 
         if (url.equals("/vipballpub/ranking")) {
-            return new Intent(context, VCaiRankActivity.class);
+            return ScreenIntents.of(context, "activity.vcai.VCaiRankActivity");
         } else if (url.equals("/forum/ranking")) {
-            return QiubaUserRankActivity.Companion.start(context);
+            return ScreenIntents.of(context, "activity.qiuba.QiubaUserRankActivity");
         } else if (url.equals("/football/follows/history")) {
             // 历史关注
-            Intent intent = new Intent(context, BackViewActivity.class);
+            Intent intent = ScreenIntents.of(context, "activity.main.BackViewActivity");
             intent.putExtra("2019112101", 1);
             return intent;
         } else if (url.startsWith("/ballfriends/conversation/")) {
@@ -186,7 +172,7 @@ public class UrlIntentResolver {
             // 或 /ballfriends/conversation/single/id
             String[] arr = url.split("/", -1);
             if (arr.length >= 5) {
-                return QyChatSceneActivity.createIntent(context, "group".equals(arr[3]),
+                return ScreenIntents.chatScene(context, "group".equals(arr[3]),
                         ScoreUtils.parseIntOrZero(arr[4]), 0L);
             } else {
                 return null;
@@ -201,7 +187,7 @@ public class UrlIntentResolver {
                 return null;
             }
 
-            return QyArticleDetailActivity.Companion.start(context, NumberUtil.parseInt(articleIdStr), 0);
+            return ScreenIntents.articleDetail(context, NumberUtil.parseInt(articleIdStr), 0);
         } else {
             Matcher matcher;
 
@@ -210,10 +196,10 @@ public class UrlIntentResolver {
             if (matcher.find()) {
                 // 球友圈群详情
                 int groupId = NumberUtil.parseInt(matcher.group(1));
-                if (LoginManager.isLoggedIn() && LoginManager.isInGroup(groupId)) {
-                    return QyChatSceneActivity.createIntent(context, true, groupId, 0L);
+                if (LoginManager.isLoggedIn() && LoginManager.hasGroup(groupId)) {
+                    return ScreenIntents.chatScene(context, true, groupId, 0L);
                 } else {
-                    return QyJoinGroupActivity.createIntent(context, groupId, false, 0);
+                    return ScreenIntents.joinGroup(context, groupId);
                 }
             }
 
@@ -222,13 +208,13 @@ public class UrlIntentResolver {
                 // 帖子详情
                 String from = UrlUtils.getQueryParams(url).get("from");
 
-                return QiubaTopicDetailActivity.Companion.start(context, NumberUtil.parseInt(matcher.group(1)));
+                return ScreenIntents.topicDetail(context, NumberUtil.parseInt(matcher.group(1)));
             }
 
             matcher = Pattern.compile("^/forum/detail/(\\d+)$").matcher(url);
             if (matcher.find()) {
                 // 块详情
-                return QiubaHomeActivity.createIntent(context, NumberUtil.parseInt(matcher.group(1)));
+                return ScreenIntents.qiubaHome(context, NumberUtil.parseInt(matcher.group(1)));
             }
 
             matcher = Pattern.compile("^/(football|basketball)/match/(\\d+)").matcher(url);
@@ -241,22 +227,22 @@ public class UrlIntentResolver {
                     target = isLq ? NavTarget.FenXiToLqAnalysis : NavTarget.FenXiToZqAnalysis;
                 }
                 if (isLq) {
-                    return BaseLqFenXi.createIntent(context, matcher.group(2), null, "", "", target, false);
+                    return ScreenIntents.lqMatch(context, matcher.group(2), null, "", "", target, false);
                 } else {
-                    return BaseZqFenXi.createIntent(context, matcher.group(2), null, "", "", target, false);
+                    return ScreenIntents.zqMatch(context, matcher.group(2), null, "", "", target, false);
                 }
             }
 
             matcher = Pattern.compile("^/user/homepage/(\\d+)$").matcher(url);
             if (matcher.find()) {
                 // 用户主页
-                return HomepageRouter.startHomepage(context, NumberUtil.parseInt(matcher.group(1)), PageState.DefaultState.INSTANCE.getInstance(), GuessKind.GuessKindOne.INSTANCE.getValue());
+                return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(matcher.group(1)), PageState.IdleState.INSTANCE.getValue(), GuessKind.GuessKindOne.INSTANCE.getValue());
             }
 
             matcher = Pattern.compile("^/vipballpub/user/(\\d+)/homepage$").matcher(url);
             if (matcher.find()) {
                 // VIP球霸用户主页
-                return HomepageRouter.startHomepage(context, NumberUtil.parseInt(matcher.group(1)), PageState.DefaultState.INSTANCE.getInstance(), GuessKind.GuessKindOne.INSTANCE.getValue());
+                return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(matcher.group(1)), PageState.IdleState.INSTANCE.getValue(), GuessKind.GuessKindOne.INSTANCE.getValue());
             }
         }
 

@@ -127,6 +127,26 @@ object ScreenIntents {
             .putExtra("waitMinute", values[2].toString())
     }
 
+    /** QiubaTopicDetailActivity.createIntent: a forum topic. */
+    @JvmStatic
+    fun topicDetail(context: Context, topicId: Int): Intent =
+        of(context, "activity.qiuba.QiubaTopicDetailActivity").putExtra("articleId", topicId)
+
+    /** QyChatSceneActivity.createIntent: a group's or a user's chat (the at-you message id is not handed on there either). */
+    @JvmStatic
+    fun chatScene(context: Context, isGroupChat: Boolean, targetId: Int, atYouMsgId: Long): Intent =
+        of(context, "activity.qiuyou.QyChatSceneActivity")
+            .putExtra("isGroupChat", isGroupChat)
+            .putExtra("chatTargetId", targetId)
+            .apply { if (atYouMsgId != 0L) putExtra("atYouMsgId", 0) }
+
+    /** QyArticleDetailActivity.createIntent: a circle's article. */
+    @JvmStatic
+    fun articleDetail(context: Context, articleId: Int, groupId: Int): Intent =
+        of(context, "activity.qiuyou.QyArticleDetailActivity")
+            .putExtra("articleId", articleId)
+            .putExtra("groupId", groupId)
+
     /** QiubaHomeActivity.createIntent: a forum bar's page. */
     @JvmStatic
     fun qiubaHome(context: Context, pubId: Int?): Intent = of(context, "activity.qiuba.QiubaHomeActivity").putExtra("id", pubId)
