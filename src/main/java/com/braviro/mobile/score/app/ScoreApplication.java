@@ -44,7 +44,7 @@ import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common.ads.config.LinkSigner;
 import com.braviro.mobile.score.BuildConfig;
 import com.braviro.mobile.score.common2.DomainConfig;
-import com.braviro.mobile.score.data.DataHolder;
+import com.braviro.mobile.score.data.DataStore;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
 import com.braviro.mobile.score.rrorg.MatchListStore;
 import com.braviro.mobile.score.rrorg.MatchManager;
@@ -117,9 +117,9 @@ import org.json.JSONObject;
 
 public class ScoreApplication extends Application implements FrontBackMonitor.FrontBackListener {
 
-    DataHolder defaultStore = new DataHolder();
-    DataHolder publicStore = new DataHolder();
-    DataHolder publicNewStore = new DataHolder();
+    DataStore defaultStore = new DataStore();
+    DataStore publicStore = new DataStore();
+    DataStore publicNewStore = new DataStore();
     ScoreDataCache coreClient1 = new ScoreDataCache();
     ScoreDataCache coreClient2 = new ScoreDataCache();
     ScoreDataCache coreClient3 = new ScoreDataCache();
@@ -551,7 +551,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         return sessionHolder;
     }
 
-    public DataHolder getDataHolder(int pageClient) {
+    public DataStore getDataStore(int pageClient) {
         if (pageClient == Sport.TennisSport.INSTANCE.getValue()) {
             return publicNewStore;
         } else

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import com.braviro.mobile.score.app.rpd.Task;
-import com.braviro.mobile.score.app.rpd.TaskManager;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
 import java.util.UUID;
@@ -67,7 +67,7 @@ public class DeviceUuidFactory {
             if (DeviceUuidFactory.deviceUuid != null) return;
 
             //未同意应用隐私政策
-            if (!TaskManager.getInstance().isTaskCompleted(Task.TaskKey.同意声明))
+            if (!ConfigManager.getInstance().isTaskDone(Task.TaskKey.同意声明))
                 return;
 
             // 尝试方法1

@@ -25,7 +25,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.rpd.Task;
-import com.braviro.mobile.score.app.rpd.TaskManager;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.UrlIntentResolver;
@@ -254,7 +254,7 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
     public void checkUpdate(final Context context, final boolean isAutoCheck) {
         pendingApkPath = "";
 
-        if (!TaskManager.getInstance().isTaskCompleted(Task.TaskKey.服务器配置)) {
+        if (!ConfigManager.getInstance().isTaskDone(Task.TaskKey.服务器配置)) {
             return;
         }
         Json_Config jsonConfig = ScoreApplication.jsonConfig;

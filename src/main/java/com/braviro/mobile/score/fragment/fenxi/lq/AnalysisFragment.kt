@@ -41,7 +41,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.analysis.VsData
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOdds
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.ioMainSingle as singleToMain
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.analysis.MatchAnalysisApi as AnalysisService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import com.braviro.mobile.score.model.fenxi.AnalysisItem2 as AnalysisItem
@@ -1147,7 +1147,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         val language = langCodeOf(ScoreApplication.langType)
         val matchId = Tools.buildShortPath(match.matchId)
 
-        return RetrofitBuilder.txt.create(AnalysisService::class.java)
+        return RetrofitProvider.txtService.create(AnalysisService::class.java)
                 .getLqAnalysis(language, matchId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
@@ -1158,7 +1158,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         // odds request arguments.
         val ids = idString.split(Regex("/"))
 
-        return RetrofitBuilder.txt.create(AnalysisService::class.java)
+        return RetrofitProvider.txtService.create(AnalysisService::class.java)
                 .getBasketJcOdds(ids[0], ids[1], ids[2])
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
