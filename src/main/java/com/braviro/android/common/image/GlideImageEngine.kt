@@ -43,7 +43,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     }
   }
 
-  fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+  override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
     Glide.with(context).asGif().load(url).into(imageView)
   }
 
@@ -82,7 +82,7 @@ class GlideImageEngine private constructor() : ImageEngine {
     Glide.with(context).asBitmap().load(url).into(CallbackImageTarget(callback, longImageView, imageView, imageView))
   }
 
-  fun loadImage(
+  override fun loadImage(
     context: Context,
     url: String,
     imageView: ImageView,

@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.manager;
 
-import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.mobile.score.app.update.ScoreUpdateManager;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.LeagueType;
+import com.braviro.mobile.score.common2.MatchCategory;
 import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.LeagueManager;
@@ -17,6 +17,7 @@ import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.MatchOdds;
 import com.braviro.mobile.score.model.odds.OddsCls;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
+import com.braviro.mobile.score.utils.ScoreUpdateUtils;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
 import java.util.ArrayList;
@@ -38,13 +39,13 @@ public class OddsManager {
   List<MatchOdds> oddsList = new ArrayList<>();
   Map<String, MatchOdds> oddsMap = new HashMap<>();
 
-  List<BaseRecyclerItem<MatchOdds>> groupedOdds = new ArrayList<>();
+  List<GroupRecyclerItem<MatchOdds>> groupedOdds = new ArrayList<>();
   public List<OddsItem> companyOdds = new ArrayList<>();
 
   List<String> topLeagueIds = new ArrayList<>();
 
   LeagueType topType = LeagueType.ALL_Top;
-  LeagueType leagueType = LeagueType.ALL;
+  MatchCategory leagueType = MatchCategory.ALL;
 
   List<OddsChange> changes = new ArrayList<>();
 
@@ -115,21 +116,21 @@ public class OddsManager {
               if (!candi.rfJsHome.equals(part[1])) {
                 isUp = CommonUtils.compareFloat(part[1], candi.rfJsHome) > 0;
                 candi.rfJsHome = part[1];
-                candi.addFlag(Roles.BetResultFlag.rf_win.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.rf_win.getValue(), isUp);
               }
             }
             if (!part[2].equals("")) {
               if (!candi.rfJsPk.equals(part[2])) {
                 isUp = CommonUtils.compareFloat(part[2], candi.rfJsPk) > 0;
                 candi.rfJsPk = part[2];
-                candi.addFlag(Roles.BetResultFlag.rf_pk.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.rf_pk.getValue(), isUp);
               }
             }
             if (!part[3].equals("")) {
               if (!candi.rfJsGuest.equals(part[3])) {
                 isUp = CommonUtils.compareFloat(part[3], candi.rfJsGuest) > 0;
                 candi.rfJsGuest = part[3];
-                candi.addFlag(Roles.BetResultFlag.rf_lose.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.rf_lose.getValue(), isUp);
               }
             }
           }
@@ -144,21 +145,21 @@ public class OddsManager {
               if (!candi.zfJsHome.equals(part[1])) {
                 isUp = CommonUtils.compareFloat(part[1], candi.zfJsHome) > 0;
                 candi.zfJsHome = part[1];
-                candi.addFlag(Roles.BetResultFlag.dx_da.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.dx_da.getValue(), isUp);
               }
             }
             if (!part[2].equals("")) {
               if (!candi.zfJsPk.equals(part[2])) {
                 isUp = CommonUtils.compareFloat(part[2], candi.zfJsPk) > 0;
                 candi.zfJsPk = part[2];
-                candi.addFlag(Roles.BetResultFlag.dx_pk.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.dx_pk.getValue(), isUp);
               }
             }
             if (!part[3].equals("")) {
               if (!candi.zfJsGuest.equals(part[3])) {
                 isUp = CommonUtils.compareFloat(part[3], candi.zfJsGuest) > 0;
                 candi.zfJsGuest = part[3];
-                candi.addFlag(Roles.BetResultFlag.dx_xiao.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.dx_xiao.getValue(), isUp);
               }
             }
           }
@@ -170,18 +171,18 @@ public class OddsManager {
           if (part[0].equals(candi.matchId)) {
             boolean isUp;
             if (!part[1].equals("")) {
-              if (!candi.opHome.equals(part[1])) {
-                isUp = CommonUtils.compareFloat(part[1], candi.opHome) > 0;
-                candi.opHome = part[1];
-                candi.addFlag(Roles.BetResultFlag.op_home.getCode(), isUp);
+              if (!candi.opJsHome.equals(part[1])) {
+                isUp = CommonUtils.compareFloat(part[1], candi.opJsHome) > 0;
+                candi.opJsHome = part[1];
+                candi.addFlag(Roles.BetResultFlag.op_home.getValue(), isUp);
               }
             }
 
             if (!part[2].equals("")) {
-              if (!candi.opGuest.equals(part[2])) {
-                isUp = CommonUtils.compareFloat(part[2], candi.opGuest) > 0;
-                candi.opGuest = part[2];
-                candi.addFlag(Roles.BetResultFlag.op_guest.getCode(), isUp);
+              if (!candi.opJsGuest.equals(part[2])) {
+                isUp = CommonUtils.compareFloat(part[2], candi.opJsGuest) > 0;
+                candi.opJsGuest = part[2];
+                candi.addFlag(Roles.BetResultFlag.op_guest.getValue(), isUp);
               }
             }
           }
@@ -264,7 +265,7 @@ public class OddsManager {
     return null;
   }
 
-  public LeagueType getLeagueType() {
+  public MatchCategory getLeagueType() {
     return leagueType;
   }
 
@@ -323,10 +324,10 @@ public class OddsManager {
    * Only the first child's league is checked. loadGroupedOdds creates every group with exactly one
    * child.
    */
-  public List<BaseRecyclerItem<MatchOdds>> getTopGroupedOdds() {
-    List<BaseRecyclerItem<MatchOdds>> ret = new ArrayList<>();
-    for (BaseRecyclerItem<MatchOdds> item : groupedOdds) {
-      if (topLeagueIds.contains(item.children.get(0).leagueId)) {
+  public List<GroupRecyclerItem<MatchOdds>> getTopGroupedOdds() {
+    List<GroupRecyclerItem<MatchOdds>> ret = new ArrayList<>();
+    for (GroupRecyclerItem<MatchOdds> item : groupedOdds) {
+      if (topLeagueIds.contains(item.items.get(0).leagueId)) {
         ret.add(item);
       }
     }
@@ -355,7 +356,7 @@ public class OddsManager {
   /**
    * Switching to a different type clears the top league ids. Setting the same type keeps them.
    */
-  public void setLeagueType(LeagueType leagueType) {
+  public void setLeagueType(MatchCategory leagueType) {
     if (this.leagueType != leagueType) {
       topLeagueIds.clear();
     }
@@ -385,7 +386,7 @@ public class OddsManager {
     for(Map.Entry<String, Lq_Match> m: basketballMatchMap.entrySet()) {
       String key = m.getKey();
       Lq_Match match = m.getValue();
-      ScoreUpdate up = ScoreUpdateManager.getInstance().findUpdate(updates, 2, key);
+      ScoreUpdate up = ScoreUpdateUtils.findScoreUpdate(updates, 2, key);
       if (up != null) {
         match.applyUpdate(up);
       }
@@ -426,9 +427,9 @@ public class OddsManager {
     String[] dxOdds = oddsResult[1].split("\\!", -1);
     String[] opOdds = oddsResult[2].split("\\!", -1);
     for (int i = 0; i < groupedOdds.size(); i++) {
-      BaseRecyclerItem<MatchOdds> item = groupedOdds.get(i);
-      for (int ii = 0; ii < item.children.size(); ii++) {
-        MatchOdds candi = item.children.get(ii);
+      GroupRecyclerItem<MatchOdds> item = groupedOdds.get(i);
+      for (int ii = 0; ii < item.items.size(); ii++) {
+        MatchOdds candi = item.items.get(ii);
         for (int j = 0; j < rfOdds.length; j++) {
           String[] part = rfOdds[j].split("\\^", -1);
           if (part.length != 4) {
@@ -440,21 +441,21 @@ public class OddsManager {
               if (!candi.rfJsHome.equals(part[1])) {
                 isUp = CommonUtils.compareFloat(part[1], candi.rfJsHome) > 0;
                 candi.rfJsHome = part[1];
-                candi.addFlag(Roles.BetResultFlag.rf_win.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.rf_win.getValue(), isUp);
               }
             }
             if (!part[2].equals("")) {
               if (!candi.rfJsPk.equals(part[2])) {
                 isUp = CommonUtils.compareFloat(part[2], candi.rfJsPk) > 0;
                 candi.rfJsPk = part[2];
-                candi.addFlag(Roles.BetResultFlag.rf_pk.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.rf_pk.getValue(), isUp);
               }
             }
             if (!part[3].equals("")) {
               if (!candi.rfJsGuest.equals(part[3])) {
                 isUp = CommonUtils.compareFloat(part[3], candi.rfJsGuest) > 0;
                 candi.rfJsGuest = part[3];
-                candi.addFlag(Roles.BetResultFlag.rf_lose.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.rf_lose.getValue(), isUp);
               }
             }
           }
@@ -469,21 +470,21 @@ public class OddsManager {
               if (!candi.zfJsHome.equals(part[1])) {
                 isUp = CommonUtils.compareFloat(part[1], candi.zfJsHome) > 0;
                 candi.zfJsHome = part[1];
-                candi.addFlag(Roles.BetResultFlag.dx_da.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.dx_da.getValue(), isUp);
               }
             }
             if (!part[2].equals("")) {
               if (!candi.zfJsPk.equals(part[2])) {
                 isUp = CommonUtils.compareFloat(part[2], candi.zfJsPk) > 0;
                 candi.zfJsPk = part[2];
-                candi.addFlag(Roles.BetResultFlag.dx_pk.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.dx_pk.getValue(), isUp);
               }
             }
             if (!part[3].equals("")) {
               if (!candi.zfJsGuest.equals(part[3])) {
                 isUp = CommonUtils.compareFloat(part[3], candi.zfJsGuest) > 0;
                 candi.zfJsGuest = part[3];
-                candi.addFlag(Roles.BetResultFlag.dx_xiao.getCode(), isUp);
+                candi.addFlag(Roles.BetResultFlag.dx_xiao.getValue(), isUp);
               }
             }
           }
@@ -495,18 +496,18 @@ public class OddsManager {
           if (part[0].equals(candi.matchId)) {
             boolean isUp;
             if (!part[1].equals("")) {
-              if (!candi.opHome.equals(part[1])) {
-                isUp = CommonUtils.compareFloat(part[1], candi.opHome) > 0;
-                candi.opHome = part[1];
-                candi.addFlag(Roles.BetResultFlag.op_home.getCode(), isUp);
+              if (!candi.opJsHome.equals(part[1])) {
+                isUp = CommonUtils.compareFloat(part[1], candi.opJsHome) > 0;
+                candi.opJsHome = part[1];
+                candi.addFlag(Roles.BetResultFlag.op_home.getValue(), isUp);
               }
             }
 
             if (!part[2].equals("")) {
-              if (!candi.opGuest.equals(part[2])) {
-                isUp = CommonUtils.compareFloat(part[2], candi.opGuest) > 0;
-                candi.opGuest = part[2];
-                candi.addFlag(Roles.BetResultFlag.op_guest.getCode(), isUp);
+              if (!candi.opJsGuest.equals(part[2])) {
+                isUp = CommonUtils.compareFloat(part[2], candi.opJsGuest) > 0;
+                candi.opJsGuest = part[2];
+                candi.addFlag(Roles.BetResultFlag.op_guest.getValue(), isUp);
               }
             }
           }
@@ -564,7 +565,7 @@ public class OddsManager {
     for(Map.Entry<String, Zq_Match> m: footballMatchMap.entrySet()) {
       String key = m.getKey();
       Zq_Match match = m.getValue();
-      ScoreUpdate up = ScoreUpdateManager.getInstance().findUpdate(updates, 1, key);
+      ScoreUpdate up = ScoreUpdateUtils.findScoreUpdate(updates, 1, key);
       if (up != null) {
         match.applyUpdate(up);
       }
@@ -669,7 +670,7 @@ public class OddsManager {
         status = "VS";
       }
       String content = league.getName() + " " + DateUtil.formatDateString(top[11], "MM-dd HH:mm") + " " + rf + " " + status + " " + zf_v;
-      BaseRecyclerItem<MatchOdds> item = new BaseRecyclerItem<MatchOdds>(
+      GroupRecyclerItem<MatchOdds> item = new GroupRecyclerItem<MatchOdds>(
           0, new MatchInfo(matchId, rfTmp, rfSub, zfTmp, zfSub, top[12], top[11], top[13], top[14]), content, children)
           .setExpanded(false);
       groupedOdds.add(item);
@@ -685,15 +686,15 @@ public class OddsManager {
     return basketballMatchMap.get(matchId);
   }
 
-  public LeagueType toLeagueType(int value) {
-    if (value == LeagueType.NBA.getValue()) {
-      return LeagueType.NBA;
-    } else if (value == LeagueType.JINGCAI.getValue()) {
-      return LeagueType.JINGCAI;
-    } else if (value == LeagueType.FIRST.getValue()) {
-      return LeagueType.FIRST;
+  public MatchCategory toLeagueType(int value) {
+    if (value == MatchCategory.NBA.getValue()) {
+      return MatchCategory.NBA;
+    } else if (value == MatchCategory.JINGCAI.getValue()) {
+      return MatchCategory.JINGCAI;
+    } else if (value == MatchCategory.FIRST.getValue()) {
+      return MatchCategory.FIRST;
     }
-    return LeagueType.ALL;
+    return MatchCategory.ALL;
   }
 
   public Zq_Match getFootballMatchById(String matchId) {

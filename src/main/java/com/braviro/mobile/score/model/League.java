@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.braviro.android.common.adapter.ListItem;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.ParseUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.AppConstants;
 import com.braviro.mobile.score.protobuf.repository.football.FbCupSchedule;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqLeague;
@@ -91,7 +91,7 @@ public class League implements Parcelable, Comparable<League>, ListItem
 		this.nameSb = name_sb;
 		// A null or empty flag leaves isTop false, and only a value parsing to 1 sets it.
 		if(isTop != null && isTop.length() >0){
-			this.isTop = ParseUtils.parseIntOrZero(isTop)==1;
+			this.isTop = CommonUtils.parseIntOrZero(isTop)==1;
 		}
 
 	}
@@ -100,7 +100,7 @@ public class League implements Parcelable, Comparable<League>, ListItem
 		this.leagueId = leagueId;
 		this.name = name;
 		if(isTop != null && isTop.length() >0){
-			this.isTop = ParseUtils.parseIntOrZero(isTop)==1;
+			this.isTop = CommonUtils.parseIntOrZero(isTop)==1;
 		}
 	}
 		
@@ -126,7 +126,7 @@ public class League implements Parcelable, Comparable<League>, ListItem
 		this.leagueId = leagueId;
 		this.name = name;
 		if(isTop != null && isTop.length() >0){
-			this.isTop = ParseUtils.parseIntOrZero(isTop)==1;
+			this.isTop = CommonUtils.parseIntOrZero(isTop)==1;
 		}
 		this.count = matchCount;
 	}
@@ -216,7 +216,7 @@ public class League implements Parcelable, Comparable<League>, ListItem
 			// Entries need four "^" fields: id, name, number, flag. Shorter entries are ignored.
 			if(arr.length>=4)
 			{
-				this.players.add(new PlayerItem(arr[0], arr[1], ParseUtils.parseIntOrZero(arr[2]),arr[3].equals("1")));
+				this.players.add(new PlayerItem(arr[0], arr[1], CommonUtils.parseIntOrZero(arr[2]),arr[3].equals("1")));
 				if(arr[3].equals("1"))
 					strCurrentPId = arr[1];
 
@@ -589,7 +589,7 @@ public class League implements Parcelable, Comparable<League>, ListItem
 			if( sLeagueKind.length >= 2)
 			{
 				KindSelection kindSelect = new KindSelection();
-				kindSelect.setKind( ParseUtils.parseIntOrZero(sLeagueKind[0]) );
+				kindSelect.setKind( CommonUtils.parseIntOrZero(sLeagueKind[0]) );
 				kindSelect.setSelected( sLeagueKind[1].toLowerCase().equals("true") );
 				kinds.add( kindSelect );
 
@@ -627,7 +627,7 @@ public class League implements Parcelable, Comparable<League>, ListItem
 				{
 					// The group name is taken for the current app language. A missing name map or
 					// a missing entry yields "".
-					String sName = sNameMap.get(AppConstants.getLangKey(ScoreApplication.language));
+					String sName = sNameMap.get(AppConstants.getLangCode(ScoreApplication.langType));
 					cupGroup.setName(sName != null ? sName : "");
 				}
 				else

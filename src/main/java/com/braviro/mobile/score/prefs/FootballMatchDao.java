@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.braviro.mobile.score.common.ParseUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.Zq_Match;
 
 import java.util.ArrayList;
@@ -112,24 +112,24 @@ public class FootballMatchDao {
             database.execSQL("delete from backview" + " where matchid=?", new Object[]{m.matchId});
 
             ContentValues values = new ContentValues();
-            // Numeric columns pass through ParseUtil.parseIntOrZero on write, while getMatches
+            // Numeric columns pass through CommonUtils.parseIntOrZero on write, while getMatches
             // reads them back with getString, so callers get the numbers as text.
-            values.put("matchid", ParseUtil.parseIntOrZero(m.matchId));
-            values.put("leagueId", ParseUtil.parseIntOrZero(m.leagueId));
+            values.put("matchid", CommonUtils.parseIntOrZero(m.matchId));
+            values.put("leagueId", CommonUtils.parseIntOrZero(m.leagueId));
             values.put("status", m.status);
             values.put("matchTime", m.matchTime);
             values.put("homeName", m.homeName);
             values.put("guestName", m.awayName);
             values.put("homeRank", m.homeRank);
             values.put("guestRank", m.guestRank);
-            values.put("homeScore", ParseUtil.parseIntOrZero(m.homeScore));
-            values.put("guestScore", ParseUtil.parseIntOrZero(m.guestScore));
-            values.put("homeHalfScore", ParseUtil.parseIntOrZero(m.homeHalfScore));
-            values.put("guestHalfScore", ParseUtil.parseIntOrZero(m.guestHalfScore));
-            values.put("homeRed", ParseUtil.parseIntOrZero(m.homeRed));
-            values.put("guestRed", ParseUtil.parseIntOrZero(m.guestRed));
-            values.put("homeYellow", ParseUtil.parseIntOrZero(m.homeYellow));
-            values.put("guestYellow", ParseUtil.parseIntOrZero(m.guestYellow));
+            values.put("homeScore", CommonUtils.parseIntOrZero(m.homeScore));
+            values.put("guestScore", CommonUtils.parseIntOrZero(m.guestScore));
+            values.put("homeHalfScore", CommonUtils.parseIntOrZero(m.homeHalfScore));
+            values.put("guestHalfScore", CommonUtils.parseIntOrZero(m.guestHalfScore));
+            values.put("homeRed", CommonUtils.parseIntOrZero(m.homeRed));
+            values.put("guestRed", CommonUtils.parseIntOrZero(m.guestRed));
+            values.put("homeYellow", CommonUtils.parseIntOrZero(m.homeYellow));
+            values.put("guestYellow", CommonUtils.parseIntOrZero(m.guestYellow));
             values.put("crownChupan", m.handicap);
             values.put("chupan_dx", m.overUnder);
             values.put("leagueName", m.leagueName);

@@ -164,11 +164,11 @@ public class UnionMatchDao {
                 homeDataBuilder.setYellowCard(c.getInt(c.getColumnIndex("homeYellow")));
                 String _corner = c.getString(c.getColumnIndex("corner_h"));
                 if (!TextUtils.isEmpty(_corner)) {
-                    homeDataBuilder.setCorner(homeDataBuilder.getCornerBuilder().setValue(NumberUtil.normalizeValue(_corner)).build());
+                    homeDataBuilder.setCorner(homeDataBuilder.getCornerBuilder().setValue(NumberUtil.parseIntOrZero(_corner)).build());
                 }
                 String _halfScore = c.getString(c.getColumnIndex("homeHalfScore"));
                 if (!TextUtils.isEmpty(_halfScore)) {
-                    homeDataBuilder.setHalfScore(homeDataBuilder.getHalfScoreBuilder().setValue(NumberUtil.normalizeValue(_halfScore)).build());
+                    homeDataBuilder.setHalfScore(homeDataBuilder.getHalfScoreBuilder().setValue(NumberUtil.parseIntOrZero(_halfScore)).build());
                 }
                 homeTeamBuilder.setData(homeDataBuilder.build());
 
@@ -184,11 +184,11 @@ public class UnionMatchDao {
                 guestDataBuilder.setYellowCard(c.getInt(c.getColumnIndex("guestYellow")));
                 String _corner2 = c.getString(c.getColumnIndex("corner_g"));
                 if (!TextUtils.isEmpty(_corner2)) {
-                    guestDataBuilder.setCorner(guestDataBuilder.getCornerBuilder().setValue(NumberUtil.normalizeValue(_corner2)).build());
+                    guestDataBuilder.setCorner(guestDataBuilder.getCornerBuilder().setValue(NumberUtil.parseIntOrZero(_corner2)).build());
                 }
                 String _halfScore2 = c.getString(c.getColumnIndex("guestHalfScore"));
                 if (!TextUtils.isEmpty(_halfScore2)) {
-                    guestDataBuilder.setHalfScore(guestDataBuilder.getHalfScoreBuilder().setValue(NumberUtil.normalizeValue(_halfScore2)).build());
+                    guestDataBuilder.setHalfScore(guestDataBuilder.getHalfScoreBuilder().setValue(NumberUtil.parseIntOrZero(_halfScore2)).build());
                 }
                 guestTeamBuilder.setData(guestDataBuilder.build());
 
@@ -221,11 +221,11 @@ public class UnionMatchDao {
             // The oneof case number of the match proto is stored as type. getMatches reads 2 back
             // as basketball and every other value as football, so the branches here and in
             // getMatches must stay paired.
-            int type = m.getMatchProto().getMatchCase().getNumber();
+            int type = m.getMatch().getMatchCase().getNumber();
             values.put("type", type);
             // type 2 is basketball
             if (type == 2) {
-                Match match = m.getMatchProto().getBasketball();
+                Match match = m.getMatch().getBasketball();
                 Match.Team homeTeam = match.getHomeTeam();
                 Match.Team guestTeam = match.getGuestTeam();
                 Match.Team.Data homeData = homeTeam.getData();
@@ -255,7 +255,7 @@ public class UnionMatchDao {
                 values.put("homeScore", homeData.getScore());
                 values.put("guestScore", guestData.getScore());
 
-                League league = m.getLeagueProto().getBasketball();
+                League league = m.getLeague().getBasketball();
                 values.put("leagueId", league.getId());
                 values.put("leagueName", league.getName());
                 values.put("color", league.getColor());
@@ -263,7 +263,7 @@ public class UnionMatchDao {
                 // flag.
                 values.put("isLevel1", league.getIsLevel1() ? "1" : "0");
             } else {
-                com.braviro.mobile.score.protobuf.score.football.Match match = m.getMatchProto().getFootball();
+                com.braviro.mobile.score.protobuf.score.football.Match match = m.getMatch().getFootball();
                 com.braviro.mobile.score.protobuf.score.football.Match.Team homeTeam = match.getHomeTeam();
                 com.braviro.mobile.score.protobuf.score.football.Match.Team guestTeam = match.getGuestTeam();
                 com.braviro.mobile.score.protobuf.score.football.Match.Team.Data homeData = homeTeam.getData();
@@ -296,7 +296,7 @@ public class UnionMatchDao {
                 if (guestData.hasHalfScore())
                     values.put("guestHalfScore", guestData.getHalfScore().getValue());
 
-                com.braviro.mobile.score.protobuf.score.football.League league = m.getLeagueProto().getFootball();
+                com.braviro.mobile.score.protobuf.score.football.League league = m.getLeague().getFootball();
                 values.put("leagueId", league.getId());
                 values.put("leagueName", league.getName());
                 values.put("isLevel1", league.getIsLevel1() ? "1" : "0");

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.ClientConfig;
-import com.braviro.mobile.score.common.ParseUtils;
-import com.braviro.mobile.score.common.ResourceUtils;
+import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.model.League;
@@ -61,11 +61,11 @@ public class LeagueManager {
 
     public static int kindFromString(String kind) {
         // Compares against localized strings, so kind must not be null. Any other text gives 0.
-        if (kind.equals(ResourceUtils.getString(R.string.dpKindCGS)))
+        if (kind.equals(ResUtils.getString(R.string.dpKindCGS)))
             return 1;
-        if (kind.equals(ResourceUtils.getString(R.string.dpKindJHS)))
+        if (kind.equals(ResUtils.getString(R.string.dpKindJHS)))
             return 2;
-        if (kind.equals(ResourceUtils.getString(R.string.dpKindJQS)))
+        if (kind.equals(ResUtils.getString(R.string.dpKindJQS)))
             return 3;
 
         return 0;
@@ -77,9 +77,9 @@ public class LeagueManager {
      */
     public static String kindToString(int kind) {
         if (kind == 0) return "";
-        if (kind == 1) return ResourceUtils.getString(R.string.dpKindCGS);
-        if (kind == 2) return ResourceUtils.getString(R.string.dpKindJHS);
-        if (kind == 3) return ResourceUtils.getString(R.string.dpKindJQS);
+        if (kind == 1) return ResUtils.getString(R.string.dpKindCGS);
+        if (kind == 2) return ResUtils.getString(R.string.dpKindJHS);
+        if (kind == 3) return ResUtils.getString(R.string.dpKindJQS);
         return kind + "";
     }
 
@@ -130,7 +130,7 @@ public class LeagueManager {
                 league = new League(leagueSource[0],
                         leagueSource[1],
                         false,
-                        ParseUtils.parseIntOrZero(leagueSource[2]),
+                        CommonUtils.parseIntOrZero(leagueSource[2]),
                         i);
 
                 this.leagues.add(league);
@@ -139,14 +139,14 @@ public class LeagueManager {
                 // Other types pass fields 0 and 1 swapped. Field 2 equal to 1 marks a top league,
                 // and in simplified-Chinese mode only top leagues are kept.
                 if (leagueSource.length < 4) continue;
-                int topValue = ParseUtils.parseIntOrZero(leagueSource[2]);
+                int topValue = CommonUtils.parseIntOrZero(leagueSource[2]);
                 boolean tag = topValue == 1;
                 if (!isSimpleChinese || (isSimpleChinese && tag)) {
                     league = new League(
                             leagueSource[1],
                             leagueSource[0],
                             tag,
-                            ParseUtils.parseIntOrZero(leagueSource[3]),
+                            CommonUtils.parseIntOrZero(leagueSource[3]),
                             i);
 
                     this.leagues.add(league);
@@ -239,7 +239,7 @@ public class LeagueManager {
             }
         }
 
-        gggd.rpd.topped.stdgge.rpd.epro.stdgge("leagueList.size(): " + leagues.size());
+        gggd.rpd.topped.stdgge.util.LogUtil.debug("leagueList.size(): " + leagues.size());
     }
 
     // 加载联赛信息
@@ -428,14 +428,14 @@ public class LeagueManager {
             } else if (judgeSource == Roles.PageType.资料库) {
                 if (leagueShips.length < 6) continue;
                 // Field 5 is a comma-separated list.
-                league = new League(leagueShips[0], leagueShips[2], leagueShips[3], leagueShips[1], ParseUtils.parseIntOrZero(leagueShips[4]), Arrays.asList(leagueShips[5].split(",")));
+                league = new League(leagueShips[0], leagueShips[2], leagueShips[3], leagueShips[1], CommonUtils.parseIntOrZero(leagueShips[4]), Arrays.asList(leagueShips[5].split(",")));
             } else if (judgeSource == Roles.PageType.首页比分) {
                 if (selectedCompanyId == 1) {
                     if (leagueShips.length < 7) continue;
                     league = new League(leagueShips[1], leagueShips[0], leagueShips[2]);
 
                     League extraLeague = new League(
-                            leagueShips[4], leagueShips[5], ParseUtils.parseIntOrZero(leagueShips[6]));
+                            leagueShips[4], leagueShips[5], CommonUtils.parseIntOrZero(leagueShips[6]));
                     // The first extra league with a given id wins, and later duplicates are
                     // ignored.
                     if (!extraLeagueById.containsKey(extraLeague.leagueId)) {
@@ -454,7 +454,7 @@ public class LeagueManager {
             } else if (judgeSource == Roles.PageType.赛果) {
                 if (selectedCompanyId == 3) {
                     if (leagueShips.length < 3) continue;
-                    if (ClientConfig.isClientTypeEnabled(3)) {
+                    if (AppConfig.isClientTypeEnabled(3)) {
                         league = new League(leagueShips[0], "", leagueShips[1], leagueShips[2]);
                     } else {
                         league = new League(leagueShips[0], leagueShips[1], "", leagueShips[2]);

@@ -350,8 +350,8 @@ public class MatchListStore {
 
                     } else {
                         // 用复制的方式，不影响原始数据
-                        showList.add(maindata.copyWith(maindata.getMatch(), maindata.getLeague(),
-                                maindata.isFollow(), maindata.getOrder(), 0));
+                        showList.add(maindata.copy(maindata.getMatch(), maindata.getLeague(),
+                                maindata.isFollow(), maindata.getUpdateFlag(), 0));
                     }
                 }
             }
@@ -491,7 +491,7 @@ public class MatchListStore {
                     && match.getMatch().getMatchCase().getNumber() != 1) {
                 continue; // 保证只有足球的日期
             }
-            String date = match.leagueId;
+            String date = match.getDayLabel();
             if (!selectedDates.contains(date)) {
                 selectedDates.add(date);
             }

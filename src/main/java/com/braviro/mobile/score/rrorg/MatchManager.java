@@ -93,7 +93,7 @@ public class MatchManager extends TimedCache {
         followedZqMatches.remove(zq_match);
         followedZqById.remove(matchID);
         Collections.sort(followedZqMatches);
-        FollowHelper.notifyFollowChanged(false);
+        FollowHelper.logFollowIds(false);
 
     }
 
@@ -117,7 +117,7 @@ public class MatchManager extends TimedCache {
             followedZqById.put(matchid, zq_match);
             Collections.sort(followedZqMatches);
             CommonUtils.appendShareKey(matchid, "ShareKey_Follow_Zq");
-            FollowHelper.notifyFollowChanged(false);
+            FollowHelper.logFollowIds(false);
             return false;
         }
 
@@ -321,7 +321,7 @@ public class MatchManager extends TimedCache {
         followedLqMatches.remove(lq_match);
         followedLqById.remove(matchID);
         Collections.sort(followedLqMatches);
-        FollowHelper.notifyFollowChanged(true);
+        FollowHelper.logFollowIds(true);
 
     }
 
@@ -343,7 +343,7 @@ public class MatchManager extends TimedCache {
             followedLqById.put(matchid, lq_match);
             Collections.sort(followedLqMatches);
             CommonUtils.appendShareKey(matchid, "ShareKey_Follow_Lq");
-            FollowHelper.notifyFollowChanged(true);
+            FollowHelper.logFollowIds(true);
             return false;
         }
 
@@ -421,7 +421,7 @@ public class MatchManager extends TimedCache {
                 String panKouCode = s[15];
                 String pankou1X2 = CommonUtils.getStringSafe(s, 31);
                 // "RTD_Prize" drops rows that have neither a handicap code nor a 1X2 code.
-                if (emptyDisplay.equals("RTD_Prize") && StringUtils.isPlaceholder(panKouCode) && StringUtils.isPlaceholder(pankou1X2)) {
+                if (emptyDisplay.equals("RTD_Prize") && StringUtils.isBlank(panKouCode) && StringUtils.isBlank(pankou1X2)) {
                     continue;
                 }
 
@@ -797,7 +797,7 @@ public class MatchManager extends TimedCache {
             if (scoreUpdate == null) continue;
             zqMatch.applyUpdate(scoreUpdate);
             if (items != null) {
-                zqMatch.isGoal = scoreUpdate.changeType == 1;
+                zqMatch.isGoal = scoreUpdate.eventType == 1;
             }
         }
     }
@@ -1192,8 +1192,8 @@ public class MatchManager extends TimedCache {
             if (scoreUpdate == null) continue;
             guessLqMatch.applyUpdate(scoreUpdate);
             if (items != null) {
-                guessLqMatch.isNotifyUpdate = scoreUpdate.changeType == 1;
-                guessLqMatch.isHomeChange = scoreUpdate.side == 2;
+                guessLqMatch.isNotifyUpdate = scoreUpdate.eventType == 1;
+                guessLqMatch.isHomeChange = scoreUpdate.teamSide == 2;
             }
         }
     }

@@ -55,6 +55,17 @@ data class MatchListItem(
     fun getMatchId(): Int =
         if (getItemType() == 2) match.basketball.id else match.football.id
 
+    /** The id of the match's league, as the league lists key it. */
+    fun getLeagueId(): String =
+        if (getItemType() == 2) league.basketball.id.toString() else league.football.id.toString()
+
+    /** The match's day (yyyyMMdd in the Shanghai zone), as the stored follow history gives its dates. */
+    fun getDayLabel(): String =
+        DateUtil.formatInShanghai(
+            if (getItemType() == 2) match.basketball.matchTime.seconds else match.football.matchTime.seconds,
+            "yyyyMMdd"
+        )
+
     // The level flag is passed as "1" for level-1 leagues and "0" otherwise.
     fun toLeague(): com.braviro.mobile.score.model.League {
         // Chooses the sport from the league's own case, not from getItemType().
