@@ -11,12 +11,17 @@ import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.NoticeMessage;
 import android.win007.com.webchat.model.OfficialMessage;
 import android.win007.com.webchat.model.PrivateLastRead;
+import android.win007.com.webchat.model.PushToken;
 import android.win007.com.webchat.model.StationMessage;
 import android.win007.com.webchat.model.SubscribeMessage;
 import android.win007.com.webchat.model.TopGroup;
 import android.win007.com.webchat.model.User2;
 
+import android.win007.com.webchat.event.ServerVersion;
+
 import com.google.protobuf.InvalidProtocolBufferException;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -70,12 +75,17 @@ public class ChatDao {
     public void setLoginUser(WebChatManager manager, int userId) {
         getNotifier().release();
         this.userId = userId;
+        RealmSettingsMigration migration = new RealmSettingsMigration();
         configuration = new RealmConfiguration.Builder()
                 .name("UserDAO_" + userId)
                 .schemaVersion(MigrationVersion.Companion.latest().getVersion())
-                .migration(new RealmSettingsMigration())
+                .migration(migration)
                 .build();
         realm = Realm.getInstance(configuration);
+        if (migration.getMigrated()) {
+            // The application keeps the version the store was migrated to (ScoreApplication.onRealmUpdate).
+            EventBus.getDefault().post(new ServerVersion(configuration.getSchemaVersion()));
+        }
         getNotifier().observeData(realm, manager);
     }
 
@@ -550,6 +560,11 @@ public class ChatDao {
         });
     }
 
+    /** A user is no longer followed: the articles kept from that user's subscription go. */
+    public void removeFollowedUser(final int userId) {
+        write(realm -> realm.where(SubscribeMessage.class).equalTo("user_id", userId).findAll().deleteAllFromRealm());
+    }
+
     /** The match a group follows, kept as the setting "relate_match_<group>" = "kind,match". */
     public void saveAssociateMatch(Event.GroupSchedule schedule) {
         putSetting("relate_match_" + schedule.getGroupId(), schedule.getBallKind() + "," + schedule.getScheduleId(), true);
@@ -570,6 +585,26 @@ public class ChatDao {
             config.key = key;
             config.value = value;
             realm.copyToRealmOrUpdate(config);
+        });
+    }
+
+    /** A push platform's registration (PushTokenRegister sends the stored tokens on). */
+    public void savePushToken(final String platform, final String token, final int type) {
+        write(realm -> realm.copyToRealmOrUpdate(new PushToken(platform, token, type)));
+    }
+
+    /** An inbox entry as a live feed reports it: its text, unread count and latest time. */
+    public void saveStationMessage(final long messageId, final String content, final int unreadCount,
+                                   final Date latestTime, final boolean fetchMsg) {
+        write(realm -> {
+            StationMessage message = new StationMessage();
+            message.message_id = messageId;
+            message.content = content;
+            message.unread_count = unreadCount;
+            message.create_time = latestTime;
+            message.latest_time = latestTime;
+            message.fetch_msg = fetchMsg;
+            realm.copyToRealmOrUpdate(message);
         });
     }
 }
