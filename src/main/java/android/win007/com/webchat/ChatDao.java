@@ -64,6 +64,26 @@ public class ChatDao {
         return instance;
     }
 
+    private static ChatDao defaultStore;
+
+    /**
+     * The device's own store (PublicDAO), open without a signed-in user: the device registration id
+     * and the push tokens.
+     */
+    public static ChatDao getDefault() {
+        synchronized (ChatDao.class) {
+            if (defaultStore == null) {
+                defaultStore = new ChatDao();
+                defaultStore.configuration = new RealmConfiguration.Builder()
+                        .name("PublicDAO")
+                        .schemaVersion(MigrationVersion.Companion.latest().getVersion())
+                        .migration(new RealmSettingsMigration())
+                        .build();
+            }
+            return defaultStore;
+        }
+    }
+
     public DataChangeNotifier getNotifier() {
         return DataChangeNotifier.getInstance();
     }

@@ -604,9 +604,9 @@ public class WebChatManager implements ChatApi.MessageListener, AuthManager.Auth
         return webSocketManager;
     }
 
-    /** The push registration of a platform (ZenroDorReceiver), kept in the chat store. */
+    /** The push registration of a platform (ZenroDorReceiver), kept in the device's store. */
     public void savePushRegistration(String platform, String token, int type) {
-        getDataStore().savePushToken(platform, token, type);
+        ChatDao.getDefault().savePushToken(platform, token, type);
     }
 
     /** An inbox entry reported by the live feeds (IntervalService), kept in the chat store. */

@@ -369,7 +369,7 @@ public class ConfigManager {
                 // The same id is written to ChatDao, SystemSettings and
                 // ScoreApplication.deviceId. Any parse failure skips all three writes.
                 String id = object.get("deviceId").toString();
-                ChatDao.getInstance().putSetting("o_dev_register_id", id, false);
+                ChatDao.getDefault().putSetting("o_dev_register_id", id, false);
                 SystemSettings.putString("2018070101", id);
                 ScoreApplication.deviceId = id;
             } catch (Exception e) {

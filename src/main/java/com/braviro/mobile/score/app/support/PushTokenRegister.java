@@ -69,13 +69,13 @@ public class PushTokenRegister {
                 return;
             }
 
-            String devId = ChatDao.getInstance().getSetting("o_dev_register_id");
+            String devId = ChatDao.getDefault().getSetting("o_dev_register_id");
             if (TextUtils.isEmpty(devId)) {
                 LogUtil.debugWithTag(TAG, "----------registerTokens's devId is empty");
                 return;
             }
 
-            RealmResults<PushToken> pushTokens = ChatDao.getInstance().getRealm().where(PushToken.class)
+            RealmResults<PushToken> pushTokens = ChatDao.getDefault().getRealm().where(PushToken.class)
                     .findAll();
             int len = pushTokens.size();
             // No tokens means nothing to register, so needRegister is cleared and no request is
@@ -125,11 +125,11 @@ public class PushTokenRegister {
                         // again.
                         if (delaySetToken) {
                             delaySetToken = false;
-                            ChatDao.getInstance().putSetting("o_set_token_dev_id", "-1", true);
+                            ChatDao.getDefault().putSetting("o_set_token_dev_id", "-1", true);
                         } else {
                             // extendData is logged as the devId. Storing it makes
                             // needToRegisterTokens false until either id changes.
-                            ChatDao.getInstance().putSetting("o_set_token_dev_id", extendData, true);
+                            ChatDao.getDefault().putSetting("o_set_token_dev_id", extendData, true);
                         }
                     } else {
                         LogUtil.errorWithTag(TAG, "-----------------set tokens failed---error:" + alertMsg);
@@ -151,8 +151,8 @@ public class PushTokenRegister {
      * 判断是否要注册tokens
      */
     public static boolean needToRegisterTokens() {
-        String devId = ChatDao.getInstance().getSetting("o_dev_register_id");
-        String setTokenDevId = ChatDao.getInstance().getSetting("o_set_token_dev_id");
+        String devId = ChatDao.getDefault().getSetting("o_dev_register_id");
+        String setTokenDevId = ChatDao.getDefault().getSetting("o_set_token_dev_id");
         // Registration is skipped only when both ids are non-empty and equal. An emptied set-token
         // id forces a new registration.
         if (!TextUtils.isEmpty(devId) && !TextUtils.isEmpty(setTokenDevId) && devId.equals(setTokenDevId)) {
@@ -171,7 +171,7 @@ public class PushTokenRegister {
         // Cleared first so repeated calls do not stack duplicate listeners.
         clearListeners();
 
-        devIdResults = ChatDao.getInstance().getRealm().where(Config.class)
+        devIdResults = ChatDao.getDefault().getRealm().where(Config.class)
                 .equalTo("key", "o_dev_register_id").findAllAsync();
         devIdResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Config>>() {
             @Override
@@ -186,13 +186,13 @@ public class PushTokenRegister {
                     Config config = element.get(0);
                     if (config != null && !TextUtils.isEmpty(config.value)) {
                         // Emptying the set-token id makes needToRegisterTokens return true.
-                        ChatDao.getInstance().putSetting("o_set_token_dev_id", "", true);
+                        ChatDao.getDefault().putSetting("o_set_token_dev_id", "", true);
                     }
                 }
             }
         });
 
-        pushTokenResults = ChatDao.getInstance().getRealm().where(PushToken.class).findAllAsync();
+        pushTokenResults = ChatDao.getDefault().getRealm().where(PushToken.class).findAllAsync();
         pushTokenResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<PushToken>>() {
             @Override
             public void onChange(RealmResults<PushToken> element, OrderedCollectionChangeSet changeSet) {
@@ -202,12 +202,12 @@ public class PushTokenRegister {
 
                 if (element.isValid() && element.size() > 0) {
                     LogUtil.debugWithTag(TAG, "------------------pushToken update");
-                    ChatDao.getInstance().putSetting("o_set_token_dev_id", "", true);
+                    ChatDao.getDefault().putSetting("o_set_token_dev_id", "", true);
                 }
             }
         });
 
-        setTokenResults = ChatDao.getInstance().getRealm().where(Config.class)
+        setTokenResults = ChatDao.getDefault().getRealm().where(Config.class)
                 .equalTo("key", "o_set_token_dev_id").findAllAsync();
         setTokenResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Config>>() {
             @Override
