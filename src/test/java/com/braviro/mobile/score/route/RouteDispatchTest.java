@@ -12,12 +12,11 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.braviro.mobile.score.RunMode.viewmodel.ArticleSummaryActionSource;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.interfaces.RouteEventHub;
 import com.braviro.mobile.score.model.qiuyou.ArticleSummaryItem;
 import com.braviro.mobile.score.rrod.Route;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
  * started intent shows where it led, with the app's own ScoreApplication started first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScoreApplication.class)
+@Config(application = TestScoreApplication.class)
 public class RouteDispatchTest {
     private static final String APP = "com.braviro.mobile.score.";
     private AppCompatActivity activity;
@@ -42,14 +41,6 @@ public class RouteDispatchTest {
     public void setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         shadow = shadowOf(activity);
-    }
-
-    /** The app installs its EventBus once per process; each test here starts the app anew. */
-    @After
-    public void tearDown() throws Exception {
-        java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     private Intent next(String screen) {
