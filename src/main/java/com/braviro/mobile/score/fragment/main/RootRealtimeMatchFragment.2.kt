@@ -23,8 +23,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import base.lib.android.util.ui.DensityUtil
-import base.lib.android.util.ui.LogUtil
+import gggd.rpd.topped.stdgge.util.NumberUtil as DensityUtil
+import gggd.rpd.topped.stdgge.util.LogUtil
 import base.lib.android.util.ui.StatusBarUtil
 import com.braviro.android.extension.map
 import com.braviro.android.extension.switchMap
@@ -41,7 +41,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BallKindPrefs
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.DialogUtil
-import com.braviro.mobile.score.common.ResUtil
+import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.config.function.FunctionConfig
 import com.braviro.mobile.score.common.config.function.ReplaceLinksHelper
 import com.braviro.mobile.score.constant.LeagueSelect
@@ -116,7 +116,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
                     // of the title bar.
                     1 -> filterWindow.showAsDropDown(
                             (view?.ctt_title as CustomTopTitle).findViewById<LinearLayout>(R.id.ctt_ll_right),
-                            DensityUtil.dp2px(context, -44.0f), DensityUtil.dp2px(context, 2.0f))
+                            DensityUtil.dpToPx(context, -44.0f), DensityUtil.dpToPx(context, 2.0f))
                     2 -> viewModel.requestFilter(SimpleEvent.LqLeagueFilter)
                 }
             is SimpleEvent.RefreshFollowed -> {
@@ -405,9 +405,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
             // Tab order is football, basketball, esports. Positions 0, 1 and 2 in the tab listener
             // and in clientObserver depend on this order.
             val title = if (FunctionConfig.isEsportsEnabled()) {
-                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)},${ResUtil.getString(R.string.esports)}"
+                "${ResUtils.getString(R.string.football)},${ResUtils.getString(R.string.basketball)},${ResUtils.getString(R.string.esports)}"
             } else {
-                "${ResUtil.getString(R.string.football)},${ResUtil.getString(R.string.basketball)}"
+                "${ResUtils.getString(R.string.football)},${ResUtils.getString(R.string.basketball)}"
             }
             ctt.setTabTitles(title)
             // This runs before the select listener is set, so positioning the tab for the current
@@ -461,7 +461,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
         private val filterTextObserver = Observer<Int?> {
             it?.let {
-                view.ctt_title.setFilterText(ResUtil.getString(it))
+                view.ctt_title.setFilterText(ResUtils.getString(it))
             }
         }
         private val filterIconObserver = Observer<Int?> {

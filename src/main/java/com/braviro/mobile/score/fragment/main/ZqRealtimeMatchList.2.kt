@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.base.android.common.ui.ext.showIf
-import com.base.android.common.util.JsonUtil
-import com.base.android.common.util.LogUtil
+import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils as JsonUtil
+import gggd.rpd.topped.stdgge.util.LogUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.base.arch.lifecycle.event.Event
 import com.braviro.android.common.app.ActivityLifecycleMonitor
@@ -29,7 +29,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.FilterPrefs
 import com.braviro.mobile.score.common.OddsSettings
 import com.braviro.mobile.score.common.PromotionHelper
-import com.braviro.mobile.score.common.Tools
+import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.ad.AdUnitConfig
 import com.braviro.mobile.score.common.ad.config.AdSwitch
 import com.braviro.mobile.score.constants.DataFormat

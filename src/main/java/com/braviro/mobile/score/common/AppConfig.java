@@ -16,7 +16,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
-import sdk.core.common.lib.util.LogUtil;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 import java.util.Date;
@@ -25,7 +25,7 @@ import java.util.Date;
  * Static accessors over SystemSettings and the remote link config. Each getter's default is what
  * an unset preference returns.
  */
-public class SettingsHelper {
+public class AppConfig {
 
     /**
      * These strings are stored key names. Changing one orphans the values already saved under the
@@ -94,7 +94,7 @@ public class SettingsHelper {
     public static boolean isFeature2020111201Enabled() {
         // Defaults to the opposite of Google Play availability, whereas 2020021901 and 2020021903
         // default to it.
-        return SystemSettings.getBoolean("2020111201", !CommonUtil.isGooglePlayAvailable());
+        return SystemSettings.getBoolean("2020111201", !CommonUtils.isGooglePlayAvailable());
     }
 
     public static int getGoalSoundRes(Context context, SoundEvent ev) {
@@ -130,11 +130,11 @@ public class SettingsHelper {
                 zq ? "Key_More_Sound_Guest" : "Key_More_Sound_Guest_Lq";
         int type = SystemSettings.getInt(key, 0);
         if (type == 1) {
-            return ResUtil.getString(R.string.setting_sound_1);
+            return ResUtils.getString(R.string.setting_sound_1);
         } else if (type == 2) {
-            return ResUtil.getString(R.string.setting_sound_2);
+            return ResUtils.getString(R.string.setting_sound_2);
         }
-        return ResUtil.getString(R.string.setting_sound_0);
+        return ResUtils.getString(R.string.setting_sound_0);
     }
 
     public static boolean isShowCornerEnabled() {
@@ -195,7 +195,7 @@ public class SettingsHelper {
     }
 
     public static boolean isFeature2020021901Enabled() {
-        return SystemSettings.getBoolean("2020021901", CommonUtil.isGooglePlayAvailable());
+        return SystemSettings.getBoolean("2020021901", CommonUtils.isGooglePlayAvailable());
     }
 
     public static boolean isLockEnabled() {
@@ -371,11 +371,149 @@ public class SettingsHelper {
     }
 
     public static boolean isFeature2020021903Enabled() {
-        return SystemSettings.getBoolean("2020021903", CommonUtil.isGooglePlayAvailable());
+        return SystemSettings.getBoolean("2020021903", CommonUtils.isGooglePlayAvailable());
     }
 
     public static int getVersionCode() {
         return SystemSettings.getInt(versionCodeKey, 0);
     }
 
+    public static boolean getFeature2017032901Enabled(Context context) {
+        return isFeature2017032901Enabled(context);
+    }
+
+    public static boolean getFeature2017032902Enabled(Context context) {
+        return isFeature2017032902Enabled(context);
+    }
+
+    public static boolean getFeature2017032903Enabled(Context context) {
+        return isFeature2017032903Enabled(context);
+    }
+
+    /** The pre-match push switch that the settings page stores under "2017032904". */
+    public static boolean isMatchBeforeEnabled(Context context) {
+        return isFeature2017032904Enabled(context);
+    }
+
+    /** The corner push switch that the settings page stores under "2017032905". */
+    public static boolean isCornerEnabled(Context context) {
+        return isFeature2017032905Enabled(context);
+    }
+
+    /** The list's corner column follows the show-corner switch. */
+    public static boolean isCornerEnabled() {
+        return isShowCornerEnabled();
+    }
+
+    public static boolean getShowRank() {
+        return isShowRankEnabled();
+    }
+
+    public static boolean getShowYellowCard() {
+        return isShowYellowCardEnabled();
+    }
+
+    public static boolean isJqPopWinEnabled() {
+        return isPopWinJqEnabled();
+    }
+
+    public static boolean isLqVibrateJqEnabled() {
+        return isJqVibrateLqEnabled();
+    }
+
+    public static boolean isGoalSoundEnabled() {
+        return isSoundJqEnabled();
+    }
+
+    /** Only followed matches get live updates. */
+    public static boolean isLiveUpdateEnabled() {
+        return isOnlyFollowEnabled();
+    }
+
+    /** Legacy basketball lists show the handicap line with the show-handicap switch. */
+    public static boolean isLqShowOddsEnabled() {
+        return isShowRqEnabled();
+    }
+
+    /** The promotion (推广) switch of the settings page. */
+    public static boolean isPromotionEnabled() {
+        return isFeature2020111201Enabled();
+    }
+
+    /** The night skin switch, stored under "2019121901" by the settings pages. */
+    public static boolean isSkinNight() {
+        return isFeature2019121901Enabled();
+    }
+
+    public static boolean isDarkTheme() {
+        return isSkinNight();
+    }
+
+    /** The odds company chosen in the settings, stored under "2020021900". */
+    public static int getCompanyType() {
+        return getTabStyle();
+    }
+
+    public static int getOddsCompanyId() {
+        return getCompanyType();
+    }
+
+    public static long getServerTimeOffset() {
+        return getServerDiffSeconds();
+    }
+
+    public static String getPrivacyUrl() {
+        return getPrivacyLink();
+    }
+
+    public static String getPrivacyPolicyUrl() {
+        return getPrivacyLink();
+    }
+
+    public static int getCurrentVersionCode() {
+        return getVersionCode();
+    }
+
+    /**
+     * The consent version the user last confirmed: 0 on a fresh install, -1 from agreeing until
+     * updateVersionCode stores the server's confirm version.
+     */
+    public static int getStartCount() {
+        return getVersionCode();
+    }
+
+    /** The server's confirm version: a stored version below it asks for consent again. */
+    public static int getMaxStartCount() {
+        return getConfirmVersion();
+    }
+
+    public static int getNetWayType(Context context) {
+        return getNetType(context);
+    }
+
+    public static int getNetWay(Context context) {
+        return getNetType(context);
+    }
+
+    /** The site the app belongs to; -1 (as ScoreApplication starts) until one is stored. */
+    public static int getSiteId(Context context) {
+        return SystemSettings.getInt("Key_Site_Id", -1);
+    }
+
+    /** The push switches as the settings page stores them ("2017032903/4/5"). */
+    public static boolean isNotifyRedEnabled(Context context) {
+        return isFeature2017032903Enabled(context);
+    }
+
+    public static boolean isNotifyBeforeMatchEnabled(Context context) {
+        return isFeature2017032904Enabled(context);
+    }
+
+    public static boolean isNotifyCornerEnabled(Context context) {
+        return isFeature2017032905Enabled(context);
+    }
+
+    public static int getLang() {
+        return getLangCode();
+    }
 }
