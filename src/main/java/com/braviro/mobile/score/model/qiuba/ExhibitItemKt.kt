@@ -6,14 +6,14 @@ import com.braviro.mobile.score.protobuf.qiuba.BaBasic
 import com.braviro.mobile.score.protobuf.qiuba.MyBaList
 
 /**
- * Every exhibit mapper here shows the arrow and reads the image from the wrapped string value.
+ * Every exhibit mapper here shows the image round and reads it from the wrapped string value.
  */
 fun BaBasic.getExhibitItem() = run {
-    ExhibitHeader.ExhibitItem(
+    ExhibitItems.ExhibitItem(
         id = baId,
-        title = baName,
-        imageUrl = baPic.value,
-        isShowArrow = true
+        name = baName,
+        imgUrl = baPic.value,
+        isImgCircle = true
     )
 }
 
@@ -25,20 +25,20 @@ fun MyBaList.MyBa.getExhibitItem() = run {
         StatusType.StatusTypeFive.value -> R.drawable.ic_badge_verified_member
         else -> -1
     }
-    ExhibitHeader.ExhibitItem(
+    ExhibitItems.ExhibitItem(
         id = ba.baId,
-        title = ba.baName,
-        imageUrl = ba.baPic.value,
-        isShowArrow = true,
-        badgeRes = badgeRes
+        name = ba.baName,
+        imgUrl = ba.baPic.value,
+        isImgCircle = true,
+        badgeResId = badgeRes
     )
 }
 
 fun Author.getExhibitItem() = run {
-    ExhibitHeader.ExhibitItem(
+    ExhibitItems.ExhibitItem(
         id = userId,
-        title = userName,
-        imageUrl = headerPic.value,
-        isShowArrow = true
+        name = userName,
+        imgUrl = headerPic.value,
+        isImgCircle = true
     )
 }

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.R
 data class ExhibitItems(
         val title: String? = null,
         val titleIcon: Drawable? = null,
-        val exhibitItems: ObservableField<MutableList<ExhibitItem>> = ObservableField(),
+        val exhibitItems: ObservableField<List<ExhibitItem>> = ObservableField(),
         val callback: ExhibitCallback? = null,
         val changeResId: Int = R.drawable.ic_refresh,
         val changeStringId: Int = R.string.change,
@@ -25,7 +25,7 @@ data class ExhibitItems(
     /**
      * Also outside the constructor, so every copy starts enabled again.
      */
-    var enabled = true
+    var isEnabled = true
 
     open class ExhibitItem (var id: Int = 0,
                        var name: String? = null,

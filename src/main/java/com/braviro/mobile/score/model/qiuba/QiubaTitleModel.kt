@@ -8,19 +8,19 @@ import com.braviro.mobile.score.R
 
 data class QiubaTitleModel(
     val title: String? = null,
-    val titleIcon: Drawable? = null,
-    val hasMore: Boolean,
-    val titleClickListener: OnTitleClickListener? = null
+    val icon: Drawable? = null,
+    val isTopped: Boolean,
+    val titleClickListener: TitleClickListener? = null
 ): BaseRecyclerItem(R.layout.qiuba_item_bar_list_title) {
 
     /**
-     * Body flags are not part of equals or copy; each instance builds its own from hasMore and
-     * titleIcon.
+     * Body flags are not part of equals or copy; each instance builds its own from isTopped and
+     * icon.
      */
-    val hasMoreFlag = ObservableBoolean(hasMore)
-    val iconVisible = ObservableBoolean(titleIcon != null)
+    val tvMoreVisible = ObservableBoolean(isTopped)
+    val iconVisible = ObservableBoolean(icon != null)
 
-    interface OnTitleClickListener {
-        fun onClick2(v: View?)
+    interface TitleClickListener {
+        fun onTitleClick(v: View?)
     }
 }
