@@ -19,7 +19,7 @@ internal class FollowTopicRepository : ThemeListApi {
     /**
      * nextPageFlag goes through UrlRequestUtil.keyValueToMap before the request is made.
      */
-    override fun getFollowTopics(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.getMyFollowTopic(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getThemeList(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.getMyFollowTopic(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.http.api.qiuba.UserRankApi
+import com.braviro.mobile.score.network.api.qiuba.UserRankApi
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
-class UserRankRepositoryImpl : UserRankRepository {
+class UserRankRepositoryImpl : UserRankSource {
 
     /**
      * Built once, on first use, against the data service.

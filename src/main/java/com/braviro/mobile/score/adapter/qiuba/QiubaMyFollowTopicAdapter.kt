@@ -46,10 +46,10 @@ class QiubaMyFollowTopicAdapter(
             // throws ClassCastException.
             when (it.itemType) {
                 102 -> {
-                    (holder as  QiubaMyFollowTopicItemVH).setItemViewModel(itemConverter?.createThemeItem( it as ThemeItem ))
+                    (holder as  QiubaMyFollowTopicItemVH).itemViewModel = itemConverter?.createThemeItemModel( it as ThemeItem )
                 }
                 103 -> {
-                    (holder as QiubaMyFollowTipsItemVH).setItemViewModel(itemConverter?.createTipsItem( it as TitleDescItem))
+                    (holder as QiubaMyFollowTipsItemVH).itemViewModel = itemConverter?.createTitleItemModel( it as TitleDescItem)
                 }
             }
         }

@@ -3,18 +3,18 @@ package com.braviro.mobile.score.adapter.qiuba
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.braviro.mobile.score.model.qiuba.UserRankItem
-import com.braviro.mobile.score.viewmodel.qiuba.PrivateLastReadInterface
+import com.braviro.mobile.score.model.qiuba.UserRankFollow
+import com.braviro.mobile.score.qiuba.viewmodel.MatchListViewModel
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaUserRankItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaUserRankItemVH
 
 class QiubaUserRankAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private var items: List<UserRankItem> = emptyList()
+    private var items: List<UserRankFollow> = emptyList()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: PrivateLastReadInterface? = null
+    var listener: MatchListViewModel? = null
 
-    private fun getItem(position: Int): UserRankItem? {
+    private fun getItem(position: Int): UserRankFollow? {
         return items.getOrNull(position)
     }
 
@@ -30,7 +30,7 @@ class QiubaUserRankAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.also { item ->
             val holder = holder as QiubaUserRankItemVH
-            holder.setItemViewModel(listener?.createItemModel(item))
+            holder.itemViewModel = listener?.createItemModel(item)
         }
     }
 
@@ -41,7 +41,7 @@ class QiubaUserRankAdapter(
     /**
      * Replaces the whole list and redraws every row; the list is never changed in place.
      */
-    fun setItems(items: List<UserRankItem>) {
+    fun setItems(items: List<UserRankFollow>) {
         this.items = items
         notifyDataSetChanged()
     }

@@ -50,7 +50,7 @@ class QiubaIndexFragment : BaseFragment(), ViewModelOwner<QiubaIndexVM> {
     }
 
     fun postNotify() {
-        viewModel.notifyEvent.postValue(true)
+        viewModel.getNotifyEvent().postValue(true)
     }
 
     companion object {

@@ -3,8 +3,7 @@ package com.braviro.mobile.score.manager.qiuba
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.base.NextPage
-import com.braviro.mobile.score.model.base.NextPageFactory
-import com.braviro.mobile.score.model.base.PlaceholderItem
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
@@ -15,9 +14,9 @@ class ThemeFeed {
      * Holds every loaded page. items is what gets displayed and is rebuilt from this list.
      */
     val themeList by lazy { ArrayList<ThemeItem>() }
-    private val rankPlaceholder by lazy { PlaceholderItem(103) }
-    private val emptyPlaceholder by lazy { PlaceholderItem(104) }
-    var nextPageFlag: NextPage = NextPageFactory.empty()
+    private val rankPlaceholder by lazy { TitleDescItem(103) }
+    private val emptyPlaceholder by lazy { TitleDescItem(104) }
+    var nextPageFlag: NextPage = NextPage()
 
     fun loadThemes(themeInfoList: ThemeInfoList, isRefresh: Boolean) {
         if (isRefresh) {

@@ -2,14 +2,14 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.base.BaseModel
+import com.braviro.mobile.score.model.base.TitleDescItem
 
 /**
- * data is typed as BaseModel, so observers must check the concrete type.
+ * getData holds the row's title and description.
  */
 interface BarViewModel : BaseViewModel {
 
     fun onResume()
 
-    val data : LiveData<BaseModel>
+    fun getData(): LiveData<TitleDescItem>
 }

@@ -13,10 +13,11 @@ import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.manager.qiuba.ThemeFeed
-import com.braviro.mobile.score.model.base.TitleDescModel
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.model.user.event.FollowUserEvent
-import com.braviro.mobile.score.repository.common.TopicApi
+import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.data.repository.UserApi
 import com.braviro.mobile.score.topic.ThemeListApi
 import com.braviro.mobile.score.util.IoMainSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -37,7 +38,7 @@ class FollowListViewModel(private val repository: ThemeListApi, private val cd: 
     private val followList = MutableLiveData<List<BaseRecyclerItem>>()
     private val emptyFlag = MutableLiveData<Boolean>()
 
-    private val topState: TopicApi by lazy { TopicApi() }
+    private val topState: PromptApi by lazy { UserApi() }
     private val followManager = ThemeFeed()
 
 
@@ -51,19 +52,19 @@ class FollowListViewModel(private val repository: ThemeListApi, private val cd: 
      */
     private fun loadFollowList(keyword: String?) {
         repository
-                .getFollowTopList(keyword)
+                .getThemeList(keyword)
                 .compose(IoMainSchedulers.IoMainObservable())
                 .subscribe({
                     followManager.loadThemes(it, keyword.isNullOrEmpty())
                     followList.postValue(followManager.items)
-                    setLoadMoreEnabled(!followManager.nextPageFlag.isLastPage)
+                    setLoadMoreEnabled(!followManager.nextPageFlag.isEmpty())
                     setLoadState(if (keyword.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                     dismiss()
                 }, {
                     showError(it)
                     // Paging is re-enabled from the last successful page state, so a failed
                     // load-more can be retried.
-                    setLoadMoreEnabled(!followManager.nextPageFlag.isLastPage)
+                    setLoadMoreEnabled(!followManager.nextPageFlag.isEmpty())
                     setLoadState(if (keyword.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                     // dismiss() runs on both paths, so a dialog shown before the load always
                     // closes.
@@ -71,9 +72,9 @@ class FollowListViewModel(private val repository: ThemeListApi, private val cd: 
                 }).addTo(cd)
     }
 
-    override fun createThemeItemModel(itemModel: ThemeItem): ThemeItemHandler {
+    override fun createThemeItemModel(itemModel: ThemeItem): ThemeActionViewModel {
         // Item models share cd, so their requests are disposed together with this view model.
-        return ThemeItemViewModel(itemModel, this, this, this, topState, cd)
+        return ThemeActionViewModelImpl(itemModel, this, this, this, topState, cd)
     }
 
     override fun refresh() {
@@ -93,10 +94,10 @@ class FollowListViewModel(private val repository: ThemeListApi, private val cd: 
     }
 
     override fun loadMore() {
-        loadFollowList(followManager.nextPageFlag.cursor)
+        loadFollowList(followManager.nextPageFlag.nextPageFlag)
     }
 
-    override fun createTitleItemModel(itemModel: TitleDescModel): TitleItemHandler = LoginCheckViewModel(itemModel, this)
+    override fun createTitleItemModel(itemModel: TitleDescItem): BarViewModel = LoginCheckViewModel(itemModel, this)
 
     override val items: LiveData<List<BaseRecyclerItem>>
         get() = followList

@@ -6,28 +6,28 @@ import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController
-import com.braviro.mobile.score.model.base.PromptItem
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable as gpe_2
 
 /**
- * items() delivers rows as BaseRecyclerItem. createThemeItemViewModel and createBarViewModel build
- * the row view models for ThemeItem and PromptItem models.
+ * items delivers rows as BaseRecyclerItem. createThemeItemModel and createTitleItemModel build
+ * the row view models for ThemeItem and TitleDescItem models.
  */
 interface ItemListView2 : BaseViewModel, ListStateController, PromptTipsHandler, Navigator, DialogController, gpe_2 {
 
-    fun hasMore(): LiveData<Boolean>
+    val emptyState: LiveData<Boolean>
 
-    fun createThemeItemViewModel(itemModel: ThemeItem): ThemeItemViewModel
+    fun createThemeItemModel(itemModel: ThemeItem): ThemeActionViewModel
 
-    fun createBarViewModel(itemModel: PromptItem): BarViewModel
+    fun createTitleItemModel(itemModel: TitleDescItem): BarViewModel
 
-    fun items(): LiveData<List<BaseRecyclerItem>>
+    val items: LiveData<List<BaseRecyclerItem>>
 
     fun loadMore()
 
-    fun onItemClick()
+    fun startRefreshTimer()
 
     fun refresh()
 }

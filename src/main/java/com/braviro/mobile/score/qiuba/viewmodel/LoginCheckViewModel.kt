@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.base.TitleDescModel
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.event.login.LoginEvent
 import com.braviro.mobile.score.rrod.Route
 import org.greenrobot.eventbus.EventBus
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  * open, so subclasses can reuse the resume check with their own data.
  */
 open class LoginCheckViewModel(
-        private val m: TitleDescModel,
+        private val m: TitleDescItem,
         private val route: Navigator
 ) : BarViewModel {
 
@@ -27,8 +27,8 @@ open class LoginCheckViewModel(
         }
     }
 
-    override fun getData(): LiveData<TitleDescModel> {
-        val liveData = MutableLiveData<TitleDescModel>()
+    override fun getData(): LiveData<TitleDescItem> {
+        val liveData = MutableLiveData<TitleDescItem>()
         liveData.value = m
         return liveData
     }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.qiuba.UserRankItem
+import com.braviro.mobile.score.model.qiuba.UserRankFollow
 
 /**
  * Actions for a recommended-user row. In RecommendUserViewModel, onFollow flips the follow state.
@@ -15,6 +15,6 @@ interface RecommendUserContract : BaseViewModel {
 
     fun onBaClick()
 
-    fun getData(): LiveData<UserRankItem>
+    fun getData(): LiveData<UserRankFollow>
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.base.FollowTypes
 import com.braviro.mobile.score.model.event.follow.FollowEvent
-import com.braviro.mobile.score.model.qiuba.UserRankItem
+import com.braviro.mobile.score.model.qiuba.UserRankFollow
 import com.braviro.mobile.score.repository.PromptApi
 import com.braviro.mobile.score.util.IoMainTransformers
 import com.braviro.mobile.score.rrod.Route
@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.addTo
 import org.greenrobot.eventbus.EventBus
 
 class RecommendUserViewModel(
-    private val itemModel: UserRankItem,
+    private val itemModel: UserRankFollow,
     private val route: Navigator,
     private val apiTipsVMS: PromptTipsHandler,
     private val myCommonRepository: PromptApi,
@@ -31,8 +31,8 @@ class RecommendUserViewModel(
         followUser(itemModel.userRank.userInfo.userId, !itemModel.follow)
     }
 
-    override fun getData(): LiveData<UserRankItem> {
-        val model = MutableLiveData<UserRankItem>()
+    override fun getData(): LiveData<UserRankFollow> {
+        val model = MutableLiveData<UserRankFollow>()
         model.value = itemModel
         return model
     }

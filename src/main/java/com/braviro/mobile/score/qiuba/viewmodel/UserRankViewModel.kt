@@ -9,11 +9,11 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.manager.qiuba.RankManager
-import com.braviro.mobile.score.model.qiuba.UserRankModel
+import com.braviro.mobile.score.manager.qiuba.FollowRankManager
+import com.braviro.mobile.score.model.qiuba.UserRankFollow
 import com.braviro.mobile.score.model.user.event.FollowUserEvent
 import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.repository.topic.UserRankApi
+import com.braviro.mobile.score.topic.UserRankSource
 import com.braviro.mobile.score.util.IoMainSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.ThreadMode
  * Disposable is delegated to cd, but dispose() is overridden so it also leaves EventBus. The same
  * cd is handed to item view models, so their subscriptions end with this one.
  */
-class UserRankViewModel(private val repository: UserRankApi, private val myCommonRepository: PromptApi, private val cd: CompositeDisposable = CompositeDisposable())
-    : PrivateLastReadInterface, PromptTipsHandler by PromptTipsSource(), ListStateController by ScoreEventHub(), Navigator by RouteEventHub(),
+class UserRankViewModel(private val repository: UserRankSource, private val myCommonRepository: PromptApi, private val cd: CompositeDisposable = CompositeDisposable())
+    : MatchListViewModel, PromptTipsHandler by PromptTipsSource(), ListStateController by ScoreEventHub(), Navigator by RouteEventHub(),
         DialogController by DialogControllerImpl(), Disposable by cd {
 
-    private val userRanks = MutableLiveData<List<UserRankModel>>()
+    private val userRanks = MutableLiveData<List<UserRankFollow>>()
 
-    private val manager: RankManager by lazy { RankManager() }
+    private val manager: FollowRankManager by lazy { FollowRankManager() }
 
     init {
         // Registered for the view model's whole life. The unregister in dispose() is the only
@@ -50,7 +50,7 @@ class UserRankViewModel(private val repository: UserRankApi, private val myCommo
                     // The manager is updated before the items are rebuilt, so the posted list
                     // reflects the new ranks.
                     manager.updateRankList(it)
-                    userRanks.postValue(manager.buildItems())
+                    userRanks.postValue(manager.items.toList())
                     setLoadState(LoadState.LoadSuccess)
                 }, {
                     showMessage(it.message)
@@ -63,17 +63,17 @@ class UserRankViewModel(private val repository: UserRankApi, private val myCommo
         loadUserRanks()
     }
 
-    override val items: LiveData<List<UserRankModel>>
+    override val items: LiveData<List<UserRankFollow>>
         get() = userRanks
 
-    override fun createItemModel(itemModel: UserRankModel): UserRankItemHandler = RecommendUserItemViewModel(itemModel, this, this, myCommonRepository, cd)
+    override fun createItemModel(itemModel: UserRankFollow): RecommendUserContract = RecommendUserViewModel(itemModel, this, this, myCommonRepository, cd)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowUserEvent(event: FollowUserEvent) {
         // Items are rebuilt and posted only when the manager reports a change for this user id.
         // Events for users not in the list cause no update.
         if (manager.setFollowByUserId(event.userId, event.isFollow)) {
-            userRanks.postValue(manager.buildItems())
+            userRanks.postValue(manager.items.toList())
         }
     }
 

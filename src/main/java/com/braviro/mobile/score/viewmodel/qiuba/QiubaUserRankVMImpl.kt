@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import app.state.util.optional.core.Optional
 import com.braviro.android.arch.SingleLiveEvent
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.model.qiuba.UserRankItem
+import com.braviro.mobile.score.model.qiuba.UserRankFollow
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.qiuba.viewmodel.MatchListViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.RecommendUserContract
@@ -49,7 +49,7 @@ class QiubaUserRankVMImpl(
      * This getter reads through on every access, so observers bind to the delegate's current
      * LiveData rather than a cached copy.
      */
-    override val items: LiveData<List<UserRankItem>>
+    override val items: LiveData<List<UserRankFollow>>
         get() = delegate.items
 
     override val loadState: SingleLiveEvent<LoadState?>
@@ -121,7 +121,7 @@ class QiubaUserRankVMImpl(
      * Nothing is cached here, so repeated calls for the same item get whatever the delegate
      * returns each time.
      */
-    override fun createItemModel(itemModel: UserRankItem): RecommendUserContract {
+    override fun createItemModel(itemModel: UserRankFollow): RecommendUserContract {
         return delegate.createItemModel(itemModel)
     }
 

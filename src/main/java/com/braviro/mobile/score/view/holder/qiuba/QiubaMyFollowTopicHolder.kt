@@ -12,7 +12,7 @@ import com.braviro.mobile.score.adapter.qiuba.QiubaMyFollowTopicAdapter
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.onStatusChanged
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaMyFollowTopicVMS
+import com.braviro.mobile.score.qiuba.viewmodel.ItemListView2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -25,7 +25,7 @@ class QiubaMyFollowTopicHolder(inflater: LayoutInflater, root: ViewGroup?, priva
      * Each assignment runs ViewModelBinding, which moves the adapter's converter and all four
      * observers to the new value.
      */
-    var viewModel: QiubaMyFollowTopicVMS? by ViewModelBinding()
+    var viewModel: ItemListView2? by ViewModelBinding()
     private val adapterLazy = lazy { QiubaMyFollowTopicAdapter(owner) }
 
     init {
@@ -53,29 +53,29 @@ class QiubaMyFollowTopicHolder(inflater: LayoutInflater, root: ViewGroup?, priva
     /**
      * Any emitted value, true or false, triggers onFinished.
      */
-    private val finishedObserver = Observer<Boolean> { viewModel?.onFinished() }
+    private val finishedObserver = Observer<Boolean> { viewModel?.startRefreshTimer() }
 
-    private fun addObservers(vm: QiubaMyFollowTopicVMS) {
+    private fun addObservers(vm: ItemListView2) {
         vm.items.observe(owner, listObserver)
         vm.loadState.observe(owner, stateObserver)
-        vm.refreshing.observe(owner, refreshObserver)
-        vm.finished.observe(owner, finishedObserver)
+        vm.loadMoreEnabled.observe(owner, refreshObserver)
+        vm.emptyState.observe(owner, finishedObserver)
     }
 
-    private fun removeObservers(vm: QiubaMyFollowTopicVMS) {
+    private fun removeObservers(vm: ItemListView2) {
         vm.items.removeObserver(listObserver)
         vm.loadState.removeObserver(stateObserver)
-        vm.refreshing.removeObserver(refreshObserver)
-        vm.finished.removeObserver(finishedObserver)
+        vm.loadMoreEnabled.removeObserver(refreshObserver)
+        vm.emptyState.removeObserver(finishedObserver)
     }
 
     // Moves the adapter and the observers from the old view model to the new one.
-    private inner class ViewModelBinding : ObservableProperty<QiubaMyFollowTopicVMS?>(null) {
-        override fun afterChange(property: KProperty<*>, oldValue: QiubaMyFollowTopicVMS?, newValue: QiubaMyFollowTopicVMS?) {
+    private inner class ViewModelBinding : ObservableProperty<ItemListView2?>(null) {
+        override fun afterChange(property: KProperty<*>, oldValue: ItemListView2?, newValue: ItemListView2?) {
             // Reassigning the same view model does nothing, so observers are never registered
             // twice.
             if (oldValue == newValue) return
-            adapterLazy.value.setItemConverter(newValue)
+            adapterLazy.value.itemConverter = newValue
             // Old observers go first, so after a swap only the new view model updates this holder.
             oldValue?.let { removeObservers(it) }
             newValue?.let { addObservers(it) }

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.addDecoration
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.model.qiuba.QiubaUserRankItem
+import com.braviro.mobile.score.model.qiuba.UserRankFollow
 import com.braviro.mobile.score.qiuba.viewmodel.MatchListViewModel
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -57,7 +57,7 @@ class QiubaUserRankHolder(
             setEnableLoadMore(false)
             setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(refresh: RefreshLayout) {
-                    viewModel?.reloadData()
+                    viewModel?.refresh()
                 }
             })
         }
@@ -66,8 +66,8 @@ class QiubaUserRankHolder(
     /**
      * Declared after init, so init must not trigger this observer.
      */
-    private val listObserver = object : Observer<List<QiubaUserRankItem>?> {
-        override fun onChanged(list: List<QiubaUserRankItem>?) {
+    private val listObserver = object : Observer<List<UserRankFollow>?> {
+        override fun onChanged(list: List<UserRankFollow>?) {
             listAdapter.setItems(list.orEmpty())
             // The tips view shows for a null or empty list. INVISIBLE keeps its layout space when
             // rows exist.
@@ -91,7 +91,7 @@ class QiubaUserRankHolder(
      */
     var viewModel: MatchListViewModel? by Delegates.observable(null) { _, old, new ->
         if (old != new) {
-            listAdapter.setListener(new)
+            listAdapter.listener = new
             old?.let { unbindViewModel(it) }
             new?.let { observeViewModel(it) }
         }

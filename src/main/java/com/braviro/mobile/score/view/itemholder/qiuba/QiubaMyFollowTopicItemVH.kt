@@ -15,7 +15,7 @@ import com.braviro.mobile.score.common.span.setMyArticlePayDesc
 import com.braviro.mobile.score.common.image.ImageUtil
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.protobuf.qiuba.ThemeBasicInfo
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaMyFollowTopicItemVMS
+import com.braviro.mobile.score.qiuba.viewmodel.ThemeActionViewModel
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -40,19 +40,19 @@ class QiubaMyFollowTopicItemVH(private val owner: LifecycleOwner,
      * Swapping the view model moves the one observer from the old LiveData to the new one, so a
      * recycled holder only renders its current item. Setting null just detaches it.
      */
-    var itemViewModel by Delegates.observable<QiubaMyFollowTopicItemVMS?>(null, onChange = { _, oldViewModel, newViewModel ->
+    var itemViewModel by Delegates.observable<ThemeActionViewModel?>(null, onChange = { _, oldViewModel, newViewModel ->
         oldViewModel?.also { unobserveViewModel(it) }
         newViewModel?.also { observeViewModel(it) }
     })
 
-    private fun observeViewModel(viewModel: QiubaMyFollowTopicItemVMS) {
+    private fun observeViewModel(viewModel: ThemeActionViewModel) {
         // Tied to the owner's lifecycle: updates arrive only while the owner is active, and the
         // observer is dropped when the owner is destroyed.
-        viewModel.liveData.observe(owner, itemViewModelObserver)
+        viewModel.data.observe(owner, itemViewModelObserver)
     }
 
-    private fun unobserveViewModel(viewModel: QiubaMyFollowTopicItemVMS) {
-        viewModel.liveData.removeObserver(itemViewModelObserver)
+    private fun unobserveViewModel(viewModel: ThemeActionViewModel) {
+        viewModel.data.removeObserver(itemViewModelObserver)
     }
 
     // endregion

@@ -10,8 +10,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaUserRankItemVMS
-import com.braviro.mobile.score.model.qiuba.QiubaUserRankItemModel
+import com.braviro.mobile.score.qiuba.viewmodel.RecommendUserContract
+import com.braviro.mobile.score.model.qiuba.UserRankFollow
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import app.state.core.common.view.ext.setViewVisible
 import de.hdodenhof.circleimageview.CircleImageView
@@ -23,10 +23,10 @@ class QiubaUserRankItemVH(private val owner: LifecycleOwner, itemView: View) : R
      * Shared so unobserveViewModel removes the same instance that observeViewModel added; null
      * models are skipped.
      */
-    private val modelObserver = Observer<QiubaUserRankItemModel> { it?.renderModel() }
+    private val modelObserver = Observer<UserRankFollow> { it?.renderModel() }
 
     // Moves the model observer from the previous view model to the new one
-    var itemViewModel: QiubaUserRankItemVMS? by Delegates.observable(null) { _, oldValue, newValue ->
+    var itemViewModel: RecommendUserContract? by Delegates.observable(null) { _, oldValue, newValue ->
         oldValue?.unobserveViewModel()
         newValue?.observeViewModel()
     }
@@ -38,15 +38,15 @@ class QiubaUserRankItemVH(private val owner: LifecycleOwner, itemView: View) : R
         itemView.findViewById<TextView>(R.id.tv_from).setOnClickListener { itemViewModel?.onBaClick() }
         itemView.findViewById<TextView>(R.id.tv_follow).setOnClickListener { itemViewModel?.onFollow() }
     }
-    private fun QiubaUserRankItemVMS.observeViewModel() {
-        liveData.observe(owner, modelObserver)
+    private fun RecommendUserContract.observeViewModel() {
+        getData().observe(owner, modelObserver)
     }
 
-    private fun QiubaUserRankItemVMS.unobserveViewModel() {
-        liveData.removeObserver(modelObserver)
+    private fun RecommendUserContract.unobserveViewModel() {
+        getData().removeObserver(modelObserver)
     }
 
-    private fun QiubaUserRankItemModel.renderModel() {
+    private fun UserRankFollow.renderModel() {
         ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), userRank.userInfo.headerPic.value)
         itemView.findViewById<TextView>(R.id.tv_name).text = userRank.userInfo.userName
         // Only the else branch touches tv_from. Under newBuild it keeps its layout visibility and
