@@ -17,12 +17,12 @@ import com.braviro.mobile.score.databinding.QiubaItemBarHistoryBinding
 import com.braviro.mobile.score.databinding.QiubaItemExhibitionsBinding
 import com.braviro.mobile.score.databinding.QiubaItemHotBinding
 import com.braviro.mobile.score.databinding.QiubaItemViewBarsBinding
-import com.braviro.mobile.score.binding.helper.ViewBindingHelper
-import com.braviro.mobile.score.model.qiuba.AnnouncementItem
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters as ViewBindingHelper
+import com.braviro.mobile.score.model.qiuba.QiubaAnnouncementModel
 import com.braviro.mobile.score.model.qiuba.BarHistoryItem
-import com.braviro.mobile.score.model.qiuba.ExhibitionItem
-import com.braviro.mobile.score.model.qiuba.HotItem
-import com.braviro.mobile.score.model.qiuba.QiubaBarHistoryItem
+import com.braviro.mobile.score.model.qiuba.ExhibitItems
+import com.braviro.mobile.score.model.qiuba.QiubaHotItem
+import com.braviro.mobile.score.model.qiuba.QiubaViewBarHistoryModel
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaHotViewModel
 
@@ -44,21 +44,21 @@ class QiubaHotAdapter(
             // 公告
             R.layout.list_item_announcement -> {
                 DataBindingUtil.bind<ListItemAnnouncementBinding>(holder.itemView)?.let { binding ->
-                    (item as? AnnouncementItem)?.let {
-                        binding.tvTitle.text = it.detail2.title
+                    (item as? QiubaAnnouncementModel)?.let {
+                        binding.tvTitle.text = it.detail.title
                         // The colour may come without a leading '#'. One is added so
                         // Color.parseColor accepts it. When empty, the text colour is left as it
                         // was.
-                        if (!TextUtils.isEmpty(it.detail2.colorValue)) {
+                        if (!TextUtils.isEmpty(it.detail.colorValue)) {
                             binding.tvTitle.setTextColor(Color.parseColor(
-                                    if (it.detail2.colorValue.startsWith("#")) it.detail2.colorValue
-                                    else "#" + it.detail2.colorValue
+                                    if (it.detail.colorValue.startsWith("#")) it.detail.colorValue
+                                    else "#" + it.detail.colorValue
                             ))
                         }
                         binding.root.setOnClickListener(
                                 object : View.OnClickListener {
                                     override fun onClick(v: View) {
-                                        vm.navigate(Route.AnnouncementDetail(it.detail2.id))
+                                        vm.navigate(Route.AnnouncementDetail(it.detail.id))
                                     }
                                 }
                         )
@@ -69,20 +69,20 @@ class QiubaHotAdapter(
             // 展会
             R.layout.qiuba_item_exhibitions -> {
                 DataBindingUtil.bind<QiubaItemExhibitionsBinding>(holder.itemView)?.let { binding ->
-                    (item as? ExhibitionItem)?.let {
+                    (item as? ExhibitItems)?.let {
                         binding.item = it
                         binding.lifecycleOwner = lifecycleOwner
                         binding.executePendingBindings()
-                        // The expand toggle is attached only for this exhibitType2 value.
-                        if (it.exhibitType2 == 10) {
-                            binding.tvChange.setOnClickListener(
+                        // The expand toggle is attached only for this exhibitType value.
+                        if (it.exhibitType == 10) {
+                            binding.changeText.setOnClickListener(
                                     object : View.OnClickListener {
                                         override fun onClick(v: View) {
                                             // The state lives on the model so it survives
                                             // rebinding. The button is shown selected while the
                                             // content is hidden.
                                             it.isEnabled = !it.isEnabled
-                                            binding.tvChange.isSelected = !it.isEnabled
+                                            binding.changeText.isSelected = !it.isEnabled
                                             ViewBindingHelper.bindVisible(binding.content, it.isEnabled)
                                         }
                                     }
@@ -94,7 +94,7 @@ class QiubaHotAdapter(
             // 热门消息面板
             R.layout.qiuba_item_hot -> {
                 DataBindingUtil.bind<QiubaItemHotBinding>(holder.itemView)?.let { binding ->
-                    binding.item = (item as? HotItem)
+                    binding.item = (item as? QiubaHotItem)
                     binding.viewModel = vm
                     binding.lifecycleOwner = lifecycleOwner
                     binding.executePendingBindings()
@@ -102,7 +102,7 @@ class QiubaHotAdapter(
             }
             R.layout.qiuba_item_view_bars -> {
                 DataBindingUtil.bind<QiubaItemViewBarsBinding>(holder.itemView)?.let { binding ->
-                    binding.barsRecycler.let { recycleView ->
+                    binding.recyclerView.let { recycleView ->
                         if (recycleView.layoutManager == null) {
                             recycleView.layoutManager = LinearLayoutManager(holder.itemView.context, RecyclerView.HORIZONTAL, false)
                         }
@@ -111,7 +111,7 @@ class QiubaHotAdapter(
                             recycleView.adapter = BarHistoryAdapter()
                         }
                         //填入item数据
-                        val model = item as? QiubaBarHistoryItem
+                        val model = item as? QiubaViewBarHistoryModel
                         (recycleView.adapter as? BarHistoryAdapter)?.setDataListPointer(model?.barHistories ?: emptyList())
                         // 回复状态
                         if (model?.scrollOffset ?: 0 > 0) {
@@ -132,7 +132,7 @@ class QiubaHotAdapter(
                     binding.imgShowHide.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
                             binding.imgShowHide.isSelected = !binding.imgShowHide.isSelected
-                            ViewBindingHelper.bindVisible(binding.barsRecycler, !binding.imgShowHide.isSelected)
+                            ViewBindingHelper.bindVisible(binding.recyclerView, !binding.imgShowHide.isSelected)
                         }
                     })
                     // 隐藏标题图片
@@ -162,7 +162,7 @@ class QiubaHotAdapter(
                     // 放大头像
                     val size = it.root.context.resources.getDimensionPixelOffset(R.dimen.avatar_width_big)
                     // The avatar is enlarged on every bind by overriding its layout size.
-                    it.imgUser.layoutParams.apply {
+                    it.imgAvatar.layoutParams.apply {
                         width = size
                         height = size
                     }
@@ -170,7 +170,7 @@ class QiubaHotAdapter(
                     it.root.setOnClickListener(
                             object : View.OnClickListener {
                                 override fun onClick(v: View) {
-                                    vm.openPublication(v, item.detail.id)
+                                    vm.openPublication(v, item.detail.barId)
                                     // After opening, the item's selected flag is cleared.
                                     item.selected.set(false)
                                 }
@@ -185,7 +185,7 @@ class QiubaHotAdapter(
      * When scrolling stops, this saves the scroll position and offset into the model so a later
      * bind can restore them.
      */
-    private class ScrollSnapListener(private val model: QiubaBarHistoryItem, private val mLayoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
+    private class ScrollSnapListener(private val model: QiubaViewBarHistoryModel, private val mLayoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
 
         /**
          * Measured once from the first view found, then reused. It stays 0 until a view is found,
@@ -210,7 +210,7 @@ class QiubaHotAdapter(
                     }
                 }
                 // 计算偏移量
-                model.offset =
+                model.scrollOffset =
                         if (x > 0 && itemWidth > 0) (itemWidth - (x % itemWidth)) + model.scrollPosition * itemRightMargin else 0
             }
         }

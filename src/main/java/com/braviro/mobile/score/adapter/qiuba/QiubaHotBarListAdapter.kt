@@ -10,20 +10,20 @@ import com.braviro.mobile.score.databinding.QiubaItemBarBinding
 import com.braviro.mobile.score.databinding.QiubaItemBarListTitleBinding
 import com.braviro.mobile.score.databinding.QiubaItemExhibitionsBinding
 import com.braviro.mobile.score.model.qiuba.BarItem
-import com.braviro.mobile.score.model.qiuba.BarListTitleItem
-import com.braviro.mobile.score.model.qiuba.ExhibitItem
+import com.braviro.mobile.score.model.qiuba.QiubaTitleModel
+import com.braviro.mobile.score.model.qiuba.ExhibitItems
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaFragmentViewModel
 
 class QiubaHotBarListAdapter(private val vm: QiubaFragmentViewModel, private val lifecycleOwner: LifecycleOwner) :
         MultiListBaseAdapter<BaseRecyclerItem>() {
 
     /**
-     * Exhibit items use their own exhibitType2 as the view type. Other items use the base
+     * Exhibit items use their own exhibitType as the view type. Other items use the base
      * adapter's type, which getLayoutResId then treats as a layout id.
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position)) {
-            is ExhibitItem -> item.exhibitType2
+            is ExhibitItems -> item.exhibitType
             else -> super.getItemViewType(position)
         }
     }
@@ -32,12 +32,12 @@ class QiubaHotBarListAdapter(private val vm: QiubaFragmentViewModel, private val
      * If the item's class does not match the view type, the safe cast gives null. Title and bar
      * bindings then receive null, while the exhibitions binding keeps its previous item.
      */
-    override fun bindItemHolder(holder: SuperViewHolder, position: Int, item: BaseRecyclerItem, viewType: Int) {
+    override fun bindItem(holder: SuperViewHolder, position: Int, item: BaseRecyclerItem, viewType: Int) {
         when (viewType) {
             // both exhibition view types share the exhibitions layout
             1234, 1235 ->
                 DataBindingUtil.bind<QiubaItemExhibitionsBinding>(holder.itemView)?.run {
-                    (item as? ExhibitItem)?.let {
+                    (item as? ExhibitItems)?.let {
                         this.item = it
 
                     }
@@ -48,7 +48,7 @@ class QiubaHotBarListAdapter(private val vm: QiubaFragmentViewModel, private val
 
             R.layout.qiuba_item_bar_list_title -> {
                 DataBindingUtil.bind<QiubaItemBarListTitleBinding>(holder.itemView)?.run {
-                    this.item = item as? BarListTitleItem
+                    this.item = item as? QiubaTitleModel
                     this.lifecycleOwner = this@QiubaHotBarListAdapter.lifecycleOwner
                     executePendingBindings()
                 }

@@ -19,7 +19,7 @@ class QiubaLivelyUserAdapter(
         return R.layout.qiuba_item_lively_user
     }
 
-    override fun bindItemHolder(holder: SuperViewHolder, position: Int, item: Author, viewType: Int) {
+    override fun bindItem(holder: SuperViewHolder, position: Int, item: Author, viewType: Int) {
         // Without executePendingBindings the new author is applied on the next frame. The
         // lifecycleOwner lets LiveData expressions in the layout update while the owner is active.
         val binding = DataBindingUtil.bind<QiubaItemLivelyUserBinding>(holder.itemView)

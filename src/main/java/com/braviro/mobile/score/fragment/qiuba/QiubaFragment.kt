@@ -88,9 +88,9 @@ class QiubaFragment : DataBindingFragment<FragmentQiuba2Binding>(), ShareImageLi
 
         // A null list is treated as empty. The tips show when the list is empty, and INVISIBLE
         // keeps their layout space.
-        mViewModel.topped().observe(viewLifecycleOwner, Observer { list ->
+        mViewModel.items.observe(viewLifecycleOwner, Observer { list ->
             (binding.listContent.recyclerView.adapter as? QiubaHotBarListAdapter)?.setDataListPointer(list ?: emptyList())
-            binding.listContent.tips.tipsLayout.visibility = if (list?.isNotEmpty() == true) View.INVISIBLE else View.VISIBLE
+            binding.listContent.tipsLayout.tipsLayout.visibility = if (list?.isNotEmpty() == true) View.INVISIBLE else View.VISIBLE
         })
         // refresh the hot bars every three minutes
         registerTimerAction(ActionModel(3, "\u7403\u5427-\u7403\u5427", 3 * 60 * 1000L, this))

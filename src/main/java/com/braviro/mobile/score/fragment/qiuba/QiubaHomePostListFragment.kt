@@ -80,7 +80,7 @@ class QiubaHomePostListFragment : DataBindingFragment<CommonSmartRefreshLayoutFr
         mViewModel.posts.observe(viewLifecycleOwner, Observer { posts ->
             (binding.content.recyclerView.adapter as? QiubaHomePostListAdapter)?.setDataListPointer(posts)
             // A null posts list is treated as empty, which shows the tips.
-            binding.content.tips.tipsLayout.visibility = if (posts.orEmpty().isEmpty()) View.VISIBLE else View.INVISIBLE
+            binding.content.tipsLayout.tipsLayout.visibility = if (posts.orEmpty().isEmpty()) View.VISIBLE else View.INVISIBLE
         })
 
         qiubaHomeViewModel.resultLiveData.observe(viewLifecycleOwner, Observer { bundle ->

@@ -83,7 +83,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
         super.onViewCreated(view, savedInstanceState)
 
 
-        viewModel.getHotItems().observe(viewLifecycleOwner, Observer {
+        viewModel.hotItems.observe(viewLifecycleOwner, Observer {
             // The adapter is only attached further down, so the type check skips a list that
             // arrives before it is set.
             val adapter = binding.listContent.recyclerView.adapter
@@ -92,11 +92,11 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
             }
             // A null list counts as empty and shows the tips. INVISIBLE keeps the tips' layout
             // space while items show.
-            binding.listContent.tips.tipsLayout.visibility = if (it?.isNotEmpty() == true) View.INVISIBLE else View.VISIBLE
+            binding.listContent.tipsLayout.tipsLayout.visibility = if (it?.isNotEmpty() == true) View.INVISIBLE else View.VISIBLE
         })
 
         // poll near access
-        viewModel.getEmptyState().observe(viewLifecycleOwner, Observer {
+        viewModel.barHistoryVisible.observe(viewLifecycleOwner, Observer {
             // Polling runs only while the empty state is true. The observer is tied to the view
             // lifecycle, so it stops delivering once the view is destroyed.
             if (it) {
@@ -114,7 +114,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
 
 
         // Only a true hint loads the bar history; false changes nothing.
-        viewModel.getEmptyHint().observe(viewLifecycleOwner, Observer {
+        viewModel.emptyHintLive.observe(viewLifecycleOwner, Observer {
             if (it) {
                 viewModel.loadBarHistory()
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.braviro.android.arch.SingleLiveEvent
-import com.braviro.android.common.recycleview.IRecyclerItem
+import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
@@ -22,8 +22,8 @@ import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.topic.BarApi
-import com.braviro.mobile.score.data.repository.BarRepository
-import com.braviro.mobile.score.data.repository.SearchApi
+import com.braviro.mobile.score.topic.BarRepositoryImpl
+import com.braviro.mobile.score.topic.SearchDataSource
 import com.braviro.mobile.score.topic.SearchRepository
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
@@ -33,10 +33,9 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.other.ToppedItem
 import com.braviro.mobile.score.model.qiuba.BarItem
-import com.braviro.mobile.score.model.qiuba.ExhibitItem
-import com.braviro.mobile.score.model.qiuba.TitleItem
-import com.braviro.mobile.score.model.qiuba.fromBaBasic
-import com.braviro.mobile.score.model.qiuba.fromMyBa
+import com.braviro.mobile.score.model.qiuba.ExhibitItems
+import com.braviro.mobile.score.model.qiuba.QiubaTitleModel
+import com.braviro.mobile.score.model.qiuba.getExhibitItem
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.BaBasic
 import com.braviro.mobile.score.protobuf.qiuba.MyBaList
@@ -44,7 +43,7 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.TipsPayload
 import com.braviro.mobile.score.widget.TaggedDialog
-import com.braviro.mobile.score.model.qiuba.TitleItem.TitleClickListener
+import com.braviro.mobile.score.model.qiuba.QiubaTitleModel.TitleClickListener
 import com.braviro.mobile.score.widget.SimpleDialogBuilder.ItemClickListener
 
 import app.state.util.optional.core.gggd_2
@@ -54,7 +53,7 @@ import io.reactivex.rxkotlin.addTo
 
 class QiubaFragmentViewModel(application: Application) :
         AndroidViewModel(application),
-        ExhibitItem.ExhibitCallback,
+        ExhibitItems.ExhibitCallback,
         TitleClickListener,
         ItemClickListener, Navigator, PromptTipsHandler, ListStateController {
 
@@ -63,8 +62,8 @@ class QiubaFragmentViewModel(application: Application) :
     private val scoreEventHub = ScoreEventHub()
 
     private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
-    private val repo: BarApi by lazy { BarRepository() }
-    private val searchRepo: SearchApi by lazy {
+    private val repo: BarApi by lazy { BarRepositoryImpl() }
+    private val searchRepo: SearchDataSource by lazy {
         SearchRepository()
     }
 
@@ -75,20 +74,20 @@ class QiubaFragmentViewModel(application: Application) :
     /**
      * Its exhibitType routes header clicks to refreshRecommendBar through onExhibitTypeClick.
      */
-    private val recommendBar: ExhibitItem by lazy {
-        ExhibitItem(
+    private val recommendBar: ExhibitItems by lazy {
+        ExhibitItems(
                 title = application.getString(R.string.recommend_qiuba),
                 titleIcon = AppCompatResources.getDrawable(
                         application,
                         R.drawable.ic_recommend_bar
                 ),
-                exhibitCallback = this,
+                callback = this,
                 exhibitType = REQUEST_REFRESH_RECOMMEND
         )
     }
 
-    private val recommendBarLiveData: MutableLiveData<ExhibitItem> by lazy {
-        MutableLiveData<ExhibitItem>().apply { postValue(recommendBar) }
+    private val recommendBarLiveData: MutableLiveData<ExhibitItems> by lazy {
+        MutableLiveData<ExhibitItems>().apply { postValue(recommendBar) }
     }
 
     /**
@@ -113,8 +112,8 @@ class QiubaFragmentViewModel(application: Application) :
         MutableLiveData<List<BarItem>>().apply { postValue(listOf()) }
     }
 
-    private val hotBar: TitleItem by lazy {
-        TitleItem(
+    private val hotBar: QiubaTitleModel by lazy {
+        QiubaTitleModel(
                 title = currentTitle,
                 icon = AppCompatResources.getDrawable(application, R.drawable.ic_hot_bar),
                 isTopped = true,
@@ -131,7 +130,7 @@ class QiubaFragmentViewModel(application: Application) :
 
     private val searchHintLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
-    val items: LiveData<List<IRecyclerItem>> by lazy {
+    val items: LiveData<List<BaseRecyclerItem>> by lazy {
         combineLatest5(
                         recommendBarLiveData,
                         soccerBarsLiveData,
@@ -139,7 +138,7 @@ class QiubaFragmentViewModel(application: Application) :
                         promotionBarsLiveData,
                         myBarsLiveData
                 ) { recommendBars, fbBars, bbBars, promoBars, myBars ->
-            val result = mutableListOf<IRecyclerItem>()
+            val result = mutableListOf<BaseRecyclerItem>()
             // Promotion bars are included only when both the review feature and the promotion
             // config are enabled.
             if (ReviewFeatures.default.isEnabled() && AppConfig.isPromotionEnabled()) result.addAll(promoBars)
@@ -163,16 +162,15 @@ class QiubaFragmentViewModel(application: Application) :
             // The my-bars section needs both non-null matchData and a non-empty list. This is the
             // same condition under which loadHotBars fetches my bars.
             if (AppState.matchData.value != null && myBars.isNotEmpty()) {
-                result.add(0, ExhibitItem(
+                result.add(0, ExhibitItems(
                         title = application.getString(R.string.my_bar_title),
                         titleIcon = AppCompatResources.getDrawable(application, if (ScoreApplication.newBuild) R.drawable.ic_my_bar else R.drawable.ic_recommend_bar),
-                        exhibitCallback = this@QiubaFragmentViewModel,
-                        rightIconRes = 0,
-                        moreTextRes = R.string.more_to_go,
+                        callback = this@QiubaFragmentViewModel,
+                        changeResId = 0,
+                        changeStringId = R.string.more_to_go,
                         exhibitType = REQUEST_MY_BARS,
-                        showMore = true,
-                        eachWidth = 5
-                ).apply { this.exhibitItems.set(myBars.map { fromMyBa(it) }) })
+                        exhibitCount = 5
+                ).apply { this.exhibitItems.set(myBars.map { it.getExhibitItem() }) })
             }
             // This returns a read-only copy, so later changes to result do not leak out.
             result.toList()
@@ -224,7 +222,7 @@ class QiubaFragmentViewModel(application: Application) :
     }
 
     fun loadSearchHint() {
-        searchRepo.getSearchHint()
+        searchRepo.getHotMatches()
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({ result ->
                     searchHintLiveData.postValue(result.payload.matchTitle)
@@ -235,7 +233,7 @@ class QiubaFragmentViewModel(application: Application) :
     fun searchHint(): LiveData<String> = searchHintLiveData
 
     fun loadMyBars() {
-        repo.getMyBar()
+        repo.loadMyBaList()
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     myBarsLiveData.postValue(it.listList)
@@ -256,15 +254,15 @@ class QiubaFragmentViewModel(application: Application) :
     }
 
     fun loadHotBars() {
-        repo.getHotBar()
+        repo.loadRecommendAndHotBa()
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     // This must be assigned before refreshRecommendBar runs below, because that
                     // method reads it.
                     _recommendList = it.payload.recommendListList
-                    promotionBarsLiveData.postValue(it.payload.promotionListList.map { item -> BarItem(value = item) })
-                    soccerBarsLiveData.postValue(it.payload.soccerListList.map { item -> BarItem(value = item) })
-                    basketBarsLiveData.postValue(it.payload.basketListList.map { item -> BarItem(value = item) })
+                    promotionBarsLiveData.postValue(it.payload.promotionListList.map { item -> BarItem(item) })
+                    soccerBarsLiveData.postValue(it.payload.soccerListList.map { item -> BarItem(item) })
+                    basketBarsLiveData.postValue(it.payload.basketListList.map { item -> BarItem(item) })
                     // Menu entries become the choices offered in onTitleClick. Their ids, kept as
                     // strings, later feed buildMenuParam.
                     toppedList = it.payload.menuListList.map { menu ->
@@ -301,7 +299,7 @@ class QiubaFragmentViewModel(application: Application) :
     private fun refreshRecommendBar() {
         recommendBar.exhibitItems.set(
                 _recommendList.shuffled().take(4).map {
-                    fromBaBasic(it)
+                    it.getExhibitItem()
                 }
         )
     }
@@ -310,7 +308,7 @@ class QiubaFragmentViewModel(application: Application) :
         navigate(Route.BarSetup())
     }
 
-    override fun onExhibitItemClick(v: View, item: ExhibitItem.Entry, exhibitType: Int) {
+    override fun onExhibitItemClick(v: View, item: ExhibitItems.ExhibitItem, exhibitType: Int) {
         openQiubaDetail(item.id)
     }
 

@@ -13,10 +13,10 @@ import com.braviro.android.extension.mapLive
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.data.repository.SearchDataSource
+import com.braviro.mobile.score.topic.SearchDataSource
 import com.braviro.mobile.score.topic.SearchRepository
-import com.braviro.mobile.score.data.repository.TopicApi
-import com.braviro.mobile.score.data.repository.TopicRepository
+import com.braviro.mobile.score.topic.HistoryRepositoryImpl
+import com.braviro.mobile.score.topic.HistoryRepository
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
@@ -25,11 +25,11 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.ballKindToApi
 import com.braviro.mobile.score.model.qiuba.BarHistoryItem
-import com.braviro.mobile.score.model.qiuba.ExhibitBlock
-import com.braviro.mobile.score.model.qiuba.QiubaBarHistoryItem
+import com.braviro.mobile.score.model.qiuba.ExhibitItems
+import com.braviro.mobile.score.model.qiuba.QiubaViewBarHistoryModel
 import com.braviro.mobile.score.model.qiuba.QiubaHotItem
-import com.braviro.mobile.score.model.qiuba.TopicItem
-import com.braviro.mobile.score.model.qiuba.fromAuthor
+import com.braviro.mobile.score.model.qiuba.QiubaAnnouncementModel
+import com.braviro.mobile.score.model.qiuba.getExhibitItem
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import com.braviro.mobile.score.user.UserManager
@@ -58,7 +58,7 @@ class QiubaHotViewModel(
     ListStateController by ScoreEventHub(),
     PromptTipsHandler by PromptTipsSource(),
     Navigator by RouteEventHub(),
-    ExhibitBlock.ExhibitCallback {
+    ExhibitItems.ExhibitCallback {
 
     private var timerDisposable: Disposable? = null
 
@@ -66,7 +66,7 @@ class QiubaHotViewModel(
 
     private val disposables = CompositeDisposable()
 
-    private val repo: TopicRepository by lazy { TopicApi() }
+    private val repo: HistoryRepository by lazy { HistoryRepositoryImpl() }
 
     private val loggedIn: LiveData<Boolean> = mapLive(AppState.matchData) { it != null }
 
@@ -78,13 +78,13 @@ class QiubaHotViewModel(
             // In esports mode the bar history is left out, and the hot-bar block is shown only
             // when exhibitEnabled.
             if (AppState.ballKindValue == BallKind.Esports.code) {
-                if (esportsHotBars.exhibitEnabled) {
+                if (esportsHotBars.isEnabled) {
                     concatItems.add(esportsHotBars)
                 }
-            } else if (barHistoryModel.barHistoryList.isNotEmpty()) {
-                barHistoryModel.barHistoryList.forEach { item ->
+            } else if (barHistoryModel.barHistories.isNotEmpty()) {
+                barHistoryModel.barHistories.forEach { item ->
                     // 酒吧最新发帖时间晚于上次访问时间时标记为有更新
-                    item.hasNew.set((nearAccessInfo[item.bar.baId]?.latestPostTime?.seconds?.times(1000) ?: 0L) > item.lastAccessTime)
+                    item.selected.set((nearAccessInfo[item.detail.barId]?.latestPostTime?.seconds?.times(1000) ?: 0L) > item.viewTime)
                 }
                 // The history block always goes first, ahead of announcements and themes.
                 concatItems.add(0, barHistoryModel)
@@ -95,7 +95,7 @@ class QiubaHotViewModel(
 
             if ((hotUser?.userListCount ?: 0) > 0) {
                 // 热门用户插入位置相对于公告和历史酒吧之后计算
-                val index = (hotUser?.rowIndex ?: 0) + announcementList.size + (if (barHistoryModel.barHistoryList.isNotEmpty()) 1 else 0)
+                val index = (hotUser?.rowIndex ?: 0) + announcementList.size + (if (barHistoryModel.barHistories.isNotEmpty()) 1 else 0)
                 if (index >= concatItems.size) {
                     concatItems.add(hotUsers)
                 } else {
@@ -114,10 +114,10 @@ class QiubaHotViewModel(
         MutableLiveData<Map<Int, NearAccessBaInfo.BaInfo>>().also { it.postValue(emptyMap()) }
     }
 
-    private val barHistoryMediator: LiveData<QiubaBarHistoryItem> by lazy {
-        MediatorLiveData<QiubaBarHistoryItem>().apply {
+    private val barHistoryMediator: LiveData<QiubaViewBarHistoryModel> by lazy {
+        MediatorLiveData<QiubaViewBarHistoryModel>().apply {
             addSource(barHistory) { barHistoryList ->
-                postValue(value?.copy(barHistoryList = barHistoryList) ?: QiubaBarHistoryItem(barHistoryList))
+                postValue(value?.copy(barHistories = barHistoryList) ?: QiubaViewBarHistoryModel(barHistoryList))
             }
         }
     }
@@ -134,7 +134,7 @@ class QiubaHotViewModel(
                     postValue(false)
                 } else {
                     // Visible only while logged in with a non-empty history.
-                    postValue(!barHistoryMediator.value?.barHistoryList.isNullOrEmpty() && it)
+                    postValue(!barHistoryMediator.value?.barHistories.isNullOrEmpty() && it)
                 }
             }
         }
@@ -154,35 +154,34 @@ class QiubaHotViewModel(
         MutableLiveData<List<QiubaHotItem>>()
     }
 
-    private val topicList: MutableLiveData<List<TopicItem>> by lazy {
-        MutableLiveData<List<TopicItem>>().also { it.postValue(emptyList()) }
+    private val topicList: MutableLiveData<List<QiubaAnnouncementModel>> by lazy {
+        MutableLiveData<List<QiubaAnnouncementModel>>().also { it.postValue(emptyList()) }
     }
 
-    private val hotBarTabDefault: ExhibitBlock by lazy {
-        ExhibitBlock(
+    private val hotBarTabDefault: ExhibitItems by lazy {
+        ExhibitItems(
             getApplication<ScoreApplication>().resources?.getString(R.string.epsorts_hot_bar),
             AppCompatResources.getDrawable(getApplication<Application>(), R.drawable.ic_view_bar_history),
             callback = this,
-            actionIconRes = R.drawable.selector_eye_show_hide,
-            showType = 0,
+            changeResId = R.drawable.selector_eye_show_hide,
             exhibitType = 10
         )
     }
 
-    private val hotBarTabLive: MutableLiveData<ExhibitBlock> by lazy {
-        MutableLiveData<ExhibitBlock>().also { it.postValue(hotBarTabDefault) }
+    private val hotBarTabLive: MutableLiveData<ExhibitItems> by lazy {
+        MutableLiveData<ExhibitItems>().also { it.postValue(hotBarTabDefault) }
     }
 
-    private val fieldMasterTab: ExhibitBlock by lazy {
-        ExhibitBlock(
+    private val fieldMasterTab: ExhibitItems by lazy {
+        ExhibitItems(
             getApplication<ScoreApplication>().resources?.getString(R.string.field_master),
             if (ScoreApplication.newBuild) null else AppCompatResources.getDrawable(getApplication<Application>(), R.drawable.ic_field_master),
             callback = this
         )
     }
 
-    private val fieldMasterTabLive: MutableLiveData<ExhibitBlock> by lazy {
-        MutableLiveData<ExhibitBlock>().also { it.postValue(fieldMasterTab) }
+    private val fieldMasterTabLive: MutableLiveData<ExhibitItems> by lazy {
+        MutableLiveData<ExhibitItems>().also { it.postValue(fieldMasterTab) }
     }
 
     val sportTypeFlag: LiveData<Boolean> by lazy {
@@ -201,7 +200,7 @@ class QiubaHotViewModel(
         get() = matchTitleLive
 
     private fun loadNearAccessInfo() {
-        repo.getNearAccessBaInfo(joinBarIds())
+        repo.getNearAccessBars(joinBarIds())
             .compose(ioMainObservable())
             .subscribe({
                 nearAccessInfoSource.postValue(it.listList.associateBy { item -> item.baId })
@@ -215,8 +214,8 @@ class QiubaHotViewModel(
     private fun updateHotUserList() {
         // Null entries are dropped and at most 5 users are kept. If hotUser is null, the items are
         // set to null.
-        fieldMasterTab.items.set(hotUser?.userListList?.filterNotNull()?.take(5)?.map { author ->
-            fromAuthor(author)
+        fieldMasterTab.exhibitItems.set(hotUser?.userListList?.filterNotNull()?.take(5)?.map { author ->
+            author.getExhibitItem()
         })
     }
 
@@ -228,7 +227,7 @@ class QiubaHotViewModel(
         return barHistory.value?.let { list ->
             val stringBuilder = StringBuilder()
             list.forEachIndexed { index, item ->
-                stringBuilder.append(item.bar.baId)
+                stringBuilder.append(item.detail.barId)
                 if (index < list.size - 1) {
                     stringBuilder.append(",")
                 }
@@ -256,21 +255,21 @@ class QiubaHotViewModel(
     }
 
     fun loadSearchHint() {
-        searchRepo.getSearchHint().compose(ioMainObservable()).subscribe({
+        searchRepo.getHotMatches().compose(ioMainObservable()).subscribe({
             matchTitleLive.postValue(it.payload.matchTitle)
         }, {}).addTo(disposables)
     }
 
     fun loadHotTopics() {
-        repo.getHotTopicProto(ballKindToApi(AppState.ballKindValue)).compose(ioMainObservable()).subscribe({ indexinfo ->
+        repo.getHotTopicIndex(ballKindToApi(AppState.ballKindValue)).compose(ioMainObservable()).subscribe({ indexinfo ->
             themeList.postValue(indexinfo.themeListList.map { QiubaHotItem(it) })
-            topicList.postValue(indexinfo.announcementInfo.listList.map { detail -> TopicItem(detail) })
+            topicList.postValue(indexinfo.announcementInfo.listList.map { detail -> QiubaAnnouncementModel(detail) })
             hotUser = indexinfo.hotUser
             // Each response posts a block built from hotBarTabDefault with items taken from
             // hotBaListList, so the default's title, icon and exhibitType 10 carry over.
             hotBarTabLive.postValue(hotBarTabDefault.copy().apply {
-                items.set(indexinfo.hotBaListList.map { bar ->
-                    ExhibitBlock.ExhibitItem(bar.baId, bar.baName, bar.baPic.value, true)
+                exhibitItems.set(indexinfo.hotBaListList.map { bar ->
+                    ExhibitItems.ExhibitItem(bar.baId, bar.baName, bar.baPic.value, true)
                 })
             })
             // Must run after hotUser is replaced so the field-master block reflects this response.
@@ -285,7 +284,7 @@ class QiubaHotViewModel(
     fun loadBarHistory() {
         // Nothing is requested while logged out, so the history keeps its last value.
         if (UserManager.isLoggedIn()) {
-            repo.loadBarHistory(UserManager.getUserId()).flatMap { repo.fetchBarHistoryItems(it) }.compose(ioMainObservable()).subscribe({
+            repo.getPinnedBars(UserManager.getUserId()).flatMap { repo.loadBarsByHistory(it) }.compose(ioMainObservable()).subscribe({
                 // Set directly on the main thread, so the empty hint turns off before the posted
                 // list arrives.
                 loadingFlag.value = true
@@ -295,7 +294,7 @@ class QiubaHotViewModel(
         }
     }
 
-    override fun onExhibitItemClick(view: View, item: ExhibitBlock.ExhibitItem, exhibitType: Int) {
+    override fun onExhibitItemClick(view: View, item: ExhibitItems.ExhibitItem, exhibitType: Int) {
         // exhibitType 10 is the hot-bar block, whose item ids open a publication. The others open
         // a user profile.
         if (exhibitType == 10) {
