@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
-class BarRepository : BarInfoApi {
+class BarRepository : TopicInfoRepository {
 
     private val barApi: UserDoneActionApi by lazy {
         // Built from the text service, not the data service.
@@ -15,25 +15,25 @@ class BarRepository : BarInfoApi {
     }
 
     override fun loadQiubaInfo(qiubaId: Int): gg<ApiResponse<String>> {
-        // Sends qiubaId to hasPublishImage.
-        return barApi.hasPublishImage(qiubaId)
+        // Sends qiubaId to setQiubaUserDone.
+        return barApi.setQiubaUserDone(qiubaId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getRedDotMark(replyTime: Long, followTime: Long): gg<RedDotMark> {
-        // Both Long times go to getUnreadFlag in this order.
-        return barApi.getUnreadFlag(replyTime, followTime)
+        // Both Long times go to fetchRedDotMark in this order.
+        return barApi.fetchRedDotMark(replyTime, followTime)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadBarInfo(barId: Int): gg<ApiResponse<String>> {
-        // Sends barId to joinBar.
-        return barApi.joinBar(barId)
+        // Sends barId to joinBa.
+        return barApi.joinBa(barId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun exitBar(barId: Int): gg<ApiResponse<String>> {
-        return barApi.exitBar(barId)
+        return barApi.leaveBa(barId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -3,8 +3,8 @@ package com.braviro.mobile.score.topic
 import com.braviro.mobile.score.common.UrlRequestUtil
 import com.braviro.mobile.score.entity.BarInfoEntity
 import com.braviro.mobile.score.database.manager.DbManager
-import com.braviro.mobile.score.http.api.qiuba.ProtoBarApi
-import com.braviro.mobile.score.http.api.qiuba.QiubaTxtApi
+import com.braviro.mobile.score.network.api.qiuba.BaApi as ProtoBarApi
+import com.braviro.mobile.score.network.api.qiuba.UserDoneApi as QiubaTxtApi
 import com.braviro.mobile.score.http.model.ApiResponse
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
@@ -33,7 +33,7 @@ class BarRepositoryImpl : BarApi {
     // ordertype selects the listing order of the bar's posts (0, 1 or 2)
     private fun loadBarPostsPage(pubId: Int, ordertype: Int, pageFlag: String?): gg<ThemeInfoList> {
         // All three post listings share this paging: pageFlag becomes the request parameters.
-        return protoBarApiLazy.getBarPosts(pubId, ordertype, UrlRequestUtil.keyValueToMap(pageFlag))
+        return protoBarApiLazy.fetchBaThemes(pubId, ordertype, UrlRequestUtil.keyValueToMap(pageFlag))
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -48,12 +48,12 @@ class BarRepositoryImpl : BarApi {
     }
 
     override fun loadBarInfo(pubId: Int): gg<BaDetailInfo> {
-        return protoBarApiLazy.getBarInfo(pubId)
+        return protoBarApiLazy.fetchBaDetail(pubId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadQiubaBefore(pubId: Int): gg<ApiResponse<String>> {
-        return qiubaTxtApiLazy.doQiubaBefore(pubId)
+        return qiubaTxtApiLazy.submitUserDone(pubId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -83,7 +83,7 @@ class BarRepositoryImpl : BarApi {
     }
 
     override fun requestBeAnalyst(pubId: Int): gg<PromptOuterClass.Prompt> {
-        return protoBarApiLazy.toBeAnalyst(pubId)
+        return protoBarApiLazy.fetchBaPrompt(pubId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

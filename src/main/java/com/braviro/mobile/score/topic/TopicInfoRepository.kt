@@ -5,7 +5,7 @@ import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
 import io.reactivex.Single as gg
 
 interface TopicInfoRepository {
-    fun loadBarDetail(barId: Int): gg<ApiResponse<String>>
+    fun exitBar(barId: Int): gg<ApiResponse<String>>
 
     fun loadBarInfo(barId: Int): gg<ApiResponse<String>>
 

@@ -32,7 +32,7 @@ import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
 import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
 import com.braviro.mobile.score.topic.BarRepository
-import com.braviro.mobile.score.topic.repository.TopicRepository
+import com.braviro.mobile.score.topic.TopicInfoRepository as TopicRepository
 import com.braviro.mobile.score.topped.LoginManager
 import kotlinx.android.synthetic.main.fragment_qiuba_index_content.*
 import org.greenrobot.eventbus.EventBus

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
 import com.braviro.mobile.score.network.response.Response
 import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
-import com.braviro.mobile.score.repository.topic.TopicRepository
+import com.braviro.mobile.score.topic.TopicInfoRepository as TopicRepository
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable as gggd_2

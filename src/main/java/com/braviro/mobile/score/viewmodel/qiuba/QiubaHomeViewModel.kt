@@ -30,7 +30,7 @@ import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
 import com.braviro.mobile.score.topic.BarApi
 import com.braviro.mobile.score.topic.BarRepository
 import com.braviro.mobile.score.topic.BarRepositoryImpl
-import com.braviro.mobile.score.repository.qiuba.CommonDataRepo
+import com.braviro.mobile.score.topic.TopicInfoRepository
 import com.braviro.mobile.score.repository.user.CheckUserRepositoryImpl
 import com.braviro.mobile.score.helper.util.ShareHelper
 import com.braviro.mobile.score.rrod.GameDialogs
@@ -50,7 +50,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
 
     val loginState = AppState.matchData.map { it != null }
     val barDetailInfo by lazy { ObservableField<BaDetailInfo>() }
-    private val commonDataRepo: CommonDataRepo by lazy { BarRepository() }
+    private val commonDataRepo: TopicInfoRepository by lazy { BarRepository() }
     private val barRepo: BarApi by lazy { BarRepositoryImpl() }
     /**
      * Every request and route reads pubId when it runs, so it must be set before loadBarInfo or
@@ -90,7 +90,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
 
     //加入bar
     private fun followBar() {
-        commonDataRepo.join(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
+        commonDataRepo.loadBarInfo(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
                 .doFinally { dismiss() }.subscribe({
                     // After joining, the role becomes Three, not Zero, so onBarActionClick then
                     // offers the unfollow dialog.
@@ -104,7 +104,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
 
     //退出bar
     private fun exitBar() {
-        commonDataRepo.exit(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
+        commonDataRepo.exitBar(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
                 .doFinally { dismiss() }.subscribe({
                     // Resetting to MinusOne makes the next onBarActionClick join directly.
                     memberRole.set(QiubaStatus.StatusTypeMinusOne.value())
@@ -128,7 +128,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         get() = mutableResultLiveData
 
     fun topBar(){
-        barRepo.topBar(pubId)?.subscribeOn(Schedulers.io())
+        barRepo.topped(pubId)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({
                     //置顶成功
@@ -147,7 +147,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
                 override fun dispatchTag(eventObject: Any?, leftTag: String, rightTag: String, readCheckBox: View?) {
                     // Runs only after the first-write dialog reports a tag. Navigation to the post
                     // screen happens only if this pre-post request succeeds.
-                    barRepo.doQiubaBeforePost(pubId).compose(RxHelper.ioMainObservable())
+                    barRepo.loadQiubaBefore(pubId).compose(RxHelper.ioMainObservable())
                             .doOnSubscribe { showLoading(PromptInfo()) }.doFinally { dismiss() }.subscribe({
                                 navigate(Route.QiubaPost(pubId, memberRole.get()))
                             }, { showError(it) }).addTo(disposables)
@@ -164,7 +164,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
     }
 
     fun loadBarInfo() {
-        barRepo.getBarInfo(pubId).compose(RxHelper.ioMainObservable())
+        barRepo.loadBarInfo(pubId).compose(RxHelper.ioMainObservable())
                 .subscribe({
                     barDetailInfo.set(it)
                     // The server's role replaces any role set locally by join or exit.
@@ -219,7 +219,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
             AppUtils.showConfirmDialog(context, context.getString(R.string.apply_to_pub_owner_for_analyst),
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
-                    barRepo.toBeAnalyst(pubId).compose(RxHelper.ioMainObservable())
+                    barRepo.requestBeAnalyst(pubId).compose(RxHelper.ioMainObservable())
                             .subscribe({ showPrompt(it) }, {
                                 showError(it)
                             }).addTo(disposables)
