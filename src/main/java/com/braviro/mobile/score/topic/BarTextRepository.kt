@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.net.ServiceFactory
-import com.braviro.mobile.score.net.api.topic.BarTxtApi
+import com.braviro.mobile.score.network.api.qiuba.BaPubsApi as BarTxtApi
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -17,12 +17,12 @@ class BarTextRepository : BarTextApi {
 
     override fun getBarByType(barType: Int, page: Int): gg<ApiResponse<String>> {
         // Both lookups add HttpErrorSingleFunc after the request.
-        return barApi.getBarByType(barType, page)
+        return barApi.fetchBaPubs(barType, page)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getBarByName(name: String, page: Int): gg<ApiResponse<String>> {
-        return barApi.getBarByName(name, page)
+        return barApi.searchBaPubs(name, page)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

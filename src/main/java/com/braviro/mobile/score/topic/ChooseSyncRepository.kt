@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
-internal class ChooseSyncRepository : ChooseSyncSource{
+internal class ChooseSyncRepository : SyncBaChooserApi{
     /**
      * The SyncBaApi service is built on the first getChooseSync call, so constructing the
      * repository creates no service.
@@ -15,7 +15,7 @@ internal class ChooseSyncRepository : ChooseSyncSource{
         ApiFactory.dataService.createService(SyncBaApi::class.java)
     }
 
-    override fun getChooseSync(): gg<ChooseSyncBa> = dataApi.loadSyncQiuba().onErrorResumeNext(HttpErrorSingleFunc())
+    override fun loadSyncBaChooser(): gg<ChooseSyncBa> = dataApi.fetchSyncBa().onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

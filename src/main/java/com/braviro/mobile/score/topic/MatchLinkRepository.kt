@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.response.MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
 import io.reactivex.Single as gg
 
-internal class MatchLinkRepository : MatchLinkSource {
+internal class MatchLinkRepository : com.braviro.mobile.score.topic.MatchLinkApi {
 
     /**
      * Uses matchService and is created at construction, not lazily.
@@ -16,5 +16,5 @@ internal class MatchLinkRepository : MatchLinkSource {
     /**
      * The API result is returned directly, with no onErrorResumeNext step.
      */
-    override fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): gg<MessageResponse<MatchLinkInfo>> = api.getMatchLinks(matchId, ballKind, pageType, page)
+    override fun getMatchLinks(matchId: Int, ballKind: Int, pageType: Int, page: Int): gg<MessageResponse<MatchLinkInfo>> = api.fetchMatchLink(matchId, ballKind, pageType, page)
 }

@@ -27,11 +27,11 @@ class MatchOddsRepositoryImpl : MatchOddsApi {
      * not the API code.
      */
     override fun loadTodayOdds(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
-        return apkProtoApi.loadSchedule(ballKind.toApiCode()).onErrorResumeNext(HttpErrorSingleFunc())
+        return apkProtoApi.fetchTodayOdds(ballKind.toApiCode()).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun requestMatchPrompt(matchId: Int): gg<Prompt> {
-        return dataApi.judgeMatchPublish(matchId).onErrorResumeNext(HttpErrorSingleFunc())
+        return dataApi.submitMatchOdds(matchId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     private val dataApi: OddsScheduleApi

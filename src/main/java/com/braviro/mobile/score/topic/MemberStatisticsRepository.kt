@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.net.ServiceFactory
-import com.braviro.mobile.score.net.api.topic.MemberDataApi
+import com.braviro.mobile.score.network.api.qiuba.MemberStatisticsApi as MemberDataApi
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -17,7 +17,7 @@ class MemberStatisticsRepository : MemberStatisticsApi {
 
     override fun getMemberStatistics(pubId: Int, days: Int): gg<MemberStatistics> {
         // pubId and days are forwarded unchanged; days gets no range check here.
-        return memberApi.getMemberStatistics(pubId, days)
+        return memberApi.fetchMemberStatistics(pubId, days)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

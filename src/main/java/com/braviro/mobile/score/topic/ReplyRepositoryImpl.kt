@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.common.UrlRequestUtil
-import com.braviro.mobile.score.http.api.qiuba.ReplyApi
+import com.braviro.mobile.score.network.api.qiuba.MyCommentReplyApi as ReplyApi
 import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -19,7 +19,7 @@ class ReplyRepositoryImpl : ReplyRepository {
     override fun getReplyList(nextPageFlag: String?): gg<MyCommentReplyList> {
         // A null nextPageFlag is handed to keyValueToMap as is; that helper decides the query
         // parameters it yields.
-        return replyApi.getReplyList(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
+        return replyApi.fetchMyCommentReplies(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.net.ServiceFactory
-import com.braviro.mobile.score.net.api.topic.SearchApi
+import com.braviro.mobile.score.network.api.qiuba.QiubaSearchApi as SearchApi
 import com.braviro.mobile.score.net.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
@@ -15,11 +15,11 @@ class SearchRepository : SearchDataSource {
         // an empty key always searches with type 7
         val resolvedSearchType = if (key.isEmpty()) 7 else searchType
         // Only the type can change here; key and showTips reach the api exactly as given.
-        return api.executeSearch(resolvedSearchType, key, showTips).onErrorResumeNext(HttpErrorSingleFunc<ApiResponse<SearchInfo>>())
+        return api.search(resolvedSearchType, key, showTips).onErrorResumeNext(HttpErrorSingleFunc<ApiResponse<SearchInfo>>())
     }
 
     override fun getHotMatches(): gg<ApiResponse<QiubaMatchInfo>> {
         // Returned straight from the api, without the HttpErrorSingleFunc step that search adds.
-        return api.hotMatches
+        return api.fetchQiubaMatchInfo()
     }
 }
