@@ -10,39 +10,40 @@ import io.reactivex.Completable as gpe_2
 
 interface TopicApi {
 
-    val topicTypes: gg<List<FloatPostEntity>>
-    val unreadCount: gg<Int>
-
     /**
-     * String? lets the payload inside ApiResponse be null.
+     * The floating post stored for this topic, if any; getTopicTypes lists them all.
      */
-    fun getTopicStatus(topicId: Int): gg<ApiResponse<String?>>
-    fun getPost(postId: Int): gg<FloatPostEntity>
+    fun loadFloatPost(postId: Int): gg<FloatPostEntity>
+    fun getTopicTypes(): gg<List<FloatPostEntity>>
+    fun countFolatPost(): gg<Int>
     /**
-     * getPostState and sendBatch return a nullable gpe_2 directly, not a gg.
+     * deleteFloatPost and insertFloatPost return a nullable gpe_2 directly, not a gg.
      */
-    fun getPostState(postId: Int): gpe_2?
-    fun removeTopic(topicId: Int): gg<PromptOuterClass.Prompt>
-
-    fun getTopicInfo(topicId: Int): gg<ApiResponse<String?>>
-
-    fun getTopicLink(topicId: Int): gg<ApiResponse<String?>>
-    fun updateTopicFlags(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): gg<ApiResponse<String?>>
-    fun pinTopic(topicId: Int): gg<ApiResponse<String?>>
-    fun muteTopic(topicId: Int, hours: Int): gg<ApiResponse<String?>>
-
-    fun reportTopic(topicId: Int): gg<PromptOuterClass.Prompt?>
-    fun getTopicDetail(topicId: Int): gg<ThemeDetailInfo>
-
-    fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): gg<ThemeCommentList>
-
-    fun likeComment(commentId: Int): gg<PromptOuterClass.Prompt?>
-
-    fun deleteComment(commentId: Int): gg<PromptOuterClass.Prompt?>
-
+    fun deleteFloatPost(postId: Int): gpe_2?
     /**
      * Being vararg, this also accepts no posts at all.
      */
-    fun sendBatch(vararg floatPosts: FloatPostEntity): gpe_2?
+    fun insertFloatPost(vararg floatPosts: FloatPostEntity): gpe_2?
+
+    fun loadTopicDetail(topicId: Int): gg<ThemeDetailInfo>
+
+    fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): gg<ThemeCommentList>
+
+    fun praiseTopic(topicId: Int): gg<ApiResponse<String>>
+    fun settingTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): gg<ApiResponse<String>>
+    /**
+     * Pays to read a paid topic; the payload is the reader's coin balance afterwards.
+     */
+    fun checkTopic(topicId: Int): gg<ApiResponse<String>>
+    fun spreadTopic(topicId: Int, hours: Int): gg<ApiResponse<String>>
+    fun loadSpreadContent(topicId: Int): gg<ApiResponse<String>>
+    fun deleteTopic(topicId: Int): gg<ApiResponse<String>>
+
+    fun recordShareCount(topicId: Int): gg<PromptOuterClass.Prompt>
+    fun checkForComment(topicId: Int): gg<PromptOuterClass.Prompt>
+
+    fun praiseComment(commentId: Int): gg<PromptOuterClass.Prompt>
+
+    fun deleteComment(commentId: Int): gg<PromptOuterClass.Prompt>
 
 }

@@ -47,13 +47,13 @@ class TopicRepositoryImpl : TopicRepository {
             .build()
             .let {
                 // Only the parts go to the API, not the built body's form type.
-                dataApiLazy.publishTopic(it.parts())
+                dataApiLazy.uploadPrompt(it.parts())
             }
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadCoinConfig(): gg<ApiResponse<String>> {
-        return dataTxtApiLazy.loadCoinConfig().onErrorResumeNext(HttpErrorSingleFunc())
+        return dataTxtApiLazy.fetchDataConfig().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

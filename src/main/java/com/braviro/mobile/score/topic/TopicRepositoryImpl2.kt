@@ -17,7 +17,7 @@ import io.reactivex.Completable as gpe_2
  * Network calls go through one of two ThemeApi instances, on dataService or txtService; post state
  * is read from and written to DbManager and never touches the network.
  */
-class TopicRepositoryImpl2 : TopicRepository {
+class TopicRepositoryImpl2 : TopicApi {
 
     /**
      * Built once, on first use, under the lock that lazy takes by default, so creating the
@@ -35,29 +35,29 @@ class TopicRepositoryImpl2 : TopicRepository {
      * Every network call here is followed by onErrorResumeNext(HttpErrorSingleFunc()); the DbManager calls
      * are not.
      */
-    override fun getTopicDetail(topicId: Int): gg<ThemeDetailInfo> {
-        return dataApi.loadTopicDetail(topicId)
+    override fun loadTopicDetail(topicId: Int): gg<ThemeDetailInfo> {
+        return dataApi.fetchThemeDetail(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
      * May return null, which callers must handle.
      */
-    override fun getPostState(postId: Int): gpe_2? {
+    override fun deleteFloatPost(postId: Int): gpe_2? {
         return DbManager.findPost(postId)
     }
 
-    override fun getTopicTypes(): gg<MutableList<FloatPostEntity>> {
+    override fun getTopicTypes(): gg<List<FloatPostEntity>> {
         return DbManager.getAllPosts()
     }
 
-    override fun getTopicLink(topicId: Int): gg<ApiResponse<String>> {
-        return dataTxtApi.praiseTopic(topicId)
+    override fun praiseTopic(topicId: Int): gg<ApiResponse<String>> {
+        return dataTxtApi.markThemeDone(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun setTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): gg<ApiResponse<String>> {
-        return dataTxtApi.settingTopic(topicId, setTop, highLight, closeComment)
+    override fun settingTopic(topicId: Int, setTop: Int, highLight: Int, closeComment: Int): gg<ApiResponse<String>> {
+        return dataTxtApi.setThemeOptions(topicId, setTop, highLight, closeComment)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -66,26 +66,26 @@ class TopicRepositoryImpl2 : TopicRepository {
      * string.
      */
     override fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): gg<ThemeCommentList> {
-        return dataApi.getTopicComment(topicId, showType, sortType, UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return dataApi.fetchThemeComments(topicId, showType, sortType, UrlRequestUtil.keyValueToMap(nextPageFlag))
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun getPost(postId: Int): gg<FloatPostEntity> {
+    override fun loadFloatPost(postId: Int): gg<FloatPostEntity> {
         return DbManager.getPostById(postId)
     }
 
     override fun checkTopic(topicId: Int): gg<ApiResponse<String>> {
-        return dataTxtApi.checkTopic(topicId)
+        return dataTxtApi.markThemeUserDone(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun spreadTopic(topicId: Int, hours: Int): gg<ApiResponse<String>> {
-        return dataTxtApi.spreadTopic(topicId, hours)
+        return dataTxtApi.setThemeForbidHours(topicId, hours)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun loadSpreadContent(topicId: Int): gg<ApiResponse<String>> {
-        return dataTxtApi.loadSpreadContent(topicId)
+        return dataTxtApi.startThemeForbid(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
@@ -93,36 +93,36 @@ class TopicRepositoryImpl2 : TopicRepository {
      * The spread operator forwards the array unchanged, so calling with no posts passes an empty
      * batch to DbManager.
      */
-    override fun sendBatch(vararg posts: FloatPostEntity): gpe_2? {
+    override fun insertFloatPost(vararg posts: FloatPostEntity): gpe_2? {
         return DbManager.upsertPosts(*posts)
     }
 
-    override fun getUnreadCount(): gg<Int> {
+    override fun countFolatPost(): gg<Int> {
         return DbManager.getPostCount()
     }
 
-    override fun removeTopic(topicId: Int): gg<Prompt> {
-        return dataApi.recordShareCount(topicId)
+    override fun recordShareCount(topicId: Int): gg<Prompt> {
+        return dataApi.fetchThemePrompt(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun reportTopic(topicId: Int): gg<Prompt> {
-        return dataTxtApi.checkForComment(topicId)
+    override fun checkForComment(topicId: Int): gg<Prompt> {
+        return dataTxtApi.createThemePrompt(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun removeComment(commentId: Int): gg<Prompt> {
-        return dataTxtApi.praiseComment(commentId)
+    override fun praiseComment(commentId: Int): gg<Prompt> {
+        return dataTxtApi.replyCommentPrompt(commentId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun deleteComment(commentId: Int): gg<Prompt> {
-        return dataTxtApi.deleteComment(commentId)
+        return dataTxtApi.removeCommentPrompt(commentId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun deleteTopic(topicId: Int): gg<ApiResponse<String>> {
-        return dataTxtApi.deleteTopic(topicId)
+        return dataTxtApi.topTheme(topicId)
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -33,7 +33,7 @@ import com.braviro.mobile.score.qiuba.component.CoinChooser
 import com.braviro.mobile.score.qiuba.component.CoinChooserViewModel
 import com.braviro.mobile.score.qiuba.component.ImageItemViewModel
 import com.braviro.mobile.score.repository.remote.CommonRepository
-import com.braviro.mobile.score.repository.remote.QiubaRepository
+import com.braviro.mobile.score.topic.TopicRepository as QiubaRepository
 import com.braviro.mobile.score.repository.remote.ScheduleRepository
 import com.braviro.mobile.score.utils.PreferenceHelper
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler

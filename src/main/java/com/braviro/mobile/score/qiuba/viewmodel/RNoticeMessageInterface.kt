@@ -33,7 +33,7 @@ import com.braviro.mobile.score.rrod.GameDialogs
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.util.addPara
-import com.braviro.mobile.score.repository.topic.TopicRepository
+import com.braviro.mobile.score.topic.TopicApi as TopicRepository
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaDetailRenderer
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler

@@ -30,7 +30,7 @@ import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import com.braviro.mobile.score.qiuba.title.ModelSource
 import com.braviro.mobile.score.league.topped.ModelSourceImpl
 import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.repository.topic.TopicRepository
+import com.braviro.mobile.score.topic.SearchDataSource as TopicRepository
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource

@@ -20,7 +20,7 @@ import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ViewMode
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.ThemeComment
-import com.braviro.mobile.score.repository.qiuba.TopicRepository
+import com.braviro.mobile.score.topic.TopicApi as TopicRepository
 import com.braviro.mobile.score.user.UserContext
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.widget.SimpleDialogBuilder

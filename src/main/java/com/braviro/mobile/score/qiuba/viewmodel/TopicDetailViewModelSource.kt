@@ -46,7 +46,7 @@ import com.braviro.mobile.score.model.qiuba.TopicDetail
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
 import com.braviro.mobile.score.repository.mine.MyCommonRepository
-import com.braviro.mobile.score.repository.qiuba.QiubaRepository
+import com.braviro.mobile.score.topic.TopicApi as QiubaRepository
 import com.braviro.mobile.score.share.link.ShareLinks
 import com.braviro.mobile.score.user.UserContext
 import com.braviro.mobile.score.view.itemholder.qiuba.PaidPostHelper

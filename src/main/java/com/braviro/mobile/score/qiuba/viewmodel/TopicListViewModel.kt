@@ -21,7 +21,7 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.manager.qiuba.QiubaManager
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
-import com.braviro.mobile.score.repository.topic.TopicRepository
+import com.braviro.mobile.score.topic.BarTextApi as TopicRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.widget.SimpleDialogBuilder

@@ -38,7 +38,7 @@ import com.braviro.mobile.score.qiuba.viewmodel.DetailViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.ReplyHandler
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.topic.repository.TopicRepository
+import com.braviro.mobile.score.topic.TopicApi as TopicRepository
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
