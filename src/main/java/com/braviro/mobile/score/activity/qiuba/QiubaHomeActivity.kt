@@ -77,9 +77,9 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
         // used directly as the pager page.
         val mTitles = listOf(getString(R.string.qiuba_last_reply), getString(R.string.qiuba_latest_publish), getString(R.string.six_hour_rank_list))
         binding.tabLayout.setTabData(mTitles.map { gdspgstge_2(it) })
-        val fragmentList = listOf(QiubaHomePostListFragment.factory.create(mViewModel.pubId, 0),
-                                  QiubaHomePostListFragment.factory.create(mViewModel.pubId, 1),
-                                  QiubaHomePostListFragment.factory.create(mViewModel.pubId, 2))
+        val fragmentList = listOf(QiubaHomePostListFragment.newInstance(mViewModel.pubId, 0),
+                                  QiubaHomePostListFragment.newInstance(mViewModel.pubId, 1),
+                                  QiubaHomePostListFragment.newInstance(mViewModel.pubId, 2))
         binding.viewPager.adapter = QiubaHomePostViewPagerAdapter(this, fragmentList)
         // Tab taps move the pager, and the page callback below moves the tab, so swipes and taps
         // always show the same page.

@@ -46,8 +46,8 @@ class QiubaHomePostListFragment : DataBindingFragment<CommonSmartRefreshLayoutFr
         qiubaHomeViewModel = getActivityViewModel(QiubaHomeViewModel::class.java)
         // With no arguments, the page and tab type are never set.
         arguments?.let {
-            mViewModel.setPage(it.getInt("id"))
-            mViewModel.setTabType(it.getInt("kind"))
+            mViewModel.page = it.getInt("id")
+            mViewModel.tabType = it.getInt("kind")
         }
     }
 
@@ -59,7 +59,7 @@ class QiubaHomePostListFragment : DataBindingFragment<CommonSmartRefreshLayoutFr
         }
         binding.content.refreshLayout.apply {
             setOnRefreshListener {
-                mViewModel.refresh()
+                mViewModel.reload()
             }
             setOnLoadMoreListener {
                 mViewModel.loadMore()

@@ -1,14 +1,14 @@
 package com.braviro.mobile.score.manager.qiuba
 
 import com.braviro.mobile.score.model.base.NextPage
-import com.braviro.mobile.score.model.base.NextPageFactory
+
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
 
 class MyCommentReplyManager {
     val replies by lazy { ArrayList<MyCommentReply>() }
-    var nextPageFlag: NextPage = NextPageFactory.empty()
+    var nextPageFlag: NextPage = NextPage()
 
     /**
      * A refresh clears the list first. Other loads append to it.

@@ -1,14 +1,14 @@
 package com.braviro.mobile.score.manager.qiuba
 
 import com.braviro.mobile.score.model.base.NextPage
-import com.braviro.mobile.score.model.base.NextPageUtils
+
 import com.braviro.mobile.score.model.qiuba.PostItemViewModel
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
 
 class ThemeListState {
     val items = ArrayList<PostItemViewModel>()
     //下一页标识
-    var pageFlag = NextPageUtils.defaultNextPage()
+    var pageFlag = NextPage()
 
 
     fun loadThemes(data: ThemeInfoList, isRefresh: Boolean) {

@@ -43,7 +43,7 @@ class CommentReplyViewModel2(private val repository: ReplyRepository,
     override fun loadMore() {
         // The cursor of the next page is the keyword; if it comes back empty, the request is
         // handled as a first-page load.
-        loadReplies(manager.getNextPageFlag().getCursor())
+        loadReplies(manager.nextPageFlag.nextPageFlag)
     }
 
     // A null or empty keyword loads the first page.
@@ -54,14 +54,14 @@ class CommentReplyViewModel2(private val repository: ReplyRepository,
                     manager.loadReplies(list, keyword.isNullOrEmpty())
                     // Posted only after the manager has taken the new page, so observers get the
                     // manager's full list and not just this page.
-                    replies.postValue(manager.getReplies())
-                    setLoadMoreEnabled(!manager.getNextPageFlag().isEnd())
+                    replies.postValue(manager.replies)
+                    setLoadMoreEnabled(!manager.nextPageFlag.isEmpty())
                     setLoadState(if (keyword.isNullOrEmpty()) LoadState.LoadSuccess
                     else LoadState.LoadMoreSuccess) }, spe_2 {
                     showError(it)
                     // Load-more also follows the manager's end flag on failure, so paging stays on
                     // after a failed page unless the last page was reached.
-                    setLoadMoreEnabled(!manager.getNextPageFlag().isEnd())
+                    setLoadMoreEnabled(!manager.nextPageFlag.isEmpty())
                     setLoadState(if (keyword.isNullOrEmpty()) LoadState.LoadFail
                     else LoadState.LoadMoreFail) }
                 )

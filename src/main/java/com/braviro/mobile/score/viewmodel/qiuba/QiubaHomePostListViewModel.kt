@@ -35,7 +35,7 @@ class QiubaHomePostListViewModel(application: Application)
      * changes to tabType do not rebuild this state.
      */
     private val manager: ThemeListState by lazy {
-        ThemeListStore.createState(tabType)
+        ThemeListStore.getState(tabType)
     }
 
     var tabType = 0
@@ -56,7 +56,7 @@ class QiubaHomePostListViewModel(application: Application)
         // tabType 1 loads the latest posts and 2 loads them by rank. Any other value loads the
         // default list.
         val single = when (tabType) {
-            1 -> service.loadBarPostsLatest(page, keyword)
+            1 -> service.loadBarPostsByTime(page, keyword)
             2 -> service.loadBarPostsByRank(page, keyword)
             else -> service.loadBarPosts(page, keyword)
         }
@@ -65,14 +65,14 @@ class QiubaHomePostListViewModel(application: Application)
                     // A null or empty keyword marks a fresh load, passed to loadThemes as true.
                     // Any other keyword makes this a load-more page.
                     manager.loadThemes(it, keyword == null || keyword.isEmpty())
-                    postsLiveData.postValue(manager.postItems)
+                    postsLiveData.postValue(manager.items)
                     // Load-more is turned off once the page flag reports the last page, on success
                     // and on failure alike.
-                    setLoadMoreEnabled(!manager.pageFlag.isLast())
+                    setLoadMoreEnabled(!manager.pageFlag.isEmpty())
                     setLoadState(if (keyword == null || keyword.isEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, {
                     showError(it)
-                    setLoadMoreEnabled(!manager.pageFlag.isLast())
+                    setLoadMoreEnabled(!manager.pageFlag.isEmpty())
                     setLoadState(if (keyword == null || keyword.isEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                 })
         disposable.addTo(repository)
@@ -99,6 +99,6 @@ class QiubaHomePostListViewModel(application: Application)
     fun loadMore() {
         // If the stored keyword is null or empty, this acts like reload and reports LoadSuccess or
         // LoadFail.
-        loadPosts(manager.pageFlag.keyword)
+        loadPosts(manager.pageFlag.nextPageFlag)
     }
 }
