@@ -25,7 +25,7 @@ class QiubaReplyListAdapter(
 
     override fun onBindViewHolder(holder: QiubaReplyItemVH, position: Int) {
         // A position past the end of items is skipped.
-        getItem(position)?.let { holder.setItemViewModel(itemConverter?.createItem( it )) }
+        getItem(position)?.let { holder.itemViewModel = itemConverter?.createItem( it ) }
     }
 
     override fun getItemCount(): Int = items.size

@@ -7,10 +7,10 @@ import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
 
 interface CommentReplyViewModel : BaseViewModel {
 
-    fun getCommentReply(): LiveData<MyCommentReply>
+    fun getData(): LiveData<MyCommentReply>
 
     /**
      * The caller supplies the Context when opening; the model holds none.
      */
-    fun openDetail(context: Context)
+    fun showMenu(context: Context)
 }

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.other.MenuItem
-import com.braviro.mobile.score.model.qiuba.ReplyType
+import com.braviro.mobile.score.model.qiuba.toAlternateViewMode
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
@@ -65,11 +65,11 @@ class ReplyMenuViewModel(
             // the when.
             when (menuItems.getOrNull(position)?.value) {
                 "tagBtnReply" -> {
-                    // replyType is passed through ReplyType.from before its value goes into the
+                    // replyType is passed through toAlternateViewMode before its value goes into the
                     // route.
                     route.navigate(Route.ThemeReply(
                         m.themeId,
-                        ReplyType.from(m.replyType).value,
+                        m.replyType.toAlternateViewMode().value,
                         m.replyId,
                         false
                     ))

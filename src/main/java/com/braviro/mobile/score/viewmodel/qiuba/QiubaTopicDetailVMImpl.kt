@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.PageActionViewModel
-import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentActions as ThemeCommentViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeRecommendContract
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailContract
 import com.braviro.mobile.score.rrod.Route

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaReplyListVMS
+import com.braviro.mobile.score.qiuba.viewmodel.CommentReplyContract
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty
 class ReplyListHolder(inflater: LayoutInflater, root: ViewGroup?, private val lifecycleOwner: LifecycleOwner) {
     val rootView: View = inflater.inflate(R.layout.common_smart_refresh_layout, root, false)
     private val adapter by lazy { QiubaReplyListAdapter(lifecycleOwner) }
-    var viewModel: QiubaReplyListVMS? by ReplyViewModelProperty()
+    var viewModel: CommentReplyContract? by ReplyViewModelProperty()
 
     /**
      * Kept as fields so removeObserver receives the same instances that were registered. A null
@@ -44,25 +44,25 @@ class ReplyListHolder(inflater: LayoutInflater, root: ViewGroup?, private val li
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(enabled ?: false)
     }
 
-    private fun addObservers(viewModel: QiubaReplyListVMS) {
-        viewModel.replyList.observe(lifecycleOwner, replyListObserver)
+    private fun addObservers(viewModel: CommentReplyContract) {
+        viewModel.getList().observe(lifecycleOwner, replyListObserver)
         viewModel.loadState.observe(lifecycleOwner, loadStateObserver)
-        viewModel.refreshEnabled.observe(lifecycleOwner, refreshEnabledObserver)
+        viewModel.loadMoreEnabled.observe(lifecycleOwner, refreshEnabledObserver)
     }
 
-    private fun unbindViewModel(viewModel: QiubaReplyListVMS) {
-        viewModel.replyList.removeObserver(replyListObserver)
+    private fun unbindViewModel(viewModel: CommentReplyContract) {
+        viewModel.getList().removeObserver(replyListObserver)
         viewModel.loadState.removeObserver(loadStateObserver)
-        viewModel.refreshEnabled.removeObserver(refreshEnabledObserver)
+        viewModel.loadMoreEnabled.removeObserver(refreshEnabledObserver)
     }
 
-    private inner class ReplyViewModelProperty : ObservableProperty<QiubaReplyListVMS?>(null) {
-        override fun afterChange(property: KProperty<*>, oldValue: QiubaReplyListVMS?, newValue: QiubaReplyListVMS?) {
+    private inner class ReplyViewModelProperty : ObservableProperty<CommentReplyContract?>(null) {
+        override fun afterChange(property: KProperty<*>, oldValue: CommentReplyContract?, newValue: CommentReplyContract?) {
             // Reassigning the same view model returns here, so its observers are never registered
             // twice. Otherwise the old source is detached, so only the current one updates this
             // view, and null leaves it unbound.
             if (oldValue == newValue) return
-            adapter.setViewModel(newValue)
+            adapter.itemConverter = newValue
             oldValue?.let(::unbindViewModel)
             newValue?.let(::addObservers)
         }

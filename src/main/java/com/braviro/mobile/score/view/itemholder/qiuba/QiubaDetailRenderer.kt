@@ -36,7 +36,7 @@ import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.qiuba.viewmodel.DetailViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
-import com.braviro.mobile.score.qiuba.viewmodel.ReplyHandler
+import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentActions as ReplyHandler
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.topic.TopicApi as TopicRepository
 import com.braviro.mobile.score.topped.LoginManager

@@ -9,9 +9,9 @@ import com.braviro.android.emojilib.text.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.text.qiuba.QiubaTextUtil
 import com.braviro.mobile.score.common.image.ImageUtil
-import com.braviro.mobile.score.model.qiuba.reply.QiubaReplyType
+import com.braviro.mobile.score.model.qiuba.ViewMode
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaReplyItemVMS
+import com.braviro.mobile.score.qiuba.viewmodel.CommentReplyViewModel
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -31,17 +31,17 @@ class QiubaReplyItemVH(private val owner: LifecycleOwner,
      * As in the other holder, the single observer follows the current view model, so stale items
      * never rebind this view.
      */
-    var itemViewModel by Delegates.observable<QiubaReplyItemVMS?>(null, onChange = { _, oldViewModel, newViewModel ->
+    var itemViewModel by Delegates.observable<CommentReplyViewModel?>(null, onChange = { _, oldViewModel, newViewModel ->
         oldViewModel?.also(::unobserveViewModel)
         newViewModel?.also(::observeViewModel)
     })
 
-    private fun observeViewModel(viewModel: QiubaReplyItemVMS) {
-        viewModel.liveData.observe(owner, replyObserver)
+    private fun observeViewModel(viewModel: CommentReplyViewModel) {
+        viewModel.getData().observe(owner, replyObserver)
     }
 
-    private fun unobserveViewModel(viewModel: QiubaReplyItemVMS) {
-        viewModel.liveData.removeObserver(replyObserver)
+    private fun unobserveViewModel(viewModel: CommentReplyViewModel) {
+        viewModel.getData().removeObserver(replyObserver)
     }
 
     // endregion
@@ -63,11 +63,11 @@ class QiubaReplyItemVH(private val owner: LifecycleOwner,
         itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).setNeedForceEventToParent(true)
 
         // Only the topic type is labelled as a topic. Every other reply type shows "comment".
-        itemView.findViewById<AppCompatTextView>(R.id.tv_target).setText(if (model.replyType == QiubaReplyType.topicType()) R.string.topic else R.string.comment)
+        itemView.findViewById<AppCompatTextView>(R.id.tv_target).setText(if (model.replyType == ViewMode.ViewModeOne.value) R.string.topic else R.string.comment)
         itemView.findViewById<AppCompatTextView>(R.id.tv_title).setEmojiText(model.commentContent.value)
     }
 
     init {
-        itemView.setOnClickListener { itemViewModel?.openReply(it.context) }
+        itemView.setOnClickListener { itemViewModel?.showMenu(it.context) }
     }
 }

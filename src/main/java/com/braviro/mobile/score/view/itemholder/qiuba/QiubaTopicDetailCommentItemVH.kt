@@ -16,7 +16,7 @@ import com.braviro.mobile.score.interfaces.ClickTagListener
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.qiuba.StatusType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
-import com.braviro.mobile.score.viewmodelsource.qiuba.ThemeCommentContract
+import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentActions as ThemeCommentContract
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.telrirex.viewer.data.ViewData
 import de.hdodenhof.circleimageview.CircleImageView
@@ -113,11 +113,11 @@ class QiubaTopicDetailCommentItemVH(
 
     private fun observeViewModel(viewModel: ThemeCommentContract) {
         // Bound to lifecycleOwner, so LiveData drops this observer when that owner is destroyed.
-        viewModel.commentLiveData.observe(lifecycleOwner, itemViewModelObserver)
+        viewModel.getCommentLiveData().observe(lifecycleOwner, itemViewModelObserver)
     }
 
     private fun unobserveViewModel(viewModel: ThemeCommentContract) {
-        viewModel.commentLiveData.removeObserver(itemViewModelObserver)
+        viewModel.getCommentLiveData().removeObserver(itemViewModelObserver)
     }
 
     /**
@@ -152,7 +152,7 @@ class QiubaTopicDetailCommentItemVH(
                     ShowImageActivity.launch(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), paras.normalize())
                 }
             }
-            "tagBtnRichLink" -> itemViewModel?.openRichLink(paras)
+            "tagBtnRichLink" -> itemViewModel?.openUrl(paras)
         }
     }
 }

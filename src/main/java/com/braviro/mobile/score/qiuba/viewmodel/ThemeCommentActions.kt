@@ -7,22 +7,22 @@ import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.protobuf.qiuba.ThemeComment
 
 /**
- * Contract for a comment detail page with its replies.
+ * Contract for one comment of a topic with its replies.
  */
-interface CommentReplyContract : BaseViewModel {
+interface ThemeCommentActions : BaseViewModel {
 
-    fun getData(): LiveData<ThemeCommentItem>
+    fun getCommentLiveData(): LiveData<ThemeCommentItem>
 
-    fun onMenuClick(context: Context)
+    fun showMenu(context: Context)
 
-    fun onOpenLink(url: String?)
+    fun openUrl(url: String?)
 
     fun onClickReply()
 
     fun onBack()
 
     /**
-     * Opens a dialog for one reply entry inside the comment held by getData.
+     * Opens a dialog for one reply entry inside the comment held by getCommentLiveData.
      */
     fun showReplyDialog(context: Context, reply: ThemeComment.ReplyCommentInfo)
 }
