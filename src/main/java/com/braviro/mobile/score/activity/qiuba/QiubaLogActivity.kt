@@ -16,7 +16,7 @@ class QiubaLogActivity : BaseActivity() {
         val customTopTitle = findViewById<CustomTopTitle>(R.id.ctt_title)
         customTopTitle.setTitle("球吧日志")
         // Reuse a fragment restored by the fragment manager, if any
-        val fragment = supportFragmentManager.findFragmentById(com.deesport.R.id.tq) ?: QiubaLogFragment.factory.create(qiubaId)
+        val fragment = supportFragmentManager.findFragmentById(com.deesport.R.id.tq) ?: QiubaLogFragment.newInstance(qiubaId)
         supportFragmentManager.showSingleFragment(com.deesport.R.id.tq, fragment)
     }
 

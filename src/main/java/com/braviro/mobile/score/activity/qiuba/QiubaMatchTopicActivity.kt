@@ -50,7 +50,7 @@ class QiubaMatchTopicActivity : BaseActivity(), TitleCallback {
         val fragment = supportFragmentManager.findFragmentById(DeesportR.id.tq)
         FragmentUtils.showSingleFragment(supportFragmentManager,
                 DeesportR.id.tq,
-                fragment ?: QiubaMatchTopicVPFragment.create(matchId, ballKind, pageSource),
+                fragment ?: QiubaMatchTopicVPFragment.newInstance(matchId, ballKind, pageSource),
                 null)
     }
 

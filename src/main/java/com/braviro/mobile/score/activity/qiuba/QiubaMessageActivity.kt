@@ -22,7 +22,7 @@ class QiubaMessageActivity : BaseActivity() {
         val fragment = supportFragmentManager.findFragmentById(DeesportR.id.tq)
         FragmentUtils.showSingleFragment(supportFragmentManager,
                 DeesportR.id.tq,
-                fragment ?: QiubaMessageFragment.create(qiubaId),
+                fragment ?: QiubaMessageFragment.newInstance(qiubaId),
                 null)
     }
 

@@ -5,10 +5,10 @@ import android.widget.TextView
 import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
-import com.braviro.mobile.score.model.qiuba.LogItem
+import com.braviro.mobile.score.model.qiuba.TextEntry
 import gggd.rpd.topped.stdgge.util.DateUtil
 
-class QiubaLogAdapter(context: Context?) : ListBaseAdapter<LogItem>(context, false) {
+class QiubaLogAdapter(context: Context?) : ListBaseAdapter<TextEntry>(context, false) {
 
     override fun onBindItemHolder(holder: SuperViewHolder, position: Int) {
         val item = mDataList[position]

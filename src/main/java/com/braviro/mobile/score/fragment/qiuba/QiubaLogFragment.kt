@@ -50,7 +50,7 @@ class QiubaLogFragment : BaseLRecycleViewFragment() {
     private fun setupList() {
         var adapter = QiubaLogAdapter(context)
         adapter3 = adapter
-        adapter.dataListPointer = logManager.getDataList()
+        adapter.dataListPointer = logManager.dataList
         setListAdapter(adapter)
 
         var header = LRecyclerNoDataHeaderView(context?.applicationContext)
@@ -113,7 +113,7 @@ class QiubaLogFragment : BaseLRecycleViewFragment() {
         if (!isViewAlive()) {
             return
         }
-        logManager.loadLog(qiubaId, requestPage, mode, this)
+        logManager.requestHistory(qiubaId, requestPage, mode, this)
     }
 
 

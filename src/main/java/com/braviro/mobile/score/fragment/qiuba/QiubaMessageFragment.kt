@@ -18,7 +18,7 @@ import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
 import com.braviro.mobile.score.interfaces.TagClickListener
 import com.braviro.mobile.score.manager.qiuba.QiubaListManager
 import com.braviro.mobile.score.model.other.MenuItem
-import com.braviro.mobile.score.model.qiuba.QiubaMessageModel
+import com.braviro.mobile.score.model.qiuba.UserMessage
 import com.braviro.mobile.score.network.NetworkHelper
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.view.holder.my.PageState
@@ -80,16 +80,16 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
         if (!canRequest()) {
             return
         }
-        listManager!!.loadList(qiubaId, requestPage, mode, this)
+        listManager!!.requestMessages(qiubaId, requestPage, mode, this)
     }
 
     private fun batchOperate(operateType: Int) {
         // When the list is empty, nothing is sent and no loading dialog is shown.
-        if (listManager!!.getItems().isEmpty()) {
+        if (listManager!!.items.isEmpty()) {
             return
         }
         showLoadingDialog()
-        listManager!!.batchOperate(qiubaId, operateType, batchOperateTag, this)
+        listManager!!.requestSyncAll(qiubaId, operateType, batchOperateTag, this)
     }
 
     private fun buildMenuItems() {
@@ -111,7 +111,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
         if (adapter != null) {
             // The adapter gets the manager's item list, and share() later mutates that list and
             // then notifies the adapter.
-            adapter!!.setDataListPointer(listManager!!.getItems())
+            adapter!!.setDataListPointer(listManager!!.items)
             bindAdapter(adapter!!)
             //暂无数据和网络错误时显示
             val headerView: AbstractResultHeader = LRecyclerNoDataHeaderView(context?.applicationContext)
@@ -158,8 +158,8 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
             singleOperateTag -> menuItemList[position].value
             else -> "0"
         }
-        // clickItem is the QiubaMessageModel passed to showSingleChoice in dispatchTag.
-        val itemModel = dialog.clickItem as QiubaMessageModel
+        // clickItem is the UserMessage passed to showSingleChoice in dispatchTag.
+        val itemModel = dialog.clickItem as UserMessage
         showLoadingDialog()
         listManager!!.requestSync(qiubaId, itemModel.baseUser.userId, CommonUtils.parseIntOrZero(operateType), singleOperateTag, this)
     }
@@ -182,7 +182,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
             "refresh", "loadMore" -> {
                 if (NetworkHelper.isSuccess(statusCode)) {
                     // The flag is true only for "refresh" and false for "loadMore".
-                    listManager!!.updateList(resultData, "refresh" == requestTag)
+                    listManager!!.parseResult(resultData, "refresh" == requestTag)
                     onDataLoaded(0, true, true)
                 } else {
                     // On failure, onDataLoaded is still called so the indicator stops before the
@@ -195,7 +195,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
                 if (NetworkHelper.isSuccess(statusCode)) {
                     // extendData is parsed as an int, giving 0 when it is not a number. An index
                     // of -1 means no item was removed, so the adapter is not notified.
-                    val removeIndex = listManager!!.removeItem(CommonUtils.parseIntOrZero(extendData))
+                    val removeIndex = listManager!!.removeUser(CommonUtils.parseIntOrZero(extendData))
                     if (removeIndex > -1) {
                         adapter?.notifyItemRemoved(removeIndex)
                     }
@@ -206,7 +206,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
             batchOperateTag -> {
                 if (NetworkHelper.isSuccess(statusCode)) {
                     // A successful batch operation empties the whole list.
-                    listManager!!.getItems().clear()
+                    listManager!!.items.clear()
                     adapter?.notifyDataSetChanged()
                 }
                 showAlert(alertMsg)
@@ -220,11 +220,11 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
         }
         when (tag) {
             "tagItem" -> {
-                // For "tagItem", the model is an Int user id, not a QiubaMessageModel.
+                // For "tagItem", the model is an Int user id, not a UserMessage.
                 navigate(Route.UserProfile(model as Int, PageState.Type.defaultType()))
             }
             "tagBtnMenu" -> {
-                val itemModel = model as QiubaMessageModel
+                val itemModel = model as UserMessage
                 buildMenuItems()
 
                 // The singleOperateTag tag makes onItemSelected take the operate type from

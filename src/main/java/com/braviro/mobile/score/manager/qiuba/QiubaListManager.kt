@@ -3,7 +3,7 @@ package com.braviro.mobile.score.manager.qiuba
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.RequestCallback
-import com.braviro.mobile.score.model.qiuba.QiubaUserParser
+import com.braviro.mobile.score.model.qiuba.parseUserMessage
 import com.braviro.mobile.score.model.qiuba.UserMessage
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
@@ -69,7 +69,7 @@ class QiubaListManager : LoginState() {
 
         val strings3 = split[0].split(Regex("\\!"))
         for (str in strings3) {
-            val item = QiubaUserParser.parse(str) ?: continue
+            val item = parseUserMessage(str) ?: continue
             items.add(item)
         }
     }

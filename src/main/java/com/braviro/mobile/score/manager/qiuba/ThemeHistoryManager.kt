@@ -4,14 +4,14 @@ import com.braviro.mobile.score.rrorg.LoginState
 import com.braviro.mobile.score.common.toIntOrZero
 import com.braviro.mobile.score.constants.RequestConstants.ContentType
 import com.braviro.mobile.score.interfaces.ResultCallback
-import com.braviro.mobile.score.model.qiuba.QiubaPair
-import com.braviro.mobile.score.model.qiuba.QiubaPairParser
+import com.braviro.mobile.score.model.qiuba.TextEntry
+import com.braviro.mobile.score.model.qiuba.parseQiubaPair
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 
 class ThemeHistoryManager : LoginState() {
 
-    val dataList = ArrayList<QiubaPair>()
+    val dataList = ArrayList<TextEntry>()
 
     /**
      * Uses the same "rows$$totalPages^currentPage" shape as the theme list, with rows split by
@@ -37,7 +37,7 @@ class ThemeHistoryManager : LoginState() {
         val pairSeg = segList[0]
         val pairList = pairSeg.split("\\!".toRegex())
         for (raw in pairList) {
-            val qiubaPair = QiubaPairParser.parse(raw)
+            val qiubaPair = parseQiubaPair(raw)
             // Rows the parser rejects are skipped, so fewer items than rows can be added.
             if (qiubaPair != null) {
                 dataList.add(qiubaPair)
