@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.image.ImageHelper
-import com.braviro.mobile.score.interfaces.MemberActionListener
+import com.braviro.mobile.score.interfaces.TagClickListener
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
 import com.braviro.mobile.score.model.qiuba.StatusType
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * pageType 2 hides the forbid marker and the role label. role decides whether each row's menu
  * button appears.
  */
-class QiubaMemberAdapter(var pageType: Int, var role: Int, private val mViewClick: MemberActionListener?) :
+class QiubaMemberAdapter(var pageType: Int, var role: Int, private val mViewClick: TagClickListener?) :
         MultiListBaseAdapter<QiubaUserItem>() {
 
     // view type 101 is a section title, 102 a member row
@@ -43,8 +43,8 @@ class QiubaMemberAdapter(var pageType: Int, var role: Int, private val mViewClic
         val nameTv = holder.getView(com.deesport.R.id.b4t) as TextView
         val nextTv = holder.getView(com.deesport.R.id.a16) as ImageView
         val timeTv = holder.getView(com.deesport.R.id.baz) as TextView
-        ImageHelper.loadAvatar(iconIv, model.user.info.avatar)
-        nameTv.text = model.user.info.name
+        ImageHelper.loadAvatar(iconIv, model.user.userInfo.avatar)
+        nameTv.text = model.user.userInfo.name
         timeTv.text =
                 DateUtil.formatMessageTime(DateUtil.parseMillis(model.lastPublishTime, DateUtil.dateTimeFormat))
         bindForbid(holder, model)
@@ -53,13 +53,13 @@ class QiubaMemberAdapter(var pageType: Int, var role: Int, private val mViewClic
         // The menu button shows only when the viewer's role is StatusTypeOne, and never on the
         // viewer's own row. INVISIBLE keeps the button's space, so the row layout does not shift.
         val nextBtnState =
-                role == StatusType.StatusTypeOne.value && !LoginManager.isUserId(model.user.info.userId)
+                role == StatusType.StatusTypeOne.value && !LoginManager.isUserId(model.user.userInfo.id)
         nextTv.visibility = if (nextBtnState) View.VISIBLE else View.INVISIBLE
 
         // A row click sends only the userId. The menu button sends the whole model and the clicked
         // view.
         contentLayout.setOnClickListener {
-            mViewClick?.dispatchTag(model.user.info.userId, "tagItem", "", null)
+            mViewClick?.dispatchTag(model.user.userInfo.id, "tagItem", "", null)
         }
         nextTv.setOnClickListener {
             mViewClick?.dispatchTag(model, "tagBtnMenu", "", it)
@@ -107,7 +107,7 @@ class QiubaMemberAdapter(var pageType: Int, var role: Int, private val mViewClic
             label.visibility = View.GONE
     }
 
-    override fun bindItemHolder(holder: SuperViewHolder, position: Int, item: QiubaUserItem, viewType: Int) {
+    override fun bindItem(holder: SuperViewHolder, position: Int, item: QiubaUserItem, viewType: Int) {
         // This switches on getItemViewType(position), not the viewType parameter. Types other than
         // 101 and 102 bind nothing.
         when (getItemViewType(position)) {
@@ -117,7 +117,7 @@ class QiubaMemberAdapter(var pageType: Int, var role: Int, private val mViewClic
         }
     }
 
-    override fun bindItemWithPayloads(
+    override fun bindPayloadItem(
             holder: SuperViewHolder,
             position: Int,
             payloads: List<Any>,
@@ -127,12 +127,12 @@ class QiubaMemberAdapter(var pageType: Int, var role: Int, private val mViewClic
         // An empty or non-String payload triggers a full bind. Only the first payload is read, and
         // an unknown String payload changes nothing.
         if (payloads.isEmpty()) {
-            this.bindItemHolder(holder, position, item, viewType)
+            this.bindItem(holder, position, item, viewType)
             return
         }
         val payload = payloads[0]
         if (payload !is String) {
-            this.bindItemHolder(holder, position, item, viewType)
+            this.bindItem(holder, position, item, viewType)
             return
         }
         // A payload can arrive for a position past the current data; in that case the row is left

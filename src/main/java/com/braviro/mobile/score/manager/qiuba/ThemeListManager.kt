@@ -5,8 +5,8 @@ import com.braviro.mobile.score.common.toIntOrZero
 import com.braviro.mobile.score.constants.RequestConstants.ContentType
 import com.braviro.mobile.score.interfaces.ResultCallback
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
-import com.braviro.mobile.score.model.qiuba.QiubaUserRole
-import com.braviro.mobile.score.model.qiuba.ThemeStatus
+import com.braviro.mobile.score.model.qiuba.UserRoleItem
+import com.braviro.mobile.score.model.qiuba.StatusType as ThemeStatus
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 
@@ -32,29 +32,29 @@ class ThemeListManager : LoginState() {
             val item = themes[idx]
             if (item.user.itemType == 101) {
                 themes.removeAt(idx)
-            } else if (item.user.role == ThemeStatus.StatusTypeOne.roleCode() || item.user.role == ThemeStatus.StatusTypeTwo.roleCode()) {
+            } else if (item.user.role == ThemeStatus.StatusTypeOne.value || item.user.role == ThemeStatus.StatusTypeTwo.value) {
                 statusTypeOneSize++
-            } else if (item.user.role == ThemeStatus.StatusTypeThree.roleCode()) {
+            } else if (item.user.role == ThemeStatus.StatusTypeThree.value) {
                 statusTypeThreeSize++
-            } else if (item.user.role == ThemeStatus.StatusTypeFour.roleCode()) {
+            } else if (item.user.role == ThemeStatus.StatusTypeFour.value) {
                 statusTypeFourSize++
-            } else if (item.user.role == ThemeStatus.StatusTypeFive.roleCode()) {
+            } else if (item.user.role == ThemeStatus.StatusTypeFive.value) {
                 statusTypeFiveSize++
             }
         }
         // A header is added only for groups with at least one member, so an empty group gets no
         // header.
         if (statusTypeOneSize > 0) {
-            themes.add(QiubaUserItem(QiubaUserRole(101, false, ThemeStatus.StatusTypeOne.roleCode()), false))
+            themes.add(QiubaUserItem(UserRoleItem(101, false, ThemeStatus.StatusTypeOne.value), false))
         }
         if (statusTypeFiveSize > 0) {
-            themes.add(QiubaUserItem(QiubaUserRole(101, false, ThemeStatus.StatusTypeFive.roleCode()), false))
+            themes.add(QiubaUserItem(UserRoleItem(101, false, ThemeStatus.StatusTypeFive.value), false))
         }
         if (statusTypeThreeSize > 0) {
-            themes.add(QiubaUserItem(QiubaUserRole(101, false, ThemeStatus.StatusTypeThree.roleCode()), false))
+            themes.add(QiubaUserItem(UserRoleItem(101, false, ThemeStatus.StatusTypeThree.value), false))
         }
         if (statusTypeFourSize > 0) {
-            themes.add(QiubaUserItem(QiubaUserRole(101, false, ThemeStatus.StatusTypeFour.roleCode()), false))
+            themes.add(QiubaUserItem(UserRoleItem(101, false, ThemeStatus.StatusTypeFour.value), false))
         }
     }
 
@@ -109,7 +109,7 @@ class ThemeListManager : LoginState() {
             val userName = fields[index++]
             val image = fields[index++]
             val role = fields[index++].toIntOrZero()
-            val user = QiubaUserRole(102, true, userId, userName, image, role)
+            val user = UserRoleItem(102, true, userId, userName, image, role)
             // Only the exact text "1" means forbidden. Anything else, including an empty field,
             // means not forbidden.
             val isForbidden = "1" == fields[index++]
@@ -133,17 +133,17 @@ class ThemeListManager : LoginState() {
             val item = themes[index]
             // Only user rows (102) are matched, never headers, and only the last matching row is
             // changed.
-            if (item.user.itemType == 102 && item.user.userInfo.userId == userId) {
+            if (item.user.itemType == 102 && item.user.userInfo.id == userId) {
                 if (operateValue == 1) {
-                    item.user.role = ThemeStatus.StatusTypeTwo.roleCode()
+                    item.user.role = ThemeStatus.StatusTypeTwo.value
                 } else if (operateValue == 2 || operateValue == 6 || operateValue == 9) {
-                    item.user.role = ThemeStatus.StatusTypeThree.roleCode()
+                    item.user.role = ThemeStatus.StatusTypeThree.value
                 } else if (operateValue == 3) {
                     item.isForbidden = true
                 } else if (operateValue == 4) {
                     item.isForbidden = false
                 } else if (operateValue == 8) {
-                    item.user.role = ThemeStatus.StatusTypeFive.roleCode()
+                    item.user.role = ThemeStatus.StatusTypeFive.value
                 }
                 // && binds tighter than ||. The row is removed for operate 5, for 7 on page types
                 // 0 and 3, for 4 on page type 1, and for any operate on page type 2.

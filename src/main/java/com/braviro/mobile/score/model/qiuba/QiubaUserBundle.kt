@@ -5,4 +5,4 @@ package com.braviro.mobile.score.model.qiuba
  */
 open class QiubaUserBundle (
         val qiubaBaseModel: QiubaBaseInfoModel = QiubaBaseInfoModel(),
-        val qiubaUser: QiubaUser = QiubaUser())
+        val qiubaUser: UserRoleItem = UserRoleItem())

@@ -16,4 +16,4 @@ open class UserInfoItem(
     var isFollow: Boolean,
     itemType: Int,
     hasDecoration: Boolean
-) : BaseUserItem(itemType, hasDecoration, BaseUserInfo(id, name, avatar), role)
+) : UserRoleItem(itemType, hasDecoration, BaseUserInfo(id, name, avatar), role)
