@@ -10,7 +10,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaChooseSyncFragment
-import com.braviro.mobile.score.fragment.qiuba.newInstance
+import com.braviro.mobile.score.fragment.qiuba.QiubaChooseSyncFragment.Companion.newInstance
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaChooseSyncVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaChooseSyncVMFactory

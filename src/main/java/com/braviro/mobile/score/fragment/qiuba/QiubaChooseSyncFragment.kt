@@ -77,5 +77,13 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
     companion object {
         private const val NAME_TARGET_ID = "id"
         private const val NAME_MODEL_LIST = "modelList"
+
+        /** The bar the topic is posted in, and the bars already chosen for cross-posting. */
+        fun newInstance(qiubaId: Int, modelList: ArrayList<Int>) = QiubaChooseSyncFragment().apply {
+            arguments = Bundle().apply {
+                putInt(NAME_TARGET_ID, qiubaId)
+                putIntegerArrayList(NAME_MODEL_LIST, modelList)
+            }
+        }
     }
 }

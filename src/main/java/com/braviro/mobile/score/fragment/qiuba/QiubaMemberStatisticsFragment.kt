@@ -97,3 +97,11 @@ class QiubaMemberStatisticsFragment : BaseFragment(), ViewModelOwner<QiubaMember
     }
 
 }
+
+/** The statistics of a bar's members over the last [days] days (10 or 30). */
+fun createStatisticsFragment(qiubaId: Int, days: Int) = QiubaMemberStatisticsFragment().apply {
+    arguments = Bundle().apply {
+        putInt("id", qiubaId)
+        putInt("single_integer_tag", days)
+    }
+}

@@ -103,3 +103,16 @@ class QiubaMoreBarFragment : BaseFragment(), ViewModelOwner<QiubaMoreBarVM> {
     }
 
 }
+
+/**
+ * Makes the more-bars list: the bars of one type, with the type names for the menu.
+ */
+object QiubaListFragmentFactory {
+    fun create(pageType: Int, title: String, typeListString: String) = QiubaMoreBarFragment().apply {
+        arguments = Bundle().apply {
+            putInt("KEY_PAGE_TYPE", pageType)
+            putString("title", title)
+            putString("single_string_tag", typeListString)
+        }
+    }
+}

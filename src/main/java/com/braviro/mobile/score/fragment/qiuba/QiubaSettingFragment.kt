@@ -108,4 +108,10 @@ class QiubaSettingFragment : BaseFragment(), ViewModelOwner<QiubaSettingVM>, Bas
         // view model.
         getViewModel().load()
     }
+
+    companion object {
+        fun newInstance(qiubaId: Int) = QiubaSettingFragment().apply {
+            arguments = Bundle().apply { putInt("id", qiubaId) }
+        }
+    }
 }
