@@ -25,7 +25,7 @@ class QiubaMoreBarAdapter(
 
     override fun onBindViewHolder(holder: QiubaMoreBarItemVH, position: Int) {
       // A position past the end of items is skipped instead of throwing.
-      getItem(position)?.let { holder.setItemViewModel(itemConverter?.createMoreBarItem(it)) }
+      getItem(position)?.let { holder.itemViewModel = itemConverter?.createItem(it) }
     }
 
     override fun getItemCount(): Int = items.size

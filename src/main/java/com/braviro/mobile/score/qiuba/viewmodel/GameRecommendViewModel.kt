@@ -24,7 +24,7 @@ open class GameRecommendViewModel(
      * No selection state is kept here; this only navigates to a BaGroup page.
      */
     override fun toggleSelected() {
-        route.navigate(Route.BaGroup(baId = m.bar.topicCount))
+        route.navigate(Route.BaGroup(baId = m.bar.qiuBaId))
     }
 
 }

@@ -8,6 +8,6 @@ import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
  * Item contract: a bar exposed as LiveData plus a selection toggle.
  */
 interface SyncItem : ItemViewModel {
-    fun observeBar(): LiveData<QiubaMoreBar>
+    fun getData(): LiveData<QiubaMoreBar>
     fun toggleSelected()
 }

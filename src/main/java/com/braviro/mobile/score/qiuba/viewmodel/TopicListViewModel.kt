@@ -19,7 +19,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.manager.qiuba.QiubaManager
+import com.braviro.mobile.score.manager.qiuba.QiubaMoreBarManager
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
 import com.braviro.mobile.score.topic.BarTextApi as TopicRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -50,13 +50,13 @@ class TopicListViewModel(
         const val TYPE_DIALOG_TAG = "typeDialog"
     }
 
-    private val manager by lazy { QiubaManager() }
+    private val manager by lazy { QiubaMoreBarManager() }
     override val title = MutableLiveData<String>()
 
     init {
         manager.apply {
-            setTypeList(typeListString)
-            setBarType(barType)
+            updateDropDownList(typeListString)
+            selectedType = barType
             headerText = typeName
         }
         // postValue works from any thread; observers receive the value later on the main thread.
@@ -65,16 +65,16 @@ class TopicListViewModel(
 
     private val items = MutableLiveData<List<QiubaMoreBar>>()
 
-    override val topicItems: LiveData<List<QiubaMoreBar>>
+    override val topics: LiveData<List<QiubaMoreBar>?>
         get() = items
 
     private fun loadPage(page: Int, refresh: Boolean) {
         // search results while in search mode, otherwise the topics of the selected type
         val single =
-                if (manager.isSearch) {
-                    repository.searchTopics(manager.footerText, page)
+                if (manager.refreshing) {
+                    repository.getBarByName(manager.footerText, page)
                 } else {
-                    repository.topicsByType(manager.typeId, page)
+                    repository.getBarByType(manager.selectedType, page)
                 }
 
         single.compose(RxSchedulers.ioMainObservable())
@@ -83,8 +83,8 @@ class TopicListViewModel(
                     manager.apply {
                         // Must run before getItems and the range check below, which read the state
                         // it updates.
-                        applyResult(response.payload, refresh)
-                        items.postValue(getItems())
+                        parseResult(response.payload, refresh)
+                        this@TopicListViewModel.items.postValue(items.toList())
                         // Load-more stays off once the last page has arrived.
                         setLoadMoreEnabled(!range.isLastPage)
                         setLoadState(if (refresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
@@ -115,11 +115,11 @@ class TopicListViewModel(
             // An out-of-range position yields null, so nothing changes and no reload starts.
             manager.dropDownItems.getOrNull(position)?.let {
                 manager.apply {
-                    setBarType(egstgtg.teepdesgd(it.value))
+                    selectedType = egstgtg.teepdesgd(it.value)
                     headerText = it.name
                     // Clears search mode so loadPage queries by type instead of reusing the last
                     // search text.
-                    isSearch = false
+                    refreshing = false
                     title.postValue(it.name)
                     showDialog(PromptInfo(loadingCount = 1))
                 }
@@ -132,7 +132,7 @@ class TopicListViewModel(
         showSingleChoice(this, context, "", manager.dropDownItems, -1, TYPE_DIALOG_TAG, "")
     }
 
-    override fun createItem(itemModel: QiubaMoreBar): TopicItemViewModel = GameRecommendViewModel(itemModel, this)
+    override fun createItem(itemModel: QiubaMoreBar): SyncItem = GameRecommendViewModel(itemModel, this)
 
     override fun loadTopics() {
         loadPage(1, true)
@@ -141,7 +141,7 @@ class TopicListViewModel(
     override fun reloadData() {
         // Continues after the last loaded page without refreshing, e.g. once page 3 is loaded this
         // requests page 4.
-        loadPage(manager.range.page + 1, false)
+        loadPage(manager.range.currentPage + 1, false)
     }
 
     override fun showSharePanel(context: Context) {
@@ -158,7 +158,7 @@ class TopicListViewModel(
                 // The text becomes the search query in loadPage and prefills the box the next time
                 // this dialog opens.
                 manager.footerText = text.text.toString()
-                manager.isSearch = true
+                manager.refreshing = true
                 loadTopics()
             }
             .addButton(context.getString(R.string.cancl), false, null)

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.qiuba
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.qiuba.viewmodel.QiubaMoreBarViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.TopicListViewModel
 import com.braviro.mobile.score.topic.BarTextRepository
 
 class QiubaMoreBarVMFactory(
@@ -20,6 +20,6 @@ class QiubaMoreBarVMFactory(
     override fun <T: ViewModel?> create(modelClass: Class<T>): T =
             QiubaMoreBarVMImpl(
                     application,
-                    QiubaMoreBarViewModel(barType, typeName, typeListString, BarTextRepository())
+                    TopicListViewModel(barType, typeName, typeListString, BarTextRepository())
             ) as T
 }

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.adapter.qiuba.QiubaMoreBarAdapter
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaMoreBarVMS
+import com.braviro.mobile.score.qiuba.viewmodel.TopicViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlin.properties.ObservableProperty
@@ -27,7 +27,7 @@ class MoreBarHolder(inflater: LayoutInflater, root: ViewGroup?, private val life
      * density 3.0 this is 18 px.
      */
     private var spacing = NumberUtil.dpToPx(rootView.context, 6.0f)
-    var viewModel: QiubaMoreBarVMS? by MoreBarViewModelProperty()
+    var viewModel: TopicViewModel? by MoreBarViewModelProperty()
 
     /**
      * Kept as fields so removeObserver receives the same instances that were registered. A null
@@ -51,25 +51,25 @@ class MoreBarHolder(inflater: LayoutInflater, root: ViewGroup?, private val life
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(enabled ?: false)
     }
 
-    private fun addObservers(viewModel: QiubaMoreBarVMS) {
-        viewModel.moreBarList.observe(lifecycleOwner, listObserver)
+    private fun addObservers(viewModel: TopicViewModel) {
+        viewModel.topics.observe(lifecycleOwner, listObserver)
         viewModel.loadState.observe(lifecycleOwner, loadStateObserver)
-        viewModel.refreshEnabled.observe(lifecycleOwner, refreshEnabledObserver)
+        viewModel.loadMoreEnabled.observe(lifecycleOwner, refreshEnabledObserver)
     }
 
-    private fun unbindViewModel(viewModel: QiubaMoreBarVMS) {
-        viewModel.moreBarList.removeObserver(listObserver)
+    private fun unbindViewModel(viewModel: TopicViewModel) {
+        viewModel.topics.removeObserver(listObserver)
         viewModel.loadState.removeObserver(loadStateObserver)
-        viewModel.refreshEnabled.removeObserver(refreshEnabledObserver)
+        viewModel.loadMoreEnabled.removeObserver(refreshEnabledObserver)
     }
 
-    private inner class MoreBarViewModelProperty : ObservableProperty<QiubaMoreBarVMS?>(null) {
-        override fun afterChange(property: KProperty<*>, oldValue: QiubaMoreBarVMS?, newValue: QiubaMoreBarVMS?) {
+    private inner class MoreBarViewModelProperty : ObservableProperty<TopicViewModel?>(null) {
+        override fun afterChange(property: KProperty<*>, oldValue: TopicViewModel?, newValue: TopicViewModel?) {
             // Reassigning the same view model returns here, so its observers are never registered
             // twice. Otherwise the old source is detached first, so only the current one updates
             // this view.
             if (oldValue == newValue) return
-            adapter.setViewModel(newValue)
+            adapter.itemConverter = newValue
             oldValue?.let(::unbindViewModel)
             newValue?.let(::addObservers)
         }

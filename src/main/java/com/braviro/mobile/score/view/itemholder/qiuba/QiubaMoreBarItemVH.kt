@@ -47,19 +47,19 @@ class QiubaMoreBarItemVH(
 
     private fun bindModel(model: QiubaMoreBar) {
         itemView.apply {
-            AvatarLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), model.bar.logo)
-            findViewById<AppCompatTextView>(R.id.tv_name).text = model.bar.name
+            AvatarLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), model.bar.qiuBaAvatar)
+            findViewById<AppCompatTextView>(R.id.tv_name).text = model.bar.qiuBaName
             // Counts are shown as plain integers with no formatting.
             findViewById<AppCompatTextView>(R.id.tv_member_count).text = model.memberCount.toString()
-            findViewById<AppCompatTextView>(R.id.tv_topic_count).text = model.topicCount.toString()
+            findViewById<AppCompatTextView>(R.id.tv_topic_count).text = model.todayTopicCount.toString()
         }
     }
 
     private fun observeViewModel(viewModel: SyncItem) {
-        viewModel.liveData.observe(lifecycleOwner, observer)
+        viewModel.getData().observe(lifecycleOwner, observer)
     }
 
     private fun removeObserverFrom(viewModel: SyncItem) {
-        viewModel.liveData.removeObserver(observer)
+        viewModel.getData().removeObserver(observer)
     }
 }
