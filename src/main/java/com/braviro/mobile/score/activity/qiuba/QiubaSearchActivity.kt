@@ -20,23 +20,23 @@ import kotlinx.android.synthetic.main.qiuba_search_activity.*
 class QiubaSearchActivity : BaseActivity(), SearchBar.SearchListener,
         ViewModelOwner<QiubaSearchVM> {
 
-    override lateinit var _viewModel: QiubaSearchVM
+    override lateinit var viewModel: QiubaSearchVM
 
     private fun initViews() {
 
         SearchBar(this, cl_title_search as ConstraintLayout, this).focusSearchField()
 
         tv_type_qiuba.setOnClickListener {
-            _viewModel.setSearchType(9)
+            viewModel.selectType(9)
         }
 
         tv_type_user.setOnClickListener {
-            _viewModel.setSearchType(8)
+            viewModel.selectType(8)
         }
 
         // Any value other than 8, including null, highlights the qiuba tab. This keeps exactly one
         // tab selected.
-        _viewModel.getSearchTypeLiveData().observe(this, Observer { type ->
+        viewModel.searchType.observe(this, Observer { type ->
             if (type != null && type == 8) {
                 tv_type_user.isSelected = true
                 tv_type_qiuba.isSelected = false
@@ -47,7 +47,7 @@ class QiubaSearchActivity : BaseActivity(), SearchBar.SearchListener,
         })
 
         // This is set after the observer is registered, so the qiuba tab starts highlighted.
-        _viewModel.setSearchType(9)
+        viewModel.selectType(9)
     }
 
     companion object {
@@ -63,13 +63,13 @@ class QiubaSearchActivity : BaseActivity(), SearchBar.SearchListener,
 
     override fun onInputChanged(input: String?) {
         // Every input change starts again from page 1.
-        _viewModel.search(input, 1)
+        viewModel.showTips(input, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.qiuba_search_activity)
-        _viewModel = ViewModelProvider(this, QiubaSearchVMFactory(application)).get(QiubaSearchVM::class.java)
+        viewModel = ViewModelProvider(this, QiubaSearchVMFactory(application)).get(QiubaSearchVM::class.java)
 
         initViews()
     }
@@ -78,6 +78,6 @@ class QiubaSearchActivity : BaseActivity(), SearchBar.SearchListener,
         super.onDestroy()
         // The view model is released only when the activity is destroyed, after the base class
         // teardown.
-        _viewModel.release()
+        viewModel.dispose()
     }
 }

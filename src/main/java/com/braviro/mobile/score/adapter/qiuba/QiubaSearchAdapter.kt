@@ -52,11 +52,11 @@ class QiubaSearchAdapter(
            // whose class does not fit its type throws ClassCastException. While itemConverter is
            // null, every holder is bound with null.
            when (it.itemType) {
-               101 ->  (holder as QiubaSearchTitleItemVH).setItemViewModel(itemConverter?.createDetailViewModel(it as TitleDescItem))
-               103 ->   (holder as QiubaSearchUserItemVH).setItemViewModel(itemConverter?.createShareViewModel( it as UserInfoItem))
-               104  ->  (holder as QiubaSearchQiubaItemVH).setItemViewModel(itemConverter?.createCardViewModel( it as QiubaHeader ))
-               105 ->  (holder as QiubaSearchHotMatchItemVH).setItemViewModel(itemConverter?.createUserViewModel(it as MatchItem))
-               106 ->  (holder as QiubaSearchHotQiubaGridVH).setItemViewModel(itemConverter?.createReplyViewModel(it as PubList))
+               101 ->  (holder as QiubaSearchTitleItemVH).itemViewModel = itemConverter?.createDetailViewModel(it as TitleDescItem)
+               103 ->   (holder as QiubaSearchUserItemVH).itemViewModel = itemConverter?.createShareViewModel( it as UserInfoItem)
+               104  ->  (holder as QiubaSearchQiubaItemVH).itemViewModel = itemConverter?.createCardViewModel( it as QiubaHeader )
+               105 ->  (holder as QiubaSearchHotMatchItemVH).itemViewModel = itemConverter?.createUserViewModel(it as MatchItem)
+               106 ->  (holder as QiubaSearchHotQiubaGridVH).itemViewModel = itemConverter?.createReplyViewModel(it as PubList)
            }
         }
     }

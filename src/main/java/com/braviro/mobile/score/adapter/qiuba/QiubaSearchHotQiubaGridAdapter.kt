@@ -3,10 +3,10 @@ package com.braviro.mobile.score.adapter.qiuba
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.braviro.mobile.score.model.qiuba.QiubaItem
+import com.braviro.mobile.score.model.qiuba.QiubaNamed
 import com.braviro.mobile.score.qiuba.viewmodel.ItemListViewModel
-import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaItemVH
-import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaItemVHFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaNamedVH
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaNamedVHFactory
 
 /**
  * Grid adapter whose list and view model are only replaced together through submitData; it never
@@ -14,11 +14,11 @@ import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaItemVHF
  */
 class QiubaSearchHotQiubaGridAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private var items: List<QiubaItem> = emptyList()
-) : RecyclerView.Adapter<QiubaSearchHotQiubaItemVH>() {
+    private var items: List<QiubaNamed> = emptyList()
+) : RecyclerView.Adapter<QiubaSearchHotQiubaNamedVH>() {
     var viewModel: ItemListViewModel? = null
 
-    private fun getItem(position: Int): QiubaItem? {
+    private fun getItem(position: Int): QiubaNamed? {
         return items.getOrNull(position)
     }
 
@@ -26,24 +26,24 @@ class QiubaSearchHotQiubaGridAdapter(
         return items.size
     }
 
-    override fun onBindViewHolder(holder: QiubaSearchHotQiubaItemVH, position: Int) {
+    override fun onBindViewHolder(holder: QiubaSearchHotQiubaNamedVH, position: Int) {
         // An out-of-range position binds nothing. If viewModel is unset, the holder is given a
         // null item view model.
         getItem(position)?.also { qiuba ->
-            holder.setItemViewModel(viewModel?.createItemViewModel(qiuba))
+            holder.itemViewModel = viewModel?.createItemViewModel(qiuba)
         }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): QiubaSearchHotQiubaItemVH {
-        return QiubaSearchHotQiubaItemVHFactory.create(lifecycleOwner, parent)
+    ): QiubaSearchHotQiubaNamedVH {
+        return QiubaSearchHotQiubaNamedVHFactory.create(lifecycleOwner, parent)
     }
 
     fun submitData(
         viewModel: ItemListViewModel?,
-        items: List<QiubaItem>
+        items: List<QiubaNamed>
     ) {
         // viewModel is assigned before the refresh so that every rebind uses the view model passed
         // in with the new list.

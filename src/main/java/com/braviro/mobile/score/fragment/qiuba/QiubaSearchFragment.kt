@@ -21,9 +21,8 @@ class QiubaSearchFragment: BaseFragment(), ViewModelOwner<QiubaSearchVM> {
         this._viewModel = viewModel
     }
 
-    override fun getViewModel(): QiubaSearchVM {
-        return _viewModel
-    }
+    override val viewModel: QiubaSearchVM
+        get() = _viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +35,7 @@ class QiubaSearchFragment: BaseFragment(), ViewModelOwner<QiubaSearchVM> {
         // A new holder is built for each view. It is bound to viewLifecycleOwner, so its observers
         // stop when the view is destroyed.
         viewHolder = QiubaSearchHolder(LayoutInflater.from(context), container, viewLifecycleOwner)
-        viewHolder.setViewModel(getViewModel())
+        viewHolder.setViewModel(viewModel)
         return viewHolder.view
     }
 
@@ -45,18 +44,18 @@ class QiubaSearchFragment: BaseFragment(), ViewModelOwner<QiubaSearchVM> {
 
         // This runs on fragment destroy, not view destroy. Because the view model is
         // activity-scoped, release() is called on an instance that may still be in use.
-        getViewModel().release()
+        viewModel.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
     }
 
     override fun onRefresh() {
         // Refresh reloads nothing here; it only forwards a showTips call.
-        getViewModel().showTips("", 0)
+        viewModel.showTips("", 0)
     }
 }

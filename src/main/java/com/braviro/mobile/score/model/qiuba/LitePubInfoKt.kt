@@ -3,8 +3,8 @@ package com.braviro.mobile.score.model.qiuba
 import com.braviro.mobile.score.protobuf.qiuba.LitePubInfo
 
 /**
- * Copies only id and name; other PubItem fields keep their defaults.
+ * Copies only id and name.
  */
-fun toPubItem(litePubInfo: LitePubInfo): PubItem {
-    return PubItem(pubId = litePubInfo.pubId, name = litePubInfo.pubName)
+fun toPubItem(litePubInfo: LitePubInfo): QiubaNamed {
+    return QiubaNamed(id = litePubInfo.pubId, name = litePubInfo.pubName)
 }

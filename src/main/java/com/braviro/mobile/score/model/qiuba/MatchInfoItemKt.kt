@@ -4,6 +4,6 @@ import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
 
 fun fromMatchInfo(itemType: Int, matchInfo: QiubaMatchInfo, orderIndex: Int) = matchInfo.run {
     // Decoration is always on; orderIndex is assigned after construction.
-    MatchInfoItem(scheduleId, matchKind, matchTitle, itemType, true)
+    MatchItem(scheduleId, matchKind, matchTitle, itemType, true)
         .apply { this.orderIndex = orderIndex }
 }

@@ -12,4 +12,7 @@ open class MatchItem(
     val title: String = "",
     itemType: Int,
     hasDecoration: Boolean
-) : BaseRecyclerItem(itemType, hasDecoration)
+) : BaseRecyclerItem(itemType, hasDecoration) {
+    /** The row's number in a ranked list, from 1. */
+    var orderIndex: Int = 0
+}

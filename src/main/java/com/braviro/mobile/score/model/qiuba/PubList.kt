@@ -6,4 +6,4 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
  * itemType passes straight to the recycler item; list starts empty and is replaceable.
  */
 class PubList(itemType: Int,
-              var list: ArrayList<PubItem> = ArrayList()) : BaseRecyclerItem(itemType)
+              var list: ArrayList<QiubaNamed> = ArrayList()) : BaseRecyclerItem(itemType)

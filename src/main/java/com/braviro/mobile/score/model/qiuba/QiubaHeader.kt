@@ -6,7 +6,7 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
  * 爆料头部
  */
 open class QiubaHeader(
-    var wrapQiuba: QiubaWrapper = QiubaWrapper(),//订阅信息
+    var wrapQiuba: QiubaUserBundle = QiubaUserBundle(),//订阅信息
     var todayTopicCount: Int = 0,//今日主题
     var memberCount: Int = 0,//成员
     var expertCount: Int = 0,//达人

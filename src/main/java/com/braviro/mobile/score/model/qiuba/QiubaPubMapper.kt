@@ -4,19 +4,19 @@ import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.protobuf.qiuba.PubInfo
 
 /**
- * itemType comes from the caller, not from pubInfo. hasFollow is always true here, whatever
+ * itemType comes from the caller, not from pubInfo. hasDecoration is always true here, whatever
  * pubInfo holds.
  */
 fun toQiubaHeader(itemType: Int, pubInfo: PubInfo): QiubaHeader {
     return QiubaHeader(
-        wrapQiuba = WrapQiuba(
-            Storage(
+        wrapQiuba = QiubaUserBundle(
+            QiubaBaseInfoModel(
                 pubInfo.pubId,
                 pubInfo.pubName,
                 pubInfo.photo,
                 pubInfo.introduction
             ),
-            QiubaUser(
+            UserRoleItem(
                 BaseUserInfo(
                     pubInfo.userId,
                     pubInfo.userName
@@ -24,14 +24,14 @@ fun toQiubaHeader(itemType: Int, pubInfo: PubInfo): QiubaHeader {
                 pubInfo.memberRole
             )
         ),
-        themeNumToday = pubInfo.themeNumToday,
-        memberNum = pubInfo.memberNum,
-        authNO = pubInfo.authNO,
-        isVip = pubInfo.isVip,
-        isPassPostThemeImg = pubInfo.isPassPostThemeImg,
+        todayTopicCount = pubInfo.themeNumToday,
+        memberCount = pubInfo.memberNum,
+        expertCount = pubInfo.authNO,
+        isOfficial = pubInfo.isVip,
+        showAddImage = pubInfo.isPassPostThemeImg,
         minCoin = pubInfo.minCoin,
         maxCoin = pubInfo.maxCoin,
         itemType = itemType,
-        hasFollow = true
+        hasDecoration = true
     )
 }

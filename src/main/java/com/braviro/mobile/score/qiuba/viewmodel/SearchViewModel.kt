@@ -13,22 +13,22 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
-import com.braviro.mobile.score.model.base.TitleItem
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.base.follow.FollowTypes
 import com.braviro.mobile.score.model.event.follow.FollowEvent
-import com.braviro.mobile.score.model.qiuba.LitePubItem
-import com.braviro.mobile.score.model.qiuba.MatchSummary
+import com.braviro.mobile.score.model.qiuba.QiubaNamed
+import com.braviro.mobile.score.model.qiuba.MatchItem
 import com.braviro.mobile.score.model.qiuba.PubList
 import com.braviro.mobile.score.model.qiuba.QiubaHeader
 import com.braviro.mobile.score.model.qiuba.UserInfoItem
-import com.braviro.mobile.score.model.qiuba.toLitePubItem
-import com.braviro.mobile.score.model.qiuba.toMatchItem
 import com.braviro.mobile.score.model.qiuba.toPubItem
-import com.braviro.mobile.score.model.qiuba.toUserItem
+import com.braviro.mobile.score.model.qiuba.fromMatchInfo
+import com.braviro.mobile.score.model.qiuba.toQiubaHeader
+import com.braviro.mobile.score.model.qiuba.fromSearchUser
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import com.braviro.mobile.score.qiuba.title.ModelSource
-import com.braviro.mobile.score.league.topped.ModelSourceImpl
+import com.braviro.mobile.score.qiuba.title.ModelSourceImpl
 import com.braviro.mobile.score.repository.PromptApi
 import com.braviro.mobile.score.topic.SearchDataSource as TopicRepository
 import com.braviro.mobile.score.view.holder.my.PageState
@@ -123,18 +123,18 @@ class SearchViewModel(
         val result = arrayListOf<BaseRecyclerItem>()
         val info = response.payload()
         info.searchUserList.forEach {
-            result.add(toUserItem(103, it))
+            result.add(fromSearchUser(103, it))
         }
 
         info.pubInfoList.forEach {
-            result.add(toPubItem(104, it))
+            result.add(toQiubaHeader(104, it))
         }
 
         // The section title is added only when there is at least one match, so an empty section
         // shows no header.
         if (info.matchInfoCount > 0) {
             result.add(
-                TitleItem(
+                TitleDescItem(
                     101,
                     Lang.gs(R.string.qiuba_search_hot_topic)
                 )
@@ -144,7 +144,7 @@ class SearchViewModel(
             // third gets 3.
             info.matchInfoList.forEachIndexed { i, it ->
                 result.add(
-                    toMatchItem(
+                    fromMatchInfo(
                         105,
                         it,
                         i + 1
@@ -155,7 +155,7 @@ class SearchViewModel(
 
         if (info.litePubInfoCount > 0) {
             result.add(
-                TitleItem(
+                TitleDescItem(
                     101,
                     Lang.gs(R.string.qiuba_search_active)
                 )
@@ -164,7 +164,7 @@ class SearchViewModel(
             // title. TopicItemViewModel exposes the posts inside it.
             val pubList = PubList(106)
             info.litePubInfoList.forEach {
-                pubList.pubs.add(it.toLitePubItem())
+                pubList.list.add(toPubItem(it))
             }
             result.add(pubList)
         }
@@ -186,19 +186,20 @@ class SearchViewModel(
         emitSearch(type, keyword, 1)
     }
 
-    override fun getItems(): LiveData<List<BaseRecyclerItem>> = resultList
+    override val items: LiveData<List<BaseRecyclerItem>>
+        get() = resultList
 
     override fun createShareViewModel(model: UserInfoItem): ShareViewModel {
         return PostItemViewModel(model)
     }
 
-    override fun createDetailViewModel(model: TitleItem): ModelSource = ModelSourceImpl(model)
+    override fun createDetailViewModel(model: TitleDescItem): ModelSource = ModelSourceImpl(model)
 
     override fun createCardViewModel(model: QiubaHeader): QiubaSyncControl {
         return UserItemViewModel(model)
     }
 
-    override fun createUserViewModel(model: MatchSummary): UserViewModel {
+    override fun createUserViewModel(model: MatchItem): UserViewModel {
         return UserInfoViewModel(model)
     }
 
@@ -209,14 +210,14 @@ class SearchViewModel(
         listValue?.let {
             val userItems = listValue.filterIsInstance<UserInfoItem>()
             val changedList =
-                userItems.filter { it.userInfo.userId == event.userId && it.isFollow != event.isFollow }
+                userItems.filter { it.userInfo.id == event.userId && it.isFollow != event.isFollow }
                     .also {
                         // 更新 Item 的关注状态
                         it.forEach {
                             // Items are updated in place, so the same list instance is posted
                             // again to notify observers. It is posted only when at least one item
                             // actually changed.
-                            it.updateFollow(event.isFollow)
+                            it.isFollow = event.isFollow
                         }
                     }
             if (changedList.isNotEmpty()) {
@@ -290,25 +291,25 @@ class SearchViewModel(
          * Each call returns a new LiveData that holds the pubs as they are now. Later changes to
          * the list are not pushed to it.
          */
-        override fun getItems(): LiveData<List<LitePubItem>> =
-            MutableLiveData<List<LitePubItem>>().apply {
-                value = model.pubs
+        override fun getItems(): LiveData<List<QiubaNamed>> =
+            MutableLiveData<List<QiubaNamed>>().apply {
+                value = model.list
             }
 
-        override fun createItemViewModel(model: LitePubItem): ThemeDetailViewModel {
+        override fun createItemViewModel(model: QiubaNamed): ThemeDetailViewModel {
             return TopicLineViewModel(model)
         }
     }
 
-    private inner class TopicLineViewModel(val model: LitePubItem) :
+    private inner class TopicLineViewModel(val model: QiubaNamed) :
         ThemeDetailViewModel {
-        override fun modelLiveData(): LiveData<LitePubItem> =
-            MutableLiveData<LitePubItem>().apply {
+        override fun modelLiveData(): LiveData<QiubaNamed> =
+            MutableLiveData<QiubaNamed>().apply {
                 value = model
             }
 
         override fun load() {
-            navigate(Route.TopicDetail(model.id))
+            navigate(Route.BaGroup(baId = model.id))
         }
     }
 
@@ -317,13 +318,13 @@ class SearchViewModel(
 
         override fun refresh() {
             // Opening the user's profile uses the default page type.
-            navigate(Route.UserProfileParams(model.userInfo.userId, PageState.Type.defaultName()))
+            navigate(Route.UserProfileParams(model.userInfo.id, PageState.Type.defaultName()))
         }
 
         override fun share() {
             // The requested state is the opposite of the current isFollow, so the action toggles
             // following.
-            requestFollow(!model.isFollow, model.userInfo.userId)
+            requestFollow(!model.isFollow, model.userInfo.id)
         }
 
         override fun modelLiveData(): LiveData<UserInfoItem> {
@@ -336,25 +337,25 @@ class SearchViewModel(
     private inner class UserItemViewModel(val model: QiubaHeader) :
         QiubaSyncControl {
         override fun load() {
-            navigate(Route.TopicDetail(model.wrapQiuba.topic.topicId))
+            navigate(Route.BaGroup(baId = model.wrapQiuba.qiubaBaseModel.qiuBaId))
         }
 
         override fun clear() {
-            navigate(Route.TopicDetail(model.wrapQiuba.topic.topicId))
+            navigate(Route.BaGroup(baId = model.wrapQiuba.qiubaBaseModel.qiuBaId))
         }
 
-        override fun modelLiveData(): LiveData<QiubaHeader> {
+        override fun getHeader(): LiveData<QiubaHeader> {
             return MutableLiveData<QiubaHeader>().apply {
                 value = model
             }
         }
     }
 
-    private inner class UserInfoViewModel(val model: MatchSummary) :
+    private inner class UserInfoViewModel(val model: MatchItem) :
         UserViewModel {
 
-        override fun modelLiveData(): LiveData<MatchSummary> {
-            return MutableLiveData<MatchSummary>().apply {
+        override fun modelLiveData(): LiveData<MatchItem> {
+            return MutableLiveData<MatchItem>().apply {
                 value = model
             }
         }

@@ -12,5 +12,5 @@ interface ShareViewModel : BaseViewModel {
 
     fun share()
 
-    fun getData(): LiveData<UserInfoItem>
+    fun modelLiveData(): LiveData<UserInfoItem>
 }

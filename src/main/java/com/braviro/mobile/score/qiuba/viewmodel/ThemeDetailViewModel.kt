@@ -2,7 +2,7 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.qiuba.ThemeDetail
+import com.braviro.mobile.score.model.qiuba.QiubaNamed
 
 /**
  * Screen model exposing a single ThemeDetail stream and a load trigger.
@@ -11,5 +11,5 @@ interface ThemeDetailViewModel : BaseViewModel {
 
     fun load()
 
-    val data : LiveData<ThemeDetail>
+    fun modelLiveData(): LiveData<QiubaNamed>
 }

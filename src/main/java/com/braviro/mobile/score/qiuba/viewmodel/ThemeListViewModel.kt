@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.base.BaseModel
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.PubList
 import com.braviro.mobile.score.model.qiuba.QiubaHeader
-import com.braviro.mobile.score.model.qiuba.QiubaMatchItem
+import com.braviro.mobile.score.model.qiuba.MatchItem
 import com.braviro.mobile.score.model.qiuba.UserInfoItem
-import com.braviro.mobile.score.viewmodels.common.DetailProvider
+import com.braviro.mobile.score.qiuba.title.ModelSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable
 
@@ -20,11 +20,11 @@ interface ThemeListViewModel : BaseViewModel, PromptTipsHandler,Navigator, Dispo
 
     val items: LiveData<List<BaseRecyclerItem>>
 
-    val count: LiveData<Int>
+    val searchType: LiveData<Int>
 
     fun selectType(type : Int)
 
-    fun createDetailViewModel(model : BaseModel) : DetailProvider
+    fun createDetailViewModel(model : TitleDescItem) : ModelSource
 
     fun createReplyViewModel(model : PubList) : ItemListViewModel
 
@@ -32,7 +32,7 @@ interface ThemeListViewModel : BaseViewModel, PromptTipsHandler,Navigator, Dispo
 
     fun createCardViewModel(model: QiubaHeader) : QiubaSyncControl
 
-    fun createUserViewModel(model : QiubaMatchItem) : UserViewModel
+    fun createUserViewModel(model : MatchItem) : UserViewModel
 
     /**
      * key is nullable, so implementations must handle a missing key.

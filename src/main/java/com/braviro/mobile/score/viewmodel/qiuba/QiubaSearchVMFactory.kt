@@ -3,8 +3,8 @@ package com.braviro.mobile.score.viewmodel.qiuba
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.delegate.qiuba.ThemeListViewModelImpl
-import com.braviro.mobile.score.repository.api.ForumApi
+import com.braviro.mobile.score.qiuba.viewmodel.SearchViewModel
+import com.braviro.mobile.score.data.repository.UserApi
 import com.braviro.mobile.score.topic.SearchRepository
 
 class QiubaSearchVMFactory(
@@ -16,11 +16,11 @@ class QiubaSearchVMFactory(
    */
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-    // A new SearchRepository and ForumApi are made per create call, so nothing is shared between
+    // A new SearchRepository and UserApi are made per create call, so nothing is shared between
     // instances.
-    val impl = ThemeListViewModelImpl(
+    val impl = SearchViewModel(
       SearchRepository(),
-      ForumApi()
+      UserApi()
     )
     return QiubaSearchVMImpl(application, impl) as T
   }

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.qiuba.QiubaHotMatch
-import com.braviro.mobile.score.qiuba.viewmodel.QiubaSearchHotMatchItemVMS
+import com.braviro.mobile.score.model.qiuba.MatchItem
+import com.braviro.mobile.score.qiuba.viewmodel.UserViewModel
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import kotlin.properties.Delegates
 
@@ -23,7 +23,7 @@ class QiubaSearchHotMatchItemVH constructor(
      * Swapping view models detaches the old observer before attaching the new one, so a recycled
      * holder stops getting updates from a row it no longer shows. Setting null only detaches.
      */
-    var itemViewModel: QiubaSearchHotMatchItemVMS? by Delegates.observable(null) { _, oldVm, newVm ->
+    var itemViewModel: UserViewModel? by Delegates.observable(null) { _, oldVm, newVm ->
         oldVm?.unobserveFrom()
         newVm?.observeViewModel()
     }
@@ -31,7 +31,7 @@ class QiubaSearchHotMatchItemVH constructor(
     /**
      * Null emissions are skipped, so the last bound values stay on screen.
      */
-    private val modelObserver = Observer<QiubaHotMatch> { it?.let { bindModel(it) } }
+    private val modelObserver = Observer<MatchItem> { it?.let { bindModel(it) } }
 
     init {
         // Set once here and read at click time, so taps follow whichever view model is current.
@@ -41,7 +41,7 @@ class QiubaSearchHotMatchItemVH constructor(
         }
     }
 
-    private fun bindModel(model: QiubaHotMatch) {
+    private fun bindModel(model: MatchItem) {
         itemView.findViewById<SuperTextView>(R.id.stv_num).run {
             text = model.orderIndex.toString()
             // Index 3 or lower gets the highlight color, and anything above gets the disabled
@@ -56,11 +56,11 @@ class QiubaSearchHotMatchItemVH constructor(
         }
     }
 
-    private fun QiubaSearchHotMatchItemVMS.observeViewModel() {
-        match.observe(lifecycleOwner, modelObserver)
+    private fun UserViewModel.observeViewModel() {
+        modelLiveData().observe(lifecycleOwner, modelObserver)
     }
 
-    private fun QiubaSearchHotMatchItemVMS.unobserveFrom() {
-        match.removeObserver(modelObserver)
+    private fun UserViewModel.unobserveFrom() {
+        modelLiveData().removeObserver(modelObserver)
     }
 }

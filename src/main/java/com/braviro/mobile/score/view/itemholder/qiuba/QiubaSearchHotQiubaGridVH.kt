@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.jdsjlzx.ItemDecoration.GridAverageDecoration
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuba.QiubaSearchHotQiubaGridAdapter
-import com.braviro.mobile.score.model.qiuba.QiubaTag
+import com.braviro.mobile.score.model.qiuba.QiubaNamed
 import com.braviro.mobile.score.qiuba.viewmodel.ItemListViewModel
 import gggd.rpd.topped.stdgge.util.NumberUtil as DensityUtil
 import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
@@ -30,9 +30,9 @@ class QiubaSearchHotQiubaGridVH constructor(
         oldVm?.unobserveFrom()
         newVm?.observeViewModel()
     }
-    private val gridObserver = Observer<List<QiubaTag>> { it?.let { bindGrid(it) } }
+    private val gridObserver = Observer<List<QiubaNamed>> { it?.let { bindGrid(it) } }
 
-    private fun bindGrid(model: List<QiubaTag>) {
+    private fun bindGrid(model: List<QiubaNamed>) {
         // The current view model goes to the adapter along with each list, so item callbacks reach
         // the right owner.
         gridAdapter.submitData(gridViewModel, model)
@@ -69,10 +69,10 @@ class QiubaSearchHotQiubaGridVH constructor(
     }
 
     private fun ItemListViewModel.observeViewModel() {
-        items.observe(lifecycleOwner, gridObserver)
+        getItems().observe(lifecycleOwner, gridObserver)
     }
 
     private fun ItemListViewModel.unobserveFrom() {
-        items.removeObserver(gridObserver)
+        getItems().removeObserver(gridObserver)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.qiuba.QiubaTag
+import com.braviro.mobile.score.model.qiuba.QiubaNamed
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeDetailViewModel
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import kotlin.properties.Delegates
@@ -28,9 +28,9 @@ class QiubaSearchHotQiubaItemVH constructor(
     /**
      * Null emissions are ignored, keeping the previous name.
      */
-    private val modelObserver = Observer<QiubaTag> { it?.let { bindModel(it) } }
+    private val modelObserver = Observer<QiubaNamed> { it?.let { bindModel(it) } }
 
-    private fun bindModel(model: QiubaTag) {
+    private fun bindModel(model: QiubaNamed) {
         itemView.findViewById<SuperTextView>(R.id.stv_qiuba).text = model.name
     }
 
@@ -40,11 +40,11 @@ class QiubaSearchHotQiubaItemVH constructor(
     }
 
     private fun ThemeDetailViewModel.observeViewModel() {
-        detail.observe(lifecycleOwner, modelObserver)
+        modelLiveData().observe(lifecycleOwner, modelObserver)
     }
 
     private fun ThemeDetailViewModel.unobserveFrom() {
-        detail.removeObserver(modelObserver)
+        modelLiveData().removeObserver(modelObserver)
     }
 
 }

@@ -37,15 +37,15 @@ class QiubaSearchQiubaItemVH constructor(
 
     private fun bindModel(model: QiubaHeader) {
         itemView.findViewById<CircleImageView>(R.id.civ_avatar).let {
-            ImageLoader.loadAvatar(it, model.wrapQiuba.qiuba.avatar)
+            ImageLoader.loadAvatar(it, model.wrapQiuba.qiubaBaseModel.qiuBaAvatar)
         }
-        itemView.findViewById<TextView>(R.id.tv_name).text = model.wrapQiuba.qiuba.name
+        itemView.findViewById<TextView>(R.id.tv_name).text = model.wrapQiuba.qiubaBaseModel.qiuBaName
         itemView.findViewById<TextView>(R.id.tv_desc).text =
-                if (model.wrapQiuba.qiuba.desc.isEmpty()) "暂无简介" else model.wrapQiuba.qiuba.desc
+                if (model.wrapQiuba.qiubaBaseModel.qiuBaDesc.isEmpty()) "暂无简介" else model.wrapQiuba.qiubaBaseModel.qiuBaDesc
         itemView.findViewById<TextView>(R.id.tv_fans).text =
                 CommonUtils.fromHtmlCompat("粉丝：${ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, model.memberCount)}")
         itemView.findViewById<TextView>(R.id.tv_topic).text =
-                CommonUtils.fromHtmlCompat("话题：${ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, model.topicCount)}")
+                CommonUtils.fromHtmlCompat("话题：${ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, model.todayTopicCount)}")
     }
 
     init {
@@ -63,10 +63,10 @@ class QiubaSearchQiubaItemVH constructor(
     }
 
     private fun QiubaSyncControl.observeViewModel() {
-        header.observe(lifecycleOwner, modelObserver)
+        getHeader().observe(lifecycleOwner, modelObserver)
     }
 
     private fun QiubaSyncControl.unobserveFrom() {
-        header.removeObserver(modelObserver)
+        getHeader().removeObserver(modelObserver)
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.base.TitleDescModel
-import com.braviro.mobile.score.viewmodelsource.other.GroupTitleItemVMS
+import com.braviro.mobile.score.model.base.TitleDescItem
+import com.braviro.mobile.score.qiuba.title.ModelSource
 import kotlin.properties.Delegates.observable
 
 /**
@@ -20,7 +20,7 @@ class QiubaSearchTitleItemVH(private val lifecycleOwner: LifecycleOwner, itemVie
      * receiving the previous item's updates. removeObserver matches the one shared observer
      * instance.
      */
-    var itemViewModel by observable<GroupTitleItemVMS?>(null) { _, old, new ->
+    var itemViewModel by observable<ModelSource?>(null) { _, old, new ->
         old?.let {
             detachViewModel(it)
         }
@@ -28,13 +28,13 @@ class QiubaSearchTitleItemVH(private val lifecycleOwner: LifecycleOwner, itemVie
             observeViewModel(it)
         }
     }
-    private val observer = Observer<TitleDescModel> {
+    private val observer = Observer<TitleDescItem> {
         it?.let {
             bindModel(it)
         }
     }
 
-    private fun bindModel(data: TitleDescModel) {
+    private fun bindModel(data: TitleDescItem) {
         with(itemView) {
             findViewById<TextView>(R.id.tv_title).text = data.title
             if ("活跃球吧" == data.title) {
@@ -51,12 +51,12 @@ class QiubaSearchTitleItemVH(private val lifecycleOwner: LifecycleOwner, itemVie
     }
 
 
-    private fun observeViewModel(model: GroupTitleItemVMS) {
-        model.liveData.observe(lifecycleOwner, observer)
+    private fun observeViewModel(model: ModelSource) {
+        model.observeModel().observe(lifecycleOwner, observer)
     }
 
-    private fun detachViewModel(model: GroupTitleItemVMS) {
-        model.liveData.removeObserver(observer)
+    private fun detachViewModel(model: ModelSource) {
+        model.observeModel().removeObserver(observer)
     }
 
 }

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuba.UserInfoItem
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaSearchUserItemVMS
+import com.braviro.mobile.score.qiuba.viewmodel.ShareViewModel
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates.observable
 
@@ -21,7 +21,7 @@ class QiubaSearchUserItemVH(private val lifecycleOwner: LifecycleOwner, itemView
      * Detaching the old LiveData before observing the new one keeps a recycled holder from showing
      * the previous user. The single observer instance lets removeObserver match it.
      */
-    var itemViewModel by observable<QiubaSearchUserItemVMS?>(null) { _, old, new ->
+    var itemViewModel by observable<ShareViewModel?>(null) { _, old, new ->
         old?.let {
             detachViewModel(it)
         }
@@ -55,9 +55,9 @@ class QiubaSearchUserItemVH(private val lifecycleOwner: LifecycleOwner, itemView
 
     private fun bindModel(data: UserInfoItem) {
         with(itemView) {
-            ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), data.userInfo.avatarUrl)
+            ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), data.userInfo.avatar)
 
-            findViewById<TextView>(R.id.tv_name).text = data.userInfo.nickName
+            findViewById<TextView>(R.id.tv_name).text = data.userInfo.name
 
             // An empty description shows the placeholder instead of a blank line.
             findViewById<TextView>(R.id.tv_desc).text = if (data.desc.isEmpty()) "暂无简介" else data.desc
@@ -70,7 +70,7 @@ class QiubaSearchUserItemVH(private val lifecycleOwner: LifecycleOwner, itemView
 
             // Both branches set the text and the selected state, so a recycled holder never keeps
             // the previous user's follow state.
-            if (data.isFollowed) {
+            if (data.isFollow) {
                 findViewById<Button>(R.id.btn_operate).setText(R.string.followed)
                 findViewById<Button>(R.id.btn_operate).isSelected = true
             } else {
@@ -81,12 +81,12 @@ class QiubaSearchUserItemVH(private val lifecycleOwner: LifecycleOwner, itemView
     }
 
 
-    private fun observeViewModel(model: QiubaSearchUserItemVMS) {
-        model.liveData.observe(lifecycleOwner, observer)
+    private fun observeViewModel(model: ShareViewModel) {
+        model.modelLiveData().observe(lifecycleOwner, observer)
     }
 
-    private fun detachViewModel(model: QiubaSearchUserItemVMS) {
-        model.liveData.removeObserver(observer)
+    private fun detachViewModel(model: ShareViewModel) {
+        model.modelLiveData().removeObserver(observer)
     }
 
 }
