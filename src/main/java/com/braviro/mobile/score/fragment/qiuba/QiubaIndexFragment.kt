@@ -36,7 +36,7 @@ class QiubaIndexFragment : BaseFragment(), ViewModelOwner<QiubaIndexVM> {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewHolder = QiubaIndexHolder2(LayoutInflater.from(context),
                 container, childFragmentManager, viewLifecycleOwner)
-        viewHolder.setViewModel(viewModel)
+        viewHolder.viewModel = viewModel
         this.viewHolder = viewHolder
         return viewHolder.rootView
     }

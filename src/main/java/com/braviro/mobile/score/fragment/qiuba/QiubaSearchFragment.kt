@@ -35,7 +35,7 @@ class QiubaSearchFragment: BaseFragment(), ViewModelOwner<QiubaSearchVM> {
         // A new holder is built for each view. It is bound to viewLifecycleOwner, so its observers
         // stop when the view is destroyed.
         viewHolder = QiubaSearchHolder(LayoutInflater.from(context), container, viewLifecycleOwner)
-        viewHolder.setViewModel(viewModel)
+        viewHolder.viewModel = viewModel
         return viewHolder.view
     }
 

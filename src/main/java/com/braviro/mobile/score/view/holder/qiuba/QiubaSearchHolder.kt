@@ -64,7 +64,7 @@ class QiubaSearchHolder(
      */
     var viewModel: ThemeListViewModel? by Delegates.observable(null) { _, old, new ->
         if (old != new) {
-            adapter.setItemConverter(new)
+            adapter.itemConverter = new
             old?.let { unbindViewModel(it) }
             new?.let { observeViewModel(it) }
         }
