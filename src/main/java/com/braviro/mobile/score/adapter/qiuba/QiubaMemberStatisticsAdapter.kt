@@ -26,7 +26,7 @@ class QiubaMemberStatisticsAdapter(
 
     override fun onBindViewHolder(holder: QiubaMemberStatisticsItemVH, position: Int) {
       // A position past the end of items is skipped instead of throwing.
-      getItem(position)?.let { holder.setItemViewModel(itemConverter?.createMemberItem(it)) }
+      getItem(position)?.let { holder.itemViewModel = itemConverter?.createMemberItem(it) }
     }
 
     override fun getItemCount(): Int = items.size

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 interface MemberStatisticsViewModel2 : BaseViewModel, PromptTipsHandler, ListStateController, Navigator,
     Disposable {
 
-    fun getMembers(): LiveData<MutableList<MemberStatistics.MemberInfo>>
+    fun getList(): LiveData<List<MemberStatistics.MemberInfo>>
 
     /**
      * Builds a per-row view model for one member.

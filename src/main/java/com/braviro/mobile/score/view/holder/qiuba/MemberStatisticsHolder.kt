@@ -11,7 +11,7 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaMemberStatisticsVMS
+import com.braviro.mobile.score.qiuba.viewmodel.MemberStatisticsViewModel2
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.recyclerView
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.refreshLayout
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.tips
@@ -38,29 +38,29 @@ class MemberStatisticsHolder(inflater: LayoutInflater, root: ViewGroup?, private
         rootView.refreshLayout.setupStatus(state)
     }
 
-    private fun bindViewModel(viewModel: QiubaMemberStatisticsVMS) {
-        viewModel.items.observe(owner, listObserver)
+    private fun bindViewModel(viewModel: MemberStatisticsViewModel2) {
+        viewModel.getList().observe(owner, listObserver)
         viewModel.loadState.observe(owner, stateObserver)
     }
 
     /**
      * Needed on swap: observers tied to owner are dropped automatically only when it is destroyed.
      */
-    private fun unbindFrom(viewModel: QiubaMemberStatisticsVMS) {
-        viewModel.items.removeObserver(listObserver)
+    private fun unbindFrom(viewModel: MemberStatisticsViewModel2) {
+        viewModel.getList().removeObserver(listObserver)
         viewModel.loadState.removeObserver(stateObserver)
     }
 
-    var viewModel: QiubaMemberStatisticsVMS? by ViewModelChangeHandler(null)
+    var viewModel: MemberStatisticsViewModel2? by ViewModelChangeHandler(null)
 
     // Moves the observers from the old view model to the new one.
-    inner class ViewModelChangeHandler(initialValue: QiubaMemberStatisticsVMS?) : ObservableProperty<QiubaMemberStatisticsVMS?>(initialValue) {
-        override fun afterChange(property: KProperty<*>, oldValue: QiubaMemberStatisticsVMS?, newValue: QiubaMemberStatisticsVMS?) {
+    inner class ViewModelChangeHandler(initialValue: MemberStatisticsViewModel2?) : ObservableProperty<MemberStatisticsViewModel2?>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: MemberStatisticsViewModel2?, newValue: MemberStatisticsViewModel2?) {
             // Reassigning an equal view model must not re-register the observers.
             if (oldValue == newValue) {
                 return
             }
-            adapter.setViewModel(newValue)
+            adapter.itemConverter = newValue
             // Detach before binding, so the shared observers never follow two view models;
             // assigning null leaves them detached.
             if (oldValue != null) {

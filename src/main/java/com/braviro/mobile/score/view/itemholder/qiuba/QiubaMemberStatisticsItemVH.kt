@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.asHtml
 import com.braviro.mobile.score.common.image.TeamImageLoader
-import com.braviro.mobile.score.model.qiuba.roleLabel
+import com.braviro.mobile.score.model.qiuba.statusType
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics.MemberInfo
 import com.braviro.mobile.score.qiuba.viewmodel.TopicMemberViewModel
 import de.hdodenhof.circleimageview.CircleImageView
@@ -56,7 +56,7 @@ class QiubaMemberStatisticsItemVH(
         itemView.apply {
             TeamImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), model.userInfo.headerPic.value)
             findViewById<AppCompatTextView>(R.id.tv_name).text = model.userInfo.userName
-            QiubaRoleLabel.bind(findViewById<AppCompatTextView>(R.id.tv_role), model.memberRole.roleLabel)
+            setRole(findViewById<AppCompatTextView>(R.id.tv_role), model.memberRole.statusType())
             // Both counts are wrapped in color markup, so the formatted string goes through asHtml
             // to show the color.
             findViewById<AppCompatTextView>(R.id.tv_desc).text = context.getString(R.string.qiuba_publish_checked_desc,
@@ -67,10 +67,10 @@ class QiubaMemberStatisticsItemVH(
 
     private fun observeViewModel(viewModel: TopicMemberViewModel) {
         // Tied to lifecycleOwner, so updates stop when that owner is destroyed.
-        viewModel.liveData.observe(lifecycleOwner, observer)
+        viewModel.getMember().observe(lifecycleOwner, observer)
     }
 
     private fun removeObserverFrom(viewModel: TopicMemberViewModel) {
-        viewModel.liveData.removeObserver(observer)
+        viewModel.getMember().removeObserver(observer)
     }
 }

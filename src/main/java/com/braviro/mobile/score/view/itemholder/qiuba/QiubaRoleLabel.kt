@@ -2,7 +2,7 @@ package com.braviro.mobile.score.view.itemholder.qiuba
 
 import android.widget.TextView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.qiuba.QiubaRoleKind
+import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRoleKind
 import app.state.core.common.view.ext.setViewVisible
 
 /**

@@ -24,7 +24,7 @@ import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.common.image.ImageLoaderHolder
 import com.braviro.mobile.score.interfaces.TagDispatchListener
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
-import com.braviro.mobile.score.model.qiuba.getRoleLabel
+import com.braviro.mobile.score.model.qiuba.statusType
 import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicDetailItemVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.textview.SuperTextView
@@ -122,7 +122,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
         itemView.findViewById<AppCompatTextView>(R.id.tv_publish_time).text = itemView.context.getString(R.string.qiuba_update_at, DateUtil.formatRecentTime(detailModel.detail.getBasicInfo().getCreateTime().getSeconds() * 1000))
         itemView.findViewById<AppCompatTextView>(R.id.tv_read).text = CommonUtil.fromHtmlCompat(itemView.context.getString(R.string.qiuba_read_count, ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, detailModel.detail.getBasicInfo().getBrowseNum())))
         ImageLoaderHolder.ImageLoader.loadAvatar(itemView.findViewById(R.id.civ_avatar), detailModel.detail.getBasicInfo().getUserInfo().getHeaderPic().value)
-        QiubaRoleLabel.bind(itemView.findViewById(R.id.tv_role), getRoleLabel(detailModel.detail.getBasicInfo().getMemberRole()))
+        setRole(itemView.findViewById(R.id.tv_role), detailModel.detail.basicInfo.memberRole.statusType())
         itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = detailModel.detail.getBasicInfo().getUserInfo().getUserName()
         // This reads tv_role's visibility, so it must run after QiubaRoleLabel.bind above. The
         // recent-record badge shows only when the role label is visible and near-win text is
