@@ -11,10 +11,10 @@ interface BaAdminApi {
      * Publish and comment bans each carry their own type, start time and duration, and are set
      * together in one call.
      */
-    fun setPunishment(qiubaId: Int, publishType: Int, forbidPublishStartTime: Int, forbidPublishDuration: Int, commentType: Int, forbidCommentStartTime: Int, forbidCommentDuration: Int): gg<PromptOuterClass.Prompt>
+    fun modifySetting(baIdDefault: Int, themePublishType: Int, themeForbidPublishStart: Int, themeForbidPublishHours: Int, commentPublishType: Int, commentForbidPublishStart: Int, commentForbidPublishHours: Int): gg<PromptOuterClass.Prompt>
 
-    fun uploadAvatar(pubId: Int, avatarFile: File): gg<PromptOuterClass.Prompt>
+    fun modifyAvatar(pubId: Int, avatarFile: File): gg<PromptOuterClass.Prompt>
 
-    fun getBaInfoSet(qiubaId: Int): gg<BaInfoSet>
+    fun getSettingInfo(qiubaId: Int): gg<BaInfoSet>
 
 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -16,21 +16,21 @@ class BaAdminRepository : BaAdminApi {
      * Created on first use from the data service, so building this repository makes no service.
      */
     private val dataApi by lazy {
-        ServiceFactory.getDataService().createService(com.braviro.mobile.score.net.api.topic.BaSettingApi::class.java)
+        RetrofitProvider.dataService.create(com.braviro.mobile.score.network.api.qiuba.BaManageApi::class.java)
     }
 
     /**
      * Publish and comment bans each take a type, start time and duration, forwarded in that order.
      */
-    override fun setPunishment(qiubaId: Int,
-                               publishType: Int, forbidPublishStartTime: Int, forbidPublishDuration: Int,
-                               commentType: Int, forbidCommentStartTime: Int, forbidCommentDuration: Int): gg<PromptOuterClass.Prompt> {
-        return dataApi.modifySetting(qiubaId, publishType, forbidPublishStartTime, forbidPublishDuration,
-                commentType, forbidCommentStartTime, forbidCommentDuration)
+    override fun modifySetting(baIdDefault: Int,
+                               themePublishType: Int, themeForbidPublishStart: Int, themeForbidPublishHours: Int,
+                               commentPublishType: Int, commentForbidPublishStart: Int, commentForbidPublishHours: Int): gg<PromptOuterClass.Prompt> {
+        return dataApi.setBaPermissions(baIdDefault, themePublishType, themeForbidPublishStart, themeForbidPublishHours,
+                commentPublishType, commentForbidPublishStart, commentForbidPublishHours)
                 .onErrorResumeNext(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
     }
 
-    override fun uploadAvatar(pubId: Int, avatarFile: File): gg<PromptOuterClass.Prompt> {
+    override fun modifyAvatar(pubId: Int, avatarFile: File): gg<PromptOuterClass.Prompt> {
         val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("pubid", pubId.toString())
@@ -38,12 +38,12 @@ class BaAdminRepository : BaAdminApi {
                 .build()
         // Only the parts list is sent; OkHttp reads the file when the body is written, so the file
         // must still exist then.
-        return dataApi.modifyAvatar(requestBody.parts())
+        return dataApi.uploadBaMultipart(requestBody.parts())
                 .onErrorResumeNext(HttpErrorSingleFunc<PromptOuterClass.Prompt>())
     }
 
     override fun getSettingInfo(qiubaId: Int): gg<BaInfoSet> {
-        return dataApi.getSettingInfo(qiubaId)
+        return dataApi.fetchBaInfoSet(qiubaId)
                 .onErrorResumeNext(HttpErrorSingleFunc<BaInfoSet>())
     }
 }

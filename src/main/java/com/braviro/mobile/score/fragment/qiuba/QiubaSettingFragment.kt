@@ -50,13 +50,12 @@ class QiubaSettingFragment : BaseFragment(), ViewModelOwner<QiubaSettingVM>, Bas
         this._viewModel = viewModel
     }
 
-    override fun getViewModel(): QiubaSettingVM {
-        return _viewModel
-    }
+    override val viewModel: QiubaSettingVM
+        get() = _viewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        getViewModel().onActivityResult(requestCode, resultCode, data)
+        viewModel.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +86,7 @@ class QiubaSettingFragment : BaseFragment(), ViewModelOwner<QiubaSettingVM>, Bas
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder = QiubaSettingHolder(this, LayoutInflater.from(context), container, viewLifecycleOwner, this)
-        viewHolder.setViewModel(getViewModel())
+        viewHolder.viewModel = viewModel
         return viewHolder.rootView
     }
 
@@ -100,13 +99,13 @@ class QiubaSettingFragment : BaseFragment(), ViewModelOwner<QiubaSettingVM>, Bas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
-        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
 
         // Runs on every view creation, so a recreated view triggers another load on the shared
         // view model.
-        getViewModel().load()
+        viewModel.load()
     }
 
     companion object {

@@ -26,7 +26,7 @@ import java.io.File
 class BaSettingDialog(private val qiubaId: Int,
                       private val repository: BaAdminApi,
                       private val cd: gggd_2 = gggd_2())
-    : BaSettingContract,
+    : GuessHistoryView,
         PromptTipsHandler by PromptTipsSource(),
         Navigator by RouteEventHub(),
         DialogController by DialogControllerImpl(),

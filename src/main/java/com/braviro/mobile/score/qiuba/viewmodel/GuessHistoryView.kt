@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable as gpe_2
  */
 interface GuessHistoryView : BaseViewModel, PromptTipsHandler, Navigator, DialogController, gpe_2 {
 
-    fun setStartTime(time: Int)
+    fun setThemeForbidStart(time: Int)
 
     fun getInfo(): LiveData<BaInfoSet>
 
@@ -35,15 +35,15 @@ interface GuessHistoryView : BaseViewModel, PromptTipsHandler, Navigator, Dialog
 
     fun setTotalDuration(duration: Int)
 
-    fun setDuration(duration: Int)
+    fun setThemeForbidDuration(duration: Int)
 
     fun selectType(type: Int)
 
-    fun loading(): LiveData<Boolean>
+    fun getLoading(): LiveData<Boolean>
 
     fun reload()
 
-    fun clearList()
+    fun openBaEditor()
 
     /**
      * data may be null, as with any Android activity result.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.qiuba
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.delegate.qiuba.SettingViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.GuessHistoryView as SettingViewModel
 
 abstract class QiubaSettingVM(application: Application) : AndroidViewModel(application), SettingViewModel {
 	/**

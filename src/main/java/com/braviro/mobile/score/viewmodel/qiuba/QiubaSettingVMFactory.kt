@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.qiuba.viewmodel.BaSettingDialog
-import com.braviro.mobile.score.repository.qiuba.SettingRepository
+import com.braviro.mobile.score.topic.BaAdminRepository as SettingRepository
 
 class QiubaSettingVMFactory(
   private val application: Application,

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuba.QiubaSettingHorizonUserListAdapter
 import com.braviro.mobile.score.interfaces.TagListener
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
-import com.braviro.mobile.score.qiuba.viewmodel.QiubaSettingViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.GuessHistoryView
 import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.Delegates
 
@@ -20,7 +20,7 @@ class QiubaMemberHolder(llMember: View) : TagListener, View.OnClickListener {
     /**
      * The change callback is empty; the model is only kept for the click and tag handlers.
      */
-    var viewModel: QiubaSettingViewModel? by Delegates.observable(null)
+    var viewModel: GuessHistoryView? by Delegates.observable(null)
         { _, _, _ ->
         }
 

@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.qiuba.ItemKind
 import com.braviro.mobile.score.model.qiuba.QiubaRole
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.ui.qiuba.setting.PermissionHelper.PermissionRequester
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaSettingVMS
+import com.braviro.mobile.score.qiuba.viewmodel.GuessHistoryView
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.luck.picture.lib.PictureSelector
@@ -32,7 +32,7 @@ import kotlinx.android.synthetic.main.qiuba_fragment_qiuba_setting.view.*
 import kotlin.properties.Delegates
 
 /**
- * Binds the group settings screen to a QiubaSettingVMS and routes clicks and dialog choices back
+ * Binds the group settings screen to a GuessHistoryView and routes clicks and dialog choices back
  * to it. Avatar changes and rule edits are allowed only for the Owner and Admin roles.
  */
 class QiubaSettingHolder(
@@ -106,7 +106,7 @@ class QiubaSettingHolder(
     }
 
     // moves the observers from the previous view model to the new one
-    var viewModel: QiubaSettingVMS? by Delegates.observable<QiubaSettingVMS?>(null) { _, oldValue, newValue ->
+    var viewModel: GuessHistoryView? by Delegates.observable<GuessHistoryView?>(null) { _, oldValue, newValue ->
         oldValue?.let { removeObservers(it) }
         newValue?.let { addObservers(it) }
     }
@@ -144,7 +144,7 @@ class QiubaSettingHolder(
             // A new member holder is built on each emission and bound to whichever view model is
             // current at that moment.
             QiubaMemberHolder(ll_member).apply {
-                bindViewModel(this@QiubaSettingHolder.viewModel)
+                viewModel = this@QiubaSettingHolder.viewModel
                 setMemberList(it.memberListList)
             }
 
@@ -211,7 +211,7 @@ class QiubaSettingHolder(
         // With no option list, no dialog is shown.
         dates ?: return
         // The picker opens only while selectedType is 1 or 2, and any other value ignores the tap.
-        if (viewModel?.selectedType != 1 && viewModel?.selectedType != 2) return
+        if (viewModel?.getSelectedType() != 1 && viewModel?.getSelectedType() != 2) return
         val dropdownHeight =
             if (dates.size < 7) 0 else ViewMetrics.getDropdownHeight(rootView.context)
 
@@ -236,17 +236,17 @@ class QiubaSettingHolder(
      * Observers are tied to owner's lifecycle. They are also removed explicitly when the view
      * model is replaced, so old data cannot update this view.
      */
-    private fun addObservers(viewModel: QiubaSettingVMS) {
+    private fun addObservers(viewModel: GuessHistoryView) {
         with(viewModel) {
-            loading.observe(owner, loadingObserver)
-            info.observe(owner, infoObserver)
+            getLoading().observe(owner, loadingObserver)
+            getInfo().observe(owner, infoObserver)
         }
     }
 
-    private fun removeObservers(viewModel: QiubaSettingVMS) {
+    private fun removeObservers(viewModel: GuessHistoryView) {
         with(viewModel) {
-            loading.removeObserver(loadingObserver)
-            info.removeObserver(infoObserver)
+            getLoading().removeObserver(loadingObserver)
+            getInfo().removeObserver(infoObserver)
         }
     }
 
@@ -288,7 +288,7 @@ class QiubaSettingHolder(
     override fun onClick(v: View?) {
         when (v?.id) {
             com.deesport.R.id.item_log -> viewModel?.showEmpty()
-            com.deesport.R.id.tv_report -> viewModel?.submit()
+            com.deesport.R.id.tv_report -> viewModel?.openBaEditor()
             com.deesport.R.id.rb_publish_only_member -> viewModel?.selectType(2)
             com.deesport.R.id.rb_publish_anyone -> viewModel?.selectType(1)
             com.deesport.R.id.rb_reply_anyone -> viewModel?.setType(1)
@@ -315,7 +315,7 @@ class QiubaSettingHolder(
                     rootView.item_forbid_publish.tv_start_time.setText(
                         startTimeOptions[position]
                     )
-                    viewModel?.setStartTime(position)
+                    viewModel?.setThemeForbidStart(position)
                 }
                 ItemKind.Secondary.toString() -> {
                     rootView.item_forbid_publish.tv_duration.setText(
@@ -323,7 +323,7 @@ class QiubaSettingHolder(
                     )
                     // Duration values are one-based, so list index 0 is sent as 1 and index 2 as
                     // 3, while start times send the index unchanged.
-                    viewModel?.setDuration(position + 1)
+                    viewModel?.setThemeForbidDuration(position + 1)
                 }
                 ItemKind.Tertiary.toString() -> {
                     rootView.item_forbid_reply.tv_start_time.setText(
