@@ -7,13 +7,13 @@ import androidx.lifecycle.AndroidViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.ChooseSyncViewModel
 
 /**
- * Ties a ChooseSyncViewModel to the AndroidViewModel lifecycle, so its release() runs when this is
+ * Ties a ChooseSyncViewModel to the AndroidViewModel lifecycle, so its dispose() runs when this is
  * cleared.
  */
 abstract class QiubaChooseSyncVM(application: Application) : AndroidViewModel(application), ChooseSyncViewModel {
     override fun onCleared() {
         super.onCleared()
         // Let the view model logic free its resources along with this view model.
-        release()
+        dispose()
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.AndroidViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.CommentViewModel
 
 /**
- * Ties a CommentViewModel to the AndroidViewModel lifecycle, so its release() runs when this is
+ * Ties a CommentViewModel to the AndroidViewModel lifecycle, so its dispose() runs when this is
  * cleared.
  */
 abstract class QiubaCommentVM(application: Application) : AndroidViewModel(application), CommentViewModel {
     override fun onCleared() {
         super.onCleared()
         // Let the view model logic free its resources along with this view model.
-        release()
+        dispose()
     }
 }

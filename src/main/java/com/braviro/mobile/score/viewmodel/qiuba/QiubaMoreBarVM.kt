@@ -7,7 +7,7 @@ import com.braviro.mobile.score.qiuba.viewmodel.TopicViewModel
 abstract class QiubaMoreBarVM(application: Application): AndroidViewModel(application), TopicViewModel {
     override fun onCleared() {
         super.onCleared()
-        // Runs release() once the framework destroys this ViewModel, after super's cleanup.
-        release()
+        // Runs dispose() once the framework destroys this ViewModel, after super's cleanup.
+        dispose()
     }
 }

@@ -8,7 +8,7 @@ abstract class QiubaMyFollowTopicVM(application: Application): AndroidViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Runs release() once the framework destroys this ViewModel, after super's cleanup.
-        release()
+        // Runs dispose() once the framework destroys this ViewModel, after super's cleanup.
+        dispose()
     }
 }

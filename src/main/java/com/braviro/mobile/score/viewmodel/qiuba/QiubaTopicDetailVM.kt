@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailContract
 
 /**
- * Ties TopicDetailContract to ViewModel clearing: onCleared always ends by calling release().
+ * Ties TopicDetailContract to ViewModel clearing: onCleared always ends by calling dispose().
  */
 abstract class QiubaTopicDetailVM(application: Application) :
     AndroidViewModel(application),
@@ -14,6 +14,6 @@ abstract class QiubaTopicDetailVM(application: Application) :
     override fun onCleared() {
         super.onCleared()
         // Let the implementation free its resources
-        release()
+        dispose()
     }
 }

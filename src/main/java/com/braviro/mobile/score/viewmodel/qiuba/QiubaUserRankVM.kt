@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.MatchListViewModel
 
 /**
- * Ties MatchListViewModel to ViewModel clearing: onCleared always ends by calling release().
+ * Ties MatchListViewModel to ViewModel clearing: onCleared always ends by calling dispose().
  */
 abstract class QiubaUserRankVM(application: Application) :
     AndroidViewModel(application),
@@ -14,6 +14,6 @@ abstract class QiubaUserRankVM(application: Application) :
     override fun onCleared() {
         super.onCleared()
         // Let the implementation free its resources
-        release()
+        dispose()
     }
 }
