@@ -5,8 +5,8 @@ import com.braviro.mobile.score.qiuba.viewmodel.MatchListViewModel
 
 /**
  * Exposes a MatchListViewModel as an Android view model by forwarding every member to delegate,
- * with no state of its own. onCleared in the base class routes through release() to
- * delegate.release().
+ * with no state of its own. onCleared in the base class routes through dispose() to
+ * delegate.dispose().
  */
 class QiubaUserRankVMImpl(
     application: Application,
