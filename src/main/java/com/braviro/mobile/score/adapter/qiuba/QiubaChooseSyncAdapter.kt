@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.league.topped.ModelProviderImpl
-import com.braviro.mobile.score.model.base.TitleModel
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
-import com.braviro.mobile.score.qiuba.viewmodel.SyncChooseViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.SyncListView
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.TipsItemConfig
 import com.braviro.mobile.score.view.itemholder.other.TipsItemVH
@@ -42,7 +42,7 @@ class QiubaChooseSyncAdapter(
         return list.getOrNull(position)
     }
 
-    var syncSelector : SyncChooseViewModel? = null
+    var syncSelector : SyncListView? = null
 
     override fun getItemCount(): Int {
         return list.size
@@ -70,7 +70,7 @@ class QiubaChooseSyncAdapter(
                 }
                 CHOOSE_SYNC_TITLE_TYPE -> {
                     val holder = holder as TipsItemVH
-                    holder.bind(ModelProviderImpl(it as TitleModel))
+                    holder.bind(ModelProviderImpl(it as TitleDescItem))
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.view.holder.qiuba.QiubaChooseSyncHolder
+import com.braviro.mobile.score.view.holder.qiuba.ChooseSyncHolder as QiubaChooseSyncHolder
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaChooseSyncVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaChooseSyncVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
@@ -39,12 +39,12 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
         _viewModel = viewModelList
         // Runs on every onCreate, so a restored selection is pushed back into the shared view
         // model.
-        getViewModel().setSelectedIds(modelList)
+        viewModel.setSelectedIds(modelList)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val holder = QiubaChooseSyncHolder(LayoutInflater.from(context), container, viewLifecycleOwner)
-        holder.viewModel = getViewModel()
+        holder.viewModel = viewModel
         viewHolder = holder
         return viewHolder.rootView
     }
@@ -61,8 +61,8 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().routeEvent.observe(viewLifecycleOwner, routeObserver)
-        getViewModel().tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
     }
 
     override fun onDestroyView() {
@@ -72,7 +72,8 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
     override fun onReload() {
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
-    override fun getViewModel(): QiubaChooseSyncVM = _viewModel
+    override val viewModel: QiubaChooseSyncVM
+        get() = _viewModel
 
     companion object {
         private const val NAME_TARGET_ID = "id"

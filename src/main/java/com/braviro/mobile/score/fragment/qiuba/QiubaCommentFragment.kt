@@ -87,7 +87,7 @@ class QiubaCommentFragment : BaseFragment(),
         // holder reports to.
         val holder = QiubaCommentHolder(this, LayoutInflater.from(context),
                 container, viewLifecycleOwner, childFragmentManager, this)
-        holder.viewModel = getViewModel()
+        holder.viewModel = viewModel
         viewHolder = holder
         return viewHolder.rootView
     }
@@ -102,9 +102,9 @@ class QiubaCommentFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().routeEvent.observe(viewLifecycleOwner, routeObserver)
-        getViewModel().tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
-        getViewModel().details.observe(viewLifecycleOwner, dialogObserver)
+        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.details.observe(viewLifecycleOwner, dialogObserver)
         // viewHolder is set by onCreateView, so it is ready here. Setup runs after the view-model
         // observers are attached.
         viewHolder.setupViews()
@@ -114,7 +114,8 @@ class QiubaCommentFragment : BaseFragment(),
         super.onDestroyView()
     }
 
-    override fun getViewModel(): QiubaCommentVM = _viewModel
+    override val viewModel: QiubaCommentVM
+        get() = _viewModel
 
     /**
      * Nullable. Callers must handle a holder with no edit text.
@@ -130,7 +131,7 @@ class QiubaCommentFragment : BaseFragment(),
     }
 
     override fun openImagePicker() {
-        getViewModel().submit(requireContext())
+        viewModel.submit(requireContext())
     }
 
     override fun onRequestPermission() {
@@ -143,7 +144,7 @@ class QiubaCommentFragment : BaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwarded after super, so the view model handles the result for its own request codes.
-        getViewModel().onActivityResult(requestCode, resultCode, data)
+        viewModel.onActivityResult(requestCode, resultCode, data)
     }
     companion object {
         private const val NAME_ARTICLE_ID = "articleId"

@@ -31,9 +31,8 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
         this._viewModel = viewModel
     }
 
-    override fun getViewModel(): QiubaTopicDetailVM {
-        return _viewModel
-    }
+    override val viewModel: QiubaTopicDetailVM
+        get() = _viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +52,7 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
         setViewModel(ViewModelProvider(requireActivity(), factory).get(QiubaTopicDetailVM::class.java))
         // resultLauncher is a property initializer, so it is registered at construction, before
         // onCreate, as registerForActivityResult requires.
-        getViewModel().bindResultLauncher(resultLauncher)
+        viewModel.bindResultLauncher(resultLauncher)
         // finish() does not stop this method. The view model is already created and bound even
         // when articleId is 0.
         if (articleId == 0) {
@@ -65,13 +64,13 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                getViewModel().showLoginTip(requireActivity())
+                viewModel.showLoginTip(requireActivity())
             }
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder = QiubaTopicDetailVH(LayoutInflater.from(context), container, viewLifecycleOwner)
-        viewHolder.setViewModel(getViewModel())
+        viewHolder.viewModel = viewModel
         return viewHolder.rootView
     }
 
@@ -83,9 +82,9 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
-        getViewModel().tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
     }
 
     override fun onRefresh() {
@@ -96,6 +95,6 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
 
     override fun onScoreList(models: List<ScoreUpdate>?) {
         // A null list is passed through unchanged.
-        getViewModel().updateScores(models)
+        viewModel.updateScores(models)
     }
 }

@@ -56,7 +56,7 @@ class QiubaSyncInfo constructor(
             }
         }
         //标记当前球吧为选中
-        selectedModels.firstOrNull { it.basic.baId == qiubaId }?.isChoose = true
+        selectedModels.firstOrNull { it.qiuba.baId == qiubaId }?.isChoose = true
         //列表翻转
         selectedModels.reverse()
 
@@ -74,16 +74,16 @@ class QiubaSyncInfo constructor(
      * 获取已选中的id
      */
     fun getSelectedIdsString(): String {
-        return Tools.joinList(selectedModels.map { it.basic.baId.toString() })
+        return Tools.joinList(selectedModels.map { it.qiuba.baId.toString() })
     }
 
     fun getSelectedIds() = ArrayList<Int>().apply {
-        addAll(selectedModels.map { it.basic.baId })
+        addAll(selectedModels.map { it.qiuba.baId })
     }
 
     fun getOtherIdsString(): String {
         // The current ba is excluded; only the other synced bas are joined.
-        val ids = selectedModels.filter { it.basic.baId != qiubaId }.map { it.basic.baId.toString() }
+        val ids = selectedModels.filter { it.qiuba.baId != qiubaId }.map { it.qiuba.baId.toString() }
         return Tools.joinList(ids)
     }
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.manager.qiuba
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.model.base.SyncTitleModel
+import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 
@@ -28,19 +28,19 @@ class QiubaSyncManager(val qiubaId: Int) {
       maxSelect = public.maxSelect
 
       if (public.ownerCount > 0) {
-        items.add(SyncTitleModel(104, LanguageHelper.getString(R.string.qiuba_role_master)))
+        items.add(TitleDescItem(104, LanguageHelper.getString(R.string.qiuba_role_master)))
         public.ownerList.forEach {
           items.add(QiubaSyncModel(it))
         }
       }
       if (public.managerCount > 0) {
-        items.add(SyncTitleModel(104, LanguageHelper.getString(R.string.qiuba_role_vice)))
+        items.add(TitleDescItem(104, LanguageHelper.getString(R.string.qiuba_role_vice)))
         public.managerList.forEach {
           items.add(QiubaSyncModel(it))
         }
       }
       if (public.analystCount > 0) {
-        items.add(SyncTitleModel(104, LanguageHelper.getString(R.string.qiuba_role_analy)))
+        items.add(TitleDescItem(104, LanguageHelper.getString(R.string.qiuba_role_analy)))
         public.analystList.forEach {
           items.add(QiubaSyncModel(it))
         }
@@ -49,20 +49,20 @@ class QiubaSyncManager(val qiubaId: Int) {
     if (items.isNotEmpty()) {
       // The header goes on top only when some role section was added, so empty input yields an
       // empty list.
-      items.add(0, SyncTitleModel(103))
+      items.add(0, TitleDescItem(103))
     }
 
     val qiublist = items.filterIsInstance<QiubaSyncModel>()
     // Every row whose id equals qiubaId is pinned and chosen, even if it appears under several
     // roles.
-    qiublist.filter { it.basic.baId == qiubaId }
+    qiublist.filter { it.qiuba.baId == qiubaId }
         .forEach {
-          it.topped = true
+          it.isDefaultChoose = true
           it.isChoose = true
         }
 
     // This only adds choices and never unselects the qiubaId rows.
-    qiublist.filter { highlightBaIds.contains(it.basic.baId) }
+    qiublist.filter { highlightBaIds.contains(it.qiuba.baId) }
         .forEach {
           it.isChoose = true
         }

@@ -16,7 +16,7 @@ import kotlinx.android.parcel.Parcelize
 class QiubaSyncModel(
     val qiuba: BaBasic,
     var isChoose: Boolean = false,
-    var defaultChoose: Boolean = false
+    var isDefaultChoose: Boolean = false
 ) : BaseRecyclerItem(102), Comparable<QiubaSyncModel>, Parcelable {
 
     companion object factory {
@@ -47,8 +47,8 @@ class QiubaSyncModel(
      * their order.
      */
     override fun compareTo(other: QiubaSyncModel): Int = when {
-        this.defaultChoose -> -1
-        other.defaultChoose -> 1
+        this.isDefaultChoose -> -1
+        other.isDefaultChoose -> 1
         else -> 0
     }
 }

@@ -8,6 +8,6 @@ import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
  * Per-item contract built by SyncListView.createSyncItem for one QiubaSyncModel.
  */
 interface QiubaSyncView2 : BaseViewModel {
-    fun syncModel(): LiveData<QiubaSyncModel>
+    fun observeModel(): LiveData<QiubaSyncModel>
     fun startSync()
 }

@@ -15,13 +15,13 @@ import io.reactivex.disposables.Disposable as gpe_2
  */
 interface SyncListView : BaseViewModel, ListStateController, PromptTipsHandler, Navigator, gpe_2 {
 
-    fun itemsLive(): LiveData<List<BaseRecyclerItem>>
+    fun getItems(): LiveData<List<BaseRecyclerItem>>
 
     fun setSelectedIds(list: List<Int>)
 
     fun createSyncItem(itemModel: QiubaSyncModel): QiubaSyncView2
 
-    fun clearSelection()
+    fun confirm()
 
     fun load()
 }

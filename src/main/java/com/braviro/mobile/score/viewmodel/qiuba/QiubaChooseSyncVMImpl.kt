@@ -2,14 +2,14 @@ package com.braviro.mobile.score.viewmodel.qiuba
 
 import android.app.Application
 
-import com.braviro.mobile.score.qiuba.viewmodel.ChooseSyncViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.SyncListView
 
 /**
- * Every ChooseSyncViewModel member, release() included, forwards to delegate, so clearing releases
+ * Every SyncListView member, dispose() included, forwards to delegate, so clearing releases
  * the delegate.
  */
 class QiubaChooseSyncVMImpl(
     application: Application,
-    delegate: ChooseSyncViewModel
+    delegate: SyncListView
 ) :
-    QiubaChooseSyncVM(application), ChooseSyncViewModel by delegate
+    QiubaChooseSyncVM(application), SyncListView by delegate

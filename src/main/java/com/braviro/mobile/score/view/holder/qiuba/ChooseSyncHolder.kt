@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.qiuba.QiubaChooseSyncAdapter
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaChooseSyncVMS
+import com.braviro.mobile.score.qiuba.viewmodel.SyncListView
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.recyclerView
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.refreshLayout
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.tips
@@ -45,21 +45,21 @@ class ChooseSyncHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
         rootView.refreshLayout.setupStatus(state)
     }
 
-    private fun bindViewModel(viewModel: QiubaChooseSyncVMS) {
-        viewModel.items.observe(owner, listObserver)
+    private fun bindViewModel(viewModel: SyncListView) {
+        viewModel.getItems().observe(owner, listObserver)
         viewModel.loadState.observe(owner, stateObserver)
     }
 
-    private fun unbindFrom(viewModel: QiubaChooseSyncVMS) {
-        viewModel.items.removeObserver(listObserver)
+    private fun unbindFrom(viewModel: SyncListView) {
+        viewModel.getItems().removeObserver(listObserver)
         viewModel.loadState.removeObserver(stateObserver)
     }
 
-    var viewModel: QiubaChooseSyncVMS? by ViewModelChangeHandler(null)
+    var viewModel: SyncListView? by ViewModelChangeHandler(null)
 
     // Moves the observers from the old view model to the new one.
-    inner class ViewModelChangeHandler(initialValue: QiubaChooseSyncVMS?) : ObservableProperty<QiubaChooseSyncVMS?>(initialValue) {
-        override fun afterChange(property: KProperty<*>, oldValue: QiubaChooseSyncVMS?, newValue: QiubaChooseSyncVMS?) {
+    inner class ViewModelChangeHandler(initialValue: SyncListView?) : ObservableProperty<SyncListView?>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: SyncListView?, newValue: SyncListView?) {
             // An equal view model reassigned would otherwise add the same observers again.
             if (oldValue == newValue) {
                 return

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaChooseSyncItemVMS
+import com.braviro.mobile.score.qiuba.viewmodel.QiubaSyncView2
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
@@ -22,7 +22,7 @@ class QiubaChooseSyncItemVH(
      * On every reassignment the old view model is detached before the new one is observed, so a
      * recycled holder reacts only to its current item. Setting null only detaches.
      */
-    var itemViewModel: QiubaChooseSyncItemVMS? by Delegates.observable<QiubaChooseSyncItemVMS?>(null) { _, oldValue, newValue ->
+    var itemViewModel: QiubaSyncView2? by Delegates.observable<QiubaSyncView2?>(null) { _, oldValue, newValue ->
         oldValue?.let {
             unobserveViewModel(it)
         }
@@ -65,12 +65,12 @@ class QiubaChooseSyncItemVH(
         }
     }
 
-    private fun observeViewModel(viewModel: QiubaChooseSyncItemVMS) {
+    private fun observeViewModel(viewModel: QiubaSyncView2) {
         // Observation follows owner's lifecycle and stops when owner is destroyed.
-        viewModel.modelLiveData.observe(owner, modelObserver)
+        viewModel.observeModel().observe(owner, modelObserver)
     }
 
-    private fun unobserveViewModel(viewModel: QiubaChooseSyncItemVMS) {
-        viewModel.modelLiveData.removeObserver(modelObserver)
+    private fun unobserveViewModel(viewModel: QiubaSyncView2) {
+        viewModel.observeModel().removeObserver(modelObserver)
     }
 }
