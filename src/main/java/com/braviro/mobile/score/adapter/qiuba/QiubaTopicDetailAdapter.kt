@@ -58,12 +58,12 @@ class QiubaTopicDetailAdapter(
             when (item.itemType) {
                 // Each branch casts the holder and the item to the classes paired with this type.
                 // An item whose itemType disagrees with its class throws ClassCastException.
-                SortType.SortTypeOne.getType() -> {
+                SortType.SortTypeOne.value -> {
                     val holder = holder as QiubaTopicDetailItemVH
                     holder.setItemViewModel(listener?.createOddsViewModel(item as ThemeDetailItem))
                 }
 
-                SortType.SortTypeTwo.getType() -> {//为你推荐
+                SortType.SortTypeTwo.value -> {//为你推荐
                     // Only when newBuild is set is the recommend title restyled with rounded
                     // corners and a fill. Otherwise it keeps its inflated look.
                     if (ScoreApplication.newBuild) {
@@ -77,17 +77,17 @@ class QiubaTopicDetailAdapter(
                     }
                 }
 
-                SortType.SortTypeThree.getType() -> {//为你推荐推荐主题
+                SortType.SortTypeThree.value -> {//为你推荐推荐主题
                     val holder = holder as QiubaTopicDetailRecommendItemVH
                     holder.setItemViewModel(listener?.createTopicViewModel(item as RecommendItem))
                 }
 
-                SortType.SortTypeFour.getType() -> {
+                SortType.SortTypeFour.value -> {
                     val holder = holder as QiubaTopicDetailCommentHeaderVH
                     holder.setItemViewModel(listener?.createItemViewModel(item as ShowSortItem))
                 }
 
-                SortType.SortTypeFive.getType() -> {//评论
+                SortType.SortTypeFive.value -> {//评论
                     val holder = holder as QiubaTopicDetailCommentItemVH
                     holder.setItemViewModel(listener?.createRecommendViewModel(item as ThemeCommentItem))
                 }
@@ -101,28 +101,28 @@ class QiubaTopicDetailAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            SortType.SortTypeOne.getType() -> {
+            SortType.SortTypeOne.value -> {
                 QiubaTopicDetailItemFactory.create(lifecycleOwner, parent)
             }
 
-            SortType.SortTypeTwo.getType() -> {
+            SortType.SortTypeTwo.value -> {
                 LayoutVH(parent, R.layout.qiuba_rv_item_topic_detail_recommend_title)
             }
 
-            SortType.SortTypeThree.getType() -> {
+            SortType.SortTypeThree.value -> {
                 QiubaTopicDetailRecommendItemFactory.create(lifecycleOwner, parent)
             }
 
-            SortType.SortTypeFour.getType() -> {
+            SortType.SortTypeFour.value -> {
                 QiubaTopicDetailCommentHeaderFactory.create(lifecycleOwner, parent)
             }
 
-            SortType.SortTypeFive.getType() -> {
+            SortType.SortTypeFive.value -> {
                 QiubaTopicDetailCommentItemFactory.create(lifecycleOwner, parent)
             }
 
             // This is the "no comment" placeholder row: 44dp tall, with 12sp text.
-            SortType.SortTypeSix.getType() -> {
+            SortType.SortTypeSix.value -> {
                 MoreTipsItemVHFactory
                     .create(
                         owner = lifecycleOwner,
@@ -136,11 +136,11 @@ class QiubaTopicDetailAdapter(
                     .setText(R.string.qiuba_no_comment)
             }
 
-            SortType.SortTypeSeven.getType() -> {
+            SortType.SortTypeSeven.value -> {
                 StatementItemVHFactory.create(parent)
             }
 
-            SortType.SortTypeEight.getType() -> {
+            SortType.SortTypeEight.value -> {
                 LayoutVH(parent, R.layout.list_item_gap_line)
             }
 

@@ -1,26 +1,25 @@
 package com.braviro.mobile.score.manager.qiuba
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
-import com.braviro.android.extension.liveDataOf
+import com.braviro.android.extension.mutableLiveData as liveDataOf
 import com.braviro.mobile.score.live.findScoreUpdate
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.BaseGuessModel
 import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.NextPage
-import com.braviro.mobile.score.model.base.SimpleTypeItem
-import com.braviro.mobile.score.model.base.initialNextPage
+import com.braviro.mobile.score.model.base.empty as initialNextPage
 import com.braviro.mobile.score.model.base.toBaseMatchModel
 import com.braviro.mobile.score.model.base.toGuessModels
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.RecommendItem
 import com.braviro.mobile.score.model.qiuba.ShowSortItem
-import com.braviro.mobile.score.model.qiuba.ShowType
+import com.braviro.mobile.score.model.qiuba.ValueType as ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
-import com.braviro.mobile.score.model.qiuba.ThemeDetailViewType
-import com.braviro.mobile.score.model.qiuba.sortTypeOf
+import com.braviro.mobile.score.model.qiuba.SortType
+import com.braviro.mobile.score.model.qiuba.phase
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.qiuba.Author
 import com.braviro.mobile.score.protobuf.qiuba.ThemeComment
@@ -42,29 +41,29 @@ class ThemeDetailManager {
      * identity. The header and empty sections share a view type but stay distinct objects.
      */
     private val topSection: SimpleTypeItem by lazy {
-        SimpleTypeItem(ThemeDetailViewType.RelatedThemeTitle.viewType)
+        SimpleTypeItem(SortType.SortTypeTwo.value)
     }
 
     private val loadingSection: SimpleTypeItem by lazy {
-        SimpleTypeItem(ThemeDetailViewType.EmptyComment.viewType)
+        SimpleTypeItem(SortType.SortTypeSix.value)
     }
 
     private val moreSection: SimpleTypeItem by lazy {
-        SimpleTypeItem(ThemeDetailViewType.NoMore.viewType)
+        SimpleTypeItem(SortType.SortTypeSeven.value)
     }
 
     private val commentHeaderSection: SimpleTypeItem by lazy {
-        SimpleTypeItem(ThemeDetailViewType.Divider.viewType)
+        SimpleTypeItem(SortType.SortTypeEight.value)
     }
 
     private val emptySection: SimpleTypeItem by lazy {
-        SimpleTypeItem(ThemeDetailViewType.Divider.viewType)
+        SimpleTypeItem(SortType.SortTypeEight.value)
     }
 
     val sortItem: ShowSortItem by lazy {
         ShowSortItem(
-                liveDataOf(ShowType.Default),
-                liveDataOf(sortTypeOf(SystemSettings.getInt("Key_QiuBa_TopicDetail_Sort", Phase.PhaseZero.value)))
+                liveDataOf(ShowType.ValueTypeZero),
+                liveDataOf(SystemSettings.getInt("Key_QiuBa_TopicDetail_Sort", Phase.PhaseZero.value).phase())
         )
     }
 
@@ -231,8 +230,8 @@ class ThemeDetailManager {
             if (userInfo.userId == userId) {
                 // Reports a position only when the follow state actually changes, so repeated
                 // events cause no redraw.
-                if (this.isFollow != isFollow) {
-                    this.isFollow = isFollow
+                if (this.follow != isFollow) {
+                    this.follow = isFollow
                     return items.indexOf(this)
                 }
             }

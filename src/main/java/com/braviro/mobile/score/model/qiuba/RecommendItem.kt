@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuba.ThemeBasicInfo
 class RecommendItem(
     recommend: ThemeBasicInfo,
     hasDecoration: Boolean
-) : BaseRecyclerItem(QiubaItemType.RecommendItemTypes.value, hasDecoration) {
+) : BaseRecyclerItem(SortType.SortTypeThree.value, hasDecoration) {
     /**
      * Stores the argument as given.
      */

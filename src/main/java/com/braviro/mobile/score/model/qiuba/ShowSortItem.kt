@@ -8,6 +8,6 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
  * Reassigning a field detaches them.
  */
 class ShowSortItem(
-    var showType: MutableLiveData<ShowType>,
+    var showType: MutableLiveData<ValueType>,
     var sortType: MutableLiveData<Phase>
-) : BaseRecyclerItem(QiubaItemType.HeaderItemTypes.value)
+) : BaseRecyclerItem(SortType.SortTypeFour.value)

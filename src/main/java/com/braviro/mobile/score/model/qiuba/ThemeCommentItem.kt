@@ -10,7 +10,7 @@ class ThemeCommentItem(
     var praiseCount: Int,
     val replyList: ArrayList<ThemeComment.ReplyCommentInfo>,
     var showMore: Boolean
-) : BaseRecyclerItem(SortType.SortTypeTwo.value) {
+) : BaseRecyclerItem(SortType.SortTypeFive.value) {
 
     /**
      * Only the first three praisers are kept, but praiseCount grows on every call, with no

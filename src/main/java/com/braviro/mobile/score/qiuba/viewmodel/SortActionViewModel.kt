@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.model.other.SortOption
+import com.braviro.mobile.score.model.other.DropDownListItem as SortOption
 import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.ShowSortItem
-import com.braviro.mobile.score.model.qiuba.ShowType
+import com.braviro.mobile.score.model.qiuba.ValueType as ShowType
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
@@ -21,7 +21,7 @@ import com.braviro.mobile.score.widget.TaggedDialog
  */
 class SortActionViewModel(
     val m: ShowSortItem,
-    private val detailVMSImpl: TopicDetailViewModelImpl,
+    private val detailVMSImpl: TopicDetailViewModelSource,
 ) : PageActionViewModel, SimpleDialogBuilder.ItemClickListener {
 
     /**
@@ -80,8 +80,8 @@ class SortActionViewModel(
             // from refetching comments.
             if (phase != m.sortType.value) {
                 m.sortType.value = phase
-                detailVMSImpl.loadComments(clear = true)
-                SystemSettings.saveValue("Key_QiuBa_TopicDetail_Sort", phase.key)
+                detailVMSImpl.loadComments(true)
+                SystemSettings.putInt("Key_QiuBa_TopicDetail_Sort", phase.value)
             }
         }
     }
@@ -91,9 +91,9 @@ class SortActionViewModel(
      * actually changes.
      */
     override fun onAction() {
-        if (m.showType.value != ShowType.ValueTypeAll) {
-            m.showType.value = ShowType.ValueTypeAll
-            detailVMSImpl.loadComments(clear = true)
+        if (m.showType.value != ShowType.ValueTypeZero) {
+            m.showType.value = ShowType.ValueTypeZero
+            detailVMSImpl.loadComments(true)
         }
     }
 
@@ -103,13 +103,7 @@ class SortActionViewModel(
             Phase.PhaseTwo -> 2
             else -> 0
         }
-        CommonUtils.showSingleChoice(
-            listener = this, context = context,
-            items = sortOptions,
-            selected = selected,
-            dialogTag = sortDialogTag,
-            tipText = "", title = "",
-        )
+        CommonUtils.showSingleChoice(this, context, "", sortOptions, selected, sortDialogTag, null)
     }
 
     /**
@@ -118,7 +112,7 @@ class SortActionViewModel(
     override fun onDismiss() {
         if (m.showType.value != ShowType.ValueTypeOne) {
             m.showType.value = ShowType.ValueTypeOne
-            detailVMSImpl.loadComments(clear = true)
+            detailVMSImpl.loadComments(true)
         }
     }
 

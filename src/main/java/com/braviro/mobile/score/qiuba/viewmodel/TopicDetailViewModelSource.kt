@@ -10,50 +10,50 @@ import android.widget.CheckedTextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.android.common.recycleview.BaseItem
+import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppActivityManager
-import com.braviro.mobile.score.common.AppStrings
+import com.braviro.mobile.score.common.CommonUtils
+import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.UiUtils
-import com.braviro.mobile.score.common.text.html.HtmlText
-import com.braviro.mobile.score.core.RouteEvent
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.entity.FloatPostEntity
-import com.braviro.mobile.score.interfaces.LoadStateSource
-import com.braviro.mobile.score.interfaces.LoadStateSourceImpl
-import com.braviro.mobile.score.interfaces.LoadStatus
-import com.braviro.mobile.score.interfaces.LoadingMessage
-import com.braviro.mobile.score.interfaces.LoadingSource
-import com.braviro.mobile.score.interfaces.LoadingSourceImpl
-import com.braviro.mobile.score.interfaces.RouteSource
-import com.braviro.mobile.score.interfaces.RouteSourceImpl
+import com.braviro.mobile.score.interfaces.DialogController
+import com.braviro.mobile.score.interfaces.DialogControllerImpl
+import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.LoadState
+import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.PromptInfo
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
-import com.braviro.mobile.score.manager.qiuba.TopicDetailManager
+import com.braviro.mobile.score.manager.qiuba.ThemeDetailManager
 import com.braviro.mobile.score.model.event.user.FollowUserEvent
-import com.braviro.mobile.score.model.other.CheckMenuItem
-import com.braviro.mobile.score.model.other.FloatPostConfig
+import com.braviro.mobile.score.model.other.DropDownListItem as CheckMenuItem
+import com.braviro.mobile.score.model.other.ScoreSettings
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.other.ScoreUpdate
-import com.braviro.mobile.score.model.qiuba.CommentFilter
-import com.braviro.mobile.score.model.qiuba.CommentHeaderItem
-import com.braviro.mobile.score.model.qiuba.CommentItem
-import com.braviro.mobile.score.model.qiuba.CommentSort
-import com.braviro.mobile.score.model.qiuba.CommentType
-import com.braviro.mobile.score.model.qiuba.MemberRole
-import com.braviro.mobile.score.model.qiuba.TopicContentItem
-import com.braviro.mobile.score.model.qiuba.TopicDetail
+import com.braviro.mobile.score.model.qiuba.Phase
+import com.braviro.mobile.score.model.qiuba.RecommendItem
+import com.braviro.mobile.score.model.qiuba.ShowSortItem
+import com.braviro.mobile.score.model.qiuba.StatusType
+import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
+import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
+import com.braviro.mobile.score.model.qiuba.ValueType
+import com.braviro.mobile.score.model.qiuba.ViewMode
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
-import com.braviro.mobile.score.repository.mine.MyCommonRepository
+import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.helper.util.ShareHelper
+import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import com.braviro.mobile.score.view.itemholder.qiuba.renderPaymentPop
 import com.braviro.mobile.score.topic.TopicApi as QiubaRepository
-import com.braviro.mobile.score.share.link.ShareLinks
-import com.braviro.mobile.score.user.UserContext
-import com.braviro.mobile.score.view.itemholder.qiuba.PaidPostHelper
-import com.braviro.mobile.score.viewmodelsource.common.tips.TipsSource
-import com.braviro.mobile.score.viewmodelsource.common.tips.TipsSourceImpl
-import com.braviro.mobile.score.widget.ListDialog
-import com.braviro.mobile.score.widget.ListDialogs
+import com.braviro.mobile.score.widget.SimpleDialogBuilder
+import com.braviro.mobile.score.widget.TaggedDialog
 import com.lzf.easyfloat.interfaces.OnPermissionResult
 import com.lzf.easyfloat.permission.PermissionUtils
 import io.reactivex.Single
@@ -69,20 +69,24 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
 class TopicDetailViewModelSource(
-    private val topicId: Int,
+    val topicId: Int,
     private val repository: QiubaRepository,
-    private val myCommonRepository: MyCommonRepository,
+    private val myCommonRepository: PromptApi,
     private val cd: CompositeDisposable = CompositeDisposable()
-) : TopicDetailSource,
-    TipsSource by TipsSourceImpl(),
-    LoadStateSource by LoadStateSourceImpl(),
-    RouteSource by RouteSourceImpl(),
-    LoadingSource by LoadingSourceImpl(),
+) : TopicDetailViewModel,
+    PromptTipsHandler by PromptTipsSource(),
+    ListStateController by ScoreEventHub(),
+    Navigator by RouteEventHub(),
+    DialogController by DialogControllerImpl(),
     Disposable,
-    ListDialogs.OnItemClickListener,
+    SimpleDialogBuilder.ItemClickListener,
     OnPermissionResult {
 
-    val manager by lazy { TopicDetailManager() }
+    val manager by lazy { ThemeDetailManager() }
+
+    /** The list's manager, as the row view models name it. */
+    val topicManager: ThemeDetailManager
+        get() = manager
 
     /**
      * The order here is the position contract used by showSettingDialog and onItemClick: 0 is top,
@@ -114,11 +118,9 @@ class TopicDetailViewModelSource(
 
     private val shareCountData = MutableLiveData<Int>()
 
-    private val itemsData = MutableLiveData<ArrayList<BaseItem>>()
+    private val itemsData = MutableLiveData<ArrayList<BaseRecyclerItem>>()
 
     private val updatedIndexData = MutableLiveData<Int>()
-
-    private var contentItemSource: TopicContentItemSource ?= null
 
     private var isTop = false
 
@@ -126,7 +128,11 @@ class TopicDetailViewModelSource(
 
     private var isClosed = false
 
-    private var resultLauncher: ActivityResultLauncher<Intent> ?= null
+    override var resultLauncher: ActivityResultLauncher<Intent>? = null
+
+    /** The launcher the row view models hand a login or payment screen to. */
+    val loginLauncher: ActivityResultLauncher<Intent>?
+        get() = resultLauncher
 
 
     init {
@@ -143,7 +149,7 @@ class TopicDetailViewModelSource(
 
     private fun checkFloatPost() {
         val disposable = repository.loadFloatPost(topicId)
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioMainObservable())
             .subscribe({
                 // Any emitted value means this topic is already a float post. Errors are ignored
                 // and leave the previous state in place.
@@ -157,8 +163,8 @@ class TopicDetailViewModelSource(
         val detailObservable = repository.loadTopicDetail(topicId).subscribeOn(Schedulers.io())
         val commentObservable = repository.getTopicComments(
             topicId,
-            manager.getCommentOptions().getSort().value?.code ?: CommentSort.Default.code,
-            manager.getCommentOptions().getFilter().value?.code ?: CommentFilter.All.code,
+            manager.sortItem.sortType.value?.value ?: Phase.PhaseZero.value,
+            manager.sortItem.showType.value?.value ?: ValueType.ValueTypeZero.value,
             ""
         ).subscribeOn(Schedulers.io())
         // Detail and the first page of comments are fetched in parallel and stored together
@@ -169,7 +175,7 @@ class TopicDetailViewModelSource(
             commentObservable,
             BiFunction<ThemeDetailInfo, ThemeCommentList, Boolean> {
                     t1, t2 ->
-                manager.setData(t1, t2)
+                manager.setThemeDetail(t1, t2)
                 true
             }
         ).observeOn(AndroidSchedulers.mainThread())
@@ -178,37 +184,37 @@ class TopicDetailViewModelSource(
                 // failure so the indicator always closes.
                 dismiss()
 
-                manager.getDetail()?.let {
+                manager.currentTheme?.let {
                     // The ba picture is posted only in the full version; the lite version leaves
                     // it unset.
-                    if (ScoreApplication.isFullVersion) {
-                        baPicData.postValue(it.getInfo().basicInfo.baInfo.baPic.value)
+                    if (!ScoreApplication.legacyBuild) {
+                        baPicData.postValue(it.detail.basicInfo.baInfo.baPic.value)
                     }
-                    baNameData.postValue(it.getInfo().basicInfo.baInfo.baName)
-                    authorData.postValue(it.getInfo().basicInfo.userInfo.userId == UserContext.getUserId())
+                    baNameData.postValue(it.detail.basicInfo.baInfo.baName)
+                    authorData.postValue(it.detail.basicInfo.userInfo.userId == LoginManager.getUserId())
                     // Only owners and admins get management rights; ordinary members and authors
                     // do not.
-                    canManageData.postValue(it.getInfo().memberRole == MemberRole.Owner.code || it.getInfo().memberRole == MemberRole.Admin.code)
+                    canManageData.postValue(it.detail.memberRole == StatusType.StatusTypeOne.value || it.detail.memberRole == StatusType.StatusTypeTwo.value)
                     updatePraiseCount()
-                    commentCountData.postValue(it.getInfo().commentNum)
-                    shareCountData.postValue(it.getInfo().shareNum)
-                    commentedData.postValue(it.getInfo().isComment)
+                    commentCountData.postValue(it.detail.commentNum)
+                    shareCountData.postValue(it.detail.shareNum)
+                    commentedData.postValue(it.detail.isComment)
                 }
-                updateItems()
+                notifyDataChanged()
                 // Load more stays enabled until the page reports that there are no more comments.
-                setLoadMoreEnabled(!manager.getPage().isNoMore())
-                setLoadStatus(LoadStatus.LoadSuccess)
+                setLoadMoreEnabled(!manager.pageInfo.isEmpty())
+                setLoadState(LoadState.LoadSuccess)
 
                 // 收费帖子且内容为空时交给 PaidPostHelper 处理
-                manager.getDetail()?.let {
+                manager.currentTheme?.let {
                     // The pay dialog is offered only on the first load, because load() passes a
                     // context and true; refresh() passes neither, so reloading a paid post never
                     // reopens the dialog.
                     if (context != null && train) {
                         // A positive price with empty content means the paid body was withheld; a
                         // free post with empty content does not trigger the dialog.
-                        if (it.getInfo().basicInfo.amount.value > 0 && it.getInfo().content.value.isEmpty()) {
-                            PaidPostHelper.showPayDialog(it, context, repository, this, cd)
+                        if (it.detail.basicInfo.amount.value > 0 && it.detail.content.value.isEmpty()) {
+                            it.renderPaymentPop(context, repository, this, cd)
                         }
                     }
                 }
@@ -216,7 +222,7 @@ class TopicDetailViewModelSource(
                 dismiss()
                 showError(it)
                 setLoadMoreEnabled(false)
-                setLoadStatus(LoadStatus.LoadFail)
+                setLoadState(LoadState.LoadFail)
             })
         disposable.addTo(cd)
         // The float state is checked alongside the zip, not after it, so it may arrive before or
@@ -228,20 +234,20 @@ class TopicDetailViewModelSource(
      * This mirrors the local update in praise() without sending a request.
      */
     override fun onPraiseSuccess() {
-        manager.getDetail()?.let {
-            it.addPraise(UserContext.getUserId(), UserContext.getCurrentUser().imgurl)
-            updateItems()
+        manager.currentTheme?.let {
+            it.addPraise(LoginManager.getUserId(), LoginManager.getCurrentUser()?.imgurl ?: "")
+            notifyDataChanged()
             updatePraiseCount()
         }
     }
 
     private fun updatePraiseCount() {
-        manager.getDetail()?.let {
-            praiseCountData.postValue(it.getPraiseNum())
+        manager.currentTheme?.let {
+            praiseCountData.postValue(it.praiseCount)
         }
     }
 
-    override fun loadMore() {
+    override fun onResume() {
         loadComments(false)
     }
 
@@ -249,15 +255,15 @@ class TopicDetailViewModelSource(
         return cd.isDisposed
     }
 
-    override fun load(context: Context) {
-        showLoading(LoadingMessage(1))
+    override fun showLoginTip(context: Context) {
+        showDialog(PromptInfo(1))
         loadDetail(context, true)
     }
 
-    override fun recordShare() {
+    fun recordShare() {
         val disposable = repository
             .recordShareCount(topicId)
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioMainObservable())
             .subscribe({
                 increaseShareCount()
             }, {
@@ -265,27 +271,27 @@ class TopicDetailViewModelSource(
         disposable.addTo(cd)
     }
 
-    override fun comment(context: Context) {
+    override fun openReply(context: Context) {
         // Commenting requires login. The comment screen opens only after checkForComment succeeds
         // and the detail is present.
-        if (!UserContext.isLogin()) {
-            navigate(RouteEvent.Login)
+        if (!LoginManager.isLoggedIn()) {
+            navigate(Route.Login)
             return
         }
 
-        showLoading(LoadingMessage(1))
+        showDialog(PromptInfo(1))
         val disposable = repository
             .checkForComment(topicId)
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioMainObservable())
             .subscribe({
                 dismiss()
-                manager.getDetail()?.let {
+                manager.currentTheme?.let {
                     navigate(
-                        RouteEvent.Comment(
-                            it.getInfo().basicInfo.themeId,
-                            CommentType.Topic.code,
+                        Route.ThemeReply(
+                            it.detail.basicInfo.themeId,
+                            ViewMode.ViewModeOne.value,
                             0,
-                            it.getInfo().isShowPic
+                            it.detail.isShowPic
                         )
                     )
                 }
@@ -296,36 +302,27 @@ class TopicDetailViewModelSource(
         disposable.addTo(cd)
     }
 
-    override fun setResultLauncher(launcher: ActivityResultLauncher<Intent>?) {
-        this.resultLauncher = launcher
-    }
-
-    override fun getResultLauncher(): ActivityResultLauncher<Intent>? {
-        return  resultLauncher
-    }
-
-    override fun share(context: Context) {
-        manager.getDetail()?.let {
-            if (ScoreApplication.isFullVersion) {
+    override fun openShare(context: Context) {
+        manager.currentTheme?.let {
+            if (!ScoreApplication.legacyBuild) {
                 // In the full version, a free topic uses the simple share. Paid topics, and all
                 // topics in the lite version, build their own text and link.
-                if (it.getInfo().basicInfo.amount.value <=0) {
-                    navigate(RouteEvent.SimpleShare)
+                if (it.detail.basicInfo.amount.value <=0) {
+                    navigate(Route.ShareRoute)
                     return
                 }
             }
 
             val content = when {
-                it.getInfo().basicInfo.amount.value > 0 -> {
-                    if (it.getInfo().basicInfo.viewedNum > 0) {
-                        "支付 ${it.getInfo().basicInfo.amount.value} 球币浏览完整内容，已有 ${it.getInfo().basicInfo.viewedNum} 人查看"
+                it.detail.basicInfo.amount.value > 0 -> {
+                    if (it.detail.basicInfo.viewedNum > 0) {
+                        "支付 ${it.detail.basicInfo.amount.value} 球币浏览完整内容，已有 ${it.detail.basicInfo.viewedNum} 人查看"
                     } else {
-                        "支付 ${it.getInfo().basicInfo.amount.value} 球币浏览完整内容"
+                        "支付 ${it.detail.basicInfo.amount.value} 球币浏览完整内容"
                     }
                 }
                 else -> {
-                    HtmlText
-                        .toPlainText(it.getInfo().content.value)
+                    CommonUtils.fromHtmlCompat(it.detail.content.value).toString()
                         .run {
                             // Plain text is capped at 50 characters; for example, an 80-character
                             // body is shared as its first 50.
@@ -337,46 +334,31 @@ class TopicDetailViewModelSource(
                         }
                 }
             }
-            val link = ShareLinks.topicUrl(
+            val link = ShareHelper.themeUrl(
                 topicId.toString(),
-                UserContext.getUserId() == it.getInfo().basicInfo.userInfo.userId
+                LoginManager.getUserId() == it.detail.basicInfo.userInfo.userId
             )
-            navigate(RouteEvent.Share(it.getInfo().basicInfo.title, content, link))
+            navigate(Route.ShareRoute(it.detail.basicInfo.title, content, link))
 
         }
     }
 
-    override fun createHeaderItemSource(itemModel: TopicDetail): TopicHeaderItemSource {
-        return TopicHeaderItemSourceImpl(itemModel, this, manager, this, this, this, repository, myCommonRepository, cd)
+    override fun createOddsViewModel(itemModel: ThemeDetailItem): MatchViewModel {
+        return RNoticeMessageInterface(itemModel, this, manager, this, this, this, repository, myCommonRepository, cd)
     }
 
-    override fun createContentItemSource(itemModel: TopicContentItem): TopicContentItemSource {
-        contentItemSource = TopicContentItemSourceImpl(itemModel, this)
-        // Only the most recently created content source is kept, so pause, resume and release
-        // reach that one alone.
-        return contentItemSource!!
+    override fun createTopicViewModel(itemModel: RecommendItem): ThemeRecommendContract {
+        return ThemeRecommendViewModel(itemModel, this)
     }
 
-    override fun pause() {
-        contentItemSource?.pause()
+    override fun createItemViewModel(itemModel: ShowSortItem): PageActionViewModel {
+        return SortActionViewModel(itemModel, this)
     }
 
-    override fun resume(context: Context) {
-        contentItemSource?.resume(context)
-    }
-
-    override fun release() {
-        contentItemSource?.release()
-    }
-
-    override fun createCommentHeaderItemSource(itemModel: CommentHeaderItem): CommentHeaderItemSource {
-        return CommentHeaderItemSourceImpl(itemModel, this)
-    }
-
-    override fun createCommentItemSource(itemModel: CommentItem): CommentItemSource {
-        return CommentItemSourceImpl(
+    override fun createRecommendViewModel(itemModel: ThemeCommentItem): ThemeCommentActions {
+        return ThemeCommentPresenter(
             itemModel,
-            manager.getDetail()?.getInfo()?.basicInfo?.userInfo?.userId ?: 0,
+            manager.currentTheme?.detail?.basicInfo?.userInfo?.userId ?: 0,
             this,
             repository,
             this,
@@ -386,13 +368,22 @@ class TopicDetailViewModelSource(
         )
     }
 
-    override fun refresh() {
+    override fun loadData() {
         loadDetail()
     }
 
-    override fun openBa() {
-        manager.getDetail()?.let {
-            navigate(RouteEvent.OpenBa(it.getInfo().basicInfo.baInfo.baId))
+    /** The row view models' reload of the topic after an action on it. */
+    fun refreshDetail() {
+        loadDetail()
+    }
+
+    override fun refreshComments() {
+        loadComments(true)
+    }
+
+    override fun clearCache() {
+        manager.currentTheme?.let {
+            navigate(Route.BaGroup(it.detail.basicInfo.baInfo.baId))
         }
     }
 
@@ -405,21 +396,21 @@ class TopicDetailViewModelSource(
         val disposable = repository
             .getTopicComments(
                 topicId,
-                manager.getCommentOptions().getSort().value?.code ?: CommentSort.Default.code,
-                manager.getCommentOptions().getFilter().value?.code ?: CommentFilter.All.code,
-                if (train) "" else manager.getPage().getLastId()
-            ).compose(RxSchedulers.ioToMain())
+                manager.sortItem.sortType.value?.value ?: Phase.PhaseZero.value,
+                manager.sortItem.showType.value?.value ?: ValueType.ValueTypeZero.value,
+                if (train) "" else manager.pageInfo.nextPageFlag
+            ).compose(RxSchedulers.ioMainObservable())
             .subscribe({
-                manager.updateComments(train, it)
-                updateItems()
-                setLoadMoreEnabled(!manager.getPage().isNoMore())
+                manager.onCommentsLoaded(train, it)
+                notifyDataChanged()
+                setLoadMoreEnabled(!manager.pageInfo.isEmpty())
                 if (!train) {
-                    setLoadStatus(LoadStatus.LoadMoreSuccess)
+                    setLoadState(LoadState.LoadMoreSuccess)
                 }
             }, {
                 showError(it)
                 if (!train) {
-                    setLoadStatus(LoadStatus.LoadMoreFail)
+                    setLoadState(LoadState.LoadMoreFail)
                 }
             })
         disposable.addTo(cd)
@@ -429,102 +420,91 @@ class TopicDetailViewModelSource(
      * Each call returns a new LiveData whose value is posted asynchronously, so an observer
      * receives it on a later main-thread pass.
      */
-    override fun isLiteVersion(): LiveData<Boolean> {
+    override val isFollowed: LiveData<Boolean>
+        get() {
         val bool = MutableLiveData<Boolean>()
-        bool.postValue(!ScoreApplication.isFullVersion)
+        bool.postValue(!!ScoreApplication.legacyBuild)
         return bool
     }
 
-    override fun getBaPic(): LiveData<String> {
-        return baPicData
-    }
+    override val title: LiveData<String>
+        get() = baPicData
 
-    override fun getBaName(): LiveData<String> {
-        return baNameData
-    }
+    override val subtitle: LiveData<String>
+        get() = baNameData
 
-    override fun getCommentCount(): LiveData<Int> {
-        return commentCountData
-    }
+    override val commentCount: LiveData<Int>
+        get() = commentCountData
 
-    override fun getShareCount(): LiveData<Int> {
-        return shareCountData
-    }
+    override val viewCount: LiveData<Int>
+        get() = shareCountData
 
-    override fun getPraiseCount(): LiveData<Int> {
-        return praiseCountData
-    }
+    override val pageIndex: LiveData<Int>
+        get() = praiseCountData
 
-    override fun getFloatPostState(): LiveData<Boolean> {
-        return floatPostData
-    }
+    override val isCommentLoading: LiveData<Boolean>
+        get() = floatPostData
 
-    override fun getCommentSort(): LiveData<CommentSort> {
-        return manager.getCommentOptions().getSort()
-    }
+    override val sortModel: LiveData<Phase>
+        get() = manager.sortItem.sortType
 
-    override fun getCommentFilter(): LiveData<CommentFilter> {
-        return manager.getCommentOptions().getFilter()
-    }
+    override val filterType: LiveData<ValueType>
+        get() = manager.sortItem.showType
 
-    override fun isTopicManager(): LiveData<Boolean> {
-        return canManageData
-    }
+    override val isFavorite: LiveData<Boolean>
+        get() = canManageData
 
-    override fun isTopicAuthor(): LiveData<Boolean> {
-        return authorData
-    }
+    override val prizeVisible: LiveData<Boolean>
+        get() = authorData
 
-    override fun hasCommented(): LiveData<Boolean> {
+    fun hasCommented(): LiveData<Boolean> {
         return commentedData
     }
 
-    override fun isExtraEnabled(): LiveData<Boolean> {
+    override val isSortEnabled: LiveData<Boolean>
+        get() {
         val bool = MutableLiveData<Boolean>()
-        bool.postValue(!UiUtils.isFeatureHidden() && ScoreApplication.isFullVersion)
+        bool.postValue(!ReviewFeatures.isReviewMode() && !ScoreApplication.legacyBuild)
         return bool
     }
 
-    override fun getUpdatedIndex(): LiveData<Int>{
-        return updatedIndexData
-    }
+    override val likeCount: LiveData<Int>
+        get() = updatedIndexData
 
-    override fun getItems(): LiveData<ArrayList<BaseItem>> {
-        return itemsData
-    }
+    override val items: LiveData<ArrayList<BaseRecyclerItem>>
+        get() = itemsData
 
-    override fun onScoreUpdate(changes: List<ScoreUpdate>?) {
-        val updateIndex = manager.updateScores(changes)
+    override fun updateScores(changes: List<ScoreUpdate>?) {
+        val updateIndex = manager.updateMatchScores(changes)
         // -1 means no score changed, so nothing is posted.
         if (updateIndex!=-1) {
             updatedIndexData.postValue(updateIndex)
         }
     }
 
-    override fun getCommentIndex(): Int {
-        return manager.getCommentIndex()
-    }
+    override val sortIndex: Int
+        get() = manager.getSortItemIndex()
 
-    fun updateItems() {
+    fun notifyDataChanged() {
         itemsData.postValue(manager.getItems())
     }
 
-    override fun praise() {
-        if (!UserContext.isLogin()) {
-            navigate(RouteEvent.Login)
+    override fun togglePraise() {
+        if (!LoginManager.isLoggedIn()) {
+            navigate(Route.Login)
             return
         }
-        manager.getDetail()?.let { detail ->
-            showLoading(LoadingMessage(1, AppStrings.getString(R.string.dealing)))
+        manager.currentTheme?.let { detail ->
+            showDialog(PromptInfo(1, LanguageHelper.getString(R.string.dealing)))
 
-            repository.praiseTopic(detail.getInfo().basicInfo.themeId)
-                .compose(RxSchedulers.ioToMain())
+            repository.praiseTopic(detail.detail.basicInfo.themeId)
+                .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     // The praise is added locally only after the server accepts it, and the
                     // counter is then recomputed from the detail.
                     showToast(it.message)
-                    detail.addPraise(UserContext.getUserId(), UserContext.getCurrentUser().imgurl)
-                    updateItems()
+                    detail.addPraise(LoginManager.getUserId(), LoginManager.getCurrentUser()?.imgurl ?: "")
+                    notifyDataChanged()
                     updatePraiseCount()
                     dismiss()
                 }, {
@@ -538,23 +518,23 @@ class TopicDetailViewModelSource(
      * The current flags are copied into isTop, isLight and isClosed, and the dialog edits only
      * these copies. The topic itself changes only after saveSettings succeeds.
      */
-    override fun showSettingDialog(context: Context) {
-        manager.getDetail()?.let {
-            isTop = it.isTop()
-            isLight = it.isLight()
-            isClosed = it.isClosed()
+    override fun openLogin(context: Context) {
+        manager.currentTheme?.let {
+            isTop = it.isSetTop
+            isLight = it.isHighLight
+            isClosed = it.isCloseComment
             // The indexes added here must match the positions in settingMenuItems.
             val selected: ArrayList<Int> = ArrayList()
-            if (it.isTop()) {
+            if (it.isSetTop) {
                 selected.add(0)
             }
-            if (it.isLight()) {
+            if (it.isHighLight) {
                 selected.add(1)
             }
-            if (it.isClosed()) {
+            if (it.isCloseComment) {
                 selected.add(2)
             }
-            UiUtils.showChoiceDialog(
+            CommonUtils.showMultiChoiceDialog(
                 this,
                 context,
                 "",
@@ -566,25 +546,25 @@ class TopicDetailViewModelSource(
         }
     }
 
-    override fun onItemClick(
-        dialog: ListDialog?,
+    override fun onItemSelected(
+        dialog: TaggedDialog?,
         parent: AdapterView<*>?,
         view: View?,
         position: Int,
         id: Long
     ) {
-        if (dialog != null && dialog.getDialogTag() == SETTING_DIALOG_TAG) {
+        if (dialog != null && dialog.tag == SETTING_DIALOG_TAG) {
             val item = settingMenuItems.getOrNull(position)
             item?.let {
                 // An item of type 3 ends editing. Other items toggle a flag by position.
                 if (item.itemType == 3) {
                     dialog.dismiss()
-                    manager.getDetail()?.let {
+                    manager.currentTheme?.let {
                         // If no flag differs from the topic, the dialog closes without sending a
                         // request.
-                        if (it.isTop() == isTop &&
-                            it.isLight() == isLight &&
-                            it.isClosed() == isClosed
+                        if (it.isSetTop == isTop &&
+                            it.isHighLight == isLight &&
+                            it.isCloseComment == isClosed
                         ) {
                         } else {
                             saveSettings()
@@ -603,20 +583,20 @@ class TopicDetailViewModelSource(
         }
     }
 
-    override fun toggleFloatPost(act: Activity) {
+    override fun onFloatButtonClick(act: Activity) {
         // A null state counts as not floating, so the toggle tries to add the post.
-        if (getFloatPostState().value == true) {
+        if (floatPostData.value == true) {
             removeFloatPost()
         } else if (PermissionUtils.checkPermission(act)) {
             addFloatPost(act)
         } else {
-            UiUtils.showConfirmDialog(
+            CommonUtils.showDialogWithIssure(
                 act,
-                AppStrings.getString(R.string.no_float_permission_plz_try_again_after_grant_float_permission),
-                AppStrings.getString(R.string.do_not_open_for_the_moment),
+                ResUtils.getString(R.string.no_float_permission_plz_try_again_after_grant_float_permission),
+                ResUtils.getString(R.string.do_not_open_for_the_moment),
                 false,
                 null,
-                AppStrings.getString(R.string.go_to_open),
+                ResUtils.getString(R.string.go_to_open),
                 true,
                 DialogInterface.OnClickListener { dialogInterface, _ ->
                     PermissionUtils.requestPermission(act, this)
@@ -650,13 +630,13 @@ class TopicDetailViewModelSource(
 
     private fun addFloatPost(context: Context) {
         // The limit is read once so the check and the tip show the same number.
-        val maxPostNum = FloatPostConfig.maxCount()
+        val maxPostNum = ScoreSettings.getFloatPostLimit()
         val disposable = repository.countFolatPost()
             .flatMap {
                 // A new float post is inserted only while the stored count is below the limit.
                 // Otherwise false is emitted.
                 if (it < maxPostNum) {
-                    manager.getDetail()?.getInfo()?.let { item ->
+                    manager.currentTheme?.detail?.let { item ->
                         repository.insertFloatPost(
                             FloatPostEntity(
                                 item.basicInfo.themeId,
@@ -673,7 +653,7 @@ class TopicDetailViewModelSource(
                 } else {
                     Single.just(false)
                 }
-            }.compose(RxSchedulers.ioToMain())
+            }.compose(RxSchedulers.ioMainObservable())
             .subscribe({
                 it?.let {
                     // False shows the limit tip with maxPostNum; true marks this topic as floating
@@ -682,9 +662,9 @@ class TopicDetailViewModelSource(
                         floatPostData.postValue(true)
                         FloatPostManager.updateFloatWindow()
                     } else {
-                        UiUtils.showTip(
+                        CommonUtils.showConfirmDialog(
                             context,
-                            AppStrings.format(R.string.reach_float_post_limit_plz_clean_up_first, maxPostNum),
+                            ResUtils.getFormattedString(R.string.reach_float_post_limit_plz_clean_up_first, maxPostNum),
                             null
                         )
                     }
@@ -694,23 +674,23 @@ class TopicDetailViewModelSource(
     }
 
     private fun saveSettings() {
-        manager.getDetail()?.let { detail ->
-            showLoading(LoadingMessage(1))
+        manager.currentTheme?.let { detail ->
+            showDialog(PromptInfo(1))
             // -1 表示该项未修改，1 开启，0 关闭
             repository.settingTopic(
                 topicId,
-                if (detail.isTop() == isTop) -1 else if (isTop) 1 else 0,
-                if (detail.isLight() == isLight) -1 else if (isLight) 1 else 0,
-                if (detail.isClosed() == isClosed) -1 else if (isClosed) 1 else 0
-            ).compose(RxSchedulers.ioToMain())
+                if (detail.isSetTop == isTop) -1 else if (isTop) 1 else 0,
+                if (detail.isHighLight == isLight) -1 else if (isLight) 1 else 0,
+                if (detail.isCloseComment == isClosed) -1 else if (isClosed) 1 else 0
+            ).compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     dismiss()
                     showToast(it.message)
                     // The local flags are written only on success. On failure, the topic keeps its
                     // old flags, and the next showSettingDialog copies them again.
-                    detail.setTop(isTop)
-                    detail.setLight(isLight)
-                    detail.setClosed(isClosed)
+                    detail.isSetTop = isTop
+                    detail.isHighLight = isLight
+                    detail.isCloseComment = isClosed
                 }, {
                     dismiss()
                     showError(it)
@@ -726,10 +706,10 @@ class TopicDetailViewModelSource(
         threadMode = ThreadMode.MAIN
     )
     fun onFollowUserEvent(event: FollowUserEvent) {
-        val itemIndex = manager.updateFollow(event.getUserId(), event.isFollow())
+        val itemIndex = manager.updateFollow(event.userId, event.isFollow)
         // -1 means no item belongs to this user. Otherwise, the whole item list is posted again.
         if (itemIndex!=-1) {
-            updateItems()
+            notifyDataChanged()
         }
     }
 

@@ -109,7 +109,7 @@ class QiubaTopicDetailVH(inflater: LayoutInflater, root: ViewGroup?, private val
      * of the whole item.
      */
     private val itemChangedObserver = Observer<Int> { tv ->
-        if(tv>=0)listAdapter.notifyItemChanged(tv, SortType.SortTypeOne.LIKE)
+        if(tv>=0)listAdapter.notifyItemChanged(tv, SortType.SortTypeOne)
     }
 
     init {

@@ -30,7 +30,7 @@ import com.braviro.mobile.score.model.base.odds.HandicapKind
 import com.braviro.mobile.score.model.base.status.MatchStatus
 import com.braviro.mobile.score.model.event.follow.FollowEvent
 import com.braviro.mobile.score.model.qiuba.Phase
-import com.braviro.mobile.score.model.qiuba.ShowType
+import com.braviro.mobile.score.model.qiuba.ValueType as ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.network.response.ApiResponse
@@ -490,7 +490,7 @@ fun renderBetLotteryLayout(betLotteryKind: BetLotteryKind?, betLotteryView: View
  * A null showType leaves both tabs unselected.
  */
 fun renderShowTypeTabs(allReply: View, onlyAuthor: View, showType: ShowType?) {
-    allReply.isSelected = showType == ShowType.AllReply
+    allReply.isSelected = showType == ShowType.ValueTypeZero
     onlyAuthor.isSelected = showType == ShowType.ValueTypeOne
 }
 
