@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.image.ImageHelper
-import com.braviro.mobile.score.interfaces.TagClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickListener
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
 import com.braviro.mobile.score.model.qiuba.StatusType
 import gggd.rpd.topped.stdgge.util.DateUtil

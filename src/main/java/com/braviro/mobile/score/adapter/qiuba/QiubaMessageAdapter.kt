@@ -8,7 +8,7 @@ import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.common.image.ImageLoaders
-import com.braviro.mobile.score.interfaces.TagDispatcher
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.braviro.mobile.score.model.qiuba.UserMessage
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil

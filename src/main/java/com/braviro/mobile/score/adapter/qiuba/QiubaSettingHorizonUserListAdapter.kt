@@ -8,7 +8,7 @@ import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.interfaces.ViewClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClickListener
 import com.braviro.mobile.score.model.qiuba.StatusType
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import de.hdodenhof.circleimageview.CircleImageView

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.model.qiuba.ShowSortItem
 import com.braviro.mobile.score.model.qiuba.SortType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
-import com.braviro.mobile.score.viewmodel.qiuba.TopicDetailListener
+import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModel as TopicDetailListener
 import com.braviro.mobile.score.view.itemholder.common.StatementItemVHFactory
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.ItemMode
@@ -60,7 +60,7 @@ class QiubaTopicDetailAdapter(
                 // An item whose itemType disagrees with its class throws ClassCastException.
                 SortType.SortTypeOne.value -> {
                     val holder = holder as QiubaTopicDetailItemVH
-                    holder.setItemViewModel(listener?.createOddsViewModel(item as ThemeDetailItem))
+                    holder.itemViewModel = (listener?.createOddsViewModel(item as ThemeDetailItem))
                 }
 
                 SortType.SortTypeTwo.value -> {//为你推荐
@@ -79,17 +79,17 @@ class QiubaTopicDetailAdapter(
 
                 SortType.SortTypeThree.value -> {//为你推荐推荐主题
                     val holder = holder as QiubaTopicDetailRecommendItemVH
-                    holder.setItemViewModel(listener?.createTopicViewModel(item as RecommendItem))
+                    holder.itemViewModel = (listener?.createTopicViewModel(item as RecommendItem))
                 }
 
                 SortType.SortTypeFour.value -> {
                     val holder = holder as QiubaTopicDetailCommentHeaderVH
-                    holder.setItemViewModel(listener?.createItemViewModel(item as ShowSortItem))
+                    holder.itemViewModel = (listener?.createItemViewModel(item as ShowSortItem))
                 }
 
                 SortType.SortTypeFive.value -> {//评论
                     val holder = holder as QiubaTopicDetailCommentItemVH
-                    holder.setItemViewModel(listener?.createRecommendViewModel(item as ThemeCommentItem))
+                    holder.itemViewModel = (listener?.createRecommendViewModel(item as ThemeCommentItem))
                 }
             }
         }

@@ -24,7 +24,7 @@ class QiubaSyncInfo constructor(
         // The stored value is a comma-separated list kept under a key per user id. Each piece is
         // converted with NumberUtil.toInt.
         val list = ArrayList<Int>()
-        val saved = ScoreDB.getString("qiuba_sync_id_${LoginManager.getUserID()}", "")
+        val saved = ScoreDB.getString("qiuba_sync_id_${LoginManager.getUserId3()}", "")
         val strs = saved.split(",")
         for (v in strs) {
             list.add(NumberUtil.toInt(v))

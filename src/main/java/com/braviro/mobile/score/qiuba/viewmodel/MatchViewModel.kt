@@ -14,20 +14,20 @@ interface MatchViewModel : BaseViewModel {
 
     fun onRefresh()
 
-    fun onPredictClick()
+    fun onPraiseClick()
 
     fun onShareClick(context: Context)
 
-    fun onLiveClick()
+    fun onRewardClick()
 
     /**
      * url may be null.
      */
-    fun onOpenLink(url: String?)
+    fun onRichLinkClick(url: String?)
 
-    fun getData(): LiveData<ThemeDetailItem>
+    fun getDetailLiveData(): LiveData<ThemeDetailItem>
 
-    fun onMenuClick(context: Context)
+    fun onSpread(context: Context)
 
     fun onMatchClick(matchModel: MatchInfo2)
 

@@ -14,10 +14,10 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.common2.source.AnalysisSource
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.interfaces.PromptDisplay
+import com.braviro.mobile.score.interfaces.DialogController as PromptDisplay
 import com.braviro.mobile.score.interfaces.PromptInfo
-import com.braviro.mobile.score.interfaces.TagDispatcher
-import com.braviro.mobile.score.manager.qiuba.ThemeListManager
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
+import com.braviro.mobile.score.manager.qiuba.ThemeDetailManager as ThemeListManager
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
@@ -26,16 +26,17 @@ import com.braviro.mobile.score.model.base.FollowType
 import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.event.follow.FollowEvent
-import com.braviro.mobile.score.model.other.MenuItem
+import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.MemberRole
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.rrod.GameDialogs
+import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource as DetailViewModel
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.util.addPara
 import com.braviro.mobile.score.topic.TopicApi as TopicRepository
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.view.itemholder.qiuba.QiubaDetailRenderer
+import com.braviro.mobile.score.view.itemholder.qiuba.renderPaymentPop
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
@@ -77,14 +78,14 @@ class RNoticeMessageInterface(
      * Each call returns a new LiveData holding m as it is now. Later changes to m are not pushed
      * to earlier observers.
      */
-    override fun detailLiveData() : LiveData<ThemeDetailItem> {
+    override fun getDetailLiveData() : LiveData<ThemeDetailItem> {
         val liveData = MutableLiveData<ThemeDetailItem>()
         liveData.value = m
         return liveData
     }
 
     override fun getMatchOddsMap() : HashMap<MatchInfo2, List<BaseGuessModel>> {
-        return manager.matchOddsMap
+        return manager.matchOdds
     }
 
     override fun onRefresh() {
@@ -95,7 +96,7 @@ class RNoticeMessageInterface(
         }
         val userId = m.detail.basicInfo.userInfo.userId
         // The request asks for the opposite of the current state, so each call toggles following.
-        val follow = !m.isFollow()
+        val follow = !m.follow
         val disposable =
             myCommonRepository.followUser(userId, follow, FollowType.FollowTypeTwo.value)
                 .compose(RxSchedulers.ioToMain())
@@ -110,7 +111,7 @@ class RNoticeMessageInterface(
         disposable.addTo(cd)
     }
 
-    override fun onRefreshDetail() {
+    override fun onPraiseClick() {
         detailVMSImpl.refreshDetail()
     }
 
@@ -142,7 +143,7 @@ class RNoticeMessageInterface(
         }
     }
 
-    override fun onCommentClick() {
+    override fun onRewardClick() {
         val themeId = m.detail.basicInfo.themeId
         route.navigate(
             Route.CommentList(
@@ -151,7 +152,7 @@ class RNoticeMessageInterface(
         )
     }
 
-    override fun openUrl(url: String?) {
+    override fun onRichLinkClick(url: String?) {
         route.navigate(
             Route.WebUrl(
                 url
@@ -159,10 +160,10 @@ class RNoticeMessageInterface(
         )
     }
 
-    override fun onSpreadClick(context: Context) {
+    override fun onSpread(context: Context) {
         // A spreadState of 1 or 2 skips the request entirely, so the tap does nothing.
         if (m.detail.spreadState != 1 && m.detail.spreadState != 2) {
-            dialogVMS.show(PromptInfo(1))
+            dialogVMS.showDialog(PromptInfo(1))
             val disposable =
                 repository.loadSpreadContent(m.detail.basicInfo.themeId)
                     .compose(RxSchedulers.ioToMain())
@@ -202,7 +203,7 @@ class RNoticeMessageInterface(
     }
 
     private fun spread(hours: Int) {
-        dialogVMS.show(PromptInfo(1))
+        dialogVMS.showDialog(PromptInfo(1))
         val disposable =
             repository.spreadTopic(m.detail.basicInfo.themeId, hours)
                 .compose(RxSchedulers.ioToMain())
@@ -273,7 +274,7 @@ class RNoticeMessageInterface(
             detailVMSImpl.loginLauncher()?.launch(Intent(context, LoginActivity::class.java))
             return
         }
-        QiubaDetailRenderer.renderPaymentPop(m, context, repository, detailVMSImpl, cd)
+        m.renderPaymentPop(context, repository, detailVMSImpl, cd)
     }
 
     override fun onBack() {
@@ -287,7 +288,7 @@ class RNoticeMessageInterface(
                 dialog.dismiss()
                 // The confirm dialog is closed before the progress prompt so the two are never
                 // shown together.
-                dialogVMS.show(PromptInfo(1))
+                dialogVMS.showDialog(PromptInfo(1))
                 val disposable =
                     repository.deleteTopic(m.detail.basicInfo.themeId)
                         .compose(RxSchedulers.ioToMain())

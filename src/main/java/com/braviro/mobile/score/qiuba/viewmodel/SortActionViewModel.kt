@@ -51,7 +51,7 @@ class SortActionViewModel(
      * Each call wraps m in a new LiveData holding its current value, so observers get a one-time
      * snapshot, not a shared stream.
      */
-    override fun observeModel(): LiveData<ShowSortItem> {
+    override fun getData(): LiveData<ShowSortItem> {
         val data = MutableLiveData<ShowSortItem>()
         data.value = m
         return data

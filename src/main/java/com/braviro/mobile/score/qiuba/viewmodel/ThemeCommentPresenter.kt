@@ -11,17 +11,17 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.interfaces.DialogViewModel
+import com.braviro.mobile.score.interfaces.DialogController as DialogViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
-import com.braviro.mobile.score.model.other.MenuItem
+import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.StatusType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ViewMode
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.ThemeComment
 import com.braviro.mobile.score.topic.TopicApi as TopicRepository
-import com.braviro.mobile.score.user.UserContext
+import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.addTo
 
 class ThemeCommentPresenter(val m: ThemeCommentItem,
                             val authorId: Int,
-                            private val detailVMSImpl: ThemeDetailViewModel,
+                            private val detailVMSImpl: TopicDetailViewModelSource,
                             val repository: TopicRepository,
                             private val apiTipsVMS: PromptTipsHandler,
                             private val dialogVMS: DialogViewModel,
@@ -76,7 +76,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
     private fun performDeleteReply(reply: ThemeComment.ReplyCommentInfo) {
         // Login is checked again here because the confirm dialog may have stayed open while the
         // session changed.
-        if (!UserContext.isLoggedIn()) {
+        if (!LoginManager.isLoggedIn()) {
             route.navigate(Route.Login)
             return
         }
@@ -103,7 +103,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
 
 
     private fun jumpToComment(commentId: Int, mode: ViewMode) {
-        if (!UserContext.isLoggedIn()) {
+        if (!LoginManager.isLoggedIn()) {
             route.navigate(Route.Login)
             return
         }
@@ -115,7 +115,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                 .subscribe(object : Consumer<PromptOuterClass.Prompt> {
                     override fun accept(t: PromptOuterClass.Prompt) {
                         dialogVMS.dismiss()
-                        detailVMSImpl.topicManager.getDetailItem()?.let {
+                        detailVMSImpl.topicManager.currentTheme?.let {
                             // Comment-level replies use ViewModeTwo and reply-level ones use
                             // ViewModeThree.
                             route.navigate(Route.CommentReply(it.detail.basicInfo.themeId, mode.value, commentId, false))
@@ -130,7 +130,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
     }
 
     private fun performDeleteComment(commentId: Int) {
-        if (!UserContext.isLoggedIn()) {
+        if (!LoginManager.isLoggedIn()) {
             route.navigate(Route.Login)
             return
         }
@@ -183,7 +183,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                         jumpToComment(m.comment.id, ViewMode.ViewModeTwo)
                     }
                     "tagBtnPraise" -> {
-                        if (!UserContext.isLoggedIn()) {
+                        if (!LoginManager.isLoggedIn()) {
                             route.navigate(Route.Login)
                             // This return leaves onItemSelected as a whole, not just this branch.
                             return
@@ -197,7 +197,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                                         apiTipsVMS.showPrompt(t)
                                         // The praise is added to m only after the server accepts
                                         // it. On error the item stays unchanged.
-                                        m.addPraise(UserContext.getUserId(), UserContext.getUserName())
+                                        m.addPraise(LoginManager.getUserId3(), LoginManager.getUserName())
                                         detailVMSImpl.notifyDataChanged()
                                     }
                                 }, object : Consumer<Throwable> {
@@ -223,8 +223,8 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
     override fun onClickReply() {
         // Expansion is toggled on the shared item, and the comment is moved to the top before the
         // list refreshes.
-        m.expanded = !m.expanded
-        detailVMSImpl.topicManager.updateCommentTop(m.comment.id)
+        m.showMore = !m.showMore
+        detailVMSImpl.topicManager.addCommentId(m.comment.id)
         detailVMSImpl.notifyDataChanged()
     }
 
@@ -232,13 +232,13 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
      * Only the reply's own author gets a menu. Anyone else is taken straight to the reply screen.
      */
     override fun showReplyDialog(context: Context, reply: ThemeComment.ReplyCommentInfo) {
-        if (UserContext.getUserId() == reply.userReply.userId) {
+        if (LoginManager.getUserId3() == reply.userReply.userId) {
             with(menuItems) {
                 clear()
                 // Replying to a reply requires commentState 1 and a topic whose detail allows
                 // comments.
                 if (m.comment.commentState == 1) {
-                    detailVMSImpl.topicManager.getDetailItem()?.detail?.let {
+                    detailVMSImpl.topicManager.currentTheme?.detail?.let {
                         if (it.isComment) {
                             add(replyMenuItem)
                         }
@@ -246,7 +246,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                 }
                 // For the reply's author, delete is offered whenever the topic detail is loaded,
                 // whatever the comment's state.
-                if (detailVMSImpl.topicManager.getDetailItem() != null) {
+                if (detailVMSImpl.topicManager.currentTheme != null) {
                     add(deleteMenuItem)
                 }
                 // An empty list shows no dialog, so a tap does nothing.
@@ -269,7 +269,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
             // Reply, praise and copy appear only for comments in state 1. Reply also needs the
             // topic to allow comments.
             if (m.comment.commentState == 1) {
-                detailVMSImpl.topicManager.getDetailItem()?.detail?.let {
+                detailVMSImpl.topicManager.currentTheme?.detail?.let {
                     if (it.isComment) {
                         add(replyMenuItem)
                     }
@@ -279,10 +279,10 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
             }
 
             // Logged-in members with either role, the theme's author and the commenter may delete
-            detailVMSImpl.topicManager.getDetailItem()?.let { item ->
-                if (UserContext.isLoggedIn() && (item.detail.memberRole == StatusType.StatusTypeOne.value || item.detail.memberRole == StatusType.StatusTypeTwo.value || UserContext.getUserId() == item.detail.basicInfo.userInfo.userId)) {
+            detailVMSImpl.topicManager.currentTheme?.let { item ->
+                if (LoginManager.isLoggedIn() && (item.detail.memberRole == StatusType.StatusTypeOne.value || item.detail.memberRole == StatusType.StatusTypeTwo.value || LoginManager.getUserId3() == item.detail.basicInfo.userInfo.userId)) {
                     add(deleteMenuItem)
-                } else if (UserContext.isLoggedIn() && UserContext.getUserId() == m.comment.commenter.userId) {
+                } else if (LoginManager.isLoggedIn() && LoginManager.getUserId3() == m.comment.commenter.userId) {
                     add(deleteMenuItem)
                 }
             }

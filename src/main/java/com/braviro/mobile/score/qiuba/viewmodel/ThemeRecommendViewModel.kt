@@ -7,7 +7,7 @@ import com.braviro.mobile.score.model.qiuba.RecommendItem
 import com.braviro.mobile.score.rrod.Route
 
 /**
- * Row view model for a recommended theme. Each open method routes using ids from m.recommend.
+ * Row view model for a recommended theme. Each open method routes using ids from m.recommendInfo.
  */
 class ThemeRecommendViewModel(
     val m: RecommendItem,
@@ -25,15 +25,15 @@ class ThemeRecommendViewModel(
     }
 
     override fun openUserHome() {
-        route.navigate(Route.UserProfileParams(userId = m.recommend.userInfo.userId))
+        route.navigate(Route.UserProfileParams(userId = m.recommendInfo.userInfo.userId))
     }
 
     override fun openBa() {
-        route.navigate(Route.BaGroup(baId = m.recommend.baInfo.baId))
+        route.navigate(Route.BaGroup(baId = m.recommendInfo.baInfo.baId))
     }
 
     override fun openTheme() {
-        route.navigate(Route.ThemeDetail(themeId = m.recommend.themeId))
+        route.navigate(Route.ThemeDetail(themeId = m.recommendInfo.themeId))
     }
 
 

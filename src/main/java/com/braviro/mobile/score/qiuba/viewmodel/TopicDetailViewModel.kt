@@ -7,14 +7,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.interfaces.ResultLauncherOwner
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.RecommendItem
 import com.braviro.mobile.score.model.qiuba.ShowSortItem
-import com.braviro.mobile.score.model.qiuba.ShowType
+import com.braviro.mobile.score.model.qiuba.ValueType
+import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable as gpe_2
 /**
  * 话题详情
  */
-interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, ResultLauncherOwner, gpe_2 {
+interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateController, Navigator, DialogController, gpe_2 {
 
     /**
      * Nullable, so callers must handle the case where no launcher is registered.
@@ -51,15 +51,9 @@ interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateCont
     val likeCount: LiveData<Int>
 
     /**
-     * Exposed alongside isFavorite, so the count and the user's own favorite state can be shown
-     * separately.
-     */
-    val favoriteCount: LiveData<Int>
-
-    /**
      * 显示类型
      */
-    val filterType: LiveData<ShowType>
+    val filterType: LiveData<ValueType>
 
     /**
      * 排序方式
@@ -75,11 +69,6 @@ interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateCont
      * 是否可排序
      */
     val isSortEnabled: LiveData<Boolean>
-
-    /**
-     * 传递登录Activity
-     */
-    fun launchLogin(act: Activity)
 
     /**
      * 弹出登录界面
@@ -99,11 +88,6 @@ interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateCont
     fun refreshComments()
 
     /**
-     * 重置
-     */
-    fun reset()
-
-    /**
      * SortActionViewModel is one such result; its sort and show-type changes reload comments
      * through TopicDetailViewModelImpl.loadComments(clear = true).
      */
@@ -117,16 +101,11 @@ interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateCont
 
     fun createRecommendViewModel(
         itemModel: ThemeCommentItem
-    ): BackActionViewModel
+    ): ThemeCommentActions
 
     fun createOddsViewModel(
         itemModel: ThemeDetailItem
     ): MatchViewModel
-
-    /**
-     * 滚动回顶部
-     */
-    fun scrollToTop()
 
     /**
      * 选中默认排序
@@ -153,17 +132,9 @@ interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateCont
      */
     fun selectOrderByPraise()
 
-    val isPraised: LiveData<Boolean>
-
     val isFollowed: LiveData<Boolean>
 
     val isFavorite: LiveData<Boolean>
-
-    /**
-     * Kept separate from isCommentLoading, so a comment-only reload can be shown apart from this
-     * flag.
-     */
-    val isLoading: LiveData<Boolean>
 
     /**
      * 是否为评论加载中
@@ -191,4 +162,19 @@ interface TopicDetailViewModel : BaseViewModel, PromptTipsHandler, ListStateCont
      * Exposed for the owning screen to forward its resume lifecycle event.
      */
     fun onResume()
+
+    /** 底部栏是否显示 */
+    val bottomVisible: LiveData<Boolean>
+
+    /** 点赞数量 (the bottom bar's count) */
+    val pageIndex: LiveData<Int>
+
+    /** 打赏标记 */
+    val prizeVisible: LiveData<Boolean>
+
+    /** 点赞或取消 */
+    fun togglePraise()
+
+    /** 悬浮贴 */
+    fun onFloatButtonClick(act: Activity)
 }

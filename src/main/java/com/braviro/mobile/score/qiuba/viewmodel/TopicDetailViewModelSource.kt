@@ -131,8 +131,16 @@ class TopicDetailViewModelSource(
     override var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     /** The launcher the row view models hand a login or payment screen to. */
-    val loginLauncher: ActivityResultLauncher<Intent>?
-        get() = resultLauncher
+    fun loginLauncher(): ActivityResultLauncher<Intent>? = resultLauncher
+
+    /** The sort header's actions; the sticky bar above the list offers the same ones. */
+    private val sortActions by lazy { SortActionViewModel(manager.sortItem, this) }
+
+    override fun selectDefaultSort() = sortActions.onAction()
+
+    override fun selectOrderByPraise() = sortActions.onDismiss()
+
+    override fun showSortDialog(context: Context) = sortActions.showPopup(context)
 
 
     init {
@@ -191,7 +199,7 @@ class TopicDetailViewModelSource(
                         baPicData.postValue(it.detail.basicInfo.baInfo.baPic.value)
                     }
                     baNameData.postValue(it.detail.basicInfo.baInfo.baName)
-                    authorData.postValue(it.detail.basicInfo.userInfo.userId == LoginManager.getUserId())
+                    authorData.postValue(it.detail.basicInfo.userInfo.userId == LoginManager.getUserId3())
                     // Only owners and admins get management rights; ordinary members and authors
                     // do not.
                     canManageData.postValue(it.detail.memberRole == StatusType.StatusTypeOne.value || it.detail.memberRole == StatusType.StatusTypeTwo.value)
@@ -233,9 +241,9 @@ class TopicDetailViewModelSource(
     /**
      * This mirrors the local update in praise() without sending a request.
      */
-    override fun onPraiseSuccess() {
+    fun onPraiseSuccess() {
         manager.currentTheme?.let {
-            it.addPraise(LoginManager.getUserId(), LoginManager.getCurrentUser()?.imgurl ?: "")
+            it.addPraise(LoginManager.getUserId3(), LoginManager.getCurrentUser()?.imgurl ?: "")
             notifyDataChanged()
             updatePraiseCount()
         }
@@ -336,7 +344,7 @@ class TopicDetailViewModelSource(
             }
             val link = ShareHelper.themeUrl(
                 topicId.toString(),
-                LoginManager.getUserId() == it.detail.basicInfo.userInfo.userId
+                LoginManager.getUserId3() == it.detail.basicInfo.userInfo.userId
             )
             navigate(Route.ShareRoute(it.detail.basicInfo.title, content, link))
 
@@ -471,6 +479,9 @@ class TopicDetailViewModelSource(
     override val likeCount: LiveData<Int>
         get() = updatedIndexData
 
+    override val bottomVisible: LiveData<Boolean>
+        get() = isSortEnabled
+
     override val items: LiveData<ArrayList<BaseRecyclerItem>>
         get() = itemsData
 
@@ -503,7 +514,7 @@ class TopicDetailViewModelSource(
                     // The praise is added locally only after the server accepts it, and the
                     // counter is then recomputed from the detail.
                     showToast(it.message)
-                    detail.addPraise(LoginManager.getUserId(), LoginManager.getCurrentUser()?.imgurl ?: "")
+                    detail.addPraise(LoginManager.getUserId3(), LoginManager.getCurrentUser()?.imgurl ?: "")
                     notifyDataChanged()
                     updatePraiseCount()
                     dismiss()

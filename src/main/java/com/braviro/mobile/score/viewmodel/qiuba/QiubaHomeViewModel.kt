@@ -143,7 +143,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         // dismiss it itself.
         CheckUserRepositoryImpl().checkUser(1).compose(RxHelper.ioMainObservable()).subscribe({
             dismiss()
-            GameDialogs.showFirstWriteDialog(v.context, LoginManager.getUserId(), object : DialogTagListener() {
+            GameDialogs.showFirstWriteDialog(v.context, LoginManager.getUserId3(), object : DialogTagListener() {
                 override fun dispatchTag(eventObject: Any?, leftTag: String, rightTag: String, readCheckBox: View?) {
                     // Runs only after the first-write dialog reports a tag. Navigation to the post
                     // screen happens only if this pre-post request succeeds.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.qiuba
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailContract
+import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModel as TopicDetailContract
 
 /**
  * Ties TopicDetailContract to ViewModel clearing: onCleared always ends by calling dispose().

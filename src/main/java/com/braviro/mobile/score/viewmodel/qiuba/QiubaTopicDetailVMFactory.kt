@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.data.repository.UserApi
 import com.braviro.mobile.score.topic.TopicRepositoryImpl2
-import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource
 
 class QiubaTopicDetailVMFactory(
     private val application: Application,
@@ -21,7 +21,7 @@ class QiubaTopicDetailVMFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return QiubaTopicDetailVMImpl(
             application = application,
-            delegate = TopicDetailViewModel(
+            delegate = TopicDetailViewModelSource(
                 topicId,
                 TopicRepositoryImpl2(),
                 UserApi()

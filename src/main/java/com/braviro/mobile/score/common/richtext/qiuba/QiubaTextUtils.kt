@@ -20,7 +20,7 @@ import com.braviro.mobile.score.common.richtext.core.fixImageTags
 import com.braviro.mobile.score.common.richtext.core.normalizeHtml
 import com.braviro.mobile.score.common.richtext.core.replaceFontTags
 import com.braviro.mobile.score.common.richtext.core.wrapTopicImages
-import com.braviro.mobile.score.interfaces.ViewClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClickListener
 import com.braviro.mobile.score.model.base.BaseUserInfo
 
 import java.util.regex.Pattern

@@ -16,11 +16,12 @@ import com.braviro.mobile.score.adapter.qiuba.QiubaTopicDetailAdapter
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.model.qiuba.FilterType
+import com.braviro.mobile.score.model.qiuba.ValueType as FilterType
 import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.SortType
-import com.braviro.mobile.score.view.itemholder.qiuba.TopicDetailRender
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicDetailVMS
+import com.braviro.mobile.score.view.itemholder.qiuba.renderShowTypeTabs
+import com.braviro.mobile.score.view.itemholder.qiuba.renderSortType
+import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModel as QiubaTopicDetailVMS
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.Delegates
 
@@ -47,7 +48,7 @@ class QiubaTopicDetailVH(inflater: LayoutInflater, root: ViewGroup?, private val
      * INVISIBLE, which keeps its layout space.
      */
     private val listObserver = Observer<List<BaseRecyclerItem>> { list ->
-        listAdapter.items = list ?: emptyList()
+        listAdapter.setItems(list ?: emptyList())
         rootView.findViewById<View>(R.id.tips).visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
     }
     private val refreshObserver = Observer<LoadState> { st ->
@@ -61,11 +62,11 @@ class QiubaTopicDetailVH(inflater: LayoutInflater, root: ViewGroup?, private val
     private val showTypeObserver = Observer<FilterType> { type ->
         val allReply = rootView.findViewById<View>(R.id.cl_stick).findViewById<View>(R.id.cl_all_reply)
         val onlyAuthor = rootView.findViewById<View>(R.id.cl_stick).findViewById<View>(R.id.cl_only_author)
-        TopicDetailRender.renderShowTypeTabs(allReply, onlyAuthor, type)
+        renderShowTypeTabs(allReply, onlyAuthor, type)
     }
     private val sortObserver = Observer<Phase> { sort ->
         val sortTv = rootView.findViewById<View>(R.id.cl_stick).findViewById<AppCompatTextView>(R.id.tv_sort)
-        TopicDetailRender.renderSortType(sortTv, sort)
+        renderSortType(sortTv, sort)
     }
     private val bottomVisibleObserver = Observer<Boolean> { visible ->
         val bottomViewLayout = rootView.findViewById<View>(R.id.cl_bottom)
@@ -176,7 +177,7 @@ class QiubaTopicDetailVH(inflater: LayoutInflater, root: ViewGroup?, private val
     private fun addObservers(vm: QiubaTopicDetailVMS) {
         vm.items.observe(owner, listObserver)
         vm.loadState.observe(owner, refreshObserver)
-        vm.refreshEnabled.observe(owner, loadingObserver)
+        vm.loadMoreEnabled.observe(owner, loadingObserver)
         vm.filterType.observe(owner, showTypeObserver)
         vm.sortModel.observe(owner, sortObserver)
         vm.bottomVisible.observe(owner, bottomVisibleObserver)
@@ -194,7 +195,7 @@ class QiubaTopicDetailVH(inflater: LayoutInflater, root: ViewGroup?, private val
     private fun unobserveViewModel(vm: QiubaTopicDetailVMS) {
         vm.items.removeObserver(listObserver)
         vm.loadState.removeObserver(refreshObserver)
-        vm.refreshEnabled.removeObserver(loadingObserver)
+        vm.loadMoreEnabled.removeObserver(loadingObserver)
         vm.filterType.removeObserver(showTypeObserver)
         vm.sortModel.removeObserver(sortObserver)
         vm.bottomVisible.removeObserver(bottomVisibleObserver)

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common.pay.PayDescHelper
 import com.braviro.mobile.score.common.richtext.qiuba.QiubaTextHelper
 import com.braviro.mobile.score.interfaces.PromptInfo
-import com.braviro.mobile.score.interfaces.ViewClick
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
@@ -34,7 +34,7 @@ import com.braviro.mobile.score.model.qiuba.ValueType as ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.network.response.ApiResponse
-import com.braviro.mobile.score.qiuba.viewmodel.DetailViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource as DetailViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentActions as ReplyHandler
 import com.braviro.mobile.score.core.RxSchedulers

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.qiuba.ShowSortItem
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicDetailCommentHeaderVMS
+import com.braviro.mobile.score.qiuba.viewmodel.PageActionViewModel as QiubaTopicDetailCommentHeaderVMS
 import kotlin.properties.Delegates.observable
 
 /**
@@ -68,17 +68,17 @@ class QiubaTopicDetailCommentHeaderVH(private val lifecycleOwner: LifecycleOwner
             // 显示类型
             renderShowTypeTabs(view1, view2, data.showType.value)
             // 渲染排序
-            renderSortTab(findViewById<AppCompatTextView>(R.id.tv_sort), data.sortType.value)
+            renderSortType(findViewById<AppCompatTextView>(R.id.tv_sort), data.sortType.value)
         }
     }
 
 
     private fun observeViewModel(model: QiubaTopicDetailCommentHeaderVMS) {
-        model.liveData.observe(lifecycleOwner, observer)
+        model.getData().observe(lifecycleOwner, observer)
     }
 
     private fun detachViewModel(model: QiubaTopicDetailCommentHeaderVMS) {
-        model.liveData.removeObserver(observer)
+        model.getData().removeObserver(observer)
     }
 
 }

@@ -11,8 +11,9 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.common.text.rich.QiubaTextHelper
-import com.braviro.mobile.score.interfaces.ClickTagListener
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaComment
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaCommentPraise
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ClickTagListener
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.qiuba.StatusType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
@@ -22,7 +23,7 @@ import com.telrirex.viewer.data.ViewData
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
-import lib.base.common.core.util.normalize
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -69,15 +70,15 @@ class QiubaTopicDetailCommentItemVH(
             setViewVisible(this, true)
             val status = model.comment.memberRole
             when (status) {
-                StatusType.StatusTypeOne.status -> {
+                StatusType.StatusTypeOne.value -> {
                     setText(R.string.qiuba_role_master)
                     setBackgroundResource(R.drawable.label_qiuba_role_master)
                 }
-                StatusType.StatusTypeTwo.status -> {
+                StatusType.StatusTypeTwo.value -> {
                     setText(R.string.qiuba_role_vice)
                     setBackgroundResource(R.drawable.label_qiuba_role_vice)
                 }
-                StatusType.StatusTypeFive.status -> {
+                StatusType.StatusTypeFive.value -> {
                     setText(R.string.qiuba_role_analy)
                     setBackgroundResource(R.drawable.label_qiuba_role_analy)
                 }
@@ -88,7 +89,7 @@ class QiubaTopicDetailCommentItemVH(
         itemView.findViewById<AppCompatTextView>(R.id.tv_stair).text = itemView.context.getString(R.string.qiuba_comment_stair, model.comment.floorNum)
         itemView.findViewById<AppCompatTextView>(R.id.tv_comment).apply {
             // Passes one third of the screen width, e.g. 360 for a 1080 px wide screen.
-            QiubaTextHelper.setQiubaComment(this, model.comment.content.value, ScreenUtil.getScreenWidth() / 3, this@QiubaTopicDetailCommentItemVH)
+            setQiubaComment(model.comment.content.value, ScreenUtil.getScreenWidth() / 3, this@QiubaTopicDetailCommentItemVH)
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_time).text = DateUtil.formatDateTime(model.comment.pubTime.seconds, DateUtil.fullDateTimeFormat)
 
@@ -101,11 +102,11 @@ class QiubaTopicDetailCommentItemVH(
             if (model.praiseList.isNotEmpty()) {
                 val praiseUsers = model.praiseList.map { BaseUserInfo(it.userId, it.userName) }
                 setViewVisible(itemView.findViewById<TextView>(R.id.tv_praise_name), true)
-                QiubaTextHelper.setQiubaPraiseNames(itemView.findViewById<TextView>(R.id.tv_praise_name), praiseUsers, model.praiseCount, this)
+                itemView.findViewById<TextView>(R.id.tv_praise_name).setQiubaCommentPraise(praiseUsers, model.praiseCount, this)
             } else {
                 setViewVisible(itemView.findViewById<TextView>(R.id.tv_praise_name), false)
             }
-            TopicDetailRenderer.renderReplyEntries(model, itemView.findViewById<View>(R.id.cl_reply_wrap), this, itemViewModel)
+            model.renderCommentReply(itemView.findViewById<View>(R.id.cl_reply_wrap), this, itemViewModel)
         }
         // The divider only separates praises from replies, so both must be present
         setViewVisible(itemView.findViewById<View>(R.id.view_praise_line), ScoreApplication.newBuild && model.praiseList.isNotEmpty() && model.replyList.isNotEmpty())
@@ -149,7 +150,7 @@ class QiubaTopicDetailCommentItemVH(
                 // Expects item as [List<String>, Rect]. Arrays with fewer than two elements are
                 // ignored.
                 if (item is Array<*> && item.size > 1) {
-                    ShowImageActivity.launch(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), paras.normalize())
+                    ShowImageActivity.startWithData(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), NumberUtil.parseInt(paras))
                 }
             }
             "tagBtnRichLink" -> itemViewModel?.openUrl(paras)

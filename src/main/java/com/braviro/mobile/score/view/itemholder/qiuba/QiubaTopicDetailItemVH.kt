@@ -22,10 +22,10 @@ import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.common.image.ImageLoaderHolder
-import com.braviro.mobile.score.interfaces.TagDispatchListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatchListener
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.model.qiuba.statusType
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicDetailItemVMS
+import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel as QiubaTopicDetailItemVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import com.telrirex.viewer.data.ViewData
@@ -133,14 +133,14 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
         itemView.findViewById<AppCompatTextView>(R.id.tv_follow).run {
             // The follow button is hidden on the viewer's own topic.
             setViewVisible(this, LoginManager.getUserId3() != detailModel.detail.getBasicInfo().getUserInfo().getUserId())
-            setText(if (detailModel.isFollow) R.string.followed else R.string.add_follow)
-            isSelected = detailModel.isFollow
+            setText(if (detailModel.follow) R.string.followed else R.string.add_follow)
+            isSelected = detailModel.follow
         }
         updateHandicapSection()
         // This holder is passed as the TagDispatchListener, so tags raised in the pay content come
         // back through dispatchTag.
-        QiubaRenderer.renderPayContent(detailModel, itemView.findViewById(R.id.cl_pay_content), itemView.findViewById(R.id.stv_free_content), this@QiubaTopicDetailItemVH)
-        QiubaRenderer.renderDetailPraise(detailModel, itemView.findViewById(R.id.cl_praise))
+        detailModel.renderDetailContent(itemView.findViewById(R.id.cl_pay_content), itemView.findViewById(R.id.stv_free_content), this@QiubaTopicDetailItemVH)
+        detailModel.renderDetailPraise(itemView.findViewById(R.id.cl_praise))
     }
 
     private fun removeViewModelObserver(viewModel: QiubaTopicDetailItemVMS) {
@@ -158,7 +158,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
                 if (item is Array<*> && item.size > 1) {
                     // The size check guarantees both item[0] and item[1] exist before they are
                     // cast. paras goes through NumberUtil.parseInt before being passed on.
-                    ShowImageActivity.start(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), NumberUtil.parseInt(paras))
+                    ShowImageActivity.startWithData(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), NumberUtil.parseInt(paras))
                 }
             }
             "tagBtnRichLink" -> {
@@ -179,7 +179,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
             setViewVisible(itemView.findViewById(R.id.view_user_line), true)
             val llMatchHandicap = itemView.findViewById<LinearLayout>(R.id.ll_match_handicap)
             setViewVisible(llMatchHandicap, true)
-            QiubaRenderer.renderMatchHandicap(m, llMatchHandicap, itemViewModel)
+            m.renderDetailRelateMatch(llMatchHandicap, itemViewModel)
         }
     }
 }

@@ -76,11 +76,11 @@ class QiubaTopicDetailRecommendItemVH(
     }
 
     private fun observeViewModel(viewModel: ThemeRecommendContract) {
-        viewModel.recommendLiveData.observe(lifecycleOwner, itemViewModelObserver)
+        viewModel.getData().observe(lifecycleOwner, itemViewModelObserver)
     }
 
     private fun unobserveViewModel(viewModel: ThemeRecommendContract) {
-        viewModel.recommendLiveData.removeObserver(itemViewModelObserver)
+        viewModel.getData().removeObserver(itemViewModelObserver)
     }
 
     // Moves the observer from the previous view model to the new one

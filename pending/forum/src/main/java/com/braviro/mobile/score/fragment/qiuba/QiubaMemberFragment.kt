@@ -15,7 +15,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
 import com.braviro.mobile.score.interfaces.TagClickListener
 import com.braviro.mobile.score.manager.qiuba.ThemeListManager
-import com.braviro.mobile.score.model.other.MenuItem
+import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
 import com.braviro.mobile.score.model.qiuba.StatusType
 import com.braviro.mobile.score.network.NetworkHelper
