@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.state.topped.common.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
@@ -25,17 +25,16 @@ class QiubaTopicDetailActivity : BaseActivity(), ViewModelOwner<QiubaTopicDetail
 
     private var topicId: Int = 0
 
-    override fun getViewModel(): QiubaTopicDetailVM {
-        return viewModel
-    }
+    override val viewModel: QiubaTopicDetailVM
+        get() = _viewModel
 
     /**
      * Reading this before initViewModel runs throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: QiubaTopicDetailVM
+    private lateinit var _viewModel: QiubaTopicDetailVM
 
     fun setViewModel(viewModel: QiubaTopicDetailVM) {
-        this.viewModel = viewModel
+        this._viewModel = viewModel
     }
 
     private fun initViewModel() {
@@ -46,13 +45,13 @@ class QiubaTopicDetailActivity : BaseActivity(), ViewModelOwner<QiubaTopicDetail
     }
 
     private fun setupViews() {
-        initBaseView()
+        bindBackButton()
         findViewById<View>(R.id.cl_avatar_name).setOnClickListener { viewModel.clearCache() }
         findViewById<View>(R.id.cl_share).setOnClickListener { viewModel.openShare(it.context) }
         findViewById<View>(R.id.img_setting).setOnClickListener { viewModel.openLogin(it.context) }
         findViewById<View>(R.id.img_float).setOnClickListener { viewModel.onFloatButtonClick(this) }
 
-        viewModel.getTitle().observe(this, Observer {
+        viewModel.title.observe(this, Observer {
             if (it == null) {
                 // INVISIBLE keeps the avatar's layout space while no title is present.
                 findViewById<CircleImageView>(R.id.civ_avatar).visibility = View.INVISIBLE
@@ -62,7 +61,7 @@ class QiubaTopicDetailActivity : BaseActivity(), ViewModelOwner<QiubaTopicDetail
             }
         })
 
-        viewModel.getSubtitle().observe(this, Observer {
+        viewModel.subtitle.observe(this, Observer {
             if (it == null) {
                 // tv_name is not cleared here, so a null subtitle leaves the previous text in
                 // place.
@@ -73,20 +72,20 @@ class QiubaTopicDetailActivity : BaseActivity(), ViewModelOwner<QiubaTopicDetail
             }
         })
 
-        viewModel.isFollowed().observe(this, Observer {
+        viewModel.isFollowed.observe(this, Observer {
             // A null value counts as false, so the view stays hidden until a true value arrives.
             findViewById<View>(R.id.cl_share).setViewVisible(it == true)
         })
 
-        viewModel.isFavorite().observe(this, Observer {
+        viewModel.isFavorite.observe(this, Observer {
             findViewById<View>(R.id.img_setting).setViewVisible(it == true)
         })
 
-        viewModel.isSortEnabled().observe(this, Observer {
+        viewModel.isSortEnabled.observe(this, Observer {
             findViewById<View>(R.id.img_float).setViewVisible(it == true)
         })
 
-        viewModel.isCommentLoading().observe(this, Observer {
+        viewModel.isCommentLoading.observe(this, Observer {
             findViewById<View>(R.id.img_float).isSelected = it
         })
 

@@ -14,7 +14,8 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common.pay.PayDescHelper
-import com.braviro.mobile.score.common.richtext.qiuba.QiubaTextHelper
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaReply
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaTopicDetailWithHost
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.Lq_Match
@@ -68,9 +69,9 @@ fun ThemeCommentItem.renderCommentReply(clReply: View, viewClick: ViewClick?, re
         clReply.findViewById<TextView>(R.id.tv_more_reply).setViewVisible(false)
     } else {
         clReply.findViewById<LinearLayout>(R.id.ll_all_reply).setViewVisible(true)
-        clReply.findViewById<TextView>(R.id.tv_more_reply).setViewVisible(replyList.size > 10 && !isShowAll)
+        clReply.findViewById<TextView>(R.id.tv_more_reply).setViewVisible(replyList.size > 10 && !showMore)
 
-        val shownReplies = if (isShowAll) replyList else replyList.take(10)
+        val shownReplies = if (showMore) replyList else replyList.take(10)
         for (reply in shownReplies) {
             // Inflate against the LinearLayout so the row gets its layout params, but with
             // attachToRoot false, because the row is added explicitly on the next line.
@@ -83,8 +84,7 @@ fun ThemeCommentItem.renderCommentReply(clReply: View, viewClick: ViewClick?, re
                 replyHandler?.showReplyDialog(clReply.context, reply)
             }
 
-            QiubaTextHelper.setQiubaReply(
-                textView, reply.content.value,
+            textView.setQiubaReply(reply.content.value,
                 reply.userReply?.userId, reply.userReply?.userName,
                 reply.userReplied?.userId, reply.userReplied?.userName, viewClick
             )
@@ -104,7 +104,7 @@ fun ThemeDetailItem.renderPaymentPop(
     cd: gggd_2
 ) {
     if (detail.basicInfo.isEnd) {
-        if (isFollow) {
+        if (follow) {
             CommonUtils.showRewardCheckDialog(
                 context,
                 context.getString(
@@ -209,9 +209,7 @@ fun ThemeDetailItem.renderDetailContent(contentView: View, tvFreeContent: TextVi
             tvFreeContent.setViewVisible(false)
         } else {
             tvFreeContent.setViewVisible(true)
-            QiubaTextHelper.setQiubaCommentText(
-                tvFreeContent,
-                detail.openContent.value,
+            tvFreeContent.setQiubaTopicDetailWithHost(detail.openContent.value,
                 detail.picFrom,
                 leftWidth,
                 viewClick
@@ -295,9 +293,7 @@ fun ThemeDetailItem.renderDetailContent(contentView: View, tvFreeContent: TextVi
                     )
             }
 
-            QiubaTextHelper.setQiubaCommentText(
-                contentView.findViewById<SuperTextView>(R.id.stv_content),
-                detail.content.value,
+            contentView.findViewById<SuperTextView>(R.id.stv_content).setQiubaTopicDetailWithHost(detail.content.value,
                 detail.picFrom,
                 leftWidth,
                 viewClick
@@ -320,9 +316,7 @@ fun ThemeDetailItem.renderDetailContent(contentView: View, tvFreeContent: TextVi
         contentView.findViewById<ConstraintLayout>(R.id.cl_check_desc).setViewVisible(false)
         contentView.findViewById<AppCompatTextView>(R.id.tv_has_permission).setViewVisible(false)
         contentView.findViewById<SuperTextView>(R.id.stv_content).setViewVisible(true)
-        QiubaTextHelper.setQiubaCommentText(
-            contentView.findViewById<SuperTextView>(R.id.stv_content),
-            detail.content.value,
+        contentView.findViewById<SuperTextView>(R.id.stv_content).setQiubaTopicDetailWithHost(detail.content.value,
             detail.picFrom,
             leftWidth,
             viewClick

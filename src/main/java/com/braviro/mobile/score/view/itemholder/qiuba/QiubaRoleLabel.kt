@@ -3,7 +3,7 @@ package com.braviro.mobile.score.view.itemholder.qiuba
 import android.widget.TextView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRoleKind
-import app.state.core.common.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 
 /**
  * Only StatusTypeOne, StatusTypeTwo and StatusTypeFive get a label; every other kind hides the

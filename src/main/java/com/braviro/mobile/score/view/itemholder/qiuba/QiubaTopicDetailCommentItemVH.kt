@@ -67,7 +67,7 @@ class QiubaTopicDetailCommentItemVH(
         itemView.findViewById<AppCompatTextView>(R.id.tv_role).run {
             // Made visible first and hidden only in the else branch, so a recycled view never
             // keeps a stale role label.
-            setViewVisible(this, true)
+            setViewVisible(true)
             val status = model.comment.memberRole
             when (status) {
                 StatusType.StatusTypeOne.value -> {
@@ -82,7 +82,7 @@ class QiubaTopicDetailCommentItemVH(
                     setText(R.string.qiuba_role_analy)
                     setBackgroundResource(R.drawable.label_qiuba_role_analy)
                 }
-                else -> setViewVisible(this, false)
+                else -> setViewVisible(false)
             }
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = model.comment.commenter.userName
@@ -96,20 +96,20 @@ class QiubaTopicDetailCommentItemVH(
         // The reply block is hidden only when there are neither praises nor replies. Inside it,
         // the praise names show only when praises exist.
         if (model.praiseList.isEmpty() && model.replyList.isEmpty()) {
-            setViewVisible(itemView.findViewById<View>(R.id.cl_reply_wrap), false)
+            itemView.findViewById<View>(R.id.cl_reply_wrap).setViewVisible(false)
         } else {
-            setViewVisible(itemView.findViewById<View>(R.id.cl_reply_wrap), true)
+            itemView.findViewById<View>(R.id.cl_reply_wrap).setViewVisible(true)
             if (model.praiseList.isNotEmpty()) {
                 val praiseUsers = model.praiseList.map { BaseUserInfo(it.userId, it.userName) }
-                setViewVisible(itemView.findViewById<TextView>(R.id.tv_praise_name), true)
+                itemView.findViewById<TextView>(R.id.tv_praise_name).setViewVisible(true)
                 itemView.findViewById<TextView>(R.id.tv_praise_name).setQiubaCommentPraise(praiseUsers, model.praiseCount, this)
             } else {
-                setViewVisible(itemView.findViewById<TextView>(R.id.tv_praise_name), false)
+                itemView.findViewById<TextView>(R.id.tv_praise_name).setViewVisible(false)
             }
             model.renderCommentReply(itemView.findViewById<View>(R.id.cl_reply_wrap), this, itemViewModel)
         }
         // The divider only separates praises from replies, so both must be present
-        setViewVisible(itemView.findViewById<View>(R.id.view_praise_line), ScoreApplication.newBuild && model.praiseList.isNotEmpty() && model.replyList.isNotEmpty())
+        itemView.findViewById<View>(R.id.view_praise_line).setViewVisible(ScoreApplication.newBuild && model.praiseList.isNotEmpty() && model.replyList.isNotEmpty())
     }
 
     private fun observeViewModel(viewModel: ThemeCommentContract) {

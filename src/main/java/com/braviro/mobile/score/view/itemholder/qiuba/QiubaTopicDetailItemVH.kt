@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.core.base.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import app.state.core.base.view.ext.addViewAsImageAtEnd
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -54,7 +54,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
     constructor(owner: LifecycleOwner, itemView: View) : super(itemView) {
         this.lifecycleOwner = owner
         // The time line view is visible only in newBuild, and hidden otherwise.
-        setViewVisible(itemView.findViewById<ConstraintLayout>(R.id.cl_user_title).findViewById<View>(R.id.view_time_line), ScoreApplication.newBuild)
+        itemView.findViewById<ConstraintLayout>(R.id.cl_user_title).findViewById<View>(R.id.view_time_line).setViewVisible(ScoreApplication.newBuild)
         // newBuild also restyles the handicap list with middle dividers and no padding, and shows
         // the line group.
         if (ScoreApplication.newBuild) {
@@ -68,7 +68,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
                 setCornerRadius(resources.getDimension(R.dimen.btn_radius))
                 setSolidColor(R.color.color_yellow_s3)
             }
-            setViewVisible(itemView.findViewById<Group>(R.id.group_line), true)
+            itemView.findViewById<Group>(R.id.group_line).setViewVisible(true)
         }
         // The click listeners read itemViewModel when clicked, so they follow whichever model is
         // bound now. They do nothing while it is null.
@@ -127,12 +127,12 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
         // This reads tv_role's visibility, so it must run after QiubaRoleLabel.bind above. The
         // recent-record badge shows only when the role label is visible and near-win text is
         // non-empty.
-        setViewVisible(itemView.findViewById(R.id.stv_recent), !detailModel.detail.getBasicInfo().getUserInfo().getNearWin().isNullOrEmpty() && itemView.findViewById<AppCompatTextView>(R.id.tv_role).visibility == View.VISIBLE)
+        itemView.findViewById<View>(R.id.stv_recent).setViewVisible(!detailModel.detail.getBasicInfo().getUserInfo().getNearWin().isNullOrEmpty() && itemView.findViewById<AppCompatTextView>(R.id.tv_role).visibility == View.VISIBLE)
         itemView.findViewById<SuperTextView>(R.id.stv_recent).text = detailModel.detail.getBasicInfo().getUserInfo().getNearWin()
         itemView.findViewById<AppCompatTextView>(R.id.tv_desc).text = detailModel.detail.getBrief().value
         itemView.findViewById<AppCompatTextView>(R.id.tv_follow).run {
             // The follow button is hidden on the viewer's own topic.
-            setViewVisible(this, LoginManager.getUserId3() != detailModel.detail.getBasicInfo().getUserInfo().getUserId())
+            setViewVisible(LoginManager.getUserId3() != detailModel.detail.getBasicInfo().getUserInfo().getUserId())
             setText(if (detailModel.follow) R.string.followed else R.string.add_follow)
             isSelected = detailModel.follow
         }
@@ -173,12 +173,12 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
         // Only an empty map hides it.
         if (m == null) return
         if (m.isEmpty()) {
-            setViewVisible(itemView.findViewById(R.id.view_user_line), false)
-            setViewVisible(itemView.findViewById(R.id.ll_match_handicap), false)
+            itemView.findViewById<View>(R.id.view_user_line).setViewVisible(false)
+            itemView.findViewById<View>(R.id.ll_match_handicap).setViewVisible(false)
         } else {
-            setViewVisible(itemView.findViewById(R.id.view_user_line), true)
+            itemView.findViewById<View>(R.id.view_user_line).setViewVisible(true)
             val llMatchHandicap = itemView.findViewById<LinearLayout>(R.id.ll_match_handicap)
-            setViewVisible(llMatchHandicap, true)
+            llMatchHandicap.setViewVisible(true)
             m.renderDetailRelateMatch(llMatchHandicap, itemViewModel)
         }
     }

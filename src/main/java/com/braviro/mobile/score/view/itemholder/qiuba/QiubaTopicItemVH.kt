@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicItemVMS
 import com.braviro.mobile.score.model.qiuba.QiubaTopicItemModel
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import app.state.core.common.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import kotlinx.android.synthetic.main.qiuba_rv_item_topic.view.*
 import kotlin.properties.Delegates
 

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.qiuba.viewmodel.RecommendUserContract
 import com.braviro.mobile.score.model.qiuba.UserRankFollow
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import app.state.core.common.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
