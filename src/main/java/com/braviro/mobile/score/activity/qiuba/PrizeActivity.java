@@ -24,7 +24,7 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.manager.qiuba.RewardManager;
-import com.braviro.mobile.score.model.qiuba.QiubaModel;
+import com.braviro.mobile.score.model.qiuba.ContentType;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.RequestParams;
 import com.braviro.mobile.score.network.ResponseCode;
@@ -91,7 +91,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
 
     public static void start(Activity activity, int topicId) {
         // Launched for a result so the caller receives RESULT_OK after a successful reward.
-        activity.startActivityForResult(PrizeActivity.createIntent(activity, topicId), QiubaModel.RequestCode.REWARD.getCode());
+        activity.startActivityForResult(PrizeActivity.createIntent(activity, topicId), ContentType.ContentTypeTen.INSTANCE.getValue());
     }
 
     private void onDialogConfirm(DialogInterface d, int which) {

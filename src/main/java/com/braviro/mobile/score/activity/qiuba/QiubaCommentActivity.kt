@@ -15,16 +15,16 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaCommentFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
-import com.braviro.mobile.score.model.qiuba.QiubaCommentType
-import com.braviro.mobile.score.model.qiuba.QiubaRequestCode
+import com.braviro.mobile.score.model.qiuba.ViewMode as QiubaCommentType
+import com.braviro.mobile.score.model.qiuba.ContentType as QiubaRequestCode
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaCommentVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaCommentVMFactory
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
 
 class QiubaCommentActivity : BaseActivity(), ViewModelOwner<QiubaCommentVM>, StickerCallbackListener, EditTextProvider {
-    override lateinit var _viewModel: QiubaCommentVM
+    override lateinit var viewModel: QiubaCommentVM
     private var articleId: Int = 0
-    private var typeId = QiubaCommentType.Type.get()
+    private var typeId = QiubaCommentType.ViewModeOne.value
     private var toCommentId = 0
     private var addImage: Boolean = false
     private lateinit var callback: ChatSceneCallback
@@ -39,8 +39,8 @@ class QiubaCommentActivity : BaseActivity(), ViewModelOwner<QiubaCommentVM>, Sti
                 putExtra("addImage", addImage)
                 setClass(activity, QiubaCommentActivity::class.java)
             }
-            // Callers match the result with QiubaRequestCode.Type.
-            activity.startActivityForResult(data, QiubaRequestCode.Type.get())
+            // Callers match the result with ContentType.ContentTypeEleven.
+            activity.startActivityForResult(data, QiubaRequestCode.ContentTypeEleven.value)
         }
     }
 
@@ -65,8 +65,8 @@ class QiubaCommentActivity : BaseActivity(), ViewModelOwner<QiubaCommentVM>, Sti
         } else {
             intent?.let {
                 articleId = it.getIntExtra("articleId", 0)
-                // A missing typeId becomes 0 rather than the field's QiubaCommentType.Type
-                // default. That selects the comment-reply title unless QiubaCommentType.Type.get()
+                // A missing typeId becomes 0 rather than the field's ViewModeOne
+                // default. That selects the comment-reply title unless ViewModeOne's value
                 // is also 0.
                 typeId = it.getIntExtra("typeId", 0)
                 toCommentId = it.getIntExtra("toCId", 0)
@@ -75,11 +75,11 @@ class QiubaCommentActivity : BaseActivity(), ViewModelOwner<QiubaCommentVM>, Sti
         }
         // Built after the fields are read, because the factory takes them. It runs even when
         // articleId is 0 and the activity then finishes.
-        _viewModel = ViewModelProvider(this, QiubaCommentVMFactory(this.application, articleId, typeId, toCommentId, addImage)).get(QiubaCommentVM::class.java)
+        viewModel = ViewModelProvider(this, QiubaCommentVMFactory(this.application, articleId, typeId, toCommentId, addImage)).get(QiubaCommentVM::class.java)
     }
 
     private fun setupViews() {
-        ctt_title.setTitle(if (typeId == QiubaCommentType.Type.get()) ResUtils.getString(R.string.qiuba_reply_topic)
+        ctt_title.setTitle(if (typeId == QiubaCommentType.ViewModeOne.value) ResUtils.getString(R.string.qiuba_reply_topic)
         else ResUtils.getString(R.string.qiuba_reply_comment))
                 .setRightButtonWhiteText("发表")
                 .setRightButtonClickListener {
@@ -119,7 +119,7 @@ class QiubaCommentActivity : BaseActivity(), ViewModelOwner<QiubaCommentVM>, Sti
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results are also forwarded to the view model, after super has done its own dispatch.
-        _viewModel.onActivityResult(requestCode, resultCode, data)
+        viewModel.onActivityResult(requestCode, resultCode, data)
     }
 
     // Back never calls super, so the fragment's resetInput alone decides what back does. The

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.qiuba.QiubaMemberFragment
-import com.braviro.mobile.score.model.qiuba.MemberRole
+import com.braviro.mobile.score.model.qiuba.StatusType as MemberRole
 import com.braviro.mobile.score.rrod.FragmentUtils
 import com.braviro.mobile.score.widget.CustomTopTitle
 import kotlinx.android.synthetic.main.common_framelayout_activity.*

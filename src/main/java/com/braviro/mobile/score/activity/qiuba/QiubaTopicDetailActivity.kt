@@ -115,9 +115,9 @@ class QiubaTopicDetailActivity : BaseActivity(), ViewModelOwner<QiubaTopicDetail
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored, so nothing reloads.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == ContentType.ContentTypeMain.requestCode) {
+            if (requestCode == ContentType.ContentTypeTen.value) {
                 viewModel.loadData()
-            } else if (requestCode == ContentType.ContentTypeEleven.requestCode) {
+            } else if (requestCode == ContentType.ContentTypeEleven.value) {
                 viewModel.refreshComments()
             }
         }

@@ -8,6 +8,7 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.BaseGuessModel
 import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.NextPage
+import com.braviro.mobile.score.model.base.TitleDescItem as SimpleTypeItem
 import com.braviro.mobile.score.model.base.empty as initialNextPage
 import com.braviro.mobile.score.model.base.toBaseMatchModel
 import com.braviro.mobile.score.model.base.toGuessModels

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.RouteEventHub
-import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
+import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.network.response.Response
 import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
@@ -41,6 +41,6 @@ class ImageChooserViewModel(private val qiubaId: Int,
 
     override fun saveDraft() {
         // A null enabled value counts as disabled, so no images are saved.
-        if (uploadEnabled.value == true) QiubaDraftManager.instance.saveImages(typeValue, imagePaths)
+        if (uploadEnabled.value == true) QiubaDraftManager.setImages(typeValue, imagePaths)
     }
 }

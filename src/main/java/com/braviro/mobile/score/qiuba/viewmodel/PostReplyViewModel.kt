@@ -24,7 +24,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.route.RxTransformers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
+import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.topic.CommentSender
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.disposables.Disposable as gpe_2

@@ -19,12 +19,12 @@ import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteViewModel
-import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
+import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.model.base.BallKindHelper
 import com.braviro.mobile.score.model.base.odds.BuyOptionHelper
 import com.braviro.mobile.score.model.base.odds.JcPlayType
 import com.braviro.mobile.score.model.base.odds.OddsType
-import com.braviro.mobile.score.model.qiuba.QiubaRole
+import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRole
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
 import com.braviro.mobile.score.network.ScoreNetworkRequest
@@ -117,7 +117,7 @@ class QiubaPublishViewModel(
             // it.
             QiubaDraftManager.setTitle(typeValue, title)
             QiubaDraftManager.setFreeContent(typeValue, freeContent)
-            QiubaDraftManager.setDraft(typeValue, payContent)
+            QiubaDraftManager.setPayContent(typeValue, payContent)
             QiubaDraftManager.setCoin(typeValue, getChooseCoin())
             releaseImages()
         }
@@ -128,9 +128,9 @@ class QiubaPublishViewModel(
      */
     private fun isSupportedType(): Boolean {
         // Only owners, admins and experts get the coin chooser. Other roles never see it.
-        return roleValue == QiubaRole.Owner.value
-            || roleValue == QiubaRole.Admin.value
-            || roleValue == QiubaRole.Expert.value
+        return roleValue == QiubaRole.StatusTypeOne.value
+            || roleValue == QiubaRole.StatusTypeTwo.value
+            || roleValue == QiubaRole.StatusTypeFive.value
     }
 
     /**

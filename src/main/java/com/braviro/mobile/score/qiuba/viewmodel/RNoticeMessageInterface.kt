@@ -27,7 +27,7 @@ import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.event.follow.FollowEvent
 import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
-import com.braviro.mobile.score.model.qiuba.MemberRole
+import com.braviro.mobile.score.model.qiuba.StatusType as MemberRole
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.rrod.GameDialogs
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource as DetailViewModel
@@ -126,7 +126,7 @@ class RNoticeMessageInterface(
         // Delete is offered only while amount is zero or less. An admin always gets it; anyone
         // else only on a topic they posted.
         if (m.detail.basicInfo.amount.value <= 0) {
-            if (m.detail.memberRole != MemberRole.ADMIN.value) {
+            if (m.detail.memberRole != MemberRole.StatusTypeTwo.value) {
                 if (LoginManager.getUserId3() == m.detail.basicInfo.userInfo.userId) {
                     menuItems.add(deleteItem)
                 }

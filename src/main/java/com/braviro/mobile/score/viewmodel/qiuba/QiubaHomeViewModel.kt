@@ -24,7 +24,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.model.qiuba.QiubaStatus
+import com.braviro.mobile.score.model.qiuba.StatusType as QiubaStatus
 import com.braviro.mobile.score.protobuf.qiuba.Author
 import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
 import com.braviro.mobile.score.topic.BarApi
@@ -58,7 +58,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
      */
     var pubId: Int = 0
 
-    val memberRole by lazy { ObservableInt(QiubaStatus.StatusTypeMinusOne.value()) }
+    val memberRole by lazy { ObservableInt(QiubaStatus.StatusTypeMinusOne.value) }
 
     //是否关注或退出
     val followStateLiveData by lazy { MutableLiveData<Boolean>() }
@@ -69,7 +69,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
             addSource(followStateLiveData) {
                 // Recomputed only when followStateLiveData emits; a later memberRole change alone
                 // does not update canPost until the follow state is posted again.
-                val a = memberRole.get() == QiubaStatus.StatusTypeZero.value()
+                val a = memberRole.get() == QiubaStatus.StatusTypeZero.value
                 postValue(a && it)
             }
         }
@@ -94,7 +94,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
                 .doFinally { dismiss() }.subscribe({
                     // After joining, the role becomes Three, not Zero, so onBarActionClick then
                     // offers the unfollow dialog.
-                    memberRole.set(QiubaStatus.StatusTypeThree.value())
+                    memberRole.set(QiubaStatus.StatusTypeThree.value)
                     showToast(it.message)
                 }, {
                     showError(it)
@@ -107,7 +107,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         commonDataRepo.exitBar(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
                 .doFinally { dismiss() }.subscribe({
                     // Resetting to MinusOne makes the next onBarActionClick join directly.
-                    memberRole.set(QiubaStatus.StatusTypeMinusOne.value())
+                    memberRole.set(QiubaStatus.StatusTypeMinusOne.value)
                     showToast(it.message)
                 }, {
                     showError(it)
@@ -186,13 +186,13 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         // Role Zero asks to confirm resignation and role MinusOne joins at once without a dialog.
         // Any other role, including Three after joining, asks to confirm unfollowing. Every
         // confirmed branch calls exitBar.
-        if (memberRole.get() == QiubaStatus.StatusTypeZero.value()) {
+        if (memberRole.get() == QiubaStatus.StatusTypeZero.value) {
             AppUtils.showConfirmDialog(v.context, ResUtils.getString(R.string.qiuba_confirm_your_resignation),
                 DialogInterface.OnClickListener { p0, p1 ->
                     p0.dismiss()
                     exitBar()
                 })
-        } else if (memberRole.get() == QiubaStatus.StatusTypeMinusOne.value()) {
+        } else if (memberRole.get() == QiubaStatus.StatusTypeMinusOne.value) {
             followBar()
         } else {
             AppUtils.showConfirmDialog(v.context, ResUtils.getString(R.string.qiuba_sure_to_unfollow_bar),

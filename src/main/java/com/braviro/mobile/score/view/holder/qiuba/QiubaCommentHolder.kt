@@ -20,7 +20,7 @@ import com.braviro.library.chatsceneinputlibrary.fragment.BaseFragment
 import com.braviro.library.chatsceneinputlibrary.fragment.OnlyEmotionFragment
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.ui.image.picker.ImagePickerController
-import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
+import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.qiuba.viewmodel.QiubaCommentViewModel
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import app.state.common.core.widget.text.onTextChange

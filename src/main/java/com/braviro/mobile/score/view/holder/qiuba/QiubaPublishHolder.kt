@@ -22,7 +22,7 @@ import com.braviro.android.emojilib.widget.ClipEditText
 import com.braviro.library.chatsceneinputlibrary.fragment.BaseFragment
 import com.braviro.library.chatsceneinputlibrary.fragment.OnlyEmotionFragment
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
+import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.ui.pay.view.CoinSelectPanel
 import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel
 import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaPublishVMS

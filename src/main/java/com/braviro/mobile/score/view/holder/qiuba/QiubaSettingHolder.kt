@@ -19,7 +19,7 @@ import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.ViewMetrics
 import com.braviro.mobile.score.model.qiuba.ItemKind
-import com.braviro.mobile.score.model.qiuba.QiubaRole
+import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRole
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.ui.qiuba.setting.PermissionHelper.PermissionRequester
 import com.braviro.mobile.score.qiuba.viewmodel.GuessHistoryView
@@ -124,7 +124,7 @@ class QiubaSettingHolder(
             // The listener captures this emission's info, so the role check uses the role from the
             // last update.
             item_user.civ_avatar.setOnClickListener { _ ->
-                if (it.userRole != QiubaRole.Owner.value && it.userRole != QiubaRole.Admin.value) return@setOnClickListener
+                if (it.userRole != QiubaRole.StatusTypeOne.value && it.userRole != QiubaRole.StatusTypeTwo.value) return@setOnClickListener
                 SimpleDialogBuilder(context)
                     .setSingleChoiceAdapter(
                         ArrayAdapter(
@@ -155,7 +155,7 @@ class QiubaSettingHolder(
             item_forbid_reply.tv_duration.text = "${it.commentForbidPublishHours}"
 
             // only these two roles may change the settings
-            val isClickable = !(it.userRole != QiubaRole.Owner.value && it.userRole != QiubaRole.Admin.value);
+            val isClickable = !(it.userRole != QiubaRole.StatusTypeOne.value && it.userRole != QiubaRole.StatusTypeTwo.value);
             // The log row and its divider are shown only to members who may edit.
             item_log.visibility = if (isClickable) View.VISIBLE else View.GONE
             divider_log.visibility = if (isClickable) View.VISIBLE else View.GONE;
