@@ -5,8 +5,5 @@ import io.reactivex.Single as gg
 import java.io.File
 
 interface CommentSender {
-    /**
-     * The Prompt result is nullable, so callers must handle null.
-     */
-    fun sendComment(topicId: Int, content: String, commentType: Int, commentId: Int, fileList: List<File>): gg<PromptOuterClass.Prompt?>
+    fun sendComment(topicId: Int, content: String, commentType: Int, commentId: Int, fileList: List<File>): gg<PromptOuterClass.Prompt>
 }

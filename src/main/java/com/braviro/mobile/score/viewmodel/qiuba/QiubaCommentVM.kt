@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import com.braviro.mobile.score.qiuba.viewmodel.CommentViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyActions as CommentViewModel
 
 /**
  * Ties a CommentViewModel to the AndroidViewModel lifecycle, so its dispose() runs when this is

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.braviro.mobile.score.qiuba.viewmodel.QiubaCommentViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyViewModel as QiubaCommentViewModel
 import com.braviro.mobile.score.topic.CommentSubmitter
 
 class QiubaCommentVMFactory(private val application: Application, private val topicId: Int, private val commentType: Int, private val toCommentId: Int, private val addImage: Boolean) : ViewModelProvider.Factory {

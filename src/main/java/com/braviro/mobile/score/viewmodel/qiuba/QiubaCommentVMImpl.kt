@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.qiuba
 
 import android.app.Application
 
-import com.braviro.mobile.score.qiuba.viewmodel.CommentViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyActions as CommentViewModel
 
 /**
  * Every CommentViewModel member, release() included, forwards to delegate, so clearing releases

@@ -21,10 +21,10 @@ import com.braviro.library.chatsceneinputlibrary.fragment.OnlyEmotionFragment
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.ui.image.picker.ImagePickerController
 import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
-import com.braviro.mobile.score.qiuba.viewmodel.QiubaCommentViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyActions as QiubaCommentViewModel
 import com.braviro.mobile.score.widget.imageview.ClickImageView
-import app.state.common.core.widget.text.onTextChange
-import app.state.common.core.util.KeyboardUtils
+import base.common.library.core.extension.view.onTextChange
+import gggd.rpd.topped.stdgge.util.KeyboardUtils
 
 /**
  * Inflates the topic comment layout, wires its listeners and hosts an emotion panel fragment. The
@@ -131,12 +131,12 @@ class QiubaCommentHolder(private val fragment: Fragment, inflater: LayoutInflate
      */
     internal fun observeViewModel(newValue: QiubaCommentViewModel) {
         newValue.getChecked().observe(lifecycleOwner, inputTypeObserver)
-        newValue.getRuleAccepted().observe(lifecycleOwner, ruleDescObserver)
+        newValue.ruleAcceptedLive().observe(lifecycleOwner, ruleDescObserver)
     }
 
     internal fun unobserveViewModel(oldValue: QiubaCommentViewModel) {
         oldValue.getChecked().removeObserver(inputTypeObserver)
-        oldValue.getRuleAccepted().removeObserver(ruleDescObserver)
+        oldValue.ruleAcceptedLive().removeObserver(ruleDescObserver)
     }
 
 

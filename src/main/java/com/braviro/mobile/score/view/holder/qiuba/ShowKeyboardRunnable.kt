@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.view.holder.qiuba
 
 import android.widget.EditText
-import app.state.common.core.util.KeyboardUtils
+import gggd.rpd.topped.stdgge.util.KeyboardUtils
 
 /**
  * Runs through postDelayed from showKeyboardAndHideEmotion, showing the keyboard and making the

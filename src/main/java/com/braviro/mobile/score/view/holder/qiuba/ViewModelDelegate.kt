@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.view.holder.qiuba
 
-import com.braviro.mobile.score.qiuba.viewmodel.QiubaCommentViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyActions as QiubaCommentViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
