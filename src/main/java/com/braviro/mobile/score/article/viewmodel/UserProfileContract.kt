@@ -43,15 +43,15 @@ interface UserProfileContract : IViewModel,
 
     fun goSettings()
 
-    fun goCoinDetail()
+    fun goRecord()
 
     val userInfo: LiveData<UserProfile>
 
     fun goRecharge()
 
-    fun loadUserInfo()
+    override fun loadUserInfo()
 
-    fun goBalance()
+    fun goVip()
 
     fun goPromotion()
 
@@ -63,11 +63,11 @@ interface UserProfileContract : IViewModel,
 
     fun goAbout()
 
-    fun goEditProfile()
+    fun goGuessKind()
 
     fun goRank()
 
-    fun goCheckIn()
+    fun goTasks()
 
     fun goBind()
 
@@ -84,7 +84,7 @@ interface UserProfileContract : IViewModel,
 
     fun restartApp()
 
-    fun refreshBadge()
+    fun logout()
 
     val hasUserInfo: LiveData<Boolean>
 

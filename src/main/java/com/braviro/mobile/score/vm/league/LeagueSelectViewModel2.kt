@@ -1,12 +1,13 @@
 package com.braviro.mobile.score.vm.league
 
+import com.braviro.mobile.score.vm.select.LeagueViewModel
 import android.content.Intent
 import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.braviro.mobile.score.interfaces.MessageHolder
+import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
@@ -28,37 +29,37 @@ class LeagueSelectViewModel2(
     private val language: Int,
     private val repository: ScheduleSource,
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-) : LeagueSelectable, Navigator by RouteEventHub(), MessageSource by MessageHolder(), Disposable by compositeDisposable {
+) : LeagueSelectable, Navigator by RouteEventHub(), MessageSource by MessageSourceImpl(), Disposable by compositeDisposable {
 
-    private val currentGroups = MutableLiveData<List<LeagueIndexBean>>()
+    private val currentGroups = MutableLiveData<MutableList<LeagueIndexBean>>()
     private val groupList: List<LeagueIndexBean> get() = currentGroups.value ?: emptyList()
     private var chosenLeagueIds = arrayListOf<String>()
     private val matchCountInt = MutableLiveData<Int>()
-    override fun getCurrentGroups(): LiveData<List<LeagueIndexBean>> = currentGroups
-    override fun getMatchCount(): LiveData<Int> = matchCountInt
+    override fun getCurrentGroups(): LiveData<MutableList<LeagueIndexBean>> = currentGroups
+    override fun getSelectedCount(): LiveData<Int> = matchCountInt
 
-    override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueGroup {
+    override fun createLeagueViewModel(leagueGroup: LeagueIndexBean): LeagueViewModel {
         return GroupItem(leagueGroup)
     }
 
-    override fun chosenLeagueIds(): ArrayList<String> = LeagueSelectionUtils.getChosenLeagueIdList(groupList)
+    override fun getSelectedNames(): ArrayList<String> = LeagueSelectionUtils.getChosenLeagueIdList(groupList)
 
     // 是否全选
     fun isEveryLeagueChecked(): Boolean {
-        return groupList.all { group -> group.leagues().all { it.isSelected } }
+        return groupList.all { group -> group.leagues.all { it.selected } }
     }
 
-    override fun allLeagues(): ArrayList<League> {
-        return groupList.flatMapTo(arrayListOf()) { it.leagues() }
+    override fun getSelectedLeagues(): ArrayList<League> {
+        return groupList.flatMapTo(arrayListOf()) { it.leagues }
     }
 
     override fun loadLeagues() {
-        compositeDisposable.add(repository.loadFbLeague(language)
+        compositeDisposable.add(repository.getZqItemSelect(language)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
                 parseGroups(res)
-                LeagueSelectionUtils.setAllSelected(groupList, true)
+                LeagueSelectionUtils.chooseAllLeague(groupList, true)
                 matchCountInt.value = LeagueSelectionUtils.getChosenMatchCount(groupList)
             }, { e ->
                 showMessage(e.message)
@@ -88,7 +89,7 @@ class LeagueSelectViewModel2(
     fun getLeagueNames(): ArrayList<String> {
         val result = arrayListOf<String>()
         for (group in groupList) {
-            val list = group.leagues().map { l -> l.name }
+            val list = group.leagues.map { l -> l.name }
             result += list
         }
         return result
@@ -97,7 +98,7 @@ class LeagueSelectViewModel2(
     // region 按钮事件
 
     override fun selectAll() {
-        LeagueSelectionUtils.setAllSelected(groupList,true)
+        LeagueSelectionUtils.chooseAllLeague(groupList,true)
         refreshAfterToggle()
     }
 
@@ -107,7 +108,7 @@ class LeagueSelectViewModel2(
     }
 
     override fun confirm() {
-        val chosenIds = chosenLeagueIds()
+        val chosenIds = getSelectedNames()
         if (chosenIds.isEmpty()) {
             showMessage("至少要选择一个国家")
             return
@@ -118,7 +119,7 @@ class LeagueSelectViewModel2(
         bundle.putStringArrayList("Key_Selected_League", if (isEveryLeagueChecked()) arrayListOf() else chosenIds)
         val intent = Intent()
         intent.putExtras(bundle)
-        route(Route.ActivityResult(intent))
+        navigate(Route.ActivityResult(intent))
     }
 
     // endregion
@@ -128,9 +129,9 @@ class LeagueSelectViewModel2(
         currentGroups.value = getCurrentGroups().value
     }
 
-    private inner class GroupItem(val leagueGroup: LeagueIndexBean) : LeagueGroup {
+    private inner class GroupItem(val leagueGroup: LeagueIndexBean) : LeagueViewModel {
         override fun getLeagues(): LiveData<List<League>> {
-            return MutableLiveData<List<League>>().apply { value = leagueGroup.leagues() }
+            return MutableLiveData<List<League>>().apply { value = leagueGroup.leagues }
         }
 
         override fun createLeagueDetail(league: League): LeagueRow {
@@ -139,14 +140,14 @@ class LeagueSelectViewModel2(
     }
 
     private inner class LeagueItem(val league: League) : LeagueRow {
-        override fun getLeagueData(): LiveData<League> {
+        override fun getLeague(): LiveData<League> {
             val mydata = MutableLiveData<League>()
             mydata.value = league
             return mydata
         }
 
         override fun toggleSelected() {
-            league.isSelected = !league.isSelected
+            league.selected = !league.selected
             refreshAfterToggle()
         }
     }
