@@ -34,8 +34,8 @@ import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.ValueType as ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
-import com.braviro.mobile.score.network.response.ApiResponse
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource as DetailViewModel
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentActions as ReplyHandler
 import com.braviro.mobile.score.core.RxSchedulers
