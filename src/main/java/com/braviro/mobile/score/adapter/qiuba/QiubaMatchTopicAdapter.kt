@@ -16,7 +16,7 @@ import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
-import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.createTopicItemVH
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicItemVH
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiExpertTipItemVH
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiExpertTipItemVHFactory
@@ -97,7 +97,7 @@ class QiubaMatchTopicAdapter(
             112 -> MoreTipsItemVHFactory.create(owner, parent, ItemMode.DisabledMode)
             113 -> MoreTipsItemVHFactory.create(owner, parent, ItemMode.EnabledMode)
 
-            102 -> QiubaTopicItemFactory.create(owner, LayoutInflater.from(parent.context), parent)
+            102 -> createTopicItemVH(owner, LayoutInflater.from(parent.context), parent)
 
             103 -> VCaiExpertTipItemVHFactory.create(owner, LayoutInflater.from(parent.context), parent)
 

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
-import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentHeaderFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.createTopicDetailCommentHeaderVH
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentHeaderVH
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicDetailCommentItemVH
@@ -114,7 +114,7 @@ class QiubaTopicDetailAdapter(
             }
 
             SortType.SortTypeFour.value -> {
-                QiubaTopicDetailCommentHeaderFactory.create(lifecycleOwner, parent)
+                createTopicDetailCommentHeaderVH(lifecycleOwner, parent)
             }
 
             SortType.SortTypeFive.value -> {

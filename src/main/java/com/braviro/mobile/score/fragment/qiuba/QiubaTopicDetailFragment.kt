@@ -52,7 +52,7 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
         setViewModel(ViewModelProvider(requireActivity(), factory).get(QiubaTopicDetailVM::class.java))
         // resultLauncher is a property initializer, so it is registered at construction, before
         // onCreate, as registerForActivityResult requires.
-        viewModel.bindResultLauncher(resultLauncher)
+        viewModel.resultLauncher = resultLauncher
         // finish() does not stop this method. The view model is already created and bound even
         // when articleId is 0.
         if (articleId == 0) {
@@ -96,5 +96,15 @@ class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetail
     override fun onScoreList(models: List<ScoreUpdate>?) {
         // A null list is passed through unchanged.
         viewModel.updateScores(models)
+    }
+
+    companion object {
+        /** The detail of one topic; its id travels as "articleId", the key onCreate reads. */
+        @JvmStatic
+        fun newInstance(articleId: Int): QiubaTopicDetailFragment {
+            return QiubaTopicDetailFragment().apply {
+                arguments = Bundle().apply { putInt("articleId", articleId) }
+            }
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.manager.qiuba
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.android.extension.mutableLiveData as liveDataOf
-import com.braviro.mobile.score.live.findScoreUpdate
+import com.braviro.mobile.score.utils.ScoreUpdateUtils.findScoreUpdate
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.BaseGuessModel
@@ -10,8 +10,8 @@ import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.NextPage
 import com.braviro.mobile.score.model.base.TitleDescItem as SimpleTypeItem
 import com.braviro.mobile.score.model.base.empty as initialNextPage
-import com.braviro.mobile.score.model.base.toBaseMatchModel
-import com.braviro.mobile.score.model.base.toGuessModels
+import com.braviro.mobile.score.model.base.genBaseMatchModel as toBaseMatchModel
+import com.braviro.mobile.score.model.base.genBaseGuessList as toGuessModels
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.RecommendItem
@@ -171,8 +171,8 @@ class ThemeDetailManager {
         var needRefresh = false
         // A football match in progress requests a refresh even when no update arrives for it.
         for (match in matches) {
-            if (match.getBallKind() == BallKind.BallKindFootball.value
-                    && Zq_Match.isInProgress(match.getMatchStatus())) {
+            if (match.ballKind == BallKind.BallKindFootball.value
+                    && Zq_Match.isPlayingStatus(match.status)) {
                 needRefresh = true
                 break
             }
@@ -181,11 +181,11 @@ class ThemeDetailManager {
         // Updates are still applied after needRefresh is set, so every listed match gets its
         // changes.
         for (match in matches) {
-            findScoreUpdate(changes, match.getBallKind(), match.getMatchId().toString())?.let { update ->
-                match.setMatchTime(update.startTime)
-                match.setMatchStatus(update.status)
-                match.setHomeScore(update.score_h)
-                match.setGuestScore(update.score_g)
+            findScoreUpdate(changes, match.ballKind, match.matchId.toString())?.let { update ->
+                match.matchTime = update.startTime
+                match.status = update.status
+                match.homeScore = update.score_h
+                match.guestScore = update.score_g
                 needRefresh = true
             }
         }
@@ -203,13 +203,13 @@ class ThemeDetailManager {
             matches.forEach { match ->
                 val update = findScoreUpdate(
                         it,
-                        match.getBallKind(),
-                        match.getMatchId().toString()
+                        match.ballKind,
+                        match.matchId.toString()
                 )
                 if (update != null) {
-                    match.setMatchStatus(update.status)
-                    match.setHomeScore(update.score_h)
-                    match.setGuestScore(update.score_g)
+                    match.status = update.status
+                    match.homeScore = update.score_h
+                    match.guestScore = update.score_g
                     currentTheme?.let { theme ->
                         index = items.indexOf(theme)
                     }

@@ -219,10 +219,10 @@ class RNoticeMessageInterface(
     }
 
     override fun onMatchClick(matchModel: MatchInfo2) {
-        val kind = kindOf(matchModel.ballKindCode)
+        val kind = kindOf(matchModel.ballKind)
         if (kind == BallKind.BallKindFootball) {
             //足球
-            if (Zq_Match.isLiveStatus(matchModel.statusCode)) {
+            if (Zq_Match.isLiveStatus(matchModel.status)) {
                 route.navigate(
                     Route.ZqMatchRoute(
                         Zq_Match(matchModel.matchId.toString()),
@@ -239,7 +239,7 @@ class RNoticeMessageInterface(
             }
         } else if (kind == BallKind.BasketballKind) {
             //篮球
-            if (Lq_Match.isLiveStatus(matchModel.statusCode)) {
+            if (Lq_Match.isLiveStatus(matchModel.status)) {
                 route.navigate(
                     Route.LqMatchRoute(
                         Lq_Match(matchModel.matchId.toString()),

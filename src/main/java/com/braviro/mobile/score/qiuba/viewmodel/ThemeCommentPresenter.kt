@@ -143,7 +143,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                         apiTipsVMS.showPrompt(t)
                         // The whole comment item is removed from the topic list, not just its
                         // content.
-                        detailVMSImpl.topicManager.removeCommentItem(m)
+                        detailVMSImpl.topicManager.removeComment(m)
                         detailVMSImpl.notifyDataChanged()
                     }
                 }, object : Consumer<Throwable> {
@@ -156,7 +156,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
 
 
     override fun onItemSelected(dialog: TaggedDialog?, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        dialog?.let { taggedDialog ->
+        dialog?.also { taggedDialog ->
             if (taggedDialog.tag == REPLY_DIALOG) {
                 taggedDialog.dismiss()
                 // Position indexes menuItems as last built by showReplyDialog or showMenu, so the
@@ -173,6 +173,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                             confirmDeleteReply(taggedDialog.context, it)
                         }
                     }
+                    else -> Unit
                 }
             } else if (taggedDialog.tag == MENU_DIALOG) {
                 taggedDialog.dismiss()
@@ -215,6 +216,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                         ClipboardUtils.copyText(taggedDialog.context, m.comment.content.value)
                         apiTipsVMS.showToast(taggedDialog.context.getString(R.string.copied))
                     }
+                    else -> Unit
                 }
             }
         }
@@ -284,7 +286,7 @@ class ThemeCommentPresenter(val m: ThemeCommentItem,
                     add(deleteMenuItem)
                 } else if (LoginManager.isLoggedIn() && LoginManager.getUserId3() == m.comment.commenter.userId) {
                     add(deleteMenuItem)
-                }
+                } else Unit
             }
             if (menuItems.isNotEmpty()) {
                 CommonUtils.showSingleChoice(this@ThemeCommentPresenter, context, "", menuItems, -1, MENU_DIALOG, "")

@@ -243,7 +243,7 @@ class TopicDetailViewModelSource(
      */
     fun onPraiseSuccess() {
         manager.currentTheme?.let {
-            it.addPraise(LoginManager.getUserId3(), LoginManager.getCurrentUser()?.imgurl ?: "")
+            it.addPraise(LoginManager.getUserId3(), LoginManager.getCurrentUser()?.imgUrl ?: "")
             notifyDataChanged()
             updatePraiseCount()
         }
@@ -497,7 +497,7 @@ class TopicDetailViewModelSource(
         get() = manager.getSortItemIndex()
 
     fun notifyDataChanged() {
-        itemsData.postValue(manager.getItems())
+        itemsData.postValue(manager.items)
     }
 
     override fun togglePraise() {
@@ -514,7 +514,7 @@ class TopicDetailViewModelSource(
                     // The praise is added locally only after the server accepts it, and the
                     // counter is then recomputed from the detail.
                     showToast(it.message)
-                    detail.addPraise(LoginManager.getUserId3(), LoginManager.getCurrentUser()?.imgurl ?: "")
+                    detail.addPraise(LoginManager.getUserId3(), LoginManager.getCurrentUser()?.imgUrl ?: "")
                     notifyDataChanged()
                     updatePraiseCount()
                     dismiss()
@@ -588,6 +588,7 @@ class TopicDetailViewModelSource(
                         0 -> this.isTop = selected
                         1 -> this.isLight = selected
                         2 -> this.isClosed = selected
+                        else -> Unit
                     }
                 }
             }
@@ -633,7 +634,7 @@ class TopicDetailViewModelSource(
             ?.subscribe(
                 {
                     floatPostData.postValue(false)
-                    FloatPostManager.updateFloatWindow()
+                    FloatPostManager.loadPosts()
                 },
                 {}
             )?.addTo(cd)
@@ -671,7 +672,7 @@ class TopicDetailViewModelSource(
                     // and refreshes the float window.
                     if (it) {
                         floatPostData.postValue(true)
-                        FloatPostManager.updateFloatWindow()
+                        FloatPostManager.loadPosts()
                     } else {
                         CommonUtils.showConfirmDialog(
                             context,

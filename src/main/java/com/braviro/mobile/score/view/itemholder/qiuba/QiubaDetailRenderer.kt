@@ -541,7 +541,7 @@ private fun renderMatchItem(
         matchInfo.guestName
     //比赛状态
     matchView.findViewById<AppCompatTextView>(R.id.tv_status).setViewVisible(true)
-    when (matchInfo.ballKindCode.kindOf()) {
+    when (matchInfo.ballKind.kindOf()) {
         BallKind.BallKindFootball -> {
             matchView.findViewById<AppCompatTextView>(R.id.tv_status).text =
                 Zq_Match.getShortStatusName(matchInfo.status, false)
@@ -560,13 +560,13 @@ private fun renderMatchItem(
         }
     }
     //显示比分还是VS
-    if (matchInfo.ballKindCode == BallKind.BasketballKind.value && Lq_Match.isScoreShown(
+    if (matchInfo.ballKind == BallKind.BasketballKind.value && Lq_Match.isScoreShown(
             matchInfo.status
         ) ||
-        matchInfo.ballKindCode == BallKind.BallKindFootball.value && Zq_Match.isScoreShown(
+        matchInfo.ballKind == BallKind.BallKindFootball.value && Zq_Match.isScoreShown(
             matchInfo.status
         ) ||
-        matchInfo.ballKindCode == BallKind.BallKindEsports.value && MatchStatus.isScoreShown(
+        matchInfo.ballKind == BallKind.BallKindEsports.value && MatchStatus.isScoreShown(
             matchInfo.status
         ) //电竞状态上面已经处理过了
     ) {
@@ -625,14 +625,14 @@ private fun renderMatchItem(
                 .setViewVisible(false)
             leftHandicapView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
                 .setText(
-                    if (matchInfo.ballKindCode == BallKind.BasketballKind.value)
+                    if (matchInfo.ballKind == BallKind.BasketballKind.value)
                         R.string.letPoint
                     else
                         R.string.concedePoints
                 )
             //让球数字
             leftHandicapView.findViewById<AppCompatTextView>(R.id.tv_handicap).text =
-                if (matchInfo.ballKindCode == BallKind.BasketballKind.value || matchInfo.ballKindCode == BallKind.BallKindEsports.value)
+                if (matchInfo.ballKind == BallKind.BasketballKind.value || matchInfo.ballKind == BallKind.BallKindEsports.value)
                     NumberUtil.removeTrailingZeros(guess.goal)
                 else {
                     if (ScoreApplication.newBuild) {
@@ -661,7 +661,7 @@ private fun renderMatchItem(
                 .setViewVisible(false)
             leftHandicapView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
                 .setText(
-                    if (matchInfo.ballKindCode == BallKind.BasketballKind.value)
+                    if (matchInfo.ballKind == BallKind.BasketballKind.value)
                         R.string.totalPoints
                     else
                         R.string.bigOrSmall
