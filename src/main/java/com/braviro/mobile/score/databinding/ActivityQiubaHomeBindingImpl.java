@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.deesport.R;
-import com.braviro.mobile.score.model.qiuba.MemberRole;
+import com.braviro.mobile.score.model.qiuba.StatusType;
 
 /**
  * Concrete binding. It records changed inputs as bits in mDirtyFlags and updates only the views
@@ -381,11 +381,11 @@ public class ActivityQiubaHomeBindingImpl extends ActivityQiubaHomeBinding imple
 
                 // Roles are compared by their int value. memberRoleGet stays 0 when the model or
                 // observable is null, so both flags are then true only if that role's value is 0.
-                int analystRoleValue = MemberRole.AnalystRole.INSTANCE.getValue();
-                int adminRoleValue = MemberRole.AdminRole.INSTANCE.getValue();
-                // read viewModel.memberRole.get() == MemberRole.AnalystRole.INSTANCE.getValue()
+                int analystRoleValue = StatusType.StatusTypeFive.INSTANCE.getValue();
+                int adminRoleValue = StatusType.StatusTypeTwo.INSTANCE.getValue();
+                // read viewModel.memberRole.get() == StatusType.StatusTypeFive.INSTANCE.getValue()
                 viewModelMemberRoleIsAnalystRole = (memberRoleGet == analystRoleValue);
-                // read viewModel.memberRole.get() == MemberRole.AdminRole.INSTANCE.getValue()
+                // read viewModel.memberRole.get() == StatusType.StatusTypeTwo.INSTANCE.getValue()
                 viewModelMemberRoleIsAdminRole = (memberRoleGet == adminRoleValue);
         }
         // Listeners are attached only on a full rebind. handleClick reads the current viewModel at

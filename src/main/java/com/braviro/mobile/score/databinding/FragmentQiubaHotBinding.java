@@ -30,7 +30,7 @@ public abstract class FragmentQiubaHotBinding extends ViewDataBinding {
   public final SuperTextView stvSearch;
 
   @Bindable
-  protected QiubaHotViewModel viewModel;
+  protected QiubaHotViewModel mViewModel;
 
   protected FragmentQiubaHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clSearch, CommonSmartRefreshLayoutBinding listContent,
@@ -80,7 +80,7 @@ public abstract class FragmentQiubaHotBinding extends ViewDataBinding {
 
   @Nullable
   public QiubaHotViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable QiubaHotViewModel viewModel);

@@ -30,7 +30,7 @@ public abstract class QiubaIndexSearchBinding extends ViewDataBinding {
   public final SuperTextView stvSearch;
 
   @Bindable
-  protected QiubaFragmentViewModel viewModel;
+  protected QiubaFragmentViewModel mViewModel;
 
   protected QiubaIndexSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clSearch, SuperTextView stvCreate, SuperTextView stvSearch) {
@@ -84,7 +84,7 @@ public abstract class QiubaIndexSearchBinding extends ViewDataBinding {
    */
   @Nullable
   public QiubaFragmentViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuba.BarListTitleItem;
+import com.braviro.mobile.score.model.qiuba.QiubaTitleModel;
 
 /**
  * Base binding for a list title row: an image, a title and a "more" text. It has one bindable
@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.qiuba.BarListTitleItem;
 public abstract class QiubaItemBarListTitleBinding extends ViewDataBinding {
 
     @Bindable
-    protected BarListTitleItem mItem;
+    protected QiubaTitleModel item;
 
     /**
      * Views must be passed in parameter order: image, more text, then title.
@@ -34,10 +34,10 @@ public abstract class QiubaItemBarListTitleBinding extends ViewDataBinding {
         this.tvMore = tvMore;
         this.tvTitle = tvTitle;
     }
-    public abstract void setItem(@Nullable BarListTitleItem item);
+    public abstract void setItem(@Nullable QiubaTitleModel item);
     @Nullable
-    public BarListTitleItem getItem() {
-        return mItem;
+    public QiubaTitleModel getItem() {
+        return item;
     }
 
     @NonNull

@@ -14,11 +14,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braviro.mobile.score.common.binding.CommonBindingAdapters;
-import com.braviro.mobile.score.model.qiuba.BarListTitle;
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters;
+import com.braviro.mobile.score.model.qiuba.QiubaTitleModel;
 
 /**
- * Shows a BarListTitle as an icon, a title and a "more" text. Icon and "more" visibility follow
+ * Shows a QiubaTitleModel as an icon, a title and a "more" text. Icon and "more" visibility follow
  * the item's ObservableBoolean fields, and taps on tvMore go to the item's TitleClickListener.
  */
 public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBinding implements com.braviro.mobile.score.generated.callback.OnClickListener.Listener {
@@ -89,7 +89,7 @@ public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBindi
         boolean variableSet = true;
         // Variable id 5 is item. Any other id is left unset and reports false.
         if (5 == variableId) {
-            setItem((BarListTitle) variable);
+            setItem((QiubaTitleModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBindi
     }
 
     @Override
-    public void setItem(@Nullable BarListTitle Item) {
+    public void setItem(@Nullable QiubaTitleModel Item) {
         this.item = Item;
         synchronized(this) {
             // Bit 0x4 is part of masks 0xd, 0xe and 0xc, so a new item refreshes visibility, icon
@@ -153,7 +153,7 @@ public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBindi
         String javaLangStringItemTitle = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemTvMoreVisible = false;
         Drawable itemIcon = null;
-        BarListTitle item = this.item;
+        QiubaTitleModel item = this.item;
         ObservableBoolean itemIconVisible = null;
         ObservableBoolean itemTvMoreVisible = null;
 
@@ -228,7 +228,7 @@ public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        BarListTitle item = this.item;
+        QiubaTitleModel item = this.item;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
@@ -237,7 +237,7 @@ public class QiubaItemBarListTitleBindingImpl extends QiubaItemBarListTitleBindi
         itemJavaLangObjectNull = (item) != (null);
         // With a null item or a null TitleClickListener, the tap does nothing.
         if (itemJavaLangObjectNull) {
-            BarListTitle.TitleClickListener itemTitleClickListener = item.getTitleClickListener();
+            QiubaTitleModel.TitleClickListener itemTitleClickListener = item.getTitleClickListener();
             if (itemTitleClickListener != null) {
                 itemTitleClickListener.onTitleClick(callbackArg_0);
             }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuba.Exhibitions;
+import com.braviro.mobile.score.model.qiuba.ExhibitItems;
 
 /**
  * View references for the qiuba_item_exhibit layout and the Exhibit it shows. The subclass
@@ -29,7 +29,7 @@ public abstract class QiubaItemExhibitBinding extends ViewDataBinding {
     public final TextView userNameText;
 
     @Bindable
-    protected Exhibitions.Exhibit item;
+    protected ExhibitItems.ExhibitItem item;
 
     /**
      * _localFieldCount is the number of observable fields the subclass watches. The Impl passes 0.
@@ -42,10 +42,10 @@ public abstract class QiubaItemExhibitBinding extends ViewDataBinding {
         this.userNameText = userNameText;
     }
 
-    public abstract void setItem(@Nullable Exhibitions.Exhibit item);
+    public abstract void setItem(@Nullable ExhibitItems.ExhibitItem item);
 
     @Nullable
-    public Exhibitions.Exhibit getItem() {
+    public ExhibitItems.ExhibitItem getItem() {
         return item;
     }
 

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.deesport.R;
-import com.braviro.mobile.score.common.binding.CommonBindingAdapters;
-import com.braviro.mobile.score.model.qiuba.Exhibitions;
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters;
+import com.braviro.mobile.score.model.qiuba.ExhibitItems;
 
 /**
  * Shows an Exhibit's name and badge. With no observed fields, only setItem or invalidateAll
@@ -81,7 +81,7 @@ public class QiubaItemExhibitBindingImpl extends QiubaItemExhibitBinding {
         boolean variableSet = true;
         // Variable id 4 is item. Other ids return false.
         if (4 == variableId) {
-            setItem((Exhibitions.Exhibit) variable);
+            setItem((ExhibitItems.ExhibitItem) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class QiubaItemExhibitBindingImpl extends QiubaItemExhibitBinding {
     }
 
     @Override
-    public void setItem(@Nullable Exhibitions.Exhibit Item) {
+    public void setItem(@Nullable ExhibitItems.ExhibitItem Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class QiubaItemExhibitBindingImpl extends QiubaItemExhibitBinding {
         String itemName = null;
         int itemBadgeResId = 0;
         boolean badgeVisible = false;
-        Exhibitions.Exhibit item = this.item;
+        ExhibitItems.ExhibitItem item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

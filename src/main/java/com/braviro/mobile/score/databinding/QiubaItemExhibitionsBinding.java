@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuba.Exhibitions;
+import com.braviro.mobile.score.model.qiuba.ExhibitItems;
 
 /**
  * View references for the qiuba_item_exhibitions layout and the Exhibitions group it shows.
@@ -24,7 +24,7 @@ import com.braviro.mobile.score.model.qiuba.Exhibitions;
 public abstract class QiubaItemExhibitionsBinding extends ViewDataBinding {
 
     @Bindable
-    protected Exhibitions item;
+    protected ExhibitItems mItem;
     @NonNull
     public final LinearLayout content;
     @NonNull
@@ -47,11 +47,11 @@ public abstract class QiubaItemExhibitionsBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setItem(@Nullable Exhibitions item);
+    public abstract void setItem(@Nullable ExhibitItems item);
 
     @Nullable
-    public Exhibitions getItem() {
-        return item;
+    public ExhibitItems getItem() {
+        return mItem;
     }
 
     /**

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braviro.mobile.score.adapter.qiuba.binding.ExhibitionsBindings;
-import com.braviro.mobile.score.bindings.view.ViewBindings;
-import com.braviro.mobile.score.model.qiuba.ExhibitionsModel;
+import com.braviro.mobile.score.adapter.qiuba.binding.QiubaBindingAdapters;
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters;
+import com.braviro.mobile.score.model.qiuba.ExhibitItems;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false and changes nothing.
         if (4 == variableId) {
-            setItem((ExhibitionsModel) variable);
+            setItem((ExhibitItems) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +110,7 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
     }
 
     @Override
-    public void setItem(@Nullable ExhibitionsModel Item) {
+    public void setItem(@Nullable ExhibitItems Item) {
         // The field is written before the dirty bit is set, so the rebind sees the new item.
         this.mItem = Item;
         synchronized (this) {
@@ -125,14 +125,14 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
         switch (localFieldId) {
             case 0:
                 // Slot numbers must match the updateRegistration calls in executeBindings.
-                return onExhibitItemsChanged((ObservableField<List<ExhibitionsModel.Exhibit>>) object, fieldId);
+                return onExhibitItemsChanged((ObservableField<List<ExhibitItems.ExhibitItem>>) object, fieldId);
             case 1:
                 return onAlignStartFlagChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onExhibitItemsChanged(ObservableField<List<ExhibitionsModel.Exhibit>> ExhibitItems, int fieldId) {
+    private boolean onExhibitItemsChanged(ObservableField<List<ExhibitItems.ExhibitItem>> ExhibitItems, int fieldId) {
         // Only fieldId 0, the whole-value change raised by set on these observables, marks dirty;
         // other ids return false and cause no rebind.
         if (fieldId == 0) {
@@ -159,9 +159,9 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        ExhibitionsModel item = mItem;
+        ExhibitItems item = mItem;
         // item.getCallback()
-        ExhibitionsModel.Callback itemCallback = null;
+        ExhibitItems.ExhibitCallback itemCallback = null;
 
         // A null item or null callback makes the click a no-op; exhibitType2 is read at click
         // time, not taken from the last bind.
@@ -171,7 +171,7 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
 
             itemJavaLangObjectNull = (itemCallback) != (null);
             if (itemJavaLangObjectNull) {
-                itemCallback.onExhibitTypeClick(item.getExhibitType2());
+                itemCallback.onExhibitTypeClick(item.getExhibitType());
             }
         }
     }
@@ -186,13 +186,13 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
             mDirtyFlags = 0;
         }
         // field item
-        ExhibitionsModel item = mItem;
+        ExhibitItems item = mItem;
         // field item.exhibitItemsField
-        ObservableField<List<ExhibitionsModel.Exhibit>> exhibitionsExhibitItemsField = null;
+        ObservableField<List<ExhibitItems.ExhibitItem>> exhibitionsExhibitItemsField = null;
         // field item.exhibitItemsField.get()
-        List<ExhibitionsModel.Exhibit> exhibitionsExhibitItemsFieldGet = null;
+        List<ExhibitItems.ExhibitItem> exhibitionsExhibitItemsFieldGet = null;
         // field item.callback
-        ExhibitionsModel.Callback exhibitionsCallback = null;
+        ExhibitItems.ExhibitCallback exhibitionsCallback = null;
         // field item.exhibitCount
         int exhibitionsExhibitCount = 0;
         // field item.exhibitStartFlag
@@ -238,15 +238,15 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
 
                 if (item != null) {
                     // read item.exhibitItemsField
-                    exhibitionsExhibitItemsField = item.getExhibitItemsField();
+                    exhibitionsExhibitItemsField = item.getExhibitItems();
                     // read item.callback
                     exhibitionsCallback = item.getCallback();
                     // read item.exhibitCount
                     exhibitionsExhibitCount = item.getExhibitCount();
                     // read item.exhibitStartFlag
-                    exhibitionsExhibitStartFlag = item.isExhibitAlignStart();
+                    exhibitionsExhibitStartFlag = item.getExhibitAlignStart();
                     // read item.exhibitType2
-                    exhibitionsExhibitType2 = item.getExhibitType2();
+                    exhibitionsExhibitType2 = item.getExhibitType();
                 }
                 // Registered even when null, so the previous item's field stops triggering
                 // rebinds.
@@ -261,7 +261,7 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
 
                 if (item != null) {
                     // read item.titleDrawable
-                    exhibitionsTitleIcon = item.getTitleDrawable();
+                    exhibitionsTitleIcon = item.getTitleIcon();
                     // read item.title
                     exhibitionsTitle = item.getTitle();
                     // read item.changeStringId
@@ -335,8 +335,8 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
 
             // Content is shown when enabled and marked selected when disabled; isEnabled stays
             // false for a null item, which hides it.
-            ViewBindings.bindVisible(this.content, exhibitionsChangeEnabled);
-            ViewBindings.bindSelected(this.content, exhibitionsChangeenabled);
+            CommonBindingAdapters.bindVisible(this.content, exhibitionsChangeEnabled);
+            CommonBindingAdapters.bindSelected(this.content, exhibitionsChangeenabled);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, exhibitionsTitleIcon);
             TextViewBindingAdapter.setDrawableStart(this.changeText, exhibitionsChangeDrawable);
             TextViewBindingAdapter.setText(this.changeText, exhibitionsChangeText);
@@ -346,12 +346,12 @@ public class QiubaItemExhibitionsBindingImpl extends QiubaItemExhibitionsBinding
         // from the same item.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ExhibitionsBindings.bindExhibitItems(this.content, exhibitionsExhibitItemsFieldGet, exhibitionsCallback, exhibitionsExhibitType2, exhibitionsExhibitStartFlag, exhibitionsExhibitCount);
+            QiubaBindingAdapters.bindExhibitions(this.content, exhibitionsExhibitItemsFieldGet, exhibitionsCallback, exhibitionsExhibitType2, exhibitionsExhibitStartFlag, exhibitionsExhibitCount);
         }
         // An align-flag change (0x2) alone updates only this visibility.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindings.bindVisible(this.imageView, exhibitionsAlignStartFlagGet);
+            CommonBindingAdapters.bindVisible(this.imageView, exhibitionsAlignStartFlagGet);
         }
         // The listener never changes, so it is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuba.HotPostItem;
+import com.braviro.mobile.score.model.qiuba.QiubaHotItem;
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaHotViewModel;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
@@ -24,10 +24,10 @@ import com.braviro.mobile.score.widget.textview.SuperTextView;
 public abstract class QiubaItemHotBinding extends ViewDataBinding {
 
   @Bindable
-  protected QiubaHotViewModel mViewModel;
+  protected QiubaHotViewModel viewModel;
 
   @Bindable
-  protected HotPostItem mItem;
+  protected QiubaHotItem item;
 
   @NonNull
   public final ImageView imgTg;
@@ -82,17 +82,17 @@ public abstract class QiubaItemHotBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable QiubaHotViewModel viewModel);
 
-  public abstract void setItem(@Nullable HotPostItem item);
+  public abstract void setItem(@Nullable QiubaHotItem item);
 
   @Nullable
   public QiubaHotViewModel getViewModel() {
     // Returns the field as held, which is null until a subclass assigns it.
-    return mViewModel;
+    return viewModel;
   }
 
   @Nullable
-  public HotPostItem getItem() {
-    return mItem;
+  public QiubaHotItem getItem() {
+    return item;
   }
 
   @NonNull

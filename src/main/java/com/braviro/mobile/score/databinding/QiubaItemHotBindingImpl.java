@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.protobuf.Int32Value;
 import com.google.protobuf.StringValue;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.adapter.databinding.ViewBindingAdapters;
-import com.braviro.mobile.score.model.qiuba.HotItemModel;
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters;
+import com.braviro.mobile.score.model.qiuba.QiubaHotItem;
 import com.braviro.mobile.score.protobuf.qiuba.Author;
 import com.braviro.mobile.score.protobuf.qiuba.BaBasic;
 import com.braviro.mobile.score.protobuf.qiuba.ThemeBasicInfo;
@@ -168,7 +168,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
     }
 
     @Override
-    public void setItem(@Nullable HotItemModel Item) {
+    public void setItem(@Nullable QiubaHotItem Item) {
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            setItem((HotItemModel) variable);
+            setItem((QiubaHotItem) variable);
         } else if (6 == variableId) {
             setViewModel((QiubaHotViewModel) variable);
         } else {
@@ -200,7 +200,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HotItemModel item = this.item;
+        QiubaHotItem item = this.item;
         boolean itemDetailIsSpread = false;
         ObservableBoolean nearWinFlag = null;
         String itemDetailUserInfoUserName = null;
@@ -221,7 +221,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableBoolean qiubiVisibleField;
                 if (item != null) {
-                    qiubiVisibleField = item.getQiubiVisible();
+                    qiubiVisibleField = item.getAmountFlag();
                 } else {
                     qiubiVisibleField = null;
                 }
@@ -336,10 +336,10 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
         // The texts and the spread and top icons follow only item or full changes. The two watched
         // flags never touch them.
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.bindVisible(this.imgTg, itemDetailIsSpread);
-            ViewBindingAdapters.bindImageUrl(this.imgPic, itemDetailBaInfoBaPicValue, true, 0,
+            CommonBindingAdapters.bindVisible(this.imgTg, itemDetailIsSpread);
+            CommonBindingAdapters.bindImageUrl(this.imgPic, itemDetailBaInfoBaPicValue, true, 0,
                     AppCompatResources.getDrawable(this.imgPic.getContext(), R.drawable.icon_guess), null);
-            ViewBindingAdapters.bindVisible(this.topIcon, itemDetailIsTop);
+            CommonBindingAdapters.bindVisible(this.topIcon, itemDetailIsTop);
             TextViewBindingAdapter.setText(this.tvNearWin, itemDetailUserInfoNearWin);
             TextViewBindingAdapter.setText(this.barNameView, itemDetailBaInfoBaName);
             TextViewBindingAdapter.setText(this.qiubiView, itemDetailAmountText);
@@ -357,11 +357,11 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
         }
         // Near-win visibility follows its own flag, separately from the near-win text set above.
         if ((dirtyFlags & 0x16L) != 0) {
-            ViewBindingAdapters.bindVisible(this.tvNearWin, nearWinVisible);
+            CommonBindingAdapters.bindVisible(this.tvNearWin, nearWinVisible);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindingAdapters.bindVisible(this.qiubiView, qiubiVisible);
-            ViewBindingAdapters.bindVisible(this.tvBrowseNum, browseNumVisible);
+            CommonBindingAdapters.bindVisible(this.qiubiView, qiubiVisible);
+            CommonBindingAdapters.bindVisible(this.tvBrowseNum, browseNumVisible);
         }
     }
 
@@ -371,7 +371,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
         // an item missing the needed detail, bar info or author, does nothing.
         switch (sourceId) {
             case 1: {
-                HotItemModel item = this.item;
+                QiubaHotItem item = this.item;
                 QiubaHotViewModel viewModel = this.viewModel;
                 if (viewModel != null && item != null) {
                     ThemeBasicInfo itemDetail = item.getDetail();
@@ -383,7 +383,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
             }
             // The picture and the bar name both open the publication for the same bar id.
             case 2: {
-                HotItemModel item = this.item;
+                QiubaHotItem item = this.item;
                 QiubaHotViewModel viewModel = this.viewModel;
                 if (viewModel != null && item != null) {
                     ThemeBasicInfo itemDetail = item.getDetail();
@@ -397,7 +397,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
                 break;
             }
             case 3: {
-                HotItemModel item = this.item;
+                QiubaHotItem item = this.item;
                 QiubaHotViewModel viewModel = this.viewModel;
                 if (viewModel != null && item != null) {
                     ThemeBasicInfo itemDetail = item.getDetail();
@@ -411,7 +411,7 @@ public class QiubaItemHotBindingImpl extends QiubaItemHotBinding implements com.
                 break;
             }
             case 4: {
-                HotItemModel item = this.item;
+                QiubaHotItem item = this.item;
                 QiubaHotViewModel viewModel = this.viewModel;
                 if (viewModel != null && item != null) {
                     ThemeBasicInfo itemDetail = item.getDetail();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.protobuf.StringValue;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.adapter.databinding.ViewBindingAdapters;
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters;
 import com.braviro.mobile.score.protobuf.qiuba.Author;
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaHomeViewModel;
 
@@ -147,7 +147,7 @@ public class QiubaItemLivelyUserBindingImpl extends QiubaItemLivelyUserBinding i
             this.avatarView.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.bindImageUrl(this.avatarView, authorHeaderPicValue, true, 0,
+            CommonBindingAdapters.bindImageUrl(this.avatarView, authorHeaderPicValue, true, 0,
                     AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_guess), null);
         }
     }

@@ -23,7 +23,7 @@ import com.braviro.mobile.score.widget.textview.SuperTextView;
 public abstract class QiubaItemPostBinding extends ViewDataBinding {
 
     @Bindable
-    protected QiubaHomePostListViewModel viewModel;
+    protected QiubaHomePostListViewModel mViewModel;
     @Bindable
     protected PostItemViewModel mModel;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class QiubaItemPostBinding extends ViewDataBinding {
 
     @Nullable
     public QiubaHomePostListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Nullable

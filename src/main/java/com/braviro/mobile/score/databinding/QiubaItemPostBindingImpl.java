@@ -290,7 +290,7 @@ public class QiubaItemPostBindingImpl extends QiubaItemPostBinding implements co
         if ((dirtyFlags & 0x14L) != 0) {
             // R.drawable.icon_guess is the drawable passed for the avatar when no header picture
             // is set.
-            com.braviro.mobile.score.common.binding.BindingAdapters.bindImageUrl(this.avatarView, modelDetailUserInfoHeaderPicValue, true, 0, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_guess), null);
+            com.braviro.mobile.score.binding.adapter.CommonBindingAdapters.bindImageUrl(this.avatarView, modelDetailUserInfoHeaderPicValue, true, 0, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_guess), null);
             com.braviro.mobile.score.adapter.qiuba.binding.QiubaBindingAdapters.bindRoleBadge(this.mboundView2, modelDetailMemberRole);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nearWinView, modelDetailUserInfoNearWin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, modelDetailCreateTimeText);
@@ -299,13 +299,13 @@ public class QiubaItemPostBindingImpl extends QiubaItemPostBinding implements co
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountView, modelDetailBrowseNumLangStringValueOf);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            com.braviro.mobile.score.common.binding.BindingAdapters.bindVisible(this.nearWinView, hasNearWinGetFalse);
+            com.braviro.mobile.score.binding.adapter.CommonBindingAdapters.bindVisible(this.nearWinView, hasNearWinGetFalse);
         }
         // The pay count and view count are mutually exclusive. When hasAmount is null, the pay
         // count is hidden and the view count shown.
         if ((dirtyFlags & 0x15L) != 0) {
-            com.braviro.mobile.score.common.binding.BindingAdapters.bindVisible(this.payCountView, hasAmountGetFalse);
-            com.braviro.mobile.score.common.binding.BindingAdapters.bindVisible(this.viewCountView, modelHasAmountGetFalse);
+            com.braviro.mobile.score.binding.adapter.CommonBindingAdapters.bindVisible(this.payCountView, hasAmountGetFalse);
+            com.braviro.mobile.score.binding.adapter.CommonBindingAdapters.bindVisible(this.viewCountView, modelHasAmountGetFalse);
         }
     }
     // callback impls

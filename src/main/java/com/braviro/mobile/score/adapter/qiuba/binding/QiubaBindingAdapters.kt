@@ -14,12 +14,12 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.bindingadapter.image.ImageBindingAdapters
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters as ImageBindingAdapters
 import com.braviro.mobile.score.databinding.QiubaItemExhibitBinding
-import com.braviro.mobile.score.model.qiuba.ExhibitModel
+import com.braviro.mobile.score.model.qiuba.ExhibitItems as ExhibitModel
 import com.braviro.mobile.score.model.qiuba.StatusType
 import com.braviro.mobile.score.model.qiuba.getLabel
-import com.braviro.mobile.score.widget.span.TopBadgeSpan
+import android.text.style.ImageSpan as TopBadgeSpan
 import com.braviro.mobile.score.widget.textview.SuperTextView
 
 import toolkit.core.base.app.ext.toPx
@@ -139,7 +139,7 @@ object QiubaBindingAdapters {
                 ImageBindingAdapters.bindImageUrl(itBinding.imgUser, item.imgUrl, item.isImgCircle, 4, iconGuess, null)
                 // The listener is replaced on every bind, so a reused view reports its current
                 // item; a null listener makes clicks do nothing.
-                itBinding.root.setOnClickListener { listener?.onItemClick(it, item, exhibitType) }
+                itBinding.root.setOnClickListener { listener?.onExhibitItemClick(it, item, exhibitType) }
                 // Layout params are set only on newly inflated views; reused children keep the
                 // width they were created with.
                 if (newItem) {
