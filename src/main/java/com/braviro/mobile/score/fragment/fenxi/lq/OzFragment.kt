@@ -21,7 +21,7 @@ import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.CompanyItem
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.fenxi.CompanyOddsItem
+import com.braviro.mobile.score.model.fenxi.EuroOddsItem as CompanyOddsItem
 import com.braviro.mobile.score.model.fenxi.OddsChangeItem
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
@@ -317,7 +317,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             R.id.btn_select_company -> {
                 val intent = Intent().apply {
                     setClass(requireContext(), SelectOPCompanyActivity::class.java)
-                    putExtra("ballKind", BallKind.BasketballKind.getKind())
+                    putExtra("ballKind", BallKind.BasketballKind.value)
                     val companies = allOddsList.map {
                         CompanyItem(
                                 it.companyId.toString(),

@@ -5,21 +5,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.item.ListItem
 import com.braviro.android.common.recycleview.adapter.BaseGroupAdapter
-import com.braviro.android.common.recycleview.payload.ExpandPayload
+import com.braviro.android.common.recycleview.tree.ToppedItem as ExpandPayload
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.PromotionItemFactory
+import com.braviro.mobile.score.common.createPromotionItemVH
 import com.braviro.mobile.score.common.PromotionItemVH
 import com.braviro.mobile.score.common.ScoreItem
 import com.braviro.mobile.score.league.analysis.odds.items.OddsListViewModel
-import com.braviro.mobile.score.model.match.football.live.ItemTypes
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
-import com.braviro.mobile.score.model.match.football.live.LineupItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PlayerPair as LineupItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsItem
-import com.braviro.mobile.score.model.match.football.live.MatchEvent
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchEvent
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.MatchTeamItem
-import com.braviro.mobile.score.model.match.football.live.OddsAnimatePayload
-import com.braviro.mobile.score.model.match.football.live.OddsChangeItem
+import com.braviro.mobile.score.model.match.football.live.FbLivePayload as OddsAnimatePayload
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.FbLiveCornerOddsItem as OddsChangeItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentLetGoal
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.PercentStatsItem
@@ -27,8 +27,8 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.SameOddsMatchItem
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamPair
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamScoreSums
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TextTripleItem
-import com.braviro.mobile.score.model.match.football.live.VideoLiveItem
-import com.braviro.mobile.score.model.match.football.live.WinLoseData
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkList as VideoLiveItem
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as WinLoseData
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.other.AdItemInfo
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveCornerOddsItemVH
@@ -52,28 +52,28 @@ import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGroupH
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGoalPercentItemHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveGoalPercentTitleHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupTitleHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLineupItemHolderFactory as FbLiveLineupHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchTechnicDataHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveWinLoseDataTitleHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveEventIconHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryFoldHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryPercentHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveOddsHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveOddsItemHolderFactory as FbLiveOddsHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveCornerOddsHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchEventVSHolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveMatchEventVSVH
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveMatchProcessHolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveLatelyTechnicDataHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLivePlaceholderHolderFactory
-import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveTeamItem2HolderFactory
+import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveOddsTitleVH
+import com.braviro.mobile.score.view.itemholder.match.football.live.FbLiveHistoryTitleHolderFactory as FbLiveTeamItem2HolderFactory
 import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveHistoryDetailItemVH
 import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveVideoLiveItemVH
 import com.braviro.mobile.score.view.itemholder.match.football.live.createFbLiveWinLoseDataItemVH
-import com.braviro.mobile.score.view.itemholder.other.ADItemHolderFactory
+import com.braviro.mobile.score.view.itemholder.other.createAdItem
 import com.braviro.mobile.score.view.itemholder.other.ADItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.InitType
-import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
+import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 import com.braviro.mobile.score.view.itemholder.other.TipsItemVH
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -97,123 +97,123 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
         return when {
             // Three group types share one group holder; the bind and payload paths handle the same
             // three types together.
-            viewType == ItemTypes.LiveOdds.type
-                    || viewType == ItemTypes.TitleItem.type
-                    || viewType == ItemTypes.StagedOdds.type -> {
+            viewType == ItemType.PercentStatsItemType.value
+                    || viewType == ItemType.TeamInfoItemType.value
+                    || viewType == ItemType.SameOddsItemType.value -> {
                 FbLiveGroupHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.PlaceholderItemType.type -> {
+            viewType == ItemType.OddsHeaderItemType.value -> {
                 // 占位item
-                FbLivePlaceholderHolderFactory.create(parent)
+                createFbLiveOddsTitleVH(parent)
             }
-            viewType == ItemTypes.LiveOddsItemType.type -> {
+            viewType == ItemType.OddsItemType.value -> {
                 FbLiveOddsHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.OddsPairItemType.type -> {
+            viewType == ItemType.OddsPairItemType.value -> {
                 // 角球盘
                 FbLiveCornerOddsHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.EventVsItemType.type -> {
+            viewType == ItemType.EventItemType.value -> {
                 // 滚球事件-头部比分
-                FbLiveMatchEventVSHolderFactory.create(owner, parent)
+                createFbLiveMatchEventVSVH(owner, parent)
             }
-            viewType == ItemTypes.MatchEventItemType.type -> {
+            viewType == ItemType.ScoreItemType.value -> {
                 // 滚球事件-列表
                 FbLiveMatchEventHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.EmptyItemType2.type -> {
+            viewType == ItemType.TextTripleItemType.value -> {
                 // 滚球事件图标空状态
                 FbLiveEventIconHolderFactory.create(parent)
             }
-            viewType == ItemTypes.MatchInfoItemType.type -> {
+            viewType == ItemType.MatchInfoItemType.value -> {
                 // 比赛过程
                 FbLiveMatchProcessHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.TipsItemType.type -> {
-                // Only this tips variant uses InitType.Custom and adds 10dp start and end padding
+            viewType == ItemType.NoticeItemType.value -> {
+                // Only this tips variant uses InitType.ShownType and adds 10dp start and end padding
                 // to the text, on top of the 32dp minimum height shared with the section title.
-                TipsItemFactory.createTipsDefault(owner, parent, InitType.Custom)
+                createTipsDefault(owner, parent, InitType.ShownType)
                     .setBackgroundRes(R.color.bg_list_sub_title_1)
-                    .setMinHeight(NumberUtil.dpToPx(parent.context, 32f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 32f))
                     .setTextColor(R.color.color_normal)
                     .setTextSize(12f).also { vh ->
                         NumberUtil.dpToPx(parent.context, 10f).also { padding ->
-                            vh.textView.setPaddingRelative(padding, 0, padding, 0)
+                            vh.getTextView().setPaddingRelative(padding, 0, padding, 0)
                         }
                     }
             }
-            viewType == ItemTypes.TeamItemType.type -> {
+            viewType == ItemType.TeamItemType.value -> {
                 // 赛况统计三兄弟之一 - 技术统计
                 FbLiveMatchTechnicDataHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.LatelyRecordType.type -> {
+            viewType == ItemType.MatchStatusItemType.value -> {
                 // 赛况统计三兄弟之一 - 最近战绩
                 FbLiveLatelyTechnicDataHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.LineupTitleItemType.type -> {
+            viewType == ItemType.TextItemType.value -> {
                 // 赛况统计三兄弟之一 - 首发阵容
                 FbLiveLineupTitleHolderFactory.create(parent)
             }
-            viewType == ItemTypes.LineupItemType.type -> {
+            viewType == ItemType.PlayerItemType.value -> {
                 // 赛况统计三兄弟之一 - 阵容行
                 FbLiveLineupHolderFactory.create(owner, parent)
             }
             // No branch in onBindViewHolder binds this type, so the holder shows only what its
             // factory sets up.
-            viewType == ItemTypes.LoadingItemType.type -> {
+            viewType == ItemType.LoadingItemType.value -> {
                 FbLiveGoalPercentTitleHolderFactory.create(parent)
             }
-            viewType == ItemTypes.PercentItemType.type -> {
+            viewType == ItemType.EmptyStateItemType.value -> {
                 // 盘路数据三兄弟之一 - 进球数百分比
                 FbLiveGoalPercentItemHolderFactory.create(owner, parent)
             }
-            viewType == ItemTypes.WinLoseTitleItemType.type -> {
+            viewType == ItemType.CommentItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（标题）
                 FbLiveWinLoseDataTitleHolderFactory.create(parent)
             }
-            viewType == ItemTypes.LinkItemType.type -> {
+            viewType == ItemType.LinkItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（数据行）
                 createFbLiveWinLoseDataItemVH(owner, parent)
             }
-            viewType == ItemTypes.BannerItemType.type -> {
+            viewType == ItemType.BannerItemType.value -> {
                 createFbLiveVideoLiveItemVH(owner, parent)
             }
-            viewType == ItemTypes.AdItemType.type -> {
+            viewType == ItemType.ExtraItemType.value -> {
                 // 广告
-                ADItemHolderFactory.create(parent)
+                createAdItem(parent)
             }
-            viewType == ItemTypes.TeamItemType2.type -> {
+            viewType == ItemType.DividerItemType.value -> {
                 FbLiveTeamItem2HolderFactory.create(parent)
             }
-            viewType == ItemTypes.PercentItemType2.type -> {
+            viewType == ItemType.FormatItemType.value -> {
                 // 历史赔率三兄弟之一 - 进球百分比
                 FbLiveHistoryPercentHolderFactory.create(parent)
             }
-            viewType == ItemTypes.DetailItemType.type -> {
+            viewType == ItemType.OddsMatchItemType.value -> {
                 // 历史赔率三兄弟之一 - 历史赔率
                 createFbLiveHistoryDetailItemVH(owner, parent)
             }
-            viewType == ItemTypes.FoldItemType.type -> {
+            viewType == ItemType.OddsChangeItemType.value -> {
                 // 历史赔率三兄弟之一 - 折叠看更多
                 FbLiveHistoryFoldHolderFactory.create(parent)
             }
-            viewType == ItemTypes.SectionTitleItemType.type -> {
-                TipsItemFactory.createTipsDefault(owner, parent)
+            viewType == ItemType.SectionTitleItemType.value -> {
+                createTipsDefault(owner, parent)
                     .setBackgroundRes(R.color.bg_container_white)
-                    .setMinHeight(NumberUtil.dpToPx(parent.context, 32f))
+                    .setHeight(NumberUtil.dpToPx(parent.context, 32f))
                     .setTextColor(R.color.color_normal)
                     .setTextSize(12f)
             }
-            viewType == ItemTypes.EmptyItemType.type -> {
+            viewType == ItemType.EmptyItemType.value -> {
                 // 暂无数据
-                TipsItemFactory.createTipsDefault(owner, parent)
+                createTipsDefault(owner, parent)
                     .setTextColor(R.color.color_normal)
                     .setTextSize(12f)
             }
             // Unlike the other types, this one is bound without the presenter, straight from the
             // item cast to ScoreItem.
-            viewType == ItemTypes.UnknownItemType.type -> {
-                PromotionItemFactory.create(parent)
+            viewType == ItemType.UnknownItemType.value -> {
+                createPromotionItemVH(parent)
             }
             else -> EmptyItemFactory.createDefault(parent)
         }
@@ -226,109 +226,109 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A position with no item is left unbound instead of failing.
-        val item = getItem(position) ?: return
-        when (item.itemType) {
-            ItemTypes.LiveOdds.type, ItemTypes.TitleItem.type, ItemTypes.StagedOdds.type -> {
+        val item = itemAt(position) ?: return
+        when (item.getItemType()) {
+            ItemType.PercentStatsItemType.value, ItemType.TeamInfoItemType.value, ItemType.SameOddsItemType.value -> {
                 holder as FbLiveGroupVH
                 // A new click listener is set on every bind, so the lambda always holds the item
                 // now at this position rather than one from an earlier bind.
-                holder.setItemViewModel(presenter?.getGroupViewModel(item as LiveOddsGroup))
+                holder.itemViewModel = presenter?.createOddsItem(item as LiveOddsGroup)
                 holder.itemView.setOnClickListener {
                     // The adapter's expand state is toggled first and then the holder's view
                     // model; both flip on every click, so they must start in the same state to
                     // stay in step.
                     toggleExpand(item)
-                    holder.itemViewModel?.toggleExpanded()
+                    holder.itemViewModel?.onFavoriteClick()
                 }
             }
-            ItemTypes.LiveOddsItemType.type -> {
+            ItemType.OddsItemType.value -> {
                 holder as FbLiveOddsItemVH
-                holder.bindItem(presenter?.getLiveOddsViewModel(item as LiveOddsItem))
+                holder.itemViewModel = presenter?.createLiveOddsItem(item as LiveOddsItem)
             }
-            ItemTypes.OddsPairItemType.type -> {
+            ItemType.OddsPairItemType.value -> {
                 holder as FbLiveCornerOddsItemVH
-                holder.setItemViewModel(presenter?.getCornerOddsViewModel(item as OddsChangeItem))
+                holder.itemViewModel = presenter?.createStatsItem(item as OddsChangeItem)
             }
-            ItemTypes.EventVsItemType.type -> {
+            ItemType.EventItemType.value -> {
                 holder as FbLiveMatchEventVSVH
-                holder.setItemViewModel(presenter?.getMatchEventVsViewModel(item as TeamPair))
+                holder.itemViewModel = presenter?.createSummaryItem(item as TeamPair)
             }
-            ItemTypes.MatchEventItemType.type -> {
+            ItemType.ScoreItemType.value -> {
                 holder as FbLiveMatchEventItemVH
-                holder.setItemViewModel(presenter?.getMatchEventViewModel(item as MatchEvent))
+                holder.itemViewModel = presenter?.createMatchItem(item as MatchEvent)
             }
-            ItemTypes.MatchInfoItemType.type -> {
+            ItemType.MatchInfoItemType.value -> {
                 holder as FbLiveMatchProcessVH
-                holder.setItemViewModel(presenter?.getMatchProcessViewModel(item as TitleDescItem))
+                holder.itemViewModel = presenter?.createHeaderItem(item as TitleDescItem)
             }
-            ItemTypes.TeamItemType.type -> {
+            ItemType.TeamItemType.value -> {
                 // 赛况统计三兄弟之一 - 技术统计
                 holder as FbLiveMatchTechnicDataItemVH
-                holder.setItemViewModel(presenter?.getTechnicDataViewModel(item as MatchTeamItem))
+                holder.itemViewModel = presenter?.createTipItem(item as MatchTeamItem)
             }
-            ItemTypes.LatelyRecordType.type -> {
+            ItemType.MatchStatusItemType.value -> {
                 // 赛况统计三兄弟之一 - 最近战绩
                 holder as FbLiveLatelyTechnicDataItemVH
-                holder.setItemViewModel(presenter?.getLatelyTechnicViewModel(item as LatelyRecord))
+                holder.itemViewModel = presenter?.createBetItem(item as LatelyRecord)
             }
-            ItemTypes.LineupTitleItemType.type -> {
+            ItemType.TextItemType.value -> {
                 // 赛况统计三兄弟之一 - 首发阵容
                 holder as FbLiveLineupTitleVH
                 holder.bind(item as TextTripleItem)
             }
-            ItemTypes.LineupItemType.type -> {
+            ItemType.PlayerItemType.value -> {
                 // 赛况统计三兄弟之一 - 阵容行
                 holder as FbLiveLineupItemVH
-                holder.setItemViewModel(presenter?.getLineupViewModel(item as LineupItem))
+                holder.itemViewModel = presenter?.createEventItem(item as LineupItem)
             }
-            ItemTypes.PercentItemType.type -> {
+            ItemType.EmptyStateItemType.value -> {
                 // 盘路数据三兄弟之一 - 进球数百分比
                 holder as FbLiveGoalPercentItemVH
-                holder.setItemViewModel(presenter?.getGoalPercentViewModel(item as PercentStatsItem))
+                holder.itemViewModel = presenter?.createLeagueItem(item as PercentStatsItem)
             }
-            ItemTypes.WinLoseTitleItemType.type -> {
+            ItemType.CommentItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（标题）
                 holder as FbLiveWinLoseDataTitleVH
                 holder.bind(item as TeamScoreSums)
             }
-            ItemTypes.LinkItemType.type -> {
+            ItemType.LinkItemType.value -> {
                 // 盘路数据三兄弟之一 - 主客时盘路（子行）
                 holder as FbLiveWinLoseDataItemVH
-                holder.setItemViewModel(presenter?.getWinLoseViewModel(item as WinLoseData))
+                holder.itemViewModel = presenter?.createTeamRecordItem(item as WinLoseData)
             }
-            ItemTypes.BannerItemType.type -> {
+            ItemType.BannerItemType.value -> {
                 holder as FbLiveVideoLiveItemVH
-                holder.setItemViewModel(presenter?.getVideoLiveViewModel(item as VideoLiveItem))
+                holder.itemViewModel = presenter?.createOddsListView(item as VideoLiveItem)
             }
-            ItemTypes.AdItemType.type -> {
+            ItemType.ExtraItemType.value -> {
                 // 广告位
                 holder as ADItemVH
                 holder.bind(item as AdItemInfo)
             }
-            ItemTypes.PercentItemType2.type -> {
+            ItemType.FormatItemType.value -> {
                 // 历史赔率三兄弟之一 - 进球百分比
                 holder as FbLiveHistoryPercentItemVH
                 holder.bind(item as PercentLetGoal)
             }
-            ItemTypes.DetailItemType.type -> {
+            ItemType.OddsMatchItemType.value -> {
                 // 历史赔率三兄弟之一 - 历史赔率
                 holder as FbLiveHistoryDetailItemVH
-                holder.setItemViewModel(presenter?.getHistoryDetailViewModel(item as SameOddsMatchItem))
+                holder.itemViewModel = presenter?.createHistoryItem(item as SameOddsMatchItem)
             }
-            ItemTypes.FoldItemType.type -> {
+            ItemType.OddsChangeItemType.value -> {
                 // 历史赔率三兄弟之一 - 折叠看更多
                 holder as FbLiveHistoryFoldItemVH
-                holder.setItemViewModel(presenter?.getHistoryFoldViewModel(item as OddsItem))
+                holder.itemViewModel = presenter?.createDataItem(item as OddsItem)
             }
             // These three types share one tips holder and differ only in how it was built in
             // onCreateViewHolder; all need a TitleDescItem and show only its title.
-            ItemTypes.SectionTitleItemType.type,
-            ItemTypes.EmptyItemType.type,
-            ItemTypes.TipsItemType.type -> {
+            ItemType.SectionTitleItemType.value,
+            ItemType.EmptyItemType.value,
+            ItemType.NoticeItemType.value -> {
                 holder as TipsItemVH
                 holder.setText((item as TitleDescItem).title)
             }
-            ItemTypes.UnknownItemType.type -> {
+            ItemType.UnknownItemType.value -> {
                 holder as PromotionItemVH
                 holder.bind(item as ScoreItem)
             }
@@ -342,7 +342,7 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is FbLiveOddsItemVH) {
-            holder.release()
+            holder.cancelLoadingAnimation()
         }
     }
 
@@ -358,12 +358,12 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                     // This is the only payload branch that casts without checking, so an
                     // ExpandPayload sent to a position that is not a group throws
                     // ClassCastException.
-                    payload is ExpandPayload -> {
+                    payload is ExpandPayload<*> -> {
                         holder as FbLiveGroupVH
-                        holder.setExpanded(payload.isExpanded)
+                        holder.animateExpand(payload.isExpanded)
                     }
-                    payload is ItemTypes.TitleItem ||
-                            payload is ItemTypes.StagedOdds -> {
+                    payload is ItemType.TeamInfoItemType ||
+                            payload is ItemType.SameOddsItemType -> {
                         // The type payloads check the holder and the current item and skip the
                         // entry with continue on a mismatch. A stale payload for a position whose
                         // content has changed type is then dropped instead of crashing.
@@ -372,63 +372,63 @@ class FbLiveAdapter(private val owner: LifecycleOwner) : BaseGroupAdapter<ListIt
                         }
                         // The view model is rebuilt from the item now at the position, not from
                         // the payload; the payload only marks which kind of refresh to do.
-                        val group = getItem(position) as? LiveOddsGroup ?: continue
-                        holder.setItemViewModel(presenter?.getGroupViewModel(group))
+                        val group = itemAt(position) as? LiveOddsGroup ?: continue
+                        holder.itemViewModel = presenter?.createOddsItem(group)
                         // The listener is replaced because the old one holds the previous group
                         // object.
                         holder.itemView.setOnClickListener {
                             toggleExpand(group)
-                            holder.itemViewModel?.toggleExpanded()
+                            holder.itemViewModel?.onFavoriteClick()
                         }
                     }
-                    payload is ItemTypes.LiveOddsItemType -> {
+                    payload is ItemType.OddsItemType -> {
                         if (holder !is FbLiveOddsItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? LiveOddsItem ?: continue
-                        holder.bindItem(presenter?.getLiveOddsViewModel(item))
+                        val item = itemAt(position) as? LiveOddsItem ?: continue
+                        holder.itemViewModel = presenter?.createLiveOddsItem(item)
                     }
-                    payload is ItemTypes.OddsPairItemType -> {
+                    payload is ItemType.OddsPairItemType -> {
                         if (holder !is FbLiveCornerOddsItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? OddsChangeItem ?: continue
-                        holder.setItemViewModel(presenter?.getCornerOddsViewModel(item))
+                        val item = itemAt(position) as? OddsChangeItem ?: continue
+                        holder.itemViewModel = presenter?.createStatsItem(item)
                     }
-                    payload is ItemTypes.MatchEventItemType -> {
+                    payload is ItemType.ScoreItemType -> {
                         if (holder !is FbLiveMatchEventItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? MatchEvent ?: continue
-                        holder.setItemViewModel(presenter?.getMatchEventViewModel(item))
+                        val item = itemAt(position) as? MatchEvent ?: continue
+                        holder.itemViewModel = presenter?.createMatchItem(item)
                     }
-                    payload is ItemTypes.TeamItemType -> {
+                    payload is ItemType.TeamItemType -> {
                         if (holder !is FbLiveMatchTechnicDataItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? MatchTeamItem ?: continue
-                        holder.setItemViewModel(presenter?.getTechnicDataViewModel(item))
+                        val item = itemAt(position) as? MatchTeamItem ?: continue
+                        holder.itemViewModel = presenter?.createTipItem(item)
                     }
-                    payload is ItemTypes.PercentItemType -> {
+                    payload is ItemType.EmptyStateItemType -> {
                         if (holder !is FbLiveGoalPercentItemVH) {
                             continue
                         }
-                        val item = getItem(position) as? PercentStatsItem ?: continue
-                        holder.setItemViewModel(presenter?.getGoalPercentViewModel(item))
+                        val item = itemAt(position) as? PercentStatsItem ?: continue
+                        holder.itemViewModel = presenter?.createLeagueItem(item)
                     }
                     // Unlike the type payloads, these two pass the payload's own data to the
                     // holder, so it must already carry the new values for this row.
                     payload is LiveOddsItem && holder is FbLiveOddsItemVH -> {
-                        holder.updateItem(payload)
+                        holder.bindInstantOdds(payload)
                     }
                     payload is OddsChangeItem && holder is FbLiveCornerOddsItemVH -> {
-                        holder.refresh(payload)
+                        holder.bindInstantOdds(payload)
                     }
                     // The animated update reads the current item at the position and always passes
                     // true; the payload only triggers it.
                     payload is OddsAnimatePayload && holder is FbLiveOddsItemVH -> {
-                        val item = getItem(position) as? LiveOddsItem ?: continue
-                        holder.updateItemAnimated(item, true)
+                        val item = itemAt(position) as? LiveOddsItem ?: continue
+                        holder.bindArrow(item, true)
                     }
                 }
             }

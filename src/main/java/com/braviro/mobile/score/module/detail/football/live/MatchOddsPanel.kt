@@ -3,8 +3,8 @@ package com.braviro.mobile.score.module.detail.football.live
 import com.google.gson.JsonArray
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.detail.football.live.ItemTypes
-import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LinkListParser
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.parse
 import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 
 class MatchOddsPanel(val match: Zq_Match) {
@@ -19,9 +19,9 @@ class MatchOddsPanel(val match: Zq_Match) {
     }
 
     private val state = LiveOddsGroup(
-        type = ItemTypes.PercentStatsItemType.type,
+        groupType = ItemType.PercentStatsItemType.value,
         title = "",
-        data = getRowList()
+        list = getRowList()
     )
 
     fun getDisplayItems(): ArrayList<ListItem> {
@@ -39,12 +39,13 @@ class MatchOddsPanel(val match: Zq_Match) {
         // Holds at most one row. If the parse returns null the list stays empty and
         // getDisplayItems shows nothing.
         headerItems.clear()
-        val parse = LinkListParser.parse(jsonArray, match.matchKey)
+        val parse = jsonArray.parse(match.status)
         parse?.let {
             headerItems.add(it)
         }
     }
 
+    @JvmName("displayRows")
     private fun getDisplayList() = displayList
 
     private fun getRowList(): MutableList<ListItem> = headerItems
