@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.entity.BarInfoEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.network.api.qiuba.BaApi as ProtoBarApi
@@ -33,7 +33,7 @@ class BarRepositoryImpl : BarApi {
     // ordertype selects the listing order of the bar's posts (0, 1 or 2)
     private fun loadBarPostsPage(pubId: Int, ordertype: Int, pageFlag: String?): gg<ThemeInfoList> {
         // All three post listings share this paging: pageFlag becomes the request parameters.
-        return protoBarApiLazy.fetchBaThemes(pubId, ordertype, UrlRequestUtil.keyValueToMap(pageFlag))
+        return protoBarApiLazy.fetchBaThemes(pubId, ordertype, UrlUtils.parseParams(pageFlag))
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.FollowTopicApi
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
@@ -17,9 +17,9 @@ internal class FollowTopicRepository : ThemeListApi {
 
 
     /**
-     * nextPageFlag goes through UrlRequestUtil.keyValueToMap before the request is made.
+     * nextPageFlag goes through UrlUtils.parseParams before the request is made.
      */
-    override fun getThemeList(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.getMyFollowTopic(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getThemeList(nextPageFlag: String?): gg<ThemeInfoList> = dataApi.getMyFollowTopic(UrlUtils.parseParams(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
 
     private val dataApi by apiLazy
 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.network.api.qiuba.MyCommentReplyApi as ReplyApi
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
@@ -19,7 +19,7 @@ class ReplyRepositoryImpl : ReplyRepository {
     override fun getReplyList(nextPageFlag: String?): gg<MyCommentReplyList> {
         // A null nextPageFlag is handed to keyValueToMap as is; that helper decides the query
         // parameters it yields.
-        return replyApi.fetchMyCommentReplies(UrlRequestUtil.keyValueToMap(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
+        return replyApi.fetchMyCommentReplies(UrlUtils.parseParams(nextPageFlag)).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.net.RetrofitProvider
@@ -62,11 +62,11 @@ class TopicRepositoryImpl2 : TopicApi {
     }
 
     /**
-     * nextPageFlag goes through UrlRequestUtil.keyValueToMap and is sent as a map, not as a single
+     * nextPageFlag goes through UrlUtils.parseParams and is sent as a map, not as a single
      * string.
      */
     override fun getTopicComments(topicId: Int, showType: Int, sortType: Int, nextPageFlag: String?): gg<ThemeCommentList> {
-        return dataApi.fetchThemeComments(topicId, showType, sortType, UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return dataApi.fetchThemeComments(topicId, showType, sortType, UrlUtils.parseParams(nextPageFlag))
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
