@@ -28,7 +28,7 @@ internal class HistoryRepositoryImpl : HistoryRepository {
     override fun getPinnedBars(userId: Int): gg<List<ViewHistoryEntity>> = DbManager.getViewHistory(userId)
 
 
-    override fun getHotTopic(): gg<MessageResponse<String>> = dataApi.getHotTopic().onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getHotTopic(): gg<MessageResponse<String>> = dataApi.fetchHomepage().onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Output follows the order of history, not of the database rows. Entries whose bar is not

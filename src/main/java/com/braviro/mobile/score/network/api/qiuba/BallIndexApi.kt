@@ -18,11 +18,11 @@ interface BallIndexApi {
      * URL's path.
      */
     @GET("/ballpub/newinterface.aspx?kind=2&androidNetworkCache=20")
-    fun fetchIndex(@Query("ballkind") ballKind: Int): gg<IndexInfo?>
+    fun fetchIndex(@Query("ballkind") ballKind: Int): gg<IndexInfo>
 
     /**
      * barIds may be null, and Retrofit leaves a null query parameter out of the URL.
      */
     @GET("/ballpub/newinterface.aspx?kind=1&androidNetworkCache=60")
-    fun fetchNearAccessBa(@Query("strid") barIds: String?): gg<NearAccessBaInfo?>
+    fun fetchNearAccessBa(@Query("strid") barIds: String?): gg<NearAccessBaInfo>
 }

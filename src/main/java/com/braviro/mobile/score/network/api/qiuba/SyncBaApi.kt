@@ -11,5 +11,5 @@ interface SyncBaApi {
      * Takes no arguments, and the result type is nullable.
      */
     @GET("ballpub/newinterface.aspx?kind=21")
-    fun fetchSyncBa(): gg<ChooseSyncBa?>
+    fun fetchSyncBa(): gg<ChooseSyncBa>
 }

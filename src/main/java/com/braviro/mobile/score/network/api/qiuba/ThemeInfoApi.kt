@@ -12,5 +12,5 @@ interface ThemeInfoApi {
      * Paging keys come only from nextPageMap, and an empty map sends just kind=23.
      */
     @GET("ballpub/newinterface.aspx?kind=23")
-    fun fetchThemeInfoList(@QueryMap nextPageMap: Map<String, String>): gg<ThemeInfoList?>
+    fun fetchThemeInfoList(@QueryMap nextPageMap: Map<String, String>): gg<ThemeInfoList>
 }
