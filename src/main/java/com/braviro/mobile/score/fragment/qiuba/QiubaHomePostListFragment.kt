@@ -46,8 +46,8 @@ class QiubaHomePostListFragment : DataBindingFragment<CommonSmartRefreshLayoutFr
         qiubaHomeViewModel = getActivityViewModel(QiubaHomeViewModel::class.java)
         // With no arguments, the page and tab type are never set.
         arguments?.let {
-            mViewModel.setPage(it.getInt("id"))
-            mViewModel.setTabType(it.getInt("kind"))
+            mViewModel.page = it.getInt("id")
+            mViewModel.tabType = it.getInt("kind")
         }
     }
 
@@ -59,7 +59,7 @@ class QiubaHomePostListFragment : DataBindingFragment<CommonSmartRefreshLayoutFr
         }
         binding.content.refreshLayout.apply {
             setOnRefreshListener {
-                mViewModel.refresh()
+                mViewModel.reload()
             }
             setOnLoadMoreListener {
                 mViewModel.loadMore()
@@ -80,7 +80,7 @@ class QiubaHomePostListFragment : DataBindingFragment<CommonSmartRefreshLayoutFr
         mViewModel.posts.observe(viewLifecycleOwner, Observer { posts ->
             (binding.content.recyclerView.adapter as? QiubaHomePostListAdapter)?.setDataListPointer(posts)
             // A null posts list is treated as empty, which shows the tips.
-            binding.content.tips.tipsLayout.visibility = if (posts.orEmpty().isEmpty()) View.VISIBLE else View.INVISIBLE
+            binding.content.tipsLayout.tipsLayout.visibility = if (posts.orEmpty().isEmpty()) View.VISIBLE else View.INVISIBLE
         })
 
         qiubaHomeViewModel.resultLiveData.observe(viewLifecycleOwner, Observer { bundle ->
