@@ -3,7 +3,7 @@ package com.braviro.mobile.score.guess
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.guess.Notice
+import com.braviro.mobile.score.model.dpotepro.NoticeItem as Notice
 import io.reactivex.disposables.Disposable as gpe_2
 
 /**

@@ -2,19 +2,18 @@ package com.braviro.mobile.score.guess
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.app.AppObject
+import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.guess.remote.GuessRepository
+import com.braviro.mobile.score.guess.remote.GuessViewSource as GuessRepository
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.match.MatchStore
+import com.braviro.mobile.score.rrorg.MatchManager as MatchStore
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.RunMode
-import com.braviro.mobile.score.model.base.ballKindOf
-import com.braviro.mobile.score.model.base.ballKindToValue
-import com.braviro.mobile.score.model.base.guessKindOf
-import com.braviro.mobile.score.model.guess.Notice
+import com.braviro.mobile.score.model.base.GuessKind
+import com.braviro.mobile.score.model.base.ballKindToGuessKindValue as ballKindToValue
+import com.braviro.mobile.score.model.base.toBallKind
+import com.braviro.mobile.score.model.dpotepro.NoticeItem as Notice
 import com.braviro.mobile.score.route.RouteEvent
 import com.braviro.mobile.score.prefs.SystemSettings
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -49,7 +48,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
   override fun fetchFollowUnread2() {
     if (LoginManager.isLoggedIn()) {
       // The stored time is kept separately for each run mode and user.
-      val time = SystemSettings.getString("20160816_${ScoreApplication.runMode}_${LoginManager.getCurrentUser()?.userId}", "")
+      val time = SystemSettings.getString("20160816_${ScoreApplication.guessKind}_${LoginManager.getCurrentUser()?.userId}", "")
       val kind = guessKindValue2()
 
       val followDisposable = repository.fetchGuessViewsByTime(kind, time)
@@ -59,7 +58,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
                       val showDot = "1" == resp.payload
                       // Any payload other than "1", including null, clears the dot. Run modes
                       // other than Primary update the secondary counter.
-                      if (ScoreApplication.runMode == RunMode.Primary.value) {
+                      if (ScoreApplication.guessKind == GuessKind.GuessKindOne.value) {
                         ScoreApplication.getInstance().appDataVM.setPrimaryUnread(if (showDot) 1 else 0)
                       } else {
                         ScoreApplication.getInstance().appDataVM.setSecondaryUnread(if (showDot) 1 else 0)
@@ -77,17 +76,17 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
    * A notice list already cached for the current guess kind is reused without a request.
    */
   override fun fetchNotice2() {
-    val temp = matchStore.getNoticeList(guessKindValue2())
+    val temp = matchStore.getGuessesByKind(guessKindValue2())
     if (temp.isNotEmpty()) {
       loadNoticeList()
       return
     }
     // Errors are ignored, so the shown list stays as it was.
-    cd.add(repository.getNotice(guessKindValue2())
+    cd.add(repository.fetchGuessKind(guessKindValue2())
                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                .subscribe({ response ->
-                           matchStore.saveNoticeList(response.payload, guessKindValue2())
+                           matchStore.loadNotices(response.payload, guessKindValue2())
                            loadNoticeList()
                          }, { _ -> }))
   }
@@ -112,7 +111,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
   }
 
   override fun setFollowUnread(isUnread: Boolean) {
-    if (ScoreApplication.runMode == RunMode.Primary.value) {
+    if (ScoreApplication.guessKind == GuessKind.GuessKindOne.value) {
       ScoreApplication.getInstance().appDataVM.setPrimaryUnread(if (isUnread) 1 else 0)
     } else {
       ScoreApplication.getInstance().appDataVM.setSecondaryUnread(if (isUnread) 1 else 0)
@@ -124,7 +123,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
     if (LoginManager.isLoggedIn()) {
       val guessKind = guessKindValue2()
       // The guess kind value is turned back into a ball kind for the route.
-      navigate(RouteEvent.GuessDetail(ballKindOf(guessKindOf(guessKind)).value))
+      navigate(RouteEvent.GuessDetail(toBallKind(guessKind).value))
     } else
       navigate(RouteEvent.Login)
   }
@@ -145,12 +144,12 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
 
   private fun guessKindValue2(): Int {
     // Falls back to football when no ball kind is set.
-    val guessKind = AppObject.ballKind.value ?: BallKind.Football.value
+    val guessKind = AppState.ballKindSource.value ?: BallKind.BallKindFootball.value
     return ballKindToValue(guessKind)
   }
 
   override fun openNoticeDetail(noticeId: Int) {
-    navigate(RouteEvent.NoticeDetail(noticeId))
+    navigate(RouteEvent.AnnouncementDetail(noticeId))
   }
 
   override fun getNoticeList(): LiveData<List<Notice>> = noticeListLiveData
@@ -159,7 +158,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
    * postValue lets this run off the main thread; observers receive the list later.
    */
   private fun loadNoticeList() {
-    matchStore.getNoticeList(guessKindValue2())
+    matchStore.getGuessesByKind(guessKindValue2())
         ?.apply { noticeListLiveData.postValue(this) }
   }
 }

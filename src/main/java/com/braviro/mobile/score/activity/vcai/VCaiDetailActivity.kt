@@ -34,7 +34,7 @@ import com.braviro.mobile.score.viewmodel.vcai.VCaiDetailVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiDetailVMFactory
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.braviro.mobile.score.widget.imageview.ClickImageView
-import app.state.common.ui.view.ext.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import app.state.common.ui.view.ext.visible
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import app.net.converter.response.body.SegmentSeparator

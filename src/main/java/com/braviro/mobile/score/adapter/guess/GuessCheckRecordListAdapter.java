@@ -15,7 +15,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.image.ImageHelper;
-import com.braviro.mobile.score.interfaces.ItemClickListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.guess.GuessCheckRecord;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
@@ -30,7 +30,7 @@ import base.common.library.core.extension.view.TextViewKt;
  * or a miss.
  */
 public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecord> {
-    private ItemClickListener listener;
+    private OnTagClickListener listener;
     public String winText;
     public String loseText;
     public String drawText;
@@ -42,7 +42,7 @@ public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecor
      *
      * @param context 上下文
      */
-    public GuessCheckRecordListAdapter(Context context, int guessKind, ItemClickListener viewClick) {
+    public GuessCheckRecordListAdapter(Context context, int guessKind, OnTagClickListener viewClick) {
         super(context, false);
         this.listener = viewClick;
         this.winText = ResUtils.getString(R.string.win);

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.interfaces.UserInfoProvider;
-import com.braviro.mobile.score.interfaces.ViewClickListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.guess.GuessItem;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
@@ -32,7 +32,7 @@ public class GuessGuessingListAdapter extends ListBaseAdapter<GuessItem> {
     /**
      * viewClick may be null; both click handlers check it before dispatching.
      */
-    public ViewClickListener viewClick;
+    public OnTagClickListener viewClick;
 
     public String winText;
     public String loseText;
@@ -45,7 +45,7 @@ public class GuessGuessingListAdapter extends ListBaseAdapter<GuessItem> {
 
     public UserInfoProvider callback;
 
-    public GuessGuessingListAdapter(Context context, ViewClickListener viewClick, int guesstype, UserInfoProvider callback) {
+    public GuessGuessingListAdapter(Context context, OnTagClickListener viewClick, int guesstype, UserInfoProvider callback) {
         super(context, false);
         this.viewClick = viewClick;
         winText = ResUtils.getString(R.string.win);

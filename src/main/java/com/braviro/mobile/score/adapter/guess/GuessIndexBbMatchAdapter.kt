@@ -10,12 +10,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.state.ui.widget.ext.view.setBackgroundResourceId
-import app.state.ui.widget.ext.view.setTextColorFromString
-import app.state.ui.widget.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorFromString
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
-import com.braviro.mobile.score.interfaces.TagListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagListener
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.widget.textview.TeamView
 import java.util.Date

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.interfaces.ViewClickCallback
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClickCallback
 import com.braviro.mobile.score.model.Zq_Match
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import app.state.lib.core.extensions.view.setBackgroundResourceId
-import app.state.lib.core.extensions.view.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
 import kotlinx.android.synthetic.main.guess_index_item_yp.view.*
 import java.util.Date
 

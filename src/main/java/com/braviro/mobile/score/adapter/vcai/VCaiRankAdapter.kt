@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.toHtmlCompat
 import com.braviro.mobile.score.common.image.ImageLoaders
 import com.braviro.mobile.score.fragment.vcai.PageType
-import com.braviro.mobile.score.interfaces.ViewClick
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.match.ViewpointItem
 
 import de.hdodenhof.circleimageview.CircleImageView

@@ -11,10 +11,10 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.ui.guess.holder.GuessIndexPage
+import com.braviro.mobile.score.binder.widget.guess.GuessIndexView as GuessIndexPage
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.GuessKind
-import com.braviro.mobile.score.model.event.TabRefreshEvent
+import com.braviro.mobile.score.model.event.RefreshEvent as TabRefreshEvent
 import com.braviro.mobile.score.model.main.MainTab
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.topped.LoginManager
@@ -55,7 +55,7 @@ class GuessIndexFragment : BaseFragment()
     }
 
     private val secondChildFragment by lazy {
-        childFragmentManager.findFragmentByTag(BallKind.BallKindBasketball.toString())
+        childFragmentManager.findFragmentByTag(BallKind.BasketballKind.toString())
                 ?: createGuessIndexBbMatchFragment()
     }
 
@@ -63,8 +63,8 @@ class GuessIndexFragment : BaseFragment()
         super.onCreate(savedInstanceState)
         // This sets a global value before the ViewModel is created. A basketball dataVersion gives
         // GuessKindThree, and any other value gives GuessKindOne.
-        ScoreApplication.guessKind = when (ScoreApplication.dataVersion) {
-            BallKind.BallKindBasketball.value -> GuessKind.GuessKindThree.value
+        ScoreApplication.guessKind = when (AppState.ballKindValue) {
+            BallKind.BasketballKind.value -> GuessKind.GuessKindThree.value
             else -> GuessKind.GuessKindOne.value
         }
         viewModel = ViewModelProvider(this, GuessIndexVMFactory(requireActivity().application)).get(GuessIndexVM::class.java)
@@ -78,7 +78,7 @@ class GuessIndexFragment : BaseFragment()
                 container,
                 viewLifecycleOwner
         ).apply {
-            viewModel = this@GuessIndexFragment.viewModel
+            setViewModel(this@GuessIndexFragment.viewModel)
         }
 
         // A child already in the container is reused and only created when absent, so the same
@@ -99,39 +99,39 @@ class GuessIndexFragment : BaseFragment()
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onStateEvent(eventType: LoginManager.LoginStateListener.Event) {
+    override fun onStateEvent(eventType: LoginManager.LoginStateListener.LoginEvent) {
         super.onStateEvent(eventType)
-        if (eventType == LoginManager.LoginStateListener.Event.LOGIN || eventType == LoginManager.LoginStateListener.Event.LOGOUT) {
-            viewModel.reload()
+        if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGIN || eventType == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
+            viewModel.fetchFollowUnread2()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.pause()
+        viewModel.cancelFollowUnreadTimer()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.fetchNotice()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.applyStatusBarPadding(view.findViewById(R.id.status_bar))
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         // Null or any value other than basketball falls back to football. Every emission swaps the
         // child, then rebuilds the tabs and reloads.
-        AppState.getBallKindSource().observe(viewLifecycleOwner, Observer { its ->
-            if (its != null && its == BallKind.BallKindBasketball.value) {
+        AppState.ballKindSource.observe(viewLifecycleOwner, Observer { its ->
+            if (its != null && its == BallKind.BasketballKind.value) {
                 //切换蓝球赛事
-                replaceChild(R.id.fl_match_list, getSecondChildFragment(), BallKind.BallKindBasketball.toString())
+                replaceChild(R.id.fl_match_list, getSecondChildFragment(), BallKind.BasketballKind.toString())
             } else {
                 //切换足球赛事
                 replaceChild(R.id.fl_match_list, getFirstChildFragment(), BallKind.BallKindFootball.toString())
             }
-            viewModel.updateTabs()
-            viewModel.reload()
+            viewModel.fetchNotice2()
+            viewModel.fetchFollowUnread2()
 
         })
     }
@@ -147,7 +147,7 @@ class GuessIndexFragment : BaseFragment()
 
     private fun saveGuessTag(guessKind: Int) {
         // Refreshing is turned off even when no user is logged in.
-        viewModel.setRefreshing(false)
+        viewModel.setFollowUnread(false)
         if (LoginManager.getCurrentUser() != null) {
             // The key is the prefix, guessKind, "_", and the userId. For example, guessKind 2 and
             // userId 42 end the key with "2_42".
@@ -161,8 +161,8 @@ class GuessIndexFragment : BaseFragment()
      * 保证重置时切换到最上方列表
      */
     public fun resetCurrentTab() {
-        viewHolder.reset()
-        val value = AppState.getBallKindValue()
+        viewHolder.expandAppBar()
+        val value = AppState.ballKindValue
         // This when has no else branch, so any other value only resets viewHolder. The safe casts
         // also skip scrolling when a child is of another type.
         when (value) {
@@ -170,7 +170,7 @@ class GuessIndexFragment : BaseFragment()
                 //滚动到顶部
                 (getFirstChildFragment() as? GuessIndexFbMatchFragment)?.scrollListToTop()
 
-            BallKind.BallKindBasketball.value ->
+            BallKind.BasketballKind.value ->
                 //滚动到顶部
                 (getSecondChildFragment() as? GuessIndexBbMatchFragment)?.scrollToTopAndRefresh()
         }

@@ -19,7 +19,7 @@ import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.LanguageHelper;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.interfaces.ItemTagListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.interfaces.MatchListener;
 import com.braviro.mobile.score.model.base.SourceType;
 import com.braviro.mobile.score.model.event.RefreshResultEvent;
@@ -36,7 +36,7 @@ import gggd.rpd.topped.stdgge.util.NumberUtil;
  * Paged list of check records for one guess kind and data type. Rows load only through
  * pull-to-refresh, refreshPage or load-more, because setupList sends no request of its own.
  */
-public class UPGuessCheckListFragment extends BaseFragment implements View.OnClickListener, ItemTagListener {
+public class UPGuessCheckListFragment extends BaseFragment implements View.OnClickListener, OnTagClickListener {
 
     public final static int KIND_ZERO  = 0;
     public final static int KIND_ONE   = 1;

@@ -34,7 +34,7 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.detail.GuessList;
 import com.braviro.mobile.score.interfaces.MatchListener;
 import com.braviro.mobile.score.interfaces.ReportListener;
-import com.braviro.mobile.score.interfaces.TagClickListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.event.RefreshEvent;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 //* 竞猜中列表
-public class UPGuessGuessingListFragment extends BaseFragment implements View.OnClickListener, TagClickListener {
+public class UPGuessGuessingListFragment extends BaseFragment implements View.OnClickListener, OnTagClickListener {
 
     public static final int KIND_THREE = 3;    //篮球
     public static final int KIND_TWO = 2;      //足球

@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.guess.remote
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.guess.GuessCombatService
+import com.braviro.mobile.score.network.api.guess.UserGuessRecordApi as GuessCombatService
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
-import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler as HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 class GuessCombatApiImpl : GuessCombatApi {
@@ -16,5 +16,5 @@ class GuessCombatApiImpl : GuessCombatApi {
      * userId and guessKind pass through unchanged, then through onErrorResumeNext with HttpErrorSingleFunc.
      */
     override fun getGuessCombat(userId: Int, guessKind: Int): gg<UserGuessRecordOuterClass.UserGuessRecord> =
-        api.getGuessCombat(userId, guessKind).onErrorResumeNext(HttpErrorSingleFunc())
+        api.getUserGuessRecord(userId, guessKind).onErrorResumeNext(HttpErrorSingleFunc())
 }

@@ -15,5 +15,5 @@ class GuessCountApiImpl : GuessCountApi {
 
     // Type code 31 for GuessKindThree, 30 for the other kinds
     override fun getGuessCount(guessKind: Int): gg<ApiResponse<String>> =
-        api.getGuessCount(if (guessKind == GuessKind.GuessKindThree.value) 31 else 30)
+        api.getUserGuessFeed(if (guessKind == GuessKind.GuessKindThree.value) 31 else 30)
 }

@@ -15,6 +15,6 @@ class GuessTypeApiImpl : GuessTypeApi {
 
     // Type code 29 for GuessKindThree, 28 for the other kinds
     override fun getGuessType(guessKind: Int): gg<ApiResponse<String>> =
-        api.getGuessType(if (guessKind == GuessKind.GuessKindThree.value) 29 else 28)
+        api.getUserGuess(if (guessKind == GuessKind.GuessKindThree.value) 29 else 28)
 
 }

@@ -22,6 +22,6 @@ class GuessViewSourceImpl : GuessViewSource {
      * guessKind is passed as is, without the kind-to-code mapping.
      */
     override fun fetchGuessKind(guessKind: Int): gg<ApiResponse<String>> =
-        api.getGuessKind(guessKind)
+        api.getGuessKindInfo(guessKind)
 
 }

@@ -12,5 +12,5 @@ class LanguageProviderImpl : LanguageProvider {
      * languageType goes through unchanged; type 2 is not remapped to 0 as in LanguageSourceImpl.
      */
     override fun getLanguage(languageType: Int): gg<ApiResponse<String>> =
-        api.getLanguage(languageType)
+        api.getSchedule(languageType)
 }

@@ -12,5 +12,5 @@ class LanguageSourceImpl : LanguageSource {
     private val api: BasketScheduleApi = RetrofitProvider.pcfJsonCategoryService.create(BasketScheduleApi::class.java)
     // Language type 2 is requested as 0
     override fun getLanguage(languageType: Int): gg<ApiResponse<String>> =
-        api.getLanguage(if (languageType == 2) 0 else languageType)
+        api.getBasketSchedule(if (languageType == 2) 0 else languageType)
 }

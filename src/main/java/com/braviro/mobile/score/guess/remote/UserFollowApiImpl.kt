@@ -3,7 +3,7 @@ package com.braviro.mobile.score.guess.remote
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserDoneApi
-import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler as HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 /**
@@ -14,14 +14,14 @@ class UserFollowApiImpl : UserFollowApi {
     private val api: UserDoneApi = RetrofitProvider.pcfJsonCategoryService.create(UserDoneApi::class.java)
 
     override fun followUserFb(userId: Int): gg<ApiResponse<String>> =
-        api.followUserFb(userId).onErrorResumeNext(HttpErrorSingleFunc())
+        api.postUserDone(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 
     override fun fetchGuessKind(guessKind: Int): gg<ApiResponse<String>> =
         api.postUserDoneByGuessKind(guessKind)
 
     override fun unfollowUsersB(userIds: String): gg<ApiResponse<String>>  =
-        api.unfollowUserBb(userIds).onErrorResumeNext(HttpErrorSingleFunc())
+        api.postBasketUserDone(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
     /**
      * Arguments keep the order guessKind, guessId, language; all three are Ints, so a swap still
@@ -31,9 +31,9 @@ class UserFollowApiImpl : UserFollowApi {
         api.postUserDoneWithVersion( guessKind, guessId, language)
 
     override fun unfollowUsersF(userIds: String): gg<ApiResponse<String>> =
-        api.unfollowUserFb(userIds).onErrorResumeNext(HttpErrorSingleFunc())
+        api.postUserDoneByUserIds(userIds).onErrorResumeNext(HttpErrorSingleFunc())
 
     override fun followUserBb(userId: Int): gg<ApiResponse<String>> =
-        api.followUserBb(userId).onErrorResumeNext(HttpErrorSingleFunc())
+        api.postBasketUserDoneByUserId(userId).onErrorResumeNext(HttpErrorSingleFunc())
 
 }

@@ -35,7 +35,7 @@ import com.braviro.mobile.score.view.itemholder.vcai.handleVCaiItem
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -76,7 +76,7 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
         // With no last id there is nothing to count from, so no request is made.
         if (listModel.lastId() == "") return
         val disposable = repository.getNewCount(listModel.lastId()).compose(RxSchedulers.applySchedulers()).subscribe(Consumer {
-            val count = egstgtg.teepdesgd(it.data())
+            val count = egstgtg.parseInt(it.data())
             // Only positive counts are posted, so a zero result keeps the badge at its last value.
             if (count > 0) newCountLive.postValue(count)
         }, Consumer {})

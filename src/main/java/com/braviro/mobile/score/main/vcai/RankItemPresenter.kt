@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.rrod.Route
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
 open class RankItemPresenter constructor(private val model: ViewpointModel,
                                          private val route: Navigator) : MatchStateContract {
@@ -24,6 +24,6 @@ open class RankItemPresenter constructor(private val model: ViewpointModel,
   override fun openDetail() {
     // Detail opens with SubTypeOne, and the match id is passed through egstgtg.teepdesgd before
     // routing.
-    route.navigate(Route.ViewpointDetail(model.viewpointId2, DetailSubType.SubTypeOne, egstgtg.teepdesgd(model.matchId2)))
+    route.navigate(Route.ViewpointDetail(model.viewpointId2, DetailSubType.SubTypeOne, egstgtg.parseInt(model.matchId2)))
   }
 }

@@ -11,6 +11,6 @@ abstract class GuessIndexVM(application: Application) :
         super.onCleared()
         // release() is a FollowNoticeContract member, so clearing this ViewModel also releases the
         // delegate.
-        release()
+        dispose()
     }
 }

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.adapter.guess.GuessIndexBbMatchAdapter
 import com.braviro.mobile.score.common.parseIntOrZero
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.TagHandler
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagHandler
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.guess.LqMatchListView

@@ -46,7 +46,7 @@ import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.view.holder.my.UserHomeTab
 import com.braviro.mobile.score.vm.common.HeaderItemViewModel
 
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -266,7 +266,7 @@ class GuessViewModel(
                             alertViewModel.showToast(it.message)
                             it.data.split("\\^".toRegex()).toTypedArray().takeIf { it.size >= 3 }?.let {
                                 val user = LoginManager.getUser()
-                                user?.updateCoin(egstgtg.et(it[1]))
+                                user?.updateCoin(egstgtg.parseDoubleOrZero(it[1]))
                                 m.stakeItem.content = it[0]
                                 listLiveData.postValue(buildListItems())
                                 val status = refreshLiveData.value

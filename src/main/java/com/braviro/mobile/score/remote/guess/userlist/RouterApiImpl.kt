@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.remote.guess.userlist
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.guess.TopUserGuessListApi
+import com.braviro.mobile.score.network.api.guess.TopUserGuessApi as TopUserGuessListApi
 import com.braviro.mobile.score.network.api.guess.UserGuessListApi
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import io.reactivex.Single as gg
@@ -27,13 +27,13 @@ class RouterApiImpl(val guessKind: Int) : RouterApi {
      */
     override fun getPagedItems(languageType: Int, page: Int, type: Int): gg<ApiResult<String>> {
         return if (guessKind == 3) {
-            toppedApi.getTopUserGuessList(languageType, page, type)
+            toppedApi.getFollowUserGuess(languageType, page, type)
         } else {
-            etApi.getUserGuessList(languageType, page, type)
+            etApi.getFollowUserGuess(languageType, page, type)
         }
     }
 
     override fun getBannerTitles(): gtsdgss<ApiResult<String>> {
-        return if (guessKind == 3) toppedApi.getBannerTitles() else etApi.getBannerTitles()
+        return if (guessKind == 3) toppedApi.postTopUserGuessKind33() else etApi.postUserGuessKind33()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.core.util.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.vcai.VCaiAnnouncementAdapter
 import com.braviro.mobile.score.model.base.BaseModelInfoImpl

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.topped.common.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.DateUtil
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.HandicapFormatter

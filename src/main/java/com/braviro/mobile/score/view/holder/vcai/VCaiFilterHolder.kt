@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.core.common.extensions.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import app.state.core.common.util.dpToPx
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.styleCenteredTextView

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.state.core.util.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.deesport.R.id.a27
 import com.deesport.R.id.b51
 import com.braviro.android.common.recycleview.BaseRecyclerItem

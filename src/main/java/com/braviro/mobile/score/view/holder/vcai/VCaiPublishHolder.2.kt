@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.core.util.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.showSingleChoice
 import com.braviro.mobile.score.model.base.BallKind

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.common.kit.view.ext.onTextChange
-import app.state.common.kit.util.KeyboardUtils
+import base.common.library.core.extension.view.onTextChange
+import gggd.rpd.topped.stdgge.util.KeyboardUtils
 import com.braviro.android.emojilib.util.setEmojiText
 import com.braviro.android.emojilib.widget.ClipEditText
 import com.braviro.library.chatsceneinputlibrary.fragment.BaseFragment

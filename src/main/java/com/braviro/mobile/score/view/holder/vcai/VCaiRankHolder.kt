@@ -13,7 +13,7 @@ import com.braviro.mobile.score.adapter.vcai.VCaiRankAdapter
 import com.braviro.mobile.score.main.vcai.FollowListViewModel
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.TagClickHandler
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickHandler
 import com.braviro.mobile.score.model.match.ViewpointItem
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.Delegates

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.state.ui.widget.ext.view.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.flyco.tablayout.widget.MsgView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication

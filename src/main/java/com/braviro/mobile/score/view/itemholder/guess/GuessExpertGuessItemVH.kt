@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.core.kit.view.ext.setBackgroundResourceId
-import app.state.core.kit.view.ext.setTextColorRes
-import app.state.core.kit.view.ext.setTextColorStateListRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setTextColorStateListRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.HandicapFormatter
@@ -17,7 +17,7 @@ import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common.parseIntOrZero
 import com.braviro.mobile.score.rrod.GameDialogs
-import com.braviro.mobile.score.interfaces.TagDispatcher
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.braviro.mobile.score.model.dpotepro.GuessUserItem
 import com.braviro.mobile.score.model.dpotepro.rrorg.RankFormatter
 import com.braviro.mobile.score.viewmodelsource.guess.GuessExpertGuessItemVMS

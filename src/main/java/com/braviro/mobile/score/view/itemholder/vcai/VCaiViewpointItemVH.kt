@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import app.state.core.ktx.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.model.match.ViewpointModel

@@ -45,8 +45,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import app.net.converter.response.body.SegmentSeparator
-import app.state.core.base.view.ext.setTextColorRes
-import app.state.core.base.view.ext.setViewVisible
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil

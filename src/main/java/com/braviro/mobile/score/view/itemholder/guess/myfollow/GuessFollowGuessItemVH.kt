@@ -6,9 +6,9 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.core.base.view.ext.setBackgroundResourceId
-import app.state.core.base.view.ext.setTextColorRes
-import app.state.core.base.view.ext.setTextColorStateListRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setTextColorStateListRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import com.braviro.mobile.score.R

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.league.guess.rank.ListItemView
-import com.braviro.mobile.score.interfaces.TagListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagListener
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.WrapGuessRankItem
 import com.braviro.mobile.score.rrod.GameDialogs
