@@ -13,7 +13,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.rrorg.MatchDataManager
-import com.braviro.mobile.score.manager.MatchStore
+import com.braviro.mobile.score.rrorg.MatchManager as MatchStore
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.other.AdItemInfo
@@ -40,7 +40,7 @@ class GuessMatchViewModel(
      * lazy defers the call until first use, so guessRecorder, declared below, is already
      * initialised when this runs.
      */
-    private val manager: Lazy<MatchStore> = lazy { guessRecorder.getMatchStore() }
+    private val manager: Lazy<MatchStore> = lazy { guessRecorder.getMatchManager() }
     private val guessRecorder = MatchDataManager()
     private val listLiveData: MutableLiveData<List<Zq_Match>> = MutableLiveData()
     private var refreshDisposable: gpe_2? = null
@@ -68,7 +68,7 @@ class GuessMatchViewModel(
                 position = matchCount
             // Ads with an empty url are skipped and do not shift the positions of later ads.
             if (adItemInfo.url != "") {
-                manager.value.matchListGuess.add(position, Zq_Match(adItemInfo))
+                manager.value.guessZqMatches.add(position, Zq_Match(adItemInfo))
                 insertCount++
                 matchCount++
             }
@@ -76,7 +76,7 @@ class GuessMatchViewModel(
     }
 
     private fun deleteAdItems() {
-        val list = manager.value.matchListGuess
+        val list = manager.value.guessZqMatches
         var index = list.size
         // Walking from the end keeps removeAt from shifting rows that have not been checked yet.
         while (--index >= 0) {
@@ -99,20 +99,20 @@ class GuessMatchViewModel(
         refreshDisposable?.let { cd.remove(it) }
         val ref = gtsdgss
             .interval(300, TimeUnit.SECONDS)
-            .subscribe { loadGuessMatches() }
+            .subscribe { refresh() }
         refreshDisposable = ref.addTo(cd)
     }
 
-    override fun loadGuessMatches() {
-        val load = repository.loadFbMatch(ScoreApplication.langType)
+    override fun refresh() {
+        val load = repository.getLanguage(ScoreApplication.langType)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ resp ->
-                guessRecorder.parseGuessResult(resp.payload, getGuessKind())
+                guessRecorder.parseGuessResult(resp.payload, guessKind)
                 val list = manager.value.guessZqMatches
                 // Top ordering is applied only when the parsed list has matches.
                 if (list.isNotEmpty())
-                    AppState.diagnostics.applyTopOrder(list, 1)
+                    AppState.diagnostics.mergeFootballMatches(list, 1)
                 updateMatchList()
                 alertViewModel.showMessage(resp.message)
                 refreshViewModel.setLoadState(LoadState.LoadSuccess)
@@ -135,19 +135,19 @@ class GuessMatchViewModel(
         alertViewModel.clearMessage()
     }
 
-    override fun getGuessKind(): Int = GuessKind.GuessKindOne.value
+    override val guessKind: Int get() = GuessKind.GuessKindOne.value
 
-    override fun onScoresUpdated(changes: List<ScoreUpdate>?) {
+    override fun updateScores(changes: List<ScoreUpdate>?) {
         manager.value.applyZqScoreUpdates(changes)
         updateMatchList()
     }
 
-    override fun clearScores() {
+    override fun loadMatches() {
         manager.value.applyZqScoreUpdates(null)
         updateMatchList()
     }
     
-    override fun toggleTop(matchId: Int, setTop: Boolean) {
+    override fun setMatchTop(matchId: Int, setTop: Boolean) {
         if (setTop)
             // Set and clear pass the same key, so a cleared match is the one that was set.
             CommonUtils.setTopMatch(matchId.toString(), "2017072101")

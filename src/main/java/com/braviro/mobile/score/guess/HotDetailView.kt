@@ -16,6 +16,6 @@ interface HotDetailView : ViewModelContract, Navigator, gpe_2 {
   fun loadMore()
   fun getItems(): LiveData<List<UserViewItem>>
 
-  fun createTopHolder(hotModel: UserViewItem): TopHolder
+  fun createTopHolder(hotModel: UserViewItem): HotItemViewModel
   fun refresh()
 }

@@ -3,12 +3,12 @@ package com.braviro.mobile.score.guess
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.network.model.ApiResponse as Response
-import com.braviro.mobile.score.app.AppObject
+import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.base.BaseUserInfo
-import com.braviro.mobile.score.model.base.ballKindToValue
+import com.braviro.mobile.score.model.base.ballKindToGuessKindValue as ballKindToValue
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.dpotepro.UserViewItem
 import com.braviro.mobile.score.guess.remote.GuessTypeApi
@@ -30,11 +30,11 @@ class HotDetailViewModel(
     private var timerDisposable: gpe_2? = null
     private val hotListData = MutableLiveData<List<UserViewItem>>()
 
-    override fun createHotItem(hotModel: UserViewItem): HotItemViewModel {
+    override fun createTopHolder(hotModel: UserViewItem): HotItemViewModel {
         return HotTopRank(hotModel)
     }
 
-    override fun openHot() {
+    override fun loadMore() {
         openHotRoute()
     }
 
@@ -42,7 +42,7 @@ class HotDetailViewModel(
      * While no list is loaded, a call only loads; the route opens on a later call once data is
      * present.
      */
-    override fun refreshOrOpenRoute() {
+    override fun loadData() {
         if (hotListData.value.isNullOrEmpty()) {
             refresh()
         } else {
@@ -56,7 +56,7 @@ class HotDetailViewModel(
     }
 
     override fun refresh() {
-        val request: gpe_2 = repository.loadHot(guessBallKind)
+        val request: gpe_2 = repository.getGuessType(guessBallKind)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(stdgge_2.mainThread())
             .subscribe(object : spe_2<Response<String>> {
@@ -89,16 +89,16 @@ class HotDetailViewModel(
         timerDisposable = next.addTo(cd)
     }
 
-    override fun getHotListLiveData(): LiveData<List<UserViewItem>> {
+    override fun getItems(): LiveData<List<UserViewItem>> {
         return hotListData
     }
 
     private val guessBallKind: Int
         get() {
             // A null ball kind falls back to Football before conversion.
-            var ballKind_int = AppObject.ballKind.value
+            var ballKind_int = AppState.ballKindSource.value
             if (ballKind_int == null) {
-                ballKind_int = BallKind.Football.value
+                ballKind_int = BallKind.BallKindFootball.value
             }
             return ballKindToValue(ballKind_int)
         }
@@ -120,14 +120,14 @@ class HotDetailViewModel(
             }
 
                 val baseUserInfo: BaseUserInfo = BaseUserInfo(
-                    uid = CommonUtil.parseInt(userInfoArray[1]),
-                    username = userInfoArray[0],
-                    iconUrl = userInfoArray[2],
+                    id = CommonUtil.parseInt(userInfoArray[1]),
+                    name = userInfoArray[0],
+                    avatar = userInfoArray[2],
                 )
                 val model = UserViewItem(
-                    rank = 0,
-                    baseUserInfo = baseUserInfo,
-                    percent = userInfoArray[3].toInt(),
+                    itemType = 0,
+                    baseUser = baseUserInfo,
+                    viewCount = userInfoArray[3].toInt(),
                     )
                 list.add(model)
             }
@@ -142,7 +142,7 @@ class HotDetailViewModel(
          * Each call builds a new LiveData holding the same model. setValue must run on the main
          * thread.
          */
-        override fun getHotItem(): LiveData<UserViewItem> {
+        override fun getUserItem(): LiveData<UserViewItem> {
             val liveData = MutableLiveData<UserViewItem>()
             liveData.value = hotModel
             return liveData

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.guess
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ViewModelContract
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.guess.TopItem
+import com.braviro.mobile.score.model.hot.HotUserItem as TopItem
 import io.reactivex.disposables.Disposable as gpe_2
 
 /**
@@ -16,6 +16,6 @@ interface HotListView : ViewModelContract, Navigator, gpe_2 {
   fun loadMore()
   fun getItems(): LiveData<List<TopItem>>
 
-  fun createDetailItemHolder(hotModel: TopItem): HotDetailItemHolder
+  fun createDetailItemHolder(hotModel: TopItem): TopRankViewModel
   fun refresh()
 }

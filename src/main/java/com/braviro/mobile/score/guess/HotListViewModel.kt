@@ -8,10 +8,10 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.BaseUserInfo
-import com.braviro.mobile.score.model.base.ballKindToValue
+import com.braviro.mobile.score.model.base.ballKindToGuessKindValue as ballKindToValue
 import com.braviro.mobile.score.model.hot.HotUserItem
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.repository.remote.GuessRepository
+import com.braviro.mobile.score.guess.remote.GuessCountApi as GuessRepository
 import com.braviro.mobile.score.rrod.Route
 import io.reactivex.Observable as gtsdgss
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -32,22 +32,22 @@ class HotListViewModel(
     /**
      * Falls back to BallKindDefaults when the shared ball kind has no value yet.
      */
-    private fun getBallKind() = ballKindToValue(AppState.ballKindSource.value ?: BallKind.BallKindDefaults.value)
+    private fun getBallKind() = ballKindToValue(AppState.ballKindSource.value ?: BallKind.BallKindFootball.value)
 
     private fun gotoRank() {
-        postRoute(Route.Code(getBallKind(), 2))
+        navigate(Route.Code(getBallKind(), 2))
     }
     
     private fun startAutoRefresh() {
         // Any earlier refresh handle goes to cd before being replaced, so only one is kept in
         // refreshJob.
         refreshJob?.let { cd.remove(it) }
-        val ref = gtsdgss.interval(15, TimeUnit.MINUTES).subscribe { loadRank() }
+        val ref = gtsdgss.interval(15, TimeUnit.MINUTES).subscribe { refresh() }
         refreshJob = ref.addTo(cd)
     }
 
-    override fun loadRank() {
-        val job = repository.loadRank(getBallKind())
+    override fun refresh() {
+        val job = repository.getGuessCount(getBallKind())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ resp ->
@@ -84,10 +84,10 @@ class HotListViewModel(
         return list
     }
 
-    override fun wrapHotModel(hotModel: HotUserItem): HotUserViewModel {
+    override fun createDetailItemHolder(hotModel: HotUserItem): TopRankViewModel {
         val hotUserItem: HotUserItem = hotModel
-        return object : HotUserViewModel {
-            override fun getHotUser(): LiveData<HotUserItem> {
+        return object : TopRankViewModel {
+            override fun getTopRank(): LiveData<HotUserItem> {
                 return MutableLiveData<HotUserItem>().also {
                     // value is set directly rather than posted, so this must run on the main
                     // thread.
@@ -97,19 +97,19 @@ class HotListViewModel(
         }
     }
 
-    override fun showRank() {
+    override fun loadMore() {
         gotoRank()
     }
 
-    override fun getRankList(): LiveData<List<HotUserItem>> {
+    override fun getItems(): LiveData<List<HotUserItem>> {
         return listLiveData
     }
 
-    override fun refreshRank() {
+    override fun loadData() {
         // An empty or never-loaded list triggers a load; otherwise the tap opens the rank route.
         val needLoad = listLiveData.value.isNullOrEmpty()
         if (needLoad)
-            loadRank()
+            refresh()
         else
             gotoRank()
     }

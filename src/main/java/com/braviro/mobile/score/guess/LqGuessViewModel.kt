@@ -3,10 +3,10 @@ package com.braviro.mobile.score.guess
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.network.model.ApiResponse as Response
-import com.braviro.mobile.score.app.AppObject
+import com.braviro.mobile.score.app.AppState as AppObject
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil
-import com.braviro.mobile.score.interfaces.AlertViewModel
+import com.braviro.mobile.score.interfaces.MessageViewModel as AlertViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.MessageSource
@@ -16,7 +16,7 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.rrorg.MatchDataManager
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.GuessKind
-import com.braviro.mobile.score.model.other.ADItemInfo
+import com.braviro.mobile.score.model.other.AdItemInfo as ADItemInfo
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.guess.remote.LanguageSource
 import java.util.concurrent.TimeUnit
@@ -49,14 +49,14 @@ internal class LqGuessViewModel(
      */
     private val matchManagerField = MatchDataManager()
     private val matchManager
-        by lazy { matchManagerField.matchManager }
+        by lazy { matchManagerField.getMatchManager() }
 
 
     private fun updateMatchList() {
         // With a null or empty list nothing is posted, so observers keep the last list they got.
-        if (matchManager.getMatchListGuess_Lq().isNullOrEmpty()) return
+        if (matchManager.guessLqMatches.isNullOrEmpty()) return
         prepareMatchList()
-        matchLiveData.postValue(matchManager.getMatchListGuess_Lq())
+        matchLiveData.postValue(matchManager.guessLqMatches)
     }
 
     private val matchLiveData = MutableLiveData<List<Lq_Match>>()
@@ -67,8 +67,8 @@ internal class LqGuessViewModel(
     private fun insertAds() {
         val NUM = 3
         var addNum = 0
-        val infos = ADItemInfo.GetADList(38)
-        var totalNum = matchManager.getMatchListGuess_Lq().size
+        val infos = ADItemInfo.loadAds(38)
+        var totalNum = matchManager.guessLqMatches.size
         infos.indices
                 .forEach {
                     var position = (it + 1) * NUM + addNum
@@ -77,7 +77,7 @@ internal class LqGuessViewModel(
                     // An ad with an empty url is skipped, and the next ad still lands after its
                     // own group of three matches.
                     if (infos[it].url != "") {
-                        matchManager.matchListGuess_Lq.add(position, Lq_Match(infos[it]))
+                        matchManager.guessLqMatches.add(position, Lq_Match(infos[it]))
                         addNum++
                         totalNum++
                     }
@@ -90,7 +90,7 @@ internal class LqGuessViewModel(
      */
     private fun prepareMatchList() {
         removeSectionHeaders()
-        val _match_mljs = matchManager.getMatchListGuess_Lq()
+        val _match_mljs = matchManager.guessLqMatches
         _match_mljs.sort()
         insertAds()
     }
@@ -113,24 +113,24 @@ internal class LqGuessViewModel(
     }
 
     private fun removeSectionHeaders() {
-        val num = matchManager.matchListGuess_Lq.size
+        val num = matchManager.guessLqMatches.size
         // Walks backwards so removeAt does not shift indexes still to be visited.
         for (i in num - 1 downTo 0) {
-            if (matchManager.matchListGuess_Lq[i].itemType == 1) {
-                matchManager.matchListGuess_Lq.removeAt(i)
+            if (matchManager.guessLqMatches[i].itemType == 1) {
+                matchManager.guessLqMatches.removeAt(i)
             }
         }
     }
 
     override fun refresh() {
-        val loadBbMatch = repository.loadBbMatch(ScoreApplication.getInstance())
+        val loadBbMatch = repository.getLanguage(ScoreApplication.langType)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(stdgge_2.mainThread())
                 .subscribe(object : spe_2<Response<String>> {
                     override fun accept(response: Response<String>) {
-                        matchManagerField.parseGuessResult(response.payload, getGuessKind())
-                        val result = matchManager.getMatchListGuess_Lq()
-                        if (result.isNotEmpty()) AppObject.diagnostics.saveMatches(
+                        matchManagerField.parseGuessResult(response.payload, guessKind)
+                        val result = matchManager.guessLqMatches
+                        if (result.isNotEmpty()) AppObject.diagnostics.mergeBasketballMatches(
                                 result, 1
                         )
                         // The list is posted before the message and load state are set.
@@ -153,26 +153,25 @@ internal class LqGuessViewModel(
     }
 
 
-    override fun getGuessKind(): Int {
-        return GuessKind.GuessKindThree.value
-    }
+    override val guessKind: Int
+        get() = GuessKind.GuessKindThree.value
 
-    override fun onScoreUpdate(changes: List<ScoreUpdate>?) {
+    override fun updateScores(changes: List<ScoreUpdate>?) {
         matchManager.applyLqScoreUpdates(changes)
         updateMatchList()
     }
 
-    override fun getMatchLiveData(): LiveData<List<Lq_Match>> {
+    override fun getMatchList(): LiveData<List<Lq_Match>> {
         return matchLiveData
     }
 
-    override fun onDataCleared() {
+    override fun loadMatches() {
         // The update list is null here, unlike the List passed in onScoreUpdate.
         matchManager.applyLqScoreUpdates(null)
         updateMatchList()
     }
 
-    override fun toggleTop(matchId: Int, setTop: Boolean) {
+    override fun setMatchTop(matchId: Int, setTop: Boolean) {
         if (setTop) {
             // Add and remove use the same second argument, so a match set on top here is removed
             // under the same key.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.guess
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.guess.TopRankInfo
+import com.braviro.mobile.score.model.hot.HotUserItem as TopRankInfo
 
 /**
  * Screens only get read access to top-rank data through LiveData.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.model.dpotepro.UserViewItem
 import com.braviro.mobile.score.guess.HotDetailView
 import com.braviro.mobile.score.view.itemholder.guess.GuessIndexHotItemVH
-import com.braviro.mobile.score.view.itemholder.guess.createHotItemViewHolder
+import com.braviro.mobile.score.view.itemholder.guess.createGuessIndexHotItemVH as createHotItemViewHolder
 
 /**
  * Desc. 竞彩-指数-【热门】列表
@@ -25,7 +25,7 @@ class GuessIndexHotAdapter(private val owner: LifecycleOwner, private var list: 
     override fun onBindViewHolder(holder: GuessIndexHotItemVH, position: Int) {
         getItem(position)?.let {
             // Conversion runs on every bind, so rebinding picks up a replaced converter.
-            holder.setItemViewModel(hotConverter?.toViewModel(it))
+            holder.itemViewModel = hotConverter?.createTopHolder(it)
         }
     }
 

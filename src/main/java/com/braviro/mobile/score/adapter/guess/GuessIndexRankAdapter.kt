@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.braviro.mobile.score.model.guess.UserWinRateItem
+import com.braviro.mobile.score.model.hot.HotUserItem as UserWinRateItem
 import com.braviro.mobile.score.guess.HotListView
 import com.braviro.mobile.score.view.itemholder.guess.GuessIndexRankItemVH
-import com.braviro.mobile.score.view.itemholder.guess.createRankItemViewHolder
+import com.braviro.mobile.score.view.itemholder.guess.createGuessIndexRankItemVH as createRankItemViewHolder
 
 /**
  * Desc. 竞彩-指数-【排行】列表
@@ -25,8 +25,8 @@ class GuessIndexRankAdapter(private val owner: LifecycleOwner, private var list:
     override fun onBindViewHolder(holder: GuessIndexRankItemVH, position: Int) {
         getItem(position)?.let {
             // Converted anew on each bind, with nothing cached per position.
-            val viewModel = rankConverter?.toViewModel(it)
-            holder.setItemViewModel(viewModel)
+            val viewModel = rankConverter?.createDetailItemHolder(it)
+            holder.itemViewModel = viewModel
         }
     }
 

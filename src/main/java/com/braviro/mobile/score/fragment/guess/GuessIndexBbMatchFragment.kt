@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class GuessIndexBbMatchFragment : BaseFragment(), ViewModelOwner<GuessIndexBbMatchVM> {
 
-    private lateinit var viewModel: GuessIndexBbMatchVM
+    private lateinit var _viewModel: GuessIndexBbMatchVM
     private lateinit var viewHolder: BasketballMatchPage
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,25 +37,25 @@ class GuessIndexBbMatchFragment : BaseFragment(), ViewModelOwner<GuessIndexBbMat
         val infl = LayoutInflater.from(context)
         viewHolder = BasketballMatchPage(infl, container, viewLifecycleOwner)
         viewHolder.setViewModel(viewModel)
-        return viewHolder.view
+        return viewHolder.getView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.loadMatches()
     }
 
     /**
      * Base handling runs first. The view model then receives the same list, which may be null.
      */
     override fun onScoreList(changes: List<ScoreUpdate>?) = super.onScoreList(changes).also {
-        viewModel.onScoreList(changes)
+        viewModel.updateScores(changes)
     }
 
     override fun logResumeEvent(span: Long, change: Roles.LoginEvent) {
@@ -79,19 +79,18 @@ class GuessIndexBbMatchFragment : BaseFragment(), ViewModelOwner<GuessIndexBbMat
     override fun refreshData() {
         // The layout is looked up on every call. Calling this before onCreateView throws, because
         // viewHolder is lateinit.
-        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
     fun scrollToTopAndRefresh() {
         // The list scrolls to the first item before the refresh starts.
-        viewHolder.view.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        viewHolder.getView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
         refreshData()
     }
 
     fun setViewModel(viewModel: GuessIndexBbMatchVM) {
-        this.viewModel = viewModel
+        this._viewModel = viewModel
     }
 
-    override fun getViewModel(): GuessIndexBbMatchVM {
-        return viewModel
-    }
+    override val viewModel: GuessIndexBbMatchVM
+        get() = _viewModel
 }

@@ -31,7 +31,7 @@ class GuessIndexFbMatchFragment : BaseFragment()
 
     override fun onScoreList(changes: List<ScoreUpdate>?) {
         super.onScoreList(changes)
-        viewModel.onScoreList(changes)
+        viewModel.updateScores(changes)
     }
 
     override fun lazyLoad() {
@@ -53,7 +53,7 @@ class GuessIndexFbMatchFragment : BaseFragment()
         /**
          * this.viewLifecycleOwner 传入VH ，用于绑定vh view的生命周期
          */
-        viewHolder = FootballMatchPage(LayoutInflater.from(context), container, this.viewLifecycleOwner).apply { viewModel = this@GuessIndexFbMatchFragment.viewModel }
+        viewHolder = FootballMatchPage(LayoutInflater.from(context), container, this.viewLifecycleOwner).apply { setViewModel(this@GuessIndexFbMatchFragment.viewModel) }
         // The page is given the ViewModel before its view is returned, so viewModel must already
         // be set in onCreate.
         return viewHolder.getView()
@@ -62,7 +62,7 @@ class GuessIndexFbMatchFragment : BaseFragment()
     override fun onResume() {
         super.onResume()
         // Data is reloaded on every resume, not only the first one.
-        viewModel.loadData()
+        viewModel.loadMatches()
     }
 
     /**
@@ -84,7 +84,7 @@ class GuessIndexFbMatchFragment : BaseFragment()
         with(viewModel) {
             // Observers are tied to the view lifecycle, so they detach in onDestroyView and are
             // not doubled when the view is recreated.
-            routeEvent.observe(viewLifecycleOwner, routeObserver)
+            getRouteEvent().observe(viewLifecycleOwner, routeObserver)
             messages.observe(viewLifecycleOwner, toastObserver)
         }
     }
@@ -94,7 +94,7 @@ class GuessIndexFbMatchFragment : BaseFragment()
         super.logResumeEvent(span, change)
         // Only a span strictly above 60 * 1000 = 60000 forces refreshData; exactly 60000 does not.
         if (span > 60 * 1000) {
-            viewModel.refreshData()
+            viewModel.refresh()
         }
     }
 

@@ -38,18 +38,18 @@ class GuessIndexHotFragment : BaseFragment()
                 container,
                 viewLifecycleOwner
         ).apply {
-            viewModel = this@GuessIndexHotFragment.viewModel
+            hotViewModel = this@GuessIndexHotFragment.viewModel
         }
         return viewHolder.getView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         // Every ball kind emission refreshes the data, including the current value that LiveData
         // delivers once the observer becomes active.
-        AppState.getBallKindSource().observe(viewLifecycleOwner, Observer {
-            viewModel.refreshData()
+        AppState.ballKindSource.observe(viewLifecycleOwner, Observer {
+            viewModel.refresh()
         })
 
     }

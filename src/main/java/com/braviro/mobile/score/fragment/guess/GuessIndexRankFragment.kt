@@ -35,20 +35,20 @@ class GuessIndexRankFragment : BaseFragment(), ViewModelOwner<GuessIndexRankVM> 
         // with the fragment.
         return GuessIndexRankHolder(LayoutInflater.from(context), container, viewLifecycleOwner).apply {
             viewHolder = this
-            setViewModel(getViewModel2())
+            setViewModel(viewModel)
         }.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel2().routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         // Reload whenever the shared ball kind changes
         AppState.ballKindSource.observe(viewLifecycleOwner, Observer {
             // If the source already holds a value, this also fires on every new view, not only on
             // changes.
-            getViewModel2().refresh()
+            viewModel.refresh()
         })
     }
 
-    override fun getViewModel2(): GuessIndexRankVM = _viewModel
+    override val viewModel: GuessIndexRankVM get() = _viewModel
 }

@@ -14,6 +14,6 @@ abstract class GuessCombatVM(application: Application) : AndroidViewModel(applic
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

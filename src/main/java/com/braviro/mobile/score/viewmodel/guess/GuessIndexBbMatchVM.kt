@@ -13,6 +13,6 @@ abstract class GuessIndexBbMatchVM(application: Application) : AndroidViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

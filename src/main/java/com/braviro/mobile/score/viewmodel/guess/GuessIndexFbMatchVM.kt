@@ -13,6 +13,6 @@ abstract class GuessIndexFbMatchVM(application: Application) : AndroidViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

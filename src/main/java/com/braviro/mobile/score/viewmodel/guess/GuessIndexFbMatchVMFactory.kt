@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.braviro.mobile.score.guess.GuessMatchViewModel
-import com.braviro.mobile.score.data.remote.LanguageProviderImpl
+import com.braviro.mobile.score.guess.remote.LanguageProviderImpl
 
 class GuessIndexFbMatchVMFactory(private val owner: Fragment) : ViewModelProvider.Factory {
 

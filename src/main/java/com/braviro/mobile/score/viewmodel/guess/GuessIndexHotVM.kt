@@ -14,6 +14,6 @@ abstract class GuessIndexHotVM(application: Application) : AndroidViewModel(appl
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

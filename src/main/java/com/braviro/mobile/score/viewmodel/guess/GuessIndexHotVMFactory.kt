@@ -3,8 +3,8 @@ package com.braviro.mobile.score.viewmodel.guess
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.logic.guess.HotListViewModel
-import com.braviro.mobile.score.repository.guess.HotListRemote
+import com.braviro.mobile.score.guess.HotDetailViewModel as HotListViewModel
+import com.braviro.mobile.score.guess.remote.GuessTypeApiImpl as HotListRemote
 
 /**
  * Ignores modelClass and always builds GuessIndexHotVMImpl. Requesting an unrelated class fails

@@ -10,6 +10,6 @@ abstract class GuessIndexRankVM(application: Application) :
     override fun onCleared() {
         super.onCleared()
         // release() is a HotListView member, so in GuessIndexRankVMImpl it reaches the delegate.
-        release()
+        dispose()
     }
 }

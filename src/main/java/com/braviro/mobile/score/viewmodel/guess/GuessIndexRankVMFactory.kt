@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.guess
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.logic.guess.RankListViewModel
+import com.braviro.mobile.score.guess.HotListViewModel as RankListViewModel
 import com.braviro.mobile.score.guess.remote.GuessCountApiImpl
 
 /**

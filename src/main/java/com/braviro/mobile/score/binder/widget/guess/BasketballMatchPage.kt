@@ -58,12 +58,12 @@ class BasketballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lif
   private val refreshObserver = Observer<LoadState> { view.refreshLayout.setupStatus(it) }
 
   private fun LqMatchListView.addObserver() {
-    matches.observe(lifecycleOwner, listObserver)
+    getMatchList().observe(lifecycleOwner, listObserver)
     loadState.observe(lifecycleOwner, refreshObserver)
   }
 
   private fun LqMatchListView.removeObserver() {
-    matches.removeObserver(listObserver)
+    getMatchList().removeObserver(listObserver)
     loadState.removeObserver(refreshObserver)
   }
 
@@ -71,13 +71,13 @@ class BasketballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lif
     // Unknown tags are ignored. Both branches throw ClassCastException if item is not an Lq_Match,
     // null included.
     when (clickTag) {
-      "tagItem" -> viewModelDelegate?.routeEvent()?.value = Route.LqMatchDetail(item as Lq_Match)
+      "tagItem" -> viewModelDelegate?.getRouteEvent()?.value = Route.LqMatchDetail(item as Lq_Match)
       "tagBtnSetTop" -> {
         item as Lq_Match
         // The flag is flipped on the shown item itself, even when no view model is set to hear of
         // it.
         item.setTop = !item.setTop
-        viewModelDelegate?.setTopped(item.matchId.parseIntOrZero(), item.setTop)
+        viewModelDelegate?.setMatchTop(item.matchId.parseIntOrZero(), item.setTop)
       }
     }
   }

@@ -58,12 +58,12 @@ class FootballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lifec
   private val refreshObserver = Observer<LoadState> { view.refreshLayout.setupStatus(it) }
 
   private fun ZqMatchListView.addObserver() {
-    matches.observe(lifecycleOwner, listObserver)
+    getMatchList().observe(lifecycleOwner, listObserver)
     loadState.observe(lifecycleOwner, refreshObserver)
   }
 
   private fun ZqMatchListView.removeObserver() {
-    matches.removeObserver(listObserver)
+    getMatchList().removeObserver(listObserver)
     loadState.removeObserver(refreshObserver)
   }
 
@@ -71,13 +71,13 @@ class FootballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lifec
     // Unknown tags are ignored. Both branches throw ClassCastException if item is not a Zq_Match,
     // null included.
     when (clickTag) {
-      "tagItem" -> viewModelDelegate?.routeEvent()?.value = Route.ZqMatchDetail(item as Zq_Match)
+      "tagItem" -> viewModelDelegate?.getRouteEvent()?.value = Route.ZqMatchDetail(item as Zq_Match)
       "tagBtnSetTop" -> {
         item as Zq_Match
         // The flag is flipped on the shown item itself, even when no view model is set to hear of
         // it.
         item.setTop = !item.setTop
-        viewModelDelegate?.setTopped(item.matchId.parseIntOrZero(), item.setTop)
+        viewModelDelegate?.setMatchTop(item.matchId.parseIntOrZero(), item.setTop)
       }
     }
   }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.viewmodelsource.guess.GuessIndexHotItemVMS
+import com.braviro.mobile.score.guess.HotItemViewModel as GuessIndexHotItemVMS
 import com.braviro.mobile.score.model.dpotepro.UserViewItem
 import kotlinx.android.synthetic.main.guess_rv_item_index_hot_rank.view.*
 import kotlin.properties.Delegates
@@ -28,11 +28,11 @@ class GuessIndexHotItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
      * Tied to lifecycleOwner, so updates also stop once the owner is destroyed.
      */
     private fun observeModel(model: GuessIndexHotItemVMS) {
-        model.liveData.observe(lifecycleOwner, modelObserver)
+        model.getUserItem().observe(lifecycleOwner, modelObserver)
     }
 
     private fun unobserveModelOf(model: GuessIndexHotItemVMS) {
-        model.liveData.removeObserver(modelObserver)
+        model.getUserItem().removeObserver(modelObserver)
     }
 
     /**
@@ -46,7 +46,7 @@ class GuessIndexHotItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
     }
 
     private fun bindModel(model: UserViewItem) {
-        ImageLoader.loadAvatar(itemView.civ_avatar, model.baseUser.avatarUrl)
+        ImageLoader.loadAvatar(itemView.civ_avatar, model.baseUser.avatar)
         itemView.tv_name.text = model.baseUser.name
         itemView.tv_title.text = ResUtils.getString(R.string.check) + ":"
         itemView.tv_value.text = model.viewCount.toString()

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.viewmodelsource.guess.GuessIndexRankItemVMS
-import com.braviro.mobile.score.model.guess.WinRateUserItem
+import com.braviro.mobile.score.guess.TopRankViewModel as GuessIndexRankItemVMS
+import com.braviro.mobile.score.model.hot.HotUserItem as WinRateUserItem
 import kotlinx.android.synthetic.main.guess_rv_item_index_hot_rank.view.*
 import kotlin.properties.Delegates
 
@@ -28,11 +28,11 @@ class GuessIndexRankItemVH(private val lifecycleOwner: LifecycleOwner, itemView:
      * Tied to lifecycleOwner, so updates also stop once the owner is destroyed.
      */
     private fun observeModel(model: GuessIndexRankItemVMS) {
-        model.liveData.observe(lifecycleOwner, modelObserver)
+        model.getTopRank().observe(lifecycleOwner, modelObserver)
     }
 
     private fun unobserveModelOf(model: GuessIndexRankItemVMS) {
-        model.liveData.removeObserver(modelObserver)
+        model.getTopRank().removeObserver(modelObserver)
     }
 
     /**
@@ -46,7 +46,7 @@ class GuessIndexRankItemVH(private val lifecycleOwner: LifecycleOwner, itemView:
     }
 
     private fun bindModel(model: WinRateUserItem) {
-        ImageLoader.loadAvatar(itemView.civ_avatar, model.baseUser.avatarUrl)
+        ImageLoader.loadAvatar(itemView.civ_avatar, model.baseUser.avatar)
         itemView.tv_name.text = model.baseUser.name
         itemView.tv_title.text = ResUtils.getString(R.string.win_rate) + ":"
         itemView.tv_value.text = model.winRate

@@ -11,6 +11,6 @@ abstract class GuessMyFollowVM(application: Application) :
         super.onCleared()
         // release() is a MatchBetslipView member, so in GuessMyFollowVMImpl it reaches the
         // delegate.
-        release()
+        dispose()
     }
 }
