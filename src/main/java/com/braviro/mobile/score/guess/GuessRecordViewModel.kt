@@ -2,7 +2,8 @@ package com.braviro.mobile.score.guess
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.guess.remote.GuessRecordRepository
+import com.braviro.android.viewmodel.BaseViewModel
+import com.braviro.mobile.score.guess.remote.GuessCombatApi as GuessRecordRepository
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.ListStateController
@@ -18,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.disposables.Disposable as gpe_2
 
 /**
- * updateLoadState goes to refreshViewModel through ListStateController, so list state is shown by
+ * setLoadState goes to refreshViewModel through ListStateController, so list state is shown by
  * that hub.
  */
 class GuessRecordViewModel(private val repository: GuessRecordRepository, private val cd: gggd_2 = gggd_2(), private val refreshViewModel: ScoreEventHub = ScoreEventHub()) :
@@ -31,14 +32,14 @@ class GuessRecordViewModel(private val repository: GuessRecordRepository, privat
   private var loading = false
 
   override fun reloadRecord() {
-    loadGuessRecord()
+    loadData()
   }
 
   override fun getUserGuessRecord(): LiveData<UserGuessRecord> {
     return recordLiveData
   }
 
-  private fun loadGuessRecord() {
+  override fun loadData() {
     // Calls that overlap a running request are dropped. Both callbacks clear the flag.
     if (loading) return
     loading = true
@@ -46,31 +47,43 @@ class GuessRecordViewModel(private val repository: GuessRecordRepository, privat
     // Loading state is shown only while no record is displayed. Reloads keep the old record
     // visible.
     if (recordLiveData.value == null) {
-      updateLoadState(LoadState.Loading)
+      setLoadState(LoadState.Loading)
     }
-    cd.add(repository.fetchUserGuessRecord(params.userId, getGuessKind())
+    cd.add(repository.getGuessCombat(params.userId, guessKind)
                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                .subscribe({ record ->
                            loading = false
                            recordLiveData.postValue(record)
-                           updateLoadState(LoadState.LoadSuccess)
+                           setLoadState(LoadState.LoadSuccess)
                          }, { throwable ->
                            loading = false
                            // A failed reload keeps the previous record and shows failure only when
                            // none exists.
                            if (recordLiveData.value == null) {
-                             updateLoadState(LoadState.LoadFail)
+                             setLoadState(LoadState.LoadFail)
                            }
                          }))
   }
 
   override fun setRankType(rankType: Int) {
-    navigate(RouteEvent.GuessRank(getGuessKind(), rankType))
+    navigate(RouteEvent.GuessRankRoute(guessKind, rankType))
   }
 
 
   override fun openGuessUser() {
-    navigate(RouteEvent.GuessUser(params.userId.toString(), "", getGuessKind()))
+    navigate(RouteEvent.UserGuessRoute(params.userId.toString(), "", guessKind))
   }
+}
+
+/**
+ * Record screen contract; list state, navigation and gpe_2 handling come through the inherited
+ * interfaces, not declared here.
+ */
+interface GuessRecordContract : BaseViewModel, GuessItem, ListStateController, Navigator, gpe_2 {
+  fun loadData()
+  fun openGuessUser()
+  fun getUserGuessRecord(): LiveData<UserGuessRecord>
+  fun setRankType(rankType: Int)
+  fun reloadRecord()
 }

@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.ui.guess.holder.GuessCombatHolder
+import com.braviro.mobile.score.module.guess.honor.CombatHonorView as GuessCombatHolder
 import com.braviro.mobile.score.model.base.GuessKind
-import com.braviro.mobile.score.model.mine.GuessParams
+import com.braviro.mobile.score.model.mine.ListParams as GuessParams
 import com.braviro.mobile.score.viewmodel.guess.GuessCombatVM
 import com.braviro.mobile.score.viewmodel.guess.GuessCombatVMFactory
 
 class GuessCombatFragment : BaseFragment(), ViewModelOwner<GuessCombatVM> {
 
-    private lateinit var viewModel: GuessCombatVM
+    private lateinit var _viewModel: GuessCombatVM
     private lateinit var viewHolder: GuessCombatHolder
 
     private var userId = 0
     private var isMine = false
-    private var guessKind = GuessKind.GuessKindOne.kind()
+    private var guessKind = GuessKind.GuessKindOne.value
 
     override fun refreshData() {
         viewModel.reloadRecord()
@@ -36,14 +36,14 @@ class GuessCombatFragment : BaseFragment(), ViewModelOwner<GuessCombatVM> {
         bundle?.let {
             userId = it.getInt("userId")
             isMine = it.getBoolean("isMine")
-            guessKind = it.getInt("guessKind", GuessKind.GuessKindOne.kind())
+            guessKind = it.getInt("guessKind", GuessKind.GuessKindOne.value)
         }
 
         val factory = GuessCombatVMFactory(requireActivity().application)
         setViewModel(ViewModelProvider(this, factory).get(GuessCombatVM::class.java))
         // A retained view model comes back from the provider on recreation, so params and kind are
         // pushed again on every onCreate.
-        viewModel.setParams(GuessParams(userId, isMine))
+        viewModel.params = GuessParams(userId, isMine)
         viewModel.guessKind = guessKind
     }
 
@@ -68,15 +68,14 @@ class GuessCombatFragment : BaseFragment(), ViewModelOwner<GuessCombatVM> {
         super.onViewCreated(view, savedInstanceState)
         // The route observer is bound to the view lifecycle, so it stops when the view is
         // destroyed and not when the fragment is.
-        viewHolder.setViewModel(viewModel)
-        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewHolder.viewModel = viewModel
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     fun setViewModel(viewModel: GuessCombatVM) {
-        this.viewModel = viewModel
+        this._viewModel = viewModel
     }
 
-    override fun getViewModel(): GuessCombatVM {
-        return viewModel
-    }
+    override val viewModel: GuessCombatVM
+        get() = _viewModel
 }

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import com.braviro.mobile.score.delegate.guess.GuessRecordContract
+import com.braviro.mobile.score.guess.GuessRecordContract
 
 abstract class GuessCombatVM(application: Application) : AndroidViewModel(application), GuessRecordContract {
 

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.guess
 
 import android.app.Application
 
-import com.braviro.mobile.score.delegate.guess.GuessRecordContract
+import com.braviro.mobile.score.guess.GuessRecordContract
 
 /**
  * GuessRecordContract calls, including release from onCleared, forward to delegate.

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass.UserGuessRecord
-import com.braviro.mobile.score.viewmodelsource.guess.GuessCombatViewModel
+import com.braviro.mobile.score.guess.GuessRecordContract as GuessCombatViewModel
 import com.braviro.mobile.score.widget.common.SectionsProgressBar
 import kotlinx.android.synthetic.main.guess_fragment_combat_honor.view.*
 import kotlinx.android.synthetic.main.guess_honor_progress_rank.view.*
@@ -32,7 +32,7 @@ class CombatHonorView(
 
     init {
         itemView.iv_honor.setOnClickListener {
-            viewModel?.showHonorDetail()
+            viewModel?.openGuessUser()
         }
     }
 
@@ -47,12 +47,12 @@ class CombatHonorView(
     }
 
     private fun observeViewModel(viewModel: GuessCombatViewModel) {
-        viewModel.userGuessRecord.observe(owner, recordObserver)
+        viewModel.getUserGuessRecord().observe(owner, recordObserver)
         viewModel.loadState.observe(owner, loadStateObserver)
     }
 
     private fun unobserveViewModel(oldViewModel: GuessCombatViewModel) {
-        oldViewModel.userGuessRecord.removeObserver(recordObserver)
+        oldViewModel.getUserGuessRecord().removeObserver(recordObserver)
         oldViewModel.loadState.removeObserver(loadStateObserver)
     }
 
