@@ -146,7 +146,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
     }
 
     @Override
-    public void onGuessSubmit(final int itemType, final String guessid,  final String pankou, final String buy, final int guessKind,final String going_up,final String going_down,final String jc_detail) {
+    public void onGuessClick(final int itemType, final String guessid,  final String pankou, final String buy, final int guessKind,final String going_up,final String going_down,final String jc_detail) {
         if (getUser() == null) {
             this.openActivity(LoginActivity.class);
         } else {

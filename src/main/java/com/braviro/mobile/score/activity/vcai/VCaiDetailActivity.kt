@@ -153,8 +153,8 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
             topTitle.findViewById<ClickImageView>(R.id.ctt_img_right).visible = true
             topTitle.findViewById<ClickImageView>(R.id.ctt_img_right).setImageResource(R.drawable.icon_title_share)
             topTitle.findViewById<ClickImageView>(R.id.ctt_img_right).setOnClickListener {
-                // Sharing does nothing while itemModel.viewpointId2 is 0.
-                if (_viewModel.itemModel.viewpointId2 == 0) {
+                // Sharing does nothing while itemModel.viewpointId is 0.
+                if (_viewModel.itemModel.viewpointId == 0) {
                     return@setOnClickListener
                 }
                 val spe = _viewModel.itemModel
@@ -166,7 +166,7 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
                     val shareTitle = spe.takeIf { it.hasMatchTitle() }?.run { matchTitle.split(SegmentSeparator.CHUCK.value).takeIf { it.isNotEmpty() }?.get(0)?.split(" ".toRegex(), 3)?.takeIf { it.size >= 3 }?.get(2) }
                             ?: "一个专业竞彩推荐APP"
                     // The share URL variant depends on whether the "奖" badge is currently visible.
-                    shareLink(shareTitle, title, ShareHelper.shareUrlFor(spe.viewpointId2, topTitle.findViewById<MsgView>(R.id.ctt_msg).visibility == View.VISIBLE))
+                    shareLink(shareTitle, title, ShareHelper.shareUrlFor(spe.viewpointId, topTitle.findViewById<MsgView>(R.id.ctt_msg).visibility == View.VISIBLE))
                 }
             }
             val msgView = topTitle.findViewById<MsgView>(R.id.ctt_msg)

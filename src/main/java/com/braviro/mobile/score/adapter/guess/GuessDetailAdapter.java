@@ -694,7 +694,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 }
             }
             // Asked on every bind, so the callback can switch the match block between refreshes.
-            holder.matchLayout.setVisibility(callback.shouldHideMatch() ? View.GONE : View.VISIBLE);
+            holder.matchLayout.setVisibility(callback.isInMatchDetail() ? View.GONE : View.VISIBLE);
             holder.homeName.setText(ii.zqMatch.homeName);
             holder.awayName.setText(ii.zqMatch.awayName);
             if (Zq_Match.isLiveStatus(ii.zqMatch.statusCode)) {

@@ -350,7 +350,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	 * 竞猜
 	 */
 	@Override
-	public void submitGuess(final int xml, final String dataKey, final String type, final String id, final int guessKind,
+	public void onGuessClick(final int xml, final String dataKey, final String type, final String id, final int guessKind,
 							final String going_up, final String going_down,final String credits) {
 
 		if(getUser()==null){

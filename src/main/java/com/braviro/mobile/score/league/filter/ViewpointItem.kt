@@ -20,7 +20,7 @@ open class ViewpointItem(private val model: ViewpointModel, private val route: C
     }
 
     override fun openDetail() {
-        route.postRouteEvent(Route.UserProfileParams(model.baseUserInfo2.userId(), sourceType = SourceType.SourceTypeTwo.value()))
+        route.postRouteEvent(Route.UserProfileParams(model.baseUserInfo.userId(), sourceType = SourceType.SourceTypeTwo.value()))
     }
 
 }

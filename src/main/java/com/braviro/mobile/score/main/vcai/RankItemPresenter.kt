@@ -24,6 +24,6 @@ open class RankItemPresenter constructor(private val model: ViewpointModel,
   override fun openDetail() {
     // Detail opens with SubTypeOne, and the match id is passed through egstgtg.teepdesgd before
     // routing.
-    route.navigate(Route.ViewpointDetail(model.viewpointId2, DetailSubType.SubTypeOne, egstgtg.parseInt(model.matchId2)))
+    route.navigate(Route.ViewpointDetail(model.viewpointId, DetailSubType.SubTypeOne, egstgtg.parseInt(model.matchId)))
   }
 }

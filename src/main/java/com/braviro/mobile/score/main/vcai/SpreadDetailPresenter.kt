@@ -140,12 +140,12 @@ class SpreadDetailPresenter(
     }
 
     /**
-     * The match id starts as m.matchId2, and each key of guessMap then overwrites it, so the last
-     * key iterated wins (HashMap order is unspecified). An empty map keeps matchId2.
+     * The match id starts as m.matchId, and each key of guessMap then overwrites it, so the last
+     * key iterated wins (HashMap order is unspecified). An empty map keeps matchId.
      */
     override fun openMatch() {
         val repliesByCategory = guessMap
-        var matchId: String = m.matchId2
+        var matchId: String = m.matchId
         repliesByCategory.keys.forEach {
             matchId = it.matchId.toString()
         }

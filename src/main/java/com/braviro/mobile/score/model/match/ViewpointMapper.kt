@@ -10,21 +10,21 @@ fun VView.genViewpointModel(): ViewpointModel {
     // isOpen, isShowGood and isShowZhanJi become 1 or 0; coin, hitNum and hitRate become strings,
     // e.g. coin 5 gives money "5".
     return ViewpointModel(
-            id = wqId
-            , baseUser = BaseUserInfo(userId, userName, headerPic)
-            , remdType = wqKind
+            viewpointId = wqId
+            , baseUserInfo = BaseUserInfo(userId, userName, headerPic)
+            , userType = wqKind
             , title = title
-            , money = "$coin"
-            , rcmCnt = queryCount
-            , isSee = isSee
-            , isOpen = if (isOpen) 1 else 0
-            , hitNum = "$hitNum"
-            , hitRate = "$hitRate"
-            , addTime = addTime
-            , pageViews = strFile
-            , isShowGood = if (isShowGood) 1 else 0
-            , isShowZhanJi = if (isShowZhanJi) 1 else 0
-            , expertLevel = showExpertRank
+            , payMoney = "$coin"
+            , viewCount = queryCount
+            , viewStatus = isSee
+            , isPublic = if (isOpen) 1 else 0
+            , appraiseCount = "$hitNum"
+            , starPercent = "$hitRate"
+            , publishTime = addTime
+            , imagesUrl = strFile
+            , showCheckRank = if (isShowGood) 1 else 0
+            , showCombatRank = if (isShowZhanJi) 1 else 0
+            , showExpertRank = showExpertRank
     ).apply { itemType = 103 }
 
 }

@@ -93,7 +93,7 @@ internal class VCaiDetailPresenter(
         // True once a viewpoint exists and the viewer is logged out or is not its author. Together
         // with visible, this covers every case with a loaded viewpoint.
         combineLatest2(userLiveData, viewpointLiveData) { userInfo, viewpoint ->
-            viewpoint != null && (userInfo.userId == 0 || userInfo.userId != viewpoint.baseUserInfo2.userId)
+            viewpoint != null && (userInfo.userId == 0 || userInfo.userId != viewpoint.baseUserInfo.userId)
         }
     }
 
@@ -107,7 +107,7 @@ internal class VCaiDetailPresenter(
     override val visible: LiveData<Boolean> by lazy {
         // Only the logged-in author of the viewpoint.
         combineLatest2(userLiveData, viewpointLiveData) { userInfo, viewpoint ->
-            userInfo.userId != 0 && viewpoint != null && userInfo.userId == viewpoint.baseUserInfo2.userId
+            userInfo.userId != 0 && viewpoint != null && userInfo.userId == viewpoint.baseUserInfo.userId
         }
     }
 
@@ -176,7 +176,7 @@ internal class VCaiDetailPresenter(
             navigate(Route.LOGIN)
         } else {
             val item = commentList.viewpoint
-            val userId = item.baseUserInfo2.userId
+            val userId = item.baseUserInfo.userId
             val follow = !item.isFollowed
             val subscribe = myCommonRepository.follow(userId, follow, FollowTypeTwo.getFollowType())
                 .compose(RxSchedulers.ioMainObservable())
@@ -290,7 +290,7 @@ internal class VCaiDetailPresenter(
         } else {
             // Other sub types page through the author's other viewpoints, not the match's, and
             // never toggle load more.
-            val subscribe = repository.getUserMoreViewpoints(commentList.pageIndex, commentList.viewpoint.baseUserInfo2.userId)
+            val subscribe = repository.getUserMoreViewpoints(commentList.pageIndex, commentList.viewpoint.baseUserInfo.userId)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     commentList.parseComments(it.payload)

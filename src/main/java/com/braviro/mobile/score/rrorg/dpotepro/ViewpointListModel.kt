@@ -45,39 +45,39 @@ class ViewpointListModel : LoginState() {
                     viewpoint.headerPic
                 ),
                 viewpoint.wqKind,
-                cleanContent = "",
+                goodRate = "",
                 title = viewpoint.title,
                 content = viewpoint.content,
-                scheduleId = viewpoint.scheduleId.toString(),
-                kindOfMatch = viewpoint.matchKind,
+                matchId = viewpoint.scheduleId.toString(),
+                ballKind = viewpoint.matchKind,
                 matchTitle = viewpoint.matchTitle,
-                matchTime = viewpoint.matchTime,
-                topState = if (viewpoint.topState) 1 else 0,
-                isFree = if (viewpoint.isFree) 1 else 0,
-                likeCoins = viewpoint.coin.toString(),
+                minuteForStartMatch = viewpoint.matchTime,
+                isSpread = if (viewpoint.topState) 1 else 0,
+                isNeedPay = if (viewpoint.isFree) 1 else 0,
+                payMoney = viewpoint.coin.toString(),
                 viewCount = viewpoint.queryCount,
-                isSeen = viewpoint.isSee,
-                isCommonWq = if (viewpoint.isOpen) 1 else 0,
-                rightTimes = viewpoint.hitNum.toString(),
-                rightRate = viewpoint.hitRate.toString(),
-                status = viewpoint.state,
-                recommendTime = viewpoint.addTime,
-                liveUrl = viewpoint.strFile,
-                topEnd = viewpoint.topEnd.toString(),
-                multiMatch = 0,
-                isInternalHit = if (viewpoint.isOpen2) 1 else 0,
-                rightTimes2 = viewpoint.reTime.toString(),
+                viewStatus = viewpoint.isSee,
+                isPublic = if (viewpoint.isOpen) 1 else 0,
+                appraiseCount = viewpoint.hitNum.toString(),
+                starPercent = viewpoint.hitRate.toString(),
+                spreadStatus = viewpoint.state,
+                publishTime = viewpoint.addTime,
+                imagesUrl = viewpoint.strFile,
+                spreadRemainMinute = viewpoint.topEnd.toString(),
+                isCanAppraise = 0,
+                is24HourShow = if (viewpoint.isOpen2) 1 else 0,
+                spreadTurnsTime = viewpoint.reTime.toString(),
                 showCheckRank = if (viewpoint.showCheckRank) 1 else 0,
                 showCombatRank = if (viewpoint.showCombatRank) 1 else 0,
                 goodRateValue = viewpoint.allHitRate.times(100).toInt().toString() + "%",
-                allHitNum = viewpoint.allHitNum,
+                goodRateMatch = viewpoint.allHitNum,
                 showExpertRank = viewpoint.showExpertRank,
-                bestWinLog = viewpoint.bestWinLog,
-                maxFollowRank = viewpoint.fansNumNear10,
-                isFansApplyEnd = viewpoint.isMatchEnd,
-                fansUnlockPrice = viewpoint.queryCoins.toString(),
-                ballKind = viewpoint.guessKind,
-                isFollow = viewpoint.isFollow
+                recent = viewpoint.bestWinLog,
+                addNewFans = viewpoint.fansNumNear10,
+                isFinish = viewpoint.isMatchEnd,
+                payCoin = viewpoint.queryCoins.toString(),
+                handicap = viewpoint.guessKind,
+                follow = viewpoint.isFollow
             )
             viewpointModel.itemType = 102
             viewpointModel.hasDecoration = true
@@ -103,33 +103,33 @@ class ViewpointListModel : LoginState() {
                 }
             }
             val viewpointModel = ViewpointModel(
-                wqId = CommonUtils.parseIntOrZero(fields[0]),
+                viewpointId = CommonUtils.parseIntOrZero(fields[0]),
                 baseUserInfo = BaseUserInfo(
                     CommonUtils.parseIntOrZero(fields[1]), fields[2], fields[3]
                 ),
-                wqKind = CommonUtils.parseIntOrZero(fields[4]),
-                cleanContent = fields[5],
+                userType = CommonUtils.parseIntOrZero(fields[4]),
+                goodRate = fields[5],
                 title = fields[6],
                 content = fields[7],
-                scheduleId = fields[8],
-                kindOfMatch = CommonUtils.parseIntOrZero(fields[9]),
+                matchId = fields[8],
+                ballKind = CommonUtils.parseIntOrZero(fields[9]),
                 matchTitle = fields[10],
-                matchTime = CommonUtils.parseIntOrZero(fields[11]),
-                topState = CommonUtils.parseIntOrZero(fields[12]),
-                isFree = CommonUtils.parseIntOrZero(fields[13]),
-                likeCoins = CommonUtils.stripTrailingZeros(fields[14]),
+                minuteForStartMatch = CommonUtils.parseIntOrZero(fields[11]),
+                isSpread = CommonUtils.parseIntOrZero(fields[12]),
+                isNeedPay = CommonUtils.parseIntOrZero(fields[13]),
+                payMoney = CommonUtils.stripTrailingZeros(fields[14]),
                 viewCount = CommonUtils.parseIntOrZero(fields[15]),
-                isSeen = CommonUtils.parseIntOrZero(fields[16]),
-                isCommonWq = CommonUtils.parseIntOrZero(fields[17]),
-                rightTimes = fields[18],
-                rightRate = fields[19],
-                status = CommonUtils.parseIntOrZero(fields[20]),
-                recommendTime = fields[21],
-                liveUrl = fields[22],
-                topEnd = fields[23],
-                multiMatch = CommonUtils.parseIntOrZero(fields[24]),
-                isInternalHit = CommonUtils.parseIntOrZero(fields[25]),
-                rightTimes2 = fields[26]
+                viewStatus = CommonUtils.parseIntOrZero(fields[16]),
+                isPublic = CommonUtils.parseIntOrZero(fields[17]),
+                appraiseCount = fields[18],
+                starPercent = fields[19],
+                spreadStatus = CommonUtils.parseIntOrZero(fields[20]),
+                publishTime = fields[21],
+                imagesUrl = fields[22],
+                spreadRemainMinute = fields[23],
+                isCanAppraise = CommonUtils.parseIntOrZero(fields[24]),
+                is24HourShow = CommonUtils.parseIntOrZero(fields[25]),
+                spreadTurnsTime = fields[26]
             )
             viewpointModel.itemType = 102
             viewpointModel.hasDecoration = true
@@ -137,14 +137,14 @@ class ViewpointListModel : LoginState() {
                 viewpointModel.showCheckRank = CommonUtils.parseIntAt(fields, 27)
                 viewpointModel.showCombatRank = CommonUtils.parseIntAt(fields, 28)
                 viewpointModel.goodRateValue = CommonUtils.getStringAt(fields, 29)
-                viewpointModel.allHitNum = CommonUtils.parseIntAt(fields, 30)
+                viewpointModel.goodRateMatch = CommonUtils.parseIntAt(fields, 30)
                 viewpointModel.showExpertRank = CommonUtils.parseIntAt(fields, 31) == 1
                 viewpointModel.recent = fields[32]
                 viewpointModel.addNewFans = NumberUtil.toInt(fields[33])
-                viewpointModel.isNeedPay = "1" == fields[34]
-                viewpointModel.goodRateValue2 = fields[35]
+                viewpointModel.isFinish = "1" == fields[34]
+                viewpointModel.payCoin = fields[35]
                 viewpointModel.handicap = fields[36]
-                viewpointModel.isFollow = if (listType == DetailSubType.SubTypeThree) true else CommonUtils.parseIntAt(fields, 37) == 1
+                viewpointModel.follow = if (listType == DetailSubType.SubTypeThree) true else CommonUtils.parseIntAt(fields, 37) == 1
             }
 
             newItems.add(viewpointModel)
@@ -183,7 +183,7 @@ class ViewpointListModel : LoginState() {
     fun setFollowByUser(userId: Int, follow: Boolean): Int {
         val changedModels = ArrayList<BaseRecyclerItem>()
         for (item in displayItems) {
-            if (item is ViewpointModel && item.baseUserInfo2.userId == userId && item.isFollow != follow) {
+            if (item is ViewpointModel && item.baseUserInfo.userId == userId && item.isFollow != follow) {
                 changedModels.add(item)
             }
         }
@@ -214,7 +214,7 @@ class ViewpointListModel : LoginState() {
 
     fun updateViewpointStatus(viewpointId: Int, status: Int): Int {
         displayItems.forEach { item ->
-            if (item is ViewpointModel && item.viewpointId2 == viewpointId) {
+            if (item is ViewpointModel && item.viewpointId == viewpointId) {
                 item.viewStatus = status
                 return displayItems.indexOf(item)
             }

@@ -104,7 +104,7 @@ class VCaiDetailItemVH(
         VCaiMatchCheckRenderer.renderMatchCheck(model, itemView.findViewById<AppCompatTextView>(R.id.tv_title))
 
         // 自己的推荐显示推广按钮
-        if (LoginManager.getUserId() == model.baseUserInfo2.userId) {
+        if (LoginManager.getUserId() == model.baseUserInfo.userId) {
             // 2 means spreading, 1 auditing, any other value shows the spread button. This runs
             // only for the signed-in user's own item.
             when (model.spreadStatus) {

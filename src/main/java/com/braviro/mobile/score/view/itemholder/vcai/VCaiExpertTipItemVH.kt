@@ -41,18 +41,18 @@ class VCaiExpertTipItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
     private val modelObserver = Observer<ViewpointModel> { it?.let(::bind) }
 
     private fun bind(itemModel: ViewpointModel) {
-        ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), itemModel.baseUserInfo2.avatar)
-        itemView.findViewById<TextView>(R.id.tv_name).text = itemModel.baseUserInfo2.nickname
+        ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), itemModel.baseUserInfo.avatar)
+        itemView.findViewById<TextView>(R.id.tv_name).text = itemModel.baseUserInfo.nickname
 
         val userTypeView = itemView.findViewById<ImageView>(R.id.iv_user_type)
-        // On legacy builds the badge is always hidden, whatever userType2 holds.
+        // On legacy builds the badge is always hidden, whatever userType holds.
         if (ScoreApplication.legacyBuild) {
             userTypeView.visibility = View.GONE
         } else {
             userTypeView.visibility = View.VISIBLE
             // Only types 1 and 2 have a badge. Any other value hides it, so a recycled holder
             // never keeps the previous item's icon.
-            when (itemModel.userType2) {
+            when (itemModel.userType) {
                 1 -> userTypeView.setImageResource(R.drawable.icon_v_yellow)
                 2 -> userTypeView.setImageResource(R.drawable.icon_v_blue)
                 else -> userTypeView.visibility = View.GONE
@@ -61,7 +61,7 @@ class VCaiExpertTipItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
         itemView.findViewById<SuperTextView>(R.id.stv_expert_rank).visibility =
             if (itemModel.showExpertRank) View.VISIBLE else View.GONE
 
-        itemView.findViewById<TextView>(R.id.tv_publish_time).text = CommonUtils.formatPublishTime(itemModel.publishTime2)
+        itemView.findViewById<TextView>(R.id.tv_publish_time).text = CommonUtils.formatPublishTime(itemModel.publishTime)
 
         // The rating string is scaled so that 1 gives five stars, e.g. "0.8" gives 4.0.
         itemView.findViewById<RatingBar>(R.id.rating_bar).rating = CommonUtils.parseFloatSafe(itemModel.rating) * 5
@@ -72,7 +72,7 @@ class VCaiExpertTipItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
         if (itemModel.coinType == 1) {
             itemView.findViewById<ImageView>(R.id.iv_coin).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_coin).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.tv_coin).text = itemModel.payMoney2
+            itemView.findViewById<TextView>(R.id.tv_coin).text = itemModel.payMoney
         } else {
             itemView.findViewById<ImageView>(R.id.iv_coin).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tv_coin).visibility = View.GONE

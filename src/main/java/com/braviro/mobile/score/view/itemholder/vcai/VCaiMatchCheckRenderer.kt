@@ -55,10 +55,10 @@ fun ViewpointModel.renderListMatchCheck(matchCheckView: View, unStart: Boolean =
 
 
 fun ViewpointModel.renderBaseInfo(itemView: View, showDesc: Boolean = true, showGoodRate: Boolean = true) {
-    itemView.findViewById<CircleImageView>(R.id.civ_avatar).loadAvatar(baseUserInfo2.avatar)
-    itemView.findViewById<TextView>(R.id.tv_name).text = baseUserInfo2.nickname
+    itemView.findViewById<CircleImageView>(R.id.civ_avatar).loadAvatar(baseUserInfo.avatar)
+    itemView.findViewById<TextView>(R.id.tv_name).text = baseUserInfo.nickname
     itemView.findViewById<SuperTextView>(R.id.stv_expert_rank).setViewVisible(showExpertRank)
-    itemView.findViewById<TextView>(R.id.tv_publish_time).text = TimeUtils.formatPublishTime(publishTime2)
+    itemView.findViewById<TextView>(R.id.tv_publish_time).text = TimeUtils.formatPublishTime(publishTime)
     itemView.findViewById<SuperTextView>(R.id.stv_recent).setViewVisible(recent.isNotEmpty())
     itemView.findViewById<SuperTextView>(R.id.stv_recent).text = recent
     itemView.findViewById<AppCompatTextView>(R.id.tv_good_rate).setViewVisible(showGoodRate)

@@ -94,7 +94,7 @@ internal fun ViewpointModel.loginSuccessReturnPaymentPop(context: Context, listT
                 dialog.dismiss()
                 // The author's user id goes in as followKind and ends up in the FollowEvent posted
                 // on success.
-                requestPayment(this, commonRepository, route, dialogVMS, apiTipsVMS, cd, listType, true, baseUserInfo2.userId)
+                requestPayment(this, commonRepository, route, dialogVMS, apiTipsVMS, cd, listType, true, baseUserInfo.userId)
             }
         }
     } else {
@@ -131,15 +131,15 @@ private fun List<BaseGuessModel>.getBetLotteryKind() = when {
 }
 
 private fun navigateToPayment(item: ViewpointModel, navigator: Navigator) {
-    // The route always uses SubTypeOne, whatever the list type, and matchId2 is parsed to an Int.
-    navigator.navigate(Route.PaymentRoute(item.viewpointId2, DetailSubType.SubTypeOne, NumberUtil.toInt(item.matchId2)))
+    // The route always uses SubTypeOne, whatever the list type, and matchId is parsed to an Int.
+    navigator.navigate(Route.PaymentRoute(item.viewpointId, DetailSubType.SubTypeOne, NumberUtil.toInt(item.matchId)))
 }
 
 private fun requestPayment(viewPointModel: ViewpointModel, repository: CommonRepository, navigator: Navigator, promptDialog: PromptDialog, tipsHandler: PromptTipsHandler, cd: CompositeDisposable, type: DetailSubType,
                            isFollow: Boolean = false, followKind: Int = 0) {
     // Both the success path and the error path dismiss this prompt.
     promptDialog.show(PromptInfo(1))
-    val d = repository.getViewpointById(viewPointModel.viewpointId2)
+    val d = repository.getViewpointById(viewPointModel.viewpointId)
         .compose(IoMain.ioMainObservable())
         .subscribe({
             promptDialog.dismiss()
@@ -147,7 +147,7 @@ private fun requestPayment(viewPointModel: ViewpointModel, repository: CommonRep
             // user. If nobody is logged in, this step is skipped.
             LoginManager.getCurrentUser()?.qiubi = NumberUtil.toDouble(it.payload)
             // The StatusEvent with status 1 tells listeners that this viewpoint has changed.
-            EventBus.getDefault().post(StatusEvent(viewPointModel.viewpointId2, 1))
+            EventBus.getDefault().post(StatusEvent(viewPointModel.viewpointId, 1))
             if (isFollow) EventBus.getDefault().post(FollowEvent(followKind, true, FollowType.FollowTypeTwo.value))
             // SubTypeTwo lists stay in place instead of opening the payment page.
             if (type != DetailSubType.SubTypeTwo) navigateToPayment(viewPointModel, navigator)
@@ -347,8 +347,8 @@ internal fun ViewpointModel.renderPayContent(payContent: View) {
             payContent.isClickable = false
             setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_has_permission), true)
             // Only the author may edit, that is, when the current user id equals
-            // baseUserInfo2.userId.
-            setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_edit), LoginManager.getUserId() == baseUserInfo2.userId)
+            // baseUserInfo.userId.
+            setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_edit), LoginManager.getUserId() == baseUserInfo.userId)
             payContent.findViewById<AppCompatTextView>(R.id.tv_edit).setText(R.string.vcai_pay_content_edit)
             setViewVisible(payContent.findViewById<AppCompatEditText>(R.id.et_pay_content), true)
             RichTextHelper.setRichText(payContent.findViewById<AppCompatEditText>(R.id.et_pay_content), richContent)
