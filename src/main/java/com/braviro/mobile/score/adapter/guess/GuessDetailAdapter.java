@@ -27,7 +27,7 @@ import com.braviro.mobile.score.common.HandicapTextHelper;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.common.gggptg.ImageLoader;
-import com.braviro.mobile.score.common.record.RecordFormatter;
+import com.braviro.mobile.score.common.rank.RecordFormatter;
 import com.braviro.mobile.score.interfaces.ReportCallback;
 import com.braviro.mobile.score.interfaces.ReportListener;
 import com.braviro.mobile.score.model.Lq_Match;
@@ -94,7 +94,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             int lotteryId = msg.arg1;
             for (int i = 0; i < items.size(); i++) {
                 if (CommonUtils.parseIntOrZero(getItem(i).getLotteryId()) == lotteryId) {
-                    getItem(i).enabled = false;
+                    getItem(i).selected = false;
                     notifyDataSetChanged();
                     break;
                 }
@@ -162,14 +162,14 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             if (guessKind == 3) {
                 Lq_Match match = item.lqMatch;
                 //全场，半场
-                if (item.scopeType == 1) {
+                if (item.lqKind == 1) {
                     holder.typeLabel.setText(ResUtils.getString(R.string.guessFull));
                     holder.typeLabel.setVisibility(View.VISIBLE);
                     holder.rqLabel.setVisibility(View.GONE);
                     holder.extraLabel.setVisibility(View.GONE);
                     holder.dateText.setText(
-                            Lq_Match.getStatusText(match.startTime, match.statusCode) + " " + match.leftTime);
-                    if (match.hasScores()) {
+                            Lq_Match.getStatusText(match.leagueId, match.matchState) + " " + match.leftTime);
+                    if (match.hasStarted()) {
                         holder.centerText.setText(match.homeScore + "-" + match.guestScore);
                     } else {
                         holder.centerText.setText("");
@@ -180,7 +180,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                     holder.rqLabel.setVisibility(View.GONE);
                     holder.extraLabel.setVisibility(View.GONE);
                     holder.dateText.setText("");
-                    if (match.hasScores()) {
+                    if (match.hasStarted()) {
                         holder.centerText.setText(match.homeHalfDisplay() + "-" + match.guestHalfDisplay());
                     } else {
                         holder.centerText.setText("");
@@ -191,9 +191,9 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.centerText.setText(match.leagueName);
                 // A live status shows the running time, a cancelled status shows the status text
                 // in yellow, and anything else shows the plain status.
-                if (Zq_Match.isLiveStatus(match.statusCode)) {
+                if (Zq_Match.isPlayingStatus(match.status)) {
                     holder.dateText.setText(match.getDisplayTime());
-                } else if (Zq_Match.isCancelledStatus(match.statusCode)) {
+                } else if (Zq_Match.isCancelledStatus(match.status)) {
                     holder.dateText.setText(
                             ColorHelper.getInstance().toSpannedColored(R.color.color_shine_text_yellow, match.getStatusString()));
                 } else {
@@ -261,20 +261,20 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 // The kind 2 layout shows one handicap line, on the home text view. A non-empty
                 // guestRqPankou replaces the home value, prefixed with the guessBy string.
                 if (guessKind == 2) {
-                    holder.homePankouRq.setText(ii.homeRqPankou);
+                    holder.homePankouRq.setText(ii.homePankouRq);
                     // guestRqPankou must be non-null since equals is called on it. An empty string
                     // means no guest value.
-                    if (!ii.guestRqPankou.equals(
+                    if (!ii.guestPankouRq.equals(
                             "")) {
-                        holder.homePankouRq.setText(ResUtils.getString(R.string.guessBy) + ii.guestRqPankou);
+                        holder.homePankouRq.setText(ResUtils.getString(R.string.guessBy) + ii.guestPankouRq);
                     }
                 } else {
-                    holder.homePankouRq.setText(ii.homeRqPankou);
-                    holder.guestPankouRq.setText(ii.guestRqPankou);
+                    holder.homePankouRq.setText(ii.homePankouRq);
+                    holder.guestPankouRq.setText(ii.guestPankouRq);
                 }
             }
             //显示大小盘口
-            if (ii.dxFengPan) {
+            if (ii.fengPanDx) {
                 holder.homePankouDx.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng, fengPan));
                 holder.guestPankouDx.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng, fengPan));
             } else {
@@ -290,25 +290,25 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             if (guessKind == 2) {
                 //中场比分
                 if (Zq_Match.hasHalfScore(
-                        ii.zqMatch.statusCode)) {
-                    holder.midScore.setText("（" + ii.zqMatch.homeFullScore + "-" + ii.zqMatch.guestHalfScore + "）");
+                        ii.zqMatch.status)) {
+                    holder.midScore.setText("（" + ii.zqMatch.homeHalfScore + "-" + ii.zqMatch.guestHalfScore + "）");
                     holder.midScore.setVisibility(View.VISIBLE);
                 } else {
                     holder.midScore.setVisibility(View.INVISIBLE);
                 }
 
                 //实时比分
-                if (Zq_Match.isLiveStatus(ii.zqMatch.statusCode)) {
+                if (Zq_Match.isPlayingStatus(ii.zqMatch.status)) {
                     holder.homeScore.setText(ii.zqMatch.homeHalfScore);
-                    holder.guestScore.setText(ii.zqMatch.awayHalfScore);
+                    holder.guestScore.setText(ii.zqMatch.guestHalfScore);
                     holder.homeScore.setVisibility(View.VISIBLE);
                     holder.guestScore.setVisibility(View.VISIBLE);
                 } else {
                     holder.homeScore.setVisibility(View.INVISIBLE);
                     holder.guestScore.setVisibility(View.INVISIBLE);
                 }
-                TextViewKt.setTextColorRes(holder.homeScore, Zq_Match.getStatusColor(ii.zqMatch.statusCode));
-                TextViewKt.setTextColorRes(holder.guestScore, Zq_Match.getStatusColor(ii.zqMatch.statusCode));
+                TextViewKt.setTextColorRes(holder.homeScore, Zq_Match.getStatusColor(ii.zqMatch.status));
+                TextViewKt.setTextColorRes(holder.guestScore, Zq_Match.getStatusColor(ii.zqMatch.status));
             }
             //球队名
             int maxLengthSp = (context.getResources().getDisplayMetrics().widthPixels * 3 / 7) - NumberUtil.dpToPx(
@@ -328,11 +328,11 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 // there only feed the tap callback.
                 holder.homeOddsRq.setText(R.string.guess_home);
             } else {
-                holder.homeOddsRq.setText(CommonUtils.formatFloat2(ii.homeOdds));
+                holder.homeOddsRq.setText(CommonUtils.formatFloat2(ii.homeOddsRq));
                 // An empty odds string hides the button with INVISIBLE, so the row keeps its
                 // column positions. The odds strings must be non-null because equals is called on
                 // them.
-                if (ii.homeOdds.equals("")) {
+                if (ii.homeOddsRq.equals("")) {
                     holder.homeOddsRq.setVisibility(View.INVISIBLE);
                 } else {
                     holder.homeOddsRq.setVisibility(View.VISIBLE);
@@ -352,11 +352,11 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             }
 
             if (guessKind == 3) {//足球和篮球显示球队队名的方式不同
-                holder.guestTeam.setText(ii.lqMatch.awayTeam);
+                holder.guestTeam.setText(ii.lqMatch.guestTeam);
             } else if (guessKind == 2) {
                 holder.guestTeam.setDisplayWidth(maxLengthSp);
-                holder.guestTeam.setTeamInfo(ii.zqMatch.awayName, CommonUtils.parseIntOrZero(ii.zqMatch.awayRed),
-                        CommonUtils.parseIntOrZero(ii.zqMatch.awayYellow), "", true);
+                holder.guestTeam.setTeamInfo(ii.zqMatch.awayName, CommonUtils.parseIntOrZero(ii.zqMatch.guestRed),
+                        CommonUtils.parseIntOrZero(ii.zqMatch.guestYellow), "", true);
             } else {
                 holder.guestTeam.setText(ii.zqMatch.awayName);
             }
@@ -401,7 +401,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             // after the row is rebound.
             boolean currentUser = LoginManager.getCurrentUser() != null;
             //立即预约按钮监听事件
-            if (!currentUser || ii.homeRqBetable || guessKind == 2) {
+            if (!currentUser || ii.homeBetableRq || guessKind == 2) {
                 holder.homeOddsRq.setClickable(true);
                 holder.homeOddsRq.setOnClickListener(
                         new View.OnClickListener() {
@@ -409,23 +409,23 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                             public void onClick(View view) {
                                 // Op codes sent on tap: full-time handicap home 1, guest 2, over
                                 // 3, under 4. scopeType 2 shifts each by 4 to 5-8.
-                                String guess_op = ii.scopeType == 2 ? "5" : "1";
+                                String guess_op = ii.lqKind == 2 ? "5" : "1";
                                 // The title is HTML markup, not plain text. Pieces are joined with
                                 // &nbsp; entities and the team name is color-wrapped.
                                 StringBuilder tvTitle = new StringBuilder().append(ResUtils.getString(
-                                        ii.scopeType == 2 ? R.string.guessLetHalfScore : R.string.guessLetFullScore))
+                                        ii.lqKind == 2 ? R.string.guessLetHalfScore : R.string.guessLetFullScore))
                                         .append(htmlSpace)
                                         .append(ColorHelper.getInstance()
                                                 .wrapWithColor(R.color.color_shine_text_red,
                                                         (guessKind == 3 ? ii.lqMatch.homeTeam
                                                                 : ii.zqMatch.homeName)))
                                         .append(htmlSpace)
-                                        .append(HandicapTextHelper.getHostHandicapText(ii.homeRqPankou, ii.guestRqPankou));
+                                        .append(HandicapTextHelper.getHostHandicapText(ii.homePankouRq, ii.guestPankouRq));
                                 // Both handicap odds and the handicap value go to the callback
                                 // whichever side was tapped. Only the op code and the title tell
                                 // the sides apart.
-                                callback.onGuessClick(ii.homeRqBetable ? 1 : 0, ii.guessId,
-                                        ii.handicapValue, guess_op, guessKind, ii.homeOdds, ii.guestOddsRq,
+                                callback.onGuessClick(ii.homeBetableRq ? 1 : 0, ii.guessId,
+                                        ii.pankouRq, guess_op, guessKind, ii.homeOddsRq, ii.guestOddsRq,
                                         tvTitle.toString());
                             }
                         });
@@ -438,33 +438,33 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                String guess_op = ii.scopeType == 2 ? "6" : "2";
+                                String guess_op = ii.lqKind == 2 ? "6" : "2";
                                 StringBuilder tvTitle = new StringBuilder().append(ResUtils.getString(
-                                        ii.scopeType == 2 ? R.string.guessLetHalfScore : R.string.guessLetFullScore))
+                                        ii.lqKind == 2 ? R.string.guessLetHalfScore : R.string.guessLetFullScore))
                                         .append(htmlSpace)
                                         .append(ColorHelper.getInstance()
                                                 .wrapWithColor(R.color.color_shine_text_red,
-                                                        (guessKind == 3 ? ii.lqMatch.awayTeam
+                                                        (guessKind == 3 ? ii.lqMatch.guestTeam
                                                                 : ii.zqMatch.awayName)))
                                         .append(htmlSpace)
-                                        .append(HandicapTextHelper.getGuestHandicapText(ii.homeRqPankou, ii.guestRqPankou));
+                                        .append(HandicapTextHelper.getGuestHandicapText(ii.homePankouRq, ii.guestPankouRq));
                                 callback.onGuessClick(ii.guestRqBetable ? 1 : 0, ii.guessId,
-                                        ii.handicapValue, guess_op, guessKind, ii.homeOdds, ii.guestOddsRq,
+                                        ii.pankouRq, guess_op, guessKind, ii.homeOddsRq, ii.guestOddsRq,
                                         tvTitle.toString());
                             }
                         });
             } else {
                 holder.guestOddsRq.setClickable(false);
             }
-            if (!currentUser || ii.homeDxBetable || guessKind == 2) {
+            if (!currentUser || ii.homeBetableDx || guessKind == 2) {
                 holder.homeOddsDx.setClickable(true);
                 holder.homeOddsDx.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                String guess_op = ii.scopeType == 2 ? "7" : "3";
+                                String guess_op = ii.lqKind == 2 ? "7" : "3";
                                 StringBuilder tvTitle = new StringBuilder().append(ResUtils.getString(
-                                        ii.scopeType == 2 ? R.string.guessHalfOverUnder
+                                        ii.lqKind == 2 ? R.string.guessHalfOverUnder
                                                 : R.string.guessFullOverUnder))
                                         .append(htmlSpace)
                                         .append(ColorHelper.getInstance()
@@ -472,7 +472,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                                                         ResUtils.getString(R.string.guess_big)))
                                         .append(htmlSpace)
                                         .append(ii.dxPankouStr);
-                                callback.onGuessClick(ii.homeDxBetable ? 1 : 0, ii.guessId,
+                                callback.onGuessClick(ii.homeBetableDx ? 1 : 0, ii.guessId,
                                         ii.dxPankou, guess_op, guessKind, ii.homeOddsDx, ii.guestOddsDx,
                                         tvTitle.toString());
                             }
@@ -480,15 +480,15 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             } else {
                 holder.homeOddsDx.setClickable(false);
             }
-            if (!currentUser || ii.guestDxBetable || guessKind == 2) {
+            if (!currentUser || ii.guestBetableDx || guessKind == 2) {
                 holder.guestOddsDx.setClickable(true);
                 holder.guestOddsDx.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                String guess_op = ii.scopeType == 2 ? "8" : "4";
+                                String guess_op = ii.lqKind == 2 ? "8" : "4";
                                 StringBuilder tvTitle = new StringBuilder().append(ResUtils.getString(
-                                        ii.scopeType == 2 ? R.string.guessHalfOverUnder
+                                        ii.lqKind == 2 ? R.string.guessHalfOverUnder
                                                 : R.string.guessFullOverUnder))
                                         .append(htmlSpace)
                                         .append(ColorHelper.getInstance()
@@ -496,7 +496,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                                                         ResUtils.getString(R.string.guess_small)))
                                         .append(htmlSpace)
                                         .append(ii.dxPankouStr);
-                                callback.onGuessClick(ii.guestDxBetable ? 1 : 0, ii.guessId,
+                                callback.onGuessClick(ii.guestBetableDx ? 1 : 0, ii.guessId,
                                         ii.dxPankou, guess_op, guessKind, ii.homeOddsDx, ii.guestOddsDx,
                                         tvTitle.toString());
                             }
@@ -697,10 +697,10 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             holder.matchLayout.setVisibility(callback.isInMatchDetail() ? View.GONE : View.VISIBLE);
             holder.homeName.setText(ii.zqMatch.homeName);
             holder.awayName.setText(ii.zqMatch.awayName);
-            if (Zq_Match.isLiveStatus(ii.zqMatch.statusCode)) {
+            if (Zq_Match.isPlayingStatus(ii.zqMatch.status)) {
                 holder.statusText.setText(ii.zqMatch.getDisplayTime());
                 holder.homeHalfScore.setText(ii.zqMatch.homeHalfScore);
-                holder.awayHalfScore.setText(ii.zqMatch.awayHalfScore);
+                holder.awayHalfScore.setText(ii.zqMatch.guestHalfScore);
             } else {
                 holder.statusText.setText(ii.zqMatch.getStatusString());
             }
@@ -710,9 +710,9 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                         ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng,
                                 ResUtils.getString(R.string.guessClosed)));
             } else {
-                holder.pankouRq.setText(ii.rqPankouText);
+                holder.pankouRq.setText(ii.pankouRqStr);
             }
-            if (ii.dxFengPan) {
+            if (ii.fengPanDx) {
                 holder.pankouDx.setText(
                         ColorHelper.getInstance().toSpannedColored(R.color.color_odds_feng,
                                 ResUtils.getString(R.string.guessClosed)));
@@ -724,7 +724,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             holder.homeOddsRq.setText(R.string.guess_home);
             // This row uses GONE, so a missing odds button gives up its space, unlike the odds
             // row.
-            if (ii.homeOdds.equals("")) {
+            if (ii.homeOddsRq.equals("")) {
                 holder.homeOddsRq.setVisibility(View.GONE);
             } else {
                 holder.homeOddsRq.setVisibility(View.VISIBLE);
@@ -767,7 +767,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
 
             boolean currentUser = LoginManager.getCurrentUser() != null;
             //立即预约按钮监听事件
-            if (!currentUser || ii.homeRqBetable) {
+            if (!currentUser || ii.homeBetableRq) {
                 holder.homeOddsRq.setClickable(true);
                 holder.homeOddsRq.setOnClickListener(
                         new View.OnClickListener() {
@@ -780,10 +780,10 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                                                 .wrapWithColor(R.color.color_shine_text_red,
                                                         ii.zqMatch.homeName))
                                         .append(htmlSpace)
-                                        .append(HandicapFormatter.formatHomeHandicap(ii.handicapValue));
+                                        .append(HandicapFormatter.formatHomeHandicap(ii.pankouRq));
                                 // Fixed op codes 1-4 here, with no half-time variant.
-                                callback.onGuessClick(ii.homeRqBetable ? 1 : 0, ii.guessId,
-                                        ii.handicapValue, "1", guessKind, ii.homeOdds, ii.guestOddsRq,
+                                callback.onGuessClick(ii.homeBetableRq ? 1 : 0, ii.guessId,
+                                        ii.pankouRq, "1", guessKind, ii.homeOddsRq, ii.guestOddsRq,
                                         tvTitle.toString());
                             }
                         });
@@ -803,16 +803,16 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                                                 .wrapWithColor(R.color.color_shine_text_red,
                                                         ii.zqMatch.awayName))
                                         .append(htmlSpace)
-                                        .append(HandicapFormatter.formatGuestHandicap(ii.handicapValue));
+                                        .append(HandicapFormatter.formatGuestHandicap(ii.pankouRq));
                                 callback.onGuessClick(ii.guestRqBetable ? 1 : 0, ii.guessId,
-                                        ii.handicapValue, "2", guessKind, ii.homeOdds, ii.guestOddsRq,
+                                        ii.pankouRq, "2", guessKind, ii.homeOddsRq, ii.guestOddsRq,
                                         tvTitle.toString());
                             }
                         });
             } else {
                 holder.guestOddsRq.setClickable(false);
             }
-            if (!currentUser || ii.homeDxBetable) {
+            if (!currentUser || ii.homeBetableDx) {
                 holder.homeOddsDx.setClickable(true);
                 holder.homeOddsDx.setOnClickListener(
                         new View.OnClickListener() {
@@ -826,7 +826,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                                                         ResUtils.getString(R.string.guess_big)))
                                         .append(htmlSpace)
                                         .append(ii.dxPankouStr);
-                                callback.onGuessClick(ii.homeDxBetable ? 1 : 0, ii.guessId,
+                                callback.onGuessClick(ii.homeBetableDx ? 1 : 0, ii.guessId,
                                         ii.dxPankou, "3", guessKind, ii.homeOddsDx, ii.guestOddsDx,
                                         tvTitle.toString());
                             }
@@ -834,7 +834,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             } else {
                 holder.homeOddsDx.setClickable(false);
             }
-            if (!currentUser || ii.guestDxBetable) {
+            if (!currentUser || ii.guestBetableDx) {
                 holder.guestOddsDx.setClickable(true);
                 holder.guestOddsDx.setOnClickListener(
                         new View.OnClickListener() {
@@ -848,7 +848,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                                                         ResUtils.getString(R.string.guess_small)))
                                         .append(htmlSpace)
                                         .append(ii.dxPankouStr);
-                                callback.onGuessClick(ii.guestDxBetable ? 1 : 0, ii.guessId,
+                                callback.onGuessClick(ii.guestBetableDx ? 1 : 0, ii.guessId,
                                         ii.dxPankou, "4", guessKind, ii.homeOddsDx, ii.guestOddsDx,
                                         tvTitle.toString());
                             }
@@ -1050,8 +1050,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         public void bindChildView(UserGuessHolder holder, int groupPosition, int position) {
             GuessItem item = getItem(position);
             //玩家名
-            ImageLoader.INSTANCE.loadAvatar(holder.avatar, item.getAvatarUrl());
-            holder.nickname.setText(item.getNickname());
+            ImageLoader.INSTANCE.loadAvatar(holder.avatar, item.getImageUrl());
+            holder.nickname.setText(item.getUserName());
             // The streak badge appears from 7 wins up.
             if (item.winComboCount >= 7) {
                 holder.winCombo.setText(
@@ -1061,7 +1061,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.winCombo.setVisibility(View.GONE);
             }
             //排名
-            if (item.isSettled) {
+            if (item.hasResult()) {
                 holder.settledLabel.setVisibility(View.VISIBLE);
                 holder.rankText.setVisibility(View.GONE);
                 holder.rankDetail.setVisibility(View.GONE);
@@ -1095,16 +1095,16 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                     // A high rank gets the highlighted background and text color. Otherwise the
                     // background resource is reset to 0, which clears any highlight from a
                     // previous bind.
-                    if (item.rankInfo.hasHighRank()) {
+                    if (item.recordSummary.isQualified()) {
                         ViewKt.setBackgroundResourceId(holder.rankText, R.drawable.guess_high_rank_bg);
                         TextViewKt.setTextColorRes(holder.rankText, R.color.color_in_primary);
                     } else {
                         ViewKt.setBackgroundResourceId(holder.rankText, 0);
                         TextViewKt.setTextColorRes(holder.rankText, R.color.color_normal_4desc);
                     }
-                    holder.rankText.setText(Html.fromHtml(RecordFormatter.INSTANCE.formatRank(item.rankInfo)));
+                    holder.rankText.setText(Html.fromHtml(RecordFormatter.INSTANCE.formatRankSummary(item.recordSummary)));
                     holder.rankDetail.setText(
-                            Html.fromHtml(RecordFormatter.INSTANCE.formatPersonalRecord(item.rankInfo)));
+                            Html.fromHtml(RecordFormatter.INSTANCE.formatPersonalRecord(item.recordSummary)));
                 }
             }
             //趋势
@@ -1135,7 +1135,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.trendText.setText("");
             }
             //预约标志
-            holder.betIcon.setVisibility(item.isBetVisible() ? View.VISIBLE : View.GONE);
+            holder.betIcon.setVisibility(item.isZd() ? View.VISIBLE : View.GONE);
             //中注状态
             if (!item.getResult().equals("")) {
                 holder.resultBadge.setVisibility(View.VISIBLE);
@@ -1161,22 +1161,22 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.guessStreak.setVisibility(View.VISIBLE);
                 holder.guessTime.setText(item.getGuessTime());
                 holder.guessStreak.setText(
-                        ColorHelper.getInstance().toSpannedColored(R.color.color_shine_text_red, item.getStreakText()));
+                        ColorHelper.getInstance().toSpannedColored(R.color.color_shine_text_red, String.valueOf(item.getStreak())));
             } else {
                 holder.guessTime.setVisibility(View.GONE);
                 holder.guessStreak.setVisibility(View.GONE);
             }
             //预约盘口
             if (guessKind == 3) {
-                String rpT = item.getGuessValue();
+                String rpT = item.getPankou();
                 String op = "";
-                if (item.op.equals("1")) {
+                if (item.kind.equals("1")) {
                     op = ResUtils.getString(R.string.guessLetFullScore);
-                } else if (item.op.equals("2")) {
+                } else if (item.kind.equals("2")) {
                     op = ResUtils.getString(R.string.guessFullOverUnder);
-                } else if (item.op.equals("3")) {
+                } else if (item.kind.equals("3")) {
                     op = ResUtils.getString(R.string.guessLetHalfScore);
-                } else if (item.op.equals("4")) {
+                } else if (item.kind.equals("4")) {
                     op = ResUtils.getString(R.string.guessHalfOverUnder);
                 }
                 holder.guessValue.setText(op + " " + rpT);
@@ -1184,9 +1184,9 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             } else {
                 // For other kinds, op "1" formats the value for home and any other op formats it
                 // for guest.
-                String display = (item.op.equals(
-                        "1") ? HandicapFormatter.formatHomeValue(item.getGuessValue())
-                        : HandicapFormatter.formatGuestValue(item.getGuessValue()));
+                String display = (item.kind.equals(
+                        "1") ? HandicapFormatter.formatHomeValue(item.getPankou())
+                        : HandicapFormatter.formatGuestValue(item.getPankou()));
                 holder.guessValue.setText(display);
                 holder.guessValue.setVisibility(View.VISIBLE);
             }
@@ -1205,15 +1205,15 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             }
 
             //查看
-            if (item.checkCount.equals("") || item.checkCount.equals("0")) {
+            if (item.viewCount.equals("") || item.viewCount.equals("0")) {
                 holder.checkCount.setText(R.string.guess_check);
             } else {
                 holder.checkCount.setText(ResUtils.getFormattedString(R.string.guess_check_with_count,
-                        item.checkCount));
+                        item.viewCount));
                 // Signs are stripped before parsing, so "+120" becomes 120. At 50 or more that
                 // shows the icon, but only when there is no bet info and the hot icon isn't
                 // already on.
-                String number = item.checkCount.replace("+", "").replace("-", "");
+                String number = item.viewCount.replace("+", "").replace("-", "");
                 if (item.getBetInfo().equals("") && !item.isHotView() && CommonUtils.parseIntOrZero(
                         number) >= 50) {
                     holder.checkIcon.setVisibility(View.VISIBLE);
@@ -1225,8 +1225,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 public void onClick(View v) {
                     // The detail tap passes lottery id, bet visibility, settled flag and extraId
                     // to the report listener. A tap elsewhere on the row reports the user id.
-                    reportListener.onDetailClick(guessKind, item.getLotteryId(), item.isBetVisible(),
-                            item.isSettled, item.extraId);
+                    reportListener.onDetailClick(guessKind, item.getLotteryId(), item.isZd(),
+                            item.hasResult(), item.isTj());
                 }
             });
 
@@ -1246,7 +1246,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 holder.winCombo.setVisibility(View.GONE);
             }
             // highlight the item and clear the highlight later
-            if (item.enabled) {
+            if (item.selected) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_on);
                 // Every bind of a highlighted row queues another message, so a row rebound several
                 // times within the 59 seconds has several pending. The first to fire clears

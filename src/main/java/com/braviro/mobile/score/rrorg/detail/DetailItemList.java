@@ -10,7 +10,6 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.guess.GuessItem;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
-import com.braviro.mobile.score.model.guess.RqItem;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
@@ -19,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DetailItemList extends TimedCache {
-    List<RqItem> rqItems = new ArrayList<>();
+    List<GuessItem> rqItems = new ArrayList<>();
     List<RankingItem> hotItems = new ArrayList<>();
     List<GuessItem> detailItems = new ArrayList<>();
 
@@ -110,7 +109,7 @@ public class DetailItemList extends TimedCache {
             } else {
                 if (gitem.itemType == 4) {
                     lGuessDel.add(gitem.getLotteryId());
-                    if (gitem.enabled) {
+                    if (gitem.selected) {
                         lGuessKeep.add(gitem.getLotteryId());
                     }
                 }
@@ -131,7 +130,7 @@ public class DetailItemList extends TimedCache {
                 GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3].equals("1"), arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18], arr3[19].equals("1"), arr3[20].equals("1"), arr3[21].equals("1"), arr3[22], arr3[23], arr3[24], arr3[25], arr3[26], NumberUtil.parseDoubleValue(arr3[27]), NumberUtil.parseDoubleValue(arr3[28]));
                 item.setImgHostUrl(arr[1]);
                 // rows not seen before are enabled when earlier rows existed; enabled rows stay enabled
-                item.enabled = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
+                item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
                 items.add(item);
                 bAdd = true;
             }
@@ -158,7 +157,7 @@ public class DetailItemList extends TimedCache {
         this.detailItems = topUserList;
     }
 
-    public List<RqItem> getRqItems() {
+    public List<GuessItem> getRqItems() {
         return this.rqItems;
     }
 
@@ -175,7 +174,7 @@ public class DetailItemList extends TimedCache {
             if (gitem.itemType >= 4 && gitem.itemType <= 5) {
                 if (gitem.itemType == 4) {
                     lGuessDel.add(gitem.getLotteryId());
-                    if (gitem.enabled) {
+                    if (gitem.selected) {
                         lGuessKeep.add(gitem.getLotteryId());
                     }
                 }
@@ -190,7 +189,7 @@ public class DetailItemList extends TimedCache {
             if (arr3.length >= 29) {
                 GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3].equals("1"), arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11].equals("1"), arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18], arr3[19], arr3[20], arr3[21], arr3[22], arr3[23], arr3[24], arr3[25], arr3[26], arr3[27], arr3[28]);
                 item.setImgHostUrl(arr[1]);
-                item.enabled = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
+                item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
                 this.detailItems.add(item);
                 bAdd = true;
             }
@@ -217,7 +216,7 @@ public class DetailItemList extends TimedCache {
             if (gItem.itemType == 4 || (gItem.itemType == 5 && gItem.pageKind == 2)) {
                 if (gItem.itemType == 4) {
                     lGuessDel.add(gItem.getLotteryId());
-                    if (gItem.enabled) {
+                    if (gItem.selected) {
                         lGuessKeep.add(gItem.getLotteryId());
                     }
                 }
@@ -235,7 +234,7 @@ public class DetailItemList extends TimedCache {
             if (arr3.length >= 26) {
                 GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3], arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18].equals("1"), arr3[19], arr3[20], arr3[21], arr3[22], arr3[23], NumberUtil.parseDoubleValue(arr3[24]), NumberUtil.parseDoubleValue(arr3[25]));
                 item.setImgHostUrl(arr[1]);
-                item.enabled = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
+                item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
                 items.add(item);
                 bAdd = true;
             }
@@ -369,20 +368,20 @@ public class DetailItemList extends TimedCache {
             GuessItem gItem = detailItems.get(i);
             if (gItem.itemType == keyType) {
                 if (msg.equals("1") || msg.equals("2")
-                        || (gItem.gameType == 2 && (msg.equals("5") || msg.equals("6")))) {
-                    gItem.homeRqBetable = false;
+                        || (gItem.lqKind == 2 && (msg.equals("5") || msg.equals("6")))) {
+                    gItem.homeBetableRq = false;
                     gItem.guestRqBetable = false;
-                    gItem.rqBuyState = msg;
+                    gItem.betInfoRq = msg;
                     gItem.resolveColors();
                     return;
                 }
                 if (msg.equals("3")
                         || msg.equals("4")
-                        || (gItem.gameType == 2 && (msg.equals("7")
+                        || (gItem.lqKind == 2 && (msg.equals("7")
                             || msg.equals("8")))) {
-                    gItem.homeBetable = false;
-                    gItem.guestBetable = false;
-                    gItem.buyState = msg;
+                    gItem.homeBetableDx = false;
+                    gItem.guestBetableDx = false;
+                    gItem.betInfoDx = msg;
                     gItem.resolveColors();
                     return;
                 }
