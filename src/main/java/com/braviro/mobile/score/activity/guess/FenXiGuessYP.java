@@ -47,7 +47,7 @@ public class FenXiGuessYP extends BaseActivity {
                 // A match already held in the diagnostics cache is preferred because it carries
                 // known data. A bare Zq_Match built from the id is used only when the cache has
                 // none.
-                match = AppState.INSTANCE.getDiagnostics().findMatch(matchId);
+                match = AppState.INSTANCE.getDiagnostics().findFootballMatch(matchId);
                 if (match == null) {
                     match = new Zq_Match(matchId);
                 }
