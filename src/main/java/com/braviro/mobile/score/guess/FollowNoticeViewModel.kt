@@ -12,9 +12,8 @@ import com.braviro.mobile.score.rrorg.MatchManager as MatchStore
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.base.ballKindToGuessKindValue as ballKindToValue
-import com.braviro.mobile.score.model.base.toBallKind
 import com.braviro.mobile.score.model.dpotepro.NoticeItem as Notice
-import com.braviro.mobile.score.route.RouteEvent
+import com.braviro.mobile.score.rrod.Route as RouteEvent
 import com.braviro.mobile.score.prefs.SystemSettings
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.disposables.Disposable as gpe_2
@@ -107,7 +106,7 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
   }
 
   override fun openNoticeList() {
-    navigate(RouteEvent.NoticeList)
+    navigate(RouteEvent.Message)
   }
 
   override fun setFollowUnread(isUnread: Boolean) {
@@ -121,9 +120,8 @@ class FollowNoticeViewModel(private val repository: GuessRepository,
   override fun showNoticeEntry() {
     // Logged-out users are sent to login instead.
     if (LoginManager.isLoggedIn()) {
-      val guessKind = guessKindValue2()
-      // The guess kind value is turned back into a ball kind for the route.
-      navigate(RouteEvent.GuessDetail(toBallKind(guessKind).value))
+      // The user's guess records (the records screen picks the guess kind itself).
+      navigate(RouteEvent.Record)
     } else
       navigate(RouteEvent.Login)
   }

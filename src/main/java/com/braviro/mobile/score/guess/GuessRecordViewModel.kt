@@ -14,7 +14,7 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.mine.GuessKindState
 import com.braviro.mobile.score.model.mine.GuessItem
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass.UserGuessRecord
-import com.braviro.mobile.score.route.RouteEvent
+import com.braviro.mobile.score.rrod.Route as RouteEvent
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.disposables.Disposable as gpe_2
 

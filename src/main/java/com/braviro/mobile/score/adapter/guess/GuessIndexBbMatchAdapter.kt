@@ -35,17 +35,17 @@ class GuessIndexBbMatchAdapter(internal val viewClick: TagListener, private var 
         val match = getMatch(position)
         if(match != null) {
             holder.itemView.findViewById<TextView>(R.id.tv_league).text = match.leagueShortName
-            setTextColorFromString(holder.itemView.findViewById<TextView>(R.id.tv_league), match.leagueColor)
-            holder.itemView.findViewById<TextView>(R.id.tv_match_time).text = match.matchTimeText
+            holder.itemView.findViewById<TextView>(R.id.tv_league).setTextColorFromString(match.leagueColor)
+            holder.itemView.findViewById<TextView>(R.id.tv_match_time).text = match.timeText
 
             // Status 0 hides the minute text but keeps its space, so the row layout does not
             // shift.
-            if (match.status == 0) {
+            if (match.matchState == 0) {
                 holder.itemView.findViewById<TextView>(R.id.tv_minute).visibility = View.INVISIBLE
             } else {
                 holder.itemView.findViewById<TextView>(R.id.tv_minute).visibility = View.VISIBLE
-                holder.itemView.findViewById<TextView>(R.id.tv_minute).text = Lq_Match.getStatusText(match.quarterName,match.status) + " " +match.leftTime
-                setTextColorRes(holder.itemView.findViewById<TextView>(R.id.tv_minute), match.statusColorRes)
+                holder.itemView.findViewById<TextView>(R.id.tv_minute).text = Lq_Match.getStatusText(match.leagueId,match.matchState) + " " +match.leftTime
+                holder.itemView.findViewById<TextView>(R.id.tv_minute).setTextColorRes(match.statusColorRes)
             }
             // Counts that are not numbers count as 0. The block is hidden only when both counts
             // are 0.
@@ -70,26 +70,26 @@ class GuessIndexBbMatchAdapter(internal val viewClick: TagListener, private var 
 
             holder.itemView.findViewById<TextView>(R.id.tv_home_score).text = match.homeScore
             holder.itemView.findViewById<TextView>(R.id.tv_guest_score).text = match.guestScore
-            setTextColorRes(holder.itemView.findViewById<TextView>(R.id.tv_home_score), match.statusColorRes)
-            setTextColorRes(holder.itemView.findViewById<TextView>(R.id.tv_guest_score), match.statusColorRes)
+            holder.itemView.findViewById<TextView>(R.id.tv_home_score).setTextColorRes(match.statusColorRes)
+            holder.itemView.findViewById<TextView>(R.id.tv_guest_score).setTextColorRes(match.statusColorRes)
 
             // A goal highlight lasts while isScoreUpdating is set and updateTime is less than 10
             // 000 ms old. Each bind in that window schedules another 3 s message that clears the
             // flag. A bind after the window clears it directly.
-            if (match.isScoreUpdating) {
+            if (match.isNotifyUpdate) {
                 if (Date().time - match.updateTime < 10 * 1000) {
-                    if (match.status != -1) {
-                        if (match.isHomeTeamChanged) {
-                            setBackgroundResourceId(holder.itemView.findViewById<TextView>(R.id.tv_home_score), R.color.bg_item_goal)
+                    if (match.matchState != -1) {
+                        if (match.isHomeChange) {
+                            holder.itemView.findViewById<TextView>(R.id.tv_home_score).setBackgroundResourceId(R.color.bg_item_goal)
                         } else {
-                            setBackgroundResourceId(holder.itemView.findViewById<TextView>(R.id.tv_guest_score), R.color.bg_item_goal)
+                            holder.itemView.findViewById<TextView>(R.id.tv_guest_score).setBackgroundResourceId(R.color.bg_item_goal)
                         }
                     }
                     // A matchId that is not a number becomes 0.
                     sendTimeoutMessage(NumberUtils.parseIntOrZero(match.matchId))
                 } else {
-                    match.isScoreUpdating = false
-                    if (match.isHomeTeamChanged) {
+                    match.isNotifyUpdate = false
+                    if (match.isHomeChange) {
                         (holder.itemView.findViewById<TextView>(R.id.tv_home_score)).setBackgroundResource(0)
                     } else {
                         (holder.itemView.findViewById<TextView>(R.id.tv_guest_score)).setBackgroundResource(0)
@@ -148,7 +148,7 @@ class GuessIndexBbMatchAdapter(internal val viewClick: TagListener, private var 
                     val match = getMatch(i)
                     if(match != null) {
                         if (NumberUtils.parseIntOrZero(match.matchId) == matchId) {
-                            match.isScoreUpdating = false
+                            match.isNotifyUpdate = false
                             notifyDataSetChanged()
                             break
                         }

@@ -82,7 +82,7 @@ class GuessIndexFbMatchAdapter(
 
         match.apply {
             holder.itemView.tv_league.text = leagueName
-            holder.itemView.tv_league.setTextColorRes(leagueColorRes())
+            holder.itemView.tv_league.setTextColorRes(getLeagueColor())
             holder.itemView.tv_time.text = getMatchHourMinute()
             // 是否显示【球队排名】信息
             val isShowRank = AppConfig.isShowRankEnabled()
@@ -117,13 +117,13 @@ class GuessIndexFbMatchAdapter(
 
             // Live matches show a coloured, bold, 14dp score; other matches show the status text
             // and "vs".
-            if (Zq_Match.isLiveStatus(status)) {
+            if (Zq_Match.isPlayingStatus(status)) {
                 // 比赛时间
                 val runningTime = displayTime
                 // 比分
-                val score = "$homeScore:$awayScore"
+                val score = "$homeScore:$guestScore"
                 // 比赛时间显示
-                holder.itemView.tv_minute.text = CommonUtils.fromHtmlCompat(ColorHelper.getInstance().wrapWithColor(scoreColor, runningTime))
+                holder.itemView.tv_minute.text = CommonUtils.fromHtmlCompat(ColorHelper.getInstance().wrapWithColor(Zq_Match.getStatusColor(status), runningTime))
                 // 设置比分前景色
                 val sb = SpannableStringBuilder()
 

@@ -54,7 +54,7 @@ class BasketballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lif
   }
 
   // A null list is shown as an empty one.
-  private val listObserver = Observer<List<Lq_Match>> { data -> adapter.setMatches(data ?: emptyList()) }
+  private val listObserver = Observer<List<Lq_Match>> { data -> adapter.updateMatches(data ?: emptyList()) }
   private val refreshObserver = Observer<LoadState> { view.refreshLayout.setupStatus(it) }
 
   private fun LqMatchListView.addObserver() {
@@ -76,8 +76,8 @@ class BasketballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lif
         item as Lq_Match
         // The flag is flipped on the shown item itself, even when no view model is set to hear of
         // it.
-        item.setTop = !item.setTop
-        viewModelDelegate?.setMatchTop(item.matchId.parseIntOrZero(), item.setTop)
+        item.isSetTop = !item.isSetTop
+        viewModelDelegate?.setMatchTop(item.matchId.parseIntOrZero(), item.isSetTop)
       }
     }
   }

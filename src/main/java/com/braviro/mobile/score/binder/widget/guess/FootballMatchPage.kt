@@ -76,8 +76,8 @@ class FootballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lifec
         item as Zq_Match
         // The flag is flipped on the shown item itself, even when no view model is set to hear of
         // it.
-        item.setTop = !item.setTop
-        viewModelDelegate?.setMatchTop(item.matchId.parseIntOrZero(), item.setTop)
+        item.isSetTop = !item.isSetTop
+        viewModelDelegate?.setMatchTop(item.matchId.parseIntOrZero(), item.isSetTop)
       }
     }
   }
