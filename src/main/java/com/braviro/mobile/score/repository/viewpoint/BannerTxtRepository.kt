@@ -4,7 +4,7 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.BannerApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
-import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler as HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 /**
@@ -21,14 +21,14 @@ class BannerTxtRepository : BannerTxtApi {
         return api.getBanner().onErrorResumeNext(HttpErrorSingleFunc(true))
     }
 
-    override fun getHotMatch(): gg<ApiResponse<String>> {
-        return api.getHotMatch().onErrorResumeNext(HttpErrorSingleFunc(true))
+    override fun getNewCountAll(): gg<ApiResponse<String>> {
+        return api.postBannerStat().onErrorResumeNext(HttpErrorSingleFunc(true))
     }
 
     /**
      * viewTime is forwarded unchanged to getFollowMsg.
      */
     override fun getNewCount(viewTime: String): gg<ApiResponse<String>> {
-        return api.getFollowMsg(viewTime).onErrorResumeNext(HttpErrorSingleFunc(true))
+        return api.getViewTimeData(viewTime).onErrorResumeNext(HttpErrorSingleFunc(true))
     }
 }

@@ -18,7 +18,7 @@ class FilterRepositoryImpl : FilterSource {
     }
 
     override fun getAllMatches(): gg<ApiResponse<VCaiFilterAllMatch>> {
-        return allMatchFilterApi.getAllMatches()
+        return allMatchFilterApi.getAllMatchFilter()
                 .onErrorResumeNext(SingleErrorHandler())
     }
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.repository.viewpoint
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.PageListApi
-import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler as HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 class FollowViewpointRepository : FollowViewpointSource {
@@ -16,7 +16,7 @@ class FollowViewpointRepository : FollowViewpointSource {
      * page is forwarded unchanged, and errors go through the no-argument HttpErrorSingleFunc.
      */
     override fun getFollowViewpoints(page: Int): gg<ApiResponse<String>> {
-        return pageListApi.getFollowViewpoints(page)
+        return pageListApi.getPageList(page)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -22,7 +22,7 @@ class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
     }
 
     override fun getMatchViewpoint(ballKind: Int, matchId: Int): gg<ApiResponse<String>> {
-        return txtApi.getMatchViewpoint(ballKind, matchId)
+        return txtApi.getScheduleViewpoints(ballKind, matchId)
                 .onErrorResumeNext(SingleErrorHandler())
     }
 

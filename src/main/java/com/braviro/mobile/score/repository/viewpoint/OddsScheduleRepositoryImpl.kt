@@ -26,7 +26,7 @@ class OddsScheduleRepositoryImpl : OddsScheduleRepository {
     }
 
     override fun loadCoinConfig(): gg<ApiResponse<String>> {
-        return txtOddsApi.loadCoinConfig().onErrorResumeNext(SingleErrorHandler())
+        return txtOddsApi.getOddsConfig().onErrorResumeNext(SingleErrorHandler())
     }
 
 }

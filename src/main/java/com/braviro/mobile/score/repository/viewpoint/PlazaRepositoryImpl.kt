@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.api.viewpoint.HomeDataApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
-class PlazaRepositoryImpl : PlazaRepository {
+class PlazaRepositoryImpl : ViewpointApi {
 
     /**
      * Built eagerly from the text service when the repository is constructed.
@@ -25,8 +25,8 @@ class PlazaRepositoryImpl : PlazaRepository {
         return homeDataApi.getDataByViewTime(viewTime).onErrorResumeNext(SingleErrorHandler(true))
     }
 
-    override fun getPlazaList(): gg<ApiResponse<String>> {
-        return homeDataApi.getPlazaList().onErrorResumeNext(SingleErrorHandler())
+    override fun getFollowView(): gg<ApiResponse<String>> {
+        return homeDataApi.getHomeConfig().onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -15,7 +15,7 @@ class RankRepositoryImpl : RankRepository {
     private val rankApi = RetrofitProvider.dataClassicService.create(RankApi::class.java)
 
     override fun getRankList(rankType: Int, page: Int): gg<ApiResponse<String>> {
-        return rankApi.getRankList(rankType, page)
+        return rankApi.getRanks(rankType, page)
                 .onErrorResumeNext(SingleErrorHandler())
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.Single as gg
 /**
  * Reads and rates one viewpoint through the text service.
  */
-class ViewpointActionRepositoryImpl : ViewpointActionRepository {
+class ViewpointActionRepositoryImpl : ViewpointDetailSource {
     private val viewpointInfoApi = RetrofitProvider.dataClassicService.create(ViewpointInfoApi::class.java)
 
     override fun getViewpointById(viewpointId: Int): gg<ApiResponse<String>> {
@@ -19,7 +19,7 @@ class ViewpointActionRepositoryImpl : ViewpointActionRepository {
     /**
      * points is forwarded unchanged; no range is enforced before the request.
      */
-    override fun appraiseViewpoint(viewpointId: Int, points: Int): gg<ApiResponse<String>> {
-        return viewpointInfoApi.appraiseViewpoint(viewpointId, points).onErrorResumeNext(SingleErrorHandler())
+    override fun rewardViewpoint(viewpointId: Int, points: Int): gg<ApiResponse<String>> {
+        return viewpointInfoApi.postViewpointPoints(viewpointId, points).onErrorResumeNext(SingleErrorHandler())
     }
 }

@@ -41,6 +41,6 @@ class ViewpointRepositoryImpl : ViewpointRepository {
     }
 
     override fun loadSpreadContent(viewpointId: Int): gg<ApiResponse<String>> {
-        return viewpointApi.loadSpreadContent(viewpointId).onErrorResumeNext(SingleErrorHandler())
+        return viewpointApi.getViewpointStepOne(viewpointId).onErrorResumeNext(SingleErrorHandler())
     }
 }

@@ -140,6 +140,7 @@ class CombatHonorView(
                 itemView.tv_tips.setText(R.string.loading)
                 itemView.tv_tips.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 
