@@ -18,8 +18,8 @@ import com.braviro.mobile.score.fragment.guess.UPGuessGuessingListFragment;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.model.base.GuessKind;
-import com.braviro.mobile.score.model.event.EventMessage;
-import com.braviro.mobile.score.network.NetResponse;
+import com.braviro.mobile.score.model.event.RefreshEvent;
+import com.braviro.mobile.score.network.ErrorCodes;
 
 import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
@@ -53,14 +53,14 @@ public class GuessResetActivity extends BaseActivity implements View.OnClickList
 		prepareRequest();
 
 		if (guessKind == GuessKind.GuessKindOne.INSTANCE.getValue()) {
-			new GuessRequester().requestDefault(this, "1");
+			new GuessRequester().requestDefaultByBuyKind(this, "1");
 
 		} else if (guessKind == GuessKind.GuessKindTwo.INSTANCE.getValue()) {
 			pendingAction = 7;
-			new GuessRequester().requestGoing(this, "1");
+			new GuessRequester().requestGoingByBuyKind(this, "1");
 
 		} else if (guessKind == GuessKind.GuessKindThree.INSTANCE.getValue()) {
-			new GuessRequester().requestBasket(this, "1");
+			new GuessRequester().requestBasketByBuyKind(this, "1");
 
 		}
 	}
@@ -126,15 +126,15 @@ public class GuessResetActivity extends BaseActivity implements View.OnClickList
         boolean pageFlag = guessKind == GuessKind.GuessKindTwo.INSTANCE.getValue();
 
 		if ((signFlag && pageFlag && requestType == 7) || requestType == 17) {
-			if (NetResponse.isSuccess(statusCode)) {
+			if (ErrorCodes.isSuccessCode(statusCode)) {
 				// 显示服务器返回的消息对话框
 				showMessage(alertMsg);
 				// On success resultData is read as the user's new balance. It is also sent with
 				// guessKind to listeners of the "tagBtnReset" event, whose key is the guessing
 				// list fragment's simple name followed by that suffix.
-				LoginManager.getCurrentUser().setBalance(NumberUtil.toDouble(resultData));
+				LoginManager.getCurrentUser().setQiubi(NumberUtil.toDouble(resultData));
 				org.greenrobot.eventbus.EventBus.getDefault()
-						.post(new EventMessage(UPGuessGuessingListFragment.class.getSimpleName() + "tagBtnReset",
+						.post(new RefreshEvent(UPGuessGuessingListFragment.class.getSimpleName() + "tagBtnReset",
 												null, guessKind, resultData));
 			} else {
 				showStatusMessage(statusCode, alertMsg);
