@@ -85,7 +85,7 @@ object PublishDraft {
      */
     fun getImageList(): ArrayList<String> {
         val arrayList = ArrayList<String>()
-        val imagePathStrings = getValue(IMAGE_KEY).split(SegmentSeparator.ITEM.symbol)
+        val imagePathStrings = getValue(IMAGE_KEY).split(SegmentSeparator.ITEM.value)
         for (path in imagePathStrings) {
             if (path.isNotEmpty()) {
                 arrayList.add(path)

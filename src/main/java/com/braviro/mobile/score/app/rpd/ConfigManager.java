@@ -1,4 +1,4 @@
-package com.braviro.mobile.score.app.tasks;
+package com.braviro.mobile.score.app.rpd;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common.ads.config.ReplaceLinksKt;
 import com.braviro.mobile.score.interfaces.ShareListener;
 import com.braviro.mobile.score.interfaces.Uploader;
-import com.braviro.mobile.score.manager.app.VersionManager;
+import com.braviro.mobile.score.manager.app.UserFlags;
 import com.braviro.mobile.score.model.event.FunctionVersionEvent;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.model.other.AdItemInfo;
@@ -41,7 +41,7 @@ import com.braviro.mobile.score.protobuf.config.AndroidConfiguration;
 import com.braviro.mobile.score.protobuf.config.Configuration;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.service.IntervalService;
-import com.braviro.mobile.score.support.NetConstants.ContentType;
+import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.zenrodor.client.core.PushManager;
 import applib.base.core.common.util.AppLog;
@@ -225,7 +225,7 @@ public class ConfigManager {
     private void requestUpgradeConfig(final Task task) {
 
         // When upgrades are disabled, no request is made and the task is not completed here.
-        if (!AppState.isUpgradeEnabled()) {
+        if (!AppState.isAppVersionValid()) {
             return;
         }
 
@@ -261,7 +261,7 @@ public class ConfigManager {
 
     private void requestPushSettings(final Task task) {
 
-        String api = ApiUrls.getPushSettingsUrl();
+        String api = ApiUrls.getPushSettingUrl();
 
         String json = ApiUrls.buildPushParams(appContext, ScoreApplication.deviceId).toString();
 
@@ -272,12 +272,12 @@ public class ConfigManager {
 
     private void registerDevice(final Task task) {
 
-        String json = ApiUrls.buildDeviceJson(ScoreApplication.getAppVersion(),
+        String json = ApiUrls.buildDeviceJson(ScoreApplication.versionName,
                 ViewMetrics.buildDeviceInfoJson(),
                 appContext.getPackageName()
         );
 
-        String api = ApiUrls.getDeviceRegisterUrl();
+        String api = ApiUrls.getPushRegisterUrl();
 
         new NetRequest(ContentType.txt, networkCallback, 0, task.key.getKey(), "", api)
                 .setJsonBody(json)
@@ -313,13 +313,13 @@ public class ConfigManager {
 
         final boolean isBeginner = result.getIsBeginner();
         final String apiVersion = String.valueOf(AppConfig.getCurrentVersionCode());
-        final String localVersion = VersionManager.getLocalVersion();
+        final String localVersion = UserFlags.getVersion();
         // a stored version other than "0" that differs from the current one forces a reset
         final boolean needReset = !(localVersion.equals("0") || apiVersion.equals(localVersion));
 
         // The new version is saved before the reset check acts, so the next response compares
         // equal and the reset runs only once per version change.
-        VersionManager.saveVersion(apiVersion);
+        UserFlags.saveVersion(apiVersion);
 
         AppLog.debugPlain("request versionConfig return isOldHand: " + !isBeginner + ", apiVersion: "
                 + apiVersion + ",localVersion: " + localVersion + " -> " + apiVersion);
@@ -328,17 +328,17 @@ public class ConfigManager {
         // this result is stored. The rerun's response finds matching versions and stores its own
         // result.
         if (needReset) {
-            VersionManager.setOldHand(false);
+            UserFlags.setOldHand(false);
             ActionCounter.INSTANCE.reset();
-            SystemSettings.putString(ScoreApplication.getConfigKey(), "");
+            SystemSettings.putString(ScoreApplication.getConfigVersion(), "");
             runScoreTasks();
             return;
         }
 
-        VersionManager.setOldHand(!isBeginner);
+        UserFlags.setOldHand(!isBeginner);
 
         String json = ViewBackgroundUtils.toJson(result);
-        SystemSettings.putString(ScoreApplication.getConfigKey(), json);
+        SystemSettings.putString(ScoreApplication.getConfigVersion(), json);
 
         // Only a change in review links between the old and new config posts the event. A first
         // load with no earlier result still goes through this comparison.
@@ -396,7 +396,7 @@ public class ConfigManager {
 
             // The prefix is trimmed before comparing. An empty prefix matches every channel,
             // because startsWith("") is true.
-            if (parts.length == 5 && ScoreApplication.appChannel.startsWith(parts[0].trim())) {
+            if (parts.length == 5 && ScoreApplication.channel.startsWith(parts[0].trim())) {
                 Json_Config.Version p = ScoreApplication.jsonConfig.version;
                 p.is_update = true;
                 p.code = parts[1];
@@ -467,10 +467,10 @@ public class ConfigManager {
      * the score task, route its response and restart it.
      */
     public static Task.TaskKey getScoreConfigKey() {
-        if (ScoreApplication.isMicroEdition) {
+        if (ScoreApplication.newBuild) {
             return Task.TaskKey.微球配置;
         }
-        if (ScoreApplication.isNewEdition) {
+        if (ScoreApplication.legacyBuild) {
             return Task.TaskKey.新球探配置;
         }
         return Task.TaskKey.球探配置;
@@ -555,8 +555,8 @@ public class ConfigManager {
         Task firstRun = new Task(Task.TaskKey.同意声明后,
                 (task) -> {
                     com.sina.util.dnscache.DNSCache.enabled = true;
-                    IntervalService.controller.setLqRunning(ScoreApplication.netMode);
-                    ScoreApplication.initDeviceId();
+                    IntervalService.Companion.dispatchBallKind(ScoreApplication.netMode);
+                    ScoreApplication.loadDeviceUuid();
                     task.complete();
                 },
                 new Task[]{agree},
@@ -625,7 +625,7 @@ public class ConfigManager {
                     if (PushManager.isAllEnabled()) {
                         task.complete();
                     } else {
-                        PushManager.setTagsAll(appContext, ScoreApplication.adTagCode);
+                        PushManager.setTagsAll(appContext, ScoreApplication.brandTag);
                     }
                 },
                 new Task[]{registerPush},
@@ -699,11 +699,11 @@ public class ConfigManager {
     }
 
     public void startTasks() {
-        taskManager.start();
+        taskManager.startAll();
     }
 
     public void stopTasks() {
-        taskManager.stop();
+        taskManager.cancelAll();
     }
 
     public void completeTask(Task.TaskKey desc) {
