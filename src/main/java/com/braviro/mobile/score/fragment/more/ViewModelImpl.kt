@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.fragment.more
 
 import android.app.Application
-import com.braviro.mobile.score.viewmodel.DebugViewModel
+import com.braviro.mobile.score.viewmodel.MessageViewModel as DebugViewModel
 
 /**
  * All DebugViewModel calls forward to delegate; the base class supplies the AndroidViewModel part.

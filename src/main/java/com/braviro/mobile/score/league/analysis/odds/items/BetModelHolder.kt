@@ -2,7 +2,7 @@ package com.braviro.mobile.score.league.analysis.odds.items
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.model.base.TitleDesc
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleDesc
 
 /**
  * Wraps a TitleDesc. Reading data off the main thread throws, because setValue is used.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.league.analysis.odds.items
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ItemViewModel
-import com.braviro.mobile.score.model.base.TitleDesc
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleDesc
 
 /**
  * Row binding exposing one TitleDesc; createHeaderItem returns this type.

@@ -7,8 +7,8 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LatelyRecord
 /**
  * Exposes one LatelyRecord as a LatelyRecordView; data gives a fresh snapshot on each read.
  */
-class FavoriteItemHolder(val model: LatelyRecord ) : LatelyRecordView {
-    override val data: LiveData<LatelyRecord>
+class FavoriteItemHolder(val model: LatelyRecord ) : MessageOuterClass {
+    override val liveItem: LiveData<LatelyRecord>
         get() {
             val data = MutableLiveData<LatelyRecord>()
             data.value = model

@@ -16,7 +16,7 @@ class HistoryDetailItem constructor(
      */
     fun getModel(): SameOddsMatchItem = m
     override fun onMatchClick() {
-        showMessage("点击了历史详细Item")
+        postMessage("点击了历史详细Item")
     }
     /**
      * Each call builds a new LiveData already set to m; nothing updates it afterwards.

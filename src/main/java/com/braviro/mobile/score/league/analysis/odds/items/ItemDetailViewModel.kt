@@ -3,10 +3,11 @@ package com.braviro.mobile.score.league.analysis.odds.items
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.common.ads.config.ActionCounter
-import com.braviro.mobile.score.model.base.side.Side
-import com.braviro.mobile.score.model.base.odds.OddsState
-import com.braviro.mobile.score.model.analysis.odds.items.ItemType
-import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.OddsItem
+import com.braviro.mobile.score.model.base.match.TimeSection
+import com.braviro.mobile.score.common2.OddsCompany
+import com.braviro.mobile.score.delegate.match.football.live.FbLiveViewModel as OddsDetailViewModel
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.ItemType
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup as OddsItem
 
 /**
  * Handles the selector and favourite taps on one odds row. Changes go through
@@ -29,69 +30,69 @@ class ItemDetailViewModel( val model: OddsItem,
         }
 
     override fun onSelectFirstType() {
-        val itemType = model.itemType
+        val itemType = model.getItemType()
         if (itemType == ItemType.TeamInfoItemType.value) {
             // Returning early when the state already matches avoids rebuilding and posting an
             // unchanged list.
-            if (model.oddsType is OddsState.Home) {
+            if (model.addAny1 == OddsCompany.CrownCompany) {
                 return
             }
-            fbLiveVMS.dataManager.teamInfo().setOddsState(OddsState.Home)
+            fbLiveVMS.dataManager.eventHolder.switchCompanyType(OddsCompany.CrownCompany)
             postCurrentState()
         } else if (itemType == ItemType.SameOddsItemType.value) {
             // Same-odds rows switch by index: the first selector picks 0 and the second picks 1.
-            if (model.selectedIndex() == 0) {
+            if (model.pickIndex == 0) {
                 return
             }
-            fbLiveVMS.dataManager.setSameOddsIndex(0)
+            fbLiveVMS.dataManager.setType(0)
             postCurrentState()
         }
     }
 
     override fun onSelectSecondType() {
-        val itemType = model.itemType
+        val itemType = model.getItemType()
         if (itemType == ItemType.TeamInfoItemType.value) {
-            if (model.oddsType is OddsState.Away) {
+            if (model.addAny1 == OddsCompany.Bet365Company) {
                 return
             }
-            fbLiveVMS.dataManager.teamInfo().setOddsState(OddsState.Away)
+            fbLiveVMS.dataManager.eventHolder.switchCompanyType(OddsCompany.Bet365Company)
             postCurrentState()
         } else if (itemType == ItemType.SameOddsItemType.value) {
-            if (model.selectedIndex() == 1) {
+            if (model.pickIndex == 1) {
                 return
             }
-            fbLiveVMS.dataManager.setSameOddsIndex(1)
+            fbLiveVMS.dataManager.setType(1)
             postCurrentState()
         }
     }
 
     override fun onSelectThirdType() {
-        if (model.itemType != ItemType.TeamInfoItemType.value) {
+        if (model.getItemType() != ItemType.TeamInfoItemType.value) {
             return
         }
-        // The third and fourth selectors apply only to team-info rows. Third sets SideTwo and
-        // fourth sets SideOne for this row's group.
-        if (model.selectedIndex() == Side.SideTwo.value) {
+        // The third and fourth selectors apply only to team-info rows. Third picks the full time and
+        // fourth the first half for this row's group.
+        if (model.pickIndex == TimeSection.FullTime.code) {
             return
         }
-        fbLiveVMS.dataManager.teamInfo().setSide(model.groupId(), Side.SideTwo.value)
+        fbLiveVMS.dataManager.eventHolder.setOddsType(model.subType, TimeSection.FullTime.code)
         postCurrentState()
     }
 
     override fun onSelectFourthType() {
-        if (model.itemType != ItemType.TeamInfoItemType.value) {
+        if (model.getItemType() != ItemType.TeamInfoItemType.value) {
             return
         }
-        if (model.selectedIndex() == Side.SideOne.value) {
+        if (model.pickIndex == TimeSection.SideOne.code) {
             return
         }
-        fbLiveVMS.dataManager.teamInfo().setSide(model.groupId(), Side.SideOne.value)
+        fbLiveVMS.dataManager.eventHolder.setOddsType(model.subType, TimeSection.SideOne.code)
         postCurrentState()
     }
 
     override fun onFavoriteClick() {
-        if (model.itemType == ItemType.TeamInfoItemType.value) {
-            fbLiveVMS.dataManager.teamInfo().toggle(model.groupId(), model.groupState())
+        if (model.getItemType() == ItemType.TeamInfoItemType.value) {
+            fbLiveVMS.dataManager.eventHolder.setOddsExpanded(model.subType, model.isExpanded)
             // The first favourite toggle turns auto refresh off and counts one action. When auto
             // refresh is already off, nothing is counted.
             if (fbLiveVMS.isAutoRefresh()) {
@@ -105,6 +106,6 @@ class ItemDetailViewModel( val model: OddsItem,
     private fun postCurrentState() {
         // postValue is safe from any thread. Several posts made before dispatch deliver only the
         // last list.
-        fbLiveVMS.oddsLiveData.postValue(fbLiveVMS.dataManager.buildItems())
+        fbLiveVMS.oddsLiveData.postValue(fbLiveVMS.dataManager.buildItemList())
     }
 }

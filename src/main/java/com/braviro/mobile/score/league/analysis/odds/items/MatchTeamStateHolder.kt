@@ -10,5 +10,5 @@ class MatchTeamStateHolder(val state: MatchTeamItem) : MatchLiveSource {
     /**
      * Each call returns a new LiveData preset to the fixed team item.
      */
-    override fun liveState(): LiveData<MatchTeamItem> = MutableLiveData<MatchTeamItem>().apply { value = state }
+    override val liveItem: LiveData<MatchTeamItem> get() = MutableLiveData<MatchTeamItem>().apply { value = state }
 }

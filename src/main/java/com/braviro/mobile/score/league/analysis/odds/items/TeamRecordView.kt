@@ -2,7 +2,7 @@ package com.braviro.mobile.score.league.analysis.odds.items
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ItemViewModel
-import com.braviro.mobile.score.model.analysis.odds.items.TeamRecord
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as TeamRecord
 
 /**
  * Row binding that exposes one TeamRecord to its layout.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.league.analysis.odds.items
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.model.analysis.odds.items.TeamRecord
+import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.TeamStatsItem as TeamRecord
 
 /**
  * Each read of data builds a new LiveData holding the same model.
