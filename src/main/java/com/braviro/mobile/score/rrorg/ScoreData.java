@@ -3,7 +3,7 @@ package com.braviro.mobile.score.rrorg;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.braviro.android.common.recycleview.RecyclerGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
@@ -18,7 +18,7 @@ import com.braviro.mobile.score.model.base.Sport;
 import com.braviro.mobile.score.model.egggg.ListRow;
 import com.braviro.mobile.score.model.egggg.MatchItem;
 import com.braviro.mobile.score.model.egggg.PlayerStats;
-import com.braviro.mobile.score.model.repository.ScheduleItem;
+import com.braviro.mobile.score.model.egggg.MatchScore;
 import com.braviro.mobile.score.model.egggg.TeamRankRow;
 import com.braviro.mobile.score.model.egggg.TeamStanding;
 import com.braviro.mobile.score.protobuf.repository.CountryOuterClass;
@@ -47,7 +47,7 @@ public class ScoreData extends TimedCache{
     ContinentRegion continent;
     public InfoCupPointData pointData;
 
-    public List<RecyclerGroup<TeamRankRow>> groups;
+    public List<GroupRecyclerItem<TeamRankRow>> groups;
 
     List<RankItem> matches;//比赛列表
     public List<MatchItem> records;
@@ -55,9 +55,9 @@ public class ScoreData extends TimedCache{
 
     public List<ListRow> tableRows;//表格
 
-    public List<RecyclerGroup<TeamStanding>> scoreGroups;//积分榜
+    public List<GroupRecyclerItem<TeamStanding>> scoreGroups;//积分榜
 
-    public    List<RecyclerGroup<ScheduleItem>> scheduleGroups;
+    public    List<GroupRecyclerItem<MatchScore>> scheduleGroups;
 
     public ScoreData(){
         groups= new ArrayList<>();
@@ -156,7 +156,7 @@ public class ScoreData extends TimedCache{
 
                 TeamStanding data = new TeamStanding(2,
                         detail.getRank(),
-                        CommonUtils.getFullName(ScoreApplication.getLanguage(), languageItem),
+                        CommonUtils.getFullName(ScoreApplication.langType, languageItem),
                         detail.getTotal(),
                         detail.getWin(),
                         detail.getLoss(),
@@ -168,7 +168,7 @@ public class ScoreData extends TimedCache{
             }
 
             if (list.size() > 1)
-                scoreGroups.add(new RecyclerGroup<>(groupName, list));
+                scoreGroups.add(new GroupRecyclerItem<>(groupName, list));
 
         }
 
@@ -420,10 +420,10 @@ public class ScoreData extends TimedCache{
             InfoCupPointHash infoCupPointHash = pointHash.get(i);
             String groupName = infoCupPointHash.getPointGroupName();
 
-            List<ScheduleItem> list = new ArrayList<>();
+            List<MatchScore> list = new ArrayList<>();
             // Each group starts with a type-1 header row, and groups without schedule rows are
             // dropped.
-            list.add(new ScheduleItem(1));
+            list.add(new MatchScore(1));
             List<InfoCupScheduleDetail> infoCupScheduleDetails = infoCupPointHash.getScheduleDetailList();
 
             for (int j = 0; j < infoCupScheduleDetails.size(); j++) {
@@ -431,11 +431,11 @@ public class ScoreData extends TimedCache{
                 FullNameLanguage homeLanguage = language.getTeamMap().get(detail.getHomeTeamID());
                 FullNameLanguage awayLanguage = language.getTeamMap().get(detail.getAwayTeamID());
 
-                ScheduleItem data = new ScheduleItem(2,
+                MatchScore data = new MatchScore(2,
                         detail.getScheduleID(),
-                        detail.getMatchTime(),
-                        CommonUtils.getFullName(ScoreApplication.getLanguage(), homeLanguage),
-                        CommonUtils.getFullName(ScoreApplication.getLanguage(), awayLanguage),
+                        String.valueOf(detail.getMatchTime()),
+                        CommonUtils.getFullName(ScoreApplication.langType, homeLanguage),
+                        CommonUtils.getFullName(ScoreApplication.langType, awayLanguage),
                         detail.getMatchState(),
                         detail.getHomeScore(),
                         detail.getAwayScore(),
@@ -444,7 +444,7 @@ public class ScoreData extends TimedCache{
                 list.add(data);
             }
             if (list.size() > 1)
-                scheduleGroups.add(new RecyclerGroup<>(groupName, list));
+                scheduleGroups.add(new GroupRecyclerItem<>(groupName, list));
         }
 
     }
@@ -557,7 +557,7 @@ public class ScoreData extends TimedCache{
                 list.add(new TeamRankRow(
                         2,
                         index,
-                        com.braviro.mobile.score.common.CommonUtils.getFullName(ScoreApplication.getLanguage(), teamMap.get(logo.getTeamID())),
+                        com.braviro.mobile.score.common.CommonUtils.getFullName(ScoreApplication.langType, teamMap.get(logo.getTeamID())),
                         logo.getWin(),
                         logo.getLoss(),
                         logo.getWinScale(),
@@ -573,7 +573,7 @@ public class ScoreData extends TimedCache{
             }
 
             // Unknown location ids give an empty group name.
-            groups.add(new RecyclerGroup<>(locationName(pointHash.get(i).getTeamLocationID()), list));
+            groups.add(new GroupRecyclerItem<>(locationName(pointHash.get(i).getTeamLocationID()), list));
         }
     }
 

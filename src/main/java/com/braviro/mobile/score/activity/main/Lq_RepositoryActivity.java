@@ -13,16 +13,16 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common.ViewHelper;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.Country;
 import com.braviro.mobile.score.model.base.Sport;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.RequestParams;
-import com.braviro.mobile.score.network.ResultCode;
-import com.braviro.mobile.score.data.CountryRepository;
-import com.braviro.mobile.score.data.LeagueRepository;
-import com.braviro.mobile.score.data.RepositoryHolder;
+import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
@@ -35,15 +35,15 @@ import java.util.regex.Pattern;
  */
 public class Lq_RepositoryActivity extends BaseActivity {
 
-    CountryRepository countryRepository;
-    LeagueRepository leagueRepository;
+    ScoreData countryRepository;
+    LeagueManager leagueRepository;
     EditText searchInput;
     TextView searchButton;
     Button focusButton;
     TableLayout countryTable;
     TextView[] cellViews;
     TextView emptyView;
-    RepositoryHolder appRepositories;
+    DataStore appRepositories;
 
     /**
      * Lays the countries out in a grid of four equal columns. A null or empty list returns early
@@ -87,7 +87,7 @@ public class Lq_RepositoryActivity extends BaseActivity {
                 Country country = countries.get(index);
                 cellViews[index] = new TextView(this);
                 cellViews[index].setLayoutParams(params);
-                ViewHelper.styleCenteredTextView(this, cellViews[index]);
+                CommonUtils.styleCenteredTextView(this, cellViews[index]);
                 cellViews[index].setText(country.getCountryName());
                 tableRow.addView(cellViews[index]);
                 // Only real countries get a listener; placeholder cells skip this through the
@@ -99,9 +99,9 @@ public class Lq_RepositoryActivity extends BaseActivity {
     }
 
     private void initRepositories() {
-        appRepositories = ((ScoreApplication) getApplication()).getRepositories(Sport.BasketballSport.INSTANCE.getSportId());
+        appRepositories = ((ScoreApplication) getApplication()).getDataStore(Sport.BasketballSport.INSTANCE.getValue());
         countryRepository = appRepositories.getPrimary();
-        leagueRepository = appRepositories.getLeagueRepository();
+        leagueRepository = appRepositories.getSecondary();
     }
 
     private void setupSearchListener() {
@@ -112,20 +112,20 @@ public class Lq_RepositoryActivity extends BaseActivity {
                 // instead of opening the search.
                 String key = searchInput.getText().toString().trim();
                 if (key.equals("")) {
-                    ToastUtil.showShortText(ScoreApplication.getAppContext(), getStringRes(R.string.tipInputKeyWord));
+                    ToastUtil.showShortText(ScoreApplication.getAppContext(), getResString(R.string.tipInputKeyWord));
                     return;
                 }
                 // A keyword search passes null id and name, while a cell click passes id and name
                 // with a null keyword.
-                SelectRepositoryLeagueActivity.launch(v.getContext(), Sport.BasketballSport.INSTANCE.getSportId(), null, null, key);
+                SelectRepositoryLeagueActivity.start(v.getContext(), Sport.BasketballSport.INSTANCE.getValue(), null, null, key);
             }
         });
     }
 
     private void loadData() {
-        showLoading();
-        String content = RequestParams.buildAddDataParams(ScoreApplication.getDeviceIdentity());
-        // This tag must equal the one checked in onRequestComplete, or the response is never
+        showDefaultLoading();
+        String content = ApiUrls.getLqInfoIndexUrl(ScoreApplication.langType);
+        // This tag must equal the one checked in share, or the response is never
         // parsed.
         new NetRequest(Roles.ContentType.txt, this, 0, "LoadAddData", "", content).setCache(countryRepository, 3600L, true).post();
     }
@@ -134,7 +134,7 @@ public class Lq_RepositoryActivity extends BaseActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelectRepositoryLeagueActivity.launch(v.getContext(), Sport.BasketballSport.INSTANCE.getSportId(), id, name, null);
+                SelectRepositoryLeagueActivity.start(v.getContext(), Sport.BasketballSport.INSTANCE.getValue(), id, name, null);
             }
         });
     }
@@ -145,7 +145,7 @@ public class Lq_RepositoryActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.setPageType(2);
+        this.setPageClient(2);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bb_repository);
         initRepositories();
@@ -154,7 +154,7 @@ public class Lq_RepositoryActivity extends BaseActivity {
         searchInput = (EditText) findViewById(R.id.txt_search_key);
         setupSearchListener();
         emptyView = (TextView) findViewById(R.id.tv_nodata);
-        emptyView.setText(getStringRes(R.string.tvNoData));
+        emptyView.setText(getResString(R.string.tvNoData));
         emptyView.setVisibility(View.GONE);
         countryTable = (TableLayout) findViewById(R.id.selectCountry_tableLayout);
         countryTable.setStretchAllColumns(true);
@@ -174,25 +174,25 @@ public class Lq_RepositoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestComplete(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
-        super.onRequestComplete(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+    public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
         // Once state is saved, no views are touched.
-        if (isStateSaved())
+        if (consumeErrorHandled())
             return;
 
-        if (ResultCode.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag.equals("LoadAddData")) {
                 // 返回格式: 国家列表$$联赛列表, 每条记录以!分隔
                 String[] segments = resultData.split(Pattern.quote("$$"), -1);
                 String[] countryLines = segments[0].split(Pattern.quote("!"), -1);
                 // Countries are stored in the repository first; showCountries below reads them
                 // back from it.
-                countryRepository.loadCountries(Sport.BasketballSport.INSTANCE.getSportId(), countryLines);
+                countryRepository.parseCountries(Sport.BasketballSport.INSTANCE.getValue(), countryLines);
                 String[] leagueLines = segments[1].split(Pattern.quote("!"), -1);
-                leagueRepository.loadFromLines(2, leagueLines, Roles.Page.资料库, false);
+                leagueRepository.loadFromLines(2, leagueLines, Roles.PageType.资料库, false);
                 emptyView.setVisibility(View.GONE);
                 countryTable.setVisibility(View.VISIBLE);
-                showCountries(countryRepository.getCountries(Sport.BasketballSport.INSTANCE.getSportId()));
+                showCountries(countryRepository.getCountriesForPage(Sport.BasketballSport.INSTANCE.getValue()));
             }
         } else {
             showStatusMessage(statusCode, alertMsg);
@@ -206,7 +206,7 @@ public class Lq_RepositoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginState eventType) {
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent eventType) {
         super.onLoginStateChanged(eventType);
         refresh();
     }

@@ -23,17 +23,17 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.CompetitionType;
 import com.braviro.mobile.score.common2.ContinentRegion;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.data.DataHolder;
-import com.braviro.mobile.score.data.LeagueDataSource;
-import com.braviro.mobile.score.data.RepositoryData;
-import com.braviro.mobile.score.topped.LoginStateListener;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
+import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.model.Country;
 import com.braviro.mobile.score.model.League;
-import com.braviro.mobile.score.model.base.SportType;
+import com.braviro.mobile.score.model.base.Sport;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Zq_RepositoryActivity extends BaseActivity {
-	Json_Config config= loadConfig();
+	Json_Config config= getAppConfig();
 	final String dbVersionKey = "key_version_db_zq";
 
 	TextView searchButton;
@@ -52,9 +52,9 @@ public class Zq_RepositoryActivity extends BaseActivity {
 	Button focusButton;
 	CommonTabLayout tabLayout;
 
-	DataHolder holder;
-	RepositoryData repository;
-	LeagueDataSource dataSource;
+	DataStore holder;
+	ScoreData repository;
+	LeagueManager dataSource;
 		TableLayout allTable;
 	TextView[] allViews;
 	TableLayout hotTable;
@@ -73,7 +73,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 			public void onClick(View v) {
 				Intent intent = new Intent();
 				// Only the LEAGUE code opens the league page; every other type opens the cup page.
-				if (league.leagueType == CompetitionType.LEAGUE.getCode()) {
+				if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
 					intent.setClass(Zq_RepositoryActivity.this, Zq_LeagueInfoActivity.class);
 				} else {
 					intent.setClass(Zq_RepositoryActivity.this, Zq_CupInfoActivity.class);
@@ -93,9 +93,9 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				// Input that is empty or only whitespace shows a hint instead of starting a
 				// search.
 				if (key.equals("")) {
-					ToastUtil.showShortText(ScoreApplication.getAppContext(), getStr(R.string.tipInputKeyWord));
+					ToastUtil.showShortText(ScoreApplication.getAppContext(), getResString(R.string.tipInputKeyWord));
 				} else {
-					SelectRepositoryLeagueActivity.start(v.getContext(), SportType.Sports.FootballSport.getId(), null, null, key);
+					SelectRepositoryLeagueActivity.start(v.getContext(), Sport.FootballSport.INSTANCE.getValue(), null, null, key);
 				}
 			}
 		});
@@ -175,7 +175,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 					continue;
 				}
 				String leagueId = repository.leagueIds.get(index);
-				League league = holder.getDataSource().getLeagueById(leagueId);
+				League league = holder.getSecondary().getLeagueById(leagueId);
 				if (league==null){
 					continue;
 				}
@@ -194,11 +194,16 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		if(hotTable.getChildCount()>0) hotLabel.setVisibility(View.VISIBLE);
 
 	}
+	private void clearGrids() {
+		allTable.removeAllViews();
+		hotTable.removeAllViews();
+	}
+
 	private void bindCountryClick(TextView tv,final String id,final String name) {
 		tv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SelectRepositoryLeagueActivity.start(v.getContext(),SportType.Sports.FootballSport.getId(),id,name,null);
+				SelectRepositoryLeagueActivity.start(v.getContext(),Sport.FootballSport.INSTANCE.getValue(),id,name,null);
 			}
 		});
 
@@ -225,7 +230,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				int index = position;
 				// Switching tabs re-renders from the cached countries without a new request.
 				repository.setContinent(continents[index]);
-				renderGrids(repository.getCountries(SportType.Sports.FootballSport.getId()));
+				renderGrids(repository.getCountriesForPage(Sport.FootballSport.INSTANCE.getValue()));
 			}
 
 			@Override
@@ -241,8 +246,8 @@ public class Zq_RepositoryActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onEvent(LoginStateListener.Events.LoginEvent eventType) {
-		super.onEvent(eventType);
+	public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent eventType) {
+		super.onLoginStateChanged(eventType);
 		refresh();
 	}
 
@@ -253,13 +258,13 @@ public class Zq_RepositoryActivity extends BaseActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		setPageIndex(1);
+		setPageClient(1);
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.repository);
-		holder = ((ScoreApplication) getApplication()).getDataHolder(SportType.Sports.FootballSport.getId());
+		holder = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
 		repository = holder.getPrimary();
-		dataSource=holder.getDataSource();
+		dataSource=holder.getSecondary();
 
 		searchButton = (TextView) this.findViewById(R.id.btn_search);
 		searchInput = (EditText) this.findViewById(R.id.txt_search_key);
@@ -296,9 +301,9 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 		// A response can arrive after the activity is no longer usable; return before touching any
 		// view.
-		if (isActivityInvalid()) return;
+		if (consumeErrorHandled()) return;
 
-		if (ResultCode.isSuccess(statusCode)) {
+		if (ErrorCodes.isSuccessCode(statusCode)) {
 			if ( requestTag.equals("LoadAddData") ) {
 				// Splits the response on "$$" with limit -1 so empty trailing sections are kept.
 				// Section 0 is continents, 1 is countries, 2 is leagues and an optional 3 is hot
@@ -307,7 +312,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				String[] lines0 = lines[0].split("\\!", -1);
 				repository.parseContinents(lines0);
 				lines0 = lines[1].split("\\!", -1);
-				repository.loadCountries(SportType.Sports.FootballSport.getId(), lines0);
+				repository.parseCountries(Sport.FootballSport.INSTANCE.getValue(), lines0);
 				lines0 = lines[2].split("\\!", -1);
 				// Leagues must be loaded before renderGrids, because the hot grid resolves each
 				// hot id through getLeagueById.
@@ -321,9 +326,9 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				noDataLabel.setVisibility(View.GONE);
 				allTable.setVisibility(View.VISIBLE);
 				hotTable.setVisibility(View.VISIBLE);
-				renderGrids(repository.getCountries(SportType.Sports.FootballSport.getId()));
+				renderGrids(repository.getCountriesForPage(Sport.FootballSport.INSTANCE.getValue()));
 				// The cache version is stored only after a successful parse and render.
-				SystemSettings.putVersion(dbVersionKey,config.version_cache.db_zq);
+				SystemSettings.putInt(dbVersionKey,config.version_cache.db_zq);
 			}
 		} else {
 			showStatusMessage(statusCode, alertMsg);

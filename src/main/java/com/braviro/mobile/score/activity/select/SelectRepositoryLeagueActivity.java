@@ -20,9 +20,9 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.CompetitionType;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.base.Sport;
-import com.braviro.mobile.score.data.LeagueFilter;
-import com.braviro.mobile.score.data.LeagueRepository;
-import com.braviro.mobile.score.data.PageComponent;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
@@ -42,18 +42,18 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
     private TextView[] leagueViews;
     Bundle bundle;
     TextView noResultView;
-    LeagueRepository leagueRepository;
+    LeagueManager leagueRepository;
 
     String countryId;
     String countryName;
     String keyword;
-    LeagueFilter leagueFilter;
+    ScoreData leagueFilter;
 
     /**
-     * The filter and the repository both come from the PageComponent that ScoreApplication returns
+     * The filter and the repository both come from the DataStore that ScoreApplication returns
      * for pageClient, so this screen only works with that sport's data.
      */
-    private LeagueFilter getLeagueFilter() {
+    private ScoreData getLeagueFilter() {
         return getPageComponent(pageClient).getPrimary();
     }
 
@@ -132,14 +132,14 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
                 // Football ids open the Zq screens, and every other pageClient opens the Lq
                 // screens. Within each, only CompetitionType.LEAGUE opens the league page; any
                 // other type opens the cup page.
-                if (pageClient == Sport.FootballSport.INSTANCE.getId()) {
-                    if (league.leagueType == CompetitionType.LEAGUE.getValue()) {
+                if (pageClient == Sport.FootballSport.INSTANCE.getValue()) {
+                    if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
                         intent.setClass(v.getContext(), Zq_LeagueInfoActivity.class);
                     } else {
                         intent.setClass(v.getContext(), Zq_CupInfoActivity.class);
                     }
                 } else {
-                    if (league.leagueType == CompetitionType.LEAGUE.getValue()) {
+                    if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
                         intent.setClass(v.getContext(), Lq_LeagueInfoActivity.class);
                     } else {
                         intent.setClass(v.getContext(), Lq_CupInfoActivity.class);
@@ -147,18 +147,18 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
                 }
                 Bundle bundle = new Bundle();
                 // The target screen receives nothing but the league id.
-                bundle.putString("leagueId", league.getId());
+                bundle.putString("leagueId", league.getLeagueId());
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
         });
     }
-    private LeagueRepository getLeagueRepository() {
-        return getPageComponent(pageClient).getLeagueRepository();
+    private LeagueManager getLeagueRepository() {
+        return getPageComponent(pageClient).getSecondary();
     }
 
-    private PageComponent getPageComponent(int pageClient) {
-        return ((ScoreApplication) getApplication()).getPageComponent(pageClient);
+    private DataStore getPageComponent(int pageClient) {
+        return ((ScoreApplication) getApplication()).getDataStore(pageClient);
     }
 
     /**
@@ -179,7 +179,7 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
             }
         } else {
             topTitle.setTitle(getResString(R.string.tvTitleSearchResult));
-            List<League> leagues = leagueRepository.getAllLeagues();
+            List<League> leagues = leagueRepository.getLeagues();
             List<League> filteredLeagues = leagueFilter.filterLeagues(leagues, keyword);
             if (filteredLeagues != null && filteredLeagues.size() > 0) {
                 showLeagues(filteredLeagues, numColumns);

@@ -7,19 +7,19 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.fragment.more.repository.newBasketballFragment
-import com.braviro.mobile.score.fragment.more.repository.newFootballFragment
-import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
-import com.braviro.mobile.score.model.base.SportType.AllSport
-import com.braviro.mobile.score.model.base.SportType.BasketballSport
-import com.braviro.mobile.score.model.base.SportType.FootballSport
+import com.braviro.mobile.score.fragment.more.repository.createRepositoryBbFragment
+import com.braviro.mobile.score.fragment.more.repository.createRepositoryFbFragment
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as SimpleViewPagerOnChange
+import com.braviro.mobile.score.model.base.Sport.AllSport
+import com.braviro.mobile.score.model.base.Sport.BasketballSport
+import com.braviro.mobile.score.model.base.Sport.FootballSport
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter
 import kotlinx.android.synthetic.main.common_title_viewpager.*
 
 class RepositoryActivity : BaseActivity() {
 
     // Stays AllSport when neither saved state nor the intent carries a type.
-    private var pageType = AllSport.sportType
+    private var pageType = AllSport.value
 
     private val pagerAdapter: LazyPagerAdapter by lazy {
         LazyPagerAdapter(supportFragmentManager)
@@ -27,7 +27,7 @@ class RepositoryActivity : BaseActivity() {
 
     private fun setupPages() {
         bindBackButton()
-        if (pageType == AllSport.sportType) {
+        if (pageType == AllSport.value) {
             ctt_title.setTitle(ResUtils.getString(R.string.football) + "," + ResUtils.getString(R.string.basketball))
             // Only AllSport mode has more than one page, so only it needs tab switching.
             ctt_title.viewTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
@@ -44,24 +44,24 @@ class RepositoryActivity : BaseActivity() {
         view_pager.apply {
             // AllSport gets football at position 0 and basketball at 1. A single-sport page is
             // always at 0, and any type other than AllSport or basketball falls back to football.
-            if (pageType == AllSport.sportType) {
-                pagerAdapter.addPage(ResUtils.getString(R.string.football), newFootballFragment(), "0")
-                pagerAdapter.addPage(ResUtils.getString(R.string.basketball), newBasketballFragment(), "1")
-            } else if (pageType == BasketballSport.sportType) {
-                pagerAdapter.addPage(ResUtils.getString(R.string.basketball), newBasketballFragment(), "0")
-            } else pagerAdapter.addPage(ResUtils.getString(R.string.football), newFootballFragment(), "0")
+            if (pageType == AllSport.value) {
+                pagerAdapter.addPage(ResUtils.getString(R.string.football), createRepositoryFbFragment(), "0")
+                pagerAdapter.addPage(ResUtils.getString(R.string.basketball), createRepositoryBbFragment(), "1")
+            } else if (pageType == BasketballSport.value) {
+                pagerAdapter.addPage(ResUtils.getString(R.string.basketball), createRepositoryBbFragment(), "0")
+            } else pagerAdapter.addPage(ResUtils.getString(R.string.football), createRepositoryFbFragment(), "0")
             setAdapter(pagerAdapter)
             addOnPageChangeListener(object : SimpleViewPagerOnChange() {
                 override fun onPageSelected(position: Int) {
                     // Position 1 exists only in AllSport mode, so every other position maps to
                     // football.
-                    pos(if (position == 1) BasketballSport.sportType else FootballSport.sportType)
+                    setPageClient(if (position == 1) BasketballSport.value else FootballSport.value)
                     ctt_title.viewTabLayout.setCurrentTab(position)
                 }
             })
             // Swiping is disabled, so pages change only through tab selection, without animation.
             setNoScroll(true)
-            if (pageType == AllSport.sportType && pageClient == BasketballSport.sportType) setCurrentItem(1, false)
+            if (pageType == AllSport.value && pageClient == BasketballSport.value) setCurrentItem(1, false)
         }
     }
 
@@ -69,9 +69,9 @@ class RepositoryActivity : BaseActivity() {
         // Saved state wins over the intent so the type survives recreation. Both use the same key
         // as start().
         pageType = if (savedInstanceState != null) {
-            savedInstanceState.getInt("KEY_PAGE_TYPE", AllSport.sportType)
+            savedInstanceState.getInt("KEY_PAGE_TYPE", AllSport.value)
         } else {
-            intent.getIntExtra("KEY_PAGE_TYPE", AllSport.sportType)
+            intent.getIntExtra("KEY_PAGE_TYPE", AllSport.value)
         }
     }
 

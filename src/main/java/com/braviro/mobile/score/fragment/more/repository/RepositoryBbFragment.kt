@@ -24,12 +24,12 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common2.CompetitionType
 import com.braviro.mobile.score.model.Country
 import com.braviro.mobile.score.model.League
-import com.braviro.mobile.score.model.base.SportType
+import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseChecker
-import com.braviro.mobile.score.data.LeagueStore
-import com.braviro.mobile.score.data.RepositoryManager
+import com.braviro.mobile.score.network.ErrorCodes
+import com.braviro.mobile.score.rrorg.LeagueManager
+import com.braviro.mobile.score.rrorg.ScoreData
 import gggd.rpd.topped.stdgge.util.ScreenUtils
 /**
  * 篮球赛事库页面
@@ -40,9 +40,9 @@ class RepositoryBbFragment : BaseFragment() {
      * Both stores come from one basketball service. The primary store holds continents, countries
      * and hot-league ids, and the secondary store resolves those ids into leagues.
      */
-    private val service by lazy { ScoreApplication.getInstance().createServices(SportType.BasketballSport.getCode()) }
-    private val manager: RepositoryManager by lazy { service.primary }
-    private val dataServiceLazy: LeagueStore by lazy { service.secondary }
+    private val service by lazy { ScoreApplication.getInstance().getDataStore(Sport.BasketballSport.value) }
+    private val manager: ScoreData by lazy { service.primary }
+    private val dataServiceLazy: LeagueManager by lazy { service.secondary }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -85,7 +85,7 @@ class RepositoryBbFragment : BaseFragment() {
 
     private fun loadData() {
         showLoading()
-        val params = ApiUrls.buildParams(ScoreApplication.getSession())
+        val params = ApiUrls.getLqInfoDbUrl(ScoreApplication.langType)
         NetRequest(this, 0, "loadInfo", "", params)
             .setCache(manager, 3600L, true)
             .get()
@@ -103,21 +103,21 @@ class RepositoryBbFragment : BaseFragment() {
         // Stops here if the base class already consumed this response.
         if (isAndResetHandled()) return
         when (requestTag) {
-            "loadInfo" -> if (ResponseChecker.isSuccess(statusCode)) {
+            "loadInfo" -> if (ErrorCodes.isSuccessCode(statusCode)) {
                 // The same response bytes feed both stores, so hot-league ids in the manager can
                 // be resolved by the league store.
-                manager.loadFromBytes(resultData)
+                manager.parseIndex(resultData)
                 dataServiceLazy.loadFromProtoIndex(resultData)
                 // This must run before currentTab is read, because it moves the selection to the
                 // America tab.
                 setupTabs()
                 // With no continents, getOrNull yields null and the empty id is used.
-                val initialContinentId = manager.continentList.getOrNull(
+                val initialContinentId = manager.continents.getOrNull(
                     requireView().findViewById<CommonTabLayout>(R.id.tabLayout).currentTab
                 )?.continentId ?: ""
                 renderCountries(manager.filterCountriesByContinent(initialContinentId))
             } else {
-                showAlert(alertMsg)
+                showAlertDialog(alertMsg)
             }
         }
     }
@@ -125,11 +125,11 @@ class RepositoryBbFragment : BaseFragment() {
     private fun bindLeagueClick(table: TextView, league: League) {
         table.setOnClickListener {
             // Start activity
-            if (league.competitionType == CompetitionType.LEAGUE.getCode()) {
-                startActivity(Lq_LeagueInfoActivity.newIntent(it.context, league.pid))
+            if (league.leagueKind == CompetitionType.LEAGUE.value) {
+                startActivity(Lq_LeagueInfoActivity.newIntent(it.context, league.leagueId))
             } else {
                 // cup
-                startActivity(Lq_CupInfoActivity.createIntent(it.context, league.pid))
+                startActivity(Lq_CupInfoActivity.createIntent(it.context, league.leagueId))
             }
         }
     }
@@ -140,12 +140,12 @@ class RepositoryBbFragment : BaseFragment() {
             // as blank too.
             val searchEntry = requireView().findViewById<EditText>(R.id.et_search).text.toString().trim { it <= ' ' }
             if ("" == searchEntry) {
-                showToast(R.string.tipInputKeyWord)
+                showMessage(R.string.tipInputKeyWord)
             } else {
                 // A keyword search passes no country id or name.
-                SelectRepositoryLeagueActivity.open(
+                SelectRepositoryLeagueActivity.start(
                     it.context,
-                    SportType.BasketballSport.getCode(), null, null, searchEntry
+                    Sport.BasketballSport.value, null, null, searchEntry
                 )
             }
         }
@@ -156,9 +156,9 @@ class RepositoryBbFragment : BaseFragment() {
         val tabItems = ArrayList<stdgge_2>()
         // Stays 0 when no continent is named "美洲". If several match, the last one wins.
         var americaIndex = 0
-        manager.continentList.forEachIndexed { index, continent ->
-            tabItems.add(gdspgstge_2(continent.continentName))
-            if (continent.continentName == "美洲")
+        manager.continents.forEachIndexed { index, continent ->
+            tabItems.add(gdspgstge_2(continent.name))
+            if (continent.name == "美洲")
                 americaIndex = index
         }
 
@@ -172,7 +172,7 @@ class RepositoryBbFragment : BaseFragment() {
             currentTab = americaIndex
             setOnTabSelectListener(object : gggd_2 {
                 override fun onTabSelect(position: Int, tabTag: String?) {
-                    val selectedContinentId = manager.continentList.getOrNull(position)?.continentId ?: ""
+                    val selectedContinentId = manager.continents.getOrNull(position)?.continentId ?: ""
                     renderCountries(manager.filterCountriesByContinent(selectedContinentId))
                 }
 
@@ -208,7 +208,7 @@ class RepositoryBbFragment : BaseFragment() {
 
         // Hot Leagues
         requireView().findViewById<FlexboxLayout>(R.id.flex_box_hot).removeAllViews()
-        manager.hotLeagueIdList.forEach { id ->
+        manager.leagueIds.forEach { id ->
             val hotLeague = service.secondary.getLeagueById(id) ?: return@forEach
             val flexBox = requireView().findViewById<FlexboxLayout>(R.id.flex_box_hot)
             val tv = createTagView(flexBox.context, itemWidth, hotLeague.shortName)
@@ -229,12 +229,17 @@ class RepositoryBbFragment : BaseFragment() {
         }
     }
 
+    private fun clearPreviousViews() {
+        requireView().findViewById<FlexboxLayout>(R.id.flex_box_all).removeAllViews()
+        requireView().findViewById<FlexboxLayout>(R.id.flex_box_hot).removeAllViews()
+    }
+
     private fun bindCountryClick(countryTable: TextView, countryId: String, countryName: String) {
         countryTable.setOnClickListener {
             // Opening by country passes no keyword.
-            SelectRepositoryLeagueActivity.open(
+            SelectRepositoryLeagueActivity.start(
                 it.context,
-                SportType.BasketballSport.getCode(), countryId, countryName, null
+                Sport.BasketballSport.value, countryId, countryName, null
             )
         }
     }

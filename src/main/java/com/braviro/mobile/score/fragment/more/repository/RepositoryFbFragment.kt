@@ -30,9 +30,9 @@ import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseCode
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.prefs.SystemSettings
-import gggd.rpd.topped.stdgge.util.egggg
+import gggd.rpd.topped.stdgge.util.ScreenUtils
 
 class RepositoryFbFragment : BaseFragment() {
     private val tabTitles: Array<String> = arrayOf(
@@ -52,7 +52,7 @@ class RepositoryFbFragment : BaseFragment() {
             ContinentRegion.OCEANIA)
 
     private val dataService by lazy {
-        ScoreApplication.getInstance().getDataService(Sport.FootballSport.kindId())
+        ScoreApplication.getInstance().getDataStore(Sport.FootballSport.value)
     }
 
     private val dataManager by lazy {
@@ -60,7 +60,7 @@ class RepositoryFbFragment : BaseFragment() {
     }
 
     private val sportsService by lazy {
-        dataService.sportsService()
+        dataService.getSecondary()
     }
 
     private val config = getConfig()
@@ -97,7 +97,7 @@ class RepositoryFbFragment : BaseFragment() {
         }
 
         val padding = resources.getDimensionPixelSize(R.dimen.layout_padding_top_little)
-        val itemWidth = (egggg.gee() - (padding * 5)) / 4
+        val itemWidth = (ScreenUtils.getScreenWidth() - (padding * 5)) / 4
         val margin = padding / 2
 
         //国家类联赛
@@ -117,8 +117,8 @@ class RepositoryFbFragment : BaseFragment() {
 
         // 热门联赛
         requireView().findViewById<FlexboxLayout>(R.id.flex_box_hot).removeAllViews()
-        for (leagueId in dataManager.hotLeagueIdList) {
-            val league = dataService.sportsService().getLeagueById(leagueId)
+        for (leagueId in dataManager.leagueIds) {
+            val league = dataService.getSecondary().getLeagueById(leagueId)
             if (league != null) {
                 val tv = createTagView(
                         requireView().findViewById<FlexboxLayout>(R.id.flex_box_hot).context,
@@ -136,19 +136,24 @@ class RepositoryFbFragment : BaseFragment() {
                 if (requireView().findViewById<FlexboxLayout>(R.id.flex_box_hot).childCount > 0) View.VISIBLE else View.GONE
     }
 
+    private fun clearTags() {
+        requireView().findViewById<FlexboxLayout>(R.id.flex_box_all).removeAllViews()
+        requireView().findViewById<FlexboxLayout>(R.id.flex_box_hot).removeAllViews()
+    }
+
     private fun bindLeagueClick(table: TextView, league: League) {
         table.setOnClickListener { v ->
-            if (league.competitionType == CompetitionType.LEAGUE.code()) {
-                startActivity(Zq_LeagueInfoActivity.createIntent(v.context, league.leagueId(), "", ""))
+            if (league.leagueKind == CompetitionType.LEAGUE.value) {
+                startActivity(Zq_LeagueInfoActivity.createIntent(v.context, league.leagueId, "", ""))
             } else {
-                startActivity(Zq_CupInfoActivity.newIntent(v.context, league.leagueId(), "", ""))
+                startActivity(Zq_CupInfoActivity.newIntent(v.context, league.leagueId, "", ""))
             }
         }
     }
 
     private fun bindCountryClick(button: TextView, countryId: String, countryName: String) {
         button.setOnClickListener { v ->
-            SelectRepositoryLeagueActivity.launch(v.context, Sport.FootballSport.kindId(), countryId, countryName, null)
+            SelectRepositoryLeagueActivity.start(v.context, Sport.FootballSport.value, countryId, countryName, null)
         }
     }
 
@@ -165,7 +170,7 @@ class RepositoryFbFragment : BaseFragment() {
         requireView().findViewById<CommonTabLayout>(R.id.tabLayout).setOnTabSelectListener(object : gggd_2 {
             override fun onTabSelect(position: Int, tabTag: String?) {
                 dataManager.setContinent(continentRegions[position])
-                renderTags(dataManager.getCountriesByKind(Sport.FootballSport.kindId()))
+                renderTags(dataManager.getCountriesForPage(Sport.FootballSport.value))
             }
 
             override fun onTabReselect(position: Int, tabTag: String?) {
@@ -187,11 +192,11 @@ class RepositoryFbFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_search).setOnClickListener {
             val key = requireView().findViewById<EditText>(R.id.et_search).text.toString().trim { it <= ' ' }
             if (key == "") {
-                showTip(R.string.tipInputKeyWord)
+                showMessage(R.string.tipInputKeyWord)
                 return@setOnClickListener
             }
 
-            SelectRepositoryLeagueActivity.launch(requireView().findViewById<TextView>(R.id.tv_search).context, Sport.FootballSport.kindId(), null, null, key)
+            SelectRepositoryLeagueActivity.start(requireView().findViewById<TextView>(R.id.tv_search).context, Sport.FootballSport.value, null, null, key)
         }
     }
 
@@ -202,20 +207,20 @@ class RepositoryFbFragment : BaseFragment() {
             return
         }
 
-        if (ResponseCode.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == "loadInfo") {
                 val infoConts = resultData.split("\\$\\$".toRegex()).toTypedArray()
 
                 dataManager.parseContinents(infoConts[0].split("\\!".toRegex()).toTypedArray())
-                dataManager.setLeagueIdsForKind(Sport.FootballSport.kindId(), infoConts[1].split("\\!".toRegex()).toTypedArray())
+                dataManager.parseCountries(Sport.FootballSport.value, infoConts[1].split("\\!".toRegex()).toTypedArray())
                 sportsService.loadFromLines(1, infoConts[2].split("\\!".toRegex()).toTypedArray(), Roles.PageType.资料库, false)
 
                 if (infoConts.size > 3) {
                     dataManager.setLeagueIds(infoConts[3])
                 }
 
-                renderTags(dataManager.getCountriesByKind(Sport.FootballSport.kindId()))
-                SystemSettings.saveValue("key_version_db_zq", config.version_cache.db_zq)
+                renderTags(dataManager.getCountriesForPage(Sport.FootballSport.value))
+                SystemSettings.putInt("key_version_db_zq", config.version_cache.db_zq)
             }
         } else {
             if (requestTag == "loadInfo") {
