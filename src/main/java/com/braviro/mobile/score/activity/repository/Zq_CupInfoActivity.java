@@ -20,24 +20,24 @@ import com.braviro.mobile.score.adapter.repository.CupPointsAdapter;
 import com.braviro.mobile.score.adapter.repository.CupSchedulesAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common.MatchTextUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.extension.view.RVExtKt;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.Sport;
-import com.braviro.mobile.score.model.data.CupGroup;
-import com.braviro.mobile.score.model.data.CupScheduleItem;
-import com.braviro.mobile.score.model.data.RankItem;
+import com.braviro.mobile.score.model.data.CupPointsItem;
+import com.braviro.mobile.score.model.data.CupRepositoryGroup;
+import com.braviro.mobile.score.model.data.CupSchedulesItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.repository.football.FbCupSchedule;
-import com.braviro.mobile.score.store.LeagueStore;
-import com.braviro.mobile.score.store.ResponseCache;
-import com.braviro.mobile.score.store.SportStore;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -78,9 +78,9 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
     TextView groupButton, pointsButton, scheduleButton;
     String leagueId;
     League currentLeague;
-    SportStore repositories;
-    ResponseCache requestQueue;
-    LeagueStore leagueStore;
+    DataStore repositories;
+    ScoreData requestQueue;
+    LeagueManager leagueStore;
     List<String> seasons = new ArrayList<>();
     int seasonIndex = 0;
     int[] groupIds;
@@ -139,9 +139,9 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         scheduleButton = (TextView) findViewById(R.id.btn_repository_cup_scsg);
 
         // 属性
-        repositories = ((ScoreApplication) getApplication()).getSportStore(Sport.FootballSport.INSTANCE.getId());
+        repositories = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
         requestQueue = repositories.getPrimary();
-        leagueStore = repositories.getLeagueStore();
+        leagueStore = repositories.getSecondary();
         leagueId = getIntent().getExtras().getString("leagueId");
         currentLeague = leagueStore.getLeagueById(leagueId);
         String leagueName = getIntent().getExtras().getString("leagueName");
@@ -264,7 +264,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
                         .setSingleChoiceAdapter(new ArrayAdapter<>(Zq_CupInfoActivity.this, R.layout.index_dropdown_item, seasons),
                                 seasonIndex, Zq_CupInfoActivity.this)
                         .setTag("btn_cup_season")
-                        .setListHeight(dropHeight)
+                        .setMaxHeight(dropHeight)
                         .setTitle(getResString(R.string.repository_cup_season_prompt))
                         .create()
                         .show();
@@ -283,7 +283,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
      */
     private void loadGroupNames() {
         needsSeasonLoad = false;
-        List<League.GroupOption> list = (List) currentLeague.getCupGroups().get(selectedSeason);
+        List<League.CupGroup> list = (List) currentLeague.getGroupsBySeason().get(selectedSeason);
         if (list != null && list.size() != 0) {
             // groupIds and groupNames share indexes; onItemSelected reads both at the picked
             // position.
@@ -291,7 +291,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
             groupNames = new ArrayList<>();
 
             for (int i = 0; i < list.size(); i++) {
-                League.GroupOption group = list.get(i);
+                League.CupGroup group = list.get(i);
                 groupNames.add(group.getName());
                 groupIds[i] = group.getId();
                 if (group.isSelected()) {
@@ -316,7 +316,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
                         .setSingleChoiceAdapter(new ArrayAdapter<>(Zq_CupInfoActivity.this, R.layout.index_dropdown_item, groupNames),
                                 groupIndex, Zq_CupInfoActivity.this)
                         .setTag("btn_repository_group")
-                        .setListHeight(dropHeight)
+                        .setMaxHeight(dropHeight)
                         .setTitle(getResString(R.string.score_filter_type_prompt))
                         .create()
                         .show();
@@ -325,18 +325,18 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
     }
 
     private void bindRankGroups(List<FbCupSchedule.RankGroup> groups) {
-        List<StickyGroup> sections1 = new ArrayList<>();
+        ArrayList<StickyGroup> sections1 = new ArrayList<>();
 
         final int size = groups.size();
         for (int i = 0; i < size; i++) {
             FbCupSchedule.RankGroup group1 = groups.get(i);
             List<FbCupSchedule.RankDetail> ranks = group1.getRanksList();
-            CupGroup group = new CupGroup(group1.getName());
+            CupRepositoryGroup group = new CupRepositoryGroup(group1.getName());
 
-            List<RankItem> rankItems = new ArrayList<>();
+            ArrayList<CupPointsItem> rankItems = new ArrayList<>();
             // Each group starts with a type 3 item. A group with no ranks gets a type 4 item
             // instead of team rows.
-            rankItems.add(new RankItem(3));
+            rankItems.add(new CupPointsItem(3));
             int ranksCount = group1.getRanksCount();
             if (ranksCount > 0) {
                 for (int j = 0; j < ranksCount; j++) {
@@ -344,12 +344,12 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
                     // Null rank entries are skipped, so a group can end up with fewer rows than
                     // ranksCount.
                     if (detail != null) {
-                        rankItems.add(new RankItem(detail.getRank(), detail.getTeamId(), detail.getTeamName(), detail.getColor(), detail.getTotal(), detail.getWin(), detail.getDraw(), detail.getLoss(), detail.getGetScore(), detail.getLossScore(), detail.getNet(), detail.getPoints()));
+                        rankItems.add(new CupPointsItem(detail.getRank(), detail.getTeamId(), detail.getTeamName(), detail.getColor(), detail.getTotal(), detail.getWin(), detail.getDraw(), detail.getLoss(), detail.getGetScore(), detail.getLossScore(), detail.getNet(), detail.getPoints()));
                     }
 
                 }
             } else {
-                rankItems.add(new RankItem(4));
+                rankItems.add(new CupPointsItem(4));
             }
             sections1.add(new StickyGroup(group, rankItems, true));
         }
@@ -357,9 +357,9 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         // group, and only when non-empty.
         String sclassRule = cupSchedule.getSclassRule(0);
         if (!TextUtils.isEmpty(sclassRule)) {
-            List<RankItem> rcommonItems = new ArrayList<>();
-            rcommonItems.add(new RankItem(sclassRule));
-            sections1.add(new StickyGroup(new CupGroup(), rcommonItems, true));
+            ArrayList<CupPointsItem> rcommonItems = new ArrayList<>();
+            rcommonItems.add(new CupPointsItem(sclassRule));
+            sections1.add(new StickyGroup(new CupRepositoryGroup(), rcommonItems, true));
         }
         StickyListBaseAdapter adapter = new CupPointsAdapter();
         stickyLayout.setAdapter(adapter, false);
@@ -368,11 +368,11 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 
     private void bindSchedules(List<FbCupSchedule.ScheduleGroup> groups) {
         final int size = groups.size();
-        List<StickyGroup> sections1 = new ArrayList<StickyGroup>();
+        ArrayList<StickyGroup> sections1 = new ArrayList<StickyGroup>();
         for (int i = 0; i < size; i++) {
             FbCupSchedule.ScheduleGroup group1 = groups.get(i);
-            CupGroup group = new CupGroup(group1.getName());
-            List<CupScheduleItem> cupScheduleItems = new ArrayList<>();
+            CupRepositoryGroup group = new CupRepositoryGroup(group1.getName());
+            ArrayList<CupSchedulesItem> cupScheduleItems = new ArrayList<>();
             List<FbCupSchedule.Schedule> scheds = group1.getSchesList();
             int schesCount = group1.getSchesCount();
             // Every schedule row is item type 1. Groups with no schedules still add an empty
@@ -380,8 +380,8 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
             for (int j = 0; j < schesCount; j++) {
                 FbCupSchedule.Schedule sched = scheds.get(j);
                 // The score text combines the overtime explanation with both team names.
-                String scoreText = MatchTextUtils.buildOtExplain(sched.getOtExplain(), sched.getHomeTeam(), sched.getAwayTeam());
-                cupScheduleItems.add(new CupScheduleItem(1, sched.getId(), sched.getMatchTime(), sched.getHomeTeamId(), sched.getAwayTeamId(), sched.getHomeTeam(), sched.getAwayTeam(), sched.getMatchState(), sched.getHomeScore(), sched.getAwayScore(), sched.getHomeHalfScore(), sched.getAwayHalfScore(), sched.getHomeOrder(), sched.getAwayOrder(), scoreText));
+                String scoreText = CommonUtils.formatAddTimeSimple(sched.getOtExplain(), sched.getHomeTeam(), sched.getAwayTeam());
+                cupScheduleItems.add(new CupSchedulesItem(1, sched.getId(), sched.getMatchTime(), sched.getHomeTeamId(), sched.getAwayTeamId(), sched.getHomeTeam(), sched.getAwayTeam(), sched.getMatchState(), sched.getHomeScore(), sched.getAwayScore(), sched.getHomeHalfScore(), sched.getAwayHalfScore(), sched.getHomeOrder(), sched.getAwayOrder(), scoreText));
             }
             sections1.add(new StickyGroup(group, cupScheduleItems, true));
         }
@@ -392,7 +392,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 
     private void requestData() {
         // The group id may be empty, right after a season change, before the group list is known.
-        String url = ApiUrls.cupScheduleUrl(leagueId, selectedSeason, selectedGroupId);
+        String url = ApiUrls.getCupInfoUrl(leagueId, selectedSeason, selectedGroupId);
 
         // The "LoadListView" tag must match the checks in upload. The selected season travels with
         // the request.
@@ -462,7 +462,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
                 }
             }
         } else {
-            handleRequestFailure(responseCode, errMsg);
+            showStatusMessage(responseCode, errMsg);
             if (requestTag.equals("LoadListView")) {
                 showNoData();
             }
@@ -478,8 +478,8 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
     @Override
     public void onResult(Object point, String event, String filler) {
         // 点击赛程进入足球分析页
-        if (event.equals("to_fenxi_zq") && point instanceof CupScheduleItem) {
-            CupScheduleItem match = (CupScheduleItem) point;
+        if (event.equals("to_fenxi_zq") && point instanceof CupSchedulesItem) {
+            CupSchedulesItem match = (CupSchedulesItem) point;
             // Match time is passed on as a yyyyMMddHHmmss string, and the scores as strings.
             String matchtime = DateUtil.formatTimestampString(String.valueOf(match.getMatchTime()), "yyyyMMddHHmmss");
             Zq_Match match1 = new Zq_Match(String.valueOf(match.getMatchId()), "", match.getStatus(), matchtime, "",

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.braviro.android.common.recycleview.MultiListBaseAdapter;
 import com.braviro.android.common.recycleview.PointsDecoration;
-import com.braviro.android.common.recycleview.Tag;
+import com.braviro.android.common.recycleview.TagDecoration;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.repository.ZqLeagueScheduleAdapter;
 import com.braviro.mobile.score.adapter.repository.ZqLetGoalAdapter;
@@ -26,7 +26,7 @@ import com.braviro.mobile.score.adapter.repository.ZqOverUnderAdapter;
 import com.braviro.mobile.score.adapter.repository.ZqPointsAdapter;
 import com.braviro.mobile.score.adapter.repository.ZqShooterAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.AppPrefs;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common2.AppConstants;
@@ -38,20 +38,21 @@ import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.Sport;
 import com.braviro.mobile.score.model.data.MatchSchedule;
-import com.braviro.mobile.score.model.data.OverUnderItem;
-import com.braviro.mobile.score.model.data.PointsItem;
-import com.braviro.mobile.score.model.data.ShooterItem;
+import com.braviro.mobile.score.model.data.OverUnderStanding;
+import com.braviro.mobile.score.model.data.PlayerRank;
+import com.braviro.mobile.score.model.data.TeamRankInfo;
 import com.braviro.mobile.score.model.data.SubLeague;
 import com.braviro.mobile.score.model.data.TeamStanding;
-import com.braviro.mobile.score.network.ApiEndpoints;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseChecker;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.repository.football.FbLeagueLetgoal;
 import com.braviro.mobile.score.protobuf.repository.football.FbLeagueOverUnder;
 import com.braviro.mobile.score.protobuf.repository.football.FbLeagueShooterList;
-import com.braviro.mobile.score.store.LeagueRepository;
-import com.braviro.mobile.score.store.ScheduleRepository;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 import base.common.library.core.extension.view.ViewKt;
@@ -105,11 +106,11 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
     League currentLeague;
     int selectedSeasonIndex;
 
-    com.braviro.mobile.score.store.RepositoryPair appRepository;
+    DataStore appRepository;
     private com.braviro.mobile.score.loader.league.ScheduleLoader scheduleRepository;
     private com.braviro.mobile.score.store.loader.PointsLoader pointsRepository;
-    ScheduleRepository scheduleRepo;
-    LeagueRepository leagueRepository;
+    ScoreData scheduleRepo;
+    LeagueManager leagueRepository;
     int roundIndex;
     List<String> roundNames;
     String[] subLeagueIds;
@@ -131,10 +132,10 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
     }
 
     private void setTabTexts() {
-        setItemText(pointsTab, getStringRes(R.string.tabJF));
-        setItemText(scheduleTab, getStringRes(R.string.tabSC));
-        setItemText(letGoalTab, getStringRes(R.string.tabRQ));
-        setItemText(overUnderTab, getStringRes(R.string.dx_2zjq));
+        setItemText(pointsTab, getResString(R.string.tabJF));
+        setItemText(scheduleTab, getResString(R.string.tabSC));
+        setItemText(letGoalTab, getResString(R.string.tabRQ));
+        setItemText(overUnderTab, getResString(R.string.dx_2zjq));
         setItemText(shooterTab, "射手榜");
     }
 
@@ -146,8 +147,8 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             SimpleDialogBuilder builder = new SimpleDialogBuilder(Zq_LeagueInfoActivity.this);
             builder.setSingleChoiceAdapter(new ArrayAdapter<>(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, roundNames), roundIndex, Zq_LeagueInfoActivity.this)
                     .setTag("tv_round")
-                    .setListPosition(offset)
-                    .setTitle(getStringRes(R.string.repository_match_type_prompt))
+                    .setMaxHeight(offset)
+                    .setTitle(getResString(R.string.repository_match_type_prompt))
                     .create()
                     .show();
         });
@@ -155,7 +156,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             // Moves back only while a previous label exists. Otherwise the button is hidden and
             // nothing is loaded.
             if (roundIndex > 0 && roundNames.size() > roundIndex - 1) {
-                showLoading("正在加载中...");
+                showRefreshing("正在加载中...");
                 roundIndex = roundIndex - 1;
                 roundText.setText(roundNames.get(roundIndex));
                 // roundNumber stays one more than roundIndex, because the schedule URL takes the
@@ -171,7 +172,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             // Moves forward only while another label exists past roundIndex. Otherwise the button
             // is hidden and nothing is loaded.
             if (roundNames.size() > roundIndex + 1) {
-                showLoading("正在加载中...");
+                showRefreshing("正在加载中...");
                 roundIndex = roundIndex + 1;
                 roundText.setText(roundNames.get(roundIndex));
                 roundNumber = roundIndex + 1;
@@ -191,7 +192,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
     }
 
     private void updateTitle() {
-        seasonText.setText((currentLeague != null ? currentLeague.getShortName() : "") + "  " + selectedSeason + getStringRes(R.string.tvMatchSeason));
+        seasonText.setText((currentLeague != null ? currentLeague.getShortName() : "") + "  " + selectedSeason + getResString(R.string.tvMatchSeason));
     }
 
     private void showOverUnder(byte[] httpResult) {
@@ -204,8 +205,8 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         TextView totalPct = overUnderTitleLine.findViewById(com.deesport.R.id.b8j);
         TextView zouPct = overUnderTitleLine.findViewById(com.deesport.R.id.b8l);
         TextView losePct = overUnderTitleLine.findViewById(com.deesport.R.id.b8p);
-        index.setText(getStringRes(R.string.zq_repo_qd));
-        team.setText(getStringRes(R.string.zq_repo_sai));
+        index.setText(getResString(R.string.zq_repo_qd));
+        team.setText(getResString(R.string.zq_repo_sai));
         totalLabel.setText("大");
         zou.setText("走");
         lose.setText("小");
@@ -213,7 +214,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         zouPct.setText("走%");
         losePct.setText("小%");
         ViewKt.setBackgroundResourceId(title, R.color.bg_list_header);
-        List<OverUnderItem> list = new ArrayList<>();
+        List<OverUnderStanding> list = new ArrayList<>();
         if (httpResult != null) {
             try {
                 FbLeagueOverUnder betMatchList = FbLeagueOverUnder.parseFrom(httpResult);
@@ -221,7 +222,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
                 int projectCount = dataList.size();
                 for (int i = 0; i < projectCount; ++i) {
                     FbLeagueOverUnder.OverUnderDetail data = dataList.get(i);
-                    OverUnderItem dataModel = new OverUnderItem(data.getTeamId(), data.getName(), data.getTotal(), data.getOver(), data.getZou(), data.getUnder(), data.getOverScale(), data.getZouScale(), data.getUnderScale());
+                    OverUnderStanding dataModel = new OverUnderStanding(data.getTeamId(), data.getName(), data.getTotal(), data.getOver(), data.getZou(), data.getUnder(), data.getOverScale(), data.getZouScale(), data.getUnderScale());
                     list.add(dataModel);
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -231,10 +232,10 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         // The list is never handed to the adapter empty. When the payload is null, unparsable or
         // has no details, a single item built with 1 is added instead.
         if (list.size() == 0) {
-            OverUnderItem dataModel = new OverUnderItem(1);
+            OverUnderStanding dataModel = new OverUnderStanding(1);
             list.add(dataModel);
         }
-        MultiListBaseAdapter<OverUnderItem> dataAdapter = new ZqOverUnderAdapter();
+        MultiListBaseAdapter<OverUnderStanding> dataAdapter = new ZqOverUnderAdapter();
         recyclerView.setAdapter(dataAdapter);
         // Removes the points decoration left on the shared RecyclerView, so it does not draw over
         // this tab's rows.
@@ -248,7 +249,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         // Resets the screen to the loading state. Each renderer in upload() makes visible only the
         // views its tab needs.
         loadingText.setVisibility(View.VISIBLE);
-        loadingText.setText(getStringRes(R.string.refresher_loding));
+        loadingText.setText(getResString(R.string.refresher_loding));
         extendLine.setVisibility(View.GONE);
         roundText.setVisibility(View.GONE);
         lastButton.setVisibility(View.GONE);
@@ -289,7 +290,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
                         @Override
                         public void onClick(View v) {
                             SimpleDialogBuilder builder = new SimpleDialogBuilder(Zq_LeagueInfoActivity.this);
-                            builder.setSingleChoiceAdapter(new ArrayAdapter<>(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, AppPrefs.isMatchTypeMatched() ? subLeagueIds : subLeagueNames), selectedSubLeagueIndex, Zq_LeagueInfoActivity.this).setTag("tv_league").setTitle(getStringRes(R.string.repository_select_subleague)).create().show();
+                            builder.setSingleChoiceAdapter(new ArrayAdapter<>(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, AppConfig.isMatchTypeMatched() ? subLeagueIds : subLeagueNames), selectedSubLeagueIndex, Zq_LeagueInfoActivity.this).setTag("tv_league").setTitle(getResString(R.string.repository_select_subleague)).create().show();
                         }
                     });
                 }
@@ -298,7 +299,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
                 // round controls are hidden.
                 roundNames = new ArrayList<>();
                 for (int i = 1; i <= totalRounds; ++i) {
-                    roundNames.add("第" + i + getStringRes(R.string.fontL));
+                    roundNames.add("第" + i + getResString(R.string.fontL));
                 }
                 if (roundIndex >= 0 && roundNames.size() > roundIndex) {
                     roundText.setText(roundNames.get(roundIndex));
@@ -361,12 +362,12 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         selectedTabId = R.id.view_league_points;
         pointsTab.setSelected(true);
         // The let-goal and over/under tabs are hidden unless the extra-tabs setting is on.
-        if (!ReviewFeatures.settings.isExtraTabsEnabled()) {
+        if (!ReviewFeatures.Flags.isOdds()) {
             letGoalTab.setVisibility(View.GONE);
             overUnderTab.setVisibility(View.GONE);
         }
 
-        appRepository = ((ScoreApplication) getApplication()).getRepositoryPair(Sport.FootballSport.INSTANCE.getSportId());
+        appRepository = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
         pointsRepository = new com.braviro.mobile.score.store.loader.PointsLoader();
         scheduleRepository = new com.braviro.mobile.score.loader.league.ScheduleLoader();
         scheduleRepo = appRepository.getPrimary();
@@ -435,7 +436,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             recyclerView.removeItemDecoration(pointsDecoration);
             pointsDecoration = null;
         }
-        List<Tag> tagList = pointsRepository.parseResult(httpResult);
+        List<TagDecoration> tagList = pointsRepository.parseResult(httpResult);
         // A decoration is created only when the parse returns at least one tag. A null or empty
         // tag list leaves pointsDecoration null.
         if (tagList != null && tagList.size() > 0) {
@@ -462,11 +463,11 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
                     @Override
                     public void onClick(View v) {
                         SimpleDialogBuilder builder = new SimpleDialogBuilder(Zq_LeagueInfoActivity.this);
-                        builder.setSingleChoiceAdapter(new ArrayAdapter<>(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, AppPrefs.isMatchTypeMatched() ? subLeagueIds : subLeagueNames), selectedSubLeagueIndex, Zq_LeagueInfoActivity.this).setTag("tv_league").setTitle(getStringRes(R.string.repository_select_subleague)).create().show();
+                        builder.setSingleChoiceAdapter(new ArrayAdapter<>(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, AppConfig.isMatchTypeMatched() ? subLeagueIds : subLeagueNames), selectedSubLeagueIndex, Zq_LeagueInfoActivity.this).setTag("tv_league").setTitle(getResString(R.string.repository_select_subleague)).create().show();
                     }
                 });
             }
-            MultiListBaseAdapter<PointsItem> dataAdapter = new ZqPointsAdapter();
+            MultiListBaseAdapter<TeamRankInfo> dataAdapter = new ZqPointsAdapter();
             recyclerView.setAdapter(dataAdapter);
             // The decoration is attached after the new adapter is set. The points tab is the only
             // place that adds it; every other renderer removes it.
@@ -476,7 +477,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             dataAdapter.setDataListPointer(pointsRepository.getRows());
         } else {
             hideResultViews();
-            loadingText.setText(getStringRes(R.string.tvNoData));
+            loadingText.setText(getResString(R.string.tvNoData));
             loadingText.setVisibility(View.VISIBLE);
         }
     }
@@ -491,14 +492,14 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         TextView totalPct = handicapTitleLine.findViewById(com.deesport.R.id.bci);
         TextView zouPct = handicapTitleLine.findViewById(com.deesport.R.id.atx);
         TextView losePct = handicapTitleLine.findViewById(com.deesport.R.id.b3_);
-        index.setText(getStringRes(R.string.zq_repo_qd));
-        team.setText(getStringRes(R.string.zq_repo_sai));
+        index.setText(getResString(R.string.zq_repo_qd));
+        team.setText(getResString(R.string.zq_repo_sai));
         totalLabel.setText("赢");
         zou.setText("走");
-        lose.setText(getStringRes(R.string.zq_repo_lose_su));
+        lose.setText(getResString(R.string.zq_repo_lose_su));
         totalPct.setText("赢%");
         zouPct.setText("走%");
-        losePct.setText(getStringRes(R.string.zq_repo_lose_su) + "%");
+        losePct.setText(getResString(R.string.zq_repo_lose_su) + "%");
         ViewKt.setBackgroundResourceId(title, R.color.bg_list_header);
         List<TeamStanding> list = new ArrayList<>();
         if (httpResult != null) {
@@ -553,13 +554,13 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         TextView lose = shooterTitleLine.findViewById(com.deesport.R.id.b9l);
         TextView totalPct = shooterTitleLine.findViewById(com.deesport.R.id.b9k);
         index.setText("排名");
-        team.setText(getStringRes(R.string.zq_repo_qy));
-        totalLabel.setText(getStringRes(R.string.zq_repo_qd));
-        zou.setText(getStringRes(R.string.zq_repo_jingqiu));
-        lose.setText(getStringRes(R.string.zq_repo_zhujing));
-        totalPct.setText(getStringRes(R.string.zq_repo_kejing));
+        team.setText(getResString(R.string.zq_repo_qy));
+        totalLabel.setText(getResString(R.string.zq_repo_qd));
+        zou.setText(getResString(R.string.zq_repo_jingqiu));
+        lose.setText(getResString(R.string.zq_repo_zhujing));
+        totalPct.setText(getResString(R.string.zq_repo_kejing));
         ViewKt.setBackgroundResourceId(title, R.color.bg_list_header);
-        List<ShooterItem> list = new ArrayList<>();
+        List<PlayerRank> list = new ArrayList<>();
         if (httpResult != null) {
             try {
                 FbLeagueShooterList betMatchList = FbLeagueShooterList.parseFrom(httpResult);
@@ -574,7 +575,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
                     if (playerName == null) {
                         playerName = "";
                     }
-                    ShooterItem dataModel = new ShooterItem(data.getRank(), data.getPlayerId(), playerName, data.getTeamId(), data.getTeamName(), data.getTotal(), data.getHome(), data.getAway(), data.getPenalty());
+                    PlayerRank dataModel = new PlayerRank(data.getRank(), data.getPlayerId(), playerName, data.getTeamId(), data.getTeamName(), data.getTotal(), data.getHome(), data.getAway(), data.getPenalty());
                     list.add(dataModel);
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -584,10 +585,10 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         // Same rule as the other tables: a null, unparsable or empty payload still yields one item
         // built with 1.
         if (list.size() == 0) {
-            ShooterItem dataModel = new ShooterItem(1);
+            PlayerRank dataModel = new PlayerRank(1);
             list.add(dataModel);
         }
-        MultiListBaseAdapter<ShooterItem> dataAdapter = new ZqShooterAdapter();
+        MultiListBaseAdapter<PlayerRank> dataAdapter = new ZqShooterAdapter();
         recyclerView.setAdapter(dataAdapter);
         if (pointsDecoration != null) {
             recyclerView.removeItemDecoration(pointsDecoration);
@@ -618,7 +619,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             public void onClick(View v) {
                 int offset = seasonNames.size() < 7 ? 0 : ViewMetrics.getDropdownHeight(Zq_LeagueInfoActivity.this);
                 SimpleDialogBuilder builder = new SimpleDialogBuilder(Zq_LeagueInfoActivity.this);
-                builder.setSingleChoiceAdapter(new ArrayAdapter<>(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, seasonNames), selectedSeasonIndex, Zq_LeagueInfoActivity.this).setTag("btn_league_season").setListPosition(offset).setTitle(getStringRes(R.string.repository_cup_season_prompt)).create().show();
+                builder.setSingleChoiceAdapter(new ArrayAdapter<>(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, seasonNames), selectedSeasonIndex, Zq_LeagueInfoActivity.this).setTag("btn_league_season").setMaxHeight(offset).setTitle(getResString(R.string.repository_cup_season_prompt)).create().show();
             }
         });
     }
@@ -626,13 +627,13 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
     private void loadData() {
         String url = "";
         if (selectedTabId == R.id.view_league_points) {
-            url = ApiEndpoints.getLeaguePointsUrl(leagueId, selectedSeason, subLeagueId, pointsScope);
+            url = ApiUrls.getLeaguePointsUrl(leagueId, selectedSeason, subLeagueId, pointsScope);
         } else if (selectedTabId == R.id.view_league_schedule) {
-            url = ApiEndpoints.getLeagueScheduleUrl(leagueId, selectedSeason, String.valueOf(roundNumber), subLeagueId);
+            url = ApiUrls.getLeagueSchedulesUrl(leagueId, selectedSeason, String.valueOf(roundNumber), subLeagueId);
         } else if (selectedTabId == R.id.view_league_rangqiu) {
-            url = ApiEndpoints.getLeagueGoalUrl(leagueId, selectedSeason);
+            url = ApiUrls.getLeagueGoalUrl(leagueId, selectedSeason);
         } else if (selectedTabId == R.id.view_league_daxiao) {
-            url = ApiEndpoints.getLeagueOuUrl(leagueId, selectedSeason);
+            url = ApiUrls.getLeagueOuUrl(leagueId, selectedSeason);
         } else if (selectedTabId == R.id.view_league_shooter) {
             // Each id in this list is wrapped in commas, and the lookup below adds commas around
             // leagueId too, so only whole ids match. For example, id "3" builds ",3," and does not
@@ -641,11 +642,11 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             String playerLeagues = ",36,37,34,31,8,9,11,23,29,10,16,21,273,60,";
             if (!playerLeagues.contains("," + leagueId + ",")) {
                 hideLoading();
-                loadingText.setText(getStringRes(R.string.tvNoData));
+                loadingText.setText(getResString(R.string.tvNoData));
                 loadingText.setVisibility(View.VISIBLE);
                 return;
             }
-            url = ApiEndpoints.getLeagueShooterUrl(leagueId, selectedSeason, ScoreApplication.langType);
+            url = ApiUrls.getShooterListUrl(leagueId, selectedSeason, ScoreApplication.langType);
         }
         // The selected tab id is passed as the request's "what" value, and upload() uses it to
         // pick the renderer. So a response is drawn for the tab that was selected when the request
@@ -700,7 +701,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         // The loading text is hidden first. Each failure path below shows it again with the
         // no-data text.
         loadingText.setVisibility(View.GONE);
-        if (ResponseChecker.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             try {
                 QtResponseProto httpResponse = QtResponseProto.parseFrom(httpResult);
                 // Only a status of 0 renders a table. A non-zero status shows the server message,
@@ -734,19 +735,19 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
                         }
                     }
                 } else if (httpResponse != null) {
-                    showErrorMessage(httpResponse.getMessage());
+                    showToast(httpResponse.getMessage());
                 }
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
                 if (messageBody.equals("LoadListView")) {
-                    loadingText.setText(getStringRes(R.string.tvNoData));
+                    loadingText.setText(getResString(R.string.tvNoData));
                     loadingText.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             showStatusMessage(statusCode, msg);
             if (messageBody.equals("LoadListView")) {
-                loadingText.setText(getStringRes(R.string.tvNoData));
+                loadingText.setText(getResString(R.string.tvNoData));
                 loadingText.setVisibility(View.VISIBLE);
             }
         }
@@ -826,7 +827,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             // Only MatchSchedule rows open the analysis screen; other data is ignored.
             if (data != null && data instanceof MatchSchedule) {
                 MatchSchedule rowData = (MatchSchedule) data;
-                openZqFenXi(new Zq_Match(rowData.getScheduleId(), "", rowData.getMatchInfo(), rowData.getAsianOdds(), "", rowData.getHomeName(), rowData.getGuestName(), rowData.getJcHandicap(), rowData.getGuestScore()), "");
+                openZqFenXi(new Zq_Match(rowData.getScheduleId(), "", rowData.getStatus(), rowData.getMatchTime(), "", rowData.getHomeName(), rowData.getGuestName(), rowData.getHomeScore(), rowData.getGuestScore()), "");
             }
         }
     }

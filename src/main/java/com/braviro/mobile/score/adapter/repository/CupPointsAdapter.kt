@@ -11,12 +11,12 @@ import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.fromHtmlCompat
-import com.braviro.mobile.score.model.data.CupGroup
-import com.braviro.mobile.score.model.data.CupRankItem
+import com.braviro.mobile.score.model.data.CupPointsItem
+import com.braviro.mobile.score.model.data.CupRepositoryGroup
 import base.common.library.core.extension.view.setBackgroundResourceId
 import gggd.rpd.topped.stdgge.util.ColorHelper
 
-class CupPointsAdapter : StickyListBaseAdapter<CupGroup, CupRankItem>() {
+class CupPointsAdapter : StickyListBaseAdapter<CupRepositoryGroup, CupPointsItem>() {
 
     override fun getItemLayoutRes(viewType: Int): Int {
         return when(viewType) {
@@ -35,16 +35,16 @@ class CupPointsAdapter : StickyListBaseAdapter<CupGroup, CupRankItem>() {
         }
     }
 
-    override fun createItemView(parent: ViewGroup?, item: CupRankItem?, viewType: Int):View {
+    override fun createItemView(parent: ViewGroup?, item: CupPointsItem?, viewType: Int):View {
         when(viewType) {
             // Type 4 is a "no data" message view; the four margins are passed as left, top, right,
             // bottom.
-            4-> return EmptyStateViews.getInstance().createMessageViewWithMargins(ResUtils.getString(R.string.tvNoData), ItemEnums.DividerStyle.细无, ItemEnums.Gravity.中, R.color.color_transparent, R.color.color_normal_4desc, intArrayOf(0, 5, 0, 5))
+            4-> return EmptyStateViews.getInstance().createMessageViewWithMargins(ResUtils.getString(R.string.tvNoData), ItemEnums.DividerStyle.细无, ItemEnums.Alignment.中, R.color.color_transparent, R.color.color_normal_4desc, intArrayOf(0, 5, 0, 5))
             else -> return super.createItemView(parent, item, viewType)
         }
     }
 
-    override fun bindHeader(holder: SuperViewHolder, position: Int, group: CupGroup, viewType: Int, isOpen: Boolean) {
+    override fun bindHeader(holder: SuperViewHolder, position: Int, group: CupRepositoryGroup, viewType: Int, isOpen: Boolean) {
         when(viewType) {
             1 -> {
                 holder.itemView.findViewById<TextView>(R.id.tv_group_title).text = group.groupName
@@ -54,10 +54,10 @@ class CupPointsAdapter : StickyListBaseAdapter<CupGroup, CupRankItem>() {
         }
     }
 
-    override fun bindItem(holder: SuperViewHolder, position: Int, item: CupRankItem, viewType: Int) {
+    override fun bindItem(holder: SuperViewHolder, position: Int, item: CupPointsItem, viewType: Int) {
         when(viewType) {
             1 -> {
-                setBackgroundResourceId(holder.itemView.findViewById<LinearLayout>(R.id.line_zq_jfpm_item), R.color.bg_item_normal)
+                holder.itemView.findViewById<LinearLayout>(R.id.line_zq_jfpm_item).setBackgroundResourceId(R.color.bg_item_normal)
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_rank).text = item.rank.toString()
                 var teamName = item.teamName
                 // Any non-empty color marks the team in the shine red; the color string itself is
@@ -68,11 +68,11 @@ class CupPointsAdapter : StickyListBaseAdapter<CupGroup, CupRankItem>() {
                 // The name is parsed as HTML so the color wrapper renders; markup already in a
                 // team name is parsed too.
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_team).text = teamName.fromHtmlCompat()
-                holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_totalcount).text = item.gameCount.toString()
+                holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_totalcount).text = item.totalCount.toString()
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_wincount).text = item.winCount.toString()
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_pingcount).text = item.drawCount.toString()
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_losecount).text = item.lossCount.toString()
-                holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_getscore).text = item.scoreFor.toString()
+                holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_getscore).text = item.getScore.toString()
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_losescore).text = item.loseScore.toString()
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_winscore).text = item.winScore.toString()
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_totalscore).text = item.totalPoints.toString()
@@ -80,7 +80,7 @@ class CupPointsAdapter : StickyListBaseAdapter<CupGroup, CupRankItem>() {
             // Header row: the same cells get column titles instead of numbers, on the header
             // background.
             3 -> {
-                setBackgroundResourceId(holder.itemView.findViewById<LinearLayout>(R.id.line_zq_jfpm_item), R.color.bg_list_header)
+                holder.itemView.findViewById<LinearLayout>(R.id.line_zq_jfpm_item).setBackgroundResourceId(R.color.bg_list_header)
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_rank).text = ResUtils.getString(R.string.ranking)
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_team).text = ResUtils.getString(R.string.team)
                 holder.itemView.findViewById<TextView>(R.id.tv_repository_jfpm_totalcount).text = ResUtils.getString(R.string.game)

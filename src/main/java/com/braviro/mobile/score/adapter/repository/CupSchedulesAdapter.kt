@@ -1,22 +1,22 @@
 package com.braviro.mobile.score.adapter.repository
 
 import android.view.View
-import app.state.common.kit.ext.view.setBackgroundResourceId
-import app.state.common.kit.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.android.common.recycleview.StickyListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.data.CupGroup
-import com.braviro.mobile.score.model.data.CupScheduleItem
+import com.braviro.mobile.score.model.data.CupRepositoryGroup
+import com.braviro.mobile.score.model.data.CupSchedulesItem
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import kotlinx.android.synthetic.main.fenxi_group_title_item.view.*
 import kotlinx.android.synthetic.main.repository_zq_sc_item.view.*
 
-class CupSchedulesAdapter(private val itemClick: FollowListener) : StickyListBaseAdapter<CupGroup, CupScheduleItem>() {
+class CupSchedulesAdapter(private val itemClick: FollowListener) : StickyListBaseAdapter<CupRepositoryGroup, CupSchedulesItem>() {
     // Only view type 1 has a header layout; any other type gets 0, meaning no layout resource.
     public override fun getHeaderLayoutRes(viewType: Int): Int {
         when (viewType) {
@@ -26,7 +26,7 @@ class CupSchedulesAdapter(private val itemClick: FollowListener) : StickyListBas
         return 0
     }
 
-    public override fun bindHeader(holder: SuperViewHolder, position: Int, group: CupGroup, viewType: Int, isOpen: Boolean) {
+    public override fun bindHeader(holder: SuperViewHolder, position: Int, group: CupRepositoryGroup, viewType: Int, isOpen: Boolean) {
         when (viewType) {
             1 -> {
                 holder.itemView.tv_group_title.setText(group.groupName)
@@ -37,7 +37,7 @@ class CupSchedulesAdapter(private val itemClick: FollowListener) : StickyListBas
         }
     }
 
-    public override fun bindItem(holder: SuperViewHolder, position: Int, item: CupScheduleItem, viewType: Int) {
+    public override fun bindItem(holder: SuperViewHolder, position: Int, item: CupSchedulesItem, viewType: Int) {
         when (viewType) {
             1 -> {
                 // Set on every bind so a reused row always shows the clock time.

@@ -2,10 +2,10 @@ package com.braviro.mobile.score.adapter.repository
 
 import android.view.View
 import android.view.ViewGroup
-import app.state.common.kit.ext.view.setBackgroundResourceId
-import app.state.common.kit.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
-import com.braviro.android.common.recycleview.SimpleMsgUtil
+import com.braviro.android.common.recycleview.EmptyStateViews
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
@@ -29,17 +29,17 @@ class ZqLeagueScheduleAdapter(private val itemCallBack: FollowListener) : MultiL
 
     // Type 1 has no layout resource and is built in code as a message view; other types inflate
     // from getLayoutResId.
-    public override fun getLayoutByCustom(parent: ViewGroup?, viewType: Int): View {
+    public override fun createDefaultView(parent: ViewGroup?, viewType: Int): View {
         when (viewType) {
             // 1 = empty placeholder
-            1 -> return SimpleMsgUtil.g().getSimpleView(null, null)
-            else -> return super.getLayoutByCustom(parent, viewType)
+            1 -> return EmptyStateViews.getInstance().createDefaultStateView(null, null)
+            else -> return super.createDefaultView(parent, viewType)
         }
     }
 
     public override fun bindItem(holder: SuperViewHolder, position: Int, item: MatchSchedule, viewType: Int) {
         when (viewType) {
-            1 -> SimpleMsgUtil.g().showMessage(holder.itemView.rootView, ResUtils.getString(R.string.tvNoData))
+            1 -> EmptyStateViews.getInstance().setMessage(holder.itemView.rootView, ResUtils.getString(R.string.tvNoData))
             2 -> {
                 // The header reuses the match-row layout with a flat colour, and hides the second
                 // time line so the single time column holds the title.
@@ -59,8 +59,8 @@ class ZqLeagueScheduleAdapter(private val itemCallBack: FollowListener) : MultiL
                 } else {
                     holder.itemView.line_zq_sc_item.setBackgroundResourceId(R.drawable.selector_bg_item_span)
                 }
-                holder.itemView.tv_repository_sc_time1.setText(DateUtil.formatTimestampString(item.matchTime, "MM-dd"))
-                holder.itemView.tv_repository_sc_time2.setText(DateUtil.formatTimestampString(item.matchTime, "HH:mm"))
+                holder.itemView.tv_repository_sc_time1.setText(DateUtil.formatTimestampString(item.timestamp, "MM-dd"))
+                holder.itemView.tv_repository_sc_time2.setText(DateUtil.formatTimestampString(item.timestamp, "HH:mm"))
                 holder.itemView.tv_repository_sc_status.setText(Zq_Match.getStatusText(item.status))
                 holder.itemView.tv_repository_sc_status.setTextColorRes(Zq_Match.getStatusColor(item.status))
 

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.state.ui.widget.view.ext.setBackgroundResourceId
-import com.braviro.android.common.recycleview.SimpleMsgUtil
+import base.common.library.core.extension.view.setBackgroundResourceId
+import com.braviro.android.common.recycleview.EmptyStateViews
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
@@ -26,7 +26,7 @@ class ZqOverUnderAdapter : MultiListBaseAdapter<OverUnderStanding>() {
     // View type 1 is the empty-state row, 2 is a data row
     override fun getLayoutResId(viewType: Int): Int {
         return when (viewType) {
-            // Type 1 has no layout resource because getLayoutByCustom builds its view instead.
+            // Type 1 has no layout resource because createDefaultView builds its view instead.
             1 -> 0
             2 -> R.layout.repository_zq_daxiao_item
             else -> 0
@@ -36,8 +36,8 @@ class ZqOverUnderAdapter : MultiListBaseAdapter<OverUnderStanding>() {
     override fun bindItem(holder: SuperViewHolder, position: Int, item: OverUnderStanding, viewType: Int) {
         when (viewType) {
             1 -> {
-                val stateViews = SimpleMsgUtil.g()
-                stateViews.showMessage(holder.itemView.rootView, ResUtils.getString(R.string.tvNoData))
+                val stateViews = EmptyStateViews.getInstance()
+                stateViews.setMessage(holder.itemView.rootView, ResUtils.getString(R.string.tvNoData))
             }
             2 -> {
 
@@ -77,14 +77,14 @@ class ZqOverUnderAdapter : MultiListBaseAdapter<OverUnderStanding>() {
     }
 
 
-    override fun getLayoutByCustom(parent: ViewGroup?, viewType: Int): View {
+    override fun createDefaultView(parent: ViewGroup?, viewType: Int): View {
         val view: View
         when (viewType) {
             // The empty-state view is built without the parent; every other type goes through the
             // base class.
-            1 -> view = SimpleMsgUtil.g().getSimpleView(null, null)
+            1 -> view = EmptyStateViews.getInstance().createDefaultStateView(null, null)
             else -> {
-                view = super.getLayoutByCustom(parent, viewType)
+                view = super.createDefaultView(parent, viewType)
             }
         }
         return view

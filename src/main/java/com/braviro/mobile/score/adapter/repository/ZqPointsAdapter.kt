@@ -6,23 +6,23 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import gggd.rpd.topped.stdgge.util.ColorHelper
-import app.state.ui.widget.view.ext.setBackgroundColorRes
-import app.state.ui.widget.view.ext.setBackgroundResourceId
-import com.braviro.android.common.recycleview.SimpleMsgUtil
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import com.braviro.android.common.recycleview.EmptyStateViews
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.model.data.RankingItem
+import com.braviro.mobile.score.model.data.TeamRankInfo
 
-class ZqPointsAdapter : MultiListBaseAdapter<RankingItem>() {
+class ZqPointsAdapter : MultiListBaseAdapter<TeamRankInfo>() {
 
     // View types: 1 empty state, 2 data row, 3 header row, 10 note
     override fun getLayoutResId(viewType: Int): Int {
         return when (viewType) {
             // Data and header rows share one layout and differ only in the labels and background
-            // set in bindItem. Type 1 falls to 0 because getLayoutByCustom builds its view.
+            // set in bindItem. Type 1 falls to 0 because createDefaultView builds its view.
             2 -> R.layout.repository_zq_jfpm_item
             3 -> R.layout.repository_zq_jfpm_item
             10 -> R.layout.db_note_layout
@@ -30,15 +30,15 @@ class ZqPointsAdapter : MultiListBaseAdapter<RankingItem>() {
         }
     }
 
-    override fun bindItem(holder: SuperViewHolder, position: Int, item: RankingItem, viewType: Int) {
+    override fun bindItem(holder: SuperViewHolder, position: Int, item: TeamRankInfo, viewType: Int) {
        val itemView= holder.itemView
         val context=itemView.context
         when (viewType) {
             1 -> {
-                val stateViews = SimpleMsgUtil.g()
+                val stateViews = EmptyStateViews.getInstance()
                 // Unlike the other tables, the empty-state text comes from the item rather than a
                 // fixed no-data string.
-                stateViews.showMessage(itemView.rootView, item.getMsgTxt())
+                stateViews.setMessage(itemView.rootView, item.getMessage())
             }
             2 -> {
                 val tvItemExt = itemView.findViewById<TextView>(R.id.tv_itemExt)
@@ -62,7 +62,7 @@ class ZqPointsAdapter : MultiListBaseAdapter<RankingItem>() {
                 val tvRepositoryJfpmLoseCount = itemView.findViewById<TextView>(R.id.tv_repository_jfpm_losecount)
                 tvRepositoryJfpmLoseCount.text = item.getLossCount().toString()
                 val tvRepositoryJfpmGetScore = itemView.findViewById<TextView>(R.id.tv_repository_jfpm_getscore)
-                tvRepositoryJfpmGetScore.text = item.getGainScore().toString()
+                tvRepositoryJfpmGetScore.text = item.getScore().toString()
                 val tvRepositoryJfpmLoseScore = itemView.findViewById<TextView>(R.id.tv_repository_jfpm_losescore)
                 tvRepositoryJfpmLoseScore.text = item.getLoseScore().toString()
                 val tvRepositoryJfpmTotalScore = itemView.findViewById<TextView>(R.id.tv_repository_jfpm_totalscore)
@@ -117,7 +117,7 @@ class ZqPointsAdapter : MultiListBaseAdapter<RankingItem>() {
             10 -> {
                 val tvMsg = itemView.findViewById<TextView>(R.id.tv_msg)
 
-                var msgTxt = item.getMsgTxt()
+                var msgTxt = item.getMessage()
                 // Every ideographic space (U+3000) and every ASCII space is removed, including
                 // those inside sentences. The indent is then rebuilt as two em spaces per
                 // paragraph.
@@ -135,14 +135,14 @@ class ZqPointsAdapter : MultiListBaseAdapter<RankingItem>() {
     }
 
 
-    override fun getLayoutByCustom(parent: ViewGroup?, viewType: Int): View {
+    override fun createDefaultView(parent: ViewGroup?, viewType: Int): View {
         val view: View
         when (viewType) {
             // The empty-state view is built with null arguments and without the parent; all other
             // types go through the base class.
-            1 -> view = SimpleMsgUtil.g().getSimpleView(null, null)
+            1 -> view = EmptyStateViews.getInstance().createDefaultStateView(null, null)
             else -> {
-                view = super.getLayoutByCustom(parent, viewType)
+                view = super.createDefaultView(parent, viewType)
             }
         }
         return view

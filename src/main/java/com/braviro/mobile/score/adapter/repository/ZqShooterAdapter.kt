@@ -10,14 +10,14 @@ import com.braviro.android.common.recycleview.MultiListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.model.data.ShooterStat
+import com.braviro.mobile.score.model.data.PlayerRank
 
-import app.state.ui.widget.skin.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setBackgroundResourceId
 
 /**
  * Shows top scorer rows (view type 2) and an empty-state row (view type 1).
  */
-class ZqShooterAdapter : MultiListBaseAdapter<ShooterStat>() {
+class ZqShooterAdapter : MultiListBaseAdapter<PlayerRank>() {
   override fun createDefaultView(parent: ViewGroup?, viewType: Int): View {
 
     // Type 1 gets no layout from getLayoutResId, so its view is built here in code. Every other
@@ -43,7 +43,7 @@ class ZqShooterAdapter : MultiListBaseAdapter<ShooterStat>() {
     }
   }
 
-  override fun bindItem(holder: SuperViewHolder, position: Int, item: ShooterStat,
+  override fun bindItem(holder: SuperViewHolder, position: Int, item: PlayerRank,
       viewType: Int) {
     when (viewType) {
       2 -> {
@@ -55,13 +55,13 @@ class ZqShooterAdapter : MultiListBaseAdapter<ShooterStat>() {
         holder.itemView.findViewById<TextView>(R.id.tv_repository_ssb_rank).text = item.rank.toString()
         holder.itemView.findViewById<TextView>(R.id.tv_repository_ssb_player).text = item.playerName
         holder.itemView.findViewById<TextView>(R.id.tv_repository_ssb_team).text = item.teamName
-        holder.itemView.findViewById<TextView>(R.id.tv_repository_ssb_jing).text = item.jingCount.toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_repository_ssb_jing).text = item.totalCount.toString()
         holder.itemView.findViewById<TextView>(R.id.tv_repository_ssb_homejing).text = item.homeCount.toString()
         holder.itemView.findViewById<TextView>(R.id.tv_repository_ssb_guestjing).text = item.guestCount.toString()
       }
       1 -> {
         // The empty-state message comes from the tvNoData string resource.
-        EmptyStateViews.getInstance().showEmptyMessage(holder.itemView.rootView,
+        EmptyStateViews.getInstance().setMessage(holder.itemView.rootView,
             ResUtils.getString(R.string.tvNoData))
       }
 
