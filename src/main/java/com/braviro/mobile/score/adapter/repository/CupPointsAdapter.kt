@@ -35,7 +35,7 @@ class CupPointsAdapter : StickyListBaseAdapter<CupRepositoryGroup, CupPointsItem
         }
     }
 
-    override fun createItemView(parent: ViewGroup?, item: CupPointsItem?, viewType: Int):View {
+    override fun createItemView(parent: ViewGroup?, item: CupPointsItem, viewType: Int):View {
         when(viewType) {
             // Type 4 is a "no data" message view; the four margins are passed as left, top, right,
             // bottom.

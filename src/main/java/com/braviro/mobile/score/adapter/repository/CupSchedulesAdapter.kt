@@ -66,7 +66,7 @@ class CupSchedulesAdapter(private val itemClick: FollowListener) : StickyListBas
                     val sf = ColorHelper.getInstance().wrapWithColor(R.color.color_score_finish, item.homeScore.toString() + ":" + item.guestScore) + ColorHelper.getInstance().wrapWithColor(R.color.color_score_half, "(" + item.homeHalfScore + ":" + item.guestHalfScore + ")")
 
                     holder.itemView.tv_repository_sc_score.setText(CommonUtils.fromHtmlCompat(sf))
-                } else if (Zq_Match.isOngoingStatus(item.status)) {
+                } else if (Zq_Match.isPlayingStatus(item.status)) {
                     holder.itemView.tv_repository_sc_score.setText(item.homeScore.toString() + ":" + item.guestScore)
                 } else {
                     holder.itemView.tv_repository_sc_score.setText("")
