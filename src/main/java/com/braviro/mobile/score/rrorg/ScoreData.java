@@ -185,12 +185,12 @@ public class ScoreData extends TimedCache{
             String items[] = countryString[i].split("\\^", -1);
             // Football rows are "id^continentId^name" and basketball rows are "id^name". Because
             // of the -1 split limit, trailing empty fields still count.
-            if ((pageClient == Sport.FootballSport.INSTANCE.getSportId() && items.length < 3) ||
-                    (pageClient == Sport.BasketballSport.INSTANCE.getSportId() && items.length < 2))
+            if ((pageClient == Sport.FootballSport.INSTANCE.getValue() && items.length < 3) ||
+                    (pageClient == Sport.BasketballSport.INSTANCE.getValue() && items.length < 2))
                 continue;
 
 
-            if(pageClient == Sport.FootballSport.INSTANCE.getSportId() )
+            if(pageClient == Sport.FootballSport.INSTANCE.getValue() )
                 countries.add(new Country(items[0], items[2], items[1]));
             else{
                 countries.add(new Country(items[0], items[1], ""));
@@ -486,7 +486,7 @@ public class ScoreData extends TimedCache{
 
         // Football countries are filtered by the selected continent code, which defaults to
         // EUROPE. Other sports get the countries list itself, not a copy.
-        if(pageClient==Sport.FootballSport.INSTANCE.getSportId()){
+        if(pageClient==Sport.FootballSport.INSTANCE.getValue()){
             List<Country> list = new ArrayList<>();
             for(Country item:countries){
                 if(CommonUtils.parseIntOrZero(item.getContinentId())==getContinent().getCode()){

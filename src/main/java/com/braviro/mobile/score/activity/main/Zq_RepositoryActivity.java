@@ -106,6 +106,12 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		loadData();
 	}
 
+	private void initDataSource() {
+		holder = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
+		repository = holder.getPrimary();
+		dataSource = holder.getSecondary();
+	}
+
 	private void loadData() {
 		initDataSource();
 		String url = ApiUrls.getInfoIndexUrl(ScoreApplication.langType);

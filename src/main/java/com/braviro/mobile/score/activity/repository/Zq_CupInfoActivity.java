@@ -126,6 +126,10 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         requestData();
     }
 
+    private void initCommonViews() {
+        bindBackButton();
+    }
+
     private void initViews() {
         seasonText = (TextView) findViewById(R.id.txt_cup_season);
         seasonButton = (Button) findViewById(R.id.btn_cup_season);

@@ -83,7 +83,7 @@ public class TeamRankInfo extends BaseRecyclerItem implements Comparable<TeamRan
         return winCount;
     }
 
-    public List<NoteModel> getNoteModels() {
+    public List<DbNoteModel> getNoteModels() {
         return noteModels;
     }
 
@@ -116,7 +116,7 @@ public class TeamRankInfo extends BaseRecyclerItem implements Comparable<TeamRan
     private String description;
     private String descriptionE;
     private int teamId;
-    private List<NoteModel> noteModels;
+    private List<DbNoteModel> noteModels;
 
     /**
      * Text row: only itemType, message and orderIndex are set; team fields stay 0 or null.
@@ -131,7 +131,7 @@ public class TeamRankInfo extends BaseRecyclerItem implements Comparable<TeamRan
      * Notes row: keeps the caller's list by reference, so later changes to that list show here.
      * Other fields stay at their defaults.
      */
-    public TeamRankInfo(int itemtype, int orderIndex, List<NoteModel> noteModels) {
+    public TeamRankInfo(int itemtype, int orderIndex, List<DbNoteModel> noteModels) {
         this.itemType = itemtype;
         this.orderIndex = orderIndex;
         this.noteModels = noteModels;
