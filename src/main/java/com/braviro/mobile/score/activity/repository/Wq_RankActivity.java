@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.adapter.repository.WqRankAdapter;
+import com.braviro.mobile.score.adapter.repository.RankAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.model.DataModel;
-import com.braviro.mobile.score.model.DataModelGroup;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.ScoreData;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
-import com.braviro.mobile.score.network.UrlConfig;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -26,9 +26,9 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
     PullToRefreshListView listView;
     CustomTopTitle topTitle;
 
-    DataModel rankData;
-    DataModelGroup repository;
-    WqRankAdapter adapter;
+    ScoreData rankData;
+    DataStore repository;
+    RankAdapter adapter;
 
     String rankKind = "1";
     int pageSize = 100;
@@ -74,19 +74,19 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
     }
 
     @Override
-    public void onRequestResult(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
-        super.onRequestResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+    public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
         // The callback can arrive after the page is gone. Stop before touching the list or the
         // data model.
-        if (isPageDestroyed()) {
+        if (consumeErrorHandled()) {
             return;
         }
 
         // This stays 0 on a failed request, and the list is still told to finish loading with that
         // value.
         int totalPage = 0;
-        if (ResultCode.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if (!CommonUtils.isValidResult(resultData)) {
                 // Early returns skip the list call below, so the list is not told this request
                 // finished.
@@ -109,7 +109,7 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
 
         // This is the forward flag sent as "1" or "0" when the request was built in dd.
         boolean needUpdate = extendData.equals("1");
-        listView.onPageLoaded(requestType, totalPage, needUpdate);
+        listView.onPageLoaded(totalPage, requestType, needUpdate);
     }
 
     @Override
@@ -121,9 +121,9 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
         rankKind = CommonUtils.getStringExtraSafe(getIntent(), "kind");
         initViews();
 
-        repository = ((ScoreApplication) getApplication()).getDataModelGroup(pageClient);
+        repository = ((ScoreApplication) getApplication()).getDataStore(pageClient);
         rankData = repository.getPrimary();
-        adapter = new WqRankAdapter(rankData.getMatches(), this, this);
+        adapter = new RankAdapter(rankData.getMatches(), this, this);
         adapter.setup();
 
         listView.setPagingAdapter(adapter, true, this, true, AppConfig.getListMode());
@@ -140,10 +140,10 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
             return;
         }
 
-        String url = UrlConfig.getTennisRankListUrl(ScoreApplication.langType, rankKind, pageSize, startPageIndex);
+        String url = ApiUrls.getTennisRankListUrl(ScoreApplication.langType, rankKind, pageSize, startPageIndex);
         NetRequest request;
         // The page index travels as the request type and the forward flag as the extra data, so
-        // onRequestResult gets both back.
+        // share gets both back.
         request = new NetRequest(Roles.ContentType.txt, this, startPageIndex, "", forward ? "1" : "0", url);
         request.setCache(rankData, 3600L, false).get();
 

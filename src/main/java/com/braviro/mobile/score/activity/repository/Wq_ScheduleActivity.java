@@ -18,23 +18,23 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.repository.ScheduleAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.cache.DualData;
-import com.braviro.mobile.score.cache.ScheduleData;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ViewUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.ViewMetrics;
-import com.braviro.mobile.score.model.ScheduleRow;
+import com.braviro.mobile.score.model.ScoreRow;
 import com.braviro.mobile.score.model.ScoreInfo;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCheck;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import kit.android.core.support.util.ScreenUtil;
+import gggd.rpd.topped.stdgge.util.ScreenUtils;
 import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 
@@ -82,8 +82,8 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
     // 提示
     TextView statusText;
     // 数据加载内容
-    DualData dualData;
-    ScheduleData scheduleData;
+    DataStore dualData;
+    ScoreData scheduleData;
 
     // 是否需要分析设置
     boolean needSetup = true;
@@ -103,7 +103,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
 
         // 数据
         ScoreApplication app = (ScoreApplication) getApplication();
-        dualData = app.getDualData(pageClient);
+        dualData = app.getDataStore(pageClient);
         scheduleData = dualData.getPrimary();
 
         // 赛事TAB
@@ -129,7 +129,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
         // 视图
         listView = (ListView) findViewById(com.deesport.R.id.a6v);
         // 视图适配
-        List<ScheduleRow> items = new ArrayList<>();
+        List<ScoreRow> items = new ArrayList<>();
         // One third of the screen per column, the same width as the round header cells and the
         // three-column minimum.
         int colWidth = getWindowManager().getDefaultDisplay().getWidth() / 3;
@@ -152,8 +152,8 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
                 }
                 new SimpleDialogBuilder(Wq_ScheduleActivity.this)
                         .setSingleChoiceAdapter(new ArrayAdapter<>(Wq_ScheduleActivity.this, R.layout.index_dropdown_item, seasonList), selectedIndex, Wq_ScheduleActivity.this)
-                        .setDropdownHeight(dropdownHeight)
-                        .setTitle(getStringRes(R.string.repository_cup_season_prompt))
+                        .setMaxHeight(dropdownHeight)
+                        .setTitle(getResString(R.string.repository_cup_season_prompt))
                         .create()
                         .show();
             }
@@ -198,12 +198,12 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
         }
 
         // 赛程
-        String stages = CommonUtils.toStageCode(stage);
+        String stages = NetRequest.urlEncode(stage);
         int languageType = ScoreApplication.langType;
         // 查询路径
         String url = ApiUrls.getTennisScheduleDetailUrl(languageType, tourId, kindId, kind, season, stages);
 
-        // The result is cached in scheduleData and delivered to onResponse.
+        // The result is cached in scheduleData and delivered to share.
         new NetRequest(Roles.ContentType.txt, this, 0, "", "", url)
                 .setCache(scheduleData, 60L, false)
                 .get();
@@ -214,7 +214,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
      */
     private void showLoading() {
         statusText.setVisibility(View.VISIBLE);
-        statusText.setText(getStringRes(R.string.tvLoading));
+        statusText.setText(getResString(R.string.tvLoading));
     }
 
     /**
@@ -222,7 +222,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
      */
     private void showNoData() {
         statusText.setVisibility(View.VISIBLE);
-        statusText.setText(getStringRes(R.string.tvNoData));
+        statusText.setText(getResString(R.string.tvNoData));
     }
 
     /**
@@ -279,8 +279,8 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
                 tabList.add(new SimpleTabItem(name));
             }
 
-            int screenWidth = ScreenUtil.getScreenWidth();
-            int tabWidth = NumberUtil.getTabWidth(this, screenWidth);
+            int screenWidth = ScreenUtils.getScreenWidth();
+            int tabWidth = NumberUtil.pxToDp(this, screenWidth);
 
             // 每屏 5 个 Tab
             int unitWidth = tabWidth / 5;
@@ -323,7 +323,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
         int number3 = 0;
         int number4 = 0;
 
-        List<ScheduleRow> items = new ArrayList<>();
+        List<ScoreRow> items = new ArrayList<>();
 
         // 分区
         int roundNum1 = 1;
@@ -571,7 +571,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
     /**
      * 维护队列
      */
-    private int fillColumns(List<ScheduleRow> rows, List<ScoreInfo> scoreList_1, List<ScoreInfo> scoreList_2,
+    private int fillColumns(List<ScoreRow> rows, List<ScoreInfo> scoreList_1, List<ScoreInfo> scoreList_2,
                             List<ScoreInfo> scoreList_3, List<ScoreInfo> scoreList_4, List<ScoreInfo> scoreList_5) {
         // 比赛编号取数
         int number1 = 0;
@@ -617,7 +617,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
                 scoreList_5.get(i).setIndex(number5);
             }
             // 对阵
-            ScheduleRow row = new ScheduleRow(scoreList_1.get(i), scoreList_2.get(i), scoreList_3.get(i), scoreList_4.get(i), scoreList_5.get(i));
+            ScoreRow row = new ScoreRow(scoreList_1.get(i), scoreList_2.get(i), scoreList_3.get(i), scoreList_4.get(i), scoreList_5.get(i));
 
             // 轮次-1 判定进级
             if (number1 % 4 == 1) {
@@ -625,12 +625,12 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
                 // to 4 of every group of four, which is two matches, get start, middle, middle and
                 // end; those two matches are joined by one bracket line.
                 state1 = 1;
-                scoreList_1.get(i).setLineState(1);
+                scoreList_1.get(i).setImgType(1);
             } else if (number1 % 4 == 0) {
                 // A count of 0, from padding before the first named row, also lands here. It only
                 // sets state 3 and marks nothing, because no bracket is open yet.
                 if (state1 == 2) {
-                    scoreList_1.get(i).setLineState(3);
+                    scoreList_1.get(i).setImgType(3);
                 }
                 state1 = 3;
             } else {
@@ -638,55 +638,55 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
                 // state, so the line runs through them.
                 if (state1 == 1 || state1 == 2) {
                     state1 = 2;
-                    scoreList_1.get(i).setLineState(2);
+                    scoreList_1.get(i).setImgType(2);
                 }
             }
 
             // 轮次-2
             if (number2 % 4 == 1) {
                 state2 = 1;
-                scoreList_2.get(i).setLineState(1);
+                scoreList_2.get(i).setImgType(1);
             } else if (number2 % 4 == 0) {
                 if (state2 == 2) {
-                    scoreList_2.get(i).setLineState(3);
+                    scoreList_2.get(i).setImgType(3);
                 }
                 state2 = 3;
             } else {
                 if (state2 == 1 || state2 == 2) {
                     state2 = 2;
-                    scoreList_2.get(i).setLineState(2);
+                    scoreList_2.get(i).setImgType(2);
                 }
             }
 
             // 轮次-3
             if (number3 % 4 == 1) {
                 state3 = 1;
-                scoreList_3.get(i).setLineState(1);
+                scoreList_3.get(i).setImgType(1);
             } else if (number3 % 4 == 0) {
                 if (state3 == 2) {
-                    scoreList_3.get(i).setLineState(3);
+                    scoreList_3.get(i).setImgType(3);
                 }
                 state3 = 3;
             } else {
                 if (state3 == 1 || state3 == 2) {
                     state3 = 2;
-                    scoreList_3.get(i).setLineState(2);
+                    scoreList_3.get(i).setImgType(2);
                 }
             }
 
             // 轮次-4
             if (number4 % 4 == 1) {
                 state4 = 1;
-                scoreList_4.get(i).setLineState(1);
+                scoreList_4.get(i).setImgType(1);
             } else if (number4 % 4 == 0) {
                 if (state4 == 2) {
-                    scoreList_4.get(i).setLineState(3);
+                    scoreList_4.get(i).setImgType(3);
                 }
                 state4 = 3;
             } else {
                 if (state4 == 1 || state4 == 2) {
                     state4 = 2;
-                    scoreList_4.get(i).setLineState(2);
+                    scoreList_4.get(i).setImgType(2);
                 }
             }
 
@@ -702,7 +702,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
             columnCount++;
             if (number1 <= 2) {
                 for (int i = 0; i < scoreList_1.size(); i++) {
-                    scoreList_1.get(i).setLineState(0);
+                    scoreList_1.get(i).setImgType(0);
                 }
             }
         }
@@ -710,7 +710,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
             columnCount++;
             if (number2 <= 2) {
                 for (int i = 0; i < scoreList_2.size(); i++) {
-                    scoreList_2.get(i).setLineState(0);
+                    scoreList_2.get(i).setImgType(0);
                 }
             }
         }
@@ -718,7 +718,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
             columnCount++;
             if (number3 <= 2) {
                 for (int i = 0; i < scoreList_3.size(); i++) {
-                    scoreList_3.get(i).setLineState(0);
+                    scoreList_3.get(i).setImgType(0);
                 }
             }
         }
@@ -726,7 +726,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
             columnCount++;
             if (number4 <= 2) {
                 for (int i = 0; i < scoreList_4.size(); i++) {
-                    scoreList_4.get(i).setLineState(0);
+                    scoreList_4.get(i).setImgType(0);
                 }
             }
         }
@@ -795,12 +795,12 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
      * 请求结果回调
      */
     @Override
-    public void onResponse(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
-        super.onResponse(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
-        if (shouldIgnoreResult()) {
+    public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+        if (consumeErrorHandled()) {
             return;
         }
-        if (ResponseCheck.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             // 判断拆分段落
             String[] data = resultData.split("\\$\\$", -1);
             // The same split is done again in handleResult.

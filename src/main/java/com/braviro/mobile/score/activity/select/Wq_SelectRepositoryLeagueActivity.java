@@ -21,11 +21,11 @@ import com.braviro.mobile.score.common2.ViewMetrics;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseUtil;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
-import com.braviro.mobile.score.data.LeagueFilter;
-import com.braviro.mobile.score.data.LeagueRepository;
-import com.braviro.mobile.score.data.PageComponent;
+import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 import base.common.library.core.extension.view.TextViewKt;
@@ -51,9 +51,9 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
     String season;
     String kind;
 
-    PageComponent pageComponent;
-    LeagueRepository leagueRepository;
-    LeagueFilter leagueFilter;
+    DataStore pageComponent;
+    LeagueManager leagueRepository;
+    ScoreData leagueFilter;
     /**
      * 48*3600*1000 = 172,800,000 ms. This is computed in int, which fits below 2^31, before
      * widening to long.
@@ -95,15 +95,15 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
             } else {
                 final League league = filterLeagueList.get(j);
                 // 判断月份是否相同，不同则显示分割行
-                if (!lastMonth.equals(league.getMonth())) {
+                if (!lastMonth.equals(league.getLeagueMonth())) {
                     TextView monthView = new TextView(this);
-                    monthView.setText(league.getMonth()+"月");
+                    monthView.setText(league.getLeagueMonth()+"月");
                     monthView.setLayoutParams(rowLeagueParams);
                     monthView.setTextSize(14);
                     monthView.setHeight(NumberUtil.dpToPx(this,20));
                     TextViewKt.setTextColorRes(monthView, R.color.color_normal);
                     rowLeague.addView(monthView);
-                    lastMonth = league.getMonth();
+                    lastMonth = league.getLeagueMonth();
                     // Without this step, the league that triggered the header would never get its
                     // own row.
                     j--; //先显示月份，再显示联赛
@@ -114,8 +114,8 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
                     nameView.setText(league.getName());
                     // Start and end come from different getters. Both print as MM月dd日 and are
                     // joined as "start-end".
-                    String startDate = DateUtil.formatDate(league.getStartTimeMillis(),"MM月dd日");
-                    String endDate = DateUtil.formatDate(league.getEndTime(),"MM月dd日");
+                    String startDate = DateUtil.formatTimestampString(league.getStartTime(),"MM月dd日");
+                    String endDate = DateUtil.formatTimestampString(league.getEndTime(),"MM月dd日");
                     dateView.setText(startDate+"-"+endDate);
                     rowLeague.addView(leagueItems[j]);
                     // 设置联赛点击事件
@@ -135,7 +135,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
         // The keyword is trimmed, so surrounding spaces do not change the match. Filtering runs
         // over whatever the repository holds from the last response.
         String keyword = searchKeyView.getText().toString().trim();
-        List<League> leagues = leagueRepository.getAllLeagues();
+        List<League> leagues = leagueRepository.getLeagues();
         List<League> filteredLeagues = leagueFilter.filterLeagues(leagues, keyword);
         if (filteredLeagues != null && filteredLeagues.size() > 0) {
             showLeagues(filteredLeagues);
@@ -182,7 +182,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
                 // always empty.
                 bundle.putString("season", season);
                 bundle.putString("leaguename", league.getName());
-                bundle.putString("tourid",league.getId());
+                bundle.putString("tourid",league.getLeagueId());
                 bundle.putString("kindid",league.getKindId());
                 bundle.putString("kind",league.getKind());
                 bundle.putString("area","");
@@ -237,10 +237,10 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
 
         super.share(rspCode, alarmMsg, bodyText, requestId, requestTag, orireq);
         // Ignored results return before the view is hidden, so the loading text stays on screen.
-        if (shouldIgnoreResult())
+        if (consumeErrorHandled())
             return;
         noDataView.setVisibility(View.GONE);
-        if (ResponseUtil.isSuccess(rspCode)) {
+        if (ErrorCodes.isSuccessCode(rspCode)) {
             // The -1 limit keeps trailing empty parts: "a$$" splits into two slices, the second
             // one empty, instead of one. Any parts after the second are ignored.
             String[] slices = bodyText.split("\\$\\$", -1);
@@ -251,7 +251,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
             }
             // Seasons must be parsed before searchLeagues, which recomputes selectedSeasonIndex
             // from getKeys().
-            leagueFilter.parseLeagues(slices[0]);
+            leagueFilter.parseKeys(slices[0]);
             leagueRepository.loadFromString(slices[1]);
             // Made visible first. searchLeagues hides it again if the search finds nothing.
             leagueTable.setVisibility(View.VISIBLE);
@@ -270,9 +270,9 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
         // The launching intent must carry extras. A missing kind yields null, which then goes into
         // the request URL.
         kind = getIntent().getExtras().getString("kind");
-        pageComponent = ((ScoreApplication) getApplication()).getPageComponent(pageClient);
+        pageComponent = ((ScoreApplication) getApplication()).getDataStore(pageClient);
         leagueFilter = pageComponent.getPrimary();
-        leagueRepository = pageComponent.getLeagueRepository();
+        leagueRepository = pageComponent.getSecondary();
         leagueTable = (TableLayout) findViewById(R.id.selectLeague_tableLayout); //查询结果集
         leagueTable.setStretchAllColumns(true);
         noDataView = (TextView) findViewById(R.id.tv_nodata);
@@ -287,7 +287,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
                 int resId = R.layout.index_dropdown_item;
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(Wq_SelectRepositoryLeagueActivity.this, resId, leagueFilter.getKeys());
                 SimpleDialogBuilder simpleDialogBuilder = dlgBuilder.setSingleChoiceAdapter(adapter, selectedSeasonIndex, Wq_SelectRepositoryLeagueActivity.this);
-                simpleDialogBuilder.setListHeight(listHeight)
+                simpleDialogBuilder.setMaxHeight(listHeight)
                         .setTitle(getResString(R.string.repository_cup_season_prompt))
                         .create()
                         .show();

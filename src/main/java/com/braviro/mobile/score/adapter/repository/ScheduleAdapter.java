@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.deesport.R;
 import com.braviro.mobile.score.common.BaseListAdapter;
-import com.braviro.mobile.score.model.ScheduleRow;
+import com.braviro.mobile.score.model.ScoreRow;
 import com.braviro.mobile.score.model.ScoreInfo;
 
 import java.util.List;
@@ -18,17 +18,17 @@ import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 
 /**
- * Shows each ScheduleRow as five fixed-width cells. setColumnCount decides how many of those cells
+ * Shows each ScoreRow as five fixed-width cells. setColumnCount decides how many of those cells
  * are visible.
  */
-public class ScheduleAdapter extends BaseListAdapter<ScheduleRow> {
+public class ScheduleAdapter extends BaseListAdapter<ScoreRow> {
     int columnWidth;
     /**
      * Stays 0 until setColumnCount is called, and while it is 0 every cell is hidden.
      */
     int columnCount;
 
-    public ScheduleAdapter(List<ScheduleRow> models, Context context,int columnWidth) {
+    public ScheduleAdapter(List<ScoreRow> models, Context context,int columnWidth) {
         super(models, context);
         this.columnWidth = columnWidth;
     }
@@ -51,7 +51,7 @@ public class ScheduleAdapter extends BaseListAdapter<ScheduleRow> {
             convertView.setTag(holder);
         }
 
-        ScheduleRow obj = getItem(position);
+        ScoreRow obj = getItem(position);
         bindCell(holder.column1, obj.getColumn1(), 1);
         bindCell(holder.column2, obj.getColumn2(), 2);
         bindCell(holder.column3, obj.getColumn3(), 3);

@@ -1,0 +1,29 @@
+package gggd.rpd.topped.stdgge.util
+
+import android.app.Activity
+import android.view.View
+import app.state.ui.statusbar.util.StatusBarUtil
+
+/**
+ * Status bar of a screen drawn under a transparent status bar: the title view gets the bar's height
+ * as top padding, and the bar's icons are dark (style 0) or light (any other style).
+ */
+object StatusBarHelper {
+
+    @JvmStatic
+    fun setupStatusBar(activity: Activity, viewId: Int) {
+        activity.findViewById<View>(viewId)?.let { setStatusBarPadding(activity, it) }
+    }
+
+    @JvmStatic
+    fun setStatusBarPadding(activity: Activity, view: View) {
+        val resId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (resId > 0) activity.resources.getDimensionPixelSize(resId) else 0
+        view.setPadding(view.paddingLeft, height, view.paddingRight, view.paddingBottom)
+    }
+
+    @JvmStatic
+    fun setStatusBarStyle(activity: Activity, style: Int) {
+        StatusBarUtil.setStatusBarMode(activity.window, style != 0)
+    }
+}
