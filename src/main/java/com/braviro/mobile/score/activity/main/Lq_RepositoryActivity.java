@@ -20,7 +20,7 @@ import com.braviro.mobile.score.model.base.Sport;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -43,7 +43,7 @@ public class Lq_RepositoryActivity extends BaseActivity {
     TableLayout countryTable;
     TextView[] cellViews;
     TextView emptyView;
-    DataStore appRepositories;
+    DataHolder appRepositories;
 
     /**
      * Lays the countries out in a grid of four equal columns. A null or empty list returns early
@@ -99,7 +99,7 @@ public class Lq_RepositoryActivity extends BaseActivity {
     }
 
     private void initRepositories() {
-        appRepositories = ((ScoreApplication) getApplication()).getDataStore(Sport.BasketballSport.INSTANCE.getValue());
+        appRepositories = ((ScoreApplication) getApplication()).getDataHolder(Sport.BasketballSport.INSTANCE.getValue());
         countryRepository = appRepositories.getPrimary();
         leagueRepository = appRepositories.getSecondary();
     }

@@ -23,7 +23,7 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.CompetitionType;
 import com.braviro.mobile.score.common2.ContinentRegion;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -52,7 +52,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 	Button focusButton;
 	CommonTabLayout tabLayout;
 
-	DataStore holder;
+	DataHolder holder;
 	ScoreData repository;
 	LeagueManager dataSource;
 		TableLayout allTable;
@@ -107,7 +107,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 	}
 
 	private void initDataSource() {
-		holder = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
+		holder = ((ScoreApplication) getApplication()).getDataHolder(Sport.FootballSport.INSTANCE.getValue());
 		repository = holder.getPrimary();
 		dataSource = holder.getSecondary();
 	}
@@ -268,7 +268,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.repository);
-		holder = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
+		holder = ((ScoreApplication) getApplication()).getDataHolder(Sport.FootballSport.INSTANCE.getValue());
 		repository = holder.getPrimary();
 		dataSource=holder.getSecondary();
 

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
@@ -27,7 +27,7 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
     CustomTopTitle topTitle;
 
     ScoreData rankData;
-    DataStore repository;
+    DataHolder repository;
     RankAdapter adapter;
 
     String rankKind = "1";
@@ -121,7 +121,7 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
         rankKind = CommonUtils.getStringExtraSafe(getIntent(), "kind");
         initViews();
 
-        repository = ((ScoreApplication) getApplication()).getDataStore(pageClient);
+        repository = ((ScoreApplication) getApplication()).getDataHolder(pageClient);
         rankData = repository.getPrimary();
         adapter = new RankAdapter(rankData.getMatches(), this, this);
         adapter.setup();

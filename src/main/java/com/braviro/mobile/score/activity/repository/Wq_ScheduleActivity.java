@@ -18,7 +18,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.repository.ScheduleAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
@@ -82,7 +82,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
     // 提示
     TextView statusText;
     // 数据加载内容
-    DataStore dualData;
+    DataHolder dualData;
     ScoreData scheduleData;
 
     // 是否需要分析设置
@@ -103,7 +103,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
 
         // 数据
         ScoreApplication app = (ScoreApplication) getApplication();
-        dualData = app.getDataStore(pageClient);
+        dualData = app.getDataHolder(pageClient);
         scheduleData = dualData.getPrimary();
 
         // 赛事TAB

@@ -35,7 +35,7 @@ import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.repository.football.FbCupSchedule;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.common2.ViewMetrics;
@@ -78,7 +78,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
     TextView groupButton, pointsButton, scheduleButton;
     String leagueId;
     League currentLeague;
-    DataStore repositories;
+    DataHolder repositories;
     ScoreData requestQueue;
     LeagueManager leagueStore;
     List<String> seasons = new ArrayList<>();
@@ -143,7 +143,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         scheduleButton = (TextView) findViewById(R.id.btn_repository_cup_scsg);
 
         // 属性
-        repositories = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
+        repositories = ((ScoreApplication) getApplication()).getDataHolder(Sport.FootballSport.INSTANCE.getValue());
         requestQueue = repositories.getPrimary();
         leagueStore = repositories.getSecondary();
         leagueId = getIntent().getExtras().getString("leagueId");

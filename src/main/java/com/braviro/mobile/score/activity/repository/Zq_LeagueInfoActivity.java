@@ -50,7 +50,7 @@ import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.repository.football.FbLeagueLetgoal;
 import com.braviro.mobile.score.protobuf.repository.football.FbLeagueOverUnder;
 import com.braviro.mobile.score.protobuf.repository.football.FbLeagueShooterList;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -106,7 +106,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
     League currentLeague;
     int selectedSeasonIndex;
 
-    DataStore appRepository;
+    DataHolder appRepository;
     private com.braviro.mobile.score.loader.league.ScheduleLoader scheduleRepository;
     private com.braviro.mobile.score.store.loader.PointsLoader pointsRepository;
     ScoreData scheduleRepo;
@@ -367,7 +367,7 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
             overUnderTab.setVisibility(View.GONE);
         }
 
-        appRepository = ((ScoreApplication) getApplication()).getDataStore(Sport.FootballSport.INSTANCE.getValue());
+        appRepository = ((ScoreApplication) getApplication()).getDataHolder(Sport.FootballSport.INSTANCE.getValue());
         pointsRepository = new com.braviro.mobile.score.store.loader.PointsLoader();
         scheduleRepository = new com.braviro.mobile.score.loader.league.ScheduleLoader();
         scheduleRepo = appRepository.getPrimary();

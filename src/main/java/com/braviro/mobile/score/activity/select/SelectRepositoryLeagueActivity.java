@@ -20,7 +20,7 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.CompetitionType;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.base.Sport;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
@@ -50,7 +50,7 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
     ScoreData leagueFilter;
 
     /**
-     * The filter and the repository both come from the DataStore that ScoreApplication returns
+     * The filter and the repository both come from the DataHolder that ScoreApplication returns
      * for pageClient, so this screen only works with that sport's data.
      */
     private ScoreData getLeagueFilter() {
@@ -157,8 +157,8 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
         return getPageComponent(pageClient).getSecondary();
     }
 
-    private DataStore getPageComponent(int pageClient) {
-        return ((ScoreApplication) getApplication()).getDataStore(pageClient);
+    private DataHolder getPageComponent(int pageClient) {
+        return ((ScoreApplication) getApplication()).getDataHolder(pageClient);
     }
 
     /**

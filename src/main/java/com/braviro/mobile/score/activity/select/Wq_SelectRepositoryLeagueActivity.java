@@ -23,7 +23,7 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -51,7 +51,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
     String season;
     String kind;
 
-    DataStore pageComponent;
+    DataHolder pageComponent;
     LeagueManager leagueRepository;
     ScoreData leagueFilter;
     /**
@@ -270,7 +270,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
         // The launching intent must carry extras. A missing kind yields null, which then goes into
         // the request URL.
         kind = getIntent().getExtras().getString("kind");
-        pageComponent = ((ScoreApplication) getApplication()).getDataStore(pageClient);
+        pageComponent = ((ScoreApplication) getApplication()).getDataHolder(pageClient);
         leagueFilter = pageComponent.getPrimary();
         leagueRepository = pageComponent.getSecondary();
         leagueTable = (TableLayout) findViewById(R.id.selectLeague_tableLayout); //查询结果集

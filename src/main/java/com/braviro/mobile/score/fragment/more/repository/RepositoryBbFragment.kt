@@ -40,7 +40,7 @@ class RepositoryBbFragment : BaseFragment() {
      * Both stores come from one basketball service. The primary store holds continents, countries
      * and hot-league ids, and the secondary store resolves those ids into leagues.
      */
-    private val service by lazy { ScoreApplication.getInstance().getDataStore(Sport.BasketballSport.value) }
+    private val service by lazy { ScoreApplication.getInstance().getDataHolder(Sport.BasketballSport.value) }
     private val manager: ScoreData by lazy { service.primary }
     private val dataServiceLazy: LeagueManager by lazy { service.secondary }
 

@@ -52,7 +52,7 @@ class RepositoryFbFragment : BaseFragment() {
             ContinentRegion.OCEANIA)
 
     private val dataService by lazy {
-        ScoreApplication.getInstance().getDataStore(Sport.FootballSport.value)
+        ScoreApplication.getInstance().getDataHolder(Sport.FootballSport.value)
     }
 
     private val dataManager by lazy {

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.rrorg.ScoreData;
 /**
  * The getters always return these same two instances.
  */
-public class DataStore
+public class DataHolder
 {
 	private ScoreData primary = new ScoreData();
 
