@@ -12,11 +12,11 @@ import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ViewHolder;
-import com.braviro.mobile.score.common2.MatchState;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.base.ChildAdapter;
-import com.braviro.mobile.score.model.repository.CupMatchItem;
+import com.braviro.mobile.score.model.egggg.MatchScore;
 
 import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
@@ -28,10 +28,10 @@ import java.util.List;
  * Expandable list of cup matches in groups. A child with itemType 1 is a column-header row, and
  * any other itemType is a match row.
  */
-class CupAdapter extends ExpandableTitleAdapter<CupMatchItem> {
+class CupAdapter extends ExpandableTitleAdapter<MatchScore> {
     FollowListener followListener;
 
-    public CupAdapter(List<ExpandableGroup<CupMatchItem>> dataList,
+    public CupAdapter(List<ExpandableGroup<MatchScore>> dataList,
             Context ctx, com.handmark.pulltorefresh.library.ListCallBack loadCallBack, FollowListener callBack) {
         super(ctx, dataList, loadCallBack);
         this.followListener = callBack;
@@ -60,7 +60,7 @@ class CupAdapter extends ExpandableTitleAdapter<CupMatchItem> {
 
         @Override
         public void bindChildView(CupViewHolder holder, int groupPosition, final int childPosition) {
-            final CupMatchItem item = getChild(groupPosition, childPosition);
+            final MatchScore item = getChild(groupPosition, childPosition);
             // Header rows get the header background and column titles. They get no click listener
             // and no setItemBackground call.
             if (item.itemType == 1) {
@@ -70,16 +70,16 @@ class CupAdapter extends ExpandableTitleAdapter<CupMatchItem> {
                 holder.scoreView.setText("比分");
                 holder.awayView.setText(ResUtils.getString(R.string.GuestTeam));
             }else{
-                holder.timeView.setText(Html.fromHtml(DateUtil.formatLocal(item.matchTime, "MM-dd") + "<br/>" + DateUtil.formatLocal(item.matchTime, "HH:mm")));
-                holder.homeView.setText(item.homeName);
+                holder.timeView.setText(Html.fromHtml(DateUtil.formatTimestampString(item.matchTime, "MM-dd") + "<br/>" + DateUtil.formatTimestampString(item.matchTime, "HH:mm")));
+                holder.homeView.setText(item.home);
                 // A match that has not started shows "VS" in the description colour instead of a
                 // score.
-                if (Lq_Match.statusToState(item.statusCode) == MatchState.NOT_STARTED) {
+                if (Lq_Match.statusToState(item.status) == MatchStatus.NOT_STARTED) {
                     holder.scoreView.setText(CommonUtils.fromHtmlCompat(ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, "VS")));
                 }
                 else {
                     // The flag passed to formatScore is true only when the status maps to FINISH.
-                    boolean playing = Lq_Match.statusToState(item.statusCode) == MatchState.FINISH;
+                    boolean playing = Lq_Match.statusToState(item.status) == MatchStatus.FINISH;
                     String score = CommonUtils.formatScore(item.homeScore, item.guestScore, "-", playing);
                     // Second line holds the half scores in brackets, e.g. score + "<br/>(45-40)".
                     holder.scoreView.setText(Html.fromHtml(score+ "<br/>(" + item.homeHalfScore + "-" + item.guestHalfScore + ")"));

@@ -19,7 +19,7 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.model.repository.MatchScore;
+import com.braviro.mobile.score.model.egggg.MatchScore;
 import com.braviro.mobile.score.model.other.OptionItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
@@ -30,7 +30,7 @@ import com.braviro.mobile.score.protobuf.repository.basketball.InfoCupPointData;
 import com.braviro.mobile.score.protobuf.repository.basketball.InfoCupPointGroup;
 import com.braviro.mobile.score.protobuf.repository.basketball.InfoCupPointGroupName;
 import com.braviro.mobile.score.protobuf.repository.basketball.InfoCupPointSeason;
-import com.braviro.mobile.score.store.ScoreStore;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 
@@ -49,9 +49,9 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 	TextView groupButton;
 	
 	// 数据相关
-	ScoreStore thisData;
+	ScoreData thisData;
 	RankingAdapter rankingAdapter;
-	MatchAdapter matchAdapter;
+	CupAdapter matchAdapter;
 	// 联赛名/联赛id
 	String leagueName = "", leagueID = "";
 	List<OptionItem>seasonList, groupList;
@@ -68,7 +68,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		// 绑定返回键
 		bindBackButton();
 		
-		thisData = new ScoreStore();
+		thisData = new ScoreData();
 
 		// 查找控件
 		findViews(); 
@@ -85,7 +85,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		pullView = (PullToRefreshExpandableListView) findViewById(R.id.expandListView);
 		
 		rankingAdapter = new RankingAdapter(thisData.scoreGroups, this, Lq_CupInfoActivity.this);
-		matchAdapter = new MatchAdapter(thisData.matches, this, Lq_CupInfoActivity.this, this);
+		matchAdapter = new CupAdapter(thisData.scheduleGroups, this, Lq_CupInfoActivity.this, this);
 		// 默认绑排名Adapter
 		pullView.setAdapter(rankingAdapter, this, AppConfig.getPullConfig(), "");
 		pullView.startLoad();
@@ -149,7 +149,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			
 		} else if (tag.equals("btnGroup")) {
 			selectedGroup = itemIndex;
-			groupButton.setText(groupList.get(itemIndex).label);
+			groupButton.setText(groupList.get(itemIndex).name);
 			
 			// 重新获取
 			viewMode = 0;
@@ -176,9 +176,9 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 				return;
 			}
 			Lq_Match m= new Lq_Match(
-					String.valueOf(score.matchId), score.homeName, score.guest, score.guestLogo,
+					String.valueOf(score.matchId), score.home, score.guest, score.status,
 					score.matchTime, String.valueOf(score.homeScore), String.valueOf(score.guestScore), "", "", false);
-			openMatchAnalysis(m, "");
+			openLqFenXi(m, "");
 		}
 	}
 
@@ -226,7 +226,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		String seasonId = seasonList == null ? "" : seasonList.get(selectedSeasonIndex).value;
 		String group = groupList == null ? "" : groupList.get(selectedGroup).value;
 				
-		String url = ApiUrls.getCupInfoUrl(leagueID, seasonId, group);
+		String url = ApiUrls.getLqCupScheduleUrl(leagueID, seasonId, group);
 		// 查询
 		new NetRequest(this, 0, "LoadData", "", url).post();
 	}
@@ -256,7 +256,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 					// 解析成功
 					InfoCupPointData pointData = pointInfo.getData();
 					
-					thisData.cupInfo = pointData;
+					thisData.pointData = pointData;
 					// 刷新赛季列表
 					applySeasonData(pointData);
 					// 分组列表
@@ -268,7 +268,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 					refreshList();
 				} else {
 					// 解析不成功
-					showError(pointInfo.getErrMessage());
+					showToast(pointInfo.getErrMessage());
 				}
 			} else {
 				pullView.onRequestComplete(false, false, false, "");
@@ -291,7 +291,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			String name = groupNames.get(i).getNameCn();
 			// Language 1 uses the Hong Kong name; every other language value keeps the Chinese
 			// name.
-			if (ScoreApplication.getLanguage() == 1) {
+			if (ScoreApplication.langType == 1) {
 				name = groupNames.get(i).getNameHk();
 			}
 			// The option value is the cup qualify id, which loadData sends as the group
@@ -299,7 +299,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 			groupList.add(new OptionItem(String.valueOf(groupNames.get(i).getCupQualifyID()), name));
 		}
 		// 显示选中的分组
-		groupButton.setText(groupList.get(selectedGroup).label);
+		groupButton.setText(groupList.get(selectedGroup).name);
 		groupButton.setVisibility(View.VISIBLE);
 	}
 
@@ -312,7 +312,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		seasonButton.setVisibility(View.VISIBLE);
 		// 更新联赛名
 		leagueName = CommonUtils.getShortName(ScoreApplication
-				.getLanguage(), (ShortNameLanguage) pointData
+				.langType, (ShortNameLanguage) pointData
 				.getLanguage().getLeagueMap().get(pointData.getLeagueID()));
 		updateSeasonText();
 	}

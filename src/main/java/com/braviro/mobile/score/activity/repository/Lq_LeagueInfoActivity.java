@@ -21,17 +21,17 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.config.RequestConfig;
-import com.braviro.mobile.score.data.LeagueManager;
-import com.braviro.mobile.score.data.ScoreRepository;
+import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.rrorg.LeagueManager;
+import com.braviro.mobile.score.rrorg.ScoreData;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.other.OptionItem;
-import com.braviro.mobile.score.model.record.MatchRecord;
+import com.braviro.mobile.score.model.egggg.MatchItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.repository.ShortNameLanguage;
 import com.braviro.mobile.score.protobuf.repository.TeamInfoLanguage;
 import com.braviro.mobile.score.protobuf.repository.basketball.BbLeaguePointInfo;
@@ -88,7 +88,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			@Override
 			public void onClick(View v) {
 
-				String prompt = getStringRes(R.string.repository_cup_season_prompt);
+				String prompt = getResString(R.string.repository_cup_season_prompt);
 				CommonUtils.showSingleChoice(Lq_LeagueInfoActivity.this, Lq_LeagueInfoActivity.this, prompt, seasonList, selectedSeasonIndex, "btn_season", null);
 			}
 		});
@@ -96,7 +96,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			@Override
 			public void onClick(View v) {
 
-				String prompt = getStringRes(R.string.score_filter_type_prompt);
+				String prompt = getResString(R.string.score_filter_type_prompt);
 				CommonUtils.showSingleChoice(Lq_LeagueInfoActivity.this, Lq_LeagueInfoActivity.this, prompt, kindItems, selectedKindIndex, "btnKind",null);
 			}
 		});
@@ -104,7 +104,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			@Override
 			public void onClick(View v) {
 
-				String prompt = getStringRes(R.string.dpSelectMatchTime);
+				String prompt = getResString(R.string.dpSelectMatchTime);
 				CommonUtils.showSingleChoice(Lq_LeagueInfoActivity.this, Lq_LeagueInfoActivity.this, prompt, monthItems, selectedMonthIndex, "btnMonth", null);
 
 			}
@@ -113,7 +113,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			@Override
 			public void onClick(View v) {
 
-				String prompt = getStringRes(R.string.score_filter_type_prompt);
+				String prompt = getResString(R.string.score_filter_type_prompt);
 				CommonUtils.showSingleChoice(Lq_LeagueInfoActivity.this, Lq_LeagueInfoActivity.this, prompt, pidItems, selectedPidIndex, "btnPid", null);
 			}
 		});
@@ -121,7 +121,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			@Override
 			public void onClick(View v) {
 
-				String prompt = getStringRes(R.string.ZLK_SelectType);
+				String prompt = getResString(R.string.ZLK_SelectType);
 				CommonUtils.showSingleChoice(Lq_LeagueInfoActivity.this, Lq_LeagueInfoActivity.this, prompt, typeItems, selectedTypeIndex, "btnType", null);
 			}
 		});
@@ -138,7 +138,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 
 		return intent;
 	}
-	ScoreRepository pageData;
+	ScoreData pageData;
 	// kind records separated by '^', fields separated by ','
 	private void parseKindLines(String result){
 		// The -1 limit keeps trailing empty records, which the field-count check below then skips.
@@ -260,7 +260,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 	private void updateSeasonLabel(){
 		// Requires seasonList to be loaded and selectedSeasonIndex to be within it.
 		String season = seasonList.get(selectedSeasonIndex).value;
-		seasonText.setText(leagueName + "  " + season + getStringRes(R.string.tvMatchSeason));
+		seasonText.setText(leagueName + "  " + season + getResString(R.string.tvMatchSeason));
 	}
 	// schedule results
 	private void onScsgResult(String body){
@@ -314,7 +314,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			partTipsView.setVisibility(View.VISIBLE);
 			headContainer.setVisibility(View.VISIBLE);
 			parseKindLines(parts[0]);
-	        pageData.loadQdtjData(parts[1]);
+	        pageData.parseStandings(parts[1]);
 	        pullListView.onRequestComplete(true, true);
 		}
 	}
@@ -334,7 +334,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 				pullListView.onRequestComplete(true,false);
 				return;
 			}
-			pageData.loadQytjRecords(data);
+			pageData.parseTableRows(data);
 			pullListView.onRequestComplete(true,true);
 		}
 	}
@@ -349,10 +349,10 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 	}
 	
 	private void setTabLabels(){
-		setTabLabel(tabJfpm, getStringRes(R.string.btnJFPM));
-		setTabLabel(tabScsg, getStringRes(R.string.btnSCSG));
-		setTabLabel(tabQdtj, getStringRes(R.string.ZLK_QDTJ));
-		setTabLabel(tabQytj, getStringRes(R.string.ZLK_QYTJ));
+		setTabLabel(tabJfpm, getResString(R.string.btnJFPM));
+		setTabLabel(tabScsg, getResString(R.string.btnSCSG));
+		setTabLabel(tabQdtj, getResString(R.string.ZLK_QDTJ));
+		setTabLabel(tabQytj, getResString(R.string.ZLK_QYTJ));
 	}
 	private void initViews(){
 		seasonText = (TextView) findViewById(R.id.txt_season);
@@ -411,7 +411,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			refreshTabContent();
 		}else if(tag.equals("btnKind")){
 			selectedKindIndex = position;
-			kindView.setText(kindItems.get(position).label);
+			kindView.setText(kindItems.get(position).name);
 			// Month and pid lists are cleared because the schedule response fills its second part
 			// with one or the other depending on the kind. The type list is kept.
 			monthItems = null;
@@ -419,29 +419,29 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			refreshTabContent();
 		}else if(tag.equals("btnMonth")){
 			selectedMonthIndex = position;
-			monthView.setText(monthItems.get(position).label);
+			monthView.setText(monthItems.get(position).name);
 			refreshTabContent();
 		}else if(tag.equals("btnPid")){
 			selectedPidIndex= position;
-			pidView.setText(pidItems.get(position).label);
+			pidView.setText(pidItems.get(position).name);
 			refreshTabContent();
 		}else if(tag.equals("btnType")){
 			selectedTypeIndex= position;
-			typeView.setText(typeItems.get(position).label);
+			typeView.setText(typeItems.get(position).name);
 			refreshTabContent();
 		}
 		
 	}
 
 	@Override
-	public void onRequestResult(String error, String msg,
+	public void share(String error, String msg,
 			String result, int id, String tag, String token) {
-		super.onRequestResult(error, msg, result, id, tag, token);
+		super.share(error, msg, result, id, tag, token);
 		// Results arriving once shouldIgnoreResult() is true are dropped before any view is
 		// touched.
-		if(shouldIgnoreResult()) return;
+		if(consumeErrorHandled()) return;
     	
-		if(ResultCode.isSuccess(error)){
+		if(ErrorCodes.isSuccessCode(error)){
 			if(tag.equals("LoadSCSG")) // schedule results
 				onScsgResult(result);
 			else if(tag.equals("LoadQDTJ"))
@@ -459,7 +459,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.db_league_lq);
 		bindBackButton();
-		pageData = new ScoreRepository();
+		pageData = new ScoreData();
 		
 		initViews();
 		leagueId = CommonUtils.getStringExtraSafe(getIntent(),"leagueId");
@@ -495,7 +495,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 			expandableListView.onRequestComplete(true, false, false, "");
 			return;
 		}
-		pageData.loadPointHashes(jfpmHashes, language);
+		pageData.buildPointGroups(jfpmHashes, language);
 		expandableListView.onRequestComplete(true, true, false, "");
 	}
 
@@ -504,9 +504,9 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 	public void upload(String error, String msg, byte[] buffer, int id, String tag, String token) {
 		// The loading indicator is dismissed for every tag and outcome, including unparseable
 		// buffers.
-		dismissLoading();
+		hideLoading();
 		if(tag.equals("LoadJFPM")) {
-			if (ResultCode.isSuccess(error)) {
+			if (ErrorCodes.isSuccessCode(error)) {
 				BbLeaguePointInfo leaguePointInfo = null;
 				try {
 					leaguePointInfo = BbLeaguePointInfo.parseFrom(buffer);
@@ -528,12 +528,12 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 					seasonButton.setVisibility(View.VISIBLE);
 					
 					ShortNameLanguage shortNameLanguage = pointData.getLanguage().getLeagueMap().get(pointData.getLeagueID());
-					leagueName = CommonUtils.getShortName(ScoreApplication.getCurrentLanguageId(), shortNameLanguage);
+					leagueName = CommonUtils.getShortName(ScoreApplication.langType, shortNameLanguage);
 					
 					updateSeasonLabel();
 					showPointHashes(pointData.getPointHashList(), pointData.getLanguage());
 				} else {
-					showErrorMessage(leaguePointInfo.getErrMessage());
+					showToast(leaguePointInfo.getErrMessage());
 				}
 			} else {
 				expandableListView.onRequestComplete(false, false, false, "");
@@ -554,23 +554,23 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
     		NetRequest req = new NetRequest(this, 0, "LoadJFPM", "", url);
     		req.post();
 		} else {
-			int lang = ScoreApplication.getCurrentLanguageId();
+			int lang = ScoreApplication.langType;
 			String kid = (kindItems == null ? "" : kindItems.get(selectedKindIndex).value);
 	        if(selectedTabId == R.id.view_scsg){//the schedule results of basketball match
 	        	String month = (monthItems == null ? "" : monthItems.get(selectedMonthIndex).value);
 	            String pid = (pidItems == null ? "" : pidItems.get(selectedPidIndex).value);
 				String url = ApiUrls.getLqScheduleByMonthUrl(leagueId, season, lang, kid, month, pid);
-				NetRequest req = new NetRequest(RequestConfig.ContentType.txt, this, 0, "LoadSCSG", "", url);
+				NetRequest req = new NetRequest(Roles.ContentType.txt, this, 0, "LoadSCSG", "", url);
 				req.get();
 			} else if(selectedTabId == R.id.view_qdtj){
 				String url = ApiUrls.getLqTeamCountUrl(leagueId, season, kid,lang);
-				NetRequest req = new NetRequest(RequestConfig.ContentType.txt, this, 0, "LoadQDTJ", "", url);
+				NetRequest req = new NetRequest(Roles.ContentType.txt, this, 0, "LoadQDTJ", "", url);
 				req.get();
 			} else if(selectedTabId == R.id.view_qytj){
 				String tid = (typeItems == null ? "" : typeItems.get(selectedTypeIndex).value);
 				String url = ApiUrls.getLqPlayerTechnicUrl(leagueId, season, kid, tid,lang);
 
-				NetRequest req = new NetRequest(RequestConfig.ContentType.txt, this, 0, "LoadQYTJ", "", url);
+				NetRequest req = new NetRequest(Roles.ContentType.txt, this, 0, "LoadQYTJ", "", url);
 				req.get();
 				}
 		}
@@ -584,12 +584,12 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 	@Override
 	public void onResult(Object info, String tag, String extra) {
 		if(tag.equals("gofenxi")){
-			MatchRecord it = (MatchRecord)info;
+			MatchItem it = (MatchItem)info;
 			if(it==null) return;
 			// Fields the record does not carry are filled with empty strings and false.
 			Lq_Match detail = new Lq_Match(it.matchId, it.home, it.guest, CommonUtils.parseIntOrZero(it.status), it.time, 
 					it.homeScore, it.guestScore, "", "", false);
-			openAnalysis(detail,"");
+			openLqFenXi(detail,"");
 		}
 		
 	}
