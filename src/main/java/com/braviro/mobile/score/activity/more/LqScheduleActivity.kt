@@ -14,19 +14,21 @@ import com.google.android.material.tabs.TabLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2
 import com.braviro.mobile.score.activity.select.TabType
+import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.adapter.more.LqScheduleAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.extension.view.ViewExtHelper
-import com.braviro.mobile.score.filter.FilterType
-import com.braviro.mobile.score.interfaces.TagClickListener
+import com.braviro.mobile.score.common2.MatchCategory
+import com.braviro.mobile.score.interfaces.OnTagClickListener
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.manager.LeagueManager
+import com.braviro.mobile.score.rrorg.LeagueManager
 import com.braviro.mobile.score.rrorg.MatchDataManager
-import com.braviro.mobile.score.manager.MatchManager
-import com.braviro.mobile.score.module.leaguefilter.SelectionBuilder
+import com.braviro.mobile.score.rrorg.MatchManager
+import com.braviro.mobile.score.module.leaguefilter.buildLeagues
+import com.braviro.mobile.score.module.leaguefilter.buildMatches
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.ProtoResponse
 import com.braviro.mobile.score.model.base.SelectLeague
@@ -46,7 +48,7 @@ import java.util.Locale
 /*
  * 篮球赛程   /   即时赛果
  */
-class LqScheduleActivity : BaseActivity(), TagClickListener {
+class LqScheduleActivity : BaseActivity(), OnTagClickListener {
     companion object {
         fun start(context: Context?, pageType: Int) {
             val intent = Intent(context, LqScheduleActivity::class.java)
@@ -68,7 +70,7 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is assigned before super.onCreate, so the value is already set while the base
         // class's onCreate runs.
-        layoutMode = 2
+        pageClient = 2
         super.onCreate(savedInstanceState)
         setContentView(R.layout.schedule_lq_activity)
         // pageType must be known before initViews, because the title and initDates both depend on
@@ -97,7 +99,7 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
     private fun initManagers() {
         manager = MatchDataManager()
         matchManager = manager.matchManager
-        leagueManager = manager.leagueManager
+        leagueManager = manager.leagueList
     }
 
     private fun setupRecyclerView() {
@@ -105,7 +107,7 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
         adapter = LqScheduleAdapter(this, this)
         // The adapter starts on the unfiltered matchList2; refreshAdapter later switches it to the
         // filtered list.
-        adapter?.setDataListPointer(matchManager.matchList2)
+        adapter?.setDataListPointer(matchManager.lqMatches)
         lRecyclerAdapter = LRecyclerViewAdapter(adapter)
         val abstractResultHeader: AbstractResultHeader = LRecyclerNoDataHeaderView(applicationContext)
         abstractResultHeader.setNoNetWorkHint(ResUtils.getString(R.string.refreshresult_nonetwork_pullToRetry))
@@ -126,8 +128,8 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
     }
 
     private fun fetchScheduleData() {
-        val url = ApiUrls.getScheduleUrl(ScoreApplication.getAppContext(), selectedTab)
-        // The "refresh" tag must match the tag that onNetResponse checks.
+        val url = ApiUrls.getLqScheduleByDateUrl(AppConfig.getLanguage(), selectedTab)
+        // The "refresh" tag must match the tag that upload checks.
         val netRequest = NetRequest(this, 0, "refresh", "", url)
         netRequest.setCache(manager, 30L, false).get()
     }
@@ -185,13 +187,13 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
         selectedTab = firstDate
     }
 
-    override fun onLoginStateChanged(eventType: LoginManager.LoginStateListener.Event) {
+    override fun onLoginStateChanged(eventType: LoginManager.LoginStateListener.LoginEvent) {
         super.onLoginStateChanged(eventType)
         requestRefresh()
     }
 
-    override fun onUserChanged() {
-        super.onUserChanged()
+    override fun onStatusChanged() {
+        super.onStatusChanged()
         requestRefresh()
     }
 
@@ -214,29 +216,29 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
         if (data == null) return
         val selected = data.getStringArrayListExtra(keySelect) ?: return
         // If the tab value is missing, the filter type falls back to ALL_Top.
-        val modelInt = data.getIntExtra(keyTab, FilterType.ALL_Top.value)
+        val modelInt = data.getIntExtra(keyTab, MatchCategory.ALL_Top.value)
         matchManager.setSelectedLeagueIds(selected)
         matchManager.setLqFilterType(matchManager.lqTypeOf(modelInt))
         refreshAdapter()
         recyclerView.setRefreshing(true)
         // The last flag shows the no-data header when the filter leaves no matches.
-        recyclerView.refreshComplete(0, true, true, matchManager.getFilteredMatches().isEmpty())
+        recyclerView.refreshComplete(0, true, true, matchManager.getFilteredLqMatches().isEmpty())
     }
 
     private fun showLeagueFilter() {
         val initialTab = matchManager.getLqFilterType().value
-        val leagueList = leagueManager.leagueList
-        val selectedLeagueIds = matchManager.selectedLeagues
-        val matchesEvent = matchManager.matchList2
-        // Both casts throw ClassCastException unless SelectionBuilder returns an ArrayList.
-        val selectedLeagues = SelectionBuilder.buildLeagues(leagueList, selectedLeagueIds, matchesEvent) as ArrayList<SelectLeague>
-        val selectedMatches = SelectionBuilder.buildMatches(leagueManager.leagueList, matchManager.matchList2) as ArrayList<SelectMatch>
-        val intent = SelectLeagueActivity2.newIntent(this, TabType.BasketballResultTab, initialTab, selectedLeagues, selectedMatches)
+        val leagueList = leagueManager.leagues
+        val selectedLeagueIds = matchManager.selectedLeagueIds
+        val matchesEvent = matchManager.lqMatches
+        // Both casts throw ClassCastException unless the builders return an ArrayList.
+        val selectedLeagues = buildLeagues(leagueList, selectedLeagueIds, matchesEvent) as ArrayList<SelectLeague>
+        val selectedMatches = buildMatches(leagueManager.leagues, matchManager.lqMatches) as ArrayList<SelectMatch>
+        val intent = SelectLeagueActivity2.createIntent(this, TabType.BasketballResultTab, initialTab, selectedLeagues, selectedMatches)
         startActivityForResult(intent, 12345)
     }
 
     private fun refreshAdapter() {
-        adapter?.setDataListPointer(matchManager.getFilteredMatches())
+        adapter?.setDataListPointer(matchManager.getFilteredLqMatches())
         adapter?.notifyDataSetChanged()
     }
 
@@ -253,12 +255,12 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
         }
     }
 
-    override fun onNetResponse(statusCode: String, alertMsg: String, resultData: ByteArray?, requestType: Int, requestTag: String, extendData: String) {
+    override fun upload(statusCode: String, alertMsg: String, resultData: ByteArray?, requestType: Int, requestTag: String, extendData: String) {
         val resp = ProtoResponse(resultData)
         // The base class receives the parsed error message instead of alertMsg.
-        super.onNetResponse(statusCode, resp.errorMessage, resultData, requestType, requestTag, extendData)
+        super.upload(statusCode, resp.message, resultData, requestType, requestTag, extendData)
         // While finishing, the spinner is still stopped but the response is not parsed.
-        if (isPendingFinish()) {
+        if (consumeErrorHandled()) {
             if (requestTag == "refresh") completeRefresh(0, true, true, false)
             return
         }
@@ -273,7 +275,7 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
                     manager.parseScheduleData(null)
                     refreshAdapter()
                     completeRefresh(0, true, false, true)
-                    showErrorMessage(resp.errorMessage)
+                    showToast(resp.message)
                 }
             }
         }
@@ -287,7 +289,7 @@ class LqScheduleActivity : BaseActivity(), TagClickListener {
 
     override fun dispatchTag(item: Any?, clickTag: String?, paras: String?, view: View?) {
         when (clickTag) {
-            "tagItem" -> if (item is Lq_Match) showMatchDetail(item, "")
+            "tagItem" -> if (item is Lq_Match) openLqFenXi(item, "")
         }
     }
 }

@@ -3,18 +3,18 @@ package com.braviro.mobile.score.adapter.more
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.state.common.ext.time.formatDate
-import app.state.common.ext.view.widget.setTextColorFromString
-import app.state.common.ext.view.widget.setTextColorRes
-import app.state.common.ext.view.widget.setViewVisible
+import base.common.library.core.extension.view.setTextColorFromString
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
-import com.braviro.mobile.score.common.FeatureSwitch
+import com.braviro.mobile.score.common.AppConfig
+import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
-import com.braviro.mobile.score.interfaces.ViewClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.OddsKind2
 import com.braviro.mobile.score.widget.textview.LqSubScoreView
@@ -22,7 +22,7 @@ import com.braviro.mobile.score.widget.textview.LqSubScoreView
 /**
  * 篮球赛程
  */
-class LqScheduleAdapter(context: Context?, val mViewClick: ViewClickListener?) : ListBaseAdapter<Lq_Match>(context, false) {
+class LqScheduleAdapter(context: Context?, val mViewClick: OnTagClickListener?) : ListBaseAdapter<Lq_Match>(context, false) {
 
     override fun getLayoutId(): Int = R.layout.more_recycle_item_lq_schedule
 
@@ -31,14 +31,14 @@ class LqScheduleAdapter(context: Context?, val mViewClick: ViewClickListener?) :
         // A null entry binds nothing.
         if (matchModel != null) {
             /** 是否开启竞彩 */
-            var isRaceEnable = ReviewFeatures.isEnabled()
+            var isRaceEnable = ReviewFeatures.isOdds()
             // When newBuild is false, the feature switch replaces the review flag.
             if (!ScoreApplication.newBuild) {
-                isRaceEnable = FeatureSwitch.isFeature2019071802Enabled()
+                isRaceEnable = AppConfig.isFeature2019071802Enabled()
             }
 
             val tvTime = holder.getView<TextView>(R.id.tv_time)//时间
-            tvTime.text = formatDate(matchModel.matchTime, "HH:mm")
+            tvTime.text = DateUtil.reformatDate(matchModel.matchTime, DateUtil.FORMAT_COMPACT, "HH:mm")
 
             val tvLeague = holder.getView<TextView>(R.id.tv_league)
             tvLeague.text = matchModel.leagueShortName
@@ -110,7 +110,7 @@ class LqScheduleAdapter(context: Context?, val mViewClick: ViewClickListener?) :
             //大小球赔率
             val tvTotalOdds = holder.getView<TextView>(R.id.tv_total_odds)
             tvTotalOdds.setViewVisible(isRaceEnable)
-            tvTotalOdds.text = matchModel.totalLine
+            tvTotalOdds.text = matchModel.overUnderOdds
             //大小球结果
             val tvTotalResult = holder.getView<TextView>(R.id.tv_total_result)
             // Same rule as the handicap block: every branch sets both colours, and OddsA keeps the
@@ -156,7 +156,7 @@ class LqScheduleAdapter(context: Context?, val mViewClick: ViewClickListener?) :
             // Only a finished match with status -1 shows quarter scores, final scores and the end
             // label. Other finished statuses show the status text in their place.
             if (matchModel.isFinished) {
-                if (matchModel.status == -1) {
+                if (matchModel.matchState == -1) {
                     homeInfo.visibility = View.VISIBLE
                     guestInfo.visibility = View.VISIBLE
                     tvMatchEnd.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class LqScheduleAdapter(context: Context?, val mViewClick: ViewClickListener?) :
 
                     // The empty first argument is passed as is. The visible text depends only on
                     // status.
-                    tvState.text = Lq_Match.getStatusText("", matchModel.status)
+                    tvState.text = Lq_Match.getStatusText("", matchModel.matchState)
                 }
                 // The status colour is applied only here, because tvState stays INVISIBLE for
                 // matches that are not finished.

@@ -13,19 +13,19 @@ import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.adapter.more.LqScheduleAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
+import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.TimeUtils
-import com.braviro.mobile.score.constant.LeagueConstants
+import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.extension.view.addDateTab
-import com.braviro.mobile.score.interfaces.ItemTagClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener
 import com.braviro.mobile.score.rrorg.MatchDataManager
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.ProtoResponse
 import com.braviro.mobile.score.model.base.TabSelectionListener
+import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.RequestBuilder
 import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView
 import kotlinx.android.synthetic.main.schedule_result_bb_fragment.*
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
-class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTagClickListener {
+class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, OnTagClickListener {
     private var scheduleAdapter: LqScheduleAdapter? = null
     private var recyclerAdapter: LRecyclerViewAdapter? = null
     private var pageType = 1
@@ -41,7 +41,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
     private var dateList = mutableListOf<String>()
     private var dataCenter = MatchDataManager()
     private var matchManager = dataCenter.getMatchManager()
-    private var leagueManager = dataCenter.getLeagueManager()
+    private var leagueManager = dataCenter.getLeagueList()
 
     /**
      * initDates must run first because setupTabs reads dateList and selectedDate, and
@@ -54,7 +54,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
     }
 
     private fun requestSchedule() {
-        val body = RequestBuilder.buildDateRequest(AppConfig.getLanguage(), selectedDate)
+        val body = ApiUrls.getLqScheduleByDateUrl(AppConfig.getLanguage(), selectedDate)
         // The "refresh" tag is what upload matches on to route this response.
         NetRequest(this, 0, "refresh", "", body)
             .setCache(dataCenter, 30L, false)
@@ -64,7 +64,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
     private fun refreshScheduleAdapter() {
         // After a response is parsed, the adapter points at the filtered shown matches, not the
         // full list it starts with.
-        scheduleAdapter?.setDataListPointer(matchManager.getShownMatches())
+        scheduleAdapter?.setDataListPointer(matchManager.getFilteredLqMatches())
         scheduleAdapter?.notifyDataSetChanged()
     }
 
@@ -72,7 +72,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
         for (index in 0..dateList.lastIndex){
             tabLayout.addDateTab(dateList[index], selectedDate)
         }
-        tabLayout.addOnTabSelectedListener(object : TabSelectionListener {
+        tabLayout.addOnTabSelectedListener(object : TabSelectionListener() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // selectedDate must be set before refresh, since the refresh listener's
                 // requestSchedule builds the request from it.
@@ -94,7 +94,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
         )
         scheduleAdapter = LqScheduleAdapter(recyclerView.context, this)
             .apply {
-                setDataListPointer(matchManager.getAllMatches())
+                setDataListPointer(matchManager.getLqMatches())
             }
         recyclerAdapter = LRecyclerViewAdapter(scheduleAdapter)
         val noDataHeadView = LRecyclerNoDataHeaderView(recyclerView.context.applicationContext)
@@ -112,26 +112,26 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
     // Builds the seven date tabs and picks the initially selected day.
     private fun initDates() {
         dateList.clear()
-        val calendar = TimeUtils.getBeijingCalendar()
+        val calendar = CommonUtils.getBeijingCalendar()
         if (ScoreApplication.legacyBuild) {
             if (pageType == 2) {
                 // Seven days ending the day before the base date are listed, with the last tab
                 // selected. The start is one day earlier unless isAfterDayBoundary holds, e.g. -7
                 // gives days -7..-1.
-                calendar.add(Calendar.DATE, if (TimeUtils.isAfterDayBoundary()) -7 else -8)
+                calendar.add(Calendar.DATE, if (CommonUtils.isBeforeCutoff()) -7 else -8)
                 fillDates(calendar)
                 selectedDate = dateList[6]
             } else {
                 // Seven days from the base date, or the day after, are listed, with the first tab
                 // selected.
-                calendar.add(Calendar.DATE, if (TimeUtils.isAfterDayBoundary()) 1 else 0)
+                calendar.add(Calendar.DATE, if (CommonUtils.isBeforeCutoff()) 1 else 0)
                 fillDates(calendar)
                 selectedDate = dateList[0]
             }
         } else {
             // The window is centred on the selected middle tab (index 3). With -3 the tabs cover
             // -3..+3 and today is selected; with -4 they cover -4..+2 and yesterday is selected.
-            calendar.add(Calendar.DATE, if (TimeUtils.isAfterDayBoundary()) -3 else -4)
+            calendar.add(Calendar.DATE, if (CommonUtils.isBeforeCutoff()) -3 else -4)
             fillDates(calendar)
             selectedDate = dateList[3]
         }
@@ -155,7 +155,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
         super.upload(statusCode, response.getMessage(), resultData, requestType, requestTag, extendData)
         // If the base class already handled the response, the refresh indicator is still closed so
         // it does not spin, and the data is not parsed.
-        if (andResetHandled()) {
+        if (isAndResetHandled) {
             when (requestTag) {
                 "refresh" -> finishRefresh(0, true, true,  false)
             }
@@ -169,7 +169,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
                     finishRefresh(0, true, true, false)
                 } else {
                     finishRefresh(0, true, false, true)
-                    showErrorMessage(response.getMessage())
+                    showToast(response.getMessage())
                 }
             }
         }
@@ -182,7 +182,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
 
     override fun dispatchTag(item: Any?, clickTag: String?, paras: String?, view: View?) {
         when (clickTag) {
-            "tagItem" -> if (item is Lq_Match) openLqGuess(item, "")
+            "tagItem" -> if (item is Lq_Match) showLoginFenXi(item, "")
         }
     }
 
@@ -190,7 +190,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
         val intent = Intent()
         intent.setClass(requireContext(), SelectLeagueActivity::class.java)
         val bundle = Bundle()
-        bundle.putSerializable("Key_League_From", LeagueConstants.PageType.赛程赛果)
+        bundle.putSerializable("Key_League_From", Roles.PageType.赛程赛果)
         // The selected league IDs and the filter type go to the picker, so it opens with the
         // current selection.
         bundle.putStringArrayList("Key_Selected_League", matchManager.getSelectedLeagueIds() as ArrayList<String>)
@@ -213,7 +213,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
                     recyclerView.setRefreshing(true)
                     // Only the local filter changes, so no request is made. The last flag shows
                     // the result tip when no match passes the filter.
-                    recyclerView.refreshComplete(0, true, true, matchManager.getShownMatches().isEmpty())
+                    recyclerView.refreshComplete(0, true, true, matchManager.getFilteredLqMatches().isEmpty())
                 }
             }
         }
@@ -221,7 +221,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, ItemTag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The page mode is set before super.onCreate.
-        setPageMode(2)
+        setPageClient(2)
         super.onCreate(savedInstanceState)
         (savedInstanceState ?: arguments)?.let {
             pageType = it.getInt("KEY_PAGE_TYPE", 1)
