@@ -20,26 +20,26 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.PromotionHelper;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.SportType;
-import com.braviro.mobile.score.common2.MatchType;
-import com.braviro.mobile.score.common2.PageConfig.PageType;
+import com.braviro.mobile.score.common2.LeagueType;
+import com.braviro.mobile.score.common2.Roles.PageType;
 import com.braviro.mobile.score.data.schedule.FootballScheduleRepository;
 import com.braviro.mobile.score.extension.view.ViewExtHelper;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.manager.LeagueCache;
+import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
-import com.braviro.mobile.score.manager.MatchStore;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.TabSelectionListener;
 import com.braviro.mobile.score.model.other.AdItemInfo;
-import com.braviro.mobile.score.model.promotion.PromotionItem;
+import com.braviro.mobile.score.model.promotion.PromotionContent;
 import com.braviro.mobile.score.network.model.ApiResponse;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import gggd.rpd.topped.stdgge.util.epro;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, FollowListener, ListCallBack {
-    MatchStore scheduleModel;
+    MatchManager scheduleModel;
     MatchDataManager dataManager;
     int leagueRequestCode = 1009;
     ZqScheduleAdapter2 adapter;
@@ -65,7 +65,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     List<String> dateList = new ArrayList();
     CustomTopTitle topTitle;
     Date currentDate;
-    LeagueCache leagueCache;
+    LeagueManager leagueCache;
     PullToRefreshListView listView;
     TabLayout tabLayout;
     String selectedDate;
@@ -98,8 +98,8 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
                 selectedDate = dateList.get(tab.getPosition());
                 // The match type is read again from settings on every tab change, so a level saved
                 // by the league selector applies here.
-                int type = SystemSettings.getInt("key_Schedule_Level", MatchType.ALL_Top.getValue());
-                scheduleModel.setMatchType(scheduleModel.typeFromValue(type));
+                int type = SystemSettings.getInt("key_Schedule_Level", LeagueType.ALL_Top.getValue());
+                scheduleModel.setZqFilterType(scheduleModel.toFootballFilter(type));
                 if (listView.isRefreshing()) {
                     dateSubject.onNext(selectedDate);
                 } else {
@@ -125,7 +125,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         if (ScoreApplication.newBuild) {
             // Both paths send the same request code. onActivityResult reads back
             // "Key_Selected_League" and "Key_League_Type".
-            SelectFbLeagueActivity.Companion.start(this, leagueRequestCode, PageType.赛程赛果, scheduleModel.getMatchType().getValue(), (ArrayList) leagueCache.getLeagues(), (ArrayList) scheduleModel.getSelectedLeagueIds(), false, selectedDate);
+            SelectFbLeagueActivity.Companion.startForResult(this, leagueRequestCode, PageType.赛程赛果, scheduleModel.getZqFilterType().getValue(), (ArrayList) leagueCache.getLeagues(), (ArrayList) scheduleModel.getSelectedLeagueIds(), false, selectedDate);
             return;
         }
         Intent intent = new Intent();
@@ -134,7 +134,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         bundle.putSerializable("Key_League_From", PageType.赛程赛果);
         bundle.putStringArrayList("Key_Selected_League", (ArrayList) scheduleModel.getSelectedLeagueIds());
         bundle.putParcelableArrayList("Key_All_League", (ArrayList) leagueCache.getLeagues());
-        bundle.putInt("Key_League_Type", scheduleModel.getMatchType().getValue());
+        bundle.putInt("Key_League_Type", scheduleModel.getZqFilterType().getValue());
         bundle.putString("date", selectedDate);
         intent.putExtras(bundle);
         startActivityForResult(intent, leagueRequestCode);
@@ -181,7 +181,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             i--;
         }
         insertAds(newList);
-        this.adapter = new ZqScheduleAdapter2(scheduleModel.getMatchType(), newList, this, this);
+        this.adapter = new ZqScheduleAdapter2(scheduleModel.getZqFilterType(), newList, this, this);
         listView.setAdapter(adapter, this, AppConfig.getListMode());
     }
 
@@ -194,13 +194,13 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     private void onScheduleLoaded(ApiResponse<FbDateSchedules> schedulesResponse) {
         // Leagues are loaded before matches because applyMatches reads leagueCache.
         leagueCache.loadFootballLeagues(schedulesResponse.getPayload().getLeaguesList());
-        scheduleModel.applyMatches(schedulesResponse.getPayload().getMatchesList(), leagueCache);
+        scheduleModel.loadFootballSchedule(schedulesResponse.getPayload().getMatchesList(), leagueCache);
         // ALL_Top resets the selected leagues to the full league list. Other types only filter the
         // existing selection.
-        if (scheduleModel.getMatchType().getValue() == MatchType.ALL_Top.getValue()) {
-            scheduleModel.updateSelectedLeagues(leagueCache.getLeagues());
+        if (scheduleModel.getZqFilterType().getValue() == LeagueType.ALL_Top.getValue()) {
+            scheduleModel.setSelectedLeagues(leagueCache.getLeagues());
         } else {
-            scheduleModel.updateFilteredLeagues(leagueCache.getLeagues());
+            scheduleModel.updateSelectedLeagues(leagueCache.getLeagues());
         }
         rebuildItems();
         listView.onRequestComplete(true, adapter.getCount() > 0, false, "暂无赛事");
@@ -211,18 +211,18 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             return format.parse(dateStr);
         } catch (ParseException e) {
-            epro.stdgge(e.toString());
+            LogUtil.log(e.toString());
         }
         return null;
     }
 
     private void initData() {
         this.dataManager = new MatchDataManager();
-        scheduleModel = dataManager.getScheduleModel();
+        scheduleModel = dataManager.getMatchManager();
         leagueCache = dataManager.getLeagueList();
-        int type = SystemSettings.getInt("key_Schedule_Level", MatchType.ALL_Top.getValue());
-        scheduleModel.setMatchType(scheduleModel.typeFromValue(type));
-        this.adapter = new ZqScheduleAdapter2(scheduleModel.getMatchType(), scheduleModel.getZqMatchList(), this, this);
+        int type = SystemSettings.getInt("key_Schedule_Level", LeagueType.ALL_Top.getValue());
+        scheduleModel.setZqFilterType(scheduleModel.toFootballFilter(type));
+        this.adapter = new ZqScheduleAdapter2(scheduleModel.getZqFilterType(), scheduleModel.getZqMatches(), this, this);
         listView.setAdapter(adapter, this, AppConfig.getListMode());
         listView.startLoad();
     }
@@ -258,19 +258,19 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     private SingleSource<ApiResponse<FbDateSchedules>> loadSchedule(String date) {
         // Maps the stored match type to the request type. ALL_Top is sent as ALL, and ZUCAI,
         // JINGCAI and DANCHANGE are sent as 1, 2 and 3.
-        int requestType = scheduleModel.getMatchType().getValue();
-        if (requestType == MatchType.ALL_Top.getValue()) {
-            requestType = MatchType.ALL.getValue();
+        int requestType = scheduleModel.getZqFilterType().getValue();
+        if (requestType == LeagueType.ALL_Top.getValue()) {
+            requestType = LeagueType.ALL.getValue();
         }
-        if (requestType == MatchType.ZUCAI.getValue()) {
+        if (requestType == LeagueType.ZUCAI.getValue()) {
             requestType = 1;
-        } else if (requestType == MatchType.JINGCAI.getValue()) {
+        } else if (requestType == LeagueType.JINGCAI.getValue()) {
             requestType = 2;
         }
-        if (requestType == MatchType.DANCHANGE.getValue()) {
+        if (requestType == LeagueType.DANCHANGE.getValue()) {
             requestType = 3;
         }
-        return new FootballScheduleRepository().fetchSchedule(date, requestType, ScoreApplication.langType)
+        return new FootballScheduleRepository().fetchSchedules(date, requestType, ScoreApplication.langType)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
@@ -301,12 +301,12 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
                 }
             }
         }
-        epro.stdgge("AddListAD Done");
+        LogUtil.log("AddListAD Done");
     }
 
     @Override
-    public void onDataEvent(LoginManager.LoginStateListener.Event event) {
-        super.onDataEvent(event);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent event) {
+        super.onLoginStateChanged(event);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -334,17 +334,17 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             ArrayList list = data.getStringArrayListExtra("Key_Selected_League");
             if (list == null) return;
             scheduleModel.setSelectedLeagueIds(list);
-            int type = data.getIntExtra("Key_League_Type", MatchType.ALL_Top.getValue());
+            int type = data.getIntExtra("Key_League_Type", LeagueType.ALL_Top.getValue());
             // The new level is saved before the comparison, so it persists whichever branch runs.
             SystemSettings.putInt("key_Schedule_Level", type);
             // With an unchanged type, the list is rebuilt from matches already loaded. A changed
             // type is also passed to the adapter and goes through grede() instead.
-            if (type == scheduleModel.getMatchType().getValue()) {
+            if (type == scheduleModel.getZqFilterType().getValue()) {
                 rebuildItems();
                 adapter.notifyDataSetChanged();
             } else {
-                MatchType matchType = scheduleModel.typeFromValue(type);
-                scheduleModel.setMatchType(matchType);
+                LeagueType matchType = scheduleModel.toFootballFilter(type);
+                scheduleModel.setZqFilterType(matchType);
                 adapter.setFilterType(matchType);
                 listView.refresh();
             }
@@ -353,7 +353,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        pos(1);
+        setPageClient(1);
         // listView must exist before the observer's onError uses it. dateSubject must be created
         // and subscribed before setupTabs, whose listener pushes dates into it.
         super.onCreate(savedInstanceState);
@@ -370,7 +370,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             @Override
             public void onError(Throwable e) {
                 listView.onRequestComplete(false, false);
-                showErrorMessage(e.getMessage());
+                showToast(e.getMessage());
             }
 
             @Override
@@ -411,11 +411,11 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     }
 
     @Override
-    public void onPromotionLoaded(@Nullable List<PromotionItem> promotions) {
+    public void onRefreshed(@Nullable List<PromotionContent> promotions) {
         View lineView = findViewById(R.id.line_ad);
         // Only the first promotion is shown, and only when line_ad is a ViewGroup.
         if (lineView instanceof ViewGroup && promotions != null && !promotions.isEmpty()) {
-            PromotionHelper.bindPromotion(promotions.get(0), (ViewGroup) lineView);
+            PromotionHelper.addAdView(promotions.get(0), (ViewGroup) lineView);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.data.schedule
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.net.api.schedule.FootballScheduleApi
+import com.braviro.mobile.score.network.api.schedule.ScheduleApi
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
-import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
+import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
 /**
@@ -16,16 +16,16 @@ class FootballScheduleRepository : ScheduleRepository {
      * The service is built at construction time, so ServiceFactory must already be set up before
      * this repository is created.
      */
-    private val api: FootballScheduleApi
+    private val api: ScheduleApi
 
     init {
-        api = RetrofitProvider.apkService.create(FootballScheduleApi::class.java)
+        api = RetrofitProvider.apkService.create(ScheduleApi::class.java)
     }
 
     override fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>> {
-        // The request result goes through HttpErrorSingleFunc.
-        return api.getFbSchedules(dateString, leagueType, lang)
-                .onErrorResumeNext(HttpErrorSingleFunc())
+        // The request result goes through SingleErrorHandler.
+        return api.fetchSchedules(dateString, leagueType, lang)
+                .onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -15,14 +15,14 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.common2.FilterType
+import com.braviro.mobile.score.common2.LeagueType
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.extension.view.ViewExtHelper
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.interfaces.Uploader
-import com.braviro.mobile.score.manager.LeagueManager
+import com.braviro.mobile.score.rrorg.LeagueManager
 import com.braviro.mobile.score.rrorg.MatchDataManager
-import com.braviro.mobile.score.manager.MatchManager
+import com.braviro.mobile.score.rrorg.MatchManager
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.TabSelectionListener
@@ -34,7 +34,7 @@ import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import com.braviro.mobile.score.schedule.ZqScheduleAdapter2
-import com.braviro.mobile.score.topped.LoginStateListener
+import com.braviro.mobile.score.topped.LoginManager
 import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import gggd.rpd.topped.stdgge.util.DateUtil
 
@@ -68,7 +68,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
      * source falls back to 1 when the key is absent.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        initPageType(1)
+        setPageClient(1)
         super.onCreate(savedInstanceState)
         val bundle = savedInstanceState ?: arguments
         bundle?.let {
@@ -110,26 +110,26 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
 
         if (ScoreApplication.legacyBuild) {
             if (pageType == 2) {
-                val day = if (CommonUtils.isDaylightTime) -7 else -8
+                val day = if (CommonUtils.isBeforeCutoff()) -7 else -8
                 calendar.add(Calendar.DATE, day)
                 fillDateList(calendar)
                 selectedDateStr = dateList[6]
             } else {
-                val day = if (CommonUtils.isDaylightTime) 1 else 0
+                val day = if (CommonUtils.isBeforeCutoff()) 1 else 0
                 calendar.add(Calendar.DATE, day)
                 fillDateList(calendar)
                 selectedDateStr = dateList[0]
             }
         } else {
-            val day = if (CommonUtils.isDaylightTime) -3 else -4
+            val day = if (CommonUtils.isBeforeCutoff()) -3 else -4
             calendar.add(Calendar.DATE, day)
             fillDateList(calendar)
             selectedDateStr = dateList[3]
         }
 
         // Both dates come from the same string, so they start out equal.
-        selectedDate = DateUtil.parseDate(selectedDateStr, "yyyy-MM-dd")
-        currentDate = DateUtil.parseDate(selectedDateStr, "yyyy-MM-dd")
+        selectedDate = DateUtil.parseDateDefaultZone(selectedDateStr, "yyyy-MM-dd")
+        currentDate = DateUtil.parseDateDefaultZone(selectedDateStr, "yyyy-MM-dd")
     }
 
     /**
@@ -161,7 +161,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
 
         addAdItems(result)
 
-        adapter = ZqScheduleAdapter2(matchManager.getType(), result, requireContext(), this)
+        adapter = ZqScheduleAdapter2(matchManager.getZqFilterType(), result, requireContext(), this)
         requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
             .setAdapter(adapter, this, AppConfig.getRefreshMode())
     }
@@ -169,12 +169,12 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
     private fun setupAdapter() {
         // The level saved by the league picker decides the filter. With nothing saved it falls
         // back to ALL_Top.
-        var leagueType = SystemSettings.getInt("key_Schedule_Level", FilterType.ALL_Top.value)
-        val type = matchManager.toType(leagueType)
-        matchManager.setType(type)
+        var leagueType = SystemSettings.getInt("key_Schedule_Level", LeagueType.ALL_Top.value)
+        val type = matchManager.toFootballFilter(leagueType)
+        matchManager.setZqFilterType(type)
 
-        val list = matchManager.getFilteredMatches()
-        adapter = ZqScheduleAdapter2(matchManager.getType(), list, requireContext(), this)
+        val list = matchManager.getZqMatches()
+        adapter = ZqScheduleAdapter2(matchManager.getZqFilterType(), list, requireContext(), this)
         requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
             .setAdapter(adapter, this, AppConfig.getRefreshMode())
 
@@ -191,17 +191,17 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
         }
 
         requireView().findViewById<TabLayout>(R.id.tabLayout)
-            .addOnTabSelectedListener(object : TabSelectionListener {
+            .addOnTabSelectedListener(object : TabSelectionListener() {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tab positions match dateList order because tabs were added in the same loop
                     // order.
                     selectedDateStr = dateList[tab.position]
                     var leagueType = SystemSettings.getInt(
                         "key_Schedule_Level",
-                        FilterType.ALL_Top.value
+                        LeagueType.ALL_Top.value
                     )
-                    val type = matchManager.toType(leagueType)
-                    matchManager.setType(type)
+                    val type = matchManager.toFootballFilter(leagueType)
+                    matchManager.setZqFilterType(type)
                     requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).refresh()
                 }
             })
@@ -264,10 +264,10 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
     ) {
         // Responses that arrive before the page is ready to load are dropped without hiding the
         // loading indicator.
-        if (!isReadyToLoad) {
+        if (!isPageAlive) {
             return
         }
-        hideHttpLoading()
+        hideLoading()
 
         if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == "LoadData_Zq") {
@@ -292,17 +292,17 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                 // Non-null here, since footballSchedules is only set after this parse succeeded.
                 if (qtResponseProto!!.status == 0) {
                     leagueManager.loadFootballLeagues(footballSchedules.leaguesList)
-                    matchManager.loadZqMatches(
+                    matchManager.loadFootballSchedule(
                         footballSchedules.matchesList,
                         leagueManager
                     )
-                    val matchType = matchManager.getType()
+                    val matchType = matchManager.getZqFilterType()
                     // ALL_Top resets the selected leagues from the fresh league list. Other
                     // filters only refresh the available leagues.
-                    if (matchType.value == FilterType.ALL_Top.value) {
-                        matchManager.updateSelectedLeagues(leagueManager.getLeagues())
+                    if (matchType.value == LeagueType.ALL_Top.value) {
+                        matchManager.setSelectedLeagues(leagueManager.getLeagues())
                     } else {
-                        matchManager.updateLeagues(leagueManager.getLeagues())
+                        matchManager.updateSelectedLeagues(leagueManager.getLeagues())
                     }
 
                     buildMatchList()
@@ -312,7 +312,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                     val hasMore = (adapter?.count ?: 0) > 0
                     refreshListview.onRequestComplete(true, hasMore)
                 } else {
-                    showServerMessage(qtResponseProto.message)
+                    showToast(qtResponseProto.message)
                 }
             }
         } else {
@@ -322,7 +322,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
         }
     }
 
-    override fun onStateEvent(eventType: LoginStateListener.StateEvent) {
+    override fun onStateEvent(eventType: LoginManager.LoginStateListener.LoginEvent) {
         super.onStateEvent(eventType)
         adapter?.notifyDataSetChanged()
     }
@@ -330,19 +330,19 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
     override fun loadData(requestTag: String) {
         // Maps the filter to the request code. ALL_Top asks for ALL, ZUCAI becomes 1, JINGCAI 2,
         // DANCHANGE 3, and any other value passes through unchanged.
-        var type = matchManager.getType().value
-        if (type == FilterType.ALL_Top.value) {
-            type = FilterType.ALL.value
+        var type = matchManager.getZqFilterType().value
+        if (type == LeagueType.ALL_Top.value) {
+            type = LeagueType.ALL.value
         }
         when (type) {
-            FilterType.ZUCAI.value -> type = 1
-            FilterType.JINGCAI.value -> type = 2
+            LeagueType.ZUCAI.value -> type = 1
+            LeagueType.JINGCAI.value -> type = 2
         }
-        if (type == FilterType.DANCHANGE.value) {
+        if (type == LeagueType.DANCHANGE.value) {
             type = 3
         }
 
-        val url = ApiUrls.getScheduleUrl(selectedDateStr, type)
+        val url = ApiUrls.getScheduleByDateUrl(selectedDateStr, type)
         NetRequest(this, 0, "LoadData_Zq", "", url)
             .setCache(requestHelper, 300L, false)
             .post()
@@ -360,7 +360,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
         bundle.putStringArrayList("Key_Selected_League", selectedList)
         val leagues = leagueManager.getLeagues() as ArrayList<League>
         bundle.putParcelableArrayList("Key_All_League", leagues)
-        bundle.putInt("Key_League_Type", matchManager.getType().value)
+        bundle.putInt("Key_League_Type", matchManager.getZqFilterType().value)
         bundle.putString("date", selectedDateStr)
 
         intent.putExtras(bundle)
@@ -380,19 +380,19 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
                     matchManager.setSelectedLeagueIds(list)
                     val type = intent.getIntExtra(
                         "Key_League_Type",
-                        FilterType.ALL_Top.value
+                        LeagueType.ALL_Top.value
                     )
                     // Persisted so later tab switches and setupAdapter use the same level.
                     SystemSettings.putInt("key_Schedule_Level", type)
 
                     // The same level only needs a local rebuild from already loaded matches. A new
                     // level triggers a reload for the selected date.
-                    if (type == matchManager.getType().value) {
+                    if (type == matchManager.getZqFilterType().value) {
                         buildMatchList()
                         adapter?.notifyDataSetChanged()
                     } else {
-                        val filterType = matchManager.toType(type)
-                        matchManager.setType(filterType)
+                        val filterType = matchManager.toFootballFilter(type)
+                        matchManager.setZqFilterType(filterType)
                         adapter?.setFilterType(filterType)
                         requireView().findViewById<PullToRefreshListView>(R.id.refreshListview).refresh()
                     }
@@ -404,7 +404,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
     override fun onResult(item: Any, clickTag: String, paras: String) {
         // Other click tags are ignored.
         if (clickTag == "to_fenxi_zq") {
-            openZqAnalysis(item as Zq_Match, "")
+            openZqGuess(item as Zq_Match, "")
         }
     }
 
