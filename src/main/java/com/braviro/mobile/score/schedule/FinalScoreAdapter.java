@@ -1,258 +1,116 @@
 package com.braviro.mobile.score.schedule;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.braviro.android.common.recycleview.EmptyStateViews;
-import com.braviro.android.common.recycleview.ItemEnums;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common.BaseListAdapter;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.ViewHolder;
-import com.braviro.mobile.score.interfaces.FollowListener;
-import com.braviro.mobile.score.interfaces.Refreshable;
-import com.braviro.mobile.score.model.Zq_Match;
-import com.braviro.mobile.score.model.base.ChildAdapter;
+import com.braviro.mobile.score.model.Lq_Match;
 
-import gggd.rpd.topped.stdgge.util.ColorHelper;
-import gggd.rpd.topped.stdgge.util.DateUtil;
 import base.common.library.core.extension.view.TextViewKt;
+import gggd.rpd.topped.stdgge.util.DateUtil;
 
 import java.util.List;
 
 /**
- * Paged adapter for football result rows, date headers and placeholders. Refreshable lets callers
- * redraw it without handing over a new list.
+ * Flat list of Lq_Match rows. In results mode each row shows either the two scores or a status
+ * text; in schedule mode all three are hidden.
  */
-public class FinalScoreAdapter extends PagedBaseAdapter<Zq_Match> implements Refreshable{
-    FollowListener listener;
+public class FinalScoreAdapter extends BaseListAdapter<Lq_Match> {
 
-    /**
-     * listener may be null, and row clicks are then ignored.
-     */
-    public FinalScoreAdapter(List<Zq_Match> list, Context context, FollowListener listener) {
-        super(list, context);
-        this.listener = listener;
+    boolean finalScore = false;
+
+    public FinalScoreAdapter(List<Lq_Match> items, Context context, boolean finalScore) {
+        super(items, context);
+        this.finalScore = finalScore;
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        int itemViewType = getItemViewType(position);
-        Zq_Match data = getItem(position);
-        // 1: placeholder, 2: match row, 3: date header
-        if (itemViewType == 1) {
-            return CommonUtils.createPlaceholderView(context, getItem(position).placeholderRes);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        FinalScoreViewHolder holder;
+        if(convertView != null){
+            // Every view is looked up once, when the row is inflated; recycled rows reuse the
+            // holder from the tag.
+            holder = (FinalScoreViewHolder) convertView.getTag();
+        }else{
+            holder = new FinalScoreViewHolder();
+            convertView = inflateLayout(R.layout.more_finalscore_item2,parent);
+            holder.leagueName = (TextView) convertView.findViewById(R.id.tv_more_finalscore_league);
+            holder.matchTime = (TextView) convertView.findViewById(R.id.tv_more_finalscroe_matchtime);
+            holder.homeTeam = (TextView) convertView.findViewById(R.id.tv_more_finalscore_hometeam);
+            holder.guestTeam = (TextView) convertView.findViewById(R.id.tv_more_finalscore_guestteam);
+            holder.homeScore = (TextView) convertView.findViewById(R.id.tv_more_finalscore_homescore);
+            holder.guestScore = (TextView) convertView.findViewById(R.id.tv_more_finalscore_guestscore);
+            holder.statusText = (TextView) convertView.findViewById(com.deesport.R.id.baf);
+            holder.letGoal = (TextView) convertView.findViewById(R.id.tv_letGoal);
+            holder.totalGoal = (TextView) convertView.findViewById(R.id.tv_totalGoal);
+            convertView.setTag(holder);
         }
-        if (itemViewType == 2) {
-            return new FinalScoreBinder().getChildView2(0, position, convertView, parent);
-        }
-        if (itemViewType == 3) {
-            String date = DateUtil.formatWithPattern(data.matchTime, "yyyy-MM-dd") + " 星期" + CommonUtils.getWeekDay(data.matchTime).getName();
+        Lq_Match match = getItem(position);
+        holder.leagueName.setText(match.leagueShortName);
+        TextViewKt.applyColor(holder.leagueName, match.leagueColor);
+        // The time is shown as MM-dd HH:mm in both modes.
+        String matchTime = DateUtil.formatTime(match.matchTime, "MM-dd HH:mm");
+        holder.matchTime.setText(matchTime);
 
-            // Legacy builds give the header the container background. Other builds keep the
-            // default colours.
-            View view = EmptyStateViews.getInstance().createMessageView(date,
-                    ItemEnums.DividerStyle.细无,
-                    ItemEnums.Alignment.左,
-                    ScoreApplication.legacyBuild ? R.color.bg_container : EmptyStateViews.DEFAULT_COLOR,
-                    EmptyStateViews.DEFAULT_COLOR);
-            // Legacy builds also pad and resize the header's message view. The view from
-            // createMessageView must contain the id message, or this line throws.
-            if (ScoreApplication.legacyBuild) {
-                View messageView = view.findViewById(com.deesport.R.id.message);
-                messageView.setPadding(messageView.getResources().getDimensionPixelOffset(R.dimen.layout_padding_common), 0, 0, 0);
-                messageView.getLayoutParams().height = messageView.getResources().getDimensionPixelOffset(R.dimen.item_classify_title_height_common);
-            }
-            return view;
-        }
-        return createEmptyView();
-    }
+        holder.homeTeam.setText(match.homeTeam);
+        holder.guestTeam.setText(match.guestTeam);
+        holder.letGoal.setText(match.handicapLine);
+        holder.totalGoal.setText(match.totalGoal);
 
-    /**
-     * Takes the time from a 14-character timestamp. For example, if characters 8–11 are "1930",
-     * the result is "19:30". Null or any other length gives "", which leaves the time cell blank.
-     * The characters are not checked to be digits.
-     */
-    public String formatTime(String matchTime) {
-        // 14-digit timestamp: characters 8-12 hold hours and minutes
-        if (matchTime != null && matchTime.length() == 14) {
-            return matchTime.substring(8, 10) + ":" + matchTime.substring(10, 12);
-        }
-        return "";
-    }
-
-    @Override
-    public void refresh() {
-        // Rebinds every visible row from the current list.
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getViewTypeCount() {
-        // ListView needs every value from getItemViewType to be below this count. Types 1 to 3 are
-        // used, so this must stay at least 4.
-        return 4;
-    }
-
-    class FinalScoreBinder extends ChildAdapter<FinalScoreHolder> {
-
-        @Override
-        public void bindChildView(FinalScoreHolder holder, int groupPosition, int childPosition) {
-            final Zq_Match match = getItem(childPosition);
-
-            holder.leagueName.setText(match.leagueName);
-            TextViewKt.setTextColorRes(holder.leagueName, match.getLeagueColorRes());
-
-            holder.dateTime.setText(formatTime(match.matchTime));
-
-            holder.homeYellow.setText(match.homeYellow);
-            holder.homeRed.setText(match.homeRed);
-            holder.homeTeamName.setText(match.homeName);
-            holder.awayName.setText(match.awayName);
-            holder.guestRed.setText(match.guestRed);
-            holder.guestYellow.setText(match.guestYellow);
-
-            // Only status -1 counts as finished. Cards, final score and half-time score depend on
-            // it.
-            boolean isFinish = match.matchStatus == -1;
-
-            if (isFinish) {
-                // The else branches reset visibility that a reused row may carry from the previous
-                // match.
-                if (CommonUtils.parseIntOrZero(match.homeRed) > 0) {
-                    holder.homeRed.setVisibility(View.VISIBLE);
+        // Each branch sets the visibility of all three score views, because a recycled row keeps
+        // whatever visibility its last match left.
+        if(finalScore)  // 赛果
+        {
+            int state = match.state;
+            // Only state -1 shows scores; any other state, including 0, shows the status text
+            // instead.
+            if (state == -1) {
+                holder.homeScore.setVisibility(View.VISIBLE); //主
+                holder.guestScore.setVisibility(View.VISIBLE);//客
+                holder.statusText.setVisibility(View.GONE);
+                holder.homeScore.setText(match.homeScore);
+                holder.guestScore.setText(match.guestScore);
+                // Only a strictly higher home score gets the win colour. A tie takes the else
+                // branch, so "98" against "98" colours home as losing and guest as winning.
+                if (CommonUtils.compareFloat(match.homeScore, match.guestScore) > 0) {
+                    TextViewKt.setTextColorRes(holder.homeScore, R.color.color_win);
+                    TextViewKt.setTextColorRes(holder.guestScore, R.color.color_lose);
                 } else {
-                    holder.homeRed.setVisibility(View.GONE);
-                }
-                if (CommonUtils.parseIntOrZero(match.homeYellow) > 0) {
-                    holder.homeYellow.setVisibility(View.VISIBLE);
-                } else {
-                    holder.homeYellow.setVisibility(View.GONE);
-                }
-            }else {
-                holder.homeRed.setVisibility(View.GONE);
-                holder.homeYellow.setVisibility(View.GONE);
-            }
-            // Each visible away card adds one card_padding, so two cards give 2 × pad. No cards
-            // gives 0, which clears padding left on a reused row.
-            int pad = CommonUtils.getDimensionPixel(R.dimen.card_padding);
-            int rightPadding = 0;
-            if (isFinish) {
-                if (CommonUtils.parseIntOrZero(match.guestRed) > 0) {
-                    holder.guestRed.setVisibility(View.VISIBLE);
-                    rightPadding += pad;
-                } else {
-                    holder.guestRed.setVisibility(View.GONE);
-                }
-
-                if (CommonUtils.parseIntOrZero(match.guestYellow) > 0) {
-                    holder.guestYellow.setVisibility(View.VISIBLE);
-                    rightPadding += pad;
-                } else {
-                    holder.guestYellow.setVisibility(View.GONE);
-                }
-            }else {
-                holder.guestRed.setVisibility(View.GONE);
-                holder.guestYellow.setVisibility(View.GONE);
-            }
-            holder.awayName.setPadding(0, 0, rightPadding, 0);
-
-            if (isFinish) {
-                holder.score.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_score_finish,
-                        String.format("%s:%s", match.homeScore, match.awayScore)));
-                holder.halfScore.setVisibility(View.VISIBLE);
-                holder.halfScore.setText(String.format("%s:%s", match.homeHalfScore, match.guestHalfScore));
-            } else {
-                // For an unfinished match, cancelled statuses show their own text and colour, and
-                // anything else shows "VS" in color_normal.
-                boolean cancled = Zq_Match.isCancelledStatus(match.matchStatus);
-                holder.score.setText(cancled ? Zq_Match.getStatusText(match.matchStatus) : "VS");
-                TextViewKt.setTextColorRes(holder.score, cancled ? Zq_Match.getStatusColor(match.matchStatus) : R.color.color_normal);
-                holder.halfScore.setVisibility(View.GONE);
-            }
-
-            // INVISIBLE keeps the icon's space. The icon shows only when the match asks for it and
-            // the build is not legacy.
-            if(!match.showRemarkLayout || ScoreApplication.legacyBuild){
-                holder.icon.setVisibility(View.INVISIBLE);
-            }else {
-                holder.icon.setVisibility(View.VISIBLE);
-            }
-
-            // The remark row appears only for a non-empty remark.
-            if (match.remark != null && match.remark.length() > 0) {
-                holder.remarkLayout.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(match.remark)) {
-                    holder.remark.setText(match.remark);
-                }else {
-                    holder.remark.setText("");
+                    TextViewKt.setTextColorRes(holder.homeScore, R.color.color_lose);
+                    TextViewKt.setTextColorRes(holder.guestScore, R.color.color_win);
                 }
             } else {
-                holder.remarkLayout.setVisibility(View.GONE);
+                holder.homeScore.setVisibility(View.GONE); //主
+                holder.guestScore.setVisibility(View.GONE);//客
+                holder.statusText.setVisibility(View.VISIBLE);
+                holder.statusText.setText(Lq_Match.getStatusText("", state));
             }
-
-            holder.rootView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onResult(match, "to_fenxi_zq", "");
-                    }
-
-                }
-            });
+        }else  // 赛程
+        {
+            holder.homeScore.setVisibility(View.GONE);
+            holder.guestScore.setVisibility(View.GONE);
+            holder.statusText.setVisibility(View.GONE);
         }
-
-        @Override
-        public FinalScoreHolder createViewHolder(ViewGroup parent) {
-            View view = inflateLayout(R.layout.more_finalscore_item, parent);
-            FinalScoreHolder holder = new FinalScoreHolder(view);
-            holder.leagueName = (TextView) view.findViewById(R.id.leagueName);
-            holder.dateTime = (TextView) view.findViewById(R.id.dateTime);
-            holder.homeYellow = (TextView) view.findViewById(R.id.homeYellow);
-            holder.homeRed   = (TextView) view.findViewById(R.id.homeRed);
-            holder.homeTeamName = (TextView) view.findViewById(R.id.homeTeamName);
-            holder.score = (TextView) view.findViewById(R.id.score);
-            // This layout's half-score id is lower-case halfscore.
-            holder.halfScore = (TextView) view.findViewById(R.id.halfscore);
-            holder.awayName = (TextView) view.findViewById(R.id.awayteamName);
-            holder.guestRed = (TextView) view.findViewById(R.id.guestRed);
-            holder.guestYellow   = (TextView) view.findViewById(R.id.guestYellow);
-
-            holder.remarkLayout = (RelativeLayout) view.findViewById(com.deesport.R.id.remarkLayout);
-            holder.remark = (TextView)view.findViewById(com.deesport.R.id.remark);
-            holder.icon = (ImageView) view.findViewById(com.deesport.R.id.icon);
-            return holder;
-        }
-
+        return convertView;
     }
 
-    /**
-     * Holds the row's child views, found once in createViewHolder, so binding does no view
-     * lookups.
-     */
-    class FinalScoreHolder extends ViewHolder {
-        RelativeLayout remarkLayout;
-        TextView homeYellow;
-        TextView homeRed;
-        TextView score;
-        TextView halfScore;
+    class FinalScoreViewHolder{
         TextView leagueName;
-        TextView dateTime;
-        TextView homeTeamName;
-        TextView awayName;
-        TextView guestYellow;
-        TextView guestRed;
-        TextView remark;
-        ImageView icon;
-
-        public FinalScoreHolder(View rootView) {
-            super(rootView);
-        }
+        TextView letGoal;
+        TextView totalGoal;
+        TextView spareLabel1;
+        TextView spareLabel2;
+        TextView spareLabel3;
+        TextView spareLabel4;
+        TextView matchTime;
+        TextView statusText;
+        TextView homeTeam;
+        TextView homeScore;
+        TextView guestTeam;
+        TextView guestScore;
     }
 }
