@@ -1,4 +1,4 @@
-package com.braviro.mobile.score.schedule;
+package com.braviro.mobile.score.ui.schedule.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,13 +30,13 @@ import java.util.List;
  * Paged adapter for football result rows, date headers and placeholders. Refreshable lets callers
  * redraw it without handing over a new list.
  */
-public class FinalScoreAdapter extends PagedBaseAdapter<Zq_Match> implements Refreshable{
+public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refreshable{
     FollowListener listener;
 
     /**
      * listener may be null, and row clicks are then ignored.
      */
-    public FinalScoreAdapter(List<Zq_Match> list, Context context, FollowListener listener) {
+    public ZqMatchAdapter(List<Zq_Match> list, Context context, FollowListener listener) {
         super(list, context);
         this.listener = listener;
     }
