@@ -15,8 +15,8 @@ import com.braviro.mobile.score.model.egggg.PlayerStats;
 import com.braviro.mobile.score.widget.ScrollContainer_HorizontalScrollView;
 import com.braviro.mobile.score.widget.ScrollContainer_LinearLayout;
 
-import app.state.common.ui.skin.helper.TextSkinUtil;
-import app.state.common.ui.skin.helper.ViewSkinUtil;
+import base.common.library.core.extension.view.TextViewKt;
+import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 import java.util.List;
@@ -53,7 +53,7 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 
 		LinearLayout linearLayout1 = new LinearLayout(tege);
 		if (head)
-			ViewSkinUtil.setBackgroundResourceId(linearLayout1, R.color.bg_list_header);
+			ViewKt.setBackgroundResourceId(linearLayout1, R.color.bg_list_header);
 		linearLayout1.setMinimumHeight(NumberUtil.dpToPx(tege, 35));
 		linearLayout1.setGravity(Gravity.CENTER_VERTICAL);
 		linearLayout1.addView(createCell(R.id.tv_lq_team, head ? "球队" : ""));
@@ -64,7 +64,7 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 		// The divider is 0.5dp wide and as tall as the row.
 		split.setLayoutParams(new LinearLayout.LayoutParams(NumberUtil.dpToPx(
 				tege, .5f), LinearLayout.LayoutParams.FILL_PARENT));
-		ViewSkinUtil.setBackgroundColorRes(split, R.color.line_normal);
+		ViewKt.setBackgroundColorRes(split, R.color.line_normal);
 		linearLayout1.addView(split);
 
 		ScrollContainer_LinearLayout linearLayout2 = new ScrollContainer_LinearLayout(
@@ -184,7 +184,7 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 		childTextView.setText(content);
 		childTextView.setLayoutParams(new LinearLayout.LayoutParams(colWidth,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
-		TextSkinUtil.setTextColorRes(childTextView, R.color.color_normal);
+		TextViewKt.setTextColorRes(childTextView, R.color.color_normal);
 		childTextView.setGravity(Gravity.CENTER);
 		childTextView.setTextSize(12.0f);
 		return childTextView;
@@ -243,15 +243,15 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 			// values. freeThrowsMade is filled from stats.draws.
 			PlayerStats stats = BasketballStatsAdapter.this.getItem(childPosition);
 			holder.team.setText(stats.team);
-			holder.count.setText(stats.count);
+			holder.count.setText(stats.played);
 			holder.avgPoints.setText(stats.pointsFor);
 			holder.avgPointsAgainst.setText(stats.pointsAgainst);
-			holder.fieldGoalsMade.setText(stats.fieldGoalsMade);
+			holder.fieldGoalsMade.setText(stats.wins);
 			holder.losses.setText(stats.losses);
 			holder.freeThrowsMade.setText(stats.draws);
-			holder.avgSteals.setText(stats.avgSteals);
+			holder.avgSteals.setText(stats.pointsPerMatch);
 			holder.rating.setText(stats.rating);
-			holder.avgBlocks.setText(stats.avgBlocks);
+			holder.avgBlocks.setText(stats.attendance);
 			holder.rankDelta.setText(stats.rankDelta);
 			holder.streak.setText(stats.streak);
 			holder.form.setText(stats.form);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.braviro.android.common.recycleview.ExpandableGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.common.CommonUtils;
@@ -31,7 +31,7 @@ import java.util.List;
 class CupAdapter extends ExpandableTitleAdapter<MatchScore> {
     FollowListener followListener;
 
-    public CupAdapter(List<ExpandableGroup<MatchScore>> dataList,
+    public CupAdapter(List<GroupRecyclerItem<MatchScore>> dataList,
             Context ctx, com.handmark.pulltorefresh.library.ListCallBack loadCallBack, FollowListener callBack) {
         super(ctx, dataList, loadCallBack);
         this.followListener = callBack;
@@ -46,7 +46,7 @@ class CupAdapter extends ExpandableTitleAdapter<MatchScore> {
         if (childType == 1 || childType == 2) {
             return new CupRowBinder().getChildView2(groupPosition, childPosition, convertView, parent);
         } else {
-            return defaultView();
+            return getEmptyView();
         }
     }
     @Override

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.braviro.android.common.recycleview.EmptyStateViews;
-import com.braviro.android.common.recycleview.ItemDivider;
+import com.braviro.android.common.recycleview.ItemEnums;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ViewHolder;
-import com.braviro.mobile.score.common2.MatchState;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.base.ChildAdapter;
@@ -46,7 +46,7 @@ class MatchHistoryAdapter extends PagedBaseAdapter<MatchItem> {
             // serves as the child position.
             return new MatchRowBinder().getChildView2(0, position, convertView, parent);
         } else if (i == 2) {
-            return EmptyStateViews.getInstance().createMessageViewDefault(ResUtils.getString(R.string.tvNoData), ItemDivider.Style.细无, null);
+            return EmptyStateViews.getInstance().createMessageViewDefault(ResUtils.getString(R.string.tvNoData), ItemEnums.DividerStyle.细无, null);
         } else {
             return defaultView();
         }
@@ -67,26 +67,26 @@ class MatchHistoryAdapter extends PagedBaseAdapter<MatchItem> {
             final MatchItem item = getItem(childPosition);
             // Both branches set the visibility because a recycled holder keeps the state of the
             // row it last showed.
-            if (!item.remark.equals("")) {
-                holder.remarkView.setText(Html.fromHtml(item.remark));
+            if (!item.dateString.equals("")) {
+                holder.remarkView.setText(Html.fromHtml(item.dateString));
                 holder.dateLayout.setVisibility(View.VISIBLE);
             }else {
                 holder.dateLayout.setVisibility(View.GONE);
             }
             // Date over time on two lines, e.g. "03-14<br/>19:30".
-            holder.timeView.setText(Html.fromHtml(DateUtil.formatLocal(item.matchTime, "MM-dd") + "<br/>" + DateUtil.formatLocal(item.matchTime, "HH:mm")));
+            holder.timeView.setText(Html.fromHtml(DateUtil.reformatDate(item.time, DateUtil.FORMAT_COMPACT, "MM-dd") + "<br/>" + DateUtil.reformatDate(item.time, DateUtil.FORMAT_COMPACT, "HH:mm")));
             holder.teamView.setText(item.home);
             // With either score empty, the status text replaces the score. A non-numeric status
             // parses as 0.
             if (item.homeScore.equals("") || item.guestScore.equals("")){
-                holder.scoreView.setText(Lq_Match.statusToText("", CommonUtils.parseIntOrZero(item.status)));
+                holder.scoreView.setText(Lq_Match.getStatusText("", CommonUtils.parseIntOrZero(item.status)));
             }else {
                 // The flag passed to formatScore is true only when the status maps to FINISH.
-                boolean playing = Lq_Match.statusToState(CommonUtils.parseIntOrZero(item.status)) == MatchState.FINISH;
+                boolean playing = Lq_Match.statusToState(CommonUtils.parseIntOrZero(item.status)) == MatchStatus.FINISH;
                 String score = CommonUtils.formatScore(item.homeScore, item.guestScore, "-", playing);
                 holder.scoreView.setText(Html.fromHtml(score));
             }
-            holder.statusView.setText(item.statusCode);
+            holder.statusView.setText(item.guest);
             holder.lineLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

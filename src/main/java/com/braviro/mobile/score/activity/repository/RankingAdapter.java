@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.ListCallBack;
-import com.braviro.android.common.recycleview.GroupItem;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.common.ResUtils;
@@ -14,7 +14,7 @@ import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.egggg.TeamStanding;
 
-import app.state.common.ui.skin.helper.ViewSkinUtil;
+import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 class RankingAdapter extends ExpandableTitleAdapter<TeamStanding> {
 
-    public RankingAdapter(List<GroupItem<TeamStanding>> data, Context context, ListCallBack listCallBack) {
+    public RankingAdapter(List<GroupRecyclerItem<TeamStanding>> data, Context context, ListCallBack listCallBack) {
         super(context, data, listCallBack);
     }
 
@@ -56,7 +56,7 @@ class RankingAdapter extends ExpandableTitleAdapter<TeamStanding> {
 
         @Override
         public RowHolder createViewHolder(ViewGroup parent) {
-            View view = RankingAdapter.this.inflateItem(R.layout.repository_lq_cup_jfpm_item, parent);
+            View view = RankingAdapter.this.inflate(R.layout.repository_lq_cup_jfpm_item, parent);
             RowHolder holder = new RowHolder(view);
             holder.rank = (TextView) view.findViewById(com.deesport.R.id.tv_repository_jfpm_paiming);
             holder.team = (TextView) view.findViewById(com.deesport.R.id.tv_repository_jfpm_TeamInfo);
@@ -78,7 +78,7 @@ class RankingAdapter extends ExpandableTitleAdapter<TeamStanding> {
             // setItemBackground so that colour stays. Data rows overwrite all nine texts, so a
             // view recycled from a header keeps no stale title.
             if (standing.itemType == 1) {
-                ViewSkinUtil.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
+                ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
                 holder.rank.setText("排名");
                 holder.team.setText(ResUtils.getString(R.string.btnFenxiGKTeam));
                 holder.total.setText(ResUtils.getString(R.string.ZLK_Total));
@@ -97,9 +97,9 @@ class RankingAdapter extends ExpandableTitleAdapter<TeamStanding> {
             holder.team.setText(standing.teamName);
             holder.total.setText(String.valueOf(standing.totalCount));
             holder.wins.setText(String.valueOf(standing.winCount));
-            holder.losses.setText(String.valueOf(standing.losses));
+            holder.losses.setText(String.valueOf(standing.loseCount));
             holder.winRate.setText(String.valueOf(standing.winRate));
-            holder.avgScored.setText(String.valueOf(standing.avgScored));
+            holder.avgScored.setText(String.valueOf(standing.scoreFor));
             holder.scoreAgainst.setText(String.valueOf(standing.scoreAgainst));
 
             int status = standing.status;

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.egggg.ListRow;
 
-import app.state.common.ui.skin.helper.ViewSkinUtil;
+import base.common.library.core.extension.view.ViewKt;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ class ScoreTableAdapter extends gggd_2<ListRow> {
             // Header rows (itemType 1) get the header colour and other rows get the per-position
             // background. Both branches set a background, so no recycled row keeps the wrong one.
             if (data.itemType == 1) {
-                ViewSkinUtil.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
+                ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
             } else {
                 setItemBackground(holder, childPosition, false);
             }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.android.common.recycleview.ItemEnums;
-import com.braviro.android.common.recycleview.SectionGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.base.ChildAdapter;
-import com.braviro.mobile.score.model.standings.StandingsRow;
+import com.braviro.mobile.score.model.egggg.TeamRankRow;
 
 import base.common.library.core.extension.view.ViewKt;
 import base.common.library.core.extension.view.TextViewKt;
@@ -27,8 +27,8 @@ import java.util.List;
  * Expandable standings list. Child types 1 and 2 are table rows, type 3 is a message row and any
  * other type is a blank view.
  */
-class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
-    public StandingsAdapter(Context context, List<SectionGroup<StandingsRow>> values, ListCallBack callback) {
+class StandingsAdapter extends ExpandableTitleAdapter<TeamRankRow> {
+    public StandingsAdapter(Context context, List<GroupRecyclerItem<TeamRankRow>> values, ListCallBack callback) {
         super(context, values, callback);
     }
 
@@ -52,11 +52,11 @@ class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
             case 2:
                 return new RowHolderFactory().getChildView2(groupPosition, childPosition, convertView, parent);
             case 3:
-                StandingsRow entity = getChild(groupPosition, childPosition);
+                TeamRankRow entity = getChild(groupPosition, childPosition);
                 // Type 3 rows show the entry's text as a message with the large divider.
                 return EmptyStateViews.getInstance().createMessageViewDefault(entity.text, ItemEnums.DividerStyle.大线, null);
         }
-        return createBlankView();
+        return getEmptyView();
     }
 
 
@@ -72,8 +72,8 @@ class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
     class RowHolderFactory extends ChildAdapter<RowHolder> {
 
         @Override
-        public RowHolder createHolder(ViewGroup parent) {
-            View rootView = StandingsAdapter.this.inflateView(R.layout.repository_lq_jfpm_item, parent);
+        public RowHolder createViewHolder(ViewGroup parent) {
+            View rootView = StandingsAdapter.this.inflate(R.layout.repository_lq_jfpm_item, parent);
             RowHolder holder = new RowHolder(rootView);
             holder.container = (LinearLayout) rootView.findViewById(R.id.line_lq_jfpm_item); // 整行布局
             holder.rankText = (TextView) rootView.findViewById(R.id.tv_repository_jfpm_pm);  // 排名
@@ -90,8 +90,8 @@ class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
         }
 
         @Override
-        public void bindRow(RowHolder holder, int groupPosition, int childPosition) {
-            StandingsRow item = StandingsAdapter.this.getChild(groupPosition, childPosition);
+        public void bindChildView(RowHolder holder, int groupPosition, int childPosition) {
+            TeamRankRow item = StandingsAdapter.this.getChild(groupPosition, childPosition);
             // itemType 1 is the header row with fixed column labels. Every other type is a data
             // row.
             if (item.itemType == 1) {
@@ -108,12 +108,12 @@ class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
                 holder.recentText.setText("近10");
                 holder.statusText.setText(ResUtils.getString(R.string.ZLK_Status));
             } else {
-                holder.rankText.setText(String.valueOf(item.rank));
+                holder.rankText.setText(String.valueOf(item.rowIndex));
                 TextViewKt.setTextColorRes(holder.rankText, R.color.color_normal);
                 holder.teamName.setText(item.teamName);
                 // Ranks 1 to 8 are shown in orange. For example, rank 8 is highlighted and rank 9
                 // is not.
-                if (item.rank <= 8) {
+                if (item.rowIndex <= 8) {
                     TextViewKt.setTextColorRes(holder.teamName, R.color.color_shine_text_orange);
                 } else {
                     TextViewKt.setTextColorRes(holder.teamName, R.color.color_normal);
@@ -121,8 +121,8 @@ class StandingsAdapter extends ExpandableTitleAdapter<StandingsRow> {
                 holder.winText.setText(String.valueOf(item.winCount));
                 holder.loseText.setText(String.valueOf(item.loseCount));
                 holder.winPercentText.setText(String.valueOf(item.sumScore));
-                holder.winLoseText.setText(String.valueOf(item.winLoseDiff));
-                holder.lmText.setText(item.streak);
+                holder.winLoseText.setText(String.valueOf(item.scoreAverage));
+                holder.lmText.setText(item.subtitle);
                 holder.recentText.setText(item.recentForm);
                 int status = item.status;
                 // The sign of status picks the colour and suffix, and only its magnitude is shown.
