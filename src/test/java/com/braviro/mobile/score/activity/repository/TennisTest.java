@@ -1,0 +1,116 @@
+package com.braviro.mobile.score.activity.repository;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.Wq_RepositoryActivity;
+import com.braviro.mobile.score.activity.select.Wq_SelectRepositoryLeagueActivity;
+import com.braviro.mobile.score.model.ScoreRow;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Tennis data: the entry buttons, the tournaments of a season, a tournament's draw. */
+@RunWith(RobolectricTestRunner.class)
+public class TennisTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        DataStandIn.start();
+    }
+
+    @Test
+    public void entryOpensSchedulesAndRankingsByKind() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Wq_RepositoryActivity.class);
+        intent.putExtra("2019112101", 3);
+        Activity activity = Robolectric.buildActivity(Wq_RepositoryActivity.class, intent).setup().get();
+        activity.findViewById(R.id.btn_atpdouble_schedule).performClick();
+        Intent schedule = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Wq_SelectRepositoryLeagueActivity.class.getName(), schedule.getComponent().getClassName());
+        assertEquals("3", schedule.getStringExtra("kind"));
+        assertEquals(3, schedule.getIntExtra("2019112101", 0));
+        activity.findViewById(R.id.btn_wta_rank).performClick();
+        Intent rank = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Wq_RankActivity.class.getName(), rank.getComponent().getClassName());
+        assertEquals("2", rank.getStringExtra("kind"));
+    }
+
+    @Test
+    public void tournamentsOfTheSeasonByMonthOpenTheDraw() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Wq_SelectRepositoryLeagueActivity.class);
+        intent.putExtra("kind", "1");
+        intent.putExtra("2019112101", 3);
+        Activity activity = Robolectric.buildActivity(Wq_SelectRepositoryLeagueActivity.class, intent).setup().get();
+        until(() -> texts(activity.findViewById(R.id.selectLeague_tableLayout)).size() > 0);
+        assertEquals(Arrays.asList("1月", "澳大利亚网球公开赛", "01月15日-01月28日", "5月", "法国网球公开赛", "05月26日-06月10日"),
+                texts(activity.findViewById(R.id.selectLeague_tableLayout)));
+
+        click(activity.findViewById(R.id.selectLeague_tableLayout), "法国网球公开赛");
+        Intent draw = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Wq_ScheduleActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals("1002", draw.getStringExtra("tourid"));
+        assertEquals("2", draw.getStringExtra("kindid"));
+        assertEquals("", draw.getStringExtra("area"));
+    }
+
+    private static Activity draw() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Wq_ScheduleActivity.class);
+        intent.putExtra("leaguename", "澳大利亚网球公开赛");
+        intent.putExtra("tourid", "1001");
+        intent.putExtra("kindid", "1");
+        intent.putExtra("kind", "1");
+        intent.putExtra("season", "2024");
+        intent.putExtra("area", "");
+        intent.putExtra("2019112101", 3);
+        return Robolectric.buildActivity(Wq_ScheduleActivity.class, intent).setup().get();
+    }
+
+    private static List<Integer> lines(ListAdapter adapter, int column) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            ScoreRow row = (ScoreRow) adapter.getItem(i);
+            out.add((column == 1 ? row.getColumn1() : column == 2 ? row.getColumn2() : row.getColumn3()).getImgType());
+        }
+        return out;
+    }
+
+    @Test
+    public void drawShowsTheRoundsWithTheLinesJoiningEachPairOfMatches() throws Exception {
+        Activity activity = draw();
+        ListView list = activity.findViewById(com.deesport.R.id.a6v);
+        until(() -> list.getAdapter().getCount() > 0);
+        assertEquals(Arrays.asList("第一轮", "第二轮", "决赛"), texts(activity.findViewById(R.id.line_Rounds)));
+        assertEquals("2024 澳大利亚网球公开赛", ((android.widget.TextView) activity.findViewById(R.id.txt_season)).getText().toString());
+        // Eight first-round players, each second-round match centred on the two matches it follows.
+        assertEquals(8, list.getAdapter().getCount());
+        assertEquals(Arrays.asList(1, 2, 2, 3, 1, 2, 2, 3), lines(list.getAdapter(), 1));
+        assertEquals(Arrays.asList(0, 1, 2, 2, 2, 2, 3, 0), lines(list.getAdapter(), 2));
+        // A column with a single match joins nothing.
+        assertEquals(Arrays.asList(0, 0, 0, 0, 0, 0, 0, 0), lines(list.getAdapter(), 3));
+        ScoreRow first = (ScoreRow) list.getAdapter().getItem(0);
+        assertEquals("德约科维奇", first.getColumn1().getName1());
+        assertEquals(1, first.getColumn1().getScoreColor());
+        ScoreRow final0 = (ScoreRow) list.getAdapter().getItem(3);
+        assertEquals("辛纳", final0.getColumn3().getName1());
+        assertTrue(texts(list).contains("鲁德"));
+    }
+}
