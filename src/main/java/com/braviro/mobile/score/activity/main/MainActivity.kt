@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
-import com.braviro.mobile.score.app.task.TaskConfig
-import com.braviro.mobile.score.app.task.TaskManager
+import com.braviro.mobile.score.app.rpd.Task as TaskConfig
+import com.braviro.mobile.score.app.rpd.ConfigManager as TaskManager
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.StatusBarStyle
 import com.braviro.mobile.score.common.ads.config.ActionCounter
@@ -22,10 +22,10 @@ import com.braviro.mobile.score.interfaces.Toggleable
 import com.braviro.mobile.score.manager.app.AppUpdateManager
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
 import com.braviro.mobile.score.model.event.EnterPageEvent
-import com.braviro.mobile.score.model.event.main.DoubleTapEvent
+import com.braviro.mobile.score.model.event.ui.MainTabReselectEvent as DoubleTapEvent
 import com.braviro.mobile.score.model.event.ui.SelectBallKindPopupEvent
 import com.braviro.mobile.score.model.main.MainTab
-import com.braviro.mobile.score.model.mine.PageParams
+import com.braviro.mobile.score.model.mine.ListParams
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.ui.main.tab.MainTabController
 import com.braviro.mobile.score.viewmodel.main.MainVM
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     private val homepageViewModel: MyHomepageVM by lazy {
         ViewModelProvider(
             this,
-            MyHomepageVMFactory(application, getPromotionHelper().invoke())
+            MyHomepageVMFactory(application, getPromotionHelper().viewModel)
         ).get(MyHomepageVM::class.java)
     }
 
@@ -73,15 +73,14 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
         get() = mainViewModel
 
     private fun setupObservers() {
-        // Homepage data is requested with the current user id and a forced refresh every time the
-        // activity is created.
-        homepageViewModel.setParams(PageParams(LoginManager.getUserId3(), visible = true, refresh = true))
+        // Homepage data is requested for the current user every time the activity is created.
+        homepageViewModel.params = ListParams(LoginManager.getUserId3(), isMine = true)
 
         realtimeViewModel.positionLiveData.observe(this) { position: Int ->
-            pos(position)
+            setPageClient(position)
         }
 
-        initFloatPost(this)
+        FloatPostManager.loadPosts()
 
         AppInitializer.initMain(this)
 
@@ -92,7 +91,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     /**
      * This is the root screen, so swipe-back and the back button are both off.
      */
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -105,7 +104,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
      * more than once per process.
      */
     private fun recordAuthorization() {
-        ActionCounter.addEvent("XML")
+        ActionCounter.resetToMax("XML")
         TaskManager.getInstance().completeTask(TaskConfig.TaskKey.同意授权)
     }
 
@@ -114,14 +113,14 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     }
 
     private fun bindTabController() {
-        tabController.bindViewModel(viewModel)
+        tabController.mainViewModel = viewModel
     }
 
     override fun keepAlive(): Boolean {
         return true
     }
 
-    override fun isStatusBarTransparent(): Boolean {
+    fun isStatusBarTransparent(): Boolean {
         return false
     }
 
@@ -191,12 +190,12 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDoubleTapEvent(event: DoubleTapEvent) {
         when {
-            event.tab == MainTab.MainTabScore -> {
+            event.tabKind == MainTab.MainTabScore -> {
                 realtimeViewModel.onDoubleTap()
             }
-            event.tab == MainTab.MainTabQiuBa || event.tab == MainTab.MainTabQiuYou || event.tab == MainTab.MainTabVCai || event.tab == MainTab.MainTabGuess
-                    || event.tab == MainTab.MainTabRealtime || event.tab == MainTab.MainTabMy -> {
-                tabController.refreshTab(event.tab)
+            event.tabKind == MainTab.MainTabQiuBa || event.tabKind == MainTab.MainTabQiuYou || event.tabKind == MainTab.MainTabVCai || event.tabKind == MainTab.MainTabGuess
+                    || event.tabKind == MainTab.MainTabDjSchedule || event.tabKind == MainTab.MainTabMy -> {
+                tabController.refreshTab(event.tabKind)
             }
         }
     }
@@ -204,7 +203,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnterPageEvent(event: EnterPageEvent) {
-        PageRouter.doEnterSomePage(this, event.urlText, viewModel)
+        PageRouter.doEnterSomePage(this, event.url, viewModel)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -219,7 +218,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     override fun onResume() {
         super.onResume()
         StatusBarUtils.setStatusBarColor(window, StatusBarStyle.getStatusBarColor())
-        if (AppState.isToppedOn()) {
+        if (AppState.isToppedOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -256,7 +255,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     /**
      * A LiveData with no value yet counts as off.
      */
-    override fun isToggleOn(): Boolean {
-        return viewModel.X3().value ?: false
+    override fun isToggled(): Boolean {
+        return viewModel.dialogShown.value ?: false
     }
 }
