@@ -2,11 +2,11 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.RouteEventHub
-import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
+import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.network.model.ApiResponse as Response
 import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
-import com.braviro.mobile.score.repository.topic.TopicRepository
+import com.braviro.mobile.score.topic.TopicInfoRepository as TopicRepository
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -41,6 +41,6 @@ class ImageChooserViewModel(private val qiubaId: Int,
 
     override fun saveDraft() {
         // A null enabled value counts as disabled, so no images are saved.
-        if (uploadEnabled.value == true) QiubaDraftManager.instance.saveImages(typeValue, imagePaths)
+        if (uploadEnabled.value == true) QiubaDraftManager.setImages(typeValue, imagePaths)
     }
 }

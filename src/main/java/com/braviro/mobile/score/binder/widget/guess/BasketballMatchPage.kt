@@ -12,7 +12,7 @@ import com.braviro.mobile.score.adapter.guess.GuessIndexBbMatchAdapter
 import com.braviro.mobile.score.common.parseIntOrZero
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.TagHandler
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagHandler
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.guess.LqMatchListView
@@ -54,16 +54,16 @@ class BasketballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lif
   }
 
   // A null list is shown as an empty one.
-  private val listObserver = Observer<List<Lq_Match>> { data -> adapter.setMatches(data ?: emptyList()) }
+  private val listObserver = Observer<List<Lq_Match>> { data -> adapter.updateMatches(data ?: emptyList()) }
   private val refreshObserver = Observer<LoadState> { view.refreshLayout.setupStatus(it) }
 
   private fun LqMatchListView.addObserver() {
-    matches.observe(lifecycleOwner, listObserver)
+    getMatchList().observe(lifecycleOwner, listObserver)
     loadState.observe(lifecycleOwner, refreshObserver)
   }
 
   private fun LqMatchListView.removeObserver() {
-    matches.removeObserver(listObserver)
+    getMatchList().removeObserver(listObserver)
     loadState.removeObserver(refreshObserver)
   }
 
@@ -71,13 +71,13 @@ class BasketballMatchPage(inflater: LayoutInflater, root: ViewGroup?, owner: Lif
     // Unknown tags are ignored. Both branches throw ClassCastException if item is not an Lq_Match,
     // null included.
     when (clickTag) {
-      "tagItem" -> viewModelDelegate?.routeEvent()?.value = Route.LqMatchDetail(item as Lq_Match)
+      "tagItem" -> viewModelDelegate?.getRouteEvent()?.value = Route.LqMatchDetail(item as Lq_Match)
       "tagBtnSetTop" -> {
         item as Lq_Match
         // The flag is flipped on the shown item itself, even when no view model is set to hear of
         // it.
-        item.setTop = !item.setTop
-        viewModelDelegate?.setTopped(item.matchId.parseIntOrZero(), item.setTop)
+        item.isSetTop = !item.isSetTop
+        viewModelDelegate?.setMatchTop(item.matchId.parseIntOrZero(), item.isSetTop)
       }
     }
   }
