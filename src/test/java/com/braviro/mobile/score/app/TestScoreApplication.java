@@ -1,28 +1,38 @@
 package com.braviro.mobile.score.app;
 
-import org.greenrobot.eventbus.EventBus;
-import org.robolectric.TestLifecycleApplication;
+import com.braviro.android.common.app.FrontBackMonitor;
+import com.braviro.mobile.score.app.rpd.TaskManager;
 
-import java.lang.reflect.Method;
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /**
- * The app as tests start it: ScoreApplication installs its EventBus once per process, while
- * Robolectric starts a new application for every test in the same JVM, so the installed bus is
- * dropped after each test. Use with {@code @Config(application = TestScoreApplication.class)}.
+ * The application Robolectric makes for every test ("Test" + the manifest's application class):
+ * ScoreApplication itself, once per test. A device runs onCreate once per process, while one test
+ * JVM runs it once per test; the process-wide objects that onCreate sets up once (EventBus's default
+ * bus, the startup task scheduler, the front/back listeners) are cleared before it runs again.
  */
-public class TestScoreApplication extends ScoreApplication implements TestLifecycleApplication {
-    @Override
-    public void beforeTest(Method method) {
-    }
+public class TestScoreApplication extends ScoreApplication {
 
     @Override
-    public void prepareTest(Object test) {
-    }
-
-    @Override
-    public void afterTest(Method method) {
+    public void onCreate() {
+        clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(TaskManager.class, "instance");
         try {
-            java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
+            Field listeners = FrontBackMonitor.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((List<?>) listeners.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    private static void clearStatic(Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
