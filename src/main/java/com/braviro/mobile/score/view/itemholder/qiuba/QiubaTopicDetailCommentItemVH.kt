@@ -11,18 +11,19 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.common.text.rich.QiubaTextHelper
-import com.braviro.mobile.score.interfaces.ClickTagListener
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaComment
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaCommentPraise
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ClickTagListener
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.qiuba.StatusType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
-import com.braviro.mobile.score.viewmodelsource.qiuba.ThemeCommentContract
+import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentActions as ThemeCommentContract
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.telrirex.viewer.data.ViewData
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
-import lib.base.common.core.util.normalize
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import base.common.library.core.extension.view.setViewVisible
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -66,58 +67,58 @@ class QiubaTopicDetailCommentItemVH(
         itemView.findViewById<AppCompatTextView>(R.id.tv_role).run {
             // Made visible first and hidden only in the else branch, so a recycled view never
             // keeps a stale role label.
-            setViewVisible(this, true)
+            setViewVisible(true)
             val status = model.comment.memberRole
             when (status) {
-                StatusType.StatusTypeOne.status -> {
+                StatusType.StatusTypeOne.value -> {
                     setText(R.string.qiuba_role_master)
                     setBackgroundResource(R.drawable.label_qiuba_role_master)
                 }
-                StatusType.StatusTypeTwo.status -> {
+                StatusType.StatusTypeTwo.value -> {
                     setText(R.string.qiuba_role_vice)
                     setBackgroundResource(R.drawable.label_qiuba_role_vice)
                 }
-                StatusType.StatusTypeFive.status -> {
+                StatusType.StatusTypeFive.value -> {
                     setText(R.string.qiuba_role_analy)
                     setBackgroundResource(R.drawable.label_qiuba_role_analy)
                 }
-                else -> setViewVisible(this, false)
+                else -> setViewVisible(false)
             }
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = model.comment.commenter.userName
         itemView.findViewById<AppCompatTextView>(R.id.tv_stair).text = itemView.context.getString(R.string.qiuba_comment_stair, model.comment.floorNum)
         itemView.findViewById<AppCompatTextView>(R.id.tv_comment).apply {
             // Passes one third of the screen width, e.g. 360 for a 1080 px wide screen.
-            QiubaTextHelper.setQiubaComment(this, model.comment.content.value, ScreenUtil.getScreenWidth() / 3, this@QiubaTopicDetailCommentItemVH)
+            setQiubaComment(model.comment.content.value, ScreenUtil.getScreenWidth() / 3, this@QiubaTopicDetailCommentItemVH)
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_time).text = DateUtil.formatDateTime(model.comment.pubTime.seconds, DateUtil.fullDateTimeFormat)
 
         // The reply block is hidden only when there are neither praises nor replies. Inside it,
         // the praise names show only when praises exist.
         if (model.praiseList.isEmpty() && model.replyList.isEmpty()) {
-            setViewVisible(itemView.findViewById<View>(R.id.cl_reply_wrap), false)
+            itemView.findViewById<View>(R.id.cl_reply_wrap).setViewVisible(false)
         } else {
-            setViewVisible(itemView.findViewById<View>(R.id.cl_reply_wrap), true)
+            itemView.findViewById<View>(R.id.cl_reply_wrap).setViewVisible(true)
             if (model.praiseList.isNotEmpty()) {
                 val praiseUsers = model.praiseList.map { BaseUserInfo(it.userId, it.userName) }
-                setViewVisible(itemView.findViewById<TextView>(R.id.tv_praise_name), true)
-                QiubaTextHelper.setQiubaPraiseNames(itemView.findViewById<TextView>(R.id.tv_praise_name), praiseUsers, model.praiseCount, this)
+                itemView.findViewById<TextView>(R.id.tv_praise_name).setViewVisible(true)
+                itemView.findViewById<TextView>(R.id.tv_praise_name).setQiubaCommentPraise(praiseUsers, model.praiseCount, this)
             } else {
-                setViewVisible(itemView.findViewById<TextView>(R.id.tv_praise_name), false)
+                itemView.findViewById<TextView>(R.id.tv_praise_name).setViewVisible(false)
             }
-            TopicDetailRenderer.renderReplyEntries(model, itemView.findViewById<View>(R.id.cl_reply_wrap), this, itemViewModel)
+            model.renderCommentReply(itemView.findViewById<View>(R.id.cl_reply_wrap), this, itemViewModel)
         }
         // The divider only separates praises from replies, so both must be present
-        setViewVisible(itemView.findViewById<View>(R.id.view_praise_line), ScoreApplication.newBuild && model.praiseList.isNotEmpty() && model.replyList.isNotEmpty())
+        itemView.findViewById<View>(R.id.view_praise_line).setViewVisible(ScoreApplication.newBuild && model.praiseList.isNotEmpty() && model.replyList.isNotEmpty())
     }
 
     private fun observeViewModel(viewModel: ThemeCommentContract) {
         // Bound to lifecycleOwner, so LiveData drops this observer when that owner is destroyed.
-        viewModel.commentLiveData.observe(lifecycleOwner, itemViewModelObserver)
+        viewModel.getCommentLiveData().observe(lifecycleOwner, itemViewModelObserver)
     }
 
     private fun unobserveViewModel(viewModel: ThemeCommentContract) {
-        viewModel.commentLiveData.removeObserver(itemViewModelObserver)
+        viewModel.getCommentLiveData().removeObserver(itemViewModelObserver)
     }
 
     /**
@@ -149,10 +150,10 @@ class QiubaTopicDetailCommentItemVH(
                 // Expects item as [List<String>, Rect]. Arrays with fewer than two elements are
                 // ignored.
                 if (item is Array<*> && item.size > 1) {
-                    ShowImageActivity.launch(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), paras.normalize())
+                    ShowImageActivity.startWithData(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), NumberUtil.parseInt(paras))
                 }
             }
-            "tagBtnRichLink" -> itemViewModel?.openRichLink(paras)
+            "tagBtnRichLink" -> itemViewModel?.openUrl(paras)
         }
     }
 }

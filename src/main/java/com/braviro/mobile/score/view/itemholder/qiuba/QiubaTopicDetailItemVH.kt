@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.core.base.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import app.state.core.base.view.ext.addViewAsImageAtEnd
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -22,10 +22,10 @@ import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil
 import com.braviro.mobile.score.common.image.ImageLoaderHolder
-import com.braviro.mobile.score.interfaces.TagDispatchListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatchListener
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
-import com.braviro.mobile.score.model.qiuba.getRoleLabel
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicDetailItemVMS
+import com.braviro.mobile.score.model.qiuba.statusType
+import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel as QiubaTopicDetailItemVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import com.telrirex.viewer.data.ViewData
@@ -54,7 +54,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
     constructor(owner: LifecycleOwner, itemView: View) : super(itemView) {
         this.lifecycleOwner = owner
         // The time line view is visible only in newBuild, and hidden otherwise.
-        setViewVisible(itemView.findViewById<ConstraintLayout>(R.id.cl_user_title).findViewById<View>(R.id.view_time_line), ScoreApplication.newBuild)
+        itemView.findViewById<ConstraintLayout>(R.id.cl_user_title).findViewById<View>(R.id.view_time_line).setViewVisible(ScoreApplication.newBuild)
         // newBuild also restyles the handicap list with middle dividers and no padding, and shows
         // the line group.
         if (ScoreApplication.newBuild) {
@@ -68,7 +68,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
                 setCornerRadius(resources.getDimension(R.dimen.btn_radius))
                 setSolidColor(R.color.color_yellow_s3)
             }
-            setViewVisible(itemView.findViewById<Group>(R.id.group_line), true)
+            itemView.findViewById<Group>(R.id.group_line).setViewVisible(true)
         }
         // The click listeners read itemViewModel when clicked, so they follow whichever model is
         // bound now. They do nothing while it is null.
@@ -122,25 +122,25 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
         itemView.findViewById<AppCompatTextView>(R.id.tv_publish_time).text = itemView.context.getString(R.string.qiuba_update_at, DateUtil.formatRecentTime(detailModel.detail.getBasicInfo().getCreateTime().getSeconds() * 1000))
         itemView.findViewById<AppCompatTextView>(R.id.tv_read).text = CommonUtil.fromHtmlCompat(itemView.context.getString(R.string.qiuba_read_count, ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, detailModel.detail.getBasicInfo().getBrowseNum())))
         ImageLoaderHolder.ImageLoader.loadAvatar(itemView.findViewById(R.id.civ_avatar), detailModel.detail.getBasicInfo().getUserInfo().getHeaderPic().value)
-        QiubaRoleLabel.bind(itemView.findViewById(R.id.tv_role), getRoleLabel(detailModel.detail.getBasicInfo().getMemberRole()))
+        setRole(itemView.findViewById(R.id.tv_role), detailModel.detail.basicInfo.memberRole.statusType())
         itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = detailModel.detail.getBasicInfo().getUserInfo().getUserName()
         // This reads tv_role's visibility, so it must run after QiubaRoleLabel.bind above. The
         // recent-record badge shows only when the role label is visible and near-win text is
         // non-empty.
-        setViewVisible(itemView.findViewById(R.id.stv_recent), !detailModel.detail.getBasicInfo().getUserInfo().getNearWin().isNullOrEmpty() && itemView.findViewById<AppCompatTextView>(R.id.tv_role).visibility == View.VISIBLE)
+        itemView.findViewById<View>(R.id.stv_recent).setViewVisible(!detailModel.detail.getBasicInfo().getUserInfo().getNearWin().isNullOrEmpty() && itemView.findViewById<AppCompatTextView>(R.id.tv_role).visibility == View.VISIBLE)
         itemView.findViewById<SuperTextView>(R.id.stv_recent).text = detailModel.detail.getBasicInfo().getUserInfo().getNearWin()
         itemView.findViewById<AppCompatTextView>(R.id.tv_desc).text = detailModel.detail.getBrief().value
         itemView.findViewById<AppCompatTextView>(R.id.tv_follow).run {
             // The follow button is hidden on the viewer's own topic.
-            setViewVisible(this, LoginManager.getUserId3() != detailModel.detail.getBasicInfo().getUserInfo().getUserId())
-            setText(if (detailModel.isFollow) R.string.followed else R.string.add_follow)
-            isSelected = detailModel.isFollow
+            setViewVisible(LoginManager.getUserId3() != detailModel.detail.getBasicInfo().getUserInfo().getUserId())
+            setText(if (detailModel.follow) R.string.followed else R.string.add_follow)
+            isSelected = detailModel.follow
         }
         updateHandicapSection()
         // This holder is passed as the TagDispatchListener, so tags raised in the pay content come
         // back through dispatchTag.
-        QiubaRenderer.renderPayContent(detailModel, itemView.findViewById(R.id.cl_pay_content), itemView.findViewById(R.id.stv_free_content), this@QiubaTopicDetailItemVH)
-        QiubaRenderer.renderDetailPraise(detailModel, itemView.findViewById(R.id.cl_praise))
+        detailModel.renderDetailContent(itemView.findViewById(R.id.cl_pay_content), itemView.findViewById(R.id.stv_free_content), this@QiubaTopicDetailItemVH)
+        detailModel.renderDetailPraise(itemView.findViewById(R.id.cl_praise))
     }
 
     private fun removeViewModelObserver(viewModel: QiubaTopicDetailItemVMS) {
@@ -158,7 +158,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
                 if (item is Array<*> && item.size > 1) {
                     // The size check guarantees both item[0] and item[1] exist before they are
                     // cast. paras goes through NumberUtil.parseInt before being passed on.
-                    ShowImageActivity.start(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), NumberUtil.parseInt(paras))
+                    ShowImageActivity.startWithData(itemView.context, item[0] as List<String>, ViewData(item[1] as Rect), NumberUtil.parseInt(paras))
                 }
             }
             "tagBtnRichLink" -> {
@@ -173,13 +173,13 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
         // Only an empty map hides it.
         if (m == null) return
         if (m.isEmpty()) {
-            setViewVisible(itemView.findViewById(R.id.view_user_line), false)
-            setViewVisible(itemView.findViewById(R.id.ll_match_handicap), false)
+            itemView.findViewById<View>(R.id.view_user_line).setViewVisible(false)
+            itemView.findViewById<View>(R.id.ll_match_handicap).setViewVisible(false)
         } else {
-            setViewVisible(itemView.findViewById(R.id.view_user_line), true)
+            itemView.findViewById<View>(R.id.view_user_line).setViewVisible(true)
             val llMatchHandicap = itemView.findViewById<LinearLayout>(R.id.ll_match_handicap)
-            setViewVisible(llMatchHandicap, true)
-            QiubaRenderer.renderMatchHandicap(m, llMatchHandicap, itemViewModel)
+            llMatchHandicap.setViewVisible(true)
+            m.renderDetailRelateMatch(llMatchHandicap, itemViewModel)
         }
     }
 }
