@@ -14,27 +14,24 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.fenxi.ReportItem;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import standin.server.StandInServer;
 
 /** The basketball text live, opened from the live tab's "onTextLive" action with the extras it gives. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScoreApplication.class)
+@Config(application = TestScoreApplication.class)
 public class Lq_WordReportDetailActivityTest {
 
     @BeforeClass
@@ -42,14 +39,6 @@ public class Lq_WordReportDetailActivityTest {
         StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    /** ScoreApplication installs EventBus's default bus once per process; Robolectric starts the app for every test. */
-    @After
-    public void resetDefaultBus() throws Exception {
-        Field field = EventBus.class.getDeclaredField("defaultInstance");
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     @Test

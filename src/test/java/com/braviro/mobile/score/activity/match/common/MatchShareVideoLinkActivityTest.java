@@ -11,13 +11,11 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.TestScoreApplication;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -25,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -33,7 +30,7 @@ import standin.server.StandInServer;
 
 /** The video-link form (Route.Video from the match title): the title's submit button sends the link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScoreApplication.class)
+@Config(application = TestScoreApplication.class)
 public class MatchShareVideoLinkActivityTest {
 
     private static StandInServer server;
@@ -62,14 +59,6 @@ public class MatchShareVideoLinkActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-    }
-
-    /** ScoreApplication installs EventBus's default bus once per process; Robolectric starts the app for every test. */
-    @After
-    public void resetDefaultBus() throws Exception {
-        Field field = EventBus.class.getDeclaredField("defaultInstance");
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     @Test
