@@ -41,8 +41,7 @@ public class Lq_WordReportDetailActivityTest {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
-    @Test
-    public void showsTheMatchAndTheRecordsOfTheTextLive() throws Exception {
+    private static Lq_WordReportDetailActivity open() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
         Bundle bundle = new Bundle();
         bundle.putString("id", "456789");
@@ -54,12 +53,21 @@ public class Lq_WordReportDetailActivityTest {
         bundle.putString("homescore", "88");
         bundle.putString("guestscore", "80");
         Intent intent = new Intent(context, Lq_WordReportDetailActivity.class).putExtras(bundle);
-
         Lq_WordReportDetailActivity activity = Robolectric.buildActivity(Lq_WordReportDetailActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void showsTheMatchAndTheRecordsOfTheTextLive() throws Exception {
+        Lq_WordReportDetailActivity activity = open();
 
         assertEquals("Home Club", ((TextView) activity.findViewById(R.id.wrd_hometeam)).getText().toString());
         assertEquals("88", ((TextView) activity.findViewById(R.id.wrd_homescore)).getText().toString());
@@ -70,5 +78,21 @@ public class Lq_WordReportDetailActivityTest {
             texts.append(((ReportItem) list.getAdapter().getItem(i)).getDescription()).append('|');
         }
         assertTrue(texts.toString(), texts.toString().contains("三分命中"));
+    }
+
+    /** The timed refresh of an ongoing match reads the change feed: a new record goes on top, once. */
+    @Test
+    public void theRefreshOfAnOngoingMatchPutsANewRecordOnTopOnce() throws Exception {
+        Lq_WordReportDetailActivity activity = open();
+        ListView list = activity.findViewById(R.id.word_report_detail_list_view);
+
+        activity.onShare(1);
+        settle();
+        assertEquals(4, list.getAdapter().getCount());
+        assertTrue(((ReportItem) list.getAdapter().getItem(0)).getDescription().contains("跳投命中"));
+
+        activity.onShare(1);
+        settle();
+        assertEquals(4, list.getAdapter().getCount());
     }
 }
