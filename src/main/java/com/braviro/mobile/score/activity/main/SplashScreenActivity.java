@@ -133,7 +133,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private void checkStartupState() {
         String clientId = AppConfig.getClientId();
-        boolean isNewDevice = !StringUtils.isKeyValid(clientId, ScoreApplication.deviceId);
+        boolean isNewDevice = !StringUtils.stringsEqual(clientId, ScoreApplication.deviceId);
         int startCount = AppConfig.getStartCount();
         int maxStartCount = AppConfig.getMaxStartCount();
         boolean isFirst = startCount == 0;

@@ -11,10 +11,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.common.BaseWebViewActivity;
 import com.braviro.mobile.score.model.base.ParamKt;
 import com.braviro.mobile.score.network.ApiUrls;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.mobile.score.web.page.WebPageSource;
 import com.braviro.mobile.score.widget.CustomTopTitle;
@@ -66,9 +66,9 @@ public class WebViewActivity extends BaseWebViewActivity implements WebChromeLis
         topTitle = findViewById(com.deesport.R.id.n6);
         progressBar = findViewById(R.id.progressBar);
 
-        this.hideTitle = ParamKt.hasFlag(matchModel, "wvht");
-        this.showProgress = ParamKt.hasFlag(matchModel, "wvhp");
-        this.showUrlText = ParamKt.hasFlag(matchModel, "wvsu");
+        this.hideTitle = ParamKt.getBoolPara(matchModel, "wvht");
+        this.showProgress = ParamKt.getBoolPara(matchModel, "wvhp");
+        this.showUrlText = ParamKt.getBoolPara(matchModel, "wvsu");
 
         setupTopBar();
         initWebFragment();
@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseWebViewActivity implements WebChromeLis
     }
 
     private void onQiubaRuleClicked(View view) {
-        QiubaHomeActivity.startForResult(this, 7249);
+        startActivity(ScreenIntents.qiubaHome(this, 7249));
     }
 
     private void initWebFragment() {

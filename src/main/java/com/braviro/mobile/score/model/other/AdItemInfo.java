@@ -36,6 +36,7 @@ public class AdItemInfo extends BaseRecyclerItem {
     public int seconds;
     public boolean enabled = true;
     public boolean isAd = true;
+    public boolean shown;
     // An .apk link asks before it downloads (CommonUtils.handleItemClick); the configuration carries no such flag.
     public boolean needConfirm;
     public Configuration.ShowMode showMode;
