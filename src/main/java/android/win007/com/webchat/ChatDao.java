@@ -50,6 +50,7 @@ public class ChatDao {
     private static ChatDao instance;
 
     private RealmConfiguration configuration;
+    private RealmConfiguration publicConfiguration;
     private Realm realm;
     private int userId;
 
@@ -93,9 +94,18 @@ public class ChatDao {
         return userId;
     }
 
-    /** The user's Realm for the calling thread. */
+    /**
+     * The user's Realm for the calling thread; before a user logs in, the shared store (PublicDAO,
+     * the name ScoreApplication's store cleanup knows), which keeps the device's push settings.
+     */
     public Realm getRealm() {
-        return configuration == null ? null : Realm.getInstance(configuration);
+        if (configuration == null) {
+            if (publicConfiguration == null) {
+                publicConfiguration = new RealmConfiguration.Builder().name("PublicDAO").build();
+            }
+            return Realm.getInstance(publicConfiguration);
+        }
+        return Realm.getInstance(configuration);
     }
 
     private interface Write {

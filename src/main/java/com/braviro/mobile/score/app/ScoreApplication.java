@@ -62,6 +62,7 @@ import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.dtepp.HashedKeyProvider;
 import com.braviro.mobile.score.network.dtepp.TransferConfig;
 import com.braviro.mobile.score.network.dtepp.TransferManager;
+import com.braviro.mobile.score.network.interceptor.DataSignInterceptor;
 import com.braviro.mobile.score.network.interceptor.HeaderInterceptor;
 import com.braviro.mobile.score.network.interceptor.HostInterceptor;
 import com.braviro.mobile.score.network.interceptor.LoggingInterceptor;
@@ -484,6 +485,7 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         builder.addInterceptor(new HeaderInterceptor());
         builder.addInterceptor(new HostInterceptor());
         builder.addInterceptor(new SignatureInterceptor());
+        builder.addInterceptor(new DataSignInterceptor());
         builder.addInterceptor(new OfflineCacheInterceptor(this));
         builder.addNetworkInterceptor(new NetworkCacheInterceptor());
         OkHttpClient client = builder.build();
