@@ -1,0 +1,51 @@
+package com.braviro.mobile.score.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Looper;
+
+import java.io.File;
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+/** The stand-in server for the start's tests, and the waits they need. */
+public final class StartSupport {
+
+    private static StandInServer server;
+
+    private StartSupport() {
+    }
+
+    /** Starts the stand-in server once for the JVM and points the app's hosts at it (proxy setting). */
+    public static StandInServer server() throws Exception {
+        if (server == null) {
+            server = StandInServer.start(0, new File("stubs/data"), new File("target/standin-posted"));
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        }
+        return server;
+    }
+
+    /** The device's network comes up: what ConnectivityManager tells the app's network callback. */
+    public static void networkUp(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = manager.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+
+    /** Runs the main looper's due work for the given seconds of app time, letting network threads answer. */
+    public static void settle(double seconds) throws InterruptedException {
+        int steps = (int) Math.ceil(seconds * 10);
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(15);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

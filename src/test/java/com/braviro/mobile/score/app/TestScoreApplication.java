@@ -1,0 +1,44 @@
+package com.braviro.mobile.score.app;
+
+import com.braviro.android.common.app.FrontBackMonitor;
+import com.braviro.mobile.score.app.rpd.TaskManager;
+import com.braviro.mobile.score.prefs.SystemSettings;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * The application Robolectric makes for every test ("Test" + the manifest's application class):
+ * ScoreApplication itself, once per test. A device runs onCreate once per process, while one test
+ * JVM runs it once per test; the process-wide objects that onCreate sets up once (EventBus's default
+ * bus, the startup task scheduler, the settings store's open database, the front/back listeners) are cleared before it runs again.
+ */
+public class TestScoreApplication extends ScoreApplication {
+
+    @Override
+    public void onCreate() {
+        clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(TaskManager.class, "instance");
+        clearStatic(SystemSettings.class, "instance");
+        try {
+            Field listeners = FrontBackMonitor.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((List<?>) listeners.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    private static void clearStatic(Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
