@@ -2,8 +2,8 @@ package com.braviro.mobile.score.view.itemholder.qiuba
 
 import android.widget.TextView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.qiuba.QiubaRoleKind
-import app.state.core.common.view.ext.setViewVisible
+import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRoleKind
+import base.common.library.core.extension.view.setViewVisible
 
 /**
  * Only StatusTypeOne, StatusTypeTwo and StatusTypeFive get a label; every other kind hides the

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.appcompat.widget.AppCompatTextView
-import app.state.common.ui.view.ext.setTextColorRes
-import app.state.common.ui.view.ext.setViewVisible
+import base.common.library.core.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
@@ -55,10 +55,10 @@ fun ViewpointModel.renderListMatchCheck(matchCheckView: View, unStart: Boolean =
 
 
 fun ViewpointModel.renderBaseInfo(itemView: View, showDesc: Boolean = true, showGoodRate: Boolean = true) {
-    itemView.findViewById<CircleImageView>(R.id.civ_avatar).loadAvatar(baseUserInfo2.avatar)
-    itemView.findViewById<TextView>(R.id.tv_name).text = baseUserInfo2.nickname
+    itemView.findViewById<CircleImageView>(R.id.civ_avatar).loadAvatar(baseUserInfo.avatar)
+    itemView.findViewById<TextView>(R.id.tv_name).text = baseUserInfo.nickname
     itemView.findViewById<SuperTextView>(R.id.stv_expert_rank).setViewVisible(showExpertRank)
-    itemView.findViewById<TextView>(R.id.tv_publish_time).text = TimeUtils.formatPublishTime(publishTime2)
+    itemView.findViewById<TextView>(R.id.tv_publish_time).text = TimeUtils.formatPublishTime(publishTime)
     itemView.findViewById<SuperTextView>(R.id.stv_recent).setViewVisible(recent.isNotEmpty())
     itemView.findViewById<SuperTextView>(R.id.stv_recent).text = recent
     itemView.findViewById<AppCompatTextView>(R.id.tv_good_rate).setViewVisible(showGoodRate)
