@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.fenxi.ReportItem;
 
 import org.junit.BeforeClass;
@@ -31,7 +31,7 @@ import standin.server.StandInServer;
 
 /** The basketball text live, opened from the live tab's "onTextLive" action with the extras it gives. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScoreApplication.class)
+@Config(application = TestScoreApplication.class)
 public class Lq_WordReportDetailActivityTest {
 
     @BeforeClass
