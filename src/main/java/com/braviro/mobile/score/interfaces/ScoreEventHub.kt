@@ -19,28 +19,32 @@ class ScoreEventHub : ListStateController {
         refreshEnabledEvent.postValue(enable)
     }
 
-    override fun getLoadState(): SingleLiveEvent<LoadState> {
-        return statusEvent
-    }
+    override val loadState: SingleLiveEvent<LoadState>
+        get() = statusEvent
 
-    override fun getRefreshEnabled(): SingleLiveEvent<Boolean> {
-        return refreshEnabledEvent
-    }
+    override val refreshEnabled: SingleLiveEvent<Boolean>
+        get() = refreshEnabledEvent
+
+    override val emptyVisible: SingleLiveEvent<Boolean>
+        get() = switchEnabledEvent
 
     override fun setEmptyVisible(enable: Boolean) {
         switchEnabledEvent.postValue(enable)
     }
 
-    override fun setLockEnabled(enable: Boolean) {
+    override fun setLoadMoreEnabled(enable: Boolean) {
+        switchEnabledEvent.postValue(enable)
+    }
+
+    fun setLockEnabled(enable: Boolean) {
         lockEnabledEvent.postValue(enable)
     }
 
 
-    override fun getLoadMoreEnabled(): SingleLiveEvent<Boolean> {
-        return switchEnabledEvent
-    }
+    override val loadMoreEnabled: SingleLiveEvent<Boolean>
+        get() = switchEnabledEvent
 
-    override fun getLockEnabled(): SingleLiveEvent<Boolean> {
+    fun getLockEnabled(): SingleLiveEvent<Boolean> {
         return lockEnabledEvent
     }
 

@@ -3,8 +3,8 @@ package com.braviro.mobile.score.activity.odds.basketball
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.state.common.core.ui.ext.setTextColorRes
-import app.state.common.core.util.toIntId
+import base.common.library.core.extension.view.setTextColorRes
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
 import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
 import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
@@ -13,10 +13,10 @@ import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.fragment.odds.basketball.BbJcOddsDetailFragmentFactory as OddsFragment
-import com.braviro.mobile.score.helper.ScoreUpdateUtil
+import com.braviro.mobile.score.utils.ScoreUpdateUtils as ScoreUpdateUtil
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as SimpleViewPagerOnChange
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import kotlinx.android.synthetic.main.activity_odds_detail.*
 
@@ -122,10 +122,10 @@ class BbJcOddsDetailActivity : BaseActivity() {
         changes?.run {
             // Only an update for this basketball match, matched by its id as a string, changes the
             // fields. The score view is refreshed either way.
-            ScoreUpdateUtil.findScoreUpdate(this, BallKind.BasketballKind.kind, matchId.toString())?.let {
-                status = it.status
+            ScoreUpdateUtil.findScoreUpdate(this, BallKind.BasketballKind.value, matchId.toString())?.let {
+                status = NumberUtil.parseIntOrZero(it.statusCode)
                 homeScore = it.homeScore
-                guestScore = it.guestScore
+                guestScore = it.awayScore
             }
         }
         updateScoreView()
@@ -139,7 +139,7 @@ class BbJcOddsDetailActivity : BaseActivity() {
         }
 
         fun startFromMatch(context: Context, match: Lq_Match, oddsType: Int) {
-            start(context, match.matchId.toIntId(), match.status, oddsType, match.homeTeam, match.guestTeam,
+            start(context, NumberUtil.parseIntOrZero(match.matchId), match.matchState, oddsType, match.homeTeam, match.guestTeam,
                     match.homeScore, match.guestScore, match.matchTime)
         }
 

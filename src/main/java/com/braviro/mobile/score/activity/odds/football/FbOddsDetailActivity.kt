@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
-import app.state.common.core.extensions.view.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.model.SimpleTabItem as gdspgstge_2
@@ -15,11 +15,11 @@ import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.fragment.odds.football.FbOddsDetailFragmentFactory as FbOddsFragment
-import com.braviro.mobile.score.helper.ScoreUpdates
+import com.braviro.mobile.score.utils.ScoreUpdateUtils as ScoreUpdates
 import com.braviro.mobile.score.model.Zq_Match
-import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
+import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener as SimpleViewPagerOnChange
 import com.braviro.mobile.score.common2.OddsCompany
-import com.braviro.mobile.score.model.odds.Odds
+import com.braviro.mobile.score.model.odds.OddsKind as Odds
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.widget.CustomTopTitle
 import kotlinx.android.synthetic.main.activity_odds_detail.*
@@ -35,7 +35,7 @@ class FbOddsDetailActivity : BaseActivity() {
     private var homeScore: String = ""
     private var guestScore: String = ""
     private var matchTime: String = ""
-    private var dataType: Int = Odds.DefaultKind.id
+    private var dataType: Int = Odds.OddsKind0.value
     private var companyId: Int = OddsCompany.CrownCompany.companyId
 
     // These three arrays run in parallel: index i gives one tab's title, odds type and hot flag.
@@ -73,7 +73,7 @@ class FbOddsDetailActivity : BaseActivity() {
     private fun updateScoreDisplay() {
         // The score appears only for statuses Zq_Match treats as live; any other status shows the
         // "vs" string.
-        if (Zq_Match.isLiveStatus(status)) {
+        if (Zq_Match.isPlayingStatus(status)) {
             tv_score.text = "$homeScore:$guestScore"
             tv_score.setTextColorRes(Zq_Match.getStatusColor(status))
         } else {
@@ -146,12 +146,12 @@ class FbOddsDetailActivity : BaseActivity() {
     override fun onScoreList(list: List<ScoreUpdate>?) {
         super.onScoreList(list)
         if (list != null) {
-            // Looks up by matchId as received, which startFromMatch sets to the encoded id.
+            // Looks up by matchId as received, which startFromMatch sets to the numeric id.
             val scoreUpdate = ScoreUpdates.findScoreUpdate(list, 1, matchId.toString())
             if (scoreUpdate != null) {
-                status = scoreUpdate.status
-                homeScore = scoreUpdate.score_h
-                guestScore = scoreUpdate.score_g
+                status = NumberUtil.parseIntOrZero(scoreUpdate.statusCode)
+                homeScore = scoreUpdate.homeScore
+                guestScore = scoreUpdate.awayScore
             }
         }
         // Redraws even when no update matches, so a null list or a miss just repeats the current
@@ -162,7 +162,7 @@ class FbOddsDetailActivity : BaseActivity() {
 
     companion object {
         fun startFromMatch(context: Context, match: Zq_Match, dataType: Int, companyId: Int = OddsCompany.CrownCompany.companyId) {
-            start(context, NumberUtil.encodeMatchId(match.matchId), match.status,
+            start(context, NumberUtil.parseIntOrZero(match.matchId), match.status,
                     dataType, match.homeName, match.awayName,
                     match.homeScore, match.guestScore, match.matchTime, companyId)
         }

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.odds.detail.basketball.BbOddsDetailView as BbJcOddsDetailHolder
 import com.braviro.mobile.score.viewmodel.odds.basketball.BbJcOddsDetailVM
 import com.braviro.mobile.score.viewmodel.odds.basketball.BbJcOddsDetailVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class BbJcOddsDetailFragment : BaseFragment(), ViewModelOwner<BbJcOddsDetailVM> {
@@ -66,11 +66,11 @@ class BbJcOddsDetailFragment : BaseFragment(), ViewModelOwner<BbJcOddsDetailVM> 
         val data = viewModel.getTipsEvent()
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not added
         // twice.
-        data.observe(viewLifecycleOwner, createTipsObserver())
+        data.observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     // Delegates to the holder's refresh layout
-    override fun refreshPage() {
+    fun refreshPage() {
         // Throws if called before onCreateView, because viewHolder is lateinit.
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }

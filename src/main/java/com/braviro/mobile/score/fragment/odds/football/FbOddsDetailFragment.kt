@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.odds.detail.football.FbOddsDetailView as FbOddsDetailHolder
 import com.braviro.mobile.score.viewmodel.odds.football.FbOddsDetailVM
 import com.braviro.mobile.score.viewmodel.odds.football.FbOddsDetailVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class FbOddsDetailFragment : BaseFragment(), ViewModelOwner<FbOddsDetailVM> {
@@ -72,11 +72,11 @@ class FbOddsDetailFragment : BaseFragment(), ViewModelOwner<FbOddsDetailVM> {
         super.onViewCreated(view, savedInstanceState)
         val data = viewModel.getTipsEvent()
         // Bound to viewLifecycleOwner so the observer goes away with the view.
-        data.observe(viewLifecycleOwner, createTipsObserver())
+        data.observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     // Delegates to the holder's refresh layout
-    override fun refreshPage() {
+    fun refreshPage() {
         // Throws if called before onCreateView, because viewHolder is lateinit.
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.odds.basketball
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.service.odds.basketball.BasketballOddsRes
+import com.braviro.mobile.score.network.api.odds.basketball.BasketballOddsApi as BasketballOddsRes
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -19,7 +19,7 @@ class BasketballOddsRepository : BasketballOddsApi {
     }
 
     override fun getBbJcOddsDetail(matchId: Int, oddsType: Int): gg<LqJcOddsDetail> {
-        return getOddsService().getBbJcOddsDetail(matchId, oddsType).onErrorResumeNext(HttpErrorSingleFunc())
+        return getOddsService().getBasketballOddsDetail(matchId, oddsType).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.odds.basketball
 
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.network.service.odds.basketball.EuropeanOddsApi
+import com.braviro.mobile.score.network.api.odds.basketball.EuroOddsApi as EuropeanOddsApi
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc

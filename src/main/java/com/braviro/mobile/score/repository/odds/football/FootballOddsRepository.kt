@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository.odds.football
 
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.network.service.odds.football.FootballOddsApi
+import com.braviro.mobile.score.network.api.odds.analysis.AnalysisOddsApi as FootballOddsApi
 import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -21,7 +21,7 @@ class FootballOddsRepository : FootballOddsSource {
      */
     override fun getFbOddsDetail(matchId: Int, oddsType: Int, isHalf: Boolean, companyId: Int): gg<ApiResponse<LTSOddsDetail>> {
         return getOddsService()
-                .getFbOddsDetail(matchId, oddsType, if (isHalf) 1 else 0, companyId)
+                .getAnalysisOddsDetail(matchId, oddsType, if (isHalf) 1 else 0, companyId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -10,8 +10,8 @@ abstract class BbJcOddsDetailVM(application: Application) : AndroidViewModel(app
 
     override fun onCleared() {
         super.onCleared()
-        // release() comes from BbOddsViewModel and runs after the base cleanup, once the owner
+        // dispose() comes from BbOddsViewModel and runs after the base cleanup, once the owner
         // clears this ViewModel.
-        release()
+        dispose()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import gggd.rpd.topped.stdgge.util.DateUtil
-import app.state.common.ktx.view.text.setTextColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail.ChangeKind
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail.JcOddsValue

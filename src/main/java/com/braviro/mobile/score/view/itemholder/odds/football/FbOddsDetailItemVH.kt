@@ -89,10 +89,10 @@ class FbOddsDetailItemVH(private val lifecycleOwner: LifecycleOwner, itemView: V
             // others use handicap formatting.
             val handicapType = itemViewModel?.dataType ?: 1
             val odds = model.odds
-            CommonUtils.bindOddsWithChange(itemView.findViewById(R.id.tv_odds_home),
+            CommonUtils.bindOddsChange(itemView.findViewById(R.id.tv_odds_home),
                     odds.homeOdds.toString().formatTwoDecimalsFromString(), lastOdds.homeOdds.toString().formatTwoDecimalsFromString())
             if (handicapType == 4) {
-                CommonUtils.bindOddsWithChange(
+                CommonUtils.bindOddsChange(
                         itemView.findViewById(R.id.tv_odds_pankou),
                         model.odds.drawOdds.toString().removeTrailingZeros(),
                         lastOdds.drawOdds.toString().removeTrailingZeros()
@@ -102,10 +102,10 @@ class FbOddsDetailItemVH(private val lifecycleOwner: LifecycleOwner, itemView: V
                         itemView.findViewById(R.id.tv_odds_pankou),
                         model.odds.drawOdds.toString().removeTrailingZeros(),
                         lastOdds.drawOdds.toString().removeTrailingZeros(),
-                        needColor = true
+                        false
                 )
             }
-            CommonUtils.bindOddsWithChange(
+            CommonUtils.bindOddsChange(
                     itemView.findViewById(R.id.tv_odds_away),
                     model.odds.awayOdds.toString().formatTwoDecimalsFromString(),
                     lastOdds.awayOdds.toString().formatTwoDecimalsFromString()
