@@ -25,28 +25,20 @@ class ScoreEventHub : ListStateController {
     override val refreshEnabled: SingleLiveEvent<Boolean>
         get() = refreshEnabledEvent
 
-    override val emptyVisible: SingleLiveEvent<Boolean>
-        get() = switchEnabledEvent
-
     override fun setEmptyVisible(enable: Boolean) {
         switchEnabledEvent.postValue(enable)
     }
 
     override fun setLoadMoreEnabled(enable: Boolean) {
-        switchEnabledEvent.postValue(enable)
-    }
-
-    fun setLockEnabled(enable: Boolean) {
         lockEnabledEvent.postValue(enable)
     }
 
 
     override val loadMoreEnabled: SingleLiveEvent<Boolean>
-        get() = switchEnabledEvent
+        get() = lockEnabledEvent
 
-    fun getLockEnabled(): SingleLiveEvent<Boolean> {
-        return lockEnabledEvent
-    }
+    override val emptyVisible: SingleLiveEvent<Boolean>
+        get() = switchEnabledEvent
 
 
     /**

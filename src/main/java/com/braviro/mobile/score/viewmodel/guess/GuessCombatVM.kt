@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import com.braviro.mobile.score.delegate.guess.GuessRecordContract
+import com.braviro.mobile.score.guess.GuessRecordContract
 
 abstract class GuessCombatVM(application: Application) : AndroidViewModel(application), GuessRecordContract {
 
@@ -14,6 +14,6 @@ abstract class GuessCombatVM(application: Application) : AndroidViewModel(applic
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }
