@@ -75,8 +75,8 @@ class FbOddsDetailFragment : BaseFragment(), ViewModelOwner<FbOddsDetailVM> {
         data.observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
-    // Delegates to the holder's refresh layout
-    fun refreshPage() {
+    // The first load when the page shows: delegates to the holder's refresh layout
+    override fun onLazyLoad() {
         // Throws if called before onCreateView, because viewHolder is lateinit.
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
