@@ -751,6 +751,10 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
      * Only one loading dialog is shown at a time. While one is up, a new request, including its
      * message, is ignored. Failures are logged and not rethrown.
      */
+    public void showLoading() {
+        showLoading(R.layout.loadingview, null);
+    }
+
     public void showLoading(@LayoutRes int layoutID, String msg) {
         try {
             if (loadingDialog != null && loadingDialog.isShowing())

@@ -8,13 +8,15 @@ package com.braviro.mobile.score.interfaces
  * @property needLogin      需要登录
  * @property needFitsWindows    需要 fitsSystemWindows
  * @property canGoBack       开启返回按钮
+ * @property isLight         浅色状态栏
  *
  */
-class PageConfig(val title: String, val showTitle: Boolean,
+class PageConfig(val title: String, val showTitle: Boolean = true,
                       val needLogin: Boolean = false,
                       val needFitsWindows: Boolean = true,
                       val canGoBack: Boolean = true,
-                      val isKeyboardEnable: Boolean = false
+                      val isKeyboardEnable: Boolean = false,
+                      val isLight: Boolean = false
 ) {
 
     /**

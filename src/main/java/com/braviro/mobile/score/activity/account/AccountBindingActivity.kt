@@ -198,11 +198,11 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
             edit_phone.setTextColorRes(R.color.color_normal_4desc)
             tv_area.visibility = View.GONE
             tv_phone_left.visibility = View.VISIBLE
-            if (user.mobile.isNullOrEmpty()) {
-                user.mobile = model.settings.phoneNo
+            if (loginUser.mobile.isNullOrEmpty()) {
+                loginUser.mobile = model.settings.phoneNo
             }
-            if (user.nickname.isNullOrEmpty()) {
-                user.nickname = AppUtils.decodeBase64(model.settings.phoneNo)
+            if (loginUser.nickname.isNullOrEmpty()) {
+                loginUser.nickname = AppUtils.decodeBase64(model.settings.phoneNo)
             }
         } else {
             // The area picker only appears when there is more than one option to choose from.
@@ -265,11 +265,11 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
             iv_bank_select.visibility = View.GONE
             tv_bank_select.visibility = View.GONE
 
-            if (user.bankName.isNullOrEmpty()) {
-                user.bankName = model.settings.bankName
+            if (loginUser.bankName.isNullOrEmpty()) {
+                loginUser.bankName = model.settings.bankName
             }
-            if (user.bankNumber.isNullOrEmpty()) {
-                user.bankNumber = model.settings.bankCardNo
+            if (loginUser.bankNumber.isNullOrEmpty()) {
+                loginUser.bankNumber = model.settings.bankCardNo
             }
         }
 
@@ -280,11 +280,11 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
             edit_idcard.setText(model.settings.idCard)
             edit_idcard.isFocusable = false
             edit_idcard.setTextColorRes(R.color.color_normal_4desc)
-            if (user.realName.isNullOrEmpty()) {
-                user.realName = model.settings.userName
+            if (loginUser.realName.isNullOrEmpty()) {
+                loginUser.realName = model.settings.userName
             }
-            if (user.idNumber.isNullOrEmpty()) {
-                user.idNumber = model.settings.idCard
+            if (loginUser.idNumber.isNullOrEmpty()) {
+                loginUser.idNumber = model.settings.idCard
             }
         }
 
@@ -570,7 +570,7 @@ class AccountBindingActivity : BaseActivity(), View.OnClickListener, SimpleDialo
                 // A province must be picked first, because the city list is looked up by
                 // selectedProvinceIndex.
                 if (selectedProvinceIndex >= 0) {
-                    showOptionsDialog(TAG_CLICK_CITY, model.getCitiesAt(selectedProvinceIndex) ?: emptyList(), selectedCityIndex)
+                    showOptionsDialog(TAG_CLICK_CITY, model.getCitiesAt(selectedProvinceIndex)?.filterNotNull() ?: emptyList(), selectedCityIndex)
                 } else {
                     showMessage(R.string.account_binding_sel_city_error)
                 }

@@ -38,8 +38,8 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
                 showMessage(alertMsg)
                 // The user's image URL and photo flag change only on a success code, and take
                 // resultData as the new URL.
-                getUser().imgUrl = resultData
-                getUser().hasPhoto = true
+                getLoginUser().imgUrl = resultData
+                getLoginUser().hasPhoto = true
             } else {
                 showStatusMessage(statusCode, alertMsg)
             }
@@ -50,8 +50,8 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
     private fun bindRegTime() {
         // A null or empty regTime leaves tv_regtime as laid out. The non-null assertion below
         // relies on this check.
-        if (getUser().regTime != null && getUser().regTime != "") {
-            tv_regtime.text = DateUtil.reformatCompactToLocal(getUser().regTime!!, "yyyy-MM-dd")
+        if (getLoginUser().regTime != null && getLoginUser().regTime != "") {
+            tv_regtime.text = DateUtil.reformatCompactToLocal(getLoginUser().regTime!!, "yyyy-MM-dd")
         }
     }
 

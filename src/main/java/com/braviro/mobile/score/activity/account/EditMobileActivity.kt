@@ -93,7 +93,7 @@ class EditMobileActivity : BaseActivity(), View.OnClickListener {
 
         "bind" -> {
           // An empty resultData keeps the stored mobile number, and the screen still exits.
-          if (resultData != "") getUser().mobile = resultData
+          if (resultData != "") getLoginUser().mobile = resultData
           showResultAndExit(alertMsg, true)
         }
       }

@@ -210,7 +210,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val u = getUser()
+        val u = getLoginUser()
         userInfo = u
         // Without a user there is nothing to edit, so the activity closes before any view is
         // inflated.
@@ -237,7 +237,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
 
     override fun onResume() {
         super.onResume()
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             finish()
             return
         }

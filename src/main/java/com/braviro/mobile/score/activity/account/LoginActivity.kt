@@ -25,7 +25,7 @@ class LoginActivity : BaseActivity(), DeleteListener, EditListener {
     override fun finish() {
         // The destination opens only when a user is logged in and the intent names an explicit
         // component. A null or implicit intent just closes.
-        if (getUser() != null) {
+        if (getLoginUser() != null) {
             val intent = loginIntent
             if (intent?.component != null) {
                 startActivity(intent)

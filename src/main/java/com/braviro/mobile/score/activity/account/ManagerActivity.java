@@ -41,7 +41,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The screen needs a signed-in user: onCreate and onResume both finish at once when getUser()
+ * The screen needs a signed-in user: onCreate and onResume both finish at once when getLoginUser()
  * returns null.
  */
 @CheckLogin
@@ -150,11 +150,11 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
      * edit screen.
      */
     private void refreshInfo() {
-        if (getUser().getPhone() == null || getUser().getPhone().equals("")) {
+        if (getLoginUser().getPhone() == null || getLoginUser().getPhone().equals("")) {
             phoneText.setText(R.string.is_not_binding);
             phoneLayout.setOnClickListener(this);
         }else {
-            phoneText.setText(getUser().getPhone());
+            phoneText.setText(getLoginUser().getPhone());
             ViewKt.setBackgroundResourceId(phoneLayout, R.color.bg_item_normal);
             phoneLayout.setOnClickListener(null);
         }
@@ -162,10 +162,10 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         // "Bound" needs all four values non-empty: ID card, phone, account number and account
         // name. One missing value shows not bound.
         boolean isBindOriginNum;
-        if (getUser().getIdCard() != null && !getUser().getIdCard().equals("")
-                && getUser().getPhone() != null && !getUser().getPhone().equals("")
-                && getUser().getAccountNo() != null && !getUser().getAccountNo().equals("")
-                && getUser().getAccountName() != null && !getUser().getAccountName().equals("")) {
+        if (getLoginUser().getIdCard() != null && !getLoginUser().getIdCard().equals("")
+                && getLoginUser().getPhone() != null && !getLoginUser().getPhone().equals("")
+                && getLoginUser().getAccountNo() != null && !getLoginUser().getAccountNo().equals("")
+                && getLoginUser().getAccountName() != null && !getLoginUser().getAccountName().equals("")) {
             isBindOriginNum = true;
         }else {
             isBindOriginNum = false;
@@ -175,17 +175,17 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         withdrawLayout.setOnClickListener(this);
 
         // With no register time, the date text keeps its layout value rather than being cleared.
-        if (getUser().getRegisterTime() != null && !getUser().getRegisterTime().equals("")) {
-            String time = DateUtil.formatTime(getUser().getRegisterTime(), "yyyy-MM-dd");
+        if (getLoginUser().getRegisterTime() != null && !getLoginUser().getRegisterTime().equals("")) {
+            String time = DateUtil.formatTime(getLoginUser().getRegisterTime(), "yyyy-MM-dd");
             registerDateText.setText(time);
         }
 
         //身份证号码
-        if (getUser().getIdCard() == null || getUser().getIdCard().isEmpty()) {
+        if (getLoginUser().getIdCard() == null || getLoginUser().getIdCard().isEmpty()) {
             idStatusText.setText(ResUtils.getString(R.string.is_not_binding));
             bindIdLayout.setOnClickListener(this);
         } else {
-            idStatusText.setText(getUser().getIdCard());
+            idStatusText.setText(getLoginUser().getIdCard());
             ViewKt.setBackgroundResourceId(bindIdLayout, R.color.bg_item_normal);
             bindIdLayout.setOnClickListener(null);
 
@@ -211,9 +211,9 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
                 showMessage(alertMsg);
                 // On success, result holds the new avatar value. It is stored on the user, and
                 // setModified(true) marks the user data as changed.
-                getUser().setAvatar(result);
-                ImageLoader.INSTANCE.loadAvatar(avatarImage, getUser().getAvatar());
-                getUser().setModified(true);
+                getLoginUser().setAvatar(result);
+                ImageLoader.INSTANCE.loadAvatar(avatarImage, getLoginUser().getAvatar());
+                getLoginUser().setModified(true);
 
             } else {
                 showStatusMessage(alertType, alertMsg);
@@ -366,8 +366,8 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
             case com.deesport.R.id.a3q:  // 提现
                 // Withdrawal checks only the ID card and the phone, not the account fields that
                 // the bound status also needs.
-                if (getUser().getIdCard() == null || getUser().getIdCard().equals("")
-                        || getUser().getPhone() == null || getUser().getPhone().equals("")) {
+                if (getLoginUser().getIdCard() == null || getLoginUser().getIdCard().equals("")
+                        || getLoginUser().getPhone() == null || getLoginUser().getPhone().equals("")) {
                     ToastUtil.showShort(this, R.string.bind_id_and_phone);
                 }else {
                     AccountBindingActivity.Companion.start(this, "tiXian", "1^1^1");
@@ -376,7 +376,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
             case com.deesport.R.id.a4b:  // 身份证
                 // Checked again because the listener can still be attached from bindClicks until
                 // refreshInfo runs.
-                if (getUser().getIdCard() == null || getUser().getIdCard().isEmpty()) {
+                if (getLoginUser().getIdCard() == null || getLoginUser().getIdCard().isEmpty()) {
                     Intent intent = new Intent(this, BindIdentifyActivity.class);
                     startActivity(intent);
                 }
@@ -405,7 +405,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         bindClicks();
 
         // Views are bound before this check, but no user data is read until after it.
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             finish();
             return;
         }
@@ -430,7 +430,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 
         // Refreshing on resume shows phone, ID card and other changes made in the edit screens
         // opened from here.
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             finish();
             return;
         }

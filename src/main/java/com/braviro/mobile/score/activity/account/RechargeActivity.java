@@ -188,8 +188,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 String result[] = data.split("\\^", -1);
 
                 if (result.length >= 14) {
-                    getUser().setQiubi(CommonUtils.parseNumber(result[2]));
-                    getUser().setQiubiCanGet(CommonUtils.parseNumber(result[11]));
+                    getLoginUser().setQiubi(CommonUtils.parseNumber(result[2]));
+                    getLoginUser().setQiubiCanGet(CommonUtils.parseNumber(result[11]));
 
                     updateMyMsg();
                 }
@@ -394,8 +394,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
         presenter = new TimedCache();
         payHandler = new BankCardSettings();
-        balanceView.setText(getUser().formatQiubi());
-        ImageLoader.INSTANCE.loadAvatar(iconView, getUser().getImgUrl());
+        balanceView.setText(getLoginUser().formatQiubi());
+        ImageLoader.INSTANCE.loadAvatar(iconView, getLoginUser().getImgUrl());
 
         bindListeners();
         loadPayKinds();
@@ -426,7 +426,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             finish();
         }
         loadUserInfo();
@@ -639,7 +639,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
     // 更新球币余额等账户信息文字
     private void updateMyMsg() {
-        UserInfo user = getUser();
+        UserInfo user = getLoginUser();
         String needText = ResUtils.getString(R.string.ball_coin) + ":" + ColorHelper.getInstance().wrapWithColor(R.color.bg_color_money, user.formatQiubi());
         // The score part is added only when displayMode is 3. The field starts at 1.
         if (displayMode == 3) {

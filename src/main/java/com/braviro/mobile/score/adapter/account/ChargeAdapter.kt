@@ -13,20 +13,20 @@ import com.braviro.mobile.score.model.payment.ChargeItem
  * Binds charge options; taps are passed to itemClick rather than handled here.
  */
 class ChargeAdapter(private val itemClick: FollowListener) : MultiListBaseAdapter<ChargeItem>() {
-    override fun convert(holder: SuperViewHolder, position: Int, item: ChargeItem, viewType: Int) {
+    override fun bindItem(holder: SuperViewHolder, position: Int, item: ChargeItem, viewType: Int) {
         when (viewType) {
 
             1 -> {
                 holder.itemView.findViewById<CheckedTextView>(R.id.tv_name).text = item.name
-                Glide.with(holder.itemView.context).load(item.iconUrl)
+                Glide.with(holder.itemView.context).load(item.icon)
                         .into(holder.itemView.findViewById<ImageView>(R.id.img_icon))
                 // Set on every bind so a recycled row never keeps the previous item's checked
                 // state.
-                holder.itemView.findViewById<CheckedTextView>(R.id.tv_name).isChecked = item.checked
+                holder.itemView.findViewById<CheckedTextView>(R.id.tv_name).isChecked = item.isCheck
                 holder.itemView.setOnClickListener {
                     // Reports the tap with tag "item" and the item's id; the listener decides what
                     // selecting it means.
-                    itemClickListener().onResult(item, "item", item.itemId)
+                    itemClickListener().onResult(item, "item", item.payMethod)
                 }
             }
         }

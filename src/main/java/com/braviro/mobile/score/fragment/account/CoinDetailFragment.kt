@@ -160,7 +160,7 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
         NetRequest(ContentType.guess, this, 0, "LoadData", "", url).post()
     }
 
-    override fun onStateEvent(event: LoginEvent?) {
+    override fun onStateEvent(event: LoginEvent) {
         super.onStateEvent(event)
         // After login the list is refreshed so the account's data is requested.
         if (event == LoginEvent.LOGIN) {
@@ -196,8 +196,8 @@ class CoinDetailFragment : BaseLRecycleViewFragment(), OnRefreshListener, Simple
 
         // The adapter is given the parser's guesses list, so results parsed in share() appear
         // through the adapter.
-        adapter2.dataList = dataManager.getGuesses()
-        setupAdapter(adapter)
+        adapter2.setDataListPointer(dataManager.getGuesses())
+        setupAdapter(adapter2)
         setupList(false)
         recyclerView.setOnRefreshListener(this)
         recyclerView.setOnLoadMoreListener(this)
