@@ -23,7 +23,7 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.manager.qiuba.RewardManager;
+import com.braviro.mobile.score.manager.qiuba.QiubaCoinManager;
 import com.braviro.mobile.score.model.qiuba.ContentType;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.RequestParams;
@@ -69,7 +69,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
      * 话题id
      */
     String topicId;
-    RewardManager rewardManager;
+    QiubaCoinManager rewardManager;
     TimedCache requestCallback = new TimedCache();
     /**
      * 记录选择的 原因项
@@ -330,7 +330,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
         setContentView(R.layout.qiuba_prize);
 
         topicId = CommonUtils.getStringExtraSafe(getIntent(), "topicid");
-        rewardManager = new RewardManager();
+        rewardManager = new QiubaCoinManager();
         // Views must be found before listeners are bound and before the config is requested, since
         // the response fills them.
         findViews();
