@@ -14,14 +14,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
-import com.braviro.mobile.score.app.ScoreApplication;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
@@ -30,7 +28,6 @@ import standin.server.StandInServer;
 
 /** The odds history pages, opened with the intents their companions build. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScoreApplication.class)
 public class OddsDetailActivityTest {
 
     @BeforeClass
