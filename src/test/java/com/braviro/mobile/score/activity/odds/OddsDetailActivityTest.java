@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.TestScoreApplication;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +30,7 @@ import standin.server.StandInServer;
 
 /** The odds history pages, opened with the intents their companions build. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScoreApplication.class)
+@Config(application = TestScoreApplication.class)
 public class OddsDetailActivityTest {
 
     @BeforeClass
