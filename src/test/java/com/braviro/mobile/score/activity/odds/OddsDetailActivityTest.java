@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.odds.basketball.BbJcOddsDetailActivity;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
 
@@ -70,5 +71,27 @@ public class OddsDetailActivityTest {
         assertEquals("0.85", ((TextView) inPlay.findViewById(R.id.tv_odds_home)).getText().toString());
         View closed = list.getChildAt(3);
         assertEquals(View.VISIBLE, closed.findViewById(R.id.tv_feng).getVisibility());
+    }
+
+    @Test
+    public void basketballHistoryOpensOnTheAskedKindWithTheServersRows() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = BbJcOddsDetailActivity.Companion.createIntent(context, 456789, 0, 112,
+                "Home Five", "Away Five", "", "", "2024-05-01 20:00");
+        BbJcOddsDetailActivity activity = Robolectric.buildActivity(BbJcOddsDetailActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals("Away Five", ((TextView) activity.findViewById(R.id.tv_guest)).getText().toString());
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        androidx.fragment.app.Fragment page = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("+6.5", ((TextView) list.getChildAt(1).findViewById(R.id.tv_pankou)).getText().toString());
+        assertEquals("1.8", ((TextView) list.getChildAt(1).findViewById(R.id.tv_win)).getText().toString());
     }
 }
