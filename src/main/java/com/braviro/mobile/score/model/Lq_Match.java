@@ -709,6 +709,14 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         return MatchStatus.FINISH;
     }
 
+    /**
+     * Statuses whose label stands in place of a score: postponed, cancelled, interrupted, undecided
+     * (-5 to -2).
+     */
+    public static boolean hasStatusText(int status) {
+        return status >= -5 && status <= -2;
+    }
+
     public static String getStatusText(String leagueId, int status) {
         return formatStatus(leagueId, status, false);
     }

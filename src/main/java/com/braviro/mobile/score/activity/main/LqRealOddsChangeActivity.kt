@@ -20,7 +20,7 @@ import com.braviro.mobile.score.fragment.main.LqRealOddsChangePager
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.main.LqOddsChangePageModel
 import com.braviro.mobile.score.model.other.ScoreUpdate
-import com.braviro.mobile.score.utils.findScoreUpdate
+import com.braviro.mobile.score.utils.ScoreUpdateUtils
 import kotlinx.android.synthetic.main.realindex_change_2.*
 
 //即时盘赔
@@ -99,7 +99,7 @@ class LqRealOddsChangeActivity : BaseActivity() {
         super.onScoreList(changes)
         // headerViewModel must already be set by onAttachFragment before an update for this match
         // arrives.
-        changes?.findScoreUpdate(2, match.matchId)?.let { headerViewModel.applyUpdate(it) }
+        ScoreUpdateUtils.findScoreUpdate(changes, 2, match.matchId)?.let { headerViewModel.applyUpdate(it) }
     }
 
     override fun onAttachFragment(fragment: Fragment) {

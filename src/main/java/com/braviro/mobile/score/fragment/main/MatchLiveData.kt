@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
+import gggd.rpd.topped.stdgge.util.NumberUtil
 
 class MatchLiveData(match: Lq_Match) : LROCViewModelSource {
     private val matchData = MutableLiveData<LROCMatch>()
@@ -27,7 +28,7 @@ class MatchLiveData(match: Lq_Match) : LROCViewModelSource {
         // A null update, or an unset current value, changes nothing.
         changeData.value?.also {
             if (update != null) {
-                changeData.value = it.copy(matchTime = update.matchTime, status = update.status, homeScore = update.score_h, guestScore = update.score_g)
+                changeData.value = it.copy(matchTime = update.matchTime, status = NumberUtil.parseIntOrZero(update.statusCode), homeScore = update.homeScore, guestScore = update.awayScore)
             }
         }
     }
@@ -35,7 +36,6 @@ class MatchLiveData(match: Lq_Match) : LROCViewModelSource {
     override val match: LiveData<LROCMatch>
         get() = matchData
 
-    override fun getMatchChange(): LiveData<LROCChange> {
-        return matchChange
-    }
+    override val matchChange: LiveData<LROCChange>
+        get() = changeData
 }
