@@ -15,16 +15,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.odds.basketball.BbJcOddsDetailActivity;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
-<<<<<<< HEAD
-=======
 import com.braviro.mobile.score.app.TestScoreApplication;
->>>>>>> scores
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
@@ -33,10 +31,7 @@ import standin.server.StandInServer;
 
 /** The odds history pages, opened with the intents their companions build. */
 @RunWith(RobolectricTestRunner.class)
-<<<<<<< HEAD
-=======
 @Config(application = TestScoreApplication.class)
->>>>>>> scores
 public class OddsDetailActivityTest {
 
     @BeforeClass
