@@ -434,7 +434,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
     public void onOddsClick(OddsType oddsType, String companyId, String scheduleId) {
         Lq_Match match = oddsStore.getBasketballMatchById(scheduleId);
         
-		Intent intent = LqRealOddsChangeActivity.Companion.createIntent(this,match,oddsType.toString(),companyId);
+		Intent intent = LqRealOddsChangeActivity.Companion.newIntent(this,match,oddsType.toString(),companyId);
 		startActivity(intent);
     }
 
