@@ -1,6 +1,7 @@
 // Stand-in for okhttputils' request.RequestCall: sends a built request through the app's
 // OkHttpClient. The callback's onBefore, onError/onResponse and onAfter run on the main thread;
-// parseNetworkResponse runs on OkHttp's thread. A response outside 2xx is an error.
+// parseNetworkResponse runs on OkHttp's thread. A response outside 2xx is an error, and so is a URL
+// that OkHttp can't parse (onError with no call).
 package com.zhy.http.okhttp.request;
 
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -21,7 +22,14 @@ public class RequestCall {
 
     public void execute(final Callback callback) {
         final int id = okHttpRequest.getId();
-        final Request request = okHttpRequest.generateRequest(callback);
+        final Request request;
+        try {
+            request = okHttpRequest.generateRequest(callback);
+        } catch (IllegalArgumentException e) {
+            // A URL that OkHttp can't parse fails the request: reported like a failed call.
+            fail(OkHttpUtils.getInstance(), callback, null, e, id);
+            return;
+        }
         Call call = OkHttpUtils.getInstance().getOkHttpClient().newCall(request);
         final OkHttpUtils utils = OkHttpUtils.getInstance();
         if (callback != null) {

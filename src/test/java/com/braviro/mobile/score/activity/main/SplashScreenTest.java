@@ -1,0 +1,62 @@
+package com.braviro.mobile.score.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.common.AppConfig;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.braviro.mobile.score.app.TestScoreApplication;
+import org.robolectric.android.controller.ActivityController;
+
+/** The launcher: the consent panel on the first start, the device's registration it allows, the route to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class SplashScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartSupport.server();
+    }
+
+    @Test
+    public void consentPanelThenRegistrationAndMain() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        // the ad config and its picture arrive before the user answers the consent panel
+        StartSupport.networkUp(app);
+        StartSupport.settle(12);
+
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SplashScreenActivity splash = controller.get();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.fl_confirm).getVisibility());
+        assertEquals(View.GONE, splash.findViewById(R.id.rl_splash).getVisibility());
+
+        String idAtConsent = ScoreApplication.deviceId;
+        splash.findViewById(R.id.tv_agree).performClick();
+        StartSupport.settle(1);
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.rl_splash).getVisibility());
+        // the consent keeps the device id of that moment and lets the device register with the server
+        assertEquals(idAtConsent, AppConfig.getClientId());
+        assertEquals("900001", ScoreApplication.deviceId);
+        // no splash ad comes from Glide's cache here (see the start's report): the splash goes on to
+        // the main screen at once
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.braviro.mobile.score.activity.main.MainActivity", next.getComponent().getClassName());
+        assertEquals(true, splash.isFinishing());
+    }
+}
