@@ -17,6 +17,16 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
     static {
         SUBSCRIBER_INDEX = new HashMap<Class<?>, SubscriberInfo>();
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.app.ScoreApplication.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNetChangeEvent", com.braviro.mobile.score.model.event.NetChangeEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onRealmUpdate", android.win007.com.webchat.event.ServerVersion.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.service.IntervalService.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.ASYNC),
+        }));
+
     }
 
     private static void putIndex(SubscriberInfo info) {

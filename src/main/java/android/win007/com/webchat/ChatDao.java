@@ -50,7 +50,6 @@ public class ChatDao {
     private static ChatDao instance;
 
     private RealmConfiguration configuration;
-    private RealmConfiguration publicConfiguration;
     private Realm realm;
     private int userId;
 
@@ -114,18 +113,9 @@ public class ChatDao {
         return userId;
     }
 
-    /**
-     * The user's Realm for the calling thread; before a user logs in, the shared store (PublicDAO,
-     * the name ScoreApplication's store cleanup knows), which keeps the device's push settings.
-     */
+    /** The user's Realm for the calling thread. */
     public Realm getRealm() {
-        if (configuration == null) {
-            if (publicConfiguration == null) {
-                publicConfiguration = new RealmConfiguration.Builder().name("PublicDAO").build();
-            }
-            return Realm.getInstance(publicConfiguration);
-        }
-        return Realm.getInstance(configuration);
+        return configuration == null ? null : Realm.getInstance(configuration);
     }
 
     private interface Write {
