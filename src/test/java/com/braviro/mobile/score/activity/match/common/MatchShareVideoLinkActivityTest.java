@@ -11,12 +11,14 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.TestScoreApplication;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +30,7 @@ import standin.server.StandInServer;
 
 /** The video-link form (Route.Video from the match title): the title's submit button sends the link. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
 public class MatchShareVideoLinkActivityTest {
 
     private static StandInServer server;
