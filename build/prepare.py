@@ -120,7 +120,8 @@ def unpack_aars():
 def tree_hash(paths):
     h = hashlib.sha1()
     for top in paths:
-        for root, dirs, files in os.walk(top):
+        walk = [(os.path.dirname(top), [], [os.path.basename(top)])] if os.path.isfile(top) else os.walk(top)
+        for root, dirs, files in walk:
             dirs.sort()
             for fn in sorted(files):
                 p = os.path.join(root, fn)
