@@ -14,11 +14,14 @@ import java.util.List;
  * ScoreApplication itself, once per test. A device runs onCreate once per process, while one test
  * JVM runs it once per test; the process-wide objects that onCreate sets up once (EventBus's default
  * bus, the startup task scheduler, the settings store's open database, the front/back listeners) are cleared before it runs again.
+ * The JVM reports itself as Dalvik, as a phone does, so that Retrofit hands its callbacks to the
+ * main thread.
  */
 public class TestScoreApplication extends ScoreApplication {
 
     @Override
     public void onCreate() {
+        System.setProperty("java.vm.name", "Dalvik");
         clearStatic(EventBus.class, "defaultInstance");
         clearStatic(TaskManager.class, "instance");
         clearStatic(SystemSettings.class, "instance");

@@ -17,7 +17,6 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.Lq_Match;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +34,11 @@ import standin.server.StandInServer;
 @Config(application = TestScoreApplication.class)
 public class LqRealOddsChangeActivityTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        // Retrofit hands enqueue callbacks to the main thread only on Dalvik, as on a device (the
-        // page sets its live data from the callback).
-        vmName = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
         StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test
