@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlRequestUtil
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.user.ArticleByTypeApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -17,7 +17,7 @@ class ArticleListRepository : ArticleListSource {
      * Built on first use, not at construction; lazy's default lock keeps it to one instance.
      */
     private val dataApi: ArticleByTypeApi by lazy {
-        ApiFactory.getDataService().createService(ArticleByTypeApi::class.java)
+        RetrofitProvider.dataService.create(ArticleByTypeApi::class.java)
     }
 
     override fun getCheckArticleList(userId: Int, nextPageFlag: String?): gg<ArticleInfoList> {

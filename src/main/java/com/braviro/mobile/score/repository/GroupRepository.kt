@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.repository
 
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.user.QiufansApi
-import com.braviro.mobile.score.network.entity.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
@@ -12,7 +12,7 @@ class GroupRepository : GroupSource {
      * one instance, created on first use.
      */
     private val txtApi: QiufansApi by lazy {
-        ApiFactory.getTxtDataService().createService(QiufansApi::class.java)
+        RetrofitProvider.dataClassicService.create(QiufansApi::class.java)
     }
 
     override fun getHisGroup(userId: Int): gg<MessageResponse<String>> {

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlRequestUtil
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.ArticleListApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -14,7 +14,7 @@ import io.reactivex.Single as gg
 class RewardListRepository : ArticleRepository {
 
     private val rewardApi: ArticleListApi by lazy {
-        ApiFactory.getDataService().createService(ArticleListApi::class.java)
+        RetrofitProvider.dataService.create(ArticleListApi::class.java)
     }
 
     override fun getRewardList(nextPageFlag: String?): gg<ArticleInfoList> {

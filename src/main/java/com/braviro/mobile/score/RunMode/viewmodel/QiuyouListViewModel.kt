@@ -15,7 +15,7 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.base.FollowTypeThree
 import com.braviro.mobile.score.model.event.follow.FollowUserEvent
 import com.braviro.mobile.score.model.qiuyou.GroupFollowState
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.repository.PromptApi
 import com.braviro.mobile.score.TaskManager.community.UserRankSource

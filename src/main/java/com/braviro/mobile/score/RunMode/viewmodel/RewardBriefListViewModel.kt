@@ -12,7 +12,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.qiuyou.ArticleInfo2
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.repository.qiuyou.QiuyouRepository
 import com.braviro.mobile.score.rrod.Route

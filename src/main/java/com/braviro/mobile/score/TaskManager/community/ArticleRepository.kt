@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.network.RetrofitFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.service.qiuyou.ArticleService
 import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
@@ -19,9 +19,9 @@ class ArticleRepository : ArticleApi {
      * Only the data-service client is lazy: it is built on first use of dataApi, while txtApi is
      * built as soon as the repository is constructed.
      */
-    private val dataApiLazy: Lazy<ArticleService> = lazy { RetrofitFactory.instance.dataService.createService(ArticleService::class.java) }
+    private val dataApiLazy: Lazy<ArticleService> = lazy { RetrofitProvider.dataService.create(ArticleService::class.java) }
     private val txtApi: ArticleService =
-            RetrofitFactory.instance.txtService.createService(ArticleService::class.java)
+            RetrofitProvider.txtService.create(ArticleService::class.java)
 
     override fun publishLive(articleId: Int, content: String, ballKind: Int, matchId: Int, matchTitle: String, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int): gg<QyPublishLiveResult> {
         // publishLive and getArticleDetail go through the data service; the other calls use the

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.network.RetrofitFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.service.qiuyou.GroupSettingService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -12,7 +12,7 @@ class GroupSettingRepository : GroupSettingApi {
      * Built from the txt service when the repository is constructed, not on first use.
      */
     private val groupSettingService: GroupSettingService =
-        RetrofitFactory.instance.txtService.createService(GroupSettingService::class.java)
+        RetrofitProvider.txtService.create(GroupSettingService::class.java)
 
     override fun setArticleMsg(groupId: Int, open: Int): gg<ApiResponse<String>> {
         // The open value goes to setGroupOpen as is; nothing limits it to 0 or 1.

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.http.ApiFactory
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.CommunityActionService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -12,7 +12,7 @@ import io.reactivex.Single as gg
  */
 class GroupSourceImpl : GroupMessageApi {
 
-    private val api = ApiFactory.dataTxtService.createService(CommunityActionService::class.java)
+    private val api = RetrofitProvider.dataClassicService.create(CommunityActionService::class.java)
 
     override fun rewardMember(groupId: Int, userId: Int, coin: Int): gg<ApiResponse<String>> {
         return api.rewardUserInGroup(groupId, userId, coin).onErrorResumeNext(HttpErrorSingleFunc())

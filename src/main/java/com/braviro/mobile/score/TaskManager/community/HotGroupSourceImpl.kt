@@ -1,14 +1,14 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.http.ApiFactory
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumInfoListService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 class HotGroupSourceImpl : UnreadCountApi {
 
-    private val api = ApiFactory.dataTxtService.createService(ForumInfoListService::class.java)
+    private val api = RetrofitProvider.dataClassicService.create(ForumInfoListService::class.java)
 
     /**
      * The response body is left as a string for the caller to parse.

@@ -1,14 +1,14 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.http.ApiFactory
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.GroupActionService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 class MatchRelateSourceImpl : MatchRelateSource {
 
-    private val api = ApiFactory.dataTxtService.createService(GroupActionService::class.java)
+    private val api = RetrofitProvider.dataClassicService.create(GroupActionService::class.java)
 
     override fun setRelateMatch(groupId: Int, ballKind: Int, matchId: Int, set: Boolean): gg<ApiResponse<String>> {
         // The service expects an Int flag: set = true sends 1 and false sends 0, the same mapping

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.network.RetrofitFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumNewsService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -11,7 +11,7 @@ class PlazaListRepository : PlazaListApi {
      * The client is created at construction from the txt service.
      */
     private val forumNewsService: ForumNewsService =
-        RetrofitFactory.instance.txtService.createService(ForumNewsService::class.java)
+        RetrofitProvider.txtService.create(ForumNewsService::class.java)
 
     override fun getPlazaList(page: Int): gg<ApiResponse<String>> {
         // Errors are handled by onErrorResumeNext with a SingleErrorHandler.

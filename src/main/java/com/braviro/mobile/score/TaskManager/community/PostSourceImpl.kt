@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.network.RetrofitFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ImageUploadService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -12,8 +12,7 @@ import io.reactivex.Single as gg
 
 class PostSourceImpl : PostSource {
     private val imageUploadService: ImageUploadService =
-            RetrofitFactory.instance
-                .txtService.createService(ImageUploadService::class.java)
+            RetrofitProvider.txtService.create(ImageUploadService::class.java)
 
     override fun publishArticle(groupId: Int, ballKind: Int, matchId: Int, matchTitle: String, title: String, freeContent: String, payContent: String, coin: Int, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int, fileList: List<File>): gg<ApiResponse<String>> {
 

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.community.RewardService
 import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
@@ -9,7 +9,7 @@ import io.reactivex.Single as gg
 
 class RewardSourceImpl : RewardSource {
 
-    private val api = ApiFactory.dataService.createService(RewardService::class.java)
+    private val api = RetrofitProvider.dataService.create(RewardService::class.java)
 
     /**
      * The config comes back typed as QyRewardConfig, so no string parsing is needed.

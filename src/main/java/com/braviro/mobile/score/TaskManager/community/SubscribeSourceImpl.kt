@@ -1,14 +1,14 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.http.ApiFactory
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.community.ForumInfoService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 class SubscribeSourceImpl : SubscribeSource {
 
-    private val api = ApiFactory.dataTxtService.createService(ForumInfoService::class.java)
+    private val api = RetrofitProvider.dataClassicService.create(ForumInfoService::class.java)
 
     override fun getSubscribeMsg(page: Int): gg<ApiResponse<String>> {
         // page is passed through unchanged with no range check, so the server decides what an

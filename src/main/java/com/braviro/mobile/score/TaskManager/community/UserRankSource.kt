@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import io.reactivex.Single as gg
 
 interface UserRankSource {

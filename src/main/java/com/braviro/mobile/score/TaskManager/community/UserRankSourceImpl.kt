@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.community
 
-import com.braviro.mobile.score.http.ApiFactory
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.http.service.community.UserRankService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -11,7 +11,7 @@ class UserRankSourceImpl : UserRankSource {
     /**
      * Built eagerly when this object is created, not lazily.
      */
-    private val api = ApiFactory.dataTxtService.createService(UserRankService::class.java)
+    private val api = RetrofitProvider.dataClassicService.create(UserRankService::class.java)
 
     override fun getUserRank(): gg<ApiResponse<String>> {
         return api.getUserRank().onErrorResumeNext(HttpErrorSingleFunc())

@@ -19,7 +19,7 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl;
-import com.braviro.mobile.score.entity.response.ApiResponse;
+import com.braviro.mobile.score.network.model.ApiResponse;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.network.ApiCodes;
 import com.braviro.mobile.score.widget.CustomTopTitle;

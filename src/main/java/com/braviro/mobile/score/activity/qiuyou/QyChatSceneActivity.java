@@ -28,7 +28,7 @@ import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.model.ScoreStats;
-import com.braviro.mobile.score.network.ApiResult;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 
@@ -383,7 +383,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 		// less keeps it INVISIBLE.
 		if (requestCode != null && requestCode.startsWith(TAG)) {
 			if(ARTICLE_COUNT_TAG.equals(requestCode)) {
-				boolean isSuccess = ApiResult.isSuccess(statusCode);
+				boolean isSuccess = ErrorCodes.isSuccessCode(statusCode);
 				if(isSuccess && !TextUtils.isEmpty(content)) {
 					int count = CommonUtils.parseIntOrZero(content);
 					setJumpIconVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);

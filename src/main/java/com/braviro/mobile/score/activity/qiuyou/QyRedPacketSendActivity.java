@@ -24,7 +24,7 @@ import com.braviro.mobile.score.model.RangeModel;
 import com.braviro.mobile.score.model.UserModel;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.RequestParams;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -212,7 +212,7 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
         // Responses whose tag lacks this class's prefix belong to other screens and are ignored.
         if (tag != null && tag.startsWith(TAG)) {
             if (SEND_TAG.equals(tag)) {
-                if (ResponseStatus.isSuccess(what)) {
+                if (ErrorCodes.isSuccessCode(what)) {
                     android.util.Log.e(TAG, "ActionFinish: resultData = " + msgObj);
                     // Expects "balance^packetId". With limit -1, trailing empty fields are kept.
                     // For example, "120.5^88" gives balance 120.5 and packet id 88.

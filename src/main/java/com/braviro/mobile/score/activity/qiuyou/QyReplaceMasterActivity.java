@@ -33,7 +33,7 @@ import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.RequestParams;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -234,7 +234,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
         if (tag != null && tag.startsWith(TAG)) {
 
             if (REFRESH_TAG.equals(tag)) {
-                if (ResponseStatus.isSuccess(what)) {
+                if (ErrorCodes.isSuccessCode(what)) {
                     LoginManager.saveGroupInfo(msgObj);
                     checkMasterAndLoad();
                 } else {
@@ -242,7 +242,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
                 }
             } else if (REPLACE_TAG.equals(tag)) {
                 ToastUtil.showShortText(getApplicationContext(), returnMsg);
-                if (ResponseStatus.isSuccess(what)) {
+                if (ErrorCodes.isSuccessCode(what)) {
                     // The cached group is updated locally (winCount 0, role name cleared), so
                     // later checks see the change without reloading.
                     ScoreStats score = LoginManager.findGroup(groupId);

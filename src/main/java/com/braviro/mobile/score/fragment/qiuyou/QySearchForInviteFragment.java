@@ -18,7 +18,7 @@ import com.braviro.mobile.score.config.RequestConfig;
 import com.braviro.mobile.score.model.qiuyou.QySearchInviteModel;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -73,7 +73,7 @@ public class QySearchForInviteFragment extends QyAbstractSearchFragment implemen
         // Only ids beginning with TAG, such as SEARCH_GROUP_TAG, are reported as a toast or error
         // here; a null id is skipped.
         if (id != null && id.startsWith(TAG)) {
-            if (ResponseStatus.isSuccessCode(result)) {
+            if (ErrorCodes.isSuccessCode(result)) {
                 showToast(alertMsg);
             } else {
                 showError(result, alertMsg);

@@ -19,7 +19,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
 import com.braviro.mobile.score.TaskManager.community.UnreadCountApi
 import com.braviro.mobile.score.rrod.Route

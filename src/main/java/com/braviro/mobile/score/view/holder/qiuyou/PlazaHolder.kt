@@ -47,10 +47,10 @@ class PlazaHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
         rootView.findViewById<RecyclerView>(R.id.recyclerView).initNormal(true, true)
         rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter = plazaAdapter
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
-            viewModel?.loadMore()
+            viewModel?.refresh()
         }
         rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener {
-            viewModel?.refresh()
+            viewModel?.loadMore()
         }
         // Starts from false, the same value refreshEnabledObserver uses when the model supplies
         // null.

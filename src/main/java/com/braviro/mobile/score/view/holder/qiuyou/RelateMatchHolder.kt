@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.braviro.android.extension.createLiveData
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.api.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
@@ -144,7 +144,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
                     basketballMatch?.let {
                         if (it.hasAnimLive) {
                             clRoot.findViewById<AppCompatTextView>(R.id.tv_anim_live).setViewVisible(true)
-                            url = ApiUrls.getLqFlashUrl(it.baseMatch.id.toString(), it.homeTeamInfo.baseTeamInfo.name, it.guestTeamInfo.baseTeamInfo.name, it.baseMatch.matchState)
+                            url = ApiUrls.getBasketFlashUrl(it.baseMatch.id.toString(), it.homeTeamInfo.baseTeamInfo.name, it.guestTeamInfo.baseTeamInfo.name, it.baseMatch.matchState)
                                     ?: ""
                         }
                     }
@@ -259,7 +259,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
     }
 
     private fun fetchFootballMatchInfo(matchId: Int) {
-        val service = RetrofitBuilder.txt.create(ZqAnalysisService::class.java)
+        val service = RetrofitProvider.txtService.create(ZqAnalysisService::class.java)
         service.getMatchDetail(ScoreUtils.langCodeOf(ScoreApplication.langType), Tools.buildIdPath(matchId.toString()))
                 .compose(ioMainObservable())
                 .subscribe({ result -> parseFootballRelate(matchId, result) }, {})
@@ -499,7 +499,7 @@ class RelateMatchHolder(private val groupId: Int, private val clRoot: Constraint
 
     // 获取篮球的分析头部
     private fun fetchBasketballAnalysis(matchId: Int) {
-        val service = RetrofitBuilder.txt.create(LqAnalysisService::class.java)
+        val service = RetrofitProvider.txtService.create(LqAnalysisService::class.java)
         service.getAnalysisHeader(Tools.buildIdPath(matchId.toString())).compose(ioMainObservable()).subscribe({
             handleAnalysisHeader(matchId, it)
         }, {
