@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable as gpe_2
  * model.
  */
 interface RewardPayListContract : ViewModelContract, MessageSource, ListStateController, Navigator, gpe_2 {
-    fun createItemViewModel(item: GroupJoinItem): RewardPayItemViewModel
+    fun createItemViewModel(item: GroupJoinItem): GroupJoinViewModel
     fun refresh()
 
     val items: LiveData<List<GroupJoinItem>>

@@ -15,15 +15,15 @@ class GroupSourceImpl : GroupMessageApi {
     private val api = RetrofitProvider.dataClassicService.create(CommunityActionService::class.java)
 
     override fun rewardMember(groupId: Int, userId: Int, coin: Int): gg<ApiResponse<String>> {
-        return api.rewardUserInGroup(groupId, userId, coin).onErrorResumeNext(HttpErrorSingleFunc())
+        return api.postCoinTip(groupId, userId, coin).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun replyJoinApply(groupId: Int, applyReason: String, msgId: Int): gg<ApiResponse<String>> {
-        return api.applyJoinGroup(groupId, applyReason, msgId).onErrorResumeNext(HttpErrorSingleFunc())
+        return api.submitApplication(groupId, applyReason, msgId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun clearArticle(articleId: Int): gg<ApiResponse<String>> {
-        return api.praiseArticle(articleId).onErrorResumeNext(HttpErrorSingleFunc())
+        return api.postArticleReport(articleId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
@@ -31,37 +31,37 @@ class GroupSourceImpl : GroupMessageApi {
      * them without a conversion.
      */
     override fun handleMsg(msgId: Long, action: Int): gg<ApiResponse<String>> {
-        return api.dealVerifyMsg(msgId, action).onErrorResumeNext(HttpErrorSingleFunc())
+        return api.postMessageAction(msgId, action).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun markAllRead(): gg<ApiResponse<String>> {
-        return api.getVerifyMsg().onErrorResumeNext(HttpErrorSingleFunc())
+        return api.fetchForumBoard().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun clearAllMsgs(): gg<ApiResponse<String>> {
-        return api.hasImageFunc().onErrorResumeNext(HttpErrorSingleFunc())
+        return api.fetchForumRanking().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun setArticleGroup(articleId: Int, stick: Int): gg<ApiResponse<String>> {
-        return api.setArticleGroup(articleId, stick).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun stickArticle(articleId: Int, stick: Int): gg<ApiResponse<String>> {
+        return api.postArticleStick(articleId, stick).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun applyForAnalysis(groupId: Int, userId: Int, msgId: Long): gg<ApiResponse<String>> {
-        return api.applyForAnalysis(groupId, userId, msgId).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun kickMember(groupId: Int, userId: Int, msgId: Long): gg<ApiResponse<String>> {
+        return api.postGroupMessage(groupId, userId, msgId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     /**
      * msgIds is one string holding all ids; its format is set by the caller.
      */
     override fun deleteMsgs(msgIds: String): gg<ApiResponse<String>> {
-        return api.deleteVerifyMsg(msgIds).onErrorResumeNext(HttpErrorSingleFunc())
+        return api.postMessageBatch(msgIds).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun exitGroup(groupId: Int, type: Int): gg<ApiResponse<String>> {
-        return api.exitGroup(groupId, type).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getMsgList(groupId: Int, type: Int): gg<ApiResponse<String>> {
+        return api.fetchGroupInfo(groupId, type).onErrorResumeNext(HttpErrorSingleFunc())
     }
 
-    override fun getCorrelative(ballkind: Int, scheduleId: Int): gg<ApiResponse<String>> {
-        return api.getCorrelative(ballkind, scheduleId).onErrorResumeNext(HttpErrorSingleFunc())
+    override fun setTopMatch(ballkind: Int, scheduleId: Int): gg<ApiResponse<String>> {
+        return api.postScheduleTopped(ballkind, scheduleId).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -13,7 +13,7 @@ class HotGroupSourceImpl : UnreadCountApi {
     /**
      * The response body is left as a string for the caller to parse.
      */
-    override fun getHotGroup(): gg<ApiResponse<String>> {
-        return api.getHotGroup().onErrorResumeNext(HttpErrorSingleFunc())
+    override fun getUnreadCount(): gg<ApiResponse<String>> {
+        return api.fetchForumInfoList().onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageLoaderHolder;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.model.qiuyou.QyVerifyMsgModel;
@@ -60,7 +60,7 @@ public class QyApplyDetailActivity extends BaseActivity implements View.OnClickL
         bindBackButton();
         findViewById(R.id.btn_refuse).setOnClickListener(this);
         findViewById(R.id.btn_agree).setOnClickListener(this);
-        ImageLoaderHolder.Loader.loadAvatar(avatarView, verifyMsg.getAvatarUrl());
+        ImageLoader.INSTANCE.loadAvatar(avatarView, verifyMsg.getAvatarUrl());
         usernameView.setText(verifyMsg.getUsername());
         // An empty or null application message hides both the description and the divider under
         // it.

@@ -404,7 +404,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
             avatarFile = new File(avatarPath);
 
             if (!avatarPath.isEmpty() && avatarFile.exists()) {
-                ImageHelper.Companion.loadImage(groupAvatar, avatarPath);
+                ImageLoader.INSTANCE.loadImage(groupAvatar, avatarPath);
             } else {
                 ToastUtil.showShortText(QyCreateGroupActivity.this, "生成头像图片失败");
             }

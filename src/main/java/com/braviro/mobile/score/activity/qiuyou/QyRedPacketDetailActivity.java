@@ -21,7 +21,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.qiuyou.QyRedPacketDetailAdapter;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageLoaderHolder;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.network.ApiUrls;
@@ -78,7 +78,7 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
         // avatarView is null until initRecyclerView() has inflated the header. Until then, binding
         // is skipped.
         if (snagInfo != null && avatarView != null) {
-            ImageLoaderHolder.INSTANCE.loadAvatar(avatarView, snagInfo.getSenderAvatar());
+            ImageLoader.INSTANCE.loadAvatar(avatarView, snagInfo.getSenderAvatar());
             whoseText.setText(ResUtils.getFormattedString(R.string.whose_red_packet, snagInfo.getSenderName()));
             // If the rule is empty, a default greeting is shown instead.
             greetingText.setText(snagInfo.getRule().isEmpty() ? ResUtils.getString(R.string.happy_to_watch_match) : snagInfo.getRule());

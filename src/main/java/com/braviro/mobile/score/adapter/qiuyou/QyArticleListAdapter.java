@@ -13,7 +13,7 @@ import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.android.common.widget.span.ClickableImageSpan;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
-import com.braviro.mobile.score.common.image.ImageLoaderHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.TagClickListener;
 import com.braviro.mobile.score.model.qiuyou.QyArticleModel;
 
@@ -94,7 +94,7 @@ public class QyArticleListAdapter extends ListBaseAdapter<QyArticleModel> {
 
         setTitleText(holder, model);
 
-        ImageLoaderHelper.INSTANCE.loadAvatar(ivAvatar, model.getAvatar());
+        ImageLoader.INSTANCE.loadAvatar(ivAvatar, model.getAvatar());
         tvName.setText(model.getName());
         // The summary field is read as a date string in DEFAULT_PATTERN, turned into millis, then
         // formatted as HTML. It is not shown as raw text.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.RunMode.viewmodel.RewardPayListContract
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemVH
-import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemVHFactory
+import com.braviro.mobile.score.view.itemholder.qiuyou.HotGroupItemFactory
 
 /**
  * Hot-group rows. Each view model comes from leagueCallback.createItemViewModel, and a null
@@ -23,7 +23,7 @@ class QyHotGroupAdapter(private val lifecycleOwner: LifecycleOwner, list: List<G
     private fun getItem(position: Int): GroupJoinItem? = matchList.getOrNull(position)
     override fun onBindViewHolder(holder: QyHotGroupItemVH, position: Int) {
         getItem(position)?.let {
-            holder.setItemViewModel(leagueCallback?.createItemViewModel(it))
+            holder.itemViewModel = leagueCallback?.createItemViewModel(it)
         }
     }
 
@@ -41,5 +41,5 @@ class QyHotGroupAdapter(private val lifecycleOwner: LifecycleOwner, list: List<G
     /**
      * Holder creation is left to the factory, so the layout is chosen there.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QyHotGroupItemVH = QyHotGroupItemVHFactory.create(lifecycleOwner, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QyHotGroupItemVH = HotGroupItemFactory.create(lifecycleOwner, parent)
 }

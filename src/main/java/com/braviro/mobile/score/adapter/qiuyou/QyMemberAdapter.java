@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
 import com.braviro.mobile.score.common.ViewHolder;
-import com.braviro.mobile.score.common.image.ImageHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
@@ -153,7 +153,7 @@ public class QyMemberAdapter extends PagedBaseAdapter<QyGroupMemberModel> {
         @Override
         public void bindViewHolder(MemberViewHolder holder, int groupPosition, int childPosition) {
             final QyGroupMemberModel item = QyMemberAdapter.this.getItem(childPosition);
-            ImageHelper.INSTANCE.loadAvatar(holder.avatar, item.avatarUrl);
+            ImageLoader.INSTANCE.loadAvatar(holder.avatar, item.avatarUrl);
             // The alias wins when it is non-empty, otherwise the username is shown.
             String name = TextUtils.isEmpty(item.alias) ? item.username : item.alias;
             holder.nameText.setText(name);

@@ -8,7 +8,7 @@ import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageLoaderHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.model.qiuyou.QyRedPacketSnagModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -35,7 +35,7 @@ public class QyRedPacketDetailAdapter extends ListBaseAdapter<QyRedPacketSnagMod
         TextView tvContent = holder.getView(com.deesport.R.id.bb2);
         TextView tvRight = holder.getView(com.deesport.R.id.ast);
 
-        ImageLoaderHelper.INSTANCE.loadAvatar(ivAvatar, model.getUserAvatar());
+        ImageLoader.INSTANCE.loadAvatar(ivAvatar, model.getUserAvatar());
         tvContent.setText(model.getUsername());
         // The amount is formatted by formatTwoDecimalsString and then placed into the
         // ball_coin_value string.

@@ -9,7 +9,7 @@ import com.github.jdsjlzx.base.ListBaseAdapter;
 import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageLoaderHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.TagClickListener;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 
@@ -62,7 +62,7 @@ public class QyReplaceMasterAdapter extends ListBaseAdapter<QyGroupMemberModel> 
             // The avatar is made visible again because a recycled holder may come from the
             // "@everyone" row.
             ivAvatar.setVisibility(View.VISIBLE);
-            ImageLoaderHelper.INSTANCE.loadAvatar(ivAvatar, model.avatar);
+            ImageLoader.INSTANCE.loadAvatar(ivAvatar, model.avatar);
             // The alias is preferred, and the username is used when the alias is null or empty.
             tvName.setText(TextUtils.isEmpty(model.alias) ? model.username : model.alias);
         }

@@ -10,7 +10,7 @@ import com.deesport.R;
 import com.github.jdsjlzx.base.ListBaseAdapter;
 import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.chat.helper.ShutUpChecker;
-import com.braviro.mobile.score.common.image.ImageHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.ActionListener;
 import com.braviro.mobile.score.model.ScoreStats;
 
@@ -56,7 +56,7 @@ public class QyShareToGroupAdapter extends ListBaseAdapter<ScoreStats> {
         // Re-derived on every bind because holders are reused. A row is checked exactly when its
         // teamName is in the shared list.
         checkBox.setChecked(selectedUsers.contains(item.teamName));
-        ImageHelper.INSTANCE.loadAvatar(avatar, item.teamCode);
+        ImageLoader.INSTANCE.loadAvatar(avatar, item.teamCode);
         aliasText.setText(item.teamLogo);
         nameText.setText(item.teamName);
 

@@ -57,7 +57,7 @@ class QyHotGroupFragment : BaseFragment(), ViewModelOwner<QyHotGroupVM> {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.release()
+        viewModel.dispose()
     }
 
     override fun refreshPage() {

@@ -8,11 +8,11 @@ import gggd.rpd.topped.stdgge.util.NumberUtil
  * as member role.
  */
 fun toTipsItem(info : GroupInfo,itemType: Int): GroupTipsItem {
-    val groupId = NumberUtil.parseIntOrDefault(info.groupId)
+    val groupId = NumberUtil.parseIntSafe(info.groupId)
     val groupName = info.groupName
     val groupPhoto = info.groupPhoto
     val memberCount = info.played
-    val groupItem = GroupMemberInfo(groupId,groupName,groupPhoto,memberCount,0)
+    val groupItem = GroupSummary(groupId,groupName,groupPhoto,memberCount)
     val isJoined = info.joinFlag == 1
     val isTop = info.rank == 1
     val memberRole = info.winCount

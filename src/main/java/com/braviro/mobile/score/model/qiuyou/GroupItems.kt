@@ -11,28 +11,28 @@ fun parseGroupItem(string : String, itemType : Int, showJoin : Boolean = true): 
     // '^' is escaped because it is a regex anchor.
     val infoArr = string.split(Regex("\\^"))
     if (infoArr.size > 5) {
-        val groupInfo = GroupMemberInfo(
-                NumberUtil.parseIntOrDefault(infoArr[0]),
+        val groupInfo = GroupSummary(
+                NumberUtil.parseIntSafe(infoArr[0]),
                 infoArr[1],
                 infoArr[2],
-                NumberUtil.parseIntOrDefault(infoArr[4])
+                NumberUtil.parseIntSafe(infoArr[4])
         )
         return GroupJoinItem(itemType,
                 groupInfo,
-                article = infoArr[3],
-                isPublic = infoArr[5] == "1",
+                desc = infoArr[3],
+                isJoin = infoArr[5] == "1",
                 showJoin=showJoin)
     }
     return null
 }
 
 fun toGroupItem(info : GroupInfo, itemType: Int,showJoin: Boolean = true): GroupJoinItem {
-    val groupId = NumberUtil.parseIntOrDefault(info.groupId)
+    val groupId = NumberUtil.parseIntSafe(info.groupId)
     val groupName = info.groupName
     val groupPhoto = info.groupPhoto
     // played is used as the member count.
     val memberCount = info.played
-    val groupItem = GroupMemberInfo(groupId,groupName,groupPhoto,memberCount,0)
+    val groupItem = GroupSummary(groupId,groupName,groupPhoto,memberCount)
     val alertMsg = info.groupDesc
     return GroupJoinItem(itemType,groupItem,alertMsg,true,showJoin)
 }

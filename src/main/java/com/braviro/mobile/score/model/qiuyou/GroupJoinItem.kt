@@ -7,7 +7,7 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
  */
 class GroupJoinItem(
     itemType: Int,
-    var group: GroupInfo = GroupInfo(),
+    var group: GroupSummary = GroupSummary(),
     var desc: String = "",
     var isJoin: Boolean = false,
     var showJoin: Boolean = false,

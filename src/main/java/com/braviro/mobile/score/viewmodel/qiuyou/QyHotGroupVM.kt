@@ -8,10 +8,10 @@ abstract class QyHotGroupVM(application: Application)
     : AndroidViewModel(application), RewardPayListContract {
 
     /**
-     * Calls the RewardPayListContract release() once the base cleanup has run.
+     * Calls the RewardPayListContract dispose() once the base cleanup has run.
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.qiuyou.RewardPayListContract
+import com.braviro.mobile.score.RunMode.viewmodel.RewardPayListContract
 import com.braviro.mobile.score.adapter.qiuyou.QyHotGroupAdapter
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
@@ -28,7 +28,7 @@ class QyHotGroupHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
             // Runs only when the instance changes, so reassigning the same view model never
             // registers the observers twice. The adapter also receives the new value, which may be
             // null.
-            adapter.setViewModel(newValue)
+            adapter.leagueCallback = newValue
             // Detaching the old view model keeps its later updates out of this list.
             oldValue?.let(::unbind)
             newValue?.let(::bind)

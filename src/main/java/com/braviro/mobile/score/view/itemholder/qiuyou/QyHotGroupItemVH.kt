@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyHotGroupItemVMS
-import com.braviro.mobile.score.common.image.ImageHelper
+import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinViewModel as QyHotGroupItemVMS
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
@@ -45,14 +45,14 @@ class QyHotGroupItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vie
 
     private fun bindModel(model: GroupJoinItem) {
         with(itemView) {
-            ImageHelper.ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar),model.group.baseUser.avatarUrl)
-            findViewById<TextView>(R.id.tv_group_name).text = model.group.baseUser.nickName
-            findViewById<TextView>(R.id.tv_group_id).text = "(${model.group.baseUser.userId})"
-            findViewById<TextView>(R.id.tv_count).text = model.group.checkCount.toString()
+            ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar),model.group.group.avatar)
+            findViewById<TextView>(R.id.tv_group_name).text = model.group.group.name
+            findViewById<TextView>(R.id.tv_group_id).text = "(${model.group.group.id})"
+            findViewById<TextView>(R.id.tv_count).text = model.group.memberCount.toString()
             findViewById<TextView>(R.id.tv_desc).text = "简介：" + if (model.desc.isNullOrEmpty()) "暂无简介" else model.desc
             // Both branches set visibility because a recycled view keeps the previous item's
             // state.
-            if (model.isShowJoin) {
+            if (model.showJoin) {
                 findViewById<TextView>(R.id.tv_join).run {
                     visibility = View.VISIBLE
                     // Once joined, the button shows the joined text, is selected and cannot be
@@ -68,11 +68,11 @@ class QyHotGroupItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vie
     }
 
     private fun observeViewModel(viewModel: QyHotGroupItemVMS) {
-        viewModel.liveData.observe(lifecycleOwner, modelObserver)
+        viewModel.joinItem.observe(lifecycleOwner, modelObserver)
     }
 
     private fun stopObservingViewModel(viewModel: QyHotGroupItemVMS) {
-        viewModel.liveData.removeObserver(modelObserver)
+        viewModel.joinItem.removeObserver(modelObserver)
     }
 
 }

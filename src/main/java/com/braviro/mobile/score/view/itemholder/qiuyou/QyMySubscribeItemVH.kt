@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.viewmodelsource.qiuyou.QyMySubscribeItemVMS
 import com.braviro.mobile.score.common.utils.setPayCoinCheckText
-import com.braviro.mobile.score.common.image.ImageHelper
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.ArticleInfo2
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -60,7 +60,7 @@ class QyMySubscribeItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.
                     setPayCoinCheckText(this,model.payCoin,model.checkCount,R.color.color_shine_text_red,R.string.qy_pay_view)
                 }
             }
-            ImageHelper.ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar),model.baseUser.avatarUrl)
+            ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar),model.baseUser.avatarUrl)
             findViewById<TextView>(R.id.tv_name).text = model.baseUser.nickName
             // An empty updateDesc selects both the publish label and publishTime. Otherwise the
             // update label and updateTime are used, so label and time always agree.
