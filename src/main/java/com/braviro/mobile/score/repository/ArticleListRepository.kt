@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlRequestUtil
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.user.ArticleByTypeApi
+import com.braviro.mobile.score.epro.api.user.ArticlesApi as ArticleByTypeApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -21,12 +21,12 @@ class ArticleListRepository : ArticleListSource {
     }
 
     override fun getCheckArticleList(userId: Int, nextPageFlag: String?): gg<ArticleInfoList> {
-        return dataApi.getCheckArticleList(userId, UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return dataApi.getArticlesByUserId(userId, UrlRequestUtil.keyValueToMap(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getArticleList(userId: Int, type: Int, nextPageFlag: String?): gg<ArticleInfoList> {
-        return dataApi.getArticleList(userId, type, UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return dataApi.getArticlesByType(userId, type, UrlRequestUtil.keyValueToMap(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.user.QiufansApi
+import com.braviro.mobile.score.epro.api.user.QiufansApi
 import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -16,12 +16,12 @@ class GroupRepository : GroupSource {
     }
 
     override fun getHisGroup(userId: Int): gg<MessageResponse<String>> {
-        return txtApi.getHisGroup(userId)
+        return txtApi.getQiufansInfo(userId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getFamedGroup(): gg<MessageResponse<String>> {
-        return txtApi.getFamedGroup()
+        return txtApi.getQiufansList()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

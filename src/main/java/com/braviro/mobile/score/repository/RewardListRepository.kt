@@ -17,8 +17,8 @@ class RewardListRepository : ArticleRepository {
         RetrofitProvider.dataService.create(ArticleListApi::class.java)
     }
 
-    override fun getRewardList(nextPageFlag: String?): gg<ArticleInfoList> {
-        return rewardApi.getRewardList(UrlRequestUtil.keyValueToMap(nextPageFlag))
+    override fun fetchArticles(nextPageFlag: String?): gg<ArticleInfoList> {
+        return rewardApi.getArticles(UrlRequestUtil.keyValueToMap(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -47,7 +47,7 @@ import com.braviro.mobile.score.model.base.BallKinds
 import com.braviro.mobile.score.model.base.FollowSource
 import com.braviro.mobile.score.model.base.UserGuessKind
 import com.braviro.mobile.score.model.event.ArticleLivePublishedEvent
-import com.braviro.mobile.score.model.event.follow.FollowUserEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent
 import com.braviro.mobile.score.model.event.group.GroupArticleChangedEvent
 import com.braviro.mobile.score.model.other.MenuItem
 import com.braviro.mobile.score.model.qiuyou.BasicInfoItemModel
@@ -66,7 +66,7 @@ import com.braviro.mobile.score.view.holder.my.UserPageTab
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.widget.ChoiceDialog
-import com.braviro.mobile.score.widget.ItemClickListener
+import com.braviro.mobile.score.adapter.guess.ItemClickListener
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.chat.send.ArticleDraft
 import com.braviro.mobile.score.rrorg.egggg.MessageBuilder
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.core.RouteEvent
+import com.braviro.mobile.score.route.RouteEvent
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -29,7 +29,7 @@ import com.braviro.mobile.score.qiuyou.common.CoinViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
 import com.braviro.mobile.score.TaskManager.community.PostSource
-import com.braviro.mobile.score.retrofit.exception.ApiException
+import app.net.api.exception.ApiException
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable

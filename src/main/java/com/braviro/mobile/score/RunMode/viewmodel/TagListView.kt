@@ -3,7 +3,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 import androidx.lifecycle.LiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.TaskManager.user.UserCheckSource
+import com.braviro.mobile.score.repository.account.UserCheckSource
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuyou.ArticleSummaryItem

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.TaskManager.community
 
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.network.service.qiuyou.ArticleService
+import com.braviro.mobile.score.epro.api.community.ArticleService
 import com.braviro.mobile.score.protobuf.base.PayResultOuterClass
 import com.braviro.mobile.score.protobuf.qiuyou.QyArticleDetail
 import com.braviro.mobile.score.protobuf.qiuyou.QyPublishLiveResult
@@ -42,7 +42,7 @@ class ArticleRepository : ArticleApi {
     }
 
     override fun getArticleDetail(articleId: Int): gg<QyArticleDetail> {
-        return dataApi.getArticleDetail(articleId).onErrorResumeNext(SingleErrorHandler())
+        return dataApi.fetchArticleDetail(articleId).onErrorResumeNext(SingleErrorHandler())
     }
 
     /**

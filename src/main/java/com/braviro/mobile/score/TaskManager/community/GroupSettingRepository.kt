@@ -2,7 +2,7 @@ package com.braviro.mobile.score.TaskManager.community
 
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.network.service.qiuyou.GroupSettingService
+import com.braviro.mobile.score.epro.api.community.GroupOpenService as GroupSettingService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
@@ -20,6 +20,6 @@ class GroupSettingRepository : GroupSettingApi {
     }
 
     override fun setAtMsgTips(groupId: Int, open: Int): gg<ApiResponse<String>> {
-        return groupSettingService.setAtMsgTips(groupId, open).onErrorResumeNext(SingleErrorHandler())
+        return groupSettingService.setGroupOpenStatus(groupId, open).onErrorResumeNext(SingleErrorHandler())
     }
 }

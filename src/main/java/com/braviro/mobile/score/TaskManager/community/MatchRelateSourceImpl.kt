@@ -6,11 +6,11 @@ import com.braviro.mobile.score.epro.api.community.GroupActionService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
-class MatchRelateSourceImpl : MatchRelateSource {
+class MatchRelateSourceImpl : GroupMatchApi {
 
     private val api = RetrofitProvider.dataClassicService.create(GroupActionService::class.java)
 
-    override fun setRelateMatch(groupId: Int, ballKind: Int, matchId: Int, set: Boolean): gg<ApiResponse<String>> {
+    override fun setMatchMsg(groupId: Int, ballKind: Int, matchId: Int, set: Boolean): gg<ApiResponse<String>> {
         // The service expects an Int flag: set = true sends 1 and false sends 0, the same mapping
         // RewardSourceImpl uses for notice.
         val type = if (set) {
@@ -18,6 +18,6 @@ class MatchRelateSourceImpl : MatchRelateSource {
         } else {
             0
         }
-        return api.setRelateMatch(groupId, ballKind, matchId, type).onErrorResumeNext(HttpErrorSingleFunc())
+        return api.fetchGroupAction(groupId, ballKind, matchId, type).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

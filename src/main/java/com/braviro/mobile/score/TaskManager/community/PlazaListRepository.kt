@@ -16,7 +16,7 @@ class PlazaListRepository : PlazaListApi {
     override fun getPlazaList(page: Int): gg<ApiResponse<String>> {
         // Errors are handled by onErrorResumeNext with a SingleErrorHandler.
         return forumNewsService
-                .getPlazaList(page)
+                .fetchForumNews(page)
                 .onErrorResumeNext(SingleErrorHandler())
     }
 }

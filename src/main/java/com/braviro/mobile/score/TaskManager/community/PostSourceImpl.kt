@@ -14,7 +14,7 @@ class PostSourceImpl : PostSource {
     private val imageUploadService: ImageUploadService =
             RetrofitProvider.txtService.create(ImageUploadService::class.java)
 
-    override fun publishArticle(groupId: Int, ballKind: Int, matchId: Int, matchTitle: String, title: String, freeContent: String, payContent: String, coin: Int, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int, fileList: List<File>): gg<ApiResponse<String>> {
+    override fun publishPost(groupId: Int, ballKind: Int, matchId: Int, matchTitle: String, title: String, freeContent: String, payContent: String, coin: Int, handicap: Float, recommend: Int, homeScore: Int, guestScore: Int, fileList: List<File>): gg<ApiResponse<String>> {
 
         // Numbers are sent as decimal text through toString(). For example, a handicap of 1f is
         // sent as "1.0" and 0.25f as "0.25".
@@ -41,7 +41,7 @@ class PostSourceImpl : PostSource {
 
         // The service takes the list of parts, not the built body.
         val parts = builder.build().parts()
-        return imageUploadService.publishArticle(parts).onErrorResumeNext(SingleErrorHandler())
+        return imageUploadService.uploadImages(parts).onErrorResumeNext(SingleErrorHandler())
     }
 
 }

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
-class RewardSourceImpl : RewardSource {
+class RewardSourceImpl : RewardApi {
 
     private val api = RetrofitProvider.dataService.create(RewardService::class.java)
 
@@ -19,7 +19,7 @@ class RewardSourceImpl : RewardSource {
     }
 
     override fun rewardArticle(articleId: Int, coinId: Int, reasonId: Int, notice: Boolean): gg<PayResultOuterClass.PayResult> {
-        return api.rewardArticle(articleId, coinId, reasonId,
+        return api.payReward(articleId, coinId, reasonId,
                 if (notice) {
                     1
                 } else {

@@ -13,6 +13,6 @@ class SubscribeSourceImpl : SubscribeSource {
     override fun getSubscribeMsg(page: Int): gg<ApiResponse<String>> {
         // page is passed through unchanged with no range check, so the server decides what an
         // out-of-range page returns.
-        return api.getSubscribeMsg(page).onErrorResumeNext(HttpErrorSingleFunc())
+        return api.fetchForumInfo(page).onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.TaskManager.community
 
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.http.service.community.UserRankService
+import com.braviro.mobile.score.epro.api.community.CommunityActionService as UserRankService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
@@ -14,7 +14,7 @@ class UserRankSourceImpl : UserRankSource {
     private val api = RetrofitProvider.dataClassicService.create(UserRankService::class.java)
 
     override fun getUserRank(): gg<ApiResponse<String>> {
-        return api.getUserRank().onErrorResumeNext(HttpErrorSingleFunc())
+        return api.fetchForumRanking().onErrorResumeNext(HttpErrorSingleFunc())
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import app.state.core.android.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.network.ApiCodes;
 import com.braviro.mobile.score.network.ApiParams;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass;
-import com.braviro.mobile.score.retrofit.exception.ApiException;
+import app.net.api.exception.ApiException;
 import com.braviro.mobile.score.util.CommonParams;
 import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.rrod.GameDialogs;

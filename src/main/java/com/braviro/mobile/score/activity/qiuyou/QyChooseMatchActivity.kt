@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.qiuyou.MatchState
+import com.braviro.mobile.score.model.MatchState
 import com.braviro.mobile.score.fragment.qiuyou.QyChooseBbMatchFragment
 import com.braviro.mobile.score.fragment.qiuyou.QyChooseFbMatchFragment
 import com.braviro.mobile.score.topped.LoginManager

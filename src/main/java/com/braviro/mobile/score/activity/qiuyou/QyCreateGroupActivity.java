@@ -23,7 +23,7 @@ import com.braviro.mobile.score.common.image.ImageLoaders.ImageLoader;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.model.ScoreStats;
-import com.braviro.mobile.score.model.UserProfile;
+import com.braviro.mobile.score.model.mine.UserProfile;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ResponseCodes;

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.common.DialogHelper;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.model.User;
+import com.braviro.mobile.score.protobuf.base.User;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ResultCode;

@@ -33,7 +33,7 @@ import com.braviro.mobile.score.adapter.viewholder.ChatItemUnidentifiedViewHolde
 import com.braviro.mobile.score.adapter.viewholder.RecordPlayer;
 import com.braviro.mobile.score.interfaces.ImageLoader;
 import com.braviro.mobile.score.interfaces.TagClickListener;
-import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -43,27 +43,27 @@ import java.util.List;
  * Multi-type chat list. Each message's getIndex() is its view type. The adapter also listens to
  * the shared RecordPlayer so it can refresh a record row when playback changes.
  */
-public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extends MultiListBaseAdapter<MESSAGE> implements RecordPlayer.OnPlayRecordListener {
+public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> extends MultiListBaseAdapter<MESSAGE> implements RecordPlayer.OnPlayRecordListener {
 
     public interface PositionListener {
         void onPositionChanged(int position);
     }
-    public interface MsgResendListener<MESSAGE extends ChatMessage> {
+    public interface MsgResendListener<MESSAGE extends ChatMessageInfo> {
         void onResend(MESSAGE message);
     }
 
-    public interface AvatarClickListener<MESSAGE extends ChatMessage> {
+    public interface AvatarClickListener<MESSAGE extends ChatMessageInfo> {
         void onAvatarClick(MESSAGE message);
     }
-    public interface AvatarLongClickListener<MESSAGE extends ChatMessage> {
+    public interface AvatarLongClickListener<MESSAGE extends ChatMessageInfo> {
         void onAvatarLongClick(MESSAGE message);
     }
 
-    public interface MsgClickListener<MESSAGE extends ChatMessage> {
+    public interface MsgClickListener<MESSAGE extends ChatMessageInfo> {
         void onMsgClick(MESSAGE message, View view, int position);
     }
 
-    public interface MsgLongClickListener<MESSAGE extends ChatMessage> {
+    public interface MsgLongClickListener<MESSAGE extends ChatMessageInfo> {
         void onMsgLongClick(MESSAGE message);
     }
 
@@ -148,7 +148,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
         // The hint is used only when it is below the list size. Anything larger goes to the scan
         // of visible rows.
         if (getDataList() != null && getDataList().size() > position) {
-            ChatMessage msg = getDataList().get(position);
+            ChatMessageInfo msg = getDataList().get(position);
             if (msg.getId() == id) {
                 return position;
             }
@@ -212,7 +212,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
         if (payloads.isEmpty()) {
             bindMessageHolder(holder, position, model, viewType);
         } else {
-            ChatMessage message = dataList.get(position);
+            ChatMessageInfo message = dataList.get(position);
             if (holder instanceof ChatItemRecordViewHolder) {
                 ((ChatItemRecordViewHolder) holder).setModel(message);
             }
@@ -352,8 +352,8 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
      * example, with [A(4), B(text), C(4, not enabled), D(4, enabled)] and A as the start, the list
      * is [C].
      */
-    public void updateUnPlayedRecords(ChatMessage recordModel) {
-        List<ChatMessage> list = new ArrayList<>();
+    public void updateUnPlayedRecords(ChatMessageInfo recordModel) {
+        List<ChatMessageInfo> list = new ArrayList<>();
         if ((recordModel == null || recordModel.isEnabled() || recordModel.getIndex() == 8)) {
             recordPlayer.setUnPlayedModels(list);
         } else {
@@ -362,7 +362,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
                 // The search starts after the given message, so that message is never in the list.
                 index++;
                 int size = dataList.size();
-                ChatMessage model;
+                ChatMessageInfo model;
                 while (index < size) {
                     model = dataList.get(index++);
                     if (!model.isEnabled() && model.getIndex() == 4) {

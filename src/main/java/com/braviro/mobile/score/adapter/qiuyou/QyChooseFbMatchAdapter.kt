@@ -8,7 +8,7 @@ import gggd.rpd.topped.stdgge.util.DateUtil
 import app.state.topped.common.util.ScreenUtil
 import app.state.topped.common.util.dpToPx
 import app.state.topped.common.util.spToPx
-import app.state.topped.common.view.ext.setTextColorFromString
+import base.common.library.core.extension.view.setTextColorFromString
 import app.state.topped.common.view.ext.setTextWithMaxWidth
 import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter

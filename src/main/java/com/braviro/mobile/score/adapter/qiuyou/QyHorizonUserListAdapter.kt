@@ -3,7 +3,7 @@ package com.braviro.mobile.score.adapter.qiuyou
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.state.topped.common.view.ext.setBackgroundResourceId
+import base.common.library.core.extension.view.setBackgroundResourceId
 import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.model.qiuyou.GroupChatMessage
 import com.braviro.mobile.score.model.qiuyou.MessageItem
 import com.braviro.mobile.score.model.qiuyou.TitledItem
 import com.braviro.mobile.score.model.qiuyou.UserMessageItem
-import com.braviro.mobile.score.model.qiuyou.SubscribeMessage
+import android.win007.com.webchat.model.SubscribeMessage
 import com.braviro.mobile.score.rrorg.egggg.DraftCache
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.RunMode.viewmodel.FollowListViewModel
 import com.braviro.mobile.score.model.qiuyou.GroupNotice
-import com.braviro.mobile.score.model.qiuyou.NoticeMessage
+import android.win007.com.webchat.model.NoticeMessage
 import com.braviro.mobile.score.model.qiuyou.SelectableItem
 import com.braviro.mobile.score.view.itemholder.qiuyou.NoticeMsgItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyNoticeMsgItemVH

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.deesport.R;
 import com.github.jdsjlzx.progressindicator.AVLoadingIndicatorView;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
-import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -21,7 +21,7 @@ import quavivan.MemberProto.Member;
  * Common bubble row. Binds the avatar, top tag, name and role label, send-state indicators and
  * avatar listeners. Views are looked up once in the constructor.
  */
-public class BaseChatItemViewHolder<MESSAGE extends ChatMessage> extends BaseChatMessageViewHolder<MESSAGE> {
+public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatMessageViewHolder<MESSAGE> {
 
     protected TextView timeText;
     protected TextView topTagText;
@@ -31,7 +31,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessage> extends BaseCha
     protected ImageView statusIcon;
     protected ImageView failIcon;
     protected AVLoadingIndicatorView loadingView;
-    protected ChatMessage message;
+    protected ChatMessageInfo message;
     protected boolean isSender;
 
     /**
@@ -245,7 +245,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessage> extends BaseCha
     /**
      * Returns the last bound message, or null before the first bind.
      */
-    public ChatMessage getMessage() {
+    public ChatMessageInfo getMessage() {
         return message;
     }
 

@@ -7,13 +7,13 @@ import android.view.View;
 
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.interfaces.ImageLoader;
-import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 /**
  * Shared state for chat rows. These public fields may stay null, and each listener is null-checked
  * before it is called.
  */
-public abstract class BaseChatMessageViewHolder<MESSAGE extends ChatMessage> extends BaseViewHolder<MESSAGE> {
+public abstract class BaseChatMessageViewHolder<MESSAGE extends ChatMessageInfo> extends BaseViewHolder<MESSAGE> {
     /**
      * Age in ms after which a pending message shows its spinner at once. It is also the delay of
      * the deferred check.

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.deesport.R;
-import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 /**
  * Action notice row that shows getIconUrl() as its text.
  */
-public class ChatItemActionViewHolder<MESSAGE extends ChatMessage> extends BaseChatItemViewHolder<MESSAGE> {
+public class ChatItemActionViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatItemViewHolder<MESSAGE> {
 
     protected TextView contentText;
 

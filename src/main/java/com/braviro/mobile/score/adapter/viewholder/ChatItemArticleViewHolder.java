@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.deesport.R;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -21,7 +21,7 @@ import gggd.rpd.topped.stdgge.util.DateUtil;
  * Article card. It extends BaseChatMessageViewHolder directly, so there are no role, send-state or
  * avatar listeners. isSender is stored but not read in bind.
  */
-public class ChatItemArticleViewHolder<MESSAGE extends ChatMessage> extends BaseChatMessageViewHolder<MESSAGE> {
+public class ChatItemArticleViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatMessageViewHolder<MESSAGE> {
 
 
     protected TextView timeText;

@@ -12,7 +12,7 @@ import com.braviro.android.common.widget.glideimageview.GlideVariantImageView;
 import com.braviro.android.common.widget.glideimageview.progress.CircleProgressView;
 import com.braviro.android.common.widget.glideimageview.progress.LoadCallback;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import gggd.rpd.topped.stdgge.util.BitmapUtils;
 import lib.base.android.common.util.ImageDefaults;
@@ -23,7 +23,7 @@ import java.io.File;
  * Picture bubble. It sizes the image from the message dimensions. Senders load the local file
  * first, then the remote URL.
  */
-public class ChatItemPicViewHolder<MESSAGE extends ChatMessage> extends BaseChatItemViewHolder<MESSAGE> {
+public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatItemViewHolder<MESSAGE> {
 
     protected CircleProgressView progressView;
     protected GlideVariantImageView imageView;
@@ -126,7 +126,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessage> extends BaseChat
 
     }
 
-    public ChatMessage getChatMessage() {
+    public ChatMessageInfo getChatMessage() {
         return message;
     }
 

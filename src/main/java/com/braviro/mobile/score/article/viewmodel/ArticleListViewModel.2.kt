@@ -9,13 +9,13 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.base.ArticleType
+import com.braviro.mobile.score.model.mine.ArticleType
 import com.braviro.mobile.score.model.mine.ArticleItem
 import com.braviro.mobile.score.model.mine.ArticleTypeAware
 import com.braviro.mobile.score.model.mine.ArticleTypeState
 import com.braviro.mobile.score.model.mine.toMyArticleData
 import com.braviro.mobile.score.paging.state.ArticleListState
-import com.braviro.mobile.score.repository.mine.ArticleApi
+import com.braviro.mobile.score.TaskManager.community.ArticleApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable

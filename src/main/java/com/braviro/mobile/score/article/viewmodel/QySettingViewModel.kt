@@ -19,7 +19,7 @@ import com.braviro.mobile.score.model.mine.ParamsHolder
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.model.qiuyou.GroupTipsItem
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.repository.group.GroupRepository
+import com.braviro.mobile.score.repository.GroupRepository
 import com.braviro.mobile.score.repository.setting.QySettingRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.route.RxTransformers

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.adapter.qiuyou.QyChooseBbMatchAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.interfaces.ItemClickListener
+import com.braviro.mobile.score.adapter.guess.ItemClickListener
 import com.braviro.mobile.score.interfaces.Uploader
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch
 import com.braviro.mobile.score.network.ApiUrls

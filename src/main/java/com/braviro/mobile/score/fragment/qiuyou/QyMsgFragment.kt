@@ -15,7 +15,7 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.MessageListViewModel
 import com.braviro.mobile.score.fragment.account.LoginFragment
 import com.braviro.mobile.score.interfaces.EditListener
 import com.braviro.mobile.score.topped.LoginManager

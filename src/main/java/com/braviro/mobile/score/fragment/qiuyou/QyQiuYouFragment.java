@@ -41,7 +41,7 @@ import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.helper.member.MemberFilter;
+import com.braviro.mobile.score.rrorg.egggg.GroupMemberList;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.base.SourceType;
 import com.braviro.mobile.score.model.other.MenuItem;
@@ -103,7 +103,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
     private boolean searchMode;
 
     private QyGroupMemberModel selectedMember;
-    private MemberFilter adapter;
+    private GroupMemberList adapter;
     private int groupId;
     private View nullView;
     private QyMemberAdapter memberAdapter;
@@ -488,7 +488,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         if (member != null) {
             memberAdapter.setRole(member.getRole());
         }
-        adapter.reset();
+        adapter.loadMembers();
         adapter.showAll();
         memberAdapter.notifyDataSetChanged();
     }
@@ -557,7 +557,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
 
         // The adapter is built on the filter's filteredMembers list, so filtering must be followed
         // by notifyDataSetChanged.
-        adapter = new MemberFilter(groupId);
+        adapter = new GroupMemberList(groupId);
         memberAdapter = new QyMemberAdapter(adapter.filteredMembers, getContext(), this);
 
         listView.setAdapter(memberAdapter, null, AppConfig.getEmptyText());
@@ -623,7 +623,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
 
-        adapter.reset();
+        adapter.loadMembers();
         memberAdapter.notifyDataSetChanged();
     }
 

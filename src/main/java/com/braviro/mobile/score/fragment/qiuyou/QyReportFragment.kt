@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.AppConstants
 import com.braviro.mobile.score.common2.Roles
-import com.braviro.mobile.score.interfaces.ResultListener
+import android.win007.com.websocketkit_api.result.ResultListener
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.ResponseCodes

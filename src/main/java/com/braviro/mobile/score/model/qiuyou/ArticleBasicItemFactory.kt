@@ -7,7 +7,7 @@ fun createArticleBasicItem(articleId: Int,
                            payCoin: Int,
                            serial: Int,
                            order: Int,
-                           itemType: Int = CodeType.CodeTypeOne.getDefaultType()): ArticleBasicItem? {
+                           itemType: Int = CodeType.CodeTypeOne.value): ArticleBasicItem? {
 
     // A null basicInfo yields null rather than an item, so callers must handle a null result.
     if (basicInfo == null) {

@@ -23,5 +23,5 @@ open class GroupChatMessage(
         isStick: Boolean = false,
         itemType: Int = ArticleItemType.TitleItemType.value
 
-): BaseTimeItem(time, isStick, itemType) {
+): SortableArticleItem(time, isStick, itemType) {
 }

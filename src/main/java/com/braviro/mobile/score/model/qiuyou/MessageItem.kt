@@ -12,4 +12,4 @@ open class MessageItem(
     time: Date?,
     isStick: Boolean = false,
     itemType: Int = ArticleItemType.TopItemType.value,
-) : StickTimeItem(time, isStick, itemType)
+) : SortableArticleItem(time, isStick, itemType)

@@ -22,7 +22,7 @@ class QyFootballMatch(
      * fields serve different states.
      */
     val title: String
-        get() = if (Zq_Match.isInProgress(baseMatch.matchState))
+        get() = if (Zq_Match.isPlayingStatus(baseMatch.matchState))
             "${baseMatch.leagueName} ${Zq_Match.getMatchTimeText(baseMatch.matchState, startTime)} ${homeTeamInfo.baseTeamInfo.name} ${ColorHelper.getInstance().wrapWithColor(
                 R.color.color_shine_text_pink,
                 "${homeTeamInfo.baseTeamInfo.score}-${guestTeamInfo.baseTeamInfo.score}"
@@ -37,7 +37,7 @@ class QyFootballMatch(
      * before the match.
      */
     val plainTitle: String
-        get() = if (Zq_Match.isInProgress(baseMatch.matchState))
+        get() = if (Zq_Match.isPlayingStatus(baseMatch.matchState))
             "${Zq_Match.getMatchTimeText(baseMatch.matchState, startTime)} ${homeTeamInfo.baseTeamInfo.name} ${homeTeamInfo.baseTeamInfo.score}-${guestTeamInfo.baseTeamInfo.score} ${guestTeamInfo.baseTeamInfo.name}"
         else "${DateUtil.formatTime(baseMatch.matchTime,DateUtil.timeFormat)} ${baseMatch.leagueName} ${homeTeamInfo.baseTeamInfo.name} VS ${guestTeamInfo.baseTeamInfo.name}"
 

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.qiuyou.QyArticleDetail
 /**
  * A null rewardInfo gives count 0 and an empty list, never null.
  */
-fun toPraiseItem(rewardInfo: QyArticleDetail.RewardInfo?, itemType: Int = CodeType.TopItemType.value): PraiseItem {
+fun toPraiseItem(rewardInfo: QyArticleDetail.RewardInfo?, itemType: Int = ArticleItemType.TopItemType.value): PraiseItem {
     val praiseUsers: ArrayList<BaseUserInfo> = arrayListOf()
     rewardInfo?.userListList?.forEach { user ->
         praiseUsers.add(

@@ -10,23 +10,23 @@ open class SortableArticleItem(var time: Date?, var isStick: Boolean = false, it
      * counts as 0, so it sorts last.
      */
     override fun compareTo(other: SortableArticleItem): Int {
-        if (itemType == ArticleItemType.TopItemType.type() && other.itemType == itemType) {
+        if (itemType == ArticleItemType.TopItemType.value && other.itemType == itemType) {
             return 0
         }
 
-        if (itemType == ArticleItemType.TopItemType.type()) {
+        if (itemType == ArticleItemType.TopItemType.value) {
             return -1
         }
 
-        if (other.itemType == ArticleItemType.TopItemType.type()) {
+        if (other.itemType == ArticleItemType.TopItemType.value) {
             return 1
         }
 
-        if (itemType == ArticleItemType.MatchItemType.type()) {
+        if (itemType == ArticleItemType.MatchItemType.value) {
             return -1
         }
 
-        if (other.itemType == ArticleItemType.MatchItemType.type()) {
+        if (other.itemType == ArticleItemType.MatchItemType.value) {
             return 1
         }
 

@@ -11,4 +11,4 @@ open class TitledItem(
     time: Date? = null,
     isStick: Boolean = false,
     itemType: Int = ArticleItemType.HeaderItemType.value,
-) : StickTimeItem(time, isStick, itemType)
+) : SortableArticleItem(time, isStick, itemType)

@@ -18,4 +18,4 @@ open class UserMessageItem(
     time: Date?,
     isStick: Boolean = false,
     itemType: Int = ArticleItemType.ImageItemType.value,
-) : StickTimeItem(time, isStick, itemType)
+) : SortableArticleItem(time, isStick, itemType)

@@ -14,5 +14,5 @@ fun parseUserRole(string: String): UserRoleItem {
             BaseUserInfo(CommonUtils.parseIntOrZero(msgArray[0]), // id
                     msgArray[1],//username
                     msgArray[2]//avatar
-            ), Roles.getRole(CommonUtils.parseIntOrZero(msgArray[3])))
+            ), Roles.getNumber2(CommonUtils.parseIntOrZero(msgArray[3])))
 }

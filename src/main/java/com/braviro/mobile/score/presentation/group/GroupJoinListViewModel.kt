@@ -9,15 +9,17 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import android.win007.com.webchat.WebchatDAO
+import android.win007.com.webchat.ChatDao as WebchatDAO
 import android.win007.com.webchat.model.GroupInfo
-import com.braviro.mobile.score.interfaces.AlertViewModel
+import com.braviro.mobile.score.interfaces.MessageViewModel as AlertViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinViewModel as ItemContract
+import com.braviro.mobile.score.RunMode.viewmodel.RewardPayListContract
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
@@ -38,7 +40,7 @@ class GroupJoinListViewModel (
 ) : RewardPayListContract, MessageSource by alertViewModel, ListStateController by refreshViewModel,
         Navigator by RouteEventHub(), Disposable by cd {
 
-    private val items: MutableLiveData<List<GroupJoinItem>> = MutableLiveData()
+    private val itemList: MutableLiveData<List<GroupJoinItem>> = MutableLiveData()
 
     /**
      * Null when the store has no realm, and then no change listener is ever registered.
@@ -70,17 +72,17 @@ class GroupJoinListViewModel (
             // Each item scans the whole collection, so the cost is items × stored groups.
             model.groupItems.forEach { item ->
                 val groups = collection.filter {
-                    it.groupId == item.group.info.id
+                    it.groupId == item.group.group.id
                 }
-                model.setJoinState(item.group.info.id, groups.isNotEmpty())
+                model.setJoinState(item.group.group.id, groups.isNotEmpty())
             }
-            items.postValue(model.groupItems)
+            itemList.postValue(model.groupItems)
 
         }
     }
 
     private fun loadGroups() {
-        repository.groups
+        repository.getUnreadCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ApiResponse<String>> {
@@ -88,7 +90,7 @@ class GroupJoinListViewModel (
                         // The list is posted only after parsing, so observers never see
                         // half-parsed members.
                         model.parseMembers(t.payload)
-                        items.postValue(model.groupItems)
+                        itemList.postValue(model.groupItems)
                         alertViewModel.showMessage(t.message)
                         refreshViewModel.setLoadState(LoadState.LoadSuccess)
                     }
@@ -110,9 +112,8 @@ class GroupJoinListViewModel (
         loadGroups()
     }
 
-    override fun getItems(): LiveData<List<GroupJoinItem>> {
-        return items
-    }
+    override val items: LiveData<List<GroupJoinItem>>
+        get() = itemList
 
 
     override fun dispose() {
@@ -133,12 +134,12 @@ class GroupJoinListViewModel (
             if (itemModel.isJoin) {
                 return
             }
-            navigate(Route.GroupParams(itemModel.group.info.id))
+            navigate(Route.GroupParams(itemModel.group.group.id))
         }
 
         override fun refresh() {
 
-            navigate(Route.GroupParams(itemModel.group.info.id))
+            navigate(Route.GroupParams(itemModel.group.group.id))
 
         }
 
@@ -152,7 +153,7 @@ class GroupJoinListViewModel (
                             // Marked joined only after the server succeeds, and on error the state
                             // is left as it was.
                             model.setJoinState(groupId,true)
-                            items.postValue(model.groupItems)
+                            itemList.postValue(model.groupItems)
                             alertViewModel.showMessage(t.message)
                         }
 
@@ -166,7 +167,7 @@ class GroupJoinListViewModel (
                     })
         }
 
-        override fun getItemLiveData(): LiveData<GroupJoinItem> {
+        override fun getJoinItem(): LiveData<GroupJoinItem> {
             // A new LiveData on each call holds the item as it was then, and later join changes
             // are not pushed through it.
             val result = MutableLiveData<GroupJoinItem>()

@@ -4,6 +4,8 @@ import android.win007.com.webchat.WebChatManager;
 import android.win007.com.webchat.model.GroupMember;
 import android.win007.com.webchat.model.User2;
 
+import com.braviro.mobile.score.model.qiuyou.GroupItemsKt;
+import com.braviro.mobile.score.model.qiuyou.GroupJoinItem;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -20,8 +22,43 @@ public class GroupMemberList {
 
     private int groupId;
 
+    /** 圈子列表项（热门圈子、可加入的圈子）；由 parseMembers 解析 */
+    public final ArrayList<GroupJoinItem> groupItems = new ArrayList<>();
+
     public GroupMemberList(int gid) {
         groupId = gid;
+    }
+
+    public GroupMemberList() {
+    }
+
+    /**
+     * Replaces groupItems. Rows are split on '!'; rows that parseGroupItem rejects are skipped, and
+     * null input leaves the list empty.
+     */
+    public void parseMembers(String resultData) {
+        groupItems.clear();
+        if (resultData == null) {
+            return;
+        }
+        for (String row : resultData.split("!")) {
+            GroupJoinItem item = GroupItemsKt.parseGroupItem(row, 102, true);
+            if (item != null) {
+                groupItems.add(item);
+            }
+        }
+    }
+
+    /**
+     * Only items whose state differs change, so repeating a call does not move the member count twice.
+     */
+    public void setJoinState(int groupId, boolean isJoin) {
+        for (GroupJoinItem item : groupItems) {
+            if (item.getGroup().getGroup().getId() == groupId && item.isJoin() != isJoin) {
+                item.setJoin(isJoin);
+                item.getGroup().setMemberCount(item.getGroup().getMemberCount() + (isJoin ? 1 : -1));
+            }
+        }
     }
 
     /**

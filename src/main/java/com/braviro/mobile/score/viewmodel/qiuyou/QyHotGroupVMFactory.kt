@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.qiuyou
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.presenter.qiuyou.HotGroupPresenter
+import com.braviro.mobile.score.presentation.group.GroupJoinListViewModel as HotGroupPresenter
 import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl
 import com.braviro.mobile.score.TaskManager.community.HotGroupSourceImpl
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.qiuyou
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.presentation.qiuyou.RewardBriefListViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.RewardBriefListViewModel
 import com.braviro.mobile.score.source.qiuyou.BriefListApi
 
 class QyMySubscribeVMFactory(private val application: Application) : ViewModelProvider.Factory {

@@ -20,7 +20,7 @@ import com.braviro.mobile.score.model.mine.GuessInfoHolder
 import com.braviro.mobile.score.model.mine.MineParams
 import com.braviro.mobile.score.ui.pay.view.ServiceTermsView
 import com.braviro.mobile.score.chooseimage.ShowGateViewModel
-import com.braviro.mobile.score.viewmodelsource.qiuyou.ListViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**

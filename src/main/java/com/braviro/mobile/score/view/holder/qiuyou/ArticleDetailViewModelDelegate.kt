@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.view.holder.qiuyou
 
-import com.braviro.mobile.score.viewmodelsource.qiuyou.ListViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

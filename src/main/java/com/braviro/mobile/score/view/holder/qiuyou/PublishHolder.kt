@@ -25,7 +25,7 @@ import com.braviro.library.chatsceneinputlibrary.fragment.BaseFragment
 import com.braviro.library.chatsceneinputlibrary.fragment.OnlyEmotionFragment
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.rrorg.egggg.PublishDraft
-import com.braviro.mobile.score.common.getString
+import com.braviro.mobile.score.rrod.getString
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.ui.pay.view.CoinSelectPanel
 import com.braviro.mobile.score.ui.publish.panel.ImagePickerView

@@ -10,7 +10,7 @@ import com.braviro.android.common.widget.TagClickListener
 import com.braviro.android.emojilib.widget.ClipEditText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.common.binding.setQyPayDesc
+import com.braviro.mobile.score.common.deotdr.setQyPayDesc
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
 import com.braviro.mobile.score.viewmodelsource.qiuyou.QyArticleDetailVMS

@@ -23,7 +23,7 @@ import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 
-import gggd.dpgro.gggd.gdspgstge.gtsdgss
+import io.realm.gtsdgss
 
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.functions.Consumer as spe_2

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.qiuyou.DetailView
+import com.braviro.mobile.score.RunMode.viewmodel.DetailView
 import com.braviro.mobile.score.adapter.qiuyou.QyMsgAdapter
 import com.braviro.mobile.score.extension.view.initNormal
 import kotlin.properties.Delegates

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.qiuyou.RewardView
+import com.braviro.mobile.score.RunMode.viewmodel.RewardView
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import com.braviro.mobile.score.widget.BranchRadioGroup
 import gggd.rpd.topped.stdgge.util.NumberUtil

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.qiuyou.QiuyouListContract
+import com.braviro.mobile.score.RunMode.viewmodel.QiuyouListContract
 import com.braviro.mobile.score.adapter.qiuyou.QyUserRankAdapter
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal

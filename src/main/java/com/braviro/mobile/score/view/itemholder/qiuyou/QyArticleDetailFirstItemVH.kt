@@ -10,9 +10,9 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as gp
 import com.braviro.android.common.widget.glideimageview.GlideShapeImageView
 import com.braviro.android.emojilib.utils.EmojiTextHelper
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.qiuyou.DialogView
+import com.braviro.mobile.score.RunMode.viewmodel.DialogView
 import com.braviro.mobile.score.model.qiuyou.ArticleBasicItem
-import app.state.common.ui.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 
 class QyArticleDetailFirstItemVH(
     private val owner: LifecycleOwner,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.ui.view.ext.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.qiuyou.QyArticleLiveItem

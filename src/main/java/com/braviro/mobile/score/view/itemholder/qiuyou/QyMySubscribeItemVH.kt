@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.viewmodelsource.qiuyou.QyMySubscribeItemVMS
-import com.braviro.mobile.score.common.utils.setPayCoinCheckText
+import com.braviro.mobile.score.common.deotdr.setPayCoinCheckText
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.ArticleInfo2
 import de.hdodenhof.circleimageview.CircleImageView
