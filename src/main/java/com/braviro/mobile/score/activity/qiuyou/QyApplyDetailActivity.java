@@ -15,13 +15,13 @@ import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.model.qiuyou.QyVerifyMsgModel;
-import com.braviro.mobile.score.network.ApiCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.ApiParams;
 import com.braviro.mobile.score.network.NetRequest;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.state.core.base.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 
 /**
  * 圈主处理申请加入 页面
@@ -133,21 +133,21 @@ public class QyApplyDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void share(String statusCode, String msg, String response, int msgid, String sendTag, String action) {
         super.share(statusCode, msg, response, msgid, sendTag, action);
-        if (isActivityInvalid()) {
+        if (isFinishing()) {
             return;
         }
         // Every response to this page's own tags shows the server message, whether the request
         // succeeded or failed.
         if (sendTag != null && sendTag.startsWith(requestTagPrefix)) {
-            ToastUtils.showShortText(getApplicationContext(), msg);
+            ToastUtil.showShortText(getApplicationContext(), msg);
             if (agreeApplyTag.equals(sendTag)) {
                 // && binds before ||, so this means success, or a "999" status together with that
                 // exact message text. Either way the page closes as dealt.
-                if (ApiCodes.isSuccess(statusCode) || statusCode.equals("999") && "该消息已无效".equals(msg)) {
+                if (ErrorCodes.isSuccessCode(statusCode) || statusCode.equals("999") && "该消息已无效".equals(msg)) {
                     finishWithDeal(1);
                 }
             } else if (refuseApplyTag.equals(sendTag)) {
-                if (ApiCodes.isSuccess(statusCode) || statusCode.equals("999") && "该消息已无效".equals(msg)) {
+                if (ErrorCodes.isSuccessCode(statusCode) || statusCode.equals("999") && "该消息已无效".equals(msg)) {
                     finishWithDeal(2);
                 }
             }

@@ -21,11 +21,11 @@ import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl;
 import com.braviro.mobile.score.network.model.ApiResponse;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.network.ApiCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import gggd.rpd.topped.stdgge.util.NumberUtil;
-import app.state.core.base.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,10 +59,10 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
         String verifyInfo = verifyInfoEdit.getText().toString().trim();
         // Input that is only whitespace is rejected here, before the login check.
         if (TextUtils.isEmpty(verifyInfo)) {
-            ToastUtils.showShortText(this, ResUtils.getString(R.string.pleaseInputVerifyInfo));
+            ToastUtil.showShortText(this, ResUtils.getString(R.string.pleaseInputVerifyInfo));
             return;
         }
-        if (getLoginUser() == null) {
+        if (getUser() == null) {
             if (tryLogin) {
                 // The login flow reports back with refreshGroupTag, and share() then calls this
                 // method again without prompting.
@@ -78,7 +78,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
                 .subscribe(new SingleObserver<ApiResponse<String>>() {
             @Override
             public void onSuccess(ApiResponse<String> response) {
-                showMessage(response.getMessage());
+                showToast(response.getMessage());
                 // A payload that is not a number becomes -1. Only 0 or 1 closes the page with
                 // result 10001, "dealResult" and the page type. Any other value just shows the
                 // message and keeps the page open.
@@ -94,7 +94,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
-                showMessage(e.getMessage());
+                showToast(e.getMessage());
             }
 
             // The subscription is registered with requestManager, and onDestroy calls clear() on
@@ -174,11 +174,11 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void share(String statusCode, String msg, String response, int msgid, String sendTag, String action) {
         super.share(statusCode, msg, response, msgid, sendTag, action);
-        if (isActivityInvalid()) {
+        if (isFinishing()) {
             return;
         }
         if (sendTag != null && sendTag.startsWith(requestTagPrefix)) {
-            if (refreshGroupTag.equals(sendTag) && ApiCodes.isSuccess(statusCode)) {
+            if (refreshGroupTag.equals(sendTag) && ErrorCodes.isSuccessCode(statusCode)) {
                 //刷新圈子成功
                 LoginManager.saveLoginResult(response);
                 submitVerify(false);
@@ -211,7 +211,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
         restoreState(savedInstanceState);
         // A group id of 0 closes the page before any layout is inflated.
         if (groupId == 0) {
-            showMessage("错误：圈子ID无效");
+            showToast("错误：圈子ID无效");
             finish();
             return;
         }

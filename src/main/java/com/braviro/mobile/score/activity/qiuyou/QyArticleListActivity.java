@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.repository.account.UserCheckRepository;
 import com.braviro.mobile.score.fragment.qiuyou.ArticleListFragment;
-import com.braviro.mobile.score.network.ApiCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.ApiParams;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass;
@@ -69,8 +69,8 @@ public class QyArticleListActivity extends BaseActivity {
     }
 
     @Override
-    public void onAccountEvent(LoginManager.LoginStateListener.LoginEvent ev) {
-        super.onAccountEvent(ev);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent ev) {
+        super.onLoginStateChanged(ev);
         // On logout, loadArticles hides the button and returns early without a query.
         // releaseResults then drops the existing listener.
         if (LoginManager.LoginStateListener.LoginEvent.LOGIN_QY == ev) {
@@ -232,7 +232,7 @@ public class QyArticleListActivity extends BaseActivity {
     @Override
     public void share(String statusCode, String msg, String response, int msgid, String sendTag, String action) {
         super.share(statusCode, msg, response, msgid, sendTag, action);
-        if (isActivityInvalid()) {
+        if (isFinishing()) {
             return;
         }
         // Any response to this tag resets both flags, whatever its status code.
@@ -243,10 +243,10 @@ public class QyArticleListActivity extends BaseActivity {
         } else if (checkWriteTag.equals(sendTag)) {
             // Only a successful check opens the article index for this group. Otherwise the server
             // message is shown.
-            if (ApiCodes.isSuccess(statusCode)) {
+            if (ErrorCodes.isSuccessCode(statusCode)) {
                 navigateTo(new Route.InfoIndexRoute(groupId));
             } else {
-                showMessage(msg);
+                showToast(msg);
             }
         }
     }

@@ -376,7 +376,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public void share(String statusCode, String msg, String content, int requestType, String requestCode, String code) {
 		super.share(statusCode, msg, content, requestType, requestCode, code);
-		if (isActivityInvalid()) {
+		if (isFinishing()) {
 			return;
 		}
 		// A count above 0 shows the jump icon. A failed status, an empty body or a count of 0 or
@@ -420,8 +420,8 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	public void onAccountEvent(LoginManager.LoginStateListener.LoginEvent eventType) {
-		super.onAccountEvent(eventType);
+	public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent eventType) {
+		super.onLoginStateChanged(eventType);
 		if (LoginManager.LoginStateListener.LoginEvent.LOGIN_QY == eventType) {
 			// A different account from the one captured at creation unwinds the stack through
 			// finishAbove. The same account reapplies the group state and listener.

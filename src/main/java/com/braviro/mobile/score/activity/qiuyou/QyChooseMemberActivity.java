@@ -90,7 +90,7 @@ public class QyChooseMemberActivity extends BaseActivity implements View.OnClick
         CustomTopTitle title = (CustomTopTitle)findViewById(R.id.n6);
         // pageType 3 uses the replace_vice_master title, 4 uses replace_analysts, and any other
         // value uses chooseBallFriend.
-        title.setTitle(pageType == 3 ? getStringById(com.braviro.mobile.score.R.string.replace_vice_master) : ( pageType == 4? getStringById(com.braviro.mobile.score.R.string.replace_analysts):getStringById(com.braviro.mobile.score.R.string.chooseBallFriend)));
+        title.setTitle(pageType == 3 ? getResString(com.braviro.mobile.score.R.string.replace_vice_master) : ( pageType == 4? getResString(com.braviro.mobile.score.R.string.replace_analysts):getResString(com.braviro.mobile.score.R.string.chooseBallFriend)));
         // Fragments already held by the fragment manager after recreation are reused rather than
         // created again.
         Fragment searchFrag = getSupportFragmentManager().findFragmentById(com.braviro.mobile.score.R.id.fl_top);
@@ -157,7 +157,7 @@ public class QyChooseMemberActivity extends BaseActivity implements View.OnClick
     @Override
     public void share(String statusCode, String msg, String content, int requestType, String requestCode, String code) {
         super.share(statusCode, msg, content, requestType, requestCode, code);
-        if (isActivityInvalid()) {
+        if (isFinishing()) {
             return;
         }
         if (requestCode != null && !requestCode.startsWith(TAG)) {

@@ -26,7 +26,7 @@ import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.model.mine.UserProfile;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -126,7 +126,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
         // screen closes before any view is bound, so the later modify paths can assume the group
         // existed at start.
         if (groupType == TYPE_MODIFY && (groupId == 0 || getGroupById(groupId) == null)) {
-            showMessage("球友圈实例为null");
+            showToast("球友圈实例为null");
             finish();
             return;
         }
@@ -217,12 +217,12 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
         String groupIntroduction = introEdit.getText().toString();
 
         if (StringUtils.isBlank(groupName)) {
-            showMessage("圈名称不能为空");
+            showToast("圈名称不能为空");
             return;
         }
 
         if (StringUtils.isBlank(groupIntroduction)) {
-            showMessage("圈简介不能为空");
+            showToast("圈简介不能为空");
             return;
         }
 
@@ -329,7 +329,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
             // On success, creating refreshes the logged-in user's info. A name change stores the
             // returned content as the new qiubi, keeping the old value when it does not parse. The
             // screen then closes.
-            if (ResponseCodes.isSuccess(status)) {
+            if (ErrorCodes.isSuccessCode(status)) {
                 if (TAG_CREATE_GROUP.equals(tag)) {
                     LoginManager.refreshUserInfo(null);
                 } else if (TAG_MODIFY_NAME.equals(tag)) {
@@ -341,9 +341,9 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
 
             // The server message is shown for success and failure alike.
             if (TAG_MODIFY_INFO.equals(tag)) {
-                showMessage(msg);
+                showToast(msg);
             } else {
-                showMessage(msg);
+                showToast(msg);
             }
         }
     }

@@ -492,7 +492,7 @@ public class QyGroupManagerActivity extends BaseActivity
 
     private void onExitGroupClicked() {
         // Nothing happens without a signed-in user or a cached entry for this group.
-        if (getUserOrNull() == null) {
+        if (getUser() == null) {
             return;
         }
 
@@ -608,12 +608,12 @@ public class QyGroupManagerActivity extends BaseActivity
                       String requestTag, String extra) {
         super.share(errorCode, resultMessage, resultValue, requestId, requestTag, extra);
         // Responses that arrive after the page is gone only go through the base handling.
-        if (isActivityGone()) {
+        if (isFinishing()) {
             return;
         }
         boolean isSuccess = ResultCodes.isSuccess(errorCode);
         if (isSuccess) {
-            showMessage(resultMessage);
+            showToast(resultMessage);
 
             // Fresh group data is saved before loadGroupInfo, because loadGroupInfo reads from the
             // saved groups.
@@ -657,7 +657,7 @@ public class QyGroupManagerActivity extends BaseActivity
                     getCurrentGroup().forbidStartHour = forbidStartHour;
                     getCurrentGroup().goalsFor = forbidHourCount;
                 }
-                showMessage(resultMessage);
+                showToast(resultMessage);
 
 
             }
@@ -675,7 +675,7 @@ public class QyGroupManagerActivity extends BaseActivity
             } else if (EXIT_GROUP_TAG.equals(requestTag)) {
                 //判断是否需要继承群主
                 if (errorCode.equals("117")) {
-                    showMessage(resultMessage);
+                    showToast(resultMessage);
                     //需要跳到选择继承人的页面
                     Intent intent = new Intent(this, QyReplaceMasterActivity.class);
                     intent.putExtra("groupId", groupId);
@@ -691,9 +691,9 @@ public class QyGroupManagerActivity extends BaseActivity
     }
 
     @Override
-    public void onUserEvent(LoginManager.LoginStateListener.Event event) {
+    public void onUserEvent(LoginManager.LoginStateListener.LoginEvent event) {
         super.onUserEvent(event);
-        if (LoginManager.LoginStateListener.Event.LOGIN_QY == event) {
+        if (LoginManager.LoginStateListener.LoginEvent.LOGIN_QY == event) {
             // If introText is still null, the views were never built (onCreate finished early), so
             // there is nothing to refresh. If the group is no longer in the list after login, the
             // page closes.

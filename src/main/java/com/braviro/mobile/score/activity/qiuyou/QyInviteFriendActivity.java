@@ -87,7 +87,7 @@ public class QyInviteFriendActivity extends BaseActivity implements View.OnClick
         super.onRequestComplete(code, msg, data, gcode, userData, t);
         // A response arriving after the screen closes is dropped, so no message is shown on a dead
         // window.
-        if (isDestroyedOrFinishing()) return;
+        if (isFinishing()) return;
         if (ResponseUtils.isSuccess(code)) {
             // An empty success message falls back to a fixed text.
             showSuccessMessage(TextUtils.isEmpty(msg) ? "分享成功" : msg);

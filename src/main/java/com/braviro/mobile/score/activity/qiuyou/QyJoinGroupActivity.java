@@ -27,14 +27,14 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.fragment.qiuyou.QyHorizonUserListFragment;
 import com.braviro.mobile.score.model.qiuyou.QySearchGroupModel;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import gggd.rpd.topped.stdgge.util.ClipboardUtils;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
-import app.state.topped.common.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
@@ -145,7 +145,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
 
         // Joining needs the user profile. A button press fetches it, and share() resumes with
         // tryJoin(false) once it arrives.
-        if (getUserInfo() == null) {
+        if (getUser() == null) {
             if (btnClick) {
                 LoginManager.requestUserInfo(this, REFRESH_FOR_APPLY_JOIN_TAG);
             }
@@ -356,7 +356,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
     private void copyGroupId() {
         if (searchGroup != null && !TextUtils.isEmpty(searchGroup.getGroupId())) {
             ClipboardUtils.Companion.copyText(this, searchGroup.getGroupId(), true);
-            ToastUtils.showShortText(this, ResUtils.getString(R.string.copyGroupId));
+            ToastUtil.showShortText(this, ResUtils.getString(R.string.copyGroupId));
         }
     }
 
@@ -398,7 +398,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void share(String status, String message, String resp, int id, String tag, String opaque) {
         super.share(status, message, resp, id, tag, opaque);
-        if (isPageDestroyed()) {
+        if (isFinishing()) {
             return;
         }
         // Replies whose tag lacks this screen's prefix are ignored.
@@ -406,7 +406,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         if (SEARCH_GROUP_TAG.equals(tag)) {
-            if (NetStatus.isSuccess(status)) {
+            if (ErrorCodes.isSuccessCode(status)) {
                 searchGroup = QySearchGroupModel.parse(resp);
                 bindGroupInfo();
                 checkMembership();
@@ -414,17 +414,17 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
                 showToast(message);
             }
         } else if (EXIT_GROUP_TAG.equals(tag)) {
-            if (NetStatus.isSuccess(status)) {
+            if (ErrorCodes.isSuccessCode(status)) {
                 // Cached user info is cleared before the join is retried.
                 LoginManager.saveUserInfo("");
                 applyOrJoin();
             } else {
                 if (!TextUtils.isEmpty(message)) {
-                    ToastUtils.showShortText(this.getApplicationContext(), message);
+                    ToastUtil.showShortText(this.getApplicationContext(), message);
                 }
             }
         } else if (REFRESH_FOR_APPLY_JOIN_TAG.equals(tag)) {
-            if (NetStatus.isSuccess(status)) {
+            if (ErrorCodes.isSuccessCode(status)) {
                 // The refreshed profile is stored, then the join is retried without another
                 // refresh.
                 LoginManager.saveUserInfo(resp);
@@ -435,15 +435,15 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onAccountEvent(LoginManager.LoginStateListener.EventType eventAccountEventType) {
-        super.onAccountEvent(eventAccountEventType);
-        if (LoginManager.LoginStateListener.EventType.LOGIN_QY == eventAccountEventType) {
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent eventAccountEventType) {
+        super.onLoginStateChanged(eventAccountEventType);
+        if (LoginManager.LoginStateListener.LoginEvent.LOGIN_QY == eventAccountEventType) {
             checkMembership();
             // A null view means onCreate finished before setContentView, so nothing is fetched.
             if (groupNameView != null) {
                 requestGroupInfo();
             }
-        }else if(LoginManager.LoginStateListener.EventType.LOGOUT ==eventAccountEventType){
+        }else if(LoginManager.LoginStateListener.LoginEvent.LOGOUT ==eventAccountEventType){
             checkMembership();
         }
     }
@@ -530,7 +530,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
     protected void onResume() {
         super.onResume();
         // Refreshes a missing profile so that a later join tap can go straight through.
-        if (getUserInfo() == null) {
+        if (getUser() == null) {
             LoginManager.refreshUserInfo(null);
         }
     }

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.protobuf.base.User;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.WheelPickerDialog;
 
@@ -196,7 +196,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
             normalMsgSwitch.setSelected(CommonUtils.isOne(user.getQyNormalMsgTips()));
             checkArticleSwitch.setSelected(CommonUtils.isOne(user.getQyCheckArticlePush()));
         }
-        if (getLoginInfo() == null) {
+        if (getUser() == null) {
             LoginManager.refreshUserInfo(null);
         }
     }
@@ -221,7 +221,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
         }
         if (requestTag != null && requestTag.startsWith(TAG_PREFIX)) {
             if (MODIFY_NORMAL_MSG_TAG.equals(requestTag)) {
-                if (ResultCode.isSuccess(resultCode)) {
+                if (ErrorCodes.isSuccessCode(resultCode)) {
                     if (getUser() != null) {
                         // extendData is the value sent with the request. A non-numeric value is
                         // stored as 0.
@@ -235,7 +235,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 }
                 showAlert(alertMsg);
             } else if (MODIFY_CHECK_ARTICLE_TAG.equals(requestTag)) {
-                if (ResultCode.isSuccess(resultCode)) {
+                if (ErrorCodes.isSuccessCode(resultCode)) {
                     if (getUser() != null) {
                         getUser().setQyCheckArticlePush(CommonUtils.parseIntOrZero(extendData));
                     }
@@ -245,7 +245,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 }
                 showAlert(alertMsg);
             } else if (SET_UNDISTURB_TAG.equals(requestTag)) {
-                if (ResultCode.isSuccess(resultCode)) {
+                if (ErrorCodes.isSuccessCode(resultCode)) {
                     // startHour and spanHours already hold the picker selection. On failure they
                     // keep it while the label and user keep the old values, until
                     // refreshSettings() runs on the next resume.
@@ -263,8 +263,8 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onAccountEvent(LoginManager.LoginStateListener.LoginEvent loginEvent) {
-        super.onAccountEvent(loginEvent);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent loginEvent) {
+        super.onLoginStateChanged(loginEvent);
         // This page needs a logged-in user, so it closes on logout.
         if (loginEvent == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
             finish();

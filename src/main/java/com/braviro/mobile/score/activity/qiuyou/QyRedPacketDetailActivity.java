@@ -26,7 +26,7 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrorg.egggg.RedPacketSnagInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -201,7 +201,7 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
         super.share(resultCode, alertMsg, resultData, requestType, requestTag, extendData);
         if (requestTag != null && requestTag.startsWith(TAG_PREFIX)) {
             if (RED_PACKET_DETAIL_TAG.equals(requestTag)) {
-                if (ResultCode.isSuccess(resultCode)) {
+                if (ErrorCodes.isSuccessCode(resultCode)) {
                     Log.e(TAG_PREFIX, "ActionFinish: resultData = " + resultData);
                     if (snagInfo != null || recyclerAdapter != null) {
                         snagInfo.parse(resultData);

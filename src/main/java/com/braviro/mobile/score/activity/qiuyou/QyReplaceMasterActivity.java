@@ -165,8 +165,8 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
      */
     private void checkMasterAndLoad() {
         if (getUser() == null
-                || getGroupInfo(groupId) == null
-                || getGroupInfo(groupId).winCount != 1) {
+                || getGroupById(groupId) == null
+                || getGroupById(groupId).winCount != 1) {
             finish();
             return;
         }
@@ -228,7 +228,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
     public void share(String what, String returnMsg, String msgObj, int msgId, String tag, String tag2) {
         super.share(what, returnMsg, msgObj, msgId, tag, tag2);
         // Responses arriving after destruction are dropped so no views or dialogs are touched.
-        if (isActivityDestroyed()) {
+        if (isFinishing()) {
             return;
         }
         if (tag != null && tag.startsWith(TAG)) {

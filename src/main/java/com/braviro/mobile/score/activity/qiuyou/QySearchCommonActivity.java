@@ -25,14 +25,14 @@ import com.braviro.mobile.score.fragment.qiuyou.QySearchGroupFragment;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.interfaces.MessageCallback;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.textview.CustomEditText;
 
-import app.state.topped.common.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 
 /**
  * 邀请进圈和搜圈子
@@ -95,23 +95,23 @@ public class QySearchCommonActivity extends BaseActivity implements View.OnClick
      * instead of looping.
      */
     private void doSearch(final String input, boolean btnClick) {
-        if (pageType == PAGE_TYPE_INVITE && getGroup() == null) {
+        if (pageType == PAGE_TYPE_INVITE && getCurrentGroup() == null) {
             if (btnClick) {
-                LoginManager.requestGroupInfo(QySearchCommonActivity.this, REFRESH_GROUP_TAG);
+                LoginManager.loadGroupsIfNeeded(true, QySearchCommonActivity.this, REFRESH_GROUP_TAG);
             }
             return;
         }
 
         // The user must still belong to groupId, or the page closes.
-        if (pageType == PAGE_TYPE_INVITE && findGroup(groupId) == null) {
-            ToastUtils.showShortText(this, ResUtils.getString(R.string.youAreNotJoinQiuyouGroup));
+        if (pageType == PAGE_TYPE_INVITE && getGroupById(groupId) == null) {
+            ToastUtil.showShortText(this, ResUtils.getString(R.string.youAreNotJoinQiuyouGroup));
             finish();
             return;
         }
 
         // The fragment builds the request parameters, so group search and invite search send
         // different bodies through the same request.
-        new NetRequest(Roles.ContentType.guess, this, 0, SEARCH_TAG, "", searchFragment.buildSearchParams(input)).post();
+        new NetRequest(Roles.ContentType.guess, this, 0, SEARCH_TAG, "", searchFragment.buildSearchUrl(input)).post();
     }
 
     private void setupViews() {
@@ -127,14 +127,14 @@ public class QySearchCommonActivity extends BaseActivity implements View.OnClick
         FragmentUtils.showSingleFragment(getSupportFragmentManager(), com.deesport.R.id.tq, innerFrag, "");
 
         if (pageType == PAGE_TYPE_GROUP) {
-            topTitle.setTitle(getStr(R.string.search));
+            topTitle.setTitle(getResString(R.string.search));
             inputEdit.setHint(R.string.inputQiuYouGroupNum);
             inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
             if (null == searchFragment) {
                 searchFragment = QySearchGroupFragment.newInstance();
             }
         } else if (pageType == PAGE_TYPE_INVITE) {
-            topTitle.setTitle(getStr(R.string.inviteToJoin));
+            topTitle.setTitle(getResString(R.string.inviteToJoin));
             inputEdit.setHint(R.string.qiuyou_invite_friend_click);
             inputEdit.setInputType(InputType.TYPE_CLASS_TEXT);
             if (null == searchFragment) {
@@ -215,24 +215,24 @@ public class QySearchCommonActivity extends BaseActivity implements View.OnClick
     public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
-        if (shouldSkipResult()) return;
+        if (isFinishing()) return;
         if (null == requestTag || !requestTag.startsWith(TAG)) {
             return;
         }
 
         // Search results are applied only while the fragment's page is visible.
         if (SEARCH_TAG.equals(requestTag)) {
-            if (searchFragment != null && searchFragment.isPageVisible()) {
+            if (searchFragment != null && searchFragment.isVisibleLoaded()) {
                 searchFragment.refreshList(true, resultData);
             }
         }
 
         // A successful reply to either tag shows its alert message. Only the group refresh also
         // saves the groups and reruns the pending search.
-        if (ResponseCodes.isSuccess(statusCode)) {
-            showMessage(alertMsg);
+        if (ErrorCodes.isSuccessCode(statusCode)) {
+            showToast(alertMsg);
             if (REFRESH_GROUP_TAG.equals(requestTag)) {
-                LoginManager.saveGroupInfo(resultData);
+                LoginManager.parseGroups(resultData);
                 doSearch(lastInput, false);
             }
         } else {
@@ -265,17 +265,17 @@ public class QySearchCommonActivity extends BaseActivity implements View.OnClick
         restoreState(savedInstanceState);
         // These checks run before setContentView, so a rejected page never builds its views.
         if (pageType == PAGE_TYPE_NONE) {
-            ToastUtils.showShortText(this, ResUtils.getString(R.string.pageTypeError));
+            ToastUtil.showShortText(this, ResUtils.getString(R.string.pageTypeError));
             finish();
             return;
         }
         // Unlike doSearch, a missing group list at start closes the page without requesting it.
-        if (pageType == PAGE_TYPE_INVITE && getGroup() == null) {
+        if (pageType == PAGE_TYPE_INVITE && getCurrentGroup() == null) {
             finish();
             return;
         }
-        if (pageType == PAGE_TYPE_INVITE && findGroup(groupId) == null) {
-            ToastUtils.showShortText(this, ResUtils.getString(R.string.youAreNotJoinQiuyouGroup));
+        if (pageType == PAGE_TYPE_INVITE && getGroupById(groupId) == null) {
+            ToastUtil.showShortText(this, ResUtils.getString(R.string.youAreNotJoinQiuyouGroup));
             finish();
             return;
         }

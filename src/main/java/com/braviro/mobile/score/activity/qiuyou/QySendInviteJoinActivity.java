@@ -14,11 +14,11 @@ import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.model.qiuyou.QySearchInviteModel;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import app.state.topped.common.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 
 /**
  * 发送邀请进圈子
@@ -77,7 +77,7 @@ public class QySendInviteJoinActivity extends BaseActivity implements View.OnCli
      */
     private void sendInvite() {
         if (TextUtils.isEmpty(inviteEdit.getText().toString().trim())) {
-            ToastUtils.showShortText(this, ResUtils.getString(com.braviro.mobile.score.R.string.qiuyou_invite_please_input_inviteMsg));
+            ToastUtil.showShortText(this, ResUtils.getString(com.braviro.mobile.score.R.string.qiuyou_invite_please_input_inviteMsg));
             return;
         }
         if (getUser() == null) return;
@@ -93,21 +93,21 @@ public class QySendInviteJoinActivity extends BaseActivity implements View.OnCli
     @Override
     public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
-        if (shouldSkipResult()) return;
+        if (isFinishing()) return;
         if (TextUtils.isEmpty(requestTag) || !requestTag.startsWith(TAG)) {
             return;
         }
         // Success closes the page. Failure keeps it open with the text intact, so the user can
         // resend. The application context lets the toast outlive the finished activity.
         if (SEND_INVITE_TAG.equals(requestTag)) {
-            if (ResponseCodes.isSuccess(statusCode)) {
+            if (ErrorCodes.isSuccessCode(statusCode)) {
                 if (!TextUtils.isEmpty(alertMsg)) {
-                    ToastUtils.showShortText(getApplicationContext(), alertMsg);
+                    ToastUtil.showShortText(getApplicationContext(), alertMsg);
                 }
                 finish();
             } else {
                 if (!TextUtils.isEmpty(alertMsg)) {
-                    ToastUtils.showShortText(getApplicationContext(), alertMsg);
+                    ToastUtil.showShortText(getApplicationContext(), alertMsg);
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
-import app.state.topped.common.util.ToastUtils;
+import gggd.rpd.topped.stdgge.util.ToastUtil;
 
 /**
  * 分享到我的圈子
@@ -189,7 +189,7 @@ public class QyShareToGroupActivity extends BaseActivity {
         }
 
         if (null == LoginManager.getGroupArray() || LoginManager.getGroupArray().length == 0) {
-            ToastUtils.showShort(activity.getApplicationContext(), com.braviro.mobile.score.R.string.youAreNotJoinQiuyouGroup);
+            ToastUtil.showShort(activity.getApplicationContext(), com.braviro.mobile.score.R.string.youAreNotJoinQiuyouGroup);
             return;
         }
 

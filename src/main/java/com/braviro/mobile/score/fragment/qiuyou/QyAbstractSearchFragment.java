@@ -13,14 +13,14 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseFragment;
 
 /**
- * Base for search-result fragments. It inflates the shared result layout, binds resultText and
+ * Base for search-result fragments. It inflates the shared result layout, binds emptyText and
  * resultLayout, then hands the view to initViews.
  */
 public abstract class QyAbstractSearchFragment extends BaseFragment {
 
     protected LayoutInflater layoutInflater;
 
-    protected TextView resultText;
+    protected TextView emptyText;
 
     protected LinearLayout resultLayout;
 
@@ -32,7 +32,7 @@ public abstract class QyAbstractSearchFragment extends BaseFragment {
         layoutInflater = inflater;
 
         View view = inflater.inflate(R.layout.fragment_search_result, container, false);
-        resultText = (TextView) view.findViewById(com.deesport.R.id.tv_result);
+        emptyText = (TextView) view.findViewById(com.deesport.R.id.tv_result);
         resultLayout = (LinearLayout) view.findViewById(R.id.ll_result);
         // Runs after both fields are bound, so subclasses can use them inside initViews.
         initViews(view, container);
@@ -42,6 +42,6 @@ public abstract class QyAbstractSearchFragment extends BaseFragment {
     public abstract void showEmptyState();
     public abstract void refreshList(boolean filterChanged, String searchText);
     abstract void initViews(View view,ViewGroup container);
-    public abstract String formatKeyword(String searchText);
+    public abstract String buildSearchUrl(String searchText);
     public abstract void resetResults();
 }

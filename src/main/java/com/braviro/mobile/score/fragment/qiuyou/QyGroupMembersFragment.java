@@ -21,12 +21,12 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.qiuyou.QyReplaceMasterAdapter;
 import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.config.RequestConfig;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.Tags;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseChecker;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import io.realm.OrderedCollectionChangeSet;
@@ -222,7 +222,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
         // The "refresh" tag ties this request to the branch in share.
         showDefaultLoading();
         String groupId = ApiUrls.getGroupInfo30Url(currentGroupId());
-        new NetRequest(RequestConfig.ContentType.guess, this, 0, "refresh", "", groupId).get();
+        new NetRequest(Roles.ContentType.guess, this, 0, "refresh", "", groupId).get();
     }
 
     private void subscribeMembers() {
@@ -258,7 +258,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
         // A successful refresh reports the placeholder member to the host. Choosing "at everyone"
         // reaches the host only this way.
         if ("refresh".equals(requestTag)) {
-            if (ResponseChecker.isSuccess(statusCode)) {
+            if (ErrorCodes.isSuccessCode(statusCode)) {
                 if (callback != null) {
                     callback.onMemberSelected(new QyGroupMemberModel(ID_AT_EVERYONE, ResUtils.getString(R.string.atEveryone), ResUtils.getString(R.string.atEveryone), "", 0, 0, false, 0));
                 }

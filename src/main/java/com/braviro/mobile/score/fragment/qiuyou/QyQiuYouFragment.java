@@ -49,7 +49,7 @@ import com.braviro.mobile.score.model.qiuyou.GroupPermissionKt;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrod.UserProfileParams;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -432,19 +432,19 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
             if ("120".equals(status)) {
                 showResultDialog(msg, CommonUtils.parseIntOrZero(extData), 3, 10015);
             } else {
-                showMessage(msg);
+                showToast(msg);
             }
         } else if (analystsTag.equals(tag)) {
             if ("120".equals(status)) {
                 showResultDialog(msg, CommonUtils.parseIntOrZero(extData), 4, 10016);
             } else {
-                showMessage(msg);
+                showToast(msg);
             }
         } else {
             // Other tags: codes that ResponseCodes marks as errors show the plain message, and
             // everything else goes to showError.
             if (ResponseCodes.isErrorCode(status)) {
-                showMessage(msg);
+                showToast(msg);
             } else {
                 showError(status, msg);
             }

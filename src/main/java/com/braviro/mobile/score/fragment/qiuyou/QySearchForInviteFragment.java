@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.qiuyou.QySendInviteJoinActivity;
 import com.braviro.mobile.score.common.gggptg.ImageLoader;
-import com.braviro.mobile.score.config.RequestConfig;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.qiuyou.QySearchInviteModel;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
@@ -59,7 +59,7 @@ public class QySearchForInviteFragment extends QyAbstractSearchFragment implemen
     }
 
     private void requestSearch(String pNumber) {
-        new NetRequest(RequestConfig.ContentType.guess, this, 0, SEARCH_GROUP_TAG, "", ApiUrls.getFansInfo9Url(pNumber)).post();
+        new NetRequest(Roles.ContentType.guess, this, 0, SEARCH_GROUP_TAG, "", ApiUrls.getFansInfo9Url(pNumber)).post();
     }
 
     @Override

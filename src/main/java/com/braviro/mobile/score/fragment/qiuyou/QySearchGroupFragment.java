@@ -40,7 +40,7 @@ public class QySearchGroupFragment extends QyAbstractSearchFragment implements V
         } else {
             ImageLoader.INSTANCE.loadAvatar(avatarView, groupModel.getGroupIcon());
             groupNameView.setText(groupModel.getGroupName());
-            countView.setText(groupModel.getMemberCount());
+            countView.setText(groupModel.getGroupMembers());
             resultLayout.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
         }
