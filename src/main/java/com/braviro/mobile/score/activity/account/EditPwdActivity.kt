@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import com.common.android.core.widget.text.onTextChange
+import base.common.library.core.extension.view.onTextChange
 import com.common.rx.toFlowable
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
@@ -19,7 +19,7 @@ import com.braviro.mobile.score.rrorg.detail.GuessRequester
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.model.UserInfo
 import com.braviro.mobile.score.model.other.Area
-import com.braviro.mobile.score.network.ApiResult
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.router.pages.SelectAreaRoute
@@ -231,7 +231,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
     }
 
     private fun requestAreaList(isClick: Boolean) {
-        val url = ApiUrls.getDataConfigKindUrl("28")
+        val url = ApiUrls.getDataConfigUrl("28")
         NetRequest(Roles.ContentType.guess, this, if (isClick) 1 else 0, "LoadArea", "", url).setCache(mReqLifecyle, 1800, true).post()
     }
 
@@ -247,7 +247,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
         super.onRequestResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // Replies that arrive after the activity has finished are dropped.
         if (isFinishedState) return
-        if (ApiResult.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == "LoadArea") {
                 areaList.clear()
                 // Entries are separated by '!', each entry is "name^code"
