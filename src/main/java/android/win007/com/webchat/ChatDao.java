@@ -130,6 +130,11 @@ public class ChatDao {
         return getRealm().where(StationMessage.class).findAllSorted("message_id");
     }
 
+    /** The members of one group (the circle screens watch them for the user's own row). */
+    public RealmResults<Member> queryMembers(int groupId) {
+        return getRealm().where(Member.class).equalTo("group.groupId", groupId).findAll();
+    }
+
     /**
      * New rows up to latestMessageId arrived: the chat topic is subscribed again if it isn't,
      * which makes the server send what is newer than what the store holds.

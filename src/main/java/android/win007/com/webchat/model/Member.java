@@ -148,6 +148,10 @@ public class Member extends RealmObject implements rgrdes {
         return status;
     }
 
+    public int getStatus() {
+        return reosd();
+    }
+
     @Override
     public int stdgge() {
         return id;

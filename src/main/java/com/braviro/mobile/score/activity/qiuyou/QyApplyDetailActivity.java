@@ -16,7 +16,7 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.model.qiuyou.QyVerifyMsgModel;
 import com.braviro.mobile.score.network.ErrorCodes;
-import com.braviro.mobile.score.network.ApiParams;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -52,8 +52,8 @@ public class QyApplyDetailActivity extends BaseActivity implements View.OnClickL
      * and finishWithDeal returns the same value.
      */
     private void sendDealRequest(String requestTag, long msgId, int dealType) { //发送处理请求
-        showLoadingDialog(ResUtils.getString(R.string.dealing));
-        new NetRequest(Roles.ContentType.guess, activityInstance, 0, requestTag, "", ApiParams.buildDealParams(msgId, dealType)).post();
+        showRefreshing(ResUtils.getString(R.string.dealing));
+        new NetRequest(Roles.ContentType.guess, activityInstance, 0, requestTag, "", ApiUrls.getMessageSetUrl(msgId, dealType)).post();
     }
 
     private void bindData() {

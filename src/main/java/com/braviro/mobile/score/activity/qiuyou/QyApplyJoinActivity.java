@@ -66,7 +66,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
             if (tryLogin) {
                 // The login flow reports back with refreshGroupTag, and share() then calls this
                 // method again without prompting.
-                LoginManager.requireLogin(this, refreshGroupTag);
+                LoginManager.requestUserInfo(this, refreshGroupTag);
             }
             return;
         }
@@ -180,7 +180,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
         if (sendTag != null && sendTag.startsWith(requestTagPrefix)) {
             if (refreshGroupTag.equals(sendTag) && ErrorCodes.isSuccessCode(statusCode)) {
                 //刷新圈子成功
-                LoginManager.saveLoginResult(response);
+                LoginManager.parseGroups(response);
                 submitVerify(false);
             }
         }

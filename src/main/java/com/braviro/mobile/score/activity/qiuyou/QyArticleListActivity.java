@@ -123,7 +123,7 @@ public class QyArticleListActivity extends BaseActivity {
      * disposables.
      */
     private void onWriteClicked(View v) {
-        showLoading();
+        showDefaultLoading();
         disposables.add(new UserCheckRepository().setType(3).setParams(CommonParams.create())
                 .request(payload -> showPrompt(v, payload), throwable -> onError(throwable))
         );

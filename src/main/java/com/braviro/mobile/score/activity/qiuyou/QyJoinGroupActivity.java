@@ -9,8 +9,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.win007.com.webchat.model.alias;
-import android.win007.com.webchat.GroupMemberDao;
+import android.win007.com.webchat.model.Member;
+import android.win007.com.webchat.ChatDao;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,8 +21,8 @@ import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.deotdr.PayDescKt;
-import com.braviro.mobile.score.common.ParseUtils;
+import com.braviro.mobile.score.common.deotdr.PayDescKtKt;
+import com.braviro.mobile.score.fragment.qiuyou.QyArticleListFragment;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.fragment.qiuyou.QyHorizonUserListFragment;
 import com.braviro.mobile.score.model.qiuyou.QySearchGroupModel;
@@ -83,7 +83,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
      * Live query whose listener drives the join state. It is kept so the listener can be detached
      * before a re-query and in onDestroy.
      */
-    private RealmResults<alias> joinRequest;
+    private RealmResults<Member> joinRequest;
     private int pageType = TYPE_DEFAULT;
     private boolean joined = false;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -104,10 +104,10 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
             return;
         }
 
-        joinRequest = GroupMemberDao.getInstance().queryMembers(groupId);
-        joinRequest.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<alias>>() {
+        joinRequest = ChatDao.getInstance().queryMembers(groupId);
+        joinRequest.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
-            public void onChange(RealmResults<alias> members, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<Member> members, OrderedCollectionChangeSet changeSet) {
                 // A change can still arrive after finish(), and the views must not be updated
                 // then.
                 if (isFinishing()) {
@@ -116,7 +116,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
 
                 // Only the current user's row counts. Status 1 means joined; any other status, or
                 // no row, shows the join label.
-                final alias alias = members.where().equalTo("user.user_id", LoginManager.getUserId3())
+                final Member alias = members.where().equalTo("user.userId", LoginManager.getUserId3())
                         .findFirst();
 
                 if (alias != null) {
@@ -167,7 +167,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         if (desc == null) {
             desc = "";
         }
-        PayDescKt.setDescription(
+        PayDescKtKt.setTextWithDrawable(
                 descriptionView
                 , ResUtils.getFormattedString(R.string.userIntroduction, desc)
                 , joined
@@ -202,7 +202,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
 
         // startWithModel sends no id, so it is taken from the model, e.g. "123" gives 123.
         if (groupId == 0 && searchGroup != null) {
-            groupId = ParseUtils.parseIntOrZero(searchGroup.getGroupId());
+            groupId = NumberUtil.parseIntOrZero(searchGroup.getGroupId());
         }
     }
 
@@ -263,7 +263,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
     private void bindGroupInfo() {
         if (searchGroup != null) {
             com.braviro.mobile.score.common.gggptg.ImageLoader.INSTANCE.loadAvatar(avatarView, searchGroup.getGroupIcon());
-            com.braviro.mobile.score.common.gggptg.ImageLoader.INSTANCE.loadTeamImage(backgroundView, searchGroup.getGroupIcon());
+            com.braviro.mobile.score.common.gggptg.ImageLoader.INSTANCE.loadImage(backgroundView, searchGroup.getGroupIcon());
             String groupName = StringUtils.isNullOrEmpty(searchGroup.getGroupName()) ? "" : searchGroup.getGroupName();
             // The id is appended only when there is a name, e.g. "Fans" and "123" give
             // "Fans(123)".
@@ -274,9 +274,9 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
             bindDescription();
             // Without a member count, the count icon keeps its layout visibility and the count
             // text is left unset.
-            if (!StringUtils.isNullOrEmpty(searchGroup.getMemberCount())) {
+            if (!StringUtils.isNullOrEmpty(searchGroup.getGroupMembers())) {
                 memberCountIcon.setVisibility(View.VISIBLE);
-                summaryView.setText(searchGroup.getMemberCount() + "人");
+                summaryView.setText(searchGroup.getGroupMembers() + "人");
             }
             final ImageView iv_qr_code = findViewById(R.id.iv_qr_code);
             iv_qr_code.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         if (searchGroup != null) {
             return;
         }
-        showLoading();
+        showDefaultLoading();
         new NetRequest(Roles.ContentType.guess, this, 0, SEARCH_GROUP_TAG, "", com.braviro.mobile.score.network.ApiUrls.getGroupInfoByIdUrl(String.valueOf(groupId))).post();
     }
 
@@ -302,14 +302,14 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         if (searchGroup != null) {
             // Join type 3 applies directly with an empty message. Any other type opens the apply
             // screen.
-            if (ParseUtils.parseIntOrZero(searchGroup.getJoinType()) == 3) {
+            if (NumberUtil.parseIntOrZero(searchGroup.getJoinType()) == 3) {
                 new com.braviro.mobile.score.TaskManager.community.GroupSourceImpl()
-                        .applyJoin(NumberUtil.toInt(searchGroup.getGroupId()),"",0)
+                        .replyJoinApply(NumberUtil.toInt(searchGroup.getGroupId()),"",0)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new SingleObserver<com.braviro.mobile.score.api.model.BaseResponse<String>>() {
+                        .subscribe(new SingleObserver<com.braviro.mobile.score.network.model.ApiResponse<String>>() {
                             @Override
-                            public void onSuccess(com.braviro.mobile.score.api.model.BaseResponse<String> response) {
+                            public void onSuccess(com.braviro.mobile.score.network.model.ApiResponse<String> response) {
                                 showToast(response.getMessage());
                                 // The button is switched to the joined state as soon as the apply
                                 // call succeeds.
@@ -355,13 +355,13 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
 
     private void copyGroupId() {
         if (searchGroup != null && !TextUtils.isEmpty(searchGroup.getGroupId())) {
-            ClipboardUtils.Companion.copyText(this, searchGroup.getGroupId(), true);
+            ClipboardUtils.INSTANCE.copyText(this, searchGroup.getGroupId(), true);
             ToastUtil.showShortText(this, ResUtils.getString(R.string.copyGroupId));
         }
     }
 
     private void setupViews() {
-        setupTitleBar();
+        bindBackButton();
         final TextView owner_preamble = findViewById(R.id.owner_article).findViewById(com.deesport.R.id.bb2);
         owner_preamble.setText(R.string.group_owner_article);
 
@@ -378,7 +378,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         }
         Fragment articleFragment = getSupportFragmentManager().findFragmentById(R.id.fl_article);
         if (articleFragment == null) {
-            articleFragment = com.braviro.mobile.score.fragment.qiuyou.QyGroupArticleFragmentKt.newInstance(groupId);
+            articleFragment = QyArticleListFragment.newInstance(groupId);
         }
 
         FragmentUtils.showSingleFragment(getSupportFragmentManager(), R.id.fl_master, userListFragment, "");
@@ -416,7 +416,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         } else if (EXIT_GROUP_TAG.equals(tag)) {
             if (ErrorCodes.isSuccessCode(status)) {
                 // Cached user info is cleared before the join is retried.
-                LoginManager.saveUserInfo("");
+                LoginManager.parseGroups("");
                 applyOrJoin();
             } else {
                 if (!TextUtils.isEmpty(message)) {
@@ -427,7 +427,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
             if (ErrorCodes.isSuccessCode(status)) {
                 // The refreshed profile is stored, then the join is retried without another
                 // refresh.
-                LoginManager.saveUserInfo(resp);
+                LoginManager.parseGroups(resp);
                 tryJoin(false);
             }
         }
@@ -511,7 +511,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         requestGroupInfo();
         // This pairs with promptLogin in onDestroy when connectServer is set.
         if (connectServer) {
-            LoginManager.connectServer();
+            LoginManager.reconnectSocket();
         }
     }
 

@@ -14,7 +14,7 @@ import com.braviro.android.common.widget.span.ClickableImageSpan;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common.gggptg.ImageLoader;
-import com.braviro.mobile.score.interfaces.TagClickListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.qiuyou.QyArticleModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -25,14 +25,14 @@ import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 /**
  * Binds one article row: the title with an optional stick icon, author, summary, update count,
- * cost and check count. Clicks go to the TagClickListener as "tagBtnAvatar" for the author or
+ * cost and check count. Clicks go to the OnTagClickListener as "tagBtnAvatar" for the author or
  * "tagItem" for the row body.
  */
 public class QyArticleListAdapter extends ListBaseAdapter<QyArticleModel> {
 
-    private final TagClickListener viewClick;
+    private final OnTagClickListener viewClick;
 
-    public QyArticleListAdapter(Context context, TagClickListener viewClick) {
+    public QyArticleListAdapter(Context context, OnTagClickListener viewClick) {
         super(context, false);
         this.viewClick = viewClick;
     }

@@ -32,7 +32,7 @@ import com.braviro.mobile.score.adapter.viewholder.ChatItemTipsViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.ChatItemUnidentifiedViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.RecordPlayer;
 import com.braviro.mobile.score.interfaces.ImageLoader;
-import com.braviro.mobile.score.interfaces.TagClickListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import java.lang.ref.WeakReference;
@@ -109,7 +109,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
     private MsgClickListener<MESSAGE> msgClickListener;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
-    private TagClickListener itemClickListener;
+    private OnTagClickListener itemClickListener;
     private ImageLoader imageLoader;
     private Context context;
     private InfoProvider infoProvider;
@@ -125,7 +125,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
      * recyclerView and layoutManager are kept so findPositionById can search the attached rows.
      * The adapter registers itself with RecordPlayer.getInstance(context).
      */
-    public QyChatMessageAdapter(Context context, TagClickListener itemClickListener, RecyclerView recyclerView, LinearLayoutManager layoutManager, ImageLoader imageLoader) {
+    public QyChatMessageAdapter(Context context, OnTagClickListener itemClickListener, RecyclerView recyclerView, LinearLayoutManager layoutManager, ImageLoader imageLoader) {
         this.context = context;
         this.itemClickListener = itemClickListener;
         this.recyclerView = recyclerView;

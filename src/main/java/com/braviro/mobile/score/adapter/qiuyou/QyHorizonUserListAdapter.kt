@@ -8,7 +8,7 @@ import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.interfaces.ViewClick
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.qiuyou.UserRoleItem
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -27,27 +27,27 @@ class QyHorizonUserListAdapter(context: Context?, private val viewClick: ViewCli
         // viewClick is null.
         contentV.setOnClickListener {
             if (viewClick != null) {
-                viewClick.dispatchTag(item.user!!.userId, "tagItem", "", it)
+                viewClick.dispatchTag(item.baseUser.id, "tagItem", "", it)
             }
         }
         // item.user must be non-null; the !! throws otherwise.
-        ImageLoader.loadAvatar(avatarV, item.user!!.avatarUrl)
-        nicknameTxt.text = item.user!!.nickname
+        ImageLoader.loadAvatar(avatarV, item.baseUser.avatar)
+        nicknameTxt.text = item.baseUser.name
         // The label is made visible first because recycled holders may have hidden it. Roles other
         // than 1–3 hide it again.
         roleTxt.visibility = View.VISIBLE;
         when (item.role) {
             1 -> {//群主
                 roleTxt.setText(com.braviro.mobile.score.R.string.groupOwner)
-                setBackgroundResourceId(roleTxt, com.braviro.mobile.score.R.drawable.chatscene_item_mastertext_bg)
+                roleTxt.setBackgroundResourceId(com.braviro.mobile.score.R.drawable.chatscene_item_mastertext_bg)
             }
             2 -> {//副群主
                 roleTxt.setText(com.braviro.mobile.score.R.string.groupViceMaster)
-                setBackgroundResourceId(roleTxt, com.braviro.mobile.score.R.drawable.chatscene_item_vicemastertext_bg)
+                roleTxt.setBackgroundResourceId(com.braviro.mobile.score.R.drawable.chatscene_item_vicemastertext_bg)
             }
             3 -> {//群分析师
                 roleTxt.setText(com.braviro.mobile.score.R.string.groupAnalysts)
-                setBackgroundResourceId(roleTxt, com.braviro.mobile.score.R.drawable.chatscene_item_analyststext_bg)
+                roleTxt.setBackgroundResourceId(com.braviro.mobile.score.R.drawable.chatscene_item_analyststext_bg)
             }
             else -> {
                 roleTxt.visibility = View.GONE;

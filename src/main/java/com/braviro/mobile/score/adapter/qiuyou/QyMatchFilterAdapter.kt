@@ -6,7 +6,7 @@ import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.interfaces.TagClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickListener
 import com.braviro.mobile.score.model.qiuyou.NamedId
 
 open class QyMatchFilterAdapter(context: Context?, var viewClick: TagClickListener?) : ListBaseAdapter<NamedId>(context, true) {

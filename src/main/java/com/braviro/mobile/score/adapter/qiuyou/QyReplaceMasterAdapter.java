@@ -10,7 +10,7 @@ import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.gggptg.ImageLoader;
-import com.braviro.mobile.score.interfaces.TagClickListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -26,9 +26,9 @@ import quavivan.MemberProto;
 public class QyReplaceMasterAdapter extends ListBaseAdapter<QyGroupMemberModel> {
 
     private boolean showRole = false;
-    private TagClickListener viewClick;
+    private OnTagClickListener viewClick;
 
-    public QyReplaceMasterAdapter(Context context, TagClickListener viewClick) {
+    public QyReplaceMasterAdapter(Context context, OnTagClickListener viewClick) {
         super(context, false);
         this.viewClick = viewClick;
     }

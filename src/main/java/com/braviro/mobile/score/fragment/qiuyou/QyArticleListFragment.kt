@@ -7,20 +7,20 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuyou.QyArticleListAdapter
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.config.ApiConfig
+import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.rrorg.egggg.ScoreParser
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.interfaces.TagClickListener
-import com.braviro.mobile.score.model.event.PublishEvent
-import com.braviro.mobile.score.model.event.article.GroupStickEvent
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickListener
+import com.braviro.mobile.score.model.event.ArticlePublishEvent as PublishEvent
+import com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent as GroupStickEvent
 import com.braviro.mobile.score.model.qiuyou.QyArticleModel
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseUtil
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView
-import android.win007.com.webchat.ChatDatabase
+import android.win007.com.webchat.ChatDao
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
     private var needRefresh: Boolean = false
 
-    private val adapter by lazy {
+    private val articleAdapter by lazy {
         QyArticleListAdapter(requireContext(), this)
     }
     private val dataSource by lazy {
@@ -44,7 +44,7 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
     private fun loadNextPage() {
         // Page 1 is reserved for refresh, so loading more always asks for the page after the last
         // one parsed.
-        requestList(dataSource.page + 1, "loadMore")
+        requestList(dataSource.position + 1, "loadMore")
     }
 
     private fun refreshData() {
@@ -55,14 +55,14 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
      * Only these two modes are ever requested, and share() tells them apart by their requestTag.
      */
     private fun requestList(requestPage: Int, mode: String) {
-        NetRequest(ApiConfig.DataType.guess, this, 0, mode, mode,
+        NetRequest(Roles.ContentType.guess, this, 0, mode, mode,
             ApiUrls.getFansInfo16Url(requestPage, groupId)).get()
     }
 
     //让列表组件完成刷新或加载更多
     private fun finishLoad(pageSize: Int, isNoMore: Boolean, suc: Boolean) {
         recyclerView.refreshComplete(pageSize, isNoMore, suc)
-        adapter.notifyDataSetChanged()
+        articleAdapter.notifyDataSetChanged()
     }
 
     //收到网络请求结果
@@ -82,24 +82,24 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
         }
         //帖子列表请求
         if ("refresh" == requestTag || "loadMore" == requestTag) {
-            if (ResponseUtil.isSuccess(statusCode)) {
+            if (ErrorCodes.isSuccessCode(statusCode)) {
                 //保存最新的时间
                 dataSource.parseResult(resultData, "refresh" == requestTag)
                 if ("refresh" == requestTag) {
                     // Only a refresh updates the stored time. An empty list gives null and nothing
                     // is written. The key is per group, e.g. groupId 5 gives
                     // "article_latest_time_5".
-                    val latestTime = dataSource.matches.maxByOrNull { it.latestTime }?.latestTime
+                    val latestTime = dataSource.matches.maxByOrNull { it.updateTime }?.updateTime
                     if (latestTime != null) {
-                        ChatDatabase.getInstance()
-                            .putString("article_latest_time_$groupId", latestTime, false)
+                        ChatDao.getInstance()
+                            .putSetting("article_latest_time_$groupId", latestTime, false)
                     }
                 }
                 // isNoMore is always true here; further paging is decided by dataSource.isAtEnd in
                 // the load-more listener.
                 finishLoad(0, true, true)
             } else {
-                showAlert(alertMsg)
+                showAlertDialog(alertMsg)
                 finishLoad(0, true, false)
             }
         }
@@ -133,7 +133,7 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
     fun onQyArticleGroupStickEvent(event: GroupStickEvent) {
         // Reacts only to the shown group, and only while the list view exists and the fragment is
         // open.
-        if (groupId == event.groupId && recyclerView != null && isOpenFragment) {
+        if (groupId == event.groupId && recyclerView != null && isPageAlive()) {
             needRefresh = true
             refresh(true)
         }
@@ -150,18 +150,18 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
     }
 
     fun setupList() {
-        adapter.setDataListPointer(dataSource.matches)
-        val lAdapter = LRecyclerViewAdapter(adapter)
-        lRecyclerViewAdapter = lAdapter
+        articleAdapter.setDataListPointer(dataSource.matches)
+        val lAdapter = LRecyclerViewAdapter(articleAdapter)
+        adapter = lAdapter
         headerView.setNoDataHint(ResUtils.getString(R.string.hasNoMasterArticle))
         recyclerView.setResultHeaderView(headerView)
-        setupRecyclerView(true)
+        setupList(true)
         recyclerView.setOnRefreshListener {
             if (needRefresh) {
                 mainHandler.postDelayed({
                     // Rechecked when the delay ends; if the fragment is closed, needRefresh stays
                     // true for the next refresh.
-                    if (isOpenFragment) {
+                    if (isPageAlive()) {
                         needRefresh = false
                         refreshData()
                     }
@@ -187,7 +187,7 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
         if (item != null && item is QyArticleModel) {
             if ("tagItem" == clickTag) {
                 navigate(
-                    Route.ArticleDetail(
+                    Route.ArticleRoute(
                         item.articleId,
                         groupId
                     )
@@ -196,7 +196,7 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
                 navigate(
                     Route.UserProfileParams(
                         item.authorId,
-                        PageState.Tabs.article,
+                        PageState.IdleState.value,
                         0
                     )
                 )
@@ -206,5 +206,12 @@ class QyArticleListFragment : BaseLRecycleViewFragment(), TagClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(groupId: Int): QyArticleListFragment = QyArticleListFragment().apply {
+            arguments = Bundle().apply { putInt("groupId", groupId) }
+        }
     }
 }

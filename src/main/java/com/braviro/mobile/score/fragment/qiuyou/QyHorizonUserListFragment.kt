@@ -14,9 +14,9 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuyou.QyHorizonUserListAdapter
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.data.repository.UserListRepository
-import com.braviro.mobile.score.interfaces.TagHandler
-import com.braviro.mobile.score.network.ResponseChecker
+import com.braviro.mobile.score.rrorg.egggg.TicketParser as UserListRepository
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagHandler
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.view.holder.my.PageState
 
@@ -53,15 +53,15 @@ class QyHorizonUserListFragment : BaseFragment(), TagHandler {
     ) {
         // Responses that arrive when isReady() is false are dropped, so the list and adapter are
         // left untouched.
-        if (!isReady()) return
+        if (!isPageAlive()) return
 
-        if (isAlreadyHandled())  return
+        if (isAndResetHandled())  return
 
         // Only the "refresh" tag that loadData() sends is handled; responses with any other tag
         // are ignored.
         when (requestTag) {
             "refresh" -> {
-                if (ResponseChecker.isSuccess(statusCode)) {
+                if (ErrorCodes.isSuccessCode(statusCode)) {
                     userListRepository?.parseTickets(resultData, true)
                     notifyDataChanged()
                 } else {
@@ -110,7 +110,7 @@ class QyHorizonUserListFragment : BaseFragment(), TagHandler {
             layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this@QyHorizonUserListFragment.adapter = QyHorizonUserListAdapter(context, this@QyHorizonUserListFragment)
-            this@QyHorizonUserListFragment.adapter?.setDataListPointer(userListRepository?.getList())
+            this@QyHorizonUserListFragment.adapter?.setDataListPointer(userListRepository?.tickets)
             setAdapter(this@QyHorizonUserListFragment.adapter)
             setHasFixedSize(true)
         }
@@ -130,15 +130,15 @@ class QyHorizonUserListFragment : BaseFragment(), TagHandler {
             "tagItem" -> {
                 // The item for "tagItem" must be an Int, otherwise the cast throws
                 // ClassCastException.
-                this@QyHorizonUserListFragment.openUserProfile(Route.UserProfileParams(item as Int, PageState.instance.userId, 0))
+                this@QyHorizonUserListFragment.openUserProfile(Route.UserProfileParams(item as Int, PageState.IdleState.value, 0))
             }
         }
     }
 
 
     fun loadData() {
-        if (!isReady()) return
-        userListRepository?.request(groupId, "refresh", this)
+        if (!isPageAlive()) return
+        userListRepository?.loadTicketList(groupId, "refresh", this)
     }
 
     fun notifyDataChanged() {

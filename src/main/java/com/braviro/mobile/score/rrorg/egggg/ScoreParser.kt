@@ -1,6 +1,5 @@
 package com.braviro.mobile.score.rrorg.egggg
 
-import com.braviro.mobile.score.common.parseFloatSafe
 import com.braviro.mobile.score.common.parseIntOrZero
 import com.braviro.mobile.score.model.qiuyou.QyArticleModel
 
@@ -31,21 +30,21 @@ class ScoreParser {
             // Each record needs fields 0..14
             if (itemData.size < 15) continue
             val match = QyArticleModel(
-                id = itemData[0].parseIntOrZero(),
-                competition = itemData[1],
-                matchstarttime = itemData[2],
-                hometeam = itemData[3],
-                guestTeam = itemData[4],
-                altLiveLinkSerial = itemData[5],
-                matchstate = itemData[6].parseFloatSafe().toInt(),
-                imgCntH = itemData[7].parseIntOrZero(),
-                imgCntA = itemData[8].parseIntOrZero(),
-                allianceTeam = itemData[9],
-                osId = itemData[10],
-                groupCatId = itemData[11].parseIntOrZero(),
-                groupStick = itemData[12].parseIntOrZero(),
-                isLive = "1" == itemData[13],
-                countVisit = itemData[14].parseFloatSafe().toInt()
+                itemData[0].parseIntOrZero(),
+                itemData[1],
+                itemData[2],
+                itemData[3],
+                itemData[4],
+                itemData[5],
+                itemData[6].parseIntOrZero(),
+                itemData[7].parseIntOrZero(),
+                itemData[8].parseIntOrZero(),
+                itemData[9],
+                itemData[10],
+                itemData[11].parseIntOrZero(),
+                itemData[12].parseIntOrZero(),
+                "1" == itemData[13],
+                itemData[14].parseIntOrZero()
             )
             // Pinned records are listed before the others
             if (match.groupStick == 1) topList.add(match) else normalList.add(match)

@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.rrorg.egggg
 
-import com.braviro.mobile.score.config.RequestConfig.ContentType
-import com.braviro.mobile.score.interfaces.ResponseCallback
+import com.braviro.mobile.score.common2.Roles.ContentType
+import com.braviro.mobile.score.interfaces.RequestCallback as ResponseCallback
 import com.braviro.mobile.score.model.qiuyou.UserRoleItem
-import com.braviro.mobile.score.model.qiuyou.UserRoleParser
+import com.braviro.mobile.score.model.qiuyou.parseUserRole
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.rrorg.LoginState
@@ -29,7 +29,7 @@ class TicketParser: LoginState() {
             if (ticketString.isEmpty()) {
                 continue
             }
-            ticketList.add(UserRoleParser.parse(ticketString))
+            ticketList.add(parseUserRole(ticketString))
         }
         // The whole list is re-sorted after each append, so entries from later pages merge into
         // the natural order of UserRoleItem.
@@ -41,6 +41,6 @@ class TicketParser: LoginState() {
      */
     fun loadTicketList(groupId: Int, tag: String, callback: ResponseCallback) {
         NetRequest(ContentType.guess, callback, 0, tag,
-                "", ApiUrls.getGroupInfo25Url(groupId)).execute()
+                "", ApiUrls.getGroupInfo25Url(groupId)).get()
     }
 }
