@@ -55,7 +55,7 @@ class QyQRCodeActivity : BaseActivity() {
         // This runs on every onCreate, including after rotation. Any value absent from both
         // bundles is passed on as null.
         qrCodeViewModel.setGroupId(groupId)
-        qrCodeViewModel.setGroupAvatarUrl(groupAvatarUrl)
+        qrCodeViewModel.setAvatar(groupAvatarUrl)
         qrCodeViewModel.setName(groupName)
 
     }

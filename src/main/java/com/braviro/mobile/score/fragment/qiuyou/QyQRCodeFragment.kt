@@ -19,7 +19,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.model.other.ChoiceItem
+import com.braviro.mobile.score.model.other.OptionItem as ChoiceItem
 import com.braviro.mobile.score.helper.util.ShareHelper
 import com.braviro.mobile.score.viewmodel.qiuyou.QyQRCodeViewModel
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
@@ -55,7 +55,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
      * emitted value.
      */
     private fun updateNameText() {
-        infoText?.text = viewModel?.nameText()
+        infoText?.text = viewModel?.displayText()
     }
 
 
@@ -73,8 +73,8 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
         viewModel?.let {
             it.avatar.observe(this.viewLifecycleOwner, avatarObserver)
             it.name.observe(this.viewLifecycleOwner, nameObserver)
-            it.status.observe(this.viewLifecycleOwner, statusObserver)
-            it.saveState.observe(this.viewLifecycleOwner, saveObserver)
+            it.groupId.observe(this.viewLifecycleOwner, groupIdObserver)
+            it.visible.observe(this.viewLifecycleOwner, saveObserver)
         }
     }
 
@@ -105,7 +105,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
             ringBgView?.visibility = View.VISIBLE
             saveButton?.isEnabled = true
         } else {
-            showToast(R.string.qy_generate_qr_code_fail)
+            showToastRes(R.string.qy_generate_qr_code_fail)
             saveButton?.isEnabled = false
         }
     }
@@ -150,7 +150,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
         viewModel?.let {
             it.avatar.removeObserver(this.avatarObserver)
             it.name.removeObserver(this.nameObserver)
-            it.status.removeObserver(this.statusObserver)
+            it.groupId.removeObserver(this.groupIdObserver)
         }
         // Drops a QR result still queued for the main thread so it is not applied after the view
         // is gone.
@@ -172,19 +172,19 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
     private fun saveQrCode() {
         val bitmap = captureDetailCard() ?: return
         // A null or empty result from saveToGallery counts as a failed save.
-        val messageResId = if (MediaStoreFileUtil.saveToGallery(bitmap).isNullOrEmpty()) {
+        val messageResId = if (MediaStoreFileUtil.saveBitmap(bitmap).isNullOrEmpty()) {
             R.string.qy_save_qr_code_fail
         } else {
             R.string.qy_save_qr_code_suc
         }
-        showToast(messageResId)
+        showToastRes(messageResId)
     }
 
     private fun captureDetailCard(): Bitmap? {
         val bitmap = BitmapUtils.captureViewWithColor(detailCard, 0, false)
         // Without a context the corner radius falls back to 0.
         val radius = context?.resources?. getDimensionPixelOffset(R.dimen.qr_code_layout_radius) ?: 0
-        return BitmapUtils.roundCorners(bitmap, radius, BitmapUtils.CornerType.CORNER_ALL)
+        return BitmapUtils.roundCorners(bitmap, radius, BitmapUtils.Corner.CORNER_ALL)
     }
 
     /**
@@ -195,7 +195,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
         val viewModel = viewModel ?: return null
         val avatarBitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
         val border = 14
-        val qrText = ShareHelper.buildQrContent(viewModel.qrContent())
+        val qrText = ShareHelper.groupUrl(viewModel.groupIdValue())
         val qrCodeSize = resources.getDimensionPixelSize(R.dimen.qr_code_width)
         return QrCodeEncoder.encode(qrText, qrCodeSize, avatarBitmap, border)
     }
@@ -234,7 +234,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
                     ImageLoader.loadAvatar(v, t)
                 }
                 avatarBgView?.let { v ->
-                    ImageLoader.loadTeamImage(v, t)
+                    ImageLoader.loadImage(v, t)
                 }
                 ringAvatarView?.let { v ->
                     ImageLoader.loadAvatar(v, t)
@@ -251,7 +251,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
         }
     }
 
-    private val statusObserver: Observer<String> by lazy{
+    private val groupIdObserver: Observer<String> by lazy{
         object : Observer<String> {
             override fun onChanged(t: String?) {
                 updateNameText()
@@ -266,7 +266,7 @@ class QyQRCodeFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuild
     private val saveObserver: Observer<Boolean> by lazy{
         object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
-                showLoading(ResUtils.getString(R.string.qy_generate_qr_code))
+                showCircleLoading(ResUtils.getString(R.string.qy_generate_qr_code))
                 generateQrAsync()
             }
         }
