@@ -203,6 +203,24 @@ public class ChatDao {
     }
 
     /** The one ChatConfig row, made when first needed inside a write. */
+    /** One stored user, or null. */
+    public User2 getUserInfo(int userId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(User2.class).equalTo("userId", userId).findFirst();
+    }
+
+    /** One stored message by its local id, or null. */
+    public ChatMessage getMessageById(int localId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(ChatMessage.class).equalTo("id", localId).findFirst();
+    }
+
+    /** The user's chat configuration (read marks), or null before login. */
+    public ChatConfig getChatConfigSafe() {
+        Realm realm = getRealm();
+        return realm == null ? null : getChatConfig(realm);
+    }
+
     private ChatConfig getChatConfig(Realm realm) {
         return realm == null ? null : realm.where(ChatConfig.class).findFirst();
     }

@@ -153,4 +153,11 @@ public class ChatConfig extends RealmObject implements dpotepro {
     public long getLastSeen() {
         return notice_last_read;
     }
+
+    /** The mention token of the user's messages and the name it stands for (MessageBuilder); unset until the server sends them. */
+    public String token;
+    public String replacement;
+
+    public String getToken() { return token; }
+    public String getReplacement() { return replacement; }
 }

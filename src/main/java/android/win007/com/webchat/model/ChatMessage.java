@@ -462,4 +462,52 @@ public class ChatMessage extends RealmObject implements tdggo {
     public void tsegteet(int progress) {
         this.progress = progress;
     }
+
+    // ---- The names the chat screen reads and writes (MessageBuilder, ChatMessageList) ----
+    // The message kind is bodyKind; the referenced id (red packet, article, liked or rewarded user)
+    // is userId and its number (voice length, article update count, reward coins) is time, as
+    // WebChatManager.sendMessage and ChatDao.readBody carry them.
+
+    public int getMessageType() { return bodyKind; }
+    public void setMessageType(int kind) { bodyKind = kind; }
+    public long getMessageId() { return messageId; }
+    /** The message a revoke (kind 7) removes. */
+    public void setId(long removedMessageId) { deleteMessageId = removedMessageId; }
+    public void setLocalId(int localId) { id = localId; }
+    public int getState() { return stateCode; }
+    public void setSendStatus(int state) { stateCode = state; }
+    public String getContent() { return text; }
+    public String getContentText() { return text; }
+    public void setContent(String content) { text = content; }
+    public String getImageUrl() { return imageUrl; }
+    public void setImageUrl(String url) { imageUrl = url; }
+    public String getRecordUrl() { return voiceUrl; }
+    public int getDuration() { return time; }
+    public void setExtraValue(int value) { time = value; }
+    public int getRefId() { return userId; }
+    public void setRefId(int refId) { userId = refId; }
+    public void setTitle(String value) { title = value; }
+    public void setUrl(String value) { url = value; }
+    public int getShareKind() { return shareMsgKind; }
+    public void setKind(int kind) { shareMsgKind = kind; }
+    public void setPublishTime(long millis) { extendTime = millis; }
+    public void setUpdateTime(long millis) { updateTime = millis; }
+    public boolean isRead() { return isRead; }
+    public void setRead(boolean read) { isRead = read; }
+    public int getProgress() { return progress; }
+    public void setCreateTime(Date date) { createTime = date; }
+    public void setFilePath(String path) { filePath = path; }
+    public String getFileName() { return filePath; }
+    public long getFileSize() { return filePath == null ? 0 : new java.io.File(filePath).length(); }
+    public void setWidth(int value) { width = value; }
+    public void setHeight(int value) { height = value; }
+    public void setUser(User2 user) { sender = user; }
+    public void setTargetUser(User2 user) { receiver = user; }
+    public void setGroupInfo(GroupInfo info) { group = info; }
+    /** The sender's avatar, the picture the row shows beside the message. */
+    public String getSourceName() { return sender == null ? null : sender.avatar; }
+    public int getAmount() { return time; }
+    public int getSequence() { return shareMsgKind; }
+    /** The local file of an image or voice message. */
+    public String getExtra() { return filePath; }
 }

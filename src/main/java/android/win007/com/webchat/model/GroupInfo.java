@@ -98,4 +98,8 @@ public class GroupInfo extends RealmObject{
     public void setShutUpTime(ShutUpTime shutUpTime) {
         this.shutUpTime = shutUpTime;
     }
+
+    // ---- The names the chat screen reads ----
+    public String getGroupAvatar() { return avatar; }
+    public String getGroupName() { return name; }
 }

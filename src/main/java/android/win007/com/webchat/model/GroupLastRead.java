@@ -139,4 +139,17 @@ public class GroupLastRead extends RealmObject implements dgtptpse {
     public long getLastMessageId() {
         return last_message_id;
     }
+
+    // ---- The names the chat screen reads ----
+    public ChatMessage getLastMessage() { return last_message; }
+    public long getLastReadId() { return last_read_message_id; }
+    /** The group's oldest message newer than the last read one, or null. */
+    public ChatMessage getFirstUnreadMessage() {
+        io.realm.Realm realm = android.win007.com.webchat.ChatDao.getInstance().getRealm();
+        if (realm == null) return null;
+        for (ChatMessage message : realm.where(ChatMessage.class).equalTo("group.groupId", group_id).findAllSorted("messageId")) {
+            if (message.messageId > last_read_message_id) return message;
+        }
+        return null;
+    }
 }

@@ -85,4 +85,11 @@ public class User2 extends RealmObject implements dtedep {
     public int getUserId() {
         return userId;
     }
+
+    // ---- The names the chat screen reads ----
+    public void setUserId(int id) { userId = id; }
+    public String getAvatar() { return avatar; }
+    public String getNickname() { return name; }
+    public String getUserName() { return name; }
+    public String getRemark() { return alias; }
 }

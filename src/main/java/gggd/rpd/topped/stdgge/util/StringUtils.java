@@ -194,6 +194,14 @@ public class StringUtils {
         return TextUtils.isEmpty(content) ? "" : (TextUtils.isEmpty(regex) || TextUtils.isEmpty(replacement) ? content : content.replaceAll(regex, replacement));
     }
 
+    /** The text with each mention token replaced by the name it stands for; unchanged without a token. */
+    public static String replaceAtText(String text, String token, String replacement) {
+        if (text == null || token == null || token.isEmpty()) {
+            return text;
+        }
+        return text.replace(token, replacement == null ? "" : replacement);
+    }
+
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.length() == 0;
     }

@@ -30,7 +30,7 @@ import com.braviro.mobile.score.adapter.viewholder.ChatItemShareViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.ChatItemTextViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.ChatItemTipsViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.ChatItemUnidentifiedViewHolder;
-import com.braviro.mobile.score.adapter.viewholder.RecordPlayer;
+import com.braviro.mobile.score.adapter.viewholder.VoicePlayManager;
 import com.braviro.mobile.score.interfaces.ImageLoader;
 import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
@@ -43,13 +43,13 @@ import java.util.List;
  * Multi-type chat list. Each message's getIndex() is its view type. The adapter also listens to
  * the shared RecordPlayer so it can refresh a record row when playback changes.
  */
-public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> extends MultiListBaseAdapter<MESSAGE> implements RecordPlayer.OnPlayRecordListener {
+public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> extends MultiListBaseAdapter<MESSAGE> implements VoicePlayManager.OnPlayRecordListener {
 
     public interface PositionListener {
         void onPositionChanged(int position);
     }
     public interface MsgResendListener<MESSAGE extends ChatMessageInfo> {
-        void onResend(MESSAGE message);
+        void onMsgResend(MESSAGE message);
     }
 
     public interface AvatarClickListener<MESSAGE extends ChatMessageInfo> {
@@ -70,7 +70,8 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
     public interface InfoProvider {
         boolean isEnabled();
         String resolveName(String str);
-        String getRoleName(int role);
+        String getNickname(int userId);
+        int getRoleCode(int userId);
         int getRoleColorRes(int role);
     }
 
@@ -117,7 +118,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
     private String title;
     private int lastPosition;
     public static final int LIMIT_COUNT = 1000;
-    private RecordPlayer recordPlayer;
+    private VoicePlayManager recordPlayer;
     private MessageHandler handler;
     private boolean enabled;
 
@@ -132,7 +133,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
         this.layoutManager = layoutManager;
         this.imageLoader = imageLoader;
 
-        this.recordPlayer = RecordPlayer.getInstance(context);
+        this.recordPlayer = VoicePlayManager.getInstance(context);
         this.recordPlayer.setOnPlayRecordListener(this);
         this.handler = new MessageHandler(this);
         normalTextColor = R.color.color_normal_secondary;
@@ -187,7 +188,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
     }
 
     @Override
-    public void bindMessageHolder(@NonNull SuperViewHolder holder, int position, @NonNull MESSAGE model, int viewType) {
+    public void bindItem(@NonNull SuperViewHolder holder, int position, @NonNull MESSAGE model, int viewType) {
         // The cast relies on every holder from onCreateViewHolder being a
         // BaseChatMessageViewHolder. Listeners are copied into the holder here, so a listener set
         // later reaches a row only on its next bind.
@@ -208,9 +209,9 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
     }
 
     @Override
-    public void bindItemWithPayloads(@NonNull SuperViewHolder holder, int position, List<Object> payloads, @NonNull MESSAGE model, int viewType) {
+    public void bindPayloadItem(@NonNull SuperViewHolder holder, int position, List<Object> payloads, @NonNull MESSAGE model, int viewType) {
         if (payloads.isEmpty()) {
-            bindMessageHolder(holder, position, model, viewType);
+            bindItem(holder, position, model, viewType);
         } else {
             ChatMessageInfo message = dataList.get(position);
             if (holder instanceof ChatItemRecordViewHolder) {
@@ -338,7 +339,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
      * partly.
      */
     @Override
-    public void notifyRecordChanged(long msgId, int position) {
+    public void onPlayRecord(long msgId, int position) {
         int foundPosition = findPositionById(msgId, position);
         if (foundPosition == -1) {
             return;
@@ -353,7 +354,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> ex
      * is [C].
      */
     public void updateUnPlayedRecords(ChatMessageInfo recordModel) {
-        List<ChatMessageInfo> list = new ArrayList<>();
+        ArrayList<ChatMessageInfo> list = new ArrayList<>();
         if ((recordModel == null || recordModel.isEnabled() || recordModel.getIndex() == 8)) {
             recordPlayer.setUnPlayedModels(list);
         } else {

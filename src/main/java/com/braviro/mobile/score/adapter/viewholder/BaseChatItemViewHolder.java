@@ -69,7 +69,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
         // Both branches set visibility because rows are recycled. Without the GONE branch, a
         // reused row would keep the previous message's tag.
         if (pspt.isTop()) {
-            topTagText.setText(pspt.getTopTag());
+            topTagText.setText(pspt.getTag());
             topTagText.setVisibility(View.VISIBLE);
         } else {
             topTagText.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
         // 17 marks a message from the group's official account
         if (message.getIndex() == 17) {
 
-            nameText.setText(pspt.getNickname());
+            nameText.setText(pspt.getSenderName());
             // Zero means no color is configured, so the name keeps the color it already had.
             int scond_textColor = QyChatMessageAdapter.redTextColor;
             if (scond_textColor != 0) {
@@ -93,7 +93,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
                 if (memberRoleProvider.isEnabled()) {
                     // getStatus() is passed as the user id. A null role hides the label, just as
                     // MEMBER does.
-                    Member.Role role = Member.Role.forNumberLegacy(memberRoleProvider.getRoleCode(pspt.getStatus()));
+                    Member.Role role = Member.Role.forNumber(memberRoleProvider.getRoleCode(pspt.getStatus()));
                     if (role != null) {
                         switch (role) {
                             case ANALYSTS:
@@ -135,7 +135,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
             if (memberRoleProvider != null) {
                 String nickname = memberRoleProvider.getNickname(pspt.getStatus());
                 if (TextUtils.isEmpty(nickname)) {
-                    nameText.setText(pspt.getNickname());
+                    nameText.setText(pspt.getSenderName());
                 } else {
                     nameText.setText(nickname);
                 }
@@ -207,7 +207,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
         } else {
             // Send state 4 with code 0 or 2 shows the time label while waiting. The deferred check
             // hides it again if the state is unchanged.
-            if (message.getSendState() == 4 &&
+            if (message.getStateCode() == 4 &&
                     (message.getStateCode() == 0 ||
                             message.getStateCode() == 2)) {
                 timeText.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class BaseChatItemViewHolder<MESSAGE extends ChatMessageInfo> extends Bas
                     // The runnable reads the field message, not pspt, so it sees whatever this row
                     // is bound to when it runs.
                     if (isSender) {
-                        switch (message.getSendState()) {
+                        switch (message.getStateCode()) {
                             case 3:
                                 if (message.getStateCode() == 2) {
                                     loadingView.setVisibility(View.VISIBLE);

@@ -52,7 +52,7 @@ public class ChatItemArticleViewHolder<MESSAGE extends ChatMessageInfo> extends 
     @Override
     public void bind(final MESSAGE pspt) {
         if (pspt.isTop()) {
-            topTagText.setText(pspt.getTopTag());
+            topTagText.setText(pspt.getTag());
             topTagText.setVisibility(View.VISIBLE);
         } else {
             topTagText.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class ChatItemArticleViewHolder<MESSAGE extends ChatMessageInfo> extends 
         } else {
             avatarView.setImageResource(com.braviro.mobile.score.R.drawable.icon_guess);
         }
-        nameText.setText(pspt.getNickname());
+        nameText.setText(pspt.getSenderName());
 
         // An update time of 0 means no update, so the label shows the publish prefix with
         // getEndTime().

@@ -6,16 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.load.engine.GlideException;
-import com.braviro.android.common.widget.glideimageview.GlideVariantImageView;
-import com.braviro.android.common.widget.glideimageview.progress.CircleProgressView;
-import com.braviro.android.common.widget.glideimageview.progress.LoadCallback;
+import android.widget.ProgressBar;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import gggd.rpd.topped.stdgge.util.BitmapUtils;
-import lib.base.android.common.util.ImageDefaults;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
 
@@ -25,8 +20,8 @@ import java.io.File;
  */
 public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatItemViewHolder<MESSAGE> {
 
-    protected CircleProgressView progressView;
-    protected GlideVariantImageView imageView;
+    protected ProgressBar progressView;
+    protected ImageView imageView;
     public ChatItemPicViewHolder(View holdView, boolean isSender) {
         super(holdView, isSender);
         imageView = getView(R.id.biv_content_pic);
@@ -36,9 +31,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
     }
 
     private void loadImage(final MESSAGE pspt) {
-        ImageDefaults.Companion.displayImage(imageView,
-                progressView, pspt.getImageUrl(), BitmapUtils.readImageSize(pspt.getImageUrl()),
-                R.color.color_normal, R.color.color_normal);
+        imageLoader.loadImage(imageView, pspt.getImageUrl());
     }
 
     @Override
@@ -47,7 +40,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
         super.bind(pspt);
         // Layout params are set on every bind, because a reused row still carries the previous
         // picture's size.
-        Point point = BitmapUtils.calcDisplaySize(pspt.getWidth(), pspt.getHeight(), BitmapUtils.SizeLimits.getMaxSize());
+        Point point = BitmapUtils.INSTANCE.calcFitSize(pspt.getThumbWidth(), pspt.getThumbHeight(), BitmapUtils.INSTANCE.getMaxSize());
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         params.width = point.x;
         params.height = point.y;
@@ -84,15 +77,7 @@ public class ChatItemPicViewHolder<MESSAGE extends ChatMessageInfo> extends Base
                 }
             }
             if (isLocalFileExist) {//优先加载本地文件
-                RequestOptions placeholder = imageView.getPlaceholderWithError(R.color.color_normal, R.color.color_normal).centerInside();
-                imageView
-                        .loadLocalFile(pspt.getLabel(), placeholder)
-                        .loadCurrentUrlWithCallback(new LoadCallback() {
-                            @Override
-                            public void onProgress(int progress, boolean done, GlideException e) {
-
-                            }
-                        });
+                imageLoader.loadImage(imageView, pspt.getLabel());
             } else if (!TextUtils.isEmpty(pspt.getImageUrl())) {
                 loadImage(pspt);
             } else {

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuyou.QyMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 /**
  * 红包消息
  */
-public class ChatItemRedPacketViewHolder<MESSAGE extends QyMessage> extends BaseChatItemViewHolder<MESSAGE> {
+public class ChatItemRedPacketViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatItemViewHolder<MESSAGE> {
 
     protected View contentLayout;//当前item整体布局
     protected ImageView redPacketIcon; //红包icon

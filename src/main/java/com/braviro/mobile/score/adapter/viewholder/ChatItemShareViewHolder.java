@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.rrorg.egggg.UrlMatcher;
-import com.braviro.mobile.score.model.qiuyou.QyMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import gggd.rpd.topped.stdgge.util.ScreenUtils;
 /**
  * 分享消息，按链接类型显示缩略图
  */
-public class ChatItemShareViewHolder<MESSAGE extends QyMessage> extends BaseChatItemViewHolder<MESSAGE> {
+public class ChatItemShareViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatItemViewHolder<MESSAGE> {
 
     protected View contentLayout;//当前item整体布局
     protected ImageView thumbImage; //缩略图
@@ -38,9 +38,9 @@ public class ChatItemShareViewHolder<MESSAGE extends QyMessage> extends BaseChat
     private int calcMaxWidth(Context context) {
         int screenWidth = ScreenUtils.getScreenWidth();
         int otherWidth = 0;
-        otherWidth += (getDimenPx(context, R.dimen.chatscene_item_padding_left) * 2 +
-                getDimenPx(context, R.dimen.chatscene_item_progressbar_width) * 2 +
-                getDimenPx(context, R.dimen.chatscene_item_content_layout_marginLeft));
+        otherWidth += (getDimensionOffset(context, R.dimen.chatscene_item_padding_left) * 2 +
+                getDimensionOffset(context, R.dimen.chatscene_item_progressbar_width) * 2 +
+                getDimensionOffset(context, R.dimen.chatscene_item_content_layout_marginLeft));
         int maxWidth = screenWidth - otherWidth;
         return maxWidth;
     }
@@ -55,16 +55,16 @@ public class ChatItemShareViewHolder<MESSAGE extends QyMessage> extends BaseChat
         // A non-empty avatar always wins. Otherwise the URL checks run in this order and the first
         // match picks the built-in thumbnail. Forum and lottery topics share one image.
         if (!TextUtils.isEmpty(message.getAvatar())) {
-            imageLoader.display(thumbImage, message.getAvatar());
+            imageLoader.loadThumbnail(thumbImage, message.getAvatar());
         } else {
-            if (UrlMatcher.isAnalyzeUrl(message.getUrl())) {
-                imageLoader.display(thumbImage, R.drawable.chatscene_analyze);
+            if (UrlMatcher.isSelectedItemUrl(message.getUrl())) {
+                imageLoader.loadResource(thumbImage, R.drawable.chatscene_analyze);
             } else if (UrlMatcher.isForumTopicUrl(message.getUrl())) {
-                imageLoader.display(thumbImage, R.drawable.chatscene_ballbar);
+                imageLoader.loadResource(thumbImage, R.drawable.chatscene_ballbar);
             } else if (UrlMatcher.isLotteryTopicUrl(message.getUrl())) {
-                imageLoader.display(thumbImage, R.drawable.chatscene_ballbar);
+                imageLoader.loadResource(thumbImage, R.drawable.chatscene_ballbar);
             } else {
-                imageLoader.display(thumbImage, R.drawable.chatscene_default_msg_thumb);
+                imageLoader.loadResource(thumbImage, R.drawable.chatscene_default_msg_thumb);
             }
         }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.braviro.android.emojilib.util.EmojiHelper;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuyou.QyMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import gggd.rpd.topped.stdgge.util.ScreenUtils;
 /**
  * 普通文本消息
  */
-public class ChatItemTextViewHolder<MESSAGE extends QyMessage> extends BaseChatItemViewHolder<MESSAGE> {
+public class ChatItemTextViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatItemViewHolder<MESSAGE> {
     protected TextView contentText;
     protected View contentLayout;//当前item整体布局
 
@@ -61,9 +61,9 @@ public class ChatItemTextViewHolder<MESSAGE extends QyMessage> extends BaseChatI
     private int calcMaxWidth(Context context) {
         int screenWidth = ScreenUtils.getScreenWidth();
         int otherWidth = 0;
-        otherWidth += (getDimenPx(context, R.dimen.chatscene_item_padding_left) * 2 +
-                getDimenPx(context, R.dimen.chatscene_item_progressbar_width) * 2 +
-                getDimenPx(context, R.dimen.chatscene_item_content_layout_marginLeft));
+        otherWidth += (getDimensionOffset(context, R.dimen.chatscene_item_padding_left) * 2 +
+                getDimensionOffset(context, R.dimen.chatscene_item_progressbar_width) * 2 +
+                getDimensionOffset(context, R.dimen.chatscene_item_content_layout_marginLeft));
         int maxWidth = screenWidth - otherWidth;
         return maxWidth;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.deesport.R;
-import com.braviro.mobile.score.model.qiuyou.QyMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 // 提示类消息
-public class ChatItemTipsViewHolder<MESSAGE extends QyMessage> extends BaseChatMessageViewHolder<MESSAGE> {
+public class ChatItemTipsViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatMessageViewHolder<MESSAGE> {
     protected TextView topLabel;//顶部文字
     protected TextView contentText;//底部文字
     protected boolean unidentified;//是否为无法识别的消息
@@ -37,7 +37,7 @@ public class ChatItemTipsViewHolder<MESSAGE extends QyMessage> extends BaseChatM
             }
         }
         if (message.isTop()) {//顶部是否置顶
-            topLabel.setText(message.getTopLabel());
+            topLabel.setText(message.getLabel());
             topLabel.setVisibility(View.VISIBLE);
         } else {
             // Hiding is explicit because a recycled holder may still show the previous message's

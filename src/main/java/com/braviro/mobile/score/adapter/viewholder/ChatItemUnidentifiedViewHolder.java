@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuyou.QyMessage;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 /**
  * 不支持的消息类型
  */
-public class ChatItemUnidentifiedViewHolder<MESSAGE extends QyMessage> extends BaseChatItemViewHolder<MESSAGE> {
+public class ChatItemUnidentifiedViewHolder<MESSAGE extends ChatMessageInfo> extends BaseChatItemViewHolder<MESSAGE> {
 
     protected View contentLayout;//当前item整体布局
     protected TextView unidentifiedText;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.widget.ImageView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.model.qiuyou.VoiceModel;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -24,7 +24,7 @@ public class VoicePlayManager {
     public static final long  NO_MESSAGE_ID = -1L;
     private static VoicePlayManager       instance;
     private OnPlayRecordListener          playRecordListener;
-    private ArrayList<VoiceModel> unPlayedModels;
+    private ArrayList<ChatMessageInfo> unPlayedModels;
 
     /**
      * 播放完成监听
@@ -64,7 +64,7 @@ public class VoicePlayManager {
     public int fromHornSelIcon;
 
     private VoicePlayManager(Context context) {
-        unPlayedModels = new ArrayList<VoiceModel>();
+        unPlayedModels = new ArrayList<ChatMessageInfo>();
         // Only the application context is kept, because this singleton can outlive any activity.
         applicationContext = context.getApplicationContext();
 
@@ -115,8 +115,8 @@ public class VoicePlayManager {
     /** 为 true 时用听筒（通话音频流）播放 */
     private boolean useEarpiece;
 
-    public VoiceModel takeUnPlayedModel() {
-        VoiceModel unPlayedModel = null;
+    public ChatMessageInfo takeUnPlayedModel() {
+        ChatMessageInfo unPlayedModel = null;
         if (unPlayedModels != null && unPlayedModels.size() > 0) {
             // Models are taken from the head of the list in order. Returns null when the list is
             // null or empty.
@@ -127,7 +127,7 @@ public class VoicePlayManager {
 
     }
 
-    public void setUnPlayedModels(ArrayList<VoiceModel> models) {
+    public void setUnPlayedModels(ArrayList<ChatMessageInfo> models) {
         // Keeps the caller's list itself, so later takes and clears change that list.
         unPlayedModels = models;
     }

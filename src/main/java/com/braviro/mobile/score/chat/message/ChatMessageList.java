@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.chat.message;
 
 import android.text.TextUtils;
-import android.win007.com.webchat.ChatManager;
+import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.ChatConfig;
 import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.webchat.model.GroupLastRead;
@@ -10,6 +10,7 @@ import android.win007.com.webchat.model.User2;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
 import com.braviro.mobile.score.model.qiuyou.QyChatMessageModel;
+import com.braviro.mobile.score.rrorg.egggg.MessageBuilder;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -62,7 +63,7 @@ public class ChatMessageList {
         if (groupId == 0) {
             return 0;
         }
-        ChatConfig chatDb = ChatManager.getInstance().getChatConfigSafe();
+        ChatConfig chatDb = ChatDao.getInstance().getChatConfigSafe();
 
         if (chatDb == null) {
             return 0;
@@ -181,7 +182,7 @@ public class ChatMessageList {
             if (createTime - lastTimestamp >= TIME_GAP_MS) {
                 //是新的分组，设置当前时间分割线
                 msg.setShowTime(true);
-                msg.setTimeText(DateUtil.formatSeparatorTime(createTime));
+                msg.setTimeDesc(DateUtil.formatSeparatorTime(createTime));
                 lastTimestamp = createTime;
             }
         }
@@ -189,7 +190,7 @@ public class ChatMessageList {
 
     private QyChatMessageModel toMessageModel(ChatMessage msg) {
         QyChatMessageModel data = new QyChatMessageModel();
-        data.setSourceName(msg.getSourceName());
+        data.setSenderAvatar(msg.getSourceName());
         data.setMessageId(msg.getMessageId());
         data.setCreateTime(msg.getCreateTime().getTime());
         data.setRead(msg.isRead());
@@ -213,25 +214,25 @@ public class ChatMessageList {
             data.setGroupName(msg.getGroup().getGroupName());
             data.setGroupId(msg.getGroup().getGroupId());
         }
-        data.setState(msg.getState());
+        data.setStateCode(msg.getState());
         data.setMessageType(msg.getMessageType());
         // Text content is the default; the typed branches below replace it where the type carries
         // its own content.
-        data.setContent(msg.getContentText());
+        data.setContentText(msg.getContentText());
         if (msg.getMessageType() != 0) {
             if (msg.getMessageType() == 4) {
-                data.setContent(msg.getContent());
+                data.setContentText(msg.getContent());
                 data.setRecordUrl(msg.getRecordUrl());
                 data.setDuration(msg.getDuration());
             } else if (msg.getMessageType() == 3) {
-                data.setContent(msg.getContent());
+                data.setContentText(msg.getContent());
                 data.setFileName(msg.getFileName());
                 data.setFileSize(msg.getFileSize());
                 data.setImageUrl(msg.getImageUrl());
             } else if (msg.getMessageType() == 1) {
                 // For type 1 the sender ID is taken from the message's user ID, replacing any
                 // value set from the sender above.
-                data.setRank(msg.getUserId());
+                data.setEventMsgUserId(msg.getUserId());
                 data.setSenderId(data.getRank());
 
                 //缓存作用
@@ -241,41 +242,41 @@ public class ChatMessageList {
                 data.setImageUrl(msg.getImageUrl());
                 data.setTitle(msg.getTitle());
                 data.setUrl(msg.getUrl());
-                data.setShareKind(msg.getShareKind());
+                data.setShareMsgKind(msg.getShareKind());
             } else if (msg.getMessageType() == 6) {
-                data.setRank(msg.getUserId());
+                data.setEventMsgUserId(msg.getUserId());
             } else if (msg.getMessageType() == 8) {
-                data.setRank(msg.getUserId());
+                data.setEventMsgUserId(msg.getUserId());
                 data.setTitle(msg.getTitle());
                 data.setAmount(msg.getAmount());
                 data.setImageUrl(msg.getImageUrl());
-                data.setContent(msg.getContent());
+                data.setContentText(msg.getContent());
                 data.setSequence(msg.getSequence());
                 data.setDuration(msg.getDuration());
             } else if (msg.getMessageType() == 9) {
-                data.setRank(msg.getUserId());
+                data.setEventMsgUserId(msg.getUserId());
                 // For type 9 the title and image URL are stored as sender remark and sender name,
                 // as the code stands.
                 data.setSenderRemark(msg.getTitle());
                 data.setSenderName(msg.getImageUrl());
             } else if (msg.getMessageType() == 11) {
-                data.setRank(msg.getUserId()); // userId
+                data.setEventMsgUserId(msg.getUserId()); // userId
                 String userName = getUserRemark(msg.getUserId());
                 // A non-empty remark wins; otherwise the message's own title is shown.
                 data.setTitle(TextUtils.isEmpty(userName) ? msg.getTitle() : userName);
             } else if (msg.getMessageType() == 12) {
-                data.setRank(msg.getUserId()); // userId
+                data.setEventMsgUserId(msg.getUserId()); // userId
                 String userName = getUserRemark(msg.getUserId());
                 data.setTitle(TextUtils.isEmpty(userName)? msg.getTitle() : userName);
                 data.setDuration(msg.getDuration());
             }
         }
-        data.setIndex(getMessageKind(msg.getSender(), selfId, msg.getMessageType()));
+        data.setChatMessageType(getMessageKind(msg.getSender(), selfId, msg.getMessageType()));
 
         // Indices 9 and 10 are the default branches of computeMessageKind, meaning the type is
         // unknown, so the body is replaced with the upgrade prompt.
         if (data.getIndex() == 9 || data.getIndex() == 10) {
-            data.setContent("未能识别该条消息，请升级新版本APP");
+            data.setContentText("未能识别该条消息，请升级新版本APP");
         }
 
         return data;
@@ -372,7 +373,7 @@ public class ChatMessageList {
         // Missing or empty names are not cached, so the lookup repeats on every call until a name
         // exists.
         if (TextUtils.isEmpty(name)) {
-            User2 user = ChatManager.getInstance().getUserInfo(userId);
+            User2 user = ChatDao.getInstance().getUserInfo(userId);
             if (user != null && !TextUtils.isEmpty(user.getUserName())) {
                 name = user.getUserName();
                 nameCache.put(userId, name);
@@ -392,7 +393,7 @@ public class ChatMessageList {
 
         // Same rule as names: only non-empty remarks are cached.
         if (TextUtils.isEmpty(remark)) {
-            User2 user = ChatManager.getInstance().getUserInfo(userId);
+            User2 user = ChatDao.getInstance().getUserInfo(userId);
             if (user != null && !TextUtils.isEmpty(user.getRemark())) {
                 remark = user.getRemark();
                 remarkCache.put(userId, remark);
@@ -471,7 +472,7 @@ public class ChatMessageList {
      * 根据 ID 创建消息实体对象
      */
     public ChatMessage createMessageWithId(Realm realm, int id) {
-        return messageBuilder.buildMessageWithId(realm, id);
+        return messageBuilder.buildForwardMessage(realm, id);
     }
 
     /**
@@ -483,7 +484,7 @@ public class ChatMessageList {
      * @return 创建好的ChatMessage实体对象
      */
     public ChatMessage createUserMessage(Realm realm, int userId, String userName) {
-        return messageBuilder.buildUserMessage(realm, userId, userName);
+        return messageBuilder.buildSystemMessage(realm, userId, userName);
     }
 
     /** 创建红包消息实体对象 */
@@ -585,7 +586,7 @@ public class ChatMessageList {
         if (TextUtils.isEmpty(tips)) {
             return "";
         }
-        Realm realm = ChatManager.getInstance().getRealmInstance();
+        Realm realm = ChatDao.getInstance().getRealm();
         if (realm != null) {
             // A match is one character that is not a letter, digit or CJK character, then a run of
             // those characters, then a non-breaking space. Only the run is the user name.

@@ -383,6 +383,32 @@ public class QyChatMessageModel extends BaseRecyclerItem implements ChatMessageI
         return this.contentText;
     }
 
+    private String senderRemark;
+    private String fileName;
+    private long fileSize;
+    private int amount;
+    private int sequence;
+
+    public void setSenderRemark(String senderRemark) {
+        this.senderRemark = senderRemark;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
     public void setExtendTime(long extendTime) {
         this.extendTime = extendTime;
     }

@@ -1,5 +1,7 @@
 package com.braviro.mobile.score.rrorg.egggg;
 
+import android.win007.com.webchat.ChatDao;
+
 import android.text.TextUtils;
 import android.win007.com.webchat.WebChatManager;
 import android.win007.com.webchat.model.ChatConfig;
@@ -41,7 +43,7 @@ public class MessageBuilder {
      * they are into the @-text replacement.
      */
     private void loadSenderInfo() {
-        ChatConfig chatConfig = WebChatManager.getInstance().getChatConfig();
+        ChatConfig chatConfig = ChatDao.getInstance().getChatConfigSafe();
         if (chatConfig != null && chatConfig.isValid()) {
             senderToken = chatConfig.getToken();
             senderNickname = chatConfig.getReplacement();
@@ -110,9 +112,9 @@ public class MessageBuilder {
         ChatMessage msg = new ChatMessage();
 
         // The local id is taken inside a write transaction on the manager's own Realm.
-        WebChatManager.getInstance().getRealm().beginTransaction();
-        msg.setLocalId(WebChatManager.getInstance().nextMessageId(admin));
-        WebChatManager.getInstance().getRealm().commitTransaction();
+        ChatDao.getInstance().getRealm().beginTransaction();
+        msg.setLocalId(ChatDao.getInstance().nextMessageId(admin));
+        ChatDao.getInstance().getRealm().commitTransaction();
         LogUtil.debugPlain("-----------id = " + msg.getId());
 
         msg.setCreateTime(new Date(WebSocketManager.getServerTime()));
@@ -120,7 +122,7 @@ public class MessageBuilder {
         msg.setSendStatus(2);
         // If no stored user or group exists, an unmanaged object carrying only the id is attached
         // so the message always has a sender and a target.
-        User2 msgUser = admin.where(User2.class).equalTo("user_id", userId).findFirst();
+        User2 msgUser = admin.where(User2.class).equalTo("userId", userId).findFirst();
         if (msgUser == null) {
             msgUser = new User2();
             msgUser.setUserId(userId);
@@ -128,7 +130,7 @@ public class MessageBuilder {
         msg.setUser(msgUser);
 
         if (isGroupChat) {
-            GroupInfo group = admin.where(GroupInfo.class).equalTo("group_id", targetId).findFirst();
+            GroupInfo group = admin.where(GroupInfo.class).equalTo("groupId", targetId).findFirst();
             if (group == null) {
                 LogUtil.errorPlain("-----------error-----group = null");
                 group = new GroupInfo();
@@ -136,7 +138,7 @@ public class MessageBuilder {
             }
             msg.setGroupInfo(group);
         } else {
-            User2 targetUser = admin.where(User2.class).equalTo("user_id", targetId).findFirst();
+            User2 targetUser = admin.where(User2.class).equalTo("userId", targetId).findFirst();
             if (targetUser == null) {
                 targetUser = new User2();
                 targetUser.setUserId(targetId);
@@ -171,7 +173,7 @@ public class MessageBuilder {
      * content are copied into a fresh message.
      */
     public ChatMessage buildForwardMessage(Realm admin, int messageId) {
-        ChatMessage cm = WebChatManager.getInstance().getMessageById(messageId);
+        ChatMessage cm = ChatDao.getInstance().getMessageById(messageId);
         if (cm == null || cm.getMessageType() != 6) {
             return null;
         }
