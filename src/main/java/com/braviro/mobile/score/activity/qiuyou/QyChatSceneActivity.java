@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.win007.com.webchat.ChatDatabase;
+import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.DataChangeNotifier;
 
 import androidx.annotation.Nullable;
@@ -18,10 +18,10 @@ import androidx.fragment.app.Fragment;
 
 import com.deesport.R;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.common.ActivityStack;
+import com.braviro.mobile.score.common.ActivityStackManager;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.config.ServerConfig;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.fragment.qiuyou.ChatView;
 import com.braviro.mobile.score.fragment.qiuyou.QyChatSceneFragment;
 import com.braviro.mobile.score.rrod.FragmentUtils;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * mode does it register with DataChangeNotifier and mark its group as current in LoginManager.
  */
 @CheckLogin
-public class QyChatSceneActivity extends BaseActivity implements View.OnClickListener, ChatView, DataChangeNotifier.DataChangeListener {
+public class QyChatSceneActivity extends BaseActivity implements View.OnClickListener, ChatView, DataChangeNotifier.DataListener {
 	private static final String TAG = QyChatSceneActivity.class.getSimpleName();
 
 	private final ChatHandler handler = new ChatHandler(this);
@@ -121,7 +121,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	 */
 	private void updateVisibilityByLogin() {
 		if (isGroupChat()) {
-			LoginManager.setCurrentGroup(targetId);
+			LoginManager.selectGroup(targetId);
 			articleIconVisibility = View.VISIBLE;
 			jumpIconVisibility = View.INVISIBLE;
 			memberIconVisibility = View.VISIBLE;
@@ -154,7 +154,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	private void clearLoginState() {
 		if (isGroupChat()) {
 			DataChangeNotifier.getInstance().removeListener(this);
-			LoginManager.setCurrentGroup(0);
+			LoginManager.selectGroup(0);
 		}
 	}
 
@@ -225,7 +225,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 				ScoreStats group = LoginManager.findGroup(targetId);
 				// Only a group that is found and has lockState 1 is refused; a group missing from
 				// the list is let through.
-				if(group != null && group.lockState == 1) { //锁定圈无法访问
+				if(group != null && group.locked == 1) { //锁定圈无法访问
 					ToastUtil.showShortText(this, "已锁定圈");
 					finish();
 					return;
@@ -253,7 +253,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	 * "article_latest_time_42". An empty setting keeps the current value, which starts as "".
 	 */
 	private void loadLatestTime() {
-		String str = ChatDatabase.getInstance().getSetting("article_latest_time_" + getGroupId());
+		String str = ChatDao.getInstance().getSetting("article_latest_time_" + getGroupId());
 		if(!TextUtils.isEmpty(str)) {
 			latestTime = str;
 		}
@@ -395,7 +395,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	private void fetchArticleCount() {
-		NetRequest request = new NetRequest(ServerConfig.Module.guess, this, 0, ARTICLE_COUNT_TAG, "", ApiUrls.getViewTimeInfoUrl(latestTime, getGroupId()));
+		NetRequest request = new NetRequest(Roles.ContentType.guess, this, 0, ARTICLE_COUNT_TAG, "", ApiUrls.getViewTimeInfoUrl(latestTime, getGroupId()));
 		request.post();
 	}
 
@@ -408,7 +408,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 			finish();
 		}
 
-		handleActivityResult(requestCode, resultCode, data);
+		dispatchToFragments(requestCode, resultCode, data);
 	}
 
 	@Override
@@ -426,7 +426,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 			// A different account from the one captured at creation unwinds the stack through
 			// finishAbove. The same account reapplies the group state and listener.
 			if(LoginManager.getUserId3() != loginStamp) {
-				ActivityStack.getInstance().finishAbove(this, true);
+				ActivityStackManager.getInstance().finishAbove(this, true);
 			} else {
 				updateVisibilityByLogin();
 				requestLoginCheck();
@@ -501,7 +501,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 				// stack is unwound.
 				if (id == getGroupId()) {
 					clearLoginState();
-					ActivityStack.getInstance().finishAbove(this, true);
+					ActivityStackManager.getInstance().finishAbove(this, true);
 				}
 			}
 		}

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.qiuyou.QyChatMessage
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo
 import com.braviro.mobile.score.topped.LoginManager
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -15,34 +15,34 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * A chat row showing the sender and the user they praised.
  */
-class ChatItemPraiseViewHolder<MESSAGE : QyChatMessage>(itemView: View)
+class ChatItemPraiseViewHolder<MESSAGE : ChatMessageInfo>(itemView: View)
     :  BaseChatMessageViewHolder<MESSAGE>(itemView) {
 
-    override fun bindMessage(message: MESSAGE) {
+    override fun bind(message: MESSAGE) {
         with(itemView) {
             // The time header appears only on isTop messages. GONE collapses its space on the
             // other rows.
             if (message.isTop) {
-                findViewById<TextView>(R.id.tv_time).text = message.time
+                findViewById<TextView>(R.id.tv_time).text = message.timeDesc
                 findViewById<TextView>(R.id.tv_time).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.tv_time).visibility = View.GONE
             }
             // An empty avatar URL shows the placeholder instead of starting a load.
-            if (message.senderAvatar.isNotEmpty()) {
-                imageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), message.senderAvatar)
+            if (!message.description.isNullOrEmpty()) {
+                imageLoader.loadThumbnail(findViewById<CircleImageView>(R.id.civ_avatar), message.description)
             } else {
                 findViewById<CircleImageView>(R.id.civ_avatar).setImageResource(R.drawable.icon_guess)
             }
-            // message.status is compared with LoginManager.userId, so it holds the sender's id
+            // message.status is compared with LoginManager.getUserId3(), so it holds the sender's id
             // here. A match shows the "me" string.
-            findViewById<AppCompatTextView>(R.id.tv_name).text = if (message.status == LoginManager.userId) {
+            findViewById<AppCompatTextView>(R.id.tv_name).text = if (message.status == LoginManager.getUserId3()) {
                 context.getString(R.string.me)
             } else {
-                getDisplayName(message.status, message.nickName)
+                getDisplayName(message.status, message.senderName)
             }
             // message.rank is the praised user's id, with title used for their display name.
-            findViewById<AppCompatTextView>(R.id.tv_praise_name).text = if (message.rank == LoginManager.userId) {
+            findViewById<AppCompatTextView>(R.id.tv_praise_name).text = if (message.rank == LoginManager.getUserId3()) {
                 context.getString(R.string.me)
             } else {
                 getDisplayName(message.rank, message.title)
@@ -66,10 +66,10 @@ class ChatItemPraiseViewHolder<MESSAGE : QyChatMessage>(itemView: View)
                 msgClickListener?.onMsgClick(message, it, position)
             }
             // own messages in state 4 get the resend entry
-            if (message.status == LoginManager.userId && message.stateCode == 4) {
+            if (message.status == LoginManager.getUserId3() && message.stateCode == 4) {
                 findViewById<ConstraintLayout>(R.id.cl_send_state).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.cl_send_state).setOnClickListener {
-                    msgResendListener?.onResend(message)
+                    msgResendListener?.onMsgResend(message)
                 }
             } else {
                 // This must be reset to GONE because a recycled row may still show another
