@@ -19,30 +19,26 @@ class ScoreEventHub : ListStateController {
         refreshEnabledEvent.postValue(enable)
     }
 
-    override fun getLoadState(): SingleLiveEvent<LoadState> {
-        return statusEvent
-    }
+    override val loadState: SingleLiveEvent<LoadState>
+        get() = statusEvent
 
-    override fun getRefreshEnabled(): SingleLiveEvent<Boolean> {
-        return refreshEnabledEvent
-    }
+    override val refreshEnabled: SingleLiveEvent<Boolean>
+        get() = refreshEnabledEvent
 
     override fun setEmptyVisible(enable: Boolean) {
         switchEnabledEvent.postValue(enable)
     }
 
-    override fun setLockEnabled(enable: Boolean) {
+    override fun setLoadMoreEnabled(enable: Boolean) {
         lockEnabledEvent.postValue(enable)
     }
 
 
-    override fun getLoadMoreEnabled(): SingleLiveEvent<Boolean> {
-        return switchEnabledEvent
-    }
+    override val loadMoreEnabled: SingleLiveEvent<Boolean>
+        get() = lockEnabledEvent
 
-    override fun getLockEnabled(): SingleLiveEvent<Boolean> {
-        return lockEnabledEvent
-    }
+    override val emptyVisible: SingleLiveEvent<Boolean>
+        get() = switchEnabledEvent
 
 
     /**

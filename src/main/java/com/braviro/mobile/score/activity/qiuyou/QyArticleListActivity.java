@@ -14,7 +14,6 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.repository.account.UserCheckRepository;
 import com.braviro.mobile.score.fragment.qiuyou.ArticleListFragment;
 import com.braviro.mobile.score.network.ErrorCodes;
-import com.braviro.mobile.score.network.ApiParams;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass;
 import app.net.api.exception.ApiException;
@@ -160,7 +159,7 @@ public class QyArticleListActivity extends BaseActivity {
     }
 
     private void requestWriteCheck() {
-        new NetRequest(Roles.ContentType.guess, this, 0, checkWriteTag,"", ApiParams.getGroupInfo21Url(groupId)).post();
+        new NetRequest(Roles.ContentType.guess, this, 0, checkWriteTag,"", ApiUrls.getGroupInfo21Url(groupId)).post();
     }
 
     private void loadArticles() {

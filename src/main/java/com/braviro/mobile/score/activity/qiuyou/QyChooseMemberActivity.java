@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
-import android.win007.com.webchat.ChatDatabase;
-import android.win007.com.webchat.model.GroupMember;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.Member;
 
 import androidx.fragment.app.Fragment;
 
@@ -42,15 +42,14 @@ public class QyChooseMemberActivity extends BaseActivity implements View.OnClick
      * Requires a login plus a local member record for this user in groupId with a manager role. A
      * missing record denies access.
      */
-    @Override
     public boolean isPermitted() {
-        if (!LoginManager.loggedIn) {
+        if (!LoginManager.isLoggedIn()) {
             return false;
         }
 
-        GroupMember member = ChatDatabase.getInstance().getMember(groupId, LoginManager.getUserId3());
+        Member member = ChatDao.getInstance().queryMembers(groupId).where().equalTo("user.userId", LoginManager.getUserId3()).findFirst();
 
-        return member != null && GroupPermissionKt.isManagerRole(member.getRoleCode());
+        return member != null && GroupPermissionKt.isManagerRole(member.grgtst());
     }
 
     @Override
@@ -60,6 +59,10 @@ public class QyChooseMemberActivity extends BaseActivity implements View.OnClick
         // Turns on hardware acceleration for this window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         readIntentArgs(savedInstanceState);
+        if (!isPermitted()) {
+            finish();
+            return;
+        }
         setContentView(com.braviro.mobile.score.R.layout.choose_member_activity);
         setupPlaceholder();
         setupContent();
@@ -176,12 +179,18 @@ public class QyChooseMemberActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    public boolean isShowAtEveryone() {
+        // Choosing a member for a role: no "@everyone" row.
+        return false;
+    }
+
+    @Override
     public int getGroupId() {
         return groupId;
     }
 
     @Override
-    public void onRefresh() {
+    public void onSearchOpened() {
 
     }
 

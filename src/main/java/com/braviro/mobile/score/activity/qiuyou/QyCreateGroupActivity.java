@@ -12,18 +12,17 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.win007.com.webchat.WebChatClient;
 
 import com.braviro.android.common.image.ImagePicker;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageLoaders.ImageLoader;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.model.ScoreStats;
-import com.braviro.mobile.score.model.mine.UserProfile;
+import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
@@ -38,7 +37,6 @@ import com.luck.picture.lib.PictureSelector;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
-import base.library.android.common.util.ImageHelper;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -178,9 +176,15 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
                     groupNameEdit.setText(tempScore.teamLogo);
                     groupNameEdit.requestFocus();
                 }
-                ImageLoader.loadAvatar(groupAvatar, tempScore.teamCode);
+                ImageLoader.INSTANCE.loadAvatar(groupAvatar, tempScore.teamCode);
             }
         }
+    }
+
+    /** The member count of the group being edited (0 while creating). */
+    private int memberCount() {
+        ScoreStats group = getGroupById(groupId);
+        return group == null ? 0 : group.played;
     }
 
     private void initView() {
@@ -198,10 +202,10 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
         tipView = (TextView) findViewById(bb1);
 
         // The tip shows the current session's member count.
-        tipView.setText(getString(R.string.tip2_modify_quan_name, String.valueOf(WebChatClient.getSession().getMemberCount())));
+        tipView.setText(getString(R.string.tip2_modify_quan_name, String.valueOf(memberCount())));
 
         // Item 1 of qy_verify is shown first to match the default verifyType of 3.
-        verifyView.setText(getStringArrayRes(R.array.qy_verify).get(1));
+        verifyView.setText(getStringList(R.array.qy_verify).get(1));
 
         groupAvatar.setOnClickListener(this);
         uploadImgView.setOnClickListener(this);
@@ -245,7 +249,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
                     QyCreateGroupActivity.this,
                     0,
                     TAG_CREATE_GROUP, "",
-                    ApiUrls.buildCreateGroupParams(
+                    ApiUrls.getCreateGroupUrl(
                             CommonUtils.encodeText(groupName),
                             CommonUtils.encodeText(groupIntroduction),
                             verifyType
@@ -272,11 +276,11 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
             // formatted qiubi. Until then nothing is sent, not even a changed introduction or
             // avatar. With no logged-in user the whole submit stops silently.
             if (!groupName.equals(tempScore.teamLogo)) {
-                UserProfile user = LoginManager.getCurrentUser();
+                UserInfo user = LoginManager.getCurrentUser();
                 if (user == null) return;
                 ColorHelper colorHelper = ColorHelper.getInstance();
                 String str2 = colorHelper.wrapWithColor(R.color.color_shine_text_pink, user.formatQiubi());
-                String str3 = ResUtils.getFormattedString(R.string.tip_modify_quan_name ,String.valueOf(WebChatClient.getSession().getMemberCount()), str2);
+                String str3 = ResUtils.getFormattedString(R.string.tip_modify_quan_name ,String.valueOf(memberCount()), str2);
 
                 new SimpleDialogBuilder(this)
                         .setContent(str3)
@@ -322,8 +326,8 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
     @Override
     public void share(String status, String msg, String content, int contentType, String tag, String id) {
         super.share(status, msg, content, contentType, tag, id);
-        // Responses arriving while isRequestPending() is true are ignored.
-        if (isRequestPending()) return;
+        // Responses the base class already handled (a relogin) are ignored.
+        if (consumeErrorHandled()) return;
 
         if (TAG_CREATE_GROUP.equals(tag) || TAG_MODIFY_INFO.equals(tag) || TAG_MODIFY_NAME.equals(tag)) {
             // On success, creating refreshes the logged-in user's info. A name change stores the
@@ -367,7 +371,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.img_group || id == R.id.tv_upload_img) {
-            CommonUtils.showSingleChoiceDefault(this, this, getStringRes(R.string.guess_dp_select_type),
+            CommonUtils.showSingleChoiceDefault(this, this, getResString(R.string.guess_dp_select_type),
                     TAG_PHOTO_CLICK);
         } else if (id == R.id.tv_apply_verify) {
             showVerifyDialog();
@@ -378,12 +382,12 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
         new SimpleDialogBuilder(this)
                 .setSingleChoiceAdapter(
                         new ArrayAdapter<>(
-                                this, R.layout.index_dropdown_item, getStringArrayRes(R.array.qy_verify)
+                                this, R.layout.index_dropdown_item, getStringList(R.array.qy_verify)
                         ),
                         verifyIndex,
                         this
                 )
-                .setTitle(getStringRes(R.string.guess_dp_select_type))
+                .setTitle(getResString(R.string.guess_dp_select_type))
                 .setTag(TAG_VERIFY_CLICK)
                 .create()
                 .show();
@@ -430,7 +434,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
 
         } else if (tag.equals(TAG_VERIFY_CLICK)) {
             verifyIndex = position;
-            verifyView.setText(getStringArrayRes(R.array.qy_verify)
+            verifyView.setText(getStringList(R.array.qy_verify)
                     .get(position));
             // List position maps to the sent verifyType as 0 → 1, 1 → 3 and any other → 2. The
             // default verifyType of 3 therefore matches item 1, which initView shows at start.

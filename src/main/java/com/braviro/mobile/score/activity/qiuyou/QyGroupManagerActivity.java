@@ -12,27 +12,27 @@ import android.widget.CheckedTextView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.WebChatManager;
-import android.win007.com.webchat.model.GroupMember;
+import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.ShutUpTime;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.binding.adapter.PromoBindingAdapters;
-import com.braviro.mobile.score.common.ActivityStack;
+import com.braviro.mobile.score.common.ActivityStackManager;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.DialogHelper;
 import com.braviro.mobile.score.common.ListType;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.common.util.richtext.HtmlTextUtils;
-import com.braviro.mobile.score.config.ServerConfig;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -87,7 +87,7 @@ public class QyGroupManagerActivity extends BaseActivity
     private int groupId;
     private WheelPickerDialog wheelDialog;
     private RealmResults<ShutUpTime> groupRealmResults;
-    private RealmResults<GroupMember> memberResults;
+    private RealmResults<Member> memberResults;
     private String[] verifyTypes;
 
     private String buildForbidChatText(int startHour, int hourCount) {
@@ -183,28 +183,26 @@ public class QyGroupManagerActivity extends BaseActivity
     }
 
     private void checkFloatWindowPermission(boolean enable) {
-        if (LoginManager.isLoggedIn && enable) {
+        if (LoginManager.isLoggedIn() && enable) {
             WebChatManager.getInstance().setNoPromptFwp(false);
-            DialogHelper.showDialog(QyGroupManagerActivity.this,
-                    ResUtils.getString(R.string.hasNotFloatWindowPermissionForNotification),
-                    false,
-                    null);
+            CommonUtils.showMessageDialog(QyGroupManagerActivity.this,
+                    ResUtils.getString(R.string.hasNotFloatWindowPermissionForNotification));
         }
     }
 
     private void onApplyAnalystConfirmed(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        new NetRequest(ServerConfig.Server.guess,
+        new NetRequest(Roles.ContentType.guess,
                 this,
                 0,
                 APPLY_FOR_ANALYST_TAG,
                 "",
-                ApiUrls.getGroupKind62Url(groupId)).post();
+                ApiUrls.getFansDoneKind62Url(groupId)).post();
     }
 
     private void onMoreButtonClicked(ScoreStats groupBean, View v) {
         openRoute(new Route.GroupRoute(
-                ListType.QIUQUAN.getValue(),
+                ListType.QIUQUAN.getCode(),
                 CommonUtils.parseIntOrZero(groupBean.teamName)));
     }
 
@@ -220,15 +218,15 @@ public class QyGroupManagerActivity extends BaseActivity
 
         if (getPromotionHelper().getViewModel() != null) {
             //bind visibility
-            getPromotionHelper().getViewModel().getLiveData().observe(this,
+            getPromotionHelper().getViewModel().getShowPanelData().observe(this,
                     visible-> updateMoreButton(groupBean, visible));
         }
 
 
         if (isAdminRole(groupBean.winCount)) {
             if (getPromotionHelper().getViewModel() != null) {
-                getPromotionHelper().getViewModel().loadData(
-                        ListType.QIUQUAN.getValue(),
+                getPromotionHelper().getViewModel().loadShowPanel(
+                        ListType.QIUQUAN.getCode(),
                         CommonUtils.parseIntOrZero(groupBean.teamName));
             }
         }
@@ -250,7 +248,7 @@ public class QyGroupManagerActivity extends BaseActivity
             findViewById(R.id.iv_sum).setVisibility(View.VISIBLE);
 
             introText.setText(ResUtils.getFormattedString(R.string.userIntroduction,
-                    HtmlTextUtils.stripHtml(groupBean.teamAlias))
+                    HtmlTextUtils.INSTANCE.stripHtml(groupBean.teamAlias))
             );
 
             qrCodeView.setVisibility(View.VISIBLE);
@@ -263,11 +261,11 @@ public class QyGroupManagerActivity extends BaseActivity
             atMsgTipsCheck.setChecked(groupBean.points != 0);
             articleMsgTipsCheck.setChecked(groupBean.rank != 0);
 
-            updateVerifyText(groupBean.joinType);
+            updateVerifyText(groupBean.losses);
 
             // The wheel positions are synced to the stored values so that reopening the dialog
             // starts from the current setting.
-            forbidStartHour = groupBean.forbidStartHour;
+            forbidStartHour = groupBean.redCards;
             forbidHourCount = groupBean.goalsFor;
             if (wheelDialog != null) {
                 wheelDialog.getFirstLoopView().setCurrentPosition(forbidStartHour);
@@ -299,7 +297,7 @@ public class QyGroupManagerActivity extends BaseActivity
         dialog.dismiss();
         // The progress text stays up until share() handles the reply for EXIT_GROUP_TAG.
         showRefreshing(ResUtils.getString(R.string.dealing));
-        new NetRequest(ServerConfig.Server.guess,
+        new NetRequest(Roles.ContentType.guess,
                 this,
                 0,
                 EXIT_GROUP_TAG,
@@ -308,7 +306,7 @@ public class QyGroupManagerActivity extends BaseActivity
     }
 
     private void initView() {
-        initTitle();
+        bindBackButton();
         titleBar =  findViewById(com.deesport.R.id.n6);
 
         bgAvatarView =  findViewById(com.deesport.R.id.a08);
@@ -352,7 +350,7 @@ public class QyGroupManagerActivity extends BaseActivity
 
         wheelDialog = new WheelPickerDialog(this);
 
-        wheelDialog.setItemSelectedListener(this);
+        wheelDialog.setOnItemSelectedListener(this);
         // Wheel positions match hour values one-to-one, so the index can be stored without
         // conversion.
         wheelDialog.setFirstItems(DateUtil.buildRange(0, 24));
@@ -366,14 +364,14 @@ public class QyGroupManagerActivity extends BaseActivity
             @Override
             public void onClick(View v) {
                 wheelDialog.dismiss();
-                showProgress(ResUtils.getString(R.string.deal_setting));
+                showRefreshing(ResUtils.getString(R.string.deal_setting));
                 //发送通知提示服务器
-                new NetRequest(ServerConfig.Server.guess,
+                new NetRequest(Roles.ContentType.guess,
                         QyGroupManagerActivity.this,
                         0,
                         FORBID_CHAT_TAG,
                         "",
-                        ApiUrls.getGroupTimeUrl(groupId, forbidStartHour + "^" + forbidHourCount)).post();
+                        ApiUrls.getGroupTimeSetUrl(groupId, forbidStartHour + "^" + forbidHourCount)).post();
             }
         });
 
@@ -402,13 +400,13 @@ public class QyGroupManagerActivity extends BaseActivity
     }
 
     private void observeRealmData() {
-        if (!LoginManager.isLoggedIn) {
+        if (!LoginManager.isLoggedIn()) {
             return;
         }
         // Listeners are removed first so that calling this again does not stack duplicate
         // listeners on the results.
         releaseRealmResults();
-        groupRealmResults = WebChatManager.getInstance().getShutUpTimes(groupId);
+        groupRealmResults = ChatDao.getInstance().getRealm().where(ShutUpTime.class).equalTo("groupId", groupId).findAll();
         groupRealmResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ShutUpTime>>() {
             @Override
             public void onChange(RealmResults<ShutUpTime> results, OrderedCollectionChangeSet changeSet) {
@@ -424,31 +422,31 @@ public class QyGroupManagerActivity extends BaseActivity
                 if (results.size() > 0 && group != null) {
                     ShutUpTime item = results.get(0);
 
-                    group.forbidStartHour = item.getLength();
+                    group.redCards = item.getLength();
                     group.goalsFor = item.getPrecision();
 
                     if (forbidChatText != null) {
-                        forbidChatText.setText(buildForbidChatText(group.forbidStartHour, group.goalsFor));
+                        forbidChatText.setText(buildForbidChatText(group.redCards, group.goalsFor));
                     }
                 }
             }
         });
 
 
-        memberResults = WebChatManager.getInstance().getGroupMembers(groupId);
-        memberResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<GroupMember>>() {
+        memberResults = ChatDao.getInstance().queryMembers(groupId);
+        memberResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
-            public void onChange(RealmResults<GroupMember> results, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<Member> results, OrderedCollectionChangeSet changeSet) {
                 if (isFinishing()) {
                     return;
                 }
                 // The current user's role comes from the member list. If the user isn't found, -1
                 // is used, which hides the manage log and both title-bar actions.
-                GroupMember myself = results.where()
-                                            .equalTo("user.user_id", LoginManager.getUserId3())
+                Member myself = results.where()
+                                            .equalTo("user.userId", LoginManager.getUserId3())
                                             .findFirst();
                 if (myself != null) {
-                    updateRoleUi(myself.getRole());
+                    updateRoleUi(myself.grgtst());
                 } else {
                     //not in group
                     updateRoleUi(-1);
@@ -504,7 +502,7 @@ public class QyGroupManagerActivity extends BaseActivity
 
         // 如果是群主，可选择退出群或解散群，否则确认退出群
         if (groupBean.winCount == 1) {
-            CommonUtils.showTwoChoiceDialog(QyGroupManagerActivity.this,
+            CommonUtils.showTwoButtonDialog(QyGroupManagerActivity.this,
                     ResUtils.getString(R.string.please_choose_execute),
                     ResUtils.getString(R.string.exit_group),
                     new DialogInterface.OnClickListener() {
@@ -545,11 +543,11 @@ public class QyGroupManagerActivity extends BaseActivity
                 .setSingleChoiceAdapter(
                         new ArrayAdapter<>(this,
                                 R.layout.index_dropdown_item,
-                                getArray(R.array.qy_verify))
+                                ResUtils.getStringArray(R.array.qy_verify))
                         ,
                         verifyIndex,
                         this)
-                .setTitle(getStringRes(R.string.guess_dp_select_type))
+                .setTitle(getResString(R.string.guess_dp_select_type))
                 .setTag(VERIFY_CLICK)
                 .create().show();
     }
@@ -577,7 +575,7 @@ public class QyGroupManagerActivity extends BaseActivity
             showRefreshing(ResUtils.getString(R.string.dealing));
             int verifyType = positionToVerifyType(position);
             updateVerifyText(verifyType);
-            new NetRequest(ServerConfig.Server.guess,
+            new NetRequest(Roles.ContentType.guess,
                     this,
                     0,
                     JOIN_GROUP_ENABLE_TAG,
@@ -611,26 +609,24 @@ public class QyGroupManagerActivity extends BaseActivity
         if (isFinishing()) {
             return;
         }
-        boolean isSuccess = ResultCodes.isSuccess(errorCode);
+        boolean isSuccess = ErrorCodes.isSuccessCode(errorCode);
         if (isSuccess) {
             showToast(resultMessage);
 
             // Fresh group data is saved before loadGroupInfo, because loadGroupInfo reads from the
             // saved groups.
             if (requestTag.equals("LoadQiuYouInfo")) {
-                LoginManager.saveGroupJson(resultValue);
+                LoginManager.parseGroups(resultValue);
                 loadGroupInfo();
 
             } else if (EXIT_GROUP_TAG.equals(requestTag)) {
                 //退出群，销毁所有activity
                 int id = CommonUtils.parseIntOrZero(extra);
                 if (id != 0 && LoginManager.getUserId3() != 0) {
-                    WebChatManager.getInstance()
-                                  .deleteGroup(id);
+                    LoginManager.removeGroup(id);
                 }
 
-                LoginManager.saveGroupJson("");
-                ActivityStack.getInstance().clearStack();
+                ActivityStackManager.getInstance().finishAll();
             } else if (OPEN_AT_MSG_TIPS_TAG.equals(requestTag)) {
                 ScoreStats groupBean = LoginManager.findGroup(
                         groupId);
@@ -647,14 +643,14 @@ public class QyGroupManagerActivity extends BaseActivity
                 ScoreStats groupBean = LoginManager.findGroup(
                         groupId);
                 if (groupBean != null) {
-                    groupBean.joinType = CommonUtils.parseIntOrZero(extra);
+                    groupBean.losses = CommonUtils.parseIntOrZero(extra);
                 }
             } else if (FORBID_CHAT_TAG.equals(requestTag)) {
                 // Only now are the pending wheel values committed to the label and the cached
                 // group.
                 forbidChatText.setText(buildForbidChatText(forbidStartHour, forbidHourCount));
                 if (getCurrentGroup() != null) {
-                    getCurrentGroup().forbidStartHour = forbidStartHour;
+                    getCurrentGroup().redCards = forbidStartHour;
                     getCurrentGroup().goalsFor = forbidHourCount;
                 }
                 showToast(resultMessage);
@@ -670,7 +666,7 @@ public class QyGroupManagerActivity extends BaseActivity
                 ScoreStats groupBean = LoginManager.findGroup(
                         groupId);
                 if (groupBean != null) {
-                    updateVerifyText(groupBean.joinType);
+                    updateVerifyText(groupBean.losses);
                 }
             } else if (EXIT_GROUP_TAG.equals(requestTag)) {
                 //判断是否需要继承群主
@@ -683,7 +679,7 @@ public class QyGroupManagerActivity extends BaseActivity
                     return;
                 }
             } else if (APPLY_FOR_ANALYST_TAG.equals(requestTag)) {
-                showErrorMessage(resultMessage);
+                showAlert(resultMessage);
                 return;
             }
             showStatusMessage(errorCode, resultMessage);
@@ -691,8 +687,8 @@ public class QyGroupManagerActivity extends BaseActivity
     }
 
     @Override
-    public void onUserEvent(LoginManager.LoginStateListener.LoginEvent event) {
-        super.onUserEvent(event);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent event) {
+        super.onLoginStateChanged(event);
         if (LoginManager.LoginStateListener.LoginEvent.LOGIN_QY == event) {
             // If introText is still null, the views were never built (onCreate finished early), so
             // there is nothing to refresh. If the group is no longer in the list after login, the
@@ -749,7 +745,7 @@ public class QyGroupManagerActivity extends BaseActivity
             }
             break;
             case R.id.cl_manage_log: {
-                QyManageLogActivity.launcher.launch(this,groupId);
+                QyManageLogActivity.Companion.start(this, groupId);
             }
             break;
             case com.deesport.R.id.na: {
@@ -758,7 +754,7 @@ public class QyGroupManagerActivity extends BaseActivity
                 // back, and a success stores the 1/0 from extra into the cached group's rank.
                 articleMsgTipsCheck.setChecked(!articleMsgTipsCheck.isChecked());
                 int isOpen = articleMsgTipsCheck.isChecked() ? 1 : 0;
-                new NetRequest(ServerConfig.Server.guess,
+                new NetRequest(Roles.ContentType.guess,
                         QyGroupManagerActivity.this,
                         0,
                         OPEN_ARTICLE_MSG_TIPS_TAG,
@@ -773,7 +769,7 @@ public class QyGroupManagerActivity extends BaseActivity
                 // points.
                 atMsgTipsCheck.setChecked(!atMsgTipsCheck.isChecked());
                 int isOpen = atMsgTipsCheck.isChecked() ? 1 : 0;
-                new NetRequest(ServerConfig.Server.guess,
+                new NetRequest(Roles.ContentType.guess,
                         QyGroupManagerActivity.this,
                         0,
                         OPEN_AT_MSG_TIPS_TAG,
@@ -792,10 +788,10 @@ public class QyGroupManagerActivity extends BaseActivity
                 ScoreStats groupBean = LoginManager.findGroup(
                         groupId);
                 if (groupBean != null) {
-                    QyQRCodeActivity.launcher.launch(this,
+                    QyQRCodeActivity.Companion.start(this,
                             String.valueOf(groupId),
                             groupBean.teamLogo,
-                            ImageLoader.INSTANCE.buildAvatarUrl(groupBean.teamCode));
+                            ImageLoader.INSTANCE.buildImageUrl(groupBean.teamCode));
                 }
                 break;
         }
@@ -827,7 +823,6 @@ public class QyGroupManagerActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        LoginManager.onActivityResume(this);
     }
 
     @Override

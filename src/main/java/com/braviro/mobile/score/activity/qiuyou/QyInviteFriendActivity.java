@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.network.ResponseUtils;
+import com.braviro.mobile.score.network.ErrorCodes;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -83,14 +83,14 @@ public class QyInviteFriendActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onRequestComplete(String code, String msg, String data, int gcode, String userData, String t) {
-        super.onRequestComplete(code, msg, data, gcode, userData, t);
+    public void share(String code, String msg, String data, int gcode, String userData, String t) {
+        super.share(code, msg, data, gcode, userData, t);
         // A response arriving after the screen closes is dropped, so no message is shown on a dead
         // window.
         if (isFinishing()) return;
-        if (ResponseUtils.isSuccess(code)) {
+        if (ErrorCodes.isSuccessCode(code)) {
             // An empty success message falls back to a fixed text.
-            showSuccessMessage(TextUtils.isEmpty(msg) ? "分享成功" : msg);
+            showToast(TextUtils.isEmpty(msg) ? "分享成功" : msg);
         } else {
             showStatusMessage(code, msg);
         }

@@ -4,17 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.win007.com.webchat.ChatManager;
+import android.win007.com.webchat.WebChatManager;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.DialogHelper;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.protobuf.base.User;
+import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
@@ -63,8 +62,8 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
     private void handleNotifyPermission(boolean openNotify) {
         // The prompt is shown only when a switch is being turned on, never when it is turned off.
         if (openNotify) {
-            ChatManager.getInstance().setNoPromptFwp(false);
-            DialogHelper.showDialog(this, ResUtils.getString(R.string.hasNotFloatWindowPermissionForNotification),false,null);
+            WebChatManager.getInstance().setNoPromptFwp(false);
+            CommonUtils.showMessageDialog(this, ResUtils.getString(R.string.hasNotFloatWindowPermissionForNotification));
         }
     }
 
@@ -94,14 +93,14 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 if (getUser() == null) {
                     return;
                 }
-                showLoading(ResUtils.getString(R.string.deal_setting));
+                showRefreshing(ResUtils.getString(R.string.deal_setting));
                 // The new value is taken from the state before the toggle. The switch flips at
                 // once, and share() flips it back if the request fails. The value also travels as
                 // extendData so that share() can store it on success.
                 int tips = v.isSelected() ? 0 : 1;
                 v.setSelected(!v.isSelected());
                 new NetRequest(Roles.ContentType.guess, QyManageActivity.this, 0,
-                        MODIFY_NORMAL_MSG_TAG, String.valueOf(tips), ApiUrls.buildNormalMsgTipsParams(tips)).post();
+                        MODIFY_NORMAL_MSG_TAG, String.valueOf(tips), ApiUrls.getFansSwitch57Url(tips)).post();
             }
         });
         checkArticleSwitch.setOnClickListener(new View.OnClickListener() {
@@ -110,13 +109,13 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 if (getUser() == null) {
                     return;
                 }
-                showLoading(ResUtils.getString(R.string.deal_setting));
+                showRefreshing(ResUtils.getString(R.string.deal_setting));
                 int checkArticle = v.isSelected() ? 0 : 1;
                 // 点击开启通知才提示
                 handleNotifyPermission(!v.isSelected());
                 v.setSelected(!v.isSelected());
                 new NetRequest(Roles.ContentType.guess, QyManageActivity.this, 0,
-                        MODIFY_CHECK_ARTICLE_TAG, String.valueOf(checkArticle), ApiUrls.buildCheckArticleParams(checkArticle)).post();
+                        MODIFY_CHECK_ARTICLE_TAG, String.valueOf(checkArticle), ApiUrls.getFansSwitch58Url(checkArticle)).post();
             }
         });
         // 免打扰时间设置
@@ -135,7 +134,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 // The setting is sent as "start^span", for example "22^8". The user object is
                 // updated only when share() reports success.
                 timePicker.dismiss();
-                showLoading(ResUtils.getString(R.string.deal_setting));
+                showRefreshing(ResUtils.getString(R.string.deal_setting));
                 new NetRequest(Roles.ContentType.guess, QyManageActivity.this, 0,
                         SET_UNDISTURB_TAG, "", ApiUrls.getUserDoneKind18Url(startHour + "^" + spanHours)).post();
             }
@@ -183,9 +182,9 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
     private void refreshSettings() {
         // This runs on every resume and overwrites any picker selection that was not saved with
         // the stored user values.
-        User user = getUser();
+        UserInfo user = getUser();
         if (user != null) {
-            startHour = user.getDndStartHour();
+            startHour = user.getOddsLeftTime();
             spanHours = user.getRssSpan();
             if (timePicker != null) {
                 timePicker.getFirstLoopView().setCurrentPosition(startHour);
@@ -215,8 +214,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
     public void share(String resultCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
         super.share(resultCode, alertMsg, resultData, requestType, requestTag, extendData);
         // A relogin takes precedence, so no tagged result is handled in that case.
-        if (isNeedRelogin()) {
-            handleRelogin();
+        if (consumeErrorHandled()) {
             return;
         }
         if (requestTag != null && requestTag.startsWith(TAG_PREFIX)) {
@@ -251,7 +249,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                     // refreshSettings() runs on the next resume.
                     undisturbTimeText.setText(formatTimeRange(startHour, spanHours));
                     if (getUser() != null) {
-                        getUser().setDndStartHour(startHour);
+                        getUser().setRssConfigStart(startHour);
                         getUser().setRssSpan(spanHours);
                     }
                     showAlert(alertMsg);

@@ -85,7 +85,7 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
             descText.setText(snagInfo.getGreeting());
             // Only packet state 1 offers the continue-send button. Every other state hides the
             // bottom bar.
-            if (snagInfo.getPacketState() == 1) {
+            if (snagInfo.getStatus() == 1) {
                 bottomLayout.setVisibility(View.VISIBLE);
                 bottomButton.setText(R.string.continue_send_this_red_packet);
             } else {
@@ -181,9 +181,8 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
      * 请求详情
      */
     private void requestDetail() {
-        // Only sourceType goes into the request URL; redPacketId is not sent.
         new NetRequest(Roles.ContentType.guess, this, 0,
-                RED_PACKET_DETAIL_TAG, "", ApiUrls.getRedPacketInfoKind14Url(sourceType)).post();
+                RED_PACKET_DETAIL_TAG, "", ApiUrls.getRedPacketInfoUrl(redPacketId)).post();
     }
 
     /**

@@ -11,19 +11,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.win007.com.webchat.ChatDbManager;
+import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.RedPacketSetting;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common2.MessageOuterClass;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.model.RangeModel;
-import com.braviro.mobile.score.model.UserModel;
+import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.RequestParams;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
@@ -100,7 +100,7 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
 
         // Database settings override the built-in greeting and hints only when they are non-empty.
         // An empty placeholder falls back to the range-based hint.
-        RedPacketSetting redPacketSetting = ChatDbManager.getInstance().getRedPacketSetting();
+        RedPacketSetting redPacketSetting = ChatDao.getInstance().getRealm().where(RedPacketSetting.class).findFirst();
         if (redPacketSetting != null) {
             if (!TextUtils.isEmpty(redPacketSetting.getDefaultGreeting())) {
                 defaultGreeting = redPacketSetting.getDefaultGreeting();
@@ -129,7 +129,7 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
         int sum = NumberUtil.parseIntOrZero(sumEdit.getText().toString());
         // userAccount is non-null here because onCreate finishes early when getUser() returns
         // null.
-        if (sum > userAccount.getBallCoin()) {
+        if (sum > userAccount.getQiubi()) {
             ToastUtil.showShortText(this, ResUtils.getString(R.string.ball_coin_not_enough));
             return;
         }
@@ -148,14 +148,14 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
         submitRedPacket(number, sum, greeting);
     }
 
-    private UserModel userAccount;
+    private UserInfo userAccount;
 
     private void submitRedPacket(int number, int sum, String greeting) {
-        showProgressDialog(ResUtils.getString(R.string.dealing));
+        showRefreshing(ResUtils.getString(R.string.dealing));
         // Kept so the result intent returns the greeting actually sent, including the default when
         // the field was left empty.
         pendingGreeting = greeting;
-        new NetRequest(MessageOuterClass.ContentType.guess, this, 0, SEND_TAG, "", RequestParams.sendRedPacket(sum, number, greeting, groupId)).post();
+        new NetRequest(Roles.ContentType.guess, this, 0, SEND_TAG, "", ApiUrls.getSendRedPacketUrl(sum, number, greeting, groupId)).post();
     }
 
     private void initRanges(Bundle savedInstanceState) {
@@ -221,7 +221,7 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
                         double sum = NumberUtil.parseDoubleOrZero(results[0]);
                         int packetId = NumberUtil.parseIntOrZero(results[1]);
                         if (userAccount != null) {
-                            userAccount.setBallCoin(sum);
+                            userAccount.setQiubi(sum);
                         }
                         Intent intent = new Intent();
                         intent.putExtra("single_integer_tag", packetId);

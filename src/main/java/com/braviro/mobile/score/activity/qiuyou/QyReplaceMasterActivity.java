@@ -14,8 +14,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.win007.com.webchat.model.User2;
-import android.win007.com.webchat.model.GroupMemberEntity;
-import android.win007.com.webchat.ChatDbManager;
+import android.win007.com.webchat.model.Member;
+import android.win007.com.webchat.ChatDao;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,13 +26,13 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.braviro.mobile.score.adapter.qiuyou.QyReplaceMasterAdapter;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common2.MessageOuterClass;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.interfaces.OnItemActionListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.RequestParams;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
@@ -49,7 +49,7 @@ import java.util.List;
  * 转让圈主
  */
 @CheckLogin
-public class QyReplaceMasterActivity extends BaseActivity implements View.OnClickListener, OnItemActionListener {
+public class QyReplaceMasterActivity extends BaseActivity implements View.OnClickListener, OnTagClickListener {
     private static final String TAG = QyReplaceMasterActivity.class.getSimpleName();
     private static final String GET_MEMBER_TAG = TAG + "_getGroupMember";
     private static final String REPLACE_TAG = TAG + "_replaceGroupMaster";
@@ -97,7 +97,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
     private void setupViews() {
         bindBackButton();
         CustomTopTitle title = findViewById(R.id.n6);
-        title.setTitleText("接任圈主");
+        title.setTitle("接任圈主");
 
         clearButton.setOnClickListener(this);
         findViewById(R.id.b_o).setVisibility(View.GONE);
@@ -153,10 +153,10 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
     }
 
     private void sendReplaceMaster() {
-        showProgressDialog(ResUtils.getString(com.braviro.mobile.score.R.string.dealing));
+        showRefreshing(ResUtils.getString(com.braviro.mobile.score.R.string.dealing));
         // selectedMember is set in dispatchTag before the dialog can be shown, so it is non-null
         // when OK is pressed.
-        new NetRequest(MessageOuterClass.ContentType.guess, this, 0, REPLACE_TAG, "", RequestParams.replaceGroupMaster(groupId, selectedMember.userId)).post();
+        new NetRequest(Roles.ContentType.guess, this, 0, REPLACE_TAG, "", ApiUrls.getGroupUserActionUrl(groupId, selectedMember.userId)).post();
     }
 
     /**
@@ -203,21 +203,18 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
      * accepts are left out.
      */
     private void filterMembers(String filter) {
-        RealmResults<GroupMemberEntity> members = ChatDbManager.getInstance().getGroupMembers(groupId);
+        RealmResults<Member> members = ChatDao.getInstance().queryMembers(groupId);
         List<QyGroupMemberModel> models = new ArrayList<>();
         for (int i = 0; i < members.size(); i++) {
-            GroupMemberEntity member = members.get(i);
-            User2 user = member.getUser();
-            if ((user.getUsername().contains(filter) || member.getNickname(true).contains(filter))
+            Member member = members.get(i);
+            User2 user = member.oepeoogsp();
+            if (user == null) {
+                continue;
+            }
+            String username = user.getUserName() == null ? "" : user.getUserName();
+            if ((username.contains(filter) || member.getDisplayName().contains(filter))
                     && !LoginManager.isUserLoggedIn(String.valueOf(user.getUserId()))) {
-                models.add(new QyGroupMemberModel(user.getUserId(),
-                        user.getUsername(),
-                        member.getNickname(true),
-                        user.getAvatar(),
-                        member.getRole(),
-                        member.getJoinTime(),
-                        member.getLevel(),
-                        member.getStatus()));
+                models.add(QyGroupMemberModel.fromMember(member));
             }
 
         }
@@ -235,7 +232,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
 
             if (REFRESH_TAG.equals(tag)) {
                 if (ErrorCodes.isSuccessCode(what)) {
-                    LoginManager.saveGroupInfo(msgObj);
+                    LoginManager.parseGroups(msgObj);
                     checkMasterAndLoad();
                 } else {
                     ToastUtil.showShortText(getApplicationContext(), returnMsg);
@@ -248,7 +245,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
                     ScoreStats score = LoginManager.findGroup(groupId);
                     if (score != null) {
                         score.winCount = 0;
-                        score.roleName = "";
+                        score.teamName = "";
                     }
 
                     LoginManager.refreshUserInfo(null);

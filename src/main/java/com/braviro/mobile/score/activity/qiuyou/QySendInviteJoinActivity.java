@@ -41,7 +41,7 @@ public class QySendInviteJoinActivity extends BaseActivity implements View.OnCli
         bindBackButton();
 
         CustomTopTitle title = (CustomTopTitle) findViewById(R.id.n6);
-        title.setRightButtonText("发送").setRightButtonListener(new View.OnClickListener() {
+        title.setRightButtonText("发送").setRightButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendInvite();
@@ -82,9 +82,9 @@ public class QySendInviteJoinActivity extends BaseActivity implements View.OnCli
         }
         if (getUser() == null) return;
         if (inviteModel != null) {
-            showProgress(ResUtils.getString(com.braviro.mobile.score.R.string.sending));
+            showRefreshing(ResUtils.getString(com.braviro.mobile.score.R.string.sending));
             new NetRequest(Roles.ContentType.guess, this, 0
-                    , SEND_INVITE_TAG, "", ApiUrls.buildInviteParams(CommonUtils.parseIntOrZero(inviteModel.getUserId()),
+                    , SEND_INVITE_TAG, "", ApiUrls.getGroupInviteUrl(CommonUtils.parseIntOrZero(inviteModel.getUserId()),
                          inviteModel.getGroupId(), CommonUtils.encode(inviteEdit.getText().toString().trim(), "utf-8")))
                     .post();
         }

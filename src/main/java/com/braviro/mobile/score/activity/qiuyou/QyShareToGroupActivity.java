@@ -148,7 +148,7 @@ public class QyShareToGroupActivity extends BaseActivity {
         bindBackButton();
         title.setRightButtonWhiteText("选择");
         // The confirm button is forwarded to the fragment. A tap before it attaches does nothing.
-        title.setRightButtonListener(new View.OnClickListener() {
+        title.setRightButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (shareFragment != null) {

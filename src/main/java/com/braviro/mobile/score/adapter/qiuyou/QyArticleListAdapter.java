@@ -98,7 +98,7 @@ public class QyArticleListAdapter extends ListBaseAdapter<QyArticleModel> {
         tvName.setText(model.getName());
         // The summary field is read as a date string in DEFAULT_PATTERN, turned into millis, then
         // formatted as HTML. It is not shown as raw text.
-        String summary = DateUtil.formatHtml(DateUtil.parseMillis(model.getSummary(), DateUtil.DEFAULT_PATTERN));
+        String summary = DateUtil.formatHtml(DateUtil.parseMillis(model.getDisplayTime(), DateUtil.DEFAULT_PATTERN));
         tvSummary.setText(Html.fromHtml(summary));
         // The update count is shown only above 1. Otherwise the text is cleared so a recycled row
         // doesn't keep an older count.
@@ -125,7 +125,7 @@ public class QyArticleListAdapter extends ListBaseAdapter<QyArticleModel> {
         }
         // The check count needs all three: a positive cost, a positive count and the review
         // feature enabled. Otherwise it is hidden.
-        if(model.getCost() > 0 && model.getCheckCount() > 0 && ReviewFeatures.INSTANCE.isReviewEnabled()){
+        if(model.getCost() > 0 && model.getCheckCount() > 0 && ReviewFeatures.Flags.isFriends()){
             tvCheckCount.setVisibility(View.VISIBLE);
             tvCheckCount.setText(CommonUtils.fromHtmlCompat(
                     tvCheckCount.getContext().getString(com.braviro.mobile.score.R.string.check_count_desc, ColorHelper.getInstance().wrapObjectWithColor(com.braviro.mobile.score.R.color.color_shine_text_red, model.getCheckCount()))));

@@ -118,7 +118,7 @@ public class QyMemberAdapter extends PagedBaseAdapter<QyGroupMemberModel> {
             return createSearchMemberView(parent);
         } else if (model.itemType == 3) {
             // A new delegate is made on each call. The position is passed as childPosition, which
-            // bindViewHolder uses to index this adapter's own items; the group position is always
+            // bindChildView uses to index this adapter's own items; the group position is always
             // 0.
             return new MemberItemDelegate().getChildView2(0, position, convertView, parent);
         }
@@ -151,9 +151,9 @@ public class QyMemberAdapter extends PagedBaseAdapter<QyGroupMemberModel> {
         }
 
         @Override
-        public void bindViewHolder(MemberViewHolder holder, int groupPosition, int childPosition) {
+        public void bindChildView(MemberViewHolder holder, int groupPosition, int childPosition) {
             final QyGroupMemberModel item = QyMemberAdapter.this.getItem(childPosition);
-            ImageLoader.INSTANCE.loadAvatar(holder.avatar, item.avatarUrl);
+            ImageLoader.INSTANCE.loadAvatar(holder.avatar, item.avatar);
             // The alias wins when it is non-empty, otherwise the username is shown.
             String name = TextUtils.isEmpty(item.alias) ? item.username : item.alias;
             holder.nameText.setText(name);
@@ -191,7 +191,7 @@ public class QyMemberAdapter extends PagedBaseAdapter<QyGroupMemberModel> {
 
             // Status precedence: locked first, then an active mute time, then last active time,
             // else hidden. Every branch sets visibility and colour because the views are reused.
-            if (item.lockStatus == 1) {
+            if (item.status == 1) {
                 holder.statusText.setVisibility(View.VISIBLE);
                 TextViewKt.setTextColorRes(holder.statusText, highlightTextColor);
                 holder.statusText.setText(R.string.be_locked);

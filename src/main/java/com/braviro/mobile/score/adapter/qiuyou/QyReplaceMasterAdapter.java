@@ -53,7 +53,7 @@ public class QyReplaceMasterAdapter extends ListBaseAdapter<QyGroupMemberModel> 
         CircleImageView ivAvatar = holder.getView(com.deesport.R.id.j2);
         TextView tvName = holder.getView(com.deesport.R.id.bb2);
         // first row may be the "@everyone" entry
-        if (position == 0 && model.type == -1 && ResUtils.getString(R.string.atEveryone).equals(model.alias)) {
+        if (position == 0 && model.userId == -1 && ResUtils.getString(R.string.atEveryone).equals(model.alias)) {
             ivAvatar.setVisibility(View.INVISIBLE);
             tvName.setText(
                     ResUtils.getString(R.string.char_at) +
@@ -69,7 +69,7 @@ public class QyReplaceMasterAdapter extends ListBaseAdapter<QyGroupMemberModel> 
         TextView tvTag = holder.getView(R.id.tv_tag);
         if (showRole) {
             // An unrecognised role number gives null, and that hides the tag.
-            MemberProto.Member.Role role = MemberProto.Member.Role.forNumberLegacy(model.role);
+            MemberProto.Member.Role role = MemberProto.Member.Role.forNumber(model.role);
             if (role != null) {
                 switch (role) {
                     case OWNER:

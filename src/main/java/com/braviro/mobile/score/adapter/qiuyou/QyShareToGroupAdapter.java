@@ -11,7 +11,7 @@ import com.github.jdsjlzx.base.ListBaseAdapter;
 import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.chat.helper.ShutUpChecker;
 import com.braviro.mobile.score.common.gggptg.ImageLoader;
-import com.braviro.mobile.score.interfaces.ActionListener;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.ScoreStats;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -27,9 +27,9 @@ import java.util.ArrayList;
 public class QyShareToGroupAdapter extends ListBaseAdapter<ScoreStats> {
 
     private ArrayList<String> selectedUsers = new ArrayList<>();
-    private ActionListener clickListener;
+    private OnTagClickListener clickListener;
 
-    public QyShareToGroupAdapter(Context context, ArrayList<String> selList, ActionListener viewClick) {
+    public QyShareToGroupAdapter(Context context, ArrayList<String> selList, OnTagClickListener viewClick) {
         super(context, false);
         // Keeps the caller's list itself, not a copy, so its later changes show on the next bind.
         // A null list makes every bind throw on contains.
@@ -54,8 +54,8 @@ public class QyShareToGroupAdapter extends ListBaseAdapter<ScoreStats> {
         ImageView forbiddenIcon = (ImageView) holder.getView(R.id.a0o);
 
         // Re-derived on every bind because holders are reused. A row is checked exactly when its
-        // teamName is in the shared list.
-        checkBox.setChecked(selectedUsers.contains(item.teamName));
+        // groupId is in the shared list.
+        checkBox.setChecked(selectedUsers.contains(item.groupId));
         ImageLoader.INSTANCE.loadAvatar(avatar, item.teamCode);
         aliasText.setText(item.teamLogo);
         nameText.setText(item.teamName);
@@ -78,7 +78,7 @@ public class QyShareToGroupAdapter extends ListBaseAdapter<ScoreStats> {
         }
 
         // Both branches set visibility so a reused row never keeps another item's muted icon.
-        if (ShutUpChecker.isInShutUpWindow(item.shutUpStart, item.goalsFor)) {
+        if (ShutUpChecker.isInShutUpWindow(item.redCards, item.goalsFor)) {
             forbiddenIcon.setVisibility(View.VISIBLE);
         } else {
             forbiddenIcon.setVisibility(View.GONE);

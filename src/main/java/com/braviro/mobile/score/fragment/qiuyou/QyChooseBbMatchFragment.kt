@@ -56,7 +56,7 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
     private fun requestData() {
         NetRequest(
             this, 0, "refresh", "",
-            ApiUrls.getBasketballMatchesUrl(ScoreApplication.getLang(), matchState.toRequestParam())
+            ApiUrls.getLqInPlayMatchesUrl(ScoreApplication.langType, matchState.toRequestParam())
         ).post()
     }
 

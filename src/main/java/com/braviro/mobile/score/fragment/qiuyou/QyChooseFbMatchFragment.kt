@@ -57,7 +57,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
         NetRequest(
             this, 0, "refresh", "",
             ApiUrls.getInPlayMatchesUrl(
-                ScoreApplication.lang,
+                ScoreApplication.langType,
                 matchState.toRequestParam()
             )
         ).post()

@@ -6,10 +6,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.win007.com.webchat.ChatRepository;
-import android.win007.com.webchat.model.GroupMember;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.User2;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,7 +23,7 @@ import com.braviro.mobile.score.adapter.qiuyou.QyReplaceMasterAdapter;
 import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.interfaces.Tags;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
@@ -41,7 +42,7 @@ import java.util.List;
  * Lists the members of the host's group, filtered by page type. The host activity must implement
  * GroupMembersCallback, or onAttach throws.
  */
-public class QyGroupMembersFragment extends BaseFragment implements Tags {
+public class QyGroupMembersFragment extends BaseFragment implements OnTagClickListener {
     public static final int TYPE_DEFAULT = 0;
     public static final int TYPE_SORTED = 1;
     public static final int TYPE_SEARCH = 2;
@@ -56,7 +57,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
     private LRecyclerViewAdapter wrapperAdapter = null;
     private List<QyGroupMemberModel> members = new ArrayList<>();
     private int pageType;
-    private RealmResults<GroupMember> results;
+    private RealmResults<Member> results;
     private String currentUsername = "";
     private GroupMembersCallback callback;
 
@@ -65,19 +66,16 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
      * case-sensitive contains on the nickname or getName(true), so an empty search matches
      * everyone. Only members whose role equals the given role are kept.
      */
-    private List<QyGroupMemberModel> filterByRole(RealmResults<GroupMember> rMembers, String search, int role) {
+    private List<QyGroupMemberModel> filterByRole(RealmResults<Member> rMembers, String search, int role) {
         List<QyGroupMemberModel> results = new ArrayList<>();
         if (rMembers == null || !rMembers.isValid()) {
             return results;
         } else {
             for (int i = 0; i < rMembers.size(); i++) {
-                GroupMember member = rMembers.get(i);
-                User2 user = member.getUser();
-                if (user.getNickName().contains(search) || member.getName(true).contains(search)) {
-                    if (member.getRole() == role) {
-                        results.add(new QyGroupMemberModel(user.getUserId(),
-                                user.getNickName(), member.getName(true), user.getRemark(), member.getRole(), member.getGroup(), member.getCreateTime(), member.getStatus()
-                        ));
+                Member member = rMembers.get(i);
+                if (matches(member, search)) {
+                    if (member.grgtst() == role) {
+                        results.add(QyGroupMemberModel.fromMember(member));
                     }
                 }
             }
@@ -85,7 +83,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
         }
     }
 
-    private List<QyGroupMemberModel> filterMembers(RealmResults<GroupMember> rMembers, String search, boolean showAtEveryone, boolean shouldShowMySelf) {
+    private List<QyGroupMemberModel> filterMembers(RealmResults<Member> rMembers, String search, boolean showAtEveryone, boolean shouldShowMySelf) {
         List<QyGroupMemberModel> results = new ArrayList<>();
         if (rMembers == null || !rMembers.isValid()) {
             return results;
@@ -104,14 +102,11 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
             List<QyGroupMemberModel> members = new ArrayList<>();
 
             for (int i = 0; i < rMembers.size(); i++) {
-                GroupMember member = rMembers.get(i);
-                User2 user = member.getUser();
-                if (user.getNickName().contains(search) || member.getName(true).contains(search)) {
+                Member member = rMembers.get(i);
+                if (matches(member, search)) {
                     // Leaves out the logged-in user unless shouldShowMySelf is true.
-                    if (shouldShowMySelf || !LoginManager.isUserLoggedIn(String.valueOf(user.getUserId()))) {
-                        members.add(new QyGroupMemberModel(user.getUserId(),
-                                user.getNickName(), member.getName(true), user.getRemark(), member.getRole(), member.getGroup(), member.getCreateTime(), member.getStatus()
-                        ));
+                    if (shouldShowMySelf || !LoginManager.isUserLoggedIn(String.valueOf(member.oepeoogsp().getUserId()))) {
+                        members.add(QyGroupMemberModel.fromMember(member));
                     }
                 }
             }
@@ -123,6 +118,19 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
             results.addAll(members);
             return results;
         }
+    }
+
+    /**
+     * A case-sensitive contains on the user's nickname or the member's shown name, so an empty
+     * search matches everyone. Members without a user never match.
+     */
+    private static boolean matches(Member member, String search) {
+        User2 user = member.oepeoogsp();
+        if (user == null) {
+            return false;
+        }
+        String nickname = user.getNickname() == null ? "" : user.getNickname();
+        return nickname.contains(search) || member.getDisplayName().contains(search);
     }
 
     private boolean shouldShowAtEveryone() {
@@ -193,7 +201,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
      * everyone, including the current user, with no placeholder. The adapter must already exist,
      * so this cannot run before setupRecyclerView.
      */
-    private void refreshMembers(RealmResults<GroupMember> rMembers, String search) {
+    private void refreshMembers(RealmResults<Member> rMembers, String search) {
         if (pageType == TYPE_SORTED) {
             members = filterMembers(rMembers, search, shouldShowAtEveryone(), false);
         } else if (pageType == TYPE_SEARCH) {
@@ -227,7 +235,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
 
     private void subscribeMembers() {
 
-        if (!LoginManager.loggedIn) {
+        if (!LoginManager.isLoggedIn()) {
             // Logged out, the list is rebuilt from whatever results holds. A null results gives an
             // empty list.
             search("");
@@ -236,14 +244,14 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
 
         // Any earlier results go through removeListener before being replaced.
         removeListener();
-        this.results = ChatRepository.getInstance().queryGroupMembers(currentGroupId());
+        this.results = ChatDao.getInstance().queryMembers(currentGroupId());
 
         // re-run the current search whenever the member list changes
-        results.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<GroupMember>>() {
+        results.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
-            public void onChange(RealmResults<GroupMember> members, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<Member> members, OrderedCollectionChangeSet changeSet) {
                 // Changes that arrive while the fragment is inactive are ignored.
-                if (!isActive()) return;
+                if (!isPageAlive()) return;
                 search(currentUsername);
             }
         });
@@ -251,7 +259,7 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
 
     @Override
     public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
-        if (!isActive()) return;
+        if (!isPageAlive()) return;
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
         if (isAndResetHandled()) return;
 
@@ -269,13 +277,13 @@ public class QyGroupMembersFragment extends BaseFragment implements Tags {
     }
 
     @Override
-    public void onStateEvent(LoginManager.Events.StateEvent state) {
+    public void onStateEvent(@NonNull LoginManager.LoginStateListener.LoginEvent state) {
         super.onStateEvent(state);
         // Logging in subscribes to the group again. Logging out drops results, which leaves an
         // empty list.
-        if (LoginManager.Events.StateEvent.LOGIN_QY == state) {
+        if (LoginManager.LoginStateListener.LoginEvent.LOGIN_QY == state) {
             subscribeMembers();
-        } else if (LoginManager.Events.StateEvent.LOGOUT == state) {
+        } else if (LoginManager.LoginStateListener.LoginEvent.LOGOUT == state) {
             removeListener();
             search("");
         }

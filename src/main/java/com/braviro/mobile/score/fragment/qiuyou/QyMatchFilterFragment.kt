@@ -61,11 +61,11 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
 
     fun refresh() {
         val status = toInt(matchState)
-        // Basketball uses the user match list keyed by device uuid. Every other kind uses the
-        // in-play list keyed by language. Both send the same converted match state.
+        // Basketball uses the basketball in-play list, every other kind the football one; both
+        // are keyed by language and send the same converted match state.
         val url = if (ballKind == BallKind.BasketballKind.defaultValue()) {
-            ApiUrls.getUserMatchListUrl(
-                ScoreApplication.getDeviceUuid(),
+            ApiUrls.getLqInPlayMatchesUrl(
+                ScoreApplication.langType,
                 status
             )
         } else {

@@ -24,9 +24,9 @@ import androidx.transition.AutoTransition;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
-import android.win007.com.webchat.RealmHelper;
-import android.win007.com.webchat.SocketClient;
-import android.win007.com.webchat.model.GroupMember;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.WebChatManager;
+import android.win007.com.webchat.model.Member;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -44,13 +44,13 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.egggg.GroupMemberList;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.base.SourceType;
-import com.braviro.mobile.score.model.other.MenuItem;
+import com.braviro.mobile.score.model.other.OptionItem;
 import com.braviro.mobile.score.model.qiuyou.GroupPermissionKt;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
-import com.braviro.mobile.score.rrod.UserProfileParams;
+import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -90,15 +90,15 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
     private ConstraintLayout searchLayout;
 
     @NonNull
-    private final List<MenuItem> menuItems = new ArrayList<>();
-    private MenuItem viceMasterItem;
-    private MenuItem cancelViceMasterItem;
-    private MenuItem setAnalystsItem;
-    private MenuItem cancelAnalystsItem;
-    private MenuItem forbidItem;
-    private MenuItem cancelForbidItem;
-    private MenuItem removeItem;
-    private MenuItem cancelItem;
+    private final List<OptionItem> menuItems = new ArrayList<>();
+    private OptionItem viceMasterItem;
+    private OptionItem cancelViceMasterItem;
+    private OptionItem setAnalystsItem;
+    private OptionItem cancelAnalystsItem;
+    private OptionItem forbidItem;
+    private OptionItem cancelForbidItem;
+    private OptionItem removeItem;
+    private OptionItem cancelItem;
 
     private boolean searchMode;
 
@@ -109,7 +109,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
     private QyMemberAdapter memberAdapter;
     private boolean resumed = false;
     private boolean userLoggedIn;
-    private RealmResults<GroupMember> members;
+    private RealmResults<Member> members;
     private int userId;
     private Dialog dialog;
 
@@ -238,7 +238,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                         if (QyQiuYouFragment.this.groupId != 0) {
-                            QyChooseMemberActivity.startChoose(QyQiuYouFragment.this.getActivity(), userId, QyQiuYouFragment.this.groupId, groupId, requestCode);
+                            QyChooseMemberActivity.startForUser(QyQiuYouFragment.this.getActivity(), userId, QyQiuYouFragment.this.groupId, groupId, requestCode);
                         }
                     }
                 })
@@ -264,7 +264,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                         dialogInterface.dismiss();
 
                         onSelect(ResUtils.getString(R.string.dealing));
-                        new NetRequest(Roles.ContentType.guess, QyQiuYouFragment.this, 0, removeMemberTag, "", ApiUrls.getRemoveMemberUrl(groupId, userId)).post();
+                        new NetRequest(Roles.ContentType.guess, QyQiuYouFragment.this, 0, removeMemberTag, "", ApiUrls.getGroupMemberUrl(groupId, userId)).post();
                     }
                 })
                 .setDismissByBackOrOut(false)
@@ -281,20 +281,20 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
      * stays visible only while the user captured in onCreate is in this group's member rows.
      */
     private void observeGroupMembers() {
-        if (!LoginManager.isLogin) {
+        if (!LoginManager.isLoggedIn()) {
             setNullViewVisible(false);
         }
         removeMemberListener();
-        members = RealmHelper.getInstance().queryMembers(groupId);
-        members.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<GroupMember>>() {
+        members = ChatDao.getInstance().queryMembers(groupId);
+        members.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
-            public void onChange(RealmResults<GroupMember> groupMembers, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<Member> groupMembers, OrderedCollectionChangeSet changeSet) {
                 // Realm change callbacks can arrive after the fragment is detached, so they are
                 // ignored then.
-                if (!isFragmentActive()) {
+                if (!isPageAlive()) {
                     return;
                 }
-                if (groupMembers.where().equalTo("user.user_id", userId).findFirst() != null) {
+                if (groupMembers.where().equalTo("user.userId", userId).findFirst() != null) {
                     setNullViewVisible(true);
                     refreshMemberList();
                 } else {
@@ -370,7 +370,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
             // The menu list is rebuilt by every showMemberMenu call, so a position from an older
             // dialog can exceed its size.
             if (position >= menuItems.size()) return;
-            MenuItem item = menuItems.get(position);
+            OptionItem item = menuItems.get(position);
             QyGroupMemberModel m = ((QyGroupMemberModel) dialog.getClickItem());
 
             if (item.value.equals("tagBtnRemove")) {
@@ -382,25 +382,25 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                 // replacement is chosen. The last is 3 for vice-master or 4 for analyst.
                 new NetRequest(Roles.ContentType.guess, this, 0, viceMasterTag,
                         String.valueOf(m.userId),
-                        ApiUrls.buildGroupRoleParams(1, groupId, m.userId, 0, 3)
+                        ApiUrls.getGroupRoleUrl(1, groupId, m.userId, 0, 3)
                 ).post();
             } else if (item.value.equals("tagBtnCancelVice")) {
                 onSelect(ResUtils.getString(R.string.dealing));
                 new NetRequest(Roles.ContentType.guess, this, 0, cancelViceMasterTag,
                         "",
-                        ApiUrls.buildGroupRoleParams(0, groupId, m.userId, 0, 3)
+                        ApiUrls.getGroupRoleUrl(0, groupId, m.userId, 0, 3)
                 ).post();
             } else if (item.value.equals("tagBtnAnalysts")) {
                 onSelect(ResUtils.getString(R.string.dealing));
                 new NetRequest(Roles.ContentType.guess, this, 0, analystsTag,
                         String.valueOf(m.userId),
-                        ApiUrls.buildGroupRoleParams(1, groupId, m.userId, 0, 4)
+                        ApiUrls.getGroupRoleUrl(1, groupId, m.userId, 0, 4)
                 ).post();
             } else if (item.value.equals("tagBtnCancelAnalysts")) {
                 onSelect(ResUtils.getString(R.string.dealing));
                 new NetRequest(Roles.ContentType.guess, this, 0, cancelAnalystsTag,
                         "",
-                        ApiUrls.buildGroupRoleParams(0, groupId, m.userId, 0, 4)
+                        ApiUrls.getGroupRoleUrl(0, groupId, m.userId, 0, 4)
                 ).post();
             } else if (item.value.equals("tagBtnForbid")) {
                 onSelect(ResUtils.getString(R.string.dealing));
@@ -441,9 +441,9 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                 showToast(msg);
             }
         } else {
-            // Other tags: codes that ResponseCodes marks as errors show the plain message, and
-            // everything else goes to showError.
-            if (ResponseCodes.isErrorCode(status)) {
+            // Other tags: success codes show the plain message, and everything else goes to
+            // showError.
+            if (ErrorCodes.isSuccessCode(status)) {
                 showToast(msg);
             } else {
                 showError(status, msg);
@@ -452,10 +452,10 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
     }
 
     @Override
-    public void onStateEvent(LoginManager.LoginStateListener.LoginState state) {
+    public void onStateEvent(@NonNull LoginManager.LoginStateListener.LoginEvent state) {
         super.onStateEvent(state);
 
-        if (state == LoginManager.LoginStateListener.LoginState.LOGIN_QY) {
+        if (state == LoginManager.LoginStateListener.LoginEvent.LOGIN_QY) {
             // Members are observed again only when the newly logged-in user is the one captured in
             // onCreate.
             userLoggedIn = LoginManager.getUserId3() == userId;
@@ -463,7 +463,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                 observeGroupMembers();
                 cancelSearch();
             }
-        } else if (LoginManager.LoginStateListener.LoginState.LOGOUT == state) {
+        } else if (LoginManager.LoginStateListener.LoginEvent.LOGOUT == state) {
             setNullViewVisible(false);
             removeMemberListener();
         }
@@ -472,8 +472,8 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
     public void fetchGroupInfo() {
         // Requires a nonzero user id and group id, a logged-in state and at least one onResume.
         // resumed is only ever set true.
-        if ((LoginManager.getUserId3() != 0 && groupId != 0) && resumed && LoginManager.isLogin) {
-            SocketClient.getInstance().requestGroupInfo(groupId);
+        if ((LoginManager.getUserId3() != 0 && groupId != 0) && resumed && LoginManager.isLoggedIn()) {
+            WebChatManager.getInstance().fetchItemList(groupId);
         }
     }
 
@@ -484,9 +484,9 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         }
         // memberAdapter's role decides which menu showMemberMenu builds. If the current user has
         // no row, the previous role is kept.
-        GroupMember member = RealmHelper.getInstance().findMember(groupId, LoginManager.getUserId3());
+        Member member = ChatDao.getInstance().queryMembers(groupId).where().equalTo("user.userId", LoginManager.getUserId3()).findFirst();
         if (member != null) {
-            memberAdapter.setRole(member.getRole());
+            memberAdapter.setRole(member.grgtst());
         }
         adapter.loadMembers();
         adapter.showAll();
@@ -503,10 +503,10 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
                 QyGroupMemberModel model = data.getParcelableExtra("single_model_tag");
                 int userId = data.getIntExtra("userId", 0);
                 if (model != null && !TextUtils.isEmpty(model.username)) {
-                    showLoadingText(ResUtils.getString(R.string.dealing));
+                    onSelect(ResUtils.getString(R.string.dealing));
                     NetRequest request = new NetRequest(Roles.ContentType.guess, this, 0, updateGroupRoleTag,
                             "",
-                            ApiUrls.buildGroupRoleParams(2, groupId, userId, model.userId, requestCode == 10015 ? 3 : 4));
+                            ApiUrls.getGroupRoleUrl(2, groupId, userId, model.userId, requestCode == 10015 ? 3 : 4));
                     request.post();
                 }
             }
@@ -546,21 +546,21 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
 
         // onItemSelected matches these value strings literally, so both places must change
         // together.
-        viceMasterItem = new MenuItem(4, "tagBtnVice", ResUtils.getString(R.string.viceGroupMaster));
-        cancelViceMasterItem = new MenuItem(4, "tagBtnCancelVice", ResUtils.getString(R.string.cancelViceGroupMaster));
-        setAnalystsItem = new MenuItem(4, "tagBtnAnalysts", ResUtils.getString(R.string.qy_set_analysts));
-        cancelAnalystsItem = new MenuItem(4, "tagBtnCancelAnalysts", ResUtils.getString(R.string.qy_un_set_analysts));
-        forbidItem = new MenuItem(4, "tagBtnForbid", ResUtils.getString(R.string.qy_forbid_user));
-        cancelForbidItem = new MenuItem(4, "tagBtnCancelForbid", ResUtils.getString(R.string.qy_cancel_forbid_user));
-        removeItem = new MenuItem(4, "tagBtnRemove", ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_pink, ResUtils.getString(R.string.removeGroupMember)));
-        cancelItem = new MenuItem(4, "tagBtnCancel", ResUtils.getString(R.string.cancl));
+        viceMasterItem = new OptionItem(4, "tagBtnVice", ResUtils.getString(R.string.viceGroupMaster));
+        cancelViceMasterItem = new OptionItem(4, "tagBtnCancelVice", ResUtils.getString(R.string.cancelViceGroupMaster));
+        setAnalystsItem = new OptionItem(4, "tagBtnAnalysts", ResUtils.getString(R.string.qy_set_analysts));
+        cancelAnalystsItem = new OptionItem(4, "tagBtnCancelAnalysts", ResUtils.getString(R.string.qy_un_set_analysts));
+        forbidItem = new OptionItem(4, "tagBtnForbid", ResUtils.getString(R.string.qy_forbid_user));
+        cancelForbidItem = new OptionItem(4, "tagBtnCancelForbid", ResUtils.getString(R.string.qy_cancel_forbid_user));
+        removeItem = new OptionItem(4, "tagBtnRemove", ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_pink, ResUtils.getString(R.string.removeGroupMember)));
+        cancelItem = new OptionItem(4, "tagBtnCancel", ResUtils.getString(R.string.cancl));
 
         // The adapter is built on the filter's filteredMembers list, so filtering must be followed
         // by notifyDataSetChanged.
         adapter = new GroupMemberList(groupId);
         memberAdapter = new QyMemberAdapter(adapter.filteredMembers, getContext(), this);
 
-        listView.setAdapter(memberAdapter, null, AppConfig.getEmptyText());
+        listView.setAdapter(memberAdapter, null, 0);
         // Pull-to-refresh is off, and list updates come from the Realm listener instead.
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
         observeGroupMembers();
@@ -593,17 +593,15 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         outState.putInt("groupId", groupId);
     }
 
-    @Override
     protected void refreshViews() {
-        super.refreshViews();
         if (memberAdapter != null) {
             memberAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    protected void onPageLeave() {
-        super.onPageLeave();
+    protected void onInvisible() {
+        super.onInvisible();
         // Leaving the page always exits search mode.
         cancelSearch();
     }
@@ -637,8 +635,9 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
         if (object != null && object instanceof QyGroupMemberModel) {
             selectedMember = ((QyGroupMemberModel) object);
             if (item.equals("item")) {
-                openRoute(new UserProfileParams
-                        (selectedMember.userId, PageState.Type.INSTANCE.getValue(), 0, SourceType.TYPE_THREE.getValue()));
+                int showKind = PageState.IdleState.INSTANCE.getValue();
+                int source = SourceType.SourceTypeThree.INSTANCE.getValue();
+                openRoute(new Route.UserProfileParams(selectedMember.userId, showKind, 0, source, showKind, 0, source, 0));
             } else if (item.equals("menu")) {
                 showMemberMenu(selectedMember, memberAdapter.getRole(), selectedMember.role, selectedMember.isTop, selectedMember.endTimeOfForbid);
             }

@@ -74,7 +74,7 @@ class QyReportFragment : BaseFragment(), View.OnClickListener,ResultListener {
             }
 
             AppConstants.REPORT_BALL ->{
-                ApiUrls.getBallReportUrl(msgId.toInt(),content)
+                ApiUrls.getArticleReportUrl(msgId.toInt(),content)
             }
 
             AppConstants.REPORT_WQ->{

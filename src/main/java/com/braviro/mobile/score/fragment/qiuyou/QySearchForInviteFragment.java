@@ -124,7 +124,7 @@ public class QySearchForInviteFragment extends QyAbstractSearchFragment implemen
 
     @Override
     public String buildSearchUrl(String pNumber) {
-        return ApiUrls.getUserInfoUrl(pNumber, groupId);
+        return ApiUrls.getGroupMemberSearchUrl(pNumber, groupId);
     }
 
     @Override

@@ -7,11 +7,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.win007.com.webchat.ChatContext;
+import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.DataChangeNotifier;
-import android.win007.com.webchat.WebChatManager;
 import android.win007.com.webchat.model.ChatMessage;
-import android.win007.com.webchat.model.ChatRecord;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -20,11 +18,12 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.view.AbstractResultHeader;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.qiuyou.QyShareToGroupAdapter;
-import com.braviro.mobile.score.common.ConvertUtils;
+import com.braviro.mobile.score.chat.helper.ShutUpChecker;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment;
 import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.ScoreStats;
+import com.braviro.mobile.score.model.qiuyou.GroupPermissionKt;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView;
 
@@ -39,18 +38,19 @@ import java.util.ArrayList;
  * content from the arguments goes to each one. action 1 or 3 sends a link, 2 an image and 4 text.
  */
 public class QyShareToGroupFragment extends BaseLRecycleViewFragment
-        implements OnTagClickListener, DataChangeNotifier.DataChangedListener, ShareActionListener {
+        implements OnTagClickListener, DataChangeNotifier.DataListener, ShareActionListener {
 
     private boolean isGroupChat;
 
     private DataChangeNotifier chatListener;
 
-    private com.braviro.mobile.score.im.chat.MessageDataSource messageDataSource;
+    /** The user's groups, the rows to choose from. */
+    private final ArrayList<ScoreStats> groups = new ArrayList<>();
 
     private LRecyclerNoDataHeaderView emptyHeaderView;
 
     /**
-     * Holds teamId strings of ScoreStats rows. The adapter receives this same list object, so
+     * Holds groupId strings of ScoreStats rows. The adapter receives this same list object, so
      * toggling entries here changes what it renders.
      */
     private final ArrayList<String> selectedIds = new ArrayList<>();
@@ -69,15 +69,23 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
     private QyShareToGroupAdapter groupAdapter;
 
     private void sendImage(com.braviro.mobile.score.rrorg.egggg.MessageBuilder builder, int targetId, String filePath, Point imageSize) {
-        ChatMessage chatMessage = builder.buildImageMessage(WebChatManager.getInstance().getRequestContext(), filePath, imageSize.x, imageSize.y);
-        WebChatManager.getInstance().sendMessage(chatMessage, isGroupChat, targetId);
+        save(builder.buildImageMessage(ChatDao.getInstance().getRealm(), filePath, imageSize.x, imageSize.y));
+    }
+
+    /** A new message goes into the chat store as pending; RequestManager sends it from there. */
+    private void save(ChatMessage message) {
+        if (message == null) return;
+        io.realm.Realm realm = ChatDao.getInstance().getRealm();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(message);
+        realm.commitTransaction();
     }
 
     @Override
     public void share(String result, String alertMsg, String resultData, int userData, String id, String request) {
         // Responses that arrive while the page is not ready are dropped before the base class sees
         // them.
-        if (!isPageReady()) {
+        if (!isPageAlive()) {
             return;
         }
         super.share(result, alertMsg, resultData, userData, id, request);
@@ -88,7 +96,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
      * reports loading to the base fragment.
      */
     private void reloadData() {
-        messageDataSource.loadUnread();
+        loadGroups();
         groupAdapter.notifyDataSetChanged();
         onDataLoaded(0, true, true);
     }
@@ -118,35 +126,38 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
         args.putBoolean("sendDirect", sendDirect);
     }
 
+    private void loadGroups() {
+        groups.clear();
+        groups.addAll(LoginManager.getGroupList());
+    }
+
+    /**
+     * Without a user id, or for a group the user isn't in, nothing is forbidden. In a group, those
+     * who don't run it can't send during its no-speaking window.
+     */
     private boolean isChatForbidden(int groupId) {
-        // Without a user id or a chat request context, no chat is treated as forbidden.
-        if (LoginManager.getUserId3() == 0 || WebChatManager.getInstance() == null || WebChatManager.getInstance().getRequestContext() == null) {
+        if (LoginManager.getUserId3() == 0) {
             return false;
         }
-
-        ChatRecord imChatRecord = WebChatManager.getInstance().getChatRecord(groupId, LoginManager.getUserId3());
-        // Only records that have a group are checked; any other record is allowed.
-        if (imChatRecord != null && imChatRecord.getGroup() != null) {
-            return com.braviro.mobile.score.im.chat.ChatPermission.
-                    checkChatForbidden(getContext(), imChatRecord.getType(), imChatRecord.getGroup().getRole(), imChatRecord.getShutUpTime());
+        ScoreStats group = LoginManager.findGroup(groupId);
+        if (group == null) {
+            return false;
         }
-
-        return false;
+        return !GroupPermissionKt.isManagerRole(group.winCount) && ShutUpChecker.isInShutUpWindow(group.redCards, group.goalsFor);
     }
 
     private void setupViews() {
-        messageDataSource = new com.braviro.mobile.score.im.chat.MessageDataSource();
         groupAdapter = new QyShareToGroupAdapter(getContext(), selectedIds, this);
-        messageDataSource.loadUnread();
-        // The adapter uses the list from getMessages(). reloadData later calls loadUnread and
+        loadGroups();
+        // The adapter uses the groups list itself. reloadData later reloads it and calls
         // notifyDataSetChanged without binding again.
-        groupAdapter.setDataListPointer(messageDataSource.getMessages());
-        bindAdapter(groupAdapter);
+        groupAdapter.setDataListPointer(groups);
+        setupAdapter(groupAdapter);
 
         AbstractResultHeader headerView = new LRecyclerNoDataHeaderView(requireContext().getApplicationContext());
         headerView.setNoDataHint(ResUtils.getString(R.string.noGroups));
         recyclerView.setResultHeaderView(headerView);
-        initList();
+        setupList(true);
         // Load-more is off because the whole list comes from loadUnread.
         recyclerView.setLoadMoreEnabled(false);
         recyclerView.setOnRefreshListener(new OnRefreshListener() {
@@ -180,8 +191,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
             com.braviro.mobile.score.rrorg.egggg.MessageBuilder builder = new com.braviro.mobile.score.rrorg.egggg.MessageBuilder(userId, targetId, isGroupChat);
 
             if (action == 1 || action == 3) {
-                ChatMessage chatMessage = builder.buildLinkMessage(WebChatManager.getInstance().getRequestContext(), iconUrl, title, content, url, kind);
-                WebChatManager.getInstance().sendMessage(chatMessage, isGroupChat, targetId);
+                save(builder.buildLinkMessage(ChatDao.getInstance().getRealm(), iconUrl, title, content, url, kind));
             } else if (action == 2) {
                 // An image share without a path skips the target and does not count as sent.
                 if (TextUtils.isEmpty(imagePath)) {
@@ -192,7 +202,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
                 // the original only when sendDirect is set. Any other from value sends nothing but
                 // still sets hasSentMessage.
                 if (from == 2) {
-                    String filePath = FileUtils.buildFilePath(userId, buildImageName(userId, targetId));
+                    String filePath = FileUtils.userImagePath(userId, buildImageName(userId, targetId));
                     // A failed copy skips this target without marking it sent.
                     if (!FileUtils.copyFile(imagePath, filePath, true, true)) {
                         continue;
@@ -203,7 +213,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
                         Point imageSize = BitmapUtils.getImageSize(imagePath);
                         sendImage(builder, targetId, imagePath, imageSize);
                     } else {
-                        String filePath = FileUtils.buildFilePath(userId, buildImageName(userId, targetId));
+                        String filePath = FileUtils.userImagePath(userId, buildImageName(userId, targetId));
                         if (!FileUtils.copyFile(imagePath, filePath, true, true)) {
                             continue;
                         }
@@ -211,9 +221,8 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
                     }
                 }
             } else if (action == 4) {
-                ChatMessage chatMessage = builder.buildTextMessage(WebChatManager.getInstance().getRequestContext(), content, false, targetId, ResUtils.getString(R.string
-                        .atEveryone));
-                WebChatManager.getInstance().sendMessage(chatMessage, isGroupChat, targetId);
+                save(builder.buildTextMessage(ChatDao.getInstance().getRealm(), content, false, targetId, ResUtils.getString(R.string
+                        .atEveryone)));
             }
             // Reached for every target not skipped by continue, including action values outside 1
             // to 4.
@@ -230,7 +239,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
 
     private String buildImageName(int userId, int targetId) {
         // ".jpg" is appended whatever the source file's format.
-        return FileUtils.buildFileName(String.valueOf(userId), String.valueOf(targetId), false, true) + ".jpg";
+        return FileUtils.buildImageName(String.valueOf(userId), String.valueOf(targetId), false, true) + ".jpg";
     }
 
     @Override
@@ -273,7 +282,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
         }
         // Registered here and removed in onDestroy, so it outlives the view. onDataChanged
         // therefore checks the view-built objects for null.
-        chatListener = ChatContext.getInstance().getDataStore().getNotifier();
+        chatListener = ChatDao.getInstance().getNotifier();
         chatListener.addListener(this);
     }
 
@@ -315,7 +324,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
 
     @Override
     public void onDataChanged(DataChangeNotifier.DataKind kind, int groupId, Object value) {
-        if (kind == DataChangeNotifier.DataKind.group && messageDataSource != null && groupAdapter != null) {
+        if (kind == DataChangeNotifier.DataKind.group && groupAdapter != null) {
             reloadData();
         }
     }
@@ -329,7 +338,7 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
         }
 
         ScoreStats entry = (ScoreStats) model;
-        int groupId = ConvertUtils.parseIntOrZero(entry.teamId);
+        int groupId = NumberUtil.toInt(entry.groupId);
 
         // Chats where sending is forbidden cannot be selected.
         if (isChatForbidden(groupId)) {
@@ -337,10 +346,10 @@ public class QyShareToGroupFragment extends BaseLRecycleViewFragment
         }
 
         // Tapping a selected row removes it, so this path never adds duplicates.
-        if (selectedIds.contains(entry.teamId)) {
-            selectedIds.remove(entry.teamId);
+        if (selectedIds.contains(entry.groupId)) {
+            selectedIds.remove(entry.groupId);
         } else {
-            selectedIds.add(entry.teamId);
+            selectedIds.add(entry.groupId);
         }
 
         if (groupAdapter != null) {

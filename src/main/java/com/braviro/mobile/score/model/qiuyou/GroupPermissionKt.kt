@@ -1,3 +1,5 @@
+@file:JvmName("GroupPermissionKt")
+
 package com.braviro.mobile.score.model.qiuyou
 
 /**
@@ -16,3 +18,8 @@ fun canOperate(groupRole: Int, targetRole: Int): Boolean {
 fun isValidRole(groupRole: Int): Boolean = groupRole == 1 ||
         groupRole == 2 ||
         groupRole == 3
+
+/**
+ * The roles that run a group: the owner (1) and the vice master (2).
+ */
+fun isManagerRole(role: Int): Boolean = role == 1 || role == 2

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import android.win007.com.webchat.model.GroupMember;
+import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.User2;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
@@ -66,20 +66,20 @@ public class QyGroupMemberModel extends BaseRecyclerItem implements Parcelable, 
     /**
      * Returns null when either the member or its user is missing. isTop is always passed as true.
      */
-    public static QyGroupMemberModel fromMember(GroupMember member) {
+    public static QyGroupMemberModel fromMember(Member member) {
 
-        if (member == null || member.getUser() == null) {
+        if (member == null || member.oepeoogsp() == null) {
             return null;
         }
 
-        User2 user = member.getUser();
+        User2 user = member.oepeoogsp();
 
         return new QyGroupMemberModel(
-                user.getUserId(), user.getUsername(),
-                member.getAlias(true),
+                user.getUserId(), user.getUserName(),
+                member.gedgs(),
                 user.getAvatar(),
-                member.getRole(),
-                member.getCreditLine(),
+                member.grgtst(),
+                member.gog(),
                 true, member.getStatus());
     }
 

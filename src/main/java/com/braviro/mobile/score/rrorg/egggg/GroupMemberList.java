@@ -1,11 +1,12 @@
 package com.braviro.mobile.score.rrorg.egggg;
 
-import android.win007.com.webchat.WebChatManager;
-import android.win007.com.webchat.model.GroupMember;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.Member;
 import android.win007.com.webchat.model.User2;
 
 import com.braviro.mobile.score.model.qiuyou.GroupItemsKt;
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem;
+import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -62,15 +63,31 @@ public class GroupMemberList {
     }
 
     /**
-     * Join time is in seconds, e.g. 1,000 becomes 1,000,000 ms. A missing, invalid or non-positive
-     * time gives null.
+     * The last chat time is in seconds, e.g. 1,000 becomes 1,000,000 ms. A missing, invalid or
+     * non-positive time gives null.
      */
-    private Date getJoinDate(GroupMember rMember) {
-        if (rMember == null || !rMember.isValid() || rMember.getJoinTime() <= 0) {
+    private Date getJoinDate(Member rMember) {
+        if (rMember == null || !rMember.isValid() || rMember.gteso() <= 0) {
             return null;
         }
 
-        return new Date(rMember.getJoinTime() * 1000L);
+        return new Date(rMember.gteso() * 1000L);
+    }
+
+    /** The logged-in user's membership of this group in the chat store, or null. */
+    private Member findOwnMember(List<Member> rMembers) {
+        for (Member m : rMembers) {
+            if (m.oepeoogsp() != null && m.oepeoogsp().getUserId() == LoginManager.getUserId3()) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The user's role in the group (ScoreStats.winCount): owner (1) or vice master (3). */
+    private static boolean isGroupAdmin(int groupId) {
+        ScoreStats group = LoginManager.findGroup(groupId);
+        return group != null && (group.winCount == 1 || group.winCount == 3);
     }
 
     /**
@@ -113,20 +130,23 @@ public class GroupMemberList {
      */
     public void loadMembers() {
         members.clear();
-        GroupMember groupMember = WebChatManager.getInstance().getGroupMember(groupId, LoginManager.getUserId3());
-        if (groupMember == null) {
+        List<Member> rMembers = ChatDao.getInstance().queryMembers(groupId);
+        Member ownMember = findOwnMember(rMembers);
+        if (ownMember == null) {
             return;
         }
 
-        RealmResults<GroupMember> rMembers = WebChatManager.getInstance().getGroupMembers(groupId);
         for (int i = 0, sz = rMembers.size(); i < sz; i++) {
-            GroupMember rMember = rMembers.get(i);
-            User2 user = rMember.getUser();
+            Member rMember = rMembers.get(i);
+            User2 user = rMember.oepeoogsp();
             // The logged-in user is skipped here because their own row is inserted separately at
             // the top.
-            if (!LoginManager.isUserLoggedIn(String.valueOf(user.getUserId()))) {
-                Date joinDate = getJoinDate(rMember);
-                members.add(new QyGroupMemberModel(user.getUserId(), user.getName(), rMember.getRole(true), user.getAvatar(), rMember.getLevel(), rMember.getGroup(), rMember.getForbidTime(), joinDate, rMember.getRank(), rMember.getMuteFlag()));
+            if (user != null && !LoginManager.isUserLoggedIn(String.valueOf(user.getUserId()))) {
+                QyGroupMemberModel model = QyGroupMemberModel.fromMember(rMember);
+                model.isTop = rMember.drogeegts();
+                model.lastTime = getJoinDate(rMember);
+                model.endTimeOfForbid = rMember.spessgrt();
+                members.add(model);
             }
         }
 
@@ -134,19 +154,18 @@ public class GroupMemberList {
 
         // 标记排序后第一个非固定成员
         for (int i = 0; i < members.size(); i++) {
-            if (!members.get(i).isFixed) {
+            if (!members.get(i).isTop) {
                 members.get(i).isChecked = true;
                 break;
             }
         }
 
-        GroupMember ownMember = WebChatManager.getInstance().getGroupMember(groupId, LoginManager.getUserId3());
-        if (ownMember != null) {
-            Date joinDate = getJoinDate(ownMember);
-            members.add(0, new QyGroupMemberModel(ownMember.getUser().getUserId(), ownMember.getUser().getName(), ownMember.getRole(true), ownMember.getUser().getAvatar(), ownMember.getLevel(), ownMember.getGroup(), true, joinDate, ownMember.getRank(), ownMember.getMuteFlag()));
-        }
+        QyGroupMemberModel own = QyGroupMemberModel.fromMember(ownMember);
+        own.lastTime = getJoinDate(ownMember);
+        own.endTimeOfForbid = ownMember.spessgrt();
+        members.add(0, own);
 
         // 列表头部项：群管理员为类型2，否则为类型1
-        members.add(0, new QyGroupMemberModel(LoginManager.isGroupAdmin(groupId) ? 2 : 1));
+        members.add(0, new QyGroupMemberModel(isGroupAdmin(groupId) ? 2 : 1));
     }
 }
