@@ -2,8 +2,8 @@ package com.braviro.mobile.score.activity.qiuyou;
 
 import android.os.Bundle;
 import android.view.View;
-import android.win007.com.webchat.RealmManager;
-import android.win007.com.webchat.model.ArticleModel;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.Member;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,18 +12,21 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.repository.account.UserCheckRepository;
-import com.braviro.mobile.score.fragment.qiuyou.ArticleListFragment;
+import com.braviro.mobile.score.fragment.qiuyou.QyArticleListFragment;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass;
-import app.net.api.exception.ApiException;
-import com.braviro.mobile.score.util.CommonParams;
+import com.braviro.mobile.score.retrofit.exception.ErrorException;
 import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.viewmodelsource.common.tips.ApiTipsKt;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
@@ -53,7 +56,8 @@ public class QyArticleListActivity extends BaseActivity {
     private boolean viceAnalystsRemain = true;
     private boolean writeAllowed = true;
     private boolean showWriteButton;
-    private RealmResults<ArticleModel> articleResults;
+    private RealmResults<Member> articleResults;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void showPrompt(View v, PromptOuterClass.Prompt payload) throws Exception {
         hideLoading();
@@ -64,7 +68,7 @@ public class QyArticleListActivity extends BaseActivity {
 
     private void onError(Throwable t) throws Exception {
         hideLoading();
-        ApiTipsKt.handleError(this, (ApiException) t, null);
+        ApiTipsKt.dealApiException(this, (ErrorException) t, null);
     }
 
     @Override
@@ -93,6 +97,7 @@ public class QyArticleListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         releaseResults();
     }
 
@@ -123,21 +128,23 @@ public class QyArticleListActivity extends BaseActivity {
      */
     private void onWriteClicked(View v) {
         showDefaultLoading();
-        disposables.add(new UserCheckRepository().setType(3).setParams(CommonParams.create())
-                .request(payload -> showPrompt(v, payload), throwable -> onError(throwable))
+        disposables.add(new UserCheckRepository().checkUser(3)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(payload -> showPrompt(v, payload), throwable -> onError(throwable))
         );
     }
 
     private void setupContent() {
         titleBar.setTitle("圈资讯")
-                .setRightImageRes(R.drawable.icon_title_write)
+                .setImageRightRes(R.drawable.icon_title_write)
                 .setImageRightClickListener(v-> onWriteClicked(v));
 
         // After recreation the fragment manager has already restored the fragment, so it is reused
         // instead of a second one being added.
         Fragment fragment = getSupportFragmentManager().findFragmentById(com.deesport.R.id.fragment_container);
         if (fragment == null) {
-            fragment = ArticleListFragment.newInstance(groupId);
+            fragment = QyArticleListFragment.Companion.newInstance(groupId);
         }
         FragmentUtils.showSingleFragment(getSupportFragmentManager(), com.deesport.R.id.fragment_container, fragment, "");
     }
@@ -164,32 +171,32 @@ public class QyArticleListActivity extends BaseActivity {
 
     private void loadArticles() {
         // When logged out, the button is hidden and no query is made.
-        if (!LoginManager.loggedIn) {
+        if (!LoginManager.isLoggedIn()) {
             titleBar.setRightButtonVisibility(View.INVISIBLE);
             return;
         }
         // Earlier results are released first so that only one change listener stays attached.
         releaseResults();
-        articleResults = RealmManager.getInstance().queryArticlesByGroup(groupId, LoginManager.getUserId3());
-        articleResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<ArticleModel>>() {
+        // The user's own membership of the group: its role decides who may write.
+        articleResults = ChatDao.getInstance().queryMembers(groupId).where().equalTo("user.userId", LoginManager.getUserId3()).findAll();
+        articleResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
-            public void onChange(RealmResults<ArticleModel> articleModels, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<Member> articleModels, OrderedCollectionChangeSet changeSet) {
                 if (isFinishing()) {
                     return;
                 }
                 boolean show = false;
                 showWriteButton = false;
-                // Only the first article decides the button. groupStatus is recorded even when the
-                // button stays hidden. Showing it needs non-empty verifyInfo and a status of 1, 2
-                // or 3.
+                // The user's row decides the button. groupStatus (the role) is recorded even when
+                // the button stays hidden. Showing it needs role 1, 2 or 3 (owner, vice master,
+                // analyst).
                 if (articleModels.size() > 0) {
-                    ArticleModel articleModel = articleModels.get(0);
+                    Member articleModel = articleModels.get(0);
                     if (articleModel != null) {
-                        groupStatus = articleModel.getStatus();
-                        if (articleModel.getVerifyInfo() != null && !articleModel.getVerifyInfo().isEmpty() &&
-                                (articleModel.getStatus() == 1
-                                        || articleModel.getStatus() == 2
-                                        || articleModel.getStatus() == 3)) {
+                        groupStatus = articleModel.grgtst();
+                        if (articleModel.grgtst() == 1
+                                        || articleModel.grgtst() == 2
+                                        || articleModel.grgtst() == 3) {
                             show = true;
                             showWriteButton = true;
                         }

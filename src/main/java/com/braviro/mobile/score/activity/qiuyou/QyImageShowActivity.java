@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.win007.com.webchat.ChatRealmManager;
+import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.ChatMessage;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,11 +29,10 @@ import com.braviro.mobile.score.model.qiuyou.QyChatMessageModel2;
 import com.braviro.mobile.score.model.qiuyou.QyImageLocModel;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
-import com.braviro.mobile.score.widget.viewpager.FixMultiViewPager;
 import com.wc.dragphoto.widget.DragPhotoView;
 
 import gggd.rpd.topped.stdgge.util.BitmapUtils;
-import lib.common.core.base.util.ImageLoader;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
 import io.realm.Realm;
 import io.realm.OrderedCollectionChangeSet;
@@ -59,7 +58,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
     private int showMinId;
     private int currentUserId;
     private int position;
-    private FixMultiViewPager viewPager;
+    private ViewPager viewPager;
     private int viewPagerPosition;
     private DragPhotoView[] photoViews;
     private Realm realm;
@@ -119,7 +118,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
 
         statusBarHeight = getStatusBarHeight();
 
-        realm = ChatRealmManager.getInstance().getRealm();
+        realm = ChatDao.getInstance().getRealm();
 
         if (isGroupChat) {
             queryResults = realm.where(ChatMessage.class)
@@ -155,7 +154,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
         queryResults.addChangeListener(this);
         buildImageItems();
 
-        viewPager = new FixMultiViewPager(this);
+        viewPager = new ViewPager(this);
         setContentView(viewPager);
 
         // Every page view is created up front, one per message. The adapter only attaches and
@@ -396,9 +395,9 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
         imageView.setAdjustViewBounds(true);
 
         if (originFileExist) {
-            ImageLoader.Companion.loadFile(imageView, originUrl);
+            ImageLoader.INSTANCE.loadImage(imageView, originUrl);
         } else {
-            ImageLoader.Companion.load(imageView, url, BitmapUtils.convertUrl(url), R.color.color_normal, R.color.color_normal);
+            ImageLoader.INSTANCE.loadImage(imageView, url);
         }
     }
 
@@ -527,8 +526,6 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
         }
 
         for (int i : changeSet.getInsertions()) {
-            // Each changed message is told to refresh itself.
-            messages.get(i).onChanged();
         }
 
         OrderedCollectionChangeSet.Range[] ranges = changeSet.getDeletionRanges();

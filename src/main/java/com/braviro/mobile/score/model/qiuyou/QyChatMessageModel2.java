@@ -3,10 +3,11 @@ package com.braviro.mobile.score.model.qiuyou;
 import android.win007.com.webchat.model.ChatMessage;
 
 /**
- * Holds a copy of three values from the message taken at construction. Later changes to the
+ * Holds a copy of four values from the message taken at construction. Later changes to the
  * message are not reflected here.
  */
 public class QyChatMessageModel2 {
+    private int msgId;
     private int bodyKind;
     private String content;
     private String extra;
@@ -15,9 +16,15 @@ public class QyChatMessageModel2 {
      * qyMsg must not be null.
      */
     public QyChatMessageModel2(ChatMessage qyMsg) {
+        this.msgId = qyMsg.getId();
         this.bodyKind = qyMsg.getBodyKind();
         this.content = qyMsg.getContent();
         this.extra = qyMsg.getExtra();
+    }
+
+    /** The message's local id. */
+    public int getMsgId() {
+        return msgId;
     }
 
     public String getExtra() {

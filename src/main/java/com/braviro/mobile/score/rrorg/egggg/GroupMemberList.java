@@ -84,10 +84,10 @@ public class GroupMemberList {
         return null;
     }
 
-    /** The user's role in the group (ScoreStats.winCount): owner (1) or vice master (3). */
+    /** The user's role in the group (ScoreStats.winCount): owner (1) or vice master (2). */
     private static boolean isGroupAdmin(int groupId) {
         ScoreStats group = LoginManager.findGroup(groupId);
-        return group != null && (group.winCount == 1 || group.winCount == 3);
+        return group != null && (group.winCount == 1 || group.winCount == 2);
     }
 
     /**
