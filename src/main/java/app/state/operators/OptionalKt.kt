@@ -1,14 +1,14 @@
 package app.state.operators
 
-import app.state.core.util.optional.Optional
-import app.state.core.util.optional.Optionals
+import app.state.util.optional.core.Optional
+import app.state.util.optional.core.ofNullable
 
 /**
  * Wraps this nullable value in an [Optional].
  */
-fun <T> T?.toOptional(): Optional<T> = Optionals.ofNullable(this)
+fun <T : Any> T?.toOptional(): Optional<T> = ofNullable(this)
 
 /**
  * Returns the value of this [Optional], or null if it is absent.
  */
-fun <T> Optional<out T>.toNullable(): T? = if (isPresent) get() else null
+fun <T : Any> Optional<out T>.toNullable(): T? = if (isPresent()) get() else null

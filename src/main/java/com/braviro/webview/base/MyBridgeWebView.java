@@ -279,10 +279,10 @@ public class MyBridgeWebView extends BridgeWebView {
       return;
     }
     useDnsPod = _url.contains(dnsPodParam) || useDnsPod;
-    String _pubUrl = useDnsPod ? WebViewBridge.Companion.getImpl().toDnsUrl(_url) : _url;
+    String _pubUrl = useDnsPod ? WebViewBridge.Companion.getImpl().signUrl(_url) : _url;
     HashMap<String, String> map = WebViewBridge.Companion.getImpl().getHeaders(_url);
     Log.d("WebView", "loadUrl: " + _url + (useDnsPod ? ", toDNSUrl: " + _pubUrl : "") + ", map: " + map);
-    loadUrl(WebViewBridge.Companion.getImpl().toDirectUrl(_pubUrl), map);
+    loadUrl(WebViewBridge.Companion.getImpl().resolveUrl(_pubUrl), map);
   }
 
   public void setChromeClient(AdapterMapKt chromeClient) {
@@ -319,7 +319,7 @@ public class MyBridgeWebView extends BridgeWebView {
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition,
         String mimetype, long contentLength) {
-      WebViewBridge.Companion.getImpl().startDownload(getContext(), url, userAgent, contentDisposition, mimetype, contentLength);
+      WebViewBridge.Companion.getImpl().onDownloadStart(getContext(), url, userAgent, contentDisposition, mimetype, contentLength);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.braviro.webview.base
 
-import com.braviro.webview.action.WebViewBridgeImpl
+import com.braviro.webview.bridge.BridgeHandler as WebViewBridgeImpl
 
 class WebViewBridge private constructor() {
 

@@ -1,3 +1,5 @@
+@file:JvmName("Router")
+
 package com.braviro.webview.base
 
 import android.util.Log
@@ -10,12 +12,12 @@ fun route(webView: WebView, dataParams: String, jsCallBack: CallBackFunction? = 
     val (action, alert, jsonData) = parseRequest(dataParams)
     Log.d("WebView", "onAppRoute:$dataParams,action:$action,alert:$alert,jsonData:$jsonData")
     // WebViewBridge.impl is lateinit, so it must be set before routing or this throws.
-    WebViewBridge.impl.handle(webView, action, alert, jsonData, jsCallBack)
+    WebViewBridge.impl.onJsAction(webView, action, alert, jsonData, jsCallBack)
 
     // Per-view actions run only on MyBridgeWebView, after the shared handler.
     if (webView !is MyBridgeWebView) return
     for (jsAction in webView.webViewJsActions) {
-        jsAction.handle(webView, action, alert, jsonData, jsCallBack)
+        jsAction.onJsAction(webView, action, alert, jsonData, jsCallBack)
     }
 }
 

@@ -26,7 +26,7 @@ class ResponseConverter<T : Any>(
             throw ApiException(statusCode, statusCategory, message)
         }
         // Payload text is re-wrapped with the original content type for the delegate converter.
-        val payload = payloadConverter.convert(ResponseBody.create(value.contentType(), splits[2]))
+        val payload = payloadConverter.convert(ResponseBody.create(value.contentType(), splits[2]))!!
         return Response(payload, message)
     }
 }

@@ -19,12 +19,12 @@ object AgentChannel {
         channelAgent.forEach {
             // Substring match: agentName "appbaidu_x" matches BAIDU_AGENT and yields
             // "deeandroid_appbaidu_x" when Google Play is unavailable.
-            if (ScoreApplication.agentName.contains(it)) {
+            if (ScoreApplication.channel.contains(it)) {
                 shouldUseDeeAndroid = true
             }
         }
         return if (shouldUseDeeAndroid) {
-            if (AppUtils.isGooglePlayAvailable()) "deeandroid_googleplay" else "deeandroid_${ScoreApplication.agentName}"
+            if (AppUtils.isGooglePlayAvailable()) "deeandroid_googleplay" else "deeandroid_${ScoreApplication.channel}"
         } else {
             "deeandroid"
         }

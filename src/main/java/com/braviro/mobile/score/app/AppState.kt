@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.app
 
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.common.AppPrefs
+import com.braviro.mobile.score.common.AppConfig as AppPrefs
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.ScoreStats
 import com.braviro.mobile.score.model.UserInfo
@@ -34,15 +34,17 @@ object AppState {
 
     private val ballKindSourceLazy = lazy { MutableLiveData<Int>().apply { postValue(ScoreApplication.netMode) } }
 
+    val diagnostics = ScoreRepository()
+
     var footballMatches = ArrayList<Zq_Match>()
 
     var basketballMatches = ArrayList<Lq_Match>()
 
     var flagMap: Map<String, Boolean> = LinkedHashMap()
 
-    val ballKind: MutableLiveData<Int> get() = ballKindSourceLazy.value
+    val ballKindSource: MutableLiveData<Int> get() = ballKindSourceLazy.value
 
-    val ballKindValue: Int get() = ballKind.value ?: BallKind.Football.value
+    val ballKindValue: Int get() = ballKindSource.value ?: BallKind.BallKindFootball.value
 
     val toppedLiveData: MutableLiveData<Boolean> get() = toppedSource.value
 
@@ -54,13 +56,13 @@ object AppState {
 
     // Falls back to football when the current ball kind is neither football nor basketball.
     fun resolveBallKind(): Int {
-        val football = BallKind.Football.value
-        val validMode = arrayOf(football, BallKind.BallKindBasketball.value)
+        val football = BallKind.BallKindFootball.value
+        val validMode = arrayOf(football, BallKind.BasketballKind.value)
         // A null value is not in validMode, so null also yields football; the elvis only satisfies
         // the type.
-        return if (ballKind.value in validMode) ballKind.value ?: football else football
+        return if (ballKindSource.value in validMode) ballKindSource.value ?: football else football
     }
 
     @JvmStatic
-    fun isAppVersionValid(): Boolean = ScoreApplication.AppVersionName.split(".")[0].length > 1
+    fun isAppVersionValid(): Boolean = ScoreApplication.versionName.split(".")[0].length > 1
 }

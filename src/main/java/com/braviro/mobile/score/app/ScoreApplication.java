@@ -18,49 +18,50 @@ import android.os.StrictMode;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.webkit.WebView;
-import android.win007.com.webchat.WebChatConfig;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.MigrationVersion;
 import android.win007.com.webchat.WebChatManager;
-import android.win007.com.webchat.event.RealmUpdateEvent;
+import android.win007.com.webchat.event.ServerVersion;
 import android.win007.com.websocketkit_api.WebSocketManager;
 
 import androidx.multidex.MultiDex;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.braviro.android.common.app.AppLifecycle;
+import com.braviro.android.common.app.FrontBackMonitor;
 import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.app.manager.AppConfigManager;
-import com.braviro.mobile.score.app.manager.task.TaskType;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
+import com.braviro.mobile.score.app.rpd.Task;
 import com.braviro.mobile.score.app.support.CrashHandler;
 import com.braviro.mobile.score.app.support.PushTokenRegister;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.DeviceUuidFactory;
 import com.braviro.mobile.score.common.LanguageHelper;
-import com.braviro.mobile.score.common.UrlIntents;
+import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
-import com.braviro.mobile.score.common.feature.flags.UrlSigner;
-import com.braviro.mobile.score.config.BuildConfig;
+import com.braviro.mobile.score.common.ads.config.LinkSigner;
+import com.braviro.mobile.score.BuildConfig;
 import com.braviro.mobile.score.common2.DomainConfig;
-import com.braviro.mobile.score.data.DataLoader;
-import com.braviro.mobile.score.data.DataStore;
+import com.braviro.mobile.score.data.DataHolder;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
 import com.braviro.mobile.score.rrorg.MatchListStore;
-import com.braviro.mobile.score.data.MatchRepository;
+import com.braviro.mobile.score.rrorg.MatchManager;
+import com.braviro.mobile.score.rrorg.ScoreDataCache;
 import com.braviro.mobile.score.database.manager.DbManager;
 import com.braviro.mobile.score.manager.app.AppUpdateManager;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.model.base.Region;
-import com.braviro.mobile.score.model.base.SportType;
+import com.braviro.mobile.score.model.base.Sport;
 import com.braviro.mobile.score.model.event.NetChangeEvent;
-import com.braviro.mobile.score.model.event.follow.FollowEvent;
+import com.braviro.mobile.score.model.event.user.FollowUserEvent;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.download.DownloadConfig;
-import com.braviro.mobile.score.network.download.DownloadManager;
 import com.braviro.mobile.score.network.dtepp.HashedKeyProvider;
+import com.braviro.mobile.score.network.dtepp.TransferConfig;
+import com.braviro.mobile.score.network.dtepp.TransferManager;
 import com.braviro.mobile.score.network.interceptor.HeaderInterceptor;
 import com.braviro.mobile.score.network.interceptor.HostInterceptor;
 import com.braviro.mobile.score.network.interceptor.LoggingInterceptor;
@@ -73,7 +74,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.AndroidConfiguration;
 import com.braviro.mobile.score.protobuf.config.Configuration;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
-import com.braviro.mobile.score.repo.task.TaskRepository;
+import com.braviro.mobile.score.repository.MsgCountRepositoryImpl;
 import com.braviro.mobile.score.service.IntervalService;
 import com.braviro.mobile.score.service.ZenroDorReceiver;
 import com.braviro.mobile.score.utils.JsonHelper;
@@ -114,21 +115,21 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-public class ScoreApplication extends Application implements AppLifecycle.FrontBackListener {
+public class ScoreApplication extends Application implements FrontBackMonitor.FrontBackListener {
 
-    DataStore defaultStore = new DataStore();
-    DataStore publicStore = new DataStore();
-    DataStore publicNewStore = new DataStore();
-    DataLoader coreClient1 = new DataLoader();
-    DataLoader coreClient2 = new DataLoader();
-    DataLoader coreClient3 = new DataLoader();
+    DataHolder defaultStore = new DataHolder();
+    DataHolder publicStore = new DataHolder();
+    DataHolder publicNewStore = new DataHolder();
+    ScoreDataCache coreClient1 = new ScoreDataCache();
+    ScoreDataCache coreClient2 = new ScoreDataCache();
+    ScoreDataCache coreClient3 = new ScoreDataCache();
     MatchDataManager client1 = new MatchDataManager();
 
     MatchDataManager client2 = new MatchDataManager();
     MatchDataManager client3 = new MatchDataManager();
     MatchListStore apiClient1 = new MatchListStore();
     MatchListStore apiClient2 = new MatchListStore();
-    MatchRepository sessionHolder = new MatchRepository();
+    MatchManager sessionHolder = new MatchManager();
 
     MatchDataManager defaultClient = new MatchDataManager();
    static public  HashMap<String, String> langMap = new HashMap<>();
@@ -160,19 +161,53 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     public static boolean debugMode = false;
     public static boolean posFlag = false;
     public static String deviceId = "";
+    public static String pushId = "";
     public static String brandTag = "";                                         //标记手机品牌
     public static boolean loggedIn = false;
     public static boolean legacyBuild = false;
-    public static boolean spareFlag = false;
+    public static boolean sport3Build = false;
     public static boolean newBuild = true;
     public static boolean enableLogs = true;
-    public static int langType = Region.Cn.INSTANCE.getLangType();
+    public static int langType = Region.RegionCn.INSTANCE.getValue();
     public static int langDefault = 1;
     public static boolean screenOn = false;
     public static boolean pendingScreen = false;
     private static String deviceUuid = "";
     public static int netMode;
     public static int dataVersion;
+    public static int guessKind;
+    public static int analysisType;
+    public static int pageType;
+    public static int oddsMode;
+    public static int runMode;
+    public static int appType;
+    public static int routeMode;
+    public static int payAmount;
+    public static int guessPrice;
+    public static int focusPrice;
+    public static int goingGuessPrice;
+    public static int goingFocusPrice;
+    public static int guessCoinOther;
+    public static int pollIntervalSec;
+    public static long pendingDelayMs;
+    public static String globalTag = "";
+    public static boolean backKeyDown = false;
+    public static boolean settingsChanged = false;
+    public static boolean needRefresh = false;
+    public static boolean needRefreshMsg = false;
+    public static boolean useSwitchDefault = false;
+    public static boolean googleAdEnabled = false;
+    public static boolean dataSourceEnabled = false;
+    public static boolean showTeamLogo = false;
+    public static boolean showMine = false;
+    public static boolean showDotBadge = false;
+    public static boolean hideSetting = false;
+    public static boolean guideEnabled = false;
+    public static boolean guideShown = false;
+    public static boolean mineEntryEnabled = false;
+    public static boolean isVisitor = false;
+    public static boolean isReviewMode = false;
+    public static boolean sAuditLogin = false;
     // 提供给 WebView 的 JS 交互处理
     private final BridgeHandler bridgeHandler = new BridgeHandler() {
         /*
@@ -194,7 +229,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
                         String configKey = JsonHelper.getStringOrDefault(json, "subKey", "");
                         response = AppConfig.getLinkOrDefault(configKey, "NotFound");
                     } else if (key.equals("/app/isBack")) {
-                        response = String.valueOf(AppState.INSTANCE.isBackground());
+                        response = String.valueOf(AppState.INSTANCE.getEnabled());
                     }
                     JSONObject subObject = new JSONObject();
                     subObject.put(key, response);
@@ -210,8 +245,8 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         @NotNull
         @Override
         public String signUrl(@NotNull String url) {
-            String urlStr = ApiUrls.resolve(url);
-            return ParamsKt.addParaStr(urlStr, UrlSigner.Companion.getInstance().sign(urlStr)); //转换地址 签名地址
+            String urlStr = resolveUrl(url);
+            return ParamsKt.addParaStr(urlStr, LinkSigner.Companion.getInstance().signUrl(urlStr)); //转换地址 签名地址
         }
 
         @NotNull
@@ -224,7 +259,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
 
         @Override
         public void onDownloadStart(@NotNull Context context, @NotNull String url, @NotNull String ua, @NotNull String disposition, @NotNull String mime, long len) {
-            AppUpdateManager.getInstance().download(context, "", "", url);
+            AppUpdateManager.getInstance().downloadApk(context, "", "", url);
         }
 
 
@@ -248,7 +283,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
                 } else if (action.equals("EnterPage")) {
                     //跳转页面
                     String pageName = json.getString("page");
-                    Intent intent = UrlIntents.getUrlIntent(ScoreApplication.getAppContext(), pageName);
+                    Intent intent = UrlIntentResolver.getUrlIntent(ScoreApplication.getAppContext(), pageName);
                     if (intent != null) {
                         startActivity(intent);
                     }
@@ -303,8 +338,8 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     }
 
     private void initDownloader() {
-        DownloadManager downloader = DownloadManager.getInstance();
-        DownloadConfig.Builder builder = new DownloadConfig.Builder(this);
+        TransferManager downloader = TransferManager.getInstance();
+        TransferConfig.Builder builder = new TransferConfig.Builder(this);
         String databaseDirPath = getApplicationContext().getDatabasePath("FileTransfer").getAbsolutePath();
         File dbFile = new File(databaseDirPath);
         // 判断指定路径是否存在
@@ -318,7 +353,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         builder.setSavePath(databaseDirPath);
         builder.setMaxThreads(3);
         builder.setKeyProvider(new HashedKeyProvider());
-        DownloadConfig config = builder.build();
+        TransferConfig config = builder.build();
         downloader.init(config);
     }
 
@@ -381,7 +416,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     private void initModules() {
         //处理DNS
         DNSCache.Init(this);
-        AppContext.SETUP.init(this, BuildConfig.AppContext, BuildConfig.AppFlavor, "Micro1Dummy2");
+        AppContext.SETUP.init(this, BuildConfig.DEBUG, BuildConfig.DEBUG, "Micro1Dummy2");
         checkDataVersion();
         //获取本地缓存配置
         dataVersion = SystemSettings.getInt("2019112802", 1);
@@ -397,7 +432,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         Realm.init(this);
         deviceId = SystemSettings.getString("2018070101", "");
         if (TextUtils.isEmpty(deviceId)) {
-            SystemSettings.putBoolean(TaskType.向接口注册设备.getKey(), false);
+            SystemSettings.putBoolean(Task.TaskKey.向接口注册设备.getKey(), false);
         } else {
             LogUtil.debugWithTag("InitManager", "Micro1Dummy2 DID: " + deviceId);
         }
@@ -405,19 +440,19 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         initHttpClient();
         WebChatManager.getInstance().init(this);
         CrashHandler.getInstance().init(getApplicationContext());
-        langType = SystemSettings.getInt("Key_More_Lang", (CommonUtils.isGooglePlayAvailable() ? Region.Hk.INSTANCE : Region.Cn.INSTANCE).getLangType());
+        langType = SystemSettings.getInt("Key_More_Lang", (CommonUtils.isGooglePlayAvailable() ? Region.RegionHk.INSTANCE : Region.RegionCn.INSTANCE).getValue());
         LanguageHelper.instance.applyLocale(getAppContext());
         initDownloader();
         EventBus.builder().addIndex(new AppEventBusIndex()).installDefaultEventBus();
         EventBus.getDefault().register(this);
         PushTokenRegister.observeChanges();
-        AppLifecycle.init(this);
-        AppLifecycle.addListener(this);
-        AppConfigManager.init(this);
+        FrontBackMonitor.register(this);
+        FrontBackMonitor.addListener(this);
+        ConfigManager.init(this);
         LoginManager.restoreSession(this);
         disableFileUriExposure();
         RichText.initCacheDir(this);
-        ActionCounter.INSTANCE.setStartTime(System.currentTimeMillis());
+        ActionCounter.INSTANCE.updateStartTime(System.currentTimeMillis());
         //色彩配置
         ColorHelper.init(this);
         EmptyStateViews.init(this);
@@ -427,11 +462,11 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     // 本地 Realm 版本高于当前支持的版本时删除旧数据库文件
     private void migrateRealmIfNeeded() {
         long s = CommonUtils.getLongValue(this, "RealmVersion", 0);
-        long e = WebChatConfig.realmSchemaVersion;
+        long e = MigrationVersion.Companion.latest().getVersion();
         if (s > e) {
-            FileUtils.deleteByPrefix(getFilesDir(), "UserDAO_");
-            FileUtils.deleteByPrefix(getFilesDir(), "PublicDAO");
-            FileUtils.deleteByPrefix(getFilesDir(), "PublicNewDAO");
+            FileUtils.deleteFilesWithPrefix(getFilesDir(), "UserDAO_");
+            FileUtils.deleteFilesWithPrefix(getFilesDir(), "PublicDAO");
+            FileUtils.deleteFilesWithPrefix(getFilesDir(), "PublicNewDAO");
             CommonUtils.saveLong(this, "RealmVersion", e);
         }
     }
@@ -457,9 +492,9 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
 
 
     private void checkDataVersion() {
-        int defaultMode = BallKind.Football.INSTANCE.getValue();
+        int defaultMode = BallKind.BallKindFootball.INSTANCE.getValue();
         netMode = SystemSettings.getInt("2019112801", defaultMode);
-        if (netMode == BallKind.Esports.INSTANCE.getValue() && !ReviewFeatures.INSTANCE.isEsportsEnabled()) {
+        if (netMode == BallKind.BallKindEsports.INSTANCE.getValue() && !ReviewFeatures.Flags.isScoreDj()) {
             netMode = defaultMode;
         }
     }
@@ -512,23 +547,23 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         return apiClient1;
     }
 
-    public MatchRepository getSessionHolder() {
+    public MatchManager getSessionHolder() {
         return sessionHolder;
     }
 
-    public DataStore getDataStore(int pageClient) {
-        if (pageClient == SportType.Tennis.INSTANCE.getValue()) {
+    public DataHolder getDataHolder(int pageClient) {
+        if (pageClient == Sport.TennisSport.INSTANCE.getValue()) {
             return publicNewStore;
         } else
             while (true) {
-                if (pageClient == SportType.Basketball.INSTANCE.getValue())
+                if (pageClient == Sport.BasketballSport.INSTANCE.getValue())
                     return publicStore;
                 else
                     return defaultStore;
             }
     }
 
-    public DataLoader getCoreClient(int clientType) {
+    public ScoreDataCache getCoreClient(int clientType) {
         if (clientType == 3) {
             return coreClient3;
         } else if (clientType == 2) {
@@ -558,7 +593,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         DomainConfig.init();
         Object jsonConfig = CommonUtils.parseValueOrNull(SystemSettings.getString("2017041704", ""));
         if (jsonConfig instanceof AndroidConfiguration) {
-            AppConfigManager.applyConfig("last", ((AndroidConfiguration) jsonConfig));
+            ConfigManager.applyConfig("last", ((AndroidConfiguration) jsonConfig));
         }
         Object configuration = CommonUtils.parseValueOrNull(SystemSettings.getString("2017041705", ""));
         if (configuration instanceof Configuration) {
@@ -628,7 +663,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
          */
         initPush();
 
-        AppConfigManager.getInstance().initTasks();
+        ConfigManager.getInstance().initTasks();
 
         registerNetworkCallback();
     }
@@ -651,23 +686,23 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFollowUserEvent(FollowEvent event) {
+    public void onFollowUserEvent(FollowUserEvent event) {
         if (!event.isFollow()) {
-            WebChatConfig.getInstance().removeFollowedUser(event.component1());
+            ChatDao.getInstance().removeFollowedUser(event.component1());
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetChangeEvent(NetChangeEvent event) {
-        if (event.isConnectedFlag()) {
-            AppConfigManager.getInstance().startTasks();
+        if (event.isConnected()) {
+            ConfigManager.getInstance().startTasks();
         } else {
-            AppConfigManager.getInstance().stopTasks();
+            ConfigManager.getInstance().stopTasks();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRealmUpdate(RealmUpdateEvent event) {
+    public void onRealmUpdate(ServerVersion event) {
         CommonUtils.saveLong(this, "RealmVersion", event.getVersion());
     }
 
@@ -677,7 +712,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
     public AppDataVM getAppDataVM() {
         if (appDataVM == null) {
             AppDataVM vm = new AppDataVMImpl(this,
-                    new CoinTaskViewModel(new TaskRepository()));
+                    new CoinTaskViewModel(new MsgCountRepositoryImpl()));
             appDataVM = vm;
         }
         return appDataVM;
@@ -692,7 +727,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
 
 
     @Override
-    public void onEnteredBackground() {
+    public void onToBack() {
         // 应用进入后台
         AppState.INSTANCE.setEnabled(true);
         stopService(new Intent(ScoreApplication.getAppContext(), IntervalService.class));
@@ -727,7 +762,7 @@ public class ScoreApplication extends Application implements AppLifecycle.FrontB
         ToastUtil.cancel();
         if (WebSocketManager.getInstance() != null && WebSocketManager.getInstance().isConnected() && LoginManager.isLoggedIn()) {
             if (LoginManager.hasAnyGroup()) {
-                LoginManager.refreshGroups();
+                LoginManager.refreshUserInfo(null);
             }
         }
     }

@@ -3,18 +3,18 @@ package com.braviro.mobile.score.app
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.common.AppConfig
-import com.braviro.mobile.score.network.RetrofitBuilder
-import com.braviro.mobile.score.network.api.live.LiveScoreApi
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.epro.api.live.LiveChangeService as LiveScoreApi
 import com.braviro.mobile.score.manager.app.FollowHelper
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.main.MatchListItem
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import com.braviro.mobile.score.utils.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.utils.ScoreUpdateUtils
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
-import gggd.rpd.topped.stdgge.util.epro
+import gggd.rpd.topped.stdgge.util.LogUtil
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.rxkotlin.addTo
 
@@ -60,7 +60,7 @@ class ScoreRepository {
             var msg = "更新变化: $r"
             // Only changes whose text contains "【" are logged.
             if (msg.contains("【")) {
-                epro.gggd(logTag, msg)
+                LogUtil.debugWithTag(logTag, msg)
             }
         }
         // remove unchanged data
@@ -80,7 +80,7 @@ class ScoreRepository {
         val results = ArrayList<ScoreUpdate>()
         scoreChanges.forEach { score ->
             val oldInfo = basketballMatches.filter { x -> x.matchId == score.matchId }.firstOrNull()
-            if (oldInfo != null && oldInfo.diffWithUpdate(score) != 0) {
+            if (oldInfo != null && oldInfo.computeEventType(score) != 0) {
                 results.add(score)
                 oldInfo.applyUpdate(score)
             }
@@ -88,7 +88,7 @@ class ScoreRepository {
         results.forEach { r ->
             var msg = "更新变化: $r"
             if (msg.contains("【")) {
-                epro.gggd(logTag, msg)
+                LogUtil.debugWithTag(logTag, msg)
             }
         }
         // remove unchanged data
@@ -152,7 +152,8 @@ class ScoreRepository {
             // cached copy, since the new list may not carry them.
             if(from == 1 && old != null){
                 x.addTime = old.addTime
-                x.score = old.score
+                x.homeScore = old.homeScore
+                x.guestScore = old.guestScore
                 x.homeCorner = old.homeCorner
                 x.guestCorner = old.guestCorner
                 x.handicap = old.handicap
@@ -165,7 +166,7 @@ class ScoreRepository {
     }
 
     fun loadBasketballScores() {
-        val disposable = RetrofitBuilder.txt
+        val disposable = RetrofitProvider.txtService
                 .create(LiveScoreApi::class.java)
                 .fetchBasketballLiveChange()
                 .compose(RxTransformers.ioMainObservable())
@@ -183,9 +184,9 @@ class ScoreRepository {
     }
 
     fun loadFootballScores() {
-        val disposable = RetrofitBuilder.txt
+        val disposable = RetrofitProvider.txtService
                 .create(LiveScoreApi::class.java)
-                .fetchFootballLiveChange()
+                .getLiveChange()
                 .compose(RxTransformers.ioMainObservable())
                 .onErrorResumeNext(SingleErrorHandler())
                 .subscribe({ resultData ->
@@ -208,9 +209,9 @@ class ScoreRepository {
      * Returns the item unchanged when no cached match exists for its id.
      */
     fun withLatestUpdate(matchListItem: MatchListItem): MatchListItem {
-        val matchId = matchListItem.matchId.toString()
+        val matchId = matchListItem.getMatchId().toString()
         // itemType 2: basketball, otherwise football
-        val update = if (matchListItem.itemType != 2) {
+        val update = if (matchListItem.getItemType() != 2) {
             findFootballMatch(matchId)?.toScoreUpdate()
         } else {
             findBasketballMatch(matchId)?.toScoreUpdate()
@@ -248,7 +249,7 @@ class ScoreRepository {
         val matchId = match.matchId
         val update = findBasketballMatch(matchId)?.toScoreUpdate()
 
-        val diff = match.diffWithUpdate(update)
+        val diff = match.computeEventType(update)
         match.applyUpdate(update)
         return diff
     }

@@ -26,60 +26,58 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.braviro.android.common.app.BackHandler;
+import com.braviro.android.common.app.BackPressHelper;
 import com.braviro.android.common.app.BackPressListener;
 import com.braviro.android.common.app.FragmentSwitcher;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.account.LoginActivity;
-import com.braviro.mobile.score.activity.account.RechargeActivity;
-import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
-import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.receiver.HomeReceiverRegistry;
 import com.braviro.mobile.score.interfaces.ForwardMsgListener;
+import com.braviro.mobile.score.interfaces.LeaguesCallback;
 import com.braviro.mobile.score.interfaces.ListDataCallback;
 import com.braviro.mobile.score.interfaces.PromptInfo;
 import com.braviro.mobile.score.interfaces.ReportListener;
-import com.braviro.mobile.score.interfaces.RequestResult;
-import com.braviro.mobile.score.interfaces.ScoreUpdater;
-import com.braviro.mobile.score.interfaces.ShareListener;
+import com.braviro.mobile.score.interfaces.RequestCallback;
+import com.braviro.mobile.score.interfaces.StrResponse;
+import com.braviro.mobile.score.interfaces.score.ScoreListCallback;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.interfaces.Uploader;
-import com.braviro.mobile.score.login.LoginChecker;
+import com.braviro.mobile.score.topped.LoginChecker;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.manager.app.TaskScheduler;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.Region;
-import com.braviro.mobile.score.model.base.source.Source;
-import com.braviro.mobile.score.model.base.sport.Sport;
+import com.braviro.mobile.score.model.base.SourceType;
+import com.braviro.mobile.score.model.base.Sport;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.model.other.Task;
+import com.braviro.mobile.score.model.other.RefreshTask;
+import com.braviro.mobile.score.model.promotion.PromotionContent;
 import com.braviro.mobile.score.model.promotion.PromotionItem;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
 import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.common2.NavTarget;
-import com.braviro.mobile.score.types.UserEvents;
-import com.braviro.mobile.score.view.holder.my.ProfileHolder;
-import com.braviro.mobile.score.viewmodelsource.common.tips.TipsHelper;
+import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.view.holder.my.PageState;
+import com.braviro.mobile.score.viewmodelsource.common.tips.ApiTipsKt;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter;
 
-import core.network.client.ApiClient;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import app.state.util.optional.core.Optional;
-import app.state.operators.OptionalKt;
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -89,9 +87,9 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class BaseFragment extends Fragment
-        implements ReportListener, ForwardMsgListener, ShareListener, Uploader, LazyPagerAdapter.PageCallback,
+        implements ReportListener, ForwardMsgListener, RequestCallback, Uploader, LazyPagerAdapter.LazyFragment,
                    LoginManager.LoginStateListener, EasyPermissions.PermissionCallbacks, BackPressListener,
-                   ScoreUpdater.ScoreListener, ListDataCallback {
+                   ScoreListCallback, ListDataCallback, LeaguesCallback {
 
     protected View               rootView;
     protected LayoutInflater inflater;
@@ -105,7 +103,7 @@ public class BaseFragment extends Fragment
 
     public int clientType = 0;
 
-    protected int langType = Region.Default.getRegionId();
+    protected int langType = Region.RegionCn.INSTANCE.getValue();
 
     private boolean created = false;
     private boolean hidden = false;
@@ -114,7 +112,7 @@ public class BaseFragment extends Fragment
 
     private final HomeReceiverRegistry homeReceiverRegistry = new HomeReceiverRegistry(this);
 
-    protected ApiClient apiClient = new ApiClient();
+    protected CompositeDisposable cd = new CompositeDisposable();
 
     private final TaskScheduler taskScheduler = new TaskScheduler();
 
@@ -143,14 +141,14 @@ public class BaseFragment extends Fragment
         }
     }
 
-    protected Observer<RequestResult> statusObserver = new Observer<RequestResult>() {
+    protected Observer<StrResponse> statusObserver = new Observer<StrResponse>() {
         @Override
-        public void onChanged(@Nullable RequestResult requestResult) {
+        public void onChanged(@Nullable StrResponse requestResult) {
             if (requestResult == null) {
                 return;
             }
-            share(requestResult.getStatusCode(), requestResult.getAlertMsgValue(), requestResult.getResultText(),
-                    requestResult.getRequestTypeValue(), requestResult.getRequestTagValue(), requestResult.getExtendData());
+            share(requestResult.getStatusCode(), requestResult.getAlertMsg(), requestResult.getResultData(),
+                    requestResult.getRequestType(), requestResult.getRequestTag(), requestResult.getExtendData());
         }
     };
 
@@ -174,7 +172,7 @@ public class BaseFragment extends Fragment
                 return;
             }
 
-            CharSequence cs = OptionalKt.unwrapOptional(negativeBtnName);
+            CharSequence cs = negativeBtnName.isPresent() ? negativeBtnName.get() : null;
             if (cs != null) {
                 showToast(cs.toString());
             } else {
@@ -195,7 +193,7 @@ public class BaseFragment extends Fragment
                 return;
             }
 
-            PromptInfo pi = OptionalKt.unwrapOptional(info);
+            PromptInfo pi = info.isPresent() ? info.get() : null;
             if (pi != null) {
                 if (pi.getType() == 1) {
                     if (TextUtils.isEmpty(pi.getMsg())) {
@@ -220,7 +218,7 @@ public class BaseFragment extends Fragment
 
     @Override
     public boolean onBackPressed() {
-        return BackHandler.handleBack(getChildFragmentManager());
+        return BackPressHelper.handleBackPress(getChildFragmentManager());
     }
 
     /***************************** Fragment 生命周期 ****************************************/
@@ -240,7 +238,7 @@ public class BaseFragment extends Fragment
         // from a BaseActivity host, and otherwise defaults to football. A non-zero value set
         // before onCreate is kept.
         if (clientType == 0) {
-            int defaultClient = Sport.FootballSport.getSportId();
+            int defaultClient = Sport.FootballSport.INSTANCE.getValue();
             BaseFragment parentFragment = getParentBaseFragment();
             if (parentFragment != null) {
                 defaultClient = parentFragment.clientType;
@@ -285,7 +283,7 @@ public class BaseFragment extends Fragment
         // Releases the listener and receivers registered in onCreate, and releases apiClient.
         LoginManager.unregisterListener(this);
         homeReceiverRegistry.unregister();
-        apiClient.release();
+        cd.dispose();
     }
 
     @Override
@@ -333,17 +331,17 @@ public class BaseFragment extends Fragment
         if (validEvent) {
             // In front of user
             if (lastResumeTime != 0) {
-                UserEvents.LoginEvent loginEvent = UserEvents.LoginEvent.noChange;
+                Roles.LoginEvent loginEvent = Roles.LoginEvent.noChange;
                 if (LoginManager.isLoggedIn()) {
                     if (!loginChanged) {
-                        loginEvent = UserEvents.LoginEvent.isLogin;
+                        loginEvent = Roles.LoginEvent.isLogin;
                     }
                 } else {
                     if (loginChanged) {
-                        loginEvent = UserEvents.LoginEvent.isLogout;
+                        loginEvent = Roles.LoginEvent.isLogout;
                     }
                 }
-                onResumeAgainAction(new Date().getTime() - lastResumeTime, loginEvent);
+                logResumeEvent(new Date().getTime() - lastResumeTime, loginEvent);
             }
             markVisible();
             updateLangIfChanged();
@@ -364,7 +362,7 @@ public class BaseFragment extends Fragment
      */
     boolean loginChanged = false;
 
-    protected void onResumeAgainAction(long span, UserEvents.LoginEvent event) {
+    protected void logResumeEvent(long span, Roles.LoginEvent event) {
         LogUtil.debugWithTag("simpleEvent", "BaseFragment onResumeAgainAction span: " + span + ", change: " + event);
     }
 
@@ -579,14 +577,14 @@ public class BaseFragment extends Fragment
      * stops them.
      */
     protected void startTasks() {
-        taskScheduler.run();
+        taskScheduler.scheduleAll();
     }
 
     protected void stopTasks() {
-        taskScheduler.stop();
+        taskScheduler.cancelAll();
     }
 
-    protected void addTask(Task task) {
+    protected void addTask(RefreshTask task) {
         taskScheduler.addTask(task);
     }
 
@@ -750,6 +748,10 @@ public class BaseFragment extends Fragment
     }
 
     @Override
+    public void showDialog(String msg) {
+        showAlertDialog(msg);
+    }
+
     public void showAlertDialog(String msg) {
         try {
             // An empty message shows nothing, and failures while building or showing the dialog
@@ -773,13 +775,16 @@ public class BaseFragment extends Fragment
     }
 
     @Override
+    public void showMessage(@StringRes int msgId) {
+        showToastRes(msgId);
+    }
+
     public void showToastRes(@StringRes int msgId) {
         String msg = ResUtils.getString(msgId);
         if (TextUtils.isEmpty(msg)) return;
         showToast(msg);
     }
 
-    @Override
     public void showLoading() {
         onSelect(getStringRes(R.string.refresher_loding));
     }
@@ -790,6 +795,10 @@ public class BaseFragment extends Fragment
     }
 
     @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     public void dismissLoading() {
         try {
             if (loadingDialog != null && loadingDialog.isShowing())
@@ -798,6 +807,7 @@ public class BaseFragment extends Fragment
         }
     }
 
+    @Override
     public void showDefaultLoading() {
         showCircleLoading(getStringRes(R.string.refresher_loding));
     }
@@ -897,19 +907,19 @@ public class BaseFragment extends Fragment
     }
 
     protected void openZqFenXi(String matchID, Zq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
-        startActivity(BaseZqFenXi.newIntent(getContext(), matchID, matchInfo, tabName, refId, team, useDetail));
+        startActivity(ScreenIntents.zqMatch(requireContext(), matchID, matchInfo, tabName, refId, team, useDetail));
     }
 
     protected void openLqFenXi(String matchID, Lq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
-        startActivity(BaseLqFenXi.newIntent(getContext(), matchID, matchInfo, tabName, refId, team, useDetail));
+        startActivity(ScreenIntents.lqMatch(requireContext(), matchID, matchInfo, tabName, refId, team, useDetail));
     }
 
     protected void openZqGuess(Zq_Match matchInfo, String tabName) {
-        startActivity(BaseZqFenXi.newIntent(getContext(), "", matchInfo, tabName, null, null, false));
+        startActivity(ScreenIntents.zqMatch(requireContext(), "", matchInfo, tabName, null, null, false));
     }
 
     protected void showLoginFenXi(Lq_Match matchInfo, String tabName) {
-        startActivity(BaseLqFenXi.newIntent(getContext(), "", matchInfo, tabName, null, null, false));
+        startActivity(ScreenIntents.lqMatch(requireContext(), "", matchInfo, tabName, null, null, false));
     }
 
     /***************************** 通讯 ****************************************/
@@ -937,7 +947,7 @@ public class BaseFragment extends Fragment
         } else if (extendData.equals("CheckLogin")) {
             if (actionResult.equals("109")) {
                 onLoginConflict(resultMsg);
-                LoginManager.clearSession();
+                LoginManager.logout();
 
                 SimpleDialogBuilder dlg = new SimpleDialogBuilder(getContext());
                 dlg.setContent(resultMsg);
@@ -954,12 +964,12 @@ public class BaseFragment extends Fragment
             // resultData is in seconds and is stored as milliseconds: "60" gives 60000. A value
             // that parses to 0 falls back to 3 * 60 * 1000 = 180000. This runs for every
             // CheckLogin result, whatever its status.
-            ScoreApplication.idleTimeout = CommonUtils.parseIntOrZero(resultData) * 1000;
-            if (ScoreApplication.idleTimeout == 0) ScoreApplication.idleTimeout = 3 * 60 * 1000;
+            ScoreApplication.idleTimeoutMs = CommonUtils.parseIntOrZero(resultData) * 1000;
+            if (ScoreApplication.idleTimeoutMs == 0) ScoreApplication.idleTimeoutMs = 3 * 60 * 1000;
             handled = true;
             return;
         } else if (requestTag.equals("DoLogout")) {
-            LoginManager.clearSession();
+            LoginManager.logout();
             LoginManager.clearLoginData(getActivity());
             handled = true;
         }
@@ -1000,7 +1010,7 @@ public class BaseFragment extends Fragment
                 handled = true;
                 break;
             case "106":
-                GameDialogs.showUnauthorizedDialog(requireActivity(), resultMsg);
+                GameDialogs.showNotEnoughCoinDialog(requireActivity(), resultMsg);
                 handled = true;
                 break;
             case "121":
@@ -1008,12 +1018,12 @@ public class BaseFragment extends Fragment
                 handled = true;
                 break;
             case "127":
-                TipsHelper.openQyVip(requireActivity(), resultMsg, NumberUtil.parseIntSafe(resultData));
+                ApiTipsKt.toOpenQyVip(requireActivity(), resultMsg, NumberUtil.parseIntSafe(resultData));
                 handled = true;
                 break;
             case "101":
                 if ("RefreshTag".equals(extendData)) return;
-                TipsHelper.goToLogin(requireActivity());
+                ApiTipsKt.httpForUnLogin(requireActivity());
                 handled = true;
                 break;
         }
@@ -1038,8 +1048,8 @@ public class BaseFragment extends Fragment
     @Override
     public void onReport(int reportType, String appendID) {
         navigate(new Route.UserProfileParams(NumberUtil.parseIntSafe(appendID),
-                ProfileHolder.LoadingState.instance.getStateCode(),
-                reportType, Source.Default.getSourceId()));
+                PageState.LoadingState.INSTANCE.getValue(),
+                reportType, SourceType.SourceTypeZero.INSTANCE.getValue()));
     }
 
     @Override
@@ -1056,16 +1066,15 @@ public class BaseFragment extends Fragment
         showLoading();
 
         if (target == 1) {
-            new GuessRequester().requestDefault(this, "", guessID, "2");
+            new GuessRequester().requestDefaultVerify(this, "", guessID, "2");
         } else if (target == 2) {
             guessSeconds = 5;
-            new GuessRequester().requestGoing(this, "", guessID, "2");
+            new GuessRequester().requestGoingVerify(this, "", guessID, "2");
         } else if (target == 3) {
-            new GuessRequester().requestBasket(this, "", guessID, "2");
+            new GuessRequester().requestBasketVerify(this, "", guessID, "2");
         }
     }
 
-    @Override
     public void confirmGuess(final int target, final String guessID,
                              boolean userFocused, boolean foundTeacher, boolean teachAgain) {
         // Target 2 uses the going prices, while targets 1 and 3 use the default ones. teachAgain
@@ -1087,7 +1096,7 @@ public class BaseFragment extends Fragment
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                startActivityTo(RechargeActivity.class);
+                                startActivity(ScreenIntents.of(requireContext(), "activity.account.RechargeActivity"));
                             }
                         })
                         .addButton(getStringRes(R.string.cancl), false, null)
@@ -1103,11 +1112,11 @@ public class BaseFragment extends Fragment
                         dialog.dismiss();
                         showLoading();
                         if (target == 1) {
-                            new GuessRequester().submitDefault(BaseFragment.this, guessID);
+                            new GuessRequester().requestDefaultByGuid(BaseFragment.this, guessID);
                         } else if (target == 2) {
-                            new GuessRequester().submitGoing(BaseFragment.this, guessID);
+                            new GuessRequester().requestGoingByGuid(BaseFragment.this, guessID);
                         } else if (target == 3) {
-                            new GuessRequester().submitBasket(BaseFragment.this, guessID);
+                            new GuessRequester().requestBasketByGuid(BaseFragment.this, guessID);
                         }
                     }
                 });
@@ -1115,7 +1124,7 @@ public class BaseFragment extends Fragment
             return;
         }
 
-        startActivityTo(LoginActivity.class);
+        startActivity(ScreenIntents.of(requireContext(), "activity.account.LoginActivity"));
     }
 
     /***************************** 辅助信息 ****************************************/
@@ -1125,7 +1134,7 @@ public class BaseFragment extends Fragment
     }
 
     public Json_Config getConfig() {
-        return ScoreApplication.getConfiguration();
+        return ScoreApplication.getJsonConfig();
     }
 
     /**
@@ -1208,18 +1217,33 @@ public class BaseFragment extends Fragment
         }
     }
 
-    @Override
     public void onDataLoaded(@Nullable List<PromotionItem> items) {
 
     }
 
+    // The promotion items reach the fragment under the name its subclasses override.
     @Override
-    public void onLoadMore2(@Nullable List<PromotionItem> items) {
+    public void onLeaguesLoaded(@Nullable List<PromotionItem> items) {
+        onDataLoaded(items);
+    }
+
+    @Override
+    public void onRefreshed(@Nullable List<PromotionContent> items) {
 
     }
 
     @Override
-    public void onStateEvent(@NonNull LoginManager.LoginStateListener.LoginState eventType) {
+    public void onLoadMore2(@Nullable List<PromotionContent> items) {
+
+    }
+
+    // The login state reaches the fragment under the name its subclasses override.
+    @Override
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent eventType) {
+        onStateEvent(eventType);
+    }
+
+    public void onStateEvent(@NonNull LoginManager.LoginStateListener.LoginEvent eventType) {
 
     }
 

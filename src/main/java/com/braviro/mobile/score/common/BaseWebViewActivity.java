@@ -9,7 +9,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.define.page.PageMode;
+import com.braviro.mobile.score.web.page.WebPageSource;
 import com.braviro.mobile.score.model.base.ParamKt;
 import com.braviro.mobile.score.model.base.UrlEntity;
 import com.braviro.mobile.score.network.NetworkUtil;
@@ -29,7 +29,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
     protected WebViewFragment webFragment = new WebViewFragment();
     protected String targetUrl = "";
     protected UrlEntity matchModel = null;
-    protected PageMode pageMode = PageMode.Ignore;
+    protected WebPageSource pageMode = WebPageSource.Ignore;
     /**
      * Set by the back key so that the next page start can check for the exit page.
      */
@@ -47,7 +47,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
         switch (requestCode) {
             // Only this request code reloads the page. Other results are ignored.
             case 9001:
-                webFragment.reload();
+                webFragment.loadPage();
                 break;
         }
     }
@@ -72,7 +72,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
             // walking their history. After that, history is used before finishing.
             if (webFragment.customView != null) {
                 webFragment.hideCustomView();
-            } else if (pageMode == PageMode.DJFenxi) {
+            } else if (pageMode == WebPageSource.DJFenxi) {
                 finish();
             } else if (webView != null && webView.canGoBack()) {
                 webView.goBack();
@@ -107,20 +107,20 @@ public abstract class BaseWebViewActivity extends BaseActivity implements WebVie
         targetUrl = CommonUtils.getStringExtraSafe(getIntent(), "wvu");
         matchModel = ParamsKt.parseUrl(targetUrl);
 
-        String wvf = ParamKt.getParamValue(matchModel, "wvf", PageMode.Ignore.name());
+        String wvf = ParamKt.getParamValue(matchModel, "wvf", WebPageSource.Ignore.name());
 
         try {
             // A missing or unknown wvf value throws, and pageMode stays Ignore.
-            pageMode = PageMode.valueOf(wvf);
+            pageMode = WebPageSource.valueOf(wvf);
         } catch (Exception e) {
         }
 
-        if (pageMode == PageMode.HDLive || pageMode == PageMode.Live) {
+        if (pageMode == WebPageSource.HDLive || pageMode == WebPageSource.Live) {
             checkMobileNetwork();
         }
 
-        webFragment.setWebViewCallback(this);
-        webFragment.setJsAction(this);
+        webFragment.setWebViewClient(this);
+        webFragment.addJsAction(this);
     }
 
     @Override

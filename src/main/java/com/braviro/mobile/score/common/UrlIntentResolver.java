@@ -22,7 +22,7 @@ import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.ads.config.ReplaceLinksKt;
 import com.braviro.mobile.score.common2.NavTarget;
-import com.braviro.mobile.score.common2.mode.UrlMode;
+import com.braviro.mobile.score.web.page.WebPageSource;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.GuessKind;
@@ -80,7 +80,7 @@ public class UrlIntentResolver {
         if (TextUtils.isEmpty(url))
             return "";
 
-        String urlPattern = ReplaceLinksKt.getConfig(ScoreApplication.appContext, regex);
+        String urlPattern = ReplaceLinksKt.findLinkUrl(ScoreApplication.functionVersionConfig, regex);
         if (TextUtils.isEmpty(urlPattern))
             return "";
 
@@ -144,7 +144,7 @@ public class UrlIntentResolver {
                 intent.setData(content_url);
                 return intent;
             } else {
-                return WebViewActivity.createIntent(context, temp, UrlMode.Ignore);
+                return WebViewActivity.buildIntent(context, temp, WebPageSource.Ignore);
             }
         } catch (Exception e) {
             return null;
@@ -250,13 +250,13 @@ public class UrlIntentResolver {
             matcher = Pattern.compile("^/user/homepage/(\\d+)$").matcher(url);
             if (matcher.find()) {
                 // 用户主页
-                return HomepageRouter.startHomepage(context, NumberUtil.parseInt(matcher.group(1)), PageState.DefaultState.INSTANCE.getInstance(), GuessKind.GuessKindOne.INSTANCE.get());
+                return HomepageRouter.startHomepage(context, NumberUtil.parseInt(matcher.group(1)), PageState.DefaultState.INSTANCE.getInstance(), GuessKind.GuessKindOne.INSTANCE.getValue());
             }
 
             matcher = Pattern.compile("^/vipballpub/user/(\\d+)/homepage$").matcher(url);
             if (matcher.find()) {
                 // VIP球霸用户主页
-                return HomepageRouter.startHomepage(context, NumberUtil.parseInt(matcher.group(1)), PageState.DefaultState.INSTANCE.getInstance(), GuessKind.GuessKindOne.INSTANCE.get());
+                return HomepageRouter.startHomepage(context, NumberUtil.parseInt(matcher.group(1)), PageState.DefaultState.INSTANCE.getInstance(), GuessKind.GuessKindOne.INSTANCE.getValue());
             }
         }
 

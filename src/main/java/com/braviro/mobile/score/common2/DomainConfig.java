@@ -8,7 +8,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.SignDomain;
 import com.sina.util.dnscache.DNSCache;
 
-import applib.base.android.common.util.LogUtils;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.RsaUtils;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 
@@ -22,6 +22,7 @@ public class DomainConfig {
     public static String esportsHost = "http://dj.m.sportsportal.example/esports";
     public static String pcfHost = "http://pcf.scoreapi.example";
     public static String baHost = "http://ba2.scoreapi.example";
+    public static String configHost = "http://config.scoreapi.example";
     public static boolean useDPlus = false;
 
     /**
@@ -46,13 +47,13 @@ public class DomainConfig {
             message = "客户端选择了非D+线路方式访问";
         }
         boolean useDPlus = message.equals("");
-        LogUtils.debugPlain("isUseDNS:" + useDPlus + ",message:" + message);
+        LogUtil.debugPlain("isUseDNS:" + useDPlus + ",message:" + message);
         return useDPlus;
     }
 
     private static void applyConfig(SignDomain domainSignConfig) {
         byte[] configBytes = domainSignConfig.getData().toByteArray();
-        if (!RsaUtils.verifySign(configBytes, domainSignConfig.getSign())) {
+        if (!RsaUtils.verifySignature(configBytes, domainSignConfig.getSign())) {
             return;
         }
 
@@ -65,7 +66,7 @@ public class DomainConfig {
         if (config == null) {
             return;
         }
-        LogUtils.debugPlain("DomainConfig:" + config);
+        LogUtil.debugPlain("DomainConfig:" + config);
 
         useDPlus = config.getUseDPlus();
         for (SignDomain.Config.Domain domain : config.getDomainsList()) {
@@ -116,9 +117,12 @@ public class DomainConfig {
         SystemSettings.putString("2017041703", order);
     }
 
-    public static void parseStoredVersion() {
+    public static void init() {
         String orderPayContain = SystemSettings.getString("2017041703", "");
-        CommonUtils.parseValueOrNull(orderPayContain);
+        Object stored = CommonUtils.parseValueOrNull(orderPayContain);
+        if (stored instanceof SignDomain) {
+            applyConfig((SignDomain) stored);
+        }
     }
 
     public static String getEsportsUrl() {
@@ -175,6 +179,39 @@ public class DomainConfig {
 
     public static String getPcfUrl() {
         return pcfHost;
+    }
+
+    public static String getConfigUrl() {
+        return configHost;
+    }
+
+    public static String getUserUrl() {
+        return mHost;
+    }
+
+    // Retrofit base hosts, without the mobile-network ports
+    public static String getHostTxt() {
+        return txtHost;
+    }
+
+    public static String getHostData() {
+        return dataHost;
+    }
+
+    public static String getHostApk() {
+        return apkHost;
+    }
+
+    public static String getHostPcf() {
+        return pcfHost;
+    }
+
+    public static String getHostBa() {
+        return getBaUrl();
+    }
+
+    public static String getHostDataForImage() {
+        return getDataUrl();
     }
 
     //region Debug

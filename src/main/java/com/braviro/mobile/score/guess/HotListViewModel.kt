@@ -10,7 +10,7 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.base.ballKindToValue
 import com.braviro.mobile.score.model.hot.HotUserItem
-import com.braviro.mobile.score.net.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.repository.remote.GuessRepository
 import com.braviro.mobile.score.rrod.Route
 import io.reactivex.Observable as gtsdgss

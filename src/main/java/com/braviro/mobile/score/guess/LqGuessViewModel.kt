@@ -2,7 +2,7 @@ package com.braviro.mobile.score.guess
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.api.response.Response
+import com.braviro.mobile.score.network.model.ApiResponse as Response
 import com.braviro.mobile.score.app.AppObject
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil

@@ -2,15 +2,19 @@ package com.braviro.mobile.score.interfaces;
 
 import androidx.annotation.StringRes;
 
+/**
+ * The messages and loading dialogs that a screen shows, under the names its implementers
+ * (BaseActivity, BaseFragment) hold.
+ */
 public interface ForwardMsgListener  {
-    void onForward(String id);
-    void onSelect(String ids);
-    void onDismiss();
-    void onCancel(String ids);
+    void showToast(String msg);
+    void onSelect(String msg);
+    void hideLoading();
+    void showDialog(String msg);
     /**
      * Tip and error texts are passed as string resource ids, not literal text.
      */
-    void showTip(@StringRes int resid);
+    void showMessage(@StringRes int resid);
     void showError(@StringRes int resid);
-    void onRefresh();
+    void showDefaultLoading();
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.interfaces
 
 import androidx.lifecycle.LiveData
-import app.state.util.optional.core.gggd_2
+import app.state.util.optional.core.Optional as gggd_2
 
 /**
  * 消息管理

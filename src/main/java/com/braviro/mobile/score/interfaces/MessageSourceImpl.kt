@@ -2,8 +2,9 @@ package com.braviro.mobile.score.interfaces
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.state.util.optional.core.gggd_2
-import app.state.util.optional.core.gpe_2
+import app.state.util.optional.core.Optional as gggd_2
+import app.state.util.optional.core.none
+import app.state.util.optional.core.of
 
 class MessageSourceImpl : MessageSource {
     private val messageData = MutableLiveData<gggd_2<CharSequence>>()
@@ -12,6 +13,6 @@ class MessageSourceImpl : MessageSource {
      * Null or blank text posts the same empty value as clearMessage, so whitespace is never shown.
      * postValue allows calls off the main thread.
      */
-    override fun showMessage(message: CharSequence?) = messageData.postValue(if (!message.isNullOrBlank()) gpe_2.dpgro(message) else gpe_2.stdgge())
-    override fun clearMessage() = messageData.postValue(gpe_2.stdgge())
+    override fun showMessage(message: CharSequence?) = messageData.postValue(if (!message.isNullOrBlank()) of(message) else none())
+    override fun clearMessage() = messageData.postValue(none())
 }

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.epro.converter.ApiStatus
 import com.braviro.mobile.score.epro.converter.ClassicProtoStatusCategory
 import com.braviro.mobile.score.epro.converter.ClassicStatus
 import com.braviro.mobile.score.epro.converter.JsonStatusCategory
-import com.braviro.mobile.score.epro.converter.ProtoStatusConverterFactory
+import com.braviro.mobile.score.epro.converter.QtProtoStatus
 import com.braviro.mobile.score.net.converter.ProtoStatusMessage
 import com.braviro.mobile.score.net.converter.ServerStatusCategory
 import com.braviro.mobile.score.epro.converter.UnitConverterFactory
@@ -164,7 +164,7 @@ object RetrofitProvider {
             when (converter) {
                 is ApiStatus.JsonStatus -> this.addCallAdapterFactory(topped_2.create())
                 is ApiStatus.Empty -> this.addConverterFactory(gpe_2.create())
-                is ApiStatus.ProtoStatus -> this.addConverterFactory(ProtoStatusConverterFactory)
+                is ApiStatus.ProtoStatus -> this.addConverterFactory(QtProtoStatus)
                 is ApiStatus.NetworkError -> this.addConverterFactory(ClassicStatus)
                 is ApiStatus.Unauthorized -> this.addConverterFactory(ClassicProtoStatusCategory)
                 is ApiStatus.ServerError -> this.addConverterFactory(ServerStatusCategory)
@@ -172,6 +172,7 @@ object RetrofitProvider {
                 is ApiStatus.Success -> this.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 is ApiStatus.UnitStatus -> this.addConverterFactory(UnitConverterFactory)
                 is ApiStatus.Unknown -> this.addConverterFactory(JsonStatusCategory)
+                else -> Unit
             }
         }
         // Returning the same builder lets addBaseConverts chain after the service-specific
@@ -179,11 +180,12 @@ object RetrofitProvider {
         return this
     }
 
-    // Adds the converters that every service shares
+    // Adds the converters that every service shares; the envelope comes first, so the payload of
+    // ApiResponse<T> is read by the Unit, scalar, proto or Gson converter after it
     fun Retrofit.Builder.addBaseConverts() = addConverts(
+            ApiStatus.ProtoStatus,
             ApiStatus.UnitStatus,
             ApiStatus.Empty,
-            ApiStatus.ProtoStatus,
             ApiStatus.Failure,
             ApiStatus.Success
     )

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.network;
 
-import static com.braviro.mobile.score.http.ParamUtils.addNullablePair;
+import static com.braviro.mobile.score.rrod.ParamsKt.addNullablePair;
 import static com.braviro.mobile.score.http.ParamUtils.addPara;
 
 import android.content.Context;
@@ -18,11 +18,10 @@ import com.braviro.mobile.score.common.stats.client.ClientStats;
 import com.braviro.mobile.score.common2.DomainConfig;
 import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.config.OddsChangeFiles;
-import com.braviro.mobile.score.config.OddsType;
+import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.config.ScoreType;
-import com.braviro.mobile.score.http.ParamUtils;
-import com.braviro.mobile.score.interfaces.NetResultHandler;
+import com.braviro.mobile.score.common.ads.config.LinkSigner;
+import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.model.other.AttackConfig;
 
@@ -110,7 +109,7 @@ public class ApiUrls {
 		addPara(params, "yanzheng", yanzheng);
 		addPara(params, "buykind", buykind);
 		addPara(params, "subversion", "1");
-		addNullablePair(params, "lang", String.valueOf(ScoreApplication.currentLang()));
+		addNullablePair(params, "lang", String.valueOf(ScoreApplication.getLangTypeForApi()));
 		return params;
 	}
 
@@ -125,7 +124,7 @@ public class ApiUrls {
 				+ "&appdata=" + appdata
 				+ "&appcategory=" + CommonUtils.joinArray(appcategory)
 				+ "&sdkint=" + skdint
-				+ "&sdkver=" + ScoreApplication.sdkVersion;
+				+ "&sdkver=" + ScoreApplication.versionName;
 		// The URL already carries every value, so the request is built with an empty sub-tag and
 		// no parameter map.
 		new NetRequest(callback, 0, "getphonedata", "", url).post();
@@ -303,7 +302,7 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/register.aspx?step=2";
 	}
 
-	public static void loadUserGuessList(NetResultHandler callback,
+	public static void loadUserGuessList(RequestCallback callback,
 			boolean isPullDown, int kind, String page, String type, String userid,
 			String timetype, String sid, String goal, String guessid, boolean isQiuBa) {
 		// NetRequest.toMap converts this list into the map the request is posted with.
@@ -344,7 +343,7 @@ public class ApiUrls {
 
 	public static Map<String, String> buildPhoneLoginMap(String phoneNum, String areaCode, String code, String userName) {
 		Map<String, String> params = new HashMap<>();
-		params.put("id", ScoreApplication.getDeviceId());
+		params.put("id", ScoreApplication.deviceId);
 		params.put("subversion", "2");
 		params.put("pushid", ScoreApplication.pushId);
 		params.put("loginkind", "1");
@@ -355,7 +354,7 @@ public class ApiUrls {
 		return params;
 	}
 
-	public static String getOddsListUrl(String date, String companyId, int lang, ScoreType socreType) {
+	public static String getOddsListUrl(String date, String companyId, int lang, LeagueType socreType) {
 		// A null date is sent as an empty value, giving "date=" rather than "date=null".
 		if (date == null) date = "";
 		return DomainConfig.getApkUrl()
@@ -419,7 +418,7 @@ public class ApiUrls {
 	}
 
 	public static void loadRankingList(
-			boolean isPullDown, NetResultHandler callback, int kind, int pageIndex,
+			boolean isPullDown, RequestCallback callback, int kind, int pageIndex,
 			int join, String userid, String date, int guessKind) {
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
@@ -524,7 +523,7 @@ public class ApiUrls {
 	}
 
 	public static void loadDefaultRankingList(boolean isPullDown,
-			NetResultHandler callback, int kind, int pageIndex, int join,
+			RequestCallback callback, int kind, int pageIndex, int join,
 			String userid, String date) {
 		// Uses ScoreApplication.guessKind as it is at call time, so the ranking page follows the
 		// module currently selected.
@@ -544,7 +543,7 @@ public class ApiUrls {
 		addPara(params, "platform", platform);
 		addPara(params, "unionid", unionid);
 		addPara(params, "token", token);
-		addPara(params, "id", ScoreApplication.getDeviceId());
+		addPara(params, "id", ScoreApplication.deviceId);
 		addPara(params, "pushid", ScoreApplication.pushId);
 		return params;
 	}
@@ -649,7 +648,7 @@ public class ApiUrls {
 
 	private static String buildGuidPlatformSuffix(Context context, int platform) {
 		// The suffix starts with "&", so it must follow a URL that already has a query.
-		return "&guid=" + ScoreApplication.getDeviceId() + "&platform=" + platform;
+		return "&guid=" + ScoreApplication.deviceId + "&platform=" + platform;
 	}
 
 	public static String getBallPubGuessTypeUrl(String guessType) {
@@ -657,7 +656,7 @@ public class ApiUrls {
 	}
 
 	public static String getPhoneCfUrl() {
-		return DomainConfig.getConfigUrl() + "/cf/phonecf/android/" + AgentChannel.getChannelName() + ".txt";
+		return DomainConfig.getConfigUrl() + "/cf/phonecf/android/" + AgentChannel.channelName() + ".txt";
 	}
 
 	public static String getArticleCommentUrl(int articleID, String content) {
@@ -780,7 +779,7 @@ public class ApiUrls {
 	 * is not covered by it, so all query parameters must be in place first.
 	 */
 	public static String signUrl(String url) {
-		return ParamUtils.appendSign(url, NetRequest.signOf(url));
+		return ParamsKt.addParaStr(url, LinkSigner.Companion.getInstance().signUrl(url));
 	}
 
 	public static String getGroupInfo30Url(int groupId) {
@@ -842,7 +841,7 @@ public class ApiUrls {
 		Map<String, String> params = new HashMap<>();
 		params.put("user", username);
 		params.put("pwd", password);
-		params.put("id", ScoreApplication.getDeviceId());
+		params.put("id", ScoreApplication.deviceId);
 		params.put("subversion", "2");
 		params.put("pushid", ScoreApplication.pushId);
 		params.put("loginkind", "0");
@@ -914,7 +913,7 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/qiufans/info.aspx?kind=27";
 	}
 
-	public static void loadUserGuessGoing(NetResultHandler callback,
+	public static void loadUserGuessGoing(RequestCallback callback,
 			boolean isPullDown, int kind, String page, String type, String userid,
 			String timetype, String guessid, String user, String goal) {
 		List<NameValuePair> params = new ArrayList<>();
@@ -1108,7 +1107,7 @@ public class ApiUrls {
 	 * Unlike loadRankingList, this sends no userid or date and adds subversion=1. The guessKind is
 	 * passed in rather than read from ScoreApplication.
 	 */
-	public static void loadRankingListSub(int guessKind, boolean isPullDown, NetResultHandler callback, int kind, int pageIndex, int join) {
+	public static void loadRankingListSub(int guessKind, boolean isPullDown, RequestCallback callback, int kind, int pageIndex, int join) {
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
 		addPara(params, "page", String.valueOf(pageIndex));
@@ -1213,7 +1212,7 @@ public class ApiUrls {
 				+ "&oddstype=" + oddsType + "&ishalf=" + (isHalf ? "1" : "0");
 	}
 
-	public static void loadBasketUserGuess(NetResultHandler callback, boolean isPullDown, int kind, String page, String type, String userid, String timetype, String sid, String goal, String guessid) {
+	public static void loadBasketUserGuess(RequestCallback callback, boolean isPullDown, int kind, String page, String type, String userid, String timetype, String sid, String goal, String guessid) {
 		// subversion=1 is always sent here, unlike in the football and running variants.
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
@@ -1223,7 +1222,7 @@ public class ApiUrls {
 		addPara(params, "timetype", timetype);
 		addPara(params, "sid", sid);
 		addNullablePair(params, "goal", goal);
-		addNullablePair(params, "lang", String.valueOf(ScoreApplication.currentLang()));
+		addNullablePair(params, "lang", String.valueOf(ScoreApplication.getLangTypeForApi()));
 		addPara(params, "subversion", "1");
 		addPara(params, "guessid", guessid);
 
@@ -1330,7 +1329,7 @@ public class ApiUrls {
 	}
 
 	public static String getPhoneAdUrl() {
-		return DomainConfig.getConfigUrl() + "/cf/phonead/android/" + AgentChannel.getChannelName() + ".txt";
+		return DomainConfig.getConfigUrl() + "/cf/phonead/android/" + AgentChannel.channelName() + ".txt";
 	}
 
 	public static String getDepositUrl() {
@@ -1361,7 +1360,7 @@ public class ApiUrls {
 	public static List<NameValuePair> buildPayParams(String payMethod, int money) {
 		List<NameValuePair> params = new ArrayList<>();
 		// The user id is read from LoginManager at call time, so this must be built after login.
-		addPara(params, "userid", LoginManager.getUserId());
+		addPara(params, "userid", LoginManager.getUserId3());
 		addPara(params, "payMethod", payMethod);
 		addPara(params, "money", String.valueOf(money));
 		return params;
@@ -1410,7 +1409,7 @@ public class ApiUrls {
 		addPara(params, "pwd", password);
 		addPara(params, "id", uuid);
 		// The agent name is prefixed with "android_", so agentName "abc" is sent as "android_abc".
-		addPara(params, "agentfrom", "android_" + ScoreApplication.agentName);
+		addPara(params, "agentfrom", "android_" + ScoreApplication.channel);
 		return params;
 	}
 
@@ -1425,7 +1424,7 @@ public class ApiUrls {
 		params.put("yanzheng", mobileCode);
 		params.put("id", token);
 		// Same "android_" prefix as in buildThirdPartyBindParams.
-		params.put("agentfrom", "android_" + ScoreApplication.agentName);
+		params.put("agentfrom", "android_" + ScoreApplication.channel);
 		return params;
 	}
 
@@ -1593,7 +1592,7 @@ public class ApiUrls {
 		object.addProperty("tz", String.valueOf(TimeZone.getDefault().getRawOffset() / 1000));
 		// The "ut" entry is whatever ClientStats produces at call time.
 		object.add("ut", ClientStats.Companion.toJson());
-		object.addProperty("ag", ScoreApplication.agentName);
+		object.addProperty("ag", ScoreApplication.channel);
 		return object;
 	}
 

@@ -91,14 +91,14 @@ class CacheConfig {
         }
 
         /**
-         * Reads a bare "k=v&k=v" string. Text from the first '?' on is dropped, pairs with an
-         * empty side or an extra '=' are skipped, and a repeated key keeps its last value. Null
-         * gives null; "a=1&b=&c=x=y" gives {a=1}.
+         * Reads the query of a url, or a bare "k=v&k=v" string. Pairs with an empty side or an
+         * extra '=' are skipped, and a repeated key keeps its last value. Null gives null;
+         * "a=1&b=&c=x=y" gives {a=1}.
          */
         private fun parseQuery(url: String?): Map<String, String>? {
             if (url == null) return null
             val result = LinkedHashMap<String, String>()
-            val query = url.split("?").first()
+            val query = url.split("?").last()
             val queries = query.split("&")
             for (q in queries) {
                 if (q.isEmpty()) continue

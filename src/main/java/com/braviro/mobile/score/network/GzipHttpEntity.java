@@ -6,11 +6,12 @@ import java.util.zip.GZIPInputStream;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
+import org.apache.http.entity.HttpEntityWrapper;
 
 /**
  * Presents a gzip-compressed entity as its decoded content.
  */
-public class GzipHttpEntity extends EntityWrapper {
+public class GzipHttpEntity extends HttpEntityWrapper {
     public GzipHttpEntity(final HttpEntity wrappedEntity) {
         super(wrappedEntity);
     }

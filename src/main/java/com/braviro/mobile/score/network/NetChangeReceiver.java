@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.braviro.mobile.score.model.event.NetworkChangeEvent;
+import com.braviro.mobile.score.model.event.NetChangeEvent;
 
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Posts a NetworkChangeEvent on connectivity broadcasts, but only below API 21; on newer versions
+ * Posts a NetChangeEvent on connectivity broadcasts, but only below API 21; on newer versions
  * this receiver does nothing.
  */
 public class NetChangeReceiver extends BroadcastReceiver {
@@ -22,9 +22,9 @@ public class NetChangeReceiver extends BroadcastReceiver {
             return;
         }
         // Availability is read from the system at receive time, not from the intent's extras.
-        boolean isConnected = NetworkUtils.isNetworkAvailable(context);
+        boolean isConnected = NetworkHelper.isNetworkAvailable(context);
         LogUtil.debug("net onReceive isConnected: " + isConnected);
-        EventBus.getDefault().post(new NetworkChangeEvent(isConnected));
+        EventBus.getDefault().post(new NetChangeEvent(isConnected));
     }
 
 }

@@ -10,11 +10,11 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common2.ContentType;
+import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.interfaces.RequestCallback;
-import com.braviro.mobile.score.interfaces.ResponseHandler;
+import com.braviro.mobile.score.interfaces.ResponseListener;
 import com.braviro.mobile.score.interfaces.Uploader;
-import com.braviro.mobile.score.network.builder.BytesRequestBuilder;
+import com.braviro.mobile.score.network.request.ByteRequestBuilder;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
@@ -95,7 +95,7 @@ public class NetRequest {
     private Map<String, MultiFileInput> multiFileInputMap;
 
     //response handler
-    private ResponseHandler responseHandler;
+    private ResponseListener responseHandler;
     private String responseDeal;
 
     public NetRequest(ContentType responseKind, RequestCallback callback, int requestType, String requestTag, String extendData, String url, Map<String, String> params, Map<String, File> files,
@@ -177,9 +177,9 @@ public class NetRequest {
                         .mediaType(MediaType.parse("application/json; charset=utf-8"));
                 execute2(postFormBuilder);
             }else if (bodyBytes != null) {
-				BytesRequestBuilder bytesBuilder = new BytesRequestBuilder()
+				ByteRequestBuilder bytesBuilder = new ByteRequestBuilder()
                         .url(url)
-						.bytes(bodyBytes);
+						.setContent(bodyBytes);
                 execute2(bytesBuilder);
             }
             else {
@@ -204,14 +204,14 @@ public class NetRequest {
         if (null == url || url.trim().equals("")) return false;
 
         //判断网络是否可用
-        if (!NetworkUtils.isNetworkAvailable(ScoreApplication.getAppContext())) {
+        if (!NetworkHelper.isNetworkAvailable(ScoreApplication.getAppContext())) {
             reportError("1022502");
             return false;
         }
 
         //cache
         if ((null != cache)) {
-            final String cachedText = cache.getCache(cacheKey, cacheSeconds, cacheInDatabase);
+            final String cachedText = cache.loadCache(cacheKey, cacheSeconds, cacheInDatabase);
             if (CommonUtils.isValidResult(cachedText)) {
                 LogUtil.debugWithTag(logTag,
                         "return cache data, url: " + url + (uploader != null ? CommonUtils.getUrlSeparator(url) + "fm=2" : ""));
@@ -267,7 +267,7 @@ public class NetRequest {
         // With hideMessage set, the message is always empty, for both bytes and callback paths.
         String message = hideMessage
                 ? ""
-                : ErrorCode.errorNameOfCode(code);
+                : ErrorCodes.getErrorMessage(code);
         // Byte requests report through uploader with a QtResponseProto whose status is the numeric
         // code, or 0 if it does not parse. All other kinds go to callback.
         if (responseKind == ContentType.bytes) {
@@ -362,7 +362,7 @@ public class NetRequest {
 
                 //cache
                 if (null != cache) {
-                    String cacheValue = cache.getCache(cacheKey, cacheSeconds, cacheInDatabase);
+                    String cacheValue = cache.loadCache(cacheKey, cacheSeconds, cacheInDatabase);
                     // An existing valid entry is kept, so a fresh response does not overwrite it
                     // until it expires.
                     if (!CommonUtils.isValidResult(cacheValue)) { //判断缓存里面是否有非空数据
@@ -383,7 +383,7 @@ public class NetRequest {
                     // once, so if the handler consumes it, the read below fails and null is
                     // returned.
                     if (responseHandler != null) {
-						responseHandler.handle(responseDeal, response);
+						responseHandler.onResponse(responseDeal, response);
                     }
                     if (responseKind == ContentType.bytes) {
                         object = response.body().bytes();
@@ -530,7 +530,7 @@ public class NetRequest {
         executeRequest(false);
     }
 
-    public NetRequest setResponseHandler(String responseDeal, ResponseHandler responseHandler) {
+    public NetRequest setResponseHandler(String responseDeal, ResponseListener responseHandler) {
         this.responseDeal = responseDeal;
         this.responseHandler = responseHandler;
         return this;
@@ -542,21 +542,21 @@ public class NetRequest {
         if (!shouldExecute(true)) {
             return;
         }
-        MultiFileRequestBuilder postFormBuilder = (MultiFileRequestBuilder) new MultiFileRequestBuilder()
+        AdapterMapKt postFormBuilder = new AdapterMapKt()
                 .url(url);
 
         postFormBuilder.params(params);
 
         if (multiFileInputMap != null) {
             for (Map.Entry<String, MultiFileInput> entry : multiFileInputMap.entrySet()) {
-                // The map key is not used; the part name comes from the value. isBytes wins over
-                // isString, and anything else is sent as a file part.
-                if (entry.getValue().isBytes) {
-                    postFormBuilder.addBytesPart(entry.getValue().name, entry.getValue().fileName, entry.getValue().bytes);
-                }else if (entry.getValue().isString) {
-					postFormBuilder.addStringPart(entry.getValue().name, entry.getValue().value);
+                // The map key is not used; the part name comes from the value. A json part, a file
+                // part, or else the bytes with their content type.
+                if (entry.getValue().isJson) {
+					postFormBuilder.addJson(entry.getValue().name, entry.getValue().jsonString);
+                }else if (entry.getValue().isFile) {
+                    postFormBuilder.addFile(entry.getValue().name, entry.getValue().filename, entry.getValue().file);
                 }else {
-                    postFormBuilder.addFilePart(entry.getValue().name, entry.getValue().fileName, entry.getValue().file, entry.getValue().mediaType);
+                    postFormBuilder.addContent(entry.getValue().name, entry.getValue().filename, entry.getValue().contentType, entry.getValue().content);
                 }
             }
         }
@@ -630,6 +630,14 @@ public class NetRequest {
         return getCookieValue("ASP.NET_SessionId");
     }
 
+    /**
+     * Builds the common parameters once the app's version info is known.
+     */
+    public static void init() {
+        commonParams = null;
+        buildCommonParams();
+    }
+
     public static Map<String, String> buildCommonParams() {
         // Built once and shared. The returned map is the cached instance, so callers that change
         // it change every later request.
@@ -646,7 +654,7 @@ public class NetRequest {
         commonParams.put("an", "android_deesport");
         commonParams.put("av", ScoreApplication.versionName);
         commonParams.put("ac", String.valueOf(ScoreApplication.versionCode));
-        commonParams.put("umAgent", ScoreApplication.umAgent);
+        commonParams.put("umAgent", ScoreApplication.channel);
         // Example: Locale zh_CN gives "zh-cn". An empty country gives "zh-".
         String lang = (Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry()).toLowerCase();
         commonParams.put("lo", lang);
@@ -661,7 +669,8 @@ public class NetRequest {
         Map<String, String> params = new HashMap<>(NetRequest.buildCommonParams());
 
         //可缓存的url不加随机参数
-        boolean isNormalUrl = CacheConfig.urlCacheRules.getCacheSeconds(url) > 0;
+        boolean isNormalUrl = CacheConfig.Companion.getNetworkCacheSeconds(url) > 0
+                || CacheConfig.Companion.getOfflineCacheSeconds(url) > 0;
         // Cacheable urls skip the timestamp so their params, and with them the cache key, stay the
         // same between calls.
         if (!isNormalUrl) {

@@ -1,3 +1,5 @@
+@file:JvmName("DailyCounterKt")
+
 package com.braviro.mobile.score.prefs
 
 import gggd.rpd.topped.stdgge.util.DateUtil

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.epro.api.user.MyPubApi
-import com.braviro.mobile.score.network.client.ApiClient
-import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
@@ -12,7 +12,7 @@ class BarRepositoryImpl : BarRepository {
    * typed message.
    */
   private val barApi: MyPubApi by lazy {
-    ApiClient.txtMainService.createService(MyPubApi::class.java)
+    RetrofitProvider.txtService.create(MyPubApi::class.java)
   }
 
   override fun fetchBarList(userId: Int): gg<ResultData<String>> =

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.epro.api.user.FansApi
-import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.my.FansInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -12,7 +12,7 @@ class FansListRepositoryImpl : FansListRepository {
    * Created on first use, not at construction.
    */
   private val fansApi: FansApi by lazy {
-    ApiClient.dataService.createService(FansApi::class.java)
+    RetrofitProvider.dataService.create(FansApi::class.java)
   }
 
   override fun fetchMyFans(nextPageFlag: String?): gg<FansInfoList> =

@@ -2,21 +2,21 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.epro.api.user.FollowApi
-import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.my.FollowInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
 class FollowRepositoryImpl : FollowRepository {
   private val followApi: FollowApi by lazy {
-    ApiClient.dataService.createService(FollowApi::class.java)
+    RetrofitProvider.dataService.create(FollowApi::class.java)
   }
 
   /**
    * Paging works as in the other fetches; only the username filter is added.
    */
   override fun searchFollowUsers(username: String, nextPageFlag: String?): gg<FollowInfoList> =
-      followApi.searchFollowUsers(username, UrlUtils.parseParams(nextPageFlag))
+      followApi.getFollowsByUserName(username, UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
   /**

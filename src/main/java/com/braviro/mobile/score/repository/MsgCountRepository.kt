@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository
 
-import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgNum
 import io.reactivex.Single as gg
 

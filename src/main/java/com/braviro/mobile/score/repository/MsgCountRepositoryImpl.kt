@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.repository
 
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.UserGuessApi
-import com.braviro.mobile.score.network.entity.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.my.StationMsgNum
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -10,7 +10,7 @@ import io.reactivex.Single as gg
 class MsgCountRepositoryImpl : MsgCountRepository {
 
     private val dataApi: UserGuessApi by lazy {
-        ApiFactory.getDataService().createService(UserGuessApi::class.java)
+        RetrofitProvider.dataService.create(UserGuessApi::class.java)
     }
 
     /**
@@ -18,16 +18,16 @@ class MsgCountRepositoryImpl : MsgCountRepository {
      * in fetchIds and fetchMsgNum would send each request to the other service.
      */
     private val txtApi: UserGuessApi by lazy {
-        ApiFactory.getTxtDataService().createService(UserGuessApi::class.java)
+        RetrofitProvider.dataClassicService.create(UserGuessApi::class.java)
     }
 
     override fun fetchIds(): gg<MessageResponse<String>> {
-        return txtApi.loadModuleUnread()
+        return txtApi.getUserGuesses()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun fetchMsgNum(): gg<StationMsgNum> {
-        return dataApi.loadStationUnread()
+        return dataApi.getStationMsgNum()
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

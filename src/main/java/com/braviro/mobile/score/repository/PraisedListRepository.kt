@@ -1,24 +1,24 @@
 package com.braviro.mobile.score.repository
 
-import com.braviro.mobile.score.common.UrlRequestUtil
-import com.braviro.mobile.score.network.ApiFactory
-import com.braviro.mobile.score.network.api.user.UserPraisedApi
+import com.braviro.mobile.score.common.UrlUtils
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.epro.api.user.AgreeListApi
 import com.braviro.mobile.score.protobuf.my.AgreeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 /**
- * Implements PraisedListApi. UserPraisedApi is the network interface it calls, reached through the
+ * Implements PraisedListApi. AgreeListApi is the network interface it calls, reached through the
  * data service.
  */
 class PraisedListRepository : PraisedListApi {
 
-    private val dataApi: UserPraisedApi by lazy {
-        ApiFactory.getDataService().createService(UserPraisedApi::class.java)
+    private val dataApi: AgreeListApi by lazy {
+        RetrofitProvider.dataService.create(AgreeListApi::class.java)
     }
 
     override fun getPraisedList(nextPageFlag: String?): gg<AgreeInfoList> {
-        return dataApi.getMyPraisedList(UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return dataApi.getAgreeList(UrlUtils.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

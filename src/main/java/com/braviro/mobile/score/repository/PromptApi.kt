@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository
 
-import com.braviro.mobile.score.network.entity.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import io.reactivex.Single as gg
 

@@ -2,24 +2,24 @@ package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlUtils
 import com.braviro.mobile.score.model.mine.ViewKind
-import com.braviro.mobile.score.network.api.user.StationMsgApi
-import com.braviro.mobile.score.network.client.ApiClient
-import com.braviro.mobile.score.network.entity.ResultData
+import com.braviro.mobile.score.epro.api.user.StationMessageApi
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse as ResultData
 import com.braviro.mobile.score.protobuf.my.StationMsgList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
 class StationMsgRepositoryImpl : StationMsgRepository {
-  private val dataApi: StationMsgApi by lazy {
-    ApiClient.dataService.createService(StationMsgApi::class.java)
+  private val dataApi: StationMessageApi by lazy {
+    RetrofitProvider.dataService.create(StationMessageApi::class.java)
   }
 
   /**
    * Second instance of the same API, on txtMainService; only deleteMsgs uses it, while both
    * fetches go through dataApi.
    */
-  private val txtApi: StationMsgApi by lazy {
-    ApiClient.txtMainService.createService(StationMsgApi::class.java)
+  private val txtApi: StationMessageApi by lazy {
+    RetrofitProvider.txtService.create(StationMessageApi::class.java)
   }
 
   override fun fetchMyMsgs(nextPageFlag: String?): gg<StationMsgList> =
@@ -34,6 +34,6 @@ class StationMsgRepositoryImpl : StationMsgRepository {
           .onErrorResumeNext(SingleErrorHandler<StationMsgList>())
 
   override fun deleteMsgs(msgIds: String): gg<ResultData<String>> =
-      txtApi.deleteMyMsg(msgIds)
+      txtApi.deleteStationMessages(msgIds)
           .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.epro.api.user.UserInfoApi
-import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.my.UserBasicInfo
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -12,7 +12,7 @@ class UserRepositoryImpl : UserRepository {
    * repositories here.
    */
   private val userApi: UserInfoApi by lazy {
-    ApiClient.dataService.createService(UserInfoApi::class.java)
+    RetrofitProvider.dataService.create(UserInfoApi::class.java)
   }
 
   override fun fetchUserInfo(userId: Int): gg<UserBasicInfo> = userApi.getUserInfo(userId)

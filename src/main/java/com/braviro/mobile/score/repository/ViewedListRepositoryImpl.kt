@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository
 
 import com.braviro.mobile.score.common.UrlUtils
-import com.braviro.mobile.score.network.client.ApiClient
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.my.ViewedInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -11,8 +11,8 @@ class ViewedListRepositoryImpl : ViewedListRepository {
    * Built on first access rather than at construction; Kotlin's default lazy is synchronized, so
    * concurrent first calls share one instance.
    */
-  private val viewedApi: com.braviro.mobile.score.network.api.user.ViewedListApi by lazy {
-    ApiClient.dataService.createService(com.braviro.mobile.score.network.api.user.ViewedListApi::class.java)
+  private val viewedApi: com.braviro.mobile.score.epro.api.user.ViewedListApi by lazy {
+    RetrofitProvider.dataService.create(com.braviro.mobile.score.epro.api.user.ViewedListApi::class.java)
   }
 
   /**

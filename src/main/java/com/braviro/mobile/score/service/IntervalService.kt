@@ -46,7 +46,7 @@ class IntervalService : Service() {
          * back off.
          */
         fun dispatchBallKind(ballKind: Int) {
-            if (ballKind == BallKind.Kinds.BasketballKind.value()) {//籃球
+            if (ballKind == BallKind.BasketballKind.value) {//籃球
                 setLqRunning(true)
             } else {
                 setZqRunning(true)
@@ -90,7 +90,7 @@ class IntervalService : Service() {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onRefreshEvent(refreshEvent: RefreshEvent) {
         // Only a "tagBtnCheck" event aimed at LoginManager's simple class name triggers a fetch.
-        if (LoginManager::class.java.simpleName == refreshEvent.target) {
+        if (LoginManager::class.java.simpleName == refreshEvent.tag) {
             if ("tagBtnCheck" == refreshEvent.event) {
                 fetchScores()
             }
@@ -111,7 +111,7 @@ class IntervalService : Service() {
             get() = intervalMs
 
         override fun onTick() {
-            AppState.diagnostics.refreshFootball()
+            AppState.diagnostics.loadFootballScores()
         }
 
         /**
@@ -129,7 +129,7 @@ class IntervalService : Service() {
             get() = intervalMs
 
         override fun onTick() {
-            AppState.diagnostics.refreshBasketball()
+            AppState.diagnostics.loadBasketballScores()
         }
 
         override fun canRun(): Boolean {

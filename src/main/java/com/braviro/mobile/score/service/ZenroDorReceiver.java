@@ -2,10 +2,10 @@ package com.braviro.mobile.score.service;
 
 import android.content.Context;
 import android.os.Build;
-import android.win007.com.webchat.WebChatClient;
+import android.win007.com.webchat.WebChatManager;
 
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.notify.NotificationHelper;
+import com.braviro.mobile.score.rrorg.NotificationHelper;
 import com.zenrodor.client.core.message.CmdMessage;
 import com.zenrodor.client.core.message.Command;
 import com.zenrodor.client.core.message.PushMessage;
@@ -91,11 +91,11 @@ public class ZenroDorReceiver implements PushCallback {
         if (Command.register == cmdMessage.getCommand()) {
             PushManager.setStarted(platform, true);
 
-            WebChatClient.getInstance().savePushRegistration(platform.toString(), tokenId, status);
+            WebChatManager.getInstance().savePushRegistration(platform.toString(), tokenId, status);
         } else if (Command.unRegister == cmdMessage.getCommand()) {
             PushManager.setStarted(platform, false);
 
-            WebChatClient.getInstance().savePushRegistration(platform.toString(), "", status);
+            WebChatManager.getInstance().savePushRegistration(platform.toString(), "", status);
         }
 
         // This is a separate chain from register/unRegister, but getCommand() is compared by
@@ -103,7 +103,7 @@ public class ZenroDorReceiver implements PushCallback {
         // marked true only when the returned tags include PUSH_TAG. Nothing here ever sets it back
         // to false, and unsetTags does nothing.
         if (Command.setTags == cmdMessage.getCommand()) {
-            if (cmdMessage.getSuccessTags().contains(ScoreApplication.PUSH_TAG)) {
+            if (cmdMessage.getSuccessTags().contains(ScoreApplication.brandTag)) {
                 PushManager.setEnabled(platform, true);
             }
         } else if (Command.unsetTags == cmdMessage.getCommand()) {

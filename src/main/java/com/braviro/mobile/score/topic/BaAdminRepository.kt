@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -16,7 +16,7 @@ class BaAdminRepository : BaAdminApi {
      * Created on first use from the data service, so building this repository makes no service.
      */
     private val dataApi by lazy {
-        ServiceFactory.getDataService().createService(com.braviro.mobile.score.net.api.topic.BaSettingApi::class.java)
+        RetrofitProvider.dataService.create(com.braviro.mobile.score.net.api.topic.BaSettingApi::class.java)
     }
 
     /**

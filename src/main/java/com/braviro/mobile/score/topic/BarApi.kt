@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.entity.BarInfoEntity
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
 import com.braviro.mobile.score.protobuf.qiuba.MyBaList

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.UserDoneActionApi
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -11,7 +11,7 @@ class BarRepository : BarInfoApi {
 
     private val barApi: UserDoneActionApi by lazy {
         // Built from the text service, not the data service.
-        ServiceFactory.getTxtService().createService(UserDoneActionApi::class.java)
+        RetrofitProvider.txtService.create(UserDoneActionApi::class.java)
     }
 
     override fun loadQiubaInfo(qiubaId: Int): gg<ApiResponse<String>> {

@@ -5,8 +5,8 @@ import com.braviro.mobile.score.entity.BarInfoEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.http.api.qiuba.ProtoBarApi
 import com.braviro.mobile.score.http.api.qiuba.QiubaTxtApi
-import com.braviro.mobile.score.http.model.ApiResponse
-import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
 import com.braviro.mobile.score.protobuf.qiuba.MyBaList
@@ -23,11 +23,11 @@ class BarRepositoryImpl : BarApi {
      * Data-service and text-service clients are each built once, on first use.
      */
     private val protoBarApiLazy by lazy {
-        RetrofitBuilder.getDataService().createService(ProtoBarApi::class.java)
+        RetrofitProvider.dataService.create(ProtoBarApi::class.java)
     }
 
     private val qiubaTxtApiLazy by lazy {
-        RetrofitBuilder.getTxtService().createService(QiubaTxtApi::class.java)
+        RetrofitProvider.txtService.create(QiubaTxtApi::class.java)
     }
 
     // ordertype selects the listing order of the bar's posts (0, 1 or 2)
@@ -65,7 +65,7 @@ class BarRepositoryImpl : BarApi {
     override fun loadRecommendAndHotBa(): gg<ApiResponse<RecommendAndHotBaInfo>> {
         // Builds a new client on every call from dataProtoRetrofit rather than reusing
         // protoBarApiLazy.
-        return RetrofitBuilder.dataProtoRetrofit().createService(ProtoBarApi::class.java).fetchRecommendedBa()
+        return RetrofitProvider.dataDualService.create(ProtoBarApi::class.java).fetchRecommendedBa()
             .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

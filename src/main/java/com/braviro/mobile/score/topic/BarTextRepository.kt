@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.net.api.topic.BarTxtApi
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
@@ -12,7 +12,7 @@ class BarTextRepository : BarTextApi {
      * Created lazily from the text service on first call.
      */
     private val barApi: BarTxtApi by lazy {
-        ServiceFactory.getTxtService().createService(BarTxtApi::class.java)
+        RetrofitProvider.txtService.create(BarTxtApi::class.java)
     }
 
     override fun getBarByType(barType: Int, page: Int): gg<ApiResponse<String>> {

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.SyncBaApi
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -12,7 +12,7 @@ internal class ChooseSyncRepository : ChooseSyncSource{
      * repository creates no service.
      */
     private val apiLazy = lazy {
-        ApiFactory.dataService.createService(SyncBaApi::class.java)
+        RetrofitProvider.dataService.create(SyncBaApi::class.java)
     }
 
     override fun getChooseSync(): gg<ChooseSyncBa> = dataApi.loadSyncQiuba().onErrorResumeNext(HttpErrorSingleFunc())

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.MultipartUploadApi
 import com.braviro.mobile.score.model.qiuba.CommentTypes
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
@@ -14,7 +14,7 @@ import io.reactivex.Single as gg
 internal class CommentSubmitter : CommentSender {
 
     private val apiLazy = lazy {
-        ApiFactory.dataService.createService(MultipartUploadApi::class.java)
+        RetrofitProvider.dataService.create(MultipartUploadApi::class.java)
     }
     private val dataApi by apiLazy
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.common.UrlRequestUtil
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.FollowTopicApi
 import com.braviro.mobile.score.protobuf.qiuba.ThemeInfoList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -12,7 +12,7 @@ internal class FollowTopicRepository : ThemeListApi {
      * The service is created on first use of dataApi, not when the repository is constructed.
      */
     private val apiLazy = lazy {
-        ApiFactory.dataService.createService(FollowTopicApi::class.java)
+        RetrofitProvider.dataService.create(FollowTopicApi::class.java)
     }
 
 

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.entity.ViewHistoryEntity
 import com.braviro.mobile.score.model.qiuba.BarHistoryItem
-import com.braviro.mobile.score.network.response.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
 import io.reactivex.Single as gg

@@ -2,10 +2,10 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.entity.ViewHistoryEntity
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.BallIndexApi
 import com.braviro.mobile.score.network.api.qiuba.HomepageApi
-import com.braviro.mobile.score.network.response.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
@@ -17,8 +17,8 @@ internal class HistoryRepositoryImpl : HistoryRepository {
      * Both services are created when the repository is constructed, on two different ApiFactory
      * services.
      */
-    private val dataApi = ApiFactory.pcfService.createService(HomepageApi::class.java)
-    private val protoApi = ApiFactory.dataService.createService(BallIndexApi::class.java)
+    private val dataApi = RetrofitProvider.pcfJsonCategoryService.create(HomepageApi::class.java)
+    private val protoApi = RetrofitProvider.dataService.create(BallIndexApi::class.java)
 
     override fun findUser(userId: Int) = DbManager.findView(userId)
 

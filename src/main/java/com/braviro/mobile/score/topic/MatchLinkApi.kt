@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
 import io.reactivex.Single as gg
 

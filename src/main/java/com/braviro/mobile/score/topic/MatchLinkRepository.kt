@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.network.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.qiuba.MatchLinkApi
-import com.braviro.mobile.score.network.response.MessageResponse
+import com.braviro.mobile.score.network.model.ApiResponse as MessageResponse
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
 import io.reactivex.Single as gg
 
@@ -11,7 +11,7 @@ internal class MatchLinkRepository : MatchLinkSource {
     /**
      * Uses matchService and is created at construction, not lazily.
      */
-    private val api = ApiFactory.matchService.createService(MatchLinkApi::class.java)
+    private val api = RetrofitProvider.dataClassicService.create(MatchLinkApi::class.java)
 
     /**
      * The API result is returned directly, with no onErrorResumeNext step.

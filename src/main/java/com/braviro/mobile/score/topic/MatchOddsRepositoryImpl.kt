@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.network.RetrofitClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.qiuba.OddsScheduleApi
 import com.braviro.mobile.score.model.base.toApiCode
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
@@ -16,10 +16,10 @@ import io.reactivex.Single as gg
 class MatchOddsRepositoryImpl : MatchOddsApi {
 
     private val apkProtoApiHolder by lazy {
-        RetrofitClient.apkProtoService.createService(OddsScheduleApi::class.java)
+        RetrofitProvider.apkService.create(OddsScheduleApi::class.java)
     }
     private val dataApiHolder by lazy {
-        RetrofitClient.dataService.createService(OddsScheduleApi::class.java)
+        RetrofitProvider.dataService.create(OddsScheduleApi::class.java)
     }
 
     /**

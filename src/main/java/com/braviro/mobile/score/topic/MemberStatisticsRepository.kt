@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.net.api.topic.MemberDataApi
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -12,7 +12,7 @@ class MemberStatisticsRepository : MemberStatisticsApi {
      * Created lazily from the data service on first call.
      */
     private val memberApi: MemberDataApi by lazy {
-        ServiceFactory.getDataService().createService(MemberDataApi::class.java)
+        RetrofitProvider.dataService.create(MemberDataApi::class.java)
     }
 
     override fun getMemberStatistics(pubId: Int, days: Int): gg<MemberStatistics> {

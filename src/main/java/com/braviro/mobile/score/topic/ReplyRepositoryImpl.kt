@@ -2,7 +2,7 @@ package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.common.UrlRequestUtil
 import com.braviro.mobile.score.http.api.qiuba.ReplyApi
-import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReplyList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -13,7 +13,7 @@ class ReplyRepositoryImpl : ReplyRepository {
      * Built once, on first use, against the text service.
      */
     private val replyApi by lazy {
-        RetrofitBuilder.getTxtService().createService(ReplyApi::class.java)
+        RetrofitProvider.txtService.create(ReplyApi::class.java)
     }
 
     override fun getReplyList(nextPageFlag: String?): gg<MyCommentReplyList> {

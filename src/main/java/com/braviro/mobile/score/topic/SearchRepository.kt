@@ -1,15 +1,15 @@
 package com.braviro.mobile.score.topic
 
-import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.net.api.topic.SearchApi
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.qiuba.QiubaMatchInfo
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
 
 class SearchRepository : SearchDataSource {
-    private val api: SearchApi = ServiceFactory.getSearchService().createService(SearchApi::class.java)
+    private val api: SearchApi = RetrofitProvider.dataService.create(SearchApi::class.java)
 
     override fun search(searchType: Int, key: String, showTips: Int): gg<ApiResponse<SearchInfo>> {
         // an empty key always searches with type 7

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.network.api.qiuba.DataConfigApi
-import com.braviro.mobile.score.http.model.ApiResponse
-import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
+import com.braviro.mobile.score.network.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import okhttp3.MediaType
@@ -14,11 +14,11 @@ import java.io.File
 class TopicRepositoryImpl : TopicRepository {
 
     private val dataTxtApiLazy by lazy {
-        RetrofitBuilder.getTxtService().createService(DataConfigApi::class.java)
+        RetrofitProvider.txtService.create(DataConfigApi::class.java)
     }
 
     private val dataApiLazy by lazy {
-        RetrofitBuilder.getDataService().createService(DataConfigApi::class.java)
+        RetrofitProvider.dataService.create(DataConfigApi::class.java)
     }
 
     /**

@@ -3,8 +3,8 @@ package com.braviro.mobile.score.topic
 import com.braviro.mobile.score.common.UrlRequestUtil
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.entity.FloatPostEntity
-import com.braviro.mobile.score.network.RetrofitClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.qiuba.ThemeApi
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList
@@ -24,11 +24,11 @@ class TopicRepositoryImpl2 : TopicRepository {
      * repository does not create the service.
      */
     private val dataApiHolder by lazy {
-        RetrofitClient.dataService.createService(ThemeApi::class.java)
+        RetrofitProvider.dataService.create(ThemeApi::class.java)
     }
 
     private val dataTxtApiHolder by lazy {
-        RetrofitClient.txtService.createService(ThemeApi::class.java)
+        RetrofitProvider.txtService.create(ThemeApi::class.java)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.topic
 
 import com.braviro.mobile.score.http.api.qiuba.UserRankApi
-import com.braviro.mobile.score.http.retrofit.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -12,7 +12,7 @@ class UserRankRepositoryImpl : UserRankRepository {
      * Built once, on first use, against the data service.
      */
     private val userRankApi by lazy {
-        RetrofitBuilder.getDataService().createService(UserRankApi::class.java)
+        RetrofitProvider.dataService.create(UserRankApi::class.java)
     }
 
     override fun getUserRankList(): gg<PubUserRankList> {

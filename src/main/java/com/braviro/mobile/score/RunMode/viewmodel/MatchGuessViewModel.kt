@@ -3,7 +3,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import app.state.text.split.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
@@ -35,7 +35,7 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
     // Items: handicap, home score, guest score
     override fun setMatchOdds(guessKind: UserGuessKind, dataString: String) {
         // Input with fewer than three items is ignored, leaving handicaps and scores unchanged.
-        dataString.split(SegmentSeparator.ITEM.separator).takeIf { it.size > 2 }?.also { oddsArray ->
+        dataString.split(SegmentSeparator.ITEM.value).takeIf { it.size > 2 }?.also { oddsArray ->
             if (guessKind == UserGuessKind.WinResult || guessKind == UserGuessKind.DrawResult) {
                 // Item 0 goes to letGoal for WinResult/DrawResult and to overUnder for
                 // LoseResult/HalfLoseResult. Other kinds leave both handicaps unchanged.

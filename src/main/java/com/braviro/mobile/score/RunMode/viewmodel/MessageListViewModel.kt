@@ -25,7 +25,7 @@ import com.braviro.mobile.score.model.qiuyou.GroupNotice
 import com.braviro.mobile.score.model.qiuyou.QyContentItem
 import com.braviro.mobile.score.model.qiuyou.QyMessageItem
 import com.braviro.mobile.score.model.qiuyou.QyVerifyMsgModel
-import com.braviro.mobile.score.network.entity.Response2
+import com.braviro.mobile.score.network.model.Response2
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
 import com.braviro.mobile.score.retrofit.exception.ApiException
 import com.braviro.mobile.score.view.holder.my.PageState

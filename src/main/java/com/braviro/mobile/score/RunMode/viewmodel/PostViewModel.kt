@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.api.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl

@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.TaskManager.schedule
 
 import com.braviro.mobile.score.common2.LeagueType
-import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.http.service.schedule.LeagueScheduleService
 import io.reactivex.Single as gg
 
 class LeagueSourceImpl : LeagueSource {
 
-    private val leagueApi = ApiFactory.txtService.createService(LeagueScheduleService::class.java)
+    private val leagueApi = RetrofitProvider.txtService.create(LeagueScheduleService::class.java)
 
     override fun getLeagueList(language: Int, leagueType: Int): gg<String> {
         // JINGCAI keeps its own value and uses the untyped endpoint.

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.TaskManager.schedule
 
-import com.braviro.mobile.score.http.ApiFactory
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.epro.api.schedule.ScheduleByDateService
 import com.braviro.mobile.score.epro.api.schedule.ZqItemSelectService
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
@@ -13,8 +13,8 @@ class ScheduleRepositoryImpl : ScheduleSource {
      * Both services are built when this object is created, each from a different ApiFactory
      * service factory.
      */
-    private val zqItemApi = ApiFactory.scheduleService.createService(ZqItemSelectService::class.java)
-    private val scheduleApi = ApiFactory.apkService.createService(ScheduleByDateService::class.java)
+    private val zqItemApi = RetrofitProvider.apkService.create(ZqItemSelectService::class.java)
+    private val scheduleApi = RetrofitProvider.apkService.create(ScheduleByDateService::class.java)
 
     override fun getDateLeagues(language: Int, date: String): gg<ApiResponse<FbDateLeagues>> {
         // language and date are passed through unchanged; no format check is made here.

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.TaskManager.schedule
 
-import com.braviro.mobile.score.http.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 import io.reactivex.Single as gg
 

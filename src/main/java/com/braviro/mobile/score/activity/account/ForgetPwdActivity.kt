@@ -112,8 +112,8 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                         0,
                         "DoForget",
                         extendDataTag = "",
-                        urlPrefix = ApiUrls.getBaseUrl(),
-                        params = NetRequest.toMap(ApiUrls.buildParams(2, mobile, areaCodeParam, verifyCode, pwd))
+                        urlPrefix = ApiUrls.getForgetPasswordUrl(),
+                        params = NetRequest.toMap(ApiUrls.buildResetPasswordParams(2, mobile, areaCodeParam, verifyCode, pwd))
                 ).post()
 
             }
@@ -153,8 +153,8 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                             1,
                             "GetVerifyCode",
                             extendDataTag = "",
-                            urlPrefix = ApiUrls.getBaseUrl(),
-                            params = NetRequest.toMap(ApiUrls.buildParams(1, mobile, areaCodeParam, "", ""))
+                            urlPrefix = ApiUrls.getForgetPasswordUrl(),
+                            params = NetRequest.toMap(ApiUrls.buildResetPasswordParams(1, mobile, areaCodeParam, "", ""))
                     ).post()
 
                 }

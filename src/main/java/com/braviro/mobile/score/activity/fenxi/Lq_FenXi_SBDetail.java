@@ -25,7 +25,7 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetResult;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqSbDetail;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
@@ -158,7 +158,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
     //callback
     @Override
     public void upload(String code, String msg, byte[] data, int dataType, final String reqTag, String id) {
-        boolean isCodeOk = NetResult.isSuccess(code);
+        boolean isCodeOk = ErrorCodes.isSuccessCode(code);
         // Rows are cleared before parsing, so a failed request or bad payload leaves an empty list
         // rather than the previous tab's rows.
         analysisData.detailRows.clear();

@@ -26,7 +26,7 @@ import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.json.Json_TeamInfo;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetResult;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.repository.football.FbTeamInfo;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
@@ -138,7 +138,7 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
     public void share(String statusCode, String alertMsg, String jsonStr, int dataType, String reqTag, String id) {
         super.share(statusCode, alertMsg, jsonStr, dataType, reqTag, id);
         if (isActivityDead()) return;
-        boolean isCodeOk = NetResult.isSuccess(statusCode);
+        boolean isCodeOk = ErrorCodes.isSuccessCode(statusCode);
         boolean hasData = CommonUtils.isValidResult(jsonStr);
 
         if (isCodeOk) {
@@ -162,7 +162,7 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
 
     @Override
     public void loadData(final String reqTag) {
-        String getUrl = ApiUrls.getTeamInfoUrl(matchId, teamId, ScoreApplication.langType);
+        String getUrl = ApiUrls.getTeamLeagueInfoUrl(matchId, teamId, ScoreApplication.langType);
         // A separate callback receives the protobuf response, since this activity is not an
         // Uploader.
         NetRequest request = new NetRequest(new TeamInfoCallback(), 0, "", "", getUrl);
@@ -211,7 +211,7 @@ public class TeamInfoActivity extends BaseActivity implements ListCallBack, Foll
         public void upload(String statusCode, String alertMsg, byte[] protoByte, int dataType, String reqTag, String id) {
             // Ignores responses that arrive after the activity is gone.
             if (isActivityDead()) return;
-            boolean isCodeOk = NetResult.isSuccess(statusCode);
+            boolean isCodeOk = ErrorCodes.isSuccessCode(statusCode);
             FbTeamInfo fbTeamInfo = null;
             if (isCodeOk) {
                 try {

@@ -727,9 +727,9 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
         else if (selectedTabId == R.id.btn_fenxi_fx)
             urlString = ApiUrls.getTennisAnalysisUrl(matchId, 0);
         else if (selectedTabId == R.id.btn_fenxi_yp)
-            urlString = ApiUrls.getTennisOddsUrl(matchId, 0);
+            urlString = ApiUrls.getTennisAsianOddsUrl(matchId, 0);
         else if (selectedTabId == R.id.btn_fenxi_op)
-            urlString = ApiUrls.getTennisOpUrl(matchId, 0);
+            urlString = ApiUrls.getTennisEuroOddsUrl(matchId, 0);
 
         NetRequest request = new NetRequest(NetConstants.ContentType.txt, this, 0, "", String.valueOf(selectedTabId), urlString);
         request.setCache(analysisData, 30L, false).get();

@@ -286,11 +286,11 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
         // Types 1 and 2 share one endpoint and pass the type along. Type 3 is the handicap trend,
         // and every other value goes to the total corner trend.
         if (ValueUtil.parseIntOrZero(dataType) <= 2) {
-            newUrl = com.braviro.mobile.score.network.ApiUrls.getCornerUrl(matchId, dataType, ScoreApplication.langType);
+            newUrl = com.braviro.mobile.score.network.ApiUrls.getCornerDetailUrl(matchId, dataType, ScoreApplication.langType);
         } else if (ValueUtil.parseIntOrZero(dataType) == 3) {
-            newUrl = com.braviro.mobile.score.network.ApiUrls.getHandicapTrendUrl(matchId, ScoreApplication.langType);
+            newUrl = com.braviro.mobile.score.network.ApiUrls.getLastCornersUrl(matchId, ScoreApplication.langType);
         } else {
-            newUrl = com.braviro.mobile.score.network.ApiUrls.getTotalCornerTrendUrl(matchId, ScoreApplication.langType);
+            newUrl = com.braviro.mobile.score.network.ApiUrls.getLastCorners2Url(matchId, ScoreApplication.langType);
         }
 
         new NetRequest(this, 0, "", dataType, newUrl)

@@ -24,7 +24,7 @@ import com.braviro.mobile.score.rrorg.detail.ResultParser;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
 import com.braviro.mobile.score.network.ApiRequests;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -191,7 +191,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
 
         int pageIndex = 0;
         int totalPageNum = 0;
-        if ( ResponseStatus.isSuccess(status) ) {
+        if ( ErrorCodes.isSuccessCode(status) ) {
             if (!message.equals("")) {
                 showMessage(message);
             }

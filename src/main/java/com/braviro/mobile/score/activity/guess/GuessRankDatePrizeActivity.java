@@ -13,7 +13,7 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.rrorg.detail.ResultParser;
 import com.braviro.mobile.score.network.ApiRequests;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -132,7 +132,7 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
         super.onRequestFinished(status, message, content, gtype, operation, strExtra);
         if ( isPageDestroyed() ) return;
 
-        if (ResponseStatus.isSuccess(status)) {
+        if (ErrorCodes.isSuccessCode(status)) {
             if (!message.equals(""))
                 showMessage(message);
 

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.RefreshConfig;
 import com.braviro.mobile.score.rrorg.detail.ResultParser;
 import com.braviro.mobile.score.network.ApiRequests;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -106,7 +106,7 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
         boolean loadMore = strExtra.replace("load", "").equals("1");
         int pageIndex = 0;
         int totalPageNum = 0;
-        if (ResponseStatus.isSuccess(status)) {
+        if (ErrorCodes.isSuccessCode(status)) {
             if (!message.equals(""))
                 showMessage(message);
 

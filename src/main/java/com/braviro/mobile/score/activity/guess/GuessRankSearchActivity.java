@@ -86,7 +86,7 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 			params = ApiUrls.buildUserGuessMap(keyword);
 			url = ApiUrls.getUserGuessUrl();
 		} else {
-			params = ApiUrls.buildKind9Map(keyword);
+			params = ApiUrls.buildKind9UserMap(keyword);
 			url = ApiUrls.getKind9Url();
 		}
 		// 创建请求

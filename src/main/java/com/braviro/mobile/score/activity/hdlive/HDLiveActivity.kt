@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.common2.NavTarget
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.rrorg.PayForLiveHandler
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter
@@ -101,7 +101,7 @@ class HDLiveActivity : BaseWebViewActivity() {
     //加载数据
     private fun loadData() {
         val lang = ScoreUtils.langCodeOf(ScoreApplication.langType)
-        val api = RetrofitManager.retrofit.create(MatchDetailApi::class.java)
+        val api = RetrofitProvider.txtService.create(MatchDetailApi::class.java)
         api.getMatchLive(lang, CommonUtils.shortPathOf(match.matchId))
                 .compose<String>(RxTransformers.ioMainObservable())
                 .subscribe({ forwardTitle(it) }, {})

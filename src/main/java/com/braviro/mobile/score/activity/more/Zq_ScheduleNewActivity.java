@@ -34,7 +34,7 @@ import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.TabSelectionListener;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.promotion.PromotionItem;
-import com.braviro.mobile.score.network.response.Response;
+import com.braviro.mobile.score.network.model.ApiResponse;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules;
 import com.braviro.mobile.score.widget.CustomTopTitle;
@@ -71,7 +71,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
     String selectedDate;
     Date startDate;
     private io.reactivex.subjects.PublishSubject<String> dateSubject;
-    private io.reactivex.observers.DisposableObserver<Response<FbDateSchedules>> observer;
+    private io.reactivex.observers.DisposableObserver<ApiResponse<FbDateSchedules>> observer;
     private CompositeDisposable loader;
 
     private void fillDates(Calendar cal) {
@@ -191,7 +191,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         return intent;
     }
 
-    private void onScheduleLoaded(Response<FbDateSchedules> schedulesResponse) {
+    private void onScheduleLoaded(ApiResponse<FbDateSchedules> schedulesResponse) {
         // Leagues are loaded before matches because applyMatches reads leagueCache.
         leagueCache.loadFootballLeagues(schedulesResponse.getPayload().getLeaguesList());
         scheduleModel.applyMatches(schedulesResponse.getPayload().getMatchesList(), leagueCache);
@@ -255,7 +255,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         currentDate = parseDate(selectedDate);
     }
 
-    private SingleSource<Response<FbDateSchedules>> loadSchedule(String date) {
+    private SingleSource<ApiResponse<FbDateSchedules>> loadSchedule(String date) {
         // Maps the stored match type to the request type. ALL_Top is sent as ALL, and ZUCAI,
         // JINGCAI and DANCHANGE are sent as 1, 2 and 3.
         int requestType = scheduleModel.getMatchType().getValue();
@@ -361,9 +361,9 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         kind = CommonUtils.getStringExtra(getIntent(), "kind", "");
         initViews();
         dateSubject = io.reactivex.subjects.PublishSubject.create();
-        observer = new io.reactivex.observers.DisposableObserver<Response<FbDateSchedules>>() {
+        observer = new io.reactivex.observers.DisposableObserver<ApiResponse<FbDateSchedules>>() {
             @Override
-            public void onNext(Response<FbDateSchedules> schedulesResponse) {
+            public void onNext(ApiResponse<FbDateSchedules> schedulesResponse) {
                 onScheduleLoaded(schedulesResponse);
             }
 
@@ -377,9 +377,9 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             public void onComplete() {
             }
         };
-        dateSubject.switchMapSingle(new Function<String, SingleSource<Response<FbDateSchedules>>>() {
+        dateSubject.switchMapSingle(new Function<String, SingleSource<ApiResponse<FbDateSchedules>>>() {
                     @Override
-                    public SingleSource<Response<FbDateSchedules>> apply(String date) throws Exception {
+                    public SingleSource<ApiResponse<FbDateSchedules>> apply(String date) throws Exception {
                         return loadSchedule(date);
                     }
                 }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

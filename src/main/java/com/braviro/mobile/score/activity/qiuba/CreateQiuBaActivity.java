@@ -281,7 +281,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
     }
 
     private void loadMyQiuBa() {
-        NetRequest request = new NetRequest(MessageOuterClass.ContentType.guess, this, 0, "LoadPubapplyQiuba", "", ApiUrls.getPubApplyUrl());
+        NetRequest request = new NetRequest(MessageOuterClass.ContentType.guess, this, 0, "LoadPubapplyQiuba", "", ApiUrls.getBallPubApplyUrl());
         request.post();
     }
 

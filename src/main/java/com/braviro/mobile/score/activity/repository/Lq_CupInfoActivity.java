@@ -23,7 +23,7 @@ import com.braviro.mobile.score.model.repository.MatchScore;
 import com.braviro.mobile.score.model.other.OptionItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.repository.ShortNameLanguage;
 import com.braviro.mobile.score.protobuf.repository.basketball.BbCupPointInfo;
 import com.braviro.mobile.score.protobuf.repository.basketball.InfoCupPointData;
@@ -238,7 +238,7 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		// Responses with any other tag are ignored; only the one started in loadData is handled
 		// here.
 		if (tag.equals("LoadData")) {
-			if (ResponseStatus.isSuccess(statusCode)) {
+			if (ErrorCodes.isSuccessCode(statusCode)) {
 				// 请求成功
 				BbCupPointInfo pointInfo = null;
 				try {

@@ -548,7 +548,7 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 		// empty string.
 		String season = (seasonList == null ? "" : seasonList.get(selectedSeasonIndex).value);
 		if(selectedTabId == R.id.view_jfpm) {
-			String url = ApiUrls.buildJfpmUrl(leagueId, season);
+			String url = ApiUrls.getLqStandingsUrl(leagueId, season);
     		// Standings are posted and parsed as protobuf in upload. The other tabs use text GET
     		// requests answered in onRequestResult.
     		NetRequest req = new NetRequest(this, 0, "LoadJFPM", "", url);
@@ -559,16 +559,16 @@ public class Lq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
 	        if(selectedTabId == R.id.view_scsg){//the schedule results of basketball match
 	        	String month = (monthItems == null ? "" : monthItems.get(selectedMonthIndex).value);
 	            String pid = (pidItems == null ? "" : pidItems.get(selectedPidIndex).value);
-				String url = ApiUrls.buildScsgUrl(leagueId, season, lang, kid, month, pid);
+				String url = ApiUrls.getLqScheduleByMonthUrl(leagueId, season, lang, kid, month, pid);
 				NetRequest req = new NetRequest(RequestConfig.ContentType.txt, this, 0, "LoadSCSG", "", url);
 				req.get();
 			} else if(selectedTabId == R.id.view_qdtj){
-				String url = ApiUrls.buildQdtjUrl(leagueId, season, kid,lang);
+				String url = ApiUrls.getLqTeamCountUrl(leagueId, season, kid,lang);
 				NetRequest req = new NetRequest(RequestConfig.ContentType.txt, this, 0, "LoadQDTJ", "", url);
 				req.get();
 			} else if(selectedTabId == R.id.view_qytj){
 				String tid = (typeItems == null ? "" : typeItems.get(selectedTypeIndex).value);
-				String url = ApiUrls.buildQytjUrl(leagueId, season, kid, tid,lang);
+				String url = ApiUrls.getLqPlayerTechnicUrl(leagueId, season, kid, tid,lang);
 
 				NetRequest req = new NetRequest(RequestConfig.ContentType.txt, this, 0, "LoadQYTJ", "", url);
 				req.get();

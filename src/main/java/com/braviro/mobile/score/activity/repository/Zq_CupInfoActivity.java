@@ -32,7 +32,7 @@ import com.braviro.mobile.score.model.data.CupScheduleItem;
 import com.braviro.mobile.score.model.data.RankItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.repository.football.FbCupSchedule;
 import com.braviro.mobile.score.store.LeagueStore;
@@ -433,7 +433,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         // The loading text is hidden for every response, including failures that then show
         // no-data.
         loadingText.setVisibility(View.GONE);
-        if (ResponseStatus.isSuccess(responseCode)) {
+        if (ErrorCodes.isSuccessCode(responseCode)) {
             try {
                 QtResponseProto response = QtResponseProto.parseFrom(body);
                 if (response != null) {

@@ -157,7 +157,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
     public void loadData(String dataIdentify) {
         // The request always asks for ALL, whatever leagueType holds.
         int type = LeagueType.ALL.getValue();
-        String url = ApiUrls.getMatchConditionFilterUrl(ScoreApplication.langType,type);
+        String url = ApiUrls.getMatchFilterUrl(ScoreApplication.langType,type);
         // upload recognises this response by the "LoadData" tag.
         NetRequest request = new NetRequest(this, 0, "LoadData", "", url);
         request.setCache(dataModel,20,false).get();

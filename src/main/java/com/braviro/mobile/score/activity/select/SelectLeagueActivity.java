@@ -36,7 +36,7 @@ import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseStatus;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues;
@@ -924,7 +924,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
     public void upload(String statusCode, String alertMsg, byte[] resultData, int requestType, String requestTag,
             String extendData) {
         hideProgress();
-        if (ResponseStatus.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             // Only the final-score request answers through this byte callback, as a protobuf. A
             // non-zero status or a missing payload shows the server message and leaves the grid
             // untouched.
@@ -976,7 +976,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         if (isPageFinished()) {
             return;
         }
-        boolean success = ResponseStatus.isSuccess(statusCode);
+        boolean success = ErrorCodes.isSuccessCode(statusCode);
         // The selection is cleared before success is checked. A failed response, or one with no
         // leagues, leaves nothing selected and shows the empty view with a count of 0.
         selectedIds.clear();

@@ -37,7 +37,7 @@ import com.braviro.mobile.score.widget.imageview.ClickImageView
 import app.state.common.ui.view.ext.setTextColorRes
 import app.state.common.ui.view.ext.visible
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import app.state.data.text.split.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 
 class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
 

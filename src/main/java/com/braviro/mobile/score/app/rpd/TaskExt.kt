@@ -1,3 +1,5 @@
+@file:JvmName("TaskUtils")
+
 package com.braviro.mobile.score.app.rpd
 
 /**
@@ -5,8 +7,8 @@ package com.braviro.mobile.score.app.rpd
  * returned.
  */
 fun Map<String, Task>.getRunnable(preRun: Task): List<Task> =
-        filter { it.value.dependencies?.any { d -> d.id == preRun.id } == true }.values.toList()
+        filter { it.value.dependencies?.any { d -> d.key == preRun.key } == true }.values.toList()
 
-fun List<Task>.getDesc(): String {
-    return map { it.id.toString() }.toString()
+fun List<Task>.getTaskNames(): String {
+    return map { it.key.toString() }.toString()
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import gggd.rpd.topped.stdgge.util.LogUtil;
-public class TaskManager implements InitTask.TaskScheduler {
-    private static final String TAG = TaskInitializer.class.getSimpleName();
+public class TaskManager implements Task.TaskScheduler {
+    private static final String TAG = ConfigManager.class.getSimpleName();
 
     private static TaskManager instance;
 
@@ -28,10 +28,10 @@ public class TaskManager implements InitTask.TaskScheduler {
      * on that thread.
      */
     private final Handler handler = new Handler();
-    private final Map<String, InitTask> tasks = new HashMap<>();
+    private final Map<String, Task> tasks = new HashMap<>();
 
     // Only a task that had already finished or been cancelled is posted again.
-    private void resetTask(InitTask run) {
+    private void resetTask(Task run) {
         if (run == null) {
             return;
         }
@@ -48,24 +48,30 @@ public class TaskManager implements InitTask.TaskScheduler {
      * The first task registered under a key value wins, and later ones with the same key are
      * ignored.
      */
-    protected void register(InitTask run) {
-        if (tasks.containsKey(run.key.getKeyValue())) {
+    protected void register(Task run) {
+        if (tasks.containsKey(run.key.getKey())) {
             return;
         }
-        tasks.put(run.key.getKeyValue(), run);
+        tasks.put(run.key.getKey(), run);
     }
 
-    public void restart(InitTask.TaskKey key) {
-        resetTask(tasks.get(key.getKeyValue()));
+    /** Whether the task registered under the key has finished (false when none is registered). */
+    public boolean isTaskCompleted(Task.TaskKey key) {
+        Task task = tasks.get(key.getKey());
+        return task != null && task.isCompleted();
+    }
+
+    public void restart(Task.TaskKey key) {
+        resetTask(tasks.get(key.getKey()));
     }
 
     @Override
-    public void onTaskFinished(InitTask preRun) {
+    public void onTaskFinished(Task preRun) {
         // Follow-up tasks have their attempt count and completion cleared, including a Once task's
         // stored flag. resetTask reposts only the ones that had stopped.
-        List<InitTask> list = TaskUtils.getRunnable(tasks, preRun);
+        List<Task> list = TaskUtils.getRunnable(tasks, preRun);
         LogUtil.debugWithTag(TAG, preRun.key + " 已完成" + (list.size() == 0 ? "" : "，尝试执行后续任务 " + TaskUtils.getTaskNames(list)));
-        for (InitTask runnable : list) {
+        for (Task runnable : list) {
             resetTask(runnable);
         }
     }
@@ -75,8 +81,8 @@ public class TaskManager implements InitTask.TaskScheduler {
         return handler.postDelayed(run, loopMillis);
     }
 
-    protected boolean isDone(InitTask.TaskKey key) {
-        InitTask run = tasks.get(key.getKeyValue());
+    protected boolean isDone(Task.TaskKey key) {
+        Task run = tasks.get(key.getKey());
         if (run == null) {
             return false;
         }
@@ -85,13 +91,13 @@ public class TaskManager implements InitTask.TaskScheduler {
 
     protected void cancelAll() {
         for (String key : tasks.keySet()) {
-            InitTask runner = tasks.get(key);
+            Task runner = tasks.get(key);
             handler.removeCallbacks(runner);
         }
     }
 
     protected void completeTask(String key) {
-        InitTask run = tasks.get(key);
+        Task run = tasks.get(key);
         if (run == null) {
             return;
         }
@@ -109,7 +115,7 @@ public class TaskManager implements InitTask.TaskScheduler {
         // a Once task finished earlier only logs and stops.
         cancelAll();
         for (String key : tasks.keySet()) {
-            InitTask run = tasks.get(key);
+            Task run = tasks.get(key);
             run.reset();
             handler.post(run);
         }

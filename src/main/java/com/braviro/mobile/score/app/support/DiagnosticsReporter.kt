@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.AppPrefs
+import com.braviro.mobile.score.common.AppConfig as AppPrefs
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.DomainConfig
-import com.braviro.mobile.score.common2.RequestConfig
+import com.braviro.mobile.score.common2.Roles as RequestConfig
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.NetworkInfoHelper
+import com.braviro.mobile.score.network.NetworkHelper as NetworkInfoHelper
 import com.braviro.mobile.score.network.interceptor.HostInterceptor
 import com.braviro.mobile.score.topped.LoginManager
 import org.apache.http.NameValuePair
@@ -27,7 +27,7 @@ class DiagnosticsReporter {
             return try {
                 val msg = buildDeviceInfo(context) + " \r\n " + log
                 val params = ArrayList<NameValuePair>()
-                params.add(BasicNameValuePair("log", Tools.encodeForUpload(msg)))
+                params.add(BasicNameValuePair("log", Tools.urlEncodeUtf8(msg)))
                 params.add(BasicNameValuePair("tag", tag))
                 NetRequest(RequestConfig.ContentType.txt, null, 0, "", "", ApiUrls.getCrashLogUrl(), NetRequest.toMap(params)).post()
                 msg
@@ -42,15 +42,15 @@ class DiagnosticsReporter {
             build += ", VERSION: " + Build.VERSION.RELEASE
             build += ", BRAND: " + Build.BRAND
             build += ", MANUFACTURER: " + Build.MANUFACTURER
-            build += ", TOKEN: " + ScoreApplication.getPushToken()
-            build += ", agent: " + ScoreApplication.agent
+            build += ", TOKEN: " + ScoreApplication.pushId
+            build += ", agent: " + ScoreApplication.channel
             build += ", version: $version"
             build += ", versionCode: $versionCode"
             build += ", branch: a4bfb8be0b"
 
             // Only added when a last version is stored and differs from the running one.
-            val v = AppPrefs.getLastAppVersion()
-            if (!TextUtils.isEmpty(v) && v != ScoreApplication.AppVersionName) build += ", lastAppVersion: $v"
+            val v = AppPrefs.getVersionName()
+            if (!TextUtils.isEmpty(v) && v != ScoreApplication.versionName) build += ", lastAppVersion: $v"
 
             // Brand and manufacturer are joined and lowercased, so either one containing "huawei"
             // qualifies.
@@ -89,10 +89,10 @@ class DiagnosticsReporter {
         private fun buildDnsInfo(): String {
             var infoStr = ""
             // The stored line index is zero-based and is shown one-based, so index 0 appears as 1.
-            infoStr += "线路${AppPrefs.getLineIndex(ScoreApplication.getAppContext()) + 1}, "
+            infoStr += "线路${AppPrefs.getNetWay(ScoreApplication.getAppContext()) + 1}, "
             // With DNS disabled, or any cache level returning null, only the line entry is
             // reported.
-            if (!DomainConfig.isDnsEnabled()) return infoStr
+            if (!DomainConfig.isUseDns()) return infoStr
             val dnsCache = com.sina.util.dnscache.DNSCache.getInstance() ?: return infoStr
             val snapshot = dnsCache.getCacheInfo() ?: return infoStr
             val hosts = snapshot.getHosts() ?: return infoStr
@@ -112,12 +112,12 @@ class DiagnosticsReporter {
 
         private fun buildNetworkInfo(context: Context): String {
             var res = ""
-            res += "net:" + NetworkInfoHelper.networkType(context) + ", "
+            res += "net:" + NetworkInfoHelper.getNetworkInfoText(context) + ", "
             val networkInfo = NetworkInfoHelper(context)
             // The apn and port are reported only when a proxy is set.
-            if (networkInfo.proxy != null) {
-                res += ("apn: " + networkInfo.apn
-                        + ", proxy: " + networkInfo.proxy
+            if (networkInfo.proxyHost != null) {
+                res += ("apn: " + networkInfo.apnName
+                        + ", proxy: " + networkInfo.proxyHost
                         + ", port: " + networkInfo.port)
             }
             return res

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.data.schedule
 
-import com.braviro.mobile.score.net.ServiceFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.net.api.schedule.FootballScheduleApi
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -19,7 +19,7 @@ class FootballScheduleRepository : ScheduleRepository {
     private val api: FootballScheduleApi
 
     init {
-        api = ServiceFactory.getApkProtoService().createService(FootballScheduleApi::class.java)
+        api = RetrofitProvider.apkService.create(FootballScheduleApi::class.java)
     }
 
     override fun fetchSchedules(dateString: String, leagueType: Int, lang: Int): gg<ApiResponse<FbDateSchedules>> {

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.data.schedule
 
-import com.braviro.mobile.score.net.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
 import io.reactivex.Single as gg
 

@@ -14,4 +14,7 @@ sealed class ApiStatus {
     object Unauthorized : ApiStatus()
     object ServerError : ApiStatus()
     object Unknown : ApiStatus()
+    object JsonStatus : ApiStatus()
+    object ProtoStatus : ApiStatus()
+    object UnitStatus : ApiStatus()
 }

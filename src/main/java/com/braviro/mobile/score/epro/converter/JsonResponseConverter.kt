@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.epro.converter
 
 import android.text.TextUtils
-import app.net.api.exception.ApiException2
+import app.net.et.exception.ApiException2
 import app.net.api.exception.ResponseException
 import app.net.et.status.StatusCategory2
-import app.net.api.status.matchesStatusCode
+import app.net.api.status.matchesStatus
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.network.model.ApiResponse
@@ -41,13 +41,15 @@ class JsonResponseConverter<T> constructor(
             val data = json.optString("data", "{}")
             // The status is checked before data is converted, so a matching status never reaches
             // the payload converter.
-            if (statusCategory.matchesStatusCode(status)) {
+            if (statusCategory.matchesStatus(status)) {
                 throw ApiException2(status, statusCategory, message)
             }
             val payloadResponseBody =
                 ResponseBody.create(value.contentType(), data)
-            val payload = payloadConverter.convert(payloadResponseBody)
+            val payload = payloadConverter.convert(payloadResponseBody)!!
             return ApiResponse(payload, message)
+        } catch (e: ApiException2) {
+            throw e
         } catch (e: Exception) {
             throw ResponseException(LanguageHelper.instance.getString(R.string.tipResponseFormatError))
         }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.epro.converter
 
 import app.net.et.status.StatusCategory2
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -17,7 +17,7 @@ open class ProtoConverterFactory(
 
     /**
      * Handles only ApiResponse<T>: T is parsed by the next matching converter, then wrapped by
-     * ProtoResponseBodyConverter.
+     * ProtoResponseConverter.
      */
     override fun responseBodyConverter(
         type: Type,
@@ -31,6 +31,6 @@ open class ProtoConverterFactory(
         val innerType = getParameterUpperBound(0, parameterizedType)
         // The search starts after this factory, so it cannot pick itself again for the inner type.
         val converter = retrofit.nextResponseBodyConverter<Any>(this, innerType, annotations)
-        return ProtoResponseBodyConverter<Any>(statusCategory, converter)
+        return ProtoResponseConverter<Any>(statusCategory, converter)
     }
 }

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.epro.converter
 
-import app.net.api.exception.ApiException2
+import app.net.et.exception.ApiException2
 import app.net.et.status.StatusCategory2
-import app.net.api.status.matchesStatusCode
+import app.net.api.status.matchesStatus
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.ResponseProto
 import okhttp3.ResponseBody
@@ -26,7 +26,7 @@ class ProtoResponseConverter<T> constructor(
         val message = responseProto.errMessage.takeIf { it.isNotEmpty() }
         // The status is checked before the payload is converted, so a matching status never
         // reaches the payload converter.
-        if (statusCategory.matchesStatusCode(responseProto.status)) {
+        if (statusCategory.matchesStatus(responseProto.status)) {
             throw ApiException2(responseProto.status, statusCategory, message)
         }
         // The inner payload bytes are rewrapped with the original content type for the payload
@@ -35,7 +35,7 @@ class ProtoResponseConverter<T> constructor(
             value.contentType(),
             responseProto.payload.toByteArray()
         )
-        val payload = payloadConverter.convert(payloadResponseBody)
+        val payload = payloadConverter.convert(payloadResponseBody)!!
         return ApiResponse(payload, message)
     }
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.epro.converter
 
 import app.net.et.status.StatusCategory2
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit

@@ -33,7 +33,7 @@ class AdStatusCreator : Tagged {
                     ScoreApplication.debugMode
                 },
                 Condition("属于指定测试设备", true, false) {
-                    FeatureFlags.isTestDevice()
+                    FeatureFlags.isDeviceAuthorized()
                 },
                 Condition("登录用户已付费", true, false) {
                     val user = LoginManager.getCurrentUser()
@@ -43,7 +43,7 @@ class AdStatusCreator : Tagged {
                     ScoreApplication.userToken == "1"
                 },
                 Condition("属于本地服务器", true, true) {
-                    FeatureFlags.localServer
+                    FeatureFlags.proxyEnabled
                 },
                 Condition("广告后台配置隐藏", true, false) {
                     hasHiddenChannel()
@@ -108,8 +108,8 @@ class AdStatusCreator : Tagged {
 
     private fun hasHiddenChannel(): Boolean {
         var result = false
-        val version = ScoreApplication.version
-        val currentAgent = ScoreApplication.agent
+        val version = ScoreApplication.versionName
+        val currentAgent = ScoreApplication.channel
         ScoreApplication.jsonConfig?.ad_hidden_channel?.let { list ->
             if (list.isNotEmpty()) {
                 // The run block stops at the first matching channel. A null or empty list leaves
@@ -132,13 +132,13 @@ class AdStatusCreator : Tagged {
      * entry with both empty never matches.
      */
     private fun matchesChannel(channel: ChannelConfig, version: String, currentAgent: String): Boolean {
-        if (channel.version.isNullOrEmpty() && channel.agent.isNullOrEmpty()) return false
+        if (channel.version.isNullOrEmpty() && channel.channel.isNullOrEmpty()) return false
         // version为空，agent不为空匹配
-        if (channel.version.isNullOrEmpty() && currentAgent == channel.agent) return true
+        if (channel.version.isNullOrEmpty() && currentAgent == channel.channel) return true
         // 使用匹配
-        if (version == channel.version && currentAgent == channel.agent) return true
+        if (version == channel.version && currentAgent == channel.channel) return true
         // agent为空，version不为空匹配
-        if (version == channel.version && channel.agent.isNullOrEmpty()) return true
+        if (version == channel.version && channel.channel.isNullOrEmpty()) return true
         return false
     }
 }

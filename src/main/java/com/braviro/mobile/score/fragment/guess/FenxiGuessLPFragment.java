@@ -36,7 +36,7 @@ import com.braviro.mobile.score.model.GuessShareInfo;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.guess.GuessItem;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.network.ApiResult;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.GuessApi;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.prefs.SystemSettings;
@@ -200,7 +200,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         if (isAndResetHandled())
             return;
 
-        if (ApiResult.isSuccess(status)) {
+        if (ErrorCodes.isSuccessCode(status)) {
             // Operation 13 shows its own dialog, so the toast is skipped for it.
             if (operId != 13)
                 showMessage(message);

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.fragment.main
 
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,14 +1,14 @@
 package com.braviro.mobile.score.fragment.main
 
 import com.braviro.mobile.score.model.main.LqOddsChangePageModel
-import com.braviro.mobile.score.net.ApiClient
-import com.braviro.mobile.score.net.response.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.odds.basketball.BbLiveOdds
 import retrofit2.Call as gggd_2
 
 class OddsChangeRepository(private val pageModel: LqOddsChangePageModel) {
 
-    private val liveOddsApi: LiveOddsApi = ApiClient.instance.create(LiveOddsApi::class.java)
+    private val liveOddsApi: LiveOddsApi = RetrofitProvider.apkService.create(LiveOddsApi::class.java)
 
 
     fun getLiveOdds(): gggd_2<ApiResponse<BbLiveOdds>> {

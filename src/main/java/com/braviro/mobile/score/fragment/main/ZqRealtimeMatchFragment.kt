@@ -180,7 +180,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // Only the first ad is used. It is posted only after the query succeeds; errors are
             // dropped, so no ad is shown on failure.
             adList.getOrNull(0)?.also { ad ->
-                ServiceFactory.pcfDualService.createService(ZqService::class.java).query(LoginManager.getUserId())
+                ServiceFactory.pcfDualService.create(ZqService::class.java).query(LoginManager.getUserId())
                         .compose(ioMainObservable<ResponseBody>())
                         .onErrorResumeNext(SingleErrorHandler())
                         .subscribe(Consumer<ResponseBody> { adData.postValue(ad) }, Consumer<Throwable> { })

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.guess.remote
 
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.guess.GuessCombatService
 import com.braviro.mobile.score.protobuf.guess.UserGuessRecordOuterClass
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -10,7 +10,7 @@ class GuessCombatApiImpl : GuessCombatApi {
     /**
      * Built from dataService rather than pcfRetrofit, unlike the other sources here.
      */
-    private val api: GuessCombatService = RetrofitManager.instance.dataService.createService(GuessCombatService::class.java)
+    private val api: GuessCombatService = RetrofitProvider.dataService.create(GuessCombatService::class.java)
 
     /**
      * userId and guessKind pass through unchanged, then through onErrorResumeNext with HttpErrorSingleFunc.

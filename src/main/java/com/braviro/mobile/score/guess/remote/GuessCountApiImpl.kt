@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.guess.remote
 
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserGuessFeedApi
 import com.braviro.mobile.score.model.base.GuessKind
@@ -11,7 +11,7 @@ import io.reactivex.Single as gg
  * GuessTypeApiImpl's 28 and 29.
  */
 class GuessCountApiImpl : GuessCountApi {
-    private val api: UserGuessFeedApi = RetrofitManager.instance.pcfRetrofit.createService(UserGuessFeedApi::class.java)
+    private val api: UserGuessFeedApi = RetrofitProvider.pcfJsonCategoryService.create(UserGuessFeedApi::class.java)
 
     // Type code 31 for GuessKindThree, 30 for the other kinds
     override fun getGuessCount(guessKind: Int): gg<ApiResponse<String>> =

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.guess.remote
 
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserGuessApi
 import com.braviro.mobile.score.model.base.GuessKind
@@ -11,7 +11,7 @@ import io.reactivex.Single as gg
  * its own code needs a branch here.
  */
 class GuessTypeApiImpl : GuessTypeApi {
-    private val api: UserGuessApi = RetrofitManager.instance.pcfRetrofit.createService(UserGuessApi::class.java)
+    private val api: UserGuessApi = RetrofitProvider.pcfJsonCategoryService.create(UserGuessApi::class.java)
 
     // Type code 29 for GuessKindThree, 28 for the other kinds
     override fun getGuessType(guessKind: Int): gg<ApiResponse<String>> =

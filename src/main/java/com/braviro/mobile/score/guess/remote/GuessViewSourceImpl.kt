@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.guess.remote
 
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.ViewTimeApi
 import com.braviro.mobile.score.model.base.GuessKind
 import io.reactivex.Single as gg
 
 class GuessViewSourceImpl : GuessViewSource {
-    private val api: ViewTimeApi = RetrofitManager.instance.pcfRetrofit.createService(ViewTimeApi::class.java)
+    private val api: ViewTimeApi = RetrofitProvider.pcfJsonCategoryService.create(ViewTimeApi::class.java)
 
     /**
      * Only GuessKindThree posts to the basket endpoint; every other kind, unknown values included,

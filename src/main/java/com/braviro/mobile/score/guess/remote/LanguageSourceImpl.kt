@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.guess.remote
 
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.BasketScheduleApi
 import io.reactivex.Single as gg
@@ -9,7 +9,7 @@ import io.reactivex.Single as gg
  * Every other type, including 0, passes through unchanged, so types 0 and 2 send the same request.
  */
 class LanguageSourceImpl : LanguageSource {
-    private val api: BasketScheduleApi = RetrofitManager.instance.pcfRetrofit.createService(BasketScheduleApi::class.java)
+    private val api: BasketScheduleApi = RetrofitProvider.pcfJsonCategoryService.create(BasketScheduleApi::class.java)
     // Language type 2 is requested as 0
     override fun getLanguage(languageType: Int): gg<ApiResponse<String>> =
         api.getLanguage(if (languageType == 2) 0 else languageType)

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.guess.remote
 
-import com.braviro.mobile.score.network.RetrofitManager
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.guess.UserDoneApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -11,7 +11,7 @@ import io.reactivex.Single as gg
  * fetchGuessKind and fetchGuessDetail return the call directly.
  */
 class UserFollowApiImpl : UserFollowApi {
-    private val api: UserDoneApi = RetrofitManager.instance.pcfRetrofit.createService(UserDoneApi::class.java)
+    private val api: UserDoneApi = RetrofitProvider.pcfJsonCategoryService.create(UserDoneApi::class.java)
 
     override fun followUserFb(userId: Int): gg<ApiResponse<String>> =
         api.followUserFb(userId).onErrorResumeNext(HttpErrorSingleFunc())

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.interfaces.ContactsInterface
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.match.BallKind
 import com.braviro.mobile.score.model.match.LeagueModel
-import com.braviro.mobile.score.net.response.Response
+import com.braviro.mobile.score.network.model.ApiResponse as Response
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import com.braviro.mobile.score.repository.viewpoint.FilterSource
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler

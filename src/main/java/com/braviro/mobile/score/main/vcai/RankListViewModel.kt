@@ -16,7 +16,7 @@ import com.braviro.mobile.score.model.base.FollowType
 import com.braviro.mobile.score.model.base.SourceType
 import com.braviro.mobile.score.model.event.follow.FollowEvent
 import com.braviro.mobile.score.model.match.ViewpointItem
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
 import com.braviro.mobile.score.repository.PromptApi
 import com.braviro.mobile.score.repository.rank.RankRepository

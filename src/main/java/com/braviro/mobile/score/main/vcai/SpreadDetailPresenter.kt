@@ -88,7 +88,7 @@ class SpreadDetailPresenter(
      * picker is shown and nothing is reported.
      */
     private fun showSpreadPicker(context: Context, content: String){
-        val list = content.split(SegmentSeparator.ITEM.separator)
+        val list = content.split(SegmentSeparator.ITEM.value)
         if (list.size < 3) return
         GameDialogs.showPromotionDialog(context, null, NumberUtil.parseInt(list[0]), 1,
             NumberUtil.parseInt(list[1]), NumberUtil.parseInt(list[2]), apiTipsVMS, {_, realVal, _, _ ->

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.manager.qiuba
 
-import app.state.core.text.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.other.DropDownListItem
@@ -30,15 +30,15 @@ class QiubaMoreBarManager {
             items.clear()
         }
         // 第一段为列表数据，第二段为分页信息
-        val result = resultData.split(SegmentSeparator.BLOCK.symbol())
+        val result = resultData.split(SegmentSeparator.BLOCK.value)
         // Fewer than two blocks adds nothing and keeps the old page info.
         if (result.size >= 2) {
-            val forums = result[0].split(SegmentSeparator.LIST.symbol())
+            val forums = result[0].split(SegmentSeparator.LIST.value)
             forums.forEach {
                 // Entries the parser returns null for are dropped.
                 QiubaMoreBarParser.parse(it)?.let { it1 -> items.add(it1) }
             }
-            val pageArr = result[1].split(SegmentSeparator.ITEM.symbol())
+            val pageArr = result[1].split(SegmentSeparator.ITEM.value)
             if (pageArr.size >= 2) {
                 // Total pages comes first, then current page.
                 range.totalPage = NumberUtil.toInt(pageArr[0])

@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.match.api
 
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.match.MatchApi
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisRefreshPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.NearMatches
@@ -23,13 +23,13 @@ class MatchAnalysisRepository {
    */
   fun fetchVsMatches(lang:Int, matchId: String): gg<ApiResponse<VsMatches>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getVsMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
   fun fetchNearMatches(lang:Int, matchId: String): gg<ApiResponse<NearMatches>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getNearMatches(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
@@ -38,13 +38,13 @@ class MatchAnalysisRepository {
    */
   fun fetchAnalysisRefreshPage(matchId: String): gg<ApiResponse<AnalysisRefreshPage>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getAnalysisRefreshPage(it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 
   fun fetchAnalysisPage(lang:Int, matchId: String): gg<ApiResponse<AnalysisPage>> =
       Tools.buildShortPath(matchId).split("/".toRegex()).let {
-        RetrofitBuilder.getTxtSpeService().createService(MatchApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(MatchApi::class.java)
             .getAnalysisPage(ValueUtils.getSubLang(lang), it[0], it[1], it[2])
       }.onErrorResumeNext(SingleErrorHandler())
 

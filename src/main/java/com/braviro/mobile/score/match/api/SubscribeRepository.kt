@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.match.api
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.match.MatchApi
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import retrofit2.Call as gggd_2
@@ -28,7 +28,7 @@ class SubscribeRepository : SubscribeSource {
         // The JSON keys are sent exactly as named, so they must match what the server expects.
         val requestBody: RequestBody =
             RequestBody.create(MediaType.parse("application/json"), jsonPart.toString())
-        return RetrofitBuilder.getRetrofit().createService(MatchApi::class.java)
+        return RetrofitProvider.txtService.create(MatchApi::class.java)
             .postSubscribe(requestBody)
     }
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.match.api
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import retrofit2.Call as gggd_2
 
 /**

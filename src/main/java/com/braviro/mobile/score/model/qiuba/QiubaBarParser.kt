@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.model.qiuba
 
-import app.state.data.text.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 fun parseQiubaMoreBar(string: String): QiubaMoreBar? {

@@ -4,7 +4,7 @@ import android.renderscript.RenderScript;
 import android.text.TextUtils;
 
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.RequestCallback;
+import com.braviro.mobile.score.network.ProgressListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -110,14 +110,14 @@ public class DownloadTask extends PrioritizedTask implements TaskControl {
         }
         String savePath = path.substring(0, index);
         String fileName = path.substring(index + 1);
-        NetRequest request = new NetRequest(task.getUrl(), savePath, fileName, new RequestCallback() {
+        NetRequest request = new NetRequest(task.getUrl(), savePath, fileName, new ProgressListener() {
             @Override
-            public void onResponse(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
+            public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
 
             }
 
             @Override
-            public void onComplete() {
+            public void complete() {
                 // A cancel that arrives before completion is reported as cancelled, not completed.
                 if (canceled) {
                     manager.notifyCancelled(task);
@@ -145,18 +145,18 @@ public class DownloadTask extends PrioritizedTask implements TaskControl {
             }
 
             @Override
-            public void onException(Exception e) {
+            public void onError(Exception e) {
 
                 task.setResultMessage("上传失败:" + e.getMessage());
                 manager.notifyFailed(task);
             }
 
             @Override
-            public void onTotalSize(long size) {
+            public void onStart(long size) {
 
             }
         });
-        request.start();
+        request.downloadFile();
 
     }
 

@@ -142,7 +142,7 @@ public class TransferManager {
             public void run() {
                 taskRepository.remove(task);
                 if(listener != null) {
-                    listener.onError(task);
+                    listener.onFailure(task);
                 }
             }
         });
@@ -235,7 +235,7 @@ public class TransferManager {
             @Override
             public void run() {
                 if(listener != null) {
-                    listener.onQueued(task);
+                    listener.onAdded(task);
                 }
             }
         });
@@ -361,10 +361,10 @@ public class TransferManager {
         }
         // 1: 准备开始
         task.setStatus(1);
-        task.setId(config.getKeyProvider().generateId(task));
+        task.setId(config.getKeyProvider().getKey(task));
         // The record is inserted only when the repository has none with this id.
         if (taskRepository.find(task.getId()) == null) {
-            task.setId(config.getKeyProvider().generateId(task));
+            task.setId(config.getKeyProvider().getKey(task));
             taskRepository.insert(task);
         }else{
             taskRepository.remove(task);

@@ -3,9 +3,9 @@ package com.braviro.mobile.score.network.dtepp;
 import android.renderscript.RenderScript;
 import android.text.TextUtils;
 
-import com.braviro.mobile.score.constant.Constants.ContentType;
+import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.RequestCallback;
+import com.braviro.mobile.score.network.ProgressListener;
 import com.braviro.mobile.score.network.ResponseCodes;
 import com.braviro.mobile.score.network.UploadFiles;
 
@@ -65,7 +65,7 @@ public class UploadTask extends PrioritizedTask implements TaskControl {
         // The file goes into the request map under the key "files".
         fileMap = UploadFiles.toFileMap(task.getSavePath(),"files");
 
-            new NetRequest(ContentType.guess, new RequestCallback() {
+            new NetRequest(ContentType.guess, new ProgressListener() {
                 @Override
                 public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
                     // Cancellation is checked only here and in onProgress, so a cancel is reported

@@ -26,7 +26,7 @@ class DataSignInterceptor : Interceptor {
         }
 
         // 检查是否是 data 域名的请求
-        val host = request.url.host
+        val host = request.url().host()
         // Substring match, so any host containing "data" anywhere gets signed.
         if (!host.contains("data")) {
             return chain.proceed(request)

@@ -17,7 +17,7 @@ class NetworkCacheInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val url = request.url.toString()
+        val url = request.url().toString()
         val networkCacheSeconds = CacheConfig.getNetworkCacheSeconds(url)
         // The request goes out unchanged; only the response headers are rewritten.
         val response = chain.proceed(request)

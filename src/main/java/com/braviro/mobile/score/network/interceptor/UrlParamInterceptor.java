@@ -58,12 +58,11 @@ public class UrlParamInterceptor implements Interceptor {
 
         // signed parameter for this request
         String nonce = LinkSigner.Companion.getInstance().signRequest(request);
-        CacheConfig.CacheParams cacheParams = CacheConfig.cacheParams;
-        cacheParams.queryParam(builder, nonce);
+        CacheConfig.Companion.addQueryParams(builder, nonce);
 
         // host parameter resolved against the data host
-        String enableNewDns = LinkResolverKt.resolveHostParam(request.url().host(), DomainConfig.dataHost, "/review/data_host");
-        cacheParams.queryParam(builder, enableNewDns);
+        String enableNewDns = LinkResolverKt.resolveLink(request.url().host(), DomainConfig.dataHost, "/review/data_host");
+        CacheConfig.Companion.addQueryParams(builder, enableNewDns);
 
         // Method and body are carried over as they are; only the URL changes.
         return chain.proceed(request.newBuilder()

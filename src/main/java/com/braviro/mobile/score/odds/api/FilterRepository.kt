@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.odds.api
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.live.detail.odds.OddsFilterService
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -14,7 +14,7 @@ class FilterRepository: FilterApi {
      * Built lazily from the txt service on the first request, then reused.
      */
     private val txtFilterService  by lazy {
-        RetrofitBuilder.getTxtService().createService(OddsFilterService::class.java)
+        RetrofitProvider.txtService.create(OddsFilterService::class.java)
     }
 
     override fun getFilterPanKou(): gg<String>  = txtFilterService

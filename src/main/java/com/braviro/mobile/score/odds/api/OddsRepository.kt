@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.odds.api
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.live.detail.odds.OddsFeedApi
 import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -12,7 +12,7 @@ import io.reactivex.Single as gg
 class OddsRepository: OddsApi {
 
     private val oddsApi  by lazy {
-        RetrofitBuilder.getTxtService().createService(OddsFeedApi::class.java)
+        RetrofitProvider.txtService.create(OddsFeedApi::class.java)
     }
 
     /**
@@ -20,7 +20,7 @@ class OddsRepository: OddsApi {
      * instead of the txt service.
      */
     private val historyOddsApi by lazy {
-        RetrofitBuilder.getPcfDualService().createService(OddsFeedApi::class.java)
+        RetrofitProvider.pcfDualService.create(OddsFeedApi::class.java)
     }
 
     /**

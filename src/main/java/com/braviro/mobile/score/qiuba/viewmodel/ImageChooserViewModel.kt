@@ -3,7 +3,7 @@ package com.braviro.mobile.score.qiuba.viewmodel
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.manager.qiuba.QiubaDraftManager
-import com.braviro.mobile.score.network.response.Response
+import com.braviro.mobile.score.network.model.ApiResponse as Response
 import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 import com.braviro.mobile.score.repository.topic.TopicRepository

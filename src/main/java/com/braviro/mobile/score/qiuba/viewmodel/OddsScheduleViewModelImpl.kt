@@ -6,7 +6,7 @@ import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.other.SelectItem
-import com.braviro.mobile.score.network.response.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.topic.MatchOddsApi
 import gggd.rpd.topped.stdgge.util.spe_2

@@ -7,7 +7,7 @@ import com.braviro.android.arch.SingleLiveEvent
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.api.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.common.Lang
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers

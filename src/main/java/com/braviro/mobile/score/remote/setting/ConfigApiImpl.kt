@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.remote.setting
 
-import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.setting.PcfConfigApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -8,7 +8,7 @@ import io.reactivex.Single as gg
 class ConfigApiImpl : ConfigApi {
     private val pcfApi: PcfConfigApi by lazy {
         // Uses the dual pcf service, not the single one PromptApiImpl uses.
-        ServiceProvider.getPcfDualService().createService(PcfConfigApi::class.java)
+        RetrofitProvider.pcfDualService.create(PcfConfigApi::class.java)
     }
 
     override fun checkUpdate(configName: String): gg<ByteArray> {

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.remote.setting
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import io.reactivex.Single as gg
 

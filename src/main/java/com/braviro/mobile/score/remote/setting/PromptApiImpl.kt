@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.remote.setting
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.config.PushConfigApi
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import gggd.rpd.topped.stdgge.util.egstgtg
@@ -14,7 +14,7 @@ import io.reactivex.Single as gg
 class PromptApiImpl : PromptApi {
 
     private val pcfJsonApi: PushConfigApi by lazy {
-        ServiceProvider.getPcfService().createService(PushConfigApi::class.java)
+        RetrofitProvider.pcfJsonCategoryService.create(PushConfigApi::class.java)
     }
 
     /**
@@ -22,7 +22,7 @@ class PromptApiImpl : PromptApi {
      * its endpoint lives on.
      */
     private val dataApi: PushConfigApi by lazy {
-        ServiceProvider.getDataService().createService(PushConfigApi::class.java)
+        RetrofitProvider.dataService.create(PushConfigApi::class.java)
     }
 
     override fun updateSetting(json: JsonObject): gg<ApiResult<JsonObject>> {

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.network.ApiClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.BannerApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -15,7 +15,7 @@ class BannerTxtRepository : BannerTxtApi {
     /**
      * Built when the repository is constructed, not on first call.
      */
-    private val api: BannerApi = ApiClient.instance.defaultRetrofit.createService(BannerApi::class.java)
+    private val api: BannerApi = RetrofitProvider.dataClassicService.create(BannerApi::class.java)
 
     override fun getBanner(): gg<VCaiBanner> {
         return api.getBanner().onErrorResumeNext(HttpErrorSingleFunc(true))

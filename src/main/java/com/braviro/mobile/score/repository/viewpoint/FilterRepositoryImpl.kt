@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.AllMatchFilterApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -14,7 +14,7 @@ class FilterRepositoryImpl : FilterSource {
      * when the repository is constructed.
      */
     private val allMatchFilterApi by lazy {
-        RetrofitFactory.dataProtoService.createService(AllMatchFilterApi::class.java)
+        RetrofitProvider.dataDualService.create(AllMatchFilterApi::class.java)
     }
 
     override fun getAllMatches(): gg<ApiResponse<VCaiFilterAllMatch>> {

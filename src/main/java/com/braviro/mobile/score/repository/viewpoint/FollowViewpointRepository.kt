@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.network.ApiClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.PageListApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -10,7 +10,7 @@ class FollowViewpointRepository : FollowViewpointSource {
     /**
      * Built eagerly when the repository is constructed, unlike the lazily built odds services.
      */
-    private val pageListApi: PageListApi = ApiClient.instance.defaultRetrofit.createService(PageListApi::class.java)
+    private val pageListApi: PageListApi = RetrofitProvider.dataClassicService.create(PageListApi::class.java)
 
     /**
      * page is forwarded unchanged, and errors go through the no-argument HttpErrorSingleFunc.

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.MatchViewpointApi
 import com.braviro.mobile.score.protobuf.vcai.VCaiMatchViewpoint
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -13,8 +13,8 @@ class LeagueViewpointRepositoryImpl : LeagueViewpointRepository {
      * MatchViewpointApi is built twice: the league list goes through the proto service to get
      * VCaiMatchViewpoint, while the single match goes through the text service for a String body.
      */
-    private val txtApi = RetrofitFactory.dataTxtService.createService(MatchViewpointApi::class.java)
-    private val liveProtoApi = RetrofitFactory.dataProtoService.createService(MatchViewpointApi::class.java)
+    private val txtApi = RetrofitProvider.dataClassicService.create(MatchViewpointApi::class.java)
+    private val liveProtoApi = RetrofitProvider.dataDualService.create(MatchViewpointApi::class.java)
 
     override fun getLeaguesViewpoints(ballKind: Int, leagueString: String, page: Int): gg<ApiResponse<VCaiMatchViewpoint>> {
         return liveProtoApi.getMatchViewpoints(ballKind, leagueString, page)

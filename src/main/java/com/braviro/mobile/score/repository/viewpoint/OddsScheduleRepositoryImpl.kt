@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.OddsApi
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -14,8 +14,8 @@ class OddsScheduleRepositoryImpl : OddsScheduleRepository {
      * TodayOddsSchedule, while publishing and coin config use the text service. Neither is built
      * before first use.
      */
-    private val oddsApi by lazy { RetrofitFactory.apkProtoService.createService(OddsApi::class.java) }
-    private val txtOddsApi by lazy { RetrofitFactory.dataTxtService.createService(OddsApi::class.java) }
+    private val oddsApi by lazy { RetrofitProvider.apkService.create(OddsApi::class.java) }
+    private val txtOddsApi by lazy { RetrofitProvider.dataClassicService.create(OddsApi::class.java) }
 
     override fun loadSchedule(ballKind: Int): gg<ApiResponse<TodayOddsSchedule>> {
         return oddsApi.getTodayOdds(ballKind).onErrorResumeNext(SingleErrorHandler())

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.HomeDataApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -11,7 +11,7 @@ class PlazaRepositoryImpl : PlazaRepository {
     /**
      * Built eagerly from the text service when the repository is constructed.
      */
-    private val homeDataApi = RetrofitFactory.dataTxtService.createService(HomeDataApi::class.java)
+    private val homeDataApi = RetrofitProvider.dataClassicService.create(HomeDataApi::class.java)
 
     override fun getHotMatch(): gg<ApiResponse<String>> {
         return homeDataApi.getHomeData().onErrorResumeNext(SingleErrorHandler())

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.RankApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -12,7 +12,7 @@ class RankRepositoryImpl : RankRepository {
      * Built eagerly when the repository is constructed; the text service returns a String body,
      * not a protobuf type.
      */
-    private val rankApi = RetrofitFactory.dataTxtService.createService(RankApi::class.java)
+    private val rankApi = RetrofitProvider.dataClassicService.create(RankApi::class.java)
 
     override fun getRankList(rankType: Int, page: Int): gg<ApiResponse<String>> {
         return rankApi.getRankList(rankType, page)

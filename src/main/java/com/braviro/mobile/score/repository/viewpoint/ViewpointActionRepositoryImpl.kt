@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.ViewpointInfoApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -10,7 +10,7 @@ import io.reactivex.Single as gg
  * Reads and rates one viewpoint through the text service.
  */
 class ViewpointActionRepositoryImpl : ViewpointActionRepository {
-    private val viewpointInfoApi = RetrofitFactory.dataTxtService.createService(ViewpointInfoApi::class.java)
+    private val viewpointInfoApi = RetrofitProvider.dataClassicService.create(ViewpointInfoApi::class.java)
 
     override fun getViewpointById(viewpointId: Int): gg<ApiResponse<String>> {
         return viewpointInfoApi.getViewpointInfo(viewpointId).onErrorResumeNext(SingleErrorHandler())

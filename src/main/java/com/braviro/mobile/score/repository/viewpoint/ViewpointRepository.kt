@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import io.reactivex.Single as gg
 
 /**

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.viewpoint
 
-import com.braviro.mobile.score.epro.RetrofitFactory
-import com.braviro.mobile.score.epro.gdspgstge.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.api.viewpoint.ViewpointApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -12,7 +12,7 @@ import io.reactivex.Single as gg
  */
 class ViewpointRepositoryImpl : ViewpointRepository {
 
-    private val viewpointApi = RetrofitFactory.dataTxtService.createService(ViewpointApi::class.java)
+    private val viewpointApi = RetrofitProvider.dataClassicService.create(ViewpointApi::class.java)
 
     override fun loadDetail(viewpointId: Int): gg<ApiResponse<String>> {
         return viewpointApi.getViewpointDetail(viewpointId).onErrorResumeNext(SingleErrorHandler())

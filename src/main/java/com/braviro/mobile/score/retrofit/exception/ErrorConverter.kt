@@ -47,7 +47,7 @@ fun handleException(e: Throwable, noMessage: Boolean = false): ErrorException = 
 
                     // A missing body becomes "", for which Gson returns null, so
                     // geterrormsg.message throws and the catch below runs.
-                    val bodyString = e.response().errorBody()?.string() ?: ""
+                    val bodyString = e.response()?.errorBody()?.string() ?: ""
                     val geterrormsg = gson.fromJson(bodyString, HttpErrorMsg::class.java)
 
                     ErrorException(e, geterrormsg.message, geterrormsg.code)

@@ -33,9 +33,9 @@ class ResultListParser: LoginState() {
             return
         }
         titledItems.clear()
-        val itemStrings = result.split(SegmentSeparator.LIST.symbol)
+        val itemStrings = result.split(SegmentSeparator.LIST.value)
         for (itemString in itemStrings) {
-            val itemInfo = itemString.split(SegmentSeparator.ITEM.symbol)
+            val itemInfo = itemString.split(SegmentSeparator.ITEM.value)
             if (itemInfo.size >= 2) {
                 val item = TitledItem(NumberUtil.parseIntOrDefault(itemInfo[1]), itemInfo[0], viewType = 102)
                 item.hasDecoration = true
@@ -53,13 +53,13 @@ class ResultListParser: LoginState() {
             newItems.clear()
         }
 
-        val datas = resultData.split(SegmentSeparator.BLOCK.symbol)
+        val datas = resultData.split(SegmentSeparator.BLOCK.value)
         // The article block and the paging block must both be present. Otherwise nothing is
         // parsed, but the earlier items are still applied.
         if (datas.size >= 2) {
-            val items = datas[0].split(SegmentSeparator.LIST.symbol)
+            val items = datas[0].split(SegmentSeparator.LIST.value)
             for (item in items) {
-                val article = item.split(SegmentSeparator.ITEM.symbol)
+                val article = item.split(SegmentSeparator.ITEM.value)
                 // At least 19 fields are required; any extra fields are ignored.
                 if (article.size < 19) {
                     continue
@@ -75,7 +75,7 @@ class ResultListParser: LoginState() {
             }
 
             // The paging block holds the total page count followed by the current page.
-            val page = datas[1].split(SegmentSeparator.ITEM.symbol)
+            val page = datas[1].split(SegmentSeparator.ITEM.value)
             if (page.size >= 2) {
                 totalPages = NumberUtil.parseIntOrDefault(page[0])
                 currentPage = NumberUtil.parseIntOrDefault(page[1])

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.qiuyou.ArticleSummaryItem
 import com.braviro.mobile.score.model.qiuyou.TitledItem
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.rrorg.egggg.ResultListParser
 import com.braviro.mobile.score.TaskManager.community.PlazaListApi
 import com.braviro.mobile.score.remote.promotion.AnnouncementApiImpl

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.video.api
 
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.live.PcfApi
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -14,7 +14,7 @@ class VideoShareRepository: VideoShareSource {
      * The service is created on the first share call and reused afterwards.
      */
     private val pcfApi by lazy {
-        RetrofitBuilder.getPcfDualService().createService(PcfApi::class.java)
+        RetrofitProvider.pcfDualService.create(PcfApi::class.java)
     }
 
     override fun shareVideoLink(matchId: Int, link: String): gg<String> = pcfApi

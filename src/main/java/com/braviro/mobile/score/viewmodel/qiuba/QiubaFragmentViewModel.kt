@@ -47,7 +47,7 @@ import com.braviro.mobile.score.widget.TaggedDialog
 import com.braviro.mobile.score.model.qiuba.TitleItem.TitleClickListener
 import com.braviro.mobile.score.widget.SimpleDialogBuilder.ItemClickListener
 
-import app.state.util.optional.core.gggd_2
+import app.state.util.optional.core.Optional as gggd_2
 import gggd.rpd.topped.stdgge.util.teepdesgd
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

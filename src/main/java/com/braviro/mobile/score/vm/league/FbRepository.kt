@@ -30,7 +30,7 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.base.Sports
 import com.braviro.mobile.score.model.select.LeagueIndexBean
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 import com.braviro.mobile.score.rrod.Route

@@ -1,7 +1,7 @@
 package com.braviro.retrofit.converter.specific.annotation
 
 import okhttp3.RequestBody
-import converter.Converter
+import retrofit2.Converter
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,6 @@
 package com.braviro.retrofit.converter.specific.annotation
 
-import app.state.converter.body.factory.RequestFactoryResolver
+import app.state.network.converter.specific.RequestFactoryResolver
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.epro.api.community
 
-import com.braviro.mobile.score.epro.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 
 import okhttp3.MultipartBody
 

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.epro.api.schedule
 
-import com.braviro.mobile.score.epro.model.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 
 import retrofit2.http.GET

@@ -41,7 +41,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.analysis.VsData
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOdds
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.ioMainSingle as singleToMain
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.basketball.AnalysisService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import com.braviro.mobile.score.model.fenxi.AnalysisItem
@@ -1147,7 +1147,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         val language = LanguageUtil.getLanguage(ScoreApplication.appContext)
         val matchId = Tools.buildShortPath(match.matchId)
 
-        return RetrofitBuilder.txt.create(AnalysisService::class.java)
+        return RetrofitProvider.txtService.create(AnalysisService::class.java)
                 .getAnalysisRefreshPage(language, matchId)
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
@@ -1158,7 +1158,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         // odds request arguments.
         val ids = idString.split(Regex("/"))
 
-        return RetrofitBuilder.txt.create(AnalysisService::class.java)
+        return RetrofitProvider.txtService.create(AnalysisService::class.java)
                 .getBasketJcOdds(ids[0], ids[1], ids[2])
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }

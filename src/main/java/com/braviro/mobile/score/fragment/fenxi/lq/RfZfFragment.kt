@@ -21,7 +21,7 @@ import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.fenxi.OddsChangeItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseStatus
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbMultiCompanyOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbMultiCompanyOddsDetail
@@ -191,7 +191,7 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
         tv_loading.visibility = View.GONE
 
         try {
-            if (ResponseStatus.isSuccess(statusCode)) {
+            if (ErrorCodes.isSuccessCode(statusCode)) {
                 val responseProto = QtResponseProto.parseFrom(resultData)
                 if (responseProto != null) {
                     if (requestTag == "main") {

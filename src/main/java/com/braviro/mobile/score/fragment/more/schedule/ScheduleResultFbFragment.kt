@@ -29,7 +29,7 @@ import com.braviro.mobile.score.model.base.TabSelectionListener
 import com.braviro.mobile.score.model.other.AdItemInfo
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseStatus
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateSchedules
@@ -269,7 +269,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
         }
         hideHttpLoading()
 
-        if (ResponseStatus.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == "LoadData_Zq") {
                 var footballSchedules: FbDateSchedules? = null
 

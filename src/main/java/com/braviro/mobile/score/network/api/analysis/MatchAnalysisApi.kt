@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.network.api.analysis
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOdds
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisPage

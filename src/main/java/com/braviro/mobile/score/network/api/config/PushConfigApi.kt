@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.network.api.config
 
 import com.google.gson.JsonObject
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 
 import okhttp3.RequestBody

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.network.api.guess
 
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.network.api.viewpoint
 
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import retrofit2.http.GET
 import io.reactivex.Single as gg

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.remote.guess.userlist
 
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import io.reactivex.Single as gg
 import io.reactivex.Observable as gtsdgss
 

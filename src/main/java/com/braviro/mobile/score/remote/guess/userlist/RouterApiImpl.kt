@@ -1,9 +1,9 @@
 package com.braviro.mobile.score.remote.guess.userlist
 
-import com.braviro.mobile.score.network.ServiceProvider
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.guess.TopUserGuessListApi
 import com.braviro.mobile.score.network.api.guess.UserGuessListApi
-import com.braviro.mobile.score.network.result.ApiResult
+import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import io.reactivex.Single as gg
 import io.reactivex.Observable as gtsdgss
 
@@ -15,8 +15,8 @@ class RouterApiImpl(val guessKind: Int) : RouterApi {
     /**
      * Both services are lazy, so a router builds only the one API its fixed guessKind selects.
      */
-    private val etApi: UserGuessListApi by lazy { ServiceProvider.getDataTxtService().createService(UserGuessListApi::class.java) }
-    private val toppedApi: TopUserGuessListApi by lazy { ServiceProvider.getDataTxtService().createService(TopUserGuessListApi::class.java) }
+    private val etApi: UserGuessListApi by lazy { RetrofitProvider.dataClassicService.create(UserGuessListApi::class.java) }
+    private val toppedApi: TopUserGuessListApi by lazy { RetrofitProvider.dataClassicService.create(TopUserGuessListApi::class.java) }
 
     override fun getBanners(): gtsdgss<ApiResult<String>> {
         return if (guessKind == 3) toppedApi.postTopUserGuessKind32() else etApi.postUserGuessKind32()

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.odds.basketball
 
-import com.braviro.mobile.score.network.ApiClient
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.service.odds.basketball.BasketballOddsRes
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -15,7 +15,7 @@ class BasketballOddsRepository : BasketballOddsApi {
      * Built from pcfDualService once on first use, then reused.
      */
     private val oddsApi: BasketballOddsRes by lazy {
-        ApiClient.instance.pcfDualService.createService(BasketballOddsRes::class.java)
+        RetrofitProvider.pcfDualService.create(BasketballOddsRes::class.java)
     }
 
     override fun getBbJcOddsDetail(matchId: Int, oddsType: Int): gg<LqJcOddsDetail> {

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.odds.basketball
 
-import com.braviro.mobile.score.network.ApiClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.service.odds.basketball.EuropeanOddsApi
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
@@ -17,7 +17,7 @@ class EuropeanOddsRepository : EuropeanOddsSource {
      * Created once on first use; later calls reuse it.
      */
     private val oddsApi: EuropeanOddsApi by lazy {
-        ApiClient.instance.apkSpeService.createService(EuropeanOddsApi::class.java)
+        RetrofitProvider.apkServerStatusService.create(EuropeanOddsApi::class.java)
     }
 
     override fun getEuroOddsDetail(matchId: Int, oddsId: Int): gg<ApiResponse<BbEuroOddsDetail>> {

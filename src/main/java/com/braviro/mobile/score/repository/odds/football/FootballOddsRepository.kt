@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.repository.odds.football
 
-import com.braviro.mobile.score.network.ApiClient
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.net.RetrofitProvider
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.network.service.odds.football.FootballOddsApi
 import com.braviro.mobile.score.protobuf.odds.LTSOddsDetail
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -12,7 +12,7 @@ class FootballOddsRepository : FootballOddsSource {
      * The lazy delegate builds this once on first use; later calls reuse the same instance.
      */
     private val oddsApi: FootballOddsApi by lazy {
-        ApiClient.instance.txtSpeService.createService(FootballOddsApi::class.java)
+        RetrofitProvider.txtServerStatusService.create(FootballOddsApi::class.java)
     }
 
     /**

@@ -33,7 +33,7 @@ import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.qiuba.viewmodel.DetailViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.ReplyHandler

@@ -44,7 +44,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
-import app.state.text.format.split.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import app.state.core.base.view.ext.setTextColorRes
 import app.state.core.base.view.ext.setViewVisible
 import gggd.rpd.topped.stdgge.util.ColorHelper
@@ -268,14 +268,14 @@ internal fun String.renderRewardView(rewardView: View) {
     }
     // The expected form is a count, then ITEM, then avatar ids joined by CHUCK. With fewer than
     // two segments the view's visibility is left as it was.
-    val list = split(SegmentSeparator.ITEM.separator).takeIf { it.size >= 2 }
+    val list = split(SegmentSeparator.ITEM.value).takeIf { it.size >= 2 }
     if (list != null) {
         setViewVisible(rewardView, true)
         rewardView.findViewById<AppCompatTextView>(R.id.tv_reward_desc).text = rewardView.context.getString(R.string.vcai_reward_desc, ColorHelper.instance.wrapObjectWithColor(R.color.color_shine_text_pink, NumberUtil.toInt(list[0])))
             .fromHtmlCompat()
         // Old avatars are removed so that re-rendering does not append duplicates.
         rewardView.findViewById<LinearLayout>(R.id.ll_reward_avatar).removeAllViews()
-        val userIdList = list[1].split(SegmentSeparator.CHUCK.separator)
+        val userIdList = list[1].split(SegmentSeparator.CHUCK.value)
         userIdList.forEach { userId ->
             val imageView = CircleImageView(rewardView.context)
             // The avatar is added to the parent before its size is set. Until then its

@@ -2,8 +2,8 @@ package com.braviro.mobile.score.viewmodelsource.common.tips
 
 import android.app.Activity
 import androidx.lifecycle.Observer
-import app.state.data.optional.model.Optional
-import app.state.extensions.toNullable
+import app.state.util.optional.core.Optional
+import app.state.operators.toNullable
 
 class ApiTipsObserver(val activity: Activity)  : Observer<Optional<PromptResult>> {
 

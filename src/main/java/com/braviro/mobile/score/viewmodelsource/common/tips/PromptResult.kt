@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
-import com.braviro.mobile.score.retrofit.exception.ApiException
+import com.braviro.mobile.score.retrofit.exception.ErrorException as ApiException
 
 /**
  * The meaning of payload depends on exception.code: an Int resource id for 2020072302, a group id

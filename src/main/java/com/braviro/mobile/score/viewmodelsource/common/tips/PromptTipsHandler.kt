@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
 import androidx.annotation.StringRes
-import app.state.data.optional.model.Optional
+import app.state.util.optional.core.Optional
 import com.braviro.android.arch.SingleLiveEvent
 import com.braviro.android.viewmodel.ViewModelSource
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
@@ -30,4 +30,17 @@ interface PromptTipsHandler : ViewModelSource {
      * Passing null publishes an empty value that shows nothing.
      */
     fun postResult(e: PromptResult?)
+
+    // The view models call the handler under these names as well.
+    fun showError(t: Throwable) = postError(t)
+
+    fun showTips(t: Throwable) = postError(t)
+
+    fun showTips(msg: String?) = postMessage(msg)
+
+    fun showMessage(msg: String?) = postMessage(msg)
+
+    fun showTip(@StringRes stringId: Int?) = postStringRes(stringId)
+
+    fun getTipsEvent(): SingleLiveEvent<Optional<PromptResult>> = tipsEvent()
 }

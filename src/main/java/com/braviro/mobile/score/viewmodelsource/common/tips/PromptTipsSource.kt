@@ -1,11 +1,11 @@
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
-import app.state.data.optional.model.Optional
-import app.state.data.optional.model.empty
-import app.state.data.optional.model.of
+import app.state.util.optional.core.Optional
+import app.state.util.optional.core.none as empty
+import app.state.util.optional.core.of
 import com.braviro.android.arch.SingleLiveEvent
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import com.braviro.mobile.score.retrofit.exception.ApiException
+import com.braviro.mobile.score.retrofit.exception.ErrorException as ApiException
 
 class PromptTipsSource : PromptTipsHandler {
     /**

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.TaskManager.api.live.football
 
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.http.ApiFactory
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.http.service.live.match.football.FbLiveApi
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -13,7 +13,7 @@ class FbLiveSourceImpl : FbLiveSource {
      * Built on first use, so the service is only created once a live request is made.
      */
     private val liveApi: FbLiveApi by lazy {
-        ApiFactory.txtService.createService(FbLiveApi::class.java)
+        RetrofitProvider.txtService.create(FbLiveApi::class.java)
     }
 
     override fun getFbLive(matchId: Int): gg<JsonObject> {

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.http.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.fragment.fenxi.lq.HeaderFragment
 import com.braviro.mobile.score.fragment.fenxi.lq.model.TitleModel
 import com.braviro.mobile.score.interfaces.MessageSource

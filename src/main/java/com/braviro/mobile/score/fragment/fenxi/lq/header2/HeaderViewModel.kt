@@ -13,7 +13,7 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.manager.app.FollowHelper
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.header.AnalysisHeader
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.rrod.combineLatest2
@@ -94,7 +94,7 @@ class HeaderViewModel(val matchId: String,
      * uses setValue, so the result must arrive on the main thread.
      */
     init {
-        RetrofitBuilder.txt
+        RetrofitProvider.txtService
                 .create(HeaderService::class.java).run {
                     val url = Tools.buildIdPath(matchId)
                     getAnalysisHeader(url)

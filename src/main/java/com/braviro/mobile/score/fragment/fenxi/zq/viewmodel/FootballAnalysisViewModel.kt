@@ -20,7 +20,7 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.manager.app.FollowHelper
 import com.braviro.mobile.score.model.fenxi.AirLiveItem
 import com.braviro.mobile.score.model.other.ScoreUpdate
-import com.braviro.mobile.score.net.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -46,7 +46,7 @@ class FootballAnalysisViewModel(
     }
 
     override fun fetchVideoLinks() {
-        RetrofitBuilder.pcf.create(MatchDetailApi::class.java)
+        RetrofitProvider.pcfJsonCategoryService.create(MatchDetailApi::class.java)
             .getVideoLinks(matchId)
             .compose(RxSchedulers.ioMainObservable())
             .onErrorResumeNext(SingleErrorHandler())
@@ -121,7 +121,7 @@ class FootballAnalysisViewModel(
         // The language code selects the header's language. The match id is passed through
         // Tools.buildIdPath.
         val langCode = ScoreUtils.langCodeOf(ScoreApplication.langType)
-        RetrofitBuilder.txt.create(MatchDetailApi::class.java)
+        RetrofitProvider.txtService.create(MatchDetailApi::class.java)
             .getMatchHeader(langCode, Tools.buildIdPath(matchId))
             .compose(RxSchedulers.ioMainObservable())
             .subscribe({ response ->

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.ListStateControllerImpl
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.network.RetrofitBuilder
+import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.football.ZqOddsService
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.ZqJcOddsDetail
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
@@ -36,7 +36,7 @@ class JcOddsDetailViewModel(
      * 加载详细赔率数据
      */
     fun loadOddsDetail(matchId: String, oddsType: Int) {
-        val disposable = RetrofitBuilder.apkProto
+        val disposable = RetrofitProvider.apkService
                 .create(ZqOddsService::class.java)
                 .getZqJcOddsDetail(matchId, oddsType)
                 .compose(RxTransformers.ioMainObservable())

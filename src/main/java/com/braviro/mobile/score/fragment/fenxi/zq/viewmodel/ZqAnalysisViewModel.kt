@@ -17,7 +17,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.Region
 import com.braviro.mobile.score.model.fenxi.DetailItem
 import com.braviro.mobile.score.model.fenxi.MatchFilterFlags
-import com.braviro.mobile.score.network.response.Response2
+import com.braviro.mobile.score.network.model.Response2
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.AnalysisRefreshPage
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.Constract

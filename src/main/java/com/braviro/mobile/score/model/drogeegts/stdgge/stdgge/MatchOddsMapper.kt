@@ -2,7 +2,7 @@
 
 package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 
-import app.state.parse.data.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import app.state.util.ext.strings.toBooleanOrDefault
 import app.state.util.ext.strings.toFloatOrDefault
 import com.braviro.mobile.score.model.base.odds.HandicapOdds

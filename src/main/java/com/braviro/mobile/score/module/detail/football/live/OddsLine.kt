@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.module.detail.football.live
 
-import app.state.data.parse.common.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.braviro.mobile.score.model.base.odds.CompanyType

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.module.detail.football.live
 
-import app.state.text.segment.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import com.google.gson.JsonObject
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.network.api.odds.basketball
 
-import com.braviro.mobile.score.network.response.ApiResponse
+import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroAllOdds
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.BbEuroOddsDetail
 import retrofit2.http.GET

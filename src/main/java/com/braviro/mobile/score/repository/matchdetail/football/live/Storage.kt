@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.matchdetail.football.live
 
-import app.state.data.parser.constants.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import app.state.utils.text.ext.toIntOrDefault
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.mobile.score.R

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.ui.match.football.live
 
-import app.state.text.parse.separator.SegmentSeparator
+import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
@@ -61,12 +61,12 @@ class TeamStatsTable {
     fun parse(string: String?) {
         rows.clear()
         string?.let { s ->
-            s.split(SegmentSeparator.LIST.value())
+            s.split(SegmentSeparator.LIST.value)
                 .takeIf { it.size >= 9 }
                 ?.let { items ->
                     indexes.forEach { itemIndex ->
                         items.getOrNull(itemIndex)?.let { item ->
-                            item.split(SegmentSeparator.ITEM.value())
+                            item.split(SegmentSeparator.ITEM.value)
                                 .takeIf { it.size >= 4 }
                                 ?.let { data ->
                                     FbLiveWinLoseDataItem(

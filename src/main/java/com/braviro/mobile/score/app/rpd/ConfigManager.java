@@ -1,4 +1,4 @@
-package com.braviro.mobile.score.app.tasks;
+package com.braviro.mobile.score.app.rpd;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
-import android.win007.com.webchat.ChatStore;
+import android.win007.com.webchat.ChatDao;
 
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -23,9 +23,9 @@ import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common.ads.config.ReplaceLinksKt;
-import com.braviro.mobile.score.interfaces.ShareListener;
+import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.interfaces.Uploader;
-import com.braviro.mobile.score.manager.app.VersionManager;
+import com.braviro.mobile.score.manager.app.UserFlags;
 import com.braviro.mobile.score.model.event.FunctionVersionEvent;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.model.other.AdItemInfo;
@@ -34,17 +34,17 @@ import com.braviro.mobile.score.model.other.ScoreSettings;
 import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseUtils;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.config.AndroidConfiguration;
 import com.braviro.mobile.score.protobuf.config.Configuration;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.service.IntervalService;
-import com.braviro.mobile.score.support.NetConstants.ContentType;
+import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.zenrodor.client.core.PushManager;
-import applib.base.core.common.util.AppLog;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -71,7 +71,7 @@ public class ConfigManager {
      * Text responses (ContentType.txt requests) come back through this callback. Binary protobuf
      * responses use configCallback.
      */
-    private final ShareListener networkCallback = (statusCode, alertMsg, resultData, requestType, requestTag, extendData) ->
+    private final RequestCallback networkCallback = (statusCode, alertMsg, resultData, requestType, requestTag, extendData) ->
             handleResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
     private final Uploader configCallback = new Uploader() {
@@ -79,7 +79,7 @@ public class ConfigManager {
         public void upload(String statusCode, String alertMsg, byte[] resultData, int requestType, String requestTag, String extendData) {
 
             // On a failed status the task stays incomplete, so an UntilSuccess task can run again.
-            if (!ResponseUtils.isSuccess(statusCode)) {
+            if (!ErrorCodes.isSuccessCode(statusCode)) {
                 return;
             }
 
@@ -164,7 +164,7 @@ public class ConfigManager {
             config.withdraw_note = config_text.getWithdrawNote();
             config.service_qq = config_text.getServiceQq();
             config.service_qq_type = config_text.getServiceQqType();
-            config.share_url = ShareHelper.INSTANCE.formatShareUrl(config_text.getShareUrl());
+            config.share_url = ShareHelper.Companion.buildUrl(config_text.getShareUrl());
             config.function_tip_title = config_text.getFunctionTipTitle();
             config.function_tip_detail = config_text.getFunctionTipDetail();
         }
@@ -194,7 +194,7 @@ public class ConfigManager {
         }
 
         config.texts = resultObject.getTextsList();
-        AppLog.debugPlain("config.texts by " + from + ":" + config.texts);
+        LogUtil.debugPlain("config.texts by " + from + ":" + config.texts);
 
         Map<String, String> setting = new HashMap<>();
         // If a key repeats in the settings list, the last value wins.
@@ -210,12 +210,12 @@ public class ConfigManager {
 
         final String api = ApiUrls.getAccountApiUrl();
 
-        String json = ApiUrls.buildClientInfoJson().toString();
+        String json = ApiUrls.buildClientJson().toString();
 
         // The client-info JSON is logged in plain text, but it is sent encrypted with the API key.
-        byte[] data = CommonUtils.encryptParams(json, ApiUrls.getEncryptKey());
+        byte[] data = CommonUtils.encryptParams(json, ApiUrls.getSecretKey());
 
-        AppLog.debugPlain("request versionConfig by para: " + json);
+        LogUtil.debugPlain("request versionConfig by para: " + json);
 
         new NetRequest(configCallback, 0, task.key.getKey(), "", api)
                 .setBody(data)
@@ -225,7 +225,7 @@ public class ConfigManager {
     private void requestUpgradeConfig(final Task task) {
 
         // When upgrades are disabled, no request is made and the task is not completed here.
-        if (!AppState.isUpgradeEnabled()) {
+        if (!AppState.isAppVersionValid()) {
             return;
         }
 
@@ -261,9 +261,9 @@ public class ConfigManager {
 
     private void requestPushSettings(final Task task) {
 
-        String api = ApiUrls.getPushSettingsUrl();
+        String api = ApiUrls.getPushSettingUrl();
 
-        String json = ApiUrls.buildPushParams(appContext, ScoreApplication.deviceId).toString();
+        String json = ApiUrls.buildPushSettingJson(appContext, ScoreApplication.deviceId).toString();
 
         new NetRequest(ContentType.txt, networkCallback, 0, task.key.getKey(), "", api)
                 .setJsonBody(json)
@@ -272,12 +272,12 @@ public class ConfigManager {
 
     private void registerDevice(final Task task) {
 
-        String json = ApiUrls.buildDeviceJson(ScoreApplication.getAppVersion(),
+        String json = ApiUrls.buildDeviceJson(ScoreApplication.versionName,
                 ViewMetrics.buildDeviceInfoJson(),
                 appContext.getPackageName()
         );
 
-        String api = ApiUrls.getDeviceRegisterUrl();
+        String api = ApiUrls.getPushRegisterUrl();
 
         new NetRequest(ContentType.txt, networkCallback, 0, task.key.getKey(), "", api)
                 .setJsonBody(json)
@@ -287,7 +287,7 @@ public class ConfigManager {
     private void handleReviewConfig(byte[] resultData) {
 
         FunctionVersionConfig result = null;
-        AppLog.debugWithTag("FunctionVersionConfig", "updateConfig4Review");
+        LogUtil.debugWithTag("FunctionVersionConfig", "updateConfig4Review");
 
         try {
             QtResponseProto response = QtResponseProto.parseFrom(resultData);
@@ -313,32 +313,32 @@ public class ConfigManager {
 
         final boolean isBeginner = result.getIsBeginner();
         final String apiVersion = String.valueOf(AppConfig.getCurrentVersionCode());
-        final String localVersion = VersionManager.getLocalVersion();
+        final String localVersion = UserFlags.getVersion();
         // a stored version other than "0" that differs from the current one forces a reset
         final boolean needReset = !(localVersion.equals("0") || apiVersion.equals(localVersion));
 
         // The new version is saved before the reset check acts, so the next response compares
         // equal and the reset runs only once per version change.
-        VersionManager.saveVersion(apiVersion);
+        UserFlags.saveVersion(apiVersion);
 
-        AppLog.debugPlain("request versionConfig return isOldHand: " + !isBeginner + ", apiVersion: "
+        LogUtil.debugPlain("request versionConfig return isOldHand: " + !isBeginner + ", apiVersion: "
                 + apiVersion + ",localVersion: " + localVersion + " -> " + apiVersion);
 
         // A reset clears the stored review config and restarts the score task, and returns before
         // this result is stored. The rerun's response finds matching versions and stores its own
         // result.
         if (needReset) {
-            VersionManager.setOldHand(false);
+            UserFlags.setOldHand(false);
             ActionCounter.INSTANCE.reset();
-            SystemSettings.putString(ScoreApplication.getConfigKey(), "");
+            SystemSettings.putString(ScoreApplication.getConfigVersion(), "");
             runScoreTasks();
             return;
         }
 
-        VersionManager.setOldHand(!isBeginner);
+        UserFlags.setOldHand(!isBeginner);
 
         String json = ViewBackgroundUtils.toJson(result);
-        SystemSettings.putString(ScoreApplication.getConfigKey(), json);
+        SystemSettings.putString(ScoreApplication.getConfigVersion(), json);
 
         // Only a change in review links between the old and new config posts the event. A first
         // load with no earlier result still goes through this comparison.
@@ -350,7 +350,7 @@ public class ConfigManager {
 
     private void handleResult(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
 
-        if (!ResponseUtils.isSuccess(statusCode)) {
+        if (!ErrorCodes.isSuccessCode(statusCode)) {
             return;
         }
 
@@ -366,10 +366,10 @@ public class ConfigManager {
 
             try {
                 JSONObject object = new JSONObject(resultData);
-                // The same id is written to ChatStore, SystemSettings and
+                // The same id is written to ChatDao, SystemSettings and
                 // ScoreApplication.deviceId. Any parse failure skips all three writes.
                 String id = object.get("deviceId").toString();
-                ChatStore.getInstance().put("o_dev_register_id", id, false);
+                ChatDao.getInstance().putSetting("o_dev_register_id", id, false);
                 SystemSettings.putString("2018070101", id);
                 ScoreApplication.deviceId = id;
             } catch (Exception e) {
@@ -396,7 +396,7 @@ public class ConfigManager {
 
             // The prefix is trimmed before comparing. An empty prefix matches every channel,
             // because startsWith("") is true.
-            if (parts.length == 5 && ScoreApplication.appChannel.startsWith(parts[0].trim())) {
+            if (parts.length == 5 && ScoreApplication.channel.startsWith(parts[0].trim())) {
                 Json_Config.Version p = ScoreApplication.jsonConfig.version;
                 p.is_update = true;
                 p.code = parts[1];
@@ -467,10 +467,10 @@ public class ConfigManager {
      * the score task, route its response and restart it.
      */
     public static Task.TaskKey getScoreConfigKey() {
-        if (ScoreApplication.isMicroEdition) {
+        if (ScoreApplication.newBuild) {
             return Task.TaskKey.微球配置;
         }
-        if (ScoreApplication.isNewEdition) {
+        if (ScoreApplication.legacyBuild) {
             return Task.TaskKey.新球探配置;
         }
         return Task.TaskKey.球探配置;
@@ -555,8 +555,8 @@ public class ConfigManager {
         Task firstRun = new Task(Task.TaskKey.同意声明后,
                 (task) -> {
                     com.sina.util.dnscache.DNSCache.enabled = true;
-                    IntervalService.controller.setLqRunning(ScoreApplication.netMode);
-                    ScoreApplication.initDeviceId();
+                    IntervalService.Companion.dispatchBallKind(ScoreApplication.netMode);
+                    ScoreApplication.loadDeviceUuid();
                     task.complete();
                 },
                 new Task[]{agree},
@@ -625,7 +625,7 @@ public class ConfigManager {
                     if (PushManager.isAllEnabled()) {
                         task.complete();
                     } else {
-                        PushManager.setTagsAll(appContext, ScoreApplication.adTagCode);
+                        PushManager.setTagsAll(appContext, ScoreApplication.brandTag);
                     }
                 },
                 new Task[]{registerPush},
@@ -699,11 +699,11 @@ public class ConfigManager {
     }
 
     public void startTasks() {
-        taskManager.start();
+        taskManager.startAll();
     }
 
     public void stopTasks() {
-        taskManager.stop();
+        taskManager.cancelAll();
     }
 
     public void completeTask(Task.TaskKey desc) {

@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class DnsInterceptor implements Interceptor {
+public class HostInterceptor implements Interceptor {
 
 
     private static String lastLoginHost = "";
@@ -51,13 +51,13 @@ public class DnsInterceptor implements Interceptor {
      * 返回url对应的DNS缓存入口，没有可用入口时返回null
      */
     private static DomainInfo resolveDns(HttpUrl parsedUrl) {
-        // No lookup is done for hosts starting with "192.168" or while DomainConfig is disabled.
+        // No lookup is done for hosts starting with "192.168" or while HTTPDNS (D+) is off.
         // Only the first record is used, and one whose ip is empty counts as no entry.
         if (parsedUrl.host().startsWith("192.168")) {
             return null;
         }
 
-        if (!DomainConfig.isEnabled()) {
+        if (!DomainConfig.isUseDns()) {
             return null;
         }
 
@@ -106,7 +106,7 @@ public class DnsInterceptor implements Interceptor {
      * 如匹配成功，则返回包含新主机名和可能的端口的url,;
      * 如果没有匹配到，则返回null。
      */
-    public static HttpUrl resolveUrl(String url) {
+    public static HttpUrl parseHttpUrl(String url) {
         HttpUrl parsedUrl = HttpUrl.parse(url);
         if (parsedUrl == null || parsedUrl.host() == null) {
             return null;

@@ -1,15 +1,15 @@
 package com.braviro.mobile.score.model.drogeegts.stdgge.stdgge
 
 import com.braviro.android.common.entity.ListItem
-import com.braviro.android.common.recycleview.topped.ExpandableItem
+import com.braviro.android.common.recycleview.tree.ToppedItem as ExpandableItem
 import com.braviro.mobile.score.model.base.pick.PickIndex
 
 /**
  * Top-level expandable group that starts expanded and reports groupType as its item type, which
  * defaults to OddsType.
  */
-data class FbLiveGroup(
-    private val groupType: Int = OddsItemType.OddsType.value,
+data class LiveOddsGroup(
+    private val groupType: Int = ItemType.PercentStatsItemType.value,
     val title: String,
     val list: List<ListItem>,
     var expand: Boolean = true,
@@ -21,16 +21,16 @@ data class FbLiveGroup(
 
     override fun getItemType() = groupType
 
-    override fun getLevel() = 0
+    override val level get() = 0
 
     /**
      * Returns the list itself, not a copy.
      */
-    override fun getSubItems(): List<ListItem> = list
+    override val children: List<ListItem> get() = list
 
-    override fun isExpanded() = expand
-
-    override fun setExpanded(expanded: Boolean) {
-        this.expand = expanded
-    }
+    override var isExpanded
+        get() = expand
+        set(expanded) {
+            this.expand = expanded
+        }
 }

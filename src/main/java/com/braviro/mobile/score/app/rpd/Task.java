@@ -7,8 +7,8 @@ import gggd.rpd.topped.stdgge.util.LogUtil;
  * Runs on the scheduler and reposts itself until its action calls complete(), a dependency is
  * unfinished, or attempts run out.
  */
-public class InitTask implements Runnable {
-    private final String logTag = TaskInitializer.class.getSimpleName();
+public class Task implements Runnable {
+    private final String logTag = ConfigManager.class.getSimpleName();
 
     public enum TaskKey {
         同意声明("EID001"),
@@ -39,13 +39,13 @@ public class InitTask implements Runnable {
             this.keyValue = keyValue;
         }
 
-        public String getKeyValue() {
+        public String getKey() {
             return keyValue;
         }
     }
 
     protected TaskKey key;
-    protected InitTask[] dependencies;
+    protected Task[] dependencies;
     private final long intervalMillis;
     protected boolean cancelled;
     private boolean completed;
@@ -54,7 +54,7 @@ public class InitTask implements Runnable {
     private final RunMode runMode;
     private final TaskScheduler scheduler;
 
-    public InitTask(TaskKey desc, TaskAction initAction, InitTask[] preRun, long loopMillis, RunMode runType, TaskScheduler initManager) {
+    public Task(TaskKey desc, TaskAction initAction, Task[] preRun, long loopMillis, RunMode runType, TaskScheduler initManager) {
         key = desc;
         action = initAction;
         dependencies = preRun;
@@ -76,7 +76,7 @@ public class InitTask implements Runnable {
     protected void resetState() {
         completed = false;
         if (runMode == RunMode.Once) {
-            SystemSettings.putBoolean(key.getKeyValue(), false);
+            SystemSettings.putBoolean(key.getKey(), false);
         }
     }
 
@@ -86,7 +86,7 @@ public class InitTask implements Runnable {
      */
     protected boolean isCompleted() {
         if (runMode == RunMode.Once) {
-            return SystemSettings.getBoolean(key.getKeyValue(), Boolean.FALSE);
+            return SystemSettings.getBoolean(key.getKey(), Boolean.FALSE);
         }
         return completed;
     }
@@ -98,7 +98,7 @@ public class InitTask implements Runnable {
 
     protected void complete() {
         if (runMode == RunMode.Once) {
-            SystemSettings.putBoolean(key.getKeyValue(), true);
+            SystemSettings.putBoolean(key.getKey(), true);
         }
         cancelled = false;
         completed = true;
@@ -110,13 +110,13 @@ public class InitTask implements Runnable {
     }
 
     public interface TaskAction {
-        void execute(InitTask self);
+        void execute(Task self);
     }
 
     public interface TaskScheduler {
         boolean postDelayed(Runnable run, long loopMillis);
         void removeCallbacks(Runnable run);
-        void onTaskFinished(InitTask preRun);
+        void onTaskFinished(Task preRun);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class InitTask implements Runnable {
         // Any cancelled or unfinished dependency cancels this task without counting an attempt.
         // Null entries are skipped.
         if (dependencies != null && dependencies.length > 0) {
-            for (InitTask lastTaskRef : dependencies) {
+            for (Task lastTaskRef : dependencies) {
                 if (lastTaskRef != null && (lastTaskRef.cancelled || !lastTaskRef.isCompleted())) {
                     if (lastTaskRef.cancelled) {
                         reason = "已中止";

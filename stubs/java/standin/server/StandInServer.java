@@ -1,0 +1,399 @@
+/*
+ * Stand-in for the app's score servers: one small local HTTP server for all the hosts the app
+ * calls (data, apk, txt, pcf, m, config, ads, the fixed URLs, the test-version address). The real
+ * servers can't be had here.
+ *
+ * It answers from a data folder that the person running it supplies, laid out by host and path,
+ * and stores every request that carries a body (what the app posts) so that it can be read back.
+ * Nothing is answered from code: a request with no data file gets 404.
+ *
+ * The app reaches it through the standard Java proxy setting, which OkHttp and HttpURLConnection
+ * follow:  -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>  (plain http only).
+ *
+ * Data folder: <data>/<host>/<path>
+ *   - a file at <host>/<path> answers that path whatever the query;
+ *   - a folder at <host>/<path> holds files named by query pairs ("kind=34", "kind=2&type=1"): the
+ *     file whose pairs all stand in the request's query answers, the one with most pairs winning;
+ *     a file named "index" answers when none matches (and for paths ending in "/");
+ *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
+ *     names the generated message class, and an optional line "--- payload: <class>" starts a
+ *     second message whose bytes go into the first one's "payload" field (the app's envelopes);
+ *     the answer is the binary message.
+ * The host is the request's Host header without its port.
+ *
+ * A request that carries the app's signature header (HY-Signature: Base64 HMAC-SHA256 over the
+ * encoded path, the encoded query and the body, or the content type for a multipart body) is
+ * checked with the score library stand-in's key (ScoreLibKeys.SIGN_KEY) and refused with 403 when
+ * it doesn't match, as the real servers refuse it.
+ *
+ * Stored posts: <store>/<host>/<path>/<n>.http (request line, headers, blank line, body) and,
+ * in this process, posted().
+ *
+ * Run: java -cp <classes> standin.server.StandInServer [--port 8099] [--data stubs/data]
+ *      [--store target/standin-posted]
+ */
+package standin.server;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.TextFormat;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.win007.scorelib.cpps.ScoreLibKeys;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public class StandInServer {
+
+    /** A request that carried a body, as the server received it. */
+    public static final class Posted {
+        public final String method;
+        public final String host;
+        public final String path;
+        public final Map<String, String> query;
+        public final Map<String, String> headers;
+        public final byte[] body;
+
+        Posted(String method, String host, String path, Map<String, String> query,
+               Map<String, String> headers, byte[] body) {
+            this.method = method;
+            this.host = host;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        public String bodyText() {
+            return new String(body, StandardCharsets.UTF_8);
+        }
+
+        /** The body read as an HTML form (name=value&...), decoded. */
+        public Map<String, String> form() {
+            return parsePairs(bodyText(), "&");
+        }
+    }
+
+    private final File dataDir;
+    private final File storeDir;
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final List<Posted> posted = Collections.synchronizedList(new ArrayList<>());
+
+    private StandInServer(int port, File dataDir, File storeDir) throws IOException {
+        this.dataDir = dataDir;
+        this.storeDir = storeDir;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+    }
+
+    /** Starts a server on the port (0: a free one), answering from dataDir, storing into storeDir. */
+    public static StandInServer start(int port, File dataDir, File storeDir) throws IOException {
+        StandInServer s = new StandInServer(port, dataDir, storeDir);
+        s.server.start();
+        return s;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** What the app has posted so far, oldest first. */
+    public List<Posted> posted() {
+        synchronized (posted) {
+            return new ArrayList<>(posted);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int code = 500;
+        String note = "";
+        try {
+            URI uri = ex.getRequestURI();
+            String host = hostOf(ex, uri);
+            String path = uri.getPath() == null || uri.getPath().isEmpty() ? "/" : uri.getPath();
+            Map<String, String> query = parsePairs(uri.getRawQuery(), "&");
+            byte[] body = readAll(ex.getRequestBody());
+            if (body.length > 0) {
+                store(ex, host, path, query, body);
+            }
+            String signature = ex.getRequestHeaders().getFirst("HY-Signature");
+            if (signature != null && !signature.equals(sign(uri, ex.getRequestHeaders().getFirst("Content-Type"), body))) {
+                code = 403;
+                note = "bad HY-Signature";
+                send(ex, 403, "text/plain; charset=utf-8", new byte[0]);
+                return;
+            }
+            File file = find(host, path, query);
+            if (file == null) {
+                code = 404;
+                note = "no data file";
+                send(ex, 404, "text/plain; charset=utf-8", new byte[0]);
+                return;
+            }
+            byte[] answer;
+            String type;
+            if (file.getName().endsWith(".pbtxt")) {
+                answer = protobuf(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                type = "application/x-protobuf";
+            } else {
+                answer = Files.readAllBytes(file.toPath());
+                type = typeOf(file.getName().contains(".") ? file.getName() : path);
+            }
+            code = 200;
+            note = dataDir.toPath().relativize(file.toPath()).toString();
+            send(ex, 200, type, answer);
+        } catch (Exception e) {
+            note = e.toString();
+            send(ex, 500, "text/plain; charset=utf-8", note.getBytes(StandardCharsets.UTF_8));
+        } finally {
+            System.out.println("standin: " + ex.getRequestMethod() + " " + ex.getRequestURI()
+                    + " (" + ex.getRequestHeaders().getFirst("Host") + ") -> " + code + " " + note);
+        }
+    }
+
+    private static String hostOf(HttpExchange ex, URI uri) {
+        String host = ex.getRequestHeaders().getFirst("Host");
+        if (host == null || host.isEmpty()) {
+            host = uri.getHost() == null ? "" : uri.getHost();
+        }
+        int colon = host.lastIndexOf(':');
+        if (colon > 0 && host.indexOf(']') < colon) {
+            host = host.substring(0, colon);
+        }
+        return host.toLowerCase();
+    }
+
+    /** The data file that answers host+path+query, or null. */
+    File find(String host, String path, Map<String, String> query) {
+        File base = new File(new File(dataDir, host), path);
+        if (base.isFile()) {
+            return base;
+        }
+        File text = new File(base.getPath() + ".pbtxt");
+        if (text.isFile()) {
+            return text;
+        }
+        if (!base.isDirectory()) {
+            return null;
+        }
+        File best = null;
+        int bestCount = -1;
+        File[] files = base.listFiles(File::isFile);
+        for (File f : files == null ? new File[0] : files) {
+            String name = f.getName().endsWith(".pbtxt")
+                    ? f.getName().substring(0, f.getName().length() - ".pbtxt".length()) : f.getName();
+            int count;
+            if (name.equals("index")) {
+                count = 0;
+            } else {
+                Map<String, String> pairs = parsePairs(name, "&");
+                if (pairs.isEmpty() || !matches(pairs, query)) {
+                    continue;
+                }
+                count = pairs.size();
+            }
+            if (count > bestCount) {
+                best = f;
+                bestCount = count;
+            }
+        }
+        return best;
+    }
+
+    private static boolean matches(Map<String, String> pairs, Map<String, String> query) {
+        for (Map.Entry<String, String> p : pairs.entrySet()) {
+            if (!p.getValue().equals(query.get(p.getKey()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private void store(HttpExchange ex, String host, String path, Map<String, String> query, byte[] body)
+            throws IOException {
+        Map<String, String> headers = new LinkedHashMap<>();
+        StringBuilder head = new StringBuilder();
+        head.append(ex.getRequestMethod()).append(' ').append(ex.getRequestURI()).append('\n');
+        for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+            headers.put(h.getKey(), String.join(",", h.getValue()));
+            head.append(h.getKey()).append(": ").append(String.join(",", h.getValue())).append('\n');
+        }
+        head.append('\n');
+        int n;
+        synchronized (posted) {
+            posted.add(new Posted(ex.getRequestMethod(), host, path, query, headers, body));
+            n = posted.size();
+        }
+        if (storeDir == null) {
+            return;
+        }
+        File dir = new File(new File(storeDir, host), path);
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("can't make " + dir);
+        }
+        try (OutputStream out = Files.newOutputStream(new File(dir, n + ".http").toPath())) {
+            out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(body);
+        }
+    }
+
+    /** The app's request signature (SignatureInterceptor) over this request. */
+    static String sign(URI uri, String contentType, byte[] body) throws Exception {
+        ByteArrayOutputStream signed = new ByteArrayOutputStream();
+        signed.write(uri.getRawPath().getBytes(StandardCharsets.UTF_8));
+        if (uri.getRawQuery() != null) {
+            signed.write(uri.getRawQuery().getBytes(StandardCharsets.UTF_8));
+        }
+        if (contentType != null && contentType.contains("multipart/form-data")) {
+            signed.write(contentType.getBytes(StandardCharsets.UTF_8));
+        } else {
+            signed.write(body);
+        }
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(Base64.getDecoder().decode(ScoreLibKeys.SIGN_KEY), "HmacSHA256"));
+        return Base64.getEncoder().encodeToString(mac.doFinal(signed.toByteArray()));
+    }
+
+    /** Protobuf text format (see the top of this file) to the binary message. */
+    static byte[] protobuf(String text) throws Exception {
+        String[] parts = text.split("(?m)^--- payload:", 2);
+        Message.Builder outer = builderNamed(parts[0], "# message:");
+        TextFormat.merge(parts[0], outer);
+        if (parts.length == 2) {
+            int eol = parts[1].indexOf('\n') < 0 ? parts[1].length() : parts[1].indexOf('\n');
+            Message.Builder inner = builder(parts[1].substring(0, eol).trim());
+            TextFormat.merge(parts[1].substring(eol), inner);
+            Descriptors.FieldDescriptor payload = outer.getDescriptorForType().findFieldByName("payload");
+            if (payload == null) {
+                throw new IllegalArgumentException(outer.getDescriptorForType().getFullName() + " has no payload field");
+            }
+            outer.setField(payload, inner.build().toByteString());
+        }
+        return outer.build().toByteArray();
+    }
+
+    private static Message.Builder builderNamed(String text, String marker) throws Exception {
+        for (String line : text.split("\n")) {
+            if (line.trim().startsWith(marker)) {
+                return builder(line.trim().substring(marker.length()).trim());
+            }
+        }
+        throw new IllegalArgumentException("no \"" + marker + " <class>\" line");
+    }
+
+    /** The builder of a generated message class; a nested class may be named with dots. */
+    private static Message.Builder builder(String className) throws Exception {
+        String name = className;
+        while (true) {
+            try {
+                return (Message.Builder) Class.forName(name).getMethod("newBuilder").invoke(null);
+            } catch (ClassNotFoundException e) {
+                int dot = name.lastIndexOf('.');
+                if (dot < 0) {
+                    throw new ClassNotFoundException(className);
+                }
+                name = name.substring(0, dot) + '$' + name.substring(dot + 1);
+            }
+        }
+    }
+
+    private static String typeOf(String name) {
+        String lower = name.toLowerCase();
+        if (lower.endsWith(".json")) return "application/json; charset=utf-8";
+        if (lower.endsWith(".html") || lower.endsWith(".htm")) return "text/html; charset=utf-8";
+        if (lower.endsWith(".png")) return "image/png";
+        if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) return "image/jpeg";
+        if (lower.endsWith(".pb") || lower.endsWith(".bin")) return "application/x-protobuf";
+        return "text/plain; charset=utf-8";
+    }
+
+    static Map<String, String> parsePairs(String text, String separator) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (text == null || text.isEmpty()) {
+            return map;
+        }
+        for (String pair : text.split(separator)) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            map.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+        }
+        return map;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
+        if (!head && body.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        ex.close();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = 8099;
+        File data = new File("stubs/data");
+        File store = new File("target/standin-posted");
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            switch (args[i]) {
+                case "--port": port = Integer.parseInt(args[i + 1]); break;
+                case "--data": data = new File(args[i + 1]); break;
+                case "--store": store = new File(args[i + 1]); break;
+                default: throw new IllegalArgumentException("unknown option " + args[i]);
+            }
+        }
+        StandInServer s = start(port, data, store);
+        System.out.println("standin: serving " + data.getAbsolutePath() + " on 127.0.0.1:" + s.port()
+                + ", storing posts in " + store.getAbsolutePath());
+        System.out.println("standin: run the app with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + s.port());
+    }
+}
