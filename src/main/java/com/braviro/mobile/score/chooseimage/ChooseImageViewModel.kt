@@ -105,7 +105,7 @@ class ChooseImageViewModel(
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             IMAGE_CODE, IMAGE_CLIP_CODE -> {
-                val path = ImagePicker.CONFIG.getPathFromIntent(data)
+                val path = ImagePicker.getPathFromIntent(data)
                 // An empty path adds nothing and only shows a failure tip.
                 if (path.isEmpty()) {
                     showTips(R.string.create_image_fail)
@@ -154,7 +154,7 @@ class ChooseImageViewModel(
     }
 
     private inner class ImagePreviewItem(val itemModel: ChooseImageModel) : ImagePreviewContract {
-        override fun onPreviewClick(context: Context) {
+        override fun showPreview(context: Context) {
             // Type 1 opens the list screen at this item; any other type shows the choose or take
             // photo dialog.
             if (itemModel.itemType == 1) {
@@ -168,7 +168,7 @@ class ChooseImageViewModel(
             }
         }
 
-        override fun getPreviewItem(): LiveData<ChooseImageModel> {
+        override fun observePreview(): LiveData<ChooseImageModel> {
             // A new LiveData each call holding this item only, so later changes to it are never
             // emitted.
             val ml = MutableLiveData<ChooseImageModel>()

@@ -22,6 +22,7 @@ import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common.ads.config.LinkSigner;
 import com.braviro.mobile.score.rrod.ParamsKt;
+import com.braviro.mobile.score.interfaces.NetResultHandler;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.model.other.AttackConfig;
 
@@ -302,7 +303,7 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/register.aspx?step=2";
 	}
 
-	public static void loadUserGuessList(RequestCallback callback,
+	public static void loadUserGuessList(NetResultHandler callback,
 			boolean isPullDown, int kind, String page, String type, String userid,
 			String timetype, String sid, String goal, String guessid, boolean isQiuBa) {
 		// NetRequest.toMap converts this list into the map the request is posted with.
@@ -418,7 +419,7 @@ public class ApiUrls {
 	}
 
 	public static void loadRankingList(
-			boolean isPullDown, RequestCallback callback, int kind, int pageIndex,
+			boolean isPullDown, NetResultHandler callback, int kind, int pageIndex,
 			int join, String userid, String date, int guessKind) {
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
@@ -523,7 +524,7 @@ public class ApiUrls {
 	}
 
 	public static void loadDefaultRankingList(boolean isPullDown,
-			RequestCallback callback, int kind, int pageIndex, int join,
+			NetResultHandler callback, int kind, int pageIndex, int join,
 			String userid, String date) {
 		// Uses ScoreApplication.guessKind as it is at call time, so the ranking page follows the
 		// module currently selected.
@@ -656,7 +657,7 @@ public class ApiUrls {
 	}
 
 	public static String getPhoneCfUrl() {
-		return DomainConfig.getConfigUrl() + "/cf/phonecf/android/" + AgentChannel.channelName() + ".txt";
+		return DomainConfig.getConfigUrl() + "/cf/phonecf/android/" + AgentChannel.getChannelName() + ".txt";
 	}
 
 	public static String getArticleCommentUrl(int articleID, String content) {
@@ -913,7 +914,7 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/qiufans/info.aspx?kind=27";
 	}
 
-	public static void loadUserGuessGoing(RequestCallback callback,
+	public static void loadUserGuessGoing(NetResultHandler callback,
 			boolean isPullDown, int kind, String page, String type, String userid,
 			String timetype, String guessid, String user, String goal) {
 		List<NameValuePair> params = new ArrayList<>();
@@ -1107,7 +1108,7 @@ public class ApiUrls {
 	 * Unlike loadRankingList, this sends no userid or date and adds subversion=1. The guessKind is
 	 * passed in rather than read from ScoreApplication.
 	 */
-	public static void loadRankingListSub(int guessKind, boolean isPullDown, RequestCallback callback, int kind, int pageIndex, int join) {
+	public static void loadRankingListSub(int guessKind, boolean isPullDown, NetResultHandler callback, int kind, int pageIndex, int join) {
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
 		addPara(params, "page", String.valueOf(pageIndex));
@@ -1212,7 +1213,7 @@ public class ApiUrls {
 				+ "&oddstype=" + oddsType + "&ishalf=" + (isHalf ? "1" : "0");
 	}
 
-	public static void loadBasketUserGuess(RequestCallback callback, boolean isPullDown, int kind, String page, String type, String userid, String timetype, String sid, String goal, String guessid) {
+	public static void loadBasketUserGuess(NetResultHandler callback, boolean isPullDown, int kind, String page, String type, String userid, String timetype, String sid, String goal, String guessid) {
 		// subversion=1 is always sent here, unlike in the football and running variants.
 		List<NameValuePair> params = new ArrayList<>();
 		addPara(params, "kind", String.valueOf(kind));
@@ -1329,7 +1330,7 @@ public class ApiUrls {
 	}
 
 	public static String getPhoneAdUrl() {
-		return DomainConfig.getConfigUrl() + "/cf/phonead/android/" + AgentChannel.channelName() + ".txt";
+		return DomainConfig.getConfigUrl() + "/cf/phonead/android/" + AgentChannel.getChannelName() + ".txt";
 	}
 
 	public static String getDepositUrl() {

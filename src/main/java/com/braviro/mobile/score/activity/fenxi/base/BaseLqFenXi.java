@@ -23,7 +23,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.gpe.gpe_2;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.braviro.android.common.callback.LoadCallback;
+import com.braviro.android.common.callback.PageLoadListener;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
@@ -43,9 +43,10 @@ import com.braviro.mobile.score.fragment.fenxi.lq.header2.HeaderPresenter;
 import com.braviro.mobile.score.fragment.fenxi.lq.header2.HeaderViewModel;
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel;
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange;
+import com.braviro.mobile.score.fragment.match.basketball.odds.BbOddsFragmentFactoryKt;
 import com.braviro.mobile.score.rrod.LazyPagerUtils;
-import com.braviro.mobile.score.helper.ResultUtils;
-import com.braviro.mobile.score.interfaces.MessageHolder;
+import com.braviro.mobile.score.util.ScoreParser;
+import com.braviro.mobile.score.interfaces.MessageSourceImpl;
 import com.braviro.mobile.score.match.api.SubscribeRepository;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange;
@@ -57,7 +58,7 @@ import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter;
 import com.braviro.mobile.score.widget.viewpager.LazyViewPager;
 import com.braviro.webview.base.WebViewFragment;
-import com.braviro.webview.bridge.WebViewMessage;
+import com.braviro.webview.bridge.JsMessage;
 
 import java.io.Serializable;
 import java.net.URI;
@@ -153,7 +154,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
 
     private void selectPage(int position) {
         // The header tab follows whichever page occupies this position in the adapter.
-        headerViewModel.selectTab(pagerAdapter.pages.get(position));
+        headerViewModel.selectTab(pagerAdapter.keys.get(position));
 
         LazyPagerUtils.onCountEvent(pagerAdapter, this, position);
     }
@@ -189,7 +190,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
     }
 
     private void removeHeaderObserver() {
-        headerViewModel.getHeaderModelLiveData().removeObserver(headerModelObserver);
+        headerViewModel.observeHeaderModel().removeObserver(headerModelObserver);
     }
 
     // Reads the intent extras once and binds the page view model; false when no match id is available.
@@ -233,9 +234,9 @@ public abstract class BaseLqFenXi extends BaseActivity {
         // factory runs only when none is stored.
         viewModel = new ViewModelProvider(this, factory).get(PageViewModelImpl.class);
         headerViewModel = viewModel.getTitleViewModel().getHeaderViewModel();
-        headerViewModel.getShowHeaderLiveData().observe(this, showHeaderObserver);
-        headerViewModel.getHeaderModelLiveData().observe(this, headerModelObserver);
-        headerViewModel.getMatchChangeLiveData().observe(this, matchChangeObserver);
+        headerViewModel.observeFollowed().observe(this, showHeaderObserver);
+        headerViewModel.observeHeaderModel().observe(this, headerModelObserver);
+        headerViewModel.getHeader().observe(this, matchChangeObserver);
 
         return true;
     }
@@ -246,7 +247,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         public void onChanged(@Nullable Boolean aBoolean) {
             // A null value is treated the same as false.
             if (aBoolean != null && aBoolean) {
-                HeaderModel headerModel = headerViewModel.getHeaderModelLiveData().getValue();
+                HeaderModel headerModel = headerViewModel.observeHeaderModel().getValue();
                 // The header URL needs the team names, so nothing is shown until a header model
                 // exists.
                 if (headerModel == null) {
@@ -268,10 +269,10 @@ public abstract class BaseLqFenXi extends BaseActivity {
                             headerViewModel.toggleFollow();
                         }
                     });
-                    WebViewMessage message = new WebViewMessage("JavaCallJsFun_Ignore", "CustomData", null);
-                    webViewFragment.sendMessage(message);
+                    JsMessage message = new JsMessage("JavaCallJsFun_Ignore", "CustomData", null);
+                    webViewFragment.callJsFunction(message);
                 } else {
-                    webViewFragment.refresh();
+                    webViewFragment.reload();
                 }
 
                 // Logged-in users get the web header in fl_header; others get it in fl_animate.
@@ -292,7 +293,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         }
     };
 
-    private final LoadCallback webViewLoadListener = new LoadCallback() {
+    private final PageLoadListener webViewLoadListener = new PageLoadListener() {
         @Override
         public void onLoadResult(boolean success, String msg) {
             // Failed loads and logged-out sessions leave the container as it is.
@@ -309,7 +310,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
             // the live tab.
             initialTab = (match.matchKind == 0) ? NavTarget.FenXiToLqAnalysis : NavTarget.FenXiToLqAirLive;
         }
-        int tabIndex = LazyPagerUtils.findTabIndex(pagerAdapter, initialTab);
+        int tabIndex = LazyPagerUtils.getIndexByTag(pagerAdapter, initialTab);
         viewPager.setCurrentItem(tabIndex);
         // Setting the pager to the item it already shows fires no onPageSelected. For index 0 the
         // header tab and tab strip are therefore synced by hand.
@@ -324,7 +325,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         super.onScoreList(data);
         // Only an update for this match id is applied; when none is found, the header is left
         // unchanged.
-        ScoreUpdate update = ResultUtils.findScoreUpdate(data, 2, match.matchId);
+        ScoreUpdate update = ScoreParser.findScoreUpdate(data, 2, match.matchId);
         if (update != null)
             headerViewModel.applyScoreUpdate(null, update);
     }
@@ -360,13 +361,13 @@ public abstract class BaseLqFenXi extends BaseActivity {
         if (!initViewModel()) return;
 
         if (fragment instanceof TitleFragment) {
-            ((TitleFragment) fragment).setViewModel(viewModel.getTitleViewModel());
+            ((TitleFragment) fragment).bindViewModel(viewModel.getTitleViewModel());
         } else if (fragment instanceof HeaderFragment) {
             headerFragment = (HeaderFragment) fragment;
             headerFragment.setViewModel(headerViewModel);
             // Re-observing with the same observer and owner is allowed by LiveData and does not
             // add a second callback.
-            headerViewModel.getHeaderModelLiveData().observe(this, headerModelObserver);
+            headerViewModel.observeHeaderModel().observe(this, headerModelObserver);
         } else if (fragment instanceof ForWebViewFragment) {
             ((ForWebViewFragment) fragment).setViewModel(headerViewModel);
         }
@@ -408,8 +409,8 @@ public abstract class BaseLqFenXi extends BaseActivity {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        headerViewModel.getShowHeaderLiveData().removeObserver(showHeaderObserver);
-        headerViewModel.getMatchChangeLiveData().removeObserver(matchChangeObserver);
+        headerViewModel.observeFollowed().removeObserver(showHeaderObserver);
+        headerViewModel.getHeader().removeObserver(matchChangeObserver);
         removeHeaderObserver();
     }
 
@@ -511,13 +512,26 @@ public abstract class BaseLqFenXi extends BaseActivity {
             // The header view model is built from the creator's match id and follow flag and is
             // reached only through the title view model.
             HeaderFragment.ViewModelImpl headerViewModel = new HeaderFragment.ViewModelImpl(application, new HeaderViewModel(creator.matchId, creator.canFollow));
-            HeaderPresenter presenter = new HeaderPresenter(headerViewModel, new SubscribeRepository(), new MessageHolder());
+            HeaderPresenter presenter = new HeaderPresenter(headerViewModel, new SubscribeRepository(), new MessageSourceImpl());
             this.titleViewModel = new TitleFragment.ViewModelImpl(application, presenter);
         }
     }
 
     interface TitleOwner {
         TitleFragment.ViewModel getTitleViewModel();
+    }
+
+    /**
+     * The odds pages: the review replacement links when the config gives any, otherwise the
+     * basketball odds page (handicap / 1x2 / totals), opened as FenXiToLqOdds.
+     */
+    protected void addOddsPage() {
+        if (getReviewLinks().isEmpty()) {
+            pagerAdapter.addPage(getString(R.string.tabOdds), BbOddsFragmentFactoryKt.newInstance(match),
+                    NavTarget.FenXiToLqOdds.toString());
+        } else {
+            addLinkPages();
+        }
     }
 
     protected void addLinkPages() {
