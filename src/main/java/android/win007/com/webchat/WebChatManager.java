@@ -603,14 +603,4 @@ public class WebChatManager implements ChatApi.MessageListener, AuthManager.Auth
     public WebSocketManager getWebSocketManager() {
         return webSocketManager;
     }
-
-    /** The push registration of a platform (ZenroDorReceiver), kept in the chat store. */
-    public void savePushRegistration(String platform, String token, int type) {
-        getDataStore().savePushToken(platform, token, type);
-    }
-
-    /** An inbox entry reported by the live feeds (IntervalService), kept in the chat store. */
-    public void showNotification(int messageId, String content, int unreadCount, java.util.Date latestTime, boolean fetchMsg) {
-        getDataStore().saveStationMessage(messageId, content, unreadCount, latestTime, fetchMsg);
-    }
 }

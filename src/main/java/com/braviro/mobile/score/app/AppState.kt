@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.app
 
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.common.AppConfig as AppPrefs
+import com.braviro.mobile.score.common.AppPrefs
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.ScoreStats
 import com.braviro.mobile.score.model.UserInfo

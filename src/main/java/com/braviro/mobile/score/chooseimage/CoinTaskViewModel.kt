@@ -32,7 +32,7 @@ class CoinTaskViewModel(private val repository: MsgCountRepository) : CoinTaskCo
     private val invitePoints = MutableLiveData(0)
 
     private fun doLoop(gap: Long) {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LoginManager.isLoggedIn) return
 
         val disposable = Observable.timer(gap, TimeUnit.SECONDS)
                 .compose(RxSchedulers.ioMainSingle())
@@ -56,7 +56,7 @@ class CoinTaskViewModel(private val repository: MsgCountRepository) : CoinTaskCo
     }
 
     override fun loadTaskData() {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LoginManager.isLoggedIn) return
 
         repository.fetchIds()
                 .compose(RxSchedulers.ioMainObservable())
@@ -71,16 +71,16 @@ class CoinTaskViewModel(private val repository: MsgCountRepository) : CoinTaskCo
                         for (count in countSplit) {
                             val countType = count.split("\\^".toRegex())
                             if (countType.size < 2) continue
-                            if (NumberUtil.parseIntOrZero(countType[1]) > 0) {
+                            if (NumberUtil.parseNumber(countType[1]) > 0) {
                                 when (countType[0]) {
                                     "1" -> {
-                                        secondCount.postValue(NumberUtil.parseIntOrZero(countType[1]))
+                                        secondCount.postValue(NumberUtil.parseNumber(countType[1]))
                                     }
                                     "2" -> {
-                                        adPoints.postValue(NumberUtil.parseIntOrZero(countType[1]))
+                                        adPoints.postValue(NumberUtil.parseNumber(countType[1]))
                                     }
                                     "3" -> {
-                                        invitePoints.postValue(NumberUtil.parseIntOrZero(countType[1]))
+                                        invitePoints.postValue(NumberUtil.parseNumber(countType[1]))
                                     }
                                 }
                             }
@@ -88,7 +88,7 @@ class CoinTaskViewModel(private val repository: MsgCountRepository) : CoinTaskCo
                     }
 
                     val defaultGap = split.getOrNull(1) ?: defaultTime.toString()
-                    val gap = NumberUtil.toLongOrZero(defaultGap)
+                    val gap = NumberUtil.parseLongValue(defaultGap)
                     doLoop(gap)
                 }, {
                     doLoop(defaultTime)
@@ -96,7 +96,7 @@ class CoinTaskViewModel(private val repository: MsgCountRepository) : CoinTaskCo
     }
 
     override fun loadStationMsgNum() {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LoginManager.isLoggedIn) return
 
         repository.fetchMsgNum()
                 .compose(RxSchedulers.ioMainObservable())

@@ -41,7 +41,16 @@ import com.braviro.android.common.app.BackPressHelper;
 import com.braviro.android.common.app.FragmentSwitcher;
 import com.braviro.android.common.app.HomeReceiver;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.common.ScanResultHandlerKt;
+import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.activity.account.RechargeActivity;
+import com.braviro.mobile.score.activity.common.ScanResultHandler;
+import com.braviro.mobile.score.activity.fenxi.Wq_FenXi;
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.adapter.main.UpdatePopWinAdapter2;
 import com.braviro.mobile.score.app.AppState;
@@ -49,64 +58,65 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.teepdesgd.BillingManager;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common.livedata.ScoreUpdateObserver;
-import com.braviro.mobile.score.common.livedata.ScoreListObserver;
+import com.braviro.mobile.score.common.update.ScoreUpdateWatcher;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.ViewMetrics;
+import com.braviro.mobile.score.extension.view.RVExtKt;
 import com.braviro.mobile.score.fragment.guess.GuessHotMasterDialogFragment;
-import com.braviro.mobile.score.interfaces.OnTagClickListener;
+import com.braviro.mobile.score.interfaces.ClickTags;
 import com.braviro.mobile.score.interfaces.EditListener;
 import com.braviro.mobile.score.interfaces.ForwardMsgListener;
 import com.braviro.mobile.score.interfaces.ListDataCallback;
 import com.braviro.mobile.score.interfaces.PromptInfo;
 import com.braviro.mobile.score.interfaces.ReportListener;
-import com.braviro.mobile.score.interfaces.RequestCallback;
-import com.braviro.mobile.score.interfaces.score.ScoreListCallback;
-import com.braviro.mobile.score.interfaces.score.ScoreUpdateCallback;
+import com.braviro.mobile.score.interfaces.ScoreUpdates;
+import com.braviro.mobile.score.interfaces.ShareCallback;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.manager.app.AppUpdateManager;
 import com.braviro.mobile.score.manager.app.TaskScheduler;
+import com.braviro.mobile.score.manager.qiuba.FloatPostManager;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.Region;
 import com.braviro.mobile.score.model.base.SourceType;
-import com.braviro.mobile.score.model.base.Sport;
+import com.braviro.mobile.score.model.base.sport.Sport;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.model.other.RefreshTask;
-import com.braviro.mobile.score.model.promotion.PromotionContent;
+import com.braviro.mobile.score.model.other.Task;
+import com.braviro.mobile.score.model.promotion.PromotionItem;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
 import com.braviro.mobile.score.rrorg.detail.HotMasterData;
 import com.braviro.mobile.score.rrorg.detail.HotMasterGuessUtil;
+import com.braviro.mobile.score.rrorg.egggg.FloatingNotifier;
 import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.topped.LoginChecker;
+import com.braviro.mobile.score.user.LoginRequirements;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.viewmodelsource.common.tips.ApiTipsKt;
-import com.braviro.mobile.score.widget.ShareDialog;
+import com.braviro.mobile.score.widget.ShareImageDialog;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
 import base.common.library.core.extension.view.TextViewKt;
-import com.braviro.android.common.image.ImagePicker;
+import lib.common.android.base.util.ImagePicker;
 import gggd.rpd.topped.stdgge.util.KeyboardUtils;
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.ScreenUtils;
-import com.braviro.mobile.score.extension.view.RVExtKt;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
 import app.state.util.optional.core.Optional;
+import app.state.operators.OptionalKt;
 
-import io.reactivex.disposables.CompositeDisposable;
+import core.net.client.ApiClient;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -119,9 +129,9 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import quavivan.MessageProto;
-import rrod.ReasonProto;
+import proto.ReasonProto;
 
-import android.win007.com.webchat.WebChatManager;
+import android.win007.com.webchat.MessageClient;
 import android.win007.com.webchat_api.ChatApi;
 
 /**
@@ -130,17 +140,17 @@ import android.win007.com.webchat_api.ChatApi;
  * ties listeners, receivers and the login-check timer to the activity lifecycle.
  */
 @SuppressLint("Registered")
-public class BaseActivity extends AppCompatActivity implements ForwardMsgListener, RequestCallback, Uploader,
-        ReportListener, LoginManager.LoginStateListener, ChatApi.MessageListener,
+public class BaseActivity extends AppCompatActivity implements ForwardMsgListener, ShareCallback, Uploader,
+        ReportListener, LoginManager.LoginStateListener, ChatApi.ChatListener,
         EasyPermissions.PermissionCallbacks,
-        HomeReceiver.HomeListener, ScoreListCallback,
-        ScoreUpdateCallback, ActivityStackManager.KeepAliveActivity, WebChatManager.MessageListener,
+        HomeReceiver.HomeListener, ScoreUpdates.ScoreListListener,
+        ScoreUpdates.ScoreUpdateCallback, ActivityStack.KeepAlive, MessageClient.MessageListener,
         ListDataCallback {
     protected boolean resumed = false;
-    private final ScoreListObserver scoreUpdateWatcher = new ScoreListObserver(this);
+    private final ScoreUpdateWatcher scoreUpdateWatcher = new ScoreUpdateWatcher(this);
     private final ScoreUpdateObserver scoreUpdateObserver = new ScoreUpdateObserver(this);
     private final TaskScheduler pageManager = new TaskScheduler();
-    protected CompositeDisposable cd = new CompositeDisposable();
+    protected ApiClient apiClient = new ApiClient();
     protected boolean rechecking = false;
     long resumeTime = 0L;
     long pauseTime = 0L;
@@ -155,7 +165,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     protected FragmentSwitcher fragmentHelper = null;
     EditListener loginCallback;
     protected int pageClient = 0;
-    protected int pageLang = Region.RegionCn.INSTANCE.getValue();
+    protected int pageLang = Region.Default.getValue();
     // Re-checks the login session periodically while a user is signed in.
     Handler timeoutHandler = new Handler(new Handler.Callback() {
         @Override
@@ -167,7 +177,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                     LogUtil.debugPlain("ChkLogin Once");
                     ScoreApplication.lastSyncTime = (new Date()).getTime();
                     GuessRequester mh2 = new GuessRequester();
-                    mh2.requestCheckLogin(shareCallback, LoginManager.getAccessToken());
+                    mh2.checkLogin(shareCallback, ScoreApplication.getLoginToken());
                 }
                 scheduleCheckLogin(ScoreApplication.idleTimeoutMs);
             }
@@ -195,7 +205,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         public void onChanged(@Nullable Optional<CharSequence> charSequenceOptional) {
             if (charSequenceOptional == null) return;
             // An empty Optional cancels the current toast instead of showing one.
-            CharSequence message = charSequenceOptional.isPresent() ? charSequenceOptional.get() : null;
+            CharSequence message = OptionalKt.unwrap(charSequenceOptional);
             if (message != null) {
                 showToast(message.toString());
             } else {
@@ -207,7 +217,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         @Override
         public void onChanged(@Nullable Optional<PromptInfo> dialogActionOptional) {
             if (dialogActionOptional == null) return;
-            PromptInfo dialog = dialogActionOptional.isPresent() ? dialogActionOptional.get() : null;
+            PromptInfo dialog = OptionalKt.unwrap(dialogActionOptional);
             if (dialog != null) {
                 if (dialog.getType() == 1) {
                     if (TextUtils.isEmpty(dialog.getMsg())) {
@@ -233,7 +243,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     };
     protected long awayTime = 0L;
     boolean wasLoggedIn = false;
-    private final RequestCallback shareCallback = new RequestCallback() {
+    private final ShareCallback shareCallback = new ShareCallback() {
         @Override
         public void share(String rspCode, String rspMsg, String data, int iRequestType, String sToken, String sExtendData) {
 
@@ -254,7 +264,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             }
         }
     };
-    private ShareDialog shareImageDialog;
+    private ShareImageDialog shareImageDialog;
     private PromotionHelper promotionHelper;
 
     private void loadHotMasterData(int type) {
@@ -269,11 +279,11 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     private boolean shouldApplyImmersion() {
         // Immersion is skipped for these two screens. onDestroy uses the same test, so only bars
         // that were set up are destroyed.
-        return !ScreenIntents.isScreen(this, "activity.more.SingleFragmentActivity") && !ScreenIntents.isScreen(this, "activity.main.WebViewActivity");
+        return !(this instanceof SingleFragmentActivity) && !(this instanceof WebViewActivity);
     }
 
     public static String getBrandChannel() {
-        return ScoreApplication.brandTag;
+        return ScoreApplication.brandChannel;
     }
 
     private void checkLanguage() {
@@ -389,7 +399,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     private void observeScreenOn() {
         if (keepAlive()) return;
         // Screens that report keepAlive do not follow the app-wide keep-screen-on setting.
-        AppState.INSTANCE.getToppedLiveData().observe(this, b -> setKeepScreenOn(b));
+        AppState.Holder.screenOnData().observe(this, b -> setKeepScreenOn(b));
     }
 
     private void showUpdatePopup(List<ScoreUpdate> changes) {
@@ -402,7 +412,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             if (notifyPopup == null) {
                 updateAdapter = new UpdatePopWinAdapter2();
                 RecyclerView list = new RecyclerView(this);
-                RVExtKt.initLinear(list, this, true, false);
+                RVExtKt.recycleInit(list, this, true, false);
                 list.setAdapter(updateAdapter);
                 // The popup is 60 dp narrower than the screen, leaving a margin at the sides.
                 int width = ScreenUtils.getScreenWidth() - NumberUtil.dpToPx(this, 60.f);
@@ -431,7 +441,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     private void showRelogin(String message) {
         // On a screen that needs a login, the dialog cannot be dismissed by Back or by tapping
         // outside. Its return button also finishes the screen unless keepAlive.
-        final boolean authen = LoginChecker.isLoginRequired(getClass());
+        final boolean authen = LoginRequirements.isLoginRequired(getClass());
         new SimpleDialogBuilder(this).setContent(message).setDismissByBackOrOut(!authen)
                 .addButton("重新登录", true, new DialogInterface.OnClickListener() {
                     @Override
@@ -517,7 +527,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openZqFenXiTab(String matchId, Zq_Match match, String page, String tag, NavTarget flag, boolean highlight) {
-        startActivity(ScreenIntents.zqMatch(this, matchId, match, page, tag, flag, highlight));
+        startActivity(BaseZqFenXi.createIntent(this, matchId, match, page, tag, flag, highlight));
     }
 
     protected void showPhoneVerifyDialog(final int nKind, final String sID) {
@@ -549,14 +559,14 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                         pendingAction = 15;
                         if (nKind == 1) {
                             GuessRequester req = new GuessRequester();
-                            req.requestDefaultVerify(BaseActivity.this, codeInput.getText().toString(), sID, "");
+                            req.followType1(BaseActivity.this, codeInput.getText().toString(), sID, "");
                         } else if (nKind == 2) {
                             pendingAction = 5;
                             GuessRequester req = new GuessRequester();
-                            req.requestGoingVerify(BaseActivity.this, codeInput.getText().toString(), sID, "");
+                            req.followType2(BaseActivity.this, codeInput.getText().toString(), sID, "");
                         } else if (nKind == 3) {
                             GuessRequester req = new GuessRequester();
-                            req.requestBasketVerify(BaseActivity.this, codeInput.getText().toString(), sID, "");
+                            req.followType3(BaseActivity.this, codeInput.getText().toString(), sID, "");
                         }
                     }
                 }).addButton("取消", false, null).setDismissByBackOrOut(false).create().show();
@@ -579,8 +589,17 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     @Override
-    public void onNotification(final MessageProto.Envelope.Event.Notification content) {
-        if (!ReviewFeatures.Flags.isFriends()) return;
+    public void onMatchCommand(final MessageProto.Envelope.Item.Content content) {
+        if (!ReviewFeatures.Holder.isEnabled()) return;
+
+        // The callback may arrive on another thread, and the notification touches views, so it is
+        // posted to the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                FloatingNotifier.getInstance().showNotification(BaseActivity.this, content);
+            }
+        });
     }
 
     @Override
@@ -608,10 +627,10 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     @Override
-    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent eventType) {
+    public void onLoginStateChanged(LoginManager.LoginStateListener.Event eventType) {
         // On login, and only where Google Play is available, a billing connection is started.
         if (CommonUtils.isGooglePlayAvailable()) {
-            if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGIN) {
+            if (eventType == LoginManager.LoginStateListener.Event.LOGIN) {
                 BillingManager manager = new BillingManager(this, null);
                 manager.startConnection();
             }
@@ -635,10 +654,10 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     public PromotionHelper getPromotionHelper() {
         if (promotionHelper == null) {
             promotionHelper = new PromotionHelper.Builder()
-                    .withActivity(this)
+                    .setContext(this)
                     .withContentListener(this)
                     .withBannerListener(this)
-                    .withLifecycleOwner(this)
+                    .setLifecycleOwner(this)
                     .build();
         }
         return promotionHelper;
@@ -708,14 +727,14 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             showDefaultLoading();
             if (nKind == 1) {
                 GuessRequester req = new GuessRequester();
-                req.requestDefaultVerify(BaseActivity.this, "", sID, "1");
+                req.followType1(BaseActivity.this, "", sID, "1");
             } else if (nKind == 2) {
                 pendingAction = 5;
                 GuessRequester req = new GuessRequester();
-                req.requestGoingVerify(BaseActivity.this, "", sID, "1");
+                req.followType2(BaseActivity.this, "", sID, "1");
             } else if (nKind == 3) {
                 GuessRequester req = new GuessRequester();
-                req.requestBasketVerify(BaseActivity.this, "", sID, "1");
+                req.followType3(BaseActivity.this, "", sID, "1");
             }
         } else {
             new SimpleDialogBuilder(BaseActivity.this)
@@ -730,14 +749,14 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                             showDefaultLoading();
                             if (nKind == 1) {
                                 GuessRequester req = new GuessRequester();
-                                req.requestDefaultUser16(BaseActivity.this, sID);
+                                req.unfollowType1(BaseActivity.this, sID);
                             } else if (nKind == 2) {
                                 pendingAction = 6;
                                 GuessRequester req = new GuessRequester();
-                                req.requestGoingUserInfo(BaseActivity.this, sID);
+                                req.unfollowType2(BaseActivity.this, sID);
                             } else if (nKind == 3) {
                                 GuessRequester req = new GuessRequester();
-                                req.requestBasketUser16(BaseActivity.this, sID);
+                                req.unfollowType3(BaseActivity.this, sID);
                             }
                         }
                     }).addButton("取消", false, null).create().show();
@@ -745,7 +764,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openLqFenXiTab(String matchId, Lq_Match match, String page, String tag, NavTarget flag, boolean highlight) {
-        startActivity(ScreenIntents.lqMatch(this, matchId, match, page, tag, flag, highlight));
+        startActivity(BaseLqFenXi.createIntent(this, matchId, match, page, tag, flag, highlight));
     }
 
     /**
@@ -795,7 +814,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 if ("RefreshTag".equals(sExtendData)) {
                     return;
                 }
-                ApiTipsKt.httpForUnLogin(this);
+                ApiTipsKt.goToLogin(this);
                 errorHandled = true;
                 break;
 
@@ -805,7 +824,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 break;
 
             case "106":
-                GameDialogs.showNotEnoughCoinDialog(this, rspMsg);
+                GameDialogs.showRechargeDialog(this, rspMsg);
                 errorHandled = true;
                 break;
 
@@ -829,7 +848,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 break;
 
             case "127":
-                ApiTipsKt.toOpenQyVip(this, rspMsg, NumberUtil.toInt(data));
+                ApiTipsKt.openQyVip(this, rspMsg, NumberUtil.toInt(data));
                 errorHandled = true;
                 break;
 
@@ -849,7 +868,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         if (CommonUtils.isGooglePlayAvailable()) return;
 
         dismissShareDialog();
-        shareImageDialog = new ShareDialog(context, new OnTagClickListener() {
+        shareImageDialog = new ShareImageDialog(context, new ClickTags() {
             @Override
             public void dispatchTag(Object item, String tag, String msg, View v) {
                 if ("tagBtnQYQ".equals(tag)) {
@@ -858,7 +877,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                     if (LoginManager.getGroupArray() == null || LoginManager.getGroupArray().length == 0) {
                         ToastUtil.showShort(BaseActivity.this, R.string.youAreNotJoinQiuyouGroup);
                     } else {
-                        startActivity(ScreenIntents.shareImageToGroup(BaseActivity.this, true, msg, 2, false));
+                        QyShareToGroupActivity.startGroupShare(BaseActivity.this, true, msg, 2, false);
                     }
                 }
             }
@@ -867,7 +886,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     public Json_Config getAppConfig() {
-        return ScoreApplication.getJsonConfig();
+        return ScoreApplication.getConfiguration();
     }
 
     /**
@@ -879,14 +898,14 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         showDefaultLoading();
         if (nKind == 1) {
             GuessRequester req = new GuessRequester();
-            req.requestDefaultVerify(BaseActivity.this, "", sID, "2");
+            req.followType1(BaseActivity.this, "", sID, "2");
         } else if (nKind == 2) {
             pendingAction = 5;
             GuessRequester req = new GuessRequester();
-            req.requestGoingVerify(BaseActivity.this, "", sID, "2");
+            req.followType2(BaseActivity.this, "", sID, "2");
         } else if (nKind == 3) {
             GuessRequester req = new GuessRequester();
-            req.requestBasketVerify(BaseActivity.this, "", sID, "2");
+            req.followType3(BaseActivity.this, "", sID, "2");
         }
     }
 
@@ -897,7 +916,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openLqFenXi(Lq_Match o, String startPageTag) {
-        startActivity(ScreenIntents.lqMatch(this, "", o, startPageTag, "", null, false));
+        startActivity(BaseLqFenXi.createIntent(this, "", o, startPageTag, "", null, false));
     }
 
     @Override
@@ -922,8 +941,9 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         handlePermissionRequest(requestCode);
-        ScanResultHandlerKt.handleScanResult(this, requestCode, resultCode, data);
+        ScanResultHandler.handleResult(this, requestCode, resultCode, data);
         AppUpdateManager.onActivityResult(this, requestCode, resultCode);
+        FloatPostManager.INSTANCE.onActivityResult(getSupportFragmentManager(), requestCode, resultCode, data);
     }
 
     @Override
@@ -945,7 +965,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         // A subclass may set pageClient before calling super.onCreate. Zero means it did not, so
         // the value comes from the launching intent.
         if (pageClient == 0) {
-            setPageClient(this.getIntent().getIntExtra("2019112101", Sport.FootballSport.INSTANCE.getValue()));
+            setPageClient(this.getIntent().getIntExtra("2019112101", Sport.FootballSport.getId()));
         }
 
         if (shouldApplyImmersion()) {
@@ -970,9 +990,9 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             });
 
             // The entry added here is removed again in onDestroy.
-            ActivityStackManager.getInstance().push(this);
-            scoreUpdateWatcher.register(this);
-            scoreUpdateObserver.register(this);
+            ActivityStack.getInstance().push(this);
+            scoreUpdateWatcher.start(this);
+            scoreUpdateObserver.start(this);
         }
     }
 
@@ -984,11 +1004,12 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         if (shouldApplyImmersion()) {
             ImmersionBar.with(this).destroy();
         }
-        ActivityStackManager.getInstance().removeActivity(this);
+        ActivityStack.getInstance().remove(this);
         LoginManager.unregisterListener(this);
+        FloatingNotifier.getInstance().hide();
         scoreUpdateWatcher.unregister();
         scoreUpdateObserver.unregister();
-        cd.dispose();
+        apiClient.cancelRequests();
     }
 
     @Override
@@ -1047,7 +1068,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         receiverRegistered = false;
 
         ChatApi.getInstance().removeListener(this);
-        WebChatManager.getInstance().removeListener(this);
+        MessageClient.getInstance().removeListener(this);
 
         // Remember how much of the login-check interval is left for the next resume.
         if (this.timeoutHandler.hasMessages(1021)) {
@@ -1107,18 +1128,18 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         }
 
         ChatApi.getInstance().addListener(this);
-        WebChatManager.getInstance().addListener(this);
+        MessageClient.getInstance().addListener(this);
 
         this.startPageTracking();
 
         imagePicker.resume();
         // A login-only screen with no user closes itself on resume, unless it reports keepAlive.
-        if (LoginChecker.isLoginRequired(getClass()) && getUser() == null) {
+        if (LoginRequirements.isLoginRequired(getClass()) && getUser() == null) {
             if (!keepAlive()) {
                 this.finish();
             }
         }
-        ScreenUtils.setNightMode(this.getWindow(), AppConfig.isSkinNight());
+        ScreenUtils.setWindowFlags(this.getWindow(), AppConfig.getInstance());
     }
 
     protected void showAdLineView(int lineID, int classify, int seq) {
@@ -1210,7 +1231,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void startPageTracking() {
-        pageManager.scheduleAll();
+        pageManager.resume();
     }
 
     /**
@@ -1249,7 +1270,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
     protected void openWqFenXi(String matchId, String homeTeam, String homeTeam2, String guestTeam, String guestTeam2, String status, String matchTime, String homeScore, String guestScore) {
         Intent intent = new Intent();
-        intent.setClassName(this, "com.braviro.mobile.score.activity.fenxi.Wq_FenXi");
+        intent.setClass(this, Wq_FenXi.class);
 
         Bundle bundle = new Bundle();
         bundle.putString("matchId", matchId);
@@ -1320,35 +1341,35 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             if (ScoreApplication.analysisType == 1) {
                 pendingAction = 28;
                 GuessRequester mh2 = new GuessRequester();
-                mh2.requestDefaultUser(BaseActivity.this, sID);
+                mh2.payType1(BaseActivity.this, sID);
             } else if (ScoreApplication.analysisType == 2) {
                 pendingAction = 8;
                 GuessRequester mh2 = new GuessRequester();
-                mh2.requestGoingByUser(BaseActivity.this, sID);
+                mh2.payType2(BaseActivity.this, sID);
             } else if (ScoreApplication.analysisType == 3) {
                 pendingAction = 18;
                 GuessRequester req = new GuessRequester();
-                req.requestBasketByUser(BaseActivity.this, sID);
+                req.payType3(BaseActivity.this, sID);
             }
         } else {
             showDefaultLoading();
             if (ScoreApplication.analysisType == 1) {
                 pendingAction = 29;
                 GuessRequester mh2 = new GuessRequester();
-                mh2.requestDefaultByUser(BaseActivity.this, sID);
+                mh2.analyseOddsType1(BaseActivity.this, sID);
             } else if (ScoreApplication.analysisType == 2) {
                 pendingAction = 9;
                 GuessRequester mh2 = new GuessRequester();
-                mh2.requestGoingUser9(BaseActivity.this, sID);
+                mh2.analyseOddsType2(BaseActivity.this, sID);
             } else if (ScoreApplication.analysisType == 3) {
                 pendingAction = 19;
                 GuessRequester mh2 = new GuessRequester();
-                mh2.requestBasketUser19(BaseActivity.this, sID);
+                mh2.analyseOddsType3(BaseActivity.this, sID);
             }
         }
     }
 
-    protected void addFavorite(RefreshTask o) {
+    protected void addFavorite(Task o) {
         pageManager.addTask(o);
     }
 
@@ -1420,7 +1441,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         // intent and request code, and is not started directly.
         if (LoginManager.getCurrentUser() == null && intent.getComponent() != null) {
             String className = intent.getComponent().getClassName();
-            if (LoginChecker.isLoginRequiredByName(intent.getComponent().getClassName())) {
+            if (LoginRequirements.isLoginRequiredByName(intent.getComponent().getClassName())) {
                 dispatchRoute(new Route.RequestRoute(intent, requestCode));
                 return;
             }
@@ -1434,7 +1455,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void stopTasks() {
-        pageManager.cancelAll();
+        pageManager.clearAll();
     }
 
     public ScoreStats getCurrentGroup() {
@@ -1453,16 +1474,16 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openZqFenXi(Zq_Match o, String startPageTag) {
-        startActivity(ScreenIntents.zqMatch(this, "", o, startPageTag, "", null, false));
+        startActivity(BaseZqFenXi.createIntent(this, "", o, startPageTag, "", null, false));
     }
 
     @Override
     public void onReport(int guessKind, String id) {
         dispatchRoute(new Route.UserProfileParams(
                 NumberUtil.toInt(id),
-                PageState.LoadingState.INSTANCE.getValue(),
+                PageState.LoadingState.instance.getValue(),
                 guessKind,
-                SourceType.SourceTypeZero.INSTANCE.getValue()));
+                SourceType.Default.getValue()));
     }
 
     @Override
@@ -1481,6 +1502,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         return result;
     }
 
+    @Override
     public void onGuessCheck(final int nKind, final String sID, boolean bZD, boolean isZJ, boolean isDouble) {
         // Kind 2 uses its own pair of prices. A double guess costs twice as much, for example 20
         // becomes 40. The balance check below uses the final figure.
@@ -1493,7 +1515,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
         final String channel = ResUtils.getString(R.string.guess_check);
         if (getUser() == null) {
-            startActivity(ScreenIntents.of(this, "activity.account.LoginActivity"));
+            openActivity(LoginActivity.class);
         } else {
             String suffix = "\n（" + ResUtils.getString(R.string.left) + getUser().formatQiubi() + ResUtils.getString(R.string.ball_coin) + "）";
             // With too few coins, the only way forward is the recharge screen. No payment request
@@ -1505,7 +1527,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                startActivity(ScreenIntents.of(this, "activity.account.RechargeActivity"));
+                                openActivity(RechargeActivity.class);
                             }
                         })
                         .addButton(this.getResString(R.string.cancl), false, null)
@@ -1527,13 +1549,13 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                         showDefaultLoading();
                         if (nKind == 1) {
                             GuessRequester mh2 = new GuessRequester();
-                            mh2.requestDefaultByGuid(BaseActivity.this, sID);
+                            mh2.payByKind1(BaseActivity.this, sID);
                         } else if (nKind == 2) {
                             GuessRequester mh2 = new GuessRequester();
-                            mh2.requestGoingByGuid(BaseActivity.this, sID);
+                            mh2.payByKind2(BaseActivity.this, sID);
                         } else if (nKind == 3) {
                             GuessRequester mh2 = new GuessRequester();
-                            mh2.requestBasketByGuid(BaseActivity.this, sID);
+                            mh2.payByKind3(BaseActivity.this, sID);
                         }
                     }
                 });
@@ -1567,7 +1589,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
      * CLEAR_TOP drops the screens above an existing main screen instead of stacking a new one.
      */
     public void restartToMain() {
-        Intent intent = ScreenIntents.of(this, "activity.main.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("Intent_Para_ShutDown", "0");
         startActivity(intent);
@@ -1632,14 +1654,14 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     @Override
-    public void onRefreshed(@Nullable List<PromotionContent> items) {
+    public void onLoadMore(@Nullable List<PromotionItem> items) {
     }
 
     public void onScoreUpdateStopped() {
     }
 
     @Override
-    public void onLoadMore2(@Nullable List<PromotionContent> items) {
+    public void onLoadMore2(@Nullable List<PromotionItem> items) {
     }
 
     /**

@@ -26,58 +26,60 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.braviro.android.common.app.BackPressHelper;
+import com.braviro.android.common.app.BackHandler;
 import com.braviro.android.common.app.BackPressListener;
 import com.braviro.android.common.app.FragmentSwitcher;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.activity.account.RechargeActivity;
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.receiver.HomeReceiverRegistry;
 import com.braviro.mobile.score.interfaces.ForwardMsgListener;
-import com.braviro.mobile.score.interfaces.LeaguesCallback;
 import com.braviro.mobile.score.interfaces.ListDataCallback;
 import com.braviro.mobile.score.interfaces.PromptInfo;
 import com.braviro.mobile.score.interfaces.ReportListener;
-import com.braviro.mobile.score.interfaces.RequestCallback;
-import com.braviro.mobile.score.interfaces.StrResponse;
-import com.braviro.mobile.score.interfaces.score.ScoreListCallback;
+import com.braviro.mobile.score.interfaces.RequestResult;
+import com.braviro.mobile.score.interfaces.ScoreUpdater;
+import com.braviro.mobile.score.interfaces.ShareListener;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.interfaces.Uploader;
-import com.braviro.mobile.score.topped.LoginChecker;
+import com.braviro.mobile.score.login.LoginChecker;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.manager.app.TaskScheduler;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.Region;
-import com.braviro.mobile.score.model.base.SourceType;
-import com.braviro.mobile.score.model.base.Sport;
+import com.braviro.mobile.score.model.base.source.Source;
+import com.braviro.mobile.score.model.base.sport.Sport;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.model.other.RefreshTask;
-import com.braviro.mobile.score.model.promotion.PromotionContent;
+import com.braviro.mobile.score.model.other.Task;
 import com.braviro.mobile.score.model.promotion.PromotionItem;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
 import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.common2.NavTarget;
-import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.view.holder.my.PageState;
-import com.braviro.mobile.score.viewmodelsource.common.tips.ApiTipsKt;
+import com.braviro.mobile.score.types.UserEvents;
+import com.braviro.mobile.score.view.holder.my.ProfileHolder;
+import com.braviro.mobile.score.viewmodelsource.common.tips.TipsHelper;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter;
 
-import io.reactivex.disposables.CompositeDisposable;
+import core.network.client.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import app.state.util.optional.core.Optional;
+import app.state.operators.OptionalKt;
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -87,9 +89,9 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class BaseFragment extends Fragment
-        implements ReportListener, ForwardMsgListener, RequestCallback, Uploader, LazyPagerAdapter.LazyFragment,
+        implements ReportListener, ForwardMsgListener, ShareListener, Uploader, LazyPagerAdapter.PageCallback,
                    LoginManager.LoginStateListener, EasyPermissions.PermissionCallbacks, BackPressListener,
-                   ScoreListCallback, ListDataCallback, LeaguesCallback {
+                   ScoreUpdater.ScoreListener, ListDataCallback {
 
     protected View               rootView;
     protected LayoutInflater inflater;
@@ -103,7 +105,7 @@ public class BaseFragment extends Fragment
 
     public int clientType = 0;
 
-    protected int langType = Region.RegionCn.INSTANCE.getValue();
+    protected int langType = Region.Default.getRegionId();
 
     private boolean created = false;
     private boolean hidden = false;
@@ -112,7 +114,7 @@ public class BaseFragment extends Fragment
 
     private final HomeReceiverRegistry homeReceiverRegistry = new HomeReceiverRegistry(this);
 
-    protected CompositeDisposable cd = new CompositeDisposable();
+    protected ApiClient apiClient = new ApiClient();
 
     private final TaskScheduler taskScheduler = new TaskScheduler();
 
@@ -141,14 +143,14 @@ public class BaseFragment extends Fragment
         }
     }
 
-    protected Observer<StrResponse> statusObserver = new Observer<StrResponse>() {
+    protected Observer<RequestResult> statusObserver = new Observer<RequestResult>() {
         @Override
-        public void onChanged(@Nullable StrResponse requestResult) {
+        public void onChanged(@Nullable RequestResult requestResult) {
             if (requestResult == null) {
                 return;
             }
-            share(requestResult.getStatusCode(), requestResult.getAlertMsg(), requestResult.getResultData(),
-                    requestResult.getRequestType(), requestResult.getRequestTag(), requestResult.getExtendData());
+            share(requestResult.getStatusCode(), requestResult.getAlertMsgValue(), requestResult.getResultText(),
+                    requestResult.getRequestTypeValue(), requestResult.getRequestTagValue(), requestResult.getExtendData());
         }
     };
 
@@ -172,7 +174,7 @@ public class BaseFragment extends Fragment
                 return;
             }
 
-            CharSequence cs = negativeBtnName.isPresent() ? negativeBtnName.get() : null;
+            CharSequence cs = OptionalKt.unwrapOptional(negativeBtnName);
             if (cs != null) {
                 showToast(cs.toString());
             } else {
@@ -193,7 +195,7 @@ public class BaseFragment extends Fragment
                 return;
             }
 
-            PromptInfo pi = info.isPresent() ? info.get() : null;
+            PromptInfo pi = OptionalKt.unwrapOptional(info);
             if (pi != null) {
                 if (pi.getType() == 1) {
                     if (TextUtils.isEmpty(pi.getMsg())) {
@@ -218,7 +220,7 @@ public class BaseFragment extends Fragment
 
     @Override
     public boolean onBackPressed() {
-        return BackPressHelper.handleBackPress(getChildFragmentManager());
+        return BackHandler.handleBack(getChildFragmentManager());
     }
 
     /***************************** Fragment 生命周期 ****************************************/
@@ -238,7 +240,7 @@ public class BaseFragment extends Fragment
         // from a BaseActivity host, and otherwise defaults to football. A non-zero value set
         // before onCreate is kept.
         if (clientType == 0) {
-            int defaultClient = Sport.FootballSport.INSTANCE.getValue();
+            int defaultClient = Sport.FootballSport.getSportId();
             BaseFragment parentFragment = getParentBaseFragment();
             if (parentFragment != null) {
                 defaultClient = parentFragment.clientType;
@@ -283,7 +285,7 @@ public class BaseFragment extends Fragment
         // Releases the listener and receivers registered in onCreate, and releases apiClient.
         LoginManager.unregisterListener(this);
         homeReceiverRegistry.unregister();
-        cd.dispose();
+        apiClient.release();
     }
 
     @Override
@@ -331,17 +333,17 @@ public class BaseFragment extends Fragment
         if (validEvent) {
             // In front of user
             if (lastResumeTime != 0) {
-                Roles.LoginEvent loginEvent = Roles.LoginEvent.noChange;
+                UserEvents.LoginEvent loginEvent = UserEvents.LoginEvent.noChange;
                 if (LoginManager.isLoggedIn()) {
                     if (!loginChanged) {
-                        loginEvent = Roles.LoginEvent.isLogin;
+                        loginEvent = UserEvents.LoginEvent.isLogin;
                     }
                 } else {
                     if (loginChanged) {
-                        loginEvent = Roles.LoginEvent.isLogout;
+                        loginEvent = UserEvents.LoginEvent.isLogout;
                     }
                 }
-                logResumeEvent(new Date().getTime() - lastResumeTime, loginEvent);
+                onResumeAgainAction(new Date().getTime() - lastResumeTime, loginEvent);
             }
             markVisible();
             updateLangIfChanged();
@@ -362,7 +364,7 @@ public class BaseFragment extends Fragment
      */
     boolean loginChanged = false;
 
-    protected void logResumeEvent(long span, Roles.LoginEvent event) {
+    protected void onResumeAgainAction(long span, UserEvents.LoginEvent event) {
         LogUtil.debugWithTag("simpleEvent", "BaseFragment onResumeAgainAction span: " + span + ", change: " + event);
     }
 
@@ -577,14 +579,14 @@ public class BaseFragment extends Fragment
      * stops them.
      */
     protected void startTasks() {
-        taskScheduler.scheduleAll();
+        taskScheduler.run();
     }
 
     protected void stopTasks() {
-        taskScheduler.cancelAll();
+        taskScheduler.stop();
     }
 
-    protected void addTask(RefreshTask task) {
+    protected void addTask(Task task) {
         taskScheduler.addTask(task);
     }
 
@@ -748,10 +750,6 @@ public class BaseFragment extends Fragment
     }
 
     @Override
-    public void showDialog(String msg) {
-        showAlertDialog(msg);
-    }
-
     public void showAlertDialog(String msg) {
         try {
             // An empty message shows nothing, and failures while building or showing the dialog
@@ -775,16 +773,13 @@ public class BaseFragment extends Fragment
     }
 
     @Override
-    public void showMessage(@StringRes int msgId) {
-        showToastRes(msgId);
-    }
-
     public void showToastRes(@StringRes int msgId) {
         String msg = ResUtils.getString(msgId);
         if (TextUtils.isEmpty(msg)) return;
         showToast(msg);
     }
 
+    @Override
     public void showLoading() {
         onSelect(getStringRes(R.string.refresher_loding));
     }
@@ -795,10 +790,6 @@ public class BaseFragment extends Fragment
     }
 
     @Override
-    public void hideLoading() {
-        dismissLoading();
-    }
-
     public void dismissLoading() {
         try {
             if (loadingDialog != null && loadingDialog.isShowing())
@@ -807,7 +798,6 @@ public class BaseFragment extends Fragment
         }
     }
 
-    @Override
     public void showDefaultLoading() {
         showCircleLoading(getStringRes(R.string.refresher_loding));
     }
@@ -907,19 +897,19 @@ public class BaseFragment extends Fragment
     }
 
     protected void openZqFenXi(String matchID, Zq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
-        startActivity(ScreenIntents.zqMatch(requireContext(), matchID, matchInfo, tabName, refId, team, useDetail));
+        startActivity(BaseZqFenXi.newIntent(getContext(), matchID, matchInfo, tabName, refId, team, useDetail));
     }
 
     protected void openLqFenXi(String matchID, Lq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
-        startActivity(ScreenIntents.lqMatch(requireContext(), matchID, matchInfo, tabName, refId, team, useDetail));
+        startActivity(BaseLqFenXi.newIntent(getContext(), matchID, matchInfo, tabName, refId, team, useDetail));
     }
 
     protected void openZqGuess(Zq_Match matchInfo, String tabName) {
-        startActivity(ScreenIntents.zqMatch(requireContext(), "", matchInfo, tabName, null, null, false));
+        startActivity(BaseZqFenXi.newIntent(getContext(), "", matchInfo, tabName, null, null, false));
     }
 
     protected void showLoginFenXi(Lq_Match matchInfo, String tabName) {
-        startActivity(ScreenIntents.lqMatch(requireContext(), "", matchInfo, tabName, null, null, false));
+        startActivity(BaseLqFenXi.newIntent(getContext(), "", matchInfo, tabName, null, null, false));
     }
 
     /***************************** 通讯 ****************************************/
@@ -947,7 +937,7 @@ public class BaseFragment extends Fragment
         } else if (extendData.equals("CheckLogin")) {
             if (actionResult.equals("109")) {
                 onLoginConflict(resultMsg);
-                LoginManager.logout();
+                LoginManager.clearSession();
 
                 SimpleDialogBuilder dlg = new SimpleDialogBuilder(getContext());
                 dlg.setContent(resultMsg);
@@ -964,12 +954,12 @@ public class BaseFragment extends Fragment
             // resultData is in seconds and is stored as milliseconds: "60" gives 60000. A value
             // that parses to 0 falls back to 3 * 60 * 1000 = 180000. This runs for every
             // CheckLogin result, whatever its status.
-            ScoreApplication.idleTimeoutMs = CommonUtils.parseIntOrZero(resultData) * 1000;
-            if (ScoreApplication.idleTimeoutMs == 0) ScoreApplication.idleTimeoutMs = 3 * 60 * 1000;
+            ScoreApplication.idleTimeout = CommonUtils.parseIntOrZero(resultData) * 1000;
+            if (ScoreApplication.idleTimeout == 0) ScoreApplication.idleTimeout = 3 * 60 * 1000;
             handled = true;
             return;
         } else if (requestTag.equals("DoLogout")) {
-            LoginManager.logout();
+            LoginManager.clearSession();
             LoginManager.clearLoginData(getActivity());
             handled = true;
         }
@@ -1010,7 +1000,7 @@ public class BaseFragment extends Fragment
                 handled = true;
                 break;
             case "106":
-                GameDialogs.showNotEnoughCoinDialog(requireActivity(), resultMsg);
+                GameDialogs.showUnauthorizedDialog(requireActivity(), resultMsg);
                 handled = true;
                 break;
             case "121":
@@ -1018,12 +1008,12 @@ public class BaseFragment extends Fragment
                 handled = true;
                 break;
             case "127":
-                ApiTipsKt.toOpenQyVip(requireActivity(), resultMsg, NumberUtil.parseIntSafe(resultData));
+                TipsHelper.openQyVip(requireActivity(), resultMsg, NumberUtil.parseIntSafe(resultData));
                 handled = true;
                 break;
             case "101":
                 if ("RefreshTag".equals(extendData)) return;
-                ApiTipsKt.httpForUnLogin(requireActivity());
+                TipsHelper.goToLogin(requireActivity());
                 handled = true;
                 break;
         }
@@ -1048,8 +1038,8 @@ public class BaseFragment extends Fragment
     @Override
     public void onReport(int reportType, String appendID) {
         navigate(new Route.UserProfileParams(NumberUtil.parseIntSafe(appendID),
-                PageState.LoadingState.INSTANCE.getValue(),
-                reportType, SourceType.SourceTypeZero.INSTANCE.getValue()));
+                ProfileHolder.LoadingState.instance.getStateCode(),
+                reportType, Source.Default.getSourceId()));
     }
 
     @Override
@@ -1066,15 +1056,16 @@ public class BaseFragment extends Fragment
         showLoading();
 
         if (target == 1) {
-            new GuessRequester().requestDefaultVerify(this, "", guessID, "2");
+            new GuessRequester().requestDefault(this, "", guessID, "2");
         } else if (target == 2) {
             guessSeconds = 5;
-            new GuessRequester().requestGoingVerify(this, "", guessID, "2");
+            new GuessRequester().requestGoing(this, "", guessID, "2");
         } else if (target == 3) {
-            new GuessRequester().requestBasketVerify(this, "", guessID, "2");
+            new GuessRequester().requestBasket(this, "", guessID, "2");
         }
     }
 
+    @Override
     public void confirmGuess(final int target, final String guessID,
                              boolean userFocused, boolean foundTeacher, boolean teachAgain) {
         // Target 2 uses the going prices, while targets 1 and 3 use the default ones. teachAgain
@@ -1096,7 +1087,7 @@ public class BaseFragment extends Fragment
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                startActivity(ScreenIntents.of(requireContext(), "activity.account.RechargeActivity"));
+                                startActivityTo(RechargeActivity.class);
                             }
                         })
                         .addButton(getStringRes(R.string.cancl), false, null)
@@ -1112,11 +1103,11 @@ public class BaseFragment extends Fragment
                         dialog.dismiss();
                         showLoading();
                         if (target == 1) {
-                            new GuessRequester().requestDefaultByGuid(BaseFragment.this, guessID);
+                            new GuessRequester().submitDefault(BaseFragment.this, guessID);
                         } else if (target == 2) {
-                            new GuessRequester().requestGoingByGuid(BaseFragment.this, guessID);
+                            new GuessRequester().submitGoing(BaseFragment.this, guessID);
                         } else if (target == 3) {
-                            new GuessRequester().requestBasketByGuid(BaseFragment.this, guessID);
+                            new GuessRequester().submitBasket(BaseFragment.this, guessID);
                         }
                     }
                 });
@@ -1124,7 +1115,7 @@ public class BaseFragment extends Fragment
             return;
         }
 
-        startActivity(ScreenIntents.of(requireContext(), "activity.account.LoginActivity"));
+        startActivityTo(LoginActivity.class);
     }
 
     /***************************** 辅助信息 ****************************************/
@@ -1134,7 +1125,7 @@ public class BaseFragment extends Fragment
     }
 
     public Json_Config getConfig() {
-        return ScoreApplication.getJsonConfig();
+        return ScoreApplication.getConfiguration();
     }
 
     /**
@@ -1217,33 +1208,18 @@ public class BaseFragment extends Fragment
         }
     }
 
+    @Override
     public void onDataLoaded(@Nullable List<PromotionItem> items) {
 
     }
 
-    // The promotion items reach the fragment under the name its subclasses override.
     @Override
-    public void onLeaguesLoaded(@Nullable List<PromotionItem> items) {
-        onDataLoaded(items);
-    }
-
-    @Override
-    public void onRefreshed(@Nullable List<PromotionContent> items) {
+    public void onLoadMore2(@Nullable List<PromotionItem> items) {
 
     }
 
     @Override
-    public void onLoadMore2(@Nullable List<PromotionContent> items) {
-
-    }
-
-    // The login state reaches the fragment under the name its subclasses override.
-    @Override
-    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent eventType) {
-        onStateEvent(eventType);
-    }
-
-    public void onStateEvent(@NonNull LoginManager.LoginStateListener.LoginEvent eventType) {
+    public void onStateEvent(@NonNull LoginManager.LoginStateListener.LoginState eventType) {
 
     }
 

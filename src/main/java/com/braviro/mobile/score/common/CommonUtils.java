@@ -11,8 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,7 +36,8 @@ import androidx.annotation.ColorRes;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.OptionListAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.gggptg.ImageLoader;
+import com.braviro.mobile.score.app.crypto.AppCrypto;
+import com.braviro.mobile.score.common.image.ImageHelper;
 import com.braviro.mobile.score.common2.AppMarket;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.ViewMetrics;
@@ -1190,7 +1189,7 @@ public class CommonUtils {
             context.startActivity(intent);
             return true;
         } catch (Exception e) {
-            ToastUtil.showShortText(context, "您没有安装" + market.getMarketName());
+            ToastUtil.showShortText(context, "您没有安装" + market.getDisplayName());
             return isGooglePlayAvailable();
         }
     }
@@ -1495,13 +1494,6 @@ public class CommonUtils {
         return result.toString();
     }
 
-    /** Whether the active connection is a mobile (cellular) one. */
-    public static boolean isOnMobileData(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
-    }
-
     public static JSONObject createJsonObject(String input) throws JSONException {
         final String sdk = Build.VERSION.SDK;
         // 解决安卓2.1，json兼容问题
@@ -1525,7 +1517,7 @@ public class CommonUtils {
             final RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, adHeight);
             adImageView.setLayoutParams(lp);
             adLayout.addView(adImageView);
-            ImageLoader.INSTANCE.loadTeamImage(adImageView, item.url);
+            ImageHelper.INSTANCE.loadTeamImage(adImageView, item.url);
 
             // ad cover
             if (AppConfig.isDarkTheme()) {
@@ -1550,7 +1542,7 @@ public class CommonUtils {
             if (pkgIntent != null) {
                 context.startActivity(pkgIntent);
             } else {
-                final String url = item.toUrl;
+                final String url = item.downloadUrl;
                 if (url != null && !url.equals("")) {
                     openItemLink(context, item);
                 } else ToastUtil.showShortText(context, ResUtils.getString(R.string.uninstalled));
@@ -1559,9 +1551,9 @@ public class CommonUtils {
     }
 
     private static void openItemLink(Context context, AdItemInfo item) {
-        String linkUrl = item.toUrl;
+        String linkUrl = item.downloadUrl;
         if (linkUrl != null && !linkUrl.equals("")) {
-            if (item.toUrl.endsWith(".apk")) {
+            if (item.downloadUrl.endsWith(".apk")) {
                 try {
                     if (item.needConfirm) {
                         new SimpleDialogBuilder(context)
@@ -1569,20 +1561,20 @@ public class CommonUtils {
                                 .addButton(ResUtils.getString(R.string.ok), true, (dialog, which) -> {
                                     dialog.dismiss();
                                     AppUpdateManager.getInstance()
-                                            .downloadApk(context, "", "", item.toUrl);
+                                            .downloadApk(context, "", "", item.downloadUrl);
                                 })
                                 .addButton(ResUtils.getString(R.string.cancl), false, null)
                                 .create()
                                 .show();
 
                     } else {
-                        openUrl(context, item.toUrl);
+                        openUrl(context, item.downloadUrl);
                     }
                 } catch (Exception e) {
 
                 }
             } else {
-                final Intent intent = UrlIntentResolver.getUrlIntent(context, item.toUrl);
+                final Intent intent = UrlIntentHelper.getUrlIntent(context, item.downloadUrl);
                 if (intent != null)
                     context.startActivity(intent);
             }
@@ -1624,7 +1616,7 @@ public class CommonUtils {
 
     public static boolean isReviewMode(boolean isWechatAllowed) {
         final Json_Config jsonConfig = ScoreApplication.jsonConfig;
-        if (jsonConfig != null && !ChannelConfig.matchesCurrentChannel(jsonConfig.is_micro_review))
+        if (jsonConfig != null && !ChannelConfig.isEnabledFlag(jsonConfig.is_micro_review))
             return true;
         if (ScoreApplication.newBuild && !isWechatAllowed) return false;
         return true;
@@ -1632,9 +1624,10 @@ public class CommonUtils {
 
     public static boolean isDiscoveryHidden() {
 
+        if (AppCrypto.Companion.encrypt(5)) return true;
         Json_Config jsonConfig = ScoreApplication.jsonConfig;
         if (jsonConfig == null) return false;
-        if (ChannelConfig.matchesCurrentChannel(jsonConfig.discovery_hidden_config)) {
+        if (ChannelConfig.isEnabledFlag(jsonConfig.discovery_hidden_config)) {
         }
         return false;
     }

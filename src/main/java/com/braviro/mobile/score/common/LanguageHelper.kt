@@ -23,12 +23,12 @@ object LanguageHelper {
      * reflected.
      */
     private val langCode =
-        if (ScoreApplication.langType == Region.RegionHk.value)
+        if (ScoreApplication.region == Region.RegionHk.code)
             Region.RegionHk.toString()
-        else if (ScoreApplication.langType == Region.RegionSb.value)
+        else if (ScoreApplication.region == Region.RegionSb.code)
             Region.RegionSb.toString()
         else
-            Region.RegionCn.toString()
+            Region.RegionOther.toString()
 
     fun getLanguageCode() = langCode
 
@@ -36,7 +36,7 @@ object LanguageHelper {
         return try {
             // A null resId becomes 0, which getString rejects. That exception, like a bad format,
             // ends up as "".
-            ScoreApplication.getAppContext()?.getString(resId ?: 0, *formatArgs) ?: ""
+            ScoreApplication.appContext?.getString(resId ?: 0, *formatArgs) ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -46,7 +46,7 @@ object LanguageHelper {
         // No locale change happens unless the user is logged in and Google Play is available.
         if (!canApplyLocale()) return
         // HK langType maps to Traditional Chinese, and every other value maps to Simplified.
-        val locale: Locale = if (ScoreApplication.langType == Region.RegionHk.value) {
+        val locale: Locale = if (ScoreApplication.langType == Region.RegionHk.code) {
             Locale.TRADITIONAL_CHINESE
         } else {
             Locale.SIMPLIFIED_CHINESE
@@ -65,8 +65,8 @@ object LanguageHelper {
 
     fun getLanguageForPage(pageClient: Int): Int {
         // Basketball pages follow region instead of the stored language.
-        return if (pageClient == Sport.BasketballSport.value) {
-            ScoreApplication.langType
+        return if (pageClient == Sport.BasketballSport.code) {
+            ScoreApplication.region
         } else {
             ScoreApplication.langType
         }
@@ -75,7 +75,7 @@ object LanguageHelper {
     fun getLanguageForGuess(guessKind: Int): Int {
         // Guess kind 3 follows region instead of the stored language.
         return if (guessKind == 3) {
-            ScoreApplication.langType
+            ScoreApplication.region
         } else {
             ScoreApplication.langType
         }
@@ -83,14 +83,14 @@ object LanguageHelper {
 
     fun getString(@StringRes resId: Int?): String =
         try {
-            ScoreApplication.getAppContext()?.getString(resId ?: 0) ?: ""
+            ScoreApplication.appContext?.getString(resId ?: 0) ?: ""
         } catch (e: Exception) {
             ""
         }
 
     fun getStringArray(@ArrayRes id: Int?): Array<String> =
         try {
-            ScoreApplication.getAppContext()?.resources?.getStringArray(id ?: 0) ?: emptyArray()
+            ScoreApplication.appContext?.resources?.getStringArray(id ?: 0) ?: emptyArray()
         } catch (e: Exception) {
             emptyArray()
         }
@@ -105,7 +105,7 @@ object LanguageHelper {
         SystemSettings.putInt("Key_More_Lang", language)
         ScoreApplication.langType = language
 
-        val context = ScoreApplication.getAppContext()
+        val context = ScoreApplication.appContext
         applyLocale(context)
     }
 

@@ -15,8 +15,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.common.model.ListItem
-import com.braviro.android.common.recycleview.GroupRecyclerItem as BaseGroupInfo
+import com.braviro.android.common.recycleview.BaseGroupInfo
 import com.braviro.mobile.score.R
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.databinding.LayoutPromotionItemBinding
 import com.braviro.mobile.score.interfaces.LeaguesCallback
@@ -30,7 +31,6 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.promotion.PromotionContent
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
-import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.router.RouteNavigator
 import com.braviro.mobile.score.viewmodel.PromotionViewModel
@@ -182,7 +182,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
             rootView: View?,
             hasTitle: Boolean = false
         ) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             if (rootView !is LinearLayout) return
             // 找到现有的容器布局
@@ -221,7 +221,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
             promos: List<PromotionItem>?,
             groupList: MutableList<BaseGroupInfo<AnalysisItem2>>
         ) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             // This snapshot of titled groups is taken before any insertion. Each promo's index is
             // still looked up in the live groupList, so it goes directly before the index-th
@@ -240,7 +240,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
                 val newGroupInfo = BaseGroupInfo<AnalysisItem2>("", listOf(AnalysisItem2(PromotionContent(
                     position,
                     promo.element.content
-                )))).setGroupTag("-1")
+                )))).SetGroupTag("-1")
                 // The pair equals (-1 to null) only when there is no anchor group for this promo.
                 when (indexOfItem.first to indexOfItem.second) {
                     (-1 to null) -> groupList.add(newGroupInfo)
@@ -254,7 +254,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
             promos: List<PromotionItem>?,
             groupList: ArrayList<BaseGroupInfo<DetailItem>>
         ) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             // Same placement rule as insertPromoGroups: the promo goes before the index-th titled
             // group, or at the end when there are no more titled groups.
@@ -271,7 +271,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
                 val newGroupInfo = BaseGroupInfo<DetailItem>("", listOf(DetailItem(PromotionContent(
                     position,
                     promo.element.content
-                )))).setGroupTag("-1")
+                )))).SetGroupTag("-1")
                 when (indexOfItem.first to indexOfItem.second) {
                     (-1 to null) -> groupList.add(newGroupInfo)
                     else -> groupList.add(indexOfItem.first, newGroupInfo)
@@ -281,7 +281,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
 
         @JvmStatic
         fun insertEventPromos(promos: List<PromotionItem>?, eventList_lq: MutableList<AnalysisItem>) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             // Only items of type 1 or 4 serve as anchors. The promo at index i goes just before
             // the i-th such item, or is appended when there are fewer anchors than promos.
@@ -324,7 +324,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
             contents: List<PromotionItem>,
             list: MutableList<Lq_Match>
         ) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             var count = 0
             for (i in contents.indices) {
@@ -352,7 +352,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
             contents: List<PromotionItem>,
             list: MutableList<Zq_Match>
         ) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             var count = 0
             for (i in contents.indices) {
@@ -362,7 +362,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
                 // promos already added, capped at list.size so a short list appends.
                 val minimum = (3 + 3 * i + count).coerceAtMost(list.size)
                 list.add(minimum, Zq_Match(PROMO_MATCH_ID).apply {
-                    gpInfo = PromotionContent(position, contents[i].element.content)
+                    matchStats = PromotionContent(position, contents[i].element.content)
                 })
                 count++
             }
@@ -373,7 +373,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
             promos: List<ScoreItem>,
             dataList: ArrayList<ListItem>
         ) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             // Returns early so an empty promo list never scans dataList.
             if (promos.isEmpty()) return
@@ -413,11 +413,11 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
                     it.executePendingBindings()
                 }
             }
-            itemView.findViewById<View>(R.id.view_margin_top).setViewVisible(hasMarginTop)
-            itemView.findViewById<View>(R.id.view_margin_bottom).setViewVisible(hasMarginBottom)
+            itemView.findViewById<View>(R.id.view_marginTop).setViewVisible(hasMarginTop)
+            itemView.findViewById<View>(R.id.view_marginBottom).setViewVisible(hasMarginBottom)
 
             // 控制广告的隐藏和显示
-            val hasShow = !ReviewFeatures.isTuiguang() ||
+            val hasShow = !ReviewFeatures.instance.isReviewEnabled() ||
                     !AppConfig.isFeature2020111201Enabled()
             itemView.layoutParams.apply {
                 // 这里处理下, 添加height为0
@@ -429,7 +429,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
 
         @JvmStatic
         fun addAdView(promo: PromotionContent?, adViewGroup: ViewGroup?) {
-            if (!ReviewFeatures.isTuiguang()) return
+            if (!ReviewFeatures.instance.isReviewEnabled()) return
             if (!AppConfig.isFeature2020111201Enabled()) return
             // A null promo or null container adds nothing.
             if (promo == null) return
@@ -457,7 +457,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
                 // ignores the click.
                 when (contentCase) {
                     PromotionList.Content.ContentCase.FORUM_BOARD -> {
-                        view.context.startActivity(ScreenIntents.qiubaHome(view.context, forumBoard.id))
+                        QiubaHomeActivity.start(view.context, forumBoard.id)
                     }
                     PromotionList.Content.ContentCase.USER -> {
                         // User and group routes need an Activity context, so taps from other

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.other.SoundEvent
+import com.braviro.mobile.score.model.other.NotifySettings
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.prefs.isExpired
@@ -24,14 +24,14 @@ fun isSingleDisabledMarker(value: List<String>) = value.size == 1 && value[0] ==
  * are kept: eventType 1 when the jq popup is enabled, eventType 2 when the hp popup is enabled.
  */
 fun filterVisibleUpdates(notify: List<ScoreUpdate>?): List<ScoreUpdate> {
-    if (notify != null && AppState.ballKindValue == BallKind.BallKindFootball.value) {
+    if (notify != null && AppState.ballKindValue == BallKind.BallKindFootball.code) {
         val jqPopEnabled = AppConfig.isJqPopWinEnabled()
         val hpPopEnabled = AppConfig.isHpPopWinEnabled()
 
         return ArrayList<ScoreUpdate>().apply {
             notify.forEach {
                 val eventType = it.eventType
-                val ballKind = it.sportType
+                val ballKind = it.ballKind
                 if (ballKind == 1 && ((eventType == 1 && jqPopEnabled) || (eventType == 2 && hpPopEnabled))) {
                     add(it)
                 }
@@ -41,15 +41,15 @@ fun filterVisibleUpdates(notify: List<ScoreUpdate>?): List<ScoreUpdate> {
     return emptyList()
 }
 
-fun firstMatchingUpdate(notify: List<ScoreUpdate>?): SoundEvent? {
+fun firstMatchingUpdate(notify: List<ScoreUpdate>?): NotifySettings? {
     // Only the first update is checked. If its ballKind differs from the current kind, the result
     // is null even when later entries match.
     val update = notify?.firstOrNull() ?: return null
-    return if (update.sportType == AppState.ballKindValue) {
-        if (update.sportType == 2) {
+    return if (update.ballKind == AppState.ballKindValue) {
+        if (update.ballKind == 2) {
             update.buildScoreReminder()
         } else {
-            update.buildLiveReminder()
+            update.buildNotifySettings()
         }
     } else {
         null
@@ -73,7 +73,7 @@ fun isInTimeWindow(configIndex: Int, defaultValue: String): Boolean {
     val date: Date = CommonUtils.getServerDate()
     val hours = date.hours
     val minutes = date.minutes
-    val configText = CommonUtils.getConfigText(ScoreApplication.getJsonConfig().texts, configIndex, defaultValue)
+    val configText = CommonUtils.getConfigText(ScoreApplication.instance.texts, configIndex, defaultValue)
     // Anything other than exactly two comma parts falls back to defaultValue. Non-numeric parts
     // make toInt throw NumberFormatException.
     val startEnd = (configText.split(",").takeIf { it.size == 2 }
@@ -85,7 +85,7 @@ fun isInTimeWindow(configIndex: Int, defaultValue: String): Boolean {
 }
 
 fun canShowOdds(): Boolean {
-    if (ScoreApplication.isReviewMode) return false
+    if (ReviewFeatures.isReviewMode()) return false
     // While the "2021012505" timestamp is unexpired, this always returns false.
     if (!isExpired("2021012505")) {
         return false

@@ -12,6 +12,6 @@ public class FeatureFlags {
 
     public static boolean isDeviceAuthorized() {
         String expectedKey = DesCrypto.decryptWithDefaultKey("CRH6YypCsbCIqXpSfigTXZjSpFSEucZx+9ltoj82dXO4CVuq1pLb1Q==");
-        return ScoreApplication.deviceId.equals(expectedKey);
+        return ScoreApplication.getDeviceKey().equals(expectedKey);
     }
 }

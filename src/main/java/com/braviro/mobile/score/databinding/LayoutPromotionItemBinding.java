@@ -57,7 +57,7 @@ public abstract class LayoutPromotionItemBinding extends ViewDataBinding {
 	 * Read when binding the avatar, text and type views and when handling the click.
 	 */
 	@Bindable
-	protected com.braviro.mobile.score.model.promotion.PromotionContent item;
+	protected com.braviro.mobile.score.model.promotion.PromotionItem item;
 
 	/**
 	 * Used only when the row is clicked; changing it never alters what is shown.
@@ -93,10 +93,10 @@ public abstract class LayoutPromotionItemBinding extends ViewDataBinding {
 		this.marginTopView = viewMarginTop;
 	}
 
-	public abstract void setItem(@Nullable com.braviro.mobile.score.model.promotion.PromotionContent item);
+	public abstract void setItem(@Nullable com.braviro.mobile.score.model.promotion.PromotionItem item);
 
 	@Nullable
-	public com.braviro.mobile.score.model.promotion.PromotionContent getItem() {
+	public com.braviro.mobile.score.model.promotion.PromotionItem getItem() {
 		return item;
 	}
 

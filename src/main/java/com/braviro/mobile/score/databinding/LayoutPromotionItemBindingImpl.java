@@ -86,7 +86,7 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (4 == variableId) {
-			setItem((com.braviro.mobile.score.model.promotion.PromotionContent) variable);
+			setItem((com.braviro.mobile.score.model.promotion.PromotionItem) variable);
 		} else if (2 == variableId) {
 			setClickHandler((PromotionHelper.ClickHandler) variable);
 		} else {
@@ -96,7 +96,7 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 	}
 
 	@Override
-	public void setItem(@Nullable com.braviro.mobile.score.model.promotion.PromotionContent Item) {
+	public void setItem(@Nullable com.braviro.mobile.score.model.promotion.PromotionItem Item) {
 		this.item = Item;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.braviro.mobile.score.model.promotion.PromotionContent item = this.item;
+		com.braviro.mobile.score.model.promotion.PromotionItem item = this.item;
 		com.braviro.mobile.score.protobuf.common.promotion.PromotionList.Content.ContentCase itemItemContentCase = null;
 		com.braviro.mobile.score.protobuf.common.promotion.PromotionList.Content itemItem = null;
 
@@ -140,7 +140,7 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 		if ((dirtyFlags & 0x5L) != 0) {
 			if (item != null) {
 				// read item.item
-				itemItem = item.getContent();
+				itemItem = item.getItem();
 			}
 
 
@@ -167,7 +167,7 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// item
-		com.braviro.mobile.score.model.promotion.PromotionContent item = this.item;
+		com.braviro.mobile.score.model.promotion.PromotionItem item = this.item;
 		// clickHandler
 		PromotionHelper.ClickHandler clickHandler = this.clickHandler;
 		// clickHandler != null
@@ -180,7 +180,7 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 
 			// Passes the clicked view and the current item, which may be null. Nothing happens
 			// when no handler is set.
-			clickHandler.onClick(callbackArg_0, item);
+			clickHandler.onItemClick(callbackArg_0, item);
 		}
 	}
 	// dirty flag

@@ -2,19 +2,15 @@ package com.braviro.mobile.score.interfaces;
 
 import androidx.annotation.StringRes;
 
-/**
- * The messages and loading dialogs that a screen shows, under the names its implementers
- * (BaseActivity, BaseFragment) hold.
- */
 public interface ForwardMsgListener  {
-    void showToast(String msg);
-    void onSelect(String msg);
-    void hideLoading();
-    void showDialog(String msg);
+    void onForward(String id);
+    void onSelect(String ids);
+    void onDismiss();
+    void onCancel(String ids);
     /**
      * Tip and error texts are passed as string resource ids, not literal text.
      */
-    void showMessage(@StringRes int resid);
+    void showTip(@StringRes int resid);
     void showError(@StringRes int resid);
-    void showDefaultLoading();
+    void onRefresh();
 }

@@ -6,5 +6,5 @@ import com.braviro.mobile.score.model.promotion.PromotionItem
  * leagues may be null, so handle that as well as an empty list.
  */
 interface LeaguesCallback {
-    fun onLeaguesLoaded(leagues: List<PromotionItem>?)
+    fun onLeaguesLoaded(leagues: MutableList<PromotionItem>?)
 }

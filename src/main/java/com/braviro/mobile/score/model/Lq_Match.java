@@ -10,13 +10,13 @@ import androidx.annotation.ColorRes;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
-import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
+import com.braviro.mobile.score.common.ValueUtil;
 import com.braviro.mobile.score.interfaces.Copyable;
-import com.braviro.mobile.score.model.base.OddsKind2;
+import com.braviro.mobile.score.model.base.OddsOutcome;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.model.promotion.PromotionContent;
+import com.braviro.mobile.score.model.promotion.PromotionInfo;
 import com.braviro.mobile.score.protobuf.base.OddsValues;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqLeague;
 import com.braviro.mobile.score.protobuf.schedule.basketball.LqMatch;
@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import gggd.rpd.topped.stdgge.util.ColorHelper;
+import lib.util.topped.common.util.ColorTextBuilder;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
 public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, Parcelable, Copyable<Lq_Match> {
@@ -103,7 +103,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
     public String joinCount;
     public AdItemInfo adItem;
-    public PromotionContent promotion;
+    public PromotionInfo promotion;
 
     public boolean isSetTop;
     public int quarterCount;
@@ -203,9 +203,9 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         this.guestTeam = guestTeam;
         this.homeScore = homeScore;
         this.guestScore = awayScore;
-        // This constructor runs the handicap and over/under values through CommonUtils.formatOdds.
+        // This constructor runs the handicap and over/under values through ValueUtil.formatOdds.
         // The constructor taking joinCount stores them raw.
-        this.handicapLine = CommonUtils.formatOdds(homeHandicap);
+        this.handicapLine = ValueUtil.formatOdds(homeHandicap);
         this.homeOdds = homeWinOdds;
         this.guestOdds = awayWinOdds;
         this.reportText = reportText;
@@ -224,7 +224,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         this.guestOt = ot_guest;
         this.hasLive = hasLive;
         this.isFollow = isFollow;
-        this.overUnderOdds = CommonUtils.formatOdds(overUnderValue);
+        this.overUnderOdds = ValueUtil.formatOdds(overUnderValue);
         this.homeHalfScore = halfScore_home;
         this.guestHalfScore = halfScore_guest;
     }
@@ -332,11 +332,11 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
             if (asianEntity != null) {
                 // A line of exactly 0 is stored empty here, so getHandicapResult and
                 // getTotalResult report Pending for it.
-                handicapLine = CommonUtils.formatOdds(String.valueOf(asianEntity.getDrawOdds() == 0 ? "" : asianEntity.getDrawOdds()));
+                handicapLine = ValueUtil.formatOdds(String.valueOf(asianEntity.getDrawOdds() == 0 ? "" : asianEntity.getDrawOdds()));
             }
             OddsValues ouEntity = lqMatch.getOu();
             if (ouEntity != null) {
-                overUnderOdds = CommonUtils.formatOdds(String.valueOf(ouEntity.getDrawOdds() == 0 ? "" : ouEntity.getDrawOdds()));
+                overUnderOdds = ValueUtil.formatOdds(String.valueOf(ouEntity.getDrawOdds() == 0 ? "" : ouEntity.getDrawOdds()));
             }
 
             isFollow = false;
@@ -407,7 +407,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
             return new Lq_Match(data[1],
                     homeTeam,
                     guestTeam,
-                    CommonUtils.parseIntOrZero(data[5]),
+                    ValueUtil.parseIntOrZero(data[5]),
                     data[3],
                     data[6],
                     data[7],
@@ -426,14 +426,14 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
     public static ScoreUpdate fromScoreUpdateArray(String[] data) {
         if (data != null && data.length >= 19) {
             ScoreUpdate change = new ScoreUpdate();
-            change.sportType = 2;
+            change.sourceType = 2;
             change.matchId = data[0];
 
-            change.eventCode = CommonUtils.parseIntOrZero(data[1]);
-            change.remainTime = data[2].trim();
+            change.matchState = ValueUtil.parseIntOrZero(data[1]);
+            change.leftTime = data[2].trim();
             change.homeScore = data[3];
-            change.awayScore = data[4];
-            change.textLive = data[5].trim();
+            change.guestScore = data[4];
+            change.reportText = data[5].trim();
             change.homeQ1 = data[6];
             change.guestQ1 = data[7];
             change.homeQ2 = data[8];
@@ -444,8 +444,8 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
             change.guestQ4 = data[13];
             change.homeOt = data[14];
             change.guestOt = data[15];
-            // The odds are taken raw here, without CommonUtils.formatOdds.
-            change.handicap = data[16];
+            // The odds are taken raw here, without ValueUtil.formatOdds.
+            change.handicapLine = data[16];
             change.overUnderOdds = data[18];
             return change;
         } else {
@@ -455,14 +455,14 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
     public ScoreUpdate toScoreUpdate() {
         ScoreUpdate update = new ScoreUpdate();
-        update.sportType = 2;
-        update.homeName = homeTeam;
-        update.awayName = guestTeam;
-        update.eventCode = matchState;
-        update.remainTime = leftTime;
+        update.sourceType = 2;
+        update.homeTeam = homeTeam;
+        update.guestTeam = guestTeam;
+        update.matchState = matchState;
+        update.leftTime = leftTime;
         update.homeScore = homeScore;
-        update.awayScore = guestScore;
-        update.textLive = reportText;
+        update.guestScore = guestScore;
+        update.reportText = reportText;
         update.homeQ1 = homeQ1;
         update.guestQ1 = guestQ1;
         update.homeQ2 = homeQ2;
@@ -473,7 +473,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         update.guestQ4 = guestQ4;
         update.homeOt = homeOt;
         update.guestOt = guestOt;
-        update.handicap = handicapLine;
+        update.handicapLine = handicapLine;
         update.overUnderOdds = overUnderOdds;
         return update;
     }
@@ -490,11 +490,11 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         updateTime = new Date().getTime();
         // Every listed field is copied verbatim, including empty values, so a partial update
         // blanks fields it does not carry. Team names, league and time are never touched.
-        this.matchState = u.eventCode;
-        this.leftTime = u.remainTime;
+        this.matchState = u.matchState;
+        this.leftTime = u.leftTime;
         this.homeScore = u.homeScore;
-        this.guestScore = u.awayScore;
-        this.reportText = u.textLive;
+        this.guestScore = u.guestScore;
+        this.reportText = u.reportText;
 
         ///////////// 各节比分 /////////////
         this.homeQ1 = u.homeQ1;
@@ -509,7 +509,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         this.guestOt = u.guestOt;
 
         ///////////// 盘口、大小 /////////////
-        this.handicapLine = u.handicap;
+        this.handicapLine = u.handicapLine;
         this.overUnderOdds = u.overUnderOdds;
     }
 
@@ -764,18 +764,18 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
      */
     public static void showScoreText(TextView textView, Lq_Match match) {
         if (isSpecialEnd(match.matchState)) {
-            textView.setText(ColorHelper.getInstance()
-                    .toSpannedColored(R.color.color_score_finish, getStatusText(match.leagueId, match.matchState)));
+            textView.setText(ColorTextBuilder.getInstance()
+                    .colored(R.color.color_score_finish, getStatusText(match.leagueId, match.matchState)));
         } else {
             int state = match.matchState;
             if (state == -1) {
-                textView.setText(ColorHelper.getInstance()
-                        .toSpannedColored(R.color.color_score_finish, match.homeScore + ":" + match.guestScore));
+                textView.setText(ColorTextBuilder.getInstance()
+                        .colored(R.color.color_score_finish, match.homeScore + ":" + match.guestScore));
             } else if (isInProgress(state)) {
-                textView.setText(ColorHelper.getInstance()
-                        .toSpannedColored(R.color.color_score_going_lq, match.homeScore + ":" + match.guestScore));
+                textView.setText(ColorTextBuilder.getInstance()
+                        .colored(R.color.color_score_going_lq, match.homeScore + ":" + match.guestScore));
             } else {
-                textView.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_normal_4desc, "VS"));
+                textView.setText(ColorTextBuilder.getInstance().colored(R.color.color_normal_4desc, "VS"));
             }
         }
     }
@@ -886,7 +886,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
      */
     public static String sumScoresByStatus(int status, String sub1, String sub2) {
         if (isLateStatus(status)) {
-            int sum = CommonUtils.parseIntOrZero(sub1) + CommonUtils.parseIntOrZero(sub2);
+            int sum = ValueUtil.parseIntOrZero(sub1) + ValueUtil.parseIntOrZero(sub2);
             if (sum > 0) {
                 return sum + "";
             } else {
@@ -920,9 +920,9 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
      * rather than "0". Example: "25","27","","","" gives "52".
      */
     public static String sumScores(String sub1, String sub2, String sub3, String sub4, String sub5) {
-        int sum = CommonUtils.parseIntOrZero(sub1) + CommonUtils.parseIntOrZero(sub2) +
-                CommonUtils.parseIntOrZero(sub3) + CommonUtils.parseIntOrZero(sub4) +
-                CommonUtils.parseIntOrZero(sub5);
+        int sum = ValueUtil.parseIntOrZero(sub1) + ValueUtil.parseIntOrZero(sub2) +
+                ValueUtil.parseIntOrZero(sub3) + ValueUtil.parseIntOrZero(sub4) +
+                ValueUtil.parseIntOrZero(sub5);
         if (sum > 0) {
             return String.valueOf(sum);
         } else {
@@ -937,7 +937,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
      * period 3, score "0" gives "".
      */
     public static String quarterScoreOrEmpty(int quarterIndex, String score, int status) {
-        if (CommonUtils.parseIntOrZero(score) > 0) {
+        if (ValueUtil.parseIntOrZero(score) > 0) {
             return score;
         } else {
             // 异常结束，有比分即显示，否则不显示
@@ -973,7 +973,7 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
         }
 
         // 登录用户的关注优先
-        if (AppState.INSTANCE.getFlagOn()) {
+        if (AppState.INSTANCE.isLoggedIn()) {
             // Followed matches rise only while AppState reports a logged-in user. If the login
             // state changes during a sort, the comparator is no longer consistent across calls.
             if (isFollow && !m.isFollow) {
@@ -1053,55 +1053,55 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
     /************************************************** 一些数值的结果计算 ***************************************/
 
-    public OddsKind2 getTotalResult() {
+    public OddsOutcome getTotalResult() {
         // Only a status of -1 gives a decided result; every other state stays Pending. Example:
         // 105 + 98 = 203 against a line of 200.5 gives Above.
         if (TextUtils.isEmpty(overUnderOdds)) {
-            return OddsKind2.OddsA.INSTANCE;
+            return OddsOutcome.Pending.INSTANCE;
         }
 
         // 总得分
-        float total = CommonUtils.parseFloatSafe(getHomeScoreText()) +
-                CommonUtils.parseFloatSafe(getGuestScoreText());
+        float total = ValueUtil.parseFloatSafe(getHomeScoreText()) +
+                ValueUtil.parseFloatSafe(getGuestScoreText());
         // 大小盘盘口
-        float odds = CommonUtils.parseFloatSafe(overUnderOdds);
+        float odds = ValueUtil.parseFloatSafe(overUnderOdds);
         // 完场，否则不亮
 
         if (matchState == -1) {
             if (total > odds) {
-                return OddsKind2.OddsB.INSTANCE;
+                return OddsOutcome.Above.INSTANCE;
             } else if (total < odds) {
-                return OddsKind2.OddsD.INSTANCE;
+                return OddsOutcome.Below.INSTANCE;
             } else {
-                return OddsKind2.OddsC.INSTANCE;
+                return OddsOutcome.Equal.INSTANCE;
             }
         } else {
-            return OddsKind2.OddsA.INSTANCE;
+            return OddsOutcome.Pending.INSTANCE;
         }
     }
 
-    public OddsKind2 getHandicapResult() {
+    public OddsOutcome getHandicapResult() {
         if (TextUtils.isEmpty(handicapLine)) {
-            return OddsKind2.OddsA.INSTANCE;
+            return OddsOutcome.Pending.INSTANCE;
         }
 
         // 比较值，主队得分 - 盘口值
         float compareValue =
-                CommonUtils.parseFloatSafe(getHomeScoreText()) - CommonUtils.parseFloatSafe(handicapLine);
+                ValueUtil.parseFloatSafe(getHomeScoreText()) - ValueUtil.parseFloatSafe(handicapLine);
         // 客队得分
-        float awayValue = CommonUtils.parseFloatSafe(getGuestScoreText());
+        float awayValue = ValueUtil.parseFloatSafe(getGuestScoreText());
 
         // 完场，否则不亮
         if (matchState == -1) {
             if (compareValue > awayValue) {
-                return OddsKind2.OddsB.INSTANCE;
+                return OddsOutcome.Above.INSTANCE;
             } else if (compareValue < awayValue) {
-                return OddsKind2.OddsD.INSTANCE;
+                return OddsOutcome.Below.INSTANCE;
             } else {
-                return OddsKind2.OddsC.INSTANCE;
+                return OddsOutcome.Equal.INSTANCE;
             }
         } else {
-            return OddsKind2.OddsA.INSTANCE;
+            return OddsOutcome.Pending.INSTANCE;
         }
     }
 
@@ -1124,20 +1124,20 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
         // The update is also stamped with this match's team names, which fromScoreUpdateArray does
         // not fill.
-        change.homeName = homeTeam;
-        change.awayName = guestTeam;
-        boolean scoreHomeChange = !TextUtils.equals(change.homeScore, homeScore);
-        boolean scoreAwayChange = !TextUtils.equals(change.awayScore, guestScore);
+        change.homeTeam = homeTeam;
+        change.guestTeam = guestTeam;
+        boolean scoreHomeChange = !ValueUtil.isEqualValue(change.homeScore, homeScore);
+        boolean scoreAwayChange = !ValueUtil.isEqualValue(change.guestScore, guestScore);
         // An empty leftTime or reportText in the update never counts as a change. A null value
         // here throws.
-        boolean scheduleChange = !change.remainTime.isEmpty() &&
-                !TextUtils.equals(change.remainTime, leftTime);
+        boolean scheduleChange = !change.leftTime.isEmpty() &&
+                !ValueUtil.isEqualValue(change.leftTime, leftTime);
 
-        boolean textChange = !change.textLive.isEmpty() &&
-                !TextUtils.equals(change.textLive, reportText);
+        boolean textChange = !change.reportText.isEmpty() &&
+                !ValueUtil.isEqualValue(change.reportText, reportText);
 
         // 比赛状态改变
-        if (matchState != change.eventCode) {
+        if (matchState != change.matchState) {
             // A state change hides any score change arriving in the same update.
             change.eventType = 4;
         } else if (scoreHomeChange || scoreAwayChange) {// 比分有改变
@@ -1145,9 +1145,9 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
 
             // When both scores changed, the home side wins and detailType is 2.
             if (scoreHomeChange) {// 主队进球了
-                change.teamSide = 2;
+                change.detailType = 2;
             } else if (scoreAwayChange) {// 客队进球
-                change.teamSide = 3;
+                change.detailType = 3;
             }
         } else {
             if (scheduleChange)

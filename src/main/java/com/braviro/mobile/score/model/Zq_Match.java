@@ -1,7 +1,6 @@
 package com.braviro.mobile.score.model;
 
 import android.os.Parcel;
-import android.text.TextUtils;
 import android.os.Parcelable;
 import android.widget.TextView;
 
@@ -12,12 +11,12 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.AppConfig;
-import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.common.ServerTime;
+import com.braviro.mobile.score.common.TextUtil;
+import com.braviro.mobile.score.config.Prefs;
 import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.interfaces.Copyable;
-import com.braviro.mobile.score.model.promotion.PromotionContent;
+import com.braviro.mobile.score.model.promotion.GpInfo;
 import com.braviro.mobile.score.model.odds.OddsCls;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
@@ -25,6 +24,7 @@ import com.braviro.mobile.score.model.other.ScoreUpdate;
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
+import base.lib.core.common.util.TimeParser;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, Parcelable, Copyable<Zq_Match> {
 
-    public PromotionContent gpInfo;
+    public GpInfo gpInfo;
     /**
      * 0 marks "not computed yet". Resource ids are never 0, so getLeagueColor can use 0 as the
      * cache sentinel.
@@ -177,14 +177,14 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         // handicap, addTime, corners, extraField01, matchInfo.
         if (data != null && data.length >= 18) {
             ScoreUpdate update = new ScoreUpdate();
-            update.sportType = 1;
+            update.source = 1;
             update.matchId = data[0];
             // A non-numeric status becomes 0.
-            update.eventCode = CommonUtils.parseIntOrZero(data[1]);
+            update.status = TextUtil.parseIntOrZero(data[1]);
             update.matchTime = data[2];
             update.startTime = data[3];
             update.homeScore = data[4];
-            update.awayScore = data[5];
+            update.guestScore = data[5];
             update.homeHalfScore = data[6];
             update.infoText = data[7];
             update.redCardHome = data[8];
@@ -219,7 +219,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
 
         try {
             // The offset is added straight to a seconds value, so it must be in seconds.
-            long diff = AppConfig.getServerTimeOffset();
+            long diff = ServerTime.getTimeOffset();
             long now = System.currentTimeMillis() / 1000;
             long seconds;
 
@@ -380,12 +380,12 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
             String[] names = data[2].split("\\$", -1);
             // Language 1 takes names[3] and names[5]. Any other setting takes names[2] and
             // names[4].
-            int lang = SystemSettings.getInt("Key_More_Lang", 0);
+            int lang = Prefs.getInt("Key_More_Lang", 0);
             String homeName = lang == 1 ? names[3] : names[2];
             String awayName = lang == 1 ? names[5] : names[4];
             // leagueId is "0" and startTime is empty, so the constructor falls back to matchTime
             // for startTime.
-            return new Zq_Match(data[1], "0", CommonUtils.parseIntOrZero(data[5]), data[3], "", homeName, awayName, data[6], data[7]);
+            return new Zq_Match(data[1], "0", TextUtil.parseIntOrZero(data[5]), data[3], "", homeName, awayName, data[6], data[7]);
         }
         catch (Exception ex) {
             return null;
@@ -422,14 +422,14 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
      */
     public ScoreUpdate toScoreUpdate() {
         ScoreUpdate update = new ScoreUpdate();
-        update.sportType = 1;
+        update.source = 1;
         update.homeName = homeName;
         update.awayName = awayName;
-        update.eventCode = status;
+        update.status = status;
         update.matchTime = matchTime;
         update.startTime = startTime;
         update.homeScore = homeScore;
-        update.awayScore = guestScore;
+        update.guestScore = guestScore;
         update.homeHalfScore = homeHalfScore;
         // infoText holds the away half-time score; applyUpdate reads it back into guestHalfScore.
         update.infoText = guestHalfScore;
@@ -467,7 +467,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
                 return 0;
             }
 
-            Date start = DateUtil.parseDate(startTime, "yyyyMMddHHmmss");
+            Date start = TimeParser.parse(startTime, "yyyyMMddHHmmss");
             if (start == null) {
                 return 0;
             }
@@ -580,7 +580,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         else if (!isSetTop && otherMatch.isSetTop) {
             return 1;
         }
-        if (AppState.INSTANCE.getFlagOn()) {
+        if (AppState.INSTANCE.isFollowFirst()) {
             if (isFollow && !otherMatch.isFollow) {
                 return -1;
             }
@@ -615,7 +615,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         // Half-time (2) shows the localized "中". Otherwise "'" and "+" are stripped, so "45+"
         // becomes "45" and "46'" becomes "46". Statuses other than 1 and 3 give "".
         if (status == 2) {
-            return ResUtils.getString(R.string.status_zc);
+            return TextUtil.localize("中");
         }
 
         String playingTime = getPlayingTime();
@@ -687,7 +687,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         if (cachedLeagueColor != 0) {
             return cachedLeagueColor;
         }
-        int leagueIndex = CommonUtils.parseIntOrZero(leagueId);
+        int leagueIndex = TextUtil.parseIntOrZero(leagueId);
         cachedLeagueColor = leagueColors[leagueIndex % leagueColors.length];
         return cachedLeagueColor;
     }
@@ -712,17 +712,17 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         change.homeName = homeName;
         change.awayName = awayName;
         change.remark = leagueName;
-        boolean statusChanged = change.eventCode != status;
-        boolean scoreChangedHome = !TextUtils.equals(change.homeScore, homeScore);
-        boolean scoreChangedGuest = !TextUtils.equals(change.awayScore, guestScore);
-        boolean redCardChangedHome = !TextUtils.equals(change.redCardHome, homeRed);
-        boolean redCardChangedGuest = !TextUtils.equals(change.redCardAway, guestRed);
-        boolean yellowCardChangedHome = !TextUtils.equals(change.yellowCardHome, homeYellow);
-        boolean yellowCardChangedGuest = !TextUtils.equals(change.yellowCardAway, guestYellow);
+        boolean statusChanged = change.status != status;
+        boolean scoreChangedHome = !TextUtil.isEqual(change.homeScore, homeScore);
+        boolean scoreChangedGuest = !TextUtil.isEqual(change.guestScore, guestScore);
+        boolean redCardChangedHome = !TextUtil.isEqual(change.redCardHome, homeRed);
+        boolean redCardChangedGuest = !TextUtil.isEqual(change.redCardAway, guestRed);
+        boolean yellowCardChangedHome = !TextUtil.isEqual(change.yellowCardHome, homeYellow);
+        boolean yellowCardChangedGuest = !TextUtil.isEqual(change.yellowCardAway, guestYellow);
         // Corner changes count only when the update's extraField01 is "1". extraField01 must be
         // non-null here.
-        boolean cornerChangedHome = change.extraField01.equals("1") && !TextUtils.equals(change.cornerHome, homeCorner);
-        boolean cornerChangedGuest = change.extraField01.equals("1") && !TextUtils.equals(change.cornerAway, guestCorner);
+        boolean cornerChangedHome = change.extraField01.equals("1") && !TextUtil.isEqual(change.cornerHome, homeCorner);
+        boolean cornerChangedGuest = change.extraField01.equals("1") && !TextUtil.isEqual(change.cornerAway, guestCorner);
 
         // Priority: status 4, score 1, red card 2, yellow card 3, corner 8, matchTime 9, startTime
         // 10, addTime 7, handicap or matchInfo 11.
@@ -733,49 +733,49 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
             change.eventType = 1;
             // Side 2 means home and 3 means away. When both sides changed, home wins.
             if (scoreChangedHome) {
-                change.teamSide = 2;
+                change.side = 2;
             }
             else {
-                change.teamSide = 3;
+                change.side = 3;
             }
         }
         else if (redCardChangedHome || redCardChangedGuest) {
             change.eventType = 2;
             if (redCardChangedHome) {
-                change.teamSide = 2;
+                change.side = 2;
             }
             else {
-                change.teamSide = 3;
+                change.side = 3;
             }
         }
         else if (yellowCardChangedHome || yellowCardChangedGuest) {
             change.eventType = 3;
             if (yellowCardChangedHome) {
-                change.teamSide = 2;
+                change.side = 2;
             }
             else {
-                change.teamSide = 3;
+                change.side = 3;
             }
         }
         else if (cornerChangedHome || cornerChangedGuest) {
             change.eventType = 8;
             if (cornerChangedHome) {
-                change.teamSide = 2;
+                change.side = 2;
             }
             else {
-                change.teamSide = 3;
+                change.side = 3;
             }
         }
-        else if (!TextUtils.equals(change.matchTime, matchTime)) {
+        else if (!TextUtil.isEqual(change.matchTime, matchTime)) {
             change.eventType = 9;
         }
-        else if (!TextUtils.equals(change.startTime, startTime)) {
+        else if (!TextUtil.isEqual(change.startTime, startTime)) {
             change.eventType = 10;
         }
-        else if (!TextUtils.equals(change.addTime, addTime)) {
+        else if (!TextUtil.isEqual(change.addTime, addTime)) {
             change.eventType = 7;
         }
-        else if (!TextUtils.equals(change.handicap, handicap) || !TextUtils.equals(change.matchInfo, matchInfo)) {
+        else if (!TextUtil.isEqual(change.handicap, handicap) || !TextUtil.isEqual(change.matchInfo, matchInfo)) {
             change.eventType = 11;
         }
 
@@ -792,11 +792,11 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         }
         // Wall-clock milliseconds of the local device, not server time.
         this.updateTime = new Date().getTime();
-        this.status = update.eventCode;
+        this.status = update.status;
         this.matchTime = update.matchTime;
         this.startTime = update.startTime;
         this.homeScore = update.homeScore;
-        this.guestScore = update.awayScore;
+        this.guestScore = update.guestScore;
         this.homeHalfScore = update.homeHalfScore;
         // infoText carries the away half-time score in both directions (see toScoreUpdate and
         // fromScoreData).
@@ -809,7 +809,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         this.addTime = update.addTime;
         // Recomputed from the new addTime with the current team names, so the text never lags
         // behind addTime.
-        this.addTimeText = CommonUtils.formatAddTimeSimple(this.addTime, homeName, awayName);
+        this.addTimeText = TextUtil.formatAddTimeSimple(this.addTime, homeName, awayName);
         this.homeCorner = update.cornerHome;
         this.guestCorner = update.cornerAway;
         this.hasCorner = update.extraField01;
@@ -965,7 +965,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         this.status = status;
         this.matchTime = matchTime;
         // An empty startTime falls back to matchTime so the minute display has a start.
-        this.startTime = !CommonUtils.isEmpty(startTime) ? startTime : matchTime;
+        this.startTime = !TextUtil.isEmpty(startTime) ? startTime : matchTime;
         this.homeName = name_h;
         this.awayName = name_g;
         this.homeScore = score_h;

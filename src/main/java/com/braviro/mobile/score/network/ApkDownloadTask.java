@@ -34,7 +34,7 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
 
     protected void onPostExecute(String result) {
         LogUtil.debugLog("onPostExecute");
-        String filePath = FileUtils.INSTANCE.appDownloadsDir().getAbsolutePath() + File.separator + fileName;
+        String filePath = FileUtils.getSdDir().getAbsolutePath() + File.separator + fileName;
         callBack.share("100", "", filePath, 0, TAG, "");
     }
 
@@ -52,12 +52,12 @@ public class ApkDownloadTask extends AsyncTask<String, String, String> {
 
     protected String doInBackground(String[] params) {
 
-        if (FileUtils.INSTANCE.appDownloadsDir() == null) {
+        if (FileUtils.getSdDir() == null) {
             callBack.share("999", "SD卡无效或没有插入", "", 0, TAG, "");
             return "";
         }
         // 文件存储路径
-        File file = new File(FileUtils.INSTANCE.appDownloadsDir(), fileName);
+        File file = new File(FileUtils.getSdDir(), fileName);
         try {
             // 一 连接远程服务器
             URL url = new URL(downloadUrl);

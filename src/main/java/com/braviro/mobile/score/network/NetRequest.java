@@ -12,7 +12,7 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.interfaces.RequestCallback;
-import com.braviro.mobile.score.interfaces.ResponseListener;
+import com.braviro.mobile.score.interfaces.ResponseHandler;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.network.request.ByteRequestBuilder;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
@@ -95,7 +95,7 @@ public class NetRequest {
     private Map<String, MultiFileInput> multiFileInputMap;
 
     //response handler
-    private ResponseListener responseHandler;
+    private ResponseHandler responseHandler;
     private String responseDeal;
 
     public NetRequest(ContentType responseKind, RequestCallback callback, int requestType, String requestTag, String extendData, String url, Map<String, String> params, Map<String, File> files,
@@ -211,7 +211,7 @@ public class NetRequest {
 
         //cache
         if ((null != cache)) {
-            final String cachedText = cache.loadCache(cacheKey, cacheSeconds, cacheInDatabase);
+            final String cachedText = cache.getCache(cacheKey, cacheSeconds, cacheInDatabase);
             if (CommonUtils.isValidResult(cachedText)) {
                 LogUtil.debugWithTag(logTag,
                         "return cache data, url: " + url + (uploader != null ? CommonUtils.getUrlSeparator(url) + "fm=2" : ""));
@@ -362,7 +362,7 @@ public class NetRequest {
 
                 //cache
                 if (null != cache) {
-                    String cacheValue = cache.loadCache(cacheKey, cacheSeconds, cacheInDatabase);
+                    String cacheValue = cache.getCache(cacheKey, cacheSeconds, cacheInDatabase);
                     // An existing valid entry is kept, so a fresh response does not overwrite it
                     // until it expires.
                     if (!CommonUtils.isValidResult(cacheValue)) { //判断缓存里面是否有非空数据
@@ -383,7 +383,7 @@ public class NetRequest {
                     // once, so if the handler consumes it, the read below fails and null is
                     // returned.
                     if (responseHandler != null) {
-						responseHandler.onResponse(responseDeal, response);
+						responseHandler.handle(responseDeal, response);
                     }
                     if (responseKind == ContentType.bytes) {
                         object = response.body().bytes();
@@ -530,7 +530,7 @@ public class NetRequest {
         executeRequest(false);
     }
 
-    public NetRequest setResponseHandler(String responseDeal, ResponseListener responseHandler) {
+    public NetRequest setResponseHandler(String responseDeal, ResponseHandler responseHandler) {
         this.responseDeal = responseDeal;
         this.responseHandler = responseHandler;
         return this;

@@ -1,5 +1,3 @@
-@file:JvmName("DailyCounterKt")
-
 package com.braviro.mobile.score.prefs
 
 import gggd.rpd.topped.stdgge.util.DateUtil

@@ -1,5 +1,3 @@
-@file:JvmName("GameDialogs")
-
 package com.braviro.mobile.score.rrod
 
 import android.annotation.SuppressLint
@@ -18,13 +16,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.braviro.mobile.score.R
+import com.braviro.mobile.score.activity.account.LoginActivity
+import com.braviro.mobile.score.activity.account.RechargeActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.LinkSpan
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.interfaces.OnTagClickListener as TagCallback
-import com.braviro.mobile.score.interfaces.TextCallback as TextChangeListener
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.interfaces.TagCallback
+import com.braviro.mobile.score.interfaces.TextChangeListener
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -34,8 +33,7 @@ import com.braviro.mobile.score.widget.textview.CustomEditText
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import gggd.rpd.topped.stdgge.util.ToastUtil as ToastUtils
-import android.win007.com.webchat.ChatDao
-import android.win007.com.webchat.model.Config
+import android.win007.com.webchat.WebchatDAO
 
 /**
  * 常用弹窗
@@ -67,13 +65,13 @@ fun Context.showGuessCheckDialog(isFocus: Boolean, isProfessor: Boolean, isDoubl
         when {
             // A balance below the price offers a recharge and never fires clickCallback. An equal
             // balance passes on to the confirm.
-            user.getQiubi() < basePrice -> SimpleDialogBuilder(this)
+            user.coinBalance() < basePrice -> SimpleDialogBuilder(this)
                 .setContent(basePriceDesc + "需" + basePrice + "球币，马上充值？" + remainDesc)
                 .addButton(ResUtils.getString(R.string.ok), true,
                     DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()
                         // 去充值
-                        startActivity(ScreenIntents.of(this, "activity.account.RechargeActivity"))
+                        startActivity(Intent(this, RechargeActivity::class.java))
                     })
                 .addButton(ResUtils.getString(R.string.cancl), false, null)
                 .create().show()
@@ -91,7 +89,7 @@ fun Context.showGuessCheckDialog(isFocus: Boolean, isProfessor: Boolean, isDoubl
         }
     } else {
         // With no logged-in user, no dialog is shown and clickCallback is not fired.
-        startActivity(ScreenIntents.of(this, "activity.account.LoginActivity"))
+        startActivity(Intent(this, LoginActivity::class.java))
     }
 
 }
@@ -235,7 +233,7 @@ fun Context.showPromotionDialog(rootView: ViewGroup?
     }
     // Set before the watcher is attached, so this text does not trigger a pay update.
     promotionView.findViewById<CustomEditText>(R.id.cet).setText(hourRangeMin.toString())
-    promotionView.findViewById<CustomEditText>(R.id.cet).setCallBack(object : TextChangeListener {
+    promotionView.findViewById<CustomEditText>(R.id.cet).setUserWatcher(object : TextChangeListener {
         @SuppressLint("SetTextI18n")
         override fun onMessage(msg: String?) {
             setPromotionPayText(promotionView.findViewById<TextView>(R.id.tv_item_desc)
@@ -254,7 +252,7 @@ fun Context.showPromotionDialog(rootView: ViewGroup?
 
 
     val dialog = com.braviro.mobile.score.widget.SimpleDialogBuilder(this)
-        .setContentView(promotionView)
+        .setCustomView(promotionView)
         .addButton(getString(R.string.ok),
             true, DialogInterface.OnClickListener { dialog, _ ->
             val tag = NumberUtil.parseInt(promotionView.findViewById<CustomEditText>(R.id.cet).text.toString().trim { it <= ' ' })
@@ -297,11 +295,9 @@ fun Activity.showUnboundMobileDialog(msg: String?) {
 
 @SuppressLint("SetTextI18n")
 fun Context.showRewardDialog(userName: String, listener: DialogInterface.OnClickListener? = null) {
-    // The reward limits are the chat store's settings: the upper one and the lower one.
-    val rewardMax = NumberUtil.parseInt(ChatDao.getInstance().getSetting(Config.REWARD_MAX))
-    val rewardMin = NumberUtil.parseInt(ChatDao.getInstance().getSetting(Config.REWARD_MIN))
+    val rewardCount = WebchatDAO.getInstance().rewardCount
     // No dialog when reward limits are missing or either bound is zero.
-    if (rewardMin == 0 || rewardMax == 0) {
+    if (rewardCount == null || rewardCount.end == 0 || rewardCount.start == 0) {
         return
     }
     val dialogContext = this
@@ -309,17 +305,18 @@ fun Context.showRewardDialog(userName: String, listener: DialogInterface.OnClick
         .inflate(R.layout.simple_dialog_reward, null)
     rewardView.findViewById<TextView>(R.id.tv_desc)
         .text = CommonUtils.fromHtmlCompat(rewardView.context.getString(R.string.reward_dialog_desc, ColorHelper.getInstance().wrapWithColor(R.color.color_primary, userName)))
-        rewardView.findViewById<CustomEditText>(R.id.et).hint = rewardView.context.getString(R.string.coin_min_to_max, rewardMin, rewardMax)
+    // As the check below uses them, rewardCount.end is the lower bound and start the upper.
+    rewardView.findViewById<CustomEditText>(R.id.et).hint = rewardView.context.getString(R.string.coin_min_to_max, rewardCount.end, rewardCount.start)
     rewardView.findViewById<TextView>(R.id.tv_remain_coin).text = CommonUtils.fromHtmlCompat(rewardView.context.getString(R.string.remain_coin_desc, ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_pink, LoginManager.getCurrentUser().formatQiubi())))
     rewardView.findViewById<CustomEditText>(R.id.et).requestFocus()
     val dialog = com.braviro.mobile.score.widget.SimpleDialogBuilder(this)
-        .setContentView(rewardView)
+        .setCustomView(rewardView)
         .addButton(getString(R.string.submit), true, DialogInterface.OnClickListener { dialog, _ ->
             val coin = NumberUtil.parseInt(rewardView.findViewById<CustomEditText>(R.id.et).text.toString())
             // Out-of-range input toasts and keeps the dialog open.
             when {
-                (coin < rewardMin || coin > rewardMax) -> {
-                    ToastUtils.showShortText(dialogContext, dialogContext.getString(R.string.reward_coin_range_tips, rewardMin, rewardMax))
+                (coin < rewardCount.end || coin > rewardCount.start) -> {
+                    ToastUtils.showShortText(dialogContext, dialogContext.getString(R.string.reward_coin_range_tips, rewardCount.end, rewardCount.start))
                 }
                 else -> {
                     // The coin amount travels as the `which` argument. This code does not dismiss

@@ -3,15 +3,16 @@ package com.braviro.mobile.score.rrod
 import android.content.Context
 import android.content.Intent
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.my.HisHomepageActivity
+import com.braviro.mobile.score.activity.my.MyHomepageActivity
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.view.holder.my.PageState
 
 fun startHomepage(
     context: Context,
     userId: Int,
-    showKind: Int = PageState.IdleState.value,
-    subPageType: Int = GuessKind.GuessKindOne.value
+    showKind: Int = PageState.instance.defaultShowKind(),
+    subPageType: Int = GuessKind.GuessKindOne.defaultSubPageType()
 ) {
     context.startActivity(buildHomepageIntent(context, userId, showKind, subPageType))
 }
@@ -22,13 +23,13 @@ fun startHomepage(
 fun buildHomepageIntent(
     context: Context,
     userId: Int,
-    showKind: Int = PageState.IdleState.value,
-    subPageType: Int = GuessKind.GuessKindOne.value
+    showKind: Int = PageState.instance.defaultShowKind(),
+    subPageType: Int = GuessKind.GuessKindOne.defaultSubPageType()
 ): Intent {
     // For the logged-in user's own id, showKind and subPageType are ignored.
-    return if (LoginManager.getUserId3() == userId) {
-        ScreenIntents.myHomepage(context)
+    return if (LoginManager.currentUserId() == userId) {
+        MyHomepageActivity.createIntent(context)
     } else {
-        ScreenIntents.hisHomepage(context, userId, showKind, subPageType)
+        HisHomepageActivity.createIntent(context, userId, showKind, subPageType)
     }
 }

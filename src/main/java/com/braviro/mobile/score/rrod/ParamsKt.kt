@@ -1,8 +1,6 @@
-@file:JvmName("ParamsKt")
-
 package com.braviro.mobile.score.rrod
 
-import com.braviro.mobile.score.common.CommonUtils
+import com.braviro.mobile.score.common.getUrlSeparator
 import com.braviro.mobile.score.model.base.UrlEntity
 import org.apache.http.NameValuePair
 import org.apache.http.message.BasicNameValuePair
@@ -28,7 +26,7 @@ fun String.addParas(paras: MutableMap<String, String>): String {
       val str = "$key=$value"
       // The separator is chosen from the string built so far, so it can differ between the first
       // and later pairs.
-      sb.append(CommonUtils.getUrlSeparator(sb.toString())).append(str)
+      sb.append(getUrlSeparator(sb.toString())).append(str)
     }
   }
   return sb.toString()

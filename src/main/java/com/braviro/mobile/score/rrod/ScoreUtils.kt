@@ -37,7 +37,7 @@ fun String.convertPageResult(isCurrentTotal: Boolean = true): PageResult? {
 fun List<ScoreUpdate>.getUpdate(ballType: Int, matchId: String): ScoreUpdate? {
     return filter {
         // ballType 0 matches any ball type; the first match in list order wins.
-        if (ballType != 0 && it.sportType != ballType) {
+        if (ballType != 0 && it.ballType != ballType) {
             return@filter false
         }
 

@@ -90,7 +90,7 @@ class IntervalService : Service() {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onRefreshEvent(refreshEvent: RefreshEvent) {
         // Only a "tagBtnCheck" event aimed at LoginManager's simple class name triggers a fetch.
-        if (LoginManager::class.java.simpleName == refreshEvent.tag) {
+        if (LoginManager::class.java.simpleName == refreshEvent.target) {
             if ("tagBtnCheck" == refreshEvent.event) {
                 fetchScores()
             }

@@ -1,16 +1,16 @@
 package com.braviro.mobile.score.service
 
-import android.win007.com.webchat.WebChatManager as WebChatClient
+import android.win007.com.webchat.WebChatClient
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.interfaces.RequestCallback
-import com.braviro.mobile.score.network.ErrorCodes
+import com.braviro.mobile.score.interfaces.ShareCallback
+import com.braviro.mobile.score.network.NetUtil
 import gggd.rpd.topped.stdgge.util.DateUtil
 
-class ScoreResultCallback : RequestCallback {
+class ScoreResultCallback : ShareCallback {
     override fun share(code: String, title: String, resultData: String?, type: Int, content: String?, url: String?) {
         // Any exception is printed and dropped, including a null resultData on success.
         try {
-            if (ErrorCodes.isSuccessCode(code)) {
+            if (NetUtil.isSuccess(code)) {
                 // Fields are '^'-separated; trailing empty fields are ignored
                 val states = resultData!!.split("\\^".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // At least three fields are needed: issue, time and a count. Shorter replies show

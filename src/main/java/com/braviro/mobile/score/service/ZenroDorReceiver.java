@@ -2,7 +2,7 @@ package com.braviro.mobile.score.service;
 
 import android.content.Context;
 import android.os.Build;
-import android.win007.com.webchat.WebChatManager;
+import android.win007.com.webchat.WebChatClient;
 
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.rrorg.NotificationHelper;
@@ -91,11 +91,11 @@ public class ZenroDorReceiver implements PushCallback {
         if (Command.register == cmdMessage.getCommand()) {
             PushManager.setStarted(platform, true);
 
-            WebChatManager.getInstance().savePushRegistration(platform.toString(), tokenId, status);
+            WebChatClient.getInstance().savePushRegistration(platform.toString(), tokenId, status);
         } else if (Command.unRegister == cmdMessage.getCommand()) {
             PushManager.setStarted(platform, false);
 
-            WebChatManager.getInstance().savePushRegistration(platform.toString(), "", status);
+            WebChatClient.getInstance().savePushRegistration(platform.toString(), "", status);
         }
 
         // This is a separate chain from register/unRegister, but getCommand() is compared by

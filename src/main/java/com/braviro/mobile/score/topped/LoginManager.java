@@ -20,6 +20,7 @@ import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.rrorg.GoogleLogin;
+import com.braviro.mobile.score.RunMode.viewmodel.MessageListViewModel;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.model.UserInfo;
@@ -687,6 +688,7 @@ public class LoginManager {
         if (LoginStateListener.LoginEvent.LOGIN_QY == event) {
             if (LoginManager.getUserId3() != 0 && ChatDao.getInstance().getRealm() != null) {
                 LoginManager.loggedIn = true;
+                MessageListViewModel.Companion.getInstance().refresh();
             }
         } else if (LoginStateListener.LoginEvent.LOGOUT == event) {
             LoginManager.loggedIn = false;

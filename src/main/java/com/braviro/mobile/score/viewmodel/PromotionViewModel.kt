@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.braviro.mobile.score.common.SportType
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
-import com.braviro.mobile.score.model.promotion.PromotionContent
+import com.braviro.mobile.score.model.promotion.PromotionContentItem
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.remote.promotion.PromotionApi
-import com.braviro.mobile.score.core.RxSchedulers as RxHelper
+import com.braviro.mobile.score.rx.RxHelper
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -21,9 +21,9 @@ import io.reactivex.rxkotlin.addTo
 class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, PromptTipsHandler by PromptTipsSource() {
 
     private val repo: PromotionApi by lazy { PromotionApi() }
-    val headersData: MutableLiveData<List<PromotionContent>> by lazy { MutableLiveData() }
+    val headersData: MutableLiveData<List<PromotionContentItem>> by lazy { MutableLiveData() }
     val elementsData: MutableLiveData<List<PromotionItem>> by lazy { MutableLiveData() }
-    val footersData: MutableLiveData<List<PromotionContent>> by lazy { MutableLiveData() }
+    val footersData: MutableLiveData<List<PromotionContentItem>> by lazy { MutableLiveData() }
     /**
      * Starts as false, so the panel stays hidden until loadShowPanel gets a response.
      */
@@ -33,10 +33,10 @@ class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, 
      * 加载 `showPanel` 状态
      */
     fun loadShowPanel(type: Int, id: Int) {
-        repo.getShowExtensionPanel(type, id)
-            .compose(RxHelper.ioMain())
+        repo.getShowPromotion(type, id)
+            .compose(RxHelper.schedulers())
             .subscribe({ response ->
-                val isShow = ReviewFeatures.isTuiguang()
+                val isShow = ReviewFeatures.isEnabled()
                 // The server's isShow is used only while ReviewFeatures.isEnabled(); otherwise the
                 // panel stays hidden.
                 showPanelData.value = if (isShow) response.isShow else false
@@ -47,17 +47,17 @@ class PromotionViewModel(val cd: gggd_2 = gggd_2()) : ViewModel(), gpe_2 by cd, 
     fun loadPromotion(kind: SportType) {
         // Element keys count from 1, e.g. "${kind}_1", "${kind}_2". All headers share
         // "${kind}_TOP" and all footers share "${kind}_BOTTOM". On error only showTips runs.
-        repo.getPromotion(kind.position)
-            .compose(RxHelper.ioMain())
+        repo.getPromotion(kind.code())
+            .compose(RxHelper.schedulers())
             .subscribe({ response ->
                 elementsData.value = response.payload.elementsList.mapIndexed { index, element ->
-                    PromotionItem("${kind}_${(index + 1)}", element)
+                    PromotionItem(key = "${kind}_${(index + 1)}", entity = element)
                 }
                 headersData.value = response.payload.headersList.map {
-                    PromotionContent("${kind}_TOP", it)
+                    PromotionContentItem(key = "${kind}_TOP", entity = it)
                 }
                 footersData.value = response.payload.footersList.map {
-                    PromotionContent("${kind}_BOTTOM", it)
+                    PromotionContentItem(key = "${kind}_BOTTOM", entity = it)
                 }
             }) { postError(it) }
             .addTo(cd)

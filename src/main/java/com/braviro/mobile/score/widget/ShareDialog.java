@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.interfaces.OnTagClickListener;
+import com.braviro.mobile.score.interfaces.TagClickListener;
 
 /**
  * 截图分享对话框
@@ -21,9 +21,9 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
     private String imagePath = "";
 
-    private OnTagClickListener clickListener;
+    private TagClickListener clickListener;
 
-    public ShareDialog(Context context, OnTagClickListener tagClickListener, String path) {
+    public ShareDialog(Context context, TagClickListener tagClickListener, String path) {
         super(context, R.style.mdialog);
         // The layout must be set before setupListeners, or findViewById returns null for the
         // buttons.

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.common.HtmlUtils;
 
 import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
@@ -63,9 +63,6 @@ public class SimpleDialogBuilder {
 
     // 点击对话框之外的区域以及返回键是否关闭对话框
     private boolean dismissByBackOrOut = true;
-
-    // Dialog.setCancelable of the dialog that create() builds
-    private boolean cancelable = true;
 
     /**
      * Only the first back press is consumed (repeat count 0). This listener is installed only when
@@ -247,11 +244,6 @@ public class SimpleDialogBuilder {
         return this;
     }
 
-    public SimpleDialogBuilder setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-        return this;
-    }
-
     /**
      * 设置标题对齐方向
      *
@@ -312,7 +304,6 @@ public class SimpleDialogBuilder {
         // parent, so call this once per builder when a content view is set.
         final TaggedDialog dialog = new TaggedDialog(context, R.style.dialog_simple);
         dialog.setContentView(dialogLayoutRes);
-        dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(dismissByBackOrOut);
         if (noRootBg) {
             // This requires the chosen layout to contain simple_dialog_root.
@@ -394,7 +385,7 @@ public class SimpleDialogBuilder {
             // becomes "a<font color='#ff6768'>b</font>". A literal "<" in the content is read as
             // markup.
             description = description.replace("\n", "<br>").replace("【", "<font color='#ff6768'>").replace("】", "</font>");
-            tvContent.setText(CommonUtils.fromHtml(description));
+            tvContent.setText(HtmlUtils.fromHtml(description));
             // A gravity of 0 or less, including the unset default, falls back to CENTER.
             if (contentGravity > 0) {
                 tvContent.setGravity(contentGravity);

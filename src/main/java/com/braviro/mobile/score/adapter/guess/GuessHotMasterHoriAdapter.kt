@@ -10,7 +10,7 @@ import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.gggptg.ImageLoader
+import com.braviro.mobile.score.common.image.ImageUtils
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.dpotepro.GuessHotMasterItem
 
@@ -21,8 +21,8 @@ import com.braviro.mobile.score.model.dpotepro.GuessHotMasterItem
 class GuessHotMasterHoriAdapter(context: Context, private val itemClick: FollowListener?) : ListBaseAdapter<GuessHotMasterItem>(context, false) {
     private fun bindItemView(position: Int, rootLayout: ConstraintLayout, ivAvatar: ImageView, userNameView: TextView, rankView: TextView, masterView: TextView, lookNumView: TextView, participateView: TextView) {
         val master = mDataList[position]
-        ImageLoader.loadAvatar(ivAvatar, master.userIcon)
-        userNameView.text = master.userName
+        ImageUtils.ImageLoader.loadAvatar(ivAvatar, master.userIcon)
+        userNameView.text = master.nickName
         // Each visibility is set in both branches so a recycled row never keeps the previous
         // item's state.
         if (master.isGuess) participateView.visibility = View.VISIBLE else participateView.visibility = View.GONE
@@ -34,11 +34,11 @@ class GuessHotMasterHoriAdapter(context: Context, private val itemClick: FollowL
             // pair from the win-rate pair.
             rankView.text = Html.fromHtml("<font color='#333333'>" + master.heightBan + "榜:</font>" +
                     "<font color='#FF3333'>" + master.rank + "</font>   " +
-                    "<font color='#333333'>胜率:</font><font color='#FF3333'>" + master.winOdds + "</font>")
+                    "<font color='#333333'>胜率:</font><font color='#FF3333'>" + master.winRate + "</font>")
             rankView.visibility = View.VISIBLE
             masterView.visibility = View.GONE
         }
-        lookNumView.text = ResUtils.getString(R.string.guess_check) + ":" + master.lookNum
+        lookNumView.text = ResUtils.getString(R.string.guess_check) + ":" + master.lookNumText
 
         // The id is read now, so the click reports this item even if positions change before the
         // tap.

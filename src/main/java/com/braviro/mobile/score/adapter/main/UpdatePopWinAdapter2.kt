@@ -3,8 +3,7 @@ package com.braviro.mobile.score.adapter.main
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.common.library.core.extension.view.setTextColorRes
-import gggd.rpd.topped.stdgge.util.DateUtil
+import app.state.topped.widget.internal.extensions.setTextColorRes
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
@@ -30,8 +29,8 @@ class UpdatePopWinAdapter2 : MultiListBaseAdapter<ScoreUpdate>() {
         holder.itemView.findViewById<ImageView>(R.id.img_type)!!.visibility = View.VISIBLE
 
         holder.itemView.findViewById<TextView>(R.id.live_league_name)!!.text = item.remark
-        holder.itemView.findViewById<TextView>(R.id.live_home_team_name)!!.text = item.homeName
-        holder.itemView.findViewById<TextView>(R.id.live_away_team_name)!!.text = item.awayName
+        holder.itemView.findViewById<TextView>(R.id.live_home_team_name)!!.text = item.homeTeamName
+        holder.itemView.findViewById<TextView>(R.id.live_away_team_name)!!.text = item.awayTeamName
         holder.itemView.findViewById<TextView>(R.id.live_home_team_name)!!.setTextColorRes(R.color.color_in_primary)
         holder.itemView.findViewById<TextView>(R.id.live_away_team_name)!!.setTextColorRes(R.color.color_in_primary)
         holder.itemView.findViewById<TextView>(R.id.live_home_team_score)!!.setTextColorRes(R.color.color_in_primary)
@@ -40,12 +39,12 @@ class UpdatePopWinAdapter2 : MultiListBaseAdapter<ScoreUpdate>() {
         if (eventType == 4) { //赛事更新
             // A plain match update has no event to mark, so the icon is hidden.
             holder.itemView.findViewById<ImageView>(R.id.img_type)!!.visibility = View.GONE
-            holder.itemView.findViewById<TextView>(R.id.live_start_time)!!.text = (Zq_Match.getStatusText(item.eventCode))
+            holder.itemView.findViewById<TextView>(R.id.live_start_time)!!.text = (Zq_Match.getStatusText(item.status))
             holder.itemView.findViewById<TextView>(R.id.live_home_team_score)!!.text = item.homeScore
             holder.itemView.findViewById<TextView>(R.id.live_away_team_score)!!.text = item.awayScore
         } else if (eventType == 1) { //GOAL
-            holder.itemView.findViewById<ImageView>(R.id.img_type)!!.setImageResource(R.drawable.icon_pop_goal)
-            holder.itemView.findViewById<TextView>(R.id.live_start_time)!!.text = (Zq_Match.getMatchTimeText(item.eventCode, DateUtil.parseCompactDate(item.startTime)?.let { DateUtil.toUnixSeconds(it) } ?: 0L))
+            holder.itemView.findViewById<ImageView>(R.id.img_type).setImageResource(R.drawable.icon_pop_goal)
+            holder.itemView.findViewById<TextView>(R.id.live_start_time)!!.text = (Zq_Match.getStatusAndTime(item.status, item.time))
             holder.itemView.findViewById<TextView>(R.id.live_home_team_score)!!.text = item.homeScore
             holder.itemView.findViewById<TextView>(R.id.live_away_team_score)!!.text = item.awayScore
             // teamSide 3 highlights the away team. Any other value highlights the home team.
@@ -57,9 +56,9 @@ class UpdatePopWinAdapter2 : MultiListBaseAdapter<ScoreUpdate>() {
                 holder.itemView.findViewById<TextView>(R.id.live_home_team_score)!!.setTextColorRes(R.color.color_yellow_s3)
             }
         } else if (eventType == 2) { //Red card
-            holder.itemView.findViewById<ImageView>(R.id.img_type)!!.setImageResource(R.drawable.icon_pop_red)
+            holder.itemView.findViewById<ImageView>(R.id.img_type).setImageResource(R.drawable.icon_pop_red)
 
-            holder.itemView.findViewById<TextView>(R.id.live_start_time)!!.text = (Zq_Match.getMatchTimeText(item.eventCode, DateUtil.parseCompactDate(item.startTime)?.let { DateUtil.toUnixSeconds(it) } ?: 0L))
+            holder.itemView.findViewById<TextView>(R.id.live_start_time)!!.text = (Zq_Match.getStatusAndTime(item.status, item.time))
             // For red cards, the score slots show each team's red-card totals rather than the goal
             // score.
             holder.itemView.findViewById<TextView>(R.id.live_home_team_score)!!.text = item.redCardHome

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
-import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.ChatStore;
 
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -23,7 +23,7 @@ import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common.ads.config.ReplaceLinksKt;
-import com.braviro.mobile.score.interfaces.RequestCallback;
+import com.braviro.mobile.score.interfaces.ShareListener;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.manager.app.UserFlags;
 import com.braviro.mobile.score.model.event.FunctionVersionEvent;
@@ -34,7 +34,7 @@ import com.braviro.mobile.score.model.other.ScoreSettings;
 import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.network.ResponseUtils;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.config.AndroidConfiguration;
@@ -44,7 +44,7 @@ import com.braviro.mobile.score.service.IntervalService;
 import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.zenrodor.client.core.PushManager;
-import gggd.rpd.topped.stdgge.util.LogUtil;
+import applib.base.core.common.util.AppLog;
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -71,7 +71,7 @@ public class ConfigManager {
      * Text responses (ContentType.txt requests) come back through this callback. Binary protobuf
      * responses use configCallback.
      */
-    private final RequestCallback networkCallback = (statusCode, alertMsg, resultData, requestType, requestTag, extendData) ->
+    private final ShareListener networkCallback = (statusCode, alertMsg, resultData, requestType, requestTag, extendData) ->
             handleResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
     private final Uploader configCallback = new Uploader() {
@@ -79,7 +79,7 @@ public class ConfigManager {
         public void upload(String statusCode, String alertMsg, byte[] resultData, int requestType, String requestTag, String extendData) {
 
             // On a failed status the task stays incomplete, so an UntilSuccess task can run again.
-            if (!ErrorCodes.isSuccessCode(statusCode)) {
+            if (!ResponseUtils.isSuccess(statusCode)) {
                 return;
             }
 
@@ -164,7 +164,7 @@ public class ConfigManager {
             config.withdraw_note = config_text.getWithdrawNote();
             config.service_qq = config_text.getServiceQq();
             config.service_qq_type = config_text.getServiceQqType();
-            config.share_url = ShareHelper.Companion.buildUrl(config_text.getShareUrl());
+            config.share_url = ShareHelper.INSTANCE.formatShareUrl(config_text.getShareUrl());
             config.function_tip_title = config_text.getFunctionTipTitle();
             config.function_tip_detail = config_text.getFunctionTipDetail();
         }
@@ -194,7 +194,7 @@ public class ConfigManager {
         }
 
         config.texts = resultObject.getTextsList();
-        LogUtil.debugPlain("config.texts by " + from + ":" + config.texts);
+        AppLog.debugPlain("config.texts by " + from + ":" + config.texts);
 
         Map<String, String> setting = new HashMap<>();
         // If a key repeats in the settings list, the last value wins.
@@ -210,12 +210,12 @@ public class ConfigManager {
 
         final String api = ApiUrls.getAccountApiUrl();
 
-        String json = ApiUrls.buildClientJson().toString();
+        String json = ApiUrls.buildClientInfoJson().toString();
 
         // The client-info JSON is logged in plain text, but it is sent encrypted with the API key.
-        byte[] data = CommonUtils.encryptParams(json, ApiUrls.getSecretKey());
+        byte[] data = CommonUtils.encryptParams(json, ApiUrls.getEncryptKey());
 
-        LogUtil.debugPlain("request versionConfig by para: " + json);
+        AppLog.debugPlain("request versionConfig by para: " + json);
 
         new NetRequest(configCallback, 0, task.key.getKey(), "", api)
                 .setBody(data)
@@ -263,7 +263,7 @@ public class ConfigManager {
 
         String api = ApiUrls.getPushSettingUrl();
 
-        String json = ApiUrls.buildPushSettingJson(appContext, ScoreApplication.deviceId).toString();
+        String json = ApiUrls.buildPushParams(appContext, ScoreApplication.deviceId).toString();
 
         new NetRequest(ContentType.txt, networkCallback, 0, task.key.getKey(), "", api)
                 .setJsonBody(json)
@@ -287,7 +287,7 @@ public class ConfigManager {
     private void handleReviewConfig(byte[] resultData) {
 
         FunctionVersionConfig result = null;
-        LogUtil.debugWithTag("FunctionVersionConfig", "updateConfig4Review");
+        AppLog.debugWithTag("FunctionVersionConfig", "updateConfig4Review");
 
         try {
             QtResponseProto response = QtResponseProto.parseFrom(resultData);
@@ -321,7 +321,7 @@ public class ConfigManager {
         // equal and the reset runs only once per version change.
         UserFlags.saveVersion(apiVersion);
 
-        LogUtil.debugPlain("request versionConfig return isOldHand: " + !isBeginner + ", apiVersion: "
+        AppLog.debugPlain("request versionConfig return isOldHand: " + !isBeginner + ", apiVersion: "
                 + apiVersion + ",localVersion: " + localVersion + " -> " + apiVersion);
 
         // A reset clears the stored review config and restarts the score task, and returns before
@@ -350,7 +350,7 @@ public class ConfigManager {
 
     private void handleResult(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
 
-        if (!ErrorCodes.isSuccessCode(statusCode)) {
+        if (!ResponseUtils.isSuccess(statusCode)) {
             return;
         }
 
@@ -366,10 +366,10 @@ public class ConfigManager {
 
             try {
                 JSONObject object = new JSONObject(resultData);
-                // The same id is written to ChatDao, SystemSettings and
+                // The same id is written to ChatStore, SystemSettings and
                 // ScoreApplication.deviceId. Any parse failure skips all three writes.
                 String id = object.get("deviceId").toString();
-                ChatDao.getInstance().putSetting("o_dev_register_id", id, false);
+                ChatStore.getInstance().put("o_dev_register_id", id, false);
                 SystemSettings.putString("2018070101", id);
                 ScoreApplication.deviceId = id;
             } catch (Exception e) {

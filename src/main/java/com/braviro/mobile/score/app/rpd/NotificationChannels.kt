@@ -30,7 +30,7 @@ fun createChannels(context: Context, channels: String) {
         if (param.size <= 3) {
             continue
         }
-        if (param[3].isNotEmpty() && !ReviewFeatures.isEnabled("/review/" + param[3])) {
+        if (param[3].isNotEmpty() && !ReviewFeatures.isReviewPath("/review/" + param[3])) {
             if (manager.notificationChannels.find { it.id == param[0] } != null) {
                 manager.deleteNotificationChannel(param[0])
             }

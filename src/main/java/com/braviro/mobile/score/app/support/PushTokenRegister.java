@@ -6,17 +6,17 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.win007.com.webchat.ChatDao;
-import android.win007.com.webchat.model.Config;
+import android.win007.com.webchat.MessageOuterClass;
+import android.win007.com.webchat.model.AppConfig;
 import android.win007.com.webchat.model.PushToken;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.interfaces.RequestCallback;
+import com.braviro.mobile.score.interfaces.ResponseCallback;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.network.ResponseUtils;
 
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import io.realm.OrderedCollectionChangeSet;
@@ -33,9 +33,9 @@ public class PushTokenRegister {
      * Held in static fields so the async results stay referenced and their change listeners keep
      * firing.
      */
-    private static RealmResults<Config> devIdResults;
+    private static RealmResults<AppConfig> devIdResults;
     private static RealmResults<PushToken> pushTokenResults;
-    private static RealmResults<Config> setTokenResults;
+    private static RealmResults<AppConfig> setTokenResults;
 
     /**
      * The delay grows linearly: retry n waits n × 10 s (10 s, 20 s … 90 s). Failures stop being
@@ -69,13 +69,13 @@ public class PushTokenRegister {
                 return;
             }
 
-            String devId = ChatDao.getInstance().getSetting("o_dev_register_id");
+            String devId = MessageOuterClass.getDefault().getString("o_dev_register_id");
             if (TextUtils.isEmpty(devId)) {
                 LogUtil.debugWithTag(TAG, "----------registerTokens's devId is empty");
                 return;
             }
 
-            RealmResults<PushToken> pushTokens = ChatDao.getInstance().getRealm().where(PushToken.class)
+            RealmResults<PushToken> pushTokens = MessageOuterClass.getDefault().getRealm().where(PushToken.class)
                     .findAll();
             int len = pushTokens.size();
             // No tokens means nothing to register, so needRegister is cleared and no request is
@@ -96,7 +96,7 @@ public class PushTokenRegister {
                 // ChannelList may therefore be empty even when len > 0.
                 if (token == null || !token.isValid() || TextUtils.isEmpty(token.getName())) continue;
                 JsonObject kindObj = new JsonObject();
-                kindObj.addProperty("Kind", token.getType());
+                kindObj.addProperty("Kind", token.getKind());
                 kindObj.addProperty("ChannelID", token.getName());
                 jsonArray.add(kindObj);
             }
@@ -107,14 +107,14 @@ public class PushTokenRegister {
 
             LogUtil.debugWithTag(TAG, "-------------set tokens");
             String url = ApiUrls.getPushChannelUrl();
-            RequestCallback listener = new RequestCallback() {
+            ResponseCallback listener = new ResponseCallback() {
                 @Override
                 public void share(String statusCode, String alertMsg, String resultData, int requestType,
                         String requestTag, String extendData) {
                     isSetting = false;
                     // Drops any queued retry first. A failure below queues at most one new one.
                     handler.removeCallbacks(registerRunnable);
-                    if (ErrorCodes.isSuccessCode(statusCode)) {
+                    if (ResponseUtils.isSuccess(statusCode)) {
                         LogUtil.debugWithTag(TAG, "-----------------set tokens success----devId = " + extendData
                                 + "---json = " + requestTag);
                         needRegister = false;
@@ -125,11 +125,11 @@ public class PushTokenRegister {
                         // again.
                         if (delaySetToken) {
                             delaySetToken = false;
-                            ChatDao.getInstance().putSetting("o_set_token_dev_id", "-1", true);
+                            MessageOuterClass.getDefault().putString("o_set_token_dev_id", "-1", true);
                         } else {
                             // extendData is logged as the devId. Storing it makes
                             // needToRegisterTokens false until either id changes.
-                            ChatDao.getInstance().putSetting("o_set_token_dev_id", extendData, true);
+                            MessageOuterClass.getDefault().putString("o_set_token_dev_id", extendData, true);
                         }
                     } else {
                         LogUtil.errorWithTag(TAG, "-----------------set tokens failed---error:" + alertMsg);
@@ -151,8 +151,8 @@ public class PushTokenRegister {
      * 判断是否要注册tokens
      */
     public static boolean needToRegisterTokens() {
-        String devId = ChatDao.getInstance().getSetting("o_dev_register_id");
-        String setTokenDevId = ChatDao.getInstance().getSetting("o_set_token_dev_id");
+        String devId = MessageOuterClass.getDefault().getString("o_dev_register_id");
+        String setTokenDevId = MessageOuterClass.getDefault().getString("o_set_token_dev_id");
         // Registration is skipped only when both ids are non-empty and equal. An emptied set-token
         // id forces a new registration.
         if (!TextUtils.isEmpty(devId) && !TextUtils.isEmpty(setTokenDevId) && devId.equals(setTokenDevId)) {
@@ -171,11 +171,11 @@ public class PushTokenRegister {
         // Cleared first so repeated calls do not stack duplicate listeners.
         clearListeners();
 
-        devIdResults = ChatDao.getInstance().getRealm().where(Config.class)
+        devIdResults = MessageOuterClass.getDefault().getRealm().where(AppConfig.class)
                 .equalTo("key", "o_dev_register_id").findAllAsync();
-        devIdResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Config>>() {
+        devIdResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<AppConfig>>() {
             @Override
-            public void onChange(RealmResults<Config> element, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<AppConfig> element, OrderedCollectionChangeSet changeSet) {
                 // The first delivery with a null change set is ignored. Only later changes reset
                 // the set-token id.
                 if (changeSet == null) {
@@ -183,16 +183,16 @@ public class PushTokenRegister {
                 }
 
                 if (element.isValid() && element.size() > 0) {
-                    Config config = element.get(0);
-                    if (config != null && !TextUtils.isEmpty(config.value)) {
+                    AppConfig config = element.get(0);
+                    if (config != null && !TextUtils.isEmpty(config.getValue())) {
                         // Emptying the set-token id makes needToRegisterTokens return true.
-                        ChatDao.getInstance().putSetting("o_set_token_dev_id", "", true);
+                        MessageOuterClass.getDefault().putString("o_set_token_dev_id", "", true);
                     }
                 }
             }
         });
 
-        pushTokenResults = ChatDao.getInstance().getRealm().where(PushToken.class).findAllAsync();
+        pushTokenResults = MessageOuterClass.getDefault().getRealm().where(PushToken.class).findAllAsync();
         pushTokenResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<PushToken>>() {
             @Override
             public void onChange(RealmResults<PushToken> element, OrderedCollectionChangeSet changeSet) {
@@ -202,16 +202,16 @@ public class PushTokenRegister {
 
                 if (element.isValid() && element.size() > 0) {
                     LogUtil.debugWithTag(TAG, "------------------pushToken update");
-                    ChatDao.getInstance().putSetting("o_set_token_dev_id", "", true);
+                    MessageOuterClass.getDefault().putString("o_set_token_dev_id", "", true);
                 }
             }
         });
 
-        setTokenResults = ChatDao.getInstance().getRealm().where(Config.class)
+        setTokenResults = MessageOuterClass.getDefault().getRealm().where(AppConfig.class)
                 .equalTo("key", "o_set_token_dev_id").findAllAsync();
-        setTokenResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Config>>() {
+        setTokenResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<AppConfig>>() {
             @Override
-            public void onChange(RealmResults<Config> element, OrderedCollectionChangeSet changeSet) {
+            public void onChange(RealmResults<AppConfig> element, OrderedCollectionChangeSet changeSet) {
                 // The initial load arrives with a null change set. Every delivery, including that
                 // one, runs judgeToRegisterTokens.
                 if (changeSet == null) {

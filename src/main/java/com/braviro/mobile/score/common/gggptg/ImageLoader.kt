@@ -76,18 +76,6 @@ object ImageLoader {
     }
 
     /**
-     * 加载球队图片（完整URL：球队、群组图标、广告图）
-     */
-    fun loadTeamImage(imageView: ImageView?, imageUrl: String?) {
-        ImageLoadHelper.loadImageWithPlaceholder(
-            imageView,
-            imageUrl ?: "",
-            R.drawable.default_img_placeholder,
-            R.drawable.default_img_error
-        )
-    }
-
-    /**
      * 加载模糊图片
      *
      * @param imageView 目标 ImageView

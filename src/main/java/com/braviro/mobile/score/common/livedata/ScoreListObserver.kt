@@ -3,7 +3,7 @@ package com.braviro.mobile.score.common.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.braviro.mobile.score.app.AppState
-import com.braviro.mobile.score.interfaces.score.ScoreListCallback
+import com.braviro.mobile.score.interfaces.callback.ScoreListCallback
 import com.braviro.mobile.score.model.other.ScoreUpdate
 
 class ScoreListObserver(callback: ScoreListCallback) {
@@ -12,10 +12,10 @@ class ScoreListObserver(callback: ScoreListCallback) {
      */
     private val observer = Observer<List<ScoreUpdate>> { callback.onScoreList(it) }
 
-    fun unregister() = AppState.diagnostics.getScoreLiveData().removeObserver(observer)
+    fun unregister() = AppState.diagnostics.scoreList().removeObserver(observer)
 
     /**
      * LiveData also drops the observer when the owner is destroyed.
      */
-    fun register(owner: LifecycleOwner) = AppState.diagnostics.getScoreLiveData().observe(owner, observer)
+    fun register(owner: LifecycleOwner) = AppState.diagnostics.scoreList().observe(owner, observer)
 }

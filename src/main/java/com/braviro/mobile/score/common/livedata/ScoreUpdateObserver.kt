@@ -10,12 +10,12 @@ class ScoreUpdateObserver(callback: ScoreUpdateCallback) {
     /**
      * Keep this one instance so that unregister removes exactly the observer that register added.
      */
-    private val observer = Observer<List<ScoreUpdate>> { callback.onScoreUpdate(it) }
+    private val observer = Observer<List<ScoreUpdate>> { callback.onScoreUpdates(it) }
 
-    fun unregister() = AppState.diagnostics.getUpdateEvent().removeObserver(observer)
+    fun unregister() = AppState.diagnostics.scoreUpdates().removeObserver(observer)
 
     /**
      * LiveData also drops the observer when the owner is destroyed.
      */
-    fun register(owner: LifecycleOwner) = AppState.diagnostics.getUpdateEvent().observe(owner, observer)
+    fun register(owner: LifecycleOwner) = AppState.diagnostics.scoreUpdates().observe(owner, observer)
 }

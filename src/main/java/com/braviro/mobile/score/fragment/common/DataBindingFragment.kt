@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.braviro.mobile.score.activity.common.BindingConfig
+import com.braviro.mobile.score.activity.common.DataBindingConfig
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.BaseFragment
 
@@ -28,7 +28,7 @@ abstract class DataBindingFragment<B : ViewDataBinding> : BaseFragment() {
     protected lateinit var binding: B
         private set
 
-    protected abstract val bindingConfig: BindingConfig
+    protected abstract val bindingConfig: DataBindingConfig
 
     private val fragmentProvider by lazy { ViewModelProvider(this) }
 

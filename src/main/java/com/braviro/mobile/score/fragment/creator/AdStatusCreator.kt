@@ -33,7 +33,7 @@ class AdStatusCreator : Tagged {
                     ScoreApplication.debugMode
                 },
                 Condition("属于指定测试设备", true, false) {
-                    FeatureFlags.isDeviceAuthorized()
+                    FeatureFlags.isTestDevice()
                 },
                 Condition("登录用户已付费", true, false) {
                     val user = LoginManager.getCurrentUser()
@@ -43,7 +43,7 @@ class AdStatusCreator : Tagged {
                     ScoreApplication.userToken == "1"
                 },
                 Condition("属于本地服务器", true, true) {
-                    FeatureFlags.proxyEnabled
+                    FeatureFlags.localServer
                 },
                 Condition("广告后台配置隐藏", true, false) {
                     hasHiddenChannel()
@@ -132,13 +132,13 @@ class AdStatusCreator : Tagged {
      * entry with both empty never matches.
      */
     private fun matchesChannel(channel: ChannelConfig, version: String, currentAgent: String): Boolean {
-        if (channel.version.isNullOrEmpty() && channel.channel.isNullOrEmpty()) return false
+        if (channel.version.isNullOrEmpty() && channel.agent.isNullOrEmpty()) return false
         // version为空，agent不为空匹配
-        if (channel.version.isNullOrEmpty() && currentAgent == channel.channel) return true
+        if (channel.version.isNullOrEmpty() && currentAgent == channel.agent) return true
         // 使用匹配
-        if (version == channel.version && currentAgent == channel.channel) return true
+        if (version == channel.version && currentAgent == channel.agent) return true
         // agent为空，version不为空匹配
-        if (version == channel.version && channel.channel.isNullOrEmpty()) return true
+        if (version == channel.version && channel.agent.isNullOrEmpty()) return true
         return false
     }
 }

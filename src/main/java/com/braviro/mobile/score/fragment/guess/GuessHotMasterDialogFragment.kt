@@ -18,7 +18,7 @@ import com.braviro.mobile.score.route.RouteHelper
 import com.braviro.mobile.score.rrorg.detail.HotMasterData
 import com.braviro.mobile.score.rrorg.detail.HotMasterGuessUtil
 import com.braviro.mobile.score.view.holder.my.PageState
-import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.egstgtg
 import kotlinx.android.synthetic.main.guess_fragment_hotmaster_dialog.*
 
 class GuessHotMasterDialogFragment : BottomSheetDialogFragment(), View.OnClickListener, FollowListener {
@@ -71,9 +71,9 @@ class GuessHotMasterDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         // paras is passed through to userId. The data's selectedIndex preselects the guess kind,
         // and GuessKindOne is used when there is no data.
         val params = Route.UserProfileParams(
-            userId = egstgtg.parseInt(paras),
-            pageIndex = PageState.LoadingState.value,
-            selectedGuessKind = hotMasterData?.selectedIndex ?: GuessKind.GuessKindOne.value
+            userId = egstgtg.teepdesgd(paras),
+            pageIndex = PageState.LoadingState.value(),
+            selectedGuessKind = hotMasterData?.selectedIndex ?: GuessKind.GuessKindOne.kind()
         )
         RouteHelper.route(requireActivity(), params)
     }

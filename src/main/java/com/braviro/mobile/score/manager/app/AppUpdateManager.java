@@ -24,16 +24,16 @@ import androidx.core.content.FileProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.app.rpd.Task;
-import com.braviro.mobile.score.app.rpd.TaskManager;
+import com.braviro.mobile.score.app.task.AppTaskManager;
+import com.braviro.mobile.score.app.task.AppTasks;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.AppConfig;
-import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.common.ConfigUtils;
+import com.braviro.mobile.score.common.IntentHelper;
 import com.braviro.mobile.score.interfaces.DownloadHandler;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.model.json.Json_Config;
 import com.braviro.mobile.score.network.ApkDownloadTask;
-import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.network.ResponseCodes;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.prefs.DailyCounterKt;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -107,8 +107,8 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
                         .create();
                 updateDialog.show(); // 手动检查
             } else {
-                AppConfig.saveVersionName(packageInfo.versionName);
-                if (isAutoCheck && AppState.isAppVersionValid()) { // 自动检查更新
+                ConfigUtils.saveVersionName(packageInfo.versionName);
+                if (isAutoCheck && !AppState.isUpdateBlocked()) { // 自动检查更新
                     if (!version.is_update) { return; } // 服务器配置：是否需要自动检查更新功能
                     if (!DailyCounterKt.isExpired("Key_More_Update_Tips")) { return; } // 选择稍后更新后暂不再提醒
                 }
@@ -122,7 +122,7 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
                 String channelName = ScoreApplication.channel;
                 int lastIndex = downloadUrl.lastIndexOf("/");
                 final String fileName = downloadUrl.substring(lastIndex + 1);
-                if (AppState.isAppVersionValid() && !TextUtils.isEmpty(channelName)) {
+                if (!AppState.isUpdateBlocked() && !TextUtils.isEmpty(channelName)) {
                     downloadUrl = downloadUrl.substring(0, lastIndex) + "/" + channelName + "/" + fileName;
                 }
                 final String finalDownloadUrl = downloadUrl;
@@ -136,13 +136,13 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
                 tvVersionOld.setText("当前版本 v" + packageInfo.versionName);
                 tvTips.setText(tips);
 
-                FunctionVersionConfig.ReplaceLinks replaceLinks = AppConfig.getReplaceLink("/update_tip");
+                FunctionVersionConfig.ReplaceLinks replaceLinks = ConfigUtils.getReplaceLink("/update_tip");
                 if (replaceLinks != null) {
                     tvHelp.setVisibility(View.VISIBLE);
                     tvHelp.setText(replaceLinks.getName());
                     String urlS = replaceLinks.getUrlString();
                     tvHelp.setOnClickListener(val -> {
-                        Intent intent = UrlIntentResolver.getUrlIntent(context, urlS);
+                        Intent intent = IntentHelper.getUrlIntent(context, urlS);
                         if (intent != null) {
                             context.startActivity(intent);
                         }
@@ -155,7 +155,7 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
                 dismissUpdateDialog();
                 updateDialog = new SimpleDialogBuilder(context)
                         .setDismissByBackOrOut(false)
-                        .setContentView(customView)
+                        .setCustomView(customView)
                         .setCancelable(true)
                         .setShowTitle(false)
                         .setTitle(getString(R.string.tip_has_new_version))
@@ -216,12 +216,12 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
 
     @Override
     public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
-        if (requestTag.equals(ApkDownloadTask.TAG)) {
+        if (requestTag.equals(ApkDownloadTask.REQUEST_TAG)) {
             if (downloadContext == null) {
                 return;
             }
             dismissDownloadDialog();
-            if (ErrorCodes.isSuccessCode(statusCode)) {
+            if (ResponseCodes.isSuccessCode(statusCode)) {
                 if (resultData.endsWith(".apk")) {
                     installApkFile(downloadContext, new File(resultData));
                 } else {
@@ -254,7 +254,7 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
     public void checkUpdate(final Context context, final boolean isAutoCheck) {
         pendingApkPath = "";
 
-        if (!TaskManager.getInstance().isTaskCompleted(Task.TaskKey.服务器配置)) {
+        if (!AppTaskManager.getInstance().isTaskCompleted(AppTasks.TaskKey.服务器配置)) {
             return;
         }
         Json_Config jsonConfig = ScoreApplication.jsonConfig;
@@ -283,7 +283,7 @@ public class AppUpdateManager implements RequestCallback, DownloadHandler {
 
         dismissDownloadDialog();
         downloadDialog = new SimpleDialogBuilder(context)
-                .setContentView(dialogView) // 自定义视图
+                .setCustomView(dialogView) // 自定义视图
                 .setDismissByBackOrOut(false)
                 .setTitle(appName + "正在下载...")
                 .addButton(getString(R.string.cancl), false, (dialog, which) -> {

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.model.fenxi;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.model.promotion.PromotionContent;
+import com.braviro.mobile.score.model.promotion.PromotionItem;
 import com.braviro.mobile.score.model.odds.OddsCls;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 
@@ -24,7 +24,7 @@ public class AnalysisItem extends BaseRecyclerItem {
     public int sortIndex;
     public AdItemInfo adInfo;
     public PlayerStats playerStats;
-    public PromotionContent promotion;
+    public PromotionItem promotion;
 
     public AnalysisItem(int itemType) {
         this.itemType = itemType;
@@ -69,7 +69,7 @@ public class AnalysisItem extends BaseRecyclerItem {
     }
 
     /*优惠活动*/
-    public AnalysisItem(PromotionContent promo){
+    public AnalysisItem(PromotionItem promo){
         itemType = 14;
         promotion = promo;
     }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.model.fenxi;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.mobile.score.model.promotion.PromotionContent;
+import com.braviro.mobile.score.model.promotion.PromotionItem;
 import com.braviro.mobile.score.model.json.Json_SBOdds;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.BetfairOdds;
@@ -96,7 +96,7 @@ public class DetailItem extends BaseRecyclerItem {
     public int pankouType;//盘口类型
     public int sortIndex;
     public AdItemInfo adInfo;
-    public PromotionContent promotion;
+    public PromotionItem promotion;
 
     public List<BetfairOdds.DataDetail> bfList;
 
@@ -413,7 +413,7 @@ public class DetailItem extends BaseRecyclerItem {
     }
 
     /*优惠活动  构造函数*/
-    public DetailItem(PromotionContent promo){
+    public DetailItem(PromotionItem promo){
         // Promotion rows are type 27.
         itemType = 27;
         promotion = promo;

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.model.json;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.model.other.ChannelConfig;
+import com.braviro.mobile.score.helper.util.ShareHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,7 +129,7 @@ public class Json_Config {
      */
     public String service_qq_type = "0"; //业务qq返回 0  专属客服qq返回 1
 
-    public String share_url     = "";// 分享的url
+    public String share_url     = ShareHelper.INSTANCE.getShareTitle();// 分享的url
 
     public String function_tip_title    = "";      //  弹出的透明框提示文字
     public String function_tip_detail    = "";      //  弹出的透明框提示文字

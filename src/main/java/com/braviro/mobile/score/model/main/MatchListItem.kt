@@ -79,7 +79,7 @@ data class MatchListItem(
         get() = if (getItemType() == 2) {
             // The basketball status text also takes the league id as a string, with "" when there
             // is none.
-            Lq_Match.formatStatus(
+            Lq_Match.GetStatusText(
                 league.basketball?.id?.toString() ?: "",
                 match.basketball.stateCode,
                 true
@@ -100,7 +100,7 @@ data class MatchListItem(
     }
 
     fun getFootballStatusOrMinute(): String {
-        return Zq_Match.getMatchTimeText(
+        return Zq_Match.getStatusOrMinute(
             match.football.stateCode,
             match.football.startTime.seconds
         )
@@ -108,7 +108,7 @@ data class MatchListItem(
 
     @get:ColorRes
     val footballLeagueColor: Int
-        get() = Zq_Match.colorForLeague(league.football?.id ?: 0)
+        get() = Zq_Match.getLeagueColor(league.football?.id ?: 0)
 
     @get:ColorInt
     val basketballLeagueColor: Int
@@ -150,7 +150,7 @@ data class MatchListItem(
         // Falls back to the literal text "null", not a null reference.
         ballMatch.leagueId = league.football?.id?.toString() ?: "null"
         ballMatch.leagueName = league.football?.name
-        ballMatch.status = football.stateCode
+        ballMatch.statusCode = football.stateCode
         if (football.hasMatchTime()) {
             // Formatted in the Shanghai time zone as a 14-digit yyyyMMddHHmmss string.
             ballMatch.matchTime =
@@ -167,7 +167,7 @@ data class MatchListItem(
             if (football.homeTeam.hasData()) {
                 ballMatch.homeScore = football.homeTeam.data.score.toString()
                 ballMatch.homeRed = football.homeTeam.data.redCard.toString()
-                ballMatch.homeYellow = football.homeTeam.data.yellowCard.toString()
+                ballMatch.homeYellowCard = football.homeTeam.data.yellowCard.toString()
                 if (football.homeTeam.data.hasCorner()) {
                     ballMatch.homeCorner = football.homeTeam.data.corner.value.toString()
                 }
@@ -181,7 +181,7 @@ data class MatchListItem(
             if (football.guestTeam.hasData()) {
                 ballMatch.guestScore = football.guestTeam.data.score.toString()
                 ballMatch.guestRed = football.guestTeam.data.redCard.toString()
-                ballMatch.guestYellow = football.guestTeam.data.yellowCard.toString()
+                ballMatch.guestYellowCard = football.guestTeam.data.yellowCard.toString()
                 if (football.guestTeam.data.hasCorner()) {
                     ballMatch.guestCorner = football.guestTeam.data.corner.value.toString()
                 }
@@ -205,7 +205,7 @@ data class MatchListItem(
         ballMatch.matchId = basketball.id.toString()
         ballMatch.leagueId = league.basketball?.id?.toString() ?: "null"
         ballMatch.leagueShortName = league.basketball?.name
-        ballMatch.matchState = basketball.stateCode
+        ballMatch.statusCode = basketball.stateCode
         if (basketball.hasRemainingTime()) {
             ballMatch.leftTime = basketball.remainingTime.value
         }
@@ -213,7 +213,7 @@ data class MatchListItem(
         ballMatch.matchTime =
             DateUtil.formatInShanghai(match.basketball.matchTime.seconds, "yyyyMMddHHmmss")
         if (basketball.hasAdditionalDescription()) {
-            ballMatch.extraInfo = basketball.additionalDescription.value
+            ballMatch.additionalDescription = basketball.additionalDescription.value
         }
         if (basketball.hasHomeTeam()) {
             if (basketball.homeTeam.hasData()) {
@@ -258,7 +258,7 @@ data class MatchListItem(
             ballMatch.guestTeam = basketball.guestTeam.name
         }
         ballMatch.handicapLine = basketball.handicap
-        ballMatch.overUnderOdds = basketball.ou
+        ballMatch.overUnder = basketball.ou
         return ballMatch
     }
 
@@ -271,7 +271,7 @@ data class MatchListItem(
         val updatedProto = if (getItemType() != 2) {
             val build = match.toBuilder().also {
                 it.football = it.football.toBuilder().also {
-                    it.stateCode = update.eventCode
+                    it.stateCode = update.stateCode
 
                     it.matchTime = it.matchTime.toBuilder().also {
                         // The update carries a time that DateUtil turns into a Date; milliseconds
@@ -285,41 +285,41 @@ data class MatchListItem(
 
                     // Always set, so a blank description in the update replaces the previous one.
                     it.setAdditionalDescription(
-                        StringValue.newBuilder().setValue(update.extraTimeInfo).build()
+                        StringValue.newBuilder().setValue(update.additionalDescription).build()
                     )
 
                     it.homeTeam = it.homeTeam.toBuilder().also {
                         it.data = it.data.toBuilder().also {
                             // A score that does not parse as an integer, including a blank one,
                             // becomes 0.
-                            it.score = update.homeScore.toIntOrNull() ?: 0
+                            it.score = update.score_h.toIntOrNull() ?: 0
                             // Half score and corners change only when the update has a non-blank
                             // value, so earlier values survive an update that omits them.
-                            if (update.homeHalfScore.isNotBlank()) {
+                            if (update.halfScore_h.isNotBlank()) {
                                 it.halfScore = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.parseIntOrZero(update.homeHalfScore)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.halfScore_h)).build()
                             }
-                            it.redCard = update.redCardHome.toIntOrNull() ?: 0
-                            it.yellowCard = update.yellowCardHome.toIntOrNull() ?: 0
-                            if (update.cornerHome.isNotBlank()) {
+                            it.redCard = update.red_h.toIntOrNull() ?: 0
+                            it.yellowCard = update.yellow_h.toIntOrNull() ?: 0
+                            if (update.corner_h.isNotBlank()) {
                                 it.corner = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.parseIntOrZero(update.cornerHome)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.corner_h)).build()
                             }
                         }.build()
                     }.build()
 
                     it.guestTeam = it.guestTeam.toBuilder().also {
                         it.data = it.data.toBuilder().also {
-                            it.score = update.awayScore.toIntOrNull() ?: 0
-                            if (update.infoText.isNotBlank()) {
+                            it.score = update.score_g.toIntOrNull() ?: 0
+                            if (update.halfScore_g.isNotBlank()) {
                                 it.halfScore = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.parseIntOrZero(update.infoText)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.halfScore_g)).build()
                             }
-                            it.redCard = update.redCardAway.toIntOrNull() ?: 0
-                            it.yellowCard = update.yellowCardAway.toIntOrNull() ?: 0
-                            if (update.cornerAway.isNotBlank()) {
+                            it.redCard = update.red_g.toIntOrNull() ?: 0
+                            it.yellowCard = update.yellow_g.toIntOrNull() ?: 0
+                            if (update.corner_g.isNotBlank()) {
                                 it.corner = Int32Value.newBuilder()
-                                    .setValue(NumberUtil.parseIntOrZero(update.cornerAway)).build()
+                                    .setValue(NumberUtil.parseIntOrZero(update.corner_g)).build()
                             }
                         }.build()
                     }.build()
@@ -333,34 +333,34 @@ data class MatchListItem(
                         it.seconds = DateUtil.chinaTime2Date(update.matchTime).time / 1000
                     }.build()
 
-                    it.stateCode = update.eventCode
+                    it.stateCode = update.stateCode
 
                     // Remaining time and description are kept from the earlier proto when the
                     // update leaves them blank.
-                    if (update.remainTime.isNotBlank()) {
+                    if (update.leftTime.isNotBlank()) {
                         it.remainingTime = StringValue.newBuilder()
-                            .setValue(update.remainTime).build()
+                            .setValue(update.leftTime).build()
                     }
 
-                    if (update.textLive.isNotBlank()) {
+                    if (update.wordReport.isNotBlank()) {
                         it.additionalDescription = StringValue.newBuilder()
-                            .setValue(update.textLive).build()
+                            .setValue(update.wordReport).build()
                     }
 
                     it.homeTeam = it.homeTeam.toBuilder().also {
                         it.data = it.data.toBuilder().also {
-                            it.score = update.homeScore.toIntOrNull() ?: 0
+                            it.score = update.score_h.toIntOrNull() ?: 0
                         }.build()
                     }.build()
 
                     it.guestTeam = it.guestTeam.toBuilder().also {
                         it.data = it.data.toBuilder().also {
-                            it.score = update.awayScore.toIntOrNull() ?: 0
+                            it.score = update.score_g.toIntOrNull() ?: 0
                         }.build()
                     }.build()
 
-                    it.handicap = update.handicap
-                    it.ou = update.overUnderOdds
+                    it.handicap = update.handicapLine
+                    it.ou = update.ou
                 }.build()
             }
             build.build()
@@ -393,7 +393,7 @@ data class MatchListItem(
         }
 
         // The setting is read on every comparison, not once per sort.
-        val autoFollowTop = AppState.flagOn
+        val autoFollowTop = AppState.isFlagOn()
 
         // Followed matches sort first while the setting is on.
         leftSort.add(0, if (autoFollowTop && isFollow) 1 else 2)

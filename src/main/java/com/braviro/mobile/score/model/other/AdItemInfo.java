@@ -36,8 +36,6 @@ public class AdItemInfo extends BaseRecyclerItem {
     public int seconds;
     public boolean enabled = true;
     public boolean isAd = true;
-    // An .apk link asks before it downloads (CommonUtils.handleItemClick); the configuration carries no such flag.
-    public boolean needConfirm;
     public Configuration.ShowMode showMode;
 
     public AdItemInfo(int position, int sort, String url, String toUrl, String toPackageName, int seconds, boolean bIsAD, Configuration.ShowMode showMode) {

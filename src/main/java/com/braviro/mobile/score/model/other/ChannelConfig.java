@@ -22,7 +22,7 @@ public class ChannelConfig {
      */
     public static boolean matchesCurrentChannel(List<ChannelConfig> list) {
         boolean result = false;
-        String curAppVersion = ScoreApplication.versionName;
+        String curAppVersion = ScoreApplication.appVersion;
         String channelCode = ScoreApplication.channel;
         ChannelConfig channelConfig;
         for (int i = 0; i < list.size(); i++) {

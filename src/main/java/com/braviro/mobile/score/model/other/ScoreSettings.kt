@@ -14,7 +14,7 @@ class ScoreSettings {
          * Only the map reference is captured, once. Getters see changes made inside that map, but
          * not a later replacement of the application's map.
          */
-        private val settingMap: Map<String, String> = ScoreApplication.getJsonConfig().settingMap
+        private val settingMap: Map<String, String> = ScoreApplication.getInstance().settingMap
 
         private const val tipBindIdentifyKey = "tipBindIdentify"
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.braviro.android.common.adapter.ListItem;
-import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common.ReminderSettings;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 
@@ -34,10 +34,6 @@ public class ScoreUpdate implements Parcelable, ListItem {
     public static final int TYPE_EXTRA_EVENT = 11;
 
     public int sportType;
-    /**
-     * The match the update belongs to, as the live-change feeds give it.
-     */
-    public String matchId = "";
     public int teamSide;
     public int eventType;
     public int eventCode;
@@ -53,7 +49,7 @@ public class ScoreUpdate implements Parcelable, ListItem {
     public String remark = "";
     public String homeName = "";
     public String awayName = "";
-    public String overUnderOdds = "";
+    public String extraField02 = "";
     public String extraTimeInfo = "";
     public String homeScore = "";
     public String awayScore = "";
@@ -66,19 +62,19 @@ public class ScoreUpdate implements Parcelable, ListItem {
     public String cornerHome = "";
     public String cornerAway = "";
     public String extraField01 = "";
-    public String homeQ1 = "";
-    public String guestQ1 = "";
-    public String homeQ2 = "";
-    public String guestQ2 = "";
-    public String homeQ3 = "";
-    public String guestQ3 = "";
-    public String homeQ4 = "";
-    public String guestQ4 = "";
-    public String homeOt = "";
-    public String guestOt = "";
-    public String handicap = "";
-    public String addTime = "";
-    public String matchInfo = "";
+    public String extraField05 = "";
+    public String extraField03 = "";
+    public String extraField04 = "";
+    public String extraField06 = "";
+    public String extraField09 = "";
+    public String extraField07 = "";
+    public String extraField08 = "";
+    public String extraField10 = "";
+    public String extraField12 = "";
+    public String extraField11 = "";
+    public String extraField13 = "";
+    public String extraField14 = "";
+    public String extraField15 = "";
     /**
      * Set when the object is built; it is not parcelled, so a copy read back gets the time it was
      * rebuilt.
@@ -163,50 +159,50 @@ public class ScoreUpdate implements Parcelable, ListItem {
      * A status in isSpecialStatus always alerts, with no setting checked. teamSide 2 counts as
      * home.
      */
-    public SoundEvent buildScoreReminder() {
+    public MatchReminder buildScoreReminder() {
         boolean isHomeTeam = teamSide == 2;
         boolean statusAlert = false;
         boolean sound = false;
         boolean vibrate = false;
         if (this.eventType == TYPE_SCORE) {
-            vibrate = AppConfig.isLqVibrateJqEnabled();
-            sound = AppConfig.isLqGoalSoundEnabled();
+            vibrate = ReminderSettings.isLqVibrateEnabled();
+            sound = ReminderSettings.isSoundEnable();
         } else if ((eventType == TYPE_STATUS) && isSpecialStatus()) {
             statusAlert = true;
         }
         if (!statusAlert && !sound && !vibrate) {
             return null;
         }
-        return new SoundEvent(vibrate, sound, false, statusAlert, isHomeTeam, 2);
+        return new MatchReminder(statusAlert, sound, false, vibrate, isHomeTeam, 2);
     }
 
     /**
      * Returns null when nothing would be signalled. A red card with eventCode -1 signals nothing.
      * A status in isOtherStatus alerts only while isStatusAlertEnabled is true.
      */
-    public SoundEvent buildLiveReminder() {
+    public MatchReminder buildLiveReminder() {
         boolean isHomeTeam = this.teamSide == 2;
         boolean statusAlert = false;
         boolean sound = false;
         boolean redCardSound = false;
         boolean vibrate = false;
         if (eventType == TYPE_SCORE) {
-            vibrate = AppConfig.isVibrateJqEnabled();
-            sound = AppConfig.isSoundJqEnabled();
+            vibrate = ReminderSettings.isZqVibrateEnabled();
+            sound = ReminderSettings.isZqSoundEnabled();
         } else if (eventType == TYPE_RED_CARD) {
             if (eventCode != -1) {
-                vibrate = AppConfig.isHpVibrateEnabled();
-                redCardSound = AppConfig.isHpSoundEnabled();
+                vibrate = ReminderSettings.isHpVibrateEnabled();
+                redCardSound = ReminderSettings.isHpSoundEnabled();
             }
         } else if ((this.eventType == TYPE_STATUS) && isOtherStatus()) {
-            if (AppConfig.isNotifyEnabled(null)) {
+            if (ReminderSettings.isStatusAlertEnabled(null)) {
                 statusAlert = true;
             }
         }
         if (!statusAlert && !sound && !redCardSound && !vibrate) {
             return null;
         }
-        return new SoundEvent(vibrate, sound, redCardSound, statusAlert, isHomeTeam, 1);
+        return new MatchReminder(statusAlert, sound, redCardSound, vibrate, isHomeTeam, 1);
     }
 
     @Override
@@ -223,8 +219,8 @@ public class ScoreUpdate implements Parcelable, ListItem {
     }
 
     /**
-     * The write order must match the Parcel constructor field by field. sportType, addTime,
-     * matchInfo and createTime are not written. A copy read back has sportType 0, so
+     * The write order must match the Parcel constructor field by field. sportType, extraField14,
+     * extraField15 and createTime are not written. A copy read back has sportType 0, so
      * getItemType and the sport checks see 0.
      */
     @Override
@@ -241,7 +237,7 @@ public class ScoreUpdate implements Parcelable, ListItem {
         dest.writeString(this.remark);
         dest.writeString(this.homeName);
         dest.writeString(this.awayName);
-        dest.writeString(this.overUnderOdds);
+        dest.writeString(this.extraField02);
         dest.writeString(this.extraTimeInfo);
         dest.writeString(this.homeScore);
         dest.writeString(this.awayScore);
@@ -254,18 +250,17 @@ public class ScoreUpdate implements Parcelable, ListItem {
         dest.writeString(this.cornerHome);
         dest.writeString(this.cornerAway);
         dest.writeString(this.extraField01);
-        dest.writeString(this.homeQ1);
-        dest.writeString(this.guestQ1);
-        dest.writeString(this.homeQ2);
-        dest.writeString(this.guestQ2);
-        dest.writeString(this.homeQ3);
-        dest.writeString(this.guestQ3);
-        dest.writeString(this.homeQ4);
-        dest.writeString(this.guestQ4);
-        dest.writeString(this.homeOt);
-        dest.writeString(this.guestOt);
-        dest.writeString(this.handicap);
-        dest.writeString(this.matchId);
+        dest.writeString(this.extraField05);
+        dest.writeString(this.extraField03);
+        dest.writeString(this.extraField04);
+        dest.writeString(this.extraField06);
+        dest.writeString(this.extraField09);
+        dest.writeString(this.extraField07);
+        dest.writeString(this.extraField08);
+        dest.writeString(this.extraField10);
+        dest.writeString(this.extraField12);
+        dest.writeString(this.extraField11);
+        dest.writeString(this.extraField13);
     }
 
     /**
@@ -284,7 +279,7 @@ public class ScoreUpdate implements Parcelable, ListItem {
         this.remark = in.readString();
         this.homeName = in.readString();
         this.awayName = in.readString();
-        this.overUnderOdds = in.readString();
+        this.extraField02 = in.readString();
         this.extraTimeInfo = in.readString();
         this.homeScore = in.readString();
         this.awayScore = in.readString();
@@ -297,18 +292,17 @@ public class ScoreUpdate implements Parcelable, ListItem {
         this.cornerHome = in.readString();
         this.cornerAway = in.readString();
         this.extraField01 = in.readString();
-        this.homeQ1 = in.readString();
-        this.guestQ1 = in.readString();
-        this.homeQ2 = in.readString();
-        this.guestQ2 = in.readString();
-        this.homeQ3 = in.readString();
-        this.guestQ3 = in.readString();
-        this.homeQ4 = in.readString();
-        this.guestQ4 = in.readString();
-        this.homeOt = in.readString();
-        this.guestOt = in.readString();
-        this.handicap = in.readString();
-        this.matchId = in.readString();
+        this.extraField05 = in.readString();
+        this.extraField03 = in.readString();
+        this.extraField04 = in.readString();
+        this.extraField06 = in.readString();
+        this.extraField09 = in.readString();
+        this.extraField07 = in.readString();
+        this.extraField08 = in.readString();
+        this.extraField10 = in.readString();
+        this.extraField12 = in.readString();
+        this.extraField11 = in.readString();
+        this.extraField13 = in.readString();
     }
 
     public static final Parcelable.Creator<ScoreUpdate> CREATOR = new Parcelable.Creator<ScoreUpdate>() {

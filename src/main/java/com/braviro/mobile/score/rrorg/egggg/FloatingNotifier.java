@@ -25,11 +25,11 @@ import com.braviro.mobile.score.widget.QyNotificationView;
 import java.util.concurrent.TimeUnit;
 
 import proto.PushProto.PushMessage.Payload.Notification;
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import rx.core.ContactsInterface;
+import rx.core.EventStream;
+import rx.core.android.schedulers.AndroidSchedulers;
+import rx.core.disposables.ApiClient;
+import rx.core.disposables.Disposable;
 
 /**
  * Process-wide singleton that shows one overlay notification at a time; a new notification
@@ -58,7 +58,7 @@ public class FloatingNotifier implements QyNotificationView.Callback {
      */
     private boolean hidden = true;
 
-    private CompositeDisposable apiClient = new CompositeDisposable();
+    private ApiClient apiClient = new ApiClient();
 
     private String intentUrl;
 
@@ -161,9 +161,9 @@ public class FloatingNotifier implements QyNotificationView.Callback {
         // Disposes the previous timer subscription; without this an older timer could dismiss the
         // newer notification early.
         apiClient.clear();
-        Observable.timer(DISPLAY_DELAY_MS, TimeUnit.MILLISECONDS)
+        EventStream.timer(DISPLAY_DELAY_MS, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<Long>() {
+                .subscribe(new ContactsInterface<Long>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 apiClient.add(disposable);

@@ -2,16 +2,13 @@ package com.braviro.mobile.score.viewmodelsource.common.tips
 
 import android.app.Activity
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import gggd.rpd.topped.stdgge.util.ToastUtil
+import app.state.base.common.util.ToastUtil
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.route.ScreenIntents
-import com.braviro.mobile.score.rrod.showNotEnoughCoinDialog
-import com.braviro.mobile.score.rrod.showOKDialog
-import com.braviro.mobile.score.rrod.showSingleBtnDialog
-import com.braviro.mobile.score.rrod.showUnboundIDDialog
+import com.braviro.mobile.score.activity.qiuyou.QyGroupManagerActivity
+import com.braviro.mobile.score.rrod.GameDialogs
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.retrofit.exception.ErrorException as ApiException
+import com.braviro.mobile.score.retrofit.exception.ApiException
 
 fun Activity.httpForUnLogin() {
     LoginManager.promptLogin()
@@ -21,7 +18,7 @@ fun Activity.httpForUnLogin() {
 
 fun Activity.toOpenQyVip(msg: String?, groupId: Int) {
     ToastUtil.showShortText(this, msg)
-    startActivityForResult(ScreenIntents.groupManager(this, groupId), ScreenIntents.GROUP_MANAGER_REQUEST_CODE)
+    QyGroupManagerActivity.start(this, groupId)
 }
 
 /**
@@ -32,13 +29,13 @@ fun Activity.dealApiException(e: ApiException, payload: Any?) {
 
     when(e.code) {
         101 -> httpForUnLogin()
-        106 -> showNotEnoughCoinDialog(e.message)
+        106 -> GameDialogs.showNotEnoughCoinDialog(this, e.message)
         1022501, 1022502, 1022503 -> ToastUtil.showShortText(this, e.message)
-        99 -> showOKDialog(e.message, payload)
-        998 -> showOKDialog(e.message, payload)
-        102 -> showSingleBtnDialog(e.message)
-        121 -> showUnboundIDDialog(e.message)
-        130 -> showUnboundIDDialog(e.message)
+        99 -> GameDialogs.showOKDialog(this, e.message, payload)
+        998 -> GameDialogs.showOKDialog(this, e.message, payload)
+        102 -> GameDialogs.showMessageDialog(this, e.message)
+        121 -> GameDialogs.showUnboundIDDialog(this, e.message)
+        130 -> GameDialogs.showUnboundIDDialog(this, e.message)
         100 -> ToastUtil.showShortText(this, e.message)
         132 -> {
             // The result code is set before finish() so that the calling screen receives 132.
@@ -51,7 +48,7 @@ fun Activity.dealApiException(e: ApiException, payload: Any?) {
         127 -> this.toOpenQyVip(e.message, NumberUtil.parseInt(payload.toString()))
         2020072301 -> {
             if (e.message.isNullOrEmpty()) {
-                ToastUtil.showShort(this, com.braviro.mobile.score.R.string.unknown_error)
+                ToastUtil.showUnknownError()
             } else {
                 ToastUtil.showShortText(this, e.message)
             }

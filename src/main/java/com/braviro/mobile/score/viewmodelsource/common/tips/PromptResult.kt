@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
-import com.braviro.mobile.score.retrofit.exception.ErrorException as ApiException
+import com.braviro.mobile.score.retrofit.exception.ApiException
 
 /**
  * The meaning of payload depends on exception.code: an Int resource id for 2020072302, a group id

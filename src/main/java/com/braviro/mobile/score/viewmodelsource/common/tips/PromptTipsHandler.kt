@@ -30,17 +30,4 @@ interface PromptTipsHandler : ViewModelSource {
      * Passing null publishes an empty value that shows nothing.
      */
     fun postResult(e: PromptResult?)
-
-    // The view models call the handler under these names as well.
-    fun showError(t: Throwable) = postError(t)
-
-    fun showTips(t: Throwable) = postError(t)
-
-    fun showTips(msg: String?) = postMessage(msg)
-
-    fun showMessage(msg: String?) = postMessage(msg)
-
-    fun showTip(@StringRes stringId: Int?) = postStringRes(stringId)
-
-    fun getTipsEvent(): SingleLiveEvent<Optional<PromptResult>> = tipsEvent()
 }
