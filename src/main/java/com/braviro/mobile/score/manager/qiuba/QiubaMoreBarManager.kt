@@ -5,7 +5,7 @@ import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.other.DropDownListItem
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
-import com.braviro.mobile.score.model.qiuba.QiubaMoreBarParser
+import com.braviro.mobile.score.model.qiuba.parseQiubaMoreBar
 import com.braviro.mobile.score.widget.paging.PageInfo
 
 class QiubaMoreBarManager {
@@ -36,7 +36,7 @@ class QiubaMoreBarManager {
             val forums = result[0].split(SegmentSeparator.LIST.value)
             forums.forEach {
                 // Entries the parser returns null for are dropped.
-                QiubaMoreBarParser.parse(it)?.let { it1 -> items.add(it1) }
+                parseQiubaMoreBar(it)?.let { it1 -> items.add(it1) }
             }
             val pageArr = result[1].split(SegmentSeparator.ITEM.value)
             if (pageArr.size >= 2) {

@@ -24,13 +24,13 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.model.qiuba.QiubaStatus
+import com.braviro.mobile.score.model.qiuba.StatusType as QiubaStatus
 import com.braviro.mobile.score.protobuf.qiuba.Author
 import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo
 import com.braviro.mobile.score.topic.BarApi
 import com.braviro.mobile.score.topic.BarRepository
 import com.braviro.mobile.score.topic.BarRepositoryImpl
-import com.braviro.mobile.score.repository.qiuba.CommonDataRepo
+import com.braviro.mobile.score.topic.TopicInfoRepository
 import com.braviro.mobile.score.repository.user.CheckUserRepositoryImpl
 import com.braviro.mobile.score.helper.util.ShareHelper
 import com.braviro.mobile.score.rrod.GameDialogs
@@ -50,7 +50,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
 
     val loginState = AppState.matchData.map { it != null }
     val barDetailInfo by lazy { ObservableField<BaDetailInfo>() }
-    private val commonDataRepo: CommonDataRepo by lazy { BarRepository() }
+    private val commonDataRepo: TopicInfoRepository by lazy { BarRepository() }
     private val barRepo: BarApi by lazy { BarRepositoryImpl() }
     /**
      * Every request and route reads pubId when it runs, so it must be set before loadBarInfo or
@@ -58,7 +58,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
      */
     var pubId: Int = 0
 
-    val memberRole by lazy { ObservableInt(QiubaStatus.StatusTypeMinusOne.value()) }
+    val memberRole by lazy { ObservableInt(QiubaStatus.StatusTypeMinusOne.value) }
 
     //是否关注或退出
     val followStateLiveData by lazy { MutableLiveData<Boolean>() }
@@ -69,7 +69,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
             addSource(followStateLiveData) {
                 // Recomputed only when followStateLiveData emits; a later memberRole change alone
                 // does not update canPost until the follow state is posted again.
-                val a = memberRole.get() == QiubaStatus.StatusTypeZero.value()
+                val a = memberRole.get() == QiubaStatus.StatusTypeZero.value
                 postValue(a && it)
             }
         }
@@ -90,11 +90,11 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
 
     //加入bar
     private fun followBar() {
-        commonDataRepo.join(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
+        commonDataRepo.loadBarInfo(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
                 .doFinally { dismiss() }.subscribe({
                     // After joining, the role becomes Three, not Zero, so onBarActionClick then
                     // offers the unfollow dialog.
-                    memberRole.set(QiubaStatus.StatusTypeThree.value())
+                    memberRole.set(QiubaStatus.StatusTypeThree.value)
                     showToast(it.message)
                 }, {
                     showError(it)
@@ -104,10 +104,10 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
 
     //退出bar
     private fun exitBar() {
-        commonDataRepo.exit(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
+        commonDataRepo.exitBar(pubId).compose(RxHelper.ioMainObservable()).doOnSubscribe { showLoading(PromptInfo()) }
                 .doFinally { dismiss() }.subscribe({
                     // Resetting to MinusOne makes the next onBarActionClick join directly.
-                    memberRole.set(QiubaStatus.StatusTypeMinusOne.value())
+                    memberRole.set(QiubaStatus.StatusTypeMinusOne.value)
                     showToast(it.message)
                 }, {
                     showError(it)
@@ -128,7 +128,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         get() = mutableResultLiveData
 
     fun topBar(){
-        barRepo.topBar(pubId)?.subscribeOn(Schedulers.io())
+        barRepo.topped(pubId)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({
                     //置顶成功
@@ -143,11 +143,11 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         // dismiss it itself.
         CheckUserRepositoryImpl().checkUser(1).compose(RxHelper.ioMainObservable()).subscribe({
             dismiss()
-            GameDialogs.showFirstWriteDialog(v.context, LoginManager.getUserId(), object : DialogTagListener() {
+            GameDialogs.showFirstWriteDialog(v.context, LoginManager.getUserId3(), object : DialogTagListener() {
                 override fun dispatchTag(eventObject: Any?, leftTag: String, rightTag: String, readCheckBox: View?) {
                     // Runs only after the first-write dialog reports a tag. Navigation to the post
                     // screen happens only if this pre-post request succeeds.
-                    barRepo.doQiubaBeforePost(pubId).compose(RxHelper.ioMainObservable())
+                    barRepo.loadQiubaBefore(pubId).compose(RxHelper.ioMainObservable())
                             .doOnSubscribe { showLoading(PromptInfo()) }.doFinally { dismiss() }.subscribe({
                                 navigate(Route.QiubaPost(pubId, memberRole.get()))
                             }, { showError(it) }).addTo(disposables)
@@ -164,7 +164,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
     }
 
     fun loadBarInfo() {
-        barRepo.getBarInfo(pubId).compose(RxHelper.ioMainObservable())
+        barRepo.loadBarInfo(pubId).compose(RxHelper.ioMainObservable())
                 .subscribe({
                     barDetailInfo.set(it)
                     // The server's role replaces any role set locally by join or exit.
@@ -186,13 +186,13 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         // Role Zero asks to confirm resignation and role MinusOne joins at once without a dialog.
         // Any other role, including Three after joining, asks to confirm unfollowing. Every
         // confirmed branch calls exitBar.
-        if (memberRole.get() == QiubaStatus.StatusTypeZero.value()) {
+        if (memberRole.get() == QiubaStatus.StatusTypeZero.value) {
             AppUtils.showConfirmDialog(v.context, ResUtils.getString(R.string.qiuba_confirm_your_resignation),
                 DialogInterface.OnClickListener { p0, p1 ->
                     p0.dismiss()
                     exitBar()
                 })
-        } else if (memberRole.get() == QiubaStatus.StatusTypeMinusOne.value()) {
+        } else if (memberRole.get() == QiubaStatus.StatusTypeMinusOne.value) {
             followBar()
         } else {
             AppUtils.showConfirmDialog(v.context, ResUtils.getString(R.string.qiuba_sure_to_unfollow_bar),
@@ -219,7 +219,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
             AppUtils.showConfirmDialog(context, context.getString(R.string.apply_to_pub_owner_for_analyst),
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
-                    barRepo.toBeAnalyst(pubId).compose(RxHelper.ioMainObservable())
+                    barRepo.requestBeAnalyst(pubId).compose(RxHelper.ioMainObservable())
                             .subscribe({ showPrompt(it) }, {
                                 showError(it)
                             }).addTo(disposables)

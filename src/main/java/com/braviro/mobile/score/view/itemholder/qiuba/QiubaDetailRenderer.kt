@@ -14,9 +14,10 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common.pay.PayDescHelper
-import com.braviro.mobile.score.common.richtext.qiuba.QiubaTextHelper
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaReply
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaTopicDetailWithHost
 import com.braviro.mobile.score.interfaces.PromptInfo
-import com.braviro.mobile.score.interfaces.ViewClick
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
@@ -30,15 +31,15 @@ import com.braviro.mobile.score.model.base.odds.HandicapKind
 import com.braviro.mobile.score.model.base.status.MatchStatus
 import com.braviro.mobile.score.model.event.follow.FollowEvent
 import com.braviro.mobile.score.model.qiuba.Phase
-import com.braviro.mobile.score.model.qiuba.ShowType
+import com.braviro.mobile.score.model.qiuba.ValueType as ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
+import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource as DetailViewModel
 import com.braviro.mobile.score.network.model.ApiResponse
-import com.braviro.mobile.score.qiuba.viewmodel.DetailViewModel
 import com.braviro.mobile.score.qiuba.viewmodel.MatchViewModel
-import com.braviro.mobile.score.qiuba.viewmodel.ReplyHandler
+import com.braviro.mobile.score.qiuba.viewmodel.ThemeCommentActions as ReplyHandler
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.topic.repository.TopicRepository
+import com.braviro.mobile.score.topic.TopicApi as TopicRepository
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -68,9 +69,9 @@ fun ThemeCommentItem.renderCommentReply(clReply: View, viewClick: ViewClick?, re
         clReply.findViewById<TextView>(R.id.tv_more_reply).setViewVisible(false)
     } else {
         clReply.findViewById<LinearLayout>(R.id.ll_all_reply).setViewVisible(true)
-        clReply.findViewById<TextView>(R.id.tv_more_reply).setViewVisible(replyList.size > 10 && !isShowAll)
+        clReply.findViewById<TextView>(R.id.tv_more_reply).setViewVisible(replyList.size > 10 && !showMore)
 
-        val shownReplies = if (isShowAll) replyList else replyList.take(10)
+        val shownReplies = if (showMore) replyList else replyList.take(10)
         for (reply in shownReplies) {
             // Inflate against the LinearLayout so the row gets its layout params, but with
             // attachToRoot false, because the row is added explicitly on the next line.
@@ -83,8 +84,7 @@ fun ThemeCommentItem.renderCommentReply(clReply: View, viewClick: ViewClick?, re
                 replyHandler?.showReplyDialog(clReply.context, reply)
             }
 
-            QiubaTextHelper.setQiubaReply(
-                textView, reply.content.value,
+            textView.setQiubaReply(reply.content.value,
                 reply.userReply?.userId, reply.userReply?.userName,
                 reply.userReplied?.userId, reply.userReplied?.userName, viewClick
             )
@@ -104,7 +104,7 @@ fun ThemeDetailItem.renderPaymentPop(
     cd: gggd_2
 ) {
     if (detail.basicInfo.isEnd) {
-        if (isFollow) {
+        if (follow) {
             CommonUtils.showRewardCheckDialog(
                 context,
                 context.getString(
@@ -209,9 +209,7 @@ fun ThemeDetailItem.renderDetailContent(contentView: View, tvFreeContent: TextVi
             tvFreeContent.setViewVisible(false)
         } else {
             tvFreeContent.setViewVisible(true)
-            QiubaTextHelper.setQiubaCommentText(
-                tvFreeContent,
-                detail.openContent.value,
+            tvFreeContent.setQiubaTopicDetailWithHost(detail.openContent.value,
                 detail.picFrom,
                 leftWidth,
                 viewClick
@@ -295,9 +293,7 @@ fun ThemeDetailItem.renderDetailContent(contentView: View, tvFreeContent: TextVi
                     )
             }
 
-            QiubaTextHelper.setQiubaCommentText(
-                contentView.findViewById<SuperTextView>(R.id.stv_content),
-                detail.content.value,
+            contentView.findViewById<SuperTextView>(R.id.stv_content).setQiubaTopicDetailWithHost(detail.content.value,
                 detail.picFrom,
                 leftWidth,
                 viewClick
@@ -320,9 +316,7 @@ fun ThemeDetailItem.renderDetailContent(contentView: View, tvFreeContent: TextVi
         contentView.findViewById<ConstraintLayout>(R.id.cl_check_desc).setViewVisible(false)
         contentView.findViewById<AppCompatTextView>(R.id.tv_has_permission).setViewVisible(false)
         contentView.findViewById<SuperTextView>(R.id.stv_content).setViewVisible(true)
-        QiubaTextHelper.setQiubaCommentText(
-            contentView.findViewById<SuperTextView>(R.id.stv_content),
-            detail.content.value,
+        contentView.findViewById<SuperTextView>(R.id.stv_content).setQiubaTopicDetailWithHost(detail.content.value,
             detail.picFrom,
             leftWidth,
             viewClick
@@ -490,7 +484,7 @@ fun renderBetLotteryLayout(betLotteryKind: BetLotteryKind?, betLotteryView: View
  * A null showType leaves both tabs unselected.
  */
 fun renderShowTypeTabs(allReply: View, onlyAuthor: View, showType: ShowType?) {
-    allReply.isSelected = showType == ShowType.AllReply
+    allReply.isSelected = showType == ShowType.ValueTypeZero
     onlyAuthor.isSelected = showType == ShowType.ValueTypeOne
 }
 
@@ -547,7 +541,7 @@ private fun renderMatchItem(
         matchInfo.guestName
     //比赛状态
     matchView.findViewById<AppCompatTextView>(R.id.tv_status).setViewVisible(true)
-    when (matchInfo.ballKindCode.kindOf()) {
+    when (matchInfo.ballKind.kindOf()) {
         BallKind.BallKindFootball -> {
             matchView.findViewById<AppCompatTextView>(R.id.tv_status).text =
                 Zq_Match.getShortStatusName(matchInfo.status, false)
@@ -566,13 +560,13 @@ private fun renderMatchItem(
         }
     }
     //显示比分还是VS
-    if (matchInfo.ballKindCode == BallKind.BasketballKind.value && Lq_Match.isScoreShown(
+    if (matchInfo.ballKind == BallKind.BasketballKind.value && Lq_Match.isScoreShown(
             matchInfo.status
         ) ||
-        matchInfo.ballKindCode == BallKind.BallKindFootball.value && Zq_Match.isScoreShown(
+        matchInfo.ballKind == BallKind.BallKindFootball.value && Zq_Match.isScoreShown(
             matchInfo.status
         ) ||
-        matchInfo.ballKindCode == BallKind.BallKindEsports.value && MatchStatus.isScoreShown(
+        matchInfo.ballKind == BallKind.BallKindEsports.value && MatchStatus.isScoreShown(
             matchInfo.status
         ) //电竞状态上面已经处理过了
     ) {
@@ -631,14 +625,14 @@ private fun renderMatchItem(
                 .setViewVisible(false)
             leftHandicapView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
                 .setText(
-                    if (matchInfo.ballKindCode == BallKind.BasketballKind.value)
+                    if (matchInfo.ballKind == BallKind.BasketballKind.value)
                         R.string.letPoint
                     else
                         R.string.concedePoints
                 )
             //让球数字
             leftHandicapView.findViewById<AppCompatTextView>(R.id.tv_handicap).text =
-                if (matchInfo.ballKindCode == BallKind.BasketballKind.value || matchInfo.ballKindCode == BallKind.BallKindEsports.value)
+                if (matchInfo.ballKind == BallKind.BasketballKind.value || matchInfo.ballKind == BallKind.BallKindEsports.value)
                     NumberUtil.removeTrailingZeros(guess.goal)
                 else {
                     if (ScoreApplication.newBuild) {
@@ -667,7 +661,7 @@ private fun renderMatchItem(
                 .setViewVisible(false)
             leftHandicapView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
                 .setText(
-                    if (matchInfo.ballKindCode == BallKind.BasketballKind.value)
+                    if (matchInfo.ballKind == BallKind.BasketballKind.value)
                         R.string.totalPoints
                     else
                         R.string.bigOrSmall
