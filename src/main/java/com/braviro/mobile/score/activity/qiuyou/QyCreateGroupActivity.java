@@ -426,7 +426,7 @@ public class QyCreateGroupActivity extends BaseActivity implements View.OnClickL
             // Item 0 opens the camera picker with request code 1000; any other item goes through
             // the permission request and its callback.
             if (position == 0) {
-                ImagePicker.openCameraForAvatar(PictureSelector.create(this), R.style.picture_selector_custom_style, true, 1000, 1000,
+                ImagePicker.openCameraForAvatarWithCode(PictureSelector.create(this), R.style.picture_selector_custom_style, true, 1000, 1000,
                         true, 1000);
             } else {
                 requestPermissions();

@@ -1,0 +1,67 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/** Finding a circle: the circles tab's search (QySearchCommonActivity in group mode) asks the stand-in for the number typed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class QySearchCommonActivityTest {
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == View.VISIBLE) out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void searchingACircleNumberShowsTheCircleTheServerFound() throws Exception {
+        StandInServer server = StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(2);
+
+        Context context = ApplicationProvider.getApplicationContext();
+        QySearchCommonActivity activity = Robolectric.buildActivity(QySearchCommonActivity.class,
+                QySearchCommonActivity.createIntent(context, QySearchCommonActivity.PAGE_TYPE_GROUP, 0)).setup().get();
+        StartSupport.settle(1);
+
+        ((EditText) activity.findViewById(com.deesport.R.id.ib)).setText(" 52013 ");
+        activity.findViewById(com.deesport.R.id.b_o).performClick();
+        StartSupport.settle(3);
+
+        StandInServer.Posted sent = null;
+        for (StandInServer.Posted p : server.posted()) {
+            if (p.path.endsWith("/qiuFans/Info.aspx")) sent = p;
+        }
+        assertEquals("52013", sent.query.get("number"));
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("蓝月球迷圈"));
+        assertTrue(shown, shown.contains("128"));
+    }
+}
