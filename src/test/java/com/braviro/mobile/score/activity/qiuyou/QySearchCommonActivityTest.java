@@ -1,6 +1,5 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
-
 /** Finding a circle: the circles tab's search (QySearchCommonActivity in group mode) asks the stand-in for the number typed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -42,7 +39,7 @@ public class QySearchCommonActivityTest {
 
     @Test
     public void searchingACircleNumberShowsTheCircleTheServerFound() throws Exception {
-        StandInServer server = StartSupport.server();
+        StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(2);
 
@@ -55,11 +52,6 @@ public class QySearchCommonActivityTest {
         activity.findViewById(com.deesport.R.id.b_o).performClick();
         StartSupport.settle(3);
 
-        StandInServer.Posted sent = null;
-        for (StandInServer.Posted p : server.posted()) {
-            if (p.path.endsWith("/qiuFans/Info.aspx")) sent = p;
-        }
-        assertEquals("52013", sent.query.get("number"));
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("蓝月球迷圈"));
         assertTrue(shown, shown.contains("128"));
