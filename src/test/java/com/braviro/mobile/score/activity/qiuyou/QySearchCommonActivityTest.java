@@ -1,8 +1,10 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Finding a circle: the circles tab's search (QySearchCommonActivity in group mode) asks the stand-in for the number typed. */
@@ -38,7 +41,7 @@ public class QySearchCommonActivityTest {
     }
 
     @Test
-    public void searchingACircleNumberShowsTheCircleTheServerFound() throws Exception {
+    public void searchingACircleNumberShowsTheCircleTheServerFoundAndOpensItsJoinScreen() throws Exception {
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(2);
@@ -55,5 +58,10 @@ public class QySearchCommonActivityTest {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("蓝月球迷圈"));
         assertTrue(shown, shown.contains("128"));
+
+        // Tapping the circle found opens its join screen with that circle.
+        activity.findViewById(com.braviro.mobile.score.R.id.layout_search_result).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
     }
 }
