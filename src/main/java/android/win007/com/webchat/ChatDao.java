@@ -160,6 +160,11 @@ public class ChatDao {
         return getRealm().where(StationMessage.class).findAllSorted("message_id");
     }
 
+    /** The members of one group (the circle screens watch them for the user's own row). */
+    public RealmResults<Member> queryMembers(int groupId) {
+        return getRealm().where(Member.class).equalTo("group.groupId", groupId).findAll();
+    }
+
     /**
      * New rows up to latestMessageId arrived: the chat topic is subscribed again if it isn't,
      * which makes the server send what is newer than what the store holds.
@@ -228,6 +233,24 @@ public class ChatDao {
     }
 
     /** The one ChatConfig row, made when first needed inside a write. */
+    /** One stored user, or null. */
+    public User2 getUserInfo(int userId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(User2.class).equalTo("userId", userId).findFirst();
+    }
+
+    /** One stored message by its local id, or null. */
+    public ChatMessage getMessageById(int localId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(ChatMessage.class).equalTo("id", localId).findFirst();
+    }
+
+    /** The user's chat configuration (read marks), or null before login. */
+    public ChatConfig getChatConfigSafe() {
+        Realm realm = getRealm();
+        return realm == null ? null : getChatConfig(realm);
+    }
+
     private ChatConfig getChatConfig(Realm realm) {
         return realm == null ? null : realm.where(ChatConfig.class).findFirst();
     }

@@ -13,8 +13,8 @@ import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.android.common.widget.span.ClickableImageSpan;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
-import com.braviro.mobile.score.common.image.ImageLoaderHelper;
-import com.braviro.mobile.score.interfaces.TagClickListener;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.qiuyou.QyArticleModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -25,14 +25,14 @@ import gggd.rpd.topped.stdgge.util.NumberUtil;
 
 /**
  * Binds one article row: the title with an optional stick icon, author, summary, update count,
- * cost and check count. Clicks go to the TagClickListener as "tagBtnAvatar" for the author or
+ * cost and check count. Clicks go to the OnTagClickListener as "tagBtnAvatar" for the author or
  * "tagItem" for the row body.
  */
 public class QyArticleListAdapter extends ListBaseAdapter<QyArticleModel> {
 
-    private final TagClickListener viewClick;
+    private final OnTagClickListener viewClick;
 
-    public QyArticleListAdapter(Context context, TagClickListener viewClick) {
+    public QyArticleListAdapter(Context context, OnTagClickListener viewClick) {
         super(context, false);
         this.viewClick = viewClick;
     }
@@ -94,11 +94,11 @@ public class QyArticleListAdapter extends ListBaseAdapter<QyArticleModel> {
 
         setTitleText(holder, model);
 
-        ImageLoaderHelper.INSTANCE.loadAvatar(ivAvatar, model.getAvatar());
+        ImageLoader.INSTANCE.loadAvatar(ivAvatar, model.getAvatar());
         tvName.setText(model.getName());
         // The summary field is read as a date string in DEFAULT_PATTERN, turned into millis, then
         // formatted as HTML. It is not shown as raw text.
-        String summary = DateUtil.formatHtml(DateUtil.parseMillis(model.getSummary(), DateUtil.DEFAULT_PATTERN));
+        String summary = DateUtil.formatHtml(DateUtil.parseMillis(model.getDisplayTime(), DateUtil.DEFAULT_PATTERN));
         tvSummary.setText(Html.fromHtml(summary));
         // The update count is shown only above 1. Otherwise the text is cleared so a recycled row
         // doesn't keep an older count.
@@ -125,7 +125,7 @@ public class QyArticleListAdapter extends ListBaseAdapter<QyArticleModel> {
         }
         // The check count needs all three: a positive cost, a positive count and the review
         // feature enabled. Otherwise it is hidden.
-        if(model.getCost() > 0 && model.getCheckCount() > 0 && ReviewFeatures.INSTANCE.isReviewEnabled()){
+        if(model.getCost() > 0 && model.getCheckCount() > 0 && ReviewFeatures.Flags.isFriends()){
             tvCheckCount.setVisibility(View.VISIBLE);
             tvCheckCount.setText(CommonUtils.fromHtmlCompat(
                     tvCheckCount.getContext().getString(com.braviro.mobile.score.R.string.check_count_desc, ColorHelper.getInstance().wrapObjectWithColor(com.braviro.mobile.score.R.color.color_shine_text_red, model.getCheckCount()))));

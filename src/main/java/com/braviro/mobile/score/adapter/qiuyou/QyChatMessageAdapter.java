@@ -30,10 +30,10 @@ import com.braviro.mobile.score.adapter.viewholder.ChatItemShareViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.ChatItemTextViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.ChatItemTipsViewHolder;
 import com.braviro.mobile.score.adapter.viewholder.ChatItemUnidentifiedViewHolder;
-import com.braviro.mobile.score.adapter.viewholder.RecordPlayer;
+import com.braviro.mobile.score.adapter.viewholder.VoicePlayManager;
 import com.braviro.mobile.score.interfaces.ImageLoader;
-import com.braviro.mobile.score.interfaces.TagClickListener;
-import com.braviro.mobile.score.model.qiuyou.ChatMessage;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
+import com.braviro.mobile.score.model.qiuyou.ChatMessageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -43,34 +43,35 @@ import java.util.List;
  * Multi-type chat list. Each message's getIndex() is its view type. The adapter also listens to
  * the shared RecordPlayer so it can refresh a record row when playback changes.
  */
-public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extends MultiListBaseAdapter<MESSAGE> implements RecordPlayer.OnPlayRecordListener {
+public class QyChatMessageAdapter<MESSAGE extends ChatMessageInfo & ListItem> extends MultiListBaseAdapter<MESSAGE> implements VoicePlayManager.OnPlayRecordListener {
 
     public interface PositionListener {
         void onPositionChanged(int position);
     }
-    public interface MsgResendListener<MESSAGE extends ChatMessage> {
-        void onResend(MESSAGE message);
+    public interface MsgResendListener<MESSAGE extends ChatMessageInfo> {
+        void onMsgResend(MESSAGE message);
     }
 
-    public interface AvatarClickListener<MESSAGE extends ChatMessage> {
+    public interface AvatarClickListener<MESSAGE extends ChatMessageInfo> {
         void onAvatarClick(MESSAGE message);
     }
-    public interface AvatarLongClickListener<MESSAGE extends ChatMessage> {
+    public interface AvatarLongClickListener<MESSAGE extends ChatMessageInfo> {
         void onAvatarLongClick(MESSAGE message);
     }
 
-    public interface MsgClickListener<MESSAGE extends ChatMessage> {
+    public interface MsgClickListener<MESSAGE extends ChatMessageInfo> {
         void onMsgClick(MESSAGE message, View view, int position);
     }
 
-    public interface MsgLongClickListener<MESSAGE extends ChatMessage> {
+    public interface MsgLongClickListener<MESSAGE extends ChatMessageInfo> {
         void onMsgLongClick(MESSAGE message);
     }
 
     public interface InfoProvider {
         boolean isEnabled();
         String resolveName(String str);
-        String getRoleName(int role);
+        String getNickname(int userId);
+        int getRoleCode(int userId);
         int getRoleColorRes(int role);
     }
 
@@ -109,7 +110,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
     private MsgClickListener<MESSAGE> msgClickListener;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
-    private TagClickListener itemClickListener;
+    private OnTagClickListener itemClickListener;
     private ImageLoader imageLoader;
     private Context context;
     private InfoProvider infoProvider;
@@ -117,7 +118,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
     private String title;
     private int lastPosition;
     public static final int LIMIT_COUNT = 1000;
-    private RecordPlayer recordPlayer;
+    private VoicePlayManager recordPlayer;
     private MessageHandler handler;
     private boolean enabled;
 
@@ -125,14 +126,14 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
      * recyclerView and layoutManager are kept so findPositionById can search the attached rows.
      * The adapter registers itself with RecordPlayer.getInstance(context).
      */
-    public QyChatMessageAdapter(Context context, TagClickListener itemClickListener, RecyclerView recyclerView, LinearLayoutManager layoutManager, ImageLoader imageLoader) {
+    public QyChatMessageAdapter(Context context, OnTagClickListener itemClickListener, RecyclerView recyclerView, LinearLayoutManager layoutManager, ImageLoader imageLoader) {
         this.context = context;
         this.itemClickListener = itemClickListener;
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
         this.imageLoader = imageLoader;
 
-        this.recordPlayer = RecordPlayer.getInstance(context);
+        this.recordPlayer = VoicePlayManager.getInstance(context);
         this.recordPlayer.setOnPlayRecordListener(this);
         this.handler = new MessageHandler(this);
         normalTextColor = R.color.color_normal_secondary;
@@ -148,7 +149,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
         // The hint is used only when it is below the list size. Anything larger goes to the scan
         // of visible rows.
         if (getDataList() != null && getDataList().size() > position) {
-            ChatMessage msg = getDataList().get(position);
+            ChatMessageInfo msg = getDataList().get(position);
             if (msg.getId() == id) {
                 return position;
             }
@@ -187,7 +188,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
     }
 
     @Override
-    public void bindMessageHolder(@NonNull SuperViewHolder holder, int position, @NonNull MESSAGE model, int viewType) {
+    public void bindItem(@NonNull SuperViewHolder holder, int position, @NonNull MESSAGE model, int viewType) {
         // The cast relies on every holder from onCreateViewHolder being a
         // BaseChatMessageViewHolder. Listeners are copied into the holder here, so a listener set
         // later reaches a row only on its next bind.
@@ -208,11 +209,11 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
     }
 
     @Override
-    public void bindItemWithPayloads(@NonNull SuperViewHolder holder, int position, List<Object> payloads, @NonNull MESSAGE model, int viewType) {
+    public void bindPayloadItem(@NonNull SuperViewHolder holder, int position, List<Object> payloads, @NonNull MESSAGE model, int viewType) {
         if (payloads.isEmpty()) {
-            bindMessageHolder(holder, position, model, viewType);
+            bindItem(holder, position, model, viewType);
         } else {
-            ChatMessage message = dataList.get(position);
+            ChatMessageInfo message = dataList.get(position);
             if (holder instanceof ChatItemRecordViewHolder) {
                 ((ChatItemRecordViewHolder) holder).setModel(message);
             }
@@ -338,7 +339,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
      * partly.
      */
     @Override
-    public void notifyRecordChanged(long msgId, int position) {
+    public void onPlayRecord(long msgId, int position) {
         int foundPosition = findPositionById(msgId, position);
         if (foundPosition == -1) {
             return;
@@ -352,8 +353,8 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
      * example, with [A(4), B(text), C(4, not enabled), D(4, enabled)] and A as the start, the list
      * is [C].
      */
-    public void updateUnPlayedRecords(ChatMessage recordModel) {
-        List<ChatMessage> list = new ArrayList<>();
+    public void updateUnPlayedRecords(ChatMessageInfo recordModel) {
+        ArrayList<ChatMessageInfo> list = new ArrayList<>();
         if ((recordModel == null || recordModel.isEnabled() || recordModel.getIndex() == 8)) {
             recordPlayer.setUnPlayedModels(list);
         } else {
@@ -362,7 +363,7 @@ public class QyChatMessageAdapter<MESSAGE extends ChatMessage & ListItem> extend
                 // The search starts after the given message, so that message is never in the list.
                 index++;
                 int size = dataList.size();
-                ChatMessage model;
+                ChatMessageInfo model;
                 while (index < size) {
                     model = dataList.get(index++);
                     if (!model.isEnabled() && model.getIndex() == 4) {

@@ -9,8 +9,8 @@ import com.github.jdsjlzx.base.ListBaseAdapter;
 import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageLoaderHelper;
-import com.braviro.mobile.score.interfaces.TagClickListener;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
+import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -26,9 +26,9 @@ import quavivan.MemberProto;
 public class QyReplaceMasterAdapter extends ListBaseAdapter<QyGroupMemberModel> {
 
     private boolean showRole = false;
-    private TagClickListener viewClick;
+    private OnTagClickListener viewClick;
 
-    public QyReplaceMasterAdapter(Context context, TagClickListener viewClick) {
+    public QyReplaceMasterAdapter(Context context, OnTagClickListener viewClick) {
         super(context, false);
         this.viewClick = viewClick;
     }
@@ -53,7 +53,7 @@ public class QyReplaceMasterAdapter extends ListBaseAdapter<QyGroupMemberModel> 
         CircleImageView ivAvatar = holder.getView(com.deesport.R.id.j2);
         TextView tvName = holder.getView(com.deesport.R.id.bb2);
         // first row may be the "@everyone" entry
-        if (position == 0 && model.type == -1 && ResUtils.getString(R.string.atEveryone).equals(model.alias)) {
+        if (position == 0 && model.userId == -1 && ResUtils.getString(R.string.atEveryone).equals(model.alias)) {
             ivAvatar.setVisibility(View.INVISIBLE);
             tvName.setText(
                     ResUtils.getString(R.string.char_at) +
@@ -62,14 +62,14 @@ public class QyReplaceMasterAdapter extends ListBaseAdapter<QyGroupMemberModel> 
             // The avatar is made visible again because a recycled holder may come from the
             // "@everyone" row.
             ivAvatar.setVisibility(View.VISIBLE);
-            ImageLoaderHelper.INSTANCE.loadAvatar(ivAvatar, model.avatar);
+            ImageLoader.INSTANCE.loadAvatar(ivAvatar, model.avatar);
             // The alias is preferred, and the username is used when the alias is null or empty.
             tvName.setText(TextUtils.isEmpty(model.alias) ? model.username : model.alias);
         }
         TextView tvTag = holder.getView(R.id.tv_tag);
         if (showRole) {
             // An unrecognised role number gives null, and that hides the tag.
-            MemberProto.Member.Role role = MemberProto.Member.Role.forNumberLegacy(model.role);
+            MemberProto.Member.Role role = MemberProto.Member.Role.forNumber(model.role);
             if (role != null) {
                 switch (role) {
                     case OWNER:

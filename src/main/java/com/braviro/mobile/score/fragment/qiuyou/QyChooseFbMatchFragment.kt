@@ -9,7 +9,7 @@ import com.braviro.mobile.score.adapter.qiuyou.QyChooseFbMatchAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.interfaces.ItemClickListener
+import com.braviro.mobile.score.adapter.guess.ItemClickListener
 import com.braviro.mobile.score.interfaces.Uploader
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
 import com.braviro.mobile.score.network.ApiUrls
@@ -57,7 +57,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
         NetRequest(
             this, 0, "refresh", "",
             ApiUrls.getInPlayMatchesUrl(
-                ScoreApplication.lang,
+                ScoreApplication.langType,
                 matchState.toRequestParam()
             )
         ).post()
