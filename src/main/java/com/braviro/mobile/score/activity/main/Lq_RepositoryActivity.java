@@ -211,12 +211,10 @@ public class Lq_RepositoryActivity extends BaseActivity {
         refresh();
     }
 
-    @Override
     public void onReload() {
         refresh();
     }
 
-    @Override
     public void onRetry() {
         // Retry reloads the data; refresh only redraws the ad line.
         loadData();

@@ -14,7 +14,6 @@ import com.flyco.tablayout.model.SimpleTabItem;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -76,7 +75,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
 					intent.setClass(Zq_RepositoryActivity.this, Zq_LeagueInfoActivity.class);
 				} else {
-					intent.setClass(Zq_RepositoryActivity.this, Zq_CupInfoActivity.class);
+					intent.setClassName(Zq_RepositoryActivity.this, "com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity");
 				}
 				Bundle b = new Bundle();
 				b.putString("leagueId", league.getLeagueId());
@@ -101,7 +100,6 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		});
 	}
 
-	@Override
 	public void onReload() {
 		loadData();
 	}
@@ -257,7 +255,6 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		refresh();
 	}
 
-	@Override
 	public void onRefresh() {
 		refresh();
 	}

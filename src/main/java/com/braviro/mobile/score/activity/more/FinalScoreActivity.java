@@ -527,7 +527,6 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
         }
     }
 
-    @Override
     public void onEventReceived(LoginManager.LoginStateListener.EventType state) {
         super.onEventReceived(state);
         if (pageClient == 1) {
@@ -539,12 +538,10 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
         refreshBasketball();
     }
 
-    @Override
     public void onReload() {
         loadMatches();
     }
 
-    @Override
     public void onConfigRefreshed() {
         super.onConfigRefreshed();
         refreshBasketball();

@@ -181,19 +181,16 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
         }
     }
 
-    @Override
     public void onEventReceived(LoginManager.LoginStateListener.EventType event) {
         super.onEventReceived(event);
         startAutoRefresh();
     }
 
-    @Override
     public void onRefresh() {
         super.onRefresh();
         startAutoRefresh();
     }
 
-    @Override
     public void onReload() {
         loadTennisData();
     }

@@ -215,7 +215,6 @@ public class Lq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
 		});
 	}
 	
-	@Override
 	public void onLoadFinished() {
 		pullView.refresh();
 	}

@@ -149,7 +149,6 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
 
     }
 
-    @Override
     public void refreshPage() {
         listView.refresh();
     }

@@ -164,7 +164,6 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
         loadSchedule();
     }
 
-    @Override
     public void onRetry() {
         loadSchedule();
     }
@@ -212,7 +211,7 @@ public class Wq_ScheduleActivity extends BaseActivity implements SimpleDialogBui
     /**
      * 显示加载中
      */
-    private void showLoading() {
+    public void showLoading() {
         statusText.setVisibility(View.VISIBLE);
         statusText.setText(getResString(R.string.tvLoading));
     }

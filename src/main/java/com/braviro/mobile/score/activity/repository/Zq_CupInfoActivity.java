@@ -243,7 +243,7 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         }
     }
 
-    private void showLoading() {
+    public void showLoading() {
         loadingText.setVisibility(View.VISIBLE);
         loadingText.setText(getResString(R.string.refresher_loding));
         stickyLayout.setVisibility(View.GONE);
@@ -473,7 +473,6 @@ public class Zq_CupInfoActivity extends BaseActivity implements SimpleDialogBuil
         }
     }
 
-    @Override
     public void onRefresh() {
         showLoading();
         requestData();

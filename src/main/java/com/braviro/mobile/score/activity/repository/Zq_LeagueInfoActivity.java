@@ -815,7 +815,6 @@ public class Zq_LeagueInfoActivity extends BaseActivity implements SimpleDialogB
         outState.putParcelable("single_model_tag", currentLeague);
     }
 
-    @Override
     public void onRefresh() {
         hideResultViews();
         loadData();

@@ -10,9 +10,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity;
-import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity;
-import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
@@ -136,13 +133,13 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
                     if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
                         intent.setClass(v.getContext(), Zq_LeagueInfoActivity.class);
                     } else {
-                        intent.setClass(v.getContext(), Zq_CupInfoActivity.class);
+                        intent.setClassName(v.getContext(), "com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity");
                     }
                 } else {
                     if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
-                        intent.setClass(v.getContext(), Lq_LeagueInfoActivity.class);
+                        intent.setClassName(v.getContext(), "com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity");
                     } else {
-                        intent.setClass(v.getContext(), Lq_CupInfoActivity.class);
+                        intent.setClassName(v.getContext(), "com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity");
                     }
                 }
                 Bundle bundle = new Bundle();
@@ -194,7 +191,6 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
     /**
      * No request is made on this screen, so retry does nothing.
      */
-    @Override
     public void onRetry() {
 
     }

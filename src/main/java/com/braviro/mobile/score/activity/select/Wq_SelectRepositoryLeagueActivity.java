@@ -158,7 +158,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
     /**
      * 显示加载中
      */
-    private void showLoading() {
+    public void showLoading() {
         // The loading text shares the no-data view. share() hides it once a result is handled.
         noDataView.setVisibility(View.VISIBLE);
         noDataView.setText(getResString(R.string.tvLoading));
@@ -223,7 +223,6 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseActivity implements S
         }
     }
 
-    @Override
     public void onRetry() {
         requestLeagues();
     }
