@@ -1,0 +1,72 @@
+package com.braviro.mobile.score.activity.repository;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.TestScoreApplication;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Football league information: the standings table, and the odds tabs behind the review link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class LeagueInfoTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        DataStandIn.start();
+    }
+
+    @After
+    public void noReviewLinks() {
+        ScoreApplication.functionVersionConfig = null;
+    }
+
+    private static Activity league() {
+        return Robolectric.buildActivity(Zq_LeagueInfoActivity.class,
+                Zq_LeagueInfoActivity.createIntent(ApplicationProvider.getApplicationContext(), "36", "2023-2024,2022-2023", "英超"))
+                .setup().get();
+    }
+
+    private static List<String> rows(Activity activity) {
+        RecyclerView list = activity.findViewById(com.deesport.R.id.afv);
+        return texts(list);
+    }
+
+    @Test
+    public void standingsShowTheServersTable() throws Exception {
+        Activity activity = league();
+        until(() -> rows(activity).contains("阿森纳"));
+        List<String> rows = rows(activity);
+        assertEquals("英超  2023-2024赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("排名", "阿森纳", "曼城", "热刺", "89")));
+        assertEquals(1, ((RecyclerView) activity.findViewById(com.deesport.R.id.afv)).getItemDecorationCount());
+    }
+
+    @Test
+    public void oddsTabsStayHiddenWithoutTheReviewLink() throws Exception {
+        Activity activity = league();
+        assertEquals(View.GONE, activity.findViewById(R.id.view_league_rangqiu).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.view_league_daxiao).getVisibility());
+    }
+}

@@ -1,0 +1,61 @@
+package com.braviro.mobile.score.activity.repository;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.ScoreRow;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Tennis data: a tournament's draw. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class TennisTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        DataStandIn.start();
+    }
+
+    @Test
+    public void drawShowsTheRoundsWithTheLinesJoiningEachPairOfMatches() throws Exception {
+        Activity activity = draw();
+        ListView list = activity.findViewById(com.deesport.R.id.a6v);
+        until(() -> list.getAdapter().getCount() > 0);
+        assertEquals(Arrays.asList("第一轮", "第二轮", "决赛"), texts(activity.findViewById(R.id.line_Rounds)));
+        assertEquals("2024 澳大利亚网球公开赛", ((android.widget.TextView) activity.findViewById(R.id.txt_season)).getText().toString());
+        // Eight first-round players, each second-round match centred on the two matches it follows.
+        assertEquals(8, list.getAdapter().getCount());
+        assertEquals(Arrays.asList(1, 2, 2, 3, 1, 2, 2, 3), lines(list.getAdapter(), 1));
+        assertEquals(Arrays.asList(0, 1, 2, 2, 2, 2, 3, 0), lines(list.getAdapter(), 2));
+        // A column with a single match joins nothing.
+        assertEquals(Arrays.asList(0, 0, 0, 0, 0, 0, 0, 0), lines(list.getAdapter(), 3));
+        ScoreRow first = (ScoreRow) list.getAdapter().getItem(0);
+        assertEquals("德约科维奇", first.getColumn1().getName1());
+        assertEquals(1, first.getColumn1().getScoreColor());
+        ScoreRow final0 = (ScoreRow) list.getAdapter().getItem(3);
+        assertEquals("辛纳", final0.getColumn3().getName1());
+        assertTrue(texts(list).contains("鲁德"));
+    }
+}
