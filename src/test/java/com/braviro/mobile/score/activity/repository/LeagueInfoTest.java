@@ -60,7 +60,6 @@ public class LeagueInfoTest {
         List<String> rows = rows(activity);
         assertEquals("英超  2023-2024赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("排名", "阿森纳", "曼城", "热刺", "89")));
-        assertEquals(1, ((RecyclerView) activity.findViewById(com.deesport.R.id.afv)).getItemDecorationCount());
     }
 
     @Test

@@ -38,6 +38,27 @@ public class TennisTest {
         DataStandIn.start();
     }
 
+    private static Activity draw() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Wq_ScheduleActivity.class);
+        intent.putExtra("leaguename", "澳大利亚网球公开赛");
+        intent.putExtra("tourid", "1001");
+        intent.putExtra("kindid", "1");
+        intent.putExtra("kind", "1");
+        intent.putExtra("season", "2024");
+        intent.putExtra("area", "");
+        intent.putExtra("2019112101", 3);
+        return Robolectric.buildActivity(Wq_ScheduleActivity.class, intent).setup().get();
+    }
+
+    private static List<Integer> lines(ListAdapter adapter, int column) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            ScoreRow row = (ScoreRow) adapter.getItem(i);
+            out.add((column == 1 ? row.getColumn1() : column == 2 ? row.getColumn2() : row.getColumn3()).getImgType());
+        }
+        return out;
+    }
+
     @Test
     public void drawShowsTheRoundsWithTheLinesJoiningEachPairOfMatches() throws Exception {
         Activity activity = draw();
