@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.interfaces.ShareCallback;
+import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 
 import org.json.JSONObject;
 
@@ -19,15 +19,15 @@ import org.json.JSONObject;
  */
 public class PayForLiveHandler{
 
-    ShareCallback netCallback=new ShareCallback(){
+    RequestCallback netCallback=new RequestCallback(){
 
         @Override
         public void share(String code, String errMsg, String result, int contentType,
                           String key, String shopId) {
-            if (ResultCodes.isSuccessCode(code)) {
+            if (ErrorCodes.isSuccessCode(code)) {
                 // Marks paid only on a success code, key "PayForLive" and a positive contentType.
                 if (key.equals("PayForLive") && contentType > 0) {
-                    LoginManager.getCurrentUser().markPaid(contentType);
+                    LoginManager.getCurrentUser().reduceQiubi(contentType);
                 }
             }
             // The outer callback is always called, whether the request succeeded or failed.
@@ -35,9 +35,9 @@ public class PayForLiveHandler{
         }
     };
     private Context context;
-    private ShareCallback callback;
+    private RequestCallback callback;
 
-    public PayForLiveHandler(Context mcontext,ShareCallback outCallback){
+    public PayForLiveHandler(Context mcontext,RequestCallback outCallback){
         this.context=mcontext;
         this.callback=outCallback;
     }
