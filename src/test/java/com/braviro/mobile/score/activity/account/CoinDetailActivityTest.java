@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.BeforeClass;
@@ -24,7 +28,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** The coin ledger (Route.Wallet), opened by a user who logged in against the stand-in server. */
+/** The coin ledger, opened through Route.Wallet by a user who logged in against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class CoinDetailActivityTest {
@@ -59,7 +63,11 @@ public class CoinDetailActivityTest {
         idle();
         assertTrue(LoginManager.isLoggedIn());
 
-        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class).setup().get();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Wallet.INSTANCE);
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(CoinDetailActivity.class.getName(), opened.getComponent().getClassName());
+        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, opened).setup().get();
         idle();
 
         String shown = texts(activity.getWindow().getDecorView());
