@@ -1,0 +1,81 @@
+package com.braviro.mobile.score.rrorg;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.interfaces.RequestCallback;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+/** Pay-to-watch: the live's price is taken off the user's coins only when the server confirms the payment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class PayForLiveHandlerTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anUnpaidAnswerLeavesTheCoinsAndPassesTheServersCodeOn() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        idle();
+        double coins = LoginManager.getCurrentUser().getQiubi();
+        String[] answer = new String[2];
+        RequestCallback outer = (code, msg, data, type, tag, extend) -> {
+            answer[0] = code;
+            answer[1] = tag;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new PayForLiveHandler(activity, outer).showPayDialog("观看需支付10球币", new JSONObject("{\"prize\":10,\"sid\":5}"));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        idle();
+
+        assertEquals("102", answer[0]);
+        assertEquals("PayForLive", answer[1]);
+        assertEquals(coins, LoginManager.getCurrentUser().getQiubi(), 0.001);
+    }
+}
