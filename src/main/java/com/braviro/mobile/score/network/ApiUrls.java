@@ -1337,6 +1337,10 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/pay/androiddeposit.aspx";
 	}
 
+	public static String getEditPasswordUrl() {
+		return DomainConfig.getDataUrl() + "/editpwd.aspx";
+	}
+
 	public static String getForgetPasswordUrl(){
 		return DomainConfig.getDataUrl() + "/forget.aspx";
 	}

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import gggd.rpd.topped.stdgge.util.RsaUtils
 import base.common.library.core.extension.view.onTextChange
-import com.common.rx.toFlowable
+import app.state.operators.toLatestFlowable as toFlowable
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
@@ -18,11 +18,11 @@ import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.rrorg.detail.GuessRequester
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.model.UserInfo
-import com.braviro.mobile.score.model.other.Area
+import com.braviro.mobile.score.model.other.OptionItem as Area
 import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.router.pages.SelectAreaRoute
+import com.braviro.mobile.score.router.page.AreaCodePage as SelectAreaRoute
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -126,15 +126,15 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
             }
             com.deesport.R.id.f_ -> {
                 if (!hasText(editMobile)) {
-                    showMessage("请输入手机号码")
+                    showToast("请输入手机号码")
                     return
                 }
                 val mbile = RsaUtils.encryptWithAppKey(editMobile.text.toString())
                 // The area code comes from the route result when Play is available, otherwise from
                 // the picker index. If the index is out of range, "86" is used.
                 val code_area = if (CommonUtils.isGooglePlayAvailable()) areaCode else if (areaList.size > selectedAreaIndex) areaList[selectedAreaIndex].value else "86"
-                val url = ApiUrls.getVerifyCodeUrl()
-                val cParams = ApiUrls.buildPhoneParams(mbile, code_area)
+                val url = ApiUrls.getLoginUrl()
+                val cParams = ApiUrls.buildPhoneAreaMap(mbile, code_area)
                 NetRequest(Roles.ContentType.guess, this, 0, "GetVerifyCode", "", url, cParams).post()
             }
             com.deesport.R.id.gp -> {
@@ -243,10 +243,10 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
         }
     }
 
-    override fun onRequestResult(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
-        super.onRequestResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
+    override fun share(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // Replies that arrive after the activity has finished are dropped.
-        if (isFinishedState) return
+        if (isFinishing) return
         if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == "LoadArea") {
                 areaList.clear()
@@ -260,7 +260,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
                     val area = Area(singleRs[1], singleRs[0] + "+" + singleRs[1])
                     areaList.add(area)
                     // 852 is preselected only for a logged-in user when Play is available.
-                    if (ScoreApplication.isLogin && CommonUtils.isGooglePlayAvailable()) {
+                    if (ScoreApplication.loggedIn && CommonUtils.isGooglePlayAvailable()) {
                         if ("852" == singleRs[1]) {
                             selectedAreaIndex = i
                             tv_area.text = area.name
@@ -274,7 +274,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
             } else if (requestTag == "GetVerifyCode") {
                 // The countdown starts only after the server accepts the code request.
                 btn_getcode?.startCountdown()
-                showMessage(alertMsg)
+                showToast(alertMsg)
             } else if (requestTag == "EditPassword") {
                 showAlert(alertMsg)
             }

@@ -19,12 +19,12 @@ import com.braviro.mobile.score.rrorg.TimedCache
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.common2.ContentType
+import com.braviro.mobile.score.common2.Roles.ContentType
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.model.other.OptionItem as AreaItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.StatusCodes
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.router.page.AreaCodePage
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
@@ -32,7 +32,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import gggd.rpd.topped.stdgge.util.RsaUtils
 import base.common.library.core.extension.view.onTextChange
 import base.common.library.core.extension.view.setViewVisible
-import com.toolkit.rx.toFlowable
+import app.state.operators.toLatestFlowable as toFlowable
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -111,9 +111,9 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                         this@ForgetPwdActivity,
                         0,
                         "DoForget",
-                        extendDataTag = "",
-                        urlPrefix = ApiUrls.getForgetPasswordUrl(),
-                        params = NetRequest.toMap(ApiUrls.buildResetPasswordParams(2, mobile, areaCodeParam, verifyCode, pwd))
+                        "",
+                        ApiUrls.getForgetPasswordUrl(),
+                        NetRequest.toMap(ApiUrls.buildResetPasswordParams(2, mobile, areaCodeParam, verifyCode, pwd))
                 ).post()
 
             }
@@ -152,9 +152,9 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                             this@ForgetPwdActivity,
                             1,
                             "GetVerifyCode",
-                            extendDataTag = "",
-                            urlPrefix = ApiUrls.getForgetPasswordUrl(),
-                            params = NetRequest.toMap(ApiUrls.buildResetPasswordParams(1, mobile, areaCodeParam, "", ""))
+                            "",
+                            ApiUrls.getForgetPasswordUrl(),
+                            NetRequest.toMap(ApiUrls.buildResetPasswordParams(1, mobile, areaCodeParam, "", ""))
                     ).post()
 
                 }
@@ -189,10 +189,10 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
         }
     }
 
-    override fun onResponse(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
+    override fun share(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
 
         // Every response, success or failure, ends the loading state first.
-        dismissLoading()
+        hideLoading()
 
         when (requestTag) {
             "DoAccountLogin" -> {//修密码后登录返回
@@ -223,7 +223,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                                 .inflate(R.layout.popwin_select_login_user, null)
 
                         val selectLoginDialog: Dialog = SimpleDialogBuilder(this)
-                                .setCustomView(layoutView)
+                                .setContentView(layoutView)
                                 .setShowTitle(false)
                                 .setDismissByBackOrOut(true)
                                 .create()
@@ -259,7 +259,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                                 val currUserPwd = mobileCode.value
 
                                 showLoading()
-                                LoginManager.loginByPassword(this, currUserAccount, currUserPwd, "")
+                                LoginManager.loginByAccount(this, currUserAccount, currUserPwd, "")
 
                             }
                         }
@@ -270,12 +270,12 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
 
                     else -> {
 
-                        if (StatusCodes.isSuccess(statusCode)) {
+                        if (ErrorCodes.isSuccessCode(statusCode)) {
                             // Result code 2 is set before the response is passed on to
                             // LoginManager.
                             setResult(2)
-                            LoginManager.instance
-                                    .onResponse(statusCode,
+                            LoginManager.loginCallback
+                                    .share(statusCode,
                                             alertMsg, resultData, requestType, requestTag, extendData)
 
                             val userInfo = LoginManager.getCurrentUser()
@@ -302,7 +302,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                 }
             }
 
-            else -> if (!StatusCodes.isSuccess(statusCode))
+            else -> if (!ErrorCodes.isSuccessCode(statusCode))
                 // Any failure on a request other than DoAccountLogin only shows the status
                 // message. The area list and countdown stay untouched.
                 showStatusMessage(statusCode, alertMsg)
@@ -323,7 +323,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                             if (ScoreApplication.loggedIn && CommonUtils.isGooglePlayAvailable()) {
                                 if ("852" == item[1]) {
                                     selectedAreaIndex = i
-                                    tv_area.text = areaItem.label
+                                    tv_area.text = areaItem.name
                                 }
                             }
                         }
@@ -341,7 +341,7 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                     // This logs in with the plain values from the relays, not the encrypted ones
                     // sent to DoForget. password.value is the phone number, used as the account,
                     // and mobileCode.value is the new password.
-                    LoginManager.loginByPassword(this@ForgetPwdActivity,
+                    LoginManager.loginByAccount(this@ForgetPwdActivity,
                             password.value,
                             mobileCode.value,
                             "")
@@ -491,8 +491,8 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
         submitEnable.subscribe({ btn_submit.isEnabled = it }, {}).addTo(apiClient)
         pwdVisualIcon.subscribe({ imgVisualPwd.setImageResource(it) }, {}).addTo(apiClient)
         confirmPwdVisualIcon.subscribe({ imgVisualConfirmPwd.setImageResource(it) }, {}).addTo(apiClient)
-        showClearConfirmPwd.subscribe({ setViewVisible(imgClearConfirmPwd, it) }, {}).addTo(apiClient)
-        showClearPwd.subscribe({ setViewVisible(imgClearPwd, it) }, {}).addTo(apiClient)
+        showClearConfirmPwd.subscribe({ imgClearConfirmPwd.setViewVisible(it) }, {}).addTo(apiClient)
+        showClearPwd.subscribe({ imgClearPwd.setViewVisible(it) }, {}).addTo(apiClient)
 
     }
 
@@ -502,8 +502,8 @@ class ForgetPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuil
                 this,
                 if (isClick) 1 else 0,
                 "load_area",
-                extendDataTag = "",
-                urlPrefix = ApiUrls.getDataConfigUrl("28")
+                "",
+                ApiUrls.getDataConfigUrl("28")
         ).setCache(timedCache, 1800L, true).post()
     }
 

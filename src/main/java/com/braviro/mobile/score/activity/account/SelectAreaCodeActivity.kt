@@ -34,7 +34,7 @@ class SelectAreaCodeActivity : BaseActivity(), ViewModelOwner<SelectAreaCodeActi
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
                 if (modelClass.isAssignableFrom(SelectAreaCodeActivity.ViewModel::class.java)) {
-                    factory.create(this@SelectAreaCodeActivity) as T
+                    factory.createViewModel(this@SelectAreaCodeActivity) as T
                 } else {
                     super.create(modelClass)
                 }
@@ -77,7 +77,7 @@ class SelectAreaCodeActivity : BaseActivity(), ViewModelOwner<SelectAreaCodeActi
             }
         }
         viewModel.areaCodes.observe(this) {
-            countryAreaAdapter.setDataList(it)
+            countryAreaAdapter.dataList = it
             // The whole list is redrawn on each update.
             countryAreaAdapter.notifyDataSetChanged()
         }

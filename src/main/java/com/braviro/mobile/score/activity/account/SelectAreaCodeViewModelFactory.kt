@@ -1,8 +1,7 @@
 package com.braviro.mobile.score.activity.account
 
-import com.braviro.android.extension.savedState
 import com.braviro.android.viewmodel.ViewModelCreator
-import com.braviro.mobile.score.data.repository.AreaCodeRepository
+import com.braviro.mobile.score.repository.account.AreaCodeRepository
 import com.braviro.mobile.score.viewmodel.account.SelectAreaCodeViewModel
 
 /**
@@ -16,8 +15,8 @@ class SelectAreaCodeViewModelFactory(
      * Each call builds a new view model from the owner's saved state and the shared area code
      * repository.
      */
-    override fun create(owner: SelectAreaCodeActivity): SelectAreaCodeActivity.ViewModel {
-        return SelectAreaCodeViewModel(owner.savedState, repository)
+    override fun createViewModel(owner: SelectAreaCodeActivity): SelectAreaCodeActivity.ViewModel {
+        return SelectAreaCodeViewModel(owner.application, repository)
     }
 
 }

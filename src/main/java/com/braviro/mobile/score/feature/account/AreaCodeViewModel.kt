@@ -12,9 +12,9 @@ import com.braviro.mobile.score.protobuf.account.AreaCodes.Continent
  */
 interface AreaCodeViewModel : IViewModel {
   fun selectAreaCode(context: Context, areaCode: AreaCode)
-  val areaCodes: LiveData<MutableList<AreaCode>>
-  val continents: LiveData<MutableList<Continent>>
-  val hotList: LiveData<MutableList<AreaCode>>
+  val areaCodes: LiveData<List<AreaCode>>
+  val continents: LiveData<List<Continent>>
+  val hotList: LiveData<List<AreaCode>>
   val selectedIndex: LiveData<Int>
   fun selectPosition(position: Int)
 }

@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.base.rx.toFlowable
+import app.state.operators.toLatestFlowable as toFlowable
 import gggd.rpd.topped.stdgge.util.ToastUtil
 import com.braviro.android.extension.toLiveData
 import com.braviro.mobile.score.activity.account.SelectAreaCodeActivity
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.data.repository.AreaCodeRepository
+import com.braviro.mobile.score.repository.account.AreaCodeRepository
 import com.braviro.mobile.score.model.base.Region
 import com.braviro.mobile.score.protobuf.account.AreaCodes
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -30,17 +30,17 @@ class SelectAreaCodeViewModel(application: Application, repository: AreaCodeRepo
     private val selectedIndexData = MutableLiveData<Int>()
     private val hotListData = MutableLiveData<List<AreaCodes.AreaCode>>()
 
-    override fun getContinents(): LiveData<List<AreaCodes.Continent>> {
+    override val continents: LiveData<List<AreaCodes.Continent>> get() {
         return continentsData
     }
 
 
-    override fun getAreaCodes(): LiveData<List<AreaCodes.AreaCode>> {
+    override val areaCodes: LiveData<List<AreaCodes.AreaCode>> get() {
         // Each call builds a new LiveData, and the relay replays its latest list to it.
         return selectedAreaCodesRelay.toFlowable().toLiveData()
     }
 
-    override fun getSelectedIndex(): LiveData<Int> {
+    override val selectedIndex: LiveData<Int> get() {
         return selectedIndexData
     }
 
@@ -65,7 +65,7 @@ class SelectAreaCodeViewModel(application: Application, repository: AreaCodeRepo
             }
         }
     }
-    override fun getHotList(): LiveData<List<AreaCodes.AreaCode>> {
+    override val hotList: LiveData<List<AreaCodes.AreaCode>> get() {
         return hotListData
     }
 
@@ -73,15 +73,15 @@ class SelectAreaCodeViewModel(application: Application, repository: AreaCodeRepo
     init {
         val region = Region.RegionHk
         // Every language other than the HK region loads the CN area data.
-        val areaSource = if (ScoreApplication.langType != region.id) {
-            Region.RegionCn.id
+        val areaSource = if (ScoreApplication.langType != region.value) {
+            Region.RegionCn.value
         } else {
-            region.id
+            region.value
         }
         repository.getData(areaSource)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(SingleErrorHandler())
+                .onErrorResumeNext(SingleErrorHandler())
                 .subscribe({
                     // Regular continents; Asia is selected by default
                     it.continentListList.filter { continent ->
