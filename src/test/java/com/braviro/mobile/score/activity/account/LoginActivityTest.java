@@ -1,0 +1,91 @@
+package com.braviro.mobile.score.activity.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+/** The login screen, opened through Route.Login: the account login posts to the stand-in and logs the user in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class LoginActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static LoginActivity open() {
+        LoginManager.logout();
+        SystemSettings.putBoolean("2020070402", true); // the agreement, accepted before
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Login.INSTANCE);
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void theAccountLoginPostsToTheServerAndLogsIn() throws Exception {
+        LoginActivity activity = open();
+        ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
+        ((EditText) activity.findViewById(R.id.editPassword)).setText("secret");
+        activity.findViewById(R.id.btn_submit).performClick();
+        idle();
+
+        StandInServer.Posted login = server.posted().stream()
+                .filter(p -> p.path.endsWith("/login.aspx")).findFirst().orElseThrow(AssertionError::new);
+        assertEquals(CommonUtils.decodePayload("tester"), login.form().get("user"));
+        assertEquals(CommonUtils.decodePayload("secret"), login.form().get("pwd"));
+        assertTrue(LoginManager.isLoggedIn());
+        assertEquals("tester", LoginManager.getCurrentUser().getUsername());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEmptyPasswordShowsTheCodesMessage() throws Exception {
+        LoginActivity activity = open();
+        ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
+        activity.findViewById(R.id.btn_submit).performClick();
+        idle();
+
+        assertEquals("请输入用户名和密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(LoginManager.isLoggedIn());
+    }
+}
