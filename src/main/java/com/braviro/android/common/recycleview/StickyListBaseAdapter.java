@@ -168,8 +168,9 @@ public abstract class StickyListBaseAdapter<H extends AbstractSectionItem<H>, T 
         List<QMUISection<H, T>> sections = new ArrayList<>();
         for (int i = 0; i < stickyGroups.size(); i++) {
             StickyGroup<H, T> groupData = stickyGroups.get(i);
-            // Without a remembered state, a group starts open as its StickyGroup says.
-            boolean expanded = resolveGroupExpanded(groupData.getGroupItem(), groupData.isOpen());
+            // Without a remembered state, a group starts open as its StickyGroup says (the section
+            // takes its fold state: the inverse of isOpen).
+            boolean expanded = resolveGroupExpanded(groupData.getGroupItem(), !groupData.isOpen());
             sections.add(new QMUISection<>(groupData.getGroupItem(), groupData.getDataList(), expanded));
         }
         return sections;

@@ -14,6 +14,7 @@ import com.flyco.tablayout.model.SimpleTabItem;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -75,7 +76,7 @@ public class Zq_RepositoryActivity extends BaseActivity {
 				if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
 					intent.setClass(Zq_RepositoryActivity.this, Zq_LeagueInfoActivity.class);
 				} else {
-					intent.setClassName(Zq_RepositoryActivity.this, "com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity");
+					intent.setClass(Zq_RepositoryActivity.this, Zq_CupInfoActivity.class);
 				}
 				Bundle b = new Bundle();
 				b.putString("leagueId", league.getLeagueId());

@@ -10,6 +10,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
@@ -133,7 +134,7 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
                     if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
                         intent.setClass(v.getContext(), Zq_LeagueInfoActivity.class);
                     } else {
-                        intent.setClassName(v.getContext(), "com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity");
+                        intent.setClass(v.getContext(), Zq_CupInfoActivity.class);
                     }
                 } else {
                     if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {

@@ -15,7 +15,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
 import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
 import com.google.android.flexbox.FlexboxLayout
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity
 import com.braviro.mobile.score.app.ScoreApplication
@@ -146,8 +146,7 @@ class RepositoryFbFragment : BaseFragment() {
             if (league.leagueKind == CompetitionType.LEAGUE.value) {
                 startActivity(Zq_LeagueInfoActivity.createIntent(v.context, league.leagueId, "", ""))
             } else {
-                startActivity(ScreenIntents.of(v.context, "activity.repository.Zq_CupInfoActivity")
-                        .putExtra("leagueId", league.leagueId).putExtra("seasonlist", "").putExtra("leagueName", ""))
+                startActivity(Zq_CupInfoActivity.newIntent(v.context, league.leagueId, "", ""))
             }
         }
     }

@@ -1,0 +1,67 @@
+package com.braviro.mobile.score.activity.repository;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
+import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
+import com.braviro.mobile.score.app.TestScoreApplication;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The cup pages, opened from the repository's league picker as the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class CupInfoTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        DataStandIn.start();
+    }
+
+    /** The repository of the sport, then the country, then the league in the picker: the page it starts. */
+    private static Intent pickLeague(int sport, String country, String league) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RepositoryActivity.class);
+        intent.putExtra("KEY_PAGE_TYPE", sport);
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, intent).setup().get();
+        View all = repository.findViewById(R.id.flex_box_all);
+        until(() -> texts(all).contains(country));
+        click(all, country);
+        Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class,
+                shadowOf(repository).getNextStartedActivity()).setup().get();
+        click(picker.findViewById(R.id.selectLeague_tableLayout), league);
+        return shadowOf(picker).getNextStartedActivity();
+    }
+
+    @Test
+    public void footballCupShowsTheServersGroupStandingsThenTheSchedule() throws Exception {
+        Activity activity = Robolectric.buildActivity(Zq_CupInfoActivity.class, pickLeague(1, "英格兰", "英格兰足总杯")).setup().get();
+        View sections = activity.findViewById(com.deesport.R.id.ain);
+        until(() -> texts(sections).contains("A组"));
+        assertTrue(texts(sections).toString(), texts(sections).containsAll(Arrays.asList("阿森纳", "热刺", "7")));
+        assertEquals("小組賽", ((TextView) activity.findViewById(R.id.btn_repository_group)).getText().toString());
+
+        activity.findViewById(R.id.btn_repository_cup_scsg).performClick();
+        until(() -> texts(sections).contains("第1轮"));
+        assertTrue(texts(sections).toString(), texts(sections).contains("2:1(1:0)"));
+    }
+}
