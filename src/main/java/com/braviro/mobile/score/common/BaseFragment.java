@@ -369,6 +369,16 @@ public class BaseFragment extends Fragment
 
     }
 
+    /** Pages with a refresh layout override these; the base has nothing to refresh. */
+    protected void finishRefresh() {
+    }
+
+    public void onRefreshRequest() {
+    }
+
+    protected void refreshData() {
+    }
+
     /**
      * onLazyLoad runs at most once until resetLazyLoad is called.
      */

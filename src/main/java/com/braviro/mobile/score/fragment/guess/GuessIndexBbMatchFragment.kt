@@ -26,7 +26,7 @@ class GuessIndexBbMatchFragment : BaseFragment(), ViewModelOwner<GuessIndexBbMat
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate so the base class already sees kind 2 during its own
         // onCreate.
-        setScoreKind(2)
+        setPageClient(2)
         super.onCreate(savedInstanceState)
 
         val factory = GuessIndexBbMatchVMFactory(this)

@@ -34,15 +34,15 @@ class GuessIndexFbMatchFragment : BaseFragment()
         viewModel.updateScores(changes)
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         finishRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // pageType is assigned before super.onCreate, so it is already set while the base onCreate
+        // clientType is assigned before super.onCreate, so it is already set while the base onCreate
         // runs.
-        pageType = 1
+        clientType = 1
         super.onCreate(savedInstanceState)
         // The ViewModel is scoped to this fragment and built by a factory that receives this
         // fragment; ViewModelProvider returns the same instance on later calls for the same owner.

@@ -84,10 +84,10 @@ class GuessIndexFragment : BaseFragment()
         // A child already in the container is reused and only created when absent, so the same
         // container never holds two copies.
         var childFragment = childFragmentManager.findFragmentById(R.id.fl_hot)
-        addChildFragment(R.id.fl_hot, childFragment ?: createGuessIndexHotFragment())
+        addFragment(R.id.fl_hot, childFragment ?: createGuessIndexHotFragment())
         childFragment = childFragmentManager.findFragmentById(R.id.fl_rank)
 
-        addChildFragment(R.id.fl_rank, childFragment ?: createGuessIndexRankFragment())
+        addFragment(R.id.fl_rank, childFragment ?: createGuessIndexRankFragment())
         return viewHolder.getView()
     }
 
@@ -118,17 +118,17 @@ class GuessIndexFragment : BaseFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.applyStatusBarPadding(view.findViewById(R.id.status_bar))
+        StatusBarHelper.setStatusBarPadding(requireActivity(), view.findViewById(R.id.status_bar))
         viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         // Null or any value other than basketball falls back to football. Every emission swaps the
         // child, then rebuilds the tabs and reloads.
         AppState.ballKindSource.observe(viewLifecycleOwner, Observer { its ->
             if (its != null && its == BallKind.BasketballKind.value) {
                 //切换蓝球赛事
-                replaceChild(R.id.fl_match_list, getSecondChildFragment(), BallKind.BasketballKind.toString())
+                showFragmentWithTag(R.id.fl_match_list, getSecondChildFragment(), BallKind.BasketballKind.toString())
             } else {
                 //切换足球赛事
-                replaceChild(R.id.fl_match_list, getFirstChildFragment(), BallKind.BallKindFootball.toString())
+                showFragmentWithTag(R.id.fl_match_list, getFirstChildFragment(), BallKind.BallKindFootball.toString())
             }
             viewModel.fetchNotice2()
             viewModel.fetchFollowUnread2()
