@@ -376,9 +376,6 @@ public class BaseFragment extends Fragment
     public void onRefreshRequest() {
     }
 
-    protected void refreshData() {
-    }
-
     /**
      * onLazyLoad runs at most once until resetLazyLoad is called.
      */

@@ -76,7 +76,7 @@ class GuessIndexBbMatchFragment : BaseFragment(), ViewModelOwner<GuessIndexBbMat
         refreshData()
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         // The layout is looked up on every call. Calling this before onCreateView throws, because
         // viewHolder is lateinit.
         viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()

@@ -92,6 +92,7 @@ class GuessIndexFragment : BaseFragment()
     }
 
     private fun getFirstChildFragment() = fisrtChildFragment
+    @JvmName("secondChild")
     private fun getSecondChildFragment() = secondChildFragment
 
     override fun onDestroy() {

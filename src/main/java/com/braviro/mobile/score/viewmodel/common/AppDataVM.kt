@@ -9,4 +9,12 @@ import com.braviro.mobile.score.chooseimage.CoinTaskContract
 /**
  * Abstract; the CoinTaskContract members must come from a subclass such as AppDataVMImpl.
  */
-abstract class AppDataVM(application: Application) : AndroidViewModel(application), CoinTaskContract
+abstract class AppDataVM(application: Application) : AndroidViewModel(application), CoinTaskContract {
+    /** The guess tab's unread dot of followed users' guesses: 1 shown, 0 not; football, then basketball. */
+    val primaryUnread = androidx.lifecycle.MutableLiveData<Int>()
+    val secondaryUnread = androidx.lifecycle.MutableLiveData<Int>()
+
+    fun setPrimaryUnread(value: Int) = primaryUnread.postValue(value)
+
+    fun setSecondaryUnread(value: Int) = secondaryUnread.postValue(value)
+}

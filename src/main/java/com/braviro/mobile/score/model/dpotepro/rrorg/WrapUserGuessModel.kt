@@ -4,7 +4,7 @@ package com.braviro.mobile.score.model.dpotepro.rrorg
  * 包装用户预测
  */
  data class WrapUserGuessModel (
-         var baseUserGuess : BaseUserGuess = BaseUserGuess(), //预测
+         var baseUserGuess : BaseUserGuessModel = BaseUserGuessModel(), //预测
          var lastTen : String = "",
          var isFocus : Boolean = false, //关注状态
          var isProfessor : Boolean = false, //教授
