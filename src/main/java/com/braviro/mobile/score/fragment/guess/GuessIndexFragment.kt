@@ -84,10 +84,10 @@ class GuessIndexFragment : BaseFragment()
         // A child already in the container is reused and only created when absent, so the same
         // container never holds two copies.
         var childFragment = childFragmentManager.findFragmentById(R.id.fl_hot)
-        addFragment(R.id.fl_hot, childFragment ?: createGuessIndexHotFragment())
+        showFragment(R.id.fl_hot, childFragment ?: createGuessIndexHotFragment())
         childFragment = childFragmentManager.findFragmentById(R.id.fl_rank)
 
-        addFragment(R.id.fl_rank, childFragment ?: createGuessIndexRankFragment())
+        showFragment(R.id.fl_rank, childFragment ?: createGuessIndexRankFragment())
         return viewHolder.getView()
     }
 

@@ -1,0 +1,77 @@
+package com.braviro.mobile.score.fragment.guess;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.TestScoreApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+/** The guess tab's host, as the main tabs create it: it puts its pages in place and they show the server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class GuessIndexFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    @Test
+    public void hostPutsItsPagesInPlaceAndTheRankPageShowsTheServersMasters() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment fragment = GuessIndexFragmentKtKt.createGuessIndexFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment matches = fragment.getChildFragmentManager().findFragmentById(R.id.fl_match_list);
+        assertTrue(String.valueOf(matches), matches instanceof GuessIndexFbMatchFragment);
+        assertTrue(fragment.getChildFragmentManager().findFragmentById(R.id.fl_hot) instanceof GuessIndexHotFragment);
+        assertTrue(fragment.getChildFragmentManager().findFragmentById(R.id.fl_rank) instanceof GuessIndexRankFragment);
+
+        View root = fragment.requireView();
+        root.findViewById(R.id.tv_strip_title).performClick();
+        for (int i = 0; i < 100 && !texts(root).contains("高手甲"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("高手甲") && shown.contains("78%"));
+    }
+}
