@@ -369,6 +369,13 @@ public class BaseFragment extends Fragment
 
     }
 
+    /** Pages with a refresh layout override these; the base has nothing to refresh. */
+    protected void finishRefresh() {
+    }
+
+    public void onRefreshRequest() {
+    }
+
     /**
      * onLazyLoad runs at most once until resetLazyLoad is called.
      */
