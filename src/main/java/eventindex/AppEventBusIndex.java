@@ -23,6 +23,10 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onRealmUpdate", android.win007.com.webchat.event.ServerVersion.class, ThreadMode.MAIN),
         }));
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.guess.GuessIndexFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.qiuyou.QyArticleListFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onPublishArticleSucEvent", com.braviro.mobile.score.model.event.ArticlePublishEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onQyArticleGroupStickEvent", com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent.class, ThreadMode.MAIN),
