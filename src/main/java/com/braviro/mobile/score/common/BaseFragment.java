@@ -376,6 +376,16 @@ public class BaseFragment extends Fragment
     public void onRefreshRequest() {
     }
 
+    /** Reloads the page's list (a tab's page pulls its refresh layout); nothing here. */
+    public void refreshPage() {
+    }
+
+    public void handleRefreshing() {
+    }
+
+    public void onRefresh() {
+    }
+
     /**
      * onLazyLoad runs at most once until resetLazyLoad is called.
      */
@@ -389,6 +399,10 @@ public class BaseFragment extends Fragment
 
     public void resetLazyLoad() {
         needLazyLoad = true;
+    }
+
+    public boolean isNeedLazyLoad() {
+        return needLazyLoad;
     }
 
     public boolean isVisibleLoaded() {

@@ -12,6 +12,8 @@ import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 interface Navigator {
     fun getRouteEvent(): SingleLiveEvent<Route>
 
+    fun routeEvent(): SingleLiveEvent<Route> = getRouteEvent()
+
     fun navigate(routeEvent: Route)
 
     companion object {

@@ -27,15 +27,15 @@ abstract class DataBindingActivity<B : ViewDataBinding> : BaseActivity() {
         return activityProvider.get(modelClass)
     }
 
-    protected abstract fun setupViews()
+    protected abstract fun initViewModel()
 
     protected abstract fun createBindingConfig(): BindingConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // setupViews runs before the layout is inflated, so it must not touch binding; the
+        // initViewModel runs before the layout is inflated, so it must not touch binding; the
         // lateinit field is only assigned at the end of onCreate.
-        setupViews()
+        initViewModel()
         val config = createBindingConfig()
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, config.layoutId).also {
             // Setting the lifecycle owner lets LiveData bound in the layout update the views.

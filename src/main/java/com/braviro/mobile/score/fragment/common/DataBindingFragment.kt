@@ -28,7 +28,7 @@ abstract class DataBindingFragment<B : ViewDataBinding> : BaseFragment() {
     protected lateinit var binding: B
         private set
 
-    protected abstract val bindingConfig: BindingConfig
+    protected abstract fun getBindingConfig(): BindingConfig
 
     private val fragmentProvider by lazy { ViewModelProvider(this) }
 
@@ -49,7 +49,18 @@ abstract class DataBindingFragment<B : ViewDataBinding> : BaseFragment() {
     /**
      * Runs from onCreate, before onCreateView, so implementations must not touch binding yet.
      */
-    protected abstract fun initData()
+    protected abstract fun initViewModel()
+
+    /**
+     * The page's load, run when the page first shows (and again after resetLazyLoad); the
+     * binding's views exist by then.
+     */
+    protected open fun loadData() {
+    }
+
+    override fun onLazyLoad() {
+        loadData()
+    }
 
 
     override fun onAttach(context: Context) {
@@ -62,11 +73,11 @@ abstract class DataBindingFragment<B : ViewDataBinding> : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initData()
+        initViewModel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val config = bindingConfig
+        val config = getBindingConfig()
         binding = DataBindingUtil.inflate(inflater, config.layoutId, container, false)
         // Observers follow the view lifecycle, so they stop when the view is destroyed even if the
         // fragment survives.
