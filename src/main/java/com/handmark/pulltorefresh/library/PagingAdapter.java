@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import base.common.library.core.extension.view.TextViewKt;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.android.common.recycleview.ExpandableGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableListAdapter {
     public Context context;
-    public List<ExpandableGroup<T>> groupList;
+    public List<GroupRecyclerItem<T>> groupList;
     protected ListCallBack callBack;
     protected PageCallBack pageCallBack;
     /**
@@ -71,7 +71,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
      */
     int messageFontSize;
 
-    public PagingAdapter(Context context, List<ExpandableGroup<T>> groupList, ListCallBack callBack) {
+    public PagingAdapter(Context context, List<GroupRecyclerItem<T>> groupList, ListCallBack callBack) {
         this.context = context;
         this.groupList = groupList;
         this.callBack = callBack;
@@ -81,7 +81,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
      * callBack stays null here. Retry and load-more requests go to pageCallBack first, and to
      * callBack only when pageCallBack is null.
      */
-    public PagingAdapter(List<ExpandableGroup<T>> groupList, Context context, PageCallBack pageCallBack) {
+    public PagingAdapter(List<GroupRecyclerItem<T>> groupList, Context context, PageCallBack pageCallBack) {
         this.groupList = groupList;
         this.context = context;
         this.callBack = null;
@@ -93,13 +93,20 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
     }
 
     /**
+     * A blank row, for child types the subclass does not draw.
+     */
+    public View createEmptyView() {
+        return new View(context);
+    }
+
+    /**
      * 停止再继续添加分页信息
      */
     public void stopPaging() {
         paging = false;
     }
 
-    public void setGroupList(List<ExpandableGroup<T>> groupList) {
+    public void setGroupList(List<GroupRecyclerItem<T>> groupList) {
         this.groupList = groupList;
     }
 
@@ -110,10 +117,10 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
 
     @Override
     public T getChild(int groupPosition, int childPosition) {
-        ExpandableGroup<T> group = getGroup(groupPosition);
+        GroupRecyclerItem<T> group = getGroup(groupPosition);
         if (group == null) return null;
-        // childPosition must lie within the group's childList, since List.get is not guarded.
-        return (T) group.childList.get(childPosition);
+        // childPosition must lie within the group's items, since List.get is not guarded.
+        return (T) group.items.get(childPosition);
     }
 
     @Override
@@ -135,10 +142,10 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        ExpandableGroup<T> group = getGroup(groupPosition);
-        // The footer group has no ExpandableGroup, yet reports one child while paging.
+        GroupRecyclerItem<T> group = getGroup(groupPosition);
+        // The footer group has no GroupRecyclerItem, yet reports one child while paging.
         if (group == null) return paging ? 1 : 0;
-        return group.childList.size();
+        return group.items.size();
     }
 
     /**
@@ -187,7 +194,7 @@ public class PagingAdapter<T extends BaseRecyclerItem> extends BaseExpandableLis
     }
 
     @Override
-    public ExpandableGroup<T> getGroup(int groupPosition) {
+    public GroupRecyclerItem<T> getGroup(int groupPosition) {
         if (paging) {
             if (pullDown) {//下拉
                 // With pullDown, position 0 is the footer and the data shifts by one. For 3 groups

@@ -421,6 +421,7 @@ public class BaseFragment extends Fragment
         startTasks();
 
         tryLazyLoad();
+        onVisible();
 
         if (presenter == null) {
             presenter = new ShareHelper(requireActivity());
@@ -479,6 +480,10 @@ public class BaseFragment extends Fragment
                 propagateVisibility(BaseFragment.this, false, false);
             }
         }
+    }
+
+    /** The counterpart of onInvisible: runs each time markVisible finds the page in front. */
+    protected void onVisible() {
     }
 
     protected void onInvisible() {

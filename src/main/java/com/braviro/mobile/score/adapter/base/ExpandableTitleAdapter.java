@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.android.common.recycleview.ItemGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
+import com.handmark.pulltorefresh.library.PagingAdapter;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.ViewHolder;
 
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Group rows show an HTML title that reflects expansion. Child rows are left to the superclass.
  */
-public class ExpandableTitleAdapter<T extends BaseRecyclerItem> extends com.handmark.pulltorefresh.library.stdgge_2<T> {
+public class ExpandableTitleAdapter<T extends BaseRecyclerItem> extends PagingAdapter<T> {
     class TitleHolder extends ViewHolder {
 
         TextView titleText;
@@ -30,7 +31,7 @@ public class ExpandableTitleAdapter<T extends BaseRecyclerItem> extends com.hand
 
     protected boolean showSpanLine = false;
 
-    public ExpandableTitleAdapter(Context context, List<ItemGroup<T>> groups, ListCallBack cb) {
+    public ExpandableTitleAdapter(Context context, List<GroupRecyclerItem<T>> groups, ListCallBack cb) {
         super(context, groups, cb);
     }
 
@@ -39,7 +40,7 @@ public class ExpandableTitleAdapter<T extends BaseRecyclerItem> extends com.hand
      * afterwards, not recycled ones.
      */
     private TitleHolder createGroupHolder(ViewGroup parent) {
-        View view = rrod(R.layout.fenxi_group_title_item, parent);
+        View view = inflate(R.layout.fenxi_group_title_item, parent);
         View vSpan = view.findViewById(R.id.view_span_line);
         vSpan.setVisibility(showSpanLine ?  View.VISIBLE : View.GONE);
         TitleHolder holder = new TitleHolder(view);
@@ -48,7 +49,7 @@ public class ExpandableTitleAdapter<T extends BaseRecyclerItem> extends com.hand
     }
 
     private void bindGroupTitle(TitleHolder holder, int groupPosition, boolean isExpanded) {
-        ItemGroup<T> item = getGroup(groupPosition);
+        GroupRecyclerItem<T> item = getGroup(groupPosition);
         // A missing group hides the title instead of failing.
         if (item == null) {
             holder.titleText.setVisibility(View.GONE);
@@ -86,8 +87,8 @@ public class ExpandableTitleAdapter<T extends BaseRecyclerItem> extends com.hand
     }
 
     @Override
-    public View rrod(int layoutId, ViewGroup parent) {
-        return LayoutInflater.from(stdgge_5).inflate(layoutId, parent, false);
+    public View inflate(int layoutId, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(layoutId, parent, false);
     }
 
 }

@@ -1,0 +1,98 @@
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.braviro.android.common.recycleview.BaseRecyclerItem;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The list version of PagingAdapter: the rows of a paged pull-to-refresh ListView (the list asks
+ * for the pages). Each row's view type is its item's itemType; rows of other types are drawn by the
+ * subclass as the pager footer (teepdesgd) or a blank row.
+ */
+public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
+    /** The context the rows are inflated in. */
+    public Context tege;
+    /** The rows, as handed in (not copied). */
+    public List<T> pspt;
+    /**
+     * The pager footer's state, requests and messages: a PagingAdapter over no groups.
+     */
+    private final PagingAdapter<BaseRecyclerItem> pager;
+
+    public gggd_2() {
+        this(null, null);
+    }
+
+    public gggd_2(List<T> list, Context context) {
+        this(list, context, (ListCallBack) null);
+    }
+
+    public gggd_2(List<T> list, Context context, ListCallBack callBack) {
+        this.pspt = list;
+        this.tege = context;
+        this.pager = new PagingAdapter<>(context, Collections.<GroupRecyclerItem<BaseRecyclerItem>>emptyList(), callBack);
+    }
+
+    public gggd_2(List<T> list, Context context, PageCallBack pageCallBack) {
+        this.pspt = list;
+        this.tege = context;
+        this.pager = new PagingAdapter<>(Collections.<GroupRecyclerItem<BaseRecyclerItem>>emptyList(), context, pageCallBack);
+    }
+
+    public View egest(int resID, ViewGroup parent) {
+        return LayoutInflater.from(tege).inflate(resID, parent, false);
+    }
+
+    /**
+     * 创建Footer提示布局
+     */
+    public View teepdesgd() {
+        return pager.createFooter();
+    }
+
+    /**
+     * A blank row, for view types the subclass does not draw.
+     */
+    public View createEmptyView() {
+        return new View(tege);
+    }
+
+    @Override
+    public int getCount() {
+        return pspt == null ? 0 : pspt.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return pspt != null && position >= 0 && position < pspt.size() ? pspt.get(position) : null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        T item = getItem(position);
+        return item == null ? 0 : item.itemType;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return null;
+    }
+
+    public void clearData() {
+        if (pspt != null) pspt.clear();
+        notifyDataSetChanged();
+    }
+}
