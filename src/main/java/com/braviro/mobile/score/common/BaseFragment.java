@@ -40,6 +40,7 @@ import com.braviro.mobile.score.interfaces.ReportListener;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.interfaces.StrResponse;
 import com.braviro.mobile.score.interfaces.score.ScoreListCallback;
+import com.braviro.mobile.score.common.livedata.ScoreListObserver;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.topped.LoginChecker;
@@ -114,6 +115,8 @@ public class BaseFragment extends Fragment
     protected CompositeDisposable cd = new CompositeDisposable();
 
     private final TaskScheduler taskScheduler = new TaskScheduler();
+
+    private final ScoreListObserver scoreListObserver = new ScoreListObserver(this);
 
     public int guessSeconds = 0;
 
@@ -263,6 +266,8 @@ public class BaseFragment extends Fragment
         // markVisible refuses to run until this flag is set, so tasks and lazy loading never start
         // before the activity is created.
         viewCreated = true;
+        // Pages get the live score list (the change feed) through onScoreList while they exist.
+        scoreListObserver.register(this);
     }
 
     @Override
@@ -405,6 +410,7 @@ public class BaseFragment extends Fragment
         if (!isFragmentVisible(BaseFragment.this)) return;
         this.visibleLoaded = true;
         startTasks();
+        onVisible();
 
         tryLazyLoad();
 
@@ -469,6 +475,17 @@ public class BaseFragment extends Fragment
 
     protected void onInvisible() {
 
+    }
+
+    /** Each time the page comes in front of the user (after its tasks start). */
+    protected void onVisible() {
+    }
+
+    /** Pages that keep state to drop (the Score tab's lists) override these. */
+    protected void onReset() {
+    }
+
+    protected void onTimeTick() {
     }
 
     protected void markInvisible() {

@@ -10,9 +10,9 @@ interface LeagueSource {
     fun setFootball(isFootball: Boolean)
 
 
-    fun getLeagues(): LiveData<MutableList<PromotionItem>>
+    val leagues: LiveData<List<PromotionItem>>
 
-    fun getSelectedLeagues(): LiveData<MutableList<PromotionItem>>
+    val selectedLeagues: LiveData<List<PromotionItem>>
 
     fun refresh()
 }

@@ -8,6 +8,7 @@ import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
 import com.braviro.mobile.score.remote.promotion.PromotionApi
 import com.braviro.mobile.score.core.RxSchedulers
+import com.braviro.mobile.score.interfaces.LeagueSource as LeagueSelector
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -49,7 +50,7 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
         val sportType = if (isFootball) SportType.FOOTBALL_SCORE else SportType.BASKETBALL_SCORE
         // Each item key is the sport type's string plus a 1-based index, so the second element
         // ends in _2. On error the list keeps its old value and showError runs.
-        val d = promoRepo.getPromotion(sportType.value)
+        val d = promoRepo.getPromotion(sportType.position)
                 .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
                 .subscribe(spe_2 { response ->
                     footballPromotions.value = response.payload
@@ -63,7 +64,7 @@ class PromotionViewModel(cd: gggd_2) : LeagueSelector, PromptTipsHandler by Prom
     override fun refresh() {
         val sportType = SportType.SCORE_FOLLOW
         // Same flow as setFootball, but for followed items, and it writes to followPromotions.
-        val d = promoRepo.getPromotion(sportType.value)
+        val d = promoRepo.getPromotion(sportType.position)
                 .compose(RxSchedulers.ioMainObservable<ApiResponse<PromotionList>>())
                 .subscribe(spe_2 { response ->
                     followPromotions.value = response.payload

@@ -10,5 +10,5 @@ interface ResponseProvider {
                      alertMsg: String, resultData: String,
                      requestType: Int, requestTag: String, extendData: String)
 
-    fun getResponse(): SingleLiveEvent<StrResponse>
+    val response: SingleLiveEvent<StrResponse>
 }

@@ -1,6 +1,8 @@
 package com.braviro.mobile.score.interfaces
 
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
+import com.braviro.mobile.score.interfaces.ResponseProvider as ResponseSource
+import com.braviro.mobile.score.interfaces.StrResponse as ResponseData
 
 /**
  * Description：请求结果 ViewModel

@@ -18,8 +18,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.DisplayConfig;
-import com.braviro.mobile.score.common.ViewStyler;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common2.MatchCategory;
 import com.braviro.mobile.score.common2.LeagueType;
@@ -428,7 +428,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                 index = row * columns + col;
                 leagueViews[index] = new TextView(this);
                 leagueViews[index].setLayoutParams(clp);
-                ViewStyler.styleCenteredTextView(this, leagueViews[index]);
+                CommonUtils.styleCenteredTextView(this, leagueViews[index]);
                 // Filler cells past the last league are INVISIBLE rather than GONE, so they still
                 // take their share of the row and the last row's cells keep the same width as the
                 // others. They carry no tag, so click handlers and the simulate loop below skip

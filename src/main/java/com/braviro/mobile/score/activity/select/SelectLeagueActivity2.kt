@@ -102,6 +102,7 @@ class SelectLeagueActivity2 : BaseActivity() {
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
+            else -> {}
         }
     }
 

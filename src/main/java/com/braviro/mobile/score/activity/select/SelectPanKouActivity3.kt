@@ -14,14 +14,14 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.ViewStyleUtils
+import com.braviro.mobile.score.common.CommonUtils as ViewStyleUtils
 import com.braviro.mobile.score.model.main.FilterPanKou
 import com.braviro.mobile.score.odds.api.FilterRepository
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
-import gggd.rpd.topped.stdgge.util.dpotepro
-import gggd.rpd.topped.stdgge.util.egstgtg
-import gggd.rpd.topped.stdgge.util.epro
+import gggd.rpd.topped.stdgge.util.ToastUtil as dpotepro
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
+import gggd.rpd.topped.stdgge.util.LogUtil as epro
 import kotlinx.android.synthetic.main.select_pankou_2.*
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.rxkotlin.addTo
@@ -49,10 +49,10 @@ class SelectPanKouActivity3 : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.select_pankou_2)
-        itemMargin = egstgtg.spe(this, 3f)
+        itemMargin = egstgtg.dpToPx(this, 3f)
         loadIntentData()
 
-        ctt_title.setRightClickListener(okClickListener)
+        ctt_title.setRightButtonClickListener(okClickListener)
         btn_select_all.setOnClickListener(allClickListener)
         btn_select_null.setOnClickListener(noClickListener)
     }
@@ -77,7 +77,7 @@ class SelectPanKouActivity3 : BaseActivity() {
                 // Button
                 val itemButton = SelectedButton(this)
                 itemButton.layoutParams = params
-                ViewStyleUtils.styleSelectButton(this, itemButton)
+                ViewStyleUtils.styleCenteredTextView(this, itemButton)
                 (if (isRQ) rqButtons else dxButtons).add(itemButton)
                 val select: List<String> = if (isRQ) selectedRq else selectedDx
 
@@ -112,7 +112,7 @@ class SelectPanKouActivity3 : BaseActivity() {
             if (initialSelectedDx.isNotEmpty()) selectedDx.addAll(initialSelectedDx)
             refreshButtons()
         } else {
-            val strPanKou = FilterRepository().fetchFilterOdds()
+            val strPanKou = FilterRepository().getFilterPanKou()
                 .compose(RxTransformers.ioMainObservable())
                 .subscribe({
                     val list = it.split("\$\$")
@@ -136,7 +136,7 @@ class SelectPanKouActivity3 : BaseActivity() {
             if (sub.size >= 2) {
                 list.add(FilterPanKou(
                         sub[0], // handicap
-                        sub[1].split(",").map { egstgtg.teepdesgd(it) } // matchIds
+                        sub[1].split(",").map { egstgtg.parseIntOrZero(it) } // matchIds
                 ))
             }
         }
@@ -161,7 +161,7 @@ class SelectPanKouActivity3 : BaseActivity() {
 
     var okClickListener = View.OnClickListener {
         if (refreshCount() == 0) { // 篩選0比賽 ：不能確認
-            dpotepro.gpe(this@SelectPanKouActivity3,this@SelectPanKouActivity3.getResString(R.string.select_pankou_tip_2));
+            dpotepro.showShortText(this@SelectPanKouActivity3,this@SelectPanKouActivity3.getResString(R.string.select_pankou_tip_2));
             return@OnClickListener
         }
         val intent = Intent()
@@ -254,11 +254,11 @@ class SelectPanKouActivity3 : BaseActivity() {
     private fun logSelection() {
         val strSelectRQ = selectedRq.toString()
         SystemSettings.putString("2021111607", strSelectRQ)
-        epro.stdgge("save info, strSelected_RQ: $strSelectRQ")
+        epro.debug("save info, strSelected_RQ: $strSelectRQ")
 
         val strSelectDX = selectedDx.toString()
         SystemSettings.putString("2021111609", strSelectDX)
-        epro.stdgge("save info, strSelected_DX: $strSelectDX")
+        epro.debug("save info, strSelected_DX: $strSelectDX")
     }
 
     class SelectedButton(context: Context) : AppCompatTextView(context) {

@@ -74,7 +74,7 @@ class ViewHolder(
                 // itemType 3 or 4 fills the whole row, so with 4 columns it takes 4 spans. Other
                 // types take 1 span, and a missing list or entry counts as type 0, so it also
                 // takes 1.
-                val span = this@bind.leagues.value?.get(position)?.itemType ?: 0
+                val span = this@bind.getLeagues().value?.get(position)?.getItemType() ?: 0
                 return when (span) {
                     3, 4 -> manager.spanCount
                     else -> 1

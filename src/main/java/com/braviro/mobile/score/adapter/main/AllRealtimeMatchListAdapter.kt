@@ -3,8 +3,8 @@ package com.braviro.mobile.score.adapter.main
 import android.view.View
 import android.view.ViewGroup
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
-import com.braviro.android.common.recycleview.SimpleMsgConfig
-import com.braviro.android.common.recycleview.SimpleMsgUtil
+import com.braviro.android.common.recycleview.ItemEnums.DividerStyle as SimpleMsgConfig_Style
+import com.braviro.android.common.recycleview.EmptyStateViews as SimpleMsgUtil
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
@@ -13,11 +13,11 @@ import com.braviro.mobile.score.model.main.MatchListItem
 
 class AllRealtimeMatchListAdapter(private val isBackView: Boolean, private val itemClick: FollowListener) : MultiListBaseAdapter<MatchListItem>() {
 
-    override fun getLayoutByCustom(parent: ViewGroup?, viewType: Int): View {
+    override fun createDefaultView(parent: ViewGroup?, viewType: Int): View {
         return when (viewType) {
             // empty-state view shown when there is no realtime data
-            3 -> SimpleMsgUtil.g().createMessageViewWithMargins(ResUtils.getString(R.string.realtime_no_data), SimpleMsgConfig.Style.大无, null, R.color.color_transparent, R.color.color_normal_secondary, intArrayOf(0, 10, 0, 0))
-            else -> super.getLayoutByCustom(parent, viewType)
+            3 -> SimpleMsgUtil.getInstance().createMessageViewWithMargins(ResUtils.getString(R.string.realtime_no_data), SimpleMsgConfig_Style.大无, null, R.color.color_transparent, R.color.color_normal_secondary, intArrayOf(0, 10, 0, 0))
+            else -> super.createDefaultView(parent, viewType)
         }
     }
 

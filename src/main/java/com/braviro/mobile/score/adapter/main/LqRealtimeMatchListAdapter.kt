@@ -10,7 +10,7 @@ import app.state.ui.widget.ext.textview.setTextColorFromString
 import app.state.ui.widget.ext.textview.setTextColorRes
 import com.braviro.android.common.recycleview.ItemEnums
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
-import com.braviro.android.common.recycleview.SimpleMsgUtil
+import com.braviro.android.common.recycleview.EmptyStateViews as SimpleMsgUtil
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
@@ -217,19 +217,19 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 } else {
                     position == 0
                 }
-                PromotionHelper.bindPromoView(holder.itemView, item.promotion, isFirstInType)
+                PromotionHelper.bindPromoItem(holder.itemView, item.promotion, isFirstInType)
             }
         }
     }
 
-    override fun getLayoutByCustom(parent: ViewGroup, viewType: Int): View {
+    override fun createDefaultView(parent: ViewGroup, viewType: Int): View {
         when (viewType) {
             1 -> return ADItemInfo.createAdView(parent.context)
 
             // empty list
             3 -> {
                 val mes = ResUtils.getString(R.string.realtime_no_data)
-                return SimpleMsgUtil.g().getSimpleMsgView(mes,
+                return SimpleMsgUtil.getInstance().createMessageViewWithMargins(mes,
                         ItemEnums.DividerStyle.大无,
                         null,
                         R.color.color_transparent,
@@ -239,7 +239,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
 
             3001 -> return PromotionHelper.inflatePromoView(parent.context, parent)
 
-            else -> return super.getLayoutByCustom(parent, viewType)
+            else -> return super.createDefaultView(parent, viewType)
         }
     }
 

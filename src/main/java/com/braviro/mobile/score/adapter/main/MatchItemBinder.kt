@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.state.topped.core.ext.view.setBackgroundResourceId
-import app.state.topped.core.ext.view.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundResourceId
+import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.android.common.recycleview.SuperViewHolder
@@ -20,7 +20,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.ScoreConfig
+import com.braviro.mobile.score.common.AppConfig as ScoreConfig
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.Zq_Match
@@ -37,7 +37,7 @@ object MatchItemBinder {
         with(holder.itemView) {
             val context = context
 
-            val msg = item.matchMessage.football
+            val msg = item.match.football
             /** "主队"  */
             val homeTeam = msg.homeTeam
             /** "客队"  */
@@ -96,9 +96,9 @@ object MatchItemBinder {
             // The league name plus three spaces takes the league color and the time text takes the
             // time color. For name "EPL", "EPL   " spans 0 to 6 and the time starts at 6.
             val start = builder.length
-            builder.append(item.leagueMessage.football?.name + "   ")
+            builder.append(item.league.football?.name + "   ")
             var end = builder.length
-            builder.append(if (isBackView) item.getBackViewText() else item.getMatchTimeText())
+            builder.append(if (isBackView) item.matchTimeLabel else item.getMatchTimeText())
             var end2 = builder.length
 
             builder.setSpan(ForegroundColorSpan(ColorHelper.getInstance().getColorInt(item.footballLeagueColor)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)//联赛颜色
@@ -126,12 +126,12 @@ object MatchItemBinder {
                 findViewById<TextView>(R.id.tvTop).visibility = View.VISIBLE
 
                 // 计算 tvtop 部分
-                val tvTopStr = item.getTopText()
+                val tvTopStr = item.getFootballStatusOrMinute()
                 val builder2 = SpannableStringBuilder()
                 val startTv = builder2.length
                 builder2.append(tvTopStr)
                 var endTv = builder2.length
-                builder2.setSpan(ForegroundColorSpan(ColorHelper.getInstance().getColorInt(item.getTopColor())), startTv, endTv, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder2.setSpan(ForegroundColorSpan(ColorHelper.getInstance().getColorInt(item.getStatusColorRes())), startTv, endTv, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 findViewById<TextView>(R.id.tvTop).text = builder2
 
                 // 计算 tvBottom 部分
@@ -165,7 +165,7 @@ object MatchItemBinder {
 
             // Background types 2 and 3 use the goal highlight color, and every other type uses the
             // normal item selector.
-            if (item.getBackgroundType() == 2 || item.getBackgroundType() == 3) {
+            if (item.updateFlag == 2 || item.updateFlag == 3) {
                 findViewById<RelativeLayout>(R.id.rlBgRoot).setBackgroundResourceId(R.color.bg_item_goal)
             } else {
                 findViewById<RelativeLayout>(R.id.rlBgRoot).setBackgroundResourceId(R.drawable.selector_bg_item)

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.braviro.android.common.recycleview.ItemEnums
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
-import com.braviro.android.common.recycleview.SimpleMsgUtil
+import com.braviro.android.common.recycleview.EmptyStateViews as SimpleMsgUtil
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
@@ -34,7 +34,7 @@ import com.braviro.mobile.score.model.odds.OddsCls
 import com.braviro.mobile.score.model.other.AdItemInfo as ADItemInfo
 import com.braviro.mobile.score.common2.OddsCompany
 import com.braviro.mobile.score.common2.Roles
-import com.braviro.mobile.score.ad.NativeAdHelper
+import com.braviro.mobile.score.teepdesgd.NativeAdSection as NativeAdHelper
 import com.braviro.mobile.score.widget.DashedLine
 import com.braviro.mobile.score.widget.textview.TeamView
 import base.common.library.core.extension.view.setTextColorRes
@@ -409,7 +409,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
 
                 val isRqOddsEnabled: Boolean = ReviewFeatures.isOdds()
                 //球赛赔率
-                if (AppConfig.getOddsCompanyId() == OddsCompany.JingCaiCompany.value) {
+                if (AppConfig.getOddsCompanyId() == OddsCompany.JingCaiCompany.companyId) {
                     // JingCai layout: f1905 enables the handicap win/draw/lose market and f1906
                     // the plain win/draw/lose market.
                     val f1905 =
@@ -432,7 +432,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
 
                             // A positive line gets an explicit plus sign: "1" becomes "(+1)",
                             // while "-1" and "0" become "(-1)" and "(0)".
-                            val rqspfPanKou = if (NumberUtil.parseOddsValue(panKou) > 0)
+                            val rqspfPanKou = if (NumberUtil.toDouble(panKou) > 0)
                                 "(+$panKou)"
                             else
                                 "($panKou)"
@@ -516,7 +516,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 // is. An earlier item passes true only when the next item's type differs and
                 // newBuild is false. The || short-circuits, so getItem(position + 1) is never read
                 // for the last position.
-                PromotionHelper.PromotionUtils.bindPromoView((holder.itemView), item.gpInfo, true,
+                PromotionHelper.bindPromoItem((holder.itemView), item.gpInfo, true,
                     position == this.itemCount - 1 || getItem(position + 1).itemType != viewType && !ScoreApplication.newBuild)
             }
             else -> {
@@ -527,7 +527,7 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
     /**
      * Builds views in code for types 1, 5, 3001, 3 and 4. Every other type goes to the base class.
      */
-    override fun getLayoutByCustom(parent: ViewGroup, viewType: Int): View {
+    override fun createDefaultView(parent: ViewGroup, viewType: Int): View {
         when (viewType) {
             1 -> {
                 return ADItemInfo.createAdView(parent.context)
@@ -536,27 +536,27 @@ class ZqRealtimeMatchListAdapter(private val isBackView: Boolean, private val it
                 // Without a native ad helper, type 5 falls back to the base class view.
                 val helper = googleAdHelper
                 if (helper != null) {
-                    return helper.createView()
+                    return helper.getAdView()
                 }
-                return super.getLayoutByCustom(parent, viewType)
+                return super.createDefaultView(parent, viewType)
             }
             3001 -> {
-                return PromotionHelper.PromotionUtils.inflatePromoView(parent.context, parent)
+                return PromotionHelper.inflatePromoView(parent.context, parent)
             }
             3, 4 -> {
                 // The follow-limit tip (type 3) gets 30 of vertical padding and the no-data
                 // message (type 4) gets 10. The value is passed in both vertical entries of the
                 // padding array.
                 val paddingV = if (viewType == 3) 30 else 10
-                return SimpleMsgUtil.g().getSimpleMsgView(
-                    if (viewType == 3) ScoreApplication.instance.follow_limit_tip else ResUtils.getString(
+                return SimpleMsgUtil.getInstance().createMessageViewWithMargins(
+                    if (viewType == 3) ScoreApplication.getJsonConfig().follow_limit_tip else ResUtils.getString(
                         R.string.realtime_no_data
                     ),
                     ItemEnums.DividerStyle.大无, null, R.color.color_transparent,
                     R.color.color_normal_secondary, intArrayOf(0, paddingV, 0, paddingV)
                 )
             }
-            else -> return super.getLayoutByCustom(parent, viewType)
+            else -> return super.createDefaultView(parent, viewType)
         }
     }
 

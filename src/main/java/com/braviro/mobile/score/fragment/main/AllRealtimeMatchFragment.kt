@@ -28,7 +28,7 @@ import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.model.base.PageEvent
-import com.braviro.mobile.score.model.other.Task
+import com.braviro.mobile.score.model.other.RefreshTask as Task
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.combineLatest2
@@ -133,7 +133,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         private val listViewModel = AllRealtimeMatchList.ListViewModelImpl()
 
 
-        private val tabActions: LiveData<RootRealtimeMatchFragment.TopBarAction> by lazy {
+        private val _tabActions: LiveData<RootRealtimeMatchFragment.TopBarAction> by lazy {
             // Whenever the tab list or selected index changes, the selected index is looked up in
             // the current tab list, so it must stay within its bounds. The Followed tab shows the
             // back action, and every other tab shows the filter action.
@@ -249,7 +249,7 @@ class AllRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             get() = simpleEventBus.events
 
         override fun getTabActions(): LiveData<RootRealtimeMatchFragment.TopBarAction> {
-            return tabActions
+            return _tabActions
         }
 
         override fun getRouteEvent(): SingleLiveEvent<Route> {

@@ -178,7 +178,7 @@ class AllRealtimeMatchList : BaseFragment() {
             NetRequest(
                 Roles.ContentType.txt, followCallback, ballType * 10 + (if (toFollow) 1 else 0), "doFollow", matchId,
                 ApiUrls.getAttentionsUrl()
-            ).setJsonBody(ApiUrls.buildSubscribeJson(ScoreApplication.deviceToken, toFollow, ballType, matchId)).post()
+            ).setJsonBody(ApiUrls.buildSubscribeJson(ScoreApplication.deviceId, toFollow, ballType, matchId)).post()
         }
 
         override fun post(simpleEvent: SimpleEvent) = eventBus.post(simpleEvent)

@@ -16,7 +16,7 @@ import com.flyco.tablayout.CommonTabLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.common.ResUtils as Lang
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common.ads.config.findLinks
 import com.braviro.mobile.score.common2.ListFilter
@@ -30,7 +30,7 @@ import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.model.base.Sport
-import com.braviro.mobile.score.model.other.Task
+import com.braviro.mobile.score.model.other.RefreshTask as Task
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
@@ -219,7 +219,7 @@ class LqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
   override fun logResumeEvent(milliseconds: Long, change: Roles.LoginEvent?) {
     if (milliseconds > 20000 && milliseconds < refreshInterval) {
       onShare(1)
-      resetTask(1)
+      markTaskRun(1)
     }
   }
 

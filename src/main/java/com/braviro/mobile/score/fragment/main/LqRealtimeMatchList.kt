@@ -195,7 +195,7 @@ class LqRealtimeMatchList : BaseFragment() {
                 showMessage("比赛信息异常，请刷新重试")
                 return
             }
-            val deviceToken = ScoreApplication.deviceToken
+            val deviceToken = ScoreApplication.deviceId
             if (TextUtils.isEmpty(deviceToken)) {
                 showMessage("设备信息异常，请稍后重试")
                 return
@@ -277,8 +277,8 @@ class LqRealtimeMatchList : BaseFragment() {
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
     }
 
-    override fun onScoreChanged(changes: List<ScoreUpdate>?) {
-        super.onScoreChanged(changes)
+    override fun onScoreList(changes: List<ScoreUpdate>?) {
+        super.onScoreList(changes)
         viewModel.updateScores(changes)
     }
 }

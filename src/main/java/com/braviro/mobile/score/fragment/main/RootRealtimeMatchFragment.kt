@@ -33,21 +33,20 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity
 import com.braviro.mobile.score.activity.select.SelectCountryActivity2
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity
-import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2
 import com.braviro.mobile.score.activity.select.TabType as SelectType
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.AppState as GlobalData
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.BallKindPrefs
+import com.braviro.mobile.score.common.AppConfig as BallKindPrefs
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common.DialogUtil
+import com.braviro.mobile.score.common.CommonUtils as DialogUtil
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.DomainConfig
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common.ads.config.findLinks
-import com.braviro.mobile.score.guide.popup.GuidePopup
+import com.braviro.mobile.score.guide.showcase.FbGuideShowcase as GuidePopup
 import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
@@ -61,6 +60,7 @@ import com.braviro.mobile.score.model.main.MainTab
 import com.braviro.mobile.score.rrorg.FilterNavigator
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
 import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.service.IntervalService
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
@@ -126,12 +126,12 @@ class RootRealtimeMatchFragment : BaseFragment() {
                 refreshFollowed(it.followBack)
             }
             SimpleEvent.FollowLimit -> {
-                DialogUtil.showConfirmDialog(
-                        context, appConfig().follow_limit_tip,
+                DialogUtil.showDialogTwoButtons(
+                        context, ScoreApplication.getJsonConfig().follow_limit_tip,
                         "\u767b\u5f55", "\u7a0d\u540e",
                         DialogInterface.OnClickListener { dialog, _ ->
                             dialog.dismiss()
-                            openActivity(LoginActivity::class.java)
+                            startActivityTo(LoginActivity::class.java)
                         }
                 )
             }
@@ -161,7 +161,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
     private val clientObserver = Observer<Int?> {
         if (it == null) return@Observer
         LogUtil.d("TagDebug", "RootRealtimeMatchFragment clientObserver $it")
-        setBallKind(it)
+        setPageClient(it)
         when (it) {
             BallKind.BallKindFootball.value -> showFragmentWithTag(R.id.fl_client, zqFragment, ZqRealtimeMatchFragment::class.java.simpleName)
             BallKind.BasketballKind.value -> showFragmentWithTag(R.id.fl_client, lqFragment, LqRealtimeMatchFragment::class.java.simpleName)
@@ -271,9 +271,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
     private fun showFilterGuide() {
         if (ScoreApplication.guideEnabled && !ScoreApplication.guideShown
-                && ballKind == BallKind.BallKindFootball.value
+                && clientType == BallKind.BallKindFootball.value
                 && ReviewFeatures.isNotBeginner()) {
-            GuidePopup(requireActivity()).show(ctt_title.viewImageLeft)
+            GuidePopup(requireActivity()).showGuide(ctt_title.viewImageLeft)
         }
     }
 
@@ -318,8 +318,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
     }
 
     private fun selectLeague(it: SimpleEvent.LeagueTypeSelection) {
-        val intent = Intent()
-        intent.setClass(requireContext(), SelectLeagueActivity::class.java)
+        val intent = ScreenIntents.of(requireContext(), "activity.select.SelectLeagueActivity")
         val bundle = Bundle()
         bundle.putSerializable("Key_League_From", Roles.PageType.首页比分)
         bundle.putStringArrayList("Key_Selected_League", ArrayList(it.selects))
@@ -365,7 +364,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
                 //联赛选择
                 1005 -> {
                     // Only ball kinds 1 and 2 handle a league result; any other kind ignores it.
-                    when (ballKind) {
+                    when (clientType) {
                         1 -> {
                             viewModel.onFilterResult(SimpleEvent.LeagueFilter, data)
                         }
@@ -431,7 +430,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
             } else {
                 "${ResUtils.getString(R.string.football)},${ResUtils.getString(R.string.basketball)}"
             }
-            ctt.setTabTitles(title)
+            ctt.setTitle(title)
             // This runs before the select listener is set, so positioning the tab for the current
             // ball kind is not reported back as a switchBallKind call.
             clientObserver.onChanged(GlobalData.ballKindValue)
@@ -445,10 +444,10 @@ class RootRealtimeMatchFragment : BaseFragment() {
                     viewModel?.switchBallKind(ballKind)
                 }
             })
-            ctt.setOnSettingIconClickListener(View.OnClickListener { viewModel?.onSettingClick() })
-            ctt.setOnSettingTextClickListener(View.OnClickListener { viewModel?.onSettingClick() })
-            ctt.setOnFilterIconClickListener(View.OnClickListener { viewModel?.onFilterClick() })
-            ctt.setOnFilterTextClickListener(View.OnClickListener { viewModel?.onFilterClick() })
+            ctt.setImageLeftClickListener(View.OnClickListener { viewModel?.onSettingClick() })
+            ctt.setLeftButtonClickListener(View.OnClickListener { viewModel?.onSettingClick() })
+            ctt.setImageRightClickListener(View.OnClickListener { viewModel?.onFilterClick() })
+            ctt.setRightButtonClickListener(View.OnClickListener { viewModel?.onFilterClick() })
             titleDate.observe(owner, titleDateObserver)
             settingIcon.observe(owner, settingIconObserver)
             filterText.observe(owner, filterTextObserver)
@@ -472,28 +471,28 @@ class RootRealtimeMatchFragment : BaseFragment() {
 
         private val titleDateObserver = Observer<String?> { date ->
             if (date.isNullOrEmpty()) return@Observer
-            view.ctt_title.setDate(date!!)
+            view.ctt_title.setTitle(date!!)
         }
 
         private val settingIconObserver = Observer<Int?> { icon ->
             icon?.let {
-                view.ctt_title.setSettingIcon(it)
+                view.ctt_title.setImageLeftRes(it)
             }
         }
 
         private val filterTextObserver = Observer<Int?> {
             it?.let {
-                view.ctt_title.setFilterText(ResUtils.getString(it))
+                view.ctt_title.setRightButtonText(ResUtils.getString(it))
             }
         }
         private val filterIconObserver = Observer<Int?> {
             it?.let {
-                view.ctt_title.setFilterIcon(it)
+                view.ctt_title.setImageRightRes(TopBarIcons.filterIconRes(TopBarAction.values()[it]))
             }
         }
         private val filterTipObserver = Observer<Boolean?> { slide ->
             slide?.let { b ->
-                view.ctt_title.setFilterTip(if (b) 0 else -1, true)
+                view.ctt_title.setRightBadge(if (b) 0 else -1, true)
             }
         }
     }
@@ -606,7 +605,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
         val kindCodeOf: (TopBarAction) -> Int = { it -> it.code }
 
         val badgeCountSource: () -> MutableLiveData<Int> = {
-            AppState.ballKind
+            AppState.ballKindSource
         }
         /**
          * True only when the show flag is set and the action is BackView.
@@ -658,7 +657,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
          * client is backed by the shared GlobalData.ballKind, so it reflects changes posted by
          * switchBallKind or elsewhere.
          */
-        private val mutableClient: MutableLiveData<Int> by lazy { GlobalData.ballKind }
+        private val mutableClient: MutableLiveData<Int> by lazy { GlobalData.ballKindSource }
         override val titleDate: LiveData<String> = MutableLiveData<String>()
         /**
          * When the setting is hidden no value is ever posted, so observers of settingIcon receive
@@ -720,8 +719,8 @@ class RootRealtimeMatchFragment : BaseFragment() {
         override fun switchBallKind(ballKind: Int) {
             // postValue is asynchronous, so client still holds the old kind right after this call.
             // The choice is also persisted and sent to IntervalService.
-            GlobalData.ballKind.postValue(ballKind)
-            BallKindPrefs.save(ballKind)
+            GlobalData.ballKindSource.postValue(ballKind)
+            BallKindPrefs.saveClientType(ballKind)
             //更新IntervalService刷新的ballKind
             IntervalService.dispatchBallKind(ballKind)
         }
@@ -802,6 +801,6 @@ class RootRealtimeMatchFragment : BaseFragment() {
         /**
          * This is a single mutable value shared by every instance of this fragment.
          */
-        var selectedTab: String = MainTab.Realtime.tag
+        var selectedTab: String = MainTab.MainTabScore.tag
     }
 }

@@ -40,7 +40,7 @@ import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.model.base.Sport
 import com.braviro.mobile.score.model.other.AdItemInfo
-import com.braviro.mobile.score.model.other.Task as RefreshTask
+import com.braviro.mobile.score.model.other.RefreshTask
 import com.braviro.mobile.score.net.RetrofitProvider as ServiceFactory
 import com.braviro.mobile.score.protobuf.config.Configuration
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
@@ -93,7 +93,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
         // Refreshes on resume only after an absence between 20 s and 10 min, both ends excluded.
         if (resumeTime > 20000L && resumeTime < refreshInterval) {
             onShare(1)
-            resetTask(1)
+            markTaskRun(1)
         }
     }
 
@@ -158,7 +158,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
                 tabList.add(Tab2)
             }
             tabList.add(TabItem.Database)
-            if (ReviewFeatures.isReviewEnabled) {
+            if (ReviewFeatures.isNotBeginner()) {
                 links.forEach {
                     tabList.add(Link(it.name, it.urlString))
                 }
@@ -180,7 +180,7 @@ class ZqRealtimeMatchFragment : BaseFragment(), ShareImageListener {
             // Only the first ad is used. It is posted only after the query succeeds; errors are
             // dropped, so no ad is shown on failure.
             adList.getOrNull(0)?.also { ad ->
-                ServiceFactory.pcfDualService.create(ZqService::class.java).query(LoginManager.getUserId())
+                ServiceFactory.pcfDualService.create(ZqService::class.java).query(LoginManager.getUserId3())
                         .compose(ioMainObservable<ResponseBody>())
                         .onErrorResumeNext(SingleErrorHandler())
                         .subscribe(Consumer<ResponseBody> { adData.postValue(ad) }, Consumer<Throwable> { })

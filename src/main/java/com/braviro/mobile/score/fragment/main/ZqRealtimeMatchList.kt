@@ -19,20 +19,20 @@ import com.base.android.common.ui.ext.showIf
 import gggd.rpd.topped.stdgge.util.ViewBackgroundUtils as JsonUtil
 import gggd.rpd.topped.stdgge.util.LogUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import app.state.util.optional.core.gggd_2
+import app.state.util.optional.core.Optional as gggd_2
 import com.braviro.android.common.app.FrontBackMonitor
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.main.ZqRealtimeMatchListAdapter
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common.OddsSettings
+import com.braviro.mobile.score.common.AppConfig as OddsSettings
 import com.braviro.mobile.score.common.isSingleDisabledMarker
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.common.PromotionHelper
-import com.braviro.mobile.score.common.TimeUtils
+import com.braviro.mobile.score.common.AppConfig as TimeUtils
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.common.ad.AdUnitConfig
+import com.braviro.mobile.score.common.AppSettings as AdUnitConfig
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.common2.LeagueType as LeagueLevel
@@ -40,8 +40,8 @@ import com.braviro.mobile.score.common2.ListFilter
 import com.braviro.mobile.score.common2.OddsType
 import com.braviro.mobile.score.rrorg.MatchDataManager as DataManager
 import com.braviro.mobile.score.helper.util.OddsApplier
-import com.braviro.mobile.score.db.FinishedMatchDao
-import com.braviro.mobile.score.db.ScoreDB
+import com.braviro.mobile.score.prefs.FootballMatchDao as FinishedMatchDao
+import com.braviro.mobile.score.prefs.SystemSettings as ScoreDB
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.combineLatest4 as combine4
 import com.braviro.mobile.score.rrod.combineLatest6 as combine6
@@ -50,24 +50,24 @@ import com.braviro.mobile.score.ext.insertAt
 import com.braviro.mobile.score.ext.splitIds
 import com.braviro.mobile.score.extension.view.bindLoadState
 import com.braviro.mobile.score.extension.view.initLinear
-import com.braviro.mobile.score.google.GoogleAdHelper
+import com.braviro.mobile.score.teepdesgd.NativeAdSection as GoogleAdHelper
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.interfaces.EventBus
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.interfaces.ResponseData
-import com.braviro.mobile.score.interfaces.ResponseSource
+import com.braviro.mobile.score.interfaces.StrResponse as ResponseData
+import com.braviro.mobile.score.interfaces.ResponseProvider as ResponseSource
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.interfaces.SimpleEventBus
-import com.braviro.mobile.score.interfaces.IActionFinish3
+import com.braviro.mobile.score.interfaces.ResponseListener as IActionFinish3
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.RequestCallback
 import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.PromotionViewModel
-import com.braviro.mobile.score.interfaces.ResponseHandler
+import com.braviro.mobile.score.interfaces.ResponseListener as ResponseHandler
 import com.braviro.mobile.score.interfaces.ResponseViewModel
 import com.braviro.mobile.score.manager.app.FollowHelper
 import com.braviro.mobile.score.model.Zq_Match
@@ -82,7 +82,7 @@ import com.braviro.mobile.score.model.select.MatchFilter
 import com.braviro.mobile.score.model.select.ZqPanKouSelect
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest as HttpTask
-import com.braviro.mobile.score.network.StatusCode
+import com.braviro.mobile.score.network.ErrorCodes as StatusCode
 import com.braviro.mobile.score.protobuf.config.Configuration
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
@@ -184,10 +184,10 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             val match = item as Zq_Match
             when (clickTag) {
                 "to_hd_live" -> {
-                    viewModel?.navigate(Route.LiveVideo(match.matchId))
+                    viewModel?.navigate(Route.MatchRoute(match.matchId))
                 }
                 "to_fenxi_zq" -> {
-                    viewModel?.navigate(Route.MatchAnalysis(match))
+                    viewModel?.navigate(Route.ZqMatchRoute(match))
                 }
                 "do_follow" -> {
                     viewModel?.requestFollow(!match.isFollow, match.matchId)
@@ -342,7 +342,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                 // Snapshot taken before promotions and ad rows are inserted, so the empty check
                 // below counts only real matches.
                 val original = ArrayList(matches)
-                PromotionHelper.insertPromotions(_scorePromos, matches)
+                PromotionHelper.insertZqMatches(_scorePromos, matches)
                 // Ad rows of type 6 and 5 are added only outside the followed tab.
                 if (!followedTab && ReviewFeatures.isAd()) {
                     val functionList = FunctionItem.loadAds(55)
@@ -355,7 +355,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                         }
                     }
                 }
-                if (Tools.isGoogleAdRegion() && ScoreApplication.googleAdEnabled && !followedTab) {
+                if (Tools.isGooglePlayAvailable() && ScoreApplication.googleAdEnabled && !followedTab) {
                     val functionList = FunctionItem.loadAds(57)
                     if (FunctionItem.isAdEnabled()) {
                         if (functionList.isNotEmpty()) {
@@ -394,7 +394,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                 }
                 matches.reverse()
                 val original = ArrayList(matches)
-                PromotionHelper.insertPromotions(_followPromos, matches)
+                PromotionHelper.insertZqMatches(_followPromos, matches)
                 // As in allMatchList, the empty check ignores inserted promotion rows.
                 if (original.isEmpty()) {
                     if (loadState.value == LoadState.LoadSuccess || loadState.value == LoadState.LoadFail) {
@@ -417,7 +417,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
          */
         private val requestCallback = RequestCallback { statusCode, alertMsg, resultData, requestType, RTI, extendData ->
             postResponse(statusCode, alertMsg, resultData, requestType, RTI, extendData)
-            val success = StatusCode.isSuccess(statusCode)
+            val success = StatusCode.isSuccessCode(statusCode)
             if (RTI == "doFollow") {
                 // 关注回调，1:关注、0:取消关注
                 lastFollowTime = 0L
@@ -502,14 +502,14 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             LogUtil.d("TagDebug", "20211014 _filters.postValue 5")
             manager.matchManager.setZqLeagueType(level)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", level)
-            ScoreDB.saveString("2021111601", "", 1)
+            ScoreDB.putStringForClient("2021111601", "", 1)
             ScoreDB.putString("2021111612", "")
             ScoreDB.putString("2021111607", rqList.toString())
             ScoreDB.putString("2021111609", dxList.toString())
             ScoreDB.putString("2021111611", "")
             // Only a level change resets "2021111604" to 0 and shows Loading.
             if (!isSameLevel) {
-                ScoreDB.saveInt("2021111604", 0, 1)
+                ScoreDB.putIntForClient("2021111604", 0, 1)
                 loadState.postValue(LoadState.Loading)
             }
         }
@@ -540,13 +540,13 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             _filters.postValue(MatchFilter(level, true, ArrayList(), countryIds, ArrayList(), ArrayList(), null))
             manager.matchManager.setZqLeagueType(level)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", level)
-            ScoreDB.saveString("2021111601", "", 1)
+            ScoreDB.putStringForClient("2021111601", "", 1)
             ScoreDB.putString("2021111612", countryIds.toString())
             ScoreDB.putString("2021111607", "")
             ScoreDB.putString("2021111609", "")
             ScoreDB.putString("2021111611", "")
             if (!isSameLevel) {
-                ScoreDB.saveInt("2021111604", 0, 1)
+                ScoreDB.putIntForClient("2021111604", 0, 1)
                 loadState.postValue(LoadState.Loading)
             }
             LogUtil.d(
@@ -584,13 +584,13 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             LogUtil.d("TagDebug", "20211014 _filters.postValue 6")
             manager.matchManager.setZqLeagueType(level)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", level)
-            ScoreDB.saveString("2021111601", "", 1)
+            ScoreDB.putStringForClient("2021111601", "", 1)
             ScoreDB.putString("2021111612", "")
             ScoreDB.putString("2021111607", "")
             ScoreDB.putString("2021111609", "")
             ScoreDB.putString("2021111611", JsonUtil.toJson(option))
             if (!isSameLevel) {
-                ScoreDB.saveInt("2021111604", 0, 1)
+                ScoreDB.putIntForClient("2021111604", 0, 1)
                 loadState.postValue(LoadState.Loading)
             }
             LogUtil.d(
@@ -636,7 +636,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                 // 更新比分数据
                 newO.applyUpdate(update)
                 matches.add(newO)
-                val state = update.matchState
+                val state = update.eventType
                 if (state == 4) {
                     refresh = true
                 }
@@ -667,7 +667,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                 Roles.ContentType.txt, requestCallback, 0,
                 tag, "sendRequest", url, HttpTask.toMap(postPara)
             )
-                .setCache(manager, ScoreApplication.getInstance().score_refresh, false)
+                .setCache(manager, ScoreApplication.getJsonConfig().score_refresh.toLong(), false)
                 .setDelayMillis(1000)
                 .setResponseHandler("UpdateTime", updateTimeListener)
                 .get()
@@ -714,7 +714,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             for (i in 0 until list.size) {
                 val match = list[i]
                 if (match.isFinished() && match.isExpired()) {
-                    dao.save(list[i])
+                    dao.addMatch(list[i])
                     savedCount++
                 } else {
                     remaining.add(list[i].copy())
@@ -789,14 +789,14 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
             )
             manager.matchManager.setZqLeagueType(leagueType)
             ScoreDB.putInt("ShareKey_ClientSet_Zq_Real_Level", leagueType)
-            ScoreDB.saveString("2021111601", selected.toString(), 1)
+            ScoreDB.putStringForClient("2021111601", selected.toString(), 1)
             ScoreDB.putBoolean("2021111606", containsTop)
             ScoreDB.putString("2021111612", "")
             ScoreDB.putString("2021111607", "")
             ScoreDB.putString("2021111609", "")
             ScoreDB.putString("2021111611", "")
             if (!isSameLevel) {
-                ScoreDB.saveInt("2021111604", 0, 1)
+                ScoreDB.putIntForClient("2021111604", 0, 1)
                 loadState.postValue(LoadState.Loading)
             }
             LogUtil.d(
@@ -896,6 +896,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                     val condition = _filters.value?.condition
                     post(SimpleEvent.LevelCondition(level, condition))
                 }
+                else -> {}
             }
         }
 
@@ -904,12 +905,12 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
          * dx or ou for other types.
          */
         override fun loadOdds(isRefresh: Boolean) {
-            val oddsType = OddsSettings.getOddsType()
+            val oddsType = OddsSettings.getCompanyType()
             if (oddsType == OddsType.Main.value) {
-                if (!OddsSettings.showRq() && !OddsSettings.showDx()) {
+                if (!OddsSettings.isFeature2020021901Enabled() && !OddsSettings.isFeature2020021902Enabled()) {
                     return
                 }
-            } else if (!OddsSettings.showRqOdds() && !OddsSettings.showDxOdds() && !OddsSettings.showOuOdds()) {
+            } else if (!OddsSettings.isFeature2020021901Enabled() && !OddsSettings.isFeature2020021902Enabled() && !OddsSettings.isFeature2020021903Enabled()) {
                 return
             }
             val url = ApiUrls.getOddsCompanyFileUrl(oddsType, isRefresh)
@@ -955,7 +956,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                 post(SimpleEvent.FollowLimit)
                 return
             }
-            val deviceToken = ScoreApplication.deviceToken
+            val deviceToken = ScoreApplication.deviceId
             // 参数合法化检查
             if (TextUtils.isEmpty(matchID)) {
                 showMessage("比赛信息异常，请刷新重试")
@@ -1258,9 +1259,9 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The ad helper exists only when ads are enabled and the region supports them. Otherwise
         // the adapters receive null.
-        if (context != null && ScoreApplication.googleAdEnabled && Tools.isGoogleAdRegion()) {
+        if (context != null && ScoreApplication.googleAdEnabled && Tools.isGooglePlayAvailable()) {
             val context = requireContext()
-            val adUnitId = AdUnitConfig.getAdUnitId()
+            val adUnitId = AdUnitConfig.nativeAdUnitId
             googleAdHelper = GoogleAdHelper(context, adUnitId)
         }
         // Setting viewModel here triggers bind(), so the fragment's viewModel must be assigned
@@ -1274,15 +1275,15 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
         FrontBackMonitor.addListener(this)
     }
 
-    override fun onRefresh() {
+    override fun onRefreshRequest() {
         viewHolder.reload()
     }
 
     override fun onToBack() {
     }
 
-    override fun onScoreChanged(changes: List<ScoreUpdate>?) {
-        super.onScoreChanged(changes)
+    override fun onScoreList(changes: List<ScoreUpdate>?) {
+        super.onScoreList(changes)
         viewModel.updateScores(changes)
     }
 

@@ -1,14 +1,14 @@
 package com.braviro.mobile.score.module.leaguefilter
 
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.ScoreUtils
+import com.braviro.mobile.score.common.isSingleDisabledMarker
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common2.LeagueType as LeagueTypeUtil
 import com.braviro.mobile.score.model.League
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.protobuf.schedule.football.FbDateLeagues
 import gggd.gpe.stdgge.stdgge.stdgge_2
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 import java.util.Locale
 
 object LeagueListBuilder {
@@ -22,7 +22,7 @@ fun parseLeagueGroups(string: String, leagueType: Int): ArrayList<LeagueIndexBea
             // Field 0 becomes the id and field 1 the name, the reverse of parseLeagues. Records
             // with fewer than three fields, including the one that empty input yields, are
             // skipped.
-            leagueList.add(League(array[0], array[1], "0", egstgtg.teepdesgd(array[2])))
+            leagueList.add(League(array[0], array[1], "0", egstgtg.parseIntOrZero(array[2])))
     }
     // Labels come first because sorting reads label, and sorting happens before grouping so
     // each group keeps the sorted order.
@@ -41,7 +41,7 @@ private fun parseLeagues(string: String): ArrayList<League> {
         if (array.size >= 4)
             // Fields 0 and 1 are swapped relative to parseLeagueGroups, and field 2 gives the
             // level, so at least four fields are required.
-            leagueList.add(League(array[1], array[0], array[2], egstgtg.teepdesgd(array[3])))
+            leagueList.add(League(array[1], array[0], array[2], egstgtg.parseIntOrZero(array[3])))
     }
     return leagueList
 }
@@ -112,7 +112,7 @@ fun applyChosenAndGroup(leagueList: ArrayList<League>,
     // The value of this when is discarded. The chain only makes sure that labeling, sorting and
     // grouping run after selection.
     return when {
-        ScoreUtils.isSingleDisabledMarker(chosenList) -> {
+        isSingleDisabledMarker(chosenList) -> {
             leagueList.forEach {
                 // For all-match types, only top leagues start selected; otherwise every league
                 // does.

@@ -18,6 +18,6 @@ class FilterRepository: FilterApi {
     }
 
     override fun getFilterPanKou(): gg<String>  = txtFilterService
-            .getFilterPanKou()
+            .fetchOddsFilter()
             .onErrorResumeNext(SingleErrorHandler())
 }

@@ -28,7 +28,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.League
-import com.braviro.mobile.score.model.base.Sports
+import com.braviro.mobile.score.model.base.Sport as Sports
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.prefs.SystemSettings
@@ -247,7 +247,7 @@ class FbRepository
       chosenList.containsAll(topList)
     } else false
     if (pageType == 首页比分) {
-      SystemSettings.putStringForClient("2021111601", chosenList.toString(), Sports.Type.FootballSport.sportId())
+      SystemSettings.putStringForClient("2021111601", chosenList.toString(), Sports.FootballSport.value)
     }
     val bundle = Bundle().apply {
       putInt("Key_League_Type", sportType)

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.interfaces.MessageSourceImpl
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.League
-import com.braviro.mobile.score.model.base.Sports
+import com.braviro.mobile.score.model.base.Sport as Sports
 import com.braviro.mobile.score.model.select.LeagueIndexBean
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.TaskManager.schedule.LeagueSource as LeagueRepository
@@ -123,7 +123,7 @@ class LeagueSelectViewModel(
             SystemSettings.putStringForClient(
                 "2021111601",
                 selectedNames.toString(),
-                Sports.BasketballSport.getKind()
+                Sports.BasketballSport.value
             )
         }
         // The chosen names and the active league type go back to the opener as the activity

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.vm.select
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.model.League
+import com.braviro.mobile.score.vm.league.LeagueRow
 
 /**
  * Exposes the league list and builds one row model per league.
