@@ -8,6 +8,11 @@ import androidx.core.view.WindowCompat
  * icons on the light title bar.
  */
 object StatusBarUtil {
+    @JvmStatic
+    fun setStatusBarColor(window: Window, color: Int) {
+        window.statusBarColor = color
+    }
+
     fun setStatusBarMode(window: Window, darkMode: Boolean) {
         WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars = !darkMode
     }

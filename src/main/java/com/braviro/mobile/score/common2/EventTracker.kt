@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.common2
 
 import android.content.Context
-import app.state.topped.core.util.LogUtils
+import gggd.rpd.topped.stdgge.util.LogUtil as LogUtils
 import java.util.HashMap
 
 class EventTracker {

@@ -1,6 +1,7 @@
 package gggd.rpd.topped.stdgge.util
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import app.state.ui.statusbar.util.StatusBarUtil
 
@@ -17,9 +18,20 @@ object StatusBarHelper {
 
     @JvmStatic
     fun setStatusBarPadding(activity: Activity, view: View) {
-        val resId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
-        val height = if (resId > 0) activity.resources.getDimensionPixelSize(resId) else 0
+        setStatusBarPadding(view)
+    }
+
+    /** The view (a tab page's status bar spacer) gets the bar's height as top padding. */
+    @JvmStatic
+    fun setStatusBarPadding(view: View) {
+        val height = getStatusBarHeight(view.context)
         view.setPadding(view.paddingLeft, height, view.paddingRight, view.paddingBottom)
+    }
+
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int {
+        val resId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (resId > 0) context.resources.getDimensionPixelSize(resId) else 0
     }
 
     @JvmStatic
@@ -27,3 +39,5 @@ object StatusBarHelper {
         StatusBarUtil.setStatusBarMode(activity.window, style != 0)
     }
 }
+
+fun Context.getStatusBarHeight(): Int = StatusBarHelper.getStatusBarHeight(this)

@@ -9,8 +9,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.app.rpd.Task as TaskConfig
 import com.braviro.mobile.score.app.rpd.ConfigManager as TaskManager
-import com.braviro.mobile.score.common.GooglePlayChecker
-import com.braviro.mobile.score.config.BuildFlags
+import com.braviro.mobile.score.common.CommonUtils as GooglePlayChecker
+import com.braviro.mobile.score.common2.PrefKeys as BuildFlags
 import com.braviro.mobile.score.manager.app.AppOpenManager
 import com.braviro.mobile.score.manager.app.AppUpdateManager
 import com.braviro.mobile.score.model.base.BallKind

@@ -32,7 +32,7 @@ import com.braviro.mobile.score.viewmodel.main.MainVM
 import com.braviro.mobile.score.viewmodel.main.MainVMFactory
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory
-import lib.base.topped.core.util.StatusBarUtils
+import app.state.ui.statusbar.util.StatusBarUtil as StatusBarUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

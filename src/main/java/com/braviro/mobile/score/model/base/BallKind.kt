@@ -8,6 +8,9 @@ import com.braviro.mobile.score.common.LanguageHelper
  */
 sealed class BallKind(val value: Int) {
 
+    /** The kind's number, as BallKindApi's code conversions read it. */
+    val code: Int get() = value
+
     // 球种类型：未定义
     object BallKindUnknown : BallKind(-1)
 

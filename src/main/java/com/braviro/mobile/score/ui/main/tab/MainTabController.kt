@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.AppSettings
+import com.braviro.mobile.score.common.AppConfig as AppSettings
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common2.EventTracker
 import com.braviro.mobile.score.fragment.guess.GuessIndexFragment
@@ -37,8 +37,8 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.main.MainTab
 import com.braviro.mobile.score.main.tabs.BallKindViewModel as MainVMS
-import base.common.android.core.ext.view.visible
-import base.common.android.core.util.getStatusBarHeight
+import androidx.core.view.isVisible as visible
+import gggd.rpd.topped.stdgge.util.getStatusBarHeight
 import kotlin.properties.Delegates
 
 open class MainTabController(private val rootView: ViewGroup,
