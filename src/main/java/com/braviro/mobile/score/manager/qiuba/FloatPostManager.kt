@@ -14,18 +14,18 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.request.RequestOptions as et_2
-import com.braviro.android.common.widget.glideimageview.progress.GlideLoader
+import com.bumptech.glide.Glide as GlideLoader
 import com.braviro.android.common.widget.glideimageview.transformation.BorderTransformation
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.main.MainActivity
-import com.braviro.mobile.score.common.AppActivityManager
+import com.braviro.mobile.score.common.ActivityStackManager as AppActivityManager
 import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.fragment.qiuba.FloatPostListDialogFragment
 import com.braviro.mobile.score.core.RxSchedulers
 import com.lzf.easyfloat.EasyFloat as gggd_2
 import toolkit.core.base.app.ext.toPx
-import common.android.core.ktx.ext.view.setDebouncedClick
+import base.common.library.core.extension.view.clickWithDebounce as setDebouncedClick
 import gggd.rpd.topped.stdgge.util.ScreenUtils
 import gggd.rpd.topped.stdgge.util.StatusBarHelper
 import kotlinx.android.synthetic.main.qiuba_post_detail_float.view.*

@@ -2,10 +2,14 @@ package com.braviro.mobile.score.activity.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -52,11 +56,40 @@ public class SplashScreenTest {
         // the consent keeps the device id of that moment and lets the device register with the server
         assertEquals(idAtConsent, AppConfig.getClientId());
         assertEquals("900001", ScoreApplication.deviceId);
-        // no splash ad comes from Glide's cache here (see the start's report): the splash goes on to
-        // the main screen at once
+        // no splash ad at the consent: the device has no id yet, which the ad status reads as the
+        // designated test device with the stand-in's key; the splash goes on to the main screen at once
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("com.braviro.mobile.score.activity.main.MainActivity", next.getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
+    }
+
+    /**
+     * The splash ad of the server's ad config: the start task preloads its picture, and on a later
+     * start of the registered device (its id stored with the consent) the splash shows the cached
+     * picture with the skip button, which opens the main screen.
+     */
+    @Test
+    public void splashAdFromTheAdConfigThenSkip() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.networkUp(app);
+        StartSupport.settle(12);
+        SplashScreenActivity first = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        first.findViewById(R.id.tv_agree).performClick();
+        StartSupport.settle(3);
+        assertEquals("900001", ScoreApplication.deviceId);
+        shadowOf(app).clearNextStartedActivities();
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.findViewById(R.id.tv_agree).performClick();
+        StartSupport.settle(2);
+        ImageView ad = splash.findViewById(R.id.img_ad);
+        assertTrue(ad.getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.line_skip).getVisibility());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        splash.findViewById(R.id.line_skip).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.braviro.mobile.score.activity.main.MainActivity", next.getComponent().getClassName());
     }
 }
