@@ -524,6 +524,11 @@ public class ScoreApplication extends Application implements FrontBackMonitor.Fr
         return instance;
     }
 
+    /** The app's screens, as the activity stack holds them (restart closes them and starts over). */
+    public com.braviro.mobile.score.common.ActivityStackManager getAppManager() {
+        return com.braviro.mobile.score.common.ActivityStackManager.getInstance();
+    }
+
     public static Context getAppContext() {
         return ScoreApplication.getInstance().getApplicationContext();
     }

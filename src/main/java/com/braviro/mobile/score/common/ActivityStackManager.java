@@ -3,6 +3,7 @@ package com.braviro.mobile.score.common;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.Stack;
 
@@ -34,6 +35,20 @@ public class ActivityStackManager {
     /**
      * 结束所有Activity
      */
+    /**
+     * Restarts the app: every screen on the stack closes and the launcher screen starts again in
+     * a new task.
+     */
+    public void restart() {
+        Context context = com.braviro.mobile.score.app.ScoreApplication.getInstance();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        finishAll();
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
+    }
+
     public void finishAll() {
         try {
             // Finishes from bottom to top and then empties the stack. An exception ends the loop

@@ -44,9 +44,9 @@ class QiubaIndexFragment : BaseFragment(), ViewModelOwner<QiubaIndexVM> {
     @SuppressLint("RestrictedApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.applyPadding(view.findViewById(R.id.status_bar))
+        StatusBarHelper.setStatusBarPadding(view.findViewById(R.id.status_bar))
 
-        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
     }
 
     fun postNotify() {

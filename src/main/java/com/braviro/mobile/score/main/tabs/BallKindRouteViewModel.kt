@@ -3,7 +3,7 @@ package com.braviro.mobile.score.main.tabs
 import androidx.lifecycle.LiveData
 import com.braviro.android.extension.map
 import com.braviro.mobile.score.app.AppState
-import com.braviro.mobile.score.common.AppSettings
+import com.braviro.mobile.score.common.AppConfig as AppSettings
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.service.IntervalService

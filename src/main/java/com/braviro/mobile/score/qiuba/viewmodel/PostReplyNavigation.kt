@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.qiuba.viewmodel
 
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.network.ApiUrls as ScoreNetworkRequest
 import com.braviro.mobile.score.main.tabs.BallKindRouteViewModel
 import com.braviro.mobile.score.rrod.Route
 
@@ -18,7 +18,7 @@ class PostReplyNavigation(route: Navigator) : BallKindRouteViewModel(route), Pos
      * Opens the same rule URL as PostReplyViewModel.openRules.
      */
     override fun openRulePage() {
-        val url = ScoreNetworkRequest.getQiubaRuleUrl()
+        val url = ScoreNetworkRequest.getRuleUrl()
         navigate(Route.Web(url))
     }
 }
