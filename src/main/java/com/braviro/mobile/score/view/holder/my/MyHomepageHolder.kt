@@ -111,9 +111,8 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
             unloginView.tv_regist.visibility = View.INVISIBLE
             unloginView.view_div.visibility = View.INVISIBLE
         }
-        // If promotion is null, the safe call skips the whole chain, so no observer is added.
-        // removeObservers skips it the same way.
-        model.promotion?.showPanelData.observe(owner,applyObserver)
+        // If promotion is null, no observer is added; removeObservers skips it the same way.
+        model.promotion?.showPanelData?.observe(owner,applyObserver)
 
     }
 
@@ -121,6 +120,6 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
         model.userInfo.removeObserver(userInfoObserver)
         model.coin.removeObserver(coinObserver)
         model.busy.removeObserver(safeTipsObserver)
-        model.promotion?.showPanelData.removeObserver(applyObserver)
+        model.promotion?.showPanelData?.removeObserver(applyObserver)
     }
 }
