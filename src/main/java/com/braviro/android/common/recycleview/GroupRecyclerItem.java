@@ -25,6 +25,34 @@ public class GroupRecyclerItem<T extends BaseRecyclerItem> extends BaseRecyclerI
      * A object associated with this group.
      */
     public Object groupItem;
+    /**
+     * A second switch of the group's title (the analysis groups keep it as their "expandable" flag).
+     */
+    public boolean c2Flag;
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isExpandable() {
+        return c2Flag;
+    }
+
+    public void setExpandable(boolean expandable) {
+        this.c2Flag = expandable;
+    }
 
     public GroupRecyclerItem() {
         super();

@@ -5,6 +5,6 @@ import android.view.ViewGroup
 fun createPromotionItemVH(parent: ViewGroup): PromotionItemVH {
     // The view is inflated against parent's context so it picks up the list's theme and layout
     // params.
-    val promotionItemView = PromotionHelper.PromotionUtils.inflatePromoView(parent.context, parent)
+    val promotionItemView = PromotionHelper.inflatePromoView(parent.context, parent)
     return PromotionItemVH(promotionItemView)
 }

@@ -59,6 +59,9 @@ sealed class SimpleEvent {
 
     class ClientType(val client: Int) : SimpleEvent()
 
+    /** Following needs an account (the follow limit for guests is reached). */
+    object LoginRequired : SimpleEvent()
+
     class SelectedCount(val count: Int) : SimpleEvent()
 
     class RouteChange(val routeEvent: Route) : SimpleEvent()

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter
  * Returns the index of the first tag equal to tag.toString(). An unknown tag falls back to page 0.
  */
 fun LazyPagerAdapter.getIndexByTag(tag: NavTarget): Int {
-    tags.withIndex().forEach {
+    keys.withIndex().forEach {
          if (it.value == tag.toString()) {
             return it.index
         }

@@ -11,9 +11,9 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.OddsTextHelper
-import com.braviro.mobile.score.common.formatResult
+import com.braviro.mobile.score.common.CommonUtils.wrapResultColorsDefault as formatResult
 import com.braviro.mobile.score.common.fromHtmlCompat
-import com.braviro.mobile.score.common.setCompoundDrawablesRes
+import com.braviro.mobile.score.common.CommonUtils.setCompoundDrawablesRes
 import com.braviro.mobile.score.model.fenxi.PercentGroup
 import com.braviro.mobile.score.model.fenxi.PercentItem
 import com.braviro.mobile.score.widget.common.SectionsProgressBar
@@ -44,19 +44,19 @@ class PercentStickyAdapter : StickyListBaseAdapter<PercentGroup, PercentItem>() 
      * Types 3 and 4 have no layout resource above; they are built here as message rows from
      * item.message. All other types go to the base class.
      */
-    override fun createItemView(parent: ViewGroup?, item: PercentItem?, viewType: Int): View {
+    override fun createItemView(parent: ViewGroup?, item: PercentItem, viewType: Int): View {
         return when (viewType) {
-            3 -> EmptyStateViews.instance.createMessageView(
+            3 -> EmptyStateViews.getInstance().createMessageView(
                 item?.message,
                 ItemEnums.DividerStyle.大无,
-                ItemEnums.ItemSize.中,
+                ItemEnums.Alignment.中,
                 R.color.color_transparent,
                 R.color.color_normal
             )
-            4 -> EmptyStateViews.instance.createMessageViewWithMargins(
+            4 -> EmptyStateViews.getInstance().createMessageViewWithMargins(
                 item?.message,
                 ItemEnums.DividerStyle.细无,
-                ItemEnums.ItemSize.中,
+                ItemEnums.Alignment.中,
                 R.color.color_transparent,
                 R.color.color_normal_4desc,
                 intArrayOf(0, 10, 0, 10)
@@ -116,7 +116,7 @@ class PercentStickyAdapter : StickyListBaseAdapter<PercentGroup, PercentItem>() 
                     // keeps the other state's look.
                     holder.itemView.findViewById<TextView>(R.id.tv_expand).apply {
                         text = ResUtils.getString(R.string.closeDetail)
-                        setTextColorRes(this, R.color.color_link)
+                        setTextColorRes(R.color.color_link)
                         setCompoundDrawablesRes(
                             holder.itemView.context,
                             this,
@@ -129,7 +129,7 @@ class PercentStickyAdapter : StickyListBaseAdapter<PercentGroup, PercentItem>() 
                 } else {
                     holder.itemView.findViewById<TextView>(R.id.tv_expand).apply {
                         text = ResUtils.getString(R.string.openDetail)
-                        setTextColorRes(this, R.color.color_normal_4desc)
+                        setTextColorRes(R.color.color_normal_4desc)
                         setCompoundDrawablesRes(
                             holder.itemView.context,
                             this,
@@ -150,7 +150,7 @@ class PercentStickyAdapter : StickyListBaseAdapter<PercentGroup, PercentItem>() 
 
                 // Progress is set straight to the bar's max without animation, so all three
                 // sections show in full at once.
-                holder.itemView.findViewById<SectionsProgressBar>(R.id.spb).setProgressAnimated(holder.itemView.findViewById<SectionsProgressBar>(R.id.spb).maxValue, false)
+                holder.itemView.findViewById<SectionsProgressBar>(R.id.spb).setProgressAnimated(holder.itemView.findViewById<SectionsProgressBar>(R.id.spb).getMaxValue().toInt(), false)
             }
         }
     }
@@ -173,31 +173,31 @@ class PercentStickyAdapter : StickyListBaseAdapter<PercentGroup, PercentItem>() 
                 // For types 1 and 3, the middle column is a handicap. It is shown through
                 // HandicapFormatter and bound with bindHandicapOdds.
                 if (item.oddsType == 1 || item.oddsType == 3) {
-                    holder.itemView.findViewById<TextView>(R.id.tv_cp_w).text = item.cpWin
-                    holder.itemView.findViewById<TextView>(R.id.tv_cp_d).text = HandicapFormatter.formatHandicap(item.cpDraw)
-                    holder.itemView.findViewById<TextView>(R.id.tv_cp_l).text = item.cpLose
+                    holder.itemView.findViewById<TextView>(R.id.tv_cp_w).text = item.cp_w
+                    holder.itemView.findViewById<TextView>(R.id.tv_cp_d).text = HandicapFormatter.formatHandicap(item.cp_d)
+                    holder.itemView.findViewById<TextView>(R.id.tv_cp_l).text = item.cp_l
 
 
                     // Each js value is passed with its cp counterpart from the same column.
-                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_w), item.jsWin, item.cpWin)
-                    OddsTextHelper.bindHandicapOdds(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.jsDraw, item.cpDraw, true)
-                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_l), item.jsLose, item.cpLose)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_w), item.js_w, item.cp_w)
+                    OddsTextHelper.bindHandicapOdds(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.js_d, item.cp_d, true)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_l), item.js_l, item.cp_l)
                 }
                 else {
-                    holder.itemView.findViewById<TextView>(R.id.tv_cp_w).text = item.cpWin
-                    holder.itemView.findViewById<TextView>(R.id.tv_cp_d).text = item.cpDraw
-                    holder.itemView.findViewById<TextView>(R.id.tv_cp_l).text = item.cpLose
+                    holder.itemView.findViewById<TextView>(R.id.tv_cp_w).text = item.cp_w
+                    holder.itemView.findViewById<TextView>(R.id.tv_cp_d).text = item.cp_d
+                    holder.itemView.findViewById<TextView>(R.id.tv_cp_l).text = item.cp_l
 
 
-                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_w), item.jsWin, item.cpWin)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_w), item.js_w, item.cp_w)
                     // Only type 2 treats the middle js value like the outer columns. Every other
                     // type binds it as a handicap, even though its cp text is shown raw.
                     if (item.oddsType == 2) {
-                        OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.jsDraw, item.cpDraw)
+                        OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.js_d, item.cp_d)
                     } else {
-                        OddsTextHelper.bindHandicapOdds(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.jsDraw, item.cpDraw, true)
+                        OddsTextHelper.bindHandicapOdds(holder.itemView.findViewById<TextView>(R.id.tv_js_d), item.js_d, item.cp_d, true)
                     }
-                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_l), item.jsLose, item.cpLose)
+                    OddsTextHelper.setOddsWithChange(holder.itemView.findViewById<TextView>(R.id.tv_js_l), item.js_l, item.cp_l)
                 }
 
 

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.league.topped
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.ItemViewModel
-import com.braviro.mobile.score.model.base.TitleModel
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleModel
 
 /**
  * Same members as ModelSource: an item exposing one TitleModel.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.league.topped
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.model.base.TitleModel
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleModel
 
 class ModelProviderImpl(val model : TitleModel) : ModelProvider {
 

@@ -17,6 +17,8 @@ import java.util.List;
  * constructor.
  */
 public class DetailItem extends BaseRecyclerItem {
+    /** The corner total of a match row, and the corner column title of the title row. */
+    public String corner = "";
     public String teamName;
     public String dzTime;//对战
     public String dzLeague;

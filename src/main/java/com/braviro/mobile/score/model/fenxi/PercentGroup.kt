@@ -20,7 +20,7 @@ data class PercentGroup(val iType: Int, val company: String, val oddsString: Str
      */
     constructor() : this(0, "", "", "", "", "", "", "")
 
-    override fun getSectionName(): String {
+    override fun itemKey(): String {
         // Every field except iType is joined with no separator, so any changed value changes the
         // key.
         return "$company$oddsString$win$draw$lose$count$chuPan"

@@ -32,7 +32,7 @@ data class PercentItem constructor(
      */
     constructor(iType: Int, message: String) : this(iType, 0, "", "", "", "", "", "", "", "", "", "", "", "", message)
 
-    override fun getSectionName(): String {
+    override fun itemKey(): String {
         // Joined with no separator, so oddsType 1 with "AB" and "C" gives "1ABC", the same key as
         // "A" and "BC".
         return oddsType.toString() + hometeam + guestteam

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.odds.api
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.live.detail.odds.OddsFeedApi
+import com.braviro.mobile.score.epro.api.live.detail.odds.LiveOddsService as OddsFeedApi
 import com.braviro.mobile.score.protobuf.matchdetail.football.live.BigOddsCount
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -38,5 +38,5 @@ class OddsRepository: OddsApi {
 
     override fun getHistoryOdds(oddsId: Int, language: Int): gg<BigOddsCount> = historyOddsApi.fetchBigOddsCount(oddsId,language).onErrorResumeNext(SingleErrorHandler())
 
-    override fun getZouDiOddsChange(): gg<String> = oddsApi.fetchZouDiChangeAll().onErrorResumeNext(SingleErrorHandler())
+    override fun getZouDiOddsChange(): gg<String> = oddsApi.fetchZouDiChangeDefault().onErrorResumeNext(SingleErrorHandler())
 }

@@ -5,6 +5,28 @@ import com.braviro.mobile.score.app.ScoreApplication
 class ReviewFeatures {
 
     companion object Flags {
+        /** Java callers reach the flags as `ReviewFeatures.INSTANCE`. */
+        @JvmField
+        val INSTANCE: Flags = this
+
+        /** The app runs in review mode: pages and counters that the review hides stay off. */
+        @JvmStatic
+        fun isReviewMode(): Boolean = ScoreApplication.isReviewMode
+
+        /** Outside review mode the full features show. */
+        fun isEnabled(): Boolean = !isReviewMode()
+
+        /** A page opens when the version config holds a link with its key. */
+        fun isPageEnabled(path: String): Boolean = isEnabled(path)
+
+        /** The daily counters are not kept in review mode (the football title's league button). */
+        fun isDailyRecorded(): Boolean = isReviewMode()
+
+        val isQbEnabled: Boolean get() = isQiuba()
+        val isVEnabled: Boolean get() = isEnabled("/review/vcai")
+        val isYpEnabled: Boolean get() = isGuess()
+        val isQyEnabled: Boolean get() = isFriends()
+
         fun isQiubaIn(): Boolean {
             // Keys match exactly, so "/review/qiuba/in" is independent of "/review/qiuba".
             return isEnabled("/review/qiuba/in")

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStores
 import androidx.recyclerview.widget.GridLayoutManager
 import com.braviro.android.extension.findFragmentCreator
 import com.braviro.android.viewmodel.ViewModelCreator
+import com.braviro.android.viewmodel.ViewModelMarker
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
@@ -50,7 +51,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
     adapter.setDataListPointer(it)
     shareLay.tv_share.setOnClickListener {
       dialog?.dismiss()
-      navigate(Route.Report(NumberUtil.normalizeId(viewModel.viewState.value?.matchId)))
+      navigate(Route.Report(NumberUtil.parseIntSafe(viewModel.viewState.value?.matchId)))
     }
     dialog = SimpleDialogBuilder(context).setContentView(shareLay).addButton(getStringRes(R.string.cancl), false, null).create()
     dialog?.show()
@@ -71,7 +72,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
     if (!this::_viewModel.isInitialized) {
       // Only reached when the parent never called setViewModel; a missing creator fails with
       // IllegalArgumentException.
-      val viewModelCreator = findFragmentCreator<ViewModelCreator<HeaderFragment, ViewModel>>()
+      val viewModelCreator = findFragmentCreator<HeaderFragment, ViewModel>()
       requireNotNull(viewModelCreator) { "The Creator of viewModel can not found." }
       // Scoped to this fragment's store, so the same instance comes back while that store lives;
       // the factory builds only types assignable from ViewModel and defers others to the default.
@@ -118,7 +119,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel>,
     super.onDestroyView()
   }
 
-  abstract class ViewModel(application: Application) : AndroidViewModel(application), AnalysisViewModel
+  abstract class ViewModel(application: Application) : AndroidViewModel(application), AnalysisViewModel, ViewModelMarker
 
   class ViewModelImpl(application: Application, private val delegate: AnalysisViewModel) : ViewModel(application), AnalysisViewModel by delegate {
     /**

@@ -22,7 +22,7 @@ import com.braviro.mobile.score.model.DateUtils
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.fenxi.PercentGroup as Odds
 import com.braviro.mobile.score.model.fenxi.PercentItem as OddsDetail
-import com.braviro.mobile.score.model.promotion.PromotionItem
+import com.braviro.mobile.score.model.promotion.PromotionContent
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.ErrorCodes
@@ -166,9 +166,9 @@ class PercentFragment : BaseFragment(), View.OnClickListener {
     promotionHelper.setPromotionKind(SportType.FOOTBALL_PERCENT)
   }
 
-  override fun onPromotionData(promotions: List<PromotionItem>?) {
+  override fun onRefreshed(promotions: List<PromotionContent>?) {
     if (!promotions.isNullOrEmpty()) {
-      PromotionHelper.showPromotion(listOf(promotions.first()), this.view)
+      PromotionHelper.addAdView(promotions.first(), this.view as? ViewGroup)
     }
   }
 

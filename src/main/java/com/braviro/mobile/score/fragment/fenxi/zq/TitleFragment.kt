@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.activity.account.LoginActivity
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.common.showDialogTwoButtons
+import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.fragment.fenxi.zq.title.TitleBinder
 import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.HeaderViewModel
 import com.braviro.mobile.score.interfaces.SimpleEvent
@@ -43,7 +43,7 @@ class TitleFragment : BaseFragment(), ViewModelOwner<TitleFragment.ViewModel> {
         // Null events are ignored.
         it ?: return@Observer
         if (it == SimpleEvent.LoginRequired) {
-            context.showDialogTwoButtons(config.follow_limit_tip,
+            CommonUtils.showDialogTwoButtons(context, config.follow_limit_tip,
                     "登录", "稍后",
                     DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()

@@ -66,7 +66,7 @@ class ZqHeaderView(inflater: LayoutInflater, parent: ViewGroup?, owner: Lifecycl
       rootView.findViewById<TextView>(R.id.home_score_top).visibility = View.GONE
       rootView.findViewById<TextView>(R.id.guest_score_top).visibility = View.GONE
     } else {
-      rootView.findViewById<TextView>(R.id.status_Top).text = Zq_Match.getMatchTimeText(it.status, it.matchTime)
+      rootView.findViewById<TextView>(R.id.status_Top).text = Zq_Match.formatMatchTime(it.status, it.matchTime)
       val colorId = Zq_Match.getStatusColor(it.status)
       if (ScoreApplication.loggedIn || ScoreApplication.legacyBuild) rootView.findViewById<TextView>(R.id.status_Top).setTextColorRes(colorId)
       // An empty home score hides both score views. The guest score is shown only together with
@@ -91,7 +91,7 @@ class ZqHeaderView(inflater: LayoutInflater, parent: ViewGroup?, owner: Lifecycl
    */
   private val statusObserver = Observer<Int> { status ->
     val model = viewModel?.combinedHeader?.value ?: return@Observer
-    rootView.findViewById<TextView>(R.id.status_Top).text = Zq_Match.getMatchTimeText(model.status, model.matchTime)
+    rootView.findViewById<TextView>(R.id.status_Top).text = Zq_Match.formatMatchTime(model.status, model.matchTime)
   }
 
   private val matchObserver = Observer<HeaderInfo> {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.base.view.ext.setBackgroundColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
 
 /**
  * 空白的ItemVH，主要用来作为item占位使用

@@ -8,4 +8,7 @@ sealed class InitType(val value: Int) {
     object HiddenType : InitType(0)
 
     object ShownType : InitType(1)
+
+    /** Shown, with the text at the start. */
+    object StartType : InitType(2)
 }

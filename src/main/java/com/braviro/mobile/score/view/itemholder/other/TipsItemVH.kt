@@ -9,11 +9,11 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.base.view.ext.setBackgroundColorRes
-import app.state.common.base.view.ext.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.league.topped.ModelProvider
-import com.braviro.mobile.score.model.base.MessageOuterClass
+import com.braviro.mobile.score.model.base.TitleDescItem as MessageOuterClass
 import kotlin.properties.Delegates
 
 /**
@@ -48,13 +48,13 @@ class TipsItemVH(private val lifecycleOwner: LifecycleOwner,
 
     private fun detachObserver(vm : ModelProvider){
 
-        vm.liveData.removeObserver(observer)
+        vm.observeModel().removeObserver(observer)
 
     }
 
     private fun addObserver(vm :ModelProvider){
 
-        vm.liveData.observe(lifecycleOwner,observer)
+        vm.observeModel().observe(lifecycleOwner,observer)
 
     }
 

@@ -162,7 +162,7 @@ class FbLiveViewModel(
     }
 
     /** The promotion rows that go between the groups. */
-    override fun onLeaguesLoaded(leagues: MutableList<PromotionItem>?) {
+    override fun onLeaguesLoaded(leagues: List<PromotionItem>?) {
         dataManager.techItems = leagues.orEmpty().map { ScoreItem().apply { matchModel = it } }
         oddsLiveData.value = ArrayList(dataManager.buildItemList())
     }

@@ -56,8 +56,8 @@ class HeaderViewHolder(
         when {
             // Uses non-short-circuit `and`, so both flags are always read. Outside login and test
             // mode, team icons and the top background are never set.
-            !ScoreApplication.loggedIn and !ScoreApplication.testMode -> {
-                if (ScoreApplication.isNew) {
+            !ScoreApplication.loggedIn and !ScoreApplication.debugMode -> {
+                if (ScoreApplication.newBuild) {
                     if (value.isLeagueClickable()) {
                         rootView.findViewById<TextView>(R.id.tv_league).setOnClickListener(this)
                     } else {
@@ -78,7 +78,7 @@ class HeaderViewHolder(
 
         // A null or empty league shows as blank. In legacy mode the league text is not written
         // here.
-        if (!ScoreApplication.isLegacy) rootView.tv_league.text = if (value.league.isNullOrEmpty()) 
+        if (!ScoreApplication.legacyBuild) rootView.tv_league.text = if (value.league.isNullOrEmpty()) 
             "" else value.league
 
         rootView.tv_animation_live.run {
@@ -92,7 +92,7 @@ class HeaderViewHolder(
             // The button shows only when all four conditions hold. The text is written only in
             // that case.
             val shouldShow = !CommonUtils.isGooglePlayAvailable() && value.hasAirLive
-                && !Zq_Match.isSuspendedStatus(value.status) && ReviewFeatures.isEnabled()
+                && !Zq_Match.isCancelledStatus(value.status) && ReviewFeatures.isEnabled()
             isVisible = shouldShow
             if (shouldShow) {
                 text = ResUtils.getString(R.string.airLive)
@@ -108,7 +108,7 @@ class HeaderViewHolder(
         // In legacy mode "(主)" is appended unless the name already contains "(中)". The rank is
         // bracketed when enabled and non-empty, so "A" with rank "3" becomes "A(主)[3]". The guest
         // name never gets a suffix.
-        rootView.mtvHomeName.text = "${value.homeTeam}${if (ScoreApplication.isLegacy && !value.homeTeam.contains("(中)")) "(主)" else ""}${if (AppConfig.isShowRankEnabled() and !value.homeRank.isNullOrEmpty()) "[${value.homeRank}]" else ""}"
+        rootView.mtvHomeName.text = "${value.homeTeam}${if (ScoreApplication.legacyBuild && !value.homeTeam.contains("(中)")) "(主)" else ""}${if (AppConfig.isShowRankEnabled() and !value.homeRank.isNullOrEmpty()) "[${value.homeRank}]" else ""}"
         rootView.mtvGuestName.text = "${value.guestTeam}${if (AppConfig.isShowRankEnabled() and !value.guestRank.isNullOrEmpty()) "[${value.guestRank}]" else ""}"
         // An empty addTime hides the description instead of formatting it.
         if (value.addTime.isEmpty()) {
@@ -133,14 +133,14 @@ class HeaderViewHolder(
         }
         // Mirrors the suspended check in headerObserver, so the button stays hidden whichever
         // observer runs last.
-        if (Zq_Match.isSuspendedStatus(it.status)) {
+        if (Zq_Match.isCancelledStatus(it.status)) {
             rootView.tv_air_live.isVisible = false
         }
         rootView.llState.isVisible = true
         rootView.tvVS.isVisible = false
         val color = Zq_Match.getStatusColor(it.status)
-        if (ScoreApplication.loggedIn or ScoreApplication.testMode) rootView.tvStatus.setTextColorRes(color)
-        rootView.tvStatus.text = Zq_Match.getStatusDisplay(it.status, it.startTime)
+        if (ScoreApplication.loggedIn or ScoreApplication.debugMode) rootView.tvStatus.setTextColorRes(color)
+        rootView.tvStatus.text = Zq_Match.formatMatchTime(it.status, it.startTime)
 
         // The half-time score needs both a finished status and a non-empty home half value.
         if (Zq_Match.isFinishedStatus(it.status) && !it.homeHalf.isNullOrEmpty()) {
@@ -149,13 +149,13 @@ class HeaderViewHolder(
         } else rootView.tvHalfScore.isVisible = false
 
 
-        if (Zq_Match.isScoreVisibleStatus(it.status) && it.homeScore != "") {
+        if (Zq_Match.hasScore(it.status) && it.homeScore != "") {
             rootView.tvHomeScore.isVisible = true
             rootView.tvGuestScore.isVisible = true
             rootView.tvHomeScore.text = it.homeScore
             rootView.tvGuestScore.text = it.guestScore
-            if (ScoreApplication.loggedIn or ScoreApplication.testMode) rootView.tvHomeScore.setTextColorRes(color)
-            if (ScoreApplication.loggedIn or ScoreApplication.testMode) rootView.tvGuestScore.setTextColorRes(color)
+            if (ScoreApplication.loggedIn or ScoreApplication.debugMode) rootView.tvHomeScore.setTextColorRes(color)
+            if (ScoreApplication.loggedIn or ScoreApplication.debugMode) rootView.tvGuestScore.setTextColorRes(color)
         } else {
             rootView.tvHomeScore.isVisible = false
             rootView.tvGuestScore.isVisible = false
@@ -168,7 +168,7 @@ class HeaderViewHolder(
      */
     private val statusObserver = Observer<Int> {
         val value = viewModel?.combinedHeader?.value ?: return@Observer
-        rootView.tvStatus.text = Zq_Match.getStatusDisplay(value.status, value.startTime)
+        rootView.tvStatus.text = Zq_Match.formatMatchTime(value.status, value.startTime)
     }
 
     private fun unbindObservers(vm: HeaderViewModel) {

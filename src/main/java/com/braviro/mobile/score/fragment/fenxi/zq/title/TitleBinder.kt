@@ -18,7 +18,7 @@ import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.HeaderViewModel
 import com.braviro.mobile.score.helper.util.ShareHelper
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.prefs.recordDaily
+import com.braviro.mobile.score.prefs.addInt as recordDaily
 import com.braviro.mobile.score.rrod.Route
 import kotlinx.android.synthetic.main.fenxi_zq_title.view.*
 import gggd.rpd.topped.stdgge.util.NumberUtil
@@ -73,7 +73,7 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
 
         // Of these buttons, QY is the only one that can show for a finished match, and only while
         // Zq_Match.isOverStatus is false for its status.
-        view.btn_qy.visibility = if (isFinished && it.isShowQY && !Zq_Match.isOverStatus(it.status) && ReviewFeatures.isQyEnabled) View.VISIBLE else View.GONE
+        view.btn_qy.visibility = if (isFinished && it.isShowQY && !Zq_Match.isOutOfPlayStatus(it.status) && ReviewFeatures.isQyEnabled) View.VISIBLE else View.GONE
         view.ivFollow.visibility = if (!it.canFollow) View.GONE else View.VISIBLE
         view.ivFollow.isSelected = it.isFollowed
         if (ScoreApplication.legacyBuild){
@@ -135,7 +135,7 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
             com.deesport.R.id.yc -> if (ScoreApplication.newBuild) {
                 viewModel?.navigate(Route.Test)
             } else {
-                viewModel?.navigate(Route.ShareRoute(title.homeTeam + " vs " + title.guestTeam, "星鉴独家情报分析，点击获取>>", ShareHelper.buildShareUrl(title.matchId)))
+                viewModel?.navigate(Route.ShareRoute(title.homeTeam + " vs " + title.guestTeam, "星鉴独家情报分析，点击获取>>", ShareHelper.analysisUrl(title.matchId)))
             }
 
             com.deesport.R.id.zl -> viewModel?.setFollowState(title.matchId, !title.isFollowed)
@@ -143,7 +143,7 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
             // toInt throws NumberFormatException if matchId is not a plain integer.
             com.deesport.R.id.g2 -> viewModel?.navigate(Route.Lineup(kind = BallKind.BallKindFootball.value, matchId = title.matchId.toInt(), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
 
-            com.deesport.R.id.g1 -> viewModel?.navigate(Route.Video(matchId = NumberUtil.parseMatchId(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true))
+            com.deesport.R.id.g1 -> viewModel?.navigate(Route.Video(matchId = NumberUtil.parseIntSafe(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true))
 
             com.deesport.R.id.ex -> {
                 // The daily record is written only when none is stored yet. Navigation happens

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
-import com.braviro.mobile.score.common.ScoreUtils
+import com.braviro.mobile.score.common.langCodeOf
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.common2.live.LiveType
@@ -103,11 +103,11 @@ class FootballAnalysisViewModel(
             }
             update?.let {
                 headerState.value = copy(startTime = update.startTime,
-                    status = update.status,
-                    homeScore = update.score_h,
-                    guestScore = update.score_g,
-                    homeHalf = update.halfScore_h,
-                    guestHalf = update.halfScore_g)
+                    status = update.eventCode,
+                    homeScore = update.homeScore,
+                    guestScore = update.awayScore,
+                    homeHalf = update.homeHalfScore,
+                    guestHalf = update.infoText)
             }
         }
     }
@@ -126,7 +126,7 @@ class FootballAnalysisViewModel(
     override fun loadData() {
         // The language code selects the header's language. The match id is passed through
         // Tools.buildIdPath.
-        val langCode = ScoreUtils.langCodeOf(ScoreApplication.langType)
+        val langCode = langCodeOf(ScoreApplication.langType)
         RetrofitProvider.txtService.create(MatchDetailApi::class.java)
             .getAnalysisHeader(langCode, Tools.buildIdPath(matchId))
             .compose(RxSchedulers.ioMainObservable())
@@ -156,7 +156,7 @@ class FootballAnalysisViewModel(
             val homeTeamRank = results[6]
             val guestTeamRank = results[7]
             // Follow state comes from the locally followed ids, not from the record.
-            val attentionMatchIds = FollowHelper.zqFollowIds()
+            val attentionMatchIds = FollowHelper.getZqFollowIds()
             val isFollowed = Tools.containsId(matchId, attentionMatchIds)
             val isMatchStarted = homeScore != 0 && guestScore != 0
             // A flag is true only when its field is exactly "1".

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.fragment.fenxi.zq.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.android.common.recycleview.RecyclerGroup
+import com.braviro.android.common.recycleview.GroupRecyclerItem as RecyclerGroup
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils
@@ -52,6 +52,7 @@ import io.reactivex.schedulers.Schedulers
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
+import gggd.rpd.topped.stdgge.util.StringUtils
 import lib.core.common.util.text.safeString
 import java.util.ArrayList
 
@@ -433,7 +434,7 @@ class ZqAnalysisViewModel(
         val teamId = matches.teamId
         matches.letgoalMatchesList.forEach {
             val letgoal = it.letgoal
-            val result = CommonUtils.joinList(letgoal.result)
+            val result = CommonUtils.wrapResultColorsDefault(letgoal.result)
             val homeScore = it.homeTeam.score
             val awayScore = it.awayTeam.score
             // Same outcome codes as the vs group: 1/2/3 for this team at home, 4/5/6 away, 0 when
@@ -455,7 +456,7 @@ class ZqAnalysisViewModel(
             }
             list.add(DetailItem(false,it.leagueName,DateUtil.formatDate(it.matchTime, "MM-dd"),
                 it.homeTeam.name,
-                safeString(it.homeTeam.id),NumberUtil.formatNumber(it.letgoal.panKou, "#.##"),
+                safeString(it.homeTeam.id),NumberUtil.format(it.letgoal.panKou, "#.##"),
                 it.awayTeam.name,
                 safeString(it.awayTeam.id),
                 safeString(it.homeTeam.score),
@@ -503,7 +504,7 @@ class ZqAnalysisViewModel(
         val list = arrayListOf<DetailItem>()
         // Both maps are keyed by the current language code. A missing or empty entry skips its
         // title and body.
-        val key: String = langCodeOf(ScoreApplication.lang)
+        val key: String = langCodeOf(ScoreApplication.langType)
         //专家推荐
         val recommend = xinShuiRecommend.recommendMap[key]
         if (!recommend.isNullOrEmpty()) {
@@ -722,8 +723,8 @@ class ZqAnalysisViewModel(
         leaguePanLu: LeaguePanLu.TeamPanLu
     ) {
         val title = ResUtils.getString(R.string.analysisNearly6)
-        val panKous = CommonUtils.joinList(leaguePanLu.near6LetgoalList.joinToString(""))
-        val dxs = CommonUtils.joinList(leaguePanLu.near6OuList.joinToString(""))
+        val panKous = CommonUtils.wrapResultColorsDefault(leaguePanLu.near6LetgoalList.joinToString(""))
+        val dxs = CommonUtils.wrapResultColorsDefault(leaguePanLu.near6OuList.joinToString(""))
 
 
         val itemChild = DetailItem(false, true,
@@ -792,9 +793,9 @@ class ZqAnalysisViewModel(
                     "",
                     safeString(data.avgLoseGoal),
                     safeString(data.avgGetGoal),
-                    "${NumberUtil.formatNumber(data.winScale,"###.#")}%",
-                    "${NumberUtil.formatNumber(data.drawScale,"###.#")}%",
-                    "${NumberUtil.formatNumber(data.loseScale,"###.#")}%",
+                    "${NumberUtil.format(data.winScale,"###.#")}%",
+                    "${NumberUtil.format(data.drawScale,"###.#")}%",
+                    "${NumberUtil.format(data.loseScale,"###.#")}%",
                     false)
 
                 list.add(item)
@@ -812,10 +813,10 @@ class ZqAnalysisViewModel(
      * 裁判统计
      */
     private fun appendRefereeGroup(temp: ArrayList<RecyclerGroup<DetailItem>>, referee: RefereeStatistics) {
-        val key = langCodeOf(ScoreApplication.lang)
+        val key = langCodeOf(ScoreApplication.langType)
         val list = arrayListOf<DetailItem>()
         val refereeName =
-            "${getString(R.string.referee)}（${referee.referee.nameMap[if (ScoreApplication.lang != Region.Kind.HK.value) "cn" else key]}）"
+            "${getString(R.string.referee)}（${referee.referee.nameMap[if (ScoreApplication.langType != Region.RegionHk.value) "cn" else key]}）"
         list.add(DetailItem(refereeName, 0))
 
         val home = "${getString(R.string.law)}${referee.homeStatistics.teamName}"
@@ -828,7 +829,7 @@ class ZqAnalysisViewModel(
                 "${referee.awayStatistics.draw}${getString(R.string.analysisDraw)}" +
                 "${referee.awayStatistics.loss}${getString(R.string.analysisLose)}"
         list.add(DetailItem(away, awayWinRate, 0))
-        list.add(DetailItem(getFormattedString(R.string.last10Law, referee.matchScale.near),  "${getString(R.string.OverOddsRate)}${NumberUtil.formatNumber(referee.matchScale.shangScale, "##.0")}%", 0))
+        list.add(DetailItem(getFormattedString(R.string.last10Law, referee.matchScale.near),  "${getString(R.string.OverOddsRate)}${NumberUtil.format(referee.matchScale.shangScale, "##.0")}%", 0))
         list.add(DetailItem(getFormattedString(R.string.last10Yellow, referee.avgYellow.near), "${safeString( referee.avgYellow.avgNumber)}${getString(R.string.analysisNum)}", 0))
 
         temp.add(RecyclerGroup(getString(R.string.cptj_zqfx), list).setGroupTag("11"))
@@ -876,28 +877,28 @@ class ZqAnalysisViewModel(
         val ouOdds =  data.sbOdds.sbOddsList.firstOrNull { it.kind == SbPreviousOdds.Kind.OU}?.odds
 
         val head = DetailItem(SbPreviousOdds.Kind.EURO.number,
-            NumberUtil.formatNumber(eoOdds?.firstHomeOdds, "0.00"),
-            NumberUtil.formatNumber(eoOdds?.firstDrawOdds, "0.00"),
-            NumberUtil.formatNumber(eoOdds?.firstAwayOdds, "0.00"),
-            NumberUtil.formatNumber(eoOdds?.homeOdds, "0.00"),
-            NumberUtil.formatNumber(eoOdds?.drawOdds, "0.00"),
-            NumberUtil.formatNumber(eoOdds?.awayOdds, "0.00"))
+            NumberUtil.format(eoOdds?.firstHomeOdds, "0.00"),
+            NumberUtil.format(eoOdds?.firstDrawOdds, "0.00"),
+            NumberUtil.format(eoOdds?.firstAwayOdds, "0.00"),
+            NumberUtil.format(eoOdds?.homeOdds, "0.00"),
+            NumberUtil.format(eoOdds?.drawOdds, "0.00"),
+            NumberUtil.format(eoOdds?.awayOdds, "0.00"))
         list.add(head)
         val asia = DetailItem(SbPreviousOdds.Kind.ASIAN.number,
-            NumberUtil.formatNumber(asianOdds?.firstHomeOdds, "0.00"),
+            NumberUtil.format(asianOdds?.firstHomeOdds, "0.00"),
             CommonUtils.formatNumberSafe(safeString(asianOdds?.firstDrawOdds)),
-            NumberUtil.formatNumber(asianOdds?.firstAwayOdds, "0.00"),
-            NumberUtil.formatNumber(asianOdds?.homeOdds, "0.00"),
+            NumberUtil.format(asianOdds?.firstAwayOdds, "0.00"),
+            NumberUtil.format(asianOdds?.homeOdds, "0.00"),
             CommonUtils.formatNumberSafe(safeString(asianOdds?.drawOdds)),
-            NumberUtil.formatNumber(asianOdds?.awayOdds, "0.00"))
+            NumberUtil.format(asianOdds?.awayOdds, "0.00"))
         list.add(asia)
         val ou = DetailItem(SbPreviousOdds.Kind.OU.number,
-            NumberUtil.formatNumber(ouOdds?.firstHomeOdds, "0.00"),
-            NumberUtil.formatNumber(ouOdds?.firstDrawOdds, "#.##"),
-            NumberUtil.formatNumber(ouOdds?.firstAwayOdds, "0.00"),
-            NumberUtil.formatNumber(ouOdds?.homeOdds, "0.00"),
-            NumberUtil.formatNumber(ouOdds?.drawOdds, "#.##"),
-            NumberUtil.formatNumber(ouOdds?.awayOdds, "0.00"))
+            NumberUtil.format(ouOdds?.firstHomeOdds, "0.00"),
+            NumberUtil.format(ouOdds?.firstDrawOdds, "#.##"),
+            NumberUtil.format(ouOdds?.firstAwayOdds, "0.00"),
+            NumberUtil.format(ouOdds?.homeOdds, "0.00"),
+            NumberUtil.format(ouOdds?.drawOdds, "#.##"),
+            NumberUtil.format(ouOdds?.awayOdds, "0.00"))
         list.add(ou)
 
         temp.add(RecyclerGroup(getString(R.string.fenxi_sbodds), list).setGroupTag("0"))
@@ -918,7 +919,7 @@ class ZqAnalysisViewModel(
         // Each team's title is added only when that team has items, so an empty side leaves no
         // orphan title.
         if (home.informationsCount > 0) {
-            list.add(DetailItem(match.name_h))
+            list.add(DetailItem(match.homeName))
             home.informationsList.forEach {
                 val item = DetailItem(it, false)
                 list.add(item)
@@ -926,7 +927,7 @@ class ZqAnalysisViewModel(
         }
 
         if (away.informationsCount > 0) {
-            list.add(DetailItem(match.name_g))
+            list.add(DetailItem(match.awayName))
             away.informationsList.forEach {
                 val item = DetailItem(it, false)
                 list.add(item)
@@ -969,7 +970,7 @@ class ZqAnalysisViewModel(
         val count = Math.max(homeInjuryList.size, awayInjuryList.size)
         // Same key rule as the referee name: the HK language code for HK, "cn" for everything
         // else.
-        val lang = if (ScoreApplication.lang == Region.Kind.HK.value) langCodeOf(ScoreApplication.lang) else "cn"
+        val lang = if (ScoreApplication.langType == Region.RegionHk.value) langCodeOf(ScoreApplication.langType) else "cn"
         for (i in 0 until count) {
             val home = if (i < homeInjuryList.size) homeInjuryList[i] else null
             val away = if (i < awayInjuryList.size) awayInjuryList[i] else null
@@ -1053,7 +1054,7 @@ class ZqAnalysisViewModel(
                 safeString(it.lossGoal),
                 safeString(it.point),
                 if (it.rank > 0) safeString(it.rank) else "",
-                "${NumberUtil.formatNumber(it.winScale, "#")}%")
+                "${NumberUtil.format(it.winScale, "#")}%")
             list.add(item)
         }
     }
@@ -1197,8 +1198,8 @@ class ZqAnalysisViewModel(
                 }
                 // If this match has a real home name, entries whose home name is blank are
                 // skipped.
-                if (!CommonUtils.isBlankName(match.name_h)
-                    && CommonUtils.isBlankName(it.homeTeam.name)
+                if (!StringUtils.isBlank(match.homeName)
+                    && StringUtils.isBlank(it.homeTeam.name)
                 ) {
                     continue
                 }
@@ -1636,7 +1637,7 @@ class ZqAnalysisViewModel(
             if (isSameHomeGuest) {
                 val team = if (isAwayGame) i.awayTeam else i.homeTeam
                 if (team.id != ownKey
-                    || !CommonUtils.isBlankName(match.name_h) && i.isNeutrality) continue
+                    || !StringUtils.isBlank(match.homeName) && i.isNeutrality) continue
             }
             if (isOwn) {
                 if (match.leagueId != i.leagueId.toString()) continue
@@ -1867,9 +1868,9 @@ class ZqAnalysisViewModel(
         return if (bHome) {
             // Falls back to the localized home/away label when the match has no name for that
             // side.
-            if (CommonUtils.isEmpty(match.name_h)) getString(R.string.analysisHomeTeam) else match.name_h
+            if (CommonUtils.isEmpty(match.homeName)) getString(R.string.analysisHomeTeam) else match.homeName
         } else {
-            if (CommonUtils.isEmpty(match.name_g)) getString(R.string.analysisAwayTeam) else match.name_g
+            if (CommonUtils.isEmpty(match.awayName)) getString(R.string.analysisAwayTeam) else match.awayName
         }
     }
 
@@ -1907,7 +1908,7 @@ class ZqAnalysisViewModel(
                     // The promotion view model can only be attached here, after construction. A
                     // view model created by any other route keeps it null, so neither
                     // loadPromotion nor the promo insertion in buildFxGroups runs.
-                    model.promotionViewModel = helper.getViewModel()
+                    model.promotionViewModel = helper.viewModel
                 }
             } catch (e: Exception) {
                 model = super.create(modelClass)

@@ -23,8 +23,9 @@ import com.braviro.mobile.score.model.fenxi.FollowBack
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.StringHelper
-import com.braviro.android.arch.SingleLiveEvent
+import com.braviro.mobile.score.rrod.splitId
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -84,8 +85,8 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
             return
         }
         // The limit is checked against the size of the locally stored follow id list.
-        val idList = StringHelper.splitId(SystemSettings.getString("ShareKey_Follow_Zq", ""))
-        val isOverLimit = FollowHelper.isOverLimit(idList.size)
+        val idList = SystemSettings.getString("ShareKey_Follow_Zq", "").splitId()
+        val isOverLimit = FollowHelper.isFollowLimitReached(idList.size)
         // Only following is limited. Unfollowing always goes ahead, and logged-in users skip the
         // limit.
         if (followFlag && isOverLimit && !LoginManager.isLoggedIn()) {
@@ -95,7 +96,7 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
         //记录请求时间
         lastRequestTime = System.currentTimeMillis()
         // On Android, Retrofit delivers these callbacks on the main thread.
-        repository.subscribe(BaseActivity.GetDeviceID(), false, matchId, followFlag).enqueue(object : Callback<ApiResponse<JsonObject>> {
+        repository.subscribe(ScoreApplication.getDeviceUuid(), false, matchId, followFlag).enqueue(object : Callback<ApiResponse<JsonObject>> {
             override fun onResponse(call: Call<ApiResponse<JsonObject>>, response: Response<ApiResponse<JsonObject>>) {
                 //请求结束，将记录的请求时间设置为0
                 lastRequestTime = 0
@@ -137,7 +138,7 @@ class ZqFollowViewModel(private val _headerViewModel: HeaderFragment.ViewModel, 
         alertViewModel.clearMessage()
     }
 
-    override val messages: LiveData<app.state.util.optional.core.gggd_2<CharSequence>>
+    override val messages: LiveData<app.state.util.optional.core.Optional<CharSequence>>
         get() = alertViewModel.messages
 
     override fun showMessage(message: CharSequence?) {

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.common.SportType
 import com.braviro.mobile.score.ui.view.match.football.live.FbLiveView as FbLiveViewHolder
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
-import com.braviro.mobile.score.util.findScoreUpdate
+import com.braviro.mobile.score.utils.ScoreUpdateUtils.findScoreUpdate
 import com.braviro.mobile.score.viewmodel.match.football.live.FbLiveVM
 import com.braviro.mobile.score.viewmodel.match.football.live.FbLiveVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
