@@ -62,6 +62,19 @@ object ScreenIntents {
         if (initialTab != null) putSerializable("show_tab", initialTab)
     }
 
+    /** QyShareToGroupActivity.startShareLink: shares the link [url] with [content] to a circle. */
+    @JvmStatic
+    fun shareLinkToGroup(context: Context, isGroupChat: Boolean, action: Int, iconUrl: String?, title: String?,
+                         content: String?, url: String?, kind: Int): Intent =
+        of(context, "activity.qiuyou.QyShareToGroupActivity")
+            .putExtra("isGroupChat", isGroupChat)
+            .putExtra("action", action)
+            .putExtra("iconUrl", iconUrl)
+            .putExtra("title", title)
+            .putExtra("content", content)
+            .putExtra("url", url)
+            .putExtra("kind", kind)
+
     /** WebViewActivity.start / buildIntent with WebPageSource.Ignore: the page at [url]. */
     @JvmStatic
     fun web(context: Context, url: String?): Intent = of(context, "activity.main.WebViewActivity").putExtra("wvu", url)

@@ -16,35 +16,35 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView
-import com.braviro.android.common.recycleview.BaseGroupInfo
+import com.braviro.android.common.recycleview.GroupRecyclerItem as BaseGroupInfo
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.match.api.MatchAnalysisRepository
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi
-import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity
-import com.braviro.mobile.score.ad.AdBannerView
+import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.teepdesgd.NativeAdSection as AdBannerView
 import com.braviro.mobile.score.adapter.fenxi.match.MatchAnalysisAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.rrod.addParas
 import com.braviro.mobile.score.common.AppSettings
 import com.braviro.mobile.score.fragment.fenxi.zq.viewmodel.ZqAnalysisViewModel
 import com.braviro.mobile.score.interfaces.FollowListener
-import com.braviro.mobile.score.interfaces.LeagueListener
+import com.braviro.mobile.score.interfaces.LeaguesCallback as LeagueListener
 import com.braviro.mobile.score.interfaces.ShareImageListener
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.odds.OddsKind
-import com.braviro.mobile.score.model.fenxi.AnalysisZqItem
+import com.braviro.mobile.score.model.fenxi.DetailItem as AnalysisZqItem
 import com.braviro.mobile.score.model.json.Json_Config
 import com.braviro.mobile.score.model.other.AdItemInfo
-import com.braviro.mobile.score.model.other.TaskItem
+import com.braviro.mobile.score.model.other.RefreshTask as TaskItem
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.SbPreviousOdds
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.user.UserContext
+import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import gggd.rpd.topped.stdgge.util.NumberUtil
@@ -56,7 +56,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
     private var shareShown = false
     private var alphaAnimator: ValueAnimator? = null
 
-    private val config: Json_Config = getJsonConfig()
+    private val config: Json_Config = ScoreApplication.getJsonConfig()
     /**
      * The view model is scoped to the activity, so it is shared across fragments of that activity.
      * It is created on first use, which must come after onCreate sets match and after the view
@@ -64,10 +64,10 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
      */
     private val viewModel: ZqAnalysisViewModel by lazy {
         ViewModelProvider(requireActivity(), ZqAnalysisViewModel.ZqAnalysisViewModelFactory(match,
-                MatchAnalysisRepository(), promotionHelper = PromotionHelper.Builder()
+                MatchAnalysisRepository(), helper = PromotionHelper.Builder()
             .withItemsListener(this)
-            .setLifecycleOwner(viewLifecycleOwner)
-            .withFollowListener(this)
+            .withLifecycleOwner(viewLifecycleOwner)
+            .withFragment(this)
             .build())
         )[ZqAnalysisViewModel::class.java]
     }
@@ -140,7 +140,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
         adView?.let {
             // Clearing first keeps at most one banner in the container.
             requireView().findViewById<LinearLayout>(R.id.ll_top_ad)?.removeAllViews()
-            requireView().findViewById<LinearLayout>(R.id.ll_top_ad)?.addView(it.containerView)
+            requireView().findViewById<LinearLayout>(R.id.ll_top_ad)?.addView(it.getAdView())
         }
 
         // Header data overwrites the match names, so later sharing and routes use the header's
@@ -215,7 +215,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                 } else if (value.startsWith("r")) {
                     val s = value.substring(1)
                     detail.radioValue = s
-                    SystemSettings.putInt("2020081815", NumberUtil.parseIntOrDefault(s))
+                    SystemSettings.putInt("2020081815", NumberUtil.parseIntSafe(s))
                 }
             }
             viewModel.publishResults()
@@ -233,7 +233,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                 viewModel.publishResults()
             }
         } else if (TextUtils.equals("sb_odds", tag)) {
-            val n = NumberUtil.parseIntOrDefault(value)
+            val n = NumberUtil.parseIntSafe(value)
             // EURO maps to 4, ASIAN to 0, and any other kind to 2.
             val kind = if (n == SbPreviousOdds.Kind.EURO.number) {
                 4
@@ -246,14 +246,14 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                     OddsKind.Preference.defaultValue()))
         } else if (TextUtils.equals("jc_odds", tag)) {
             // Only "1" means home; any other value routes as away.
-            val isHome = NumberUtil.parseIntOrDefault(value) == 1
+            val isHome = NumberUtil.parseIntSafe(value) == 1
             startRoute(Route.JcOdds(isHome,
-                match.matchState,
+                match.status,
                 match.matchId,
                 match.homeName,
                 match.awayName,
-                NumberUtil.parseIntOrDefault(match.homeTeamId),
-                NumberUtil.parseIntOrDefault(match.awayTeamId)))
+                NumberUtil.parseIntSafe(match.homeTeamId),
+                NumberUtil.parseIntSafe(match.awayTeamId)))
         } else if (listOf("dz_latest", "dz_league", "dz_oddsCompany", "dz_pankou", "jq_latest_home", "jq_league_home", "jq_oddsCompany_home",
                         "jq_latest_away", "jq_league_away", "jq_oddsCompany_away", "jq_pankou_home", "jq_pankou_away").contains(tag)) {
             val dropdownList = ArrayList<String>()
@@ -277,10 +277,10 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                 index = tempIndex
             } else {
                 val companyList = when (tag) {
-                    "dz_oddsCompany" -> viewModel.vsCompanyList
+                    "dz_oddsCompany" -> viewModel.getVsCompanyList()
                     "jq_oddsCompany_home" -> viewModel.getHomeCompanyList(true)
                     "jq_oddsCompany_away" -> viewModel.getHomeCompanyList(false)
-                    else -> viewModel.vsCompanyList
+                    else -> viewModel.getVsCompanyList()
                 }
                 // If no company matches, indexOf(null) returns -1 and the dialog opens with
                 // nothing checked. A non-numeric value throws here, as it does for the league and
@@ -320,13 +320,13 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
         }
     }
 
-    override fun onLeaguesLoaded(items: List<PromotionItem?>?) {
+    override fun onLeaguesLoaded(items: List<PromotionItem>?) {
         viewModel.publishResults()
     }
 
     override fun onShare(type: Int) {
         if (type == 1) {
-            if (match.matchState == 0) {
+            if (match.status == 0) {
                 viewModel.loadRefreshData()
             }
         }
@@ -518,17 +518,17 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
     }
 
     private fun shareAnalysis() {
-        if (UserContext.getQyInfoArray() != null) {
-            val groups = UserContext.getQyInfoArray()
+        if (LoginManager.getGroupArray() != null) {
+            val groups = LoginManager.getGroupArray()
             // Sharing needs a non-null, non-empty group array; otherwise the toast below is shown.
             if (groups.isNotEmpty()) {
                 val content = ResUtils.getFormattedString(R.string.analyze_share_title, match.homeName, match.awayName)
                 // The link starts as "/football/match/123?" for match 123, and then selectedItem
                 // and from are appended.
                 var link = String.format("/football/match/%s?", match.matchId)
-                link = UrlRequestUtil.addParameter(link, "selectedItem", "analysis")
-                link = UrlRequestUtil.addParameter(link, "from", "ball_friends")
-                QyShareToGroupActivity.startShareLink(activity, true, 1, "", "", content, link, 0)
+                link = link.addParas(mutableMapOf("selectedItem" to "analysis"))
+                link = link.addParas(mutableMapOf("from" to "ball_friends"))
+                startActivity(ScreenIntents.shareLinkToGroup(requireContext(), true, 1, "", "", content, link, 0))
                 return
             }
         }

@@ -362,7 +362,7 @@ class ZqAnalysisViewModel(
         // groups.
         promotionViewModel?.let { pmv ->
             pmv.elementsData?.value?.let {
-                PromotionHelper.insertPromoGroups(it, temp)
+                PromotionHelper.insertPromoGroupItems(it, temp)
             }
         }
         return temp
