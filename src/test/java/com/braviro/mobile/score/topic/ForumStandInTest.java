@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.braviro.mobile.score.manager.qiuba.FollowRankManager;
 import com.braviro.mobile.score.model.qiuba.ViewMode;
 import com.braviro.mobile.score.protobuf.qiuba.BaDetailInfo;
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet;
@@ -75,6 +76,15 @@ public class ForumStandInTest {
         PubUserRankList rank = new UserRankRepositoryImpl().getUserRankList().blockingGet();
         assertEquals("Ozil11", rank.getUserRank(0).getUserInfo().getUserName());
         assertTrue(rank.getUserRank(1).getIsFollow());
+
+        // The ranking's follow marks start from the server and change only for the followed user.
+        FollowRankManager follows = new FollowRankManager();
+        follows.updateRankList(rank);
+        assertFalse(follows.getItems().get(0).getFollow());
+        assertTrue(follows.getItems().get(1).getFollow());
+        assertTrue(follows.setFollowByUserId(7002, true));
+        assertTrue(follows.getItems().get(0).getFollow());
+        assertFalse(follows.setFollowByUserId(9999, true));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.manager.qiuba
 
-import com.braviro.mobile.score.model.qiuba.UserRankItem
+import com.braviro.mobile.score.model.qiuba.UserRankFollow as UserRankItem
 import com.braviro.mobile.score.protobuf.qiuba.PubUserRankList
 
 class FollowRankManager {
