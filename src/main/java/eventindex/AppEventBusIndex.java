@@ -17,6 +17,25 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
     static {
         SUBSCRIBER_INDEX = new HashMap<Class<?>, SubscriberInfo>();
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.app.ScoreApplication.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNetChangeEvent", com.braviro.mobile.score.model.event.NetChangeEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onRealmUpdate", android.win007.com.webchat.event.ServerVersion.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.guess.GuessIndexFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.qiuyou.QyArticleListFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onPublishArticleSucEvent", com.braviro.mobile.score.model.event.ArticlePublishEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onQyArticleGroupStickEvent", com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.service.IntervalService.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.ASYNC),
+        }));
+
     }
 
     private static void putIndex(SubscriberInfo info) {

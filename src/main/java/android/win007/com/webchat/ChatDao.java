@@ -50,7 +50,6 @@ public class ChatDao {
     private static ChatDao instance;
 
     private RealmConfiguration configuration;
-    private RealmConfiguration publicConfiguration;
     private Realm realm;
     private int userId;
 
@@ -114,18 +113,9 @@ public class ChatDao {
         return userId;
     }
 
-    /**
-     * The user's Realm for the calling thread; before a user logs in, the shared store (PublicDAO,
-     * the name ScoreApplication's store cleanup knows), which keeps the device's push settings.
-     */
+    /** The user's Realm for the calling thread. */
     public Realm getRealm() {
-        if (configuration == null) {
-            if (publicConfiguration == null) {
-                publicConfiguration = new RealmConfiguration.Builder().name("PublicDAO").build();
-            }
-            return Realm.getInstance(publicConfiguration);
-        }
-        return Realm.getInstance(configuration);
+        return configuration == null ? null : Realm.getInstance(configuration);
     }
 
     private interface Write {
@@ -168,6 +158,11 @@ public class ChatDao {
 
     public RealmResults<StationMessage> queryMessages() {
         return getRealm().where(StationMessage.class).findAllSorted("message_id");
+    }
+
+    /** The members of one group (the circle screens watch them for the user's own row). */
+    public RealmResults<Member> queryMembers(int groupId) {
+        return getRealm().where(Member.class).equalTo("group.groupId", groupId).findAll();
     }
 
     /**
@@ -238,6 +233,24 @@ public class ChatDao {
     }
 
     /** The one ChatConfig row, made when first needed inside a write. */
+    /** One stored user, or null. */
+    public User2 getUserInfo(int userId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(User2.class).equalTo("userId", userId).findFirst();
+    }
+
+    /** One stored message by its local id, or null. */
+    public ChatMessage getMessageById(int localId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(ChatMessage.class).equalTo("id", localId).findFirst();
+    }
+
+    /** The user's chat configuration (read marks), or null before login. */
+    public ChatConfig getChatConfigSafe() {
+        Realm realm = getRealm();
+        return realm == null ? null : getChatConfig(realm);
+    }
+
     private ChatConfig getChatConfig(Realm realm) {
         return realm == null ? null : realm.where(ChatConfig.class).findFirst();
     }

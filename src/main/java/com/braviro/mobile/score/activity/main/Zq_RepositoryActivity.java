@@ -101,7 +101,6 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		});
 	}
 
-	@Override
 	public void onReload() {
 		loadData();
 	}
@@ -257,7 +256,6 @@ public class Zq_RepositoryActivity extends BaseActivity {
 		refresh();
 	}
 
-	@Override
 	public void onRefresh() {
 		refresh();
 	}

@@ -21,12 +21,12 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.qiuyou.QyRedPacketDetailAdapter;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageLoaderHolder;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrorg.egggg.RedPacketSnagInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -78,14 +78,14 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
         // avatarView is null until initRecyclerView() has inflated the header. Until then, binding
         // is skipped.
         if (snagInfo != null && avatarView != null) {
-            ImageLoaderHolder.INSTANCE.loadAvatar(avatarView, snagInfo.getSenderAvatar());
+            ImageLoader.INSTANCE.loadAvatar(avatarView, snagInfo.getSenderAvatar());
             whoseText.setText(ResUtils.getFormattedString(R.string.whose_red_packet, snagInfo.getSenderName()));
             // If the rule is empty, a default greeting is shown instead.
             greetingText.setText(snagInfo.getRule().isEmpty() ? ResUtils.getString(R.string.happy_to_watch_match) : snagInfo.getRule());
             descText.setText(snagInfo.getGreeting());
             // Only packet state 1 offers the continue-send button. Every other state hides the
             // bottom bar.
-            if (snagInfo.getPacketState() == 1) {
+            if (snagInfo.getStatus() == 1) {
                 bottomLayout.setVisibility(View.VISIBLE);
                 bottomButton.setText(R.string.continue_send_this_red_packet);
             } else {
@@ -181,9 +181,8 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
      * 请求详情
      */
     private void requestDetail() {
-        // Only sourceType goes into the request URL; redPacketId is not sent.
         new NetRequest(Roles.ContentType.guess, this, 0,
-                RED_PACKET_DETAIL_TAG, "", ApiUrls.getRedPacketInfoUrl(sourceType)).post();
+                RED_PACKET_DETAIL_TAG, "", ApiUrls.getRedPacketInfoUrl(redPacketId)).post();
     }
 
     /**
@@ -201,7 +200,7 @@ public class QyRedPacketDetailActivity extends BaseActivity implements View.OnCl
         super.share(resultCode, alertMsg, resultData, requestType, requestTag, extendData);
         if (requestTag != null && requestTag.startsWith(TAG_PREFIX)) {
             if (RED_PACKET_DETAIL_TAG.equals(requestTag)) {
-                if (ResultCode.isSuccess(resultCode)) {
+                if (ErrorCodes.isSuccessCode(resultCode)) {
                     Log.e(TAG_PREFIX, "ActionFinish: resultData = " + resultData);
                     if (snagInfo != null || recyclerAdapter != null) {
                         snagInfo.parse(resultData);
