@@ -12,6 +12,7 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
+import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
@@ -161,7 +162,7 @@ public class UrlIntentResolver {
         if (url.equals("/vipballpub/ranking")) {
             return ScreenIntents.of(context, "activity.vcai.VCaiRankActivity");
         } else if (url.equals("/forum/ranking")) {
-            return ScreenIntents.of(context, "activity.qiuba.QiubaUserRankActivity");
+            return QiubaUserRankActivity.Companion.createIntent(context);
         } else if (url.equals("/football/follows/history")) {
             // 历史关注
             Intent intent = ScreenIntents.of(context, "activity.main.BackViewActivity");

@@ -3,11 +3,11 @@ package com.braviro.mobile.score.qiuba.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.base.FollowTypes
-import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.base.FollowType
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.qiuba.UserRankFollow
-import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.util.IoMainTransformers
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.core.RxSchedulers as IoMainTransformers
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -38,8 +38,8 @@ class RecommendUserViewModel(
     }
 
     override fun onUserHome() {
-        // This profile route also passes PageState.ItemHolder.itemType as its type.
-        route.navigate(Route.UserProfileParams(userId = itemModel.userRank.userInfo.userId, type = PageState.ItemHolder.itemType))
+        // The route's type is read by no screen; the idle page state stands for it.
+        route.navigate(Route.UserProfileParams(userId = itemModel.userRank.userInfo.userId, type = PageState.IdleState.value))
     }
 
     override fun onBaClick() {
@@ -50,16 +50,16 @@ class RecommendUserViewModel(
      * The subscription joins cd, so disposing cd drops a pending request.
      */
     private fun followUser(userId: Int, follow: Boolean) {
-        val d = myCommonRepository.followUser(userId, follow, FollowTypes.FollowTypeThree.followType)
+        val d = myCommonRepository.followUser(userId, follow, FollowType.FollowTypeThree.value)
             .compose(IoMainTransformers.ioMainObservable())
             .subscribe({
                 // FollowEvent is posted only on success, carrying FollowTypeOne while the request
                 // used FollowTypeThree. An error only shows tips.
                 apiTipsVMS.showPrompt(it)
                 //关注、取消关注后发送通知
-                EventBus.getDefault().post(FollowEvent(userId, follow, FollowTypes.FollowTypeOne.followType))
+                EventBus.getDefault().post(FollowEvent(userId, follow, FollowType.FollowTypeOne.value))
             }, {
-                apiTipsVMS.showErrorTips(it)
+                apiTipsVMS.showError(it)
             })
         d.addTo(cd)
     }

@@ -11,10 +11,10 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.manager.qiuba.FollowRankManager
 import com.braviro.mobile.score.model.qiuba.UserRankFollow
-import com.braviro.mobile.score.model.user.event.FollowUserEvent
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.model.event.user.FollowUserEvent
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.topic.UserRankSource
-import com.braviro.mobile.score.util.IoMainSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable
@@ -45,7 +45,7 @@ class UserRankViewModel(private val repository: UserRankSource, private val myCo
     private fun loadUserRanks() {
         val d = repository
                 .getUserRankList()
-                .compose(IoMainSchedulers.IoMainObservable())
+                .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     // The manager is updated before the items are rebuilt, so the posted list
                     // reflects the new ranks.

@@ -1,0 +1,56 @@
+package com.braviro.mobile.score.activity.qiuba;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.common.UrlIntentResolver;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** The forum's screens, opened by their own intents, on the stand-in server's data in stubs/data. */
+@RunWith(RobolectricTestRunner.class)
+public class QiubaScreensTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** The ranking as the /forum/ranking link opens it: each row's user, counts and follow mark. */
+    @Test
+    public void userRankShowsTheServersRanking() throws Exception {
+        Activity activity = Robolectric.buildActivity(QiubaUserRankActivity.class,
+                UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(), "/forum/ranking")).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("Ozil11"));
+        // Each row: the user, the fans the server counted, and the follow mark it sent.
+        assertEquals(Arrays.asList("Ozil11", "这个人很懒，什么都没留下", "粉丝：5", "近10场查看14", "+ 关注",
+                "Highbury", "这个人很懒，什么都没留下", "粉丝：2", "近10场查看9", "已关注"), texts(root).subList(1, 11));
+    }
+}
