@@ -35,10 +35,10 @@ class QiubaMemberStatisticsActivity : BaseActivity() {
         // Pages 0 and 1 reuse the fragments restored by the pager after recreation. Otherwise new
         // ones are built for the latest 10 and latest 30. The order of addPage must match these
         // positions.
-        adapter.addPage(getString(R.string.qiuba_member_statistics_latest_10),
+        adapter.addPageByTitle(getString(R.string.qiuba_member_statistics_latest_10),
                 FragmentUtils.findPageFragment(supportFragmentManager, view_pager, 0)
                         ?: createStatisticsFragment(qiubaId, 10))
-        adapter.addPage(getString(R.string.qiuba_member_statistics_latest_30),
+        adapter.addPageByTitle(getString(R.string.qiuba_member_statistics_latest_30),
                 FragmentUtils.findPageFragment(supportFragmentManager, view_pager, 1)
                         ?: createStatisticsFragment(qiubaId, 30))
         view_pager.adapter = adapter

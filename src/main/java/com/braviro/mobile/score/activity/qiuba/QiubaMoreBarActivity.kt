@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.setTextDrawables
+import com.braviro.mobile.score.common.CommonUtils.setCompoundDrawables as setTextDrawables
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.rrod.showFragment
 import com.braviro.mobile.score.fragment.qiuba.QiubaListFragmentFactory
@@ -46,7 +46,7 @@ class QiubaMoreBarActivity : BaseActivity(), ViewModelOwner<QiubaMoreBarVM> {
                 viewModel.openEditor(context)
             }
             setTextDrawables(context, viewTitle, 0, 0, R.drawable.arrow_down_solid_white, 0)
-            setImageRight(R.drawable.icon_title_search)
+            setImageRightRes(R.drawable.icon_title_search)
             setImageRightClickListener {
                 viewModel.showSharePanel(context)
             }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.manager.qiuba
 import app.net.converter.response.body.SegmentSeparator
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.model.other.DropDownListItem
+import com.braviro.mobile.score.model.other.OptionItem as DropDownListItem
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
 import com.braviro.mobile.score.model.qiuba.parseQiubaMoreBar
 import com.braviro.mobile.score.widget.paging.PageInfo
@@ -52,7 +52,7 @@ class QiubaMoreBarManager {
     fun updateDropDownList(types:String) {
 
         dropDownItems.clear()
-        val type =  Tools.UpdateDropDownListItem(types)
+        val type =  Tools.parseOptionList(types)
         dropDownItems.addAll(type)
     }
 }

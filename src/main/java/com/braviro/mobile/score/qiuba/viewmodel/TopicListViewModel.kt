@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.showSingleChoice
+import com.braviro.mobile.score.common.CommonUtils.showSingleChoice
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -26,7 +26,7 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.disposables.Disposable as gpe_2
 import io.reactivex.functions.Consumer as spe_2
@@ -115,13 +115,13 @@ class TopicListViewModel(
             // An out-of-range position yields null, so nothing changes and no reload starts.
             manager.dropDownItems.getOrNull(position)?.let {
                 manager.apply {
-                    selectedType = egstgtg.teepdesgd(it.value)
+                    selectedType = NumberUtil.toInt(it.value)
                     headerText = it.name
                     // Clears search mode so loadPage queries by type instead of reusing the last
                     // search text.
                     refreshing = false
                     title.postValue(it.name)
-                    showDialog(PromptInfo(loadingCount = 1))
+                    showDialog(PromptInfo(type = 1))
                 }
                 loadTopics()
             }
@@ -149,11 +149,11 @@ class TopicListViewModel(
         val textBox = view.findViewById<EditText>(R.id.tb_content)
         textBox.setText(manager.footerText)
         SimpleDialogBuilder(context)
-            .setView(view)
+            .setContentView(view)
             .setTitle(ResUtils.getString(R.string.qiuba_input_qiuba_name))
             .addButton(context.getString(R.string.ok), true) { dialog, _ ->
                 dialog.dismiss()
-                showDialog(PromptInfo(loadingCount = 1))
+                showDialog(PromptInfo(type = 1))
                 val text = view.findViewById<EditText>(R.id.tb_content)
                 // The text becomes the search query in loadPage and prefills the box the next time
                 // this dialog opens.

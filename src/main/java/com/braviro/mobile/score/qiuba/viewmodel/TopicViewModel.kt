@@ -3,7 +3,7 @@ package com.braviro.mobile.score.qiuba.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.interfaces.DialogViewModel
+import com.braviro.mobile.score.interfaces.DialogController as DialogViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar

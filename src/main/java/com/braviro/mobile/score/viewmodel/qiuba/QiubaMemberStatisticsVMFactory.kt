@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.qiuba
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.data.qiuba.MemberStatisticsRepository
+import com.braviro.mobile.score.topic.MemberStatisticsRepository
 import com.braviro.mobile.score.qiuba.viewmodel.MemberStatisticsViewModel
 
 class QiubaMemberStatisticsVMFactory(

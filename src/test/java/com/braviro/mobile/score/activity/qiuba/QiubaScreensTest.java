@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.qiuba;
 
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -52,5 +53,10 @@ public class QiubaScreensTest {
         // Each row: the user, the fans the server counted, and the follow mark it sent.
         assertEquals(Arrays.asList("Ozil11", "这个人很懒，什么都没留下", "粉丝：5", "近10场查看14", "+ 关注",
                 "Highbury", "这个人很懒，什么都没留下", "粉丝：2", "近10场查看9", "已关注"), texts(root).subList(1, 11));
+
+        // Following the first user: the server's answer marks that row, the other stays as it was.
+        click(root, "+ 关注");
+        until(() -> !texts(root).contains("+ 关注"));
+        assertEquals("已关注", texts(root).get(5));
     }
 }

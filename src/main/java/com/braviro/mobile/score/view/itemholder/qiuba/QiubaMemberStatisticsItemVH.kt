@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.asHtml
-import com.braviro.mobile.score.common.image.TeamImageLoader
+import com.braviro.mobile.score.common.fromHtmlCompat as asHtml
+import com.braviro.mobile.score.common.gggptg.ImageLoader as TeamImageLoader
 import com.braviro.mobile.score.model.qiuba.statusType
 import com.braviro.mobile.score.protobuf.qiuba.MemberStatistics.MemberInfo
 import com.braviro.mobile.score.qiuba.viewmodel.TopicMemberViewModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.image.avatar.AvatarLoader
+import com.braviro.mobile.score.common.gggptg.ImageLoader as AvatarLoader
 import com.braviro.mobile.score.model.qiuba.QiubaMoreBar
 import com.braviro.mobile.score.qiuba.viewmodel.SyncItem
 import de.hdodenhof.circleimageview.CircleImageView
