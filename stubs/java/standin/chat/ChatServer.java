@@ -4,8 +4,9 @@
 // authenticate and checks the signature, takes topic subscriptions, stores the messages posted on
 // the chat topic in memory (ChatStore), answers each request, passes each message on to the
 // connections of its receiver (a user, or the members of a group) and, when a client subscribes,
-// sends it the messages newer than those it says it holds. Start:
-//   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978"]
+// sends it its groups (those the person running it supplies: --group id:name:member,member...)
+// and the messages newer than those it says it holds. Start:
+//   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 100:Fans:10086,20001"]
 // The app connects to ws://ws.socket.example:9978; the JVM setting
 // -Djdk.net.hosts.file=stubs/hosts points that name at this machine.
 package standin.chat;
@@ -26,6 +27,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -83,6 +85,15 @@ public class ChatServer extends WebSocketServer {
             if ("--port".equals(args[i])) port = Integer.parseInt(args[++i]);
         }
         ChatServer server = new ChatServer(port);
+        for (int i = 0; i + 1 < args.length; i++) {
+            if ("--group".equals(args[i])) {
+                String[] group = args[++i].split(":", 3);
+                String[] members = group.length > 2 ? group[2].split(",") : new String[0];
+                int[] ids = new int[members.length];
+                for (int m = 0; m < members.length; m++) ids[m] = Integer.parseInt(members[m].trim());
+                server.getStore().addGroup(Integer.parseInt(group[0]), group.length > 1 ? group[1] : "", ids);
+            }
+        }
         server.start();
         System.out.println("chat stand-in server on port " + port);
     }
@@ -204,8 +215,21 @@ public class ChatServer extends WebSocketServer {
         Configuration2 config = Configuration2.parseFrom(subscribe.getConfiguration());
         session.userId = config.getUserId();
         session.groups.addAll(config.getGroupLastMessageIdsMap().keySet());
+        // The user's groups as the server knows them: a group whose checksum the client doesn't
+        // hold is sent (UPDATE_GROUP), and its whole history is synced.
+        Map<Integer, Long> groupLastIds = new HashMap<>(config.getGroupLastMessageIdsMap());
+        for (int groupId : store.groupsOf(session.userId)) {
+            session.groups.add(groupId);
+            groupLastIds.putIfAbsent(groupId, 0L);
+            String name = store.groupName(groupId);
+            String checksum = Integer.toHexString((groupId + ":" + name).hashCode());
+            if (!checksum.equals(config.getGroupChecksums().getChecksumsMap().get(groupId))) {
+                sendEnvelope(conn, Envelope.Code.UPDATE_GROUP, Envelope.Header2.newBuilder()
+                        .setGroupId(groupId).setName(name).setChecksum(checksum).build().toByteString());
+            }
+        }
         // Sync: what the client doesn't hold yet, oldest first.
-        List<Post> missed = store.since(session.userId, config.getLastMessageId(), config.getGroupLastMessageIdsMap());
+        List<Post> missed = store.since(session.userId, config.getLastMessageId(), groupLastIds);
         if (!missed.isEmpty()) {
             sendRequest(conn, Event.EventKind.SEND_MESSAGE,
                     Event.StatList.newBuilder().addAllStats(missed).build().toByteString());

@@ -1,5 +1,6 @@
 // Stand-in chat server's store (part of standin.chat.ChatServer): the chat messages posted to the
-// server, kept in memory with the ids the server gives them, and each user's top groups.
+// server, kept in memory with the ids the server gives them, each user's top groups, and the groups
+// (name and members) that the person running the server supplies.
 package standin.chat;
 
 import java.util.ArrayList;
@@ -15,6 +16,8 @@ import quavivan.PostProto.Post;
 public class ChatStore {
     private final List<Post> messages = new ArrayList<>();
     private final Map<Integer, Set<Integer>> topGroups = new HashMap<>();
+    private final Map<Integer, String> groupNames = new TreeMap<>();
+    private final Map<Integer, Set<Integer>> groupMembers = new HashMap<>();
     private long lastId;
 
     /** Stores a posted message under the next id (and the current time if it has none). */
@@ -57,6 +60,26 @@ public class ChatStore {
             }
         }
         return times;
+    }
+
+    /** A group with its name and the users in it. */
+    public synchronized void addGroup(int groupId, String name, int... memberIds) {
+        groupNames.put(groupId, name);
+        Set<Integer> members = groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>());
+        for (int id : memberIds) members.add(id);
+    }
+
+    public synchronized String groupName(int groupId) {
+        return groupNames.get(groupId);
+    }
+
+    /** The groups the user is a member of. */
+    public synchronized List<Integer> groupsOf(int userId) {
+        List<Integer> out = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> e : groupMembers.entrySet()) {
+            if (e.getValue().contains(userId)) out.add(e.getKey());
+        }
+        return out;
     }
 
     public synchronized List<Integer> setTop(int userId, int groupId, boolean top) {

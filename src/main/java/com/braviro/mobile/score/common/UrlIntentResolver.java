@@ -12,6 +12,8 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
+import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
 import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
@@ -172,7 +174,7 @@ public class UrlIntentResolver {
             // 或 /ballfriends/conversation/single/id
             String[] arr = url.split("/", -1);
             if (arr.length >= 5) {
-                return ScreenIntents.chatScene(context, "group".equals(arr[3]),
+                return QyChatSceneActivity.createIntent(context, "group".equals(arr[3]),
                         ScoreUtils.parseIntOrZero(arr[4]), 0L);
             } else {
                 return null;
@@ -197,9 +199,9 @@ public class UrlIntentResolver {
                 // 球友圈群详情
                 int groupId = NumberUtil.parseInt(matcher.group(1));
                 if (LoginManager.isLoggedIn() && LoginManager.hasGroup(groupId)) {
-                    return ScreenIntents.chatScene(context, true, groupId, 0L);
+                    return QyChatSceneActivity.createIntent(context, true, groupId, 0L);
                 } else {
-                    return ScreenIntents.joinGroup(context, groupId);
+                    return QyJoinGroupActivity.newIntent(context, groupId, false, 0);
                 }
             }
 

@@ -133,7 +133,7 @@ public class VoiceRecordController {
 
     private void closeEmotionPanel() {
 
-        emotionFragment.closeEmotionPanel();
+        emotionFragment.showRecordCancelState();
     }
 
     /**
@@ -143,12 +143,12 @@ public class VoiceRecordController {
         // Without a callback nothing is sent. The format check runs on the record file name, while
         // the callback gets the getTempName name and path for the same voice name.
         if (recordCallback != null) {
-            String fileName = FileUtils.getRecordFileName(voiceFileName);
-            String filePath = FileUtils.getRecordFilePath(CommonUtils.parseIntOrZero(userId), fileName);
-            boolean result = FileUtils.isFormatValid(filePath, AudioRecorder.getAudioFormat(mode));//判断文件文件格式是否正确
+            String fileName = FileUtils.tempFileName(voiceFileName);
+            String filePath = FileUtils.userRecordPath(CommonUtils.parseIntOrZero(userId), fileName);
+            boolean result = FileUtils.replaceExtension(filePath, AudioRecorder.getAudioFormat(mode));//判断文件文件格式是否正确
             if (result) {
                 String newName = AudioRecorder.getTempName(voiceFileName, mode);
-                String path = FileUtils.getRecordFilePath(CommonUtils.parseIntOrZero(userId), newName);
+                String path = FileUtils.userRecordPath(CommonUtils.parseIntOrZero(userId), newName);
                 recordCallback.onRecordFinished(recordTime, path, newName);
             } else {
                 LogUtil.errorPlain("错误：重命名语音文件名失败，不能发送语音消息");
@@ -207,8 +207,8 @@ public class VoiceRecordController {
                         recordState = 1;
                         stopRecording();
                         String file_path =
-                                FileUtils.getRecordFilePath(CommonUtils.parseIntOrZero(userId),
-                                        FileUtils.getRecordFileName(voiceFileName));
+                                FileUtils.userRecordPath(CommonUtils.parseIntOrZero(userId),
+                                        FileUtils.tempFileName(voiceFileName));
                         File file = new File(file_path);
                         // A file under 30 bytes is treated as a failed capture. It is deleted and
                         // the permission hint is shown instead of sending.
@@ -292,11 +292,11 @@ public class VoiceRecordController {
     }
 
     private void showRecordPanel(){
-        emotionFragment.showRecordPanel();
+        emotionFragment.showRecordFinishState();
     }
 
     private void hideRecordPanel(){
-        emotionFragment.hideRecordPanel();
+        emotionFragment.showRecordStartState();
     }
 
 
@@ -351,8 +351,8 @@ public class VoiceRecordController {
 
             // With no user directory nothing is started. State 3 swallows the rest of this
             // gesture.
-            if (FileUtils.getUserDir(CommonUtils.parseIntOrZero(userId)) == null) {
-                ToastUtils
+            if (FileUtils.userRecordDir(CommonUtils.parseIntOrZero(userId)) == null) {
+                ToastUtil
                         .showShortText(context, ResUtils.getString(R.string.record_audio_fail_no_sdcard));
                 this.recordState = 3;
                 return;
@@ -390,7 +390,7 @@ public class VoiceRecordController {
 
             // A fresh file name is built for every press from both ids. All later path lookups in
             // this gesture derive from it.
-            voiceFileName = FileUtils.buildVoiceName(userId, targetId);
+            voiceFileName = FileUtils.buildImageName(userId, targetId, false, true);
 
             LogUtil.infoPlain("----------------voiceName = " + voiceFileName);
             try {
@@ -467,7 +467,7 @@ public class VoiceRecordController {
                         }, 500);
                         return;
                     }
-                    String localPath =  FileUtils.getRecordFilePath(CommonUtils.parseIntOrZero(userId),  FileUtils.getRecordFileName(voiceFileName));
+                    String localPath =  FileUtils.userRecordPath(CommonUtils.parseIntOrZero(userId),  FileUtils.tempFileName(voiceFileName));
                     java.io.File file = new java.io.File(localPath);
                     LogUtil.infoPlain("--------------------file.size = " + file.length());
                     // Same 30 byte floor as the capped path: the file is deleted and the
@@ -491,8 +491,8 @@ public class VoiceRecordController {
                 } else {
                     popupLayout.setVisibility(View.GONE);
                     stopRecording();
-                    String localPath = FileUtils.getRecordFilePath(CommonUtils.parseIntOrZero(userId),
-                            FileUtils.getRecordFileName(voiceFileName));
+                    String localPath = FileUtils.userRecordPath(CommonUtils.parseIntOrZero(userId),
+                            FileUtils.tempFileName(voiceFileName));
                     java.io.File file = new java.io.File(localPath);
                     if (file.exists()) {
                         file.delete();

@@ -26,6 +26,7 @@ import com.braviro.mobile.score.fragment.qiuyou.ChatView;
 import com.braviro.mobile.score.fragment.qiuyou.QyChatSceneFragment;
 import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.network.ErrorCodes;
@@ -440,13 +441,13 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.ya) {
-			QyGroupManagerActivity.start(this, getGroupId());
+			startActivityForResult(ScreenIntents.groupManager(this, getGroupId()), ScreenIntents.GROUP_MANAGER_REQUEST_CODE);
 		} else if (id == com.braviro.mobile.score.R.id.iv_article) {
 			// Also stored in the field, so later applyVisibilities calls keep the icon hidden
 			// until a new count sets it.
 			jumpIcon.setVisibility(View.GONE);
 			jumpIconVisibility = View.GONE;
-			Intent intent = new Intent(this, QyArticleListActivity.class);
+			Intent intent = ScreenIntents.of(this, "activity.qiuyou.QyArticleListActivity");
 			intent.putExtra("groupId", getGroupId());
 			startActivity(intent);
 		} else if (id == com.braviro.mobile.score.R.id.iv_qy_member) {

@@ -26,17 +26,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.library.chatsceneinputlibrary.fragment.EmotionMainFragment;
 import com.braviro.library.chatsceneinputlibrary.listener.InputPanelListener;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.qiuyou.QyRedPacketDetailActivity;
-import com.braviro.mobile.score.activity.qiuyou.QyRedPacketSendActivity;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.chat.message.ChatMessageList;
 import com.braviro.mobile.score.common.BaseFragment;
+import com.braviro.mobile.score.common.VoiceRecordController;
 import com.braviro.mobile.score.interfaces.ImageLoader;
 import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.model.base.SourceType;
 import com.braviro.mobile.score.model.qiuyou.QyChatMessageModel;
 import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.web.page.WebPageSource;
@@ -77,6 +77,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     private LinearLayoutManager layoutManager;
     private QyChatMessageAdapter<QyChatMessageModel> adapter;
     private EmotionMainFragment inputFragment;
+    private VoiceRecordController voiceRecord;
 
     private Realm realm;
     private RealmResults<ChatMessage> results;
@@ -165,6 +166,21 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
             inputFragment.setInputListener(this);
             getChildFragmentManager().beginTransaction().add(R.id.fl_chat_input, inputFragment).commitNow();
         }
+        // Press-to-talk: the finished recording becomes the user's voice message in this chat.
+        voiceRecord = new VoiceRecordController(getContext(), String.valueOf(LoginManager.getUserId3()), String.valueOf(targetId));
+        voiceRecord.bindPopup(inputFragment, view.findViewById(R.id.rl_voice_popup));
+        voiceRecord.setRecordCallback(new VoiceRecordController.RecordCallback() {
+            @Override
+            public void onRecordStart() {
+            }
+
+            @Override
+            public void onRecordFinished(int recordTime, String recordPath, String recordName) {
+                if (chatList != null) {
+                    save(chatList.createVoiceMessage(realm, recordPath, recordTime));
+                }
+            }
+        });
         openConversation();
     }
 
@@ -177,6 +193,9 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (voiceRecord != null) {
+            voiceRecord.release();
+        }
         if (results != null && results.isValid()) {
             results.removeAllChangeListeners();
         }
@@ -317,7 +336,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
             case 14:
             case 17: {
                 // A red packet: its detail, who grabbed how much. getRank is the packet id.
-                Intent intent = new Intent(getContext(), QyRedPacketDetailActivity.class);
+                Intent intent = ScreenIntents.of(requireContext(), "activity.qiuyou.QyRedPacketDetailActivity");
                 intent.putExtra("id", message.getRank());
                 intent.putExtra("single_integer_tag", 0);
                 startActivity(intent);
@@ -431,7 +450,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     @Override
     public void clearPanelState() {
         if (!groupChat || getActivity() == null) return;
-        Intent intent = new Intent(getActivity(), QyRedPacketSendActivity.class);
+        Intent intent = ScreenIntents.of(getActivity(), "activity.qiuyou.QyRedPacketSendActivity");
         intent.putExtra("groupId", targetId);
         getActivity().startActivityForResult(intent, REQUEST_RED_PACKET);
     }
@@ -453,7 +472,8 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
 
     @Override
     public boolean isStickerPanelShown() {
-        return false;
+        // the keyboard lets a press on its record button through: voice messages are allowed here
+        return true;
     }
 
     @Override
@@ -542,6 +562,9 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
 
     @Override
     public void handleRecordTouch(View view, MotionEvent event, View recordLayout) {
+        if (voiceRecord != null) {
+            voiceRecord.handleTouch(view, event, recordLayout);
+        }
     }
 
     @Override

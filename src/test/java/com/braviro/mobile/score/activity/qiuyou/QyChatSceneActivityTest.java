@@ -1,0 +1,127 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.ChatMessage;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import quavivan.PostProto.Post;
+import standin.chat.ChatServer;
+
+/**
+ * A circle's chat: after login the app loads its circles from the stand-in, connects the chat
+ * socket to the stand-in chat server and syncs the circle's history; the chat opened through the
+ * app's conversation route shows it, and a message typed and sent reaches the server and the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class QyChatSceneActivityTest {
+    private static final int ME = 10086;
+    private static final int FRIEND = 20001;
+    private static final int GROUP = 100;
+
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == View.VISIBLE) out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            StartSupport.settle(0.1);
+        }
+    }
+
+    private static Post text(int author, String text) {
+        return Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(author).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
+                .setKind(Post.Type.TEXT)
+                .setBody(Post.TextBody.newBuilder().setText(text).build().toByteString())
+                .build();
+    }
+
+    @Test
+    public void theCirclesHistoryShowsAndATypedMessageGoesToTheServerAndIntoTheList() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
+        chat.getStore().add(text(FRIEND, "今晚一起看球吗"));
+        chat.start();
+
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        // Login, the circle list, the socket and its sync.
+        waitFor(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME)
+                && ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "今晚一起看球吗").findFirst() != null);
+
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = UrlIntentResolver.getUrlIntent(context, "/ballfriends/conversation/group/" + GROUP);
+        assertNotNull(intent);
+        assertEquals(QyChatSceneActivity.class.getName(), intent.getComponent().getClassName());
+        QyChatSceneActivity activity = Robolectric.buildActivity(QyChatSceneActivity.class, intent).setup().get();
+        StartSupport.settle(1);
+
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("今晚一起看球吗"));
+        assertTrue(shown, shown.contains("蓝月球迷圈"));
+
+        EditText input = activity.findViewById(com.braviro.mobile.score.R.id.et_input);
+        input.setText("好啊，八点见");
+        activity.findViewById(com.braviro.mobile.score.R.id.btn_send).performClick();
+
+        waitFor(() -> chat.getStore().all().stream().anyMatch(p -> {
+            try {
+                return p.getAuthor().getId() == ME && p.getDetail().getId() == GROUP
+                        && "好啊，八点见".equals(Post.TextBody.parseFrom(p.getBody()).getText());
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        StartSupport.settle(1);
+        shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("好啊，八点见"));
+    }
+}
