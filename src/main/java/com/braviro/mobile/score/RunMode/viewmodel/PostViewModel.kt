@@ -119,7 +119,7 @@ class PostViewModel(
     override fun setLogin(login: Boolean) {
         if (!login) {
             val instance: MessageListViewModel = MessageListViewModel.getInstance()
-            instance.getNewMessageFlag().postValue(false)
+            instance.newMessageFlag.postValue(false)
             instance.setUnread(false)
         }
         loginState.postValue(login)

@@ -249,7 +249,7 @@ public class QyRedPacketSendActivity extends BaseActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readGroupId(savedInstanceState);
-        userAccount = getUser();
+        userAccount = getLoginUser();
         // A group id of 0 means none was supplied, so there is nothing to send to.
         if (userAccount == null || groupId == 0) {
             finish();

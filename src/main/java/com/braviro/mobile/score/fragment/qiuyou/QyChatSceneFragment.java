@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.library.chatsceneinputlibrary.fragment.EmotionMainFragment;
 import com.braviro.library.chatsceneinputlibrary.listener.InputPanelListener;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuyou.QyRedPacketDetailActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyRedPacketSendActivity;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.chat.message.ChatMessageList;
 import com.braviro.mobile.score.common.BaseFragment;
@@ -36,7 +38,6 @@ import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.model.base.SourceType;
 import com.braviro.mobile.score.model.qiuyou.QyChatMessageModel;
 import com.braviro.mobile.score.rrod.Route;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.web.page.WebPageSource;
@@ -336,9 +337,10 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
             case 14:
             case 17: {
                 // A red packet: its detail, who grabbed how much. getRank is the packet id.
-                Intent intent = ScreenIntents.of(requireContext(), "activity.qiuyou.QyRedPacketDetailActivity");
+                Intent intent = new Intent(getContext(), QyRedPacketDetailActivity.class);
                 intent.putExtra("id", message.getRank());
-                intent.putExtra("single_integer_tag", 0);
+                // where the detail was opened from: the red packet row's type
+                intent.putExtra("single_integer_tag", message.getIndex());
                 startActivity(intent);
                 break;
             }
@@ -450,7 +452,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     @Override
     public void clearPanelState() {
         if (!groupChat || getActivity() == null) return;
-        Intent intent = ScreenIntents.of(getActivity(), "activity.qiuyou.QyRedPacketSendActivity");
+        Intent intent = new Intent(getActivity(), QyRedPacketSendActivity.class);
         intent.putExtra("groupId", targetId);
         getActivity().startActivityForResult(intent, REQUEST_RED_PACKET);
     }

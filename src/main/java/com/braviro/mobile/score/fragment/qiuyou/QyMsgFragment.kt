@@ -15,13 +15,13 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.RunMode.viewmodel.MessageListViewModel
+import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel
 import com.braviro.mobile.score.fragment.account.LoginFragment
 import com.braviro.mobile.score.interfaces.EditListener
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.topped.LoginManager.Events.LoginEvent
 import com.braviro.mobile.score.rrod.FragmentUtils
-import com.braviro.mobile.score.view.holder.qiuyou.MsgViewHolder
+import com.braviro.mobile.score.view.holder.qiuyou.QyMsgHolder as MsgViewHolder
 import com.braviro.mobile.score.viewmodel.main.MainVM
 import com.braviro.mobile.score.viewmodel.main.MainVMFactory
 import com.braviro.mobile.score.viewmodel.qiuyou.QyMsgVM

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.qiuyou
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.presentation.qiuyou.MessageViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.PostViewModel as MessageViewModel
 import com.braviro.mobile.score.remote.promotion.AnnouncementApiImpl
 import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl
 

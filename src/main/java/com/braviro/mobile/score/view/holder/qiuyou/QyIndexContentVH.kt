@@ -25,7 +25,7 @@ import com.braviro.mobile.score.viewmodelsource.main.MainVMS
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.rrod.FragmentUtils
-import com.braviro.mobile.score.RunMode.viewmodel.MessageListViewModel
+import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.widget.viewpager.NoScrollViewPager
 import android.win007.com.webchat.WebChatManager
