@@ -11,6 +11,6 @@ import com.braviro.mobile.score.app.AppState
 internal object BeginnerFlagSource : Function0<LiveData<Boolean>> {
 
     override fun invoke(): LiveData<Boolean> {
-        return AppState.getConfigData().map(BeginnerFlagFilter)
+        return AppState.configData.map(BeginnerFlagFilter)
     }
 }

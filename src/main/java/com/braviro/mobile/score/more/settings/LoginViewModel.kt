@@ -8,7 +8,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AgentChannel
 import com.braviro.mobile.score.app.rpd.ConfigManager
 import com.braviro.mobile.score.app.rpd.Task
-import com.braviro.mobile.score.common.AppActivityManager
+import com.braviro.mobile.score.common.ActivityStackManager as AppActivityManager
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.repository.account.UserInfoSource
 import com.braviro.mobile.score.interfaces.DialogController
@@ -99,7 +99,7 @@ class LoginViewModel(
                 // User info is always cleared. Login data is cleared only when there is a top
                 // activity to pass in.
                 LoginManager.logout()
-                AppActivityManager.getInstance().topActivity()?.let {
+                AppActivityManager.getInstance().topActivity?.let {
                     LoginManager.clearLoginData(it)
                 }
             }, Consumer {t ->
@@ -113,7 +113,7 @@ class LoginViewModel(
 
     override fun onCheckUpdateClick() {
         // Does nothing when no activity is on top.
-        AppActivityManager.getInstance().topActivity()?.let {activity ->
+        AppActivityManager.getInstance().topActivity?.let {activity ->
             if (!ConfigManager.getInstance().isTaskDone(Task.TaskKey.服务器配置)) {
                 val s = LanguageHelper.instance.getString(R.string.alertCheck)
                 showDialog(PromptInfo(1, s))

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.network.api.config.PushConfigApi
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import io.reactivex.Single as gg
@@ -32,8 +32,8 @@ class PromptApiImpl : PromptApi {
     }
 
     override fun setShowTuiGuang(did: String, isShow: Boolean): gg<PromptOuterClass.Prompt> {
-        // did passes through egstgtg.teepdesgd before sending.
-        return dataApi.postUserCenterPrompt(egstgtg.teepdesgd(did), if (isShow) 1 else 0)
+        // did goes out as a number (0 when it isn't one).
+        return dataApi.postUserCenterPrompt(egstgtg.parseInt(did), if (isShow) 1 else 0)
             .onErrorResumeNext(SingleErrorHandler())
     }
 
