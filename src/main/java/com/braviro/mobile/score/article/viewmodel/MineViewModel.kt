@@ -7,6 +7,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.ActivityStackManager as AppActivityManager
+import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.core.Dialogs
@@ -69,7 +71,7 @@ class MineViewModel(
         userInfoLive.postValue(null)
       }
       //更新金币显示
-      setCoin(LoginManager.currentUser?.qiubi ?: 0.0)
+      setCoin(LoginManager.getCurrentUser()?.qiubi ?: 0.0)
     updatePromotionBadge()
       //徽章更新
       updateBadge()
@@ -120,8 +122,8 @@ class MineViewModel(
   }
 
   override fun updatePromotionBadge() {
-    if (LoginManager.currentUser != null) {
-      val qiubiName = LoginManager.currentUser?.realName
+    if (LoginManager.getCurrentUser() != null) {
+      val qiubiName = LoginManager.getCurrentUser()?.realName
       // True only for a logged-in user with no qiubiName who passes RealNameChecker for
       // params.userId. Every other case posts false.
       if (qiubiName.isNullOrEmpty() && RealNameChecker.isRealNameAll(params.userId)) {
@@ -153,8 +155,7 @@ class MineViewModel(
   }
 
   override fun restartApp() {
-      val application = ScoreApplication.getInstance()
-      application.getAppManager().restart()
+      (AppActivityManager.getInstance().topActivity as? BaseActivity)?.restartToMain()
   }
 
   override fun logout() {
@@ -168,7 +169,7 @@ class MineViewModel(
             // Login data is cleared only after the server confirms. On error the user stays logged
             // in.
             LoginManager.logout()
-            enabled.postValue(true)
+            enabledLive.postValue(true)
           }
 
           override fun onError(e: Throwable) {
@@ -217,7 +218,7 @@ class MineViewModel(
   override val showBadge: LiveData<Boolean> get() = showBadgeLive
 
   override fun updateBadge() {
-    val u = LoginManager.currentUser
+    val u = LoginManager.getCurrentUser()
     // Shown when a user is logged in but isVerifyFlag is false.
     showBadgeLive.postValue(u != null && !u.isVerifyFlag)
   }

@@ -18,8 +18,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.databinding.BindingAdapter
 
-import com.braviro.android.common.widget.glideimageview.progress.GlideApp
-import com.braviro.android.common.widget.glideimageview.transformation.RoundedCornersTransformation
+import com.bumptech.glide.Glide as GlideApp
+import com.braviro.android.common.widget.glideimageview.transformation.RoundedCornerTransform as RoundedCornersTransformation
 
 import kotlin.jvm.JvmStatic
 

@@ -133,7 +133,7 @@ object PromoBindingAdapters {
         // Visibility changes only once showPromo is bound. The view is VISIBLE only when all three
         // flags are true, otherwise GONE.
         if (isShow != null) {
-            val isShowColorGG = ReviewFeatures.isEnabled()
+            val isShowColorGG = ReviewFeatures.isTuiguang()
             CommonBindingAdapters.bindVisible(promoView, isShowLocal && isShow && isShowColorGG)
         }
     }

@@ -15,14 +15,15 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.escapeHtml
-import com.braviro.mobile.score.config.NetConfig
+import com.braviro.mobile.score.common2.Roles.ContentType
 import com.braviro.mobile.score.interfaces.UserInfoProvider
-import com.braviro.mobile.score.interfaces.ViewClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClickListener
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.getEditGuessUrl
+import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 
-import lib.base.ui.toast.util.showShortText
+import gggd.rpd.topped.stdgge.util.KeyboardUtils
+import gggd.rpd.topped.stdgge.util.ToastUtil
 
 /**
  * 个人简介绑定修改点击事件
@@ -36,7 +37,7 @@ fun BaseFragment.bindEditDescribe(userInfoProvider: UserInfoProvider?, tvDescrib
             modifyDescribe.findViewById<EditText>(R.id.tb_content).setText(describe)
             // Puts the caret after the current text. A null describe leaves it at position 0.
             modifyDescribe.findViewById<EditText>(R.id.tb_content).setSelection(describe?.length ?: 0)
-            SimpleDialogBuilder(it.context).setCustomView(modifyDescribe)
+            SimpleDialogBuilder(it.context).setContentView(modifyDescribe)
                     .setTitle("请输入新的个人简介：")
                     .addButton(ResUtils.getString(R.string.ok), true, DialogInterface.OnClickListener { di, i ->
                         var content = modifyDescribe.findViewById<EditText>(R.id.tb_content).text.toString()
@@ -46,15 +47,15 @@ fun BaseFragment.bindEditDescribe(userInfoProvider: UserInfoProvider?, tvDescrib
                         // trailing spaces and control characters do not count toward the 20, but
                         // inner spaces do. Dismiss is only reached once the check passes.
                         if (content.length > 20){
-                            it.context.showShortText("长度不能超过20")
+                            ToastUtil.showShortText(it.context, "长度不能超过20")
                             return@OnClickListener
                         }
                         di.dismiss()
-                        hideSoftInput()
+                        KeyboardUtils.hideKeyboard(tvDescribe)
                         // The URL is built from the HTML-escaped text, while the request body gets
                         // the unescaped content.
-                        val url = content.escapeHtml().getEditGuessUrl(targetId)
-                        NetRequest(NetConfig.ContentType.guess, this, 0, "tagBtnEdit", content, url)
+                        val url = ApiUrls.getUpdateIntroduceUrl(content.escapeHtml(), targetId)
+                        NetRequest(ContentType.guess, this, 0, "tagBtnEdit", content, url)
                                 .post()
                     })
                     .addButton(ResUtils.getString(R.string.cancl), false, null)
@@ -102,14 +103,14 @@ fun TextView.bindDescribeClick(describe: String?, viewClick: ViewClickListener?)
         val modifyDescribe = LayoutInflater.from(it.context).inflate(R.layout.simple_dialog_sign, null)
         modifyDescribe.findViewById<EditText>(R.id.tb_content).setText(describe)
         modifyDescribe.findViewById<EditText>(R.id.tb_content).setSelection(describe?.length ?: 0)
-        SimpleDialogBuilder(it.context).setCustomView(modifyDescribe)
+        SimpleDialogBuilder(it.context).setContentView(modifyDescribe)
             .setTitle("请输入新的个人简介：")
             .addButton(it.context.getString(R.string.ok), true, DialogInterface.OnClickListener { di, i ->
                 val content = modifyDescribe.findViewById<EditText>(R.id.tb_content).text.toString()
                     .trim { c -> c <= ' ' }
                     .replace("\n", " ")
                 if (content.length > 20){
-                    it.context.showShortText("长度不能超过20")
+                    ToastUtil.showShortText(it.context, "长度不能超过20")
                     return@OnClickListener
                 }
                 di.dismiss()

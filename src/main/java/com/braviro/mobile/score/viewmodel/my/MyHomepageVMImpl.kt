@@ -1,14 +1,9 @@
 package com.braviro.mobile.score.viewmodel.my
 
 import android.app.Application
-import android.content.Intent
-import com.braviro.mobile.score.activity.my.MyArticleActivity
-import com.braviro.mobile.score.activity.my.MyBeCheckActivity
-import com.braviro.mobile.score.activity.my.MyGroupActivity
-import com.braviro.mobile.score.activity.my.MyPraisedActivity
-import com.braviro.mobile.score.activity.my.MyRewardActivity
 import com.braviro.mobile.score.article.viewmodel.UserProfileContract
 import com.braviro.mobile.score.common.ListType
+import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.rrod.Route
 
 /**
@@ -19,8 +14,9 @@ import com.braviro.mobile.score.rrod.Route
 class MyHomepageVMImpl(application: Application, private val delegate: UserProfileContract) :
     MyHomepageVM(application), UserProfileContract by delegate {
 
-    private fun openList(screen: Class<*>) {
-        navigate(Route.IntentRoute(Intent(getApplication(), screen)))
+    /** By class name (ScreenIntents) until the list screens are in the build. */
+    private fun openList(screen: String) {
+        navigate(Route.IntentRoute(ScreenIntents.of(getApplication(), screen)))
     }
 
     override fun onHelpClick() = goMessage()
@@ -35,9 +31,9 @@ class MyHomepageVMImpl(application: Application, private val delegate: UserProfi
 
     override fun onFansClick() = navigate(Route.UserList(ListType.USER.code, params.userId))
 
-    override fun onBeCheckClick() = openList(MyBeCheckActivity::class.java)
+    override fun onBeCheckClick() = openList("activity.my.MyBeCheckActivity")
 
-    override fun onPraisedClick() = openList(MyPraisedActivity::class.java)
+    override fun onPraisedClick() = openList("activity.my.MyPraisedActivity")
 
     override fun onRechargeClick() = goRecharge()
 
@@ -46,15 +42,15 @@ class MyHomepageVMImpl(application: Application, private val delegate: UserProfi
 
     override fun onFollowClick() = goFriends()
 
-    override fun onArticleClick() = openList(MyArticleActivity::class.java)
+    override fun onArticleClick() = openList("activity.my.MyArticleActivity")
 
     override fun onCheckClick() = goHistory()
 
-    override fun onRewardClick() = openList(MyRewardActivity::class.java)
+    override fun onRewardClick() = openList("activity.my.MyRewardActivity")
 
     override fun onBarClick() = navigate(Route.MyBars)
 
-    override fun onGroupClick() = openList(MyGroupActivity::class.java)
+    override fun onGroupClick() = openList("activity.my.MyGroupActivity")
 
     override fun onCommendFriendsClick() = goInvite()
 

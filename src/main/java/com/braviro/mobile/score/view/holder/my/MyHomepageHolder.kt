@@ -113,7 +113,7 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
         }
         // If promotion is null, the safe call skips the whole chain, so no observer is added.
         // removeObservers skips it the same way.
-        model.promotion?.showPanelData.observe(owner,applyObserver)
+        model.promotion?.showPanelData?.observe(owner,applyObserver)
 
     }
 
@@ -121,6 +121,6 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
         model.userInfo.removeObserver(userInfoObserver)
         model.coin.removeObserver(coinObserver)
         model.busy.removeObserver(safeTipsObserver)
-        model.promotion?.showPanelData.removeObserver(applyObserver)
+        model.promotion?.showPanelData?.removeObserver(applyObserver)
     }
 }
