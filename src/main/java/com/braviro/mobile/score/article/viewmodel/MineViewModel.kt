@@ -7,6 +7,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.ActivityStackManager as AppActivityManager
+import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.core.Dialogs
@@ -153,8 +155,7 @@ class MineViewModel(
   }
 
   override fun restartApp() {
-      val application = ScoreApplication.getInstance()
-      application.getAppManager().restart()
+      (AppActivityManager.getInstance().topActivity as? BaseActivity)?.restartToMain()
   }
 
   override fun logout() {

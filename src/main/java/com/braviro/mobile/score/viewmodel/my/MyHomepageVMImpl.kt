@@ -14,7 +14,7 @@ import com.braviro.mobile.score.rrod.Route
 class MyHomepageVMImpl(application: Application, private val delegate: UserProfileContract) :
     MyHomepageVM(application), UserProfileContract by delegate {
 
-    /** The my-list screens start by name (ScreenIntents) until account's screens are in the build. */
+    /** By class name (ScreenIntents) until the list screens are in the build. */
     private fun openList(screen: String) {
         navigate(Route.IntentRoute(ScreenIntents.of(getApplication(), screen)))
     }

@@ -111,7 +111,8 @@ class MyHomepageHolder(private val infoView: View, private val unloginView: View
             unloginView.tv_regist.visibility = View.INVISIBLE
             unloginView.view_div.visibility = View.INVISIBLE
         }
-        // If promotion is null, no observer is added; removeObservers skips it the same way.
+        // If promotion is null, the safe call skips the whole chain, so no observer is added.
+        // removeObservers skips it the same way.
         model.promotion?.showPanelData?.observe(owner,applyObserver)
 
     }
