@@ -32,6 +32,10 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onQyArticleGroupStickEvent", com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent.class, ThreadMode.MAIN),
         }));
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.qiuba.viewmodel.UserRankViewModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.service.IntervalService.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.ASYNC),
         }));

@@ -427,7 +427,6 @@ public class BaseFragment extends Fragment
         onVisible();
 
         tryLazyLoad();
-        onVisible();
 
         if (presenter == null) {
             presenter = new ShareHelper(requireActivity());
@@ -494,10 +493,6 @@ public class BaseFragment extends Fragment
 
     protected void onInvisible() {
 
-    }
-
-    /** Each time the page comes in front of the user (after its tasks start). */
-    protected void onVisible() {
     }
 
     /** Pages that keep state to drop (the Score tab's lists) override these. */
