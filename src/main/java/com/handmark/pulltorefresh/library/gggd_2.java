@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * The list version of PagingAdapter: the rows of a paged pull-to-refresh ListView (the list asks
  * for the pages). Each row's view type is its item's itemType; rows of other types are drawn by the
- * subclass as the pager footer (teepdesgd) or a blank row.
+ * subclass as the pager footer (createFooter) or a blank row.
  */
 public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
     /** The context the rows are inflated in. */
-    public Context tege;
+    public Context context;
     /** The rows, as handed in (not copied). */
-    public List<T> pspt;
+    public List<T> dataList;
     /**
      * The pager footer's state, requests and messages: a PagingAdapter over no groups.
      */
@@ -36,25 +36,25 @@ public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
     }
 
     public gggd_2(List<T> list, Context context, ListCallBack callBack) {
-        this.pspt = list;
-        this.tege = context;
+        this.dataList = list;
+        this.context = context;
         this.pager = new PagingAdapter<>(context, Collections.<GroupRecyclerItem<BaseRecyclerItem>>emptyList(), callBack);
     }
 
     public gggd_2(List<T> list, Context context, PageCallBack pageCallBack) {
-        this.pspt = list;
-        this.tege = context;
+        this.dataList = list;
+        this.context = context;
         this.pager = new PagingAdapter<>(Collections.<GroupRecyclerItem<BaseRecyclerItem>>emptyList(), context, pageCallBack);
     }
 
-    public View egest(int resID, ViewGroup parent) {
-        return LayoutInflater.from(tege).inflate(resID, parent, false);
+    public View inflate(int resID, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(resID, parent, false);
     }
 
     /**
      * 创建Footer提示布局
      */
-    public View teepdesgd() {
+    public View createFooter() {
         return pager.createFooter();
     }
 
@@ -62,17 +62,17 @@ public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
      * A blank row, for view types the subclass does not draw.
      */
     public View createEmptyView() {
-        return new View(tege);
+        return new View(context);
     }
 
     @Override
     public int getCount() {
-        return pspt == null ? 0 : pspt.size();
+        return dataList == null ? 0 : dataList.size();
     }
 
     @Override
     public T getItem(int position) {
-        return pspt != null && position >= 0 && position < pspt.size() ? pspt.get(position) : null;
+        return dataList != null && position >= 0 && position < dataList.size() ? dataList.get(position) : null;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
     }
 
     public void clearData() {
-        if (pspt != null) pspt.clear();
+        if (dataList != null) dataList.clear();
         notifyDataSetChanged();
     }
 }

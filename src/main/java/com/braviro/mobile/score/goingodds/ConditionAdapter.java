@@ -68,7 +68,7 @@ public class ConditionAdapter extends PagedBaseAdapter<ConditionGroup> {
     class OptionAdapter extends ChildAdapter<ConditionViewHolder> {
         @Override
         public ConditionViewHolder createViewHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.condition_item, parent);
+            View rootView = inflate(R.layout.condition_item, parent);
             // 绑定元素
             ConditionViewHolder holder = new ConditionViewHolder(rootView);
             holder.titleView = (TextView) rootView.findViewById(com.deesport.R.id.bb2);

@@ -148,7 +148,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
             int oddsId_a = msg.getData().getInt("oddsId_a");
             int upFlag = msg.getData().getInt("upValue");
             int downFlag = msg.getData().getInt("downValue");
-            for (int i = 0; i < pspt.size(); i++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 MatchItem item = getItem(i);
                 if (item == null)
                     continue;
@@ -415,7 +415,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
      * Fills only the fields that the match row binds.
      */
     private ViewHolder createMatchView(ViewGroup parent) {
-        View root = egest(R.layout.goingodds_child_item, parent);
+        View root = inflate(R.layout.goingodds_child_item, parent);
         ViewHolder holder = new ViewHolder(root);
         holder.icon = (ImageView) root.findViewById(com.deesport.R.id.yb);
         holder.topView = root.findViewById(R.id.view_settop);
@@ -445,7 +445,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
      * Fills only the fields that the title row binds. statusText and the odds fields stay null.
      */
     private ViewHolder createTitleView(ViewGroup parent) {
-        View root = egest(R.layout.goingodds_child_rq_title, parent);
+        View root = inflate(R.layout.goingodds_child_rq_title, parent);
         ViewHolder holder = new ViewHolder(root);
         holder.fenxiLayout = (LinearLayout) root.findViewById(R.id.line_link_fenxi);
         holder.icon = (ImageView) root.findViewById(com.deesport.R.id.yb);
@@ -461,7 +461,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
      * Fills only the fields of the half/full odds row.
      */
     private ViewHolder createHalfTimeView(ViewGroup parent) {
-        View root = egest(R.layout.goingodds_child_rq_item, parent);
+        View root = inflate(R.layout.goingodds_child_rq_item, parent);
         ViewHolder holder = new ViewHolder(root);
         holder.halfLayout = (LinearLayout) root.findViewById(R.id.line_half);
         holder.statusText = (TextView) root.findViewById(com.deesport.R.id.b44);
@@ -732,7 +732,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         } else if (type == 4) {
             // The ad view is built from the item's adItem on every call. The recycled view is not
             // used.
-            return CommonUtils.createAdView(tege, getItem(position).adItem);
+            return CommonUtils.createAdView(context, getItem(position).adItem);
         } else {
             return getMatchView(position, convertView, parent);
         }
@@ -745,7 +745,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
     public View getSpanView(View view, ViewGroup viewGroup) {
         // Span rows carry no data, so a recycled view is returned as is.
         if (view != null) return view;
-        return egest(R.layout.goingodds_span_item, viewGroup);
+        return inflate(R.layout.goingodds_span_item, viewGroup);
     }
 
     // Clears the change flags after a delay.

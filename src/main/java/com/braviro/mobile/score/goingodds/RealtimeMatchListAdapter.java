@@ -97,7 +97,7 @@ public class RealtimeMatchListAdapter extends gggd_2<RealtimeMatch> {
 
 
     private RealtimeMatchViewHolder createItemHolder(ViewGroup parent) {
-        View view = egest(R.layout.wq_realtime_match_item, parent);
+        View view = inflate(R.layout.wq_realtime_match_item, parent);
         RealtimeMatchViewHolder vh = new RealtimeMatchViewHolder(view);
 
         vh.roundName = (TextView) view.findViewById(R.id.tv_round);
@@ -136,11 +136,11 @@ public class RealtimeMatchListAdapter extends gggd_2<RealtimeMatch> {
         // stay in separate recycling pools (see getViewTypeCount).
         int type = getItemViewType(position);
         if (type == 1) {
-            return CommonUtils.createAdView(tege, getItem(position).getAdItem());
+            return CommonUtils.createAdView(context, getItem(position).getAdItem());
         } else if (type == 2) {
             return getMatchView(position, convertView, parent);
         }
-        return teepdesgd();
+        return createFooter();
     }
 
 
@@ -344,7 +344,7 @@ public class RealtimeMatchListAdapter extends gggd_2<RealtimeMatch> {
         if (msg.what == R.id.Wq_RealtimeMatchListAdapter_1) {
             int matchId = msg.getData().getInt("matchId");
             int upValue = msg.getData().getInt("upValue");
-            for (int index = 0; index < pspt.size(); index++) {
+            for (int index = 0; index < dataList.size(); index++) {
                 if (getItem(index) != null) {
                     if (CommonUtils.parseIntOrZero(getItem(index).getMatchId()) == matchId) {
                         getItem(index).removeFlag(upValue);

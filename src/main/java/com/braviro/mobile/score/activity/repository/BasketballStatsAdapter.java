@@ -51,24 +51,24 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 
 		TextView textView;
 
-		LinearLayout linearLayout1 = new LinearLayout(tege);
+		LinearLayout linearLayout1 = new LinearLayout(context);
 		if (head)
 			ViewKt.setBackgroundResourceId(linearLayout1, R.color.bg_list_header);
-		linearLayout1.setMinimumHeight(NumberUtil.dpToPx(tege, 35));
+		linearLayout1.setMinimumHeight(NumberUtil.dpToPx(context, 35));
 		linearLayout1.setGravity(Gravity.CENTER_VERTICAL);
 		linearLayout1.addView(createCell(R.id.tv_lq_team, head ? "球队" : ""));
 		linearLayout1.addView(createCell(R.id.tv_lq_count, head ? "赛次" : ""));
 
 		// 分割线布局
-		View split = new View(tege);
+		View split = new View(context);
 		// The divider is 0.5dp wide and as tall as the row.
 		split.setLayoutParams(new LinearLayout.LayoutParams(NumberUtil.dpToPx(
-				tege, .5f), LinearLayout.LayoutParams.FILL_PARENT));
+				context, .5f), LinearLayout.LayoutParams.FILL_PARENT));
 		ViewKt.setBackgroundColorRes(split, R.color.line_normal);
 		linearLayout1.addView(split);
 
 		ScrollContainer_LinearLayout linearLayout2 = new ScrollContainer_LinearLayout(
-				tege);
+				context);
 		// Width 0 with weight 5 makes this, the only weighted child, take all the width left after
 		// the team cell, the count cell and the divider.
 		linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(0,
@@ -76,7 +76,7 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 		linearLayout2.setFocusable(false);
 
 		ScrollContainer_HorizontalScrollView scrollView = new ScrollContainer_HorizontalScrollView(
-				tege);
+				context);
 		// Only the header carries this id. Data rows find the header's scroll view by it, so it
 		// must stay unique within headerLayout.
 		if (head)
@@ -88,7 +88,7 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 		scrollView.setHorizontalScrollBarEnabled(false);
 
 		// 内容布局
-		LinearLayout linearLayout3 = new LinearLayout(tege);
+		LinearLayout linearLayout3 = new LinearLayout(context);
 		linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -179,7 +179,7 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 	 */
 	private TextView createCell(int id, String content) {
 
-		TextView childTextView = new TextView(tege);
+		TextView childTextView = new TextView(context);
 		childTextView.setId(id);
 		childTextView.setText(content);
 		childTextView.setLayoutParams(new LinearLayout.LayoutParams(colWidth,
@@ -197,12 +197,12 @@ class BasketballStatsAdapter extends gggd_2<PlayerStats> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// Only item type 1 gets a stats row, and any other type goes to teepdesgd().
+		// Only item type 1 gets a stats row, and any other type goes to createFooter().
 		if (getItemViewType(position) == 1) {
 			return new StatsRowRenderer().getChildView2(0, position,
 					convertView, parent);
 		} else
-			return teepdesgd();
+			return createFooter();
 	}
 
 	class StatsRowRenderer extends ChildAdapter<RowHolder> {

@@ -46,7 +46,7 @@ class CupAdapter extends ExpandableTitleAdapter<MatchScore> {
         if (childType == 1 || childType == 2) {
             return new CupRowBinder().getChildView2(groupPosition, childPosition, convertView, parent);
         } else {
-            return getEmptyView();
+            return createEmptyView();
         }
     }
     @Override

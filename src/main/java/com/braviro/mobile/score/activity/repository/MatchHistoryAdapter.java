@@ -48,7 +48,7 @@ class MatchHistoryAdapter extends PagedBaseAdapter<MatchItem> {
         } else if (i == 2) {
             return EmptyStateViews.getInstance().createMessageViewDefault(ResUtils.getString(R.string.tvNoData), ItemEnums.DividerStyle.细无, null);
         } else {
-            return defaultView();
+            return createEmptyView();
         }
     }
 

@@ -48,7 +48,7 @@ class RankingAdapter extends ExpandableTitleAdapter<TeamStanding> {
                 // bindChildView by itemType, not by the child type.
                 return new RankingRowRenderer().getChildView2(groupPosition, childPosition, convertView, parent);
             default:
-                return getEmptyView();
+                return createEmptyView();
         }
     }
 

@@ -26,7 +26,7 @@ class ScoreTableAdapter extends gggd_2<ListRow> {
 
     /**
      * Android requires getItemViewType to return a value from 0 to 2 here. Types 1 and 2 share one
-     * row layout, and any other type goes to teepdesgd().
+     * row layout, and any other type goes to createFooter().
      */
     @Override
     public int getViewTypeCount() {
@@ -43,7 +43,7 @@ class ScoreTableAdapter extends gggd_2<ListRow> {
                 // directly.
                 return new ScoreRowRenderer().getChildView2(0, position, convertView, parent);
             default:
-                return teepdesgd();
+                return createFooter();
         }
     }
 
@@ -54,7 +54,7 @@ class ScoreTableAdapter extends gggd_2<ListRow> {
     class ScoreRowRenderer extends ChildAdapter<RowHolder> {
         @Override
         public RowHolder createViewHolder(ViewGroup parent) {
-            View view = ScoreTableAdapter.this.egest(R.layout.list_simple_item, parent);
+            View view = ScoreTableAdapter.this.inflate(R.layout.list_simple_item, parent);
             RowHolder holder = new RowHolder(view);
             // Fields are looked up once per holder, so binding never calls findViewById again.
             holder.colTitle = (TextView) view.findViewById(R.id.tv_0);

@@ -56,7 +56,7 @@ class StandingsAdapter extends ExpandableTitleAdapter<TeamRankRow> {
                 // Type 3 rows show the entry's text as a message with the large divider.
                 return EmptyStateViews.getInstance().createMessageViewDefault(entity.text, ItemEnums.DividerStyle.大线, null);
         }
-        return getEmptyView();
+        return createEmptyView();
     }
 
 

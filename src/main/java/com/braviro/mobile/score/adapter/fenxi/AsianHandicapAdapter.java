@@ -72,7 +72,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
             case 1:
                 return new ChildRowBinder().getChildView2(groupPosition, childPosition,convertView,parent);
             default:
-                return inflateLayout(R.layout.empty, parent);
+                return inflate(R.layout.empty, parent);
         }
     }
 
@@ -83,7 +83,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
             case 1:
                 return new GroupRowBinder().getGroupView2(groupPosition, isExpanded,convertView,parent);
             default:
-                return inflateLayout(R.layout.empty, parent);
+                return inflate(R.layout.empty, parent);
         }
     }
 
@@ -126,7 +126,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
     class ChildRowBinder extends ChildAdapter<OddsRowViewHolder> {
         @Override
         public OddsRowViewHolder createViewHolder(ViewGroup parent) {
-            View cellView = inflateLayout(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
+            View cellView = inflate(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
             OddsRowViewHolder holder = new OddsRowViewHolder(cellView);
             bindViews(holder, cellView);
             return holder;
@@ -174,7 +174,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
     class GroupRowBinder extends GroupAdapter<OddsRowViewHolder> {
         @Override
         public OddsRowViewHolder createViewHolder(ViewGroup parent) {
-            View cellView = inflateLayout(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
+            View cellView = inflate(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
             OddsRowViewHolder holder = new OddsRowViewHolder(cellView);
             bindViews(holder, cellView);
             return holder;

@@ -52,7 +52,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Android requires view types from 0 to getViewTypeCount() - 1. Types 1 and 2 share one
-        // layout, and any type not listed here goes to teepdesgd().
+        // layout, and any type not listed here goes to createFooter().
         int type = getItemViewType(position);
         ChildAdapter delegate;
         if (type == 1 || type == 2) {
@@ -66,7 +66,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
         } else if(type == 6) {
             delegate = new MessageDelegate();
         } else {
-            return teepdesgd();
+            return createFooter();
         }
 
         // A new delegate is made on every call. The whole list is treated as group 0, and the row
@@ -111,7 +111,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
 
         @Override
         public LastNumHolder createViewHolder(ViewGroup parent) {
-            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_corner_item_checkbox, parent);
+            View convertView = CornerDetailAdapter.this.inflate(R.layout.fenxi_corner_item_checkbox, parent);
             LastNumHolder holder = new LastNumHolder(convertView);
             holder.compareGroup = convertView.findViewById(R.id.rbtnl_compare);
             holder.last10Button = convertView.findViewById(R.id.rbtn_1);
@@ -126,7 +126,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
             Json_SBDetail list = CornerDetailAdapter.this.getItem(childPosition);
             // The following row is the comparison baseline for the odds change. The last row has
             // none, so it is compared with itself.
-            Json_SBDetail listNext = (childPosition < CornerDetailAdapter.this.pspt.size() - 1) ? CornerDetailAdapter.this.getItem(childPosition + 1) : list;
+            Json_SBDetail listNext = (childPosition < CornerDetailAdapter.this.dataList.size() - 1) ? CornerDetailAdapter.this.getItem(childPosition + 1) : list;
 
             // HappenTime must not be null. For example, "35" shows as "35'", and an empty value
             // shows nothing.
@@ -168,7 +168,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
 
         @Override
         public EventItemHolder createViewHolder(ViewGroup parent) {
-            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_zq_sbdetail_item, parent);
+            View convertView = CornerDetailAdapter.this.inflate(R.layout.fenxi_zq_sbdetail_item, parent);
             EventItemHolder holder = new EventItemHolder(convertView);
             holder.minuteText = convertView.findViewById(com.deesport.R.id.b44);
             holder.typeText = convertView.findViewById(com.deesport.R.id.b_b);
@@ -295,7 +295,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
 
         @Override
         public ScoreRowHolder createViewHolder(ViewGroup parent) {
-            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_zq_jqzj_item, parent);
+            View convertView = CornerDetailAdapter.this.inflate(R.layout.fenxi_zq_jqzj_item, parent);
             ScoreRowHolder holder = new ScoreRowHolder(convertView);
             holder.lineData = convertView.findViewById(R.id.line_data);
             holder.timeText = convertView.findViewById(R.id.tv_fenxi_zq_jqzj_time1);
@@ -344,7 +344,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
 
         @Override
         public SubtitleHolder createViewHolder(ViewGroup parent) {
-            View convertView = CornerDetailAdapter.this.egest(R.layout.fenxi_zq_analysis_subtitle, parent);
+            View convertView = CornerDetailAdapter.this.inflate(R.layout.fenxi_zq_analysis_subtitle, parent);
             SubtitleHolder holder = new SubtitleHolder(convertView);
             holder.subtitleText = convertView.findViewById(R.id.tv_subtitle);
             return holder;
@@ -379,7 +379,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
 
         @Override
         public MessageViewHolder createViewHolder(ViewGroup parent) {
-            View convertView = CornerDetailAdapter.this.egest(R.layout.simple_msg_item, parent);
+            View convertView = CornerDetailAdapter.this.inflate(R.layout.simple_msg_item, parent);
             MessageViewHolder holder = new MessageViewHolder(convertView);
             holder.msgText = convertView.findViewById(com.deesport.R.id.b4k);
             return holder;

@@ -48,7 +48,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
             case 4:
                 return (new DetailItemBinder()).getChildView2(0, position,convertView, parent);
             default:
-                return egest(R.layout.empty, parent);
+                return inflate(R.layout.empty, parent);
         }
 
     }
@@ -62,7 +62,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
     class DetailItemBinder extends ChildAdapter<DetailViewHolder> {
         @Override
         public DetailViewHolder createViewHolder(ViewGroup parent) {
-            View cellView = egest(R.layout.fenxi_zq_sbdetail_item, parent);
+            View cellView = inflate(R.layout.fenxi_zq_sbdetail_item, parent);
             DetailViewHolder holder = new DetailViewHolder(cellView);
             holder.timeView = cellView.findViewById(com.deesport.R.id.b44);
             holder.scoreView = cellView.findViewById(com.deesport.R.id.b_b);
@@ -79,7 +79,7 @@ public class MatchDetailAdapter extends gggd_2<Json_SBDetail> {
             Json_SBDetail bean = getItem(childPosition);
             // Defaults to the row itself, so the last row is compared with itself.
             Json_SBDetail nextItem = bean;
-            if (childPosition < pspt.size() - 1) {
+            if (childPosition < dataList.size() - 1) {
                 nextItem = getItem(childPosition + 1);
             }
             String ReallyTime = bean.HappenTime;

@@ -122,7 +122,7 @@ public class TeamMatchAdapter extends gggd_2<Json_TeamInfo.MatchCls> {
 
         @Override
         public MatchHolder createViewHolder(ViewGroup parent) {
-            View view = TeamMatchAdapter.this.egest(R.layout.team_info_item, parent);
+            View view = TeamMatchAdapter.this.inflate(R.layout.team_info_item, parent);
             MatchHolder holder = new MatchHolder(view);
             holder.leagueText = (TextView) view.findViewById(com.deesport.R.id.tv_tournament_name);
             holder.timeText = (TextView) view.findViewById(com.deesport.R.id.tv_time);
@@ -162,11 +162,11 @@ public class TeamMatchAdapter extends gggd_2<Json_TeamInfo.MatchCls> {
         switch (itemViewType) {
             case 1:
                 // Title and empty rows are inflated fresh each time and ignore convertView.
-                return egest(R.layout.team_info_title, parent);
+                return inflate(R.layout.team_info_title, parent);
             case 2:
                 return new MatchItemBinder().getChildView2(0, position, convertView, parent);
             default:
-                return egest(R.layout.empty, parent);
+                return inflate(R.layout.empty, parent);
         }
     }
 

@@ -92,7 +92,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
     private boolean handleRefreshMessage(Message msg) {
         if (msg.what == R.id.GuessViewTopUserAdapter_Going_1) {
             int lotteryId = msg.arg1;
-            for (int i = 0; i < items.size(); i++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 if (CommonUtils.parseIntOrZero(getItem(i).getLotteryId()) == lotteryId) {
                     getItem(i).selected = false;
                     notifyDataSetChanged();
@@ -206,7 +206,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         public TitleHolder createHolder(ViewGroup parent) {
             // The layout is chosen by guessKind when the holder is created. Both layouts must
             // contain every id looked up below.
-            View rootView = guessKind == 2 ? inflateLayout(R.layout.fenxi_guess_gp_title_item, parent) : inflateLayout(
+            View rootView = guessKind == 2 ? inflate(R.layout.fenxi_guess_gp_title_item, parent) : inflate(
                     R.layout.item_fenxi_guess_title, parent);
             TitleHolder holder = new TitleHolder(rootView);
             holder.centerText = rootView.findViewById(com.deesport.R.id.b_b);
@@ -511,9 +511,9 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             View rootView;
             // Both layouts must hold all ids below. Score views are only written for kind 2.
             if (guessKind == 2) {
-                rootView = inflateLayout(R.layout.fenxi_guess_gp_item, parent);
+                rootView = inflate(R.layout.fenxi_guess_gp_item, parent);
             } else {
-                rootView = inflateLayout(R.layout.item_fenxi_guess, parent);
+                rootView = inflate(R.layout.item_fenxi_guess, parent);
             }
             GuessOddsHolder holder = new GuessOddsHolder(rootView);
             holder.homeTeam = rootView.findViewById(com.deesport.R.id.b0n);
@@ -594,7 +594,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
 
         @Override
         public ZqBottomHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.item_fenxi_guess_bottom_zq, parent);
+            View rootView = inflate(R.layout.item_fenxi_guess_bottom_zq, parent);
             ZqBottomHolder holder = new ZqBottomHolder(rootView);
             holder.faButton = rootView.findViewById(R.id.tv_fa);
             holder.glButton = rootView.findViewById(R.id.tv_gl);
@@ -652,7 +652,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
 
         @Override
         public LqBottomHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.item_fenxi_guess_bottom_lq, parent);
+            View rootView = inflate(R.layout.item_fenxi_guess_bottom_lq, parent);
             LqBottomHolder holder = new LqBottomHolder(rootView);
             holder.faButton = rootView.findViewById(R.id.tv_fa);
             holder.tjButton = rootView.findViewById(R.id.tv_tj);
@@ -943,7 +943,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
 
         @Override
         public MatchHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.item_fenxi_guess2, parent);
+            View rootView = inflate(R.layout.item_fenxi_guess2, parent);
             MatchHolder holder = new MatchHolder(rootView);
             holder.backButton = rootView.findViewById(com.deesport.R.id.xt);
             holder.homeOddsRq = rootView.findViewById(R.id.btn_home_odds_rq);
@@ -1023,7 +1023,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
 
         @Override
         public HeaderHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.stick_header_flag, parent);
+            View rootView = inflate(R.layout.stick_header_flag, parent);
             HeaderHolder holder = new HeaderHolder(rootView);
             holder.titleLabel = rootView.findViewById(com.deesport.R.id.bb2);
             holder.moreLabel = rootView.findViewById(com.deesport.R.id.b9x);
@@ -1259,7 +1259,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
 
         @Override
         public UserGuessHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.guess_list_item_user_guess, parent);
+            View rootView = inflate(R.layout.guess_list_item_user_guess, parent);
             UserGuessHolder holder = new UserGuessHolder(rootView);
             holder.avatar = rootView.findViewById(com.deesport.R.id.j2);
             holder.winCombo = rootView.findViewById(R.id.tv_win_combo);

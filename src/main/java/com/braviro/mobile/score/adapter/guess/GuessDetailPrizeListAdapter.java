@@ -30,7 +30,7 @@ public class GuessDetailPrizeListAdapter extends gggd_2<SummaryItem> {
      * getDetailItemView.
      */
     private DetailPrizeHolder createHolder(ViewGroup viewGroup) {
-        View alikeView = egest(R.layout.guess_detail_prize_item, viewGroup);
+        View alikeView = inflate(R.layout.guess_detail_prize_item, viewGroup);
         DetailPrizeHolder holder = new DetailPrizeHolder(alikeView);
         holder.dateText = (TextView) alikeView.findViewById(com.deesport.R.id.tv_guessTime);
         holder.countText = (TextView) alikeView.findViewById(com.deesport.R.id.tv_count);
@@ -62,12 +62,12 @@ public class GuessDetailPrizeListAdapter extends gggd_2<SummaryItem> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
-        // View type 1 is a detail row. Any other type comes from teepdesgd(), which does not
+        // View type 1 is a detail row. Any other type comes from createFooter(), which does not
         // receive convertView.
         if (getItemViewType(position) == 1) {
             view = getDetailItemView(position, convertView, parent);
         } else {
-            view = teepdesgd();
+            view = createFooter();
         }
         return view;
     }

@@ -66,7 +66,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
             case VIEW_TYPE_TOTAL_PRIZE:
                 return new TotalPrizeDelegate().getChildView2(0, position, convertView, parent);
             default:
-                return teepdesgd();
+                return createFooter();
         }
     }
 
@@ -124,14 +124,14 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 public void onClick(View v) {
                     // This uses the application-wide guess type, not the adapter's guessType
                     // field.
-                    HomepageRouter.startHomepage(tege, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getDefaultPage(), ScoreApplication.currentGuessType);
+                    HomepageRouter.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getDefaultPage(), ScoreApplication.currentGuessType);
                 }
             });
         }
 
         @Override
         public TotalPrizeHolder createHolder(ViewGroup parent) {
-            View view = egest(R.layout.guess_total_prize_item, parent);
+            View view = inflate(R.layout.guess_total_prize_item, parent);
             TotalPrizeHolder holder = new TotalPrizeHolder(view);
             holder.rankText  = view.findViewById(R.id.tv_index);
             holder.avatar   = view.findViewById(com.deesport.R.id.yj);
@@ -194,7 +194,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
             if (betInfo.todayJoinCount > 0) {
                 holder.joinCountView.setVisibility(View.VISIBLE);
                 // The badge is resized to 14dp before its text is set.
-                TabLayoutUtils.setMsgViewSize(holder.joinCountView, NumberUtil.dpToPx(tege, 14.0F));
+                TabLayoutUtils.setMsgViewSize(holder.joinCountView, NumberUtil.dpToPx(context, 14.0F));
                 holder.joinCountView.setText(String.valueOf(betInfo.todayJoinCount));
             }
 
@@ -250,7 +250,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                     TextViewKt.setTextColorRes(holder.percentMidText, (resogs >= 60 ? R.color.color_odds_up : R.color.color_odds_down));
                     holder.percentMidText.setText(betInfo.percent);
                     // The win-rate view is given a fixed width of 55dp.
-                    holder.percentMidText.getLayoutParams().width = NumberUtil.dpToPx(tege, 55.0F);
+                    holder.percentMidText.getLayoutParams().width = NumberUtil.dpToPx(context, 55.0F);
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the hidden view's space, so the layout does not
@@ -278,14 +278,14 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 @Override
                 public void onClick(View v) {
                     // Unlike the total-prize row, this passes the adapter's own guessType.
-                    HomepageRouter.startHomepage(tege, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getDefaultPage(), guessType);
+                    HomepageRouter.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getDefaultPage(), guessType);
                 }
             });
         }
 
         @Override
         public RankHolder createHolder(ViewGroup parent) {
-            View view = egest(R.layout.guess_rank_item, parent);
+            View view = inflate(R.layout.guess_rank_item, parent);
             RankHolder holder = new RankHolder(view);
 
             holder.rankText = view.findViewById(R.id.tvIndex);

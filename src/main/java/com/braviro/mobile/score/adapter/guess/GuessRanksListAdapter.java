@@ -45,7 +45,7 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
      * getRankItemView later recovers this holder from a recycled view through ViewHolder.from.
      */
     private RankItemHolder createHolder(ViewGroup viewGroup) {
-        View alikeView = egest(R.layout.guess_ranks_item, viewGroup);
+        View alikeView = inflate(R.layout.guess_ranks_item, viewGroup);
         RankItemHolder holder = new RankItemHolder(alikeView);
         holder.icon = (ImageView) alikeView.findViewById(com.deesport.R.id.iv_icon);
         holder.indexText = (TextView) alikeView.findViewById(R.id.tv_index);
@@ -151,7 +151,7 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
             @Override
             public void onClick(View v) {
                 // userId is converted with NumberUtil.toInt before opening the homepage.
-                HomepageRouter.startHomepage(tege, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getState(), ScoreApplication.oddsMode);
+                HomepageRouter.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getState(), ScoreApplication.oddsMode);
             }
         });
     }
@@ -159,12 +159,12 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
-        // View type 1 is a ranking row. Any other type comes from teepdesgd(), which does not
+        // View type 1 is a ranking row. Any other type comes from createFooter(), which does not
         // receive convertView.
         if (getItemViewType(position) == 1) {
             view = getRankItemView(position, convertView, parent);
         } else {
-            view = teepdesgd();
+            view = createFooter();
         }
         return view;
     }

@@ -16,7 +16,7 @@ import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 
 /**
- * Rows of view type 1 are rank rows. Every other position is produced by teepdesgd().
+ * Rows of view type 1 are rank rows. Every other position is produced by createFooter().
  */
 public class RankAdapter extends com.handmark.pulltorefresh.library.gggd_2<RankItem> {
 
@@ -25,7 +25,7 @@ public class RankAdapter extends com.handmark.pulltorefresh.library.gggd_2<RankI
     }
 
     private RankHolder createHolder(ViewGroup parent) {
-        View rootView = egest(R.layout.repository_wq_rank_item, parent);
+        View rootView = inflate(R.layout.repository_wq_rank_item, parent);
         RankHolder holder = new RankHolder(rootView);
         holder.rankText = (TextView) rootView.findViewById(R.id.tv_wqrank_rank);
         holder.oldRankText = (TextView) rootView.findViewById(R.id.tv_wqrank_old_rank);
@@ -89,7 +89,7 @@ public class RankAdapter extends com.handmark.pulltorefresh.library.gggd_2<RankI
         if (type == 1)
             return getRowView(position, convertView, parent);
         else
-            return teepdesgd();
+            return createFooter();
     }
 
     /**

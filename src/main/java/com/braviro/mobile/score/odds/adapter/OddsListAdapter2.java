@@ -135,7 +135,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
 
         @Override
         public TitleViewHolder createChildHolder(ViewGroup parent) {
-            View view = inflateLayout(R.layout.realindex_odds_child_item_title, parent);
+            View view = inflate(R.layout.realindex_odds_child_item_title, parent);
             TitleViewHolder vh = new TitleViewHolder(view);
             vh.titleRow = (LinearLayout) view.findViewById(R.id.odds_title_row);
             vh.homeColumn = (TextView) view.findViewById(R.id.homeColumn);
@@ -186,7 +186,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
 
         @Override
         public ChildViewHolder createChildHolder(ViewGroup parent) {
-            View view = inflateLayout(R.layout.realindex_odds_child_item, parent);
+            View view = inflate(R.layout.realindex_odds_child_item, parent);
             ChildViewHolder vh = new ChildViewHolder(view);
 
             vh.homeHandicap = (TextView) view.findViewById(R.id.homeTeamChupan);
@@ -206,7 +206,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
     class GroupRenderer extends GroupAdapter<GroupViewHolder> {
         @Override
         public GroupViewHolder createGroupHolder(ViewGroup parent) {
-            View view = inflateLayout(R.layout.realindex_group_title_item, parent);
+            View view = inflate(R.layout.realindex_group_title_item, parent);
             GroupViewHolder vh = new GroupViewHolder(view);
             vh.homeTeamName = (TextView) view.findViewById(com.deesport.R.id.b2x);
             vh.matchTime = (TextView) view.findViewById(com.deesport.R.id.baz);

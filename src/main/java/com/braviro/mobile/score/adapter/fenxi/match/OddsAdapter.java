@@ -112,7 +112,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
             // All six layouts get this same params object.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    NumberUtil.dpToPx(mContext, item.checked ? 28f : 36)
+                    NumberUtil.dpToPx(context, item.checked ? 28f : 36)
             );
 
             i_bj_wrof_layout.setLayoutParams(layoutParams);
@@ -164,7 +164,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                NumberUtil.dpToPx(mContext, item.checked ? 28f : 36)
+                NumberUtil.dpToPx(context, item.checked ? 28f : 36)
         );
 
         holder.topLayout.setLayoutParams(layoutParams);
