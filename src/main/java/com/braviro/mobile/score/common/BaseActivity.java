@@ -1208,6 +1208,12 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         fragmentHelper.show2(resID, fragment, "");
     }
 
+    /** Takes the fragment shown in resID off the screen (it stays added; showing it again is quick). */
+    public void removeFragment(int resID, Fragment fragment) {
+        ensureFragmentHelper();
+        fragmentHelper.remove(resID, fragment);
+    }
+
     protected void startPageTracking() {
         pageManager.scheduleAll();
     }

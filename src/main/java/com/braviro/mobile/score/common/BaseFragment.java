@@ -1237,6 +1237,20 @@ public class BaseFragment extends Fragment
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
+    /**
+     * The return from the app settings screen that onPermissionsDenied opens (EasyPermissions'
+     * request code 16061) checks the permissions again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onPermissionRequestResult(requestCode);
+    }
+
+    /** Pages that ask for permissions again on the user's request override this; nothing here. */
+    public void onPermissionRetry() {
+    }
+
     protected void requestPermissions() {
         if (permissionCallback == null) return;
 
