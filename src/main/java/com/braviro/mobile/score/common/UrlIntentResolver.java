@@ -12,6 +12,9 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
+import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
 import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
@@ -161,7 +164,7 @@ public class UrlIntentResolver {
         if (url.equals("/vipballpub/ranking")) {
             return ScreenIntents.of(context, "activity.vcai.VCaiRankActivity");
         } else if (url.equals("/forum/ranking")) {
-            return ScreenIntents.of(context, "activity.qiuba.QiubaUserRankActivity");
+            return QiubaUserRankActivity.Companion.createIntent(context);
         } else if (url.equals("/football/follows/history")) {
             // 历史关注
             Intent intent = ScreenIntents.of(context, "activity.main.BackViewActivity");
@@ -172,7 +175,7 @@ public class UrlIntentResolver {
             // 或 /ballfriends/conversation/single/id
             String[] arr = url.split("/", -1);
             if (arr.length >= 5) {
-                return ScreenIntents.chatScene(context, "group".equals(arr[3]),
+                return QyChatSceneActivity.createIntent(context, "group".equals(arr[3]),
                         ScoreUtils.parseIntOrZero(arr[4]), 0L);
             } else {
                 return null;
@@ -197,9 +200,9 @@ public class UrlIntentResolver {
                 // 球友圈群详情
                 int groupId = NumberUtil.parseInt(matcher.group(1));
                 if (LoginManager.isLoggedIn() && LoginManager.hasGroup(groupId)) {
-                    return ScreenIntents.chatScene(context, true, groupId, 0L);
+                    return QyChatSceneActivity.createIntent(context, true, groupId, 0L);
                 } else {
-                    return ScreenIntents.joinGroup(context, groupId);
+                    return QyJoinGroupActivity.newIntent(context, groupId, false, 0);
                 }
             }
 
