@@ -427,7 +427,6 @@ public class BaseFragment extends Fragment
         onVisible();
 
         tryLazyLoad();
-        onVisible();
 
         if (presenter == null) {
             presenter = new ShareHelper(requireActivity());
@@ -486,10 +485,6 @@ public class BaseFragment extends Fragment
                 propagateVisibility(BaseFragment.this, false, false);
             }
         }
-    }
-
-    /** The counterpart of onInvisible: runs each time markVisible finds the page in front. */
-    protected void onVisible() {
     }
 
     protected void onInvisible() {
