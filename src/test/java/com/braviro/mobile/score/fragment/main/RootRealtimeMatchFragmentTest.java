@@ -10,10 +10,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.base.BallKind;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,15 +67,40 @@ public class RootRealtimeMatchFragmentTest {
             root.layout(0, 0, 1080, 1920);
             out.clear();
             collect(root, out);
-            if (out.contains(expected)) break;
+            if (shows(out, expected)) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         return out;
     }
 
+    /** Team names come with the row's marks (rank, cards) around them. */
+    private static boolean shows(List<String> texts, String name) {
+        for (String text : texts) {
+            if (text.contains(name)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The chosen sport is a process-wide LiveData (AppState). A phone runs one process; this JVM runs
+     * many tests, and a value an earlier test posted after its main looper was dropped stays pending
+     * for good, so that later posts never arrive: the pending post is dropped and the start's sport
+     * (football) set, as the app's start sets it.
+     */
+    private static void startOnFootball() throws ReflectiveOperationException {
+        MutableLiveData<Integer> sport = AppState.INSTANCE.getBallKindSource();
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(sport, notSet.get(null));
+        sport.setValue(BallKind.BallKindFootball.INSTANCE.getValue());
+    }
+
     @Test
     public void showsTheServersFootballMatchesAndSwitchesToBasketball() throws Exception {
+        startOnFootball();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RootRealtimeMatchFragment.PageViewModel viewModel = new ViewModelProvider(host,
                 new RootRealtimeMatchFragment.PageViewModelFactory(host.getApplication(), new CompositeDisposable()))
@@ -81,9 +111,9 @@ public class RootRealtimeMatchFragmentTest {
 
         View root = fragment.requireView();
         List<String> football = shownUntil(root, "曼城");
-        assertTrue(football.toString(), football.contains("曼城") && football.contains("皇马"));
+        assertTrue(football.toString(), shows(football, "曼城") && shows(football, "皇马"));
         // The list opens on the top leagues: the match of the league that isn't one stays out.
-        assertFalse(football.toString(), football.contains("利兹联"));
+        assertFalse(football.toString(), shows(football, "利兹联"));
 
         TextView basketballTab = null;
         ViewGroup tabs = (ViewGroup) ((ViewGroup) root.findViewById(R.id.ctt_tab_layout)).getChildAt(0);
@@ -93,7 +123,7 @@ public class RootRealtimeMatchFragmentTest {
         }
         basketballTab.performClick();
         List<String> basketball = shownUntil(root, "湖人");
-        assertTrue(basketball.toString(), basketball.contains("湖人") && basketball.contains("广东"));
-        assertFalse(basketball.toString(), basketball.contains("曼城"));
+        assertTrue(basketball.toString(), shows(basketball, "湖人") && shows(basketball, "广东"));
+        assertFalse(basketball.toString(), shows(basketball, "曼城"));
     }
 }
