@@ -381,6 +381,16 @@ public class BaseFragment extends Fragment
     public void onRefreshRequest() {
     }
 
+    /** Reloads the page's list (a tab's page pulls its refresh layout); nothing here. */
+    public void refreshPage() {
+    }
+
+    public void handleRefreshing() {
+    }
+
+    public void onRefresh() {
+    }
+
     /**
      * onLazyLoad runs at most once until resetLazyLoad is called.
      */
@@ -394,6 +404,10 @@ public class BaseFragment extends Fragment
 
     public void resetLazyLoad() {
         needLazyLoad = true;
+    }
+
+    public boolean isNeedLazyLoad() {
+        return needLazyLoad;
     }
 
     public boolean isVisibleLoaded() {
@@ -413,6 +427,7 @@ public class BaseFragment extends Fragment
         onVisible();
 
         tryLazyLoad();
+        onVisible();
 
         if (presenter == null) {
             presenter = new ShareHelper(requireActivity());
@@ -471,6 +486,10 @@ public class BaseFragment extends Fragment
                 propagateVisibility(BaseFragment.this, false, false);
             }
         }
+    }
+
+    /** The counterpart of onInvisible: runs each time markVisible finds the page in front. */
+    protected void onVisible() {
     }
 
     protected void onInvisible() {

@@ -31,6 +31,7 @@ import com.braviro.mobile.score.activity.qiuyou.QyRedPacketSendActivity;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.chat.message.ChatMessageList;
 import com.braviro.mobile.score.common.BaseFragment;
+import com.braviro.mobile.score.common.VoiceRecordController;
 import com.braviro.mobile.score.interfaces.ImageLoader;
 import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.base.GuessKind;
@@ -77,6 +78,7 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     private LinearLayoutManager layoutManager;
     private QyChatMessageAdapter<QyChatMessageModel> adapter;
     private EmotionMainFragment inputFragment;
+    private VoiceRecordController voiceRecord;
 
     private Realm realm;
     private RealmResults<ChatMessage> results;
@@ -165,6 +167,21 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
             inputFragment.setInputListener(this);
             getChildFragmentManager().beginTransaction().add(R.id.fl_chat_input, inputFragment).commitNow();
         }
+        // Press-to-talk: the finished recording becomes the user's voice message in this chat.
+        voiceRecord = new VoiceRecordController(getContext(), String.valueOf(LoginManager.getUserId3()), String.valueOf(targetId));
+        voiceRecord.bindPopup(inputFragment, view.findViewById(R.id.rl_voice_popup));
+        voiceRecord.setRecordCallback(new VoiceRecordController.RecordCallback() {
+            @Override
+            public void onRecordStart() {
+            }
+
+            @Override
+            public void onRecordFinished(int recordTime, String recordPath, String recordName) {
+                if (chatList != null) {
+                    save(chatList.createVoiceMessage(realm, recordPath, recordTime));
+                }
+            }
+        });
         openConversation();
     }
 
@@ -177,6 +194,9 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (voiceRecord != null) {
+            voiceRecord.release();
+        }
         if (results != null && results.isValid()) {
             results.removeAllChangeListeners();
         }
@@ -319,7 +339,8 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
                 // A red packet: its detail, who grabbed how much. getRank is the packet id.
                 Intent intent = new Intent(getContext(), QyRedPacketDetailActivity.class);
                 intent.putExtra("id", message.getRank());
-                intent.putExtra("single_integer_tag", 0);
+                // where the detail was opened from: the red packet row's type
+                intent.putExtra("single_integer_tag", message.getIndex());
                 startActivity(intent);
                 break;
             }
@@ -453,7 +474,8 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
 
     @Override
     public boolean isStickerPanelShown() {
-        return false;
+        // the keyboard lets a press on its record button through: voice messages are allowed here
+        return true;
     }
 
     @Override
@@ -542,6 +564,9 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
 
     @Override
     public void handleRecordTouch(View view, MotionEvent event, View recordLayout) {
+        if (voiceRecord != null) {
+            voiceRecord.handleTouch(view, event, recordLayout);
+        }
     }
 
     @Override
