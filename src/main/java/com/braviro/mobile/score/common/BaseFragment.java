@@ -424,7 +424,6 @@ public class BaseFragment extends Fragment
         if (!isFragmentVisible(BaseFragment.this)) return;
         this.visibleLoaded = true;
         startTasks();
-        onVisible();
 
         tryLazyLoad();
         onVisible();
@@ -494,10 +493,6 @@ public class BaseFragment extends Fragment
 
     protected void onInvisible() {
 
-    }
-
-    /** Each time the page comes in front of the user (after its tasks start). */
-    protected void onVisible() {
     }
 
     /** Pages that keep state to drop (the Score tab's lists) override these. */

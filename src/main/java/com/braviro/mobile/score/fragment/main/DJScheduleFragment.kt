@@ -40,17 +40,17 @@ class DJScheduleFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.applyTo(view.findViewById(R.id.status_bar))
-        requireView().findViewById<CustomTopTitle>(R.id.ctt_title).title = ResUtils.getString(R.string.realtime_schedule)
+        StatusBarHelper.setStatusBarPadding(view.findViewById(R.id.status_bar))
+        requireView().findViewById<CustomTopTitle>(R.id.ctt_title).setTitle(ResUtils.getString(R.string.realtime_schedule))
         requireView().findViewById<CustomTopTitle>(R.id.ctt_title).setRightButtonVisibility(View.GONE)
-        requireView().findViewById<CustomTopTitle>(R.id.ctt_title).rightButtonText = LanguageHelper.getString(
-            R.string.realtime_filter)
+        requireView().findViewById<CustomTopTitle>(R.id.ctt_title).setRightButtonText(LanguageHelper.getString(
+            R.string.realtime_filter))
         requireView().findViewById<CustomTopTitle>(R.id.ctt_title).setRightButtonClickListener {
             // Runs script in the loaded page, so the page must define sFilter.
             webFragment?.setUrl("javascript:sFilter.nav();")
         }
 
-        replaceFragment(R.id.flContent, webFragment)
+        showFragment(R.id.flContent, webFragment)
     }
 
     fun loadFixtures() {

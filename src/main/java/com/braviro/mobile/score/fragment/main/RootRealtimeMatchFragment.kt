@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import gggd.rpd.topped.stdgge.util.NumberUtil as DensityUtil
 import gggd.rpd.topped.stdgge.util.LogUtil
-import base.lib.android.util.ui.StatusBarUtil
+import gggd.rpd.topped.stdgge.util.StatusBarHelper as StatusBarUtil
 import com.braviro.android.extension.map
 import com.braviro.android.extension.switchMap
 import com.braviro.mobile.score.R
@@ -176,7 +176,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtil.setStatusBarHeight(view.findViewById(R.id.status_bar))
+        StatusBarUtil.setStatusBarPadding(view.findViewById(R.id.status_bar))
         // Assigning viewModel fires the observable delegate, which binds the title bar. The
         // fragment's viewModel must already be set, since it is lateinit.
         viewHolder = ViewHolder(view, viewLifecycleOwner).apply {

@@ -1,22 +1,30 @@
 package com.braviro.mobile.score.fragment.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.base.BallKind;
 
 import org.junit.BeforeClass;
@@ -25,11 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,9 +56,11 @@ import standin.server.StandInServer;
 @Config(application = TestScoreApplication.class)
 public class RootRealtimeMatchFragmentTest {
 
+    private static StandInServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -98,8 +112,8 @@ public class RootRealtimeMatchFragmentTest {
         sport.setValue(BallKind.BallKindFootball.INSTANCE.getValue());
     }
 
-    @Test
-    public void showsTheServersFootballMatchesAndSwitchesToBasketball() throws Exception {
+    /** The Score tab in a host, as MainActivity hosts it. */
+    private static View hostScoreTab() throws ReflectiveOperationException {
         startOnFootball();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RootRealtimeMatchFragment.PageViewModel viewModel = new ViewModelProvider(host,
@@ -108,8 +122,12 @@ public class RootRealtimeMatchFragmentTest {
         RootRealtimeMatchFragment fragment = new RootRealtimeMatchFragment();
         fragment.setViewModel(viewModel);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.requireView();
+    }
 
-        View root = fragment.requireView();
+    @Test
+    public void showsTheServersFootballMatchesAndSwitchesToBasketball() throws Exception {
+        View root = hostScoreTab();
         List<String> football = shownUntil(root, "曼城");
         assertTrue(football.toString(), shows(football, "曼城") && shows(football, "皇马"));
         // The list opens on the top leagues: the match of the league that isn't one stays out.
@@ -119,11 +137,76 @@ public class RootRealtimeMatchFragmentTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) root.findViewById(R.id.ctt_tab_layout)).getChildAt(0);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             TextView tab = (TextView) tabs.getChildAt(i);
-            if (tab.getText().toString().equals(host.getString(R.string.basketball))) basketballTab = tab;
+            if (tab.getText().toString().equals(root.getContext().getString(R.string.basketball))) basketballTab = tab;
         }
         basketballTab.performClick();
         List<String> basketball = shownUntil(root, "湖人");
         assertTrue(basketball.toString(), shows(basketball, "湖人") && shows(basketball, "广东"));
         assertFalse(basketball.toString(), shows(basketball, "曼城"));
+    }
+
+    /** The row of the list on screen that shows the team. */
+    private static View rowOf(View root, String team) {
+        RecyclerView list = root.findViewById(R.id.recyclerView0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (shows(texts, team)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row of " + team);
+    }
+
+    @Test
+    public void followingAMatchSendsTheSubscriptionAndMarksItsRow() throws Exception {
+        // The device registered with the server at the start (SplashScreenTest follows that).
+        ScoreApplication.deviceId = "900001";
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        int before = server.posted().size();
+
+        rowOf(root, "曼城").findViewById(R.id.ll_matchCode).performClick();
+        for (int i = 0; i < 150 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shownUntil(root, "曼城");
+
+        StandInServer.Posted sent = server.posted().get(before);
+        String body = new String(sent.body, StandardCharsets.UTF_8);
+        assertEquals("/bfmatch/api/speed/v1/attentions", sent.path);
+        assertTrue(body, body.contains("\"SubscribeKind\":1") && body.contains("\"MatchId\":2001")
+                && body.contains("\"DID\":900001"));
+        assertEquals("关注赛事成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowOf(root, "曼城").findViewById(R.id.img_matchCode).isSelected());
+    }
+
+    @Test
+    public void leagueFilterOpensWithTheServersLeaguesAndItsChoiceNarrowsTheList() throws Exception {
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+
+        // The title's filter icon drops the filter popup down; its league entry opens the picker.
+        root.findViewById(com.deesport.R.id.n0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(host.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_league).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertEquals(SelectFbLeagueActivity.class.getName(), picker.getComponent().getClassName());
+        List<String> names = new ArrayList<>();
+        for (League league : picker.<League>getParcelableArrayListExtra("Key_All_League")) names.add(league.name);
+        assertEquals(Arrays.asList("英超", "西甲", "英冠"), names);
+
+        // The picker answers with all levels and one league chosen: the list keeps that league's match.
+        Intent chosen = new Intent()
+                .putExtra("Key_League_Type", 0)
+                .putStringArrayListExtra("Key_Selected_League", new ArrayList<>(Collections.singletonList("37")))
+                .putExtra("Key_Contains_Top", false);
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, chosen);
+        List<String> shown = shownUntil(root, "利兹联");
+        assertTrue(shown.toString(), shows(shown, "利兹联"));
+        assertFalse(shown.toString(), shows(shown, "曼城"));
     }
 }
