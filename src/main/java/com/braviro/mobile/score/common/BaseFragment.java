@@ -426,7 +426,6 @@ public class BaseFragment extends Fragment
         startTasks();
 
         tryLazyLoad();
-        onVisible();
 
         if (presenter == null) {
             presenter = new ShareHelper(requireActivity());
