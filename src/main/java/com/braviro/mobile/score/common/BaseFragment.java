@@ -424,6 +424,7 @@ public class BaseFragment extends Fragment
         if (!isFragmentVisible(BaseFragment.this)) return;
         this.visibleLoaded = true;
         startTasks();
+        onVisible();
 
         tryLazyLoad();
 
