@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.braviro.webview.bridge.JsMessage;
 import com.braviro.android.common.callback.PageLoadListener;
 import com.braviro.webview.R;
 import com.braviro.webview.listener.AdapterMapKt;
@@ -111,6 +112,18 @@ public class WebViewFragment extends Fragment implements VideoListener {
 
   private void reloadUrl() {
     setUrl(url);
+  }
+
+  /** Loads the page's address again (the match detail reloads its animation page this way). */
+  public void reload() {
+    reloadUrl();
+  }
+
+  /** Sends [message] to the page's JS handler of its action; nothing is sent before the page's view exists. */
+  public void callJsFunction(JsMessage message) {
+    if (webView != null) {
+      webView.callHandler(message.getAction(), message.getData(), message.getCallback());
+    }
   }
 
   public WebViewFragment setContainerParams(RelativeLayout.LayoutParams params) {

@@ -1208,6 +1208,11 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         fragmentHelper.show2(resID, fragment, "");
     }
 
+    public void removeFragment(int resID, Fragment fragment) {
+        ensureFragmentHelper();
+        fragmentHelper.remove(resID, fragment);
+    }
+
     protected void startPageTracking() {
         pageManager.scheduleAll();
     }

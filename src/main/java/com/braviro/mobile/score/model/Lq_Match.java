@@ -872,6 +872,17 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
     /**
      * A stored half score wins. Otherwise the first two periods are summed, depending on status.
      */
+    /** The period scores of both teams, as the analysis score board compares them between refreshes. */
+    public String scoreSummary() {
+        return homeQ1 + "," + guestQ1 + "," + homeQ2 + "," + guestQ2 + "," + homeQ3 + "," + guestQ3 + ","
+                + homeQ4 + "," + guestQ4;
+    }
+
+    /** The overtime scores of both teams. */
+    public String overtimeSummary() {
+        return homeOt + "," + guestOt;
+    }
+
     public String homeHalfDisplay() {
         if (!TextUtils.isEmpty(homeHalfScore)) {
             return homeHalfScore;

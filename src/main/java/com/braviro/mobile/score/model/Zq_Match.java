@@ -129,6 +129,12 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
     public boolean isGoal;      // 进球提示
     public boolean isTop;       // 一级联赛
     public boolean hasLineup;   // 有阵容
+    /** What the match detail header reports: the live state, the weather, an HD live, the team ids. */
+    public int liveType;
+    public String weather = "";
+    public boolean hasVideo;
+    public String homeTeamId = "";
+    public String awayTeamId = "";
 
     public Zq_Match(String matchId) {
         this.matchId = matchId;

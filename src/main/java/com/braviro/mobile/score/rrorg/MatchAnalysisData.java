@@ -4,13 +4,14 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.braviro.android.common.recycleview.ItemGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.LanguageHelper;
+import com.braviro.mobile.score.common.LanguageUtils;
 import com.braviro.mobile.score.common.PromotionHelper;
-import com.braviro.mobile.score.common.config.odds.OddsConfig;
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.OddsIdName;
 import com.braviro.mobile.score.model.fenxi.AnalysisItem;
@@ -72,7 +73,7 @@ public class MatchAnalysisData extends TimedCache
 
     public List<AnalysisItem> items = new ArrayList<AnalysisItem>();
     public List<PromotionItem> promotionItems = null;
-    public List<ItemGroup<OddsCompanyItem>> groupItems = new ArrayList<ItemGroup<OddsCompanyItem>>();
+    public List<GroupRecyclerItem<OddsCompanyItem>> groupItems = new ArrayList<GroupRecyclerItem<OddsCompanyItem>>();
 
     private void addTeamCornerRows(boolean homeFlag, int count, NgxZqTeamCorner teamInfo, int itemtype)
     {
@@ -104,7 +105,7 @@ public class MatchAnalysisData extends TimedCache
         // A team's block is its name (type 4), a column header (type 5), at most count match rows,
         // then one summary row (type 6).
         cornerRows.add(new Json_SBDetail(teamName, 4));
-        if (LanguageHelper.isTraditional())
+        if (LanguageUtils.isTraditionalChinese())
         {
             str = "賽事";
             str2 = "主隊";
@@ -242,7 +243,7 @@ public class MatchAnalysisData extends TimedCache
         List<AnalysisItem> items = new ArrayList<>();
 
         int rank = 0;
-        if (LanguageHelper.isTraditional())
+        if (LanguageUtils.isTraditionalChinese())
         {
             ht = new PlayerStats(false, teamName, "位置", "時間", "總板", "助攻", "三分", "投籃", "得分",
                     "罰球", "搶斷", "蓋帽", "攻板", "防板", "失誤", "犯規");
@@ -283,7 +284,7 @@ public class MatchAnalysisData extends TimedCache
             else if (rowParts.length > 21)
             {
                 // Language 2 reads the name from field 2, every other language from field 1.
-                int gameHome = LanguageHelper.isLanguage(2) ? 2 : 1;
+                int gameHome = (ScoreApplication.langType == 2) ? 2 : 1;
                 String game = rowParts[gameHome];
                 String beginDate = rowParts[5];
 
@@ -313,7 +314,7 @@ public class MatchAnalysisData extends TimedCache
                 // the first five players who played are marked
                 if (rank < 5)
                 {
-                    info.isTop = true;
+                    info.played = true;
                     rank++;
                 }
 
@@ -386,7 +387,7 @@ public class MatchAnalysisData extends TimedCache
         }
         // A group is added only when an initial handicap or initial over/under line exists.
         // Live-only data adds nothing.
-        if (!oddOdds.isEmptyOdds() || !overOdds.isEmptyOdds())
+        if (!oddOdds.isPanKouEmpty() || !overOdds.isPanKouEmpty())
         {
             AnalysisItem item = new AnalysisItem(group, oddOdds, alterOdds, overOdds, underOdds);
             items.add(item);
@@ -403,11 +404,11 @@ public class MatchAnalysisData extends TimedCache
         }
         else if (CornerOddsDetail.CORNER_KIND.INITIAL == detail.getKind())
         {
-            cornerKind = LanguageHelper.isTraditional() ? "初" : "初";
+            cornerKind = LanguageUtils.isTraditionalChinese() ? "初" : "初";
         }
         else if (CornerOddsDetail.CORNER_KIND.REAL == detail.getKind())
         {
-            cornerKind = LanguageHelper.isTraditional() ? "即" : "即";
+            cornerKind = LanguageUtils.isTraditionalChinese() ? "即" : "即";
         }
         return cornerKind;
     }
@@ -424,7 +425,7 @@ public class MatchAnalysisData extends TimedCache
         String colorDraw = ColorHelper.getInstance().getColorHex(R.color.color_draw);
         String colorLose = ColorHelper.getInstance().getColorHex(R.color.color_lose);
 
-        boolean traditional = LanguageHelper.isTraditional();
+        boolean traditional = LanguageUtils.isTraditionalChinese();
         formatStr = "近" + matchCount + (traditional ? "場:" : "场:");
         // An empty color hex yields plain text. Otherwise the part is wrapped in a font tag, so
         // the summary is HTML.
@@ -739,12 +740,12 @@ public class MatchAnalysisData extends TimedCache
                         String.valueOf(itemcompY.getCompanyId()),
                         itemcompY.getNameCn(),
                         String.valueOf(detail.getOddsId()),
-                        OddsCls.formatOdds(firstOdds.getHomeOdds()),
+                        OddsCls.formatFloat(firstOdds.getHomeOdds()),
                         String.valueOf(firstOdds.getDrawOdds()),
-                        OddsCls.formatOdds(firstOdds.getAwayOdds()),
-                        OddsCls.formatOdds(realOdds.getHomeOdds()),
+                        OddsCls.formatFloat(firstOdds.getAwayOdds()),
+                        OddsCls.formatFloat(realOdds.getHomeOdds()),
                         String.valueOf(realOdds.getDrawOdds()),
-                        OddsCls.formatOdds(realOdds.getAwayOdds()),
+                        OddsCls.formatFloat(realOdds.getAwayOdds()),
                         String.valueOf(detail.getNum()));
 
                 // The first entry of each company becomes the group header and the rest its
@@ -763,7 +764,7 @@ public class MatchAnalysisData extends TimedCache
                 OddsIdName itemIdName = new OddsIdName(String.valueOf(itemcompY.getCompanyId()), itemcompY.getNameCn());
                 oddsIdNames.add(itemIdName);
             }
-            ItemGroup<OddsCompanyItem> itemGroup = new ItemGroup<OddsCompanyItem>(1, item, itemcompY.getNameCn(), list);
+            GroupRecyclerItem<OddsCompanyItem> itemGroup = new GroupRecyclerItem<OddsCompanyItem>(1, item, itemcompY.getNameCn(), list);
             // Only groups that have children start expanded.
             groupItems.add(itemGroup.setExpanded(list.size() > 0 ? true : false));
 
@@ -798,7 +799,7 @@ public class MatchAnalysisData extends TimedCache
 
         for (int i = 0; i < groupItems.size(); i++)
         {
-            ItemGroup<OddsCompanyItem> itemGroup = groupItems.get(i);
+            GroupRecyclerItem<OddsCompanyItem> itemGroup = groupItems.get(i);
             if (itemGroup.groupItem instanceof OddsCompanyItem)
             {
                 OddsCompanyItem groupOdds = (OddsCompanyItem) itemGroup.groupItem;
@@ -811,14 +812,14 @@ public class MatchAnalysisData extends TimedCache
                     groupOdds.highlighted = (groupPos == i && childPos == -1) ? true : false;
                 }
             }
-            if (itemGroup.childItems != null)
+            if (itemGroup.items != null)
             {
-                for (int j = 0; j < itemGroup.childItems.size(); j++)
+                for (int j = 0; j < itemGroup.items.size(); j++)
                 {
-                    itemGroup.childItems.get(j).dimmed = (groupPos == i && childPos == j) ? true : false;
+                    itemGroup.items.get(j).dimmed = (groupPos == i && childPos == j) ? true : false;
                     if (!isClear)
                     {
-                        itemGroup.childItems.get(j).highlighted = (groupPos == i && childPos == j) ? true : false;
+                        itemGroup.items.get(j).highlighted = (groupPos == i && childPos == j) ? true : false;
                     }
                 }
             }
@@ -904,7 +905,7 @@ public class MatchAnalysisData extends TimedCache
                 OddsIdName itemIdName = new OddsIdName(String.valueOf(itemcompY.getCompanyId()), itemcompY.getNameCn());
                 oddsIdNames.add(itemIdName);
             }
-            ItemGroup<OddsCompanyItem> itemGroup = new ItemGroup<OddsCompanyItem>(1, item, itemcompY.getNameCn(), list);
+            GroupRecyclerItem<OddsCompanyItem> itemGroup = new GroupRecyclerItem<OddsCompanyItem>(1, item, itemcompY.getNameCn(), list);
             groupItems.add(itemGroup.setExpanded(list.size() > 0 ? true : false));
         }
     }
@@ -943,7 +944,7 @@ public class MatchAnalysisData extends TimedCache
             AnalysisItem item = items.get(i);
             if (item.itemType == 3)
             {
-                sumItem = new AnalysisItem(3, item.matchData);
+                sumItem = new AnalysisItem(3, item.match);
                 break;
             }
         }
@@ -980,7 +981,7 @@ public class MatchAnalysisData extends TimedCache
         // The order of entries is fixed: ad, text notice, header 1, odds groups or placeholder 13,
         // score board, tech header 4, tech rows or placeholder 6.
         items.add(new AnalysisItem(1));
-        if (!OddsConfig.Companion.isOddsEnabled())
+        if (!ReviewFeatures.Flags.isOdds())
         {
             items.add(new AnalysisItem(13));
         }
@@ -1008,7 +1009,7 @@ public class MatchAnalysisData extends TimedCache
                 }
             }
         }
-        if (Lq_Match.isQuarterMatch(base.getMatchState()))
+        if (Lq_Match.isQuarterStatus(base.getMatchState()))
         {
             Lq_Match scoreBoard = new Lq_Match(String.valueOf(base.getScheduleID()), base.getMatchState(),
                     base.getHomeTeam(), base.getAwayTeam(), base.getQuarterCount(),
@@ -1022,17 +1023,17 @@ public class MatchAnalysisData extends TimedCache
             scoreBoard.guestScore = String.valueOf(base.getAwayScore());
             // The first-half total depends on the period count. With 2 periods it is period 1
             // alone, otherwise periods 1 and 2 added, e.g. 25 and 20 give 45.
-            scoreBoard.homeScoreTotal = String.valueOf(base.getQuarterCount() == 2 ?
+            scoreBoard.homeHalfScore = String.valueOf(base.getQuarterCount() == 2 ?
                     base.getHomeScore1() : base.getHomeScore1() + base.getHomeScore2());
-            scoreBoard.awayScoreTotal = String.valueOf(base.getQuarterCount() == 2 ?
+            scoreBoard.guestHalfScore = String.valueOf(base.getQuarterCount() == 2 ?
                     base.getAwayScore1() : base.getAwayScore1() + base.getAwayScore2());
 
             AnalysisItem item = new AnalysisItem(3, scoreBoard);
             if (sumItem != null)
             {
-                boolean scSame = CommonUtils.isSameSummary(sumItem.matchData.scoreSummary(),
+                boolean scSame = CommonUtils.isSameSummary(sumItem.match.scoreSummary(),
                         scoreBoard.scoreSummary());
-                boolean otSame = CommonUtils.isSameSummary(sumItem.matchData.overtimeSummary(),
+                boolean otSame = CommonUtils.isSameSummary(sumItem.match.overtimeSummary(),
                         scoreBoard.overtimeSummary());
                 // A changed board gets columnIndex 1. sortIndex is 2 when the regular-time summary
                 // changed and 3 when only overtime changed.
@@ -1062,7 +1063,7 @@ public class MatchAnalysisData extends TimedCache
         }
 
         //insert the promotion items in the list
-        PromotionHelper.insertPromoItems(promotionItems, items);
+        PromotionHelper.insertEventPromos(promotionItems, items);
     }
 
     public void setSelectedOddsId(final String selectedOddsId)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.braviro.android.common.recycleview.ExpandableGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.common.HandicapFormatter;
@@ -37,7 +37,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
     private final PhotoPickListener photoPickListener;
     private final boolean isBasketball;
 
-    public AsianHandicapAdapter(Context context, List<ExpandableGroup<OddsCompanyItem>> groupList, PhotoPickListener itemClick, boolean isBasketball) {
+    public AsianHandicapAdapter(Context context, List<GroupRecyclerItem<OddsCompanyItem>> groupList, PhotoPickListener itemClick, boolean isBasketball) {
         super(context, groupList, null);
         this.photoPickListener = itemClick;
         this.isBasketball = isBasketball;
@@ -72,7 +72,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
             case 1:
                 return new ChildRowBinder().getChildView2(groupPosition, childPosition,convertView,parent);
             default:
-                return inflateLayout(R.layout.empty, parent);
+                return inflate(R.layout.empty, parent);
         }
     }
 
@@ -83,7 +83,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
             case 1:
                 return new GroupRowBinder().getGroupView2(groupPosition, isExpanded,convertView,parent);
             default:
-                return inflateLayout(R.layout.empty, parent);
+                return inflate(R.layout.empty, parent);
         }
     }
 
@@ -126,7 +126,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
     class ChildRowBinder extends ChildAdapter<OddsRowViewHolder> {
         @Override
         public OddsRowViewHolder createViewHolder(ViewGroup parent) {
-            View cellView = inflateLayout(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
+            View cellView = inflate(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
             OddsRowViewHolder holder = new OddsRowViewHolder(cellView);
             bindViews(holder, cellView);
             return holder;
@@ -174,7 +174,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
     class GroupRowBinder extends GroupAdapter<OddsRowViewHolder> {
         @Override
         public OddsRowViewHolder createViewHolder(ViewGroup parent) {
-            View cellView = inflateLayout(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
+            View cellView = inflate(R.layout.zq_fenxi_yp_dx_company_item_layout, parent);
             OddsRowViewHolder holder = new OddsRowViewHolder(cellView);
             bindViews(holder, cellView);
             return holder;
@@ -182,14 +182,14 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
 
         @Override
         public void bindGroupView(OddsRowViewHolder holder, final int groupPosition, boolean isExpanded) {
-            final ExpandableGroup<OddsCompanyItem> group = getGroup(groupPosition);
+            final GroupRecyclerItem<OddsCompanyItem> group = getGroup(groupPosition);
             if (group == null) {
                 return;
             }
 
             // The icon shows only when group.expandable is set. Its image is "reduce" while
             // expanded and "add" while collapsed.
-            holder.expandIcon.setVisibility(group.expandable ? View.VISIBLE : View.INVISIBLE);
+            holder.expandIcon.setVisibility(group.isExpandable() ? View.VISIBLE : View.INVISIBLE);
             holder.expandIcon.setImageResource(isExpanded ? R.drawable.icon_reduce : R.drawable.icon_add);
             // A null or empty title is shown as "".
             holder.titleView.setText(StringUtils.isNullOrEmpty(group.title) ? "" : group.title);
@@ -199,7 +199,7 @@ public class AsianHandicapAdapter extends ExpandableTitleAdapter<OddsCompanyItem
 
             // A group without groupItem keeps its title, colour and background but gets no odds
             // and no click listeners.
-            final OddsCompanyItem item = group.groupItem;
+            final OddsCompanyItem item = (OddsCompanyItem) group.groupItem;
             if (item == null) {
                 return;
             }

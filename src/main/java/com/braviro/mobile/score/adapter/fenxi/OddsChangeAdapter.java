@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.adapter.base.SimpleListAdapter;
+import com.braviro.mobile.score.common.BaseListAdapter;
 import com.braviro.mobile.score.common.ScoreUtils;
 import com.braviro.mobile.score.model.fenxi.OddsChangeItem;
 import base.common.library.core.extension.view.TextViewKt;
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows the change history of one odds type. Each row is compared with the row after it to mark
  * how its values moved.
  */
-public class OddsChangeAdapter extends SimpleListAdapter<OddsChangeItem> {
+public class OddsChangeAdapter extends BaseListAdapter<OddsChangeItem> {
 
     private boolean isZq;
     private int changeType;

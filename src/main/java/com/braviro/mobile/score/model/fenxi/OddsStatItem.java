@@ -3,7 +3,7 @@ package com.braviro.mobile.score.model.fenxi;
 import androidx.annotation.NonNull;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.mobile.score.common.CompareUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 
 import java.io.Serializable;
@@ -282,21 +282,21 @@ public class OddsStatItem extends BaseRecyclerItem implements Serializable, Comp
 
         if (opSortType.equals("1")) {
             if (isHsnp) {
-                return CompareUtils.compareFloat(o1.getWin2(), o2.getWin2());
+                return CommonUtils.compareFloat(o1.getWin2(), o2.getWin2());
             } else {
-                return CompareUtils.compareFloat(o1.getWin3(), o2.getWin3());
+                return CommonUtils.compareFloat(o1.getWin3(), o2.getWin3());
             }
         }else if (opSortType.equals("2")) {
             if (isHsnp) {
-                return CompareUtils.compareFloat(o1.getDraw2(), o2.getDraw2());
+                return CommonUtils.compareFloat(o1.getDraw2(), o2.getDraw2());
             } else {
-                return CompareUtils.compareFloat(o1.getDraw3(), o2.getDraw3());
+                return CommonUtils.compareFloat(o1.getDraw3(), o2.getDraw3());
             }
         }else if (opSortType.equals("3")) {
             if (isHsnp) {
-                return CompareUtils.compareFloat(o1.getLose2(), o2.getLose2());
+                return CommonUtils.compareFloat(o1.getLose2(), o2.getLose2());
             } else {
-                return CompareUtils.compareFloat(o1.getLose3(), o2.getLose3());
+                return CommonUtils.compareFloat(o1.getLose3(), o2.getLose3());
             }
         }
         // An unknown opSortType compares every pair as equal, so the statistics-row rule is the

@@ -14,6 +14,10 @@ public class RefreshTask {
     public long createTime;
     public boolean active = true;
 
+    public RefreshTask(int id, String description, int delayMillis, ShareImageListener action) {
+        this(id, description, (long) delayMillis, action);
+    }
+
     public RefreshTask(int id, String description, long delayMillis, ShareImageListener action) {
         this.id = id;
         this.description = description == null ? "" : description;

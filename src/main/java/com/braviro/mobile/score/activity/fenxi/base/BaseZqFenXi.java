@@ -25,10 +25,8 @@ import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
-import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
-import com.braviro.mobile.score.activity.guess.FenXiGuess_GP;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.app.task.ScoreTasks;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ScoreUtils;
@@ -54,7 +52,7 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.prefs.DailyCounterKt;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.rrod.LazyPagerUtils;
-import com.braviro.mobile.score.util.ScoreParser;
+import com.braviro.mobile.score.utils.ScoreUpdateUtils;
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter;
 import com.braviro.mobile.score.widget.viewpager.LazyViewPager;
 import com.braviro.android.common.callback.PageLoadListener;
@@ -92,9 +90,9 @@ public abstract class BaseZqFenXi extends BaseActivity {
         if (TextUtils.isEmpty(toGuessPage)) {
             intent.setClass(context, ZqNewFenXi.class);
         } else if (toGuessPage.equals("2")) {
-            intent.setClass(context, FenXiGuess_GP.class);
+            intent.setClassName(context, "com.braviro.mobile.score.activity.guess.FenXiGuess_GP");
         } else {
-            intent.setClass(context, FenXiGuessYP.class);
+            intent.setClassName(context, "com.braviro.mobile.score.activity.guess.FenXiGuessYP");
         }
         Bundle bundle = new Bundle();
         // Empty or null values are left out of the bundle; initArguments reads each key with its
@@ -219,7 +217,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
                 }
                 // Logged-in users get the web view in the header slot; others get it in the
                 // animation slot.
-                if (ScoreApplication.isLoggedIn) {
+                if (ScoreApplication.loggedIn) {
                     addFragmentNoTag(R.id.fl_header, webViewFragment);
                 } else {
                     addFragmentNoTag(R.id.fl_animate, webViewFragment);
@@ -228,7 +226,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
                 // When the web view is hidden, logged-in users get the regular header fragment
                 // back.
                 webViewContainer.setVisibility(View.GONE);
-                if (ScoreApplication.isLoggedIn) {
+                if (ScoreApplication.loggedIn) {
                     addFragmentNoTag(R.id.fl_header, headerFragment);
                 } else {
                     removeFragment(R.id.fl_animate, webViewFragment);
@@ -254,7 +252,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
         @Override
         public void onLoadResult(boolean success, String url) {
             // The container is shown only after a successful load, and only for logged-in users.
-            if (success && ScoreApplication.isLoggedIn) {
+            if (success && ScoreApplication.loggedIn) {
                 webViewContainer.setVisibility(View.VISIBLE);
             }
         }
@@ -284,7 +282,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
         if (tab != null) {
             initialTab = (NavTarget) tab;
         }
-        pageFrom = CommonUtils.getStringExtraSafe(intent, "KEY_PAGE_FROM", "");
+        pageFrom = CommonUtils.getStringExtraOrDefault(intent, "KEY_PAGE_FROM", "");
 
         canFollow = CommonUtils.getBoolExtra(intent, "canFollow", false);
 
@@ -360,7 +358,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
     @Override
     public void onScoreList(List<ScoreUpdate> list) {
         super.onScoreList(list);
-        ScoreUpdate scoreUpdate = ScoreParser.findScoreUpdate(
+        ScoreUpdate scoreUpdate = ScoreUpdateUtils.findScoreUpdate(
                 list, 1, match.matchId);
         // An update for this match is applied in place; otherwise the header reloads its data in
         // full.
@@ -417,11 +415,11 @@ public abstract class BaseZqFenXi extends BaseActivity {
         pagerAdapter = new LazyPagerAdapter(getSupportFragmentManager());
 
         if (ScoreUtils.shouldShowProTip()) {
-            CommonUtils.showMessageDialog(this, "开启“专业”可浏览更多的专业数据", (dialog, which) -> {
+            CommonUtils.showConfirmDialog(this, "开启“专业”可浏览更多的专业数据", (dialog, which) -> {
                         dialog.dismiss();
-                        ActionCounter.INSTANCE.record("ZqFenxi");
+                        ActionCounter.INSTANCE.addFbRealData(1);
 
-                        ScoreTasks.getInstance().runScoreTasks();
+                        ConfigManager.getInstance().runScoreTasks();
                     }
             );
         }

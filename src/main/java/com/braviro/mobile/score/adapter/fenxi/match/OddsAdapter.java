@@ -27,19 +27,19 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
 
     private FollowListener listener;
 
-    public OddsAdapter(List<OddsStatItem> dataList, Context context, FollowListener itemClick) {
-        super(dataList, context);
+    public OddsAdapter(List<OddsStatItem> pspt, Context context, FollowListener itemClick) {
+        super(pspt, context);
         listener = itemClick;
     }
 
     @Override
     public View getView(int position, View convertView, final ViewGroup viewGroup) {
-        // position must be within dataList, because get() is called without a bounds check.
-        final OddsStatItem item = dataList.get(position);
+        // position must be within pspt, because get() is called without a bounds check.
+        final OddsStatItem item = pspt.get(position);
         if (item.isTongJiRow()) {
             // convertView is ignored here and no tag is set, so a view made by this branch fails
             // the holder check below when it is recycled for a company row.
-            convertView = inflate(R.layout.fenxi_zq_oupei_tj_item, viewGroup);
+            convertView = egest(R.layout.fenxi_zq_oupei_tj_item, viewGroup);
             ((TextView) convertView.findViewById(com.deesport.R.id.b5r)).setText(item.getTotalAvg() + ResUtils.getString(R.string.ozAvg));
             ((TextView) convertView.findViewById(com.deesport.R.id.ap8)).setText(ResUtils.getString(R.string.fenxi_cp));
             ((TextView) convertView.findViewById(com.deesport.R.id.apa)).setText(ResUtils.getString(R.string.fenxi_cp));
@@ -52,21 +52,21 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
             ((TextView) convertView.findViewById(com.deesport.R.id.b63)).setText(item.getLose2());
             // Each later column is compared against the one before it: 3 against 2, 5 against 4,
             // and 7 against 6. The even columns are plain text and act as the baseline.
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b6a)), item.getWin3(), item.getWin2());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(R.id.tv_oupei_draw3)), item.getDraw3(), item.getDraw2());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b64)), item.getLose3(), item.getLose2());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b6a)), item.getWin3(), item.getWin2());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(R.id.tv_oupei_draw3)), item.getDraw3(), item.getDraw2());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b64)), item.getLose3(), item.getLose2());
             ((TextView) convertView.findViewById(com.deesport.R.id.b6b)).setText(item.getWin4());
             ((TextView) convertView.findViewById(R.id.tv_oupei_draw4)).setText(item.getDraw4());
             ((TextView) convertView.findViewById(com.deesport.R.id.b65)).setText(item.getLose4());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b6c)), item.getWin5(), item.getWin4());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(R.id.tv_oupei_draw5)), item.getDraw5(), item.getDraw4());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b66)), item.getLose5(), item.getLose4());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b6c)), item.getWin5(), item.getWin4());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(R.id.tv_oupei_draw5)), item.getDraw5(), item.getDraw4());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b66)), item.getLose5(), item.getLose4());
             ((TextView) convertView.findViewById(com.deesport.R.id.b6d)).setText(item.getWin6());
             ((TextView) convertView.findViewById(R.id.tv_oupei_draw6)).setText(item.getDraw6());
             ((TextView) convertView.findViewById(com.deesport.R.id.b67)).setText(item.getLose6());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b6e)), item.getWin7(), item.getWin6());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(R.id.tv_oupei_draw7)), item.getDraw7(), item.getDraw6());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b68)), item.getLose7(), item.getLose6());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b6e)), item.getWin7(), item.getWin6());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(R.id.tv_oupei_draw7)), item.getDraw7(), item.getDraw6());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b68)), item.getLose7(), item.getLose6());
             LinearLayout i_bj_wrof_layout = (LinearLayout) convertView.findViewById(com.deesport.R.id.a2x);
             LinearLayout i_bj_wrof_type = (LinearLayout) convertView.findViewById(com.deesport.R.id.a2y);
 
@@ -112,7 +112,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
             // All six layouts get this same params object.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    NumberUtil.dpToPx(mContext, item.checked ? 28f : 36)
+                    NumberUtil.dpToPx(tege, item.checked ? 28f : 36)
             );
 
             i_bj_wrof_layout.setLayoutParams(layoutParams);
@@ -134,7 +134,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
         // tag (as with a statistics-row view), or when the holder belongs to another layout.
         if (convertView == null || holder == null || holder.layoutType != 1) {
             holder = new OddsViewHolder();
-            convertView = inflate(R.layout.fenxi_zq_oupei_item, viewGroup);
+            convertView = egest(R.layout.fenxi_zq_oupei_item, viewGroup);
             holder.layoutType = 1;
             holder.companyName = ((TextView) convertView.findViewById(com.deesport.R.id.asj));
             holder.labelCp= (TextView) convertView.findViewById(R.id.tv_cp);
@@ -164,7 +164,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                NumberUtil.dpToPx(mContext, item.checked ? 28f : 36)
+                NumberUtil.dpToPx(tege, item.checked ? 28f : 36)
         );
 
         holder.topLayout.setLayoutParams(layoutParams);
@@ -175,9 +175,9 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
         holder.oddsValue.setText(item.getWin2());
         holder.drawValue.setText(item.getDraw2());
         holder.awayValue.setText(item.getLose2());
-        CommonUtils.setCompareText(holder.homeOddsView, item.getWin3(), item.getWin2());
-        CommonUtils.setCompareText(holder.drawOddsView, item.getDraw3(), item.getDraw2());
-        CommonUtils.setCompareText(holder.awayOddsView, item.getLose3(), item.getLose2());
+        CommonUtils.bindOdds(holder.homeOddsView, item.getWin3(), item.getWin2());
+        CommonUtils.bindOdds(holder.drawOddsView, item.getDraw3(), item.getDraw2());
+        CommonUtils.bindOdds(holder.awayOddsView, item.getLose3(), item.getLose2());
         // isMainType is tested before isSubType. The final branch clears the background and hides
         // the icon, so a recycled view does not show the previous row's badge.
         if(item.isMainType()) {

@@ -127,7 +127,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                 return@observe
             }
             showListState()
-            adapter.groups = it
+            adapter.groupList = it
             // Returning true consumes group clicks, so the list never toggles a group by itself.
             // Expansion changes only through the "expand" callback, which also records the state.
             requireView().findViewById<PullToRefreshExpandableListView>(R.id.refreshListview).getRefreshableView().setOnGroupClickListener { _, _, _, _ -> true }
@@ -437,7 +437,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
         var count = 0
         if (addSize >= 4) {
             count = 1
-            adapter.gggd_5.add(0, advertGroup[3])
+            adapter.groupList.add(0, advertGroup[3])
         }
         for (i in advertGroup.indices) {
             if (i == 3) {
@@ -454,7 +454,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
             if (index > adapter.groupCount) {
                 index = adapter.groupCount
             }
-            adapter.gggd_5.add(index, advertGroup[i])
+            adapter.groupList.add(index, advertGroup[i])
             count++
         }
 

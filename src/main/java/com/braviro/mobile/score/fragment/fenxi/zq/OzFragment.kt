@@ -13,7 +13,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity
 import com.braviro.mobile.score.adapter.fenxi.OddsChangeAdapter
 import com.braviro.mobile.score.adapter.fenxi.match.OddsAdapter as MatchAdapter
 import com.braviro.mobile.score.rrorg.MatchAnalysisData
@@ -135,7 +134,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
         Collections.sort(filteredRows, OddsStatItem.getComparator(sortKey, sortOrder, oddsTab))
         // The sorted list is handed to the adapter before the refresh so the ListView shows the
         // new order.
-        listAdapter.topped(filteredRows)
+        listAdapter.pspt = filteredRows
         listAdapter.notifyDataSetChanged()
     }
 
@@ -395,7 +394,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             }
             com.deesport.R.id.gg -> {
                 val intent = Intent()
-                intent.setClass(requireContext(), SelectOPCompanyActivity::class.java)
+                intent.setClassName(requireContext(), "com.braviro.mobile.score.activity.select.SelectOPCompanyActivity")
                 intent.putExtra("ballKind", BallKind.BallKindFootball.value)
                 val selected = buildSelectedCompanies()
                 intent.putExtra("modelList", selected as Serializable)

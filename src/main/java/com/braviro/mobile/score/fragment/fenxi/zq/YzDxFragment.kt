@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import gggd.rpd.topped.stdgge.util.DateUtil
 import com.google.protobuf.ByteString
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.ad.NativeAdController
+import com.braviro.mobile.score.teepdesgd.NativeAdSection as NativeAdController
 import com.braviro.mobile.score.adapter.fenxi.AsianHandicapAdapter
 import com.braviro.mobile.score.adapter.fenxi.OddsChangeAdapter
 import com.braviro.mobile.score.app.ScoreApplication
@@ -27,7 +27,7 @@ import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.fenxi.OddsChangeItem
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseUtils
+import com.braviro.mobile.score.network.ErrorCodes as ResponseUtils
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.matchdetail.football.odds.FbMultiCompanyOdds
 import com.braviro.mobile.score.protobuf.matchdetail.football.odds.FbMultiCompanyOddsDetail
@@ -111,7 +111,7 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
             && ScoreApplication.loggedIn
             && CommonUtils.isGooglePlayAvailable()
         ) {
-            nativeAd = NativeAdController(requireContext(), AppSettings.instance.getRewardAdUnitId())
+            nativeAd = NativeAdController(requireContext(), AppSettings.rewardAdUnitId)
         }
     }
 
@@ -131,7 +131,7 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
         nativeAd?.apply {
             // Cleared first so a recreated view does not end up holding the ad view twice.
             ll_bottom_ad.removeAllViews()
-            ll_bottom_ad.addView(adView)
+            ll_bottom_ad.addView(getAdView())
         }
     }
 
@@ -172,7 +172,7 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
             } else {
                 1
             }
-            val url = ApiUrls.getAnalyOddsDetailWithCompanyUrl(
+            val url = ApiUrls.getAnalyOddsDetailUrl(
                 match.matchId,
                 oddsKind,
                 subCompanyId,
@@ -352,9 +352,9 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
 
         SimpleDialogBuilder(requireContext())
             .setSingleChoiceAdapter(
-                adapter = ArrayAdapter<String>(requireContext(), R.layout.index_dropdown_item, items),
-                selectedItem = if (timeType == 0) 0 else 1,
-                listener = this).create().show()
+                ArrayAdapter<String>(requireContext(), R.layout.index_dropdown_item, items),
+                if (timeType == 0) 0 else 1,
+                this).create().show()
     }
 
     override fun onItemSelected(dialog: TaggedDialog?, adapterView: AdapterView<*>?, view: View?, selectedItem: Int, l: Long) {

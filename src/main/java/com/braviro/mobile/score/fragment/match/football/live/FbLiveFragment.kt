@@ -82,7 +82,9 @@ class FbLiveFragment : BaseFragment(), ViewModelOwner<FbLiveVM> {
 
     override fun onInvisible() {
         super.onInvisible()
-        viewModel.clearOdds()
+        // The pager hides its pages before they are created (BaseFragment.setUserVisibleHint calls
+        // this on every false hint); there is nothing to stop then.
+        if (this::viewModel.isInitialized) viewModel.clearOdds()
     }
 
     override fun onScoreList(changes: List<ScoreUpdate>?) {
