@@ -4,7 +4,8 @@
 // authenticate and checks the signature, takes topic subscriptions, stores the messages posted on
 // the chat topic in memory (ChatStore), answers each request, passes each message on to the
 // connections of its receiver (a user, or the members of a group) and, when a client subscribes,
-// sends it its groups (those the person running it supplies: --group id:name:member,member...)
+// sends it its groups and their members (those the person running it supplies:
+// --group id:name:member,member...)
 // and the messages newer than those it says it holds. Start:
 //   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 100:Fans:10086,20001"]
 // The app connects to ws://ws.socket.example:9978; the JVM setting
@@ -226,6 +227,15 @@ public class ChatServer extends WebSocketServer {
             if (!checksum.equals(config.getGroupChecksums().getChecksumsMap().get(groupId))) {
                 sendEnvelope(conn, Envelope.Code.UPDATE_GROUP, Envelope.Header2.newBuilder()
                         .setGroupId(groupId).setName(name).setChecksum(checksum).build().toByteString());
+            }
+            Envelope.Members.Builder members = Envelope.Members.newBuilder().setGroupId(groupId);
+            for (int userId : store.members(groupId)) {
+                members.addMembers(Envelope.Members.Member.newBuilder().setUserId(userId)
+                        .setName(store.userName(userId)).setRole(store.role(groupId, userId)));
+            }
+            String membersChecksum = Integer.toHexString(members.build().toString().hashCode());
+            if (!membersChecksum.equals(config.getMembersChecksums().getChecksumsMap().get(groupId))) {
+                sendEnvelope(conn, Envelope.Code.UPDATE_MEMBERS, members.setChecksum(membersChecksum).build().toByteString());
             }
         }
         // Sync: what the client doesn't hold yet, oldest first.

@@ -18,6 +18,8 @@ public class ChatStore {
     private final Map<Integer, Set<Integer>> topGroups = new HashMap<>();
     private final Map<Integer, String> groupNames = new TreeMap<>();
     private final Map<Integer, Set<Integer>> groupMembers = new HashMap<>();
+    private final Map<Integer, String> userNames = new HashMap<>();
+    private final Map<String, Integer> roles = new HashMap<>();
     private long lastId;
 
     /** Stores a posted message under the next id (and the current time if it has none). */
@@ -67,6 +69,28 @@ public class ChatStore {
         groupNames.put(groupId, name);
         Set<Integer> members = groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>());
         for (int id : memberIds) members.add(id);
+    }
+
+    /** A member with the name and role (1 owner, 2 member, 3 vice owner, 4 analyst) the group shows. */
+    public synchronized void addMember(int groupId, int userId, String name, int role) {
+        groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>()).add(userId);
+        userNames.put(userId, name);
+        roles.put(groupId + ":" + userId, role);
+    }
+
+    public synchronized List<Integer> members(int groupId) {
+        Set<Integer> members = groupMembers.get(groupId);
+        return members == null ? new ArrayList<>() : new ArrayList<>(members);
+    }
+
+    public synchronized String userName(int userId) {
+        String name = userNames.get(userId);
+        return name == null ? String.valueOf(userId) : name;
+    }
+
+    public synchronized int role(int groupId, int userId) {
+        Integer role = roles.get(groupId + ":" + userId);
+        return role == null ? 2 : role;
     }
 
     public synchronized String groupName(int groupId) {

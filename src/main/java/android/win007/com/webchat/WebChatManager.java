@@ -43,6 +43,17 @@ public class WebChatManager implements ChatApi.MessageListener, AuthManager.Auth
     private final AuthManager socketInfo;
 
     private boolean verified;
+    // Set when the user declines the floating-window permission prompt (FloatingNotifier); a
+    // circle's notice switch turned on clears it, so the prompt may come again.
+    private boolean noPromptFwp;
+
+    public boolean isNoPromptFwp() {
+        return noPromptFwp;
+    }
+
+    public void setNoPromptFwp(boolean noPromptFwp) {
+        this.noPromptFwp = noPromptFwp;
+    }
     private int userId;
     private String token;
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.state.topped.utils.text.decodeUrl
 import com.braviro.mobile.score.common.CommonUtils
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity
 import com.braviro.mobile.score.route.ScreenIntents
 
 /**
@@ -36,7 +37,7 @@ fun handleScanResult(activity: Activity?, requestCode: Int, resultCode: Int, dat
                     val groupId = uri.getQueryParameter(GROUP_ID_KEY)
                     if (groupId != null) {
                         // A non-numeric group ID is passed on as zero.
-                        activity.startActivity(ScreenIntents.joinGroup(activity, CommonUtils.parseIntOrZero(groupId)))
+                        QyJoinGroupActivity.start(activity, CommonUtils.parseIntOrZero(groupId), false, 0)
                     }
                 }
             } catch (e: Exception) {

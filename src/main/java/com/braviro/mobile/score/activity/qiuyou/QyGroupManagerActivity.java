@@ -34,6 +34,7 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -673,7 +674,7 @@ public class QyGroupManagerActivity extends BaseActivity
                 if (errorCode.equals("117")) {
                     showToast(resultMessage);
                     //需要跳到选择继承人的页面
-                    Intent intent = new Intent(this, QyReplaceMasterActivity.class);
+                    Intent intent = ScreenIntents.of(this, "activity.qiuyou.QyReplaceMasterActivity");
                     intent.putExtra("groupId", groupId);
                     startActivityForResult(intent, 10004);
                     return;
@@ -745,7 +746,7 @@ public class QyGroupManagerActivity extends BaseActivity
             }
             break;
             case R.id.cl_manage_log: {
-                QyManageLogActivity.Companion.start(this, groupId);
+                startActivity(ScreenIntents.of(this, "activity.qiuyou.QyManageLogActivity").putExtra("id", groupId));
             }
             break;
             case com.deesport.R.id.na: {

@@ -34,7 +34,7 @@ class QyGroupMemberActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        handleResult(requestCode, resultCode, data)
+        dispatchToFragments(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
