@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.SkuDetails;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.adapter.account.ChargeAdapter;
@@ -604,7 +605,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                startActivity(new Intent(RechargeActivity.this, BindIdentifyActivity.class));
+                startActivity(ScreenIntents.of(RechargeActivity.this, "activity.account.BindIdentifyActivity"));
             }
         }, false, false);
     }
