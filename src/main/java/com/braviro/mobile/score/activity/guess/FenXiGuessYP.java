@@ -40,7 +40,7 @@ public class FenXiGuessYP extends BaseActivity {
         if (match == null) {
             String matchId = CommonUtils.getStringExtraSafe(intent, "matchid");
             if (TextUtils.isEmpty(matchId)) {
-                showMessage("缺少必要参数");
+                showToast("缺少必要参数");
                 finish();
                 return;
             } else {

@@ -1,32 +1,134 @@
 package com.braviro.mobile.score.article.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.braviro.android.common.list.ListItem
-import com.braviro.android.viewmodel.BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.ListStateController
+import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
+import com.braviro.mobile.score.interfaces.RouteEventHub
+import com.braviro.mobile.score.interfaces.ScoreEventHub
+import com.braviro.mobile.score.model.mine.ArticleType
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.model.mine.ParamsHolder
+import com.braviro.mobile.score.model.mine.ArticleTypeAware
+import com.braviro.mobile.score.model.mine.ArticleTypeState
+import com.braviro.mobile.score.model.mine.toMyArticleData
+import com.braviro.mobile.score.paging.state.ArticleListState
+import com.braviro.mobile.score.TaskManager.community.ArticleApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
 
 /**
- * Paged article list. items holds the rows, and loadFirstPage and loadNextPage request pages.
- * createItemViewModel wraps one ArticleItem for its row.
+ * Owns every load subscription in cd, so dispose() cancels any request still in flight. Paging
+ * data lives in state, and the list, load state and load-more flag are derived from it after each
+ * response.
  */
-interface ArticleListViewModel : BaseViewModel,
-        ParamsHolder,
-        PromptTipsHandler,
-        ListStateController,
-        Navigator,
-        Disposable {
+class ArticleListViewModel(
+    private val repository: ArticleApi,
+    private val cd: CompositeDisposable = CompositeDisposable()
+) : MineListView,
+    PromptTipsHandler by PromptTipsSource(),
+    ListStateController by ScoreEventHub(),
+    Navigator by RouteEventHub(),
+    ArticleTypeAware by ArticleTypeState(),
+    Disposable {
 
-    val items: LiveData<List<ListItem>>
+    private val articleList: MutableLiveData<List<ArticleItem>> = MutableLiveData()
+    private val state: ArticleListState by lazy { ArticleListState() }
+    override val items: LiveData<List<ArticleItem>>
+        get() = articleList
 
-    fun loadFirstPage()
+    override fun onRefresh() {
+        loadArticles(null)
+    }
 
-    fun loadNextPage()
+    override fun onLoad() {
+        // Continues from the cursor of the last merged page. If that cursor is empty, the load is
+        // handled as a first-page load.
+        loadArticles(state.data.nextPage.cursor)
+    }
 
-    fun createItemViewModel(itemModel: ArticleItem): ProfileTabHost
+    // A null or empty cursor loads the first page.
+    private fun loadArticles(cursor: String?) {
+        repository.getArticles(params.userId, articleType, cursor)
+            .compose(RxSchedulers.ioMainObservable())
+            .subscribe(Consumer {
+                // The flag tells the merge whether this response is the first page.
+                state.mergeData(it.toMyArticleData(), cursor.isNullOrEmpty())
+                articleList.postValue(state.data.list)
+                // Load-more stays enabled only while state reports more pages.
+                setLoadMoreEnabled(!state.data.nextPage.isLastPage)
+                updateLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
+            }, Consumer {
+                showError(it)
+                // On failure, state and the posted list keep their last values. The flag is
+                // re-read from the last successful page, so a failed load-more can be retried.
+                setLoadMoreEnabled(!state.data.nextPage.isLastPage)
+                // A first-page failure and a load-more failure are reported as different states.
+                updateLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
+            }).addTo(cd)
+    }
 
+    override fun getItemViewModel(itemModel: ArticleItem): ProfileTabHost {
+        return ArticleItemViewModel(itemModel, params.isMine())
+    }
+
+    override fun dispose() {
+        cd.dispose()
+    }
+
+    override fun isDisposed(): Boolean {
+        return cd.isDisposed
+    }
+
+    private inner class ArticleItemViewModel(private val item: ArticleItem, private val isMine: Boolean) : ProfileTabHost {
+        override fun getItemLive(): LiveData<ArticleItem> {
+            // Each call returns a new LiveData holding this fixed item. Later changes to the list
+            // never reach it.
+            return MutableLiveData<ArticleItem>().apply {
+                value = item
+            }
+        }
+
+        fun getItemModel(): ArticleItem {
+            return item
+        }
+
+        override fun isMine(): Boolean {
+            return isMine
+        }
+
+        /**
+         * This does nothing; an item never reloads itself.
+         */
+        override fun refresh() { }
+
+        override fun onItemClick(id: Int) {
+            navigate(Route.Bar(id))
+        }
+
+        override fun onDetailClick() {
+            when (item.articleType) {
+                // Other article types do nothing on a detail click.
+                ArticleType.LevelOne.type -> navigate(Route.Bar(item.base.id))
+                ArticleType.LevelThree.type -> navigate(Route.GroupParams(item.base.id))
+                else -> {
+                }
+            }
+        }
+
+        override fun onAction() {
+            // Types not listed here are ignored.
+            when (item.articleType) {
+                ArticleType.LevelOne.type -> navigate(Route.Article(item.articleId))
+                ArticleType.LevelTwo.type -> navigate(Route.ArticleDetail(item.articleId))
+                ArticleType.LevelThree.type -> navigate(Route.ArticleUser(item.articleId, item.base.id))
+            }
+        }
+    }
 }

@@ -17,9 +17,8 @@ import androidx.annotation.Nullable;
 import com.deesport.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
-import com.braviro.mobile.score.activity.account.DataEditorActivity;
 import com.braviro.mobile.score.activity.account.LoginActivity;
-import com.braviro.mobile.score.activity.account.ManagerActivity;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.adapter.guess.GuessDetailAdapter;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -27,8 +26,9 @@ import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ScoreUtils;
-import com.braviro.mobile.score.data.ApiConfig;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.interfaces.PageCallback;
 import com.braviro.mobile.score.interfaces.ReportCallback;
 import com.braviro.mobile.score.rrorg.detail.DetailItemList;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
@@ -36,9 +36,9 @@ import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.ShareInfo;
 import com.braviro.mobile.score.model.guess.GuessItem;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.network.ApiEndpoints;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseHelper;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -94,6 +94,14 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	}
 
 
+	/**
+	 * The page host (a parent fragment or the activity) that takes page notifications, if any.
+	 */
+	private PageCallback getPageCallback() {
+		if (getParentFragment() instanceof PageCallback) return (PageCallback) getParentFragment();
+		return getActivity() instanceof PageCallback ? (PageCallback) getActivity() : null;
+	}
+
 	private boolean hasShareInfo(){
 		// Sharing needs all three of url, title and description to be non-empty.
 		return guessInfo != null&&!TextUtils.isEmpty(guessInfo.getShareUrl())&&
@@ -114,7 +122,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	private void loadPage(){
 		// An empty token means there is no further page, so nothing is requested.
 		if(!pageToken.equals("")){
-			ApiEndpoints.loadUserGuessList(this,false,14, "","", "", "", "", "",pageToken, false);
+			ApiUrls.loadUserGuessList(this,false,14, "","", "", "", "", "",pageToken, false);
 		}
 	}
 
@@ -164,15 +172,15 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 			cb2.setVisibility(cbVal2 ? View.VISIBLE : View.GONE);
 
 			SimpleDialogBuilder wrap = new SimpleDialogBuilder(getContext());
-			wrap.setCustomView(dialogView)
+			wrap.setContentView(dialogView)
 					.addButton(getStringRes(com.braviro.mobile.score.R.string.cancl), false, null)
 					.addButton(getStringRes(com.braviro.mobile.score.R.string.ok), true, new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
-							dismissDialog();
-							requester.requestGuessWithOptions(FenxiGuessYPFragment.this, array[2], array[4],
+							dismissLoading();
+							requester.requestDoubleGuess(FenxiGuessYPFragment.this, array[2], array[4],
 									array[3], (cb1.isChecked() ? "1" : "0"), ScoreUtils.parseIntOrZero(array[1]),
 									(cb2.isChecked() ? 1 : 0));
 						}
@@ -215,7 +223,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	 * 同步比赛详情
 	 */
 	private void syncMatchState() {
-		AppState.INSTANCE.getDiagnostics().trackMatch(match);
+		AppState.INSTANCE.getDiagnostics().applyFootballUpdate(match);
 	}
 
 	/**
@@ -225,7 +233,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 		requester = new GuessRequester();
 		dataManager = new DetailItemList();
 		adapter = new GuessDetailAdapter(1, dataManager.getDetailItems(), getContext(), this, this);
-		listView.setAdapter(adapter, this, AppConfig.getRefreshMode());
+		listView.setAdapter(adapter, this, AppConfig.getPullMode());
 		listView.startLoad();
 	}
 
@@ -234,7 +242,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	 * 未登录时记录竞猜ID并跳转登录
 	 */
 	@Override
-	public void onGuessRequest(int guessKind, String guid, boolean bZD, boolean isZJ, boolean isDouble) {
+	public void confirmGuess(int guessKind, String guid, boolean bZD, boolean isZJ, boolean isDouble) {
 		// With no user, the guid is kept so the guess can be retried after the next page load
 		// following login.
 		if(LoginManager.getCurrentUser()==null){
@@ -242,7 +250,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 			startActivityTo(LoginActivity.class);
 			return;
 		}
-		super.onGuessRequest(guessKind, guid, bZD, isZJ, isDouble);
+		super.confirmGuess(guessKind, guid, bZD, isZJ, isDouble);
 	}
 
 	/**
@@ -253,7 +261,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 		super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 		if (isAndResetHandled())
 			return;
-		if (ResponseHelper.isSuccess(statusCode)) {
+		if (ErrorCodes.isSuccessCode(statusCode)) {
 			// Type 13 replies show the confirm dialog instead of a toast.
 			if (!(requestType == 13)) {
 				showToast(alertMsg);
@@ -264,8 +272,8 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 				String[] array = resultData.split("\\^", -1);
 				if (array.length < 3)
 					return;
-				if (getUser() != null) {
-					getUser().setUserLevel(ScoreUtils.parseIntValue(array[1]));
+				if (getCurrentUserInfo() != null) {
+					getCurrentUserInfo().setUserLevel(ScoreUtils.parseIntValue(array[1]));
 				}
 				List<GuessItem> items = dataManager.getDetailItems();
 				for (int i = 0; i < items.size(); i++) {
@@ -312,7 +320,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 						GuessItem detailItem = dataManager.findItemByLottery(pendingGuid);
 						pendingGuid = "";
 						if(detailItem!=null&&detailItem.getBetInfo().equals("")){
-							onGuessRequest(1,detailItem.getLotteryId(),detailItem.isSingleBet(),detailItem.topPick,detailItem.isDouble);
+							confirmGuess(1,detailItem.getLotteryId(),detailItem.isZd(),detailItem.zj,detailItem.isDouble);
 						}
 					}
 				}
@@ -353,16 +361,16 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	public void onGuessClick(final int xml, final String dataKey, final String type, final String id, final int guessKind,
 							final String going_up, final String going_down,final String credits) {
 
-		if(getUser()==null){
+		if(getCurrentUserInfo()==null){
 			startActivityTo(LoginActivity.class);
 			return;
 		}
 
 		// The avatar prompt appears only until either button is pressed, because both store the
 		// flag. OK opens the profile editor without submitting; cancel submits at once.
-		if (getUser().isLogin() || SystemSettings.getBoolean("Key_Guess_Image_Set", Boolean.FALSE)) {
-			dismissDialog();
-			requester.requestGuess(this, dataKey, type, id, xml,credits);
+		if (getCurrentUserInfo().isLogin() || SystemSettings.getBoolean("Key_Guess_Image_Set", Boolean.FALSE)) {
+			dismissLoading();
+			requester.requestSingleGuess(this, dataKey, type, id, xml,credits);
 		} else {
 			SimpleDialogBuilder builder = new SimpleDialogBuilder(getContext());
 
@@ -373,7 +381,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 						public void onClick(DialogInterface dialog, int which) {
 							SystemSettings.putBoolean("Key_Guess_Image_Set", true);
 							dialog.dismiss();
-							startActivityTo(ScoreApplication.newBuild ? ManagerActivity.class : DataEditorActivity.class);
+							startActivity(ScreenIntents.of(requireContext(), ScoreApplication.newBuild ? "activity.account.ManagerActivity" : "activity.account.DataEditorActivity"));
 						}
 					}).addButton(getStringRes(com.braviro.mobile.score.R.string.cancl), false, new DialogInterface.OnClickListener() {
 
@@ -381,8 +389,8 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 				public void onClick(DialogInterface dialog, int which) {
 					SystemSettings.putBoolean("Key_Guess_Image_Set", true);
 					dialog.dismiss();
-					dismissDialog();
-					requester.requestGuess(FenxiGuessYPFragment.this, dataKey, type, id, xml,credits);
+					dismissLoading();
+					requester.requestSingleGuess(FenxiGuessYPFragment.this, dataKey, type, id, xml,credits);
 				}
 			}).create().show();
 		}
@@ -397,11 +405,11 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	 * 刷新竞猜数据请求
 	 */
 	@Override
-	public void refreshGuessData(String requestTag) {
-		String url = com.braviro.mobile.score.network.ApiEndpoints.buildGuessUrl(match.matchId);
+	public void loadData(String requestTag) {
+		String url = ApiUrls.getGuessMatchV2Url(match.matchId);
 		// The 707 reply is routed by the "UserGuess_Default" tag in share; requestTag comes back
 		// as extendData, and "RefreshData" marks a full refresh.
-		NetRequest request = new NetRequest(ApiConfig.ContentType.guess, this, 707, "UserGuess_Default", requestTag, url);
+		NetRequest request = new NetRequest(Roles.ContentType.guess, this, 707, "UserGuess_Default", requestTag, url);
 		request.post();
 	}
 
@@ -492,7 +500,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 				loadPage();
 				// When dataKey counts as empty, the runnable is not posted again, so the loop runs
 				// only once.
-				if (Zq_Match.isEmptyValue(match.dataKey))
+				if (Zq_Match.isOutOfPlayStatus(match.status))
 					return;
 				long timeScond = getRefreshInterval();
 				LogUtil.warn("Refresh User Second: " + timeScond);
@@ -508,9 +516,9 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 			@Override
 			public void run() {
 				if (!listView.isRefreshing()) {
-					refreshGuessData("RefreshData");
+					loadData("RefreshData");
 				}
-				if (Zq_Match.isEmptyValue(match.dataKey))
+				if (Zq_Match.isOutOfPlayStatus(match.status))
 					return;
 				long timeScond = getRefreshInterval();
 				LogUtil.warn("Refresh Data Second: " + timeScond);
@@ -522,7 +530,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	@Override
 	public void onResult(Object item, String clickTag, String paras) {
 		if(clickTag.equals("to_fx")){
-			openAnalysis(null, match, null, null, (NavTarget)item, true);
+			openZqFenXi(null, match, null, null, (NavTarget)item, true);
 		}
 	}
 }

@@ -24,7 +24,7 @@ class GuessCombatFragment : BaseFragment(), ViewModelOwner<GuessCombatVM> {
     private var isMine = false
     private var guessKind = GuessKind.GuessKindOne.value
 
-    override fun refreshData() {
+    fun refreshData() {
         viewModel.reloadRecord()
     }
 

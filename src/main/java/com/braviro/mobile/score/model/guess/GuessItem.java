@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.model.guess;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.mobile.score.common.ColorUtil;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.epordrop.PercentSummary;
@@ -189,10 +189,10 @@ public class GuessItem extends BaseRecyclerItem {
 	/** Picks the background and text colors of the four bet buttons from the bet info and betable flags. */
 	public void resolveColors() {
 		// Each array is read as [background, text]; only indexes 0 and 1 are used.
-		int[] red = ColorUtil.getColorDrawableRes("red");
-		int[] blue = ColorUtil.getColorDrawableRes("blue");
-		int[] white = ColorUtil.getColorDrawableRes("white");
-		int[] gray = ColorUtil.getColorDrawableRes("gray");
+		int[] red = CommonUtils.getColorDrawableRes("red");
+		int[] blue = CommonUtils.getColorDrawableRes("blue");
+		int[] white = CommonUtils.getColorDrawableRes("white");
+		int[] gray = CommonUtils.getColorDrawableRes("gray");
 		
 		int[] colors = null;
 		// Throws NullPointerException when betInfoRq is null, as on items from the itemType 1 and

@@ -201,12 +201,12 @@ class CombatHonorView(
             winRate
         }
 
-        val dataMap: MutableList<SectionsProgressBar.SectionItem> = mutableListOf()
+        val dataMap: ArrayList<SectionsProgressBar.SectionItem> = arrayListOf()
         dataMap.add(SectionsProgressBar.SectionItem(winNum, ColorHelper.getInstance().getColorInt(R.color.color_win)))
         dataMap.add(SectionsProgressBar.SectionItem(runNum, ColorHelper.getInstance().getColorInt(R.color.color_draw)))
         dataMap.add(SectionsProgressBar.SectionItem(lossNum, ColorHelper.getInstance().getColorInt(R.color.color_lose)))
         view.spb.setDataMap(dataMap)
-        view.spb.setProgress(view.spb.getMaxValue(), true)
+        view.spb.updateProgress(view.spb.getMaxValue(), true)
         // Tapping a row's bar passes that row's rank type to the view model.
         view.spb.setOnClickListener {
             viewModel?.setRankType(rankType)

@@ -27,6 +27,18 @@ import com.braviro.mobile.score.ui.pay.view.CoinSelectPanel
 import com.braviro.mobile.score.viewmodelsource.vcai.PublishViewModel
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import kotlin.properties.Delegates
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import base.common.library.core.extension.view.setViewVisible
+import com.braviro.mobile.score.common.showSingleChoice
+import com.braviro.mobile.score.model.base.BallKind
+import com.braviro.mobile.score.model.base.odds.BetLotteryState
+import com.braviro.mobile.score.model.base.odds.HandicapKind
+import com.braviro.mobile.score.model.base.odds.Outcome
+import com.braviro.mobile.score.view.itemholder.vcai.bindBetLottery
+import com.braviro.mobile.score.widget.SimpleDialogBuilder
+import com.braviro.mobile.score.widget.TaggedDialog
 
 class VCaiPublishHolder(
     inflater: LayoutInflater,
@@ -50,7 +62,7 @@ class VCaiPublishHolder(
             newVm?.let { nVm -> addObservers(nVm) }
             // This first read of the lazy values creates the child holders. They also receive a
             // null view model when it is cleared.
-            viewModel.value.publishVm = newVm
+            viewModel.value.viewModel = newVm
             coinHolder.value.bindPublishVm(newVm)
         }
     }
@@ -226,5 +238,320 @@ class VCaiPublishHolder(
             publishVm?.clearAll()
         }
         initEmotionFragment()
+    }
+}
+
+class VCaiPublishViewModel(private val rootView: View, private val owner: LifecycleOwner) : View.OnClickListener, SimpleDialogBuilder.ItemClickListener {
+    /**
+     * Swapping the view model detaches every observer from the old one before attaching to the new
+     * one, so each observer is registered with at most one view model. Reassigning the same
+     * instance does nothing, which avoids registering the same observers twice.
+     */
+    var viewModel: PublishViewModel? by Delegates.observable(null as PublishViewModel?) { _, oldValue, newValue ->
+        if (oldValue != newValue) {
+            oldValue?.run { removeObservers(this) }
+            newValue?.run { observeViewModel(this) }
+        }
+    }
+
+    /**
+     * Every clickable view routes to onClick, which dispatches on the view id.
+     */
+    init {
+        rootView.findViewById<TextView>(R.id.tv_msg).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_ball_kind).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_league).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_match).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_home_win).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_home_win1).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_draw1).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win1).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_home_win2).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_draw2).setOnClickListener(this)
+        rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win2).setOnClickListener(this)
+    }
+
+
+    // 1: loaded, 2: load failed, 3: no data, anything else: loading
+    private val scheduleObserver = Observer<Int?> { integer ->
+
+        when (integer) {
+            1    -> {
+                rootView.findViewById<TextView>(R.id.tv_msg).setViewVisible(false)
+                // The schedule group is made INVISIBLE rather than GONE in the other states, so
+                // its views keep their layout space while the message is shown.
+                rootView.findViewById<Group>(R.id.group_schedule).visibility = View.VISIBLE
+            }
+            2    -> {
+                rootView.findViewById<TextView>(R.id.tv_msg).text = rootView.context.getString(R.string.load_schedule_fail_click_to_refresh)
+                rootView.findViewById<TextView>(R.id.tv_msg).setViewVisible(true)
+                rootView.findViewById<Group>(R.id.group_schedule).visibility = View.INVISIBLE
+            }
+            3    -> {
+                rootView.findViewById<TextView>(R.id.tv_msg).text = rootView.context.getString(R.string.has_no_schedule_data)
+                // Turning off clicks in the no-data state keeps a tap on the message from reaching
+                // onClick and calling refresh.
+                rootView.findViewById<TextView>(R.id.tv_msg).isClickable = false
+                rootView.findViewById<TextView>(R.id.tv_msg).setViewVisible(true)
+                rootView.findViewById<Group>(R.id.group_schedule).visibility = View.INVISIBLE
+            }
+            else -> {
+                rootView.findViewById<TextView>(R.id.tv_msg).text = rootView.context.getString(R.string.schedule_loading)
+                rootView.findViewById<TextView>(R.id.tv_msg).setViewVisible(true)
+                rootView.findViewById<Group>(R.id.group_schedule).visibility = View.INVISIBLE
+            }
+        }
+    }
+    /**
+     * A null or empty name falls back to the football label.
+     */
+    private val ballKindObserver = Observer<String?> { s ->
+        rootView.findViewById<AppCompatTextView>(R.id.tv_ball_kind).text = s?.takeIf { it.isNotEmpty() } ?: rootView.context.getString(R.string.football)
+    }
+
+    private val leagueObserver = Observer<String?> { s ->
+        rootView.findViewById<AppCompatTextView>(R.id.tv_league).text = s?.takeIf { it.isNotEmpty() } ?: rootView.context.getString(R.string.choose_league)
+    }
+
+    private val matchObserver = Observer<String?> { s ->
+        rootView.findViewById<AppCompatTextView>(R.id.tv_match).text =
+            s?.takeIf { it.isNotEmpty() } ?: rootView.context.getString(R.string.choose_match)
+    }
+
+    private val handicapKindObserver = Observer<HandicapKind?> { kind ->
+        when (kind) {
+            // The label depends on viewModel.ballKind at the moment this fires. It switches
+            // between the basketball and football wording for the same handicap kind.
+            HandicapKind.LetHandicap       -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
+                    .setText(if (viewModel?.ballKind == BallKind.BasketballKind.code())
+                        R.string.vcai_let_point_viewpoint
+                    else
+                        R.string.vcai_let_goal_viewpoint)
+                rootView.findViewById<AppCompatTextView>(R.id.tv_home_win).setText(R.string.homewin)
+                rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win).setText(R.string.guestwin)
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setViewVisible(true)
+                rootView.findViewById<View>(R.id.ll_let_goal_choose).setViewVisible(true)
+                rootView.findViewById<View>(R.id.ll_bet_lottery_choose).setViewVisible(false)
+            }
+            HandicapKind.OverUnderHandicap -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
+                    .setText(if (viewModel?.ballKind == BallKind.BasketballKind.code())
+                        R.string.vcai_total_viewpoint
+                    else
+                        R.string.vcai_over_under_viewpoint)
+                rootView.findViewById<AppCompatTextView>(R.id.tv_home_win).setText(R.string.big_goal)
+                rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win).setText(R.string.small_goal)
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setViewVisible(true)
+                rootView.findViewById<View>(R.id.ll_let_goal_choose).setViewVisible(true)
+                rootView.findViewById<View>(R.id.ll_bet_lottery_choose).setViewVisible(false)
+            }
+            HandicapKind.NoHandicap        -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText(if (viewModel?.ballKind == BallKind.BasketballKind.code())
+                    R.string.vcai_basketball_viewpoint
+                else
+                    R.string.vcai_football_viewpoint)
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setViewVisible(true)
+                rootView.findViewById<View>(R.id.ll_let_goal_choose).setViewVisible(false)
+                rootView.findViewById<View>(R.id.ll_bet_lottery_choose).setViewVisible(true)
+
+                // Basketball has no draw, so both draw buttons are hidden for it and shown for
+                // every other ball kind.
+                if (viewModel?.ballKind == BallKind.BasketballKind.code()) {
+                    rootView.findViewById<AppCompatTextView>(R.id.tv_draw1).setViewVisible(false)
+                    rootView.findViewById<AppCompatTextView>(R.id.tv_draw2).setViewVisible(false)
+                } else {
+                    rootView.findViewById<AppCompatTextView>(R.id.tv_draw1).setViewVisible(true)
+                    rootView.findViewById<AppCompatTextView>(R.id.tv_draw2).setViewVisible(true)
+                }
+            }
+            else                           -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText("")
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setViewVisible(false)
+                rootView.findViewById<View>(R.id.ll_let_goal_choose).setViewVisible(false)
+                rootView.findViewById<View>(R.id.ll_bet_lottery_choose).setViewVisible(false)
+            }
+
+        }
+    }
+
+    private val ballStateObserver = Observer<BetLotteryState?> {
+        bindBetLottery(it, rootView.findViewById<View>(R.id.ll_bet_lottery_choose))
+    }
+
+    private val matchHintObserver = Observer<String?> {
+        // A null or empty hint clears both handicap labels rather than leaving stale text in them.
+        rootView.findViewById<AppCompatTextView>(R.id.tv_handicap).text = it?.takeIf { it.isNotEmpty() } ?: ""
+        rootView.findViewById<AppCompatTextView>(R.id.tv_handicap1).text = it?.takeIf { it.isNotEmpty() } ?: ""
+    }
+
+    private val filterLabelObserver = Observer<String?> {
+        rootView.findViewById<AppCompatTextView>(R.id.tv_handicap2).text = it?.takeIf { it.isNotEmpty() } ?: ""
+    }
+
+    private val recommendObserver = Observer<Outcome?> {
+        // Clear every outcome button first so that only the buttons for the latest outcome stay
+        // highlighted. A null or unlisted outcome leaves all of them unselected.
+        rootView.findViewById<AppCompatTextView>(R.id.tv_home_win).isSelected = false
+        rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win).isSelected = false
+        rootView.findViewById<AppCompatTextView>(R.id.tv_home_win1).isSelected = false
+        rootView.findViewById<AppCompatTextView>(R.id.tv_draw1).isSelected = false
+        rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win1).isSelected = false
+        rootView.findViewById<AppCompatTextView>(R.id.tv_home_win2).isSelected = false
+        rootView.findViewById<AppCompatTextView>(R.id.tv_draw2).isSelected = false
+        rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win2).isSelected = false
+        when (it) {
+            // Home and guest wins highlight both the let-goal row and the first bet-lottery row,
+            // because clicks on either row report the same outcome. Draw exists only in the
+            // bet-lottery rows.
+            Outcome.HomeWin  -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_home_win).isSelected = true
+                rootView.findViewById<AppCompatTextView>(R.id.tv_home_win1).isSelected = true
+            }
+            Outcome.Draw     -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_draw1).isSelected = true
+
+            }
+            Outcome.GuestWin -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win).isSelected = true
+                rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win1).isSelected = true
+
+            }
+            Outcome.HomeWin2 -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_home_win2).isSelected = true
+            }
+            Outcome.Draw2    -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_draw2).isSelected = true
+            }
+            Outcome.GuestWin2-> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_guest_win2).isSelected = true
+            }
+            else             -> {
+            }
+        }
+    }
+
+    /**
+     * Every observer is tied to the owner's lifecycle. removeObservers must detach exactly this
+     * set, or an old view model keeps driving these views.
+     */
+    private fun observeViewModel(vm: PublishViewModel) {
+        vm.scheduleState.observe(owner, scheduleObserver)
+        vm.ballKindName.observe(owner, ballKindObserver)
+        vm.league.observe(owner, leagueObserver)
+        vm.match.observe(owner, matchObserver)
+        vm.handicapKind.observe(owner, handicapKindObserver)
+        vm.ballState.observe(owner, ballStateObserver)
+        vm.matchHint.observe(owner, matchHintObserver)
+        vm.filterLabel.observe(owner, filterLabelObserver)
+        vm.recommend.observe(owner, recommendObserver)
+    }
+
+
+    private fun removeObservers(vm: PublishViewModel) {
+        vm.scheduleState.removeObserver(scheduleObserver)
+        vm.ballKindName.removeObserver(ballKindObserver)
+        vm.league.removeObserver(leagueObserver)
+        vm.match.removeObserver(matchObserver)
+        vm.handicapKind.removeObserver(handicapKindObserver)
+        vm.ballState.removeObserver(ballStateObserver)
+        vm.matchHint.removeObserver(matchHintObserver)
+        vm.filterLabel.removeObserver(filterLabelObserver)
+        vm.recommend.removeObserver(recommendObserver)
+    }
+
+
+    /**
+     * Outcome buttons only report the choice to the view model. Their highlight changes only when
+     * recommendObserver receives the new outcome.
+     */
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tv_ball_kind   -> {
+                // If the list is null or empty, no dialog opens. The tag string passed here must
+                // match a branch in onItemSelected, or the choice is ignored. The v!! cannot fail
+                // here because v?.id already matched.
+                viewModel?.handicapList?.takeIf { it.isNotEmpty() }?.also {
+                    showSingleChoice(
+                        this, v!!.context, "", it,
+                        viewModel?.ballType ?: 0, "ballKind", "")
+                }
+            }
+            R.id.tv_match       -> {
+                viewModel?.matchList?.takeIf { it.isNotEmpty() }?.also {
+                    showSingleChoice(
+                        this, v!!.context, "", it,
+                        viewModel?.selectedMatch ?: 0, "match", "")
+                }
+            }
+            R.id.tv_league      -> {
+                viewModel?.leagueList?.takeIf { it.isNotEmpty() }?.also {
+                    showSingleChoice(
+                        this, v!!.context, "", it,
+                        viewModel?.maxCount ?: 0, "league", "")
+                }
+            }
+            R.id.tv_home_win    -> {
+                viewModel?.selectRecommend(Outcome.HomeWin)
+            }
+            R.id.tv_guest_win   -> {
+                viewModel?.selectRecommend(Outcome.GuestWin)
+            }
+            R.id.tv_home_win1   -> {
+                viewModel?.selectRecommend(Outcome.HomeWin)
+            }
+            R.id.tv_draw1       -> {
+                viewModel?.selectRecommend(Outcome.Draw)
+            }
+            R.id.tv_guest_win1  -> {
+                viewModel?.selectRecommend(Outcome.GuestWin)
+            }
+            R.id.tv_home_win2   -> {
+                viewModel?.selectRecommend(Outcome.HomeWin2)
+            }
+            R.id.tv_draw2       -> {
+                viewModel?.selectRecommend(Outcome.Draw2)
+            }
+            R.id.tv_guest_win2  -> {
+                viewModel?.selectRecommend(Outcome.GuestWin2)
+            }
+            // This tag is "typeId", which onItemSelected routes to selectType.
+            R.id.tv_handicap_kind -> {
+                viewModel?.selectedList?.takeIf { it.isNotEmpty() }?.also {
+                    showSingleChoice(
+                        this, v!!.context, "", it,
+                        viewModel?.selectedTab ?: 0, "typeId", "")
+                }
+            }
+            // In the failed and loading states the message doubles as a retry button.
+            R.id.tv_msg         -> {
+                viewModel?.refresh()
+            }
+        }
+    }
+
+    override fun onItemSelected(dialog: TaggedDialog?, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        // The dialog is closed before the choice is dispatched. A null dialog has a null tag, so
+        // no selection is made.
+        dialog?.dismiss()
+
+        when (dialog?.tag) {
+            "ballKind"  -> {
+                viewModel?.selectBallKind(position)
+            }
+            "typeId"    -> {
+                viewModel?.selectType(position)
+            }
+            "match"     -> {
+                viewModel?.selectMatch(position)
+            }
+            "league"    -> {
+                viewModel?.selectTab(position)
+            }
+            else        -> {
+            }
+        }
     }
 }
