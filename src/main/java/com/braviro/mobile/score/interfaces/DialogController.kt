@@ -10,4 +10,7 @@ interface DialogController {
     fun showDialog(message: PromptInfo?)
     fun dismiss()
     val dialogMessage: LiveData<gggd_2<PromptInfo>>
+
+    /** The prompts under the name the screens observe them by (BaseActivity/BaseFragment.dialogObserver). */
+    fun dialogEvent(): LiveData<gggd_2<PromptInfo>> = dialogMessage
 }
