@@ -145,6 +145,11 @@ public class AppConfig {
         return getLinkOrDefault("/privacy/url", ApiUrls.getPrivacyUrl());
     }
 
+    /** The page size the pull-to-refresh lists of the match detail pages are set up with. */
+    public static int getPullMode() {
+        return 20;
+    }
+
     public static int getDefaultOddsType() {
         // Written together with 2019112802 by saveClientType.
         return SystemSettings.getInt("2019112801", BallKind.BallKindFootball.INSTANCE.getValue());

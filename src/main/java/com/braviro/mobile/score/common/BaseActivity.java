@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -516,7 +517,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openZqFenXiTab(String matchId, Zq_Match match, String page, String tag, NavTarget flag, boolean highlight) {
-        startActivity(ScreenIntents.zqMatch(this, matchId, match, page, tag, flag, highlight));
+        startActivity(BaseZqFenXi.createIntent(this, matchId, match, page, tag, flag, highlight));
     }
 
     protected void showPhoneVerifyDialog(final int nKind, final String sID) {
@@ -1457,7 +1458,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openZqFenXi(Zq_Match o, String startPageTag) {
-        startActivity(ScreenIntents.zqMatch(this, "", o, startPageTag, "", null, false));
+        startActivity(BaseZqFenXi.createIntent(this, "", o, startPageTag, "", null, false));
     }
 
     @Override

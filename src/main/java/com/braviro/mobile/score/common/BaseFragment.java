@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -932,7 +933,7 @@ public class BaseFragment extends Fragment
     }
 
     protected void openZqFenXi(String matchID, Zq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
-        startActivity(ScreenIntents.zqMatch(requireContext(), matchID, matchInfo, tabName, refId, team, useDetail));
+        startActivity(BaseZqFenXi.createIntent(getContext(), matchID, matchInfo, tabName, refId, team, useDetail));
     }
 
     protected void openLqFenXi(String matchID, Lq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
@@ -940,7 +941,7 @@ public class BaseFragment extends Fragment
     }
 
     protected void openZqGuess(Zq_Match matchInfo, String tabName) {
-        startActivity(ScreenIntents.zqMatch(requireContext(), "", matchInfo, tabName, null, null, false));
+        startActivity(BaseZqFenXi.createIntent(getContext(), "", matchInfo, tabName, null, null, false));
     }
 
     protected void showLoginFenXi(Lq_Match matchInfo, String tabName) {

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public class UrlIntentResolver {
         if (type >= 11 && type <= 15) {
             Zq_Match match = Zq_Match.fromArray(arr);
             if (match != null)
-                return ScreenIntents.zqMatch(context, "", match, "", "", null, false);
+                return BaseZqFenXi.createIntent(context, "", match, "", "", null, false);
         } else if (type >= 21 && type <= 23) {
             Lq_Match match = Lq_Match.fromStringArray(arr);
             if (match != null)
@@ -229,7 +230,7 @@ public class UrlIntentResolver {
                 if (isLq) {
                     return ScreenIntents.lqMatch(context, matcher.group(2), null, "", "", target, false);
                 } else {
-                    return ScreenIntents.zqMatch(context, matcher.group(2), null, "", "", target, false);
+                    return BaseZqFenXi.createIntent(context, matcher.group(2), null, "", "", target, false);
                 }
             }
 

@@ -656,6 +656,16 @@ public class Lq_Match extends BaseRecyclerItem implements Comparable<Lq_Match>, 
     /**
      * Unlike isInProgress, this excludes 50.
      */
+    /** Any state but not started (0): under way, finished, or called off. */
+    public static boolean hasStartedOrCancelled(int _status) {
+        return _status != 0;
+    }
+
+    /** Finished, as statusToState tells it (-1 to -5 and unknown codes). */
+    public static boolean isFinishedStatus(int _status) {
+        return statusToState(_status) == MatchStatus.FINISH;
+    }
+
     public static boolean isQuarterStatus(int _status) {
         switch (_status) {
             case 1:

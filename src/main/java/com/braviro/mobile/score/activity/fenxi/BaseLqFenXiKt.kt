@@ -9,7 +9,7 @@ import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.json.Json_H5AD
 import com.braviro.mobile.score.model.json.Json_H5ADModel
 import com.braviro.mobile.score.model.other.AdItemInfo
-import com.braviro.mobile.score.network.NetUrls
+import com.braviro.mobile.score.network.ApiUrls as NetUrls
 import com.braviro.webview.base.WebViewFragment
 import com.braviro.webview.bridge.JsMessage
 import gggd.rpd.topped.stdgge.util.NumberUtil

@@ -16,7 +16,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.adapter.fenxi.MatchDetailAdapter;
-import com.braviro.mobile.score.util.ScoreParser;
+import com.braviro.mobile.score.utils.ScoreUpdateUtils;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
@@ -187,7 +187,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
     public void onScoreList(List<ScoreUpdate> mScores) {
         super.onScoreList(mScores);
         // The match is refreshed through diagnostics before the header is redrawn from it.
-        match.applyUpdate(ScoreParser.findScoreUpdate(mScores, 2, match.matchId));
+        match.applyUpdate(ScoreUpdateUtils.findScoreUpdate(mScores, 2, match.matchId));
         updateViews();
     }
 
@@ -207,7 +207,7 @@ public class Lq_FenXi_SBDetail extends BaseActivity implements ListCallBack,Uplo
         match = intent.getParcelableExtra("match");
         // An empty match keeps updateViews and the URL builder working when the extra is absent.
         if(match==null)match = new Lq_Match();
-        dataType = CommonUtils.getStringExtra(intent,"dataType","1");
+        dataType = CommonUtils.getStringExtraOrDefault(intent,"dataType","1");
         isHalf = CommonUtils.getBoolExtra(intent,"isHalf",false);
 
         updateViews();

@@ -65,7 +65,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
     public static String ITEM_CLICK_TAG = "LAST_NUM_TREND_ITEM_CLICK";
 
     public static void start(Context ctx, Zq_Match match, int dataType) {
-        launch(ctx, NumberUtil.toIntValue(match.matchId), match.status, dataType, match.homeName, match.awayName);
+        launch(ctx, NumberUtil.parseIntSafe(match.matchId), match.status, dataType, match.homeName, match.awayName);
     }
 
     /**
@@ -123,7 +123,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
         int matchState = sche.getMatchState();
         // For a live match the header shows corner counts as home-guest, for example 5 and 3 give
         // "5-3". Otherwise it shows "VS".
-        if (Zq_Match.isLiveStatus(matchState)) {
+        if (Zq_Match.isPlayingStatus(matchState)) {
             long homeScore = sche.getHomeCorner();
             long guestScore =  sche.getAwayCorner();
             String scoreStr = homeScore + "-" +guestScore ;
@@ -169,7 +169,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
         // The "dataType" extra carries the tab index from launch and is converted to a data type
         // here. An out-of-range index keeps the raw value, for example "7", which later falls
         // through to the total corner trend request.
-        int type = NumberUtil.toIntValue(dataType);
+        int type = NumberUtil.parseIntSafe(dataType);
         if(type >= 0 && type < tabTitles.length) {
             tabLayout.setCurrentTab(type);
             dataType = tabDataTypes[type];
@@ -183,7 +183,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
     }
 
     @Override
-    public void onRefresh() {
+    public void onRetry() {
         listView.refresh();
     }
 
@@ -231,7 +231,7 @@ public class Zq_FenXi_CornerDetail extends BaseActivity implements FollowListene
                 final String[] parts2 = parts[0].split("\\^", -1);
 
                 topTitle.setTitle(parts2[0]);
-                if (Zq_Match.isLiveStatus(CommonUtils.parseIntOrZero(status))) {
+                if (Zq_Match.isPlayingStatus(CommonUtils.parseIntOrZero(status))) {
                     // Requires three ^-separated fields in the first part whenever the status is
                     // live.
                     String scoreStr = parts2[1] + "-" + parts2[2];

@@ -26,9 +26,8 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.braviro.android.common.callback.PageLoadListener;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
-import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.app.tasks.AdTasks;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ScoreUtils;
@@ -45,14 +44,14 @@ import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel;
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange;
 import com.braviro.mobile.score.fragment.match.basketball.odds.BbOddsFragmentFactoryKt;
 import com.braviro.mobile.score.rrod.LazyPagerUtils;
-import com.braviro.mobile.score.util.ScoreParser;
+import com.braviro.mobile.score.utils.ScoreUpdateUtils;
 import com.braviro.mobile.score.interfaces.MessageSourceImpl;
 import com.braviro.mobile.score.match.api.SubscribeRepository;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.network.ApiUrl;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.prefs.DailyCounterKt;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.widget.viewpager.LazyPagerAdapter;
@@ -122,7 +121,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         if (TextUtils.isEmpty(toGuessPage)) {
             intent.setClass(context, LqNewFenXi.class);
         } else {
-            intent.setClass(context, FenXiGuessLP.class);
+            intent.setClassName(context, "com.braviro.mobile.score.activity.guess.FenXiGuessLP");
         }
         final Bundle bundle = new Bundle();
         // Empty match id and page-from values are left out; the reader falls back to "" for
@@ -254,7 +253,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
                     return;
                 }
 
-                String url = ApiUrl.getMatchHeaderUrl(match.matchId, headerModel.getHomeTeam(), headerModel.getGuestTeam(), match.matchKind);
+                String url = ApiUrls.getBasketFlashUrl(match.matchId, headerModel.getHomeTeam(), headerModel.getGuestTeam(), match.matchKind);
                 // The web fragment is built once and reused; later true emissions only refresh it.
                 if (webViewFragment == null) {
                     int screenWidth = getResources().getDisplayMetrics().widthPixels;
@@ -325,7 +324,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         super.onScoreList(data);
         // Only an update for this match id is applied; when none is found, the header is left
         // unchanged.
-        ScoreUpdate update = ScoreParser.findScoreUpdate(data, 2, match.matchId);
+        ScoreUpdate update = ScoreUpdateUtils.findScoreUpdate(data, 2, match.matchId);
         if (update != null)
             headerViewModel.applyScoreUpdate(null, update);
     }
@@ -400,8 +399,8 @@ public abstract class BaseLqFenXi extends BaseActivity {
         if (ScoreUtils.shouldShowProTip()) {
             CommonUtils.showConfirmDialog(this, "开启“专业”可浏览更多的专业数据", (dialog, which) -> {
                 dialog.dismiss();
-                ActionCounter.tracker.trackClick("LqFenxi");
-                AdTasks.getInstance().runScoreTasks();
+                ActionCounter.INSTANCE.addFbRealData(1);
+                ConfigManager.getInstance().runScoreTasks();
             });
         }
     }

@@ -22,6 +22,12 @@ class ReviewFeatures {
         /** The daily counters are not kept in review mode (the football title's league button). */
         fun isDailyRecorded(): Boolean = isReviewMode()
 
+        /** The basketball detail's names for the same: its counters stay off in review mode. */
+        @JvmStatic
+        fun isBlocked(): Boolean = isReviewMode()
+
+        fun isRecordedToday(): Boolean = isReviewMode()
+
         val isQbEnabled: Boolean get() = isQiuba()
         val isVEnabled: Boolean get() = isEnabled("/review/vcai")
         val isYpEnabled: Boolean get() = isGuess()

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStores
 import com.braviro.android.extension.findFragmentCreator
 import com.braviro.android.viewmodel.ViewModelCreator
+import com.braviro.android.viewmodel.ViewModelMarker
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.fragment.fenxi.lq.header.HeaderView
@@ -19,7 +20,7 @@ import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel
 import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.android.arch.SingleLiveEvent
+import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 
 class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> {
 
@@ -35,7 +36,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
         }
     }
 
-    abstract class ViewModel(application: Application) : AndroidViewModel(application), HeaderViewModelContract
+    abstract class ViewModel(application: Application) : AndroidViewModel(application), HeaderViewModelContract, ViewModelMarker
 
     class ViewModelImpl(application: Application, private val delegate: HeaderViewModelContract) : ViewModel(application) {
 
@@ -104,7 +105,7 @@ class HeaderFragment : BaseFragment(), ViewModelOwner<HeaderFragment.ViewModel> 
         // this fragment, or an IllegalArgumentException is thrown.
         if (!::_viewModel.isInitialized) {
             // Build the view model through the creator found for this fragment
-            _viewModel = findFragmentCreator<ViewModelCreator<HeaderFragment, ViewModel>>()?.let {
+            _viewModel = findFragmentCreator<HeaderFragment, ViewModel>()?.let {
                 val factory = object : ViewModelProvider.NewInstanceFactory() {
                     override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                         // Only the ViewModel type goes to the creator. Any other class falls back

@@ -55,8 +55,8 @@ class MatchHeaderView(
             rootView.findViewById<TextView>(R.id.status_Top).text = "VS"
         } else {
             rootView.findViewById<TextView>(R.id.status_Top).let {
-                it.text = Lq_Match.getStatusText(change.statusDetail, change.status)
-                it.setTextColorRes(Lq_Match.getStatusColorRes(change.status))
+                it.text = Lq_Match.getStatusText(change.leagueId, change.status)
+                it.setTextColorRes(Lq_Match.getStatusColor(change.status))
             }
         }
 
@@ -75,8 +75,8 @@ class MatchHeaderView(
                 0 -> {
                     homeScore.text = change.homeScore
                     guestScore.text = change.guestScore
-                    homeScore.setTextColorRes(Lq_Match.getStatusColorRes(change.status))
-                    guestScore.setTextColorRes(Lq_Match.getStatusColorRes(change.status))
+                    homeScore.setTextColorRes(Lq_Match.getStatusColor(change.status))
+                    guestScore.setTextColorRes(Lq_Match.getStatusColor(change.status))
                 }
                 1 -> {
                     // The highlight is yellow when ScoreApplication.newBuild is set and red
@@ -88,7 +88,7 @@ class MatchHeaderView(
                         else
                             R.color.color_shine_text_red
                     // 2: home score changed, 3: guest score changed
-                    when (change.scoreType) {
+                    when (change.updateType) {
                         2 -> {
                             homeScore.text = CommonUtils.fromHtmlCompat(
                                 ColorHelper.getInstance().wrapWithColor(

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity
 import com.braviro.mobile.score.adapter.fenxi.OddsChangeAdapter
 import com.braviro.mobile.score.adapter.fenxi.basketball.OddsAnalysisAdapter
 import com.braviro.mobile.score.app.ScoreApplication
@@ -316,7 +315,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             }
             R.id.btn_select_company -> {
                 val intent = Intent().apply {
-                    setClass(requireContext(), SelectOPCompanyActivity::class.java)
+                    setClassName(requireContext(), "com.braviro.mobile.score.activity.select.SelectOPCompanyActivity")
                     putExtra("ballKind", BallKind.BasketballKind.value)
                     val companies = allOddsList.map {
                         CompanyItem(

@@ -20,10 +20,10 @@ import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModelChange
 import com.braviro.mobile.score.fragment.fenxi.lq.model.TitleModel
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.prefs.recordDailyCount
+import com.braviro.mobile.score.prefs.addInt as recordDailyCount
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.helper.util.ShareHelper
-import base.core.topped.common.util.noDotInt
+import toolkit.core.base.app.ext.toIntOrDefault as noDotInt
 
 import kotlin.properties.Delegates
 
@@ -72,17 +72,17 @@ class MatchTitleView(inflater: LayoutInflater,
             val isShowQBFlag = when {
                 // The air-live tab hides this button, and so do the legacy build and a disabled
                 // feature flag. The model's flag only counts when none of these apply.
-                isAirLive || ScoreApplication.legacyBuild || !ReviewFeatures.isQbEnabled() -> false
+                isAirLive || ScoreApplication.legacyBuild || !ReviewFeatures.isQbEnabled -> false
                 else -> title.isShowQB
             }
 
             val isShowVCai = when {
-                isAirLive || ScoreApplication.legacyBuild || !ReviewFeatures.isVCaiEnabled() -> false
+                isAirLive || ScoreApplication.legacyBuild || !ReviewFeatures.isVEnabled -> false
                 else -> title.isShowV
             }
 
             val isLP = when {
-                isAirLive || !ReviewFeatures.isGuessEnabled() -> false
+                isAirLive || !ReviewFeatures.isGuess() -> false
                 else -> title.isShowLP
             }
             view.findViewById<Button>(R.id.btnDatabase).visibility = if (isShowDB) View.VISIBLE else View.GONE
@@ -95,7 +95,7 @@ class MatchTitleView(inflater: LayoutInflater,
                 // never for an abnormally ended match.
                 val isShow = isAirLive && title.isShowQY &&
                         !Lq_Match.isAbnormalEnd(title.status) &&
-                        ReviewFeatures.isQyEnabled()
+                        ReviewFeatures.isQyEnabled
 
                 view.findViewById<Button>(R.id.btn_qy).visibility = if (isShow) View.VISIBLE else View.GONE
             }
@@ -212,7 +212,7 @@ class MatchTitleView(inflater: LayoutInflater,
                         // For example, home "A" and guest "B" give the share title "A vs B".
                         val title = "${header.homeTeam} vs ${header.guestTeam}"
                         val text = "比分宝独家情报分析，点击获取>>"
-                        val url = ShareHelper.buildShareUrl(header.matchId)
+                        val url = ShareHelper.analysisUrl(header.matchId)
                         it.navigate(Route.ShareRoute(title, text, url))
                     }
                 }

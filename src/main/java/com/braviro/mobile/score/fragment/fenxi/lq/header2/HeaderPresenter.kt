@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.fragment.fenxi.lq.header2
 
+import com.braviro.mobile.score.app.ScoreApplication
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -111,7 +112,7 @@ class HeaderPresenter(
             return
         }
         lastClickTime=System.currentTimeMillis()
-        val deviceId=BaseActivity.GetDeviceID()
+        val deviceId=ScoreApplication.getDeviceUuid()
         repository.subscribe(deviceId,true,matchId,follow).enqueue(object :
             Callback<ApiResponse<JsonObject>> {
             override fun onResponse(

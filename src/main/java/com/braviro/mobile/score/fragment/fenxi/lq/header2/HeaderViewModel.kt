@@ -43,7 +43,7 @@ class HeaderViewModel(val matchId: String,
      * from the current tab each time, overriding the airTab stored in headerChangeData.
      */
     private val header: LiveData<HeaderModelChange> =
-            tabTag.combineLatest2(headerChangeData) { t: String, headerData: HeaderModelChange ->
+            combineLatest2(tabTag, headerChangeData) { t: String, headerData: HeaderModelChange ->
                 headerData.copy(isAirLiveTab = t == NavTarget.FenXiToLqAirLive.toString())
             }
 
@@ -112,14 +112,14 @@ class HeaderViewModel(val matchId: String,
         val matchStatus = detail.matchState
         val matchTime = detail.matchTime
         // Scores stay blank strings until the match state makes them visible.
-        val (homeScore, guestScore) = if (Lq_Match.isScoreVisible(detail.matchState)) {
+        val (homeScore, guestScore) = if (Lq_Match.isStatusActive(detail.matchState)) {
             detail.homeScore.toString() to detail.awayScore.toString()
         } else {
             "" to ""
         }
         // The half-time score is the sum of the first two quarters, e.g. 25 + 30 gives "55". It is
         // blank when the state has no quarter scores.
-        val (homeHalfScore, guestHalfScoreScore) = if (Lq_Match.hasQuarterScores(matchStatus)) {
+        val (homeHalfScore, guestHalfScoreScore) = if (Lq_Match.isLateStatus(matchStatus)) {
             (detail.homeScore1 + detail.homeScore2).toString() to (detail.awayScore1 + detail.awayScore2).toString()
         } else {
             "" to ""
@@ -130,12 +130,12 @@ class HeaderViewModel(val matchId: String,
         val isHaveAnimation = controller.isHaveAnimation
         // 语言
         val language = it.language
-        val languageID = ScoreApplication.getLanguageId()
+        val languageID = ScoreApplication.langType
         val homeName = Tools.getFullName(languageID, language.teamMap[detail.homeTeamID])
         // 客队名字
-        val guestName = Tools.getFullName(ScoreApplication.getLanguageId(), language.teamMap[detail.awayTeamID])
+        val guestName = Tools.getFullName(ScoreApplication.langType, language.teamMap[detail.awayTeamID])
         // 轮次
-        val round = Tools.getFullName(ScoreApplication.getLanguageId(), language.qualifyMap[detail.scheduleID])
+        val round = Tools.getFullName(ScoreApplication.langType, language.qualifyMap[detail.scheduleID])
         // 排名
         val homeRank = detail.homeOrder
         val guestRank = detail.awayOrder
@@ -144,7 +144,7 @@ class HeaderViewModel(val matchId: String,
         // 是否关注
         val isFollowed: Boolean = Tools.containsId(matchId, followSet)
         // 比赛名字
-        val leagueName = Tools.getShortName(ScoreApplication.getLanguageId(), language.leagueMap[detail.leagueID])
+        val leagueName = Tools.getShortName(ScoreApplication.langType, language.leagueMap[detail.leagueID])
         // 标记
         val isHaveLanPanWang = controller.isHaveLanPanWang
         val isHaveVgame = controller.isHaveVgame
@@ -179,13 +179,13 @@ class HeaderViewModel(val matchId: String,
                 }
                 update != null -> {
                     headerChangeData.value = it.copy(
-                            status = update.status,
-                            homeScore = update.score_h,
-                            homeHalf = Lq_Match.getHalfScore(update.status, update.score_h_1, update.score_h_2),
-                            guestScore = update.score_g,
-                            guestHalf = Lq_Match.getHalfScore(update.status, update.score_g_1, update.score_g_2),
+                            status = update.eventCode,
+                            homeScore = update.homeScore,
+                            homeHalf = Lq_Match.sumScoresByStatus(update.eventCode, update.homeQ1, update.homeQ2),
+                            guestScore = update.awayScore,
+                            guestHalf = Lq_Match.sumScoresByStatus(update.eventCode, update.guestQ1, update.guestQ2),
                             updateType = update.eventType,
-                            updateFlag = update.eventTime)
+                            updateFlag = update.teamSide)
                 }
             }
         }
