@@ -1,5 +1,6 @@
 // Stand-in chat server's store (part of standin.chat.ChatServer): the chat messages posted to the
-// server, kept in memory with the ids the server gives them, and each user's top groups.
+// server, kept in memory with the ids the server gives them, each user's top groups, and the groups
+// (name and members) that the person running the server supplies.
 package standin.chat;
 
 import java.util.ArrayList;
@@ -15,6 +16,10 @@ import quavivan.PostProto.Post;
 public class ChatStore {
     private final List<Post> messages = new ArrayList<>();
     private final Map<Integer, Set<Integer>> topGroups = new HashMap<>();
+    private final Map<Integer, String> groupNames = new TreeMap<>();
+    private final Map<Integer, Set<Integer>> groupMembers = new HashMap<>();
+    private final Map<Integer, String> userNames = new HashMap<>();
+    private final Map<String, Integer> roles = new HashMap<>();
     private long lastId;
 
     /** Stores a posted message under the next id (and the current time if it has none). */
@@ -57,6 +62,48 @@ public class ChatStore {
             }
         }
         return times;
+    }
+
+    /** A group with its name and the users in it. */
+    public synchronized void addGroup(int groupId, String name, int... memberIds) {
+        groupNames.put(groupId, name);
+        Set<Integer> members = groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>());
+        for (int id : memberIds) members.add(id);
+    }
+
+    /** A member with the name and role (1 owner, 2 member, 3 vice owner, 4 analyst) the group shows. */
+    public synchronized void addMember(int groupId, int userId, String name, int role) {
+        groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>()).add(userId);
+        userNames.put(userId, name);
+        roles.put(groupId + ":" + userId, role);
+    }
+
+    public synchronized List<Integer> members(int groupId) {
+        Set<Integer> members = groupMembers.get(groupId);
+        return members == null ? new ArrayList<>() : new ArrayList<>(members);
+    }
+
+    public synchronized String userName(int userId) {
+        String name = userNames.get(userId);
+        return name == null ? String.valueOf(userId) : name;
+    }
+
+    public synchronized int role(int groupId, int userId) {
+        Integer role = roles.get(groupId + ":" + userId);
+        return role == null ? 2 : role;
+    }
+
+    public synchronized String groupName(int groupId) {
+        return groupNames.get(groupId);
+    }
+
+    /** The groups the user is a member of. */
+    public synchronized List<Integer> groupsOf(int userId) {
+        List<Integer> out = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> e : groupMembers.entrySet()) {
+            if (e.getValue().contains(userId)) out.add(e.getKey());
+        }
+        return out;
     }
 
     public synchronized List<Integer> setTop(int userId, int groupId, boolean top) {

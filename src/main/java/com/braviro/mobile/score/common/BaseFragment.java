@@ -41,6 +41,7 @@ import com.braviro.mobile.score.interfaces.ReportListener;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.interfaces.StrResponse;
 import com.braviro.mobile.score.interfaces.score.ScoreListCallback;
+import com.braviro.mobile.score.common.livedata.ScoreListObserver;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.topped.LoginChecker;
@@ -115,6 +116,8 @@ public class BaseFragment extends Fragment
     protected CompositeDisposable cd = new CompositeDisposable();
 
     private final TaskScheduler taskScheduler = new TaskScheduler();
+
+    private final ScoreListObserver scoreListObserver = new ScoreListObserver(this);
 
     public int guessSeconds = 0;
 
@@ -264,6 +267,8 @@ public class BaseFragment extends Fragment
         // markVisible refuses to run until this flag is set, so tasks and lazy loading never start
         // before the activity is created.
         viewCreated = true;
+        // Pages get the live score list (the change feed) through onScoreList while they exist.
+        scoreListObserver.register(this);
     }
 
     @Override
@@ -420,9 +425,9 @@ public class BaseFragment extends Fragment
         if (!isFragmentVisible(BaseFragment.this)) return;
         this.visibleLoaded = true;
         startTasks();
+        onVisible();
 
         tryLazyLoad();
-        onVisible();
 
         if (presenter == null) {
             presenter = new ShareHelper(requireActivity());
@@ -483,12 +488,15 @@ public class BaseFragment extends Fragment
         }
     }
 
-    /** The counterpart of onInvisible: runs each time markVisible finds the page in front. */
-    protected void onVisible() {
-    }
-
     protected void onInvisible() {
 
+    }
+
+    /** Pages that keep state to drop (the Score tab's lists) override these. */
+    protected void onReset() {
+    }
+
+    protected void onTimeTick() {
     }
 
     protected void markInvisible() {
@@ -1236,6 +1244,20 @@ public class BaseFragment extends Fragment
         // Forwarding to EasyPermissions is what makes onPermissionsGranted and onPermissionsDenied
         // fire.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    /**
+     * The return from the app settings screen that onPermissionsDenied opens (EasyPermissions'
+     * request code 16061) checks the permissions again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onPermissionRequestResult(requestCode);
+    }
+
+    /** Pages that ask for permissions again on the user's request override this; nothing here. */
+    public void onPermissionRetry() {
     }
 
     protected void requestPermissions() {
