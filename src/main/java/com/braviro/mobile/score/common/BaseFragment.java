@@ -488,6 +488,11 @@ public class BaseFragment extends Fragment
         }
     }
 
+    /** Called each time the fragment becomes visible to the user (markVisible); pages override it. */
+    protected void onVisible() {
+
+    }
+
     protected void onInvisible() {
 
     }

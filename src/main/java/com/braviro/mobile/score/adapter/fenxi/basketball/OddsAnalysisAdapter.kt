@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.state.ui.helper.extension.view.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.android.common.recycleview.EmptyStateViews
 import com.braviro.android.common.recycleview.ItemEnums
@@ -47,7 +47,7 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
     }
 
     private fun createSummaryView(data: OddsAnalysisItem?, parent: ViewGroup): View {
-        val view = inflateView(R.layout.fenxi_lq_oupei_tj_item, parent)
+        val view = inflate(R.layout.fenxi_lq_oupei_tj_item, parent)
         // A null item leaves the inflated layout with its default texts and visibility.
         if (null != data){
             view.findViewById<TextView>(R.id.tv_oupei_company3).text = "${data.totalCompany}${ResUtils.getString(R.string.ozAvg)}"
@@ -61,18 +61,18 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
             view.findViewById<TextView>(R.id.tv_oupei_lose2).text = data.cpMaxGuest.toString()
             // The js value goes first and the cp value of the same column second, so the js cell
             // is coloured relative to cp. Swapping the arguments inverts the comparison.
-            CommonUtils.setCompareColor(view.findViewById(R.id.tv_oupei_win3), data.jsMaxHome.toString(), data.cpMaxHome.toString())
-            CommonUtils.setCompareColor(view.findViewById(R.id.tv_oupei_lose3), data.jsMaxGuest.toString(), data.cpMaxGuest.toString())
+            CommonUtils.bindOdds(view.findViewById(R.id.tv_oupei_win3), data.jsMaxHome.toString(), data.cpMaxHome.toString())
+            CommonUtils.bindOdds(view.findViewById(R.id.tv_oupei_lose3), data.jsMaxGuest.toString(), data.cpMaxGuest.toString())
 
             view.findViewById<TextView>(R.id.tv_oupei_win4).text = data.cpMinHome.toString()
             view.findViewById<TextView>(R.id.tv_oupei_lose4).text = data.cpMinGuest.toString()
-            CommonUtils.setCompareColor(view.findViewById(R.id.tv_oupei_win5), data.jsMinHome.toString(), data.cpMinHome.toString())
-            CommonUtils.setCompareColor(view.findViewById(R.id.tv_oupei_lose5), data.jsMinGuest.toString(), data.cpMinGuest.toString())
+            CommonUtils.bindOdds(view.findViewById(R.id.tv_oupei_win5), data.jsMinHome.toString(), data.cpMinHome.toString())
+            CommonUtils.bindOdds(view.findViewById(R.id.tv_oupei_lose5), data.jsMinGuest.toString(), data.cpMinGuest.toString())
 
             view.findViewById<TextView>(R.id.tv_oupei_win6).text = data.cpAvgHome.toString()
             view.findViewById<TextView>(R.id.tv_oupei_lose6).text = data.cpAvgGuest.toString()
-            CommonUtils.setCompareColor(view.findViewById(R.id.tv_oupei_win7), data.jsAvgHome.toString(), data.cpAvgHome.toString())
-            CommonUtils.setCompareColor(view.findViewById(R.id.tv_oupei_lose7), data.jsAvgGuest.toString(), data.cpAvgGuest.toString())
+            CommonUtils.bindOdds(view.findViewById(R.id.tv_oupei_win7), data.jsAvgHome.toString(), data.cpAvgHome.toString())
+            CommonUtils.bindOdds(view.findViewById(R.id.tv_oupei_lose7), data.jsAvgGuest.toString(), data.cpAvgGuest.toString())
 
             val layout_max_cp = view.findViewById<LinearLayout>(R.id.layout_max_cp)
             val layout_max_jsp = view.findViewById<LinearLayout>(R.id.layout_max_jsp)
@@ -114,8 +114,8 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
                 holder.rootView.findViewById<TextView>(R.id.tv_company).text = entity.company
                 holder.rootView.findViewById<TextView>(R.id.tv_cp_win).text = entity.cpMaxHome.toString()
                 holder.rootView.findViewById<TextView>(R.id.tv_cp_lose).text = entity.cpMaxGuest.toString()
-                CommonUtils.setCompareColor(holder.rootView.findViewById(R.id.tv_js_win), entity.jsMaxHome.toString(), entity.cpMaxHome.toString())
-                CommonUtils.setCompareColor(holder.rootView.findViewById(R.id.tv_js_lose), entity.jsMaxGuest.toString(), entity.cpMaxGuest.toString())
+                CommonUtils.bindOdds(holder.rootView.findViewById(R.id.tv_js_win), entity.jsMaxHome.toString(), entity.cpMaxHome.toString())
+                CommonUtils.bindOdds(holder.rootView.findViewById(R.id.tv_js_lose), entity.jsMaxGuest.toString(), entity.cpMaxGuest.toString())
                 // The third argument is true for every company row.
                 setItemBackground(holder , childPosition ,true)
 
@@ -153,7 +153,7 @@ class OddsAnalysisAdapter(list: List<OddsAnalysisItem>, context: Context, var it
         }
 
         override fun createViewHolder(parent: ViewGroup): ViewHolder {
-            return ViewHolder(inflateView(R.layout.fenxi_lq_oupei_item, parent))
+            return ViewHolder(inflate(R.layout.fenxi_lq_oupei_item, parent))
         }
     }
 }

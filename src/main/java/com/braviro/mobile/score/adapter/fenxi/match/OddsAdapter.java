@@ -52,21 +52,21 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
             ((TextView) convertView.findViewById(com.deesport.R.id.b63)).setText(item.getLose2());
             // Each later column is compared against the one before it: 3 against 2, 5 against 4,
             // and 7 against 6. The even columns are plain text and act as the baseline.
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b6a)), item.getWin3(), item.getWin2());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(R.id.tv_oupei_draw3)), item.getDraw3(), item.getDraw2());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b64)), item.getLose3(), item.getLose2());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b6a)), item.getWin3(), item.getWin2());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(R.id.tv_oupei_draw3)), item.getDraw3(), item.getDraw2());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b64)), item.getLose3(), item.getLose2());
             ((TextView) convertView.findViewById(com.deesport.R.id.b6b)).setText(item.getWin4());
             ((TextView) convertView.findViewById(R.id.tv_oupei_draw4)).setText(item.getDraw4());
             ((TextView) convertView.findViewById(com.deesport.R.id.b65)).setText(item.getLose4());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b6c)), item.getWin5(), item.getWin4());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(R.id.tv_oupei_draw5)), item.getDraw5(), item.getDraw4());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b66)), item.getLose5(), item.getLose4());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b6c)), item.getWin5(), item.getWin4());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(R.id.tv_oupei_draw5)), item.getDraw5(), item.getDraw4());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b66)), item.getLose5(), item.getLose4());
             ((TextView) convertView.findViewById(com.deesport.R.id.b6d)).setText(item.getWin6());
             ((TextView) convertView.findViewById(R.id.tv_oupei_draw6)).setText(item.getDraw6());
             ((TextView) convertView.findViewById(com.deesport.R.id.b67)).setText(item.getLose6());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b6e)), item.getWin7(), item.getWin6());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(R.id.tv_oupei_draw7)), item.getDraw7(), item.getDraw6());
-            CommonUtils.setCompareText(((TextView) convertView.findViewById(com.deesport.R.id.b68)), item.getLose7(), item.getLose6());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b6e)), item.getWin7(), item.getWin6());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(R.id.tv_oupei_draw7)), item.getDraw7(), item.getDraw6());
+            CommonUtils.bindOdds(((TextView) convertView.findViewById(com.deesport.R.id.b68)), item.getLose7(), item.getLose6());
             LinearLayout i_bj_wrof_layout = (LinearLayout) convertView.findViewById(com.deesport.R.id.a2x);
             LinearLayout i_bj_wrof_type = (LinearLayout) convertView.findViewById(com.deesport.R.id.a2y);
 
@@ -175,9 +175,9 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
         holder.oddsValue.setText(item.getWin2());
         holder.drawValue.setText(item.getDraw2());
         holder.awayValue.setText(item.getLose2());
-        CommonUtils.setCompareText(holder.homeOddsView, item.getWin3(), item.getWin2());
-        CommonUtils.setCompareText(holder.drawOddsView, item.getDraw3(), item.getDraw2());
-        CommonUtils.setCompareText(holder.awayOddsView, item.getLose3(), item.getLose2());
+        CommonUtils.bindOdds(holder.homeOddsView, item.getWin3(), item.getWin2());
+        CommonUtils.bindOdds(holder.drawOddsView, item.getDraw3(), item.getDraw2());
+        CommonUtils.bindOdds(holder.awayOddsView, item.getLose3(), item.getLose2());
         // isMainType is tested before isSubType. The final branch clears the background and hides
         // the icon, so a recycled view does not show the previous row's badge.
         if(item.isMainType()) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.protobuf.InvalidProtocolBufferException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi
-import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity
+import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseFragment
@@ -22,12 +22,12 @@ import com.braviro.mobile.score.common.PromotionHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.SportType
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.rrod.addParas
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.interfaces.FollowListener
-import com.braviro.mobile.score.interfaces.LeaguesLoadedListener
+import com.braviro.mobile.score.interfaces.LeaguesCallback as LeaguesLoadedListener
 import com.braviro.mobile.score.common.langCodeOf
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
@@ -45,10 +45,10 @@ import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.analysis.MatchAnalysisApi as AnalysisService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import com.braviro.mobile.score.model.fenxi.AnalysisItem2 as AnalysisItem
-import com.braviro.mobile.score.model.other.AdItem
+import com.braviro.mobile.score.model.other.AdItemInfo as AdItem
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.adapter.fenxi.basketball.AnalysisAdapter
-import com.braviro.android.common.recycleview.RecyclerGroup
+import com.braviro.android.common.recycleview.GroupRecyclerItem as RecyclerGroup
 import com.braviro.mobile.score.topped.LoginManager as UserContext
 import gggd.rpd.topped.stdgge.util.LogUtil as AppLog
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -76,7 +76,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
     // first touched in onViewCreated.
     private val promotionHelper by lazy {
         PromotionHelper.Builder()
-                .setLifecycleOwner(viewLifecycleOwner)
+                .withLifecycleOwner(viewLifecycleOwner)
                 .withItemsListener(this)
                 .withBannerListener(this)
                 .build()
@@ -265,7 +265,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 addOddsItem(jcOddsItems, dataOdds.sfOdds, true)
                 addOddsItem(jcOddsItems, dataOdds.goalsOdds, false)
                 if (jcOddsItems.size > 0) {
-                    val group = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_jcodds), jcOddsItems).withTag("-1")
+                    val group = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_jcodds), jcOddsItems).setGroupTag("-1")
                     groups.add(group)
                 }
             }
@@ -279,7 +279,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 addPointsItems(pointsItems, currentPoints.homePoints)
                 addPointsItems(pointsItems, currentPoints.awayPoints)
                 if (hasEnoughItems(pointsItems, 5)) {
-                    val group = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_jfpm), pointsItems).withTag("0")
+                    val group = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_jfpm), pointsItems).setGroupTag("0")
                     groups.add(group)
                 }
             }
@@ -303,7 +303,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 vsItems.addAll(buildVsItems(5, homeID, guestID
                         , rawHistories, showRaceBackground, showHdpOuResults, matchCount, ExactMatcher(), homeTeamMatcher))
 
-                val group = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_dswj), vsItems).withTag("1")
+                val group = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_dswj), vsItems).setGroupTag("1")
                 groups.add(group)
             }
         }
@@ -359,7 +359,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
         // The recent-record group is always added: it holds at least the settings header row, even
         // when no page data arrived.
-        val nearGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_jqzj), nearItems).withTag("2")
+        val nearGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_jqzj), nearItems).setGroupTag("2")
         groups.add(nearGroup)
 
 
@@ -376,7 +376,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 val guestItems = buildLeaguePanLuItems(guestPanLu)
                 panLuItems.addAll(guestItems)
                 if (s && hasEnoughItems(panLuItems, 5)) {
-                    val panLuGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_plzs), panLuItems).withTag("3")
+                    val panLuGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_plzs), panLuItems).setGroupTag("3")
                     groups.add(panLuGroup)
                 }
             }
@@ -402,7 +402,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 val guestTeamItems = buildSameHandicapItems(homeTeamId, guestTeamid, guestTeamMatches, isHandicap, guestTeamMatcher, showHomeAwayLabel, GuestEqualMatcher())
                 handicapItems.addAll(guestTeamItems)
                 if (s && hasEnoughItems(handicapItems, 6)) {
-                    val hGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_xtlspk), handicapItems).withTag("4")
+                    val hGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_xtlspk), handicapItems).setGroupTag("4")
                     groups.add(hGroup)
                 }
             }
@@ -422,7 +422,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 f3mItems.addAll(homeGoalItems)
                 f3mItems.addAll(buildFuture3Items(homeID, guestID, guestTeamMatches, guestTeamMatcher))
                 if (hasEnoughItems(f3mItems, 5)) {
-                    val jqGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_wlsc), f3mItems).withTag("5")
+                    val jqGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_wlsc), f3mItems).setGroupTag("5")
                     groups.add(jqGroup)
                 }
             }
@@ -437,7 +437,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 lineupItems.addAll(buildLineupItems(lineup.homeLineup))
                 lineupItems.addAll(buildLineupItems(lineup.awayLineup))
                 if (hasEnoughItems(lineupItems, 5)) {
-                    val lineupGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_yjzr), lineupItems).withTag("6")
+                    val lineupGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_yjzr), lineupItems).setGroupTag("6")
                     groups.add(lineupGroup)
                 }
             }
@@ -467,7 +467,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 // Size 1 is just the column-header row, so the group needs at least one injured
                 // player to show.
                 if (injuryItems.size > 1) {
-                    val injuryGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_stqk), injuryItems).withTag("7")
+                    val injuryGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_stqk), injuryItems).setGroupTag("7")
                     groups.add(injuryGroup)
                 }
             }
@@ -500,13 +500,13 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
                 // The remarks row counts too, so remarks alone are enough to show the group when
                 // odds features are on.
                 if (s && xinshuiItems.size > 1) {
-                    val xinshuiGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_xstj), xinshuiItems).withTag("8")
+                    val xinshuiGroup = RecyclerGroup<AnalysisItem>(getStringRes(R.string.fenxi_xstj), xinshuiItems).setGroupTag("8")
                     groups.add(xinshuiGroup)
                 }
             }
         }
         AppLog.d("show " + isTabClick)
-        adapter.teepdesgd(groups)
+        adapter.setGroupList(groups)
 
 
         (refreshListview.refreshableView as ExpandableListView).setOnGroupClickListener { parent, v, groupPosition, id ->
@@ -782,8 +782,8 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
             items.add(AnalysisItem(itemType, rel, 0,
                     matchTime, data.leagueName, homeTeam.name, homeTeam.score, guestTeam.score, guestTeam.name
 
-                    , if (rawHandicapResult != "") Tools.resetOnOdds(rawHandicap.toString()) else ""
-                    , if (ouResult != "") Tools.resetOnOdds(ouLine.toString()) else ""
+                    , if (rawHandicapResult != "") Tools.formatOdds(rawHandicap.toString()) else ""
+                    , if (ouResult != "") Tools.formatOdds(ouLine.toString()) else ""
                     , rawHandicapResult, ouResult
                     , homeTeam.halfScore, guestTeam.halfScore, kind
                     , homeTeam.quarty1Score.toString(), guestTeam.quarty1Score.toString()))
@@ -827,12 +827,12 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
     private fun buildAdGroups(): List<RecyclerGroup<AnalysisItem>> {
         val adGroups = ArrayList<RecyclerGroup<AnalysisItem>>()
         // Each ad becomes its own one-item group tagged "-1".
-        if (AdItem.isShowAd() && "ball_friends" != pageFrom) {
-            val ads = AdItem.getAds(15)
+        if (AdItem.isAdEnabled() && "ball_friends" != pageFrom) {
+            val ads = AdItem.loadAds(15)
             for (i in ads.indices) {
                 val adItems = ArrayList<AnalysisItem>()
                 adItems.add(AnalysisItem(ads[i]))
-                adGroups.add(RecyclerGroup<AnalysisItem>("", adItems).withTag("-1"))
+                adGroups.add(RecyclerGroup<AnalysisItem>("", adItems).setGroupTag("-1"))
             }
         }
         return adGroups
@@ -1000,11 +1000,11 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
             val shareTitle = ResUtils.getFormattedString(R.string.analyze_share_title, match.homeTeam, match.guestTeam)
             var shareLink = String.format("/basketball/match/%s?", match.matchId)
 
-            shareLink = UrlRequestUtil.addParameter(shareLink, "selectedItem", "analysis")
+            shareLink = shareLink.addParas(mutableMapOf("selectedItem" to "analysis"))
             // from=ball_friends matches the pageFrom check in buildAdGroups, which shows no ads
             // when opened from a group share.
-            shareLink = UrlRequestUtil.addParameter(shareLink, "from", "ball_friends")
-            QyShareToGroupActivity.startShareLink(activity, true, 1, "", "", shareTitle, shareLink, 0)
+            shareLink = shareLink.addParas(mutableMapOf("from" to "ball_friends"))
+            startActivity(ScreenIntents.shareLinkToGroup(requireContext(), true, 1, "", "", shareTitle, shareLink, 0))
         } else {
             ToastUtil.showShort(activity, R.string.youAreNotJoinQiuyouGroup)
         }

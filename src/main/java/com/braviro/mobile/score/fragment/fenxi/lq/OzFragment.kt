@@ -93,7 +93,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
 
 
     private fun loadAllOdds() {
-        val disposable = repository.getAllOdds(NumberUtil.toInt(match.matchId), ScoreApplication.getLanguage())
+        val disposable = repository.getEuroAllOdds(NumberUtil.toInt(match.matchId), ScoreApplication.langType)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     fillAllOdds(it.payload)
@@ -157,7 +157,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
         // 更新排序箭头图标
         updateArrows()
         displayedList.sortWith(CompanyOddsItem.oddsComparator(sortField, sortOrder, pankouTab))
-        adapter.setData(displayedList)
+        adapter.dataList = displayedList
         adapter.notifyDataSetChanged()
     }
 
@@ -219,10 +219,10 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
                     displayedList.minOf { it.cpMaxGuest },
                     displayedList.minOf { it.jsMaxHome },
                     displayedList.minOf { it.jsMaxGuest },
-                    NumberUtil.toFloat(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.cpMaxHome.toDouble() } / count)),
-                    NumberUtil.toFloat(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.cpMaxGuest.toDouble() } / count)),
-                    NumberUtil.toFloat(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.jsMaxHome.toDouble() } / count)),
-                    NumberUtil.toFloat(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.jsMaxGuest.toDouble() } / count)),
+                    NumberUtil.parseFloatSafe(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.cpMaxHome.toDouble() } / count)),
+                    NumberUtil.parseFloatSafe(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.cpMaxGuest.toDouble() } / count)),
+                    NumberUtil.parseFloatSafe(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.jsMaxHome.toDouble() } / count)),
+                    NumberUtil.parseFloatSafe(NumberUtil.formatTwoDecimals(displayedList.sumOf { it.jsMaxGuest.toDouble() } / count)),
                     count
             )
             // The summary row goes at index 0, ahead of the company rows. It is added only when at
@@ -280,9 +280,9 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
         // Every row stores the tab state itself, so the flags must be applied again whenever the
         // rows are rebuilt.
         displayedList.forEach {
-            it.allChecked = ctv_op_all.isChecked
-            it.jsChecked = ctv_op_jsp.isChecked
-            it.cpChecked = ctv_op_cp.isChecked
+            it.isBold = ctv_op_all.isChecked
+            it.showHint = ctv_op_jsp.isChecked
+            it.isHighlight = ctv_op_cp.isChecked
         }
         refreshList()
     }

@@ -134,7 +134,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
         Collections.sort(filteredRows, OddsStatItem.getComparator(sortKey, sortOrder, oddsTab))
         // The sorted list is handed to the adapter before the refresh so the ListView shows the
         // new order.
-        listAdapter.pspt = filteredRows
+        listAdapter.dataList = filteredRows
         listAdapter.notifyDataSetChanged()
     }
 
