@@ -13,7 +13,8 @@
  * Data folder: <data>/<host>/<path>
  *   - a file at <host>/<path> answers that path whatever the query;
  *   - a folder at <host>/<path> holds files named by query pairs ("kind=34", "kind=2&type=1"): the
- *     file whose pairs all stand in the request's query answers, the one with most pairs winning;
+ *     file whose pairs all stand in the request's query answers, the one with most pairs winning
+ *     (the pairs of a form body count as query pairs too, the query's winning);
  *     a file named "index" answers when none matches (and for paths ending in "/");
  *   - a name ending in ".pbtxt" holds protobuf text format: a first line "# message: <class>"
  *     names the generated message class, and an optional line "--- payload: <class>" starts a
@@ -150,6 +151,12 @@ public class StandInServer {
                 note = "bad HY-Signature";
                 send(ex, 403, "text/plain; charset=utf-8", new byte[0]);
                 return;
+            }
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            if (body.length > 0 && contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                Map<String, String> pairs = parsePairs(new String(body, StandardCharsets.UTF_8), "&");
+                pairs.putAll(query);
+                query = pairs;
             }
             File file = find(host, path, query);
             if (file == null) {

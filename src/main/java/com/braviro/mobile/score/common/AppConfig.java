@@ -145,6 +145,11 @@ public class AppConfig {
         return getLinkOrDefault("/privacy/url", ApiUrls.getPrivacyUrl());
     }
 
+    /** The page size handed to the pull-to-refresh lists with their adapter (PullToRefreshListView.setAdapter). */
+    public static int getRefreshMode() {
+        return 20;
+    }
+
     public static int getDefaultOddsType() {
         // Written together with 2019112802 by saveClientType.
         return SystemSettings.getInt("2019112801", BallKind.BallKindFootball.INSTANCE.getValue());

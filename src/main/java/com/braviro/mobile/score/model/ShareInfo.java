@@ -46,7 +46,7 @@ public class ShareInfo {
         shareContent = splitInfos[2];
         shareImage = splitInfos[3];
         shareTips = splitInfos[4];
-        shareTimes = NumberUtil.parseIntOrDefault(splitInfos[5]);
+        shareTimes = NumberUtil.parseIntOrZero(splitInfos[5]);
     }
 
     public String getShareUrl() {

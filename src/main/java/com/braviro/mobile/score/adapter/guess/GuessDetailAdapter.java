@@ -19,9 +19,10 @@ import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.android.common.recycleview.ItemEnums;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.activity.guess.GuessRankActivity;
 import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
 import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.HandicapTextHelper;
 import com.braviro.mobile.score.common.ResUtils;
@@ -92,7 +93,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
     private boolean handleRefreshMessage(Message msg) {
         if (msg.what == R.id.GuessViewTopUserAdapter_Going_1) {
             int lotteryId = msg.arg1;
-            for (int i = 0; i < items.size(); i++) {
+            for (int i = 0; i < pspt.size(); i++) {
                 if (CommonUtils.parseIntOrZero(getItem(i).getLotteryId()) == lotteryId) {
                     getItem(i).selected = false;
                     notifyDataSetChanged();
@@ -203,10 +204,10 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public TitleHolder createHolder(ViewGroup parent) {
+        public TitleHolder createViewHolder(ViewGroup parent) {
             // The layout is chosen by guessKind when the holder is created. Both layouts must
             // contain every id looked up below.
-            View rootView = guessKind == 2 ? inflateLayout(R.layout.fenxi_guess_gp_title_item, parent) : inflateLayout(
+            View rootView = guessKind == 2 ? egest(R.layout.fenxi_guess_gp_title_item, parent) : egest(
                     R.layout.item_fenxi_guess_title, parent);
             TitleHolder holder = new TitleHolder(rootView);
             holder.centerText = rootView.findViewById(com.deesport.R.id.b_b);
@@ -289,7 +290,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             // Only the kind 2 layout has the score views. Other kinds leave them untouched.
             if (guessKind == 2) {
                 //中场比分
-                if (Zq_Match.hasHalfScore(
+                if (Zq_Match.isFinishedStatus(
                         ii.zqMatch.status)) {
                     holder.midScore.setText("（" + ii.zqMatch.homeHalfScore + "-" + ii.zqMatch.guestHalfScore + "）");
                     holder.midScore.setVisibility(View.VISIBLE);
@@ -311,8 +312,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 TextViewKt.setTextColorRes(holder.guestScore, Zq_Match.getStatusColor(ii.zqMatch.status));
             }
             //球队名
-            int maxLengthSp = (context.getResources().getDisplayMetrics().widthPixels * 3 / 7) - NumberUtil.dpToPx(
-                    context, 20.0F);
+            int maxLengthSp = (tege.getResources().getDisplayMetrics().widthPixels * 3 / 7) - NumberUtil.dpToPx(
+                    tege, 20.0F);
             if (guessKind == 3) {//足球和篮球显示球队队名的方式不同
                 holder.homeTeam.setText(ii.lqMatch.homeTeam);
             } else if (guessKind == 2) {
@@ -507,13 +508,13 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public GuessOddsHolder createHolder(ViewGroup parent) {
+        public GuessOddsHolder createViewHolder(ViewGroup parent) {
             View rootView;
             // Both layouts must hold all ids below. Score views are only written for kind 2.
             if (guessKind == 2) {
-                rootView = inflateLayout(R.layout.fenxi_guess_gp_item, parent);
+                rootView = egest(R.layout.fenxi_guess_gp_item, parent);
             } else {
-                rootView = inflateLayout(R.layout.item_fenxi_guess, parent);
+                rootView = egest(R.layout.item_fenxi_guess, parent);
             }
             GuessOddsHolder holder = new GuessOddsHolder(rootView);
             holder.homeTeam = rootView.findViewById(com.deesport.R.id.b0n);
@@ -593,8 +594,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public ZqBottomHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.item_fenxi_guess_bottom_zq, parent);
+        public ZqBottomHolder createViewHolder(ViewGroup parent) {
+            View rootView = egest(R.layout.item_fenxi_guess_bottom_zq, parent);
             ZqBottomHolder holder = new ZqBottomHolder(rootView);
             holder.faButton = rootView.findViewById(R.id.tv_fa);
             holder.glButton = rootView.findViewById(R.id.tv_gl);
@@ -651,8 +652,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public LqBottomHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.item_fenxi_guess_bottom_lq, parent);
+        public LqBottomHolder createViewHolder(ViewGroup parent) {
+            View rootView = egest(R.layout.item_fenxi_guess_bottom_lq, parent);
             LqBottomHolder holder = new LqBottomHolder(rootView);
             holder.faButton = rootView.findViewById(R.id.tv_fa);
             holder.tjButton = rootView.findViewById(R.id.tv_tj);
@@ -942,8 +943,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public MatchHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.item_fenxi_guess2, parent);
+        public MatchHolder createViewHolder(ViewGroup parent) {
+            View rootView = egest(R.layout.item_fenxi_guess2, parent);
             MatchHolder holder = new MatchHolder(rootView);
             holder.backButton = rootView.findViewById(com.deesport.R.id.xt);
             holder.homeOddsRq = rootView.findViewById(R.id.btn_home_odds_rq);
@@ -1016,14 +1017,14 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 public void onClick(View v) {
                     // Opens the rank screen for the current kind with a fixed second argument of
                     // 7.
-                    GuessRankActivity.launch(context, guessKind, 7);
+                    RouteHelper.INSTANCE.route((Activity) tege, new Route.GuessRankRoute(guessKind, 7));
                 }
             });
         }
 
         @Override
-        public HeaderHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.stick_header_flag, parent);
+        public HeaderHolder createViewHolder(ViewGroup parent) {
+            View rootView = egest(R.layout.stick_header_flag, parent);
             HeaderHolder holder = new HeaderHolder(rootView);
             holder.titleLabel = rootView.findViewById(com.deesport.R.id.bb2);
             holder.moreLabel = rootView.findViewById(com.deesport.R.id.b9x);
@@ -1225,7 +1226,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 public void onClick(View v) {
                     // The detail tap passes lottery id, bet visibility, settled flag and extraId
                     // to the report listener. A tap elsewhere on the row reports the user id.
-                    reportListener.onDetailClick(guessKind, item.getLotteryId(), item.isZd(),
+                    reportListener.onReportDetail(guessKind, item.getLotteryId(), item.isZd(),
                             item.hasResult(), item.isTj());
                 }
             });
@@ -1258,8 +1259,8 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public UserGuessHolder createHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.guess_list_item_user_guess, parent);
+        public UserGuessHolder createViewHolder(ViewGroup parent) {
+            View rootView = egest(R.layout.guess_list_item_user_guess, parent);
             UserGuessHolder holder = new UserGuessHolder(rootView);
             holder.avatar = rootView.findViewById(com.deesport.R.id.j2);
             holder.winCombo = rootView.findViewById(R.id.tv_win_combo);

@@ -31,11 +31,11 @@ object RecordFormatter {
 
     fun formatPersonalRecord(ranks: RecordSummary): String {
         val sv: MutableList<SortableValue> = mutableListOf()
-        val total = parseIntOrZero(ranks.rankD)
-        val rankW = parseIntOrZero(ranks.rankW)
-        val rankM = parseIntOrZero(ranks.rankM)
-        val rankS = parseIntOrZero(ranks.rankS)
-        val rankJ = parseIntOrZero(ranks.rankJ)
+        val total = parseIntOrZero(ranks.rank_d)
+        val rankW = parseIntOrZero(ranks.rank_w)
+        val rankM = parseIntOrZero(ranks.rank_m)
+        val rankS = parseIntOrZero(ranks.rank_s)
+        val rankJ = parseIntOrZero(ranks.rank_j)
 
         val volats = mutableListOf<SortableValue>()
 
@@ -49,9 +49,9 @@ object RecordFormatter {
             volats.add(
                 SortableValue(
                     "$name" +
-                            ColorHelper.getInstance().wrapWithColor(R.color.color_win, ranks.mWins) +
+                            ColorHelper.getInstance().wrapWithColor(R.color.color_win, ranks.m_win) +
                             "/" +
-                            ColorHelper.getInstance().wrapWithColor(R.color.color_lose, ranks.mLosses),
+                            ColorHelper.getInstance().wrapWithColor(R.color.color_lose, ranks.m_loss),
                     rankM.toFloat(),
                     index++
                 )
@@ -61,9 +61,9 @@ object RecordFormatter {
             volats.add(
                 SortableValue(
                     "$name" +
-                            ColorHelper.getInstance().wrapWithColor(R.color.color_win, ranks.wWins) +
+                            ColorHelper.getInstance().wrapWithColor(R.color.color_win, ranks.w_win) +
                             "/" +
-                            ColorHelper.getInstance().wrapWithColor(R.color.color_lose, ranks.wLosses),
+                            ColorHelper.getInstance().wrapWithColor(R.color.color_lose, ranks.w_loss),
                     rankW.toFloat(),
                     index++
                 )
@@ -73,9 +73,9 @@ object RecordFormatter {
             volats.add(
                 SortableValue(
                     "$name" +
-                            ColorHelper.getInstance().wrapWithColor(R.color.color_win, ranks.sWins) +
+                            ColorHelper.getInstance().wrapWithColor(R.color.color_win, ranks.s_win) +
                             "/" +
-                            ColorHelper.getInstance().wrapWithColor(R.color.color_lose, ranks.sLosses),
+                            ColorHelper.getInstance().wrapWithColor(R.color.color_lose, ranks.s_loss),
                     rankS.toFloat(),
                     index++
                 )
@@ -110,11 +110,11 @@ object RecordFormatter {
 
     fun formatRankSummary(ranks: RecordSummary): String {
         val sv: MutableList<SortableValue> = mutableListOf()
-        val total = parseIntOrZero(ranks.rankD)
-        val rankW = parseIntOrZero(ranks.rankW)
-        val rankM = parseIntOrZero(ranks.rankM)
-        val rankS = parseIntOrZero(ranks.rankS)
-        val rankJ = parseIntOrZero(ranks.rankJ)
+        val total = parseIntOrZero(ranks.rank_d)
+        val rankW = parseIntOrZero(ranks.rank_w)
+        val rankM = parseIntOrZero(ranks.rank_m)
+        val rankS = parseIntOrZero(ranks.rank_s)
+        val rankJ = parseIntOrZero(ranks.rank_j)
 
         val volats = mutableListOf<SortableValue>()
 

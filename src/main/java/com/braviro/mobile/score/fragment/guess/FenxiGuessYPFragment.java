@@ -105,7 +105,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 	private boolean hasShareInfo(){
 		// Sharing needs all three of url, title and description to be non-empty.
 		return guessInfo != null&&!TextUtils.isEmpty(guessInfo.getShareUrl())&&
-				!TextUtils.isEmpty(guessInfo.getShareTitle())&&!TextUtils.isEmpty(guessInfo.getShareDesc());
+				!TextUtils.isEmpty(guessInfo.getShareTitle())&&!TextUtils.isEmpty(guessInfo.getShareContent());
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 		requester = new GuessRequester();
 		dataManager = new DetailItemList();
 		adapter = new GuessDetailAdapter(1, dataManager.getDetailItems(), getContext(), this, this);
-		listView.setAdapter(adapter, this, AppConfig.getPullMode());
+		listView.setAdapter(adapter, this, AppConfig.getRefreshMode());
 		listView.startLoad();
 	}
 
@@ -273,7 +273,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 				if (array.length < 3)
 					return;
 				if (getCurrentUserInfo() != null) {
-					getCurrentUserInfo().setUserLevel(ScoreUtils.parseIntValue(array[1]));
+					getCurrentUserInfo().setVipLevel(ScoreUtils.parseIntValue(array[1]));
 				}
 				List<GuessItem> items = dataManager.getDetailItems();
 				for (int i = 0; i < items.size(); i++) {
@@ -301,9 +301,9 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 					if (array.length > 2) {
 						pageToken = array[0];
 						syncMatchState();
-						dataManager.applyMatchResult(match,resultData, refresh, inMatchDetail);
+						dataManager.applyZqDetail(match,resultData, refresh, inMatchDetail);
 					} else {
-						dataManager.applyMatchResult(match,"", refresh, inMatchDetail);
+						dataManager.applyZqDetail(match,"", refresh, inMatchDetail);
 					}
 					if (refresh || pageToken.equals("")) {
 						listView.onRequestComplete(true, true);
@@ -368,7 +368,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 
 		// The avatar prompt appears only until either button is pressed, because both store the
 		// flag. OK opens the profile editor without submitting; cancel submits at once.
-		if (getCurrentUserInfo().isLogin() || SystemSettings.getBoolean("Key_Guess_Image_Set", Boolean.FALSE)) {
+		if (getCurrentUserInfo().isHasPhoto() || SystemSettings.getBoolean("Key_Guess_Image_Set", Boolean.FALSE)) {
 			dismissLoading();
 			requester.requestSingleGuess(this, dataKey, type, id, xml,credits);
 		} else {

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.model.dpotepro;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.epordrop.UserInfo;
-import com.braviro.mobile.score.model.user.UserRecord;
+import com.braviro.mobile.score.model.epordrop.WinRecord;
 import com.braviro.mobile.score.model.epordrop.UserStats;
 
 public class RankingItem extends BaseRecyclerItem {
@@ -13,14 +13,14 @@ public class RankingItem extends BaseRecyclerItem {
      * The itemType 2 and 3 constructors keep the default userRecord.
      */
     public UserInfo userInfo = new UserInfo();
-    public UserRecord userRecord = new UserRecord();
+    public WinRecord userRecord = new WinRecord();
     public UserStats betInfo = new UserStats();
 
     public RankingItem(String userID, String rank, String userName, String userPhoto, String total, String win, String lose, String percent, String isJoinToday, String photoHost, String payoffPercent, String payoff, String isRss) {
         itemType = 1;
         userInfo = new UserInfo(userID, userName, userPhoto, photoHost);
         // The third record argument is always 0 here.
-        userRecord = new UserRecord(CommonUtils.parseIntOrZero(total), CommonUtils.parseIntOrZero(win), 0, CommonUtils.parseIntOrZero(lose));
+        userRecord = new WinRecord(CommonUtils.parseIntOrZero(total), CommonUtils.parseIntOrZero(win), 0, CommonUtils.parseIntOrZero(lose));
         // equals is called on isJoinToday and isRss, so either being null throws
         // NullPointerException. Only exactly "1" counts as true, so "true" or " 1" give false.
         betInfo = new UserStats(rank, isJoinToday.equals("1"), isRss.equals("1"), percent, payoff, payoffPercent);
@@ -29,14 +29,14 @@ public class RankingItem extends BaseRecyclerItem {
     public RankingItem(String userID, String rank, String userName, String userPhoto, String total, String win, String lose, String percent, String isJoinToday, String photoHost, String payoffPercent, String payoff, String isRss, boolean isMarkBg, int guessTheDay, int numberOfRed) {
         itemType = 1;
         userInfo = new UserInfo(userID, userName, userPhoto, photoHost);
-        userRecord = new UserRecord(CommonUtils.parseIntOrZero(total), CommonUtils.parseIntOrZero(win), 0, CommonUtils.parseIntOrZero(lose));
+        userRecord = new WinRecord(CommonUtils.parseIntOrZero(total), CommonUtils.parseIntOrZero(win), 0, CommonUtils.parseIntOrZero(lose));
         betInfo = new UserStats(rank, isJoinToday.equals("1"), isMarkBg, isRss.equals("1"), percent, payoff, payoffPercent, guessTheDay, numberOfRed);
     }
 
     public RankingItem(String userID, String rank, String userName, String userPhoto, String total, String win, String lose, String percent, String isJoinToday, String photoHost, String payoffPercent, String payoff, String isRss, boolean isMarkBg, String inListDay) {
         itemType = 1;
         userInfo = new UserInfo(userID, userName, userPhoto, photoHost);
-        userRecord = new UserRecord(CommonUtils.parseIntOrZero(total), CommonUtils.parseIntOrZero(win), 0, CommonUtils.parseIntOrZero(lose));
+        userRecord = new WinRecord(CommonUtils.parseIntOrZero(total), CommonUtils.parseIntOrZero(win), 0, CommonUtils.parseIntOrZero(lose));
         betInfo = new UserStats(rank, isJoinToday.equals("1"), isMarkBg, isRss.equals("1"), percent, payoff, payoffPercent, inListDay);
     }
 

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.model.epordrop;
 
 import android.text.TextUtils;
 
-import com.braviro.mobile.score.common.ParseUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 
 /**
  * the rank fields and most text default to empty, but the win and loss parts default to null
@@ -53,7 +53,7 @@ public class RecordSummary {
     // a rank from 1 to 3 qualifies
     private void markIfValid(String rank) {
         // e.g. "3" qualifies, "4" and "0" do not; null is skipped before parsing
-        if (rank != null && ParseUtils.safeParseInt(rank) < 4 && ParseUtils.safeParseInt(rank) > 0) {
+        if (rank != null && CommonUtils.parseIntOrZero(rank) < 4 && CommonUtils.parseIntOrZero(rank) > 0) {
             this.status = Boolean.TRUE;
         }
     }

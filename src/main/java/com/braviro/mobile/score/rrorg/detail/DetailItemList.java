@@ -127,7 +127,7 @@ public class DetailItemList extends TimedCache {
             if (arr3.length >= 29) {
                 // Fields 3, 19, 20 and 21 are true only for "1"; fields 27 and 28 are parsed as
                 // numbers.
-                GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3].equals("1"), arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18], arr3[19].equals("1"), arr3[20].equals("1"), arr3[21].equals("1"), arr3[22], arr3[23], arr3[24], arr3[25], arr3[26], NumberUtil.parseDoubleValue(arr3[27]), NumberUtil.parseDoubleValue(arr3[28]));
+                GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3].equals("1"), arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18], arr3[19].equals("1"), arr3[20].equals("1"), arr3[21].equals("1"), arr3[22], arr3[23], arr3[24], arr3[25], arr3[26], NumberUtil.parseIntOrZero(arr3[27]), NumberUtil.parseIntOrZero(arr3[28]));
                 item.setImgHostUrl(arr[1]);
                 // rows not seen before are enabled when earlier rows existed; enabled rows stay enabled
                 item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
@@ -232,7 +232,7 @@ public class DetailItemList extends TimedCache {
         for (String s : arr2) {
             String[] arr3 = s.split("\\^", -1);
             if (arr3.length >= 26) {
-                GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3], arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18].equals("1"), arr3[19], arr3[20], arr3[21], arr3[22], arr3[23], NumberUtil.parseDoubleValue(arr3[24]), NumberUtil.parseDoubleValue(arr3[25]));
+                GuessItem item = new GuessItem(arr3[0], arr3[1], arr3[2], arr3[3], arr3[4], arr3[5], arr3[6], arr3[7], arr3[8], arr3[9], arr3[10], arr3[11], arr3[12], arr3[13], arr3[14], arr3[15], arr3[16], arr3[17], arr3[18].equals("1"), arr3[19], arr3[20], arr3[21], arr3[22], arr3[23], NumberUtil.parseIntOrZero(arr3[24]), NumberUtil.parseIntOrZero(arr3[25]));
                 item.setImgHostUrl(arr[1]);
                 item.selected = lGuessDel.size() > 0 && !lGuessDel.contains(item.getLotteryId()) || lGuessKeep.contains(item.getLotteryId());
                 items.add(item);

@@ -17,6 +17,9 @@ open class SuperTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private val shape = GradientDrawable()
+    private var radius = 0f
+    // top-left, top-right, bottom-right, bottom-left
+    private val rounded = booleanArrayOf(true, true, true, true)
 
     /**
      * Callers hand in either a colour resource (R.color.x) or a resolved colour; a colour
@@ -29,7 +32,31 @@ open class SuperTextView @JvmOverloads constructor(
     }
 
     fun setCornerRadius(radius: Float): SuperTextView {
-        shape.cornerRadius = radius
+        this.radius = radius
+        return applyCorners()
+    }
+
+    /** A hidden view keeps its text but draws no background shape. */
+    fun setHidden(hidden: Boolean): SuperTextView {
+        background = if (hidden) null else shape
+        return this
+    }
+
+    fun setLeftTopRounded(on: Boolean) = setRounded(0, on)
+
+    fun setRightTopRounded(on: Boolean) = setRounded(1, on)
+
+    fun setRightBottomRounded(on: Boolean) = setRounded(2, on)
+
+    fun setLeftBottomRounded(on: Boolean) = setRounded(3, on)
+
+    private fun setRounded(corner: Int, on: Boolean): SuperTextView {
+        rounded[corner] = on
+        return applyCorners()
+    }
+
+    private fun applyCorners(): SuperTextView {
+        shape.cornerRadii = FloatArray(8) { if (rounded[it / 2]) radius else 0f }
         background = shape
         return this
     }
