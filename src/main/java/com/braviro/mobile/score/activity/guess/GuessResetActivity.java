@@ -14,7 +14,6 @@ import com.braviro.mobile.score.rrorg.detail.GuessRequester;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.fragment.guess.UPGuessGuessingListFragment;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.model.base.GuessKind;
@@ -50,7 +49,7 @@ public class GuessResetActivity extends BaseActivity implements View.OnClickList
 		// none of the three kinds, no request is sent, but pendingAction is still set and
 		// prepareRequest still runs.
 		pendingAction = 17;
-		prepareRequest();
+		showDefaultLoading();
 
 		if (guessKind == GuessKind.GuessKindOne.INSTANCE.getValue()) {
 			new GuessRequester().requestDefaultByBuyKind(this, "1");
@@ -115,7 +114,7 @@ public class GuessResetActivity extends BaseActivity implements View.OnClickList
 			String extendData) {
 		super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
-		if (isPageInvalid()) {
+		if (isFinishing()) {
 			return;
 		}
 
@@ -128,13 +127,13 @@ public class GuessResetActivity extends BaseActivity implements View.OnClickList
 		if ((signFlag && pageFlag && requestType == 7) || requestType == 17) {
 			if (ErrorCodes.isSuccessCode(statusCode)) {
 				// 显示服务器返回的消息对话框
-				showMessage(alertMsg);
+				showDialog(alertMsg);
 				// On success resultData is read as the user's new balance. It is also sent with
 				// guessKind to listeners of the "tagBtnReset" event, whose key is the guessing
 				// list fragment's simple name followed by that suffix.
 				LoginManager.getCurrentUser().setQiubi(NumberUtil.toDouble(resultData));
 				org.greenrobot.eventbus.EventBus.getDefault()
-						.post(new RefreshEvent(UPGuessGuessingListFragment.class.getSimpleName() + "tagBtnReset",
+						.post(new RefreshEvent("UPGuessGuessingListFragment" + "tagBtnReset",
 												null, guessKind, resultData));
 			} else {
 				showStatusMessage(statusCode, alertMsg);
@@ -166,14 +165,14 @@ public class GuessResetActivity extends BaseActivity implements View.OnClickList
 			int resetCoins = ScoreApplication.maxThreads;
 			CommonUtils.showDialogWithIssure(this,
 					ResUtils.getFormattedString(R.string.need_ballcoin_to_reset_guess_data, resetCoins),
-                    getStringRes(R.string.alert_dialog_cancel),
+                    getString(R.string.alert_dialog_cancel),
                     false, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     },
-                    getStringRes(R.string.alert_dialog_ok),
+                    getString(R.string.alert_dialog_ok),
                     false, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

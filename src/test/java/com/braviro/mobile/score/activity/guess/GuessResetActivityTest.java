@@ -1,0 +1,100 @@
+package com.braviro.mobile.score.activity.guess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+/** Resetting one's guess record costs coins: the confirmed reset is sent, and an unpaid answer leaves the balance and shows the server's word. */
+@RunWith(RobolectricTestRunner.class)
+public class GuessResetActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static View find(View view, String text, boolean whole) {
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (whole ? shown.equals(text) : shown.contains(text)) return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, whole);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aConfirmedResetIsSentAndAnUnpaidAnswerKeepsTheCoins() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        idle();
+        double coins = LoginManager.getCurrentUser().getQiubi();
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(host, new Route.GuessKindRoute(1));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(GuessResetActivity.class.getName(), intent.getComponent().getClassName());
+        GuessResetActivity reset = Robolectric.buildActivity(GuessResetActivity.class, intent).setup().get();
+
+        reset.findViewById(R.id.btn_reset).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        find(ask.getWindow().getDecorView(), reset.getString(R.string.alert_dialog_ok), true).performClick();
+        idle();
+
+        StandInServer.Posted sent = null;
+        for (StandInServer.Posted p : server.posted()) {
+            if (p.path.endsWith("userdone.aspx") && "17".equals(p.form().get("kind"))) sent = p;
+        }
+        assertNotNull(sent);
+        assertEquals("1", sent.form().get("buykind"));
+        assertEquals(coins, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Not enough coins to reset the record", false));
+    }
+}
