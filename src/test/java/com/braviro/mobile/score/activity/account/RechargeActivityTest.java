@@ -16,6 +16,7 @@ import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +31,20 @@ import standin.server.StandInServer;
 /** Recharge, opened through Route.Recharge: the server's pay channels are listed and a web channel opens its pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
+    private static StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     private static void idle() throws InterruptedException {

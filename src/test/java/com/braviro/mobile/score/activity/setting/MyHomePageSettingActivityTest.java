@@ -1,0 +1,66 @@
+package com.braviro.mobile.score.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckedTextView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.prefs.SystemSettings;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+/** The older settings screen: turning invitations off goes to the server, and its answer flips and keeps the box. */
+@RunWith(RobolectricTestRunner.class)
+public class MyHomePageSettingActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void invitationsOffIsSentAndKept() throws Exception {
+        MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
+        CheckedTextView invitations = activity.findViewById(R.id.ctv_user_attention_invitation);
+        assertTrue(invitations.isChecked());
+
+        invitations.performClick();
+        idle();
+
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(invitations.isChecked());
+        assertFalse(SystemSettings.getBoolean("Key_Accept_User_Attention_Invitations", true));
+    }
+}
