@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** Settings, opened as the My tab opens them (Route.Settings): a push switch is sent to the server and kept. */
+/** Settings, opened as the My tab opens them (Route.Settings): a push switch is sent to the server, kept and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private static StandInServer server;
@@ -72,5 +72,9 @@ public class SettingActivityTest {
         assertTrue(sent.bodyText(), sent.bodyText().contains("\"IsPushGoal\":false"));
         assertFalse(SystemSettings.getBoolean("2017032901", true));
         assertFalse(goal.isChecked());
+
+        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        idle();
+        assertFalse(((CheckedTextView) reopened.findViewById(R.id.ctv_notify_goal)).isChecked());
     }
 }
