@@ -12,7 +12,7 @@ import com.braviro.mobile.score.view.itemholder.my.MyBarItemVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItem
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
 class MyBarAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -59,7 +59,7 @@ class MyBarAdapter(
         return when (viewType) {
             101 -> {
                 MoreTipsItemVHFactory.create(lifecycleOwner, parent, MoreTipsItem.ItemMode.NORMAL)
-                    .setHeight(egstgtg.spe(parent.context, 36f))
+                    .setHeight(egstgtg.dpToPx(parent.context, 36f))
                     .setTextSize(14f)
                     .setTextColor(R.color.color_normal_secondary)
                     .setText(R.string.famed_bar)
@@ -69,7 +69,7 @@ class MyBarAdapter(
             }
             else -> {
                 TipsItemFactory.create(lifecycleOwner, parent)
-                    .setHeight(egstgtg.spe(parent.context, 70f))
+                    .setHeight(egstgtg.dpToPx(parent.context, 70f))
                     .setText(R.string.no_join_bar)
             }
         }

@@ -15,7 +15,7 @@ import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemVH
 import com.braviro.mobile.score.view.itemholder.qiuyou.QySettingTipsItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.QySettingTipsItemVH
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
 class MyGroupAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -48,7 +48,7 @@ class MyGroupAdapter(
         return when (viewType) {
             101 -> {
                 MoreTipsItemVHFactory.create(lifecycleOwner, parent, MoreTipsItem.ItemMode.NORMAL)
-                    .setHeight(egstgtg.spe(parent.context, 36f))
+                    .setHeight(egstgtg.dpToPx(parent.context, 36f))
                     .setTextSize(14f)
                     .setTextColor(R.color.color_normal_secondary)
                     .setText(R.string.famed_qy)
@@ -61,7 +61,7 @@ class MyGroupAdapter(
             }
             else -> {
                 TipsItemFactory.create(lifecycleOwner, parent)
-                    .setHeight(egstgtg.spe(parent.context, 70f))
+                    .setHeight(egstgtg.dpToPx(parent.context, 70f))
                     .setText(R.string.no_join_qy)
             }
         }
