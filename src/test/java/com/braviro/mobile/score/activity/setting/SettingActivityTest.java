@@ -15,6 +15,7 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** Settings, opened as the My tab opens them (Route.Settings): a push switch is sent to the server and kept. */
+/** Settings, opened as the My tab opens them (Route.Settings): a push switch is sent to the server, kept and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private static StandInServer server;
@@ -36,6 +37,13 @@ public class SettingActivityTest {
         server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     private static void idle() throws InterruptedException {
@@ -64,5 +72,9 @@ public class SettingActivityTest {
         assertTrue(sent.bodyText(), sent.bodyText().contains("\"IsPushGoal\":false"));
         assertFalse(SystemSettings.getBoolean("2017032901", true));
         assertFalse(goal.isChecked());
+
+        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        idle();
+        assertFalse(((CheckedTextView) reopened.findViewById(R.id.ctv_notify_goal)).isChecked());
     }
 }
