@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.qiuba.MemberStatisticsHolder
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaMemberStatisticsVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaMemberStatisticsVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class QiubaMemberStatisticsFragment : BaseFragment(), ViewModelOwner<QiubaMemberStatisticsVM> {

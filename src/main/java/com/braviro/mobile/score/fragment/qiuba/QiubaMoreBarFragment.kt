@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.qiuba.MoreBarHolder
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaMoreBarVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaMoreBarVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class QiubaMoreBarFragment : BaseFragment(), ViewModelOwner<QiubaMoreBarVM> {

@@ -4,13 +4,20 @@ import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.util.Arrays;
@@ -58,5 +65,30 @@ public class QiubaScreensTest {
         click(root, "+ 关注");
         until(() -> !texts(root).contains("+ 关注"));
         assertEquals("已关注", texts(root).get(5));
+    }
+
+    /** The bars of one kind, as the forum tab's kind menu opens them (Route.BarMenu). */
+    @Test
+    public void moreBarsShowTheServersBarsOfTheKind() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.BarMenu(1, "Football", "1^Football!2^Basketball"));
+        Activity activity = Robolectric.buildActivity(QiubaMoreBarActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        // The list loads on a pull (the page's first-load hook has no caller yet; see report).
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        until(() -> texts(root).contains("Arsenal Bar"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Football", "Arsenal Bar", "1200", "35", "Chelsea Bar", "860")));
+    }
+
+    /** A bar's member statistics: the latest-10 page shows each member's posts and views. */
+    @Test
+    public void memberStatisticsShowTheServersCounts() throws Exception {
+        Activity activity = Robolectric.buildActivity(QiubaMemberStatisticsActivity.class,
+                QiubaMemberStatisticsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 101)).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        until(() -> texts(root).contains("Ozil11"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Ozil11", "发布 24 篇，被查看 310 次", "NorthBank")));
     }
 }
