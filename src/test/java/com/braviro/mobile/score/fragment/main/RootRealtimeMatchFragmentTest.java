@@ -99,11 +99,12 @@ public class RootRealtimeMatchFragmentTest {
     /**
      * The chosen sport is a process-wide LiveData (AppState). A phone runs one process; this JVM runs
      * many tests, and a value an earlier test posted after its main looper was dropped stays pending
-     * for good, so that later posts never arrive: the pending post is dropped and the start's sport
-     * (football) set, as the app's start sets it.
+     * for good, so that later posts never arrive: this looper's own posts are delivered, a leftover
+     * one is dropped, and the start's sport (football) is set, as the app's start sets it.
      */
     private static void startOnFootball() throws ReflectiveOperationException {
         MutableLiveData<Integer> sport = AppState.INSTANCE.getBallKindSource();
+        shadowOf(Looper.getMainLooper()).idle();
         Field pending = LiveData.class.getDeclaredField("mPendingData");
         Field notSet = LiveData.class.getDeclaredField("NOT_SET");
         pending.setAccessible(true);
