@@ -441,7 +441,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.ya) {
-			startActivityForResult(ScreenIntents.groupManager(this, getGroupId()), ScreenIntents.GROUP_MANAGER_REQUEST_CODE);
+			QyGroupManagerActivity.start(this, getGroupId());
 		} else if (id == com.braviro.mobile.score.R.id.iv_article) {
 			// Also stored in the field, so later applyVisibilities calls keep the icon hidden
 			// until a new count sets it.

@@ -54,7 +54,7 @@ public class QyMemberAdapter extends PagedBaseAdapter<QyGroupMemberModel> {
      * of opening the keyboard.
      */
     private View createSearchMemberView(ViewGroup parent) {
-        View searchView = inflateView(R.layout.search_edittext_layout_gray, parent);
+        View searchView = inflate(R.layout.search_edittext_layout_gray, parent);
         searchView.findViewById(com.deesport.R.id.b_o).setVisibility(View.GONE);
         CustomEditText editText = (CustomEditText) searchView.findViewById(com.deesport.R.id.ib);
         editText.setHint(R.string.search);
@@ -77,7 +77,7 @@ public class QyMemberAdapter extends PagedBaseAdapter<QyGroupMemberModel> {
      * every call.
      */
     private View createSearchGroupView(ViewGroup parent) {
-        View searchView = inflateView(R.layout.qy_search_group_layout, parent);
+        View searchView = inflate(R.layout.qy_search_group_layout, parent);
         TextView searchBtn = (TextView) searchView.findViewById(com.deesport.R.id.b_o);
         TextView grpBtn = (TextView) searchView.findViewById(com.deesport.R.id.aor);
         searchBtn.setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class QyMemberAdapter extends PagedBaseAdapter<QyGroupMemberModel> {
 
         @Override
         public MemberViewHolder createViewHolder(ViewGroup parent) {
-            View view = QyMemberAdapter.this.inflateView(R.layout.qy_item_qiuyou_info, parent);
+            View view = QyMemberAdapter.this.inflate(R.layout.qy_item_qiuyou_info, parent);
             MemberViewHolder holder = new MemberViewHolder(view);
             holder.container = (RelativeLayout) view.findViewById(R.id.rl);
             holder.avatar = (CircleImageView) view.findViewById(com.deesport.R.id.yj);
