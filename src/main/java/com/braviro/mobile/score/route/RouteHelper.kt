@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.route
 
+import com.braviro.mobile.score.activity.main.MainActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -108,7 +109,7 @@ object RouteHelper {
 
     private fun screenOf(context: Context, route: Route): Target? = when (route) {
         // start and account
-        is Route.MainRoute -> open(context, "activity.main.MainActivity") { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
+        is Route.MainRoute -> Target(Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         is Route.Login, is Route.LOGIN, is Route.LoginRequired, is Route.LoginRoute, is Route.LoginCheckRoute ->
             Target(loginIntent(context, null))
         is Route.ForgetPassword -> open(context, "activity.account.ForgetPwdActivity")

@@ -76,7 +76,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
         // Homepage data is requested for the current user every time the activity is created.
         homepageViewModel.params = ListParams(LoginManager.getUserId3(), isMine = true)
 
-        realtimeViewModel.positionLiveData.observe(this) { position: Int ->
+        realtimeViewModel.client.observe(this) { position: Int ->
             setPageClient(position)
         }
 
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
      */
     override fun onAttachFragment(fragment: Fragment) {
         if (fragment is RootRealtimeMatchFragment) {
-            fragment.setViewModel(realtimeViewModel)
+            fragment.viewModel = realtimeViewModel
         }
     }
 
@@ -191,7 +191,7 @@ class MainActivity : BaseActivity(), ViewModelOwner<MainVM>, EditListener,
     fun onDoubleTapEvent(event: DoubleTapEvent) {
         when {
             event.tabKind == MainTab.MainTabScore -> {
-                realtimeViewModel.onDoubleTap()
+                realtimeViewModel.refresh()
             }
             event.tabKind == MainTab.MainTabQiuBa || event.tabKind == MainTab.MainTabQiuYou || event.tabKind == MainTab.MainTabVCai || event.tabKind == MainTab.MainTabGuess
                     || event.tabKind == MainTab.MainTabDjSchedule || event.tabKind == MainTab.MainTabMy -> {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.entity.FloatPostEntity
 import com.braviro.mobile.score.database.manager.DbManager
-import com.braviro.mobile.score.ui.binding.bindImageUrl
+import com.braviro.mobile.score.binding.adapter.CommonBindingAdapters.bindImageUrl
 
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.functions.Consumer as spe_2

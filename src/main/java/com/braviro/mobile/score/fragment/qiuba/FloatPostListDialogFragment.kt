@@ -14,9 +14,9 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuba.FloatPostListAdapter
 import com.braviro.mobile.score.database.manager.DbManager
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
-import com.braviro.mobile.score.util.IoMain
+import com.braviro.mobile.score.core.RxSchedulers as IoMain
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RouteHelper
+import com.braviro.mobile.score.route.RouteHelper
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
 import kotlin.collections.toMutableList
 import io.reactivex.rxkotlin.addTo
@@ -33,14 +33,14 @@ class FloatPostListDialogFragment : DialogFragment() {
     private var selectedSubPosition = -1
 
     init {
-        adapter.configure {
+        adapter.setCallbacks {
             // Closes the dialog once the adapter reports no posts left.
-            setOnEmpty {
+            onEmpty {
                 dialog?.dismiss()
             }
             // Records the clicked item before routing so a later result can delete that same
             // entry.
-            setOnItemClick2 { position, subPosition ->
+            onItemClick { position, subPosition ->
                 selectedPosition = position
                 selectedSubPosition = subPosition
                 RouteHelper.route(requireActivity(), Route.PostDetail(position))
@@ -70,7 +70,7 @@ class FloatPostListDialogFragment : DialogFragment() {
                     .addDivider(
                         VariantDecoration.Divider(
                             0,
-                            gggd.rpd.topped.stdgge.rpd.egstgtg.spe(context, 12f),
+                            gggd.rpd.topped.stdgge.util.NumberUtil.dpToPx(context, 12f),
                             false,
                             ContextCompat.getColor(context, R.color.color_transparent)
                         )
@@ -83,7 +83,7 @@ class FloatPostListDialogFragment : DialogFragment() {
         DbManager.loadPosts()
             .compose(IoMain.ioMainObservable())
             .subscribe({
-                adapter.setPosts(it.toMutableList())
+                adapter.updateDatas(it.toMutableList())
             }, {}).addTo(apiClient)
         return view
     }

@@ -8,7 +8,7 @@ import com.braviro.android.viewmodel.BaseViewModel
  */
 interface BallKindRouteContract: BaseViewModel {
     val ballKind: LiveData<Int>
-    fun selectBallKind()
+    fun selectBallKind(ballKind: Int)
     fun openSettings()
     fun switchBallKind(ballKind: Int)
 }

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.service.IntervalService
 
 /**
- * selectBallKind is left to subclasses. Navigation calls go to route.
+ * selectBallKind switches to the chosen ball kind. Navigation calls go to route.
  */
 abstract class BallKindRouteViewModel(private val route: Navigator) :
     BallKindRouteContract, Navigator by route {
@@ -22,6 +22,8 @@ abstract class BallKindRouteViewModel(private val route: Navigator) :
     override val ballKind: LiveData<Int>
         get() = ballKindSource
 
+
+    override fun selectBallKind(ballKind: Int) = switchBallKind(ballKind)
 
     override fun openSettings() {
         navigate(Route.Settings)

@@ -20,18 +20,9 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common2.EventTracker
 import com.braviro.mobile.score.fragment.guess.GuessIndexFragment
 import com.braviro.mobile.score.fragment.guess.createGuessIndexFragment as newGuessIndexFragment
-import com.braviro.mobile.score.fragment.main.DJScheduleFragment
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment
 import com.braviro.mobile.score.fragment.my.MyHomepageFragment
 import com.braviro.mobile.score.fragment.my.newMyHomepageFragment
-import com.braviro.mobile.score.fragment.qiuba.QiubaIndexFactory
-import com.braviro.mobile.score.fragment.qiuba.QiubaIndexFragment
-import com.braviro.mobile.score.fragment.qiuyou.IndexFragmentFactory as QyIndexFactory
-import com.braviro.mobile.score.fragment.qiuyou.QyIndexFragment
-import com.braviro.mobile.score.fragment.vcai.createMicroVCaiIndexFragment
-import com.braviro.mobile.score.fragment.vcai.MicroVCaiIndexFragment
-import com.braviro.mobile.score.fragment.vcai.VCaiIndexFragment
-import com.braviro.mobile.score.fragment.vcai.createIndexFragment as newVCaiIndexFragment
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.kindOf
@@ -78,20 +69,20 @@ open class MainTabController(private val rootView: ViewGroup,
     }
 
     private val qiubaFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabQiuBa.tag) ?: QiubaIndexFactory.create()
+        fm.findFragmentByTag(MainTab.MainTabQiuBa.tag) ?: TabPages.create(fm, QIUBA_PAGE)
     }
 
     private val qyFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabQiuYou.tag) ?: QyIndexFactory.create()
+        fm.findFragmentByTag(MainTab.MainTabQiuYou.tag) ?: TabPages.create(fm, QY_PAGE)
     }
 
     private val vcaiFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabVCai.tag) ?: newVCaiIndexFragment()
+        fm.findFragmentByTag(MainTab.MainTabVCai.tag) ?: TabPages.create(fm, VCAI_PAGE)
     }
 
     private val microVcaiFragment: Fragment by lazy {
         fm.findFragmentByTag(MainTab.MainTabVCai.tag)
-                ?: createMicroVCaiIndexFragment()
+                ?: TabPages.create(fm, MICRO_VCAI_PAGE)
     }
 
     private val guessFragment: Fragment by lazy {
@@ -103,7 +94,7 @@ open class MainTabController(private val rootView: ViewGroup,
     }
 
     private val scheduleFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabDjSchedule.tag) ?: DJScheduleFragment()
+        fm.findFragmentByTag(MainTab.MainTabDjSchedule.tag) ?: TabPages.create(fm, DJ_PAGE)
     }
 
     /**
@@ -317,20 +308,28 @@ open class MainTabController(private val rootView: ViewGroup,
         when (tabKind) {
             // The safe casts matter because a fragment found by tag, or made by a factory, may not
             // be the expected class. In that case the refresh does nothing.
-            MainTab.MainTabQiuBa -> (qiubaFragment as? QiubaIndexFragment)?.postNotify()
-            MainTab.MainTabQiuYou -> (qyFragment as? QyIndexFragment)?.refreshLoading()
+            MainTab.MainTabQiuBa -> TabPages.refresh(qiubaFragment, QIUBA_PAGE, "postNotify")
+            MainTab.MainTabQiuYou -> TabPages.refresh(qyFragment, QY_PAGE, "refreshLoading")
             MainTab.MainTabVCai -> {
                 if (ScoreApplication.newBuild) {
-                    (microVcaiFragment as? MicroVCaiIndexFragment)?.triggerRefresh()
+                    TabPages.refresh(microVcaiFragment, MICRO_VCAI_PAGE, "triggerRefresh")
                 } else {
-                    (vcaiFragment as? VCaiIndexFragment)?.refreshPage()
+                    TabPages.refresh(vcaiFragment, VCAI_PAGE, "refreshPage")
                 }
             }
             MainTab.MainTabGuess -> (guessFragment as? GuessIndexFragment)?.resetCurrentTab()
-            MainTab.MainTabDjSchedule -> (scheduleFragment as? DJScheduleFragment)?.loadFixtures()
+            MainTab.MainTabDjSchedule -> TabPages.refresh(scheduleFragment, DJ_PAGE, "loadFixtures")
             MainTab.MainTabMy -> (myFragment as? MyHomepageFragment)?.refresh()
             else -> {}
         }
     }
 
+    // The pages that TabPages creates by name until they are in the build.
+    private companion object {
+        const val QIUBA_PAGE = "fragment.qiuba.QiubaIndexFragment"
+        const val QY_PAGE = "fragment.qiuyou.QyIndexFragment"
+        const val VCAI_PAGE = "fragment.vcai.VCaiIndexFragment"
+        const val MICRO_VCAI_PAGE = "fragment.vcai.MicroVCaiIndexFragment"
+        const val DJ_PAGE = "fragment.main.DJScheduleFragment"
+    }
 }

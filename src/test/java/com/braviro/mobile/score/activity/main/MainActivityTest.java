@@ -1,0 +1,96 @@
+package com.braviro.mobile.score.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.fragment.guess.GuessIndexFragment;
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment;
+import com.braviro.mobile.score.model.event.ui.MainTabReselectEvent;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.google.android.material.tabs.TabLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main screen as the splash opens it: the tab bar, a tap shows that tab's page, a second tap on the open tab is a reselect. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    public static class Reselects {
+        final List<MainTab> tabs = new ArrayList<>();
+
+        @Subscribe
+        public void onReselect(MainTabReselectEvent event) {
+            tabs.add(event.getTabKind());
+        }
+    }
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartSupport.server();
+    }
+
+    @Test
+    public void splashRouteOpensTheTabsAndEachTabItsPage() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.networkUp(app);
+        StartSupport.settle(12);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.findViewById(R.id.tv_agree).performClick();
+        StartSupport.settle(1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        StartSupport.settle(2);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        String[] titles = {"足球", "球吧", "观点", "竞猜", "球友", "我的"};
+        assertEquals(titles.length, bar.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) bar.getTabAt(i).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
+        }
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue(fm.findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()) instanceof RootRealtimeMatchFragment);
+        assertTrue(fm.findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).isVisible());
+
+        bar.getTabAt(3).getCustomView().performClick();
+        StartSupport.settle(1);
+        assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()) instanceof GuessIndexFragment);
+        assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()).isVisible());
+        assertFalse(fm.findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).isVisible());
+        assertEquals(3, bar.getSelectedTabPosition());
+
+        // a second tap on the open tab posts the reselect event and keeps the page
+        Reselects reselects = new Reselects();
+        EventBus.getDefault().register(reselects);
+        try {
+            bar.getTabAt(3).getCustomView().performClick();
+            StartSupport.settle(1);
+        } finally {
+            EventBus.getDefault().unregister(reselects);
+        }
+        assertEquals(1, reselects.tabs.size());
+        assertEquals(MainTab.MainTabGuess.INSTANCE, reselects.tabs.get(0));
+        assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()).isVisible());
+        assertEquals(3, bar.getSelectedTabPosition());
+    }
+}
