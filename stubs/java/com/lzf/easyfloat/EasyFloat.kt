@@ -152,7 +152,8 @@ class EasyFloat {
             activity.application.unregisterActivityLifecycleCallbacks(lifecycle)
             view?.let { if (it.isAttachedToWindow) windowManager.removeView(it) }
             view = null
-            callbacks.dismiss?.invoke()
+            // As the library does after its exit animation: the callback comes after dismiss returns.
+            android.os.Handler(android.os.Looper.getMainLooper()).post { callbacks.dismiss?.invoke() }
         }
     }
 

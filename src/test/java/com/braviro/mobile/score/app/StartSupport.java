@@ -7,7 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.braviro.mobile.score.model.base.BallKind;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import standin.server.StandInServer;
@@ -47,5 +53,22 @@ public final class StartSupport {
             Thread.sleep(15);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The chosen sport is a process-wide LiveData (AppState) and this JVM runs many tests: a value an
+     * earlier test posted after its main looper was dropped stays pending for good, and later posts
+     * never arrive. This looper's own posts are delivered, a leftover one is dropped, and the start's
+     * sport (football) is set, as the app's start sets it.
+     */
+    public static void startOnFootball() throws ReflectiveOperationException {
+        MutableLiveData<Integer> sport = AppState.INSTANCE.getBallKindSource();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(sport, notSet.get(null));
+        sport.setValue(BallKind.BallKindFootball.INSTANCE.getValue());
     }
 }

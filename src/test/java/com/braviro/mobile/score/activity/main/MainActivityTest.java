@@ -6,19 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.guess.GuessIndexFragment;
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment;
+import com.braviro.mobile.score.model.base.BallKind;
+import com.braviro.mobile.score.model.event.EnterPageEvent;
 import com.braviro.mobile.score.model.event.ui.MainTabReselectEvent;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.database.manager.DbManager;
+import com.braviro.mobile.score.entity.FloatPostEntity;
 import com.google.android.material.tabs.TabLayout;
+import com.lzf.easyfloat.EasyFloat;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -92,5 +103,49 @@ public class MainActivityTest {
         assertEquals(MainTab.MainTabGuess.INSTANCE, reselects.tabs.get(0));
         assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()).isVisible());
         assertEquals(3, bar.getSelectedTabPosition());
+    }
+
+    /** A push's page address opens its tab (with its ball kind); a page event's web address opens the browser. */
+    @Test
+    public void deepLinksOpenTheirTabOrScreen() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.startOnFootball();
+        Intent push = new Intent(app, MainActivity.class).putExtra("customContent", "/basketball");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        StartSupport.settle(1);
+        assertEquals(BallKind.BasketballKind.INSTANCE.getValue(), AppState.INSTANCE.getBallKindValue());
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        assertEquals(0, bar.getSelectedTabPosition());
+        assertEquals("篮球", ((TextView) bar.getTabAt(0).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
+
+        shadowOf(app).clearNextStartedActivities();
+        EventBus.getDefault().post(new EnterPageEvent("http://m.scoreapi.example/news/1.html"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://m.scoreapi.example/news/1.html", next.getStringExtra("wvu"));
+    }
+
+    /** The kept forum posts show as the floating bubble over the main screen; tapping it lists them. */
+    @Test
+    public void floatingPostsShowAndTheirListOpens() throws Exception {
+        DbManager.INSTANCE.insertPosts(
+                new FloatPostEntity(11, "First kept post", "a", null, 5, "bar", null, 1L),
+                new FloatPostEntity(12, "Second kept post", "b", null, 5, "bar", null, 2L))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(2);
+        View bubble = EasyFloat.getFloatView("float_post");
+        assertTrue(EasyFloat.isShow("float_post"));
+        assertEquals(2, ((ViewGroup) bubble.findViewById(R.id.content)).getChildCount());
+
+        bubble.performClick();
+        StartSupport.settle(1);
+        assertFalse(EasyFloat.isShow("float_post"));
+        DialogFragment list = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag_float_post_list_dialog");
+        RecyclerView rows = list.getDialog().findViewById(com.deesport.R.id.afv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("First kept post", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }
