@@ -487,10 +487,6 @@ public class BaseFragment extends Fragment
         }
     }
 
-    /** The counterpart of onInvisible: runs each time markVisible finds the page in front. */
-    protected void onVisible() {
-    }
-
     protected void onInvisible() {
 
     }
@@ -1247,6 +1243,20 @@ public class BaseFragment extends Fragment
         // Forwarding to EasyPermissions is what makes onPermissionsGranted and onPermissionsDenied
         // fire.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    /**
+     * The return from the app settings screen that onPermissionsDenied opens (EasyPermissions'
+     * request code 16061) checks the permissions again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onPermissionRequestResult(requestCode);
+    }
+
+    /** Pages that ask for permissions again on the user's request override this; nothing here. */
+    public void onPermissionRetry() {
     }
 
     protected void requestPermissions() {
