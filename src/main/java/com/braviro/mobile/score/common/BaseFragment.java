@@ -487,6 +487,10 @@ public class BaseFragment extends Fragment
         }
     }
 
+    /** The counterpart of onInvisible: runs each time markVisible finds the page in front. */
+    protected void onVisible() {
+    }
+
     protected void onInvisible() {
 
     }

@@ -20,6 +20,7 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common2.EventTracker
 import com.braviro.mobile.score.fragment.guess.GuessIndexFragment
 import com.braviro.mobile.score.fragment.guess.createGuessIndexFragment as newGuessIndexFragment
+import com.braviro.mobile.score.fragment.main.DJScheduleFragment
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment
 import com.braviro.mobile.score.fragment.my.MyHomepageFragment
 import com.braviro.mobile.score.fragment.my.newMyHomepageFragment
@@ -94,7 +95,7 @@ open class MainTabController(private val rootView: ViewGroup,
     }
 
     private val scheduleFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabDjSchedule.tag) ?: TabPages.create(fm, DJ_PAGE)
+        fm.findFragmentByTag(MainTab.MainTabDjSchedule.tag) ?: DJScheduleFragment()
     }
 
     /**
@@ -318,7 +319,7 @@ open class MainTabController(private val rootView: ViewGroup,
                 }
             }
             MainTab.MainTabGuess -> (guessFragment as? GuessIndexFragment)?.resetCurrentTab()
-            MainTab.MainTabDjSchedule -> TabPages.refresh(scheduleFragment, DJ_PAGE, "loadFixtures")
+            MainTab.MainTabDjSchedule -> (scheduleFragment as? DJScheduleFragment)?.loadFixtures()
             MainTab.MainTabMy -> (myFragment as? MyHomepageFragment)?.refresh()
             else -> {}
         }
@@ -330,6 +331,5 @@ open class MainTabController(private val rootView: ViewGroup,
         const val QY_PAGE = "fragment.qiuyou.QyIndexFragment"
         const val VCAI_PAGE = "fragment.vcai.VCaiIndexFragment"
         const val MICRO_VCAI_PAGE = "fragment.vcai.MicroVCaiIndexFragment"
-        const val DJ_PAGE = "fragment.main.DJScheduleFragment"
     }
 }
