@@ -17,6 +17,12 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
     static {
         SUBSCRIBER_INDEX = new HashMap<Class<?>, SubscriberInfo>();
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.activity.main.MainActivity.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onDoubleTapEvent", com.braviro.mobile.score.model.event.ui.MainTabReselectEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEnterPageEvent", com.braviro.mobile.score.model.event.EnterPageEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onSelectBallKindPopup", com.braviro.mobile.score.model.event.ui.SelectBallKindPopupEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.app.ScoreApplication.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onNetChangeEvent", com.braviro.mobile.score.model.event.NetChangeEvent.class, ThreadMode.MAIN),

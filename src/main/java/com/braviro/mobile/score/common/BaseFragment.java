@@ -496,10 +496,6 @@ public class BaseFragment extends Fragment
 
     }
 
-    /** Each time the page comes in front of the user (after its tasks start). */
-    protected void onVisible() {
-    }
-
     /** Pages that keep state to drop (the Score tab's lists) override these. */
     protected void onReset() {
     }

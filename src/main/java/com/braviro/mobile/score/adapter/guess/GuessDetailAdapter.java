@@ -19,9 +19,10 @@ import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.android.common.recycleview.ItemEnums;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.activity.guess.GuessRankActivity;
 import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
 import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.HandicapTextHelper;
 import com.braviro.mobile.score.common.ResUtils;
@@ -203,7 +204,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public TitleHolder createHolder(ViewGroup parent) {
+        public TitleHolder createViewHolder(ViewGroup parent) {
             // The layout is chosen by guessKind when the holder is created. Both layouts must
             // contain every id looked up below.
             View rootView = guessKind == 2 ? inflate(R.layout.fenxi_guess_gp_title_item, parent) : inflate(
@@ -289,7 +290,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
             // Only the kind 2 layout has the score views. Other kinds leave them untouched.
             if (guessKind == 2) {
                 //中场比分
-                if (Zq_Match.hasHalfScore(
+                if (Zq_Match.isFinishedStatus(
                         ii.zqMatch.status)) {
                     holder.midScore.setText("（" + ii.zqMatch.homeHalfScore + "-" + ii.zqMatch.guestHalfScore + "）");
                     holder.midScore.setVisibility(View.VISIBLE);
@@ -507,7 +508,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public GuessOddsHolder createHolder(ViewGroup parent) {
+        public GuessOddsHolder createViewHolder(ViewGroup parent) {
             View rootView;
             // Both layouts must hold all ids below. Score views are only written for kind 2.
             if (guessKind == 2) {
@@ -593,7 +594,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public ZqBottomHolder createHolder(ViewGroup parent) {
+        public ZqBottomHolder createViewHolder(ViewGroup parent) {
             View rootView = inflate(R.layout.item_fenxi_guess_bottom_zq, parent);
             ZqBottomHolder holder = new ZqBottomHolder(rootView);
             holder.faButton = rootView.findViewById(R.id.tv_fa);
@@ -651,7 +652,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public LqBottomHolder createHolder(ViewGroup parent) {
+        public LqBottomHolder createViewHolder(ViewGroup parent) {
             View rootView = inflate(R.layout.item_fenxi_guess_bottom_lq, parent);
             LqBottomHolder holder = new LqBottomHolder(rootView);
             holder.faButton = rootView.findViewById(R.id.tv_fa);
@@ -942,7 +943,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public MatchHolder createHolder(ViewGroup parent) {
+        public MatchHolder createViewHolder(ViewGroup parent) {
             View rootView = inflate(R.layout.item_fenxi_guess2, parent);
             MatchHolder holder = new MatchHolder(rootView);
             holder.backButton = rootView.findViewById(com.deesport.R.id.xt);
@@ -1016,13 +1017,13 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 public void onClick(View v) {
                     // Opens the rank screen for the current kind with a fixed second argument of
                     // 7.
-                    GuessRankActivity.launch(context, guessKind, 7);
+                    RouteHelper.INSTANCE.route((Activity) context, new Route.GuessRankRoute(guessKind, 7));
                 }
             });
         }
 
         @Override
-        public HeaderHolder createHolder(ViewGroup parent) {
+        public HeaderHolder createViewHolder(ViewGroup parent) {
             View rootView = inflate(R.layout.stick_header_flag, parent);
             HeaderHolder holder = new HeaderHolder(rootView);
             holder.titleLabel = rootView.findViewById(com.deesport.R.id.bb2);
@@ -1225,7 +1226,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
                 public void onClick(View v) {
                     // The detail tap passes lottery id, bet visibility, settled flag and extraId
                     // to the report listener. A tap elsewhere on the row reports the user id.
-                    reportListener.onDetailClick(guessKind, item.getLotteryId(), item.isZd(),
+                    reportListener.onReportDetail(guessKind, item.getLotteryId(), item.isZd(),
                             item.hasResult(), item.isTj());
                 }
             });
@@ -1258,7 +1259,7 @@ public class GuessDetailAdapter extends PagedBaseAdapter<GuessItem> {
         }
 
         @Override
-        public UserGuessHolder createHolder(ViewGroup parent) {
+        public UserGuessHolder createViewHolder(ViewGroup parent) {
             View rootView = inflate(R.layout.guess_list_item_user_guess, parent);
             UserGuessHolder holder = new UserGuessHolder(rootView);
             holder.avatar = rootView.findViewById(com.deesport.R.id.j2);
