@@ -516,4 +516,14 @@ public class AppConfig {
     public static int getLang() {
         return getLangCode();
     }
+
+    /** Rows the pull-to-refresh lists ask for per page. */
+    public static int getDefaultSize() {
+        return 20;
+    }
+
+    /** The page size of the pull-to-refresh lists (the cup page's name for getDefaultSize). */
+    public static int getPullConfig() {
+        return getDefaultSize();
+    }
 }

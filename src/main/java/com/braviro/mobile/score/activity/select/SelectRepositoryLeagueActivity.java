@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.select;
 
+import com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
                     if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
                         intent.setClassName(v.getContext(), "com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity");
                     } else {
-                        intent.setClassName(v.getContext(), "com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity");
+                        intent.setClass(v.getContext(), Lq_CupInfoActivity.class);
                     }
                 }
                 Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.fragment.more.repository
 
+import com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -128,7 +129,7 @@ class RepositoryBbFragment : BaseFragment() {
                 startActivity(ScreenIntents.of(it.context, "activity.repository.Lq_LeagueInfoActivity").putExtra("leagueId", league.leagueId))
             } else {
                 // cup
-                startActivity(ScreenIntents.of(it.context, "activity.repository.Lq_CupInfoActivity").putExtra("leagueId", league.leagueId))
+                startActivity(Lq_CupInfoActivity.createIntent(it.context, league.leagueId))
             }
         }
     }
