@@ -28,6 +28,8 @@ public abstract class FragmentPromotionPanelBinding extends ViewDataBinding {
   @NonNull
   public final EditText etPromotionTime;
 
+  public final EditText etHours;
+
   @NonNull
   public final LinearLayout lineRemainMinutes;
 
@@ -40,6 +42,8 @@ public abstract class FragmentPromotionPanelBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvDesc;
+
+  public final TextView tvPromoTip;
 
   @NonNull
   public final TextView tvPromotionCost;
@@ -77,9 +81,11 @@ public abstract class FragmentPromotionPanelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etPromotionTime = etPromotionTime;
+    this.etHours = etPromotionTime;
     this.lineRemainMinutes = lineRemainMinutes;
     this.listContent = listContent;
     this.tvDesc = tvDesc;
+    this.tvPromoTip = tvDesc;
     this.tvPromotionCost = tvPromotionCost;
     this.tvPromotionTimeTitle = tvPromotionTimeTitle;
     this.tvPromotionTimeTitle2 = tvPromotionTimeTitle2;

@@ -23,11 +23,19 @@ public abstract class FragmentQiubaHotBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clSearch;
 
+  public final ConstraintLayout searchLayout;
+
   @NonNull
   public final CommonSmartRefreshLayoutBinding listContent;
 
+
+  public final CommonSmartRefreshLayoutBinding textNotNull;
+
   @NonNull
   public final SuperTextView stvSearch;
+
+
+  public final SuperTextView searchView;
 
   @Bindable
   protected QiubaHotViewModel mViewModel;
@@ -37,8 +45,11 @@ public abstract class FragmentQiubaHotBinding extends ViewDataBinding {
       SuperTextView stvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSearch = clSearch;
+    this.searchLayout = clSearch;
     this.listContent = listContent;
+    this.textNotNull = listContent;
     this.stvSearch = stvSearch;
+    this.searchView = stvSearch;
   }
 
   @NonNull

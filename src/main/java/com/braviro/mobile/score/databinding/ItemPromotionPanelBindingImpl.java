@@ -185,7 +185,7 @@ public class ItemPromotionPanelBindingImpl extends ItemPromotionPanelBinding imp
 		if ((dirtyFlags & 0x14L) != 0) {
 
 			// With a null panelDetail, both the name and remainNum passed are null.
-			com.braviro.mobile.score.binding.adapter.PromotionBindingAdapters.bindPromoName(this.textView, panelDetailName, panelDetailRemainNum);
+			com.braviro.mobile.score.binding.adapter.PromoBindingAdapters.bindPromoName(this.textView, panelDetailName, panelDetailRemainNum);
 		}
 	}
 	// callback impls

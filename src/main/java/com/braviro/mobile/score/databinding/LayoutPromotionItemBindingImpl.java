@@ -152,9 +152,9 @@ public class LayoutPromotionItemBindingImpl extends LayoutPromotionItemBinding i
 		// batch finished
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			com.braviro.mobile.score.binding.adapter.PromotionBindingAdapters.bindPromoAvatar(this.avatarImage, itemItem);
-			com.braviro.mobile.score.binding.adapter.PromotionBindingAdapters.bindPromoText(this.promotionText, itemItem);
-			com.braviro.mobile.score.binding.adapter.PromotionBindingAdapters.bindPromoType(this.promotionType, itemItemContentCase);
+			com.braviro.mobile.score.binding.adapter.PromoBindingAdapters.bindPromoAvatar(this.avatarImage, itemItem);
+			com.braviro.mobile.score.binding.adapter.PromoBindingAdapters.bindPromoText(this.promotionText, itemItem);
+			com.braviro.mobile.score.binding.adapter.PromoBindingAdapters.bindPromoType(this.promotionType, itemItemContentCase);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 

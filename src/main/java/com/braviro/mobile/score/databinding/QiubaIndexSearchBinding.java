@@ -26,6 +26,9 @@ public abstract class QiubaIndexSearchBinding extends ViewDataBinding {
   @NonNull
   public final SuperTextView stvCreate;
 
+
+  public final SuperTextView stvCancel;
+
   @NonNull
   public final SuperTextView stvSearch;
 
@@ -37,6 +40,7 @@ public abstract class QiubaIndexSearchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSearch = clSearch;
     this.stvCreate = stvCreate;
+    this.stvCancel = stvCreate;
     this.stvSearch = stvSearch;
   }
 

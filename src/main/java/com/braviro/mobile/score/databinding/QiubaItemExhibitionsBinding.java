@@ -29,6 +29,8 @@ public abstract class QiubaItemExhibitionsBinding extends ViewDataBinding {
     public final LinearLayout content;
     @NonNull
     public final ImageView titleIcon;
+
+    public final ImageView imageView;
     @NonNull
     public final TextView changeText;
     @NonNull
@@ -43,6 +45,7 @@ public abstract class QiubaItemExhibitionsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.titleIcon = titleIcon;
+        this.imageView = titleIcon;
         this.changeText = changeText;
         this.titleText = titleText;
     }

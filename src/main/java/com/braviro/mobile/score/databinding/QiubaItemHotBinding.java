@@ -35,6 +35,9 @@ public abstract class QiubaItemHotBinding extends ViewDataBinding {
   @NonNull
   public final ImageView barIcon;
 
+
+  public final ImageView imgPic;
+
   @NonNull
   public final ImageView topIcon;
 
@@ -43,6 +46,9 @@ public abstract class QiubaItemHotBinding extends ViewDataBinding {
 
   @NonNull
   public final SuperTextView resultView;
+
+
+  public final SuperTextView tvNearWin;
 
   @NonNull
   public final TextView barNameView;
@@ -53,11 +59,17 @@ public abstract class QiubaItemHotBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
+
+  public final TextView tvTitle;
+
   @NonNull
   public final TextView usernameView;
 
   @NonNull
   public final TextView viewCountView;
+
+
+  public final TextView tvBrowseNum;
 
   /**
    * Parameter names differ from the fields they fill: ivBar goes to barIcon, ivTop to topIcon,
@@ -70,14 +82,18 @@ public abstract class QiubaItemHotBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgTg = imgTg;
     this.barIcon = ivBar;
+    this.imgPic = ivBar;
     this.topIcon = ivTop;
     this.separator = separator;
     this.resultView = stvResult;
+    this.tvNearWin = stvResult;
     this.barNameView = tvBarName;
     this.qiubiView = tvQiubi;
     this.titleView = tvTitle;
+    this.tvTitle = tvTitle;
     this.usernameView = tvUsername;
     this.viewCountView = tvViewCount;
+    this.tvBrowseNum = tvViewCount;
   }
 
   public abstract void setViewModel(@Nullable QiubaHotViewModel viewModel);

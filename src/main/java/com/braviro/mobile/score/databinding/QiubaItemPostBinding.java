@@ -30,6 +30,8 @@ public abstract class QiubaItemPostBinding extends ViewDataBinding {
     public final ImageView avatarView;
     @NonNull
     public final SuperTextView resultView;
+
+    public final SuperTextView nearWinView;
     @NonNull
     public final TextView payCountView;
     @NonNull
@@ -52,6 +54,7 @@ public abstract class QiubaItemPostBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.avatarView = ivAvatar;
         this.resultView = stvResult;
+        this.nearWinView = stvResult;
         this.payCountView = tvPayCount;
         this.timeView = tvTime;
         this.titleView = tvTitle;
