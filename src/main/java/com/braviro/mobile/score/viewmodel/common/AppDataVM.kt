@@ -17,4 +17,11 @@ abstract class AppDataVM(application: Application) : AndroidViewModel(applicatio
     fun setPrimaryUnread(value: Int) = primaryUnread.postValue(value)
 
     fun setSecondaryUnread(value: Int) = secondaryUnread.postValue(value)
+
+    /** The forum tab's Follow dot: new topics of followed users (the server's red-dot followNum). */
+    private val followCount = androidx.lifecycle.MutableLiveData(0)
+
+    fun getFollowCount(): androidx.lifecycle.LiveData<Int> = followCount
+
+    fun updateFollowCount(count: Int) = followCount.postValue(count)
 }

@@ -31,7 +31,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.other.ToppedItem
+import com.braviro.mobile.score.model.other.OptionItem as ToppedItem
 import com.braviro.mobile.score.model.qiuba.BarItem
 import com.braviro.mobile.score.model.qiuba.ExhibitItems
 import com.braviro.mobile.score.model.qiuba.QiubaTitleModel
@@ -41,13 +41,13 @@ import com.braviro.mobile.score.protobuf.qiuba.BaBasic
 import com.braviro.mobile.score.protobuf.qiuba.MyBaList
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import com.braviro.mobile.score.viewmodelsource.common.tips.TipsPayload
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptResult as TipsPayload
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.braviro.mobile.score.model.qiuba.QiubaTitleModel.TitleClickListener
 import com.braviro.mobile.score.widget.SimpleDialogBuilder.ItemClickListener
 
 import app.state.util.optional.core.Optional as gggd_2
-import gggd.rpd.topped.stdgge.util.teepdesgd
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
@@ -126,7 +126,7 @@ class QiubaFragmentViewModel(application: Application) :
      * than football gets the basketball title.
      */
     private val currentTitle: String
-        get() = if (AppState.ballKindValue == BallKind.Football.value()) fbTitle else bbTitle
+        get() = if (AppState.ballKindValue == BallKind.BallKindFootball.value) fbTitle else bbTitle
 
     private val searchHintLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
@@ -141,7 +141,7 @@ class QiubaFragmentViewModel(application: Application) :
             val result = mutableListOf<BaseRecyclerItem>()
             // Promotion bars are included only when both the review feature and the promotion
             // config are enabled.
-            if (ReviewFeatures.default.isEnabled() && AppConfig.isPromotionEnabled()) result.addAll(promoBars)
+            if (ReviewFeatures.isEnabled() && AppConfig.isPromotionEnabled()) result.addAll(promoBars)
             val randomSubList = mutableListOf<BarItem>()
             randomSubList.addAll(fbBars)
             randomSubList.addAll(bbBars)
@@ -208,7 +208,7 @@ class QiubaFragmentViewModel(application: Application) :
             // getOrNull ignores a position outside toppedList, so a stale dialog cannot index past
             // the list. The dialog is dismissed either way.
             toppedList.getOrNull(position)?.let {
-                val ballKindType = it.value.teepdesgd()
+                val ballKindType = NumberUtil.toInt(it.value)
                 navigate(Route.BarMenu(ballKindType, it.name, buildMenuParam()))
             }
         }
@@ -330,40 +330,38 @@ class QiubaFragmentViewModel(application: Application) :
     private val bbTitle: String by lazy { application.resources.getString(R.string.basketball_hot) }
 
 
-    override fun showPrompt(prompt: PromptOuterClass.Prompt, payload: Any?) {
-        promptTipsSource.showPrompt(prompt, payload)
+    override fun showPromptWithPayload(prompt: PromptOuterClass.Prompt, payload: Any?) {
+        promptTipsSource.showPromptWithPayload(prompt, payload)
     }
 
-    override fun handlePrompt(prompt: PromptOuterClass.Prompt) {
-        promptTipsSource.handlePrompt(prompt)
+    override fun showPrompt(prompt: PromptOuterClass.Prompt) {
+        promptTipsSource.showPrompt(prompt)
     }
 
-    override fun dismissTips() {
-        promptTipsSource.dismissTips()
+    override fun showUnknownError() {
+        promptTipsSource.showUnknownError()
     }
 
     override fun setRefreshEnabled(enable: Boolean) {
         scoreEventHub.setRefreshEnabled(enable)
     }
 
-    override fun loadStateEvent(): SingleLiveEvent<LoadState> {
-        return scoreEventHub.loadStateEvent()
+    override val loadState: SingleLiveEvent<LoadState>
+        get() = scoreEventHub.loadState
+
+    override fun postError(t: Throwable) {
+        promptTipsSource.postError(t)
     }
 
-    override fun showError(t: Throwable) {
-        promptTipsSource.showError(t)
-    }
-
-    override fun refreshEnabledEvent(): SingleLiveEvent<Boolean> {
-        return scoreEventHub.refreshEnabledEvent()
-    }
+    override val refreshEnabled: SingleLiveEvent<Boolean>
+        get() = scoreEventHub.refreshEnabled
 
     override fun setLoadMoreEnabled(enable: Boolean) {
         scoreEventHub.setLoadMoreEnabled(enable)
     }
 
-    override fun setNoMoreData(enable: Boolean) {
-        scoreEventHub.setNoMoreData(enable)
+    override fun setEmptyVisible(enable: Boolean) {
+        scoreEventHub.setEmptyVisible(enable)
     }
 
     override fun setLoadState(status: LoadState) {
@@ -378,28 +376,26 @@ class QiubaFragmentViewModel(application: Application) :
         return promptTipsSource.tipsEvent()
     }
 
-    override fun loadMoreEnabledEvent(): SingleLiveEvent<Boolean> {
-        return scoreEventHub.loadMoreEnabledEvent()
+    override val loadMoreEnabled: SingleLiveEvent<Boolean>
+        get() = scoreEventHub.loadMoreEnabled
+
+    override val emptyVisible: SingleLiveEvent<Boolean>
+        get() = scoreEventHub.emptyVisible
+
+    override fun getRouteEvent(): com.braviro.mobile.score.viewmodel.SingleLiveEvent<Route> {
+        return routeEventHub.getRouteEvent()
     }
 
-    override fun noMoreDataEvent(): SingleLiveEvent<Boolean> {
-        return scoreEventHub.noMoreDataEvent()
+    override fun postMessage(msg: String?) {
+        promptTipsSource.postMessage(msg)
     }
 
-    override fun routeEvents(): com.braviro.mobile.score.viewmodel.SingleLiveEvent<Route> {
-        return routeEventHub.routeEvents()
+    override fun postStringRes(@StringRes stringId: Int?) {
+        promptTipsSource.postStringRes(stringId)
     }
 
-    override fun showMessage(msg: String?) {
-        promptTipsSource.showMessage(msg)
-    }
-
-    override fun showMessageRes(@StringRes stringId: Int?) {
-        promptTipsSource.showMessageRes(stringId)
-    }
-
-    override fun showTips(e: TipsPayload?) {
-        promptTipsSource.showTips(e)
+    override fun postResult(e: TipsPayload?) {
+        promptTipsSource.postResult(e)
     }
 
 }

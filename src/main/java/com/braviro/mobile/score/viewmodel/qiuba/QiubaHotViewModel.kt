@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.recycleview.ListItem
-import com.braviro.android.extension.mapLive
+import com.braviro.android.extension.map
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
@@ -23,7 +23,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.base.ballKindToApi
+import com.braviro.mobile.score.model.base.toApiCode
 import com.braviro.mobile.score.model.qiuba.BarHistoryItem
 import com.braviro.mobile.score.model.qiuba.ExhibitItems
 import com.braviro.mobile.score.model.qiuba.QiubaViewBarHistoryModel
@@ -32,9 +32,9 @@ import com.braviro.mobile.score.model.qiuba.QiubaAnnouncementModel
 import com.braviro.mobile.score.model.qiuba.getExhibitItem
 import com.braviro.mobile.score.protobuf.qiuba.IndexInfo
 import com.braviro.mobile.score.protobuf.qiuba.NearAccessBaInfo
-import com.braviro.mobile.score.user.UserManager
+import com.braviro.mobile.score.topped.LoginManager as UserManager
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RouteNavigator
+import com.braviro.mobile.score.router.RouteNavigator
 import com.braviro.mobile.score.rrod.combineLatest3
 import com.braviro.mobile.score.rrod.combineLatest6
 import com.braviro.mobile.score.rrod.ioMainObservable
@@ -68,7 +68,7 @@ class QiubaHotViewModel(
 
     private val repo: HistoryRepository by lazy { HistoryRepositoryImpl() }
 
-    private val loggedIn: LiveData<Boolean> = mapLive(AppState.matchData) { it != null }
+    private val loggedIn: LiveData<Boolean> = AppState.matchData.map { it != null }
 
     val hotItems: LiveData<List<ListItem>> by lazy {
         // themeList is the only source here with no initial value, so this list is not built until
@@ -77,7 +77,7 @@ class QiubaHotViewModel(
             val concatItems = mutableListOf<ListItem>()
             // In esports mode the bar history is left out, and the hot-bar block is shown only
             // when exhibitEnabled.
-            if (AppState.ballKindValue == BallKind.Esports.code) {
+            if (AppState.ballKindValue == BallKind.BallKindEsports.code) {
                 if (esportsHotBars.isEnabled) {
                     concatItems.add(esportsHotBars)
                 }
@@ -187,7 +187,7 @@ class QiubaHotViewModel(
     val sportTypeFlag: LiveData<Boolean> by lazy {
         MediatorLiveData<Boolean>().apply {
             addSource(AppState.ballKindSource) {
-                value = it == BallKind.Esports.code
+                value = it == BallKind.BallKindEsports.code
             }
         }
     }
@@ -261,7 +261,7 @@ class QiubaHotViewModel(
     }
 
     fun loadHotTopics() {
-        repo.getHotTopicIndex(ballKindToApi(AppState.ballKindValue)).compose(ioMainObservable()).subscribe({ indexinfo ->
+        repo.getHotTopicIndex(AppState.ballKindValue.toApiCode()).compose(ioMainObservable()).subscribe({ indexinfo ->
             themeList.postValue(indexinfo.themeListList.map { QiubaHotItem(it) })
             topicList.postValue(indexinfo.announcementInfo.listList.map { detail -> QiubaAnnouncementModel(detail) })
             hotUser = indexinfo.hotUser
@@ -284,7 +284,7 @@ class QiubaHotViewModel(
     fun loadBarHistory() {
         // Nothing is requested while logged out, so the history keeps its last value.
         if (UserManager.isLoggedIn()) {
-            repo.getPinnedBars(UserManager.getUserId()).flatMap { repo.loadBarsByHistory(it) }.compose(ioMainObservable()).subscribe({
+            repo.getPinnedBars(UserManager.getUserId3()).flatMap { repo.loadBarsByHistory(it) }.compose(ioMainObservable()).subscribe({
                 // Set directly on the main thread, so the empty hint turns off before the posted
                 // list arrives.
                 loadingFlag.value = true
@@ -300,7 +300,7 @@ class QiubaHotViewModel(
         if (exhibitType == 10) {
             navigate(Route.Publication(item.id))
         } else {
-            navigate(Route.UserProfileParams(item.id, PageState.Default.index, 0))
+            navigate(Route.UserProfileParams(item.id, PageState.IdleState.value, 0))
         }
     }
 
@@ -323,7 +323,7 @@ class QiubaHotViewModel(
 
     fun openUserProfile(view: View?, userId: Int) {
         (view?.context as? Activity)?.let {
-            RouteNavigator.route(it, Route.UserProfileParams(userId, PageState.Default.index, 0))
+            RouteNavigator.route(it, Route.UserProfileParams(userId, PageState.IdleState.value, 0))
         }
     }
 

@@ -44,7 +44,7 @@ class QiubaIndexTitleHolder constructor(titleView: ViewGroup, owner: LifecycleOw
                 titleView.findViewById<AppCompatTextView>(R.id.tv_mine).setViewVisible(true)
                 // Registered against owner, not the view model, so viewModel swaps leave it in
                 // place.
-                ScoreApplication.getInstance().appDataVM.messageCount.observe(owner, MessageCountObserver(titleView))
+                ScoreApplication.getInstance().appDataVM.getCoinCount().observe(owner, MessageCountObserver(titleView))
             }
         }
 
