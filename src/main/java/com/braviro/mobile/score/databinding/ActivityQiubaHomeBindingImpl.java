@@ -352,7 +352,7 @@ public class ActivityQiubaHomeBindingImpl extends ActivityQiubaHomeBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.canPostLiveData
-                    viewModelCanPostLiveData = viewModel.getCanPostLiveData();
+                    viewModelCanPostLiveData = viewModel.getCanPost();
                 }
                 // Slot 2. A null LiveData removes any observer left from an earlier model.
                 updateLiveDataRegistration(2, viewModelCanPostLiveData);
@@ -366,7 +366,7 @@ public class ActivityQiubaHomeBindingImpl extends ActivityQiubaHomeBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.hasAuthorsLiveData
-                    viewModelHasAuthorsLiveData = viewModel.getHasAuthorsLiveData();
+                    viewModelHasAuthorsLiveData = viewModel.getHasAuthors();
                 }
                 updateLiveDataRegistration(3, viewModelHasAuthorsLiveData);
 

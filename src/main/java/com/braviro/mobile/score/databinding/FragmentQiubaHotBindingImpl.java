@@ -176,7 +176,7 @@ public class FragmentQiubaHotBindingImpl extends FragmentQiubaHotBinding impleme
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.searchMatchInfo
-                        viewModelSearchMatchInfo = viewModel.getMatchTitle3();
+                        viewModelSearchMatchInfo = viewModel.getSearchHintLive();
                     }
                     // Registered even when null, so switching or clearing the view model stops
                     // observing the previous LiveData.

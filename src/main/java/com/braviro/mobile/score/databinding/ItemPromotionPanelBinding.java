@@ -55,7 +55,7 @@ public abstract class ItemPromotionPanelBinding extends ViewDataBinding {
 	@Deprecated
 	public static ItemPromotionPanelBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an existing view, which must come from the item_promotion_panel layout.
-		return ViewDataBinding.bind(component, view, R.layout.item_promotion_panel);
+		return (ItemPromotionPanelBinding) ViewDataBinding.bind(component, view, R.layout.item_promotion_panel);
 	}
 
 	@Bindable

@@ -136,7 +136,7 @@ public class QiubaIndexSearchBindingImpl extends QiubaIndexSearchBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.searchHint
-                    searchHint = viewModel.getSearchHint();
+                    searchHint = viewModel.searchHint();
                 }
                 // Slot 0 is pointed at the current LiveData on every pass. With no view model it
                 // is given null and observes nothing.

@@ -8,6 +8,8 @@ interface DialogController {
      * showDialog accepts null; observers read the current prompt from dialogMessage.
      */
     fun showDialog(message: PromptInfo?)
+    /** The view models' name for showDialog (a loading prompt while a request runs). */
+    fun showLoading(message: PromptInfo?) = showDialog(message)
     fun dismiss()
     val dialogMessage: LiveData<gggd_2<PromptInfo>>
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.rrod.ioMainSingle as singleToMain
+import com.braviro.mobile.score.core.RxSchedulers.ioMainSingle as singleToMain
 import com.braviro.mobile.score.topic.BarApi
 import com.braviro.mobile.score.topic.BarRepositoryImpl
 import com.braviro.mobile.score.interfaces.ListStateController

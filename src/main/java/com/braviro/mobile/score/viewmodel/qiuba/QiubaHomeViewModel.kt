@@ -19,7 +19,7 @@ import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
-import com.braviro.mobile.score.interfaces.DialogTagListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as DialogTagListener
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
@@ -31,11 +31,11 @@ import com.braviro.mobile.score.topic.BarApi
 import com.braviro.mobile.score.topic.BarRepository
 import com.braviro.mobile.score.topic.BarRepositoryImpl
 import com.braviro.mobile.score.topic.TopicInfoRepository
-import com.braviro.mobile.score.repository.user.CheckUserRepositoryImpl
+import com.braviro.mobile.score.repository.account.UserCheckRepository as CheckUserRepositoryImpl
 import com.braviro.mobile.score.helper.util.ShareHelper
-import com.braviro.mobile.score.rrod.GameDialogs
+import com.braviro.mobile.score.rrod.showFirstWriteDialog
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.RxHelper
+import com.braviro.mobile.score.core.RxSchedulers as RxHelper
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -143,7 +143,7 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
         // dismiss it itself.
         CheckUserRepositoryImpl().checkUser(1).compose(RxHelper.ioMainObservable()).subscribe({
             dismiss()
-            GameDialogs.showFirstWriteDialog(v.context, LoginManager.getUserId3(), object : DialogTagListener() {
+            v.context.showFirstWriteDialog(LoginManager.getUserId3(), object : DialogTagListener {
                 override fun dispatchTag(eventObject: Any?, leftTag: String, rightTag: String, readCheckBox: View?) {
                     // Runs only after the first-write dialog reports a tag. Navigation to the post
                     // screen happens only if this pre-post request succeeds.
@@ -204,13 +204,13 @@ class QiubaHomeViewModel(app: Application) : AndroidViewModel(app), Navigator by
     }
 
     fun openBarPage() {
-        navigate(Route.BarPage(ListType.QIUBA.value(), pubId))
+        navigate(Route.BarPage(ListType.QIUBA.getValue(), pubId))
     }
 
     fun shareBar() {
         // Does nothing until loadBarInfo has filled barDetailInfo.
         barDetailInfo.get()?.run {
-            navigate(Route.ShareRoute(basic.baName, brief.value, ShareHelper.shareUrlFor(pubId)))
+            navigate(Route.ShareRoute(basic.baName, brief.value, ShareHelper.publicationUrl(pubId)))
         }
     }
 

@@ -40,6 +40,8 @@ interface PromptTipsHandler : ViewModelSource {
 
     fun showMessage(msg: String?) = postMessage(msg)
 
+    fun showToast(msg: String?) = postMessage(msg)
+
     fun showTip(@StringRes stringId: Int?) = postStringRes(stringId)
 
     fun getTipsEvent(): SingleLiveEvent<Optional<PromptResult>> = tipsEvent()

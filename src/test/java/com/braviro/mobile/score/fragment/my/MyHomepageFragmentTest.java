@@ -1,0 +1,54 @@
+package com.braviro.mobile.score.fragment.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The My tab of the main screen: after login, tapping 我的 shows the user's profile from the stand-in and the menu rows. */
+@RunWith(RobolectricTestRunner.class)
+public class MyHomepageFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartSupport.server();
+    }
+
+    @Test
+    public void myTabShowsTheLoggedInUsersProfile() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        assertTrue(LoginManager.isLoggedIn());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        bar.getTabAt(5).getCustomView().performClick();
+        StartSupport.settle(3);
+
+        Fragment my = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabMy.INSTANCE.getTag());
+        assertTrue(my instanceof MyHomepageFragment);
+        assertTrue(my.isVisible());
+        assertEquals("测试用户小王", ((TextView) my.requireView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("12", ((TextView) my.requireView().findViewById(R.id.tv_fans_count)).getText().toString());
+        // the menu rows come from the data-binding layouts (MyHomepageItemBinding / MyHomepageSubItemBinding)
+        android.view.View setting = my.requireView().findViewById(R.id.item_setting);
+        com.braviro.mobile.score.databinding.MyHomepageSubItemBinding row = androidx.databinding.DataBindingUtil.getBinding(setting);
+        assertEquals("设置", row.tvTitle.getText().toString());
+    }
+}
