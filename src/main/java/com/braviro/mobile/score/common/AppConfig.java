@@ -145,14 +145,14 @@ public class AppConfig {
         return getLinkOrDefault("/privacy/url", ApiUrls.getPrivacyUrl());
     }
 
-    /** The page size the pull-to-refresh lists of the match detail pages are set up with. */
+    /** The page size of the match detail pages' pull-to-refresh lists (getDefaultSize). */
     public static int getPullMode() {
-        return 20;
+        return getDefaultSize();
     }
 
-    /** The page size handed to the pull-to-refresh lists with their adapter (PullToRefreshListView.setAdapter). */
+    /** The page size handed to PullToRefreshListView.setAdapter (getDefaultSize). */
     public static int getRefreshMode() {
-        return 20;
+        return getDefaultSize();
     }
 
     public static int getDefaultOddsType() {
