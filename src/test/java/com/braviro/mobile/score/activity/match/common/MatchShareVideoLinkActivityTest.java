@@ -61,16 +61,24 @@ public class MatchShareVideoLinkActivityTest {
         }
     }
 
+    // The app start's own posts may still arrive meanwhile: count the link posts alone.
+    private static List<StandInServer.Posted> linksPostedSince(int before) {
+        List<StandInServer.Posted> links = new java.util.ArrayList<>();
+        for (StandInServer.Posted p : server.posted().subList(before, server.posted().size())) {
+            if (p.path.replaceFirst("^/", "").equals("api/live/sharelink")) links.add(p);
+        }
+        return links;
+    }
+
     @Test
     public void submitSendsTheLinkAndShowsTheServersMessage() throws Exception {
         MatchShareVideoLinkActivity activity = open();
         int before = server.posted().size();
         submit(activity, "http://video.example.com/live/1234567.m3u8");
 
-        List<StandInServer.Posted> posted = server.posted();
-        assertEquals(before + 1, posted.size());
-        StandInServer.Posted post = posted.get(posted.size() - 1);
-        assertEquals("api/live/sharelink", post.path.replaceFirst("^/", ""));
+        List<StandInServer.Posted> posted = linksPostedSince(before);
+        assertEquals(1, posted.size());
+        StandInServer.Posted post = posted.get(0);
         assertEquals("1234567", post.form().get("id"));
         assertEquals("http://video.example.com/live/1234567.m3u8", post.form().get("link"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -83,7 +91,7 @@ public class MatchShareVideoLinkActivityTest {
         int before = server.posted().size();
         submit(activity, "not a link");
 
-        assertEquals(before, server.posted().size());
+        assertEquals(0, linksPostedSince(before).size());
         assertEquals(activity.getString(R.string.match_please_input_ensure_link), ShadowToast.getTextOfLatestToast());
     }
 }
