@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.AppActivityManager
+import com.braviro.mobile.score.common.ActivityStackManager as AppActivityManager
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ResUtils
@@ -30,7 +30,7 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
 import com.braviro.mobile.score.manager.qiuba.ThemeDetailManager
 import com.braviro.mobile.score.model.event.user.FollowUserEvent
-import com.braviro.mobile.score.model.other.DropDownListItem as CheckMenuItem
+import com.braviro.mobile.score.model.other.OptionItem as CheckMenuItem
 import com.braviro.mobile.score.model.other.ScoreSettings
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.other.ScoreUpdate
@@ -513,7 +513,7 @@ class TopicDetailViewModelSource(
                 .subscribe({
                     // The praise is added locally only after the server accepts it, and the
                     // counter is then recomputed from the detail.
-                    showToast(it.message)
+                    showMessage(it.message)
                     detail.addPraise(LoginManager.getUserId3(), LoginManager.getCurrentUser()?.imgUrl ?: "")
                     notifyDataChanged()
                     updatePraiseCount()
@@ -697,7 +697,7 @@ class TopicDetailViewModelSource(
             ).compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     dismiss()
-                    showToast(it.message)
+                    showMessage(it.message)
                     // The local flags are written only on success. On failure, the topic keeps its
                     // old flags, and the next showSettingDialog copies them again.
                     detail.isSetTop = isTop

@@ -8,13 +8,13 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.braviro.android.emojilib.span.VerticalAlignImageSpan
+import com.braviro.android.emojilib.span.EmojiImageSpan as VerticalAlignImageSpan
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.common.config.host.HostConfig
+import com.braviro.mobile.score.common2.DomainConfig as HostConfig
 import com.braviro.mobile.score.common.fromHtmlCompat
-import com.braviro.mobile.score.common.util.richtext.RichText
+import com.braviro.mobile.score.common.util.richtext.RichTextUtils as RichText
 import com.braviro.mobile.score.common.richtext.core.addLineBreaksAroundImages
 import com.braviro.mobile.score.common.richtext.core.fixImageTags
 import com.braviro.mobile.score.common.richtext.core.normalizeHtml
@@ -29,7 +29,7 @@ import java.util.regex.Pattern
  * 设置球吧的评论
  */
 fun TextView.setQiubaComment(string: String?, imageSize: Int, viewClick: ViewClickListener?) {
-    setQiubaCommentText(string, HostConfig.getHostBase(), imageSize, viewClick)
+    setQiubaCommentText(string, HostConfig.getHostBa(), imageSize, viewClick)
 }
 
 /**
@@ -52,7 +52,7 @@ fun TextView.setQiubaReply(string: String?, replierId: Int?, replierName: String
         }
         htmlString
     }
-    RichText.setRichText(this, html, viewClick, true)
+    RichText.setHtmlText(this, html, viewClick, true)
 }
 
 /**
@@ -96,9 +96,9 @@ fun TextView.setQiubaTopicDetail(string: String?, imageUrlPrefix: String?, from:
         this.letterSpacing = 0.1F
     }
     if (from == 1) {
-        RichText.setRichTextPlain(this, html, imageUrlPrefix, viewClick)
+        RichText.setRichTextContent(this, html, imageUrlPrefix, viewClick)
     } else {
-        RichText.setRichTextWithImages(this, html, imageUrlPrefix, horizontalImageSize, from == 0, viewClick)
+        RichText.renderRichText(this, html, imageUrlPrefix, horizontalImageSize, from == 0, viewClick)
     }
 
 }
@@ -107,7 +107,7 @@ fun TextView.setQiubaTopicDetail(string: String?, imageUrlPrefix: String?, from:
  * 设置球吧话题详情的内容
  */
 fun TextView.setQiubaTopicDetailWithHost(string: String?, from: Int, horizontalImageSize: Int, viewClick: ViewClickListener?) {
-    setQiubaTopicDetail(string, HostConfig.getHostBase(), from, horizontalImageSize, viewClick)
+    setQiubaTopicDetail(string, HostConfig.getHostBa(), from, horizontalImageSize, viewClick)
 }
 
 
@@ -149,7 +149,7 @@ fun TextView.setQiubaCommentText(string: String?, imageUrlPrefix: String?, image
     if (Build.VERSION.SDK_INT >= 21) {
         this.letterSpacing = 0.05F
     }
-    RichText.setRichTextWithImages(this, html, imageUrlPrefix, imageSize, false, viewClick)
+    RichText.renderRichText(this, html, imageUrlPrefix, imageSize, false, viewClick)
 }
 
 /**
@@ -163,9 +163,9 @@ private fun buildPraiseText(userList: List<BaseUserInfo>, praiseCount: Int): Str
         if (index != userList.lastIndex) {
             // Names are joined with "、" and the last has none. For users A and B the result is
             // "[praise] A、B".
-            content.append(RichText.buildUserLink(it.name + "、", it.userId))
+            content.append(RichText.buildUserLink(it.name + "、", it.id))
         } else {
-            content.append(RichText.buildUserLink(it.name, it.userId))
+            content.append(RichText.buildUserLink(it.name, it.id))
         }
     }
     // All given users are listed. The count text is added only when praiseCount is above 3,
@@ -184,5 +184,5 @@ fun TextView.setQiubaCommentPraise(userList: List<BaseUserInfo>, praiseCount: In
     // The HTML is parsed first, so the "[praise]" token is matched in the displayed text rather
     // than in the markup.
     val html = SpannableStringBuilder(content.fromHtmlCompat())
-    RichText.setRichSpannable(this, html.appendPraiseIcon(context), viewClick, true)
+    RichText.setSpannableText(this, html.appendPraiseIcon(context), viewClick, true)
 }

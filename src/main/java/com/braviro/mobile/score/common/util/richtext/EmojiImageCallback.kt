@@ -9,7 +9,7 @@ import com.zzhoujay.richtext.callback.EmotionGetter as rpd_2
 internal class EmojiImageCallback(val context: Context?) : rpd_2 {
     override fun getDrawable(emotionKey: String, textSize: Float): Drawable? {
         // Falls back to the application context when none was given.
-        return EmojiDrawableLoaderHolder.getLoader().getDrawableForKeyTextSize(context
-                ?: ScoreApplication.getContext(), emotionKey, textSize)
+        return EmojiDrawableLoaderHolder.loader.getDrawableForKeyTextSize(context
+                ?: ScoreApplication.getAppContext(), emotionKey, textSize)
     }
 }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.common.util.richtext
 
 import android.graphics.Rect
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.interfaces.TagDispatcher
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.zzhoujay.richtext.callback.OnImageClickListener as sddsgsed_2
 
 /**

@@ -22,7 +22,7 @@ class ImageSizeCallback(
             sizeHolder: ImageHolder.SizeHolder?
     ) {
 
-        val targetPoint = BitmapUtils.calcTargetPoint(imageWidth, imageHeight, imageSize)
+        val targetPoint = BitmapUtils.calcFitSize(imageWidth, imageHeight, imageSize)
 
         holder?.setWidth(targetPoint.x)
         holder?.setHeight(targetPoint.y)

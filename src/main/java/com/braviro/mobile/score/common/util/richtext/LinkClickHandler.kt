@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.common.util.richtext
 
-import com.braviro.mobile.score.interfaces.TagDispatcher
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.zzhoujay.richtext.callback.OnUrlClickListener as gee
 
 /**

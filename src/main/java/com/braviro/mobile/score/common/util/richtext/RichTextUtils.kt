@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.interfaces.TagDispatcher
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.zzhoujay.richtext.callback.ImageFixCallback as dpgro_2
 import com.zzhoujay.richtext.callback.LinkFixCallback as et_2
