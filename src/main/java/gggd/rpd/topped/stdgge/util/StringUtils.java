@@ -205,4 +205,9 @@ public class StringUtils {
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.length() == 0;
     }
+
+    /** An id as the servers give them: digits only (the company picker's placeholder has ""). */
+    public static boolean isValidId(String id) {
+        return id != null && DIGITS_PATTERN.matcher(id).matches();
+    }
 }
