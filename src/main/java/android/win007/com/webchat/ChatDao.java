@@ -603,6 +603,36 @@ public class ChatDao {
         });
     }
 
+    // ---- the conversations list's row actions (callers name this class ChatRealmHelper) ----
+
+    /** Whether the user is the owner (role 1) of one of the stored circles. */
+    public boolean isTopped(int userId) {
+        Realm realm = getRealm();
+        return realm != null && realm.where(Member.class).equalTo("user.userId", userId).equalTo("role", 1).findAll().size() > 0;
+    }
+
+    /** The user left the circle: its stored record, members and messages go. */
+    public void setTopped(final int groupId) {
+        write(realm -> {
+            realm.where(ChatMessage.class).equalTo("group.groupId", groupId).findAll().deleteAllFromRealm();
+            realm.where(Member.class).equalTo("group.groupId", groupId).findAll().deleteAllFromRealm();
+            realm.where(GroupInfo.class).equalTo("groupId", groupId).findAll().deleteAllFromRealm();
+        });
+    }
+
+    /** The private chat with the user goes from the store. */
+    public void deleteConversation(final int userId) {
+        write(realm -> {
+            realm.where(ChatMessage.class).isNull("group").equalTo("sender.userId", userId).findAll().deleteAllFromRealm();
+            realm.where(ChatMessage.class).isNull("group").equalTo("receiver.userId", userId).findAll().deleteAllFromRealm();
+        });
+    }
+
+    /** The article's push message goes from the store. */
+    public void deleteGroupMessage(final int articleId) {
+        write(realm -> realm.where(SubscribeMessage.class).equalTo("article_id", articleId).findAll().deleteAllFromRealm());
+    }
+
     /** A user is no longer followed: the articles kept from that user's subscription go. */
     public void removeFollowedUser(final int userId) {
         write(realm -> realm.where(SubscribeMessage.class).equalTo("user_id", userId).findAll().deleteAllFromRealm());

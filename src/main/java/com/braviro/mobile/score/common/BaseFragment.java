@@ -578,17 +578,18 @@ public class BaseFragment extends Fragment
     }
 
     /**
-     * onInvisible fires on every false hint, even before onCreate. Show/hide and pause do not
+     * onInvisible fires on every false hint once the page is created (a pager hints its pages
+     * before it adds them; created gates that, as onCreate says). Show/hide and pause do not
      * trigger it.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!getUserVisibleHint()) {
-            onInvisible();
-        }
         if (!created) {
             return;
+        }
+        if (!getUserVisibleHint()) {
+            onInvisible();
         }
 
         if (isVisibleToUser) {

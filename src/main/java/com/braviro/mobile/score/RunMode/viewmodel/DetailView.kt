@@ -3,10 +3,10 @@ package com.braviro.mobile.score.RunMode.viewmodel
 import androidx.lifecycle.LiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.interfaces.LoadingHandler
+import com.braviro.mobile.score.interfaces.DialogController as LoadingHandler
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.qiuyou.ArticleNotice
+import com.braviro.mobile.score.model.qiuyou.ArticleMsgItem as ArticleNotice
 import com.braviro.mobile.score.model.qiuyou.GroupChatMessage
 import com.braviro.mobile.score.model.qiuyou.MessageItem
 import com.braviro.mobile.score.model.qiuyou.TitledItem
@@ -41,7 +41,7 @@ interface DetailView :BaseViewModel,
 
     fun createGuessItem(itemModel: UserMessageItem): ConfirmView
 
-    fun createMatchItem(itemModel: GroupChatMessage): MatchItemView
+    fun createMatchItem(itemModel: GroupChatMessage): ChatMessageItemView
 
     fun getBlockCallback(): OpenCloseView
 

@@ -12,5 +12,8 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 interface GroupView : ViewModelContract, GroupActions, Navigator, PromptTipsHandler {
     fun onReload()
     fun refreshPage()
+    fun openGroupHome()
+    fun scanQrCode()
+    fun openUserRank()
     val toggleEvent: SingleLiveEvent<Boolean>
 }

@@ -8,11 +8,11 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.main.tabs.BallKindRouteViewModel
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.network.ApiUrls as ScoreNetworkRequest
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
-import android.win007.com.webchat.ChatRealmHelper
+import android.win007.com.webchat.ChatDao as ChatRealmHelper
 
 class GroupViewModel(route: Navigator, private val apiTips: PromptTipsHandler) : BallKindRouteViewModel(route),
     GroupActions{
@@ -25,8 +25,8 @@ class GroupViewModel(route: Navigator, private val apiTips: PromptTipsHandler) :
         if (LoginManager.getGroupArray() == null) {
             return
         }
-        if (ChatRealmHelper.getInstance().isTopped(LoginManager.getUserId())) {
-            apiTips.showTip(ResUtils.getString(R.string.onlyToBeOneGroupMaster))
+        if (ChatRealmHelper.getInstance().isTopped(LoginManager.getUserId3())) {
+            apiTips.showTips(ResUtils.getString(R.string.onlyToBeOneGroupMaster))
         } else {
             navigate(Route.Close(1, 0))
         }
@@ -37,7 +37,7 @@ class GroupViewModel(route: Navigator, private val apiTips: PromptTipsHandler) :
     }
 
     override val canManage: LiveData<Boolean>
-        get() = AppState.getMatchData().map { it != null && ReviewFeatures.isEnabled() }
+        get() = AppState.matchData.map { it != null && ReviewFeatures.isEnabled() }
 
     override fun showRules() {
         navigate(Route.Rules)

@@ -29,7 +29,7 @@ class GuessTipsViewModel(
 
     private val groupViewModel = GroupViewModel(route, apiTipsVMS)
 
-    override fun onBack() {
+    override fun openFirstPage() {
         groupViewModel.openFirstPage()
     }
 
@@ -44,11 +44,10 @@ class GuessTipsViewModel(
     /**
      * Loading state is read straight from groupViewModel.canManage.
      */
-    override fun getLoadingState(): LiveData<Boolean> {
-        return groupViewModel.canManage
-    }
+    override val canManage: LiveData<Boolean>
+        get() = groupViewModel.canManage
 
-    override fun onStart() {
+    override fun showRules() {
         groupViewModel.showRules()
     }
 
@@ -56,18 +55,23 @@ class GuessTipsViewModel(
         groupViewModel.selectBallKind(ballKind)
     }
 
-    override fun onDestroy() {
+    override fun tryTransferMaster() {
         groupViewModel.tryTransferMaster()
     }
 
-    override fun refresh() = groupViewModel.refresh()
+    override fun openRulePage() = groupViewModel.openRulePage()
 
-    override fun loadMore() = groupViewModel.loadMore()
+    override fun scanQrCode() = navigate(Route.ScanRoute)
+
+    override fun openUserRank() = navigate(Route.RankRoute)
+
+    /** Refreshes the page the circles index shows (its content holder observes toggleEvent). */
+    override fun refreshPage() = booleanEvent.postValue(true)
 
 
-    override fun getBallKind() = groupViewModel.ballKind
+    override val ballKind: LiveData<Int>
+        get() = groupViewModel.ballKind
 
-    override fun getToggleEvent(): SingleLiveEvent<Boolean> {
-        return booleanEvent
-    }
+    override val toggleEvent: SingleLiveEvent<Boolean>
+        get() = booleanEvent
 }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.qiuyou.ArticleNotice
+import com.braviro.mobile.score.model.qiuyou.ArticleMsgItem as ArticleNotice
 
 interface LoadingConfirmView:BaseViewModel
 {

@@ -16,18 +16,18 @@ import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.qiuyou.GroupChatMessage
 import com.braviro.mobile.score.model.qiuyou.MessageItem
-import com.braviro.mobile.score.model.qiuyou.PostMessage
+import com.braviro.mobile.score.model.qiuyou.ArticleMsgItem as PostMessage
 import com.braviro.mobile.score.model.qiuyou.TitledItem
 import com.braviro.mobile.score.model.qiuyou.UserMessageItem
-import com.braviro.mobile.score.remote.promotion.PromotionRepository
-import com.braviro.mobile.score.retrofit.exception.ApiException
+import com.braviro.mobile.score.remote.promotion.AnnouncementApi as PromotionRepository
+import com.braviro.mobile.score.retrofit.exception.ErrorException as ApiException
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.view.holder.my.PageState
-import android.win007.com.webchat.ChatGroupManager
-import android.win007.com.webchat.ChatRealmHelper
-import android.win007.com.websocketkit_api.callback.ResultCallback
+import android.win007.com.webchat.WebChatManager as ChatGroupManager
+import android.win007.com.webchat.ChatDao as ChatRealmHelper
+import android.win007.com.websocketkit_api.result.ResultListener as ResultCallback
 import app.state.util.optional.core.Optional
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import io.reactivex.SingleObserver
@@ -59,13 +59,13 @@ class PostViewModel(
     override fun clearData() {
         // Only the payload is passed on. Any error is dropped, so parseServerResult is not called
         // and the shared list keeps whatever it held.
-        repository.getPromotions(5)
+        repository.getAnnouncements(5)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object : SingleObserver<ApiResponse<String>> {
                     override fun onSuccess(apiResponse: ApiResponse<String>) {
-                        val data: String? = apiResponse.getPayload()
+                        val data: String? = apiResponse.payload
                         val instance: MessageListViewModel = MessageListViewModel.getInstance()
                         instance.parseServerResult(data)
                     }
@@ -96,11 +96,10 @@ class PostViewModel(
         MessageListViewModel.Companion.getInstance().refresh()
     }
 
-    override fun isLoggedIn(): LiveData<Boolean> {
-        return loginState
-    }
+    override val isLogin: LiveData<Boolean>
+        get() = loginState
 
-    override fun createPostItem(itemModel: PostMessage): PostItemView {
+    override fun createNoticeItem(itemModel: PostMessage): LoadingConfirmView {
         return PostItemViewModel(itemModel)
     }
 
@@ -108,9 +107,8 @@ class PostViewModel(
         return ToggleItemViewModel(itemModel)
     }
 
-    override fun getItems(): LiveData<List<BaseRecyclerItem>> {
-        return MessageListViewModel.Companion.getInstance().getDisplayList()
-    }
+    override val items: LiveData<List<BaseRecyclerItem>>
+        get() = MessageListViewModel.getInstance().getDisplayList()
 
     /**
      * On logout the new-message flag and unread state are cleared before the login state is
@@ -125,7 +123,7 @@ class PostViewModel(
         loginState.postValue(login)
     }
 
-    override fun createSubItem(itemModel: TitledItem): SubItemView {
+    override fun createSubItem(itemModel: TitledItem): SubItemViewModel {
         return ItemViewModel(itemModel, this)
     }
 
@@ -138,9 +136,8 @@ class PostViewModel(
         alertViewModel.clearMessage()
     }
 
-    override fun getMessages(): LiveData<Optional<CharSequence>> {
-        return alertViewModel.getMessages()
-    }
+    override val messages: LiveData<Optional<CharSequence>>
+        get() = alertViewModel.messages
 
     /**
      * The row's actions run through the enclosing view model, so prompts, messages and navigation
@@ -148,17 +145,17 @@ class PostViewModel(
      */
     private inner class ChatMessageItemViewModel(val item: GroupChatMessage) :
         ChatMessageItemView {
-        override fun sendWithType(type: Int) {
+        override fun exitGroup(type: Int) {
             val s = ResUtils.getString(R.string.dealing)
             // The prompt is dismissed in both onSuccess and onError, so it never outlives the
             // request.
-            showPrompt(PromptInfo(1, s))
-            qyCommonRepository.sendTopMessage(item.group.id, type)
+            showDialog(PromptInfo(1, s))
+            qyCommonRepository.getMsgList(item.group.id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ApiResponse<String>> {
                     override fun onSuccess(apiResponse: ApiResponse<String>) {
-                        onShowMessage(apiResponse.getMessage())
+                        showMessage(apiResponse.message)
                         dismiss()
                         // The Realm topped flag is only set for a logged-in user. removeGroup runs
                         // either way, then the list reloads.
@@ -176,12 +173,12 @@ class PostViewModel(
                             // Only code 117 leaves this path. Any other error, ApiException or
                             // not, falls through to the message.
                             val code: Int = NumberUtil.parseInt("117")
-                            if (e.getCode() == code) {
+                            if (e.code == code) {
                                 navigate(Route.GroupNoPermission(item.group.id))
                                 return
                             }
                         }
-                        onShowMessage(e.message)
+                        showMessage(e.message)
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -190,11 +187,11 @@ class PostViewModel(
                 })
         }
 
-        override fun toggleTop() {
+        override fun toggleStick() {
             // The requested state is the inverse of item.isTop.
             ChatGroupManager.getInstance().switchGroupTop(
                 item.group.id,
-                !item.isTop,
+                !item.isStick,
                 object : ResultCallback {
                     override fun onFailure(
                         errorCode: Int,
@@ -204,7 +201,7 @@ class PostViewModel(
                     ) {
                         // item is not updated on failure, so isTop is still the state before the
                         // switch and picks the message.
-                        onShowMessage(if (item.isTop) "取消置顶失败" else "置顶失败")
+                        showMessage(if (item.isStick) "取消置顶失败" else "置顶失败")
                     }
 
                     override fun onSuccess(
@@ -222,16 +219,17 @@ class PostViewModel(
          * Each call returns a new LiveData holding item, so later changes to other holders are not
          * seen. setting value requires the main thread.
          */
-        override fun getItemLiveData(): LiveData<GroupChatMessage> {
-            val data = MutableLiveData<GroupChatMessage>()
-            data.value = item
-            return data
-        }
+        override val messageLiveData: LiveData<GroupChatMessage>
+            get() {
+                val data = MutableLiveData<GroupChatMessage>()
+                data.value = item
+                return data
+            }
 
-        override fun toggleLock() {
+        override fun refresh() {
             // A locked group only shows a message and never navigates.
             if (item.isLocked) {
-                onShowMessage("已锁定圈")
+                showMessage("已锁定圈")
                 return
             }
             navigate(Route.SetLocked(item.group.id, true))
@@ -240,19 +238,19 @@ class PostViewModel(
 
 
     private inner class GroupItemViewModel(val item: UserMessageItem) : ConfirmView {
-        override fun confirm() {
+        override fun submit() {
             // Uses the user id with false, unlike ChatMessageItemViewModel, which passes the group
             // id with true.
             navigate(Route.SetLocked(item.user.id, false))
         }
 
-        override fun delete() {
+        override fun dismissConfirm() {
             // Removes the conversation locally. No reload is triggered here.
             ChatRealmHelper.getInstance().deleteConversation(item.user.id)
-            onShowMessage("已删除")
+            showMessage("已删除")
         }
 
-        override fun getItemLiveData(): LiveData<UserMessageItem> {
+        override fun getLiveItem(): LiveData<UserMessageItem> {
             val data = MutableLiveData<UserMessageItem>()
             data.value = item
             return data
@@ -260,23 +258,23 @@ class PostViewModel(
     }
 
 
-    private inner class PostItemViewModel(val item: PostMessage) : PostItemView {
+    private inner class PostItemViewModel(val item: PostMessage) : LoadingConfirmView {
         override fun showLoading() {
             ChatRealmHelper.getInstance().deleteGroupMessage(item.articleId)
-            onShowMessage("已删除")
+            showMessage("已删除")
         }
 
         override fun hideDialog() {
             navigate(
                 Route.UserProfileParams(
                     item.user.id,
-                    PageState.ItemHolder.getHolder()
+                    PageState.IdleState.value
                 )
             )
         }
 
-        override fun getItemLiveData(): LiveData<PostMessage> {
-            val data = MutableLiveData<PostMessage>()
+        override fun getLiveItem(): LiveData<PostMessage?> {
+            val data = MutableLiveData<PostMessage?>()
             data.value = item
             return data
         }
@@ -287,11 +285,12 @@ class PostViewModel(
     }
 
     private inner class ToggleItemViewModel(val item: MessageItem) : ToggleView {
-        override fun getItemLiveData(): LiveData<MessageItem> {
-            val data = MutableLiveData<MessageItem>()
-            data.value = item
-            return data
-        }
+        override val liveItem: LiveData<MessageItem?>
+            get() {
+                val data = MutableLiveData<MessageItem?>()
+                data.value = item
+                return data
+            }
 
         override fun submit() {
             navigate(Route.Toggle)

@@ -8,15 +8,13 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.RunMode.viewmodel.DetailView
 import com.braviro.mobile.score.model.qiuyou.ArticleItemType
+import com.braviro.mobile.score.model.qiuyou.ArticleMsgItem
 import com.braviro.mobile.score.model.qiuyou.GroupChatMessage
 import com.braviro.mobile.score.model.qiuyou.MessageItem
 import com.braviro.mobile.score.model.qiuyou.TitledItem
 import com.braviro.mobile.score.model.qiuyou.UserMessageItem
-import android.win007.com.webchat.model.SubscribeMessage
 import com.braviro.mobile.score.rrorg.egggg.DraftCache
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
-import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
-import com.braviro.mobile.score.view.itemholder.other.ItemMode
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyAnnouncementItemVH
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyGroupMsgItemVH
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyJoinItemVH
@@ -29,7 +27,6 @@ import com.braviro.mobile.score.view.itemholder.qiuyou.GroupMsgItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.JoinItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.SingleMsgItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.SubscribeMsgItemFactory
-import gggd.rpd.topped.stdgge.util.NumberUtil as DimenUtil
 /**
  * Each item's itemType picks both the holder built in onCreateViewHolder and the cast in
  * onBindViewHolder, so the two mappings must stay paired.
@@ -37,7 +34,7 @@ import gggd.rpd.topped.stdgge.util.NumberUtil as DimenUtil
 class QyMsgAdapter(
         private val lifecycleOwner: LifecycleOwner,
         list: List<BaseRecyclerItem> = emptyList()
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DraftCache.DraftChangeListener {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DraftCache.DraftListener {
 
     var listener: DetailView? = null
     private var items: List<BaseRecyclerItem> = list
@@ -68,36 +65,36 @@ class QyMsgAdapter(
         // Positions without an item are left as created.
         val item = getItem(position) ?: return
         when (item.itemType) {
-            ArticleItemType.TitleItemType.itemType -> {
+            ArticleItemType.TitleItemType.value -> {
                 // Each cast assumes the holder came from the matching branch of
                 // onCreateViewHolder; a mismatched type throws ClassCastException. With no
                 // listener set, the holder gets a null view model.
                 val vh = holder as QyGroupMsgItemVH
-                vh.setItemViewModel(listener?.createMatchItem(item as GroupChatMessage))
+                vh.itemViewModel = (listener?.createMatchItem(item as GroupChatMessage))
             }
-            ArticleItemType.ImageItemType.itemType -> {
+            ArticleItemType.ImageItemType.value -> {
                 val vh = holder as QySingleMsgItemVH
-                vh.setItemViewModel(listener?.createGuessItem(item as UserMessageItem))
+                vh.itemViewModel = (listener?.createGuessItem(item as UserMessageItem))
             }
-            ArticleItemType.TopicItemType.itemType -> {
+            ArticleItemType.TopItemType.value -> {
                 val vh = holder as QySystemMsgItemVH
-                vh.setItemViewModel(listener?.createSystemItem(item as MessageItem))
+                vh.itemViewModel = (listener?.createToggleItem(item as MessageItem))
             }
 
-            ArticleItemType.TextItemType.itemType -> {
+            ArticleItemType.TextItemType.value -> {
                 val vh = holder as QyAnnouncementItemVH
-                vh.setItemViewModel(listener?.createSubItem(item as TitledItem))
+                vh.itemViewModel = (listener?.createSubItem(item as TitledItem))
             }
-            ArticleItemType.GroupItemType.itemType -> {
+            ArticleItemType.GroupItemType.value -> {
                 val vh = holder as QySubscribeMsgItemVH
-                vh.setItemViewModel(listener?.createGroupItem(item as SubscribeMessage))
+                vh.itemViewModel = (listener?.createNoticeItem(item as ArticleMsgItem))
 
             }
-            ArticleItemType.JoinItemType.itemType -> {
+            ArticleItemType.JoinItemType.value -> {
                 val vh = holder as QyJoinItemVH
                 // Join rows take the listener's shared blockCallback instead of a model built from
                 // the item.
-                vh.setModel(listener?.blockCallback)
+                vh.model = listener?.getBlockCallback()
 
             }
 
@@ -107,34 +104,34 @@ class QyMsgAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ArticleItemType.TitleItemType.itemType -> GroupMsgItemFactory.create(lifecycleOwner, parent)
-            ArticleItemType.ImageItemType.itemType -> {
+            ArticleItemType.TitleItemType.value -> GroupMsgItemFactory.create(lifecycleOwner, parent)
+            ArticleItemType.ImageItemType.value -> {
 
                 SingleMsgItemFactory.create(lifecycleOwner, parent)
             }
-            ArticleItemType.TopicItemType.itemType ->
+            ArticleItemType.TopItemType.value ->
                 SystemMsgItemFactory.create(lifecycleOwner, parent)
 
-            ArticleItemType.TextItemType.itemType ->
+            ArticleItemType.TextItemType.value ->
                 AnnouncementItemFactory.create(lifecycleOwner, parent)
 
-            ArticleItemType.GroupItemType.itemType ->
+            ArticleItemType.GroupItemType.value ->
                 SubscribeMsgItemFactory.create(lifecycleOwner, parent)
 
-            ArticleItemType.JoinItemType.itemType ->
+            ArticleItemType.JoinItemType.value ->
                 JoinItemFactory.create(lifecycleOwner, parent)
             // This type has no branch in onBindViewHolder. Its only behaviour, a tap on cl_msg
             // that asks the listener to refresh, is wired here when the holder is created.
-            ArticleItemType.MatchItemType.itemType -> {
+            ArticleItemType.MatchItemType.value -> {
                 LayoutVH(parent, R.layout.qy_rv_item_msg_recommend_group)
                         .apply {
                             itemView.findViewById<ConstraintLayout>(R.id.cl_msg)
                                     .setOnClickListener { listener?.onRefresh() }
                         }
             }
-            else -> MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.DisabledMode)
-                    .setSpace(DimenUtil.dpToPx(parent.context, 10f))
-                    .setBackgroundColorRes(R.color.color_transparent)
+            // The tips row's layout (MoreTipsItemVHFactory's), as a plain spacer: MoreTipsItemVH is
+            // not in the build yet.
+            else -> LayoutVH(parent, R.layout.list_item_line_text_line)
 
         }
     }

@@ -9,12 +9,12 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.model.main.MainTab
-import com.braviro.mobile.score.view.holder.qiuyou.ToppedHolder
+import com.braviro.mobile.score.view.holder.qiuyou.QyIndexHolder as ToppedHolder
 import com.braviro.mobile.score.viewmodel.main.MainVM
 import com.braviro.mobile.score.viewmodel.main.MainVMFactory
 import com.braviro.mobile.score.viewmodel.qiuyou.QyIndexVM
 import com.braviro.mobile.score.viewmodel.qiuyou.QyIndexVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import gggd.rpd.topped.stdgge.util.StatusBarHelper
 
 /**
@@ -72,8 +72,8 @@ class QyIndexFragment : BaseFragment(), ViewModelOwner<QyIndexVM> {
         super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.setStatusBarPadding(view.findViewById(R.id.status_bar))
         // Tied to viewLifecycleOwner so the observers stop when the view is destroyed.
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
     }
 
     companion object {
@@ -81,12 +81,12 @@ class QyIndexFragment : BaseFragment(), ViewModelOwner<QyIndexVM> {
          * This is held in the companion, so one value is shared by every instance for the whole
          * process. It starts as the QiuYou tab tag.
          */
-        var currentTab: String = MainTab.QiuYou.tag
+        var currentTab: String = MainTab.MainTabQiuYou.tag
     }
 
     fun refreshLoading(){
         // postValue can be called from any thread; the value reaches observers later on the main
         // thread, and repeated posts before then collapse to the last one.
-        viewModel.refreshing.postValue(true)
+        viewModel.toggleEvent.postValue(true)
     }
 }

@@ -19,7 +19,7 @@ import com.braviro.mobile.score.rrorg.egggg.MessageListViewModel
 import com.braviro.mobile.score.fragment.account.LoginFragment
 import com.braviro.mobile.score.interfaces.EditListener
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.topped.LoginManager.Events.LoginEvent
+import com.braviro.mobile.score.topped.LoginManager.LoginStateListener.LoginEvent
 import com.braviro.mobile.score.rrod.FragmentUtils
 import com.braviro.mobile.score.view.holder.qiuyou.QyMsgHolder as MsgViewHolder
 import com.braviro.mobile.score.viewmodel.main.MainVM
@@ -59,14 +59,14 @@ class QyMsgFragment : BaseFragment(), ViewModelOwner<QyMsgVM> {
         if (isLoggedIn) {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
             requireView().findViewById<FrameLayout>(R.id.fl).visibility = View.INVISIBLE
-            viewModel.refresh()
-            viewModel.loadData()
+            viewModel.loadMore()
+            viewModel.clearData()
         } else {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.INVISIBLE
             requireView().findViewById<FrameLayout>(R.id.fl).visibility = View.VISIBLE
             if (loginFragment == null) {
                 loginFragment = ((childFragmentManager.findFragmentById(com.deesport.R.id.sb) ?: LoginFragment()) as LoginFragment).apply {
-                    setLoginCallback(loginCallback)
+                    setLoginCallBack(loginCallback)
                 }
                 FragmentUtils.showFragment(childFragmentManager, com.deesport.R.id.sb, loginFragment)
             }
@@ -84,14 +84,14 @@ class QyMsgFragment : BaseFragment(), ViewModelOwner<QyMsgVM> {
 
     }
 
-    override fun onStateEvent(eventType: LoginEvent?) {
+    override fun onStateEvent(eventType: LoginEvent) {
         super.onStateEvent(eventType)
         // LOGIN_QY only refreshes and leaves the login state unchanged; null or other events do
         // nothing.
         when (eventType) {
-            LoginEvent.LOGOUT -> viewModel.setLoginState(false)
-            LoginEvent.LOGIN -> viewModel.setLoginState(true)
-            LoginEvent.LOGIN_QY -> viewModel.refresh()
+            LoginEvent.LOGOUT -> viewModel.setLogin(false)
+            LoginEvent.LOGIN -> viewModel.setLogin(true)
+            LoginEvent.LOGIN_QY -> viewModel.loadMore()
         }
     }
 
@@ -108,7 +108,7 @@ class QyMsgFragment : BaseFragment(), ViewModelOwner<QyMsgVM> {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder = MsgViewHolder(LayoutInflater.from(context), container, viewLifecycleOwner)
                 .apply {
-                    setViewModel(viewModel)
+                    this.viewModel = this@QyMsgFragment.viewModel
                 }
         return viewHolder.view
     }
@@ -117,10 +117,10 @@ class QyMsgFragment : BaseFragment(), ViewModelOwner<QyMsgVM> {
         super.onViewCreated(view, savedInstanceState)
         // Set before observing, so the first value delivered to loginObserver matches the current
         // login.
-        viewModel.setLoginState(LoginManager.isLoggedIn())
-        viewModel.loginState().observe(viewLifecycleOwner, loginObserver)
+        viewModel.setLogin(LoginManager.isLoggedIn())
+        viewModel.isLogin.observe(viewLifecycleOwner, loginObserver)
         viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.toastEvent().observe(viewLifecycleOwner, toastObserver)
+        viewModel.messages.observe(viewLifecycleOwner, toastObserver)
         viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
     }
 
@@ -129,7 +129,7 @@ class QyMsgFragment : BaseFragment(), ViewModelOwner<QyMsgVM> {
         // Refresh when the global flag is pending or the message state has changed; the flag is
         // cleared only after refreshing.
         if (ScoreApplication.needRefreshMsg || MessageListViewModel.getInstance().previousState() != MessageListViewModel.getInstance().currentState()) {
-            viewModel.refresh()
+            viewModel.loadMore()
             ScoreApplication.needRefreshMsg = false
         }
         mainVm.setMsgPageVisible(true)
@@ -152,6 +152,11 @@ class QyMsgFragment : BaseFragment(), ViewModelOwner<QyMsgVM> {
         set(value) {
             _viewModel = value
         }
+
+    /** The circles index asks the shown page to refresh (QyIndexContentVH). */
+    fun refresh() {
+        viewModel.loadMore()
+    }
 
     fun scrollToTop() {
         viewHolder.view.findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(0)

@@ -27,4 +27,7 @@ interface BallKindViewModel : BaseViewModel{
     val vcaiDot : LiveData<Boolean>
     val guessDot : LiveData<Boolean>
     fun showBallKindDialog()
+    /** The circles index hides its message badge while its message page shows. */
+    val badgeHidden : LiveData<Boolean>
+    fun setMsgPageVisible(visible: Boolean)
 }

@@ -31,6 +31,7 @@ class MainTabViewModel : BallKindViewModel {
     private val qiuyouDotData = MutableLiveData<Boolean>()
     private val vcaiDotData = MutableLiveData<Boolean>()
     private val guessDotData = MutableLiveData<Boolean>()
+    private val badgeHiddenData = MutableLiveData<Boolean>(false)
 
     private val configObserver = Observer<FunctionVersionConfig> { setTabsVisible(true) }
 
@@ -64,6 +65,11 @@ class MainTabViewModel : BallKindViewModel {
     override val qiuyouDot: LiveData<Boolean> get() = qiuyouDotData
     override val vcaiDot: LiveData<Boolean> get() = vcaiDotData
     override val guessDot: LiveData<Boolean> get() = guessDotData
+    override val badgeHidden: LiveData<Boolean> get() = badgeHiddenData
+
+    override fun setMsgPageVisible(visible: Boolean) {
+        badgeHiddenData.value = visible
+    }
 
     override fun setNewBallKind(newBallKind: BallKind) {
         IntervalService.dispatchBallKind(newBallKind.value)

@@ -25,4 +25,7 @@ sealed class ArticleItemType(val value: Int) {
 
     /** 用户item */
     object UserItemType : ArticleItemType(7)
+
+    /** The conversations list's search / create-a-circle row (QyJoinItemVH). */
+    object JoinItemType : ArticleItemType(8)
 }

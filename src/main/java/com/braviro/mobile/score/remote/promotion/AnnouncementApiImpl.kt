@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.remote.promotion
 
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.promotion.TxtAnnouncementApi
+import com.braviro.mobile.score.network.api.usercenter.AnnouncementApi as TxtAnnouncementApi
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
@@ -16,5 +16,5 @@ class AnnouncementApiImpl : AnnouncementApi {
         RetrofitProvider.dataClassicService.create(TxtAnnouncementApi::class.java)
 
     override fun getAnnouncements(kind: Int): gg<ApiResult<String>> =
-        dataTxtApi.getAnnouncements(kind).onErrorResumeNext(SingleErrorHandler())
+        dataTxtApi.getAnnouncement(kind).onErrorResumeNext(SingleErrorHandler())
 }

@@ -11,6 +11,6 @@ abstract class QyMsgVM(application: Application) : AndroidViewModel(application)
      */
     override fun onCleared() {
         super.onCleared()
-        this.release()
+        this.dispose()
     }
 }

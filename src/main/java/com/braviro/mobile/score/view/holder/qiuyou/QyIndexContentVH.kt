@@ -16,12 +16,12 @@ import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyIndexVMS
+import com.braviro.mobile.score.RunMode.viewmodel.GroupView as QyIndexVMS
 import com.braviro.mobile.score.fragment.qiuyou.MsgFragmentFactory
 import com.braviro.mobile.score.fragment.qiuyou.PlazaFragmentFactory
 import com.braviro.mobile.score.fragment.qiuyou.QyMsgFragment
 import com.braviro.mobile.score.fragment.qiuyou.QyPlazaFragment
-import com.braviro.mobile.score.viewmodelsource.main.MainVMS
+import com.braviro.mobile.score.main.tabs.BallKindViewModel as MainVMS
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.rrod.FragmentUtils
@@ -62,7 +62,7 @@ class QyIndexContentVH constructor(
      */
     private val msgFragment by lazy {
         (FragmentUtils.findFragment(fm, contentView.findViewById(R.id.view_pager), 0)
-                ?: MsgFragmentFactory.newInstance()) as QyMsgFragment
+                ?: MsgFragmentFactory.create()) as QyMsgFragment
     }
 
     /**
@@ -71,7 +71,7 @@ class QyIndexContentVH constructor(
      */
     private val plazaFragment by lazy {
         (FragmentUtils.findFragment(fm, contentView.findViewById(R.id.view_pager), 1)
-                ?: PlazaFragmentFactory.newInstance()) as QyPlazaFragment
+                ?: PlazaFragmentFactory.create()) as QyPlazaFragment
     }
 
     private val webSocketManager by lazy { WebSocketManager.getInstance() }
@@ -128,7 +128,7 @@ class QyIndexContentVH constructor(
     init {
         val tabLayout: CommonTabLayout = contentView.findViewById(com.deesport.R.id.alt)
         contentView.findViewById<RelativeLayout>(R.id.rl_warn).setOnClickListener(WarnClickListener)
-        val enable = ReviewFeatures.isReviewEnabled()
+        val enable = ReviewFeatures.isQiuyouIn()
         // Message is always page 0 and tab 0, and Plaza is page 1 and tab 1. Tab positions and
         // pager indexes line up only because these two come first in both lists.
         viewPagerAdapter.addPage(ResUtils.getString(R.string.message), msgFragment, "Message")
@@ -173,6 +173,8 @@ class QyIndexContentVH constructor(
                     }
                 }
             }
+
+            override fun onTabReselect(position: Int, tabTag: String?) {}
         })
 
         // With no saved value the plaza page opens first. When the plaza is disabled, the pager
@@ -232,7 +234,7 @@ class QyIndexContentVH constructor(
         val warnLine = contentView.findViewById<RelativeLayout>(R.id.rl_warn)
         // The warning shows only when the socket is disconnected, the user is logged in and
         // belongs to a group.
-        warnLine.setViewVisible(webSocketManager.isDisconnected() && LoginManager.isLoggedIn() && LoginManager.hasAnyGroup())
+        warnLine.setViewVisible(!webSocketManager.isConnected() && LoginManager.isLoggedIn() && LoginManager.hasAnyGroup())
     }
 
     private fun updateMessageBadge() {

@@ -32,7 +32,7 @@ class QyIndexHolder(
      */
     private val contentHolderLazy = lazy {
         QyIndexContentVH(rootView.findViewById(R.id.ll_content), fm, owner, cd).also {
-            it.setMainViewModel(mainVMS)
+            it.mainViewModel = mainVMS
         }
     }
     private val contentHolder by contentHolderLazy
@@ -40,8 +40,8 @@ class QyIndexHolder(
     // Passes a changed view model on to the title and content holders
     var viewModel: GroupView? by Delegates.observable(null as GroupView?) { _, old, new ->
         if (old != new) {
-            titleHolder.setGroupView(new)
-            contentHolder.setHotGroupFragment(new)
+            titleHolder.viewModel = new
+            contentHolder.viewModel = new
         }
     }
 

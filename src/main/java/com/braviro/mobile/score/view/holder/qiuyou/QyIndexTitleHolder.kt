@@ -10,27 +10,26 @@ import androidx.lifecycle.Observer
 
 import com.flyco.tablayout.widget.MsgView
 
-import base.common.library.core.extension.view.gpe
+import base.common.library.core.extension.view.setViewVisible as gpe
 
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.DialogUtils
+import com.braviro.mobile.score.common.CommonUtils as DialogUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.model.other.OptionItem
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyIndexTitleVMS
+import com.braviro.mobile.score.RunMode.viewmodel.GroupView as QyIndexTitleVMS
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 
-import io.realm.gtsdgss
+import com.jakewharton.rxbinding2.view.RxView as gtsdgss
 
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.functions.Consumer as spe_2
 
 import java.util.concurrent.TimeUnit
 
-import kotlin.jvm.functions.Function0
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -63,27 +62,27 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
                 setOnClickListener(this@QyIndexTitleHolder)
                 gpe(true)
             }
-            ScoreApplication.getInstance().appDataVM.myMessageCount()
+            ScoreApplication.getInstance().appDataVM.getCoinCount()
                     .observe(owner, TitleBadgeObserver<Any>(titleView))
         }
 
         cd.add(
-                gtsdgss.rpd(titleView.findViewById<ClickImageView>(R.id.civ_add))
+                gtsdgss.clicks(titleView.findViewById<ClickImageView>(R.id.civ_add))
                         .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                         .subscribe(ClickConsumer<Any>(titleView, this))
         )
         titleView.findViewById<ClickImageView>(R.id.civ_help).run {
             setOnClickListener(this@QyIndexTitleHolder)
-            gpe(ReviewFeatures.isHelpEnabled())
+            gpe(ReviewFeatures.isEnabled())
         }
     }
 
     private fun observeViewModel(vm: QyIndexTitleVMS) {
-        vm.addButtonVisible().observe(owner, addButtonObserver)
+        vm.canManage.observe(owner, addButtonObserver)
     }
 
     private fun stopObserving(vm: QyIndexTitleVMS) {
-        vm.addButtonVisible().removeObserver(addButtonObserver)
+        vm.canManage.removeObserver(addButtonObserver)
     }
 
     override fun onItemSelected(dialog: TaggedDialog, parent: AdapterView<*>?, view: View, position: Int, id: Long) {
@@ -95,16 +94,16 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
             // just close the dialog.
             when (menuItems.getOrNull(position)?.value) {
                 "tagBtnScan" -> viewModel?.scanQrCode()
-                "tagBtnSearch" -> viewModel?.searchGroup()
-                "tagBtnCreate" -> viewModel?.createGroup()
+                "tagBtnSearch" -> viewModel?.openFirstPage()
+                "tagBtnCreate" -> viewModel?.tryTransferMaster()
             }
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.deesport.R.id.b43 -> viewModel?.openMine()
-            com.deesport.R.id.j4 -> viewModel?.openHelp()
+            com.deesport.R.id.b43 -> viewModel?.openGroupHome()
+            com.deesport.R.id.j4 -> viewModel?.openRulePage()
         }
     }
 

@@ -28,7 +28,7 @@ class QyMsgHolder(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
         if (old != new) {
             // The adapter's listener follows the current model and is cleared when the model is
             // null.
-            adapter.setListener(new)
+            adapter.listener = new
             old?.let { removeObservers(it) }
             new?.let { observeViewModel(it) }
         }

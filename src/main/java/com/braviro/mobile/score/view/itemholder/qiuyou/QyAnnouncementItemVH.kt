@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.RunMode.qiuyou.ItemViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.SubItemViewModel as ItemViewModel
 import com.braviro.mobile.score.model.qiuyou.TitledItem
 import kotlin.properties.Delegates
 
@@ -53,11 +53,11 @@ class QyAnnouncementItemVH(
     }
 
     private fun observeViewModel(it: ItemViewModel) {
-        it.liveData.observe(owner, observer)
+        it.liveItem.observe(owner, observer)
     }
 
     private fun removeViewModelObserver(model: ItemViewModel) {
-        model.liveData.removeObserver(observer)
+        model.liveItem.removeObserver(observer)
     }
 
 

@@ -14,11 +14,11 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.rrorg.egggg.DraftCache
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.common.setCompoundDrawablesRes
-import com.braviro.mobile.score.common.showChoiceDialog
-import com.braviro.mobile.score.common.showConfirmDialogNoTitle
+import com.braviro.mobile.score.common.CommonUtils.setCompoundDrawablesRes
+import com.braviro.mobile.score.common.CommonUtils.showTwoButtonDialog as showChoiceDialog
+import com.braviro.mobile.score.common.CommonUtils.showConfirmDialogNoTitle
 import com.braviro.mobile.score.model.qiuyou.GroupChatMessage
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyGroupMsgItemVMS
+import com.braviro.mobile.score.RunMode.viewmodel.ChatMessageItemView as QyGroupMsgItemVMS
 import com.braviro.mobile.score.widget.SwipeMenuLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.DateUtil
@@ -70,7 +70,7 @@ class QyGroupMsgItemVH(
                             }, true, true
                         )
                     } else {
-                        menu.context.showConfirmDialogNoTitle(
+                        showConfirmDialogNoTitle(menu.context, 
                             ResUtils.getString(R.string.determine_exit_group),
                             DialogInterface.OnClickListener { dialog, which ->
                                 dialog.dismiss()
@@ -99,7 +99,7 @@ class QyGroupMsgItemVH(
 
 
     private fun GroupChatMessage.bindModel() {
-        ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), group.logo)
+        ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), group.avatar)
         itemView.findViewById<TextView>(R.id.tv_new).visibility = if (isUnread) View.VISIBLE else View.GONE
         val tvRole = itemView.findViewById<TextView>(R.id.tv_role)
         // Roles 1, 2 and 3 get owner, vice-master and analyst badges. Any other value hides the
@@ -161,14 +161,14 @@ class QyGroupMsgItemVH(
         }
         // An @-mention notice takes precedence. The unread count shows only above 1 and only when
         // there is no draft.
-        if (atYouTime > 0) {
+        if (atYouMsgId > 0) {
             additionTv.visibility = View.VISIBLE
             additionTv.setText(R.string.message_someoneAtYou)
         } else if (unreadCount > 1 && draft.isNullOrEmpty()) {
             additionTv.visibility = View.VISIBLE
             additionTv.text = ResUtils.getFormattedString(R.string.unread_msg_count, unreadCount)
         }
-        itemView.findViewById<TextView>(R.id.tv_time).text = DateUtil.formatDateTime(date, false)
+        itemView.findViewById<TextView>(R.id.tv_time).text = DateUtil.formatDateTime(time, false)
         itemView.findViewById<MsgView>(R.id.mv_unread).visibility = View.GONE
         // isLocked wins: a locked group offers exit instead of stick or unstick.
         itemView.findViewById<TextView>(R.id.tv_menu).setText(
