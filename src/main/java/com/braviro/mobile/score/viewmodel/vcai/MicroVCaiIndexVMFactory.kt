@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.braviro.mobile.score.main.vcai.MatchViewModelDelegate
-import com.braviro.mobile.score.repository.vcai.BannerRepository
+import com.braviro.mobile.score.repository.viewpoint.BannerTxtRepository as BannerRepository
 
 class MicroVCaiIndexVMFactory(private val owner: Fragment) : ViewModelProvider.Factory {
     /**

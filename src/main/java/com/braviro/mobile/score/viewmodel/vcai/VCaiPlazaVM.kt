@@ -10,6 +10,6 @@ abstract class VCaiPlazaVM(application: Application) : AndroidViewModel(applicat
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

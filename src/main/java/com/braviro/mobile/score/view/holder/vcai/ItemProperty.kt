@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.view.holder.vcai
 
-import com.braviro.mobile.score.viewmodelsource.vcai.MicroVCaiIndexVMS
+import com.braviro.mobile.score.main.vcai.MatchViewModel as MicroVCaiIndexVMS
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-internal class ItemProperty(initialValue: MicroVCaiIndexVMS?, private val holder: VCaiPlazaVH) : ObservableProperty<MicroVCaiIndexVMS?>(initialValue) {
+internal class ItemProperty(initialValue: MicroVCaiIndexVMS?, private val holder: MicroVCaiPlazaVH) : ObservableProperty<MicroVCaiIndexVMS?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: MicroVCaiIndexVMS?, newValue: MicroVCaiIndexVMS?) {
         val old = oldValue
         val new = newValue

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.main.vcai.MatchDetailViewModel
-import com.braviro.mobile.score.viewmodelsource.vcai.MicroVCaiIndexViewModel
+import com.braviro.mobile.score.main.vcai.MatchViewModel as MicroVCaiIndexViewModel
 import kotlinx.android.synthetic.main.micro_vcai_fragment_index.view.*
 import kotlin.properties.Delegates
 
@@ -21,7 +21,7 @@ class MicroVCaiIndexHolder(
      */
     private val titleHolder by lazy { VCaiTitleHolder(rootView.cl_title, owner) }
 
-    private val plazaHolder by lazy { VCaiPlazaHolder(rootView, fm, owner) }
+    private val plazaHolder by lazy { MicroVCaiPlazaVH(rootView, fm, owner) }
 
     // Passes a new view model on to the title and plaza holders
     var viewModel: MicroVCaiIndexViewModel? by Delegates.observable(null, onChange = { _, old, new ->

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.view.holder.vcai
 
-import com.braviro.mobile.score.viewmodelsource.vcai.VCaiPlazaVMS
+import com.braviro.mobile.score.main.vcai.MatchDetailViewModel as VCaiPlazaVMS
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * There is no equality check: every assignment detaches from the old model, then observes the new
  * one.
  */
-internal class SubscriptionProperty(initialValue: VCaiPlazaVMS?, private val holder: VCaiPlazaVH) : ObservableProperty<VCaiPlazaVMS?>(initialValue) {
+internal class SubscriptionProperty(initialValue: VCaiPlazaVMS?, private val holder: MicroVCaiPlazaVH) : ObservableProperty<VCaiPlazaVMS?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: VCaiPlazaVMS?, newValue: VCaiPlazaVMS?) {
         val old = oldValue
         val new = newValue

@@ -62,11 +62,11 @@ class VCaiIndexHolder(private val contentView: View,
     }
 
     private fun observePlazaRefresh(viewModel: MatchDetailViewModel) {
-        viewModel.loadEvent().observe(owner, loadObserver)
+        viewModel.closeEvent().observe(owner, loadObserver)
     }
 
     private fun unobservePlazaRefresh(viewModel: MatchDetailViewModel) {
-        viewModel.loadEvent().removeObserver(loadObserver)
+        viewModel.closeEvent().removeObserver(loadObserver)
     }
 
     private fun observeViewModelShow(viewModel: VCaiView) {
