@@ -2,7 +2,7 @@ package com.braviro.mobile.score.chooseimage
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.IViewModel
-import com.braviro.mobile.score.model.base.TitleDesc
+import com.braviro.mobile.score.model.base.BaseModelInfoImpl as TitleDesc
 
 /**
  * Exposes a title and description for an empty view.

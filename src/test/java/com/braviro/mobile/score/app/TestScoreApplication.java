@@ -4,6 +4,7 @@ import com.braviro.android.common.app.FrontBackMonitor;
 import com.braviro.mobile.score.app.rpd.TaskManager;
 import com.braviro.mobile.score.net.RetrofitProvider;
 import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -15,12 +16,17 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The application Robolectric makes for every test ("Test" + the manifest's application class):
  * ScoreApplication itself, once per test. A device runs onCreate once per process, while one test
  * JVM runs it once per test; the process-wide objects that onCreate sets up once (EventBus's default
  * bus, the startup task scheduler, the settings store's open database, the front/back listeners) are cleared before it runs again.
+ * So is LoginManager's login state (the user, the groups and the screens listening for logins), when
+ * the test's application terminates: a new process starts logged out with no listeners, while a test
+ * after another one would otherwise log in as the earlier test's user and tell the earlier test's
+ * screens about it.
  * The HTTP clients' idle connections are closed too: a process talks to one server, while each test
  * class starts its own stand-in, and a kept connection would carry a request to the last one.
  * The JVM reports itself as Dalvik, as a phone does, so that Retrofit hands its callbacks to the
@@ -43,6 +49,38 @@ public class TestScoreApplication extends ScoreApplication {
         }
         evictConnections();
         super.onCreate();
+    }
+
+    /** Robolectric ends each test's application here: its login state ends with it. */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        resetLogin();
+    }
+
+    private static void resetLogin() {
+        try {
+            Field listeners = LoginManager.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((Set<?>) listeners.get(null)).clear();
+            for (String name : new String[]{"groupState"}) {
+                Field field = LoginManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setInt(null, 0);
+            }
+            for (String name : new String[]{"loginMode", "accountName", "accountPassword", "token", "unionId"}) {
+                Field field = LoginManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, "");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        clearStatic(LoginManager.class, "groups");
+        clearStatic(LoginManager.class, "currentGroup");
+        clearStatic(LoginManager.class, "currentUser");
+        clearStatic(LoginManager.class, "reloadListener");
+        LoginManager.loggedIn = false;
     }
 
     private static void evictConnections() {

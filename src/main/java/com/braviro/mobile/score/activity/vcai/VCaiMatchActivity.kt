@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.vcai.createLeagueFragment
+import com.braviro.mobile.score.fragment.vcai.createLeagueMatchFragment
 import com.braviro.mobile.score.fragment.vcai.createMatchFragment
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.match.DetailSubType
-import com.braviro.mobile.score.model.match.subTypeOf
+import com.braviro.mobile.score.model.match.fromValue
 import com.braviro.mobile.score.rrod.showSingleFragment
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
 
@@ -27,7 +27,7 @@ class VCaiMatchActivity : BaseActivity() {
             val intent = Intent(context, VCaiMatchActivity::class.java)
             // These keys must match the ones read in loadArguments and written in
             // onSaveInstanceState.
-            intent.putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.code())
+            intent.putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.value)
             intent.putExtra("ballKind", ballKindValue)
             intent.putExtra("matchid", matchId)
             context?.startActivity(intent)
@@ -35,7 +35,7 @@ class VCaiMatchActivity : BaseActivity() {
 
         fun startWithLeague(context: Context?, ballKindValue: Int, leagueString: String) {
             val intent = Intent(context, VCaiMatchActivity::class.java)
-            intent.putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.code())
+            intent.putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
             intent.putExtra("ballKind", ballKindValue)
             intent.putExtra("single_string_tag", leagueString)
             context?.startActivity(intent)
@@ -55,8 +55,8 @@ class VCaiMatchActivity : BaseActivity() {
         // first creation. After recreation, saved state always wins.
         ballKind = ((savedInstanceState?.getInt("ballKind", BallKind.BallKindFootball.value)
                 ?: intent.getIntExtra("ballKind", BallKind.BallKindFootball.value))).kindOf()
-        listType = subTypeOf(savedInstanceState?.getInt("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.code())
-                ?: intent.getIntExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.code()))
+        listType = fromValue(savedInstanceState?.getInt("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.value)
+                ?: intent.getIntExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.value))
         // Only SubTypeTwo is the league mode. Every other page type reads matchId.
         if (listType == DetailSubType.SubTypeTwo) {
             // Falls back to an empty string when the key is missing or the extra is null.
@@ -72,7 +72,7 @@ class VCaiMatchActivity : BaseActivity() {
         var fragment = supportFragmentManager.findFragmentById(com.deesport.R.id.id_content_frame)
         // A restored fragment is reused. Otherwise the page type decides between the league and
         // the match fragment.
-        fragment = fragment ?: if (listType == DetailSubType.SubTypeTwo) createLeagueFragment(ballKind.value, leagueString) else createMatchFragment(ballKind.value, matchId)
+        fragment = fragment ?: if (listType == DetailSubType.SubTypeTwo) createLeagueMatchFragment(ballKind.value, leagueString) else createMatchFragment(ballKind.value, matchId)
         supportFragmentManager.showSingleFragment(com.deesport.R.id.id_content_frame, fragment)
     }
 
@@ -82,7 +82,7 @@ class VCaiMatchActivity : BaseActivity() {
         // one the page type needs.
         outState.run {
             putInt("ballKind", ballKind.value)
-            putInt("KEY_PAGE_TYPE", listType.code())
+            putInt("KEY_PAGE_TYPE", listType.value)
             putInt("matchid", matchId)
             putString("single_string_tag", leagueString)
         }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.base.AnnouncementItem
+import com.braviro.mobile.score.model.base.BaseModelInfoImpl as AnnouncementItem
 import com.youth.banner.adapter.BannerAdapter
 
 /**

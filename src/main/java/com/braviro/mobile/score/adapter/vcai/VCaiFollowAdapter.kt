@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.presentation.converter.VCaiFollowContract
+import com.braviro.mobile.score.main.vcai.RankListContract as VCaiFollowContract
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiViewpointItemVH
-import com.braviro.mobile.score.view.itemholder.vcai.VCaiViewpointItemVHFactory
+import com.braviro.mobile.score.view.itemholder.vcai.create
 
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -47,7 +47,7 @@ class VCaiFollowAdapter(private val lifecycleOwner: LifecycleOwner, private var 
         val item = getItem(position)
         if (item != null) {
             when (item.itemType) {
-                102 -> (holder as VCaiViewpointItemVH).setItemViewModel(converter?.getItemViewModel(item as ViewpointModel))
+                102 -> (holder as VCaiViewpointItemVH).itemViewModel = converter?.getItemViewModel(item as ViewpointModel)
                 else -> {
 
                 }
@@ -61,7 +61,7 @@ class VCaiFollowAdapter(private val lifecycleOwner: LifecycleOwner, private var 
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            102 -> VCaiViewpointItemVHFactory.create(lifecycleOwner, parent, true)
+            102 -> VCaiViewpointItemVH.create(lifecycleOwner, parent, true)
             112 -> MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.NORMAL)
                             .setHeight(NumberUtil.dpToPx(parent.context, 60f))
                             .setTextSize(14f)

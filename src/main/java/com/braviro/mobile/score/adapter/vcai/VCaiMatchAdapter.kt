@@ -10,7 +10,7 @@ import com.braviro.mobile.score.main.vcai.MatchPageContract
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiViewpointItemVH
-import com.braviro.mobile.score.view.itemholder.vcai.VCaiViewpointItemVHFactory
+import com.braviro.mobile.score.view.itemholder.vcai.create
 
 /**
  * Only itemType 102 produces a bound viewpoint row. Any other type, including the 10101 fallback,
@@ -41,7 +41,7 @@ class VCaiMatchAdapter(private val lifecycleOwner: LifecycleOwner, private var i
             when (item.itemType) {
                 // A type-102 item must be a ViewpointModel, or the cast throws; with no converter
                 // set, the holder receives null.
-                102 -> (holder as VCaiViewpointItemVH).setItemViewModel(converter?.getItemViewModel(item as ViewpointModel))
+                102 -> (holder as VCaiViewpointItemVH).itemViewModel = converter?.createItemModel(item as ViewpointModel)
                 else -> {
 
                 }
@@ -51,7 +51,7 @@ class VCaiMatchAdapter(private val lifecycleOwner: LifecycleOwner, private var i
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            102 -> VCaiViewpointItemVHFactory.create(lifecycleOwner, parent)
+            102 -> VCaiViewpointItemVH.create(lifecycleOwner, parent)
             else -> EmptyItemFactory.create(parent)
         }
     }

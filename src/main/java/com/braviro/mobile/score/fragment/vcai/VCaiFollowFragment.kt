@@ -11,23 +11,17 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.vcai.VCaiFollowHolder
 import com.braviro.mobile.score.viewmodel.vcai.VCaiFollowVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiFollowVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class VCaiFollowFragment : BaseFragment(), ViewModelOwner<VCaiFollowVM> {
 
-    private lateinit var viewModel: VCaiFollowVM
+    override lateinit var viewModel: VCaiFollowVM
 
     private lateinit var viewHolder: VCaiFollowHolder
 
 
-    fun setViewModel(value: VCaiFollowVM) {
-        viewModel = value
-    }
 
-    override fun getViewModel(): VCaiFollowVM {
-        return viewModel
-    }
 
 
     /**
@@ -40,7 +34,7 @@ class VCaiFollowFragment : BaseFragment(), ViewModelOwner<VCaiFollowVM> {
         val application = requireActivity().application
         val factory: ViewModelProvider.Factory = VCaiFollowVMFactory(application)
         val followModel = ViewModelProvider(this, factory).get(VCaiFollowVM::class.java)
-        setViewModel(followModel)
+        viewModel = followModel
     }
 
     override fun onCreateView(
@@ -50,25 +44,30 @@ class VCaiFollowFragment : BaseFragment(), ViewModelOwner<VCaiFollowVM> {
     ): View {
         val layoutInflater = LayoutInflater.from(context)
         viewHolder = VCaiFollowHolder(layoutInflater, container, this.viewLifecycleOwner)
-        viewHolder.setViewModel(getViewModel())
-        return viewHolder.view
+        viewHolder.viewModel = viewModel
+        return viewHolder.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing with the view lifecycle removes these observers when the view is destroyed, so
         // a recreated view does not add duplicates.
-        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().tipsEvent().observe(viewLifecycleOwner, this.createTipsObserver())
-        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
     }
 
 
     /**
      * Valid only after onCreateView; before that viewHolder is uninitialized and access throws.
      */
+    /** The first time the page shows, it loads its list. */
+    override fun onLazyLoad() {
+        refreshPage()
+    }
+
     override fun refreshPage() {
-        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 

@@ -12,32 +12,25 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.match.DetailSubType
-import com.braviro.mobile.score.model.match.toDetailSubType
+import com.braviro.mobile.score.model.match.fromValue
 import com.braviro.mobile.score.view.holder.vcai.VCaiMatchHolder
 import com.braviro.mobile.score.viewmodel.vcai.VCaiMatchVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiMatchVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class VCaiMatchFragment : BaseFragment(), ViewModelOwner<VCaiMatchVM> {
 
-    private lateinit var viewModel: VCaiMatchVM
+    override lateinit var viewModel: VCaiMatchVM
     private lateinit var viewHolder: VCaiMatchHolder
 
     private var matchId: Int = 0
     private var pageType: DetailSubType = DetailSubType.SubTypeFour
 
-    private var ballKind = BallKind.BallKindFootball.code()
+    private var ballKind = BallKind.BallKindFootball.value
 
     private var singleString = ""
 
-    fun setViewModel(value: VCaiMatchVM) {
-        viewModel = value
-    }
-
-    override fun getViewModel(): VCaiMatchVM {
-        return viewModel
-    }
 
     /**
      * Registered in a property initializer because launchers must be registered before the
@@ -47,7 +40,7 @@ class VCaiMatchFragment : BaseFragment(), ViewModelOwner<VCaiMatchVM> {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 requireActivity().run {
-                    getViewModel().handleResultOk(this)
+                    viewModel.onPaymentRequested(this)
                 }
             }
         }
@@ -61,8 +54,8 @@ class VCaiMatchFragment : BaseFragment(), ViewModelOwner<VCaiMatchVM> {
         // football, SubTypeFour, matchId 0, empty singleString.
         val bundle = savedInstanceState ?: arguments
         bundle?.run {
-            ballKind = getInt("ballKind", BallKind.BallKindFootball.code())
-            pageType = getInt("KEY_PAGE_TYPE").toDetailSubType()
+            ballKind = getInt("ballKind", BallKind.BallKindFootball.value)
+            pageType = fromValue(getInt("KEY_PAGE_TYPE"))
             // matchId is read only for SubTypeFour and singleString only for SubTypeTwo; other
             // types keep 0 and "".
             if (pageType == DetailSubType.SubTypeFour) {
@@ -76,17 +69,17 @@ class VCaiMatchFragment : BaseFragment(), ViewModelOwner<VCaiMatchVM> {
         // provider returns the existing instance.
         val factory: ViewModelProvider.Factory = VCaiMatchVMFactory(requireActivity().application, pageType, ballKind, matchId, singleString)
         val viewModel = ViewModelProvider(this, factory).get(VCaiMatchVM::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         // Set again on every onCreate because the launcher belongs to this fragment instance,
         // while the view model can outlive it.
-        getViewModel().setResultLauncher(resultLauncher)
+        viewModel.setLauncher(resultLauncher)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.run {
             putInt("ballKind", ballKind)
-            putInt("KEY_PAGE_TYPE", pageType.code())
+            putInt("KEY_PAGE_TYPE", pageType.value)
             // All four values are written whatever the page type, so restoring never depends on
             // which keys were set.
             putInt("matchid", matchId)
@@ -101,20 +94,25 @@ class VCaiMatchFragment : BaseFragment(), ViewModelOwner<VCaiMatchVM> {
     ): View {
         val layoutInflater = LayoutInflater.from(context)
         viewHolder = VCaiMatchHolder(layoutInflater, container, this.viewLifecycleOwner)
-        viewHolder.setViewModel(getViewModel())
-        return viewHolder.view
+        viewHolder.viewModel = viewModel
+        return viewHolder.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().tipsEvent().observe(viewLifecycleOwner, this.createTipsObserver())
-        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
     }
 
 
+    /** The first time the page shows, it loads its list. */
+    override fun onLazyLoad() {
+        refreshPage()
+    }
+
     override fun refreshPage() {
-        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 

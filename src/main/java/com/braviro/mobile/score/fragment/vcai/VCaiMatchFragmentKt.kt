@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.braviro.mobile.score.model.page.SubType
+import com.braviro.mobile.score.model.match.DetailSubType
 
 /**
  * The defaults of 0 are still written into the bundle, so every key is present even when the
@@ -12,7 +12,7 @@ import com.braviro.mobile.score.model.page.SubType
  */
 fun createMatchFragment(ballKind: Int = 0, matchId: Int = 0): Fragment {
     val args = Bundle().apply {
-        putInt("KEY_PAGE_TYPE", SubType.SubTypeFour.VCaiPageType.PAGE_TYPE)
+        putInt("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.value)
         putInt("ballKind", ballKind)
         putInt("matchid", matchId)
     }
@@ -26,7 +26,7 @@ fun createMatchFragment(ballKind: Int = 0, matchId: Int = 0): Fragment {
  */
 fun createLeagueMatchFragment(ballKind: Int = 0, leagueString: String = ""): Fragment {
     val args = Bundle().apply {
-        putInt("KEY_PAGE_TYPE", SubType.SubTypeTwo.LeaguePageType.PAGE_TYPE)
+        putInt("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
         putInt("ballKind", ballKind)
         putString("single_string_tag", leagueString)
     }

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.view.holder.vcai.VCaiPlazaVH
 import com.braviro.mobile.score.viewmodel.vcai.VCaiPlazaVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiPlazaVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  */
 class VCaiPlazaFragment : BaseFragment(), ViewModelOwner<VCaiPlazaVM> {
 
-    lateinit var _viewModel: VCaiPlazaVM
+    override lateinit var viewModel: VCaiPlazaVM
 
     private lateinit var viewHolder: VCaiPlazaVH
 
@@ -33,7 +33,7 @@ class VCaiPlazaFragment : BaseFragment(), ViewModelOwner<VCaiPlazaVM> {
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel34.refresh(requireActivity())
+            viewModel.refresh()
         }
     }
 
@@ -41,51 +41,49 @@ class VCaiPlazaFragment : BaseFragment(), ViewModelOwner<VCaiPlazaVM> {
         viewHolder.refreshFromTop()
     }
 
-    override fun refreshContent() {
+    override fun refreshPage() {
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     fun loadData() {
-        viewHolder.bindData()
+        viewHolder.updateTopButton()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so sibling fragments in the same activity get this instance and
         // it outlives this fragment.
-        _viewModel = ViewModelProvider(requireActivity(), VCaiPlazaVMFactory(requireActivity().application))
+        viewModel = ViewModelProvider(requireActivity(), VCaiPlazaVMFactory(requireActivity().application))
                 .get(VCaiPlazaVM::class.java)
-        viewModel34.registerLauncher(resultLauncher)
+        viewModel.setLauncher(resultLauncher)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder = VCaiPlazaVH(LayoutInflater.from(context), container, viewLifecycleOwner, this)
-        viewHolder.bindViewModel(viewModel34)
+        viewHolder.viewModel = viewModel
         return viewHolder.rootView
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel34.onHostPause()
+        viewModel.stopNewCountPolling()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel34.onHostResume()
+        viewModel.startNewCountPolling()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers tied to viewLifecycleOwner are removed in onDestroyView, so a re-created view
         // never stacks duplicate observers.
-        viewModel34.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel34.getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
-        viewModel34.getDialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
-
-    override fun getViewModel34() = _viewModel
 }

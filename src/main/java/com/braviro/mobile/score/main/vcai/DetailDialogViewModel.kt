@@ -11,8 +11,8 @@ import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.repository.account.UserCheckRepository
 import com.braviro.mobile.score.repository.account.UserCheckSource
 import com.braviro.mobile.score.repository.viewpoint.ViewpointActionRepositoryImpl
-import com.braviro.mobile.score.data.viewpoint.ViewpointDetailRepository
-import com.braviro.mobile.score.repository.viewpoint.ViewpointRepository
+import com.braviro.mobile.score.repository.viewpoint.ViewpointRepositoryImpl as ViewpointDetailRepository
+import com.braviro.mobile.score.repository.viewpoint.ViewpointApi
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.ListStateController
@@ -21,17 +21,16 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.base.BaseItemModel
+import com.braviro.mobile.score.model.base.BaseModelInfoImpl as BaseItemModel
 import com.braviro.mobile.score.model.event.user.FollowUserEvent
-import com.braviro.mobile.score.model.event.vcai.VCaiEvent
+import com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent as VCaiEvent
 import com.braviro.mobile.score.model.event.viewpoint.ViewpointEmpty
-import com.braviro.mobile.score.model.match.ViewpointDetail
+import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.state.viewpoint.CommentListState
+import com.braviro.mobile.score.datasource.comment.CommentList as CommentListState
 import com.braviro.mobile.score.rrorg.dpotepro.ViewpointListModel
 import com.braviro.mobile.score.chooseimage.ChooseRouteViewModel
-import com.braviro.mobile.score.ui.route.ChooseRouteViewModelImpl
-import com.braviro.mobile.score.view.itemholder.vcai.handleVCaiItem
+import com.braviro.mobile.score.view.itemholder.vcai.loginSuccessReturnPaymentPop
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -51,7 +50,7 @@ import java.util.concurrent.TimeUnit
  * bus keeps it alive. Disposable is delegated to cd, but dispose() is overridden to also
  * unregister.
  */
-class DetailDialogViewModel(private val repository: ViewpointRepository, private val cd: CompositeDisposable = CompositeDisposable()) :
+class DetailDialogViewModel(private val repository: ViewpointApi, private val cd: CompositeDisposable = CompositeDisposable()) :
     MatchDetailViewModel, PromptTipsHandler by PromptTipsSource(), ListStateController by ScoreEventHub(),
     Navigator by RouteEventHub(), DialogController by DialogControllerImpl(), UserCheckSource by UserCheckRepository(), Disposable by cd {
     private val itemsLive = MutableLiveData<List<BaseRecyclerItem>>()
@@ -74,9 +73,9 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
 
     private fun loadNewCount() {
         // With no last id there is nothing to count from, so no request is made.
-        if (listModel.lastId() == "") return
-        val disposable = repository.getNewCount(listModel.lastId()).compose(RxSchedulers.applySchedulers()).subscribe(Consumer {
-            val count = egstgtg.parseInt(it.data())
+        if (listModel.extraData == "") return
+        val disposable = repository.getFollowMsg(listModel.extraData).compose(RxSchedulers.applySchedulers()).subscribe(Consumer {
+            val count = egstgtg.parseInt(it.payload)
             // Only positive counts are posted, so a zero result keeps the badge at its last value.
             if (count > 0) newCountLive.postValue(count)
         }, Consumer {})
@@ -90,21 +89,21 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
         stopNewCountPolling()
         EventBus.getDefault().post(ViewpointEmpty())
         val disposable = (if (ScoreApplication.newBuild) {
-            repository.loadNewList()
+            repository.getFollowView()
         } else {
-            repository.loadList()
+            repository.getHotMatch()
         }).compose(RxSchedulers.applySchedulers()).subscribe(Consumer { result ->
-            showMessage(result.message())
+            showMessage(result.message)
             // The new-item badge is cleared only here. Polls never post zero.
             newCountLive.postValue(0)
-            listModel.setFollowByUser(result.data(), true)
-            itemsLive.postValue(listModel.items())
+            listModel.loadTokenPage(result.payload, true)
+            itemsLive.postValue(listModel.items)
             setLoadState(LoadState.LoadSuccess)
             // Polling restarts only after a successful load. On failure it stays stopped until the
             // next refresh.
             startNewCountPolling()
         }, Consumer {
-            showApiTips(it)
+            showError(it)
             setLoadState(LoadState.LoadFail)
         })
 
@@ -126,7 +125,7 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
     // Polls the count of new items every 10 seconds while the list is shown.
     override fun startNewCountPolling() {
         // Polling runs only on the newBuild path and only once the list has items.
-        if (!ScoreApplication.newBuild || listModel.items().isEmpty()) {
+        if (!ScoreApplication.newBuild || listModel.items.isEmpty()) {
             return
         }
         // Drops any earlier interval so at most one poll timer runs.
@@ -143,29 +142,29 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
         showDialog(PromptInfo(1))
         detailRepository.loadDetail(detailId).compose(RxSchedulers.applySchedulers()).subscribe(Consumer {
             dismiss()
-            detailState.parse(it.data())
+            detailState.applyDetail(it.payload)
             // The VCai item is handled only when the viewpoint has a non-zero price.
-            if (detailState.viewpoint().price() != 0) {
-                handleVCaiItem(detailState.viewpoint(), context, ViewpointDetail.DetailSubType.Dialog, actionRepository, this, this, this, cd)
+            if (egstgtg.parseInt(detailState.viewpoint.payMoney) != 0) {
+                detailState.viewpoint.loginSuccessReturnPaymentPop(context, DetailSubType.SubTypeOne, actionRepository, this, this, this, cd)
             }
         }, Consumer {
             dismiss()
-            showApiTips(it)
+            showError(it)
         }).addTo(cd)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowUserEvent(event: FollowUserEvent) {
         // A result of -1 means no item matched, and the list is not re-posted.
-        if (listModel.updateFollow(event.userId(), event.followed()) != -1) {
-            itemsLive.postValue(listModel.items())
+        if (listModel.setFollowByUser(event.userId, event.isFollow) != -1) {
+            itemsLive.postValue(listModel.items)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVCaiEvent(event: VCaiEvent) {
-        if (listModel.updateVCai(event.id(), event.state()) != -1) {
-            itemsLive.postValue(listModel.items())
+        if (listModel.updateViewpointStatus(event.viewpointId, event.status) != -1) {
+            itemsLive.postValue(listModel.items)
         }
     }
 
@@ -185,8 +184,8 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
         return closeLive
     }
 
-    override fun createRouteItem(itemModel: BaseItemModel): ChooseRouteViewModel {
-        return ChooseRouteViewModelImpl(itemModel, this)
+    fun createRouteItem(itemModel: BaseItemModel): ChooseRouteViewModel {
+        return ChooseRouteViewModel(itemModel, this)
     }
 
     /**
@@ -196,7 +195,7 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
         loadDetail(context)
     }
 
-    override fun createItemModel(itemModel: ViewpointModel): DetailDialogItemModel {
+    override fun createItemModel(itemModel: ViewpointModel): FollowItemActions {
         return FollowUserItemModel(
             itemModel,
             this,
@@ -204,7 +203,7 @@ class DetailDialogViewModel(private val repository: ViewpointRepository, private
             this,
             actionRepository,
             null,
-            ViewpointDetail.DetailSubType.Dialog,
+            DetailSubType.SubTypeOne,
             cd,
             this
         )

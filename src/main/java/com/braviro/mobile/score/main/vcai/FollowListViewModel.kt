@@ -6,18 +6,18 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.rrorg.dpotepro.ViewpointListModel
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
-import com.braviro.mobile.score.interfaces.DialogVMS
+import com.braviro.mobile.score.interfaces.DialogController as DialogVMS
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.event.follow.FollowEvent
-import com.braviro.mobile.score.model.event.viewpoint.ViewpointStatusEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
+import com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent as ViewpointStatusEvent
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.repository.user.UserActionApi
+import com.braviro.mobile.score.repository.user.PromptRepository as UserActionApi
 import com.braviro.mobile.score.repository.viewpoint.FollowViewpointSource
 import com.braviro.mobile.score.repository.viewpoint.ViewpointActionRepositoryImpl
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -91,7 +91,7 @@ class FollowListViewModel(
     fun onVCaiEvent(event: ViewpointStatusEvent) {
         // A result of -1 leaves the list unpublished; only a changed row triggers a new post.
         if (listModel.updateViewpointStatus(event.viewpointId, event.status) != -1) {
-            followList.postValue(listModel.items())
+            followList.postValue(listModel.items)
         }
     }
 
@@ -100,7 +100,7 @@ class FollowListViewModel(
     override fun refreshList() {
         // Requests the page after the model's current one with refresh=false, so the load-more
         // states are reported.
-        loadFollowPage(listModel.page + 1, false)
+        loadFollowPage(listModel.currentPage + 1, false)
     }
 
     /**
@@ -132,17 +132,17 @@ class FollowListViewModel(
                     // The refresh flag tells the model whether this is the first page or a later
                     // one.
                     listModel.loadPagePayload(it.payload, refresh)
-                    followList.postValue(listModel.items())
+                    followList.postValue(listModel.items)
                     // Read after the payload is loaded, so the flag reflects the new page.
-                    setNoMoreData(!listModel.hasMore())
-                    setLoadStatus(if (refresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
+                    setLoadMoreEnabled(!listModel.isLastPage2)
+                    setLoadState(if (refresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                     dismiss()
                 }, Consumer {
                     showError(it)
                     // On failure the model is unchanged, so the previous hasMore value is reported
                     // again.
-                    setNoMoreData(!listModel.hasMore())
-                    setLoadStatus(if (refresh) LoadState.LoadFail else LoadState.LoadMoreFail)
+                    setLoadMoreEnabled(!listModel.isLastPage2)
+                    setLoadState(if (refresh) LoadState.LoadFail else LoadState.LoadMoreFail)
                     dismiss()
                 })
         disposable.addTo(cd)

@@ -13,18 +13,18 @@ import com.braviro.mobile.score.common.CommonUtils as AppUtils
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.interfaces.DialogVMS
+import com.braviro.mobile.score.interfaces.DialogController as DialogVMS
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.model.base.FollowType
 import com.braviro.mobile.score.model.base.SourceType
-import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.repository.viewpoint.ViewpointActionRepository
-import com.braviro.mobile.score.view.itemholder.vcai.vcai2Detail
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.repository.viewpoint.ViewpointDetailSource as ViewpointActionRepository
+import com.braviro.mobile.score.view.itemholder.vcai.loginSuccessReturnPaymentPop
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 
 import io.reactivex.disposables.CompositeDisposable
@@ -65,21 +65,21 @@ open class FollowUserItemModel(
             }
 
             if (outerVMSImpl is DetailDialogViewModel) {
-                outerVMSImpl.setPendingViewpointId(m.viewpointId)
-                outerVMSImpl.loginLauncher?.launch(Intent(context, LoginActivity::class.java))
+                outerVMSImpl.setDetailId(m.viewpointId)
+                outerVMSImpl.getLauncher()?.launch(Intent(context, LoginActivity::class.java))
             }
 
             if (outerVMSImpl is ViewpointListPresenter) {
                 outerVMSImpl.setOperation(m.viewpointId)
-                outerVMSImpl.loginLauncher?.launch(Intent(context, LoginActivity::class.java))
+                outerVMSImpl.getActivityLauncher()?.launch(Intent(context, LoginActivity::class.java))
             }
 
             // A logged-out tap never falls through to the detail.
             return
         }
 
-        vcai2Detail(
-            m, context, listType, commonRepository, route, dialogVMS, apiTipsVMS, cd
+        m.loginSuccessReturnPaymentPop(
+            context, listType, commonRepository, route, dialogVMS, apiTipsVMS, cd
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.repository.viewpoint.ViewpointActionRepositoryImpl
-import com.braviro.mobile.score.repository.viewpoint.ViewpointRepository
+import com.braviro.mobile.score.repository.viewpoint.LeagueViewpointRepository
 import com.braviro.mobile.score.repository.viewpoint.ViewpointRepositoryImpl
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -19,14 +19,15 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.event.follow.FollowUserEvent
-import com.braviro.mobile.score.model.event.vcai.VCaiEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent
+import com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent as VCaiEvent
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
-import com.braviro.mobile.score.data.vcai.CommentListModel
+import com.braviro.mobile.score.datasource.comment.CommentList as CommentListModel
 import com.braviro.mobile.score.rrorg.dpotepro.ViewpointListModel
-import com.braviro.mobile.score.view.itemholder.vcai.showPaymentPop
+import com.braviro.mobile.score.view.itemholder.vcai.loginSuccessReturnPaymentPop
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 
@@ -43,7 +44,7 @@ class ViewpointListPresenter constructor(
   private val ballKind: Int = 0,
   private val matchId: Int = 0,
   private val leagueString: String = "",
-  private val repository: ViewpointRepository,
+  private val repository: LeagueViewpointRepository,
   private val cd: CompositeDisposable = CompositeDisposable()
 ) : MatchPageContract, PromptTipsHandler by PromptTipsSource(), ListStateController by ScoreEventHub(), Navigator by RouteEventHub(), DialogController by DialogControllerImpl(), Disposable by cd {
 
@@ -89,7 +90,7 @@ class ViewpointListPresenter constructor(
 
   override fun showDetailPayment(context: Context) {
 
-    showToast(PromptInfo(1))
+    showDialog(PromptInfo(1))
 
     // The detail loaded is whatever setOperation last stored, or 0 if it was never called.
     detailRepo
@@ -99,11 +100,10 @@ class ViewpointListPresenter constructor(
           // The prompt shown above is dismissed on both success and error, so it never stays on
           // screen.
           dismiss()
-          listState.setDetail(it.payload)
+          listState.applyDetail(it.payload)
           // Only a detail with a non-zero price opens the payment popup
-          if (listState.detail().price() != 0) {
-            showPaymentPop(
-                listState.detail(),
+          if (NumberUtil.parseInt(listState.viewpoint.payMoney) != 0) {
+            listState.viewpoint.loginSuccessReturnPaymentPop(
                 context,
                 DetailSubType.SubTypeFour,
                 viewpointRepo, this,
@@ -114,7 +114,7 @@ class ViewpointListPresenter constructor(
           }
         }, {
           dismiss()
-          handleError(it)
+          showError(it)
         })
         .addTo(cd)
   }
@@ -123,8 +123,8 @@ class ViewpointListPresenter constructor(
    * This presenter is passed in several roles, so item actions share its dialogs, navigation and
    * disposables.
    */
-  override fun createItemModel(itemModel: ViewpointModel): ViewpointItemSource = FollowUserItemModel(itemModel, this, this, this,
-      viewpointRepo, null, listType = listType, cd = cd, tc = this)
+  override fun createItemModel(itemModel: ViewpointModel): FollowItemActions = FollowUserItemModel(itemModel, this, this, this,
+      viewpointRepo, null, listType = listType, cd = cd, outerVMSImpl = this)
 
   private fun loadPage(page: Int, isRefresh: Boolean) {
 
@@ -132,7 +132,7 @@ class ViewpointListPresenter constructor(
     if (listType == DetailSubType.SubTypeFour) {
 
       repository
-          .getMatchViewpoints(ballKind, matchId)
+          .getMatchViewpoint(ballKind, matchId)
           .compose(RxTransformers.ioMainObservable())
           .subscribe({
             listManager.loadFirstPage(it.payload, isRefresh)
@@ -186,36 +186,36 @@ class ViewpointListPresenter constructor(
 
   private fun applyLoadSuccess(isRefresh: Boolean) {
 
-    liveData.postValue(listManager.displayItems)
-    setLoadMoreEnabled(!listManager.isLastPage())
+    liveData.postValue(listManager.items)
+    setLoadMoreEnabled(!listManager.isLastPage2)
     // A refresh reports the full-load states and a page append reports the load-more states, so
     // the view can tell which one finished.
     setLoadState(if (isRefresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
   }
 
   private fun applyLoadError(isRefresh: Boolean, throwable: Throwable) {
-    handleError(throwable)
+    showError(throwable)
     // The load-more flag is recomputed on failure as well, so a failed page keeps the state from
     // the last good load.
-    setLoadMoreEnabled(!listManager.isLastPage())
+    setLoadMoreEnabled(!listManager.isLastPage2)
     setLoadState(if (isRefresh) LoadState.LoadFail else LoadState.LoadMoreFail)
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onFollowUserEvent(event: FollowUserEvent) {
 
-    val position = listManager.setFollowByUser(event.userId, event.followKind)
+    val position = listManager.setFollowByUser(event.userId, event.isFollow)
     // A position of -1 means no shown item matched, so the unchanged list is not published again.
     if (position != -1) {
-      liveData.postValue(listManager.displayItems)
+      liveData.postValue(listManager.items)
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onVCaiEvent(event: VCaiEvent) {
-    val position = listManager.updateViewpointStatus(event.payload, event.message)
+    val position = listManager.updateViewpointStatus(event.viewpointId, event.status)
     if (position != -1) {
-      liveData.postValue(listManager.displayItems)
+      liveData.postValue(listManager.items)
     }
   }
 }

@@ -51,7 +51,10 @@ data class VCaiViewpointModel(
         var addNewFans: Int = 0,
         var isFinish: Boolean = false,
         var payCoin: String = "",
-        var handicap: String = ""
+        var handicap: String = "",
+        // A viewpoint opened by a fans' reward rather than a payment, and whether the reader may reward.
+        var isFansReward: Boolean = false,
+        var isRewardable: Boolean = false
 ) : BaseRecyclerItem() {
     /** 是否待付款 */
     fun isPendingPay() =

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.model.base.BaseUserInfo
-import com.braviro.mobile.score.model.base.RankItem
+import com.braviro.mobile.score.model.base.TitleDescItem as RankItem
 import com.braviro.mobile.score.model.base.emptyState
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
@@ -183,13 +183,13 @@ class ViewpointListModel : LoginState() {
     fun setFollowByUser(userId: Int, follow: Boolean): Int {
         val changedModels = ArrayList<BaseRecyclerItem>()
         for (item in displayItems) {
-            if (item is ViewpointModel && item.baseUserInfo.userId == userId && item.isFollow != follow) {
+            if (item is ViewpointModel && item.baseUserInfo.id == userId && item.follow != follow) {
                 changedModels.add(item)
             }
         }
         return if (changedModels.isEmpty()) -1 else {
             changedModels.forEach {
-                (it as ViewpointModel).isFollow = follow
+                (it as ViewpointModel).follow = follow
             }
             0
         }

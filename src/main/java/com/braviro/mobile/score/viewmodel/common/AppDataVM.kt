@@ -17,4 +17,12 @@ abstract class AppDataVM(application: Application) : AndroidViewModel(applicatio
     fun setPrimaryUnread(value: Int) = primaryUnread.postValue(value)
 
     fun setSecondaryUnread(value: Int) = secondaryUnread.postValue(value)
+
+    /** New viewpoints of followed experts (the VCai Follow tab's dot) and unread messages (the VCai title's badge). */
+    private val followCount = androidx.lifecycle.MutableLiveData<Int>()
+    private val unreadCount = androidx.lifecycle.MutableLiveData<Int>()
+
+    fun newFollowCount(): androidx.lifecycle.LiveData<Int> = followCount
+
+    fun getUnreadCount(): androidx.lifecycle.LiveData<Int> = unreadCount
 }

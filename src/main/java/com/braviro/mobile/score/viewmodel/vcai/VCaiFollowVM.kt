@@ -2,13 +2,13 @@ package com.braviro.mobile.score.viewmodel.vcai
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.presenter.vcai.RankListView
+import com.braviro.mobile.score.main.vcai.RankListContract as RankListView
 
 abstract class VCaiFollowVM(application: Application) : AndroidViewModel(application), RankListView {
 
     override fun onCleared() {
         super.onCleared()
         // Runs when the ViewModel is finally cleared, not on a configuration change.
-        release()
+        dispose()
     }
 }

@@ -3,8 +3,8 @@ package com.braviro.mobile.score.viewmodel.vcai
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.presenter.vcai.RankListPresenter
-import com.braviro.mobile.score.repository.vcai.FollowRepositoryImpl
+import com.braviro.mobile.score.main.vcai.FollowListViewModel as RankListPresenter
+import com.braviro.mobile.score.repository.viewpoint.FollowViewpointRepository as FollowRepositoryImpl
 
 class VCaiFollowVMFactory(private val application: Application) : ViewModelProvider.Factory {
 

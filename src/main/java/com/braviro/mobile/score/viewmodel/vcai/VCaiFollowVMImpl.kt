@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.vcai
 
 import android.app.Application
-import com.braviro.mobile.score.presenter.vcai.RankListView
+import com.braviro.mobile.score.main.vcai.RankListContract as RankListView
 
 /**
  * RankListView calls, including release from onCleared, all go to delegate.

@@ -10,6 +10,6 @@ abstract class VCaiMatchVM(application: Application) : AndroidViewModel(applicat
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.main.vcai.DetailDialogViewModel
-import com.braviro.mobile.score.repository.vcai.HotMatchRepository
+import com.braviro.mobile.score.repository.viewpoint.PlazaRepositoryImpl as HotMatchRepository
 
 class VCaiPlazaVMFactory(
     private val application: Application

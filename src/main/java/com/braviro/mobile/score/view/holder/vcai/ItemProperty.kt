@@ -9,8 +9,8 @@ internal class ItemProperty(initialValue: MicroVCaiIndexVMS?, private val holder
         val old = oldValue
         val new = newValue
         if (old != new) {
-            holder.bannerHolder.setViewModel(new)
-            holder.announcementHolder.setViewModel(new)
+            holder.bannerHolder.viewModel = new
+            holder.announcementHolder.viewModel = new
         }
         // Removal runs before adding, so assigning the same model again still leaves exactly one
         // registration.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.vcai.VCaiFollowAdapter
-import com.braviro.mobile.score.viewmodelsource.vcai.VCaiFollowContract
+import com.braviro.mobile.score.main.vcai.RankListContract as VCaiFollowContract
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initList
 import com.braviro.mobile.score.interfaces.LoadState
@@ -40,7 +40,7 @@ class VCaiFollowHolder(
      */
     var viewModel by Delegates.observable<VCaiFollowContract?>(null) { _, old, new ->
         if (old != new) {
-            adapter.setConverter(new)
+            adapter.converter = new
             old?.let { detachObservers(it) }
             new?.let { addObservers(it) }
         }
@@ -93,24 +93,24 @@ class VCaiFollowHolder(
      * refreshRequest already holds when the observer is added.
      */
     private val refreshRequestObserver = Observer<Boolean?> {
-        viewModel?.onRefreshRequest()
+        viewModel?.startLoading()
     }
 
     private fun addObservers(viewModel: VCaiFollowContract) {
         with(viewModel) {
-            rankItems.observe(lifecycleOwner, listObserver)
+            getRankItems().observe(lifecycleOwner, listObserver)
             loadState.observe(lifecycleOwner, refreshStateObserver)
             refreshEnabled.observe(lifecycleOwner, refreshEnabledObserver)
-            refreshRequest.observe(lifecycleOwner, refreshRequestObserver)
+            followChangedEvent().observe(lifecycleOwner, refreshRequestObserver)
         }
     }
 
     private fun detachObservers(viewModel: VCaiFollowContract) {
         with(viewModel) {
-            rankItems.removeObserver(listObserver)
+            getRankItems().removeObserver(listObserver)
             loadState.removeObserver(refreshStateObserver)
             refreshEnabled.removeObserver(refreshEnabledObserver)
-            refreshRequest.removeObserver(refreshRequestObserver)
+            followChangedEvent().removeObserver(refreshRequestObserver)
         }
     }
 }

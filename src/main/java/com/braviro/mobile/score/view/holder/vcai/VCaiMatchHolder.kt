@@ -45,7 +45,7 @@ class VCaiMatchHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
             // Set before the observers are added, because LiveData can deliver its current list as
             // soon as observing starts, and the adapter should already hold the new converter
             // then.
-            adapter.setConverter(new)
+            adapter.converter = new
             // Otherwise a replaced view model would keep writing into this view.
             if (old != null) unbindViewModel(old)
             if (new != null) addObservers(new)
@@ -53,14 +53,14 @@ class VCaiMatchHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
     })
 
     private fun addObservers(viewModel: MatchPageContract) {
-        viewModel.itemList.observe(owner, listObserver)
-        viewModel.pageState.observe(owner, pageStateObserver)
+        viewModel.listData().observe(owner, listObserver)
+        viewModel.loadState.observe(owner, pageStateObserver)
         viewModel.loadMoreEnabled.observe(owner, loadingObserver)
     }
 
     private fun unbindViewModel(viewModel: MatchPageContract) {
-        viewModel.itemList.removeObserver(listObserver)
-        viewModel.pageState.removeObserver(pageStateObserver)
+        viewModel.listData().removeObserver(listObserver)
+        viewModel.loadState.removeObserver(pageStateObserver)
         viewModel.loadMoreEnabled.removeObserver(loadingObserver)
     }
 

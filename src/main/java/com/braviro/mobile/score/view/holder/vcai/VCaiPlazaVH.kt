@@ -37,7 +37,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.fragment.vcai.VCaiPlazaFragment
-import com.braviro.mobile.score.fragment.vcai.newPlazaFragment
+import com.braviro.mobile.score.fragment.vcai.createVCaiPlazaFragment
 import com.braviro.mobile.score.protobuf.vcai.VCaiBanner
 import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.main.vcai.MatchViewModel as MicroVCaiIndexVMS
@@ -58,7 +58,7 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
     private var topButtonShown = false
 
     init {
-        rootView.recyclerView.initNormal(enableFlashCell = true, enableChangeAnimation = true)
+        rootView.recyclerView.initNormal(hasDivider = true, bigDivider = true)
         rootView.recyclerView.layoutManager = lazyLayoutManager
         rootView.recyclerView.adapter = lazyAdapter
         rootView.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -76,7 +76,7 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
         // callback does nothing.
         rootView.refreshLayout.setOnRefreshListener(object : gdspgstge_2 {
             override fun onRefresh(layout: sddsgsed_2) {
-                viewModel?.refreshData()
+                viewModel?.refresh()
             }
         })
         rootView.refreshLayout.setEnableLoadMore(false)
@@ -88,7 +88,7 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
         rootView.iv_write.visibility = View.INVISIBLE
         // Any change of ball kind jumps the list to the top; LiveData also delivers its current
         // value on first activation, so this can run at startup.
-        AppState.getBallKindSource().observe(lifecycleOwner, Observer {
+        AppState.ballKindSource.observe(lifecycleOwner, Observer {
             refreshFromTop()
         })
     }
@@ -114,7 +114,7 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
             // The old model is unbound before the new one is observed because the same observer
             // instances are reused.
             if (oldValue != value) {
-                lazyAdapter.setConverter(value)
+                lazyAdapter.converter = value
                 oldValue?.let { unbindViewModel(it) }
                 value?.let { observeViewModel(it) }
             }
@@ -122,17 +122,17 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
     }
 
     private fun observeViewModel(vm: MatchDetailViewModel) {
-        vm.getItemsLiveData().observe(lifecycleOwner, itemsObserver)
-        vm.getStateLiveData().observe(lifecycleOwner, stateObserver)
-        vm.getRefreshLiveData().observe(lifecycleOwner, refreshEnabledObserver)
-        vm.getNewMessageCountLiveData().observe(lifecycleOwner, newMessageObserver)
+        vm.items().observe(lifecycleOwner, itemsObserver)
+        vm.loadState.observe(lifecycleOwner, stateObserver)
+        vm.loadMoreEnabled.observe(lifecycleOwner, refreshEnabledObserver)
+        vm.newCount().observe(lifecycleOwner, newMessageObserver)
     }
 
     private fun unbindViewModel(vm: MatchDetailViewModel) {
-        vm.getItemsLiveData().removeObserver(itemsObserver)
-        vm.getStateLiveData().removeObserver(stateObserver)
-        vm.getRefreshLiveData().removeObserver(refreshEnabledObserver)
-        vm.getNewMessageCountLiveData().removeObserver(newMessageObserver)
+        vm.items().removeObserver(itemsObserver)
+        vm.loadState.removeObserver(stateObserver)
+        vm.loadMoreEnabled.removeObserver(refreshEnabledObserver)
+        vm.newCount().removeObserver(newMessageObserver)
     }
 
     /**
@@ -200,7 +200,7 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
         when (v?.id) {
             b51 -> refreshFromTop()
 
-            a27 -> viewModel?.getClickEventLiveData()?.postValue(true)
+            a27 -> viewModel?.closeEvent()?.postValue(true)
         }
     }
 
@@ -261,7 +261,7 @@ class MicroVCaiPlazaVH(
      * added twice.
      */
     private val plazaFragment: Fragment by lazy {
-        fm.findFragmentById(com.deesport.R.id.sb) ?: newPlazaFragment()
+        fm.findFragmentById(com.deesport.R.id.sb) ?: createVCaiPlazaFragment()
     }
 
     /**
@@ -297,7 +297,7 @@ class MicroVCaiPlazaVH(
         val tabs = ArrayList<stdgge_2>()
         tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_plaza), "Plaza"))
         tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_follow), "Follow", false))
-        if (ReviewFeatures.instance.isRankEnabled()) {
+        if (ReviewFeatures.isVEnabled) {
             tabs.add(SimpleTabItem(LanguageHelper.instance.getString(R.string.vcai_expert_rank), "Rank", false))
         }
 

@@ -8,11 +8,11 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.base.view.ext.setBackgroundColorRes
-import app.state.common.base.view.ext.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.league.topped.ModelProvider
-import com.braviro.mobile.score.model.base.MessageOuterClass
+import com.braviro.mobile.score.model.base.TitleDescItem as MessageOuterClass
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlin.properties.Delegates
 
@@ -68,7 +68,7 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
 
     private fun detachObserver(vm : ModelProvider){
 
-        vm.liveData.removeObserver(observer)
+        vm.observeModel().removeObserver(observer)
 
     }
 
@@ -76,7 +76,7 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
 
         // The observation is bound to lifecycleOwner, so LiveData also drops it when that owner is
         // destroyed, even if itemViewModel is never reset.
-        vm.liveData.observe(lifecycleOwner,observer)
+        vm.observeModel().observe(lifecycleOwner,observer)
 
     }
 
@@ -201,7 +201,6 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
         return this
     }
 
-
-
-
+    /** How a tips row is styled: as its layout (DefaultMode, NORMAL), compact, or greyed out. */
+    enum class ItemMode { DefaultMode, NORMAL, CompactMode, DisabledMode }
 }

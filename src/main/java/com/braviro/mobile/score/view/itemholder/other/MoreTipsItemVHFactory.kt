@@ -1,15 +1,16 @@
-@file:JvmName("MoreTipsItemVHFactory")
-
 package com.braviro.mobile.score.view.itemholder.other
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.braviro.mobile.score.R
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 
 /**
  * 创建提示文字itemvh
  */
+object MoreTipsItemVHFactory {
+@JvmStatic
 fun create(lifecycleOwner: LifecycleOwner,parent : ViewGroup,
            initType : ItemMode = ItemMode.DefaultMode) : MoreTipsItemVH{
 
@@ -19,4 +20,5 @@ fun create(lifecycleOwner: LifecycleOwner,parent : ViewGroup,
             parent,false)
 
     return MoreTipsItemVH(lifecycleOwner,itemView,initType)
+}
 }

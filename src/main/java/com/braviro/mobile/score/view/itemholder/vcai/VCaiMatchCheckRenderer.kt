@@ -13,32 +13,32 @@ import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.TimeUtils
-import com.braviro.mobile.score.common.image.loader.loadAvatar
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
- * The coin value is shown unless displayType is 0, and its colour follows highlight. The separator
+ * The coin value is shown unless isNeedPay is 0, and its colour follows whether it is paid. The separator
  * and tv_coin are toggled only when newBuild is false.
  */
 fun ViewpointModel.renderListCheck(matchCheckView: View) {
     matchCheckView.findViewById<AppCompatTextView>(R.id.tv_coin_value)
-            .setViewVisible(displayType != 0)
-    matchCheckView.findViewById<TextView>(R.id.tv_coin_value).text = coinValue
+            .setViewVisible(isNeedPay != 0)
+    matchCheckView.findViewById<TextView>(R.id.tv_coin_value).text = payMoney
     matchCheckView.findViewById<AppCompatTextView>(R.id.tv_coin_value)
-            .setTextColorRes(if (highlight) R.color.color_primary else R.color.color_shine_text_pink)
+            .setTextColorRes(if (isPaidAndAvailable()) R.color.color_primary else R.color.color_shine_text_pink)
     if (!ScoreApplication.newBuild) {
         matchCheckView.findViewById<View>(R.id.view_line)
-                .setViewVisible(displayType != 0)
+                .setViewVisible(isNeedPay != 0)
         matchCheckView.findViewById<AppCompatTextView>(R.id.tv_coin)
-                .setViewVisible(displayType != 0)
+                .setViewVisible(isNeedPay != 0)
     }
 }
 
 fun ViewpointModel.renderListMatchCheck(matchCheckView: View, unStart: Boolean = false) {
     // Hidden items skip all binding, so their child views keep whatever they last showed.
-    if (!isShowMatch) {
+    if (!hasMatchTitle()) {
         matchCheckView.visibility = View.GONE
     }
     else {
@@ -55,19 +55,19 @@ fun ViewpointModel.renderListMatchCheck(matchCheckView: View, unStart: Boolean =
 
 
 fun ViewpointModel.renderBaseInfo(itemView: View, showDesc: Boolean = true, showGoodRate: Boolean = true) {
-    itemView.findViewById<CircleImageView>(R.id.civ_avatar).loadAvatar(baseUserInfo.avatar)
-    itemView.findViewById<TextView>(R.id.tv_name).text = baseUserInfo.nickname
+    ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), baseUserInfo.avatar)
+    itemView.findViewById<TextView>(R.id.tv_name).text = baseUserInfo.name
     itemView.findViewById<SuperTextView>(R.id.stv_expert_rank).setViewVisible(showExpertRank)
     itemView.findViewById<TextView>(R.id.tv_publish_time).text = TimeUtils.formatPublishTime(publishTime)
     itemView.findViewById<SuperTextView>(R.id.stv_recent).setViewVisible(recent.isNotEmpty())
     itemView.findViewById<SuperTextView>(R.id.stv_recent).text = recent
     itemView.findViewById<AppCompatTextView>(R.id.tv_good_rate).setViewVisible(showGoodRate)
     itemView.findViewById<AppCompatTextView>(R.id.tv_good_rate_value).setViewVisible(showGoodRate)
-    itemView.findViewById<TextView>(R.id.tv_good_rate_value).text = goodRateValue2
-    itemView.findViewById<ImageView>(R.id.iv_spread).setViewVisible(spreadState == 1)
+    itemView.findViewById<TextView>(R.id.tv_good_rate_value).text = goodRateValue
+    itemView.findViewById<ImageView>(R.id.iv_spread).setViewVisible(spreadStatus == 1)
     itemView.findViewById<View>(R.id.view_line_title).setViewVisible(showDesc)
     itemView.findViewById<AppCompatTextView>(R.id.tv_desc).setViewVisible(showDesc)
-    itemView.findViewById<TextView>(R.id.tv_desc).text = description
+    itemView.findViewById<TextView>(R.id.tv_desc).text = desc
 }
 
 fun ViewpointModel.renderListMatch(matchCheckView: View,
@@ -79,7 +79,7 @@ fun ViewpointModel.renderListMatch(matchCheckView: View,
     val ss = match.split(" ", limit = 3)
     if (ss.size >= 3) {
         matchCheckView.findViewById<AppCompatTextView>(R.id.tv_match_time)
-                .setTextColorRes(if (matchMinute > 0 || unStart) {
+                .setTextColorRes(if (minuteForStartMatch > 0 || unStart) {
                     if (ScoreApplication.newBuild) R.color.color_primary else R.color.color_tint_blue
                 } else {
                     R.color.color_normal_secondary
@@ -118,7 +118,7 @@ private fun TextView.applyTextStyle(@DimenRes fontSize: Int,
 }
 
 fun ViewpointModel.renderTitle(tvTitle: TextView, maxLines: Int = 0) {
-    tvTitle.setEmojiText(if (displayType == 1) title else subTitle)
+    tvTitle.setEmojiText(if (isNeedPay == 1) title else content)
     // A maxLines of 0 or less leaves the view's current limit in place.
     if (maxLines > 0) {
         tvTitle.maxLines = maxLines

@@ -12,7 +12,7 @@ import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.viewmodelsource.vcai.ViewpointItemViewModel
+import com.braviro.mobile.score.main.vcai.FollowItemActions as ViewpointItemViewModel
 import com.braviro.mobile.score.widget.SwipeMenuLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
@@ -37,23 +37,23 @@ class VCaiViewpointItemVH(
 
     private fun bind(itemModel: ViewpointModel) {
         // The publish time is deliberately left out of the base info for this row.
-        itemModel.renderBaseInfo(itemView, renderPublishTime = false)
+        itemModel.renderBaseInfo(itemView, showDesc = false)
         itemView.findViewById<AppCompatTextView>(R.id.tv_title).let {
             itemModel.renderTitle(it, 2)
         }
         itemView.findViewById<ConstraintLayout>(R.id.cl_check_desc).let {
-            itemModel.renderCheckDesc(it)
+            itemModel.renderListCheck(it)
         }
 
         itemView.findViewById<AppCompatTextView>(R.id.tv_pay_count).apply {
             // A check count of zero or below hides the view, and its text is set only when it is
             // shown.
-            setViewVisible(itemModel.checkCount > 0)
-            if (itemModel.checkCount > 0) {
+            setViewVisible(itemModel.viewCount > 0)
+            if (itemModel.viewCount > 0) {
                 text = CommonUtils.fromHtmlCompat(
                     itemView.context.getString(
                         R.string.vcai_check_count,
-                        ColorHelper.getInstance().wrapObjectWithColor(R.color.color_red, itemModel.checkCount)
+                        ColorHelper.getInstance().wrapObjectWithColor(R.color.color_red, itemModel.viewCount)
                     )
                 )
             }
@@ -68,17 +68,17 @@ class VCaiViewpointItemVH(
     }
 
     private fun observeViewModel(viewModel: ViewpointItemViewModel) {
-        viewModel.liveData.observe(lifecycleOwner, modelObserver)
+        viewModel.getBaseInfoPlaceholder().observe(lifecycleOwner, modelObserver)
     }
 
     private fun detachViewModel(viewModel: ViewpointItemViewModel) {
-        viewModel.liveData.removeObserver(modelObserver)
+        viewModel.getBaseInfoPlaceholder().removeObserver(modelObserver)
     }
 
     init {
         // The title font does not depend on the item, so it is applied once per holder rather than
         // on every bind.
-        itemView.findViewById<AppCompatTextView>(R.id.tv_title).applyTitleFont()
+        itemView.findViewById<AppCompatTextView>(R.id.tv_title).initVCaiItemTextView()
         itemView.findViewById<View>(R.id.cl_item).setOnClickListener { itemViewModel?.onItemClick() }
         itemView.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener { itemViewModel?.onFollowClick() }
         itemView.findViewById<AppCompatTextView>(R.id.tv_name).setOnClickListener { itemViewModel?.onFollowClick() }
@@ -89,4 +89,6 @@ class VCaiViewpointItemVH(
             itemView.findViewById<Button>(R.id.btn_un_follow).setOnClickListener { itemViewModel?.openFollow(it.context) }
         }
     }
+
+    companion object
 }

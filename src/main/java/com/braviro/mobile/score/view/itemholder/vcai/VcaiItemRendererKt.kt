@@ -20,9 +20,9 @@ import com.braviro.mobile.score.common.showPayDialog
 import com.braviro.mobile.score.common.showRewardDialog
 import com.braviro.mobile.score.common.text.rich.RichTextHelper
 import com.braviro.mobile.score.common.time.formatDurationHtml
-import com.braviro.mobile.score.data.repository.CommonRepository
+import com.braviro.mobile.score.repository.viewpoint.ViewpointDetailSource as CommonRepository
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.interfaces.PromptDialog
+import com.braviro.mobile.score.interfaces.DialogController as PromptDialog
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
@@ -35,8 +35,8 @@ import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.base.odds.BetLotteryKind
 import com.braviro.mobile.score.model.base.odds.HandicapKind
 import com.braviro.mobile.score.model.base.status.StatusHelper
-import com.braviro.mobile.score.model.event.follow.FollowEvent
-import com.braviro.mobile.score.model.event.viewpoint.StatusEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
+import com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent as StatusEvent
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.support.IoMain
@@ -74,37 +74,6 @@ private fun renderHandicap(list: List<BaseGuessModel>, betLotteryView: View) {
     }
 }
 
-internal fun ViewpointModel.loginSuccessReturnPaymentPop(context: Context, listType: DetailSubType,
-                   commonRepository: CommonRepository, route: Navigator, dialogVMS: PromptDialog, apiTipsVMS: PromptTipsHandler, cd: CompositeDisposable) {
-    // A paid item opens the payment page, except in SubTypeTwo lists. Fans-reward items show the
-    // reward or fans-reward dialog depending on isRewardable. Everything else shows the pay
-    // dialog. Each dialog is dismissed before the request starts.
-    if (isPaid) {
-        if (listType != DetailSubType.SubTypeTwo) navigateToPayment(this, route)
-    } else if (isFansReward) {
-        if (isRewardable) {
-            context.showRewardDialog(context.getString(R.string.vcai_reward_to_check, coin))
-            { dialog, _ ->
-                dialog.dismiss()
-                requestPayment(this, commonRepository, route, dialogVMS, apiTipsVMS, cd, listType)
-            }
-        } else {
-            context.showFansRewardDialog(context.getString(R.string.vcai_fans_reward_to_check, coin))
-            { dialog, _ ->
-                dialog.dismiss()
-                // The author's user id goes in as followKind and ends up in the FollowEvent posted
-                // on success.
-                requestPayment(this, commonRepository, route, dialogVMS, apiTipsVMS, cd, listType, true, baseUserInfo.userId)
-            }
-        }
-    } else {
-        context.showPayDialog(context.getString(R.string.vcai_pay_to_check, coin)) { dialog, _ ->
-            dialog.dismiss()
-            requestPayment(this, commonRepository, route, dialogVMS, apiTipsVMS, cd, listType)
-        }
-    }
-}
-
 @SuppressLint("SetTextI18n")
 private fun highlightLetGoalChoice(model: BaseGuessModel, choose1View: View) {
     choose1View.findViewById<AppCompatTextView>(R.id.tv_home_win).isSelected = false
@@ -128,35 +97,6 @@ private fun List<BaseGuessModel>.getBetLotteryKind() = when {
     else ->
     if (isNotEmpty() && !this[0].isGoalZero) BetLotteryKind.RightOnly
     else BetLotteryKind.LeftOnly
-}
-
-private fun navigateToPayment(item: ViewpointModel, navigator: Navigator) {
-    // The route always uses SubTypeOne, whatever the list type, and matchId is parsed to an Int.
-    navigator.navigate(Route.PaymentRoute(item.viewpointId, DetailSubType.SubTypeOne, NumberUtil.toInt(item.matchId)))
-}
-
-private fun requestPayment(viewPointModel: ViewpointModel, repository: CommonRepository, navigator: Navigator, promptDialog: PromptDialog, tipsHandler: PromptTipsHandler, cd: CompositeDisposable, type: DetailSubType,
-                           isFollow: Boolean = false, followKind: Int = 0) {
-    // Both the success path and the error path dismiss this prompt.
-    promptDialog.show(PromptInfo(1))
-    val d = repository.getViewpointById(viewPointModel.viewpointId)
-        .compose(IoMain.ioMainObservable())
-        .subscribe({
-            promptDialog.dismiss()
-            // On success the payload is parsed as the new coin balance and stored on the current
-            // user. If nobody is logged in, this step is skipped.
-            LoginManager.getCurrentUser()?.qiubi = NumberUtil.toDouble(it.payload)
-            // The StatusEvent with status 1 tells listeners that this viewpoint has changed.
-            EventBus.getDefault().post(StatusEvent(viewPointModel.viewpointId, 1))
-            if (isFollow) EventBus.getDefault().post(FollowEvent(followKind, true, FollowType.FollowTypeTwo.value))
-            // SubTypeTwo lists stay in place instead of opening the payment page.
-            if (type != DetailSubType.SubTypeTwo) navigateToPayment(viewPointModel, navigator)
-        }, {
-            promptDialog.dismiss()
-            tipsHandler.dealApiTips(it)
-        })
-    // The subscription joins cd, so clearing cd cancels a request that is still running.
-    d.addTo(cd)
 }
 
 @SuppressLint("SetTextI18n")

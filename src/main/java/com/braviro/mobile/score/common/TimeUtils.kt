@@ -1,0 +1,23 @@
+package com.braviro.mobile.score.common
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** Times as the lists show them. */
+object TimeUtils {
+
+    /** A publish time from the server ("yyyy-MM-dd HH:mm:ss" or "yyyy/M/d H:mm:ss") as "MM-dd HH:mm"; anything else as given. */
+    @JvmStatic
+    fun formatPublishTime(time: String): String {
+        for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy/M/d H:mm:ss")) {
+            try {
+                val date = SimpleDateFormat(pattern, Locale.US).parse(time) ?: continue
+                return SimpleDateFormat("MM-dd HH:mm", Locale.US).format(date)
+            } catch (e: ParseException) {
+                // try the next form
+            }
+        }
+        return time
+    }
+}

@@ -1,0 +1,52 @@
+package com.braviro.mobile.score.fragment.vcai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's VCai tab: the plaza below it lists the viewpoints that the server gives. */
+@RunWith(RobolectricTestRunner.class)
+public class MicroVCaiIndexFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartSupport.server();
+    }
+
+    @Test
+    public void theVCaiTabListsTheServersViewpoints() throws Exception {
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(2);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        bar.getTabAt(2).getCustomView().performClick();
+        StartSupport.settle(3);
+
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag());
+        assertTrue(page instanceof MicroVCaiIndexFragment);
+        assertTrue(page.getChildFragmentManager().findFragmentById(com.deesport.R.id.sb) instanceof VCaiPlazaFragment);
+        RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("英超焦点：主队不败", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("西甲：大球可期", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+    }
+}
