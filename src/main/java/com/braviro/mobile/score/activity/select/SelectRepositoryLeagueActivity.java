@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.select;
 
 import com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity;
+import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class SelectRepositoryLeagueActivity extends BaseActivity {
                     }
                 } else {
                     if (league.leagueKind == CompetitionType.LEAGUE.getValue()) {
-                        intent.setClassName(v.getContext(), "com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity");
+                        intent.setClass(v.getContext(), Lq_LeagueInfoActivity.class);
                     } else {
                         intent.setClass(v.getContext(), Lq_CupInfoActivity.class);
                     }

@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
+import com.braviro.mobile.score.activity.main.Lq_RepositoryActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
 
@@ -63,5 +66,27 @@ public class CupInfoTest {
         activity.findViewById(R.id.btn_repository_cup_scsg).performClick();
         until(() -> texts(sections).contains("第1轮"));
         assertTrue(texts(sections).toString(), texts(sections).contains("2:1(1:0)"));
+    }
+
+    @Test
+    public void basketballCupShowsTheServersRankingThenTheSchedule() throws Exception {
+        Activity repository = Robolectric.buildActivity(Lq_RepositoryActivity.class).setup().get();
+        TableLayout countries = repository.findViewById(R.id.selectCountry_tableLayout);
+        until(() -> texts(countries).contains("中国"));
+        click(countries, "中国");
+        Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class,
+                shadowOf(repository).getNextStartedActivity()).setup().get();
+        click(picker.findViewById(R.id.selectLeague_tableLayout), "中国杯");
+        Activity activity = Robolectric.buildActivity(Lq_CupInfoActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
+        until(() -> texts(list).contains("A组"));
+        list.expandGroup(0);
+        until(() -> texts(list).contains("廣東"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("遼寧", "2连胜")));
+        assertEquals("小組賽", ((TextView) activity.findViewById(R.id.btn_repository_group)).getText().toString());
+
+        activity.findViewById(R.id.btn_repository_cup_scsg).performClick();
+        list.expandGroup(0);
+        until(() -> texts(list).toString().contains("96"));
     }
 }

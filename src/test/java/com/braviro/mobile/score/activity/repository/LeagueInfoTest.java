@@ -1,18 +1,23 @@
 package com.braviro.mobile.score.activity.repository;
 
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.TestScoreApplication;
 
@@ -27,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Football league information: the standings table, and the odds tabs behind the review link. */
+/** League information: the football standings table and the odds tabs behind the review link; the basketball standings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class LeagueInfoTest {
@@ -67,5 +72,22 @@ public class LeagueInfoTest {
         Activity activity = league();
         assertEquals(View.GONE, activity.findViewById(R.id.view_league_rangqiu).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.view_league_daxiao).getVisibility());
+    }
+
+    @Test
+    public void basketballLeagueFromTheRepositoryShowsTheServersStandings() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RepositoryActivity.class);
+        intent.putExtra("KEY_PAGE_TYPE", 2);
+        Activity repository = Robolectric.buildActivity(RepositoryActivity.class, intent).setup().get();
+        View hot = repository.findViewById(R.id.flex_box_hot);
+        until(() -> texts(hot).contains("NBA"));
+        click(hot, "NBA");
+        Activity activity = Robolectric.buildActivity(Lq_LeagueInfoActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
+        ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
+        until(() -> texts(list).contains("东部联盟"));
+        assertEquals("NBA  2023-2024赛季", ((TextView) activity.findViewById(R.id.txt_season)).getText().toString());
+        list.expandGroup(0);
+        until(() -> texts(list).contains("塞爾特人"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("尼克斯", "64", "18")));
     }
 }

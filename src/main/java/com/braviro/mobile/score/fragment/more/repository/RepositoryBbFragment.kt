@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.fragment.more.repository
 
 import com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity
+import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener as gggd_2
 import com.flyco.tablayout.listener.CustomTabEntity as stdgge_2
 import com.google.android.flexbox.FlexboxLayout
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
@@ -126,7 +126,7 @@ class RepositoryBbFragment : BaseFragment() {
         table.setOnClickListener {
             // Start activity
             if (league.leagueKind == CompetitionType.LEAGUE.value) {
-                startActivity(ScreenIntents.of(it.context, "activity.repository.Lq_LeagueInfoActivity").putExtra("leagueId", league.leagueId))
+                startActivity(Lq_LeagueInfoActivity.newIntent(it.context, league.leagueId))
             } else {
                 // cup
                 startActivity(Lq_CupInfoActivity.createIntent(it.context, league.leagueId))
