@@ -3,6 +3,7 @@ package com.braviro.mobile.score.rrod
 import android.content.Context
 import android.content.Intent
 import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.activity.my.MyHomepageActivity
 import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.view.holder.my.PageState
@@ -27,7 +28,7 @@ fun buildHomepageIntent(
 ): Intent {
     // For the logged-in user's own id, showKind and subPageType are ignored.
     return if (LoginManager.getUserId3() == userId) {
-        ScreenIntents.myHomepage(context)
+        MyHomepageActivity.newIntent(context)
     } else {
         ScreenIntents.hisHomepage(context, userId, showKind, subPageType)
     }

@@ -13,11 +13,11 @@ import com.braviro.android.extension.findActivityCreator
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.main.WebViewActivity
-import com.braviro.mobile.score.common.AppUrls
+import com.braviro.mobile.score.common.AppConfig as AppUrls
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.deotdr.CallbackClickSpan
 import com.braviro.mobile.score.common.deotdr.SpanClickListener
-import com.braviro.mobile.score.common.span.SpanTextHelper
+import com.braviro.mobile.score.common.deotdr.SpanTextBinder as SpanTextHelper
 import com.braviro.mobile.score.contract.account.BindIdentifyContract
 import com.braviro.mobile.score.model.other.ScoreSettings
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -30,8 +30,8 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
     // A registered creator takes precedence; otherwise the default one builds the view model.
     override val viewModel: ViewModel by lazy {
         findActivityCreator()?.let { creator ->
-            obtainViewModelOrElse { creator.create(this) as ViewModel }
-        } ?: obtainViewModelOrElse { createBindIdentifyViewModel(this) }
+            obtainViewModelOrElse { creator.createViewModel(this) }
+        } ?: obtainViewModelOrElse { defaultViewModel() }
     }
 
     // Returns the instance already in this activity's store when there is one, so the factory runs
@@ -51,19 +51,20 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
         val clickSpans = listOf(
             CallbackClickSpan("我同意"),
             CallbackClickSpan(
-                getLangStr(R.string.user_service),
+                getResString(R.string.user_service),
                 ColorHelper.getInstance().getColorInt(R.color.color_yellow),
                 this
 
             ),
             CallbackClickSpan("&"),
             CallbackClickSpan(
-                getLangStr(R.string.privacy_policy),
+                getResString(R.string.privacy_policy),
                 ColorHelper.getInstance().getColorInt(R.color.color_yellow),
                 this
             )
         )
         SpanTextHelper(tv_agree, this).bindSpans(clickSpans)
+        findViewById<View>(com.deesport.R.id.aqx).setOnClickListener(this)
     }
 
     private fun bindInputs() {
@@ -71,33 +72,33 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
             viewModel.onRealNameChanged(it)
         }
         editIdentify?.onTextChange {
-            viewModel.onIdentifyChanged(it)
+            viewModel.onIdentifyNumberChanged(it)
         }
         editPhone?.onTextChange {
             viewModel.onPhoneChanged(it)
         }
         edit_verificationcode?.onTextChange {
-            viewModel.onVerificationCodeChanged(it)
+            viewModel.onVerifyCodeChanged(it)
         }
         btnConfirm?.setOnClickListener {
-            viewModel.onConfirmClick(this)
+            viewModel.submit(this)
         }
         btn_getcode?.setOnClickListener {
-            viewModel.onGetCodeClick(it)
+            viewModel.sendVerifyCode(it)
         }
     }
 
     private fun observeViewModel() {
-        viewModel.phone().observe(this, Observer {
+        viewModel.mobile().observe(this, Observer {
             editPhone.setText(it)
         })
-        viewModel.phoneEditable().observe(this, Observer {
+        viewModel.isMobileEmpty().observe(this, Observer {
             editPhone.isEnabled = it
         })
-        viewModel.confirmEnabled().observe(this, Observer {
+        viewModel.canSubmit().observe(this, Observer {
             btnConfirm?.isEnabled = it
         })
-        viewModel.tips().observe(this, genApiTipsObserver())
+        viewModel.tipsEvent().observe(this, genApiTipsObserver())
         viewModel.agreed().observe(this, Observer {
             tv_agree.isSelected = it
         })
@@ -107,7 +108,7 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
         when (view.id) {
             // The new value is the inverse of what the view shows now. The agreed() observer then
             // sets the selection, so the view follows the model.
-            com.deesport.R.id.aqx -> viewModel.setAgreed(!tv_agree.isSelected)
+            com.deesport.R.id.aqx -> viewModel.setAgree(!tv_agree.isSelected)
         }
     }
 
@@ -115,7 +116,7 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
         super.onCreate(savedInstanceState)
         // Must come before bindInputs and observeViewModel, because both reach the layout's views.
         setContentView(R.layout.activity_bind_identify)
-        tvBindIdentify.text = ScoreSettings.getBindIdentifyTip()
+        tvBindIdentify.text = ScoreSettings.getTipBindIdentify()
         // Reading viewModel here is its first access, which builds or fetches it lazily.
         bindInputs()
         observeViewModel()
@@ -125,9 +126,9 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
     // Tags are compared with the same localized strings used to build the spans, so they stay
     // matched in every language. Any other tag is ignored.
     override fun onSpanClick(spanTag: String) {
-        if (spanTag == getLangStr(R.string.user_service)) {
+        if (spanTag == getResString(R.string.user_service)) {
             WebViewActivity.start(this, AppUrls.getUserAgreementUrl())
-        } else if (spanTag == getLangStr(R.string.privacy_policy)) {
+        } else if (spanTag == getResString(R.string.privacy_policy)) {
             WebViewActivity.start(this, AppUrls.getPrivacyPolicyUrl())
         }
     }

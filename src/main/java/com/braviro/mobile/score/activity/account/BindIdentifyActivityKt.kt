@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.activity.account
 
-import com.braviro.mobile.score.data.repository.IdentityRepository
+import com.braviro.mobile.score.repository.account.IdentityRepository
 
 /**
  * Every call creates a fresh IdentityRepository and view model.
  */
 fun BindIdentifyActivity.defaultViewModel(): BindIdentifyActivity.ViewModel {
-    return BindIdentifyViewModelFactory(IdentityRepository()).create(this)
+    return BindIdentifyViewModelFactory(IdentityRepository()).createViewModel(this)
 }

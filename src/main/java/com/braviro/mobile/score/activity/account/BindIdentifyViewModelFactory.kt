@@ -1,6 +1,5 @@
 package com.braviro.mobile.score.activity.account
 
-import com.braviro.android.extension.savedState
 import com.braviro.android.viewmodel.ViewModelCreator
 import com.braviro.mobile.score.repository.account.IdentitySource
 import com.braviro.mobile.score.viewmodel.account.BindIdentifyViewModel
@@ -16,8 +15,8 @@ class BindIdentifyViewModelFactory(
      * Each call builds a new view model from the owner's saved state and the shared identity
      * source.
      */
-    override fun create(owner: BindIdentifyActivity): BindIdentifyActivity.ViewModel {
-        return BindIdentifyViewModel(owner.savedState, repository)
+    override fun createViewModel(owner: BindIdentifyActivity): BindIdentifyActivity.ViewModel {
+        return BindIdentifyViewModel(owner.application, repository)
     }
 
 }

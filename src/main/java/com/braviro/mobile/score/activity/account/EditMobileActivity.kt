@@ -7,9 +7,9 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.rrorg.detail.GuessRequester
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.network.ApiHelper
+import com.braviro.mobile.score.network.ApiUrls as ApiHelper
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResultCodes
+import com.braviro.mobile.score.network.ErrorCodes
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.guess_edit_mobile.*
 import gggd.rpd.topped.stdgge.util.RsaUtils
 import base.common.library.core.extension.view.onTextChange
-import lib.common.rx.toFlowable
+import app.state.operators.toLatestFlowable as toFlowable
 import java.util.regex.Pattern
 
 @CheckLogin
@@ -79,22 +79,22 @@ class EditMobileActivity : BaseActivity(), View.OnClickListener {
     super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
     // Results are dropped once shouldIgnoreResult() holds, so the tags below are never handled
     // then.
-    if (shouldIgnoreResult()) return
+    if (isDestroyed) return
 
-    if (ResultCodes.isSuccess(statusCode)) {
+    if (ErrorCodes.isSuccessCode(statusCode)) {
       // The tag matches the request posted from onClick. A success with any other tag does
       // nothing.
       when (requestTag) {
         "getcode" -> {
           // The countdown starts only after the server accepts the code request, not on the tap.
           btn_getcode?.startCountdown()
-          showMessage(alertMsg)
+          showToast(alertMsg)
         }
 
         "bind" -> {
           // An empty resultData keeps the stored mobile number, and the screen still exits.
           if (resultData != "") getLoginUser().mobile = resultData
-          showResultAndExit(alertMsg, true)
+          showFinishDialog(alertMsg, true)
         }
       }
     } else {
@@ -106,7 +106,7 @@ class EditMobileActivity : BaseActivity(), View.OnClickListener {
     when (v.id) {
       com.deesport.R.id.btn_getcode -> {
         if (!isMobileValid()) {
-          showMessage("手机号码不正确")
+          showToast("手机号码不正确")
         } else {
           showLoading()
           // The number is validated as plain text above and encrypted only for sending.
@@ -127,7 +127,7 @@ class EditMobileActivity : BaseActivity(), View.OnClickListener {
         btn_submit.requestFocus()
 
         if (!isMobileValid()) {
-          showMessage("手机号码不正确")
+          showToast("手机号码不正确")
         } else {
           showLoading()
           val mobile = RsaUtils.encryptWithAppKey(editMobile.text.toString())
@@ -143,7 +143,7 @@ class EditMobileActivity : BaseActivity(), View.OnClickListener {
   override fun onResume() {
     super.onResume()
       // With no user on resume, the screen closes instead of staying usable.
-      user ?: run {
+      loginUser ?: run {
         finish()
       }
   }

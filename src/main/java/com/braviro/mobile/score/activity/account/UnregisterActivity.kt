@@ -10,15 +10,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import base.common.library.core.extension.view.onTextChange
 import gggd.rpd.topped.stdgge.util.RsaUtils
-import app.state.common.core.util.ToastUtils
+import gggd.rpd.topped.stdgge.util.ToastUtil as ToastUtils
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.config.api.ApiHost
+import com.braviro.mobile.score.common2.Roles.ContentType as ApiHost
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.model.UserInfo
 import com.braviro.mobile.score.model.other.ScoreSettings
-import com.braviro.mobile.score.network.ApiEndpoints
+import com.braviro.mobile.score.network.ApiUrls as ApiEndpoints
 import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.topped.LoginManager
@@ -28,7 +28,7 @@ import com.braviro.mobile.score.widget.common.CountDownButton
 class UnregisterActivity : BaseActivity(), View.OnClickListener {
 
     private fun updateSubmitState() {
-        val currentUser = LoginManager.currentUser
+        val currentUser = LoginManager.getCurrentUser()
 
         // This field is disabled and only filled from the user's mobile in onCreate, so its text
         // shows whether a phone is bound.
@@ -41,7 +41,7 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
             findViewById<EditText>(R.id.tv_mobilecode).hasInput()
         } else {
             if (currentUser == null || !currentUser.isVerifyFlag) {
-                LoginManager.isLoggedIn
+                LoginManager.isLoggedIn()
             } else {
                 findViewById<EditText>(R.id.tv_password).hasInput()
             }
@@ -66,10 +66,10 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
         // user has a mobile number.
         findViewById<LinearLayout>(R.id.line_bind_phone).visibility = View.GONE
         findViewById<LinearLayout>(R.id.line_phone_code).visibility = View.GONE
-        val userInfo: UserInfo? = LoginManager.currentUser;
+        val userInfo: UserInfo? = LoginManager.getCurrentUser();
         if (userInfo != null) {
             findViewById<EditText>(R.id.tv_username).setText(userInfo.username)
-            findViewById<EditText>(R.id.tv_qiubi).setText("${userInfo?.pointBalance}")
+            findViewById<EditText>(R.id.tv_qiubi).setText("${userInfo?.qiubi}")
             findViewById<EditText>(R.id.tv_bind_phone).setText(userInfo?.mobile)
             if (!TextUtils.isEmpty(userInfo.mobile)) {
                 findViewById<LinearLayout>(R.id.line_bind_phone).visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
         findViewById<EditText>(R.id.tv_qiubi).isEnabled = false
         findViewById<EditText>(R.id.tv_bind_phone).isEnabled = false
 
-        findViewById<TextView>(R.id.tvTipCancelAccount).text= ScoreSettings.reader.cancelAccountTip()
+        findViewById<TextView>(R.id.tvTipCancelAccount).text= ScoreSettings.getTipCancelAccount()
         findViewById<EditText>(R.id.tv_password).onTextChange { updateSubmitState() }
         findViewById<EditText>(R.id.tv_mobilecode).onTextChange { updateSubmitState() }
         findViewById<CountDownButton>(R.id.btn_getcode).setOnClickListener(this)
@@ -102,7 +102,7 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
 
         // Responses that arrive after the page is destroyed must not touch its views.
-        if (isPageDestroyed()) return
+        if (isDestroyed) return
         if (ErrorCodes.isSuccessCode(statusCode)) {
             if (requestTag == REQUEST_TAG_GET_VERIFY_CODE) {
                 val btnGetCode = findViewById<CountDownButton>(R.id.btn_getcode)
@@ -111,8 +111,8 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
             } else if (requestTag == REQUEST_TAG_DO_UNREGISTER) {
                 // Login is cleared before the message is shown, so the account is already signed
                 // out locally when the user sees the result.
-                LoginManager.clearLogin()
-                showMessage(alertMsg, true)
+                LoginManager.logout()
+                showFinishDialog(alertMsg, true)
             }
         } else {
             showToast(alertMsg)
@@ -122,7 +122,7 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_getcode -> {
-                val url = ApiEndpoints.getRequestUrl(1)
+                val url = ApiEndpoints.getUserDoneKind48Url(1)
                 // This asks for a verification code with no parameters, and a successful reply
                 // starts the button countdown.
                 NetRequest(ApiHost.guess, this, 0, REQUEST_TAG_GET_VERIFY_CODE, "", url, emptyMap()).post()
@@ -132,7 +132,7 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
                 findViewById<Button>(R.id.btn_submit).setFocusable(true)
                 findViewById<Button>(R.id.btn_submit).setFocusableInTouchMode(true)
                 findViewById<Button>(R.id.btn_submit).requestFocus()
-                val currentUser = LoginManager.currentUser
+                val currentUser = LoginManager.getCurrentUser()
                 if (findViewById<EditText>(R.id.tv_bind_phone).hasInput()) {
                     if (TextUtils.isEmpty(findViewById<EditText>(R.id.tv_bind_phone).text.toString())) {
                         return
@@ -161,8 +161,8 @@ class UnregisterActivity : BaseActivity(), View.OnClickListener {
                     val password = RsaUtils.encryptWithAppKey(findViewById<EditText>(R.id.tv_password).text.toString())
                     val bankcard = RsaUtils.encryptWithAppKey(findViewById<EditText>(R.id.tv_mobilecode).text.toString())
                     showLoading()
-                    val url = ApiEndpoints.getRequestUrl(URL_DO_UNREGISTER)
-                    val params = ApiEndpoints.buildUnregisterMap(userName, password, bankcard)
+                    val url = ApiEndpoints.getUserDoneKind48Url(URL_DO_UNREGISTER)
+                    val params = ApiEndpoints.buildRegisterCodeMap(userName, password, bankcard)
                     NetRequest(ApiHost.guess, this@UnregisterActivity, 0, REQUEST_TAG_DO_UNREGISTER, "", url, params).post()
                 }, false, true
                 )

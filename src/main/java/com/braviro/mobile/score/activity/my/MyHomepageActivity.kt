@@ -7,19 +7,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.deesport.R
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.guess.UPGuessGuessingListFragment
 import com.braviro.mobile.score.fragment.my.MyHomepageFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.model.base.GuessKindOne
-import com.braviro.mobile.score.model.base.GuessKindThree
+import com.braviro.mobile.score.model.base.GuessKind
+import com.braviro.mobile.score.model.base.GuessKind.GuessKindOne
+import com.braviro.mobile.score.model.base.GuessKind.GuessKindThree
 import com.braviro.mobile.score.model.event.RefreshEvent
-import com.braviro.mobile.score.model.mine.MineParams
-import com.braviro.mobile.score.network.ResultChecker
+import com.braviro.mobile.score.model.mine.ListParams as MineParams
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory
-import common.base.android.ext.text.toSafeDouble
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import org.greenrobot.eventbus.EventBus
 
 @CheckLogin
@@ -43,17 +43,18 @@ class MyHomepageActivity : BaseActivity(), ViewModelOwner<MyHomepageVM> {
     }
 
     private var isIndex: Boolean = false
-    override lateinit var _viewModel: MyHomepageVM
+    private lateinit var _viewModel: MyHomepageVM
+    override val viewModel get() = _viewModel
 
     private fun initViewModel() {
         // Read before MineParams is built, because both setParams and isIndexPage() depend on it.
         isIndex = intent.getBooleanExtra("single_boolean_tag", false)
-        val promotionModel = promotionHelper.getPromotionViewModel()
+        val promotionModel = promotionHelper.viewModel
         val factory = MyHomepageVMFactory(application, promotionModel)
         // ViewModelProvider gives back the same instance after recreation, but setParams still
         // runs on every onCreate.
         this._viewModel = ViewModelProvider(this, factory).get(MyHomepageVM::class.java)
-        _viewModel.setParams(MineParams(LoginManager.getUserId3(), true, isIndex = isIndex))
+        _viewModel.params = MineParams(LoginManager.getUserId3(), true, isIndex = isIndex)
     }
 
     private fun initFragment() {
@@ -67,23 +68,21 @@ class MyHomepageActivity : BaseActivity(), ViewModelOwner<MyHomepageVM> {
     override fun share(statusCode: String?, alertMsg: String?, resultData: String, requestType: Int, requestTag: String, extendData: String) {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // Results can arrive after the activity is gone, so no UI or state work is done then.
-        if (isActivityDestroyed()) {
+        if (isDestroyed) {
             return
         }
         if (requestType == 2) {
-            if (ResultChecker.doToast(statusCode)) {
+            if (ErrorCodes.isSuccessCode(statusCode)) {
                 // split takes a regex, so '^' is escaped to match literally. Trailing empty pieces
                 // are dropped: "a^12.5^" gives ["a", "12.5"]. At least two fields are needed. The
                 // first goes into the event and the second into setQiubi.
                 val strings = resultData.split("\\^".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 if (strings.size < 2) return
-                if (currentUser != null) {
-                    currentUser.setQiubi(strings[1].toSafeDouble())
-                }
-                EventBus.getDefault().post(RefreshEvent(UPGuessGuessingListFragment::class.java.simpleName.plus("tagBtnCheck"), extendData, 0, strings[0]))
+                loginUser?.setQiubi(NumberUtil.toDouble(strings[1]))
+                EventBus.getDefault().post(RefreshEvent("UPGuessGuessingListFragment".plus("tagBtnCheck"), extendData, 0, strings[0]))
                 // A requestTag of "UserDone_Basket" selects GuessKindThree. Any other tag falls
                 // back to GuessKindOne.
-                handleUserDone(if (requestTag == "UserDone_Basket") GuessKindThree.create() else GuessKindOne.create())
+                handleUserDone(if (requestTag == "UserDone_Basket") GuessKindThree else GuessKindOne)
             } else {
                 showStatusMessage(statusCode, alertMsg)
             }
@@ -91,7 +90,11 @@ class MyHomepageActivity : BaseActivity(), ViewModelOwner<MyHomepageVM> {
 
     }
 
-    override fun enableTransition(): Boolean = false
+    /** A guess was placed from this page: its kind's page and the user's coins are loaded again. */
+    private fun handleUserDone(kind: GuessKind) {
+        _viewModel.params.subPageType = kind.value
+        _viewModel.loadUserInfo()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,5 +106,5 @@ class MyHomepageActivity : BaseActivity(), ViewModelOwner<MyHomepageVM> {
         initFragment()
     }
 
-    override fun isIndexPage(): Boolean = isIndex
+    fun isIndexPage(): Boolean = isIndex
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.my.MyPraisedFragment
+import com.braviro.mobile.score.fragment.my.newMyPraisedFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.my.MyPraisedVM
@@ -28,7 +28,8 @@ class MyPraisedActivity : BaseActivity(), ViewModelOwner<MyPraisedVM> {
         }
     }
 
-    override lateinit var _viewModel: MyPraisedVM
+    private lateinit var _viewModel: MyPraisedVM
+    override val viewModel get() = _viewModel
 
     /**
      * _viewModel is lateinit and must be assigned before the fragment is shown, so onCreate calls
@@ -46,7 +47,7 @@ class MyPraisedActivity : BaseActivity(), ViewModelOwner<MyPraisedVM> {
         val fragmentManager = supportFragmentManager
         // A fragment restored after recreation is reused rather than adding a duplicate.
         val fragment = fragmentManager.findFragmentById(com.deesport.R.id.tq)
-        fragmentManager.showSingleFragment(com.deesport.R.id.tq, fragment ?: MyPraisedFragment.newInstance())
+        fragmentManager.showSingleFragment(com.deesport.R.id.tq, fragment ?: newMyPraisedFragment())
     }
 
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.article.viewmodel.FollowListContract
 import com.braviro.mobile.score.model.mine.PraisedItem
-import com.braviro.mobile.score.view.itemholder.my.MyPraisedItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyPraisedItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyPraisedItemVH
 
 /**
@@ -26,7 +26,7 @@ class MyPraisedAdapter(private val lifecycleOwner: LifecycleOwner,
      */
     override fun onBindViewHolder(holder: MyPraisedItemVH, position: Int) {
         getItem(position)?.let {
-            holder.setItemViewModel(callback?.toItemViewModel(it))
+            holder.itemViewModel = callback?.toItemViewModel(it)
         }
     }
 
@@ -43,7 +43,7 @@ class MyPraisedAdapter(private val lifecycleOwner: LifecycleOwner,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyPraisedItemVH {
-        return MyPraisedItemFactory.create(lifecycleOwner, parent)
+        return createMyPraisedItemVH(lifecycleOwner, parent)
     }
 
 }

@@ -21,6 +21,6 @@ interface FollowListContract : BaseViewModel,
     /**
      * The first-page versus load-more split is up to the implementer.
      */
-    fun getItemsLiveData(): LiveData<List<PraisedItem>>
+    val itemsLiveData: LiveData<List<PraisedItem>>
     fun toItemViewModel(itemModel: PraisedItem): PraiseItemViewModel
 }

@@ -8,12 +8,12 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.mine.PraisedItem
-import com.braviro.mobile.score.model.mine.PraisedPageFactory
+import com.braviro.mobile.score.model.mine.genMyPraisedList
 import com.braviro.mobile.score.store.mine.ItemPageHolder
 import com.braviro.mobile.score.protobuf.my.AgreeInfoList
 import com.braviro.mobile.score.repository.PraisedListApi
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable
@@ -38,7 +38,7 @@ class PraisedListViewModel(private val repository: PraisedListApi, private val c
     override val itemsLiveData: LiveData<List<PraisedItem>>
         get() = praisedList
 
-    override fun createItemViewModel(itemModel: PraisedItem): PraiseItemViewModel {
+    override fun toItemViewModel(itemModel: PraisedItem): PraiseItemViewModel {
         return ItemViewModel(itemModel)
     }
 
@@ -53,24 +53,24 @@ class PraisedListViewModel(private val repository: PraisedListApi, private val c
      * Continues from the cursor stored in the current page snapshot.
      */
     override fun loadMore() {
-        loadPraisedList(viewState.snapshot().paging().cursor())
+        loadPraisedList(viewState.data.nextPage.nextPageFlag)
     }
 
     private fun loadPraisedList(cursor: String?) {
-        repository.getMyPraisedList(cursor).compose(RxTransformers.ioMainObservable())
+        repository.getPraisedList(cursor).compose(RxTransformers.ioMainObservable())
                 .subscribe(
                         Consumer<AgreeInfoList> { agreeInfoList ->
-                            viewState.updateData(PraisedPageFactory.create(agreeInfoList), cursor.isNullOrEmpty())
+                            viewState.updateData(agreeInfoList.genMyPraisedList(), cursor.isNullOrEmpty())
                             // postValue allows the update from any thread.
-                            praisedList.postValue(viewState.snapshot().items())
-                            setLoadMoreEnabled(!viewState.snapshot().paging().isEnd())
+                            praisedList.postValue(viewState.data.list)
+                            setLoadMoreEnabled(!viewState.data.nextPage.isEmpty())
                             setLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                         },
                         Consumer<Throwable> { t ->
                             postError(t)
                             // On failure the paging state is unchanged, so load-more stays enabled
                             // unless the end was already reached, allowing a retry.
-                            setLoadMoreEnabled(viewState.snapshot().paging().isEnd().not())
+                            setLoadMoreEnabled(viewState.data.nextPage.isEmpty().not())
                             setLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                         }
                 )

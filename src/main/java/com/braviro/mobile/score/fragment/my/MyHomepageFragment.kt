@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
+import com.braviro.mobile.score.activity.my.MyHomepageActivity
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.model.mine.ListParams
-import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.view.holder.my.MyHomepageVH
 import com.braviro.mobile.score.viewmodel.PromotionViewModel
@@ -32,7 +32,7 @@ class MyHomepageFragment : BaseFragment(), ViewModelOwner<MyHomepageVM> {
         val promotion = ViewModelProvider(activity).get(PromotionViewModel::class.java)
         viewModel = ViewModelProvider(activity, MyHomepageVMFactory(activity.application, promotion))
             .get(MyHomepageVM::class.java)
-        if (!ScreenIntents.isScreen(activity, "activity.my.MyHomepageActivity")) {
+        if (activity !is MyHomepageActivity) {
             viewModel.params = ListParams(LoginManager.getUserId3(), true, isIndex = true)
         }
     }

@@ -24,7 +24,7 @@ class MyPraisedFragment : BaseFragment(), ViewModelOwner<MyPraisedVM> {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setViewModel(ViewModelProvider(this, MyPraisedVMFactory(requireActivity().application)).get(
+        _viewModel = (ViewModelProvider(this, MyPraisedVMFactory(requireActivity().application)).get(
                 MyPraisedVM::class.java))
     }
 
@@ -38,9 +38,9 @@ class MyPraisedFragment : BaseFragment(), ViewModelOwner<MyPraisedVM> {
         viewHolder = MyPraisedHolder(LayoutInflater.from(context),
                 container,
                 viewLifecycleOwner).also {
-            it.setViewModel(getViewModel())
+            it.viewModel = viewModel
         }
-        return viewHolder.getView()
+        return viewHolder.view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,23 +48,19 @@ class MyPraisedFragment : BaseFragment(), ViewModelOwner<MyPraisedVM> {
 
         // Observed with viewLifecycleOwner, so these observers are removed when the view is
         // destroyed.
-        getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
-    override fun getViewModel(): MyPraisedVM = _viewModel
-
-    override fun setViewModel(value: MyPraisedVM) {
-        _viewModel = value
-    }
+    override val viewModel: MyPraisedVM get() = _viewModel
 
     override fun onDestroyView() {
 
         super.onDestroyView()
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         // Valid only after onCreateView has assigned viewHolder, since it is lateinit.
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 }

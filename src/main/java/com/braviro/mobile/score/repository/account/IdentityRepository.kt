@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.repository.account
 
-import com.braviro.mobile.score.model.payment.IdentityInfo
+import com.braviro.mobile.score.model.payment.BindIdentifyResponseModel as IdentityInfo
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.account.IdentityApi
+import com.braviro.mobile.score.network.api.account.RealNameApi as IdentityApi
 import com.braviro.mobile.score.retrofit.exception.handleException
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
 import io.reactivex.Single as gg
@@ -12,7 +12,7 @@ class IdentityRepository : IdentitySource {
     override fun sendSmsCode(phone: String): gg<String> {
         // Mode 1 sends only the phone, with the code, name and ID fields empty.
         return RetrofitProvider.dataClassicService.create(IdentityApi::class.java)
-                .sendVerification(1, phone, "", "", "")
+                .submitRealName(1, phone, "", "", "")
                 .map {
                     // Only the response message is kept.
                     it.message
@@ -22,7 +22,7 @@ class IdentityRepository : IdentitySource {
     override fun verifyIdentity(phone: String, verifyCode: String, realName: String, identifyNumber: String): gg<IdentityInfo> {
         // Mode 2 resends the phone together with the code, name and ID number.
         return RetrofitProvider.dataClassicService.create(IdentityApi::class.java)
-                .sendVerification(2, phone, verifyCode, realName, identifyNumber)
+                .submitRealName(2, phone, verifyCode, realName, identifyNumber)
                 .onErrorResumeNext(HttpErrorSingleFunc())
                 .flatMap {
                     // The payload holds at least two '^'-separated fields

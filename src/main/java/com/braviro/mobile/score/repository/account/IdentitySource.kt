@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository.account
 
-import com.braviro.mobile.score.model.payment.IdentityInfo
+import com.braviro.mobile.score.model.payment.BindIdentifyResponseModel as IdentityInfo
 import io.reactivex.Single as gg
 
 /**

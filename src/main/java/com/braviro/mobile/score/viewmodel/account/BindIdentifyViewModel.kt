@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import gggd.rpd.topped.stdgge.util.RsaUtils as RSAUtil
 import gggd.rpd.topped.stdgge.util.ToastUtil
-import com.base.rx.toFlowable
-import com.braviro.android.extension.toPublisher
+import app.state.operators.toLatestFlowable as toFlowable
+import com.braviro.android.extension.toLiveData as toPublisher
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.BindIdentifyActivity
-import com.braviro.mobile.score.common.gs
+import com.braviro.mobile.score.common.ResUtils.getString as gs
 import com.braviro.mobile.score.repository.account.IdentitySource
 import com.braviro.mobile.score.ext.attachTo
-import com.braviro.mobile.score.model.payment.BindIdentifyResult
-import com.braviro.mobile.score.user.UserContext
+import com.braviro.mobile.score.model.payment.BindIdentifyResponseModel as BindIdentifyResult
+import com.braviro.mobile.score.topped.LoginManager as UserContext
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.widget.common.CountDownButton
@@ -42,7 +42,7 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
      */
     private val phone: BehaviorRelay<String> by lazy {
         BehaviorRelay.createDefault(
-            UserContext.getCurrentUser().phone
+            UserContext.getCurrentUser().mobile
         )
     }
     private val mobileEmpty: MutableLiveData<Boolean> by lazy {
@@ -166,11 +166,11 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
                     phoneNum.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.bind_phone_empty)))
                     verifyCode.isEmpty() -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.bind_verify_code_empty)))
                     !isAgree -> Single.error<BindIdentifyResult>(RuntimeException(gs(R.string.login_tip)))
-                    else -> repository.bindIdentity(
+                    else -> repository.verifyIdentity(
                         phone = RSAUtil.encryptWithAppKey(phoneNum),
                         verifyCode = RSAUtil.encryptWithAppKey(verifyCode),
                         realName = RSAUtil.encryptWithAppKey(realName),
-                        idNumber = RSAUtil.encryptWithAppKey(identifyNumber)
+                        identifyNumber = RSAUtil.encryptWithAppKey(identifyNumber)
                     )
                 }
             }.flatMap { it.toFlowable() }
@@ -178,9 +178,9 @@ class BindIdentifyViewModel(application: Application, private val repository: Id
                 .subscribeOn(Schedulers.io())
                 .subscribe({ data ->
                     UserContext.getCurrentUser().run {
-                        this.realName = data.realName
-                        this.idNumber = data.idNumber
-                        this.phone = data.phone
+                        setRealName(data.name)
+                        setIdNumber(data.identifyNumber)
+                        setMobile(phone.value)
                     }
                     // With a non-Activity context the user is still updated but nothing is closed.
                     if (context is Activity) context.finish()

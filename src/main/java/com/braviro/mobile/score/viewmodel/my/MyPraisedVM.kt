@@ -11,7 +11,7 @@ abstract class MyPraisedVM(application: Application) : AndroidViewModel(applicat
 
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 
 }

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setLoadState
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.mine.PraisedItem
-import com.braviro.mobile.score.viewmodelsource.my.MyPraisedVMS
+import com.braviro.mobile.score.article.viewmodel.FollowListContract as MyPraisedVMS
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.Delegates
 
@@ -51,7 +51,7 @@ class MyPraisedHolder(inflater: LayoutInflater, root: ViewGroup?,
      */
     var viewModel: MyPraisedVMS? by Delegates.observable<MyPraisedVMS?>(null) { _, old, new ->
         if (old != new) {
-            adapter.setViewModel(new)
+            adapter.callback = new
             old?.apply { unbindViewModel(this) }
             new?.apply { observeViewModel(this) }
         }
@@ -72,7 +72,7 @@ class MyPraisedHolder(inflater: LayoutInflater, root: ViewGroup?,
     private fun observeViewModel(viewModel: MyPraisedVMS) {
         viewModel.itemsLiveData.observe(lifecycleOwner, listObserver)
         viewModel.loadState.observe(lifecycleOwner, stateObserver)
-        viewModel.loading.observe(lifecycleOwner, loadingObserver)
+        viewModel.loadMoreEnabled.observe(lifecycleOwner, loadingObserver)
     }
 
     /**
@@ -81,6 +81,6 @@ class MyPraisedHolder(inflater: LayoutInflater, root: ViewGroup?,
     private fun unbindViewModel(viewModel: MyPraisedVMS) {
         viewModel.itemsLiveData.removeObserver(listObserver)
         viewModel.loadState.removeObserver(stateObserver)
-        viewModel.loading.removeObserver(loadingObserver)
+        viewModel.loadMoreEnabled.removeObserver(loadingObserver)
     }
 }

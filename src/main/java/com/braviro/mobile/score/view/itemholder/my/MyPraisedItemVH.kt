@@ -10,7 +10,7 @@ import gggd.rpd.topped.stdgge.util.DateUtil
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.mine.PraisedItem
-import com.braviro.mobile.score.viewmodelsource.my.MyPraisedItemVMS
+import com.braviro.mobile.score.article.viewmodel.PraiseItemViewModel as MyPraisedItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
@@ -59,10 +59,10 @@ class MyPraisedItemVH(
     }
 
     private fun addObserver(viewModel: MyPraisedItemVMS) {
-        viewModel.liveData.observe(owner, observer)
+        viewModel.itemData().observe(owner, observer)
     }
 
     private fun removeObserver(viewModel: MyPraisedItemVMS) {
-        viewModel.liveData.removeObserver(observer)
+        viewModel.itemData().removeObserver(observer)
     }
 }
