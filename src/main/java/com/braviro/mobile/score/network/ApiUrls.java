@@ -1027,6 +1027,11 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/qiufans/done.aspx?kind=23&msgid=" + msgId + "&set=" + set + "&subversion=1&vip=1";
 	}
 
+	/** Basketball live data of a match (first load; the refresh is getAirLiveRefreshUrl). */
+	public static String getAirLiveUrl(String id, int lang) {
+		return DomainConfig.getApkUrl() + "/phone/lqairlive.aspx?id=" + id + "&lang=" + lang;
+	}
+
 	public static String getAirLiveRefreshUrl(String id, int lang) {
 		return DomainConfig.getApkUrl() + "/phone/refreshaspx/lqairliverefresh.aspx?id=" + id + "&lang=" + lang;
 	}

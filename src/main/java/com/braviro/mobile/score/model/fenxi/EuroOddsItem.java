@@ -3,7 +3,7 @@ package com.braviro.mobile.score.model.fenxi;
 import androidx.annotation.NonNull;
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.mobile.score.common.CompareUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.EuroAllOddsDetail;
 
 import java.util.Comparator;
@@ -92,9 +92,9 @@ public class EuroOddsItem extends BaseRecyclerItem implements Comparable<EuroOdd
 
         // opSortType must be non-null here.
         if (opSortType.equals("1")) {
-            return cpFlag ? CompareUtils.compareFloat(o1.cpMaxHome, o2.cpMaxHome) : CompareUtils.compareFloat(o1.jsMaxHome, o2.jsMaxHome);
+            return cpFlag ? CommonUtils.compareFloat(o1.cpMaxHome, o2.cpMaxHome) : CommonUtils.compareFloat(o1.jsMaxHome, o2.jsMaxHome);
         } else if (opSortType.equals("3")) {
-            return cpFlag ? CompareUtils.compareFloat(o1.cpMaxGuest, o2.cpMaxGuest) : CompareUtils.compareFloat(o1.jsMaxGuest, o2.jsMaxGuest);
+            return cpFlag ? CommonUtils.compareFloat(o1.cpMaxGuest, o2.cpMaxGuest) : CommonUtils.compareFloat(o1.jsMaxGuest, o2.jsMaxGuest);
         } else {
             // Other sort types make all rows equal instead of falling back to index.
             return 0;

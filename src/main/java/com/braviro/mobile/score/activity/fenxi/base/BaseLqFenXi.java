@@ -82,11 +82,11 @@ public abstract class BaseLqFenXi extends BaseActivity {
     private final Observer<HeaderModelChange> matchChangeObserver = new Observer<HeaderModelChange>() {
         @Override
         public void onChanged(HeaderModelChange model) {
-            match.matchKind = model.getStatus();
-            match.homeScore = model.getHomeTeam();
-            match.homeHalf = model.getHomeHalf();
+            match.matchState = model.getStatus();
+            match.homeScore = model.getHomeScore();
+            match.homeHalfScore = model.getHomeHalf();
             match.guestScore = model.getGuestScore();
-            match.guestHalf = model.getGuestHalf();
+            match.guestHalfScore = model.getGuestHalf();
         }
     };
     private final Observer<HeaderModel> headerModelObserver = this::onHeaderModelChanged;
@@ -253,7 +253,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
                     return;
                 }
 
-                String url = ApiUrls.getBasketFlashUrl(match.matchId, headerModel.getHomeTeam(), headerModel.getGuestTeam(), match.matchKind);
+                String url = ApiUrls.getBasketFlashUrl(match.matchId, headerModel.getHomeTeam(), headerModel.getGuestTeam(), match.matchState);
                 // The web fragment is built once and reused; later true emissions only refresh it.
                 if (webViewFragment == null) {
                     int screenWidth = getResources().getDisplayMetrics().widthPixels;
@@ -307,7 +307,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         if (initialTab == null) {
             // With no requested tab, matchKind 0 opens the analysis tab and any other value opens
             // the live tab.
-            initialTab = (match.matchKind == 0) ? NavTarget.FenXiToLqAnalysis : NavTarget.FenXiToLqAirLive;
+            initialTab = (match.matchState == 0) ? NavTarget.FenXiToLqAnalysis : NavTarget.FenXiToLqAirLive;
         }
         int tabIndex = LazyPagerUtils.getIndexByTag(pagerAdapter, initialTab);
         viewPager.setCurrentItem(tabIndex);
@@ -377,7 +377,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The access check runs before any extras are read.
-        if (!ReviewFeatures.accessPolicy.isAllowed("/review/lq_fenxi")) {
+        if (!ReviewFeatures.INSTANCE.isPageEnabled("/review/lq_fenxi")) {
             finish();
             return;
         }
@@ -540,7 +540,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
     }
 
     protected List<FunctionVersionConfig.ReplaceLinks> getReviewLinks() {
-        return ReplaceLinksKt.findLinks(ScoreApplication.apiConfig, "/review/odds/lq_fenxi/tab");
+        return ReplaceLinksKt.findLinks(ScoreApplication.functionVersionConfig, "/review/odds/lq_fenxi/tab");
     }
 
     private void addWebPage(String url, String title) {
@@ -552,7 +552,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         // The placeholders are filled in before loading. For example, "?id=${matchID}" with match
         // id "42" becomes "?id=42".
         String realUrl = url.replace("${matchID}", match.matchId)
-                .replace("${language}", String.valueOf(ScoreApplication.getLanguageCode()));
+                .replace("${language}", String.valueOf(ScoreApplication.langType));
 
         WebViewFragment reviewFragment = WebViewFragment.newInstance(realUrl, false);
         // The page tag is the URL path with every non-alphanumeric character replaced.

@@ -16,13 +16,13 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
-import com.braviro.android.common.recycleview.GroupItem;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.android.common.recycleview.ItemEnums;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.AnalysisUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.PromotionHelper;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ViewHolder;
@@ -47,7 +47,7 @@ import java.util.List;
 public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
     private FollowListener itemClick;
 
-    public AnalysisAdapter(List<GroupItem<AnalysisItem2>> groupItems, Context context, FollowListener itemClick) {
+    public AnalysisAdapter(List<GroupRecyclerItem<AnalysisItem2>> groupItems, Context context, FollowListener itemClick) {
         super(context, groupItems, null);
         this.itemClick = itemClick;
     }
@@ -62,11 +62,11 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         // cases apart by item.itemType.
         switch (getChildType(groupPosition, childPosition)) {
             case 1:
-                return AnalysisUtils.createItemView(context, item.itemData);
+                return CommonUtils.createAdView(context, item.adItemInfo);
             case 2:
                 // A fixed no-data message with no alignment argument, unlike types 6 and 14, which
                 // show item text with TextAlign.中 and TextAlign.左.
-                return EmptyStateViews.instance().createMessageViewDefault(
+                return EmptyStateViews.getInstance().createMessageViewDefault(
                         ResUtils.getString(R.string.tvNoData), ItemEnums.DividerStyle.细线,
                         null);
             case 3:
@@ -80,8 +80,8 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 return new ResultAdapter()
                         .getChildView2(groupPosition, childPosition, convertView, parent);
             case 6:
-                return EmptyStateViews.instance().createMessageViewDefault(item.statData,
-                        ItemEnums.DividerStyle.细线, ItemEnums.TextAlign.中);
+                return EmptyStateViews.getInstance().createMessageViewDefault(item.statData,
+                        ItemEnums.DividerStyle.细线, ItemEnums.Alignment.中);
             case 8:
                 return new SummaryAdapter()
                         .getChildView2(groupPosition, childPosition, convertView, parent);
@@ -101,8 +101,8 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 return new StandingsItemAdapter()
                         .getChildView2(groupPosition, childPosition, convertView, parent);
             case 14:
-                return EmptyStateViews.instance().createMessageViewDefault(
-                        item.teamName, ItemEnums.DividerStyle.细线, ItemEnums.TextAlign.左);
+                return EmptyStateViews.getInstance().createMessageViewDefault(
+                        item.extendTitle, ItemEnums.DividerStyle.细线, ItemEnums.Alignment.左);
             case 15:
             case 16:
             case 17:
@@ -114,8 +114,8 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             case 19://推广
                 // This view is built new on every call; convertView is not reused for the
                 // promotion row.
-                View v = PromotionHelper.createPromoView(context, parent);
-                PromotionHelper.bindPromoView(v, item.promoData, true, true);
+                View v = PromotionHelper.inflatePromoView(context, parent);
+                PromotionHelper.bindPromoItem(v, item.content, true, true);
                 return v;
             case 20:
                 return new OddsItemAdapter()
@@ -131,9 +131,9 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         // Builds "#rrggbb" from the resolved color and drops alpha. Each channel is padded to two
         // hex digits because toHexString(10) is "a". Red 10, green 128, blue 255 gives "#0a80ff".
         // colorizeResult relies on these digits being lowercase.
-        return "#" + StringExtensions.padStart(Integer.toHexString(Color.red(color)), 2, "0")
-                + StringExtensions.padStart(Integer.toHexString(Color.green(color)), 2, "0")
-                + StringExtensions.padStart(Integer.toHexString(Color.blue(color)), 2, "0");
+        return "#" + StringExtensions.padLeft(Integer.toHexString(Color.red(color)), 2, "0")
+                + StringExtensions.padLeft(Integer.toHexString(Color.green(color)), 2, "0")
+                + StringExtensions.padLeft(Integer.toHexString(Color.blue(color)), 2, "0");
     }
 
     String colorizeResult(String resultText, String replacement) {
@@ -202,15 +202,15 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 holder.option2.setText(ResUtils.getString(R.string.lqHalf));
                 holder.option3.setText(ResUtils.getString(R.string.lqSection1));
 
-                // The listener is removed before the radio buttons are set from item.optionValue,
+                // The listener is removed before the radio buttons are set from item.radioValue,
                 // because setChecked inside a RadioGroup fires onCheckedChanged. If it were left
                 // attached, every bind would report a selection the user never made. It is
                 // attached again only after the state is restored. optionValue must be non-null,
                 // since equals is called on it.
                 holder.optionGroup.setOnCheckedChangeListener(null);
-                holder.option1.setChecked(item.optionValue.equals("0"));
-                holder.option2.setChecked(item.optionValue.equals("1"));
-                holder.option3.setChecked(item.optionValue.equals("2"));
+                holder.option1.setChecked(item.radioValue.equals("0"));
+                holder.option2.setChecked(item.radioValue.equals("1"));
+                holder.option3.setChecked(item.radioValue.equals("2"));
 
                 holder.optionGroup.setOnCheckedChangeListener(
                         new RadioGroup.OnCheckedChangeListener() {
@@ -229,7 +229,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
 
                 // Without the odds flag all three check boxes are hidden and the first two
                 // cleared, so a reused row cannot show an old check.
-                if (!ReviewFeatures.flags.isOdds()) {
+                if (!ReviewFeatures.INSTANCE.isOdds()) {
                     holder.checkBox1.setVisibility(View.GONE);
                     holder.checkBox2.setVisibility(View.GONE);
                     holder.checkBox3.setVisibility(View.GONE);
@@ -252,9 +252,9 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
 
                     // The trend box is offered only in the legacy build; in other builds it is
                     // hidden.
-                    if (ScoreApplication.isLegacyBuild) {
+                    if (ScoreApplication.legacyBuild) {
                         holder.checkBox2.setVisibility(View.VISIBLE);
-                        holder.checkBox2.setChecked(item.trendChecked);
+                        holder.checkBox2.setChecked(item.checkSecond);
                         holder.checkBox2.setText(ResUtils.getString(R.string.analysisTrend));
                         holder.checkBox2.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -278,9 +278,9 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 // Same order as the first branch: detach, restore from optionValue, reattach, so
                 // rebinding a reused row sends no cb_jq_item event.
                 holder.optionGroup.setOnCheckedChangeListener(null);
-                holder.option1.setChecked(item.optionValue.equals("0"));
-                holder.option2.setChecked(item.optionValue.equals("1"));
-                holder.option3.setChecked(item.optionValue.equals("2"));
+                holder.option1.setChecked(item.radioValue.equals("0"));
+                holder.option2.setChecked(item.radioValue.equals("1"));
+                holder.option3.setChecked(item.radioValue.equals("2"));
                 holder.optionGroup.setOnCheckedChangeListener(
                         new RadioGroup.OnCheckedChangeListener() {
                             @Override
@@ -296,7 +296,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                         });
 
 
-                if (!ReviewFeatures.flags.isOdds()) {
+                if (!ReviewFeatures.INSTANCE.isOdds()) {
                     holder.checkBox1.setVisibility(View.GONE);
                     holder.checkBox2.setVisibility(View.GONE);
                     holder.checkBox3.setVisibility(View.GONE);
@@ -314,9 +314,9 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                         }
                     });
 
-                    if (ScoreApplication.isLegacyBuild) {
+                    if (ScoreApplication.legacyBuild) {
                         holder.checkBox2.setVisibility(View.VISIBLE);
-                        holder.checkBox2.setChecked(item.trendChecked);
+                        holder.checkBox2.setChecked(item.checkSecond);
                         holder.checkBox2.setText(ResUtils.getString(R.string.analysisTrend));
                         holder.checkBox2.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -347,8 +347,8 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 // Detached here too before option1 and option3 are restored from "rf" and "zf";
                 // otherwise restoring the state would report "rrf" or "rzf" on every bind.
                 holder.optionGroup.setOnCheckedChangeListener(null);
-                holder.option1.setChecked(item.optionValue.equals("rf"));
-                holder.option3.setChecked(item.optionValue.equals("zf"));
+                holder.option1.setChecked(item.radioValue.equals("rf"));
+                holder.option3.setChecked(item.radioValue.equals("zf"));
                 holder.checkBox1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -369,7 +369,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         }
 
         @Override
-        public CheckboxItemHolder createHolder(ViewGroup viewGroup) {
+        public CheckboxItemHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_item_checkbox, viewGroup);
             CheckboxItemHolder holder = new CheckboxItemHolder(rootView);
             holder.checkBox1 = (CheckedTextView) rootView.findViewById(R.id.cb_Check1);
@@ -389,7 +389,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
      */
     class HeadToHeadAdapter extends ChildAdapter<HeadToHeadHolder> {
         @Override
-        public HeadToHeadHolder createHolder(ViewGroup viewGroup) {
+        public HeadToHeadHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_lspk_item, viewGroup);
             HeadToHeadHolder holder = new HeadToHeadHolder(rootView);
             holder.statusText = (TextView) rootView.findViewById(R.id.tv_fenxi_lq_lspk_ss);
@@ -413,20 +413,20 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
             View itemView = holder.rootView;
             ViewKt.setBackgroundResourceId(itemView, R.color.bg_item_normal);
-            holder.statusText.setText(item.matchName + "\n" + item.roundInfo);
+            holder.statusText.setText(item.leagueName + "\n" + item.matchTime);
 
             String result = item.homeGoals + "-" + item.guestGoals;
 
-            String halfResult = item.halfHomeGoals + "-" + item.halfGuestGoals;
+            String halfResult = item.lsHalfHomeScore + "-" + item.halfGuestGoals;
             // A negative half score on either side means there is no half-time score. halfResult
             // then stays empty and the half line is hidden below. For example, 50-48 with halves
             // 24 and -1 shows only "50-48".
-            if (item.halfHomeGoals <= -1 || item.halfGuestGoals <= -1) {
+            if (item.lsHalfHomeScore <= -1 || item.halfGuestGoals <= -1) {
                 halfResult = "";
             }
             // resultType 1 and 2 color the home name win or lose, and 3 and 4 color the guest
             // name. Every branch sets both names, so a reused row drops its old colors.
-            switch (item.resultType) {
+            switch (item.primaryColor) {
                 case 1:
                     TextViewKt.setTextColorRes(holder.homeText, R.color.color_win);
                     TextViewKt.setTextColorRes(holder.guestText, R.color.color_normal);
@@ -459,21 +459,21 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             // colorizeResult needs a non-null text, hence the check. rqText replaces each marked
             // character with resultValue, while resultRqText keeps the character. "W" with
             // resultValue "+5" shows a win-colored "+5" and a win-colored "W".
-            if (item.resultText != null) {
+            if (item.lsResultRq != null) {
                 holder.rqText.setVisibility(View.VISIBLE);
                 holder.resultRqText.setVisibility(View.VISIBLE);
-                holder.rqText.setText(Html.fromHtml(colorizeResult(item.resultText, item.resultValue)));
-                holder.resultRqText.setText(Html.fromHtml(colorizeResultKeepText(item.resultText)));
+                holder.rqText.setText(Html.fromHtml(colorizeResult(item.lsResultRq, item.pk)));
+                holder.resultRqText.setText(Html.fromHtml(colorizeResultKeepText(item.lsResultRq)));
             } else {
                 holder.rqText.setVisibility(View.GONE);
                 holder.resultRqText.setVisibility(View.GONE);
             }
 
-            if (item.pankouText != null) {
+            if (item.lsResultZf != null) {
                 holder.pkZfText.setVisibility(View.VISIBLE);
                 holder.resultZfText.setVisibility(View.VISIBLE);
-                holder.pkZfText.setText(Html.fromHtml(AnalysisUtils.formatPankouWithTotal(item.pankouText, item.totalValue)));
-                holder.resultZfText.setText(Html.fromHtml(AnalysisUtils.formatPankou(item.pankouText)));
+                holder.pkZfText.setText(Html.fromHtml(colorizeResult(item.lsResultZf, item.totalValue)));
+                holder.resultZfText.setText(Html.fromHtml(colorizeResultKeepText(item.lsResultZf)));
             } else {
                 holder.pkZfText.setVisibility(View.GONE);
                 holder.resultZfText.setVisibility(View.GONE);
@@ -488,7 +488,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 holder.rqLayout.setVisibility(View.GONE);
                 holder.zfLayout.setVisibility(View.VISIBLE);
             }
-            holder.homeText.setText(item.recordText);
+            holder.homeText.setText(item.homeName);
             holder.guestText.setText(item.guestTeam);
         }
     }
@@ -514,7 +514,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
 
     class MatchHistoryAdapter extends ChildAdapter<MatchHistoryHolder> {
         @Override
-        public MatchHistoryHolder createHolder(ViewGroup viewGroup) {
+        public MatchHistoryHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_zq_wlsc_item, viewGroup);
             MatchHistoryHolder holder = new MatchHistoryHolder(rootView);
             holder.timeText = (TextView) rootView.findViewById(R.id.tv_fenxi_zq_wlsc_time);
@@ -530,7 +530,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
             // A highlighted row is a header, so winLossTime is shown as it is. Normal rows parse
             // it as a date and show it as yy/MM/dd.
-            if (item.highlight) {
+            if (item.rowsHead) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
                 holder.timeText.setText(item.winLossTime);
                 TextViewKt.setTextColorRes(holder.homeText, R.color.color_normal);
@@ -538,15 +538,15 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             } else {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_normal);
                 holder.timeText.setText(DateUtil.formatDateWithPattern(item.winLossTime, "yy/MM/dd"));
-                if (item.resultType == 1) {
+                if (item.primaryColor == 1) {
                     TextViewKt.setTextColorRes(holder.homeText, R.color.color_shine_text_red);
                     TextViewKt.setTextColorRes(holder.daysText, R.color.color_normal);
-                } else if (item.resultType == 2) {
+                } else if (item.primaryColor == 2) {
                     TextViewKt.setTextColorRes(holder.homeText, R.color.color_normal);
                     TextViewKt.setTextColorRes(holder.daysText, R.color.color_shine_text_red);
                 }
             }
-            holder.leagueText.setText(item.matchLeague);
+            holder.leagueText.setText(item.winLossLeague);
             holder.homeText.setText(item.winLossHome);
             holder.daysText.setText(item.winLossGuest);
             holder.guestText.setText(item.winLossSpan);
@@ -582,17 +582,17 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 type = context.getResources().getString(R.string.lqTabTotal);
             }
             holder.typeText.setText(type);
-            holder.homeText.setText(item.oddsHomeText);
-            holder.drawText.setText(item.oddsDrawText);
+            holder.homeText.setText(item.cpHome);
+            holder.drawText.setText(item.cpPankou);
             holder.awayText.setText(item.cpGuest);
             holder.homeOddsText.setText(item.jsHome);
-            holder.drawOddsText.setText(item.oddsAwayText);
+            holder.drawOddsText.setText(item.jsPankou);
             holder.awayOddsText.setText(item.jsGuest);
             holder.rootView.setOnClickListener(view -> onOddsClick(item, view));
         }
 
         @Override
-        public OddsItemHolder createHolder(ViewGroup viewGroup) {
+        public OddsItemHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_odds_item, viewGroup);
             OddsItemHolder holder = new OddsItemHolder(rootView);
             holder.typeText = (TextView) rootView.findViewById(R.id.tv_1);
@@ -628,23 +628,23 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
             // Highlighted rows are headers, with the header background and normal percent color.
             // Data rows get the normal background and a red percent.
-            int textColor = item.highlight ? R.color.color_normal : R.color.color_shine_text_red;
+            int textColor = item.rowsHead ? R.color.color_normal : R.color.color_shine_text_red;
             View itemView = holder.rootView;
-            ViewKt.setBackgroundResourceId(itemView, item.highlight ? R.color.bg_list_header : R.color.bg_item_normal);
+            ViewKt.setBackgroundResourceId(itemView, item.rowsHead ? R.color.bg_list_header : R.color.bg_item_normal);
             TextViewKt.setTextColorRes(holder.percentText, textColor);
             holder.typeText.setText(item.jfType);
             holder.countText.setText(item.jfCount);
             holder.winCountText.setText(item.jfWinCount);
             holder.loseCountText.setText(item.jfLoseCount);
-            holder.getScoreText.setText(item.jfScore);
+            holder.getScoreText.setText(item.jfGetScore);
             holder.loseScoreText.setText(item.jfLoseScore);
-            holder.scoreText.setText(item.jfScoreTotal);
+            holder.scoreText.setText(item.jfScore);
             holder.rankText.setText(item.jfRank);
             holder.percentText.setText(item.jfPercent);
         }
 
         @Override
-        public RankingHolder createHolder(ViewGroup viewGroup) {
+        public RankingHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_jfpm_item, viewGroup);
             RankingHolder holder = new RankingHolder(rootView);
             holder.typeText = (TextView) rootView.findViewById(R.id.tv_fenxi_lq_jfpm_type);
@@ -682,7 +682,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             // Header rows hide columns one, two, four and five and center the remaining two. Data
             // rows restore all of that, because both branches must set visibility and gravity for
             // reused holders.
-            if (item.highlight) {
+            if (item.rowsHead) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
                 holder.firstText.setVisibility(View.GONE);
                 holder.secondText.setVisibility(View.GONE);
@@ -698,20 +698,20 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 holder.fifthText.setVisibility(View.VISIBLE);
                 // "-1" in the first or fourth column is shown as blank. recentFirst and
                 // recentFourth must be non-null in data rows, since equals is called on them.
-                holder.firstText.setText(item.recentFirst.equals("-1") ? "" : item.recentFirst);
-                holder.secondText.setText(item.recentSecond);
-                holder.fourthText.setText(item.recentFourth.equals("-1") ? "" : item.recentFourth);
+                holder.firstText.setText(item.zxOne.equals("-1") ? "" : item.zxOne);
+                holder.secondText.setText(item.zxTwo);
+                holder.fourthText.setText(item.hbOne.equals("-1") ? "" : item.hbOne);
                 holder.fifthText.setText(item.historySecond);
 
                 holder.thirdText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                 holder.sixthText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             }
-            holder.thirdText.setText(item.recentThird);
-            holder.sixthText.setText(item.recentSixth);
+            holder.thirdText.setText(item.zxThree);
+            holder.sixthText.setText(item.hbThird);
         }
 
         @Override
-        public RecentFormHolder createHolder(ViewGroup viewGroup) {
+        public RecentFormHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_yjzr_item, viewGroup);
             RecentFormHolder holder = new RecentFormHolder(rootView);
             holder.firstText = (TextView) rootView.findViewById(R.id.tv_fenxi_lq_yjzr_zx1);
@@ -743,15 +743,15 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         @Override
         public void bindChildView(ResultHolder holder, int groupPosition, int childPosition) {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
-            ReviewFeatures.Flags p = ReviewFeatures.flags;
+            ReviewFeatures.Flags p = ReviewFeatures.INSTANCE;
             boolean notBeginner = p.isNotBeginner();
             // Both settings default to notBeginner when unset, and they only take effect in the
             // legacy build.
             boolean reviewRc1 = SystemSettings.getBoolean("2019010916", notBeginner);
             boolean reviewRc2 = SystemSettings.getBoolean("2019010917", notBeginner);
             // 显示盘口
-            if (p.isOdds() && (item.itemType == 5 && (!ScoreApplication.isLegacyBuild || reviewRc1)
-                    || item.itemType == 7 && (!ScoreApplication.isLegacyBuild || reviewRc2))) {
+            if (p.isOdds() && (item.itemType == 5 && (!ScoreApplication.legacyBuild || reviewRc1)
+                    || item.itemType == 7 && (!ScoreApplication.legacyBuild || reviewRc2))) {
                 // Reached only with the odds flag and itemType 5 or 7. In the legacy build each
                 // type also needs its own setting: rc1 for 5 and rc2 for 7. ScoreTitleAdapter
                 // applies the same keys and default to itemType 15 and 16.
@@ -763,12 +763,12 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             }
             ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_normal);
             // time is parsed and printed as yy-MM-dd, with roundText on a second line.
-            holder.timeText.setText(DateUtil.formatDateWithPattern(item.time, "yy-MM-dd") + "\n" + item.roundText);
+            holder.timeText.setText(DateUtil.formatDateWithPattern(item.time, "yy-MM-dd") + "\n" + item.league);
             int colorRf = R.color.color_normal;
             int colorZr = R.color.color_normal;
             // Types 1 to 3 color only the home side (win, draw, lose) and 4 to 6 only the guest
             // side. Any other value leaves both names in the normal color.
-            switch (item.resultType) {
+            switch (item.primaryColor) {
                 case 1: {
                     colorRf = R.color.color_win;
                     break;
@@ -798,21 +798,21 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             TextViewKt.setTextColorRes(holder.guestText, colorZr);
             // The half line shows for scoreType 0 in every build, and also for 1 in the legacy
             // build. scoreType 2 always hides it.
-            int flag = ScoreApplication.isLegacyBuild ?
-                    (item.scoreType == 0 || item.scoreType == 1 ? View.VISIBLE : View.GONE) :
-                    (item.scoreType == 0 ? View.VISIBLE : View.GONE);
+            int flag = ScoreApplication.legacyBuild ?
+                    (item.kind == 0 || item.kind == 1 ? View.VISIBLE : View.GONE) :
+                    (item.kind == 0 ? View.VISIBLE : View.GONE);
             String topText = "";
             String halfText = "";
-            if (ScoreApplication.isLegacyBuild) {
+            if (ScoreApplication.legacyBuild) {
                 // Legacy build: scoreType 2 shows setHome-setGuest in bold result colors.
                 // scoreType 1 shows the full score dimmed and the half score bold and colored in
                 // parentheses. Anything else shows the full score bold and colored, with the half
                 // score dimmed.
-                if (item.scoreType == 2) {
-                    String winnerHomeScoreText = ColorHelper.instance().wrapWithColor(colorRf, item.setHome);
-                    String winnerGuestScoreText = ColorHelper.instance().wrapWithColor(colorZr, item.setGuest);
+                if (item.kind == 2) {
+                    String winnerHomeScoreText = ColorHelper.instance().wrapWithColor(colorRf, item.sub1Home);
+                    String winnerGuestScoreText = ColorHelper.instance().wrapWithColor(colorZr, item.sub1Guest);
                     topText = "<strong>" + winnerHomeScoreText + "-" + winnerGuestScoreText + "</strong>";
-                } else if (item.scoreType == 1) {
+                } else if (item.kind == 1) {
                     topText = ColorHelper.instance().wrapWithColor(R.color.color_normal_4desc, item.homeScore + "-" + item.guestScore);
                     halfText = ColorHelper.instance().wrapObjectWithColor(colorRf, item.halfHomeScore) + "-" + ColorHelper.instance().wrapObjectWithColor(colorZr, item.halfGuestScore);
                     halfText = "(<strong>" + halfText + "</strong>)";
@@ -831,13 +831,13 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             } else {
                 // Other builds show every score in plain colors. scoreType 1 puts the half score
                 // on the top line and leaves halfText empty, and the flag above hides that line.
-                if (item.scoreType == 2) {
+                if (item.kind == 2) {
                     String winnerHomeScoreText =
-                            ColorHelper.instance().wrapWithColor(R.color.color_normal, item.setHome);
+                            ColorHelper.instance().wrapWithColor(R.color.color_normal, item.sub1Home);
                     String winnerGuestScoreText =
-                            ColorHelper.instance().wrapWithColor(R.color.color_normal, item.setGuest);
+                            ColorHelper.instance().wrapWithColor(R.color.color_normal, item.sub1Guest);
                     topText = winnerHomeScoreText + "-" + winnerGuestScoreText;
-                } else if (item.scoreType == 1) {
+                } else if (item.kind == 1) {
                     topText = ColorHelper.instance().wrapWithColor(R.color.color_normal_4desc, item.halfHomeScore +"-"+ item.halfGuestScore);
                 } else {
                     topText = ColorHelper.instance().wrapObjectWithColor(R.color.color_normal, item.homeScore) + "-" +
@@ -846,24 +846,24 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 }
             }
 
-            holder.scoreText.setText(AnalysisUtils.fromHtmlCompat(topText));
+            holder.scoreText.setText(CommonUtils.fromHtmlCompat(topText));
             holder.halfScoreText.setVisibility(flag);
-            holder.halfScoreText.setText(AnalysisUtils.fromHtmlCompat(halfText));
+            holder.halfScoreText.setText(CommonUtils.fromHtmlCompat(halfText));
 
             // An empty or null rfResult hides both handicap cells.
-            if (!TextUtils.isEmpty(item.rfResult)) {
-                holder.rfText.setText(item.rfValue);
-                holder.rfResultText.setText(item.rfResult);
+            if (!TextUtils.isEmpty(item.resultRq)) {
+                holder.rfText.setText(item.handicap);
+                holder.rfResultText.setText(item.resultRq);
                 holder.rfText.setVisibility(View.VISIBLE);
                 holder.rfResultText.setVisibility(View.VISIBLE);
                 // A character class replaced by "win" equals "win" only when rfResult is exactly
                 // one of the listed characters, or "win" itself. A longer string, such as two
                 // listed characters, becomes "winwin" and falls through. The lose test works the
                 // same way, and everything else gets the draw color.
-                if (item.rfResult.replaceAll("[\u8d62\u8d0f\u80dc\u52dd]", "win").equals("win")) {
+                if (item.resultRq.replaceAll("[\u8d62\u8d0f\u80dc\u52dd]", "win").equals("win")) {
                     TextViewKt.setTextColorRes(holder.rfText, R.color.color_win);
                     TextViewKt.setTextColorRes(holder.rfResultText, R.color.color_win);
-                } else if (item.rfResult.replaceAll("[\u8f93\u8f38\u8d1f\u8ca0]", "lose").equals("lose")) {
+                } else if (item.resultRq.replaceAll("[\u8f93\u8f38\u8d1f\u8ca0]", "lose").equals("lose")) {
                     TextViewKt.setTextColorRes(holder.rfText, R.color.color_lose);
                     TextViewKt.setTextColorRes(holder.rfResultText, R.color.color_lose);
                 } else {
@@ -902,7 +902,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         }
 
         @Override
-        public ResultHolder createHolder(ViewGroup viewGroup) {
+        public ResultHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_tswj_item, viewGroup);
             ResultHolder holder = new ResultHolder(rootView);
             holder.timeText = (TextView) rootView.findViewById(R.id.tv_fenxi_lq_tswj_time);
@@ -953,12 +953,12 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
             holder.guestTeamText.setText(ResUtils.getString(R.string.GuestTeam));
             holder.rfText.setText(ResUtils.getString(R.string.RF));
             holder.zfText.setText(ResUtils.getString(R.string.ZF));
-            ReviewFeatures.Flags p = ReviewFeatures.flags;
+            ReviewFeatures.Flags p = ReviewFeatures.INSTANCE;
             boolean notBeginner = p.isNotBeginner();
             boolean reviewRc1 = SystemSettings.getBoolean("2019010916", notBeginner);
             boolean reviewRc2 = SystemSettings.getBoolean("2019010917", notBeginner);
             // 显示盘口
-            if (p.isOdds() && (((item.itemType == 15) && (!ScoreApplication.isLegacyBuild || reviewRc1)) || ((item.itemType == 16) && (!ScoreApplication.isLegacyBuild || reviewRc2)) || item.itemType == 17)) {
+            if (p.isOdds() && (((item.itemType == 15) && (!ScoreApplication.legacyBuild || reviewRc1)) || ((item.itemType == 16) && (!ScoreApplication.legacyBuild || reviewRc2)) || item.itemType == 17)) {
                 // itemType 17 needs only the odds flag and shows a single column chosen by
                 // hasHandicap. Types 15 and 16 show both columns and, in the legacy build, also
                 // need setting rc1 or rc2, the same gates ResultAdapter uses for item types 5 and
@@ -984,7 +984,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         }
 
         @Override
-        public ScoreTitleHolder createHolder(ViewGroup viewGroup) {
+        public ScoreTitleHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_tswj_title, viewGroup);
             ScoreTitleHolder holder = new ScoreTitleHolder(rootView);
             holder.leagueTimeText = (TextView) rootView.findViewById(R.id.tv_time_league);
@@ -1014,19 +1014,19 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         public void bindChildView(StandingsItemHolder holder, int groupPosition, int childPosition) {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
             // The else branch is needed so a reused holder drops the header background.
-            if (item.highlight) {
+            if (item.rowsHead) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
             } else {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_normal);
             }
-            holder.teamText.setText(item.standingTeam);
-            holder.totalText.setText(item.standingTotal);
-            holder.pointText.setText(item.standingPoint);
-            holder.rankText.setText(item.standingRank);
+            holder.teamText.setText(item.xsQd);
+            holder.totalText.setText(item.xsJqzs);
+            holder.pointText.setText(item.secondValue);
+            holder.rankText.setText(item.thirdValue);
         }
 
         @Override
-        public StandingsItemHolder createHolder(ViewGroup viewGroup) {
+        public StandingsItemHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_xstj_item, viewGroup);
             StandingsItemHolder holder = new StandingsItemHolder(rootView);
             holder.teamText = (TextView) rootView.findViewById(R.id.tv_fenxi_lq_xstj_team);
@@ -1052,7 +1052,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         public void bindChildView(StatsItemHolder holder, int groupPosition, int childPosition) {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
             // The else branch is needed so a reused holder drops the header background.
-            if (item.highlight) {
+            if (item.rowsHead) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
             } else {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_normal);
@@ -1065,7 +1065,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         }
 
         @Override
-        public StatsItemHolder createHolder(ViewGroup viewGroup) {
+        public StatsItemHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_stqk_item, viewGroup);
             StatsItemHolder holder = new StatsItemHolder(rootView);
             holder.firstText = (TextView) rootView.findViewById(R.id.tv_fenxi_lq_stqk_qd);
@@ -1092,7 +1092,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         @Override
         public void bindChildView(SummaryHolder holder, int groupPosition, int childPosition) {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
-            if (item.highlight) {
+            if (item.rowsHead) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_list_header);
             } else {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_normal);
@@ -1107,7 +1107,7 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 holder.zs2Text.setVisibility(View.GONE);
                 holder.xqText.setVisibility(View.GONE);
                 holder.winp2Text.setVisibility(View.GONE);
-                holder.typeText.setText(item.optionGroupText);
+                holder.typeText.setText(item.zsType);
                 holder.winText.setText(Html.fromHtml(item.zsWin));
                 holder.zsText.setText(Html.fromHtml(item.zsTotal));
             } else {
@@ -1117,20 +1117,20 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
                 holder.zs2Text.setVisibility(View.VISIBLE);
                 holder.xqText.setVisibility(View.VISIBLE);
                 holder.winp2Text.setVisibility(View.VISIBLE);
-                holder.typeText.setText(item.optionGroupText);
+                holder.typeText.setText(item.zsType);
                 holder.winText.setText(item.zsWin);
                 holder.zsText.setText(item.zsTotal);
                 holder.loseText.setText(item.zsLose);
-                holder.winpText.setText(item.winpValue);
+                holder.winpText.setText(item.zsWinRate);
                 holder.dqText.setText(item.zsDq);
-                holder.zs2Text.setText(item.zs2Value);
+                holder.zs2Text.setText(item.zsTotal2);
                 holder.xqText.setText(item.zsXq);
-                holder.winp2Text.setText(item.winp2Value);
+                holder.winp2Text.setText(item.zsWinRate2);
             }
         }
 
         @Override
-        public SummaryHolder createHolder(ViewGroup viewGroup) {
+        public SummaryHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_plzs_item, viewGroup);
             SummaryHolder holder = new SummaryHolder(rootView);
             holder.typeText = (TextView) rootView.findViewById(R.id.tv_fenxi_lq_plzs_type);
@@ -1165,11 +1165,11 @@ public class AnalysisAdapter extends ExpandableTitleAdapter<AnalysisItem2> {
         @Override
         public void bindChildView(TeamHolder holder, int groupPosition, int childPosition) {
             AnalysisItem2 item = getChild(groupPosition, childPosition);
-            holder.teamNameText.setText(item.teamName);
+            holder.teamNameText.setText(item.extendTitle);
         }
 
         @Override
-        public TeamHolder createHolder(ViewGroup viewGroup) {
+        public TeamHolder createViewHolder(ViewGroup viewGroup) {
             View rootView = inflate(R.layout.fenxi_lq_team_item, viewGroup);
             TeamHolder holder = new TeamHolder(rootView);
             holder.teamNameText = (TextView) rootView.findViewById(com.deesport.R.id.tv_team_name);

@@ -13,9 +13,9 @@ import com.braviro.android.common.recycleview.ItemEnums;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.PagedBaseAdapter;
 import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.PromotionHelper;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.ScoreUtil;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.Lq_Match;
@@ -68,21 +68,21 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         if (viewType == 1) {
             return EmptyStateViews.getInstance().createMessageView(ResUtils.getString(R.string.live_odds), ItemEnums.DividerStyle.细无, null, R.color.bg_list_group, R.color.color_in_list_group);
         } else if (viewType == 2) {
-            return new OddsDelegate().getView(0, position, convertView, parent);
+            return new OddsDelegate().getChildView2(0, position, convertView, parent);
         } else if (viewType == 3) {
             return getScoreView(position, parent);
         } else if (viewType == 4) {
             return EmptyStateViews.getInstance().createMessageView(ResUtils.getString(R.string.technicalStatistics), ItemEnums.DividerStyle.细无, null, R.color.bg_list_group, R.color.color_in_list_group);
         } else if (viewType == 5) {
-            return new GkDelegate().getView(0, position, convertView, parent);
+            return new GkDelegate().getChildView2(0, position, convertView, parent);
         } else if (viewType == 6) {
             return EmptyStateViews.getInstance().createMessageView(ResUtils.getString(R.string.matchNoData), ItemEnums.DividerStyle.细无, null, R.color.color_transparent, R.color.color_normal);
         } else if (viewType == 7) {
-            return ScoreUtil.createAdView(context, matchAnalyseItem.adInfo);
+            return CommonUtils.createAdView(context, matchAnalyseItem.adInfo);
         } else if (viewType == 8) {
             // The message text is the match's textLive. A tap reports the match with the
             // "onTextLive" tag and an empty third argument.
-            View view = EmptyStateViews.getInstance().createMessageView(matchAnalyseItem.match.textLive, ItemEnums.DividerStyle.细无, ItemEnums.TextAlign.左, EmptyStateViews.defaultColorRes, R.color.color_word_air_live);
+            View view = EmptyStateViews.getInstance().createMessageView(matchAnalyseItem.match.textLive, ItemEnums.DividerStyle.细无, ItemEnums.Alignment.左, EmptyStateViews.defaultColorRes, R.color.color_word_air_live);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -91,14 +91,14 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
             });
             return view;
         } else if (viewType == 9 || viewType == 10 || viewType == 11) {
-            return new StatsDelegate().getView(0, position, convertView, parent);
+            return new StatsDelegate().getChildView2(0, position, convertView, parent);
         } else if (viewType == 12) {
-            return new HitGroupDelegate().getView(0, position, convertView, parent);
+            return new HitGroupDelegate().getChildView2(0, position, convertView, parent);
         } else if (viewType == 13) {
             return EmptyStateViews.getInstance().createMessageView(ResUtils.getString(R.string.matchNoData), ItemEnums.DividerStyle.细无, null, R.color.color_transparent, R.color.color_normal);
         } else if (viewType == 14) {
-            View promotionView = PromotionHelper.createPromotionView(context, parent);
-            PromotionHelper.bindPromotion(promotionView, matchAnalyseItem.promotionInfo, true, true);
+            View promotionView = PromotionHelper.inflatePromoView(context, parent);
+            PromotionHelper.bindPromoItem(promotionView, matchAnalyseItem.promotion, true, true);
             return promotionView;
         }
         // Any view type not matched above gets an empty view, not an exception.
@@ -135,54 +135,54 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         }
 
         @Override
-        public void bindViewHolder(OddsViewHolder holder, int groupPosition, final int position) {
+        public void bindChildView(OddsViewHolder holder, int groupPosition, final int position) {
             final AnalysisItem item = getItem(position);
             // periodType must be non-null here. "2" labels the block as a half, and any other
             // value labels it as the full game.
-            String type = item.periodType.equals("2") ? ResUtils.getString(R.string.lqHalf) : ResUtils.getString(R.string.lqFull);
+            String type = item.oddsType.equals("2") ? ResUtils.getString(R.string.lqHalf) : ResUtils.getString(R.string.lqFull);
             holder.typeText.setText(type);
 
-            holder.rfInitHome.setText(NumberUtil.formatTwoDecimalsFromString(item.rfInitOdds.home));
-            holder.rfInitLine.setText(NumberUtil.removeTrailingZeros(item.rfInitOdds.line));
-            holder.rfInitGuest.setText(NumberUtil.formatTwoDecimalsFromString(item.rfInitOdds.guest));
+            holder.rfInitHome.setText(NumberUtil.formatTwoDecimalsFromString(item.rfCpOdds.odds1));
+            holder.rfInitLine.setText(NumberUtil.removeTrailingZeros(item.rfCpOdds.odds2));
+            holder.rfInitGuest.setText(NumberUtil.formatTwoDecimalsFromString(item.rfCpOdds.odds3));
             // Live and initial odds go through the same formatter, so the change display compares
             // two strings formatted alike. The false flag is applied the same way on the rf and zf
             // lines.
-            ScoreUtil.bindOddsChange(holder.rfLiveHome, NumberUtil.formatTwoDecimalsFromString(item.rfLiveOdds.home), NumberUtil.formatTwoDecimalsFromString(item.rfInitOdds.home));
-            ScoreUtil.bindHandicapOdds(holder.rfLiveLine, NumberUtil.removeTrailingZeros(item.rfLiveOdds.line),NumberUtil.removeTrailingZeros(item.rfInitOdds.line), false);
-            ScoreUtil.bindOddsChange(holder.rfLiveGuest,NumberUtil.formatTwoDecimalsFromString(item.rfLiveOdds.guest), NumberUtil.formatTwoDecimalsFromString(item.rfInitOdds.guest));
+            CommonUtils.bindOddsChange(holder.rfLiveHome, NumberUtil.formatTwoDecimalsFromString(item.rfJsOdds.odds1), NumberUtil.formatTwoDecimalsFromString(item.rfCpOdds.odds1));
+            CommonUtils.bindHandicapOdds(holder.rfLiveLine, NumberUtil.removeTrailingZeros(item.rfJsOdds.odds2),NumberUtil.removeTrailingZeros(item.rfCpOdds.odds2), false);
+            CommonUtils.bindOddsChange(holder.rfLiveGuest,NumberUtil.formatTwoDecimalsFromString(item.rfJsOdds.odds3), NumberUtil.formatTwoDecimalsFromString(item.rfCpOdds.odds3));
 
-            holder.zfInitHome.setText(NumberUtil.formatTwoDecimalsFromString(item.zfInitOdds.home));
-            holder.zfInitLine.setText(NumberUtil.removeTrailingZeros(item.zfInitOdds.line));
-            holder.zfInitGuest.setText(NumberUtil.formatTwoDecimalsFromString(item.zfInitOdds.guest));
-            ScoreUtil.bindOddsChange(holder.zfLiveHome, NumberUtil.formatTwoDecimalsFromString(item.zfLiveOdds.home), NumberUtil.formatTwoDecimalsFromString(item.zfInitOdds.home));
-            ScoreUtil.bindHandicapOdds(holder.zfLiveLine, NumberUtil.removeTrailingZeros(item.zfLiveOdds.line),NumberUtil.removeTrailingZeros(item.zfInitOdds.line), false);
-            ScoreUtil.bindOddsChange(holder.zfLiveGuest,NumberUtil.formatTwoDecimalsFromString(item.zfLiveOdds.guest), NumberUtil.formatTwoDecimalsFromString(item.zfInitOdds.guest));
+            holder.zfInitHome.setText(NumberUtil.formatTwoDecimalsFromString(item.zfCpOdds.odds1));
+            holder.zfInitLine.setText(NumberUtil.removeTrailingZeros(item.zfCpOdds.odds2));
+            holder.zfInitGuest.setText(NumberUtil.formatTwoDecimalsFromString(item.zfCpOdds.odds3));
+            CommonUtils.bindOddsChange(holder.zfLiveHome, NumberUtil.formatTwoDecimalsFromString(item.zfJsOdds.odds1), NumberUtil.formatTwoDecimalsFromString(item.zfCpOdds.odds1));
+            CommonUtils.bindHandicapOdds(holder.zfLiveLine, NumberUtil.removeTrailingZeros(item.zfJsOdds.odds2),NumberUtil.removeTrailingZeros(item.zfCpOdds.odds2), false);
+            CommonUtils.bindOddsChange(holder.zfLiveGuest,NumberUtil.formatTwoDecimalsFromString(item.zfJsOdds.odds3), NumberUtil.formatTwoDecimalsFromString(item.zfCpOdds.odds3));
 
             // Both rows of a market report the same tag: rf rows send "odds_rf" and zf rows send
             // "odds_zf". periodType is passed along so the listener can tell half from full game.
             holder.rfLayout1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.onResult(item, "odds_rf", item.periodType);
+                    itemClick.onResult(item, "odds_rf", item.oddsType);
                 }
             });
             holder.rfLayout2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.onResult(item, "odds_rf", item.periodType);
+                    itemClick.onResult(item, "odds_rf", item.oddsType);
                 }
             });
             holder.zfLayout1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.onResult(item, "odds_zf", item.periodType);
+                    itemClick.onResult(item, "odds_zf", item.oddsType);
                 }
             });
             holder.zfLayout2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClick.onResult(item, "odds_zf", item.periodType);
+                    itemClick.onResult(item, "odds_zf", item.oddsType);
                 }
             });
         }
@@ -246,10 +246,10 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         TextView tvGuestTotal = view.findViewById(R.id.tv_guest_total_points);
 
         // periodMode 2: the match is shown in two halves instead of four quarters
-        boolean isExtra = item.periodMode == 2;
+        boolean isExtra = item.quarterCount == 2;
         // The overtime column appears only when either side's overtime value converts to something
         // other than 0.
-        boolean isOt = ScoreUtil.toInt(item.homeOt) != 0 || ScoreUtil.toInt(item.guestOt) != 0;
+        boolean isOt = CommonUtils.parseIntOrZero(item.homeOt) != 0 || CommonUtils.parseIntOrZero(item.guestOt) != 0;
         // In two-half mode, columns 1 and 2 are titled as halves, and the quarter 3 and 4 columns
         // are hidden on every row.
         tvScore1.setText(isExtra ? ResUtils.getString(R.string.status_sbc) : "1");
@@ -268,26 +268,26 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         tvHomeInTable.setText(context.getResources().getString(R.string.HomeTeam));
         tvGuestInTable.setText(context.getResources().getString(R.string.GuestTeam));
 
-        String time = Lq_Match.getStatusTextFormat(item.matchState, item.matchKind, true) + " " + item.leftTime;
+        String time = Lq_Match.formatStatus(item.leagueId, item.matchState, true) + " " + item.leftTime;
         tvTime.setText(time);
-        tvHomeScore1.setText(Lq_Match.quarterScoreOrEmpty(1, item.homeQ1, item.matchKind));
-        tvHomeScore3.setText(Lq_Match.quarterScoreOrEmpty(3, item.homeQ3, item.matchKind));
-        tvHomeScore4.setText(Lq_Match.quarterScoreOrEmpty(4, item.homeQ4, item.matchKind));
-        tvHomeScore5.setText(Lq_Match.quarterScoreOrEmpty(5, item.homeOt, item.matchKind));
+        tvHomeScore1.setText(Lq_Match.quarterScoreOrEmpty(1, item.homeQ1, item.matchState));
+        tvHomeScore3.setText(Lq_Match.quarterScoreOrEmpty(3, item.homeQ3, item.matchState));
+        tvHomeScore4.setText(Lq_Match.quarterScoreOrEmpty(4, item.homeQ4, item.matchState));
+        tvHomeScore5.setText(Lq_Match.quarterScoreOrEmpty(5, item.homeOt, item.matchState));
 
-        tvGuestScore1.setText(Lq_Match.quarterScoreOrEmpty(1, item.guestQ1, item.matchKind));
-        tvGuestScore3.setText(Lq_Match.quarterScoreOrEmpty(3, item.guestQ3, item.matchKind));
-        tvGuestScore4.setText(Lq_Match.quarterScoreOrEmpty(4, item.guestQ4, item.matchKind));
-        tvGuestScore5.setText(Lq_Match.quarterScoreOrEmpty(5, item.guestOt, item.matchKind));
+        tvGuestScore1.setText(Lq_Match.quarterScoreOrEmpty(1, item.guestQ1, item.matchState));
+        tvGuestScore3.setText(Lq_Match.quarterScoreOrEmpty(3, item.guestQ3, item.matchState));
+        tvGuestScore4.setText(Lq_Match.quarterScoreOrEmpty(4, item.guestQ4, item.matchState));
+        tvGuestScore5.setText(Lq_Match.quarterScoreOrEmpty(5, item.guestOt, item.matchState));
 
         // In two-half mode, the second-half score is read from the Q3 fields and shown in column
         // 2. It still uses period index 3, so quarterScoreOrEmpty treats it as the third period.
         if (isExtra) {
-            tvHomeScore2.setText(Lq_Match.quarterScoreOrEmpty(3, item.homeQ3, item.matchKind));
-            tvGuestScore2.setText(Lq_Match.quarterScoreOrEmpty(3, item.guestQ3, item.matchKind));
+            tvHomeScore2.setText(Lq_Match.quarterScoreOrEmpty(3, item.homeQ3, item.matchState));
+            tvGuestScore2.setText(Lq_Match.quarterScoreOrEmpty(3, item.guestQ3, item.matchState));
         } else {
-            tvHomeScore2.setText(Lq_Match.quarterScoreOrEmpty(2, item.homeQ2, item.matchKind));
-            tvGuestScore2.setText(Lq_Match.quarterScoreOrEmpty(2, item.guestQ2, item.matchKind));
+            tvHomeScore2.setText(Lq_Match.quarterScoreOrEmpty(2, item.homeQ2, item.matchState));
+            tvGuestScore2.setText(Lq_Match.quarterScoreOrEmpty(2, item.guestQ2, item.matchState));
         }
 
         // Despite the view names, the "home" views carry half-time figures and the "guest" views
@@ -296,20 +296,20 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         // -5. If either score string is empty, "-" is shown.
         tvHomeLess.setText(ResUtils.getFormattedString(R.string.half_foo,
             TextUtils.isEmpty(item.homeHalfScore) || TextUtils.isEmpty(item.guestHalfScore) ? "-" :
-                (ScoreUtil.toInt(item.homeHalfScore) - ScoreUtil.toInt(item.guestHalfScore))));
+                (CommonUtils.parseIntOrZero(item.homeHalfScore) - CommonUtils.parseIntOrZero(item.guestHalfScore))));
         // Full-game gap, home minus guest. For example, 101-98 gives 3.
         tvGuestLess.setText(ResUtils.getFormattedString(R.string.all_foo,
             TextUtils.isEmpty(item.homeScore) || TextUtils.isEmpty(item.guestScore) ?
-                "-" : (ScoreUtil.toInt(item.homeScore) - ScoreUtil.toInt(item.guestScore))));
+                "-" : (CommonUtils.parseIntOrZero(item.homeScore) - CommonUtils.parseIntOrZero(item.guestScore))));
 
         tvHomeTotal.setText(ResUtils.getFormattedString(R.string.half_foo,
             TextUtils.isEmpty(item.homeHalfScore) || TextUtils.isEmpty(item.guestHalfScore) ? "-" :
-                (ScoreUtil.toInt(item.homeHalfScore) + ScoreUtil.toInt(item.guestHalfScore))));
+                (CommonUtils.parseIntOrZero(item.homeHalfScore) + CommonUtils.parseIntOrZero(item.guestHalfScore))));
 
         // Full-game total. For example, 101 + 98 gives 199.
         tvGuestTotal.setText(ResUtils.getFormattedString(R.string.all_foo,
             TextUtils.isEmpty(item.homeScore) || TextUtils.isEmpty(item.guestScore) ?
-                "-" : (ScoreUtil.toInt(item.homeScore) + ScoreUtil.toInt(item.guestScore))));
+                "-" : (CommonUtils.parseIntOrZero(item.homeScore) + CommonUtils.parseIntOrZero(item.guestScore))));
         // highlight the latest period with points of the selected side
         if (matchAnalyseItem.columnIndex != 1) {
             //reset;
@@ -324,28 +324,28 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
             TextViewKt.setTextColorRes(tvGuestScore2, R.color.color_normal);
             TextViewKt.setTextColorRes(tvGuestScore1, R.color.color_normal);
         } else if (matchAnalyseItem.sortIndex == 2) {
-            if (ScoreUtil.toInt(item.homeOt) > 0) {
+            if (CommonUtils.parseIntOrZero(item.homeOt) > 0) {
                 TextViewKt.setTextColorRes(tvHomeScore5, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.homeQ4) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.homeQ4) > 0) {
                 TextViewKt.setTextColorRes(tvHomeScore4, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.homeQ3) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.homeQ3) > 0) {
                 TextViewKt.setTextColorRes(tvHomeScore3, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.homeQ2) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.homeQ2) > 0) {
                 TextViewKt.setTextColorRes(tvHomeScore2, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.homeQ1) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.homeQ1) > 0) {
                 TextViewKt.setTextColorRes(tvHomeScore1, R.color.color_odds_up);
             }
         } else {
             // Same rule for the guest side. If no period has points, nothing is colored.
-            if (ScoreUtil.toInt(item.guestOt) > 0) {
+            if (CommonUtils.parseIntOrZero(item.guestOt) > 0) {
                 TextViewKt.setTextColorRes(tvGuestScore5, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.guestQ4) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.guestQ4) > 0) {
                 TextViewKt.setTextColorRes(tvGuestScore4, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.guestQ3) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.guestQ3) > 0) {
                 TextViewKt.setTextColorRes(tvGuestScore3, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.guestQ2) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.guestQ2) > 0) {
                 TextViewKt.setTextColorRes(tvGuestScore2, R.color.color_odds_up);
-            } else if (ScoreUtil.toInt(item.guestQ1) > 0) {
+            } else if (CommonUtils.parseIntOrZero(item.guestQ1) > 0) {
                 TextViewKt.setTextColorRes(tvGuestScore1, R.color.color_odds_up);
             }
         }
@@ -377,11 +377,11 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         }
 
         @Override
-        public void bindViewHolder(GkViewHolder holder, int groupPosition, int position) {
+        public void bindChildView(GkViewHolder holder, int groupPosition, int position) {
             AnalysisItem item = getItem(position);
-            holder.homeText.setText(ScoreUtil.formatStat(item.tjHome));
+            holder.homeText.setText(CommonUtils.fromHtml(item.tjHome));
             holder.typeText.setText(item.tjType);
-            holder.guestText.setText(ScoreUtil.formatStat(item.tjGuest));
+            holder.guestText.setText(CommonUtils.fromHtml(item.tjGuest));
         }
     }
 
@@ -403,7 +403,7 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         }
 
         @Override
-        public void bindViewHolder(HitViewHolder holder, int groupPosition, int position) {
+        public void bindChildView(HitViewHolder holder, int groupPosition, int position) {
             AnalysisItem item = getItem(position);
             PlayerStats hitItem = item.playerStats;
             // A row without playerStats keeps the layout's default text.
@@ -413,10 +413,10 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
                 // changes: traditional when isMatchTypeMatched() is true, simplified otherwise.
                 if (AppConfig.isMatchTypeMatched()) {
                     hitString = String.format("投籃%s   三分%s   罰球%s",
-                        hitItem.shotHit, hitItem.threePointsHit, hitItem.fqHit);
+                        hitItem.tlHit, hitItem.threePointsHit, hitItem.fqHit);
                 } else {
                     hitString = String.format("投篮%s   三分%s   罚球%s",
-                        hitItem.shotHit, hitItem.threePointsHit, hitItem.fqHit);
+                        hitItem.tlHit, hitItem.threePointsHit, hitItem.fqHit);
                 }
                 holder.hitText.setText(hitString);
             }
@@ -457,7 +457,7 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
         }
 
         @Override
-        public void bindViewHolder(StatsViewHolder holder, int groupPosition, int position) {
+        public void bindChildView(StatsViewHolder holder, int groupPosition, int position) {
             final AnalysisItem item = getItem(position);
             // Unlike the hit row, this row dereferences playerStats without a check (data.played
             // and every column). Types 9, 10 and 11 must always carry it.
@@ -514,7 +514,7 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
                     holder.column1.setText(data.time);
                     holder.column2.setText(data.zb);
                     holder.column3.setText(data.zg);
-                    holder.column4.setText(data.threePoints);
+                    holder.column4.setText(data.threePoint);
                     holder.column5.setText(data.tl);
                     holder.column6.setText(data.fq);
                 }
@@ -538,22 +538,22 @@ public class LqFenxiAdapter extends PagedBaseAdapter<AnalysisItem> {
                 // row uses altTotal0 to altTotal6.
                 if (item.itemType == 11) {
                     holder.label.setText(ResUtils.getString(R.string.lqTotal));
-                    holder.column0.setText(data.altTotal0);
-                    holder.column1.setText(data.altTotal1);
-                    holder.column2.setText(data.altTotal2);
-                    holder.column3.setText(data.altTotal3);
-                    holder.column4.setText(data.altTotal4);
-                    holder.column5.setText(data.altTotal5);
-                    holder.column6.setText(data.altTotal6);
+                    holder.column0.setText(data.totalPoints);
+                    holder.column1.setText(data.totalQd);
+                    holder.column2.setText(data.totalGm);
+                    holder.column3.setText(data.totalGb);
+                    holder.column4.setText(data.totalFb);
+                    holder.column5.setText(data.totalMiss);
+                    holder.column6.setText(data.totalFg);
                 } else {
                     holder.label.setText(data.playerName);
-                    holder.column0.setText(data.altColumn0);
-                    holder.column1.setText(data.altColumn1);
-                    holder.column2.setText(data.altColumn2);
-                    holder.column3.setText(data.altColumn3);
-                    holder.column4.setText(data.altColumn4);
-                    holder.column5.setText(data.altColumn5);
-                    holder.column6.setText(data.altColumn6);
+                    holder.column0.setText(data.points);
+                    holder.column1.setText(data.qd);
+                    holder.column2.setText(data.gm);
+                    holder.column3.setText(data.gb);
+                    holder.column4.setText(data.fb);
+                    holder.column5.setText(data.miss);
+                    holder.column6.setText(data.fg);
                 }
                 // The mirror of the default page. The left arrow on column0 sends "turnPage", and
                 // column6's arrow and listener are removed.

@@ -27,7 +27,6 @@ import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.ApiUrls
-import com.braviro.mobile.score.network.UrlBuilder
 import com.braviro.mobile.score.protobuf.base.QtResponseProto
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.live.LqAirlive
 
@@ -60,7 +59,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
             // initial cached main data.
             NetRequest(this, 0, "Tab_GK_Main_Ref", "", url).setHideMessage().post()
         } else {
-            val url = UrlBuilder.getAirLiveUrl(match.matchId, ScoreApplication.getRequestParam())
+            val url = ApiUrls.getAirLiveUrl(match.matchId, ScoreApplication.getLangTypeForApi())
             NetRequest(this, 0, "Tab_GK_Main", "", url).setCache(analysisData, 20L, false).post()
         }
     }
@@ -204,7 +203,7 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
             "odds_zf" -> Lq_FenXi_SBDetail.start(context, "2", match, "2" == paras)
             "turnPage" -> {
                 // Each call flips the page, so two taps return to the original page.
-                adapter.pageTurned = !adapter.pageTurned
+                adapter.showAlternate = !adapter.showAlternate
                 adapter.notifyDataSetChanged()
             }
         }

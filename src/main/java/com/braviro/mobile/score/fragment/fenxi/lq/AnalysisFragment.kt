@@ -40,7 +40,7 @@ import com.braviro.mobile.score.protobuf.matchdetail.basketball.analysis.TheSame
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.analysis.VsData
 import com.braviro.mobile.score.protobuf.matchdetail.basketball.odds.LqJcOdds
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.rrod.ioMainSingle as singleToMain
+import com.braviro.mobile.score.rrod.ioMainObservable as singleToMain
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.network.api.analysis.MatchAnalysisApi as AnalysisService
 import com.braviro.mobile.score.retrofit.exception.HttpErrorSingleFunc
@@ -885,7 +885,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
         for (i in matches.indices) {
             val match = matches[i]
             val homeTeam = match.homeTeam
-            val guestTeam = match.guestTeam
+            val guestTeam = match.awayTeam
             if (isSameHG) {
                 val homeID1 = homeTeam.id
                 val guestID2 = guestTeam.id
@@ -1076,7 +1076,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
             } else if (paras.startsWith("r")) {
                 val valuePara = paras.substring(1)
-                item2.selectedValue = valuePara
+                item2.radioValue = valuePara
                 SystemSettings.putString("2017122916", valuePara)
             }
             showFX(false)
@@ -1094,7 +1094,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
             } else if (paras.startsWith("r")) {
                 val valuePara = paras.substring(1)
-                item2.selectedValue = valuePara
+                item2.radioValue = valuePara
                 SystemSettings.putString("2017122917", valuePara)
             }
             showFX(false)
@@ -1105,7 +1105,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
 
             if (paras.startsWith("r")) {
                 val valuePara = paras.substring(1)
-                item2.selectedValue = valuePara
+                item2.radioValue = valuePara
                 SystemSettings.putString("2018010316", valuePara)
             } else if (paras == "c1") {
                 item2.checkFirst = !item2.checkFirst

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.adapter.fenxi.OddsChangeAdapter
 import com.braviro.mobile.score.rrorg.MatchAnalysisData
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.HandicapFormatter
-import com.braviro.mobile.score.common.NumberFormatUtil
+import com.braviro.mobile.score.model.odds.OddsCls as NumberFormatUtil
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.interfaces.PhotoPickListener
 import com.braviro.mobile.score.model.Lq_Match
@@ -101,7 +101,7 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
     private fun loadMain() {
         tv_loading.text = getStringRes(R.string.loading)
         // Tag "main" in the request below routes the response to handleMainPayload in upload.
-        var url = ApiUrls.getOddsListUrl(match.matchId, oddsKind, timeType)
+        var url = ApiUrls.getBasketHandicapUrl(match.matchId, oddsKind, timeType)
         NetRequest(this, 0, "main", "", url)
             .setCache(analysisData, 20L, false)
             .get()
@@ -264,9 +264,9 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
                 val odds = item.odds
                 // Home odds fill the first column, draw odds the middle one (formatted as a
                 // handicap), and away odds the last.
-                val limit = NumberFormatUtil.formatFloat(odds.homeOdds.toDouble())
+                val limit = NumberFormatUtil.formatFloat(odds.homeOdds.toFloat())
                 val middle = HandicapFormatter.formatHandicap(odds.drawOdds.toString())
-                val current = NumberFormatUtil.formatFloat(odds.awayOdds.toDouble())
+                val current = NumberFormatUtil.formatFloat(odds.awayOdds.toFloat())
 
                 val time = DateUtil.formatTimestampString(item.modifyTime.toString(), "yyyyMMddHHmmss")
 

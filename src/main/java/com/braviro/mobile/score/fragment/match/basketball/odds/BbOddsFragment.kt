@@ -25,6 +25,6 @@ class BbOddsFragment : BaseFragment() {
             LayoutInflater.from(context),
             container, childFragmentManager,
             match
-        ).getRootView()
+        ).rootView
     }
 }
