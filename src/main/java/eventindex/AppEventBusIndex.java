@@ -38,6 +38,16 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onQyArticleGroupStickEvent", com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent.class, ThreadMode.MAIN),
         }));
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.main.vcai.DetailDialogViewModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onVCaiEvent", com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.main.vcai.ViewpointListPresenter.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onVCaiEvent", com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.qiuba.viewmodel.UserRankViewModel.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
         }));
