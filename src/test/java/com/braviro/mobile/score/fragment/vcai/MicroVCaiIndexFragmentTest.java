@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's VCai tab: the plaza below it lists the viewpoints that the server gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,16 @@ public class MicroVCaiIndexFragmentTest {
     @Test
     public void theVCaiTabListsTheServersViewpoints() throws Exception {
         StartSupport.startOnFootball();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            shownPlaza(screen.get());
+        } finally {
+            // Stopped, the screen's observers of the process-wide AppState stay asleep in later tests.
+            screen.pause().stop();
+        }
+    }
+
+    private static void shownPlaza(MainActivity main) throws Exception {
         StartSupport.settle(2);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
         bar.getTabAt(2).getCustomView().performClick();
