@@ -49,7 +49,7 @@ public class FenXiGuessLP extends BaseActivity {
             // Without a match or a non-empty id there is nothing to show, so the activity closes
             // here and the return skips the title and fragment setup.
             if (TextUtils.isEmpty(matchId)) {
-                showMessage("缺少必要参数");
+                showToast("缺少必要参数");
                 finish();
                 return;
             } else {

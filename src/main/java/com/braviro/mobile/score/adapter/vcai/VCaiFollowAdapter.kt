@@ -67,7 +67,7 @@ class VCaiFollowAdapter(private val lifecycleOwner: LifecycleOwner, private var 
                             .setTextSize(14f)
                             .setBackgroundColor(R.color.bg_container_white)
                             .setTextColor(R.color.color_normal_secondary)
-                            .setText(R.string.vcai_no_viewpoint)
+                            .setTextResource(R.string.vcai_no_viewpoint)
             else -> EmptyItemFactory.create(parent)
         }
     }

@@ -17,27 +17,27 @@ import androidx.annotation.Nullable;
 import com.deesport.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
-import com.braviro.mobile.score.activity.account.DataEditorActivity;
 import com.braviro.mobile.score.activity.account.LoginActivity;
-import com.braviro.mobile.score.activity.account.ManagerActivity;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.adapter.guess.GuessDetailAdapter;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.ListConfig;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.data.ApiConfig;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.interfaces.ReportCallback;
 import com.braviro.mobile.score.rrorg.detail.DetailItemList;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
-import com.braviro.mobile.score.model.GuessShareInfo;
+import com.braviro.mobile.score.model.ShareInfo;
+import com.braviro.mobile.score.interfaces.PageCallback;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.guess.GuessItem;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.network.ErrorCodes;
-import com.braviro.mobile.score.network.GuessApi;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -71,7 +71,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
     private boolean inMatchDetail = false;
 
     private String pendingGuid;
-    private GuessShareInfo guessInfo;
+    private ShareInfo guessInfo;
 
     public static FenxiGuessLPFragment newInstanceForMatch(Lq_Match match, boolean inMatchDetail) {
         FenxiGuessLPFragment fragment = new FenxiGuessLPFragment();
@@ -95,13 +95,18 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         return fragment;
     }
 
+    private PageCallback getPageCallback() {
+        if (getParentFragment() instanceof PageCallback) return (PageCallback) getParentFragment();
+        return getActivity() instanceof PageCallback ? (PageCallback) getActivity() : null;
+    }
+
     private boolean isGuessInfoReady() {
         if (guessInfo == null)
             return false;
 
         return !TextUtils.isEmpty(guessInfo.getShareUrl())
                 && !TextUtils.isEmpty(guessInfo.getShareTitle())
-                && !TextUtils.isEmpty(guessInfo.getShareDesc());
+                && !TextUtils.isEmpty(guessInfo.getShareContent());
     }
 
     private void initListView(View view) {
@@ -111,7 +116,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
     private void requestNextPage() {
         // An empty token means there is no further page.
         if (!pageToken.equals(""))
-            GuessApi.requestGuessDetail(this, false, 14, "", "", "", "", "", "", pageToken);
+            ApiUrls.loadBasketUserGuess(this, false, 14, "", "", "", "", "", "", pageToken);
     }
 
     /**
@@ -127,7 +132,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         {
             dataManager.updateBuyState(2, infos[3]);
             adapter.notifyDataSetChanged();
-            guessInfo = new GuessShareInfo(result);
+            guessInfo = new ShareInfo(result);
             return;
         }
 
@@ -158,17 +163,17 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         checkBox.setVisibility(enableAutoBuy ? View.VISIBLE : View.GONE);
 
         new SimpleDialogBuilder(getContext())
-                .setCustomView(contentView1)
+                .setContentView(contentView1)
                 .addButton(getStringRes(com.braviro.mobile.score.R.string.cancl), false, null)
                 .addButton(getStringRes(com.braviro.mobile.score.R.string.ok), true, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        dismissDialog();
+                        dismissLoading();
                         // Field mapping is 2, 4 and 3 as passed, then the auto-buy flag as
                         // "1"/"0", and field 1 as an int that falls back to 0 when it does not
                         // parse.
-                        guessRequester.requestUserDone(FenxiGuessLPFragment.this, infos[2], infos[4], infos[3],
+                        guessRequester.requestBasketDouble(FenxiGuessLPFragment.this, infos[2], infos[4], infos[3],
                                 (checkBox.isChecked()) ?
                                         "1" : "0", CommonUtils.parseIntOrZero(infos[1]));
                     }
@@ -187,8 +192,8 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         guessRequester = new GuessRequester();
         dataManager = new DetailItemList();
 
-        adapter = new GuessDetailAdapter(3, dataManager.getItems(), getContext(), this, this);
-        pullListView.setAdapter(adapter, this, ListConfig.getPageSize());
+        adapter = new GuessDetailAdapter(3, dataManager.getDetailItems(), getContext(), this, this);
+        pullListView.setAdapter(adapter, this, AppConfig.getRefreshMode());
         pullListView.startLoad();
     }
 
@@ -203,7 +208,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
         if (ErrorCodes.isSuccessCode(status)) {
             // Operation 13 shows its own dialog, so the toast is skipped for it.
             if (operId != 13)
-                showMessage(message);
+                showToast(message);
 
             if (operId == 2) {// 竞彩下注信息
                 // Fields: 0 is bet info, 1 is the remaining count and 2 is the odds; fewer than
@@ -212,10 +217,10 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
                 if (infos.length < 3)
                     return;
 
-                if (getUser() != null)
-                    getUser().setRemainCount(CommonUtils.parseCount(infos[1]));
+                if (getCurrentUserInfo() != null)
+                    getCurrentUserInfo().setGuessFengLq(CommonUtils.parseCount(infos[1]));
 
-                List<GuessItem> guessItemList = dataManager.getItems();
+                List<GuessItem> guessItemList = dataManager.getDetailItems();
 
                 // Only the first item with a matching lottery id is updated.
                 for (int i = 0; i < guessItemList.size(); i++) {
@@ -230,8 +235,8 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
 
                 adapter.notifyDataSetChanged();
 
-                if (getPageRefresher() != null)
-                    getPageRefresher().refreshPage(3);
+                if (getPageCallback() != null)
+                    getPageCallback().notifyPage(3);
             } else if (tag.equals("UserGuess_Basket")) {
                 boolean refreshInfo = false;
                 if (operId == 707) {
@@ -244,9 +249,9 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
                     if (infos.length > 4) {
                         pageToken = infos[0];
                         syncMatchState();
-                        newItems = dataManager.applyGuessList(match, result, refreshInfo, inMatchDetail);
+                        newItems = dataManager.applyLqResult(match, result, refreshInfo, inMatchDetail);
                     } else
-                        dataManager.applyGuessList(match, "", refreshInfo, inMatchDetail);
+                        dataManager.applyLqResult(match, "", refreshInfo, inMatchDetail);
 
                     // Paging chains itself: after each page that adds items and carries a token,
                     // the next page is requested until a refresh, an empty page or an empty token
@@ -270,9 +275,9 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
                         pendingGuid = "";
                         if (item != null
                                 && item.getBetInfo().equals("")) {
-                            placeBet(3, item.getLotteryId(),
-                                    item.isBzd(), item.zjFlag,
-                                    item.doubleFlag);
+                            confirmGuess(3, item.getLotteryId(),
+                                    item.isZd(), item.zj,
+                                    item.isDouble);
                         }
                     }
                 }
@@ -311,40 +316,40 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
     @Override
     public void onGuessClick(final int type, final String lotteryId, final String need_yh,
                              final String market, final int guessKind, final String going_up, final String going_down, final String value_tip) {
-        if (getUser() == null)
+        if (getCurrentUserInfo() == null)
             startActivityTo(LoginActivity.class);
         else {
             // The avatar prompt appears at most once, because both buttons set the flag. Only
             // Cancel goes on to place the guess; OK opens the profile screen instead.
-            if (!getUser().isGuessImageSet() && !SystemSettings.getBoolean("Key_Guess_Image_Set", false)) {
+            if (!getCurrentUserInfo().isHasPhoto() && !SystemSettings.getBoolean("Key_Guess_Image_Set", false)) {
                 new SimpleDialogBuilder(getContext()).setContent(ResUtils.getString(com.braviro.mobile.score.R.string.guessSetAvatarTips))
                         .addButton(getStringRes(com.braviro.mobile.score.R.string.ok), true, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 SystemSettings.putBoolean("Key_Guess_Image_Set", true);
                                 dialog.dismiss();
-                                startActivityTo(ScoreApplication.newBuild ? ManagerActivity.class : DataEditorActivity.class);
+                                startActivity(ScreenIntents.of(requireContext(), ScoreApplication.newBuild ? "activity.account.ManagerActivity" : "activity.account.DataEditorActivity"));
                             }
                         }).addButton(getStringRes(com.braviro.mobile.score.R.string.cancl), false, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
                         dialog.dismiss();
-                        dismissDialog();
-                        guessRequester.requestGuess(FenxiGuessLPFragment.this, lotteryId, need_yh, market, type, value_tip);
+                        dismissLoading();
+                        guessRequester.requestBasketSingle(FenxiGuessLPFragment.this, lotteryId, need_yh, market, type, value_tip);
                     }
                 }).create().show();
             } else {
-                dismissDialog();
-                guessRequester.requestGuess(this, lotteryId, need_yh, market, type, value_tip);
+                dismissLoading();
+                guessRequester.requestBasketSingle(this, lotteryId, need_yh, market, type, value_tip);
             }
         }
     }
 
     @Override
     public void loadData(String requestTag) {
-        String params = GuessApi.buildMatchGuessParams(match.matchId);
-        new NetRequest(ApiConfig.ContentType.guess, this, 707, "UserGuess_Basket", requestTag,
+        String params = ApiUrls.getBasketGuessMatchV2Url(match.matchId);
+        new NetRequest(Roles.ContentType.guess, this, 707, "UserGuess_Basket", requestTag,
                 params).post();
     }
 
@@ -372,7 +377,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
             if (match == null) {
                 String matchId = CommonUtils.getStringOrDefault(bundle, "matchid", "");
                 if (TextUtils.isEmpty(matchId)) {
-                    showMessage("缺少必要参数");
+                    showToast("缺少必要参数");
                     if (getActivity() != null)
                         getActivity().finish();
                 } else
@@ -424,7 +429,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
                 requestNextPage();
 
                 // 结束刷新任务
-                if (Lq_Match.isAbnormalEnd(match.status))
+                if (Lq_Match.isAbnormalEnd(match.matchState))
                     return;
 
                 long delay = getRefreshInterval();
@@ -443,7 +448,7 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
                 if (!pullListView.isRefreshing())
                     loadData("RefreshData");
                 // 结束刷新任务
-                if (Lq_Match.isAbnormalEnd(match.status))
+                if (Lq_Match.isAbnormalEnd(match.matchState))
                     return;
 
                 long delay = getRefreshInterval();
@@ -457,17 +462,17 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
     @Override
     public void onResult(Object item, String action, String msg) {
         if (action.equals("to_fx"))
-            openAnalysis(null, match, null, null, (NavTarget) item, true);
+            openLqFenXi(null, match, null, null, (NavTarget) item, true);
     }
 
     public void syncMatchState() {
         // Runs before match fields are read for the refresh interval and before the match is
         // rebound to the list.
-        AppState.Diagnostics.getInstance().saveMatch(match);
+        AppState.INSTANCE.getDiagnostics().applyBasketballUpdate(match);
     }
 
     @Override
-    public void placeBet(int guessKind, String guid, boolean bZD, boolean isZJ, boolean isDouble) {
+    public void confirmGuess(int guessKind, String guid, boolean bZD, boolean isZJ, boolean isDouble) {
         // Without a user, the guid is kept so the bet resumes after login when the detail response
         // (operation 14) arrives.
         if (LoginManager.getCurrentUser() == null) {
@@ -476,6 +481,6 @@ public class FenxiGuessLPFragment extends BaseFragment implements ReportCallback
             return;
         }
 
-        super.placeBet(guessKind, guid, bZD, isZJ, isDouble);
+        super.confirmGuess(guessKind, guid, bZD, isZJ, isDouble);
     }
 }

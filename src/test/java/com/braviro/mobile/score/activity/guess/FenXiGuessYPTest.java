@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -60,6 +61,14 @@ public class FenXiGuessYPTest {
         }
     }
 
+    /** Lets the main looper and the stand-in's answers run until done holds (at most about 20 s on a busy machine). */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -87,7 +96,7 @@ public class FenXiGuessYPTest {
 
         Intent intent = FenXiGuessYP.newIntent(ApplicationProvider.getApplicationContext(), "1234567");
         FenXiGuessYP activity = Robolectric.buildActivity(FenXiGuessYP.class, intent).setup().get();
-        idle();
+        idleUntil(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
         View line = activity.findViewById(R.id.btn_home_odds_rq);
         assertNotNull(line);
         // The handicap line's guess counts are the server's.
@@ -95,7 +104,7 @@ public class FenXiGuessYPTest {
         assertEquals("10", ((TextView) activity.findViewById(R.id.tv_guest_count_rq)).getText().toString());
 
         line.performClick();
-        idle();
+        idleUntil(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null);
         assertEquals(1, guessPosts());
         StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
         assertEquals("G100", sent.form().get("guessid"));
@@ -105,7 +114,7 @@ public class FenXiGuessYPTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         View ok = find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
         ok.performClick();
-        idle();
+        idleUntil(() -> guessPosts() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
         assertEquals(2, guessPosts());
         assertFalse(activity.findViewById(R.id.btn_home_odds_rq).isClickable());
     }
