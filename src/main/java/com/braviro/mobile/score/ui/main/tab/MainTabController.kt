@@ -24,6 +24,8 @@ import com.braviro.mobile.score.fragment.main.DJScheduleFragment
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment
 import com.braviro.mobile.score.fragment.my.MyHomepageFragment
 import com.braviro.mobile.score.fragment.my.newMyHomepageFragment
+import com.braviro.mobile.score.fragment.vcai.createMicroVCaiIndexFragment
+import com.braviro.mobile.score.fragment.vcai.MicroVCaiIndexFragment
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.kindOf
@@ -83,7 +85,7 @@ open class MainTabController(private val rootView: ViewGroup,
 
     private val microVcaiFragment: Fragment by lazy {
         fm.findFragmentByTag(MainTab.MainTabVCai.tag)
-                ?: TabPages.create(fm, MICRO_VCAI_PAGE)
+                ?: createMicroVCaiIndexFragment()
     }
 
     private val guessFragment: Fragment by lazy {
@@ -313,7 +315,7 @@ open class MainTabController(private val rootView: ViewGroup,
             MainTab.MainTabQiuYou -> TabPages.refresh(qyFragment, QY_PAGE, "refreshLoading")
             MainTab.MainTabVCai -> {
                 if (ScoreApplication.newBuild) {
-                    TabPages.refresh(microVcaiFragment, MICRO_VCAI_PAGE, "triggerRefresh")
+                    (microVcaiFragment as? MicroVCaiIndexFragment)?.triggerRefresh()
                 } else {
                     TabPages.refresh(vcaiFragment, VCAI_PAGE, "refreshPage")
                 }
@@ -330,6 +332,5 @@ open class MainTabController(private val rootView: ViewGroup,
         const val QIUBA_PAGE = "fragment.qiuba.QiubaIndexFragment"
         const val QY_PAGE = "fragment.qiuyou.QyIndexFragment"
         const val VCAI_PAGE = "fragment.vcai.VCaiIndexFragment"
-        const val MICRO_VCAI_PAGE = "fragment.vcai.MicroVCaiIndexFragment"
     }
 }
