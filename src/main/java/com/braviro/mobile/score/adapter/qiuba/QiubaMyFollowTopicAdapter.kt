@@ -71,7 +71,7 @@ class QiubaMyFollowTopicAdapter(
                         owner,
                         parent,
                         ItemMode.DisabledMode
-                    ).withTips(ResUtils.getString(R.string.tvNoData))
+                    ).setText(ResUtils.getString(R.string.tvNoData))
                 }
                 else ->{
                     // This is reached for 10101 and for any unknown type. These rows are never

@@ -125,15 +125,15 @@ class QiubaTopicDetailAdapter(
             SortType.SortTypeSix.value -> {
                 MoreTipsItemVHFactory
                     .create(
-                        owner = lifecycleOwner,
+                        lifecycleOwner = lifecycleOwner,
                         parent = parent,
-                        mode = ItemMode.DisabledMode
+                        initType = ItemMode.DisabledMode
                     )
                     .setHeight(NumberUtil.dpToPx(parent.context, 44f))
                     .setTextSize(12f)
                     .setBackgroundColor(R.color.bg_container_white)
                     .setTextColor(R.color.color_normal)
-                    .setText(R.string.qiuba_no_comment)
+                    .setTextResource(R.string.qiuba_no_comment)
             }
 
             SortType.SortTypeSeven.value -> {

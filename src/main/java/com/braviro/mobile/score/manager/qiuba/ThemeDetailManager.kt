@@ -183,9 +183,9 @@ class ThemeDetailManager {
         for (match in matches) {
             findScoreUpdate(changes, match.ballKind, match.matchId.toString())?.let { update ->
                 match.matchTime = update.startTime
-                match.status = update.status
-                match.homeScore = update.score_h
-                match.guestScore = update.score_g
+                match.status = gggd.rpd.topped.stdgge.util.NumberUtil.parseIntOrZero(update.statusCode)
+                match.homeScore = update.homeScore
+                match.guestScore = update.awayScore
                 needRefresh = true
             }
         }
@@ -207,9 +207,9 @@ class ThemeDetailManager {
                         match.matchId.toString()
                 )
                 if (update != null) {
-                    match.status = update.status
-                    match.homeScore = update.score_h
-                    match.guestScore = update.score_g
+                    match.status = gggd.rpd.topped.stdgge.util.NumberUtil.parseIntOrZero(update.statusCode)
+                    match.homeScore = update.homeScore
+                    match.guestScore = update.awayScore
                     currentTheme?.let { theme ->
                         index = items.indexOf(theme)
                     }

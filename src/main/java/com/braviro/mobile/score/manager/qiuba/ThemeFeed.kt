@@ -42,7 +42,7 @@ class ThemeFeed {
         // An empty list shows exactly one placeholder: the rank one when the review path is
         // allowed, otherwise the empty one.
         if (themeList.isEmpty()) {
-            if (ReviewFeatures.isEnabled() && ReviewFeatures.isPathAllowed("/review/qiuba/in/tab/rank")) {
+            if (ReviewFeatures.isEnabled() && ReviewFeatures.isPageEnabled("/review/qiuba/in/tab/rank")) {
                 items.add(rankPlaceholder)
             } else {
                 items.add(emptyPlaceholder)

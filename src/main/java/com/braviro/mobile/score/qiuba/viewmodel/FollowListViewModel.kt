@@ -15,11 +15,11 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.manager.qiuba.ThemeFeed
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.ThemeItem
-import com.braviro.mobile.score.model.user.event.FollowUserEvent
-import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.data.repository.UserApi
+import com.braviro.mobile.score.model.event.user.FollowUserEvent
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.repository.user.PromptRepository as UserApi
 import com.braviro.mobile.score.topic.ThemeListApi
-import com.braviro.mobile.score.util.IoMainSchedulers
+import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.Observable
@@ -53,7 +53,7 @@ class FollowListViewModel(private val repository: ThemeListApi, private val cd: 
     private fun loadFollowList(keyword: String?) {
         repository
                 .getThemeList(keyword)
-                .compose(IoMainSchedulers.IoMainObservable())
+                .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     followManager.loadThemes(it, keyword.isNullOrEmpty())
                     followList.postValue(followManager.items)
@@ -88,7 +88,7 @@ class FollowListViewModel(private val repository: ThemeListApi, private val cd: 
         // The refresh runs one second later. Keeping it in cd cancels it if disposed first, and
         // its errors are ignored.
         Observable.timer(1, TimeUnit.SECONDS)
-                .compose(IoMainSchedulers.IoMainSingle())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe({ refresh() }, {})
                 .addTo(cd)
     }

@@ -10,14 +10,14 @@ import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
-import com.braviro.mobile.score.interfaces.DialogViewModel
+import com.braviro.mobile.score.interfaces.DialogController as DialogViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
-import com.braviro.mobile.score.model.base.follow.FollowType
+import com.braviro.mobile.score.model.base.FollowType
 import com.braviro.mobile.score.model.base.SourceType
-import com.braviro.mobile.score.model.event.user.FollowEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.qiuba.ThemeItem
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -87,14 +87,14 @@ class ThemeActionViewModelImpl(private val themeModel: ThemeItem,
         dialogViewModel.showDialog(PromptInfo(1, LanguageHelper.getString(R.string.dealing)))
         // The subscription is kept in disposables, so clearing them drops a pending request; a
         // null API makes this call do nothing.
-        promptApi?.followUser(followToId, false, SourceType.SourceTypeOne)
+        promptApi?.followUser(followToId, false, SourceType.SourceTypeOne.value)
                 ?.compose(RxTransformers.ioMainObservable())
                 ?.subscribe({
                     dialogViewModel.dismiss()
                     apiTipsViewModel.showPrompt(it)
                     // Other screens hear of the unfollow only on success; the false flag matches
                     // the one sent with the request.
-                    EventBus.getDefault().post(FollowEvent(followToId, false, FollowType.FollowTypeOne))
+                    EventBus.getDefault().post(FollowEvent(followToId, false, FollowType.FollowTypeOne.value))
                 }, {
                     dialogViewModel.dismiss()
                     apiTipsViewModel.showError(it)

@@ -8,11 +8,11 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.base.view.ext.setBackgroundColorRes
-import app.state.common.base.view.ext.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.league.topped.ModelProvider
-import com.braviro.mobile.score.model.base.MessageOuterClass
+import com.braviro.mobile.score.model.base.TitleDescItem as MessageOuterClass
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlin.properties.Delegates
 
@@ -28,7 +28,7 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
 
         // DefaultMode applies nothing and keeps the layout's own styling; only CompactMode and
         // DisabledMode override height, background, text size and the side lines.
-        if (initType == ItemMode.CompactMode) {
+        if (initType == ItemMode.CheckedMode) {
 
             // The 40 is passed as dp, so the pixel height scales with screen density, e.g. 120px
             // at density 3.
@@ -68,7 +68,7 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
 
     private fun detachObserver(vm : ModelProvider){
 
-        vm.liveData.removeObserver(observer)
+        vm.observeModel().removeObserver(observer)
 
     }
 
@@ -76,7 +76,7 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
 
         // The observation is bound to lifecycleOwner, so LiveData also drops it when that owner is
         // destroyed, even if itemViewModel is never reset.
-        vm.liveData.observe(lifecycleOwner,observer)
+        vm.observeModel().observe(lifecycleOwner,observer)
 
     }
 

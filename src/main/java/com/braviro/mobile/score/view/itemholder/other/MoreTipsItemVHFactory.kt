@@ -1,5 +1,3 @@
-@file:JvmName("MoreTipsItemVHFactory")
-
 package com.braviro.mobile.score.view.itemholder.other
 
 import android.view.LayoutInflater
@@ -7,9 +5,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.braviro.mobile.score.R
 
+object MoreTipsItemVHFactory {
+
 /**
  * 创建提示文字itemvh
  */
+@JvmStatic
 fun create(lifecycleOwner: LifecycleOwner,parent : ViewGroup,
            initType : ItemMode = ItemMode.DefaultMode) : MoreTipsItemVH{
 
@@ -19,4 +20,5 @@ fun create(lifecycleOwner: LifecycleOwner,parent : ViewGroup,
             parent,false)
 
     return MoreTipsItemVH(lifecycleOwner,itemView,initType)
+}
 }

@@ -10,9 +10,9 @@ import com.braviro.android.emojilib.text.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.deotdr.CallbackClickSpan
 import com.braviro.mobile.score.common.deotdr.SpanClickListener
-import com.braviro.mobile.score.common.span.SpanTextBinder
-import com.braviro.mobile.score.common.span.setMyArticlePayDesc
-import com.braviro.mobile.score.common.image.ImageUtil
+import com.braviro.mobile.score.common.deotdr.SpanTextBinder
+import com.braviro.mobile.score.common.deotdr.setMyArticlePayDesc
+import com.braviro.mobile.score.common.gggptg.ImageLoader as ImageUtil
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.protobuf.qiuba.ThemeBasicInfo
 import com.braviro.mobile.score.qiuba.viewmodel.ThemeActionViewModel
@@ -109,12 +109,12 @@ class QiubaMyFollowTopicItemVH(private val owner: LifecycleOwner,
             model.syncBaInfoList.forEach { add(CallbackClickSpan("、${it.baName}", 0, this@QiubaMyFollowTopicItemVH, it.baId.toString())) }
         }
 
-        SpanTextBinder(tvBarName).bind(bars)
+        SpanTextBinder(tvBarName).bindSpans(bars)
     }
 
     override fun onSpanClick(spanTag: String) {
         // The tag is parsed back to a number. A result of zero opens nothing.
-        val barId = NumberUtil.parseNumber(spanTag)
+        val barId = NumberUtil.parseLongSafe(spanTag)
 
         if (barId.toInt() != 0) {
             itemViewModel?.openBar(barId.toInt())
