@@ -10,7 +10,7 @@ import com.braviro.mobile.score.qiuba.viewmodel.ItemListView2
 import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.ThemeItem
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
-import com.braviro.mobile.score.view.itemholder.other.ItemMode
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaMyFollowTipsItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaMyFollowTipsItemVH

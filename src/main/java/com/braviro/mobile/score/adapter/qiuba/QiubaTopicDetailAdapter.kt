@@ -14,7 +14,7 @@ import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModel as TopicDetailListener
 import com.braviro.mobile.score.view.itemholder.common.StatementItemVHFactory
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
-import com.braviro.mobile.score.view.itemholder.other.ItemMode
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.createTopicDetailCommentHeaderVH

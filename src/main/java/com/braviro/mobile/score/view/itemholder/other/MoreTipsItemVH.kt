@@ -28,7 +28,7 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
 
         // DefaultMode applies nothing and keeps the layout's own styling; only CompactMode and
         // DisabledMode override height, background, text size and the side lines.
-        if (initType == ItemMode.CheckedMode) {
+        if (initType == ItemMode.CompactMode) {
 
             // The 40 is passed as dp, so the pixel height scales with screen density, e.g. 120px
             // at density 3.
@@ -201,7 +201,6 @@ class MoreTipsItemVH(private val lifecycleOwner: LifecycleOwner,
         return this
     }
 
-
-
-
+    /** How a tips row is styled: as its layout (DefaultMode, NORMAL), compact, or greyed out. */
+    enum class ItemMode { DefaultMode, NORMAL, CompactMode, DisabledMode }
 }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.braviro.mobile.score.R
-
-object MoreTipsItemVHFactory {
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 
 /**
  * 创建提示文字itemvh
  */
+object MoreTipsItemVHFactory {
 @JvmStatic
 fun create(lifecycleOwner: LifecycleOwner,parent : ViewGroup,
            initType : ItemMode = ItemMode.DefaultMode) : MoreTipsItemVH{
