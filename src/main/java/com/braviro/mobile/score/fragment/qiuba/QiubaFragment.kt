@@ -13,9 +13,9 @@ import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.fragment.common.DataBindingFragment
 import com.braviro.mobile.score.interfaces.ShareImageListener
-import com.braviro.mobile.score.model.other.ActionModel
+import com.braviro.mobile.score.model.other.RefreshTask as ActionModel
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaFragmentViewModel
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -67,7 +67,7 @@ class QiubaFragment : DataBindingFragment<FragmentQiuba2Binding>(), ShareImageLi
             }
         }
         mViewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        mViewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        mViewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
         mViewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
             SmartRefreshHelper.setLoadState(binding.listContent.refreshLayout, state)
         })
@@ -93,7 +93,7 @@ class QiubaFragment : DataBindingFragment<FragmentQiuba2Binding>(), ShareImageLi
             binding.listContent.tipsLayout.tipsLayout.visibility = if (list?.isNotEmpty() == true) View.INVISIBLE else View.VISIBLE
         })
         // refresh the hot bars every three minutes
-        registerTimerAction(ActionModel(3, "\u7403\u5427-\u7403\u5427", 3 * 60 * 1000L, this))
+        addTask(ActionModel(3, "\u7403\u5427-\u7403\u5427", 3 * 60 * 1000L, this))
     }
 
     override fun onShare(what: Int) {

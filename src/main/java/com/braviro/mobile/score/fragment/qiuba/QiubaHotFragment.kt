@@ -18,11 +18,11 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.fragment.common.DataBindingFragment
 import com.braviro.mobile.score.interfaces.ShareImageListener
 import com.braviro.mobile.score.model.event.viewbar.RefreshViewBarHistoriesEvent
-import com.braviro.mobile.score.model.other.TaskRequest
+import com.braviro.mobile.score.model.other.RefreshTask as TaskRequest
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaHotViewModel
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
-import lib.common.android.ui.util.dpToPxi
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
 import com.scwang.smartrefresh.layout.api.RefreshLayout as sddsgsed_2
@@ -107,8 +107,8 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
         })
 
         viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
-        viewModel.getLoadState().observe(viewLifecycleOwner, Observer {
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.loadState.observe(viewLifecycleOwner, Observer {
             SmartRefreshHelper.setState(binding.listContent.refreshLayout, it)
         })
 
@@ -121,16 +121,16 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
         })
 
 
-        AppState.getBallKindSource().observe(viewLifecycleOwner, Observer {
+        AppState.ballKindSource.observe(viewLifecycleOwner, Observer {
             binding.listContent.refreshLayout.autoRefresh()
         })
 
         binding.listContent.recyclerView.let {
-            it.initNormal(newBuild = ScoreApplication.newBuild)
+            it.initNormal(ScoreApplication.newBuild)
             it.adapter = QiubaHotAdapter(viewModel, viewLifecycleOwner)
 
             // A 5dp divider height is converted to pixels for the current screen density.
-            val dividerHeight = it.context.dpToPxi(5f)
+            val dividerHeight = NumberUtil.dpToPx(it.context, 5f)
 
             val colorDivider = ContextCompat.getColor(it.context, R.color.color_white_s3)
             // The dividers after the exhibitions and announcement items are added only when
@@ -154,7 +154,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
         }
 
         // The duration is 90 * 1000L = 90,000, which is 90 seconds if read as milliseconds.
-        addTask(TaskRequest(requestId = 2, taskName = "球吧-热贴", duration = 90 * 1000L, tasker = this))
+        addTask(TaskRequest(2, "球吧-热贴", 90 * 1000L, this))
 
         EventBus.getDefault().register(this)
     }

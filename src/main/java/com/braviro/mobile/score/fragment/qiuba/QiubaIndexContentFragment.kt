@@ -20,14 +20,13 @@ import com.braviro.mobile.score.common.ads.config.findLink
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.rrod.FragmentUtils
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.helper.RxUtils
+import com.braviro.mobile.score.core.RxSchedulers as RxUtils
 import com.braviro.mobile.score.interfaces.ShareImageListener
-import com.braviro.mobile.score.interfaces.ShareListener
-import com.braviro.mobile.score.model.base.BallKinds
+import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
-import com.braviro.mobile.score.model.base.SourceTypes
+import com.braviro.mobile.score.model.base.SourceType
 import com.braviro.mobile.score.model.event.qiuba.ShowRankEvent
-import com.braviro.mobile.score.model.other.Task
+import com.braviro.mobile.score.model.other.RefreshTask as Task
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
 import com.braviro.mobile.score.protobuf.qiuba.RedDotMark
@@ -41,12 +40,12 @@ import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.disposables.Disposable as gpe_2
 import io.reactivex.SingleObserver as gggrstg
 
-class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListener {
+class QiubaIndexContentFragment : BaseFragment(), ShareImageListener {
     private val adapterLazy: ViewPagerAdapter by lazy { ViewPagerAdapter(childFragmentManager) }
     private val redDotService: TopicRepository = BarRepository()
     private var refreshInterval = 60
     private var rankFragment: Fragment? = null
-    private var lastUserType: Int = AppState.getBallKindValue()
+    private var lastUserType: Int = AppState.ballKindValue
     private var replaceLinks: FunctionVersionConfig.ReplaceLinks? = null
     private val reviewEnabled = ReviewFeatures.isEnabled()
 
@@ -68,14 +67,14 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (reviewEnabled) {
-            replaceLinks = findLink(ScoreApplication.functionVersionConfig, "/review/qiuba/in/tab/rank")
+            replaceLinks = ScoreApplication.functionVersionConfig.findLink("/review/qiuba/in/tab/rank")
         }
         setupPages()
         buildTabs()
         // Registered here and unregistered in onDestroyView, because the handler touches
         // view_pager.
         EventBus.getDefault().register(this)
-        AppState.getBallKindSource().observe(viewLifecycleOwner, Observer<Int> {
+        AppState.ballKindSource.observe(viewLifecycleOwner, Observer<Int> {
             // Rebuilds only on a real change, so the observer's first delivery of the current
             // value does nothing.
             if (lastUserType != it) {
@@ -98,27 +97,27 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
         // Each page first reuses the fragment the child fragment manager already holds at that
         // pager index, so a recreated view does not add duplicates. The index passed must match
         // the page's position.
-        adapterLazy.addPage("热帖", FragmentUtils.findFragment(childFragmentManager, view_pager, 0)
+        adapterLazy.addPageByTitle("热帖", FragmentUtils.findFragment(childFragmentManager, view_pager, 0)
             ?: QiubaHotFragment())
-        val ballKindValue = AppState.getBallKindValue()
+        val ballKindValue = AppState.ballKindValue
         // Esports hides both the QiuBa and the rank pages and tabs.
-        val showQiuba = ballKindValue != BallKinds.BallKind.BallKindEsports.getValue()
+        val showQiuba = ballKindValue != BallKind.BallKindEsports.value
         if (ScoreApplication.newBuild && !ScoreApplication.enableLogs) {
-            adapterLazy.addPage(resources.getString(R.string.qiuba_follow),
+            adapterLazy.addPageByTitle(resources.getString(R.string.qiuba_follow),
                 FragmentUtils.findFragment(childFragmentManager, view_pager, 1) ?: QiubaMyFollowFactory.create())
             if (reviewEnabled && showQiuba) {
-                adapterLazy.addPage("球吧", FragmentUtils.findFragment(childFragmentManager, view_pager, 2)
+                adapterLazy.addPageByTitle("球吧", FragmentUtils.findFragment(childFragmentManager, view_pager, 2)
                     ?: QiubaFragment())
             }
             if (replaceLinks != null && showQiuba) {
                 rankFragment = FragmentUtils.findFragment(childFragmentManager, view_pager, 3)
                     ?: QiubaRankFactory.create()
                 // Kept in a field so onShowRankEvent can find the rank page's position.
-                adapterLazy.addPage(replaceLinks?.name, rankFragment!!)
+                adapterLazy.addPageByTitle(replaceLinks?.name, rankFragment!!)
             }
         } else {
             if (reviewEnabled && showQiuba) {
-                adapterLazy.addPage("球吧", FragmentUtils.findFragment(childFragmentManager, view_pager, 1)
+                adapterLazy.addPageByTitle("球吧", FragmentUtils.findFragment(childFragmentManager, view_pager, 1)
                     ?: QiubaFragment())
             }
         }
@@ -137,15 +136,15 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
     }
 
     private fun buildTabs() {
-        val msgTabItem = gdspgstge_2(getLangStr(R.string.qiuba_message), "Message", false)
-        val qiubaTabItem = gdspgstge_2(getLangStr(R.string.qiuba_qiuba), "QiuBa", false)
-        val followTabItem = gdspgstge_2(getLangStr(R.string.qiuba_follow), "Follow", false)
+        val msgTabItem = gdspgstge_2(getStringRes(R.string.qiuba_message), "Message", false)
+        val qiubaTabItem = gdspgstge_2(getStringRes(R.string.qiuba_qiuba), "QiuBa", false)
+        val followTabItem = gdspgstge_2(getStringRes(R.string.qiuba_follow), "Follow", false)
         val rankTabItem = replaceLinks?.let { gdspgstge_2(it.name, "Rank", false) }
-        val ballKindValue = AppState.getBallKindValue()
-        val showQiuba = ballKindValue != BallKinds.BallKind.BallKindEsports.getValue()
+        val ballKindValue = AppState.ballKindValue
+        val showQiuba = ballKindValue != BallKind.BallKindEsports.value
 
         val datas = ArrayList<CustomTabEntity>()
-        datas.add(gdspgstge_2(getLangStr(R.string.qiuba_hot_topic), "Topic"))
+        datas.add(gdspgstge_2(getStringRes(R.string.qiuba_hot_topic), "Topic"))
         // Here only Topic and QiuBa are pager pages; Message, Follow and Rank open routes. Tab
         // positions therefore differ from page positions.
         if (!ScoreApplication.newBuild || ScoreApplication.enableLogs) {
@@ -203,7 +202,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
         redDotService.getRedDotMark(SystemSettings.getLong("qiuba_msg_time", 0L), SystemSettings.getLong("qiuba_follow_time", 0L))
             .compose(RxUtils.ioMainObservable())
             .subscribe(object : gggrstg<RedDotMark> {
-                override fun onSubscribe(d: gpe_2) { errorHandler.add(d) }
+                override fun onSubscribe(d: gpe_2) { cd.add(d) }
                 override fun onSuccess(redDotMark: RedDotMark) {
                     updateRedDot(redDotMark)
                     // The server gives minutes and the task period is kept in seconds: 2 minutes
@@ -213,7 +212,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
                         refreshInterval = newInterval
                         // Called before the task is re-added with the new period. This happens
                         // only when the interval actually changed.
-                        setRefreshMode(1)
+                        removeTaskById(1)
                         addTask(Task(1, "球吧-互动+关注", refreshInterval * 1000, this@QiubaIndexContentFragment))
                     }
                 }
@@ -228,9 +227,9 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
     }
 
     /** 登录态变化；登出时清除各 tab 的红点 */
-    override fun onStateEvent(eventType: LoginManager.LoginListener.EventType) {
+    override fun onStateEvent(eventType: LoginManager.LoginStateListener.LoginEvent) {
         super.onStateEvent(eventType)
-        if (eventType == LoginManager.LoginListener.EventType.LOGOUT) {
+        if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
             tabLayout.hideMsg("Topic")
             tabLayout.hideMsg("Follow")
             tabLayout.hideMsg("Message")
@@ -238,6 +237,9 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
     }
 
     private val tabSelectListener = object : OnTabSelectListener {
+        // Tapping the shown tab again changes nothing.
+        override fun onTabReselect(position: Int, tabTag: String) {}
+
         override fun onTabSelect(position: Int, tabTag: String) {
             when (tabTag) {
                 "Topic" -> {
@@ -271,7 +273,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
                 "Follow" -> {
                     // Without a login the Follow tab opens the login screen and changes nothing
                     // else.
-                    if (getLoginUser() == null) {
+                    if (getCurrentUserInfo() == null) {
                         startActivityTo(LoginActivity::class.java)
                         return
                     }
@@ -280,7 +282,7 @@ class QiubaIndexContentFragment : BaseFragment(), ShareImageListener, ShareListe
                         // Opening Follow counts as reading it, so the stored count is reset and
                         // the dot stays hidden.
                         ScoreApplication.getInstance().appDataVM.updateFollowCount(0)
-                        navigate(Route.Follow(SourceTypes.SourceType.SourceTypeOne.getValue()))
+                        navigate(Route.Follow(SourceType.SourceTypeOne.value))
                     } else {
                         if (view_pager.currentItem == position) return
                         view_pager.currentItem = position

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.android.common.recycleview.ListItem
+import com.braviro.android.common.recycleview.BaseRecyclerItem as ListItem
 import com.braviro.android.extension.map
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
