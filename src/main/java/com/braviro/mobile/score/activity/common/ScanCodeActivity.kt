@@ -64,10 +64,10 @@ class ScanCodeActivity: BaseActivity() {
     private fun openPictureSelector() {
         // 进入相册
         val config = ImagePicker.Companion
-        config.openCameraOneImageWithCode(
+        config.openGalleryOneImageForCode(
                 PictureSelector.create(this),
                 R.style.picture_selector_custom_style,
-                circularCropWidth = 0
+                enableCrop = false
         )
     }
 
