@@ -6,7 +6,7 @@ import com.braviro.mobile.score.protobuf.my.ViewedInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
-class ViewedListRepositoryImpl : ViewedListRepository {
+class ViewedListRepositoryImpl : ViewedListApi {
   /**
    * Built on first access rather than at construction; Kotlin's default lazy is synchronized, so
    * concurrent first calls share one instance.
@@ -18,7 +18,7 @@ class ViewedListRepositoryImpl : ViewedListRepository {
   /**
    * The page flag, which may be null, goes through UrlUtils.parseParams before the call.
    */
-  override fun fetchViewedList(nextPageFlag: String?): gg<ViewedInfoList> =
+  override fun getViewedList(nextPageFlag: String?): gg<ViewedInfoList> =
       viewedApi.getViewedList(UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<ViewedInfoList>())
 }

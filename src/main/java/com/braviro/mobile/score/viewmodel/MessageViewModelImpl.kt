@@ -14,7 +14,7 @@ class MessageViewModelImpl(private val repository: Tagged) : MessageViewModel {
     override fun loadMessage() {
         // setValue is synchronous, so this must run on the main thread. The tag is published
         // unchanged.
-        messageData.value = repository.tag()
+        messageData.value = repository.getTag()
     }
 
 }

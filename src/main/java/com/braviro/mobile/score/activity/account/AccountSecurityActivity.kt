@@ -24,17 +24,17 @@ class AccountSecurityActivity : BaseActivity() {
     private val identifyClickListener = View.OnClickListener {
         // Binding opens only while no ID number is set. Once one is bound, refreshStatus also
         // removes this listener.
-        if (currentUser.idnumber == null || currentUser.idnumber?.isEmpty()!!) {
+        if (loginUser.idNumber == null || loginUser.idNumber?.isEmpty()!!) {
             startActivity(Intent(this, BindIdentifyActivity::class.java))
         }
     }
 
     private val accountClickListener = View.OnClickListener {
         // Requires both an ID number and a mobile number. Bank details are not checked here.
-        if (currentUser.idnumber == null || currentUser.idnumber == "" || currentUser.mobile == null || currentUser.mobile == "") {
+        if (loginUser.idNumber == null || loginUser.idNumber == "" || loginUser.mobile == null || loginUser.mobile == "") {
             ToastUtil.showShort(this, R.string.bind_id_and_phone)
         } else {
-            AccountBindingActivity.navigator.start(this, "tiXian", "1^1^1")
+            AccountBindingActivity.start(this, "tiXian", "1^1^1")
         }
     }
 
@@ -59,7 +59,7 @@ class AccountSecurityActivity : BaseActivity() {
         }
 
         findViewById<Button>(R.id.btn_logout)?.setOnClickListener {
-            showProgress("正在退出登录…")
+            showLoading()
             // The screen is closed by the LOGOUT event in onAccountEvent, not here.
             LoginManager.requestLogout(this)
         }
@@ -73,8 +73,8 @@ class AccountSecurityActivity : BaseActivity() {
             return
         }
 
-        if (currentUser.mobile != null && currentUser.mobile != "") {
-            findViewById<TextView>(R.id.tv_mobile).text = currentUser.mobile
+        if (loginUser.mobile != null && loginUser.mobile != "") {
+            findViewById<TextView>(R.id.tv_mobile).text = loginUser.mobile
             // A bound mobile becomes a plain row with no click action, so it cannot be edited
             // again from here.
             findViewById<LinearLayout>(R.id.line_mobile).setBackgroundResourceId(R.color.bg_item_normal)
@@ -85,9 +85,9 @@ class AccountSecurityActivity : BaseActivity() {
         }
         // Counts as bound only when the ID number, mobile, bank name and bank number are all
         // non-empty.
-        val isAccountBound = (currentUser.idnumber != null && currentUser.idnumber != ""
-                && currentUser.mobile != null && currentUser.mobile != "" && currentUser.bankName != null
-                && currentUser.bankName != "" && currentUser.bankNumber != null && currentUser.bankNumber != "")
+        val isAccountBound = (loginUser.idNumber != null && loginUser.idNumber != ""
+                && loginUser.mobile != null && loginUser.mobile != "" && loginUser.bankName != null
+                && loginUser.bankName != "" && loginUser.bankNumber != null && loginUser.bankNumber != "")
         val tvAccount = findViewById<TextView>(R.id.tv_account)
         tvAccount.text = getString(if (isAccountBound) R.string.is_binding else R.string.is_not_binding)
         findViewById<LinearLayout>(R.id.line_account).setOnClickListener(accountClickListener)
@@ -96,11 +96,11 @@ class AccountSecurityActivity : BaseActivity() {
         // above.
         findViewById<LinearLayout>(R.id.line_account).visibility = 8
 
-        if (currentUser.idnumber == null || currentUser.idnumber?.isEmpty()!!) {
+        if (loginUser.idNumber == null || loginUser.idNumber?.isEmpty()!!) {
             findViewById<TextView>(R.id.tv_identify).setText(getString(R.string.is_not_binding))
             findViewById<LinearLayout>(R.id.line_identify).setOnClickListener(identifyClickListener)
         } else {
-            findViewById<TextView>(R.id.tv_identify).text = currentUser.idnumber
+            findViewById<TextView>(R.id.tv_identify).text = loginUser.idNumber
             findViewById<LinearLayout>(R.id.line_identify).setBackgroundResourceId(R.color.bg_item_normal)
             findViewById<LinearLayout>(R.id.line_identify).setOnClickListener(null)
         }
@@ -112,9 +112,9 @@ class AccountSecurityActivity : BaseActivity() {
 
     }
 
-    override fun onAccountEvent(eventType: LoginManager.LoginStateListener.Event) {
-        super.onAccountEvent(eventType)
-        if (eventType == LoginManager.LoginStateListener.Event.LOGOUT) {
+    override fun onLoginStateChanged(eventType: LoginManager.LoginStateListener.LoginEvent) {
+        super.onLoginStateChanged(eventType)
+        if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
             // Returns "cmd"="logout" with RESULT_OK, so the caller can tell a logout apart from an
             // ordinary close.
             val result = Intent()

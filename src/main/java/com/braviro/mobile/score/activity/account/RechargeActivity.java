@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.SkuDetails;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.adapter.account.ChargeAdapter;
@@ -605,7 +604,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                startActivity(ScreenIntents.of(RechargeActivity.this, "activity.account.BindIdentifyActivity"));
+                startActivity(new Intent(RechargeActivity.this, BindIdentifyActivity.class));
             }
         }, false, false);
     }

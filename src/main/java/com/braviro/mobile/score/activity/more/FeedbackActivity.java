@@ -261,7 +261,7 @@ public class FeedbackActivity extends BaseActivity implements CommandHandler.Com
             showToast(notifyinfo);
         } else if (secretNum.equals("3")) {
             CheckADFragmentCreator source = new CheckADFragmentCreator();
-            Intent intent = SingleFragmentActivity.Companion.createIntent(this, source, false);
+            Intent intent = SingleFragmentActivity.Companion.newIntent(this, source, false);
             startActivity(intent);
         } else if (!secretNum.equals("5")) {
             if (secretNum.equals(CommandHandler.CommandAction.ShowData.name().toLowerCase())) {
@@ -272,7 +272,7 @@ public class FeedbackActivity extends BaseActivity implements CommandHandler.Com
                 ConfigManager.getInstance().runScoreTasks();
             } else if (secretNum.equals(CommandHandler.CommandAction.CheckData.name().toLowerCase())) {
                 CheckOldHandFragmentCreator source = new CheckOldHandFragmentCreator();
-                Intent intent = SingleFragmentActivity.Companion.createIntent(this, source, false);
+                Intent intent = SingleFragmentActivity.Companion.newIntent(this, source, false);
                 this.startActivity(intent);
             }
         }

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.interfaces.IFragmentCreator
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.login.LoginRequirement
+import com.braviro.mobile.score.topped.LoginChecker as LoginRequirement
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.braviro.mobile.score.widget.viewpager.LazyViewPager
@@ -107,7 +107,7 @@ class SingleFragmentActivity : BaseActivity() {
         }
         if (LoginManager.getCurrentUser() == null) {
             if (LoginRequirement.isLoginRequiredByName(fragments?.javaClass?.name)) {
-                LoginActivity.start(this, intent, 0)
+                LoginActivity.startForResult(this, intent, 0)
                 finish()
                 return
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.my.createMyBeCheckFragment
+import com.braviro.mobile.score.fragment.my.MyBeCheckFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.viewmodel.my.MyBeCheckVM
@@ -46,7 +46,7 @@ class MyBeCheckActivity : BaseActivity(), ViewModelOwner<MyBeCheckVM> {
         ctt_title.setTitleRes(R.string.my_be_check_title)
         // Reuses a fragment already in the tq container; a new one is made only when it is empty.
         val fragment = supportFragmentManager.findFragmentById(com.deesport.R.id.tq)
-            ?: createMyBeCheckFragment()
+            ?: MyBeCheckFragmentFactory.newInstance()
         supportFragmentManager.replaceFragment(com.deesport.R.id.tq, fragment)
     }
 

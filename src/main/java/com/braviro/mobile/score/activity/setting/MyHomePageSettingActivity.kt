@@ -7,7 +7,7 @@ import android.widget.CheckedTextView
 import android.widget.TextView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.more.AboutWebsiteActivity
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.more.FeedbackActivity
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.app.rpd.ConfigManager
@@ -122,7 +122,7 @@ class MyHomePageSettingActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.tv_feedback)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                this@MyHomePageSettingActivity.startActivity(ScreenIntents.of(this@MyHomePageSettingActivity, "activity.more.FeedbackActivity"))
+                this@MyHomePageSettingActivity.startActivity(Intent(this@MyHomePageSettingActivity, FeedbackActivity::class.java))
             }
         })
 

@@ -3,9 +3,9 @@ package com.braviro.mobile.score.adapter.my
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.braviro.mobile.score.viewmodel.my.ViewedInfoListView
+import com.braviro.mobile.score.article.viewmodel.ViewedListContract as ViewedInfoListView
 import com.braviro.mobile.score.protobuf.my.ViewedInfo
-import com.braviro.mobile.score.view.itemholder.my.MyBeCheckItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyBeCheckItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyBeCheckItemVH
 
 /**
@@ -32,13 +32,11 @@ class MyBeCheckAdapter(
 
     override fun onBindViewHolder(holder: MyBeCheckItemVH, position: Int) {
         getItem(position)?.let { viewedInfo ->
-            holder.setItemViewModel(
-                listener?.createItemViewModel(viewedInfo)
-            )
+            holder.itemViewModel = listener?.createItemViewModel(viewedInfo)
         }
     }
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyBeCheckItemFactory.create(lifecycleOwner, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createMyBeCheckItemVH(lifecycleOwner, parent)
 }

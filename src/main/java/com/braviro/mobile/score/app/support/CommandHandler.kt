@@ -36,7 +36,7 @@ class CommandHandler {
                     return true
                 }
             }
-            if (ReviewFeatures.isFeatureEnabled("/config/cmd")) {
+            if (ReviewFeatures.isPageEnabled("/config/cmd")) {
                 val cmdSz = CommandAction.values().map {
                     it.name.lowercase()
                 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.article.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.braviro.android.viewmodel.Viewmodel
+import com.braviro.android.viewmodel.BaseViewModel as Viewmodel
 import com.braviro.mobile.score.protobuf.my.ViewedInfo
 
 /**
@@ -9,7 +9,7 @@ import com.braviro.mobile.score.protobuf.my.ViewedInfo
  */
 interface ViewedInfoSource : Viewmodel {
 
-  val viewedInfo: LiveData<ViewedInfo>
+  fun getItemLive(): LiveData<ViewedInfo>
 
   fun refresh()
 }

@@ -16,7 +16,7 @@ interface ViewedListContract:BaseViewModel, PromptTipsHandler, ListStateControll
     Navigator, Disposable {
     fun refresh()
     fun loadMore()
-    fun getViewedInfoList(): LiveData<List<ViewedInfo>>
+    val viewedInfoList: LiveData<List<ViewedInfo>>
     /**
      * Builds the view model for one row from its ViewedInfo.
      */

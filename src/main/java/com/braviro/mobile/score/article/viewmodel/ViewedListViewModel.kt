@@ -26,7 +26,7 @@ import io.reactivex.rxkotlin.addTo
 class ViewedListViewModel(
         private val repository: ViewedListApi,
         private val cd: CompositeDisposable = CompositeDisposable()
-) : ViewedListView,
+) : ViewedListContract,
         PromptTipsHandler by PromptTipsSource(),
         ListStateController by ScoreEventHub(),
         Navigator by RouteEventHub(),
@@ -40,20 +40,20 @@ class ViewedListViewModel(
 
     // A null or empty cursor loads the first page.
     private fun loadViewed(cursor: String?) {
-        repository.getViewedInfos(cursor)
+        repository.getViewedList(cursor)
             .compose(RxSchedulers.ioMainObservable())
             .subscribe(Consumer {
                 state.updateViewed(it, cursor.isNullOrEmpty())
-                viewedList.postValue(state.data.list)
+                viewedList.postValue(state.viewed.list)
                 // Unlike the article list, this updates the load state before the load-more flag.
-                updateLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
-                setLoadMoreEnabled(!state.data.nextPage.isLastPage)
+                setLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
+                setLoadMoreEnabled(!state.viewed.nextPage.isEmpty())
             }, Consumer {
                 postError(it)
                 // On failure, state and the posted list keep their last values. The flag is
                 // re-read from the last successful page, so a failed load-more can be retried.
-                setLoadMoreEnabled(!state.data.nextPage.isLastPage)
-                updateLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
+                setLoadMoreEnabled(!state.viewed.nextPage.isEmpty())
+                setLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
             }).addTo(cd)
     }
 
@@ -63,7 +63,7 @@ class ViewedListViewModel(
 
     override fun loadMore() {
         // If the stored cursor is empty, this reloads the first page.
-        loadViewed(state.data.nextPage.cursor)
+        loadViewed(state.viewed.nextPage.nextPageFlag)
     }
 
     override fun createItemViewModel(itemModel: ViewedInfo): ViewedInfoSource {

@@ -3,8 +3,9 @@ package com.braviro.mobile.score.fragment.creator
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.interfaces.Tagged
-import com.braviro.mobile.score.network.ApiUrls
-import common.lib.base.text.util.StringUtil
+import com.braviro.mobile.score.network.NetRequest
+import gggd.rpd.topped.stdgge.util.StringUtils as StringUtil
+import org.json.JSONObject
 
 class RequestDebugInfoProvider : Tagged {
     /**
@@ -13,7 +14,7 @@ class RequestDebugInfoProvider : Tagged {
     override fun getTag(): String {
         var ret = ""
         val isNewbie = ReviewFeatures.isNotBeginner()
-        val paraJson = ApiUrls.buildClientInfoJson().toString()
+        val paraJson = JSONObject(NetRequest.buildCommonParams() as Map<*, *>).toString()
         // HTML collapses whitespace, so newlines become <br> and spaces become &nbsp; to keep the
         // pretty-printed JSON layout.
         val formattedJson = StringUtil.formatJson(paraJson)

@@ -19,9 +19,9 @@ class MyBeCheckFragment : BaseFragment(), ViewModelOwner<MyBeCheckVM> {
 	private lateinit var _viewModel:MyBeCheckVM
 	private lateinit var viewHolder: MyBeCheckHolder
 
-	override fun reload() {
+	fun reload() {
 		// Valid only once onCreateView has assigned the lateinit holder; an earlier call throws.
-		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+		viewHolder.getRootView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 	}
 
 	fun setViewModel(value: MyBeCheckVM) {
@@ -42,20 +42,21 @@ class MyBeCheckFragment : BaseFragment(), ViewModelOwner<MyBeCheckVM> {
 		// The view model must already be set in onCreate. Passing viewLifecycleOwner stops the
 		// holder's bindings when the view goes.
 		viewHolder = MyBeCheckHolder(LayoutInflater.from(context), container, viewLifecycleOwner).also {
-			it.setViewModel(getViewModel())
+			it.viewModel = viewModel
 		}
-		return viewHolder.view
+		return viewHolder.getRootView()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Observers end with the view, so returning from the back stack registers them once, not
 		// twice.
-		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+		viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+		viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
-	override fun getViewModel(): MyBeCheckVM {
-		return _viewModel
-	}
+	override val viewModel: MyBeCheckVM get() = _viewModel
+
+	/** The list loads when the page is first shown (pull-to-refresh stays off until the view model enables it). */
+	override fun onLazyLoad() = viewModel.refresh()
 }

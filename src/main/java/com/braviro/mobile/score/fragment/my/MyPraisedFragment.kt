@@ -59,7 +59,7 @@ class MyPraisedFragment : BaseFragment(), ViewModelOwner<MyPraisedVM> {
         super.onDestroyView()
     }
 
-    fun refreshData() {
+    override fun onLazyLoad() {
         // Valid only after onCreateView has assigned viewHolder, since it is lateinit.
         viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.my
 
 import android.app.Application
-import com.braviro.mobile.score.article.viewmodel.ViewedInfoListViewModel
+import com.braviro.mobile.score.article.viewmodel.ViewedListContract as ViewedInfoListViewModel
 
 /**
  * Any ViewedInfoListViewModel member not overridden here is forwarded to the delegate.

@@ -1,6 +1,8 @@
 package com.braviro.mobile.score.viewmodel.my
 
 import android.app.Application
+import com.braviro.mobile.score.activity.my.MyBeCheckActivity
+import com.braviro.mobile.score.activity.my.MyPraisedActivity
 import com.braviro.mobile.score.article.viewmodel.UserProfileContract
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.route.ScreenIntents
@@ -31,9 +33,9 @@ class MyHomepageVMImpl(application: Application, private val delegate: UserProfi
 
     override fun onFansClick() = navigate(Route.UserList(ListType.USER.code, params.userId))
 
-    override fun onBeCheckClick() = openList("activity.my.MyBeCheckActivity")
+    override fun onBeCheckClick() = navigate(Route.IntentRoute(MyBeCheckActivity.createIntent(getApplication())))
 
-    override fun onPraisedClick() = openList("activity.my.MyPraisedActivity")
+    override fun onPraisedClick() = navigate(Route.IntentRoute(MyPraisedActivity.newIntent(getApplication())))
 
     override fun onRechargeClick() = goRecharge()
 

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.protobuf.my.ViewedInfo
-import com.braviro.mobile.score.viewmodelsource.my.MyBeCheckVMS
+import com.braviro.mobile.score.article.viewmodel.ViewedListContract as MyBeCheckVMS
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.Delegates
 
@@ -24,7 +24,7 @@ class MyBeCheckHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
     // Moves the observers from the previous view model to the new one
     var viewModel: MyBeCheckVMS? by Delegates.observable(null) { _, oldVal, newVal ->
         if (oldVal != newVal) {
-            adapter.viewModel = newVal
+            adapter.listener = newVal
             // Detach from the old view model so its late list updates cannot overwrite the new
             // one's items.
             oldVal?.let { unobserve(it) }
@@ -70,12 +70,12 @@ class MyBeCheckHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
     private fun addObservers(vm: MyBeCheckVMS) {
         vm.viewedInfoList.observe(owner, listObserver)
         vm.loadState.observe(owner, stateObserver)
-        vm.enableRefresh.observe(owner, loadingObserver)
+        vm.refreshEnabled.observe(owner, loadingObserver)
     }
 
     private fun unobserve(vm: MyBeCheckVMS) {
         vm.viewedInfoList.removeObserver(listObserver)
         vm.loadState.removeObserver(stateObserver)
-        vm.enableRefresh.removeObserver(loadingObserver)
+        vm.refreshEnabled.removeObserver(loadingObserver)
     }
 }

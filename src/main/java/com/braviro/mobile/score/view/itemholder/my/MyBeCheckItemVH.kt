@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.article.viewmodel.ViewedInfoSource
 import com.braviro.mobile.score.common.fromHtmlCompat
-import com.braviro.mobile.score.common.image.ImageLoaderHolder
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.base.SourceType
 import com.braviro.mobile.score.protobuf.my.ViewedInfo
 import de.hdodenhof.circleimageview.CircleImageView
@@ -54,7 +54,7 @@ class MyBeCheckItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View
     private fun bind(model: ViewedInfo) {
         model.run {
             itemView.findViewById<CircleImageView>(R.id.civ_avatar).run {
-                ImageLoaderHolder.INSTANCE.loadAvatar(this, model.user.avatar.value)
+                ImageLoader.loadAvatar(this, model.user.avatar.value)
             }
 
             itemView.findViewById<TextView>(R.id.tv_name).run {
@@ -62,17 +62,17 @@ class MyBeCheckItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View
             }
 
             // Only these three article types set tv_desc.
-            if (model.articleType == SourceType.BarTopic.value) {
+            if (model.articleType == SourceType.SourceTypeOne.value) {
                 itemView.findViewById<TextView>(R.id.tv_desc).run {
                     val colorTeamName = ColorHelper.instance.wrapWithColor(R.color.color_primary, team.name)
                     text = itemView.context.getString(R.string.pay_check_your_bar_topic, colorTeamName).fromHtmlCompat()
                 }
-            } else if (model.articleType == SourceType.VcaiViewpoint.value) {
+            } else if (model.articleType == SourceType.SourceTypeTwo.value) {
                 itemView.findViewById<TextView>(R.id.tv_desc).run {
                     val colorTeamName = ColorHelper.instance.wrapWithColor(R.color.color_primary, team.name)
                     text = itemView.context.getString(R.string.pay_check_your_vcai_viewpoint, colorTeamName).fromHtmlCompat()
                 }
-            } else if (model.articleType == SourceType.QyArticle.value) {
+            } else if (model.articleType == SourceType.SourceTypeThree.value) {
                 itemView.findViewById<TextView>(R.id.tv_desc).run {
                     val colorTeamName = ColorHelper.instance.wrapWithColor(R.color.color_primary, team.name)
                     text = itemView.context.getString(R.string.pay_check_your_qy_article, colorTeamName).fromHtmlCompat()
@@ -90,10 +90,10 @@ class MyBeCheckItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View
     private fun ViewedInfoSource.observe() {
         // LiveData delivers only while lifecycleOwner is at least started, and it drops the
         // observer when the owner is destroyed.
-        liveData.observe(lifecycleOwner, checkObserver)
+        getItemLive().observe(lifecycleOwner, checkObserver)
     }
 
     private fun ViewedInfoSource.unobserve() {
-        liveData.removeObserver(checkObserver)
+        getItemLive().removeObserver(checkObserver)
     }
 }
