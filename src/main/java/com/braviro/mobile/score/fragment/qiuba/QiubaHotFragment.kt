@@ -53,7 +53,7 @@ class QiubaHotFragment : DataBindingFragment<FragmentQiubaHotBinding>(), ShareIm
      */
     override fun loadData() {
         super.loadData()
-        binding.listContent.refreshLayout.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        binding.listContent.refreshLayout.autoRefresh()
         viewModel.loadSearchHint()
     }
 

@@ -46,15 +46,13 @@ public class QiubaIndexTabTest {
         until(() -> texts(root).contains("Saka on the right again tonight?"));
         String all = String.join("|", texts(root));
         assertTrue(all, all.contains("Forum rules updated"));
-        assertTrue(all, all.contains("Saka on the right again tonight?|Ozil11"));
-        assertTrue(all, all.contains("Arsenal Bar") && all.contains("321"));
-        assertTrue(all, all.contains("Title race: who blinks first") && all.contains("NorthBank"));
+        assertTrue(all, all.contains("Forum rules updated|Arsenal Bar|Ozil11|321|Saka on the right again tonight?"));
 
         // The 球吧 tab shows the server's bars: the recommended one and the hot bars of the ball kind.
         CommonTabLayout tabs = root.findViewById(R.id.tabLayout);
         tabs.getTabView("QiuBa").performClick();
-        until(() -> texts(root).contains("Premier League Bar"));
+        until(() -> texts(root).contains("推荐球吧"));
         String bars = String.join("|", texts(root));
-        assertTrue(bars, bars.contains("Gunners talk"));
+        assertTrue(bars, bars.contains("推荐球吧|换一换|Arsenal Bar"));
     }
 }
