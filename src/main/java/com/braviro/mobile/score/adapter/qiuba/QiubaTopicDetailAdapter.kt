@@ -14,7 +14,7 @@ import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModel as TopicDetailListener
 import com.braviro.mobile.score.view.itemholder.common.StatementItemVHFactory
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
-import com.braviro.mobile.score.view.itemholder.other.ItemMode
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.createTopicDetailCommentHeaderVH
@@ -125,15 +125,15 @@ class QiubaTopicDetailAdapter(
             SortType.SortTypeSix.value -> {
                 MoreTipsItemVHFactory
                     .create(
-                        owner = lifecycleOwner,
+                        lifecycleOwner = lifecycleOwner,
                         parent = parent,
-                        mode = ItemMode.DisabledMode
+                        initType = ItemMode.DisabledMode
                     )
                     .setHeight(NumberUtil.dpToPx(parent.context, 44f))
                     .setTextSize(12f)
                     .setBackgroundColor(R.color.bg_container_white)
                     .setTextColor(R.color.color_normal)
-                    .setText(R.string.qiuba_no_comment)
+                    .setTextResource(R.string.qiuba_no_comment)
             }
 
             SortType.SortTypeSeven.value -> {
