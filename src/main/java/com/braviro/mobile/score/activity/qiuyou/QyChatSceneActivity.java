@@ -26,7 +26,6 @@ import com.braviro.mobile.score.fragment.qiuyou.ChatView;
 import com.braviro.mobile.score.fragment.qiuyou.QyChatSceneFragment;
 import com.braviro.mobile.score.rrod.FragmentUtils;
 import com.braviro.mobile.score.rrod.Route;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.model.ScoreStats;
 import com.braviro.mobile.score.network.ErrorCodes;
@@ -447,7 +446,7 @@ public class QyChatSceneActivity extends BaseActivity implements View.OnClickLis
 			// until a new count sets it.
 			jumpIcon.setVisibility(View.GONE);
 			jumpIconVisibility = View.GONE;
-			Intent intent = ScreenIntents.of(this, "activity.qiuyou.QyArticleListActivity");
+			Intent intent = new Intent(this, QyArticleListActivity.class);
 			intent.putExtra("groupId", getGroupId());
 			startActivity(intent);
 		} else if (id == com.braviro.mobile.score.R.id.iv_qy_member) {

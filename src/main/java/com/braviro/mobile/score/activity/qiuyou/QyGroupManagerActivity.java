@@ -674,7 +674,7 @@ public class QyGroupManagerActivity extends BaseActivity
                 if (errorCode.equals("117")) {
                     showToast(resultMessage);
                     //需要跳到选择继承人的页面
-                    Intent intent = ScreenIntents.of(this, "activity.qiuyou.QyReplaceMasterActivity");
+                    Intent intent = new Intent(this, QyReplaceMasterActivity.class);
                     intent.putExtra("groupId", groupId);
                     startActivityForResult(intent, 10004);
                     return;

@@ -90,7 +90,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
         normalMsgSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getUser() == null) {
+                if (getLoginUser() == null) {
                     return;
                 }
                 showRefreshing(ResUtils.getString(R.string.deal_setting));
@@ -106,7 +106,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
         checkArticleSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getUser() == null) {
+                if (getLoginUser() == null) {
                     return;
                 }
                 showRefreshing(ResUtils.getString(R.string.deal_setting));
@@ -182,7 +182,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
     private void refreshSettings() {
         // This runs on every resume and overwrites any picker selection that was not saved with
         // the stored user values.
-        UserInfo user = getUser();
+        UserInfo user = getLoginUser();
         if (user != null) {
             startHour = user.getOddsLeftTime();
             spanHours = user.getRssSpan();
@@ -195,7 +195,7 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
             normalMsgSwitch.setSelected(CommonUtils.isOne(user.getQyNormalMsgTips()));
             checkArticleSwitch.setSelected(CommonUtils.isOne(user.getQyCheckArticlePush()));
         }
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             LoginManager.refreshUserInfo(null);
         }
     }
@@ -220,10 +220,10 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
         if (requestTag != null && requestTag.startsWith(TAG_PREFIX)) {
             if (MODIFY_NORMAL_MSG_TAG.equals(requestTag)) {
                 if (ErrorCodes.isSuccessCode(resultCode)) {
-                    if (getUser() != null) {
+                    if (getLoginUser() != null) {
                         // extendData is the value sent with the request. A non-numeric value is
                         // stored as 0.
-                        getUser().setQyNormalMsgTips(CommonUtils.parseIntOrZero(extendData));
+                        getLoginUser().setQyNormalMsgTips(CommonUtils.parseIntOrZero(extendData));
                     }
                     // The global flag marks that settings were modified.
                     ScoreApplication.settingsChanged = true;
@@ -234,8 +234,8 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                 showAlert(alertMsg);
             } else if (MODIFY_CHECK_ARTICLE_TAG.equals(requestTag)) {
                 if (ErrorCodes.isSuccessCode(resultCode)) {
-                    if (getUser() != null) {
-                        getUser().setQyCheckArticlePush(CommonUtils.parseIntOrZero(extendData));
+                    if (getLoginUser() != null) {
+                        getLoginUser().setQyCheckArticlePush(CommonUtils.parseIntOrZero(extendData));
                     }
                     ScoreApplication.settingsChanged = true;
                 } else {
@@ -248,9 +248,9 @@ public class QyManageActivity extends BaseActivity implements View.OnClickListen
                     // keep it while the label and user keep the old values, until
                     // refreshSettings() runs on the next resume.
                     undisturbTimeText.setText(formatTimeRange(startHour, spanHours));
-                    if (getUser() != null) {
-                        getUser().setRssConfigStart(startHour);
-                        getUser().setRssSpan(spanHours);
+                    if (getLoginUser() != null) {
+                        getLoginUser().setRssConfigStart(startHour);
+                        getLoginUser().setRssSpan(spanHours);
                     }
                     showAlert(alertMsg);
                 } else {

@@ -164,7 +164,7 @@ public class QyReplaceMasterActivity extends BaseActivity implements View.OnClic
      * Otherwise it closes.
      */
     private void checkMasterAndLoad() {
-        if (getUser() == null
+        if (getLoginUser() == null
                 || getGroupById(groupId) == null
                 || getGroupById(groupId).winCount != 1) {
             finish();

@@ -82,6 +82,10 @@ class QyIndexFragment : BaseFragment(), ViewModelOwner<QyIndexVM> {
          * process. It starts as the QiuYou tab tag.
          */
         var currentTab: String = MainTab.MainTabQiuYou.tag
+
+        /** The tag the main screen's tab controller adds the page under (the tab's tag). */
+        @JvmField
+        val TAG: String = MainTab.MainTabQiuYou.tag
     }
 
     fun refreshLoading(){
