@@ -17,4 +17,17 @@ abstract class AppDataVM(application: Application) : AndroidViewModel(applicatio
     fun setPrimaryUnread(value: Int) = primaryUnread.postValue(value)
 
     fun setSecondaryUnread(value: Int) = secondaryUnread.postValue(value)
+
+    /** Followed users' new items (the server's red-dot followNum): the forum tab's and the VCai Follow tab's dot. */
+    private val followCount = androidx.lifecycle.MutableLiveData(0)
+    /** Unread messages (the VCai title's badge). */
+    private val unreadCount = androidx.lifecycle.MutableLiveData<Int>()
+
+    fun getFollowCount(): androidx.lifecycle.LiveData<Int> = followCount
+
+    fun newFollowCount(): androidx.lifecycle.LiveData<Int> = followCount
+
+    fun updateFollowCount(count: Int) = followCount.postValue(count)
+
+    fun getUnreadCount(): androidx.lifecycle.LiveData<Int> = unreadCount
 }
