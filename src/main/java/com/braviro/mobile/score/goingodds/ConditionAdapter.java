@@ -27,8 +27,7 @@ public class ConditionAdapter extends PagedBaseAdapter<ConditionGroup> {
     FollowListener followListener;
 
     public ConditionAdapter(List<ConditionGroup> items, Context context, ListCallBack callBack, FollowListener clickItem) {
-        super(items, context);
-        this.loadCallBack = callBack;
+        super(items, context, callBack);
         this.followListener = clickItem;
     }
 
@@ -79,7 +78,7 @@ public class ConditionAdapter extends PagedBaseAdapter<ConditionGroup> {
         }
 
         @Override
-        public void bindViewHolder(ConditionViewHolder holder, int groupPosition, int position) {
+        public void bindChildView(ConditionViewHolder holder, int groupPosition, int position) {
             final ConditionGroup item = getItem(position);
             holder.titleView.setText(item.title);
             // Layout params come from the btn_option template in the layout so generated buttons
@@ -94,7 +93,7 @@ public class ConditionAdapter extends PagedBaseAdapter<ConditionGroup> {
                 btn.setLayoutParams(params);
                 CommonUtils.styleCenteredTextView(context, btn);
                 final ConditionOption option = item.options.get(i);
-                btn.setText(option.optionText);
+                btn.setText(option.title);
                 btn.setSelected(option.isSelected);
 
                 // An option with no matches is shown disabled and has no click listener, so

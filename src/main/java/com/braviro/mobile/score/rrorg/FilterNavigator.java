@@ -7,10 +7,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.braviro.mobile.score.activity.select.SelectConditionActivity;
+import com.braviro.mobile.score.activity.select.SelectPanKouActivity2;
 import com.braviro.mobile.score.activity.select.SelectPanKouActivity3;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.condition.ConditionOption;
-import com.braviro.mobile.score.route.ScreenIntents;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public class FilterNavigator {
     }
 
     private static Intent buildHandicapBundle(Context context, Object... data) {
-        Intent result = ScreenIntents.INSTANCE.of(context, "activity.select.SelectPanKouActivity2");
+        Intent result = new Intent(context, SelectPanKouActivity2.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("Key_PanKou_From", Roles.ScoreTab.即时比分);
         bundle.putParcelableArrayList("Key_All_Match", (ArrayList) data[0]);
@@ -79,7 +80,7 @@ public class FilterNavigator {
     }
 
     private static Intent buildConditionIntent(Context context, Object... data) {
-        Intent result = ScreenIntents.INSTANCE.of(context, "activity.select.SelectConditionActivity");
+        Intent result = new Intent(context, SelectConditionActivity.class);
         Bundle bundle = new Bundle();
         // data[0] must be a non-null Integer, because unboxing null throws. A null data[1] leaves
         // the option key out of the bundle.

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.activity.select.SelectPanKouActivity;
 import com.braviro.mobile.score.adapter.main.LqRealtimeMatchListAdapter;
 import com.braviro.mobile.score.adapter.main.ZqRealtimeMatchListAdapter;
@@ -24,6 +23,7 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.rrorg.MatchListStore;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.extension.view.RVExtKt;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.Lq_Match;
@@ -114,7 +114,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 // monthList, so both must return the same labels in the same order.
                 int minDropdownHeight = timeAxis.size() < 7 ? 0 : ViewMetrics.getDropdownHeight(BackViewActivity.this);
                 new SimpleDialogBuilder(BackViewActivity.this)
-                        .setListHeight(minDropdownHeight)
+                        .setMaxHeight(minDropdownHeight)
                         .setTag("ym")
                         .setSingleChoiceAdapter(new ArrayAdapter<>(BackViewActivity.this, R.layout.index_dropdown_item, timeAxis), selectedMonthIndex, BackViewActivity.this)
                         .setTitle("选择年月").create().show();
@@ -127,7 +127,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 // Lists under seven entries pass 0; longer ones get the height from ViewMetrics.
                 int min = dayList.size() < 7 ? 0 : ViewMetrics.getDropdownHeight(BackViewActivity.this);
                 new SimpleDialogBuilder(BackViewActivity.this)
-                        .setListHeight(min)
+                        .setMaxHeight(min)
                         .setTag("day")
                         .setSingleChoiceAdapter(new ArrayAdapter<>(BackViewActivity.this, R.layout.index_dropdown_item, dayList), selectedDayIndex, BackViewActivity.this)
                         .setTitle("选择日期").create().show();
@@ -193,7 +193,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
 
         // This must stay after the pageClient check above: a disabled toggle hides the pankou
         // button even for pageClient 1, and running it first would let that check show it again.
-        if ( !ReviewFeatures.Toggle.isEnabled() ) {
+        if ( !ReviewFeatures.Flags.isEnabled() ) {
             btnSelectPankou.setVisibility(View.GONE);
         }
 
@@ -354,8 +354,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                         .addButton(getResString(R.string.cancl), false, null).create().show();
                 break;
             case R.id.btn_select_league:
-                Intent selectLeagueIntent = new Intent();
-                selectLeagueIntent.setClass(this, SelectLeagueActivity.class);
+                Intent selectLeagueIntent = ScreenIntents.INSTANCE.of(this, "activity.select.SelectLeagueActivity");
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("Key_League_From", Roles.PageType.关注回查);
                 // These casts throw ClassCastException unless the repository and filter return
@@ -419,9 +418,9 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
             }
         } else if (clickTag.equals("to_fenxi_lq")) {
             // paras "1" turns the last argument on; any other value turns it off.
-            openLqAnalysis(null, (Lq_Match) item, null, null, null, paras.equals("1"));
+            openLqFenXiTab(null, (Lq_Match) item, null, null, null, paras.equals("1"));
         } else if (clickTag.equals("to_fenxi_zq")) {
-            openZqAnalysis(null, (Zq_Match) item, null, null, null, paras.equals("1"));
+            openZqFenXiTab(null, (Zq_Match) item, null, null, null, paras.equals("1"));
         }
     }
 }

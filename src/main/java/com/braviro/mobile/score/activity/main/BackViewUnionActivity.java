@@ -271,15 +271,15 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
                 if(aItem.getMatchId() == selectedItem.getMatchId()){
                     isUp = !selectedItem.isFollow();
                 }
-                newItems.add(aItem.copyWith(aItem.getMatch(),aItem.getLeague(),isUp,null,0));
+                newItems.add(aItem.copy(aItem.getMatch(),aItem.getLeague(),isUp,null,0));
 
             }
             adapter.setDataListPointer(newItems);
         }else if (clickTag.equals("to_fenxi_lq")) {
             // Only a paras value of "1" sets the last flag to true. A null paras throws here.
-            openLqAnalysis(null,((MatchListItem) item).toBasketballMatch(),null,null,null,paras.equals("1"));
+            openLqFenXiTab(null,((MatchListItem) item).toBasketballMatch(),null,null,null,paras.equals("1"));
         }else if (clickTag.equals("to_fenxi_zq")) {
-            openZqAnalysis(null,((MatchListItem) item).toFootballMatch(),null,null,null,paras.equals("1"));
+            openZqFenXiTab(null,((MatchListItem) item).toFootballMatch(),null,null,null,paras.equals("1"));
         }
     }
 
@@ -308,7 +308,7 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
                 List<MatchListItem> items=new ArrayList<MatchListItem>();
                 for (int i=0;i<adapter.getDataList().size();i++){
                     MatchListItem item=adapter.getDataList().get(i);
-                    items.add(item.copyWith(item.getMatch(),item.getLeague(),false,null,0));
+                    items.add(item.copy(item.getMatch(),item.getLeague(),false,null,0));
                 }
                 adapter.setDataListPointer(items);
             }break;
@@ -317,7 +317,7 @@ public class BackViewUnionActivity extends BaseActivity implements SimpleDialogB
                 List<MatchListItem> items=new ArrayList<MatchListItem>();
                 for (int i=0;i<adapter.getDataList().size();i++){
                     MatchListItem item=adapter.getDataList().get(i);
-                    items.add(item.copyWith(item.getMatch(),item.getLeague(),true,null,0));
+                    items.add(item.copy(item.getMatch(),item.getLeague(),true,null,0));
                 }
                 adapter.setDataListPointer(items);
             }break;

@@ -24,7 +24,7 @@ import com.braviro.mobile.score.model.condition.ConditionGroup;
 import com.braviro.mobile.score.model.condition.ConditionOption;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseUtils;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.base.QtResponseProto;
 import com.braviro.mobile.score.protobuf.score.football.ConditionFilter;
@@ -164,7 +164,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
     }
 
     @Override public void upload(String statusCode, String alertMsg, byte[] data, int identify, String resHead, String requestPath) {
-        if(ResponseUtils.isSuccess(statusCode)) {
+        if(ErrorCodes.isSuccessCode(statusCode)) {
             if(resHead.equals("LoadData")) {
                 QtResponseProto qtResponse = null;
                 ConditionFilter conditionFilter = null;
@@ -200,7 +200,7 @@ public class SelectConditionActivity extends BaseActivity implements FollowListe
         loadArguments();
 
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
-        listView.setAdapter(adapter, this, AppConfig.getEmptyView());
+        listView.setAdapter(adapter, this, AppConfig.getPullMode());
         listView.startLoad();
     }
 

@@ -261,12 +261,12 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         
         selectedCountText = this.findViewById(com.deesport.R.id.b_t);
         // The lottery-type tabs are hidden whenever odds features are off.
-        if (!ReviewFeatures.current.isOdds()) {
+        if (!ReviewFeatures.Flags.isOdds()) {
             tabZc.setVisibility(View.GONE);
             tabJc.setVisibility(View.GONE);
             tabDc.setVisibility(View.GONE);
         }
-        if (!ReviewFeatures.current.isOdds()) {
+        if (!ReviewFeatures.Flags.isOdds()) {
             tabJcLq.setVisibility(View.GONE);
         }
     }

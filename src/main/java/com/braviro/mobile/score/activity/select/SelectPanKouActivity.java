@@ -95,7 +95,7 @@ public class SelectPanKouActivity extends BaseActivity {
             // An empty selection is refused with a tip, and the screen stays open.
             if (selectedNames == null || selectedNames.size() == 0) {
                 ToastUtil.showShortText(ScoreApplication.getAppContext(),
-                        reg(R.string.select_pankou_tip));
+                        getResString(R.string.select_pankou_tip));
                 return;
             }
 
@@ -108,7 +108,7 @@ public class SelectPanKouActivity extends BaseActivity {
             // Source 1 re-filters its query store with the cached leagues and source 2 refreshes
             // its feed before closing. Source 3 only gets the result.
             if (fromType == 1) {
-                pankouSource.applyLeagueFilter(leagueCache.getLeagues());
+                pankouSource.updateSelectedLeagues(leagueCache.getLeagues());
             } else if (fromType == 2) {
                 feed.filterZqByLeagueAndHandicap();
             }
@@ -152,7 +152,7 @@ public class SelectPanKouActivity extends BaseActivity {
 
 
     private void showNoData() {
-        noDataText.setText(reg(R.string.tvNoData));
+        noDataText.setText(getResString(R.string.tvNoData));
         scrollView.setVisibility(View.GONE);
         noDataText.setVisibility(View.VISIBLE);
     }

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class SelectPanKouActivity2 extends BaseActivity {
     List<ZqPanKouSelect> matches = new ArrayList<>();
-    Roles.RoleType pankouType;
+    Roles.ScoreTab pankouType;
     List<String> initialRq = new ArrayList<>();
     List<String> savedDxSelection = new ArrayList<>();
     List<PanKou> rqList = new ArrayList<>();
@@ -95,13 +95,13 @@ public class SelectPanKouActivity2 extends BaseActivity {
             // Refused with a tip when nothing at all is selected, and with a second tip when the
             // selection matches no game. The screen stays open in both cases.
             if (selectedRq.size() == 0 && selectedDx.size() == 0) {
-                ToastUtil.showShortText(SelectPanKouActivity2.this, reg(R.string.select_pankou_tip));
+                ToastUtil.showShortText(SelectPanKouActivity2.this, getResString(R.string.select_pankou_tip));
                 return;
             }
 
             int match = updateCount();
             if (match == 0) {
-                ToastUtil.showShortText(SelectPanKouActivity2.this, reg(R.string.select_pankou_tip_2));
+                ToastUtil.showShortText(SelectPanKouActivity2.this, getResString(R.string.select_pankou_tip_2));
                 return;
             }
 
@@ -123,15 +123,15 @@ public class SelectPanKouActivity2 extends BaseActivity {
     };
 
     private void saveSelections() {
-        if (pankouType == Roles.RoleType.即时比分 || pankouType == Roles.RoleType.发现) {
+        if (pankouType == Roles.ScoreTab.即时比分 || pankouType == Roles.ScoreTab.发现) {
             // The key pair depends on the role type, so the two screens keep separate selections.
-            String key = pankouType == Roles.RoleType.发现 ? "2021111608" : "2021111607";
+            String key = pankouType == Roles.ScoreTab.发现 ? "2021111608" : "2021111607";
             String value = selectedRq.toString();
 
             SystemSettings.putString(key, value);
             LogUtil.info("save info, strSelected_RQ: " + value);
 
-            key = pankouType == Roles.RoleType.发现 ? "2021111610" : "2021111609";
+            key = pankouType == Roles.ScoreTab.发现 ? "2021111610" : "2021111609";
             value = selectedDx.toString();
 
             SystemSettings.putString(key, value);
@@ -300,14 +300,14 @@ public class SelectPanKouActivity2 extends BaseActivity {
     }
 
     private void showNoData() {
-        noDataText.setText(reg(R.string.tvNoData));
+        noDataText.setText(getResString(R.string.tvNoData));
         scrollView.setVisibility(View.GONE);
         noDataText.setVisibility(View.VISIBLE);
     }
 
     private void readIntent() {
         Bundle intentBundle = getIntent().getExtras();
-        pankouType = (Roles.RoleType) intentBundle.getSerializable("Key_PanKou_From");
+        pankouType = (Roles.ScoreTab) intentBundle.getSerializable("Key_PanKou_From");
 
         this.matches = intentBundle.getParcelableArrayList("Key_All_Match");
 
