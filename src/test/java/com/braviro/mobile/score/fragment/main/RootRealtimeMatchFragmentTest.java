@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,10 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.activity.select.SelectConditionActivity;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.base.BallKind;
+import com.braviro.mobile.score.rrorg.FilterNavigator;
 import com.braviro.mobile.score.service.IntervalService;
 
 import org.junit.BeforeClass;
@@ -224,5 +227,41 @@ public class RootRealtimeMatchFragmentTest {
         Robolectric.buildService(IntervalService.class).create();
         List<String> after = shownUntil(root, "2:0");
         assertTrue(after.toString(), shows(after, "2:0"));
+    }
+
+    private static void tap(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            view.performClick();
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tap(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** The condition filter as the Score tab opens it (FilterNavigator with the config's page key). */
+    @Test
+    public void conditionPickerShowsTheServersOptionsAndItsChoiceNarrowsTheList() throws Exception {
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        Fragment tab = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        FilterNavigator.openFilter(null, tab, "/football/livescore/filter/condition", 1, null);
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertEquals(SelectConditionActivity.class.getName(), picker.getComponent().getClassName());
+
+        SelectConditionActivity condition = Robolectric.buildActivity(SelectConditionActivity.class, picker).setup().get();
+        View page = condition.findViewById(android.R.id.content);
+        List<String> options = shownUntil(page, "英冠焦点");
+        assertTrue(options.toString(), shows(options, "赛事") && shows(options, "无赛事"));
+        tap(page, "英冠焦点");
+        condition.findViewById(R.id.ctt_btn_left).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(condition).getResultCode());
+        assertTrue(condition.isFinishing());
+
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(condition).getResultIntent());
+        List<String> shown = shownUntil(root, "利兹联");
+        assertTrue(shown.toString(), shows(shown, "利兹联"));
+        assertFalse(shown.toString(), shows(shown, "曼城"));
     }
 }
