@@ -17,6 +17,7 @@ import com.braviro.mobile.score.common.ScoreUtils;
 import com.braviro.mobile.score.common.ads.config.ActionCounter;
 import com.braviro.mobile.score.common2.DomainConfig;
 import com.braviro.mobile.score.common2.LeagueType;
+import com.braviro.mobile.score.common2.MatchCategory;
 import com.braviro.mobile.score.config.OddsChangeFiles;
 import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
@@ -353,6 +354,12 @@ public class ApiUrls {
 		params.put("areacode", areaCode);
 		params.put("username", userName);
 		return params;
+	}
+
+	/** The basketball odds list of getOddsListUrl, for a basketball league category. */
+	public static String bbOddsLeagueUrl(String date, String companyId, int lang, MatchCategory category) {
+		return DomainConfig.getApkUrl() + "/phone/lqodds.aspx?date=" + (date == null ? "" : date)
+				+ "&companyid=" + companyId + "&lang=" + lang + "&type=" + category.getValue();
 	}
 
 	public static String getOddsListUrl(String date, String companyId, int lang, LeagueType socreType) {

@@ -231,6 +231,12 @@ public class CustomTopTitle extends ConstraintLayout {
         return this;
     }
 
+    /** The right button is the pickers' confirm button; single-tap pickers hide it. */
+    public CustomTopTitle setConfirmVisibility(int visibility) {
+        buttonRight.setVisibility(visibility);
+        return this;
+    }
+
     public CustomTopTitle setLeftBadge(int badgeCount, boolean showZero) {
         return applyBadge(leftBadgeContainer,badgeCount, showZero);
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.activity.select.SelectPanKouActivity;
 import com.braviro.mobile.score.adapter.main.LqRealtimeMatchListAdapter;
 import com.braviro.mobile.score.adapter.main.ZqRealtimeMatchListAdapter;
@@ -23,7 +24,6 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.rrorg.MatchListStore;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.extension.view.RVExtKt;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.Lq_Match;
@@ -354,7 +354,8 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                         .addButton(getResString(R.string.cancl), false, null).create().show();
                 break;
             case R.id.btn_select_league:
-                Intent selectLeagueIntent = ScreenIntents.INSTANCE.of(this, "activity.select.SelectLeagueActivity");
+                Intent selectLeagueIntent = new Intent();
+                selectLeagueIntent.setClass(this, SelectLeagueActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("Key_League_From", Roles.PageType.关注回查);
                 // These casts throw ClassCastException unless the repository and filter return

@@ -19,11 +19,11 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.DisplayConfig;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
 import com.braviro.mobile.score.common2.MatchCategory;
 import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.common2.MatchStatus;
+import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.PrefKeys;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
@@ -111,7 +111,6 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
     /**
      * 重新加载赛事数据
      */
-    @Override
     public void onReload() {
         // Only the 首页比分 and 即时指数 pages reload here.
         if (this.pageType == Roles.PageType.首页比分) {
@@ -195,7 +194,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         
         oddsType = bundle.getInt("OddsType", 0);
         if (pageType == Roles.PageType.即时指数) {
-            companies.setOddsType(oddsType);
+            companies.setOddsType(OddsType.values()[oddsType]);
         } else if (isSimulate) {
             // The simulate pages return on a single tap, so the bottom bar and the confirm button
             // are hidden.
@@ -275,7 +274,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
      * 设置监听事件
      */
     private void bindListeners() {
-        title.setOnConfirmClickListener(new View.OnClickListener() {
+        title.setRightButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveSelectedIds();
@@ -311,22 +310,22 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         String url = "";
         List<NameValuePair> params = null;
         if (pageClient == 1) {
-            // A settlement of 2 is reset to 0 on the field itself before the football URL is
+            // A pageLang of 2 is reset to 0 on the field itself before the football URL is
             // built, so later requests also use 0.
-            if (settlement == 2) {
-                this.settlement = 0;
+            if (pageLang == 2) {
+                this.pageLang = 0;
             }
-            url = ApiUrls.fbLeagueUrl(this.settlement);
+            url = ApiUrls.getLeagueTxtUrl(this.pageLang);
         } else if (pageClient == 2) {
             int lqType = requestManager.getLqFilterType().getValue();
             // Basketball type 2 is sent with POST parameters. The other types use a GET URL, with
             // withSubTimeline set to 1 for types 1 and 3.
             if (lqType == 2) {
-                url = ApiUrls.bbLeaguePostUrl();
-                params = ApiUrls.bbLeagueParams(settlement, lqType, "");
+                url = ApiUrls.getLqScheduleUrl();
+                params = ApiUrls.buildMatchIdsWithShowIdParams(pageLang, lqType, "");
             } else {
                 int withSubTimeline = lqType == 3 || lqType == 1 ? 1 : 0;
-                url = ApiUrls.bbLeagueUrl(settlement, withSubTimeline);
+                url = ApiUrls.getScoreTxtUrl(pageLang, withSubTimeline);
             }
         } else if (pageClient == 3) {
             // No request is made for pageClient 3; only the refresh indicator is stopped.
@@ -334,7 +333,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         new NetRequest(Roles.ContentType.txt, this, 0, "LoadIndexLeague", "", url, NetRequest.toMap(params))
-                .setCache(responseHandler, 30L, false).build().get();
+                .setCache(responseHandler, 30L, false).get();
     }
     
     /**
@@ -353,27 +352,27 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                     || oddsTypeManager.getTopType() == LeagueType.Top)) {
                 doNetRequest = true;
             }
-            url = ApiUrls.oddsLeagueUrl(
+            url = ApiUrls.getOddsTxtUrl(
                     ScoreApplication.langType, companies.getOddsType(),
                     oddsTypeManager.getTopType());
             if (!doNetRequest) {
-                url = ApiUrls.oddsLeagueByDateUrl(oddsIndexDate,
+                url = ApiUrls.getOddsUrl(oddsIndexDate,
                         oddsCompanyId, ScoreApplication.langType, oddsTypeManager.getTopType(),
                         companies.getOddsType());
             }
             new NetRequest(Roles.ContentType.txt, this, 0, "OddsIndex", doNetRequest ? "1" : "0", url)
-                    .setCache(responseHandler, 30L, false).build().get();
+                    .setCache(responseHandler, 30L, false).get();
         } else if (pageClient == 2) {
             url = ApiUrls.bbOddsLeagueUrl(oddsIndexDate, oddsCompanyId,
-                    ScoreApplication.getRegion(), oddsTypeManager.getLeagueType());
+                    ScoreApplication.langType, oddsTypeManager.getLeagueType());
             new NetRequest(Roles.ContentType.txt, this, 0, "LqIndex", "", url)
-                    .setCache(responseHandler, 30L, false).build().get();
+                    .setCache(responseHandler, 30L, false).get();
         } else if (pageClient == 3) {
             scrollView.onRefreshComplete();
         }
     }
     
-    private void showLoading() {
+    public void showLoading() {
         scrollView.setRefreshing();
         emptyText.setText(getResString(R.string.loading));
         emptyText.setVisibility(View.VISIBLE);
@@ -440,7 +439,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
                 }
                 League league = leagues.get(index);
                 String leagueStr = league.getName();
-                if (pageClient == 3 && DisplayConfig.useAltName()) {
+                if (pageClient == 3 && PrefKeys.sFlagA) {
                     leagueStr = league.getShortName();
                 }
                 if (isSimulate && pageType == Roles.PageType.模拟计分) {
@@ -800,7 +799,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
     private void loadFinalScoreLeague() {
         showLoading();
         // The answer comes back as bytes through upload(), under the tag "LoadFinalScoreLeague".
-        String url = ApiUrls.finalScoreLeagueUrl(settlement, matchDate);
+        String url = ApiUrls.getScheduleLeagueListUrl(pageLang, matchDate);
         new NetRequest(this, 0, "LoadFinalScoreLeague", "", url)
                 .setCache(responseHandler, 30L, false).post();
     }
@@ -853,7 +852,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         if ((pageClient == 1 || pageClient == 2)
-                && PrefKeys.leagueFilterMode == 2) {
+                && PrefKeys.sFlagC == 2) {
             // In filter mode 2 the whole selection is stored as List.toString(), for example "[a,
             // b]", under a key chosen by page type. The diff path below is skipped.
             String strLastSelect = selectedIds.toString();
@@ -923,7 +922,7 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void upload(String statusCode, String alertMsg, byte[] resultData, int requestType, String requestTag,
             String extendData) {
-        hideProgress();
+        hideLoading();
         if (ErrorCodes.isSuccessCode(statusCode)) {
             // Only the final-score request answers through this byte callback, as a protobuf. A
             // non-zero status or a missing payload shows the server message and leaves the grid
@@ -969,11 +968,11 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
     }
     
     @Override
-    public void onTextResponse(String statusCode, String alertMsg, String resultData, int requestType,
+    public void share(String statusCode, String alertMsg, String resultData, int requestType,
             String requestTag, String extendData) {
-        super.onTextResponse(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
         // Responses that arrive after the screen is finishing are ignored.
-        if (isPageFinished()) {
+        if (consumeErrorHandled()) {
             return;
         }
         boolean success = ErrorCodes.isSuccessCode(statusCode);
@@ -983,10 +982,10 @@ public class SelectLeagueActivity extends BaseActivity implements View.OnClickLi
         if (success) {
             // An unknown tag leaves leagues as it was before the response.
             if (requestTag.equals("LoadIndexLeague")) {
-                scheduleParser.parseLeagues(pageClient, resultData, "League", "");
+                scheduleParser.handleRealtimeResult(pageClient, resultData, "League", "");
                 leagues = scheduleParser.getResultLeagueList().getLeagues();
             } else if (requestTag.equals("OddsIndex")) {
-                oddsParser.parseOdds(pageClient, resultData, false, oddsCompanyId, 0);
+                oddsParser.loadData(pageClient, resultData, false, oddsCompanyId, 0);
                 leagues = oddsParser.getLeagueData().getLeagues();
             } else if (requestTag.equals("LqIndex")) {
                 oddsParser.handleTwoPartData(resultData);

@@ -33,6 +33,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity
 import com.braviro.mobile.score.activity.select.SelectCountryActivity2
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2
 import com.braviro.mobile.score.activity.select.TabType as SelectType
 import com.braviro.mobile.score.app.AppState
@@ -318,7 +319,7 @@ class RootRealtimeMatchFragment : BaseFragment() {
     }
 
     private fun selectLeague(it: SimpleEvent.LeagueTypeSelection) {
-        val intent = ScreenIntents.of(requireContext(), "activity.select.SelectLeagueActivity")
+        val intent = Intent(requireContext(), SelectLeagueActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("Key_League_From", Roles.PageType.首页比分)
         bundle.putStringArrayList("Key_Selected_League", ArrayList(it.selects))

@@ -25,6 +25,7 @@ import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.activity.select.SelectConditionActivity;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.base.BallKind;
@@ -263,5 +264,31 @@ public class RootRealtimeMatchFragmentTest {
         List<String> shown = shownUntil(root, "利兹联");
         assertTrue(shown.toString(), shows(shown, "利兹联"));
         assertFalse(shown.toString(), shows(shown, "曼城"));
+    }
+
+    /** The basketball list's league filter: the title's filter icon opens SelectLeagueActivity with the list's leagues; the chosen league is returned. */
+    @Test
+    public void basketballLeagueFilterOpensTheLeaguePickerWithTheListsLeaguesAndReturnsTheChoice() throws Exception {
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        tap(root.findViewById(R.id.ctt_tab_layout), root.getContext().getString(R.string.basketball));
+        shownUntil(root, "广东");
+
+        root.findViewById(com.deesport.R.id.n0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertEquals(SelectLeagueActivity.class.getName(), picker.getComponent().getClassName());
+
+        SelectLeagueActivity leagues = Robolectric.buildActivity(SelectLeagueActivity.class, picker).setup().get();
+        View page = leagues.findViewById(android.R.id.content);
+        List<String> shownLeagues = shownUntil(page, "CBA");
+        assertTrue(shownLeagues.toString(), shows(shownLeagues, "NBA"));
+        leagues.findViewById(com.deesport.R.id.gj).performClick();
+        tap(page, "NBA");
+        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
+        assertEquals(Collections.singletonList("1"),
+                shadowOf(leagues).getResultIntent().getStringArrayListExtra("Key_Selected_League"));
     }
 }
