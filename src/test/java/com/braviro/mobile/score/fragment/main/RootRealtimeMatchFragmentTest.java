@@ -266,9 +266,9 @@ public class RootRealtimeMatchFragmentTest {
         assertFalse(shown.toString(), shows(shown, "曼城"));
     }
 
-    /** The basketball list's league filter: the title's filter icon opens SelectLeagueActivity with the list's leagues; the chosen league is returned. */
+    /** The basketball list's league filter: the title's filter icon opens SelectLeagueActivity with the list's leagues; the chosen league alone stays in the list. */
     @Test
-    public void basketballLeagueFilterOpensTheLeaguePickerWithTheListsLeaguesAndReturnsTheChoice() throws Exception {
+    public void basketballLeagueFilterOpensTheLeaguePickerAndItsChoiceNarrowsTheList() throws Exception {
         View root = hostScoreTab();
         shownUntil(root, "曼城");
         AppCompatActivity host = (AppCompatActivity) root.getContext();
@@ -290,5 +290,11 @@ public class RootRealtimeMatchFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
         assertEquals(Collections.singletonList("1"),
                 shadowOf(leagues).getResultIntent().getStringArrayListExtra("Key_Selected_League"));
+
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> shown = shownUntil(root, "湖人");
+        assertTrue(shown.toString(), shows(shown, "湖人"));
+        assertFalse(shown.toString(), shows(shown, "广东"));
     }
 }
