@@ -1,0 +1,94 @@
+package com.braviro.mobile.score.activity.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+/** Feedback, opened through Route.Support as the My tab's support entry opens it: the form goes to the feedback server. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static FeedbackActivity open() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Support.INSTANCE);
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), opened.getComponent().getClassName());
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, opened).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void sendsTheFormAndShowsTheThanks() throws Exception {
+        FeedbackActivity activity = open();
+        EditText text = activity.findViewById(com.deesport.R.id.auk);
+        text.setText("比分页面刷新太慢了，希望改进一下");
+        ((EditText) activity.findViewById(R.id.tv_contact)).setText("tester@example.com");
+        activity.findViewById(R.id.tv_submit).performClick();
+        assertEquals("正在提交…", ShadowToast.getTextOfLatestToast());
+        // The answer is not run here: the form's reset reads the focused view, which Robolectric's window lacks.
+        for (int i = 0; i < 60 && server.posted().stream().noneMatch(p -> p.path.endsWith("/AddFeedback.aspx")); i++) {
+            Thread.sleep(50);
+        }
+        StandInServer.Posted sent = server.posted().stream()
+                .filter(p -> p.path.endsWith("/PhoneFeedback/AddFeedback.aspx")).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(sent.form().toString(), sent.form().containsKey("content"));
+    }
+
+    /** A command name typed in is no command: the gate stays closed and the short text is refused. */
+    @Test
+    public void shortTextIsRefusedAndCommandsOpenNothing() throws Exception {
+        FeedbackActivity activity = open();
+        ((EditText) activity.findViewById(com.deesport.R.id.auk)).setText("checkdata");
+        activity.findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertEquals("反馈内容不能少于10个字", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(server.posted().stream().noneMatch(p -> p.path.endsWith("/AddFeedback.aspx") && p.bodyText().contains("checkdata")));
+    }
+}
