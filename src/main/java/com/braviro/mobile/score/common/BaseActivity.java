@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -745,7 +746,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openLqFenXiTab(String matchId, Lq_Match match, String page, String tag, NavTarget flag, boolean highlight) {
-        startActivity(ScreenIntents.lqMatch(this, matchId, match, page, tag, flag, highlight));
+        startActivity(BaseLqFenXi.createIntent(this, matchId, match, page, tag, flag, highlight));
     }
 
     /**
@@ -901,7 +902,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     }
 
     protected void openLqFenXi(Lq_Match o, String startPageTag) {
-        startActivity(ScreenIntents.lqMatch(this, "", o, startPageTag, "", null, false));
+        startActivity(BaseLqFenXi.createIntent(this, "", o, startPageTag, "", null, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.app.Activity;
 import android.app.Dialog;
@@ -949,7 +950,7 @@ public class BaseFragment extends Fragment
     }
 
     protected void openLqFenXi(String matchID, Lq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
-        startActivity(ScreenIntents.lqMatch(requireContext(), matchID, matchInfo, tabName, refId, team, useDetail));
+        startActivity(BaseLqFenXi.createIntent(getContext(), matchID, matchInfo, tabName, refId, team, useDetail));
     }
 
     protected void openZqGuess(Zq_Match matchInfo, String tabName) {
@@ -957,7 +958,7 @@ public class BaseFragment extends Fragment
     }
 
     protected void showLoginFenXi(Lq_Match matchInfo, String tabName) {
-        startActivity(ScreenIntents.lqMatch(requireContext(), "", matchInfo, tabName, null, null, false));
+        startActivity(BaseLqFenXi.createIntent(getContext(), "", matchInfo, tabName, null, null, false));
     }
 
     /***************************** 通讯 ****************************************/

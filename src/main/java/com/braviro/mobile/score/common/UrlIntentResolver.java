@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public class UrlIntentResolver {
         } else if (type >= 21 && type <= 23) {
             Lq_Match match = Lq_Match.fromStringArray(arr);
             if (match != null)
-                return ScreenIntents.lqMatch(context, "", match, "", "", null, false);
+                return BaseLqFenXi.createIntent(context, "", match, "", "", null, false);
         } else if (type == 30) {
             return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(arr[2]), PageState.LoadingState.INSTANCE.getValue(), NumberUtil.parseInt(arr[1]));
         } else if (type == 40) {
@@ -231,7 +232,7 @@ public class UrlIntentResolver {
                     target = isLq ? NavTarget.FenXiToLqAnalysis : NavTarget.FenXiToZqAnalysis;
                 }
                 if (isLq) {
-                    return ScreenIntents.lqMatch(context, matcher.group(2), null, "", "", target, false);
+                    return BaseLqFenXi.createIntent(context, matcher.group(2), null, "", "", target, false);
                 } else {
                     return BaseZqFenXi.createIntent(context, matcher.group(2), null, "", "", target, false);
                 }

@@ -1,0 +1,147 @@
+package com.braviro.mobile.score.activity.fenxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
+import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.model.Lq_Match;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** The basketball match detail, opened as the basketball score list's row opens it (Route.LqMatchRoute). */
+@RunWith(RobolectricTestRunner.class)
+public class LqNewFenXiTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @Test
+    public void headerShowsTheStandInMatchAndTheAnalysisTabItsStandings() throws Exception {
+        LqNewFenXi activity = open(null);
+
+        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
+        List<String> header = texts(activity.findViewById(R.id.fl_header));
+        assertTrue(header.toString(), header.contains("勇士") && header.contains("101") && header.contains("97"));
+
+        // The match from the list is not started (state 0): the analysis tab opens and lists the
+        // stand-in's standings, Lakers' total line.
+        until(() -> texts(activity.getWindow().getDecorView()).contains("62.5%"));
+        List<String> rows = texts(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("62.5%") && rows.contains("116.2") && rows.contains("112.4"));
+    }
+
+    @Test
+    public void liveTabShowsTheTeamStatsAndItsTextNoticeOpensTheTextLive() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqAirLive);
+
+        until(() -> texts(activity.getWindow().getDecorView()).contains("湖人 101-97 勇士 终场"));
+        // The whole list, rows below the fold included: the team stats of the finished match.
+        ListView list = find(activity.getWindow().getDecorView(), LqFenxiAdapter.class);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) collect(list.getAdapter().getView(i, null, list), rows, false);
+        assertTrue(rows.toString(), rows.containsAll(List.of("技术统计", "篮板", "45", "40", "助攻", "25", "28")));
+
+        View notice = find(activity.getWindow().getDecorView(), "湖人 101-97 勇士 终场");
+        while (!notice.hasOnClickListeners()) notice = (View) notice.getParent();
+        notice.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Lq_WordReportDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("456789", next.getStringExtra("id"));
+        assertEquals(-1, next.getIntExtra("status", 0));
+    }
+
+    /** Opens the page as the score list's row does: RouteHelper carries out Route.LqMatchRoute. */
+    private static LqNewFenXi open(NavTarget tab) {
+        // The version config opens the page ("/review/lq_fenxi"), as the config server's answer does.
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
+                .build();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), tab));
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(LqNewFenXi.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(LqNewFenXi.class, intent).setup().get();
+    }
+
+    private static ListView find(View view, Class<?> adapterClass) {
+        if (view instanceof ListView && adapterClass.isInstance(((ListView) view).getAdapter())) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = find(group.getChildAt(i), adapterClass);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out, true);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out, boolean shownOnly) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && (!shownOnly || view.isShown())) {
+            String text = ((TextView) view).getText().toString();
+            if (!text.isEmpty()) out.add(text.trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out, shownOnly);
+        }
+    }
+}
