@@ -10,11 +10,11 @@ import com.github.lzyzsd.jsbridge.CallBackFunction as gdspgstge_2
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.AppSettings
+import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseWebViewActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.ScoreUtils
+import com.braviro.mobile.score.common.langCodeOf
 import com.braviro.mobile.score.fragment.match.football.live.newInstance
 import com.braviro.mobile.score.fragment.matchdetail.api.MatchDetailApi
 import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBa
@@ -63,12 +63,12 @@ class HDLiveActivity : BaseWebViewActivity() {
         // records, or empty results, leave the title unchanged.
         split.takeIf { it.size > 22 }?.also {
             // 客户端类型 1 时主客队名称取第 2、3 位，否则取第 0、1 位
-            val home = if (AppSettings.isClientTypeEnabled(1) ) {
+            val home = if (AppConfig.isClientTypeEnabled(1) ) {
                 it[2]
             } else {
                 it[0]
             }
-            val guest = if (AppSettings.isClientTypeEnabled(1) ) {
+            val guest = if (AppConfig.isClientTypeEnabled(1) ) {
                 it[3]
             } else {
                 it[1]
@@ -82,8 +82,8 @@ class HDLiveActivity : BaseWebViewActivity() {
      */
     private fun loadLiveWebView() {
         val url = "https://live.scorefeed.example/K/AppLive.aspx?isSimple=1&scheid=" + match.matchId
-        webFragment.loadUrl(url)
-        webFragment.setPageListener { isSuccess, url ->
+        webFragment.setUrl(url)
+        webFragment.addHandler { isSuccess, url ->
             if (isSuccess) {
                 if (url.contains("tvlive.aspx")) {
                     // Forces a re-measure once a tvlive.aspx page loads: the height is first
@@ -101,7 +101,7 @@ class HDLiveActivity : BaseWebViewActivity() {
 
     //加载数据
     private fun loadData() {
-        val lang = ScoreUtils.langCodeOf(ScoreApplication.langType)
+        val lang = langCodeOf(ScoreApplication.langType)
         val api = RetrofitProvider.txtService.create(MatchDetailApi::class.java)
         api.getAnalysisHeader(lang, CommonUtils.shortPathOf(match.matchId))
                 .compose<String>(RxTransformers.ioMainObservable())
@@ -162,7 +162,7 @@ class HDLiveActivity : BaseWebViewActivity() {
             return
         }
         match = Zq_Match(matchId).also {
-            AppState.diagnostics.addMatch(it)
+            AppState.diagnostics.mergeFootballMatches(listOf(it))
         }
         loadLiveWebView()
         setupTabs()

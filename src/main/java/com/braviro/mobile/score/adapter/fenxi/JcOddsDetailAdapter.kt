@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.ZqJcOddsDetail
-import base.common.lib.core.ext.toDate
+import toolkit.core.base.app.ext.toDate
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -50,7 +50,7 @@ class JcOddsDetailAdapter(
             // 只有 rf>0 才显示前导「+」
             val pattern = if (item.rf > 0) "+0.##" else "0.##"
             holder.itemView.findViewById<android.widget.TextView>(R.id.tv_score)
-                .text = NumberUtil.formatWithPattern(item.rf, pattern)
+                .text = NumberUtil.format(item.rf, pattern)
         } else {
             // The text is cleared so a recycled row does not keep a handicap from an earlier bind.
             holder.itemView.findViewById<android.widget.TextView>(R.id.tv_score).text = null
@@ -59,17 +59,17 @@ class JcOddsDetailAdapter(
         // 主胜
         holder.itemView.findViewById<android.widget.TextView>(R.id.tv_odds_home)
             .apply { setOddsColor(this, item.winChangeKind) }
-            .text = NumberUtil.formatWithPattern(item.win, "0.00")
+            .text = NumberUtil.format(item.win, "0.00")
 
         // 平局
         holder.itemView.findViewById<android.widget.TextView>(R.id.tv_odds_pankou)
             .apply { setOddsColor(this, item.drawChangeKind) }
-            .text = NumberUtil.formatWithPattern(item.draw, "0.00")
+            .text = NumberUtil.format(item.draw, "0.00")
 
         // 客胜
         holder.itemView.findViewById<android.widget.TextView>(R.id.tv_odds_away)
             .apply { setOddsColor(this, item.loseChangeKind) }
-            .text = NumberUtil.formatWithPattern(item.lose, "0.00")
+            .text = NumberUtil.format(item.lose, "0.00")
 
         // 隐藏 tv_feng 列
         holder.itemView.findViewById<android.widget.TextView>(R.id.tv_feng).visibility = android.view.View.GONE

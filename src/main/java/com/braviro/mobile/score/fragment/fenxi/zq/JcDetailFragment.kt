@@ -19,7 +19,7 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.ZqJcOddsDetail
-import com.braviro.mobile.score.util.findScoreUpdate
+import com.braviro.mobile.score.utils.ScoreUpdateUtils
 import base.common.library.core.extension.view.setTextColorRes
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlinx.android.synthetic.main.fragment_jc_detail.*
@@ -45,9 +45,9 @@ class JcDetailFragment(
 
     override fun onScoreList(changes: List<ScoreUpdate>?) {
         super.onScoreList(changes)
-        val update = changes?.findScoreUpdate(1, matchId)
+        val update = ScoreUpdateUtils.findScoreUpdate(changes, 1, matchId)
         update?.let {
-            status = it.matchStatus
+            status = it.eventCode
             homeScore = NumberUtil.parseInt(it.homeScore)
             awayScore = NumberUtil.parseInt(it.awayScore)
         }
@@ -92,7 +92,7 @@ class JcDetailFragment(
 
         ctt_title.setTitleRes(R.string.fenxi_jcodds)
         // Back closes the whole activity, not just this fragment.
-        ctt_title.setBackClickListener { requireActivity().finish() }
+        ctt_title.setImageLeftClickListener { requireActivity().finish() }
 
         tv_home.text = homeTeam
         tv_guest.text = awayTeam
@@ -148,7 +148,7 @@ class JcDetailFragment(
     private fun updateScore() {
         // Live matches show the score tinted with the status color, set inside apply before the
         // text is assigned; any other status shows "VS".
-        tv_score.text = if (Zq_Match.isLive(status)) {
+        tv_score.text = if (Zq_Match.isPlayingStatus(status)) {
             "${homeScore}:${awayScore}".apply {
                 tv_score.setTextColorRes(Zq_Match.getStatusColor(status))
             }

@@ -6,7 +6,7 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.ScoreEventHub as ListStateControllerImpl
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.net.RetrofitProvider
-import com.braviro.mobile.score.network.api.football.ZqOddsService
+import com.braviro.mobile.score.network.api.analysis.MatchAnalysisApi as ZqOddsService
 import com.braviro.mobile.score.protobuf.matchdetail.football.analysis.ZqJcOddsDetail
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import io.reactivex.disposables.CompositeDisposable
