@@ -65,6 +65,21 @@ public class ZqNewFenXiTest {
         assertTrue(rows.toString(), rows.contains("Arsenal"));
     }
 
+    @Test
+    public void liveTabShowsTheInPlayDataOfTheStandIn() throws Exception {
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
+                .build();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", NavTarget.FenXiToZqAirLive, false);
+        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+
+        // The live tab (FbLiveFragment) lists the in-play feed of airlive/76/54/1234567.txt: its live links.
+        until(() -> texts(activity.getWindow().getDecorView()).contains("Live A"));
+        List<String> rows = texts(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("Live A") && rows.contains("Live B"));
+    }
+
     private static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
