@@ -18,7 +18,7 @@ import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures;
-import com.braviro.mobile.score.filter.ScoreFilterType;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.ChildAdapter;
@@ -36,12 +36,12 @@ import java.util.List;
  */
 public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
     private FollowListener listener;
-    private ScoreFilterType filterType;
+    private LeagueType filterType;
 
     /**
      * The listener is called on every row click with no null check, so it must not be null.
      */
-    public ZqScheduleAdapter2(ScoreFilterType filterType, List<Zq_Match> list, Context context, FollowListener listener) {
+    public ZqScheduleAdapter2(LeagueType filterType, List<Zq_Match> list, Context context, FollowListener listener) {
         super(list, context);
         this.listener = listener;
         this.filterType = filterType;
@@ -53,7 +53,7 @@ public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
         Zq_Match data = getItem(position);
         // 1: placeholder, 2: match row, 3: date header
         if (itemViewType == 1) {
-            return CommonUtils.createPlaceholderView(context, getItem(position).placeholderRes);
+            return CommonUtils.createAdView(context, getItem(position).adItem);
         }
         if (itemViewType == 2) {
             // The binder has no fields of its own and only reads the adapter's list through
@@ -74,7 +74,7 @@ public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
      * The filter is only stored. Rows pick it up on their next bind, so callers must refresh the
      * list to see the change.
      */
-    public void setFilterType(ScoreFilterType filterType) {
+    public void setFilterType(LeagueType filterType) {
         this.filterType = filterType;
     }
 
@@ -94,7 +94,7 @@ public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
             setItemBackground(holder, childPosition, true);
             holder.leagueName.setText(match.leagueName);
 
-            TextViewKt.setTextColorRes(holder.leagueName, match.getLeagueColorRes());
+            TextViewKt.setTextColorRes(holder.leagueName, match.getLeagueColor());
 
             holder.dateTime.setText(DateUtil.formatWithPattern(match.matchTime,"HH:mm"));
 
@@ -106,7 +106,7 @@ public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
             holder.guestYellow.setText(match.guestYellow);
             // Only status -1 counts as finished. Only then are cards, the final score and the
             // half-time score shown.
-            boolean isFinish = match.matchStatus == -1;
+            boolean isFinish = match.status == -1;
             if (isFinish) {
                 // A card shows only for a count above zero. The else branches matter because a
                 // reused row may still show the previous match's card.
@@ -151,23 +151,23 @@ public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
             holder.awayName.setPadding(0, 0, rightPadding, 0);
             if (isFinish) {
                 holder.score.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_score_finish,
-                        String.format("%s:%s", match.homeScore, match.awayScore)));
+                        String.format("%s:%s", match.homeScore, match.guestScore)));
                 holder.halfScore.setVisibility(View.VISIBLE);
                 holder.halfScore.setText(String.format("%s:%s", match.homeHalfScore, match.guestHalfScore));
             } else {
                 // For an unfinished match, cancelled statuses show their own text and colour, and
                 // anything else shows "VS".
-                boolean cancled = Zq_Match.isCancelledStatus(match.matchStatus);
-                holder.score.setText(cancled ? Zq_Match.getStatusText(match.matchStatus) : "VS");
-                TextViewKt.setTextColorRes(holder.score, cancled ? Zq_Match.getStatusColor(match.matchStatus) : R.color.color_score_half);
+                boolean cancled = Zq_Match.isCancelledStatus(match.status);
+                holder.score.setText(cancled ? Zq_Match.getStatusText(match.status) : "VS");
+                TextViewKt.setTextColorRes(holder.score, cancled ? Zq_Match.getStatusColor(match.status) : R.color.color_score_half);
                 holder.halfScore.setVisibility(View.GONE);
             }
 
             // The remark row appears only for a non-empty remark.
-            if (match.remark != null && match.remark.length() > 0) {
+            if (match.addTimeText != null && match.addTimeText.length() > 0) {
                 holder.remarkLayout.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(match.remark)) {
-                    holder.remark.setText(match.remark);
+                if (!TextUtils.isEmpty(match.addTimeText)) {
+                    holder.remark.setText(match.addTimeText);
                 }else {
                     holder.remark.setText("");
                 }
@@ -185,7 +185,7 @@ public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
             // ZUCAI, JINGCAI and DANCHANGE rows show the match code instead of the handicap.
             // Because showRq excludes these types, at most one block below writes the handicap
             // cell.
-            boolean specialType = filterType == ScoreFilterType.ZUCAI || filterType == ScoreFilterType.JINGCAI || filterType == ScoreFilterType.DANCHANGE;
+            boolean specialType = filterType == LeagueType.ZUCAI || filterType == LeagueType.JINGCAI || filterType == LeagueType.DANCHANGE;
 
             boolean showRq = !specialType && remarkFlag;
 
@@ -203,8 +203,8 @@ public class ZqScheduleAdapter2 extends PagedBaseAdapter<Zq_Match> {
                 holder.handicap.setVisibility(View.VISIBLE);
                 String handicap = HandicapFormatter.format(match.handicap);
                 int home = NumberUtil.parseInt(match.homeScore);
-                int guest = NumberUtil.parseInt(match.awayScore);
-                float pkCode = NumberUtil.parseFloat(match.handicap);
+                int guest = NumberUtil.parseInt(match.guestScore);
+                float pkCode = NumberUtil.parseFloatSafe(match.handicap);
                 // The trailing <br> adds an empty second line, so unfinished rows have the same
                 // line count as finished ones.
                 if(!isFinish){

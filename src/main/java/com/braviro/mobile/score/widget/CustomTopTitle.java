@@ -231,6 +231,13 @@ public class CustomTopTitle extends ConstraintLayout {
         return this;
     }
 
+    /** The right slot's action, whether it shows an image or a text button. */
+    public CustomTopTitle setRightClickListener(OnClickListener listener) {
+        imageRight.setOnClickListener(listener);
+        buttonRight.setOnClickListener(listener);
+        return this;
+    }
+
     public CustomTopTitle setLeftBadge(int badgeCount, boolean showZero) {
         return applyBadge(leftBadgeContainer,badgeCount, showZero);
     }

@@ -11,7 +11,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
-import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.schedule.ZqScheduleAdapter2;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
@@ -129,7 +128,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             return;
         }
         Intent intent = new Intent();
-        intent.setClass(this, SelectLeagueActivity.class);
+        intent.setClassName(this, "com.braviro.mobile.score.activity.select.SelectLeagueActivity");
         Bundle bundle = new Bundle();
         bundle.putSerializable("Key_League_From", PageType.赛程赛果);
         bundle.putStringArrayList("Key_Selected_League", (ArrayList) scheduleModel.getSelectedLeagueIds());
@@ -142,7 +141,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
 
     private void initViews() {
         topTitle = (CustomTopTitle) findViewById(com.deesport.R.id.n6);
-        topTitle.setOnRightClickListener(new View.OnClickListener() {
+        topTitle.setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLeagueSelector();
@@ -182,7 +181,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         }
         insertAds(newList);
         this.adapter = new ZqScheduleAdapter2(scheduleModel.getZqFilterType(), newList, this, this);
-        listView.setAdapter(adapter, this, AppConfig.getListMode());
+        listView.setAdapter(adapter, this, AppConfig.getDefaultSize());
     }
 
     public static Intent newIntent(Context context, String kind) {
@@ -223,7 +222,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         int type = SystemSettings.getInt("key_Schedule_Level", LeagueType.ALL_Top.getValue());
         scheduleModel.setZqFilterType(scheduleModel.toFootballFilter(type));
         this.adapter = new ZqScheduleAdapter2(scheduleModel.getZqFilterType(), scheduleModel.getZqMatches(), this, this);
-        listView.setAdapter(adapter, this, AppConfig.getListMode());
+        listView.setAdapter(adapter, this, AppConfig.getDefaultSize());
         listView.startLoad();
     }
 
@@ -315,7 +314,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
 
     @Override
     public void onRetry() {
-        super.onRetry();
+        ListCallBack.super.onRetry();
         refresh();
     }
 
@@ -358,7 +357,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         // and subscribed before setupTabs, whose listener pushes dates into it.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_schedule_new);
-        kind = CommonUtils.getStringExtra(getIntent(), "kind", "");
+        kind = CommonUtils.getStringExtraOrDefault(getIntent(), "kind", "");
         initViews();
         dateSubject = io.reactivex.subjects.PublishSubject.create();
         observer = new io.reactivex.observers.DisposableObserver<ApiResponse<FbDateSchedules>>() {
