@@ -33,6 +33,14 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.MAIN),
         }));
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.qiuba.QiubaHotFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onRefreshViewBarHistoriesEvent", com.braviro.mobile.score.model.event.viewbar.RefreshViewBarHistoriesEvent.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.qiuba.QiubaIndexContentFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onShowRankEvent", com.braviro.mobile.score.model.event.qiuba.ShowRankEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.qiuyou.QyArticleListFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onPublishArticleSucEvent", com.braviro.mobile.score.model.event.ArticlePublishEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onQyArticleGroupStickEvent", com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent.class, ThreadMode.MAIN),
@@ -43,9 +51,18 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onVCaiEvent", com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent.class, ThreadMode.MAIN),
         }));
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.main.vcai.FollowListViewModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onVCaiEvent", com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.main.vcai.ViewpointListPresenter.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onVCaiEvent", com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.qiuba.viewmodel.FollowListViewModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.qiuba.viewmodel.UserRankViewModel.class, true, new SubscriberMethodInfo[] {

@@ -225,6 +225,7 @@ object RouteHelper {
             putExtra("teamId", route.teamId)
         }
         is Route.Video -> open(context, "activity.match.common.MatchShareVideoLinkActivity") { putExtra("matchid", route.matchId) }
+        is Route.ClientRoute -> open(context, "activity.main.BackViewActivity") { putExtra("2019112101", route.client) }
         is Route.OpenLive -> if (route.live?.startsWith("http") == true) web(context, route.live, WebPageSource.Live)
             else if (route.live.isNullOrEmpty()) null
             else open(context, "activity.hdlive.HDLiveActivity") { putExtra("matchid", route.live) }
