@@ -6,6 +6,9 @@ import com.braviro.mobile.score.net.RetrofitProvider;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import kotlin.Lazy;
@@ -51,11 +54,41 @@ public class TestScoreApplication extends ScoreApplication {
         super.onCreate();
     }
 
-    /** Robolectric ends each test's application here: its login state ends with it. */
+    /**
+     * Robolectric ends each test's application here: its login state ends with it, and so do the
+     * observers that its screens left on AppState's process-wide LiveData (a new process has none;
+     * here they would wake the ended test's screens during the next test's start).
+     */
     @Override
     public void onTerminate() {
         super.onTerminate();
         resetLogin();
+        dropAppStateObservers();
+    }
+
+    private static void dropAppStateObservers() {
+        try {
+            for (Field field : AppState.class.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof kotlin.Lazy && ((kotlin.Lazy<?>) value).isInitialized()) {
+                    value = ((kotlin.Lazy<?>) value).getValue();
+                }
+                if (!(value instanceof LiveData)) continue;
+                Field observers = LiveData.class.getDeclaredField("mObservers");
+                observers.setAccessible(true);
+                List<Observer<?>> all = new java.util.ArrayList<>();
+                for (Object entry : (Iterable<?>) observers.get(value)) {
+                    all.add((Observer<?>) ((java.util.Map.Entry<?, ?>) entry).getKey());
+                }
+                for (Observer<?> observer : all) {
+                    ((LiveData<?>) value).removeObserver((Observer) observer);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void resetLogin() {

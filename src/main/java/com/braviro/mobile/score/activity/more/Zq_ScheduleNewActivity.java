@@ -11,6 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.schedule.ZqScheduleAdapter2;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.AppConfig;
@@ -128,7 +129,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
             return;
         }
         Intent intent = new Intent();
-        intent.setClassName(this, "com.braviro.mobile.score.activity.select.SelectLeagueActivity");
+        intent.setClass(this, SelectLeagueActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("Key_League_From", PageType.赛程赛果);
         bundle.putStringArrayList("Key_Selected_League", (ArrayList) scheduleModel.getSelectedLeagueIds());

@@ -51,7 +51,7 @@ public class ScanCodeActivityTest {
         Intent album = shadow.getNextStartedActivityForResult().intent;
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getAbsolutePath());
-        shadow.receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadow.receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
         StartSupport.settle(2);
 
         assertTrue(scan.isFinishing());
@@ -67,7 +67,7 @@ public class ScanCodeActivityTest {
                 image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
-        File file = File.createTempFile("qr", ".png");
+        File file = File.createTempFile("qrcode", ".png");
         ImageIO.write(image, "png", file);
         return file;
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.google.android.material.tabs.TabLayout
 import com.braviro.mobile.score.R
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.adapter.more.LqScheduleAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
@@ -187,7 +188,7 @@ class ScheduleResultBbFragment : BaseFragment(), ScheduleLeagueLauncher, OnTagCl
 
     override fun openLeagueSelect() {
         val intent = Intent()
-        intent.setClassName(requireContext(), "com.braviro.mobile.score.activity.select.SelectLeagueActivity")
+        intent.setClass(requireContext(), SelectLeagueActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("Key_League_From", Roles.PageType.赛程赛果)
         // The selected league IDs and the filter type go to the picker, so it opens with the

@@ -10,6 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 import com.handmark.pulltorefresh.library.ListCallBack as rpd_2
 import com.braviro.mobile.score.R
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseFragment
@@ -349,7 +350,7 @@ class ScheduleResultFbFragment : BaseFragment(), ScheduleLeagueLauncher, Uploade
 
     override fun openLeagueSelect() {
         val intent = Intent()
-        intent.setClassName(requireContext(), "com.braviro.mobile.score.activity.select.SelectLeagueActivity")
+        intent.setClass(requireContext(), SelectLeagueActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("Key_League_From", Roles.PageType.赛程赛果)
 

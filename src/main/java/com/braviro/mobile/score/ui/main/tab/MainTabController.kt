@@ -24,6 +24,10 @@ import com.braviro.mobile.score.fragment.main.DJScheduleFragment
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment
 import com.braviro.mobile.score.fragment.my.MyHomepageFragment
 import com.braviro.mobile.score.fragment.my.newMyHomepageFragment
+import com.braviro.mobile.score.fragment.qiuba.QiubaIndexFactory
+import com.braviro.mobile.score.fragment.qiuba.QiubaIndexFragment
+import com.braviro.mobile.score.fragment.qiuyou.IndexFragmentFactory as QyIndexFactory
+import com.braviro.mobile.score.fragment.qiuyou.QyIndexFragment
 import com.braviro.mobile.score.fragment.vcai.createMicroVCaiIndexFragment
 import com.braviro.mobile.score.fragment.vcai.MicroVCaiIndexFragment
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
@@ -72,11 +76,11 @@ open class MainTabController(private val rootView: ViewGroup,
     }
 
     private val qiubaFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabQiuBa.tag) ?: TabPages.create(fm, QIUBA_PAGE)
+        fm.findFragmentByTag(MainTab.MainTabQiuBa.tag) ?: QiubaIndexFactory.create()
     }
 
     private val qyFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabQiuYou.tag) ?: TabPages.create(fm, QY_PAGE)
+        fm.findFragmentByTag(MainTab.MainTabQiuYou.tag) ?: QyIndexFactory.create()
     }
 
     private val vcaiFragment: Fragment by lazy {
@@ -311,8 +315,8 @@ open class MainTabController(private val rootView: ViewGroup,
         when (tabKind) {
             // The safe casts matter because a fragment found by tag, or made by a factory, may not
             // be the expected class. In that case the refresh does nothing.
-            MainTab.MainTabQiuBa -> TabPages.refresh(qiubaFragment, QIUBA_PAGE, "postNotify")
-            MainTab.MainTabQiuYou -> TabPages.refresh(qyFragment, QY_PAGE, "refreshLoading")
+            MainTab.MainTabQiuBa -> (qiubaFragment as? QiubaIndexFragment)?.postNotify()
+            MainTab.MainTabQiuYou -> (qyFragment as? QyIndexFragment)?.refreshLoading()
             MainTab.MainTabVCai -> {
                 if (ScoreApplication.newBuild) {
                     (microVcaiFragment as? MicroVCaiIndexFragment)?.triggerRefresh()
@@ -327,10 +331,8 @@ open class MainTabController(private val rootView: ViewGroup,
         }
     }
 
-    // The pages that TabPages creates by name until they are in the build.
+    // The page that TabPages creates by name until it is in the build (the older VCai index).
     private companion object {
-        const val QIUBA_PAGE = "fragment.qiuba.QiubaIndexFragment"
-        const val QY_PAGE = "fragment.qiuyou.QyIndexFragment"
         const val VCAI_PAGE = "fragment.vcai.VCaiIndexFragment"
     }
 }

@@ -1,0 +1,102 @@
+package com.braviro.mobile.score.fragment.qiuyou;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.ChatMessage;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
+
+import androidx.fragment.app.Fragment;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import quavivan.PostProto.Post;
+import standin.chat.ChatServer;
+
+/**
+ * The circles tab: after login the chat store holds the user's circle and its newest message from
+ * the stand-in chat server; the main screen's 球友 tab shows the circle's row in the conversations
+ * list with that message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QyIndexFragmentTest {
+    private static final int ME = 10086;
+    private static final int FRIEND = 20001;
+    private static final int GROUP = 100;
+
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == View.VISIBLE) out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            StartSupport.settle(0.1);
+        }
+    }
+
+    @Test
+    public void theCirclesTabListsTheUsersCircleWithItsNewestMessage() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
+        chat.getStore().add(Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
+                .setKind(Post.Type.TEXT)
+                .setBody(Post.TextBody.newBuilder().setText("今晚一起看球吗").build().toByteString())
+                .build());
+        chat.start();
+
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        waitFor(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "今晚一起看球吗").findFirst() != null);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.settle(2);
+
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
+        assertTrue(String.valueOf(page), page instanceof QyIndexFragment);
+        assertTrue(page.isVisible());
+        String shown = texts(page.requireView());
+        assertTrue(shown, shown.contains("蓝月球迷圈|(100)|"));
+        assertTrue(shown, shown.contains("今晚一起看球吗"));
+    }
+}
