@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.app.Activity;
 import android.app.Dialog;
@@ -578,17 +579,18 @@ public class BaseFragment extends Fragment
     }
 
     /**
-     * onInvisible fires on every false hint, even before onCreate. Show/hide and pause do not
+     * onInvisible fires on every false hint once the page is created (a pager hints its pages
+     * before it adds them; created gates that, as onCreate says). Show/hide and pause do not
      * trigger it.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!getUserVisibleHint()) {
-            onInvisible();
-        }
         if (!created) {
             return;
+        }
+        if (!getUserVisibleHint()) {
+            onInvisible();
         }
 
         if (isVisibleToUser) {
@@ -949,7 +951,7 @@ public class BaseFragment extends Fragment
     }
 
     protected void openLqFenXi(String matchID, Lq_Match matchInfo, String tabName, String refId, NavTarget team, boolean useDetail) {
-        startActivity(ScreenIntents.lqMatch(requireContext(), matchID, matchInfo, tabName, refId, team, useDetail));
+        startActivity(BaseLqFenXi.createIntent(getContext(), matchID, matchInfo, tabName, refId, team, useDetail));
     }
 
     protected void openZqGuess(Zq_Match matchInfo, String tabName) {
@@ -957,7 +959,7 @@ public class BaseFragment extends Fragment
     }
 
     protected void showLoginFenXi(Lq_Match matchInfo, String tabName) {
-        startActivity(ScreenIntents.lqMatch(requireContext(), "", matchInfo, tabName, null, null, false));
+        startActivity(BaseLqFenXi.createIntent(getContext(), "", matchInfo, tabName, null, null, false));
     }
 
     /***************************** 通讯 ****************************************/

@@ -4,6 +4,10 @@ import com.braviro.android.common.app.FrontBackMonitor;
 import com.braviro.mobile.score.app.rpd.TaskManager;
 import com.braviro.mobile.score.net.RetrofitProvider;
 import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -15,12 +19,17 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The application Robolectric makes for every test ("Test" + the manifest's application class):
  * ScoreApplication itself, once per test. A device runs onCreate once per process, while one test
  * JVM runs it once per test; the process-wide objects that onCreate sets up once (EventBus's default
  * bus, the startup task scheduler, the settings store's open database, the front/back listeners) are cleared before it runs again.
+ * So is LoginManager's login state (the user, the groups and the screens listening for logins), when
+ * the test's application terminates: a new process starts logged out with no listeners, while a test
+ * after another one would otherwise log in as the earlier test's user and tell the earlier test's
+ * screens about it.
  * The HTTP clients' idle connections are closed too: a process talks to one server, while each test
  * class starts its own stand-in, and a kept connection would carry a request to the last one.
  * The JVM reports itself as Dalvik, as a phone does, so that Retrofit hands its callbacks to the
@@ -43,6 +52,68 @@ public class TestScoreApplication extends ScoreApplication {
         }
         evictConnections();
         super.onCreate();
+    }
+
+    /**
+     * Robolectric ends each test's application here: its login state ends with it, and so do the
+     * observers that its screens left on AppState's process-wide LiveData (a new process has none;
+     * here they would wake the ended test's screens during the next test's start).
+     */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        resetLogin();
+        dropAppStateObservers();
+    }
+
+    private static void dropAppStateObservers() {
+        try {
+            for (Field field : AppState.class.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof kotlin.Lazy && ((kotlin.Lazy<?>) value).isInitialized()) {
+                    value = ((kotlin.Lazy<?>) value).getValue();
+                }
+                if (!(value instanceof LiveData)) continue;
+                Field observers = LiveData.class.getDeclaredField("mObservers");
+                observers.setAccessible(true);
+                List<Observer<?>> all = new java.util.ArrayList<>();
+                for (Object entry : (Iterable<?>) observers.get(value)) {
+                    all.add((Observer<?>) ((java.util.Map.Entry<?, ?>) entry).getKey());
+                }
+                for (Observer<?> observer : all) {
+                    ((LiveData<?>) value).removeObserver((Observer) observer);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void resetLogin() {
+        try {
+            Field listeners = LoginManager.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((Set<?>) listeners.get(null)).clear();
+            for (String name : new String[]{"groupState"}) {
+                Field field = LoginManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setInt(null, 0);
+            }
+            for (String name : new String[]{"loginMode", "accountName", "accountPassword", "token", "unionId"}) {
+                Field field = LoginManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, "");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        clearStatic(LoginManager.class, "groups");
+        clearStatic(LoginManager.class, "currentGroup");
+        clearStatic(LoginManager.class, "currentUser");
+        clearStatic(LoginManager.class, "reloadListener");
+        LoginManager.loggedIn = false;
     }
 
     private static void evictConnections() {

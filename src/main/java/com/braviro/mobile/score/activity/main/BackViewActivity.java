@@ -114,7 +114,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 // monthList, so both must return the same labels in the same order.
                 int minDropdownHeight = timeAxis.size() < 7 ? 0 : ViewMetrics.getDropdownHeight(BackViewActivity.this);
                 new SimpleDialogBuilder(BackViewActivity.this)
-                        .setListHeight(minDropdownHeight)
+                        .setMaxHeight(minDropdownHeight)
                         .setTag("ym")
                         .setSingleChoiceAdapter(new ArrayAdapter<>(BackViewActivity.this, R.layout.index_dropdown_item, timeAxis), selectedMonthIndex, BackViewActivity.this)
                         .setTitle("选择年月").create().show();
@@ -127,7 +127,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
                 // Lists under seven entries pass 0; longer ones get the height from ViewMetrics.
                 int min = dayList.size() < 7 ? 0 : ViewMetrics.getDropdownHeight(BackViewActivity.this);
                 new SimpleDialogBuilder(BackViewActivity.this)
-                        .setListHeight(min)
+                        .setMaxHeight(min)
                         .setTag("day")
                         .setSingleChoiceAdapter(new ArrayAdapter<>(BackViewActivity.this, R.layout.index_dropdown_item, dayList), selectedDayIndex, BackViewActivity.this)
                         .setTitle("选择日期").create().show();
@@ -193,7 +193,7 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
 
         // This must stay after the pageClient check above: a disabled toggle hides the pankou
         // button even for pageClient 1, and running it first would let that check show it again.
-        if ( !ReviewFeatures.Toggle.isEnabled() ) {
+        if ( !ReviewFeatures.Flags.isEnabled() ) {
             btnSelectPankou.setVisibility(View.GONE);
         }
 
@@ -419,9 +419,9 @@ public class BackViewActivity extends BaseActivity implements SimpleDialogBuilde
             }
         } else if (clickTag.equals("to_fenxi_lq")) {
             // paras "1" turns the last argument on; any other value turns it off.
-            openLqAnalysis(null, (Lq_Match) item, null, null, null, paras.equals("1"));
+            openLqFenXiTab(null, (Lq_Match) item, null, null, null, paras.equals("1"));
         } else if (clickTag.equals("to_fenxi_zq")) {
-            openZqAnalysis(null, (Zq_Match) item, null, null, null, paras.equals("1"));
+            openZqFenXiTab(null, (Zq_Match) item, null, null, null, paras.equals("1"));
         }
     }
 }

@@ -142,7 +142,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
 
     private void initViews() {
         topTitle = (CustomTopTitle) findViewById(com.deesport.R.id.n6);
-        topTitle.setOnRightClickListener(new View.OnClickListener() {
+        topTitle.setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLeagueSelector();
@@ -182,7 +182,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         }
         insertAds(newList);
         this.adapter = new ZqScheduleAdapter2(scheduleModel.getZqFilterType(), newList, this, this);
-        listView.setAdapter(adapter, this, AppConfig.getListMode());
+        listView.setAdapter(adapter, this, AppConfig.getDefaultSize());
     }
 
     public static Intent newIntent(Context context, String kind) {
@@ -223,7 +223,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         int type = SystemSettings.getInt("key_Schedule_Level", LeagueType.ALL_Top.getValue());
         scheduleModel.setZqFilterType(scheduleModel.toFootballFilter(type));
         this.adapter = new ZqScheduleAdapter2(scheduleModel.getZqFilterType(), scheduleModel.getZqMatches(), this, this);
-        listView.setAdapter(adapter, this, AppConfig.getListMode());
+        listView.setAdapter(adapter, this, AppConfig.getDefaultSize());
         listView.startLoad();
     }
 
@@ -315,7 +315,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
 
     @Override
     public void onRetry() {
-        super.onRetry();
+        ListCallBack.super.onRetry();
         refresh();
     }
 
@@ -358,7 +358,7 @@ public class Zq_ScheduleNewActivity extends BaseActivity implements Uploader, Fo
         // and subscribed before setupTabs, whose listener pushes dates into it.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_schedule_new);
-        kind = CommonUtils.getStringExtra(getIntent(), "kind", "");
+        kind = CommonUtils.getStringExtraOrDefault(getIntent(), "kind", "");
         initViews();
         dateSubject = io.reactivex.subjects.PublishSubject.create();
         observer = new io.reactivex.observers.DisposableObserver<ApiResponse<FbDateSchedules>>() {

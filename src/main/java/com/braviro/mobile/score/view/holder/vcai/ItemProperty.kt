@@ -1,16 +1,16 @@
 package com.braviro.mobile.score.view.holder.vcai
 
-import com.braviro.mobile.score.viewmodelsource.vcai.MicroVCaiIndexVMS
+import com.braviro.mobile.score.main.vcai.MatchViewModel as MicroVCaiIndexVMS
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-internal class ItemProperty(initialValue: MicroVCaiIndexVMS?, private val holder: VCaiPlazaVH) : ObservableProperty<MicroVCaiIndexVMS?>(initialValue) {
+internal class ItemProperty(initialValue: MicroVCaiIndexVMS?, private val holder: MicroVCaiPlazaVH) : ObservableProperty<MicroVCaiIndexVMS?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: MicroVCaiIndexVMS?, newValue: MicroVCaiIndexVMS?) {
         val old = oldValue
         val new = newValue
         if (old != new) {
-            holder.bannerHolder.setViewModel(new)
-            holder.announcementHolder.setViewModel(new)
+            holder.bannerHolder.viewModel = new
+            holder.announcementHolder.viewModel = new
         }
         // Removal runs before adding, so assigning the same model again still leaves exactly one
         // registration.
