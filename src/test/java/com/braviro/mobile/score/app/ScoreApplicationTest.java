@@ -7,16 +7,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
+import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.app.support.CrashHandler;
+import com.braviro.mobile.score.app.support.DiagnosticsReporter;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.webview.base.WebViewBridge;
+import com.zenrodor.client.core.message.PushMessage;
+import com.zenrodor.client.google.GoogleChannel;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import okhttp3.OkHttpClient;
+import standin.server.StandInServer;
 
 /** The start of the program: ScoreApplication.onCreate and the startup task chain it sets up. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +74,48 @@ public class ScoreApplicationTest {
         assertTrue(tasks.isTaskDone(Task.TaskKey.广告配置));
         assertEquals(3f, ScoreApplication.configuration.getHomePage().getHowLongTime(), 0f);
         assertFalse(tasks.isTaskDone(Task.TaskKey.向接口注册设备));
+    }
+
+    /** The push SDK hands a pass-through message to the app's callback: the Google channel's shows a notification opening its page, another channel's none. */
+    @Test
+    public void passThroughPushShowsItsNotification() {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        PushMessage other = new PushMessage();
+        other.setSdkName("huawei");
+        other.setTitle("Goal");
+        other.setContent("1-0");
+        other.setTargetUrl("/forum/ranking");
+        GoogleChannel.INSTANCE.currentCallback().onMessageArrived(app, other);
+        assertEquals(0, shadowOf(manager).size());
+
+        PushMessage message = new PushMessage();
+        message.setSdkName(GoogleChannel.INSTANCE.getName());
+        message.setTitle("Goal");
+        message.setContent("1-0");
+        message.setTargetUrl("/forum/ranking");
+        GoogleChannel.INSTANCE.currentCallback().onMessageArrived(app, message);
+        assertEquals(1, shadowOf(manager).size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Goal", shadowOf(shown).getContentTitle().toString());
+        assertEquals("1-0", shadowOf(shown).getContentText().toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(QiubaUserRankActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /** The crash handler's report: the device summary and the trace are posted to the crash-log address. */
+    @Test
+    public void crashReportIsPostedToTheStandIn() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StandInServer server = StartSupport.server();
+        int before = server.posted().size();
+        String sent = DiagnosticsReporter.Companion.uploadLog(app, "", "java.lang.IllegalStateException: boom");
+        assertTrue(sent.contains("versionCode: 11000"));
+        for (int i = 0; i < 50 && server.posted().size() == before; i++) {
+            StartSupport.settle(0.1);
+        }
+        StandInServer.Posted post = server.posted().get(server.posted().size() - 1);
+        assertEquals("/phone/crashlog.aspx", post.path);
+        assertTrue(post.bodyText().contains("boom"));
     }
 }

@@ -1,16 +1,20 @@
 package com.braviro.mobile.score.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.web.page.WebPageSource;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
@@ -19,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
 
 /** The in-app browser, opened with the intent its own factory builds: the page loads, its title shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +49,36 @@ public class WebViewActivityTest {
         CustomTopTitle bar = browser.findViewById(com.deesport.R.id.n6);
         assertEquals("Scores", bar.getViewTitle().getText().toString());
         assertEquals(View.VISIBLE, bar.getViewTitle().getVisibility());
+    }
+
+    /** A page's bridge calls (CommonClick) reach the app's handler: it writes and reads back data, alerts and enters a page. */
+    @Test
+    public void pageBridgeCallsReachTheAppsHandler() throws Exception {
+        Intent intent = WebViewActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                "http://m.scoreapi.example/page.html", WebPageSource.Ignore);
+        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView page = browser.findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(page);
+        Object bridge = shadow.getJavascriptInterface("JsBridgeNative");
+        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
+        call.setAccessible(true);
+
+        call.invoke(bridge, "CommonClick", "{\"action\":\"WriteData\",\"data\":{\"key\":\"bridge-k\",\"value\":\"v1\"}}", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v1", SystemSettings.getString("bridge-k", ""));
+
+        call.invoke(bridge, "CommonClick", "{\"action\":\"GetData\",\"data\":{\"key\":\"bridge-k\"}}", "js_7");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadow.getLastEvaluatedJavascript().contains("_handleResponseFromNative(\"js_7\",\"v1\")"));
+
+        call.invoke(bridge, "CommonClick", "{\"action\":\"Alert\",\"alert\":\"Saved\",\"data\":{}}", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(browser.getApplication()).clearNextStartedActivities();
+        call.invoke(bridge, "CommonClick", "{\"action\":\"EnterPage\",\"data\":{\"page\":\"/forum/ranking\"}}", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(browser.getApplication()).getNextStartedActivity();
+        assertEquals(QiubaUserRankActivity.class.getName(), next.getComponent().getClassName());
     }
 }
