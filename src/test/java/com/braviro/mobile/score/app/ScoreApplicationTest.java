@@ -24,12 +24,15 @@ import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.webview.base.WebViewBridge;
 import com.zenrodor.client.core.message.PushMessage;
 import com.zenrodor.client.google.GoogleChannel;
+import com.zenrodor.client.google.GoogleMessageReceiver;
+import android.win007.com.webchat.ChatDao;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -117,5 +120,22 @@ public class ScoreApplicationTest {
         StandInServer.Posted post = server.posted().get(server.posted().size() - 1);
         assertEquals("/phone/crashlog.aspx", post.path);
         assertTrue(post.bodyText().contains("boom"));
+    }
+
+    /** A new Google push token, once the device is registered, goes to the server's push-channel list with the device id. */
+    @Test
+    public void newPushTokenIsRegisteredWithTheServer() throws Exception {
+        StandInServer server = StartSupport.server();
+        ChatDao.getDefault().putSetting("o_dev_register_id", "D-31", false);
+        StartSupport.settle(0.5);
+        int before = server.posted().size();
+        Robolectric.buildService(GoogleMessageReceiver.class).create().get().onNewToken("tok-31");
+        for (int i = 0; i < 50 && server.posted().size() == before; i++) {
+            StartSupport.settle(0.1);
+        }
+        StandInServer.Posted post = server.posted().get(server.posted().size() - 1);
+        assertEquals("/api/PushConfig/Channel", post.path);
+        assertTrue(post.bodyText().contains("\"DID\":\"D-31\""));
+        assertTrue(post.bodyText().contains("\"ChannelID\":\"tok-31\""));
     }
 }
