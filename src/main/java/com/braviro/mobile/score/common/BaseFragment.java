@@ -372,8 +372,9 @@ public class BaseFragment extends Fragment
         LogUtil.debugWithTag("simpleEvent", "BaseFragment onResumeAgainAction span: " + span + ", change: " + event);
     }
 
+    /** The page's first load, the first time it shows: pages that pull their refresh layout then name it handleRefreshing. */
     protected void onLazyLoad() {
-
+        handleRefreshing();
     }
 
     /** Pages with a refresh layout override these; the base has nothing to refresh. */
@@ -387,7 +388,9 @@ public class BaseFragment extends Fragment
     public void refreshPage() {
     }
 
+    /** Pulls the page's refresh layout (onRefresh, in the pages that name it so). */
     public void handleRefreshing() {
+        onRefresh();
     }
 
     public void onRefresh() {

@@ -62,6 +62,11 @@ public class BaseLRecycleViewFragment extends BaseFragment implements OnRefreshL
         completeRefresh(pageSize, isDeserveFinish, isRefresh, false);
     }
 
+    /** The lists ask for their first page themselves (refresh(true) once set up): the first show adds no pull. */
+    @Override
+    public void handleRefreshing() {
+    }
+
     /**
      * 下拉刷新回调
      */

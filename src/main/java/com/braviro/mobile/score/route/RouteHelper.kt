@@ -1,18 +1,26 @@
 package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.more.SingleFragmentActivity
+import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
+import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
+import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.braviro.mobile.score.common.BaseActivity
+import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.common2.CompetitionType
+import com.braviro.mobile.score.fragment.creator.JcDetailFragmentCreator
+import com.braviro.mobile.score.fragment.creator.PromotionPanelFragmentCreator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.buildHomepageIntent
+import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.web.page.WebPageSource
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -35,7 +43,7 @@ object RouteHelper {
                 activity.setResult(route.resultCode, route.data)
                 activity.finish()
             }
-            is Route.Back, is Route.Finish, is Route.Close, is Route.CloseRoute, is Route.GoBackRoute,
+            is Route.Back, is Route.Finish, is Route.Close.Companion, is Route.CloseRoute, is Route.GoBackRoute,
             is Route.ReturnRoute -> activity.finish()
             is Route.ShareRoute -> (activity as? BaseActivity)?.shareLink(route.title, route.desc, route.url)
             is Route.RequestRoute -> login(activity, route.intent, route.requestCode)
@@ -139,6 +147,9 @@ object RouteHelper {
             putExtra("KEY_PAGE_SUB_TYPE", route.rankType)
         }
 
+        // the promotion panel: the user's own (the My page) or, by the type of list, a circle's (its manager's more button)
+        is Route.Promotion -> Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(LoginManager.getUserId3(), ListType.USER.code)))
+
         // forum
         is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
         is Route.SearchRoute, is Route.TopicSearchRoute -> open(context, "activity.qiuba.QiubaSearchActivity")
@@ -188,6 +199,12 @@ object RouteHelper {
             putExtra("single_boolean_tag", route.connectServer)
         }
         is Route.GroupIdRoute -> open(context, "activity.qiuyou.QyGroupMemberActivity") { putExtra("groupId", route.groupId) }
+        is Route.GroupRoute -> if (route.requestCode == -1) Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(route.groupId, route.type)))
+            else open(context, "activity.qiuyou.QyJoinGroupActivity", route.requestCode) {
+                putExtra("groupId", route.groupId)
+                putExtra("single_boolean_tag", false)
+                putExtra("KEY_PAGE_TYPE", route.fromPage)
+            }
         is Route.GroupPageRoute -> if (route.requestCode == -1) null
             else open(context, "activity.qiuyou.QyJoinGroupActivity", route.requestCode) {
                 putExtra("groupId", route.groupId)
@@ -203,6 +220,11 @@ object RouteHelper {
             putExtra("articleId", route.articleId)
             putExtra("groupId", route.groupId)
         }
+        // the conversations list's rows (PostViewModel) and the circles menu (GroupViewModel): a circle's or a user's
+        // chat, circle search and circle creation, each (page type, circle id) as QyQiuYouFragment's own menu opens them
+        is Route.SetLocked -> Target(QyChatSceneActivity.createIntent(context, route.locked, route.id, 0))
+        is Route.Open -> Target(QySearchCommonActivity.createIntent(context, route.first, route.second))
+        is Route.Close -> Target(QyCreateGroupActivity.createIntent(context, route.first, route.second))
         is Route.VerifyMsgRoute -> open(context, "activity.qiuyou.QyApplyDetailActivity") { putExtra("single_model_tag", route.model) }
 
         // matches
@@ -240,6 +262,9 @@ object RouteHelper {
             putExtra("matchTime", route.match.matchTime)
             putExtra("companyId", route.companyId)
         }
+        // the football lottery odds of the analysis page ("jc_odds": 1 the handicap list)
+        is Route.JcOdds -> Target(SingleFragmentActivity.newIntent(context, JcDetailFragmentCreator(route.isHome, route.status,
+            route.matchId.orEmpty(), route.homeTeam, route.awayTeam, route.homeScore, route.awayScore)))
         is Route.OddsRoute -> (route.match as? Zq_Match)?.let { screenOf(context, Route.ZqDataRoute(it, route.oddsType)) }
 
         // expert tips

@@ -436,7 +436,7 @@ sealed class Route {
     }
     class SbOdds(match: Zq_Match, dataType: Int, val preference: Any?) : ZqDataRoute(match, dataType)
     class JcOdds(val isHome: Boolean, val status: Int, val matchId: String?, val homeTeam: String?, val awayTeam: String?,
-                 val homeTeamId: Int, val awayTeamId: Int) : Route()
+                 val homeScore: Int, val awayScore: Int) : Route()
     class HotList(guessKind: Int, rankType: Int) : GuessRankRoute(guessKind, rankType)
     class Code(guessKind: Int, rankType: Int) : GuessRankRoute(guessKind, rankType)
     object GuessRules : Route()

@@ -12,12 +12,10 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.util.Arrays;
@@ -75,8 +73,7 @@ public class QiubaScreensTest {
         Activity activity = Robolectric.buildActivity(QiubaMoreBarActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         View root = activity.findViewById(android.R.id.content);
-        // The list loads on a pull (the page's first-load hook has no caller yet; see report).
-        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        // The list loads when the page first shows (BaseFragment's first load pulls it).
         until(() -> texts(root).contains("Arsenal Bar"));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Football", "Arsenal Bar", "1200", "35", "Chelsea Bar", "860")));
     }
@@ -87,7 +84,6 @@ public class QiubaScreensTest {
         Activity activity = Robolectric.buildActivity(QiubaMemberStatisticsActivity.class,
                 QiubaMemberStatisticsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 101)).setup().get();
         View root = activity.findViewById(android.R.id.content);
-        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
         until(() -> texts(root).contains("Ozil11"));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Ozil11", "发布 24 篇，被查看 310 次", "NorthBank")));
     }

@@ -252,8 +252,8 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                 match.matchId,
                 match.homeName,
                 match.awayName,
-                NumberUtil.parseIntSafe(match.homeTeamId),
-                NumberUtil.parseIntSafe(match.awayTeamId)))
+                NumberUtil.parseIntSafe(match.homeScore),
+                NumberUtil.parseIntSafe(match.guestScore)))
         } else if (listOf("dz_latest", "dz_league", "dz_oddsCompany", "dz_pankou", "jq_latest_home", "jq_league_home", "jq_oddsCompany_home",
                         "jq_latest_away", "jq_league_away", "jq_oddsCompany_away", "jq_pankou_home", "jq_pankou_away").contains(tag)) {
             val dropdownList = ArrayList<String>()
