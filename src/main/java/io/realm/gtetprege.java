@@ -2,7 +2,7 @@ package io.realm;
 
 import android.win007.com.webchat.model.ArticlePromotionSetting;
 import android.win007.com.webchat.model.ArticleSetting;
-import android.win007.com.webchat.model.ExtraSetting;
+import android.win007.com.webchat.model.IllegalWordRestriction;
 import android.win007.com.webchat.model.RedPacketSetting;
 import android.win007.com.webchat.model.VipSetting;
 
@@ -19,9 +19,9 @@ public interface gtetprege {
 
     void ogssotd(ArticlePromotionSetting articlePromotionSetting);
 
-    void poeoerg(ExtraSetting extraSetting);
+    void poeoerg(IllegalWordRestriction extraSetting);
 
-    ExtraSetting poetes();
+    IllegalWordRestriction poetes();
 
     ArticlePromotionSetting pp();
 

@@ -91,6 +91,11 @@ public class gggd_2<T extends BaseRecyclerItem> extends BaseAdapter {
         return null;
     }
 
+    /** Shows the rows handed in (the screen calls it once the adapter is made). */
+    public void setup() {
+        notifyDataSetChanged();
+    }
+
     public void clearData() {
         if (dataList != null) dataList.clear();
         notifyDataSetChanged();

@@ -23,13 +23,13 @@ object InputDialogHelper {
         // Puts the caret at the end of the prefilled text, or at 0 when there is none.
         inputEt.setSelection(if (input == null) 0 else input.length)
         val dlg = SimpleDialogBuilder(context)
-                .setCustomView(view)
+                .setContentView(view)
                 .setTitle(title ?: "请输入：")
                 .addButton(context.getString(R.string.ok), true, DialogInterface.OnClickListener { dialogInterface: DialogInterface, i: Int ->
                     val input1 = inputEt.text.toString().replace("\n", " ")
                     // Validation and submission both get the text with newlines turned into
                     // spaces.
-                    val errSummary = callback.validateInput(input1, tag)
+                    val errSummary = callback.checkInput4Toast(input1, tag)
                     // A non-empty message means the input is rejected. The dialog stays open and
                     // the message is shown as a toast.
                     if (errSummary.isNotEmpty()) {

@@ -126,6 +126,7 @@ object RouteHelper {
         is Route.Message -> open(context, "activity.my.MyMsgActivity")
         is Route.Record -> open(context, "activity.my.MyGuessActivity")
         is Route.Settings -> open(context, "activity.setting.SettingActivity")
+        is Route.SmartPick -> open(context, "activity.main.InformManagerActivity")
         is Route.SettingsAction -> open(context, "activity.qiuyou.QyManageActivity")
         is Route.About -> open(context, "activity.more.AboutWebsiteActivity")
         is Route.Support, is Route.FeedbackRoute -> open(context, "activity.more.FeedbackActivity")

@@ -20,8 +20,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.interfaces.Uploader;
-import com.braviro.mobile.score.network.NetworkApi;
-import com.braviro.mobile.score.network.NetworkResult;
+import com.braviro.mobile.score.network.ApiUrls;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.protobuf.base.ResponseProto;
 import com.braviro.mobile.score.protobuf.config.AndroidManageConfig;
 import com.braviro.webview.base.WebViewFragment;
@@ -68,7 +68,7 @@ public class InformManagerActivity extends BaseActivity implements Uploader{
 
     private void refreshPermissionStatus(){
         // The reply is handled in upload() under the start tag "getphonedata".
-        NetworkApi.uploadPhoneData(InformManagerActivity.this
+        ApiUrls.requestPhoneConfig(InformManagerActivity.this
                 ,brand
                 ,"com.deesport"
                 , getApplicationInfo().uid
@@ -81,7 +81,7 @@ public class InformManagerActivity extends BaseActivity implements Uploader{
     public void upload(String status, String str, byte[] result, int id, String startTag, String endTag){
         // Other tags and failed statuses are ignored. A reply that fails to parse is only logged,
         // and nothing is rendered.
-        if(startTag.equals("getphonedata") && NetworkResult.isSuccess(status)) {
+        if(startTag.equals("getphonedata") && ErrorCodes.isSuccessCode(status)) {
             try {
                 ResponseProto proto = ResponseProto.parseFrom(result);
                 config = AndroidManageConfig.parseFrom(proto.getPayload());
@@ -175,7 +175,7 @@ public class InformManagerActivity extends BaseActivity implements Uploader{
     }
 
     private int toPixels(String margin){
-      return  NumberUtil.dpToPx(this,NumberUtil.parseMarginValue(margin));
+      return  NumberUtil.dpToPx(this,NumberUtil.parseFloatSafe(margin));
     }
 
     /**
@@ -297,7 +297,7 @@ public class InformManagerActivity extends BaseActivity implements Uploader{
                 intent.putExtra("app_uid", getApplicationInfo().uid);
                 startActivity(intent);
             }catch (Exception ex){
-                showMessage(getResString(R.string.permission_jump_error));
+                showToast(getResString(R.string.permission_jump_error));
             }
         }
     }

@@ -47,7 +47,7 @@ public class ShowImageActivity extends AppCompatActivity {
 		public void displayImage(final int specificHolderPos, ImageSource sourceData, final ImageView holderImageView) {
 			// The formatted URL takes priority, and the Uri is used only when it is empty. Whether
 			// the image is a GIF is judged by a "gif" suffix alone.
-			String origin = BitmapUtils.formatUrl(sourceData.getUrl());
+			String origin = BitmapUtils.toBigImageUrl(sourceData.getUrl());
 			Uri url = sourceData.getUri();
 			RequestManager glide = Glide.with(ShowImageActivity.this);
 			RequestOptions options = new RequestOptions()

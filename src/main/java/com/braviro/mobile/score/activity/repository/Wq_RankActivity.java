@@ -126,7 +126,7 @@ public class Wq_RankActivity extends BaseActivity implements PageCallBack {
         adapter = new RankAdapter(rankData.getMatches(), this, this);
         adapter.setup();
 
-        listView.setPagingAdapter(adapter, true, this, true, AppConfig.getListMode());
+        listView.setPagingAdapter(adapter, true, this, true, AppConfig.getDefaultSize());
 
         listView.startLoad();
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.NumberUtil;
+import gggd.rpd.topped.stdgge.util.NumberUtil;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.model.RankItem;
 
@@ -63,7 +63,7 @@ public class RankAdapter extends com.handmark.pulltorefresh.library.gggd_2<RankI
         holder.oldRankText.setText(item.getOldRank());
         holder.playerText.setText(item.getPlayer());
         holder.countryText.setText(item.getCountry());
-        holder.totalText.setText(item.getTotal());
+        holder.totalText.setText(item.getTotalCount());
         holder.joinText.setText(item.getJoinCount());
 
     }

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.activity.main.Wq_RepositoryActivity;
 import com.braviro.mobile.score.model.ScoreRow;
 
 import java.util.ArrayList;
@@ -78,5 +79,22 @@ public class TennisTest {
         ScoreRow final0 = (ScoreRow) list.getAdapter().getItem(3);
         assertEquals("辛纳", final0.getColumn3().getName1());
         assertTrue(texts(list).contains("鲁德"));
+    }
+
+    @Test
+    public void rankingFromTheEntryShowsTheServersPlayersWithTheirChange() throws Exception {
+        Intent entry = new Intent(ApplicationProvider.getApplicationContext(), Wq_RepositoryActivity.class);
+        entry.putExtra("2019112101", 3);
+        Activity activity = Robolectric.buildActivity(Wq_RepositoryActivity.class, entry).setup().get();
+        activity.findViewById(R.id.btn_wta_rank).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Wq_RankActivity.class.getName(), opened.getComponent().getClassName());
+
+        Activity rank = Robolectric.buildActivity(Wq_RankActivity.class, opened).setup().get();
+        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) rank.findViewById(com.deesport.R.id.ag1)).getRefreshableView();
+        until(() -> list.getAdapter().getCount() == 2);
+        assertTrue(texts(rank.findViewById(com.deesport.R.id.n6)).contains(rank.getString(R.string.btn_wta_rank)));
+        List<String> rows = texts(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("德约科维奇", "塞尔维亚", "9855", "辛纳", "意大利", "8270", "↑1", "0")));
     }
 }
