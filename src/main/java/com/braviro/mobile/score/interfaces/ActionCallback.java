@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.interfaces;
 
-import com.braviro.mobile.score.action.ActionType;
+import com.braviro.mobile.score.common2.OddsType;
 
 // 针对action的一个回调接口
 public interface ActionCallback {
@@ -8,5 +8,5 @@ public interface ActionCallback {
     /**
      * Receives the action type with its id and data strings.
      */
-    void onAction(ActionType action, String id, String data);
+    void onAction(OddsType action, String id, String data);
 }

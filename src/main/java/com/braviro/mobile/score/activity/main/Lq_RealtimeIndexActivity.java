@@ -20,7 +20,7 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.PromotionHelper;
 import com.braviro.mobile.score.common.SportType;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.constants.OddsType;
+import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
 import com.braviro.mobile.score.rrorg.ScoreDataCache;
@@ -34,14 +34,14 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.MatchGroup;
-import com.braviro.mobile.score.model.base.OddsFlags;
+import com.braviro.mobile.score.model.base.MatchOdds;
 import com.braviro.mobile.score.model.base.TabSelectionListener;
 import com.braviro.mobile.score.model.other.RefreshTask;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.model.promotion.PromotionItem;
+import com.braviro.mobile.score.model.promotion.PromotionContent;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -78,7 +78,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
 
     List<String> dateList = new ArrayList<String>();
     List<MatchGroup> matchItems;
-    Map<Lq_Match, OddsFlags> matchOddsMap = new HashMap<Lq_Match, OddsFlags>();
+    Map<Lq_Match, MatchOdds> matchOddsMap = new HashMap<Lq_Match, MatchOdds>();
 
     List<League> leagues = new ArrayList<League>();
     List<String> selectedLeagueIds = new ArrayList<String>();
@@ -139,7 +139,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
     private void loadChangeData(){
     	String companyId = SystemSettings.getString("ShareKey_ClientSet_Lq_Index_Company", "3");
 		String url = ApiUrls
-				.getIndexChangeUrl(companyId);
+				.getLqOddsChangeByCompanyUrl(companyId);
 		new NetRequest(Roles.ContentType.txt, this, 0, "LoadDataChange",
 				"", url).get();
     }
@@ -183,7 +183,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
                         R.layout.index_dropdown_item, dateList);
 
                 builder.setSingleChoiceAdapter(adapter, selectedDateIndex, Lq_RealtimeIndexActivity.this)
-                        .setTitle(getStringById(R.string.dpHistory)).create().show();
+                        .setTitle(getResString(R.string.dpHistory)).create().show();
             }
         });
     }
@@ -223,7 +223,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
         updateEmptyState();
 
         oddsAdapter.notifyDataSetChanged();
-        finishRefresh();
+        hideLoading();
     }
 
     private void expandAllGroups() {
@@ -237,10 +237,10 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
         // Cleared in place rather than replaced, because the adapter holds this list.
         matchItems.clear();
         // 按序排列
-        Map.Entry<Lq_Match, OddsFlags>[] entrys = sortedEntries();
+        Map.Entry<Lq_Match, MatchOdds>[] entrys = sortedEntries();
         for (int i = 0; i < entrys.length; i++) {
             Lq_Match match = entrys[i].getKey();
-            OddsFlags odds = entrys[i].getValue();
+            MatchOdds odds = entrys[i].getValue();
 
             MatchGroup matchItem = new MatchGroup(match, odds);
             matchItems.add(matchItem);
@@ -296,19 +296,18 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
         } else {
             oddsList.setVisibility(View.GONE);
             emptyText.setVisibility(View.VISIBLE);
-            emptyText.setText(getStringById(R.string.tvNoOdds));
+            emptyText.setText(getResString(R.string.tvNoOdds));
         }
     }
 
     private void loadOdds() {
-        resetFilterState();
+        resetFilters();
 
         String companyId = SystemSettings.getString
                 ("ShareKey_ClientSet_Lq_Index_Company", "3");
         oddsAdapter.setCompanyId(companyId);
 
-        String url = ApiUrls.getOddsListUrl(selectedDate, companyId, ScoreApplication.getSportId
-                (), oddsStore.getTopType());
+        String url = ApiUrls.bbOddsLeagueUrl(selectedDate, companyId, ScoreApplication.langType, oddsStore.getLeagueType());
         new NetRequest(Roles.ContentType.txt, this, 0, "LoadDataAll", "", url).setCache
                 (dataCenter, 30L, false).get();
     }
@@ -317,16 +316,16 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
      * A HashMap has no iteration order, so entries are sorted by the Lq_Match compareTo order to
      * keep rows stable.
      */
-    private Map.Entry<Lq_Match, OddsFlags>[] sortedEntries() {
-        Set<Map.Entry<Lq_Match, OddsFlags>> set = matchOddsMap.entrySet();
-        Map.Entry<Lq_Match, OddsFlags>[] entries = (Map.Entry<Lq_Match, OddsFlags>[]) set.toArray(new
+    private Map.Entry<Lq_Match, MatchOdds>[] sortedEntries() {
+        Set<Map.Entry<Lq_Match, MatchOdds>> set = matchOddsMap.entrySet();
+        Map.Entry<Lq_Match, MatchOdds>[] entries = (Map.Entry<Lq_Match, MatchOdds>[]) set.toArray(new
                 Map.Entry[set.size()]);
         Arrays.sort(entries, new Comparator() {
 
             @Override
             public int compare(Object arg0, Object arg1) {
-                Map.Entry<Lq_Match, OddsFlags> entry0 = (Map.Entry) arg0;
-                Map.Entry<Lq_Match, OddsFlags> entry1 = (Map.Entry) arg1;
+                Map.Entry<Lq_Match, MatchOdds> entry0 = (Map.Entry) arg0;
+                Map.Entry<Lq_Match, MatchOdds> entry1 = (Map.Entry) arg1;
                 return entry0.getKey().compareTo(entry1.getKey());
             }
         });
@@ -349,7 +348,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
 
     private void refreshAll() {
         showAdLine(4);
-        setLoadingState(1);
+        startHotMasterGuess(1);
     }
 
     /**
@@ -371,13 +370,13 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
     }
 
     @Override
-    public void onResponse(String statusCode, String alertMsg, String resultData,
+    public void share(String statusCode, String alertMsg, String resultData,
                            int requestType, String requestTag, String extendData) {
-        super.onResponse(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
-        if (isActivityGone()) return;
+        if (consumeErrorHandled()) return;
 
-        if (ResponseCodes.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             // "LoadDataAll" from loadOdds goes to handleTwoPartData. Any other "LoadData" tag,
             // such as "LoadDataChange", goes to handleScoreData.
             if (requestTag.startsWith("LoadData")) {
@@ -405,7 +404,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
             }
         } else {
             if (requestTag.startsWith("LoadData")) {
-                emptyText.setText(ResponseCodes.getErrorMessage(statusCode));
+                emptyText.setText(ErrorCodes.getErrorMessage(statusCode));
                 if (requestTag.equals("LoadDataAll")) {
                     // A failed full load also empties the stored odds and leagues before the list
                     // refreshes.
@@ -431,14 +430,13 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
     }
 
     @Override
-    public void onOddsClick(OddsType oddsType, String companyId, String scheduleId) {
+    public void onAction(OddsType oddsType, String companyId, String scheduleId) {
         Lq_Match match = oddsStore.getBasketballMatchById(scheduleId);
         
 		Intent intent = LqRealOddsChangeActivity.Companion.newIntent(this,match,oddsType.toString(),companyId);
 		startActivity(intent);
     }
 
-    @Override
     public void onRefresh() {
         refreshAll();
     }
@@ -476,11 +474,11 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
                 // The same league level only refilters what is already loaded. A different level
                 // changes the store's top type, which the list URL includes, so the data is
                 // fetched again.
-                if (leagueType == oddsStore.getTopType().getValue()) {
+                if (leagueType == oddsStore.getLeagueType().getValue()) {
                     refreshOddsAdapter();
                 } else {
-                    oddsStore.setLeagueType(oddsStore.toTopType(leagueType));
-                    resetFilterState();
+                    oddsStore.setLeagueType(oddsStore.toLeagueType(leagueType));
+                    resetFilters();
                     loadOdds();
                 }
                 break;
@@ -492,7 +490,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setPageId(2);
+        setPageClient(2);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bb_realindex);
 
@@ -509,7 +507,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
         // Level 0 is the default. It must be applied before loadOdds, because the request URL uses
         // getTopType.
         int levelType = SystemSettings.getInt("ShareKey_ClientSet_Lq_Index_Level", 0);
-        oddsStore.setLeagueType(oddsStore.toTopType(levelType));
+        oddsStore.setLeagueType(oddsStore.toLeagueType(levelType));
         setupLeagueFilter();
         setupLookbackButton();
         setupCompanyButton();
@@ -543,17 +541,16 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
     
 
     @Override
-    public void onPromotionLoaded(@Nullable List<PromotionItem> promotions) {
+    public void onRefreshed(@Nullable List<PromotionContent> promotions) {
         View lineAd = findViewById(R.id.line_ad);
         // Only the first promotion is shown. Nothing happens when the list is null or empty, or
         // when the slot is missing or not a ViewGroup.
         if (lineAd instanceof ViewGroup && promotions != null && ! promotions.isEmpty()) {
             // 获取第一个banner显示
-            PromotionHelper.showBanner(promotions.get(0), (ViewGroup) lineAd);
+            PromotionHelper.addAdView(promotions.get(0), (ViewGroup) lineAd);
         }
     }
 
-	@Override
 	public void onRetry() {
 		loadOdds();
 	}
@@ -563,7 +560,7 @@ public class Lq_RealtimeIndexActivity extends BaseActivity implements
 		if(clickTag.equals("title")){
 			Lq_Match match = (Lq_Match) item;
 			
-			openMatchDetail(match,"");
+			openLqFenXi(match,"");
 		}
 	}
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import com.braviro.android.common.recycleview.RecyclerGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -24,12 +24,12 @@ import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
 import com.braviro.mobile.score.model.League;
-import com.braviro.mobile.score.model.Match;
-import com.braviro.mobile.score.model.base.BaseMatch;
-import com.braviro.mobile.score.model.other.RefreshItem;
+import com.braviro.mobile.score.model.MatchInfo;
+import com.braviro.mobile.score.model.base.MatchOdds;
+import com.braviro.mobile.score.model.other.RefreshTask;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.StatusCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.odds.adapter.OddsListAdapter;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -66,12 +66,12 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     protected LinearLayout oddsListContainer;
     protected TextView emptyText;
     protected TextView titleText;
-    List<RecyclerGroup<BaseMatch>> oddsGroups;
+    List<GroupRecyclerItem<MatchOdds>> oddsGroups;
     protected OddsListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setSportType(3);
+        setPageClient(3);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_realindex);
         initCoreClient();
@@ -85,23 +85,23 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         setupListView();
         // Returning true consumes every group tap, so tapping a header never collapses or expands
         // it. Groups without children do nothing; the rest open the detail page. groupItem is cast
-        // to Match, so every group must hold one.
+        // to MatchInfo, so every group must hold one.
         oddsListView.getRefreshableView().setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-                RecyclerGroup<BaseMatch> group = adapter.getGroup(groupPosition);
-                if (group.children == null) {
+                GroupRecyclerItem<MatchOdds> group = adapter.getGroup(groupPosition);
+                if (group.items == null) {
                     return true;
                 }
-                Match match = (Match) group.groupItem;
-                openOddsDetail(match.getMatchId(), match.getLeagueName(), match.getHomeTeam(), match.getGuestTeam(),
-                                    match.getMatchTime(), String.valueOf(match.getStatus()), match.getHomeScore(), match.getGuestScore(), match.getLeagueId());
+                MatchInfo match = (MatchInfo) group.groupItem;
+                openWqFenXi(match.matchId, match.rf, match.rfSub, match.zf, match.zfSub,
+                                    match.status, match.matchTime, match.homeScore, match.guestScore);
                 return true;
             }
         });
         loadOdds();
         // Id 101 is the value onShare checks, so the two must stay equal.
-        addFavorite(new RefreshItem(101, "刷新赔率", 1000 * 10, this));
+        addFavorite(new RefreshTask(101, "刷新赔率", 1000 * 10, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     }
 
     private void requestChangeData() {
-        String url = ApiUrls.getOddsChangeUrl();
+        String url = ApiUrls.getTennisOddsChangeUrl();
         // share() matches the action tag "LoadDataChange" to apply the response as an incremental
         // change, not a full replacement.
         NetRequest netRequest = new NetRequest(Roles.ContentType.txt, this, 0, "LoadDataChange", "", url);
@@ -158,7 +158,6 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         oddsListView.getLoadingLayoutProxy().setPullLabel(getResString(R.string.refresher_pull_to_refresh));
     }
 
-    @Override
     public void onReload() {
         reloadOdds();
     }
@@ -170,7 +169,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     protected void loadOdds() {
         showLoading();
         // An empty selectedDate requests the current odds.
-        String url = ApiUrls.getOddsUrl(selectedDate, ScoreApplication.langType);
+        String url = ApiUrls.getTennisOddsIndexUrl(selectedDate, ScoreApplication.langType);
         // share() matches the action tag "LoadDataAll" to rebuild everything and expand all
         // groups.
         NetRequest netRequest = new NetRequest(Roles.ContentType.txt, this, 0, "LoadDataAll", "", url);
@@ -182,8 +181,8 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         super.share(result, msg, content, type, action, extra);
         // super.share runs first, but after that nothing touches views once the activity is
         // finishing or destroyed.
-        if (isFinishingOrDestroyed()) return;
-        if (StatusCodes.isSuccess(result)) {
+        if (consumeErrorHandled()) return;
+        if (ErrorCodes.isSuccessCode(result)) {
             // Only responses tagged LoadData* are handled here; any other failed action only shows
             // its status message.
             if (action.startsWith("LoadData")) {
@@ -208,7 +207,7 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             }
         } else {
             if (action.startsWith("LoadData")) {
-                emptyText.setText(StatusCodes.getMessage(result));
+                emptyText.setText(ErrorCodes.getErrorMessage(result));
                 updateEmptyState();
                 if (action.equals("LoadDataAll")) {
                     oddsListView.onRefreshComplete();
@@ -229,10 +228,10 @@ public class Wq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
 
 
     protected void refreshOddsList() {
-        oddsGroups = oddsStore.getOddsGroups();
+        oddsGroups = oddsStore.getTopGroupedOdds();
         // The adapter must get the new list before updateEmptyState and notifyDataSetChanged,
         // because both read the same groups.
-        adapter.setData(oddsGroups);
+        adapter.setGroupList(oddsGroups);
         updateEmptyState();
         adapter.notifyDataSetChanged();
         hideLoading();

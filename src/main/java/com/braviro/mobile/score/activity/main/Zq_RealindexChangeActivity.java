@@ -8,18 +8,18 @@ import android.widget.TextView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.config.Constants;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.Companies;
 import com.braviro.mobile.score.rrorg.ScoreDataCache;
 import com.braviro.mobile.score.manager.OddsManager;
 import com.braviro.mobile.score.rrorg.TimedCache;
-import com.braviro.mobile.score.interfaces.RewardCallback;
+import com.braviro.mobile.score.interfaces.RewardListener;
 import com.braviro.mobile.score.model.CompanyItem;
-import com.braviro.mobile.score.model.OddsChangeItem;
+import com.braviro.mobile.score.model.OddsChange;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResultCodes;
-import com.braviro.mobile.score.network.UrlBuilder;
+import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.odds.adapter.CompanyListAdapter;
 import com.braviro.mobile.score.odds.adapter.OddsChangeAdapter;
 
@@ -28,7 +28,7 @@ import gggd.rpd.topped.stdgge.util.DateUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCallback{
+public class Zq_RealindexChangeActivity extends BaseActivity implements RewardListener{
 
 	TextView infoText;
 	TextView extraText;
@@ -56,10 +56,10 @@ public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCa
 		super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 		// A response can arrive after the page has closed, so views are touched only while it is
 		// still open.
-		if(isPageClosed()){
+		if(consumeErrorHandled()){
 			return;
 		}
-		if(ResultCodes.isSuccess(statusCode)){
+		if(ErrorCodes.isSuccessCode(statusCode)){
 			// Only the "loadOddsChange" tag is handled; other tags pass through to the base class
 			// alone.
 			if(requestTag.equals("loadOddsChange")){
@@ -125,14 +125,14 @@ public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCa
 		emptyText.setVisibility(View.VISIBLE);
 		emptyText.setText(getResString(R.string.tvLoading));
 
-		String url = UrlBuilder.getAsianDetailUrl(companyId, scheduleId, oddsType);
+		String url = ApiUrls.getOddsDetailUrl(companyId, scheduleId, oddsType);
 		// The tag must match the one share() checks. The cache is this screen's own TimedCache.
-		new NetRequest(Constants.ContentType.txt, this, 0, "loadOddsChange", "", url).setCache(timedCache, 10L, false)
+		new NetRequest(Roles.ContentType.txt, this, 0, "loadOddsChange", "", url).setCache(timedCache, 10L, false)
 				.post();
 	}
 
 	private void showChangeList(String oddsType){
-		List<OddsChangeItem> listOdds = dataStore.getChanges();
+		List<OddsChange> listOdds = dataStore.getChanges();
 		OddsChangeAdapter oddsAdapter = new OddsChangeAdapter(listOdds, this, oddsType, true);
 		changeList.setAdapter(oddsAdapter);
 	}
@@ -152,7 +152,6 @@ public class Zq_RealindexChangeActivity extends BaseActivity implements RewardCa
 		companyList.setAdapter(companyListAdapter);
 	}
 
-	@Override
 	public void onRetry(){
 		// Retry repeats the request for the company currently selected.
 		onReward(companyId);

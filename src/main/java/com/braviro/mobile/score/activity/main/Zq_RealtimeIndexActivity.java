@@ -21,7 +21,7 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.PromotionHelper;
 import com.braviro.mobile.score.common.SportType;
-import com.braviro.mobile.score.common2.LeagueFilterType;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.common2.ViewMetrics;
@@ -35,10 +35,10 @@ import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.TabSelectionListener;
 import com.braviro.mobile.score.model.other.RefreshTask;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.model.promotion.PromotionItem;
+import com.braviro.mobile.score.model.promotion.PromotionContent;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseParser;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.odds.adapter.OddsListAdapter2;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.rrorg.Companies;
@@ -49,7 +49,7 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 
-import com.braviro.android.common.recycleview.BaseRecyclerItem;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import gggd.rpd.topped.stdgge.util.DateUtil;
@@ -79,7 +79,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     String selectedCompanyId = "";
     PullToRefreshExpandableListView pullList;
     Map<Zq_Match, List<OddsItem>> matchOddsMap = new HashMap<>();
-    List<BaseRecyclerItem<OddsItem>> oddsItems;
+    List<GroupRecyclerItem<OddsItem>> oddsItems;
     OddsListAdapter2 oddsAdapter;
     Button companyFilterButton;
     Button leagueFilterButton;
@@ -174,7 +174,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     private void refreshOddsList() {
         matchOddsMap = oddsManager.getFootballOddsByCompany(selectedCompanyId);
         buildOddsItems();
-        pullList.onRequestComplete(true, oddsItems.size() > 0, false, getStringById(R.string.tvNoOdds));
+        pullList.onRequestComplete(true, oddsItems.size() > 0, false, getResString(R.string.tvNoOdds));
     }
 
     private void initList() {
@@ -182,7 +182,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         oddsAdapter = new OddsListAdapter2(this, this, this, oddsItems, companies);
         pullList.setAdapter(
                 oddsAdapter,
-                this, AppConfig.getOddsPageType(), "");
+                this, AppConfig.getPullMode(), "");
         pullList.getRefreshableView().setDividerHeight(0);
         pullList.startLoad();
     }
@@ -232,7 +232,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
         oddsManager = requestManager.getOddsManager();
         companies = requestManager.getCompanies();
         leagueFilter = requestManager.getLeagueData();
-        int leagueType = SystemSettings.getInt("ShareKey_ClientSet_Zq_Index_Level", LeagueFilterType.ALL_Top.getValue());
+        int leagueType = SystemSettings.getInt("ShareKey_ClientSet_Zq_Index_Level", LeagueType.ALL_Top.getValue());
         oddsManager.setTopType(oddsManager.toTopType(leagueType));
 
         int oddsType = SystemSettings.getInt("ShareKey_ClientSet_Zq_Index_Odds", OddsType.YAPEI.getValue());
@@ -253,7 +253,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             List<OddsItem> odds = (List<OddsItem>) entries[i].getValue();
             odds.add(0, new OddsItem(1));
             odds.add(new OddsItem(3));
-            BaseRecyclerItem<OddsItem> item = new BaseRecyclerItem<>(
+            GroupRecyclerItem<OddsItem> item = new GroupRecyclerItem<>(
                     1,
                     match,
                     "",
@@ -299,8 +299,8 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     @Override
     public void share(String code, String message, String body, int itemCount, String tag, String info) {
         super.share(code, message, body, itemCount, tag, info);
-        if (isInvalidState()) return;
-        boolean isSuccess = ResponseParser.isSuccess(code);
+        if (consumeErrorHandled()) return;
+        boolean isSuccess = ErrorCodes.isSuccessCode(code);
         boolean isChange = tag.equals("OddsIndexChange");
         if (isSuccess) {
             if (tag.equals("Company")) {
@@ -309,21 +309,21 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                 String[] contents = body.split("!", -1);
                 companies.parseCompanies(this, contents);
                 if (companies.getOddsType() == OddsType.YAPEI) {
-                    selectedCompanyId = joinCompanyIds(companies.getYapeiCompanies());
+                    selectedCompanyId = joinCompanyIds(companies.getYapeiSelected());
                 } else if (companies.getOddsType() == OddsType.OUPEI) {
-                    selectedCompanyId = joinCompanyIds(companies.getOupeiCompanies());
+                    selectedCompanyId = joinCompanyIds(companies.getOupeiSelected());
                 } else if (companies.getOddsType() == OddsType.DAXIAO) {
-                    selectedCompanyId = joinCompanyIds(companies.getDaxiaoCompanies());
+                    selectedCompanyId = joinCompanyIds(companies.getDaxiaoSelected());
                 }
 
                 // 未选日期且联赛类型为 ALL、ALL_Top 或 Top 时请求全部赛事
                 boolean requestAll = selectedDate.equals("") &&
-                        (oddsManager.getLeagueType() == LeagueFilterType.ALL ||
-                                oddsManager.getLeagueType() == LeagueFilterType.ALL_Top ||
-                                oddsManager.getLeagueType() == LeagueFilterType.Top);
-                String queryUrl = ApiUrls.buildOddsIndexBody(ScoreApplication.langType, companies.getOddsType(), oddsManager.getLeagueType());
+                        (oddsManager.getTopType() == LeagueType.ALL ||
+                                oddsManager.getTopType() == LeagueType.ALL_Top ||
+                                oddsManager.getTopType() == LeagueType.Top);
+                String queryUrl = ApiUrls.getOddsTxtUrl(ScoreApplication.langType, companies.getOddsType(), oddsManager.getTopType());
                 if (!requestAll) {
-                    queryUrl = ApiUrls.buildOddsIndexParams(selectedDate, selectedCompanyId, ScoreApplication.langType, oddsManager.getLeagueType(), companies.getOddsType());
+                    queryUrl = ApiUrls.getOddsUrl(selectedDate, selectedCompanyId, ScoreApplication.langType, oddsManager.getTopType(), companies.getOddsType());
                 }
                 // Sending the response tag "OddsIndex" makes the reply land in the
                 // contains("OddsIndex") branch below. The same branch also takes "OddsIndexChange"
@@ -342,7 +342,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
                     List<String> selectedLeagueIdsStrings = new ArrayList<String>();
                     selectedLeagueIdsStrings.addAll(selectedLeagueIds);
                     oddsManager.setTopLeagueIds(selectedLeagueIdsStrings);
-                } else if (oddsManager.getLeagueType() == LeagueFilterType.Top || oddsManager.getLeagueType() == LeagueFilterType.ALL_Top) {
+                } else if (oddsManager.getTopType() == LeagueType.Top || oddsManager.getTopType() == LeagueType.ALL_Top) {
                     applyLeagueFilter(topLeagues);
                 } else {
                     applyLeagueFilter(allLeagues);
@@ -359,18 +359,18 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             requestManager.resetData();
             refreshOddsList();
 
-            String message2 = ResponseParser.getErrorMessage(code);
+            String message2 = ErrorCodes.getErrorMessage(code);
             boolean noDataMessage = message2.equals("");
             if (noDataMessage) {
-                message2 = getStringById(R.string.tvNoOdds);
+                message2 = getResString(R.string.tvNoOdds);
             }
             pullList.onRequestComplete(noDataMessage, oddsItems.size() > 0, false, message2);
         }
     }
 
     @Override
-    public void onEventReceived(LoginManager.LoginStateListener.Event type) {
-        super.onEventReceived(type);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent type) {
+        super.onLoginStateChanged(type);
         refreshData();
     }
 
@@ -381,17 +381,16 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     @Override
     public void onShare(int tag) {
         if (tag == 1) {
-            String url = ApiUrls.buildOddsChangeBody(companies.getOddsType());
+            String url = ApiUrls.getOddsChangeUrl(companies.getOddsType());
             new NetRequest(Roles.ContentType.txt, this, 0, "OddsIndexChange", "", url).get();
         } else if (tag == 2) {
             loadData(pullList.requestTag);
         }
     }
 
-    @Override
     public void refreshData() {
         showAdLine(1);
-        setLoadingMode(0);
+        startHotMasterGuess(0);
     }
 
     /**
@@ -401,7 +400,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     @Override
     public void loadData(String tag) {
         // The company list is cached for 5 * 60 s, while odds responses are cached for 20 s.
-        new NetRequest(Roles.ContentType.txt, this, 0, "Company", "", ApiUrls.getCompanyListUrl()).setCache(requestManager, 5 * 60, false).get();
+        new NetRequest(Roles.ContentType.txt, this, 0, "Company", "", ApiUrls.getCompanyUrl()).setCache(requestManager, 5 * 60, false).get();
     }
 
     @Override
@@ -429,23 +428,23 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             selectedLeagueIds.addAll(filterLeagueIds);
             leagueFilter.setFilterLeagueIds(filterLeagueIds);
             oddsManager.setTopLeagueIds(filterLeagueIds);
-            int leagueType = extras.getIntExtra("Key_League_Type", LeagueFilterType.ALL_Top.getValue());
+            int leagueType = extras.getIntExtra("Key_League_Type", LeagueType.ALL_Top.getValue());
             LogUtil.debug("onActivityResult back leagueType: " + leagueType);
             // The new league type is saved before the comparison below, so it persists even when
             // no reload follows.
             SystemSettings.putInt("ShareKey_ClientSet_Zq_Index_Level", leagueType);
             // Switching between ALL and ALL_Top, or keeping the same type, reuses the loaded data
             // and only rebuilds the list. Any other change needs a new network load.
-            if (leagueType == oddsManager.getLeagueType().getValue() ||
-                    (leagueType == LeagueFilterType.ALL.getValue() && oddsManager.getLeagueType() == LeagueFilterType.ALL_Top) ||
-                    (leagueType == LeagueFilterType.ALL_Top.getValue() && oddsManager.getLeagueType() == LeagueFilterType.ALL)) {
-                LogUtil.debug("reloadListDataAndView leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueType().getValue());
-                if (leagueType != oddsManager.getLeagueType().getValue()) {
+            if (leagueType == oddsManager.getTopType().getValue() ||
+                    (leagueType == LeagueType.ALL.getValue() && oddsManager.getTopType() == LeagueType.ALL_Top) ||
+                    (leagueType == LeagueType.ALL_Top.getValue() && oddsManager.getTopType() == LeagueType.ALL)) {
+                LogUtil.debug("reloadListDataAndView leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getTopType().getValue());
+                if (leagueType != oddsManager.getTopType().getValue()) {
                     oddsManager.setTopType(oddsManager.toTopType(leagueType));
                 }
                 refreshOddsList();
             } else {
-                LogUtil.debug("setCustom_2_MenuRefresh leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getLeagueType().getValue());
+                LogUtil.debug("setCustom_2_MenuRefresh leagueType: " + leagueType + ",oddsManager.getFilterLeagueType(): " + oddsManager.getTopType().getValue());
                 oddsManager.setTopType(oddsManager.toTopType(leagueType));
                 pullList.refresh();
             }
@@ -468,7 +467,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             // type fails here with a ClassCastException.
             bundle.putStringArrayList("Key_Selected_League", (ArrayList<String>) leagueFilter.getFilterLeagueIds());
             bundle.putParcelableArrayList("Key_All_League", (ArrayList) leagueFilter.getLeagues());
-            bundle.putInt("Key_League_Type", oddsManager.getLeagueType().getValue());
+            bundle.putInt("Key_League_Type", oddsManager.getTopType().getValue());
 
             // Date, company and odds type go to the league picker so it can query the same match
             // set shown here.
@@ -488,7 +487,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             DropdownAdapter adapter = new DropdownAdapter(dateList, this, count, -1);
             new SimpleDialogBuilder(this)
                     .setSingleChoiceAdapter(adapter, selectedTabIndex, this)
-                    .setTitle(getStringById(R.string.dpNearBy))
+                    .setTitle(getResString(R.string.dpNearBy))
                     .setMaxHeight(heightValue)
                     .create()
                     .show();
@@ -498,7 +497,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The page id is set before super.onCreate runs.
-        setPageId(1);
+        setPageClient(1);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zq_realindex);
 
@@ -526,10 +525,10 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
     }
 
     @Override
-    public void onPromotionsLoaded(@Nullable List<PromotionItem> promotions) {
+    public void onRefreshed(@Nullable List<PromotionContent> promotions) {
         View adLine = findViewById(R.id.line_ad);
         if (adLine instanceof ViewGroup && promotions != null && !promotions.isEmpty()) {
-            PromotionHelper.bindPromotion(promotions.get(0), (ViewGroup) adLine);
+            PromotionHelper.addAdView(promotions.get(0), (ViewGroup) adLine);
         }
     }
 

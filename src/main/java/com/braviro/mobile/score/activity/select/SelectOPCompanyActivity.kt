@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.common_framelayout_activity.*
 import gggd.rpd.topped.stdgge.util.ToastUtil as ToastUtils
 class SelectOPCompanyActivity : BaseActivity(), ViewModelOwner<SelectOPCompanyVM> {
 
-    private var ballKind: Int = BallKind.BallKindFootball.defaultValue()
+    private var ballKind: Int = BallKind.BallKindFootball.value
     private lateinit var allCompanyList: ArrayList<CompanyItem>
     private lateinit var _viewModel: SelectOPCompanyVM
 
@@ -44,12 +44,12 @@ class SelectOPCompanyActivity : BaseActivity(), ViewModelOwner<SelectOPCompanyVM
     private fun readArguments(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             //系统回收优化
-            ballKind = savedInstanceState.getInt("ballKind", BallKind.BallKindFootball.defaultValue())
+            ballKind = savedInstanceState.getInt("ballKind", BallKind.BallKindFootball.value)
             // Saved state takes priority over the launch intent. A missing list becomes empty,
             // which makes onCreate finish.
             allCompanyList = (savedInstanceState.getSerializable("modelList") ?: arrayListOf<CompanyItem>()) as ArrayList<CompanyItem>
         } else {
-            ballKind = intent.getIntExtra("ballKind", BallKind.BallKindFootball.defaultValue())
+            ballKind = intent.getIntExtra("ballKind", BallKind.BallKindFootball.value)
             allCompanyList = (intent.getSerializableExtra("modelList") ?: arrayListOf<CompanyItem>()) as ArrayList<CompanyItem>
         }
         // The provider hands back any existing view model for this activity, so the factory
@@ -66,7 +66,7 @@ class SelectOPCompanyActivity : BaseActivity(), ViewModelOwner<SelectOPCompanyVM
             // While isAllSelected() holds, a toast is shown and nothing is saved, so the screen
             // stays open.
             if (viewModel.isSelectionEmpty()) {
-                ToastUtils.showShortText(ScoreApplication.appContext, ResUtils.getString(R.string.selectOneOrMoreCompany))
+                ToastUtils.showShortText(ScoreApplication.getAppContext(), ResUtils.getString(R.string.selectOneOrMoreCompany))
                 return@setRightButtonClickListener
             }
             viewModel.saveSelection(ballKind)

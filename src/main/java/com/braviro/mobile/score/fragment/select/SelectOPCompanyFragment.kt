@@ -12,15 +12,15 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.view.holder.select.SelectOPCompanyVH
 import com.braviro.mobile.score.viewmodel.select.SelectOPCompanyVM
 import com.braviro.mobile.score.viewmodel.select.SelectOPCompanyVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 
 class SelectOPCompanyFragment: BaseFragment(), ViewModelOwner<SelectOPCompanyVM> {
 
-    override fun clearSelection() {
+    override fun onLazyLoad() {
         _viewModel.clearSelection()
     }
 
-    private var ballKind = BallKind.BallKindFootball.defaultKind()
+    private var ballKind = BallKind.BallKindFootball.value
     private var modelList : ArrayList<CompanyItem> = ArrayList()
 
     lateinit var _viewModel: SelectOPCompanyVM
@@ -31,10 +31,10 @@ class SelectOPCompanyFragment: BaseFragment(), ViewModelOwner<SelectOPCompanyVM>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         savedInstanceState?.apply {
-            this@SelectOPCompanyFragment.ballKind = getInt("ballKind", BallKind.BallKindFootball.defaultKind())
+            this@SelectOPCompanyFragment.ballKind = getInt("ballKind", BallKind.BallKindFootball.value)
             this@SelectOPCompanyFragment.modelList = getSerializable("modelList") as ArrayList<CompanyItem>? ?: ArrayList()
         } ?: arguments?.apply {
-            this@SelectOPCompanyFragment.ballKind = getInt("ballKind", BallKind.BallKindFootball.defaultKind())
+            this@SelectOPCompanyFragment.ballKind = getInt("ballKind", BallKind.BallKindFootball.value)
             this@SelectOPCompanyFragment.modelList = getSerializable("modelList") as ArrayList<CompanyItem>? ?: ArrayList()
         }
 
@@ -62,7 +62,7 @@ class SelectOPCompanyFragment: BaseFragment(), ViewModelOwner<SelectOPCompanyVM>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        _viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
+        _viewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
     override fun onDestroyView() {

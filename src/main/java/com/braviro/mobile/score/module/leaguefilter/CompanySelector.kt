@@ -7,7 +7,7 @@ import com.braviro.mobile.score.model.CompanyItem
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.select.CompanyGroup
 import com.braviro.mobile.score.prefs.SystemSettings
-import gggd.rpd.topped.stdgge.util.gtsdgss
+import gggd.rpd.topped.stdgge.util.StringUtils
 
 /**
  * Builds a flat list for one recycler: each tab's header (itemType 101) comes first, then its
@@ -53,7 +53,7 @@ class CompanySelector {
     }
 
     private fun loadSavedCompanies(ballKind: Int): String {
-        return if (ballKind == BallKind.BasketballKind.kind) SystemSettings.getString(
+        return if (ballKind == BallKind.BasketballKind.value) SystemSettings.getString(
             "Key_FenXi_Bb_OP_Company",
             ""
         )
@@ -69,7 +69,7 @@ class CompanySelector {
             items.forEach {
                 if (it is CompanyGroup) {
                     if (it.name == group) {
-                        it.setSelected(isSelected)
+                        it.isSelected = isSelected
                     }
                 }
             }
@@ -77,7 +77,7 @@ class CompanySelector {
     }
 
     private fun loadSelectedType(ballKind: Int): String {
-        return if (ballKind == BallKind.BasketballKind.kind) SystemSettings.getString(
+        return if (ballKind == BallKind.BasketballKind.value) SystemSettings.getString(
             "Key_FenXi_Bb_OP_Company_Type_Selected",
             tabNames[0]
         ) else SystemSettings.getString("Key_FenXi_OP_Company_Type_Selected", tabNames[0])
@@ -148,7 +148,7 @@ class CompanySelector {
     }
 
     fun setCompanySelected(company: CompanyItem, isSelected: Boolean) {
-        if (gtsdgss.topped(company.companyId)) {
+        if (StringUtils.isBlank(company.companyId)) {
             return
         }
 
@@ -174,12 +174,12 @@ class CompanySelector {
     }
 
     fun setGroupSelected(group: CompanyGroup, isSelected: Boolean) {
-        if (gtsdgss.topped(group.name)) {
+        if (StringUtils.isBlank(group.name)) {
             return
         }
 
         val groupItems = group.companyList
-        group.setSelected(isSelected)
+        group.isSelected = isSelected
         groupItems.forEach {
             it.setSelected(isSelected)
             if (isSelected) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseListAdapter;
-import com.braviro.mobile.score.interfaces.RewardCallback;
+import com.braviro.mobile.score.interfaces.RewardListener;
 import com.braviro.mobile.score.model.CompanyItem;
 
 import java.util.List;
@@ -27,14 +27,14 @@ public class CompanyListAdapter extends BaseListAdapter<CompanyItem> {
                               Context context) {
         super(items, context);
     }
-    RewardCallback callback;
+    RewardListener callback;
     String companyId;
     /**
      * callback must be non-null, because every click on a company name calls it. companyId is the
      * company whose row gets the selected colour.
      */
     public CompanyListAdapter(List<CompanyItem> items,
-                              Context context,RewardCallback callBack,String companyId) {
+                              Context context,RewardListener callBack,String companyId) {
         super(items, context);
         this.callback = callBack;
         this.companyId = companyId;

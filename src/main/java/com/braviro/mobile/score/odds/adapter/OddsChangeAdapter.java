@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseListAdapter;
-import com.braviro.mobile.score.common.OddsUtils;
-import com.braviro.mobile.score.model.OddsChangeItem;
+import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.model.OddsChange;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import base.common.library.core.extension.view.ViewKt;
  * 赔率 - 赔率变化
  *
  */
-public class OddsChangeAdapter extends BaseListAdapter<OddsChangeItem> {
+public class OddsChangeAdapter extends BaseListAdapter<OddsChange> {
     /**
      * oddsType must be non-null, since getView calls equals on it. It decides how the second cell
      * is bound, and isfootball is passed only to that binding.
      */
-    public OddsChangeAdapter(List<OddsChangeItem> items,
+    public OddsChangeAdapter(List<OddsChange> items,
                              Context context,String oddsType,boolean isfootball) {
         super(items, context);
         this.oddsType = oddsType;
@@ -50,24 +50,24 @@ public class OddsChangeAdapter extends BaseListAdapter<OddsChangeItem> {
             convertView.setTag(holder);
         }
 
-        OddsChangeItem item = getItem(position);
+        OddsChange item = getItem(position);
         // The time is formatted as "MM-dd HH:mm" and trimmed before display.
-        holder.time.setText(DateUtil.formatDate(item.getTime(),"MM-dd HH:mm").trim());
+        holder.time.setText(DateUtil.formatDate(item.getChangeTime(),"MM-dd HH:mm").trim());
 
         // Each row is coloured against the row after it. The last row compares with itself, so it
         // shows no change. With three items, row 0 uses row 1, row 1 uses row 2, and row 2 uses
         // itself.
-        OddsChangeItem nextItem = (position < items.size() - 1)?getItem(position+1):item;
+        OddsChange nextItem = (position < items.size() - 1)?getItem(position+1):item;
 
-        OddsUtils.bindOddsColor(holder.firstCell,item.getGuestOdds(),nextItem.getGuestOdds());
+        CommonUtils.bindOdds(holder.firstCell,item.getHomeOdds(),nextItem.getHomeOdds());
         // Only "OUPEI" binds the second cell as plain odds. Every other type goes through
         // bindHandicapOdds with the football flag.
         if(oddsType.equals("OUPEI")){
-            OddsUtils.bindOddsColor(holder.secondCell,item.getChangeTime(),nextItem.getChangeTime());
+            CommonUtils.bindOdds(holder.secondCell,item.getPankou(),nextItem.getPankou());
         }else{
-            OddsUtils.bindHandicapOdds(holder.secondCell,item.getChangeTime(),nextItem.getChangeTime(),football);
+            CommonUtils.bindHandicapOdds(holder.secondCell,item.getPankou(),nextItem.getPankou(),football);
         }
-        OddsUtils.bindOddsColor(holder.thirdCell,item.getPankou(),nextItem.getPankou());
+        CommonUtils.bindOdds(holder.thirdCell,item.getGuestOdds(),nextItem.getGuestOdds());
 
         // Even rows use selector_bg_item and odd rows use selector_bg_item_span. The stripe is set
         // on every bind so recycled views follow their new position.

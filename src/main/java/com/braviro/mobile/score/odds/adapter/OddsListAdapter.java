@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.braviro.android.common.recycleview.ExpandableGroup;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import com.braviro.mobile.score.common.ViewHolder;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.model.base.ChildAdapter;
-import com.braviro.mobile.score.model.base.OddsItem;
+import com.braviro.mobile.score.model.base.MatchOdds;
 
 import base.common.library.core.extension.view.ViewKt;
-import app.state.kit.core.util.Logger;
+import gggd.rpd.topped.stdgge.util.LogUtil;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * 盘赔列表的Adapter
  */
 
-public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
+public class OddsListAdapter extends ExpandableTitleAdapter<MatchOdds> {
 
 
     /**
@@ -52,14 +52,14 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
             // Nested search across every group's children; isHandler carries the inner break out
             // to the outer loop.
             for (int i = 0; i < groupList.size(); i++) {
-                for (int j = 0; j < groupList.get(i).children.size(); j++) {
-                    OddsItem element = groupList.get(i).children.get(j);
+                for (int j = 0; j < groupList.get(i).items.size(); j++) {
+                    MatchOdds element = groupList.get(i).items.get(j);
                     if (NumberUtil.parseIntOrZero(element.matchId) == matchId) {
                         // The up mask is passed with true and the down mask with false, matching
                         // how scheduleReduce packed them.
                         element.removeFlag(subUpValue, true);
                         element.removeFlag(subDownValue, false);
-                        Logger.debug("after handler ReduceIntValue, "
+                        LogUtil.debug("after handler ReduceIntValue, "
                                 + "subUpValue: " + subUpValue + ", "
                                 + "subDownValue: " + subDownValue + ", "
                                 + "UpValue: " + element.upFlags + ", "
@@ -89,7 +89,7 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
         if (getChildType(groupPosition, childPosition) == 1) {
-            return new OddsChildRenderer().getView(groupPosition, childPosition, convertView, parent);
+            return new OddsChildRenderer().getChildView2(groupPosition, childPosition, convertView, parent);
         } else {
             return inflate(R.layout.empty, parent);
         }
@@ -132,12 +132,12 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
 
         @Override
         public void bindChildView(OddsChildHolder holder, int groupPosition, int childPosition) {
-            OddsItem element = OddsListAdapter.this.getChild(groupPosition,childPosition);
+            MatchOdds element = OddsListAdapter.this.getChild(groupPosition,childPosition);
             // The rf row is hidden only when all six of its texts are empty strings. Every field
-            // is dereferenced with equals, so none may be null. title and selectable are the texts
+            // is dereferenced with equals, so none may be null. rfCpPk and rfJsHome are the texts
             // shown in rfCpPk and rfJsHomeTeam.
-            if(element.rfCpHome.equals("") && element.rfCpGuest.equals("") && element.title.equals("")
-                    && element.selectable.equals("") && element.rfJsGuest.equals("") && element.rfJsPk.equals("")){
+            if(element.rfCpHome.equals("") && element.rfCpGuest.equals("") && element.rfCpPk.equals("")
+                    && element.rfJsHome.equals("") && element.rfJsGuest.equals("") && element.rfJsPk.equals("")){
                 holder.lineRf.setVisibility(View.GONE);
             }else{
                 holder.lineRf.setVisibility(View.VISIBLE);
@@ -158,9 +158,9 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
 
 
             holder.rfCpHomeTeam.setText(element.rfCpHome);
-            holder.rfCpPk.setText(element.title);
+            holder.rfCpPk.setText(element.rfCpPk);
             holder.rfCpGuestTeam.setText(element.rfCpGuest);
-            holder.rfJsHomeTeam.setText(element.selectable);
+            holder.rfJsHomeTeam.setText(element.rfJsHome);
             holder.rfJsPk.setText(element.rfJsPk);
             holder.rfJsGuestTeam.setText(element.rfJsGuest);
             holder.zfCpHomeTeam.setText(element.zfCpHome);
@@ -201,11 +201,11 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
                 // absent, so a flag set in both masks shows change_up and only its up bit is
                 // scheduled for removal.
                 if ((Roles.BetResultFlag.rf_win.getValue() & upValue) == Roles.BetResultFlag.rf_win.getValue()) {
-                    holder.rfJsHomeTeam.setText(element.selectable);
+                    holder.rfJsHomeTeam.setText(element.rfJsHome);
                     ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.change_up);
                     subUpValue += Roles.BetResultFlag.rf_win.getValue();
                 } else if ((Roles.BetResultFlag.rf_win.getValue() & downValue) == Roles.BetResultFlag.rf_win.getValue()) {
-                    holder.rfJsHomeTeam.setText(element.selectable);
+                    holder.rfJsHomeTeam.setText(element.rfJsHome);
                     ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.change_down);
                     subDownValue += Roles.BetResultFlag.rf_win.getValue();
                 }
@@ -279,7 +279,7 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
                 // does match schedules its own message, so rebinding the same child within the
                 // delay queues one reduce per bind.
                 if (subUpValue != 0 || subDownValue != 0) {
-                    Logger.debug("before send message, "
+                    LogUtil.debug("before send message, "
                             + "subUpValue: " + subUpValue + ", "
                             + "subDownValue: " + subDownValue + ", "
                             + "UpValue: " + upValue + ", "
@@ -311,7 +311,7 @@ public class OddsListAdapter extends ExpandableTitleAdapter<OddsItem> {
         handler.sendMessageDelayed(msg, 5 * 1000); // 5000 毫秒之后执行
     }
 
-    public OddsListAdapter(Context context, List<ExpandableGroup<OddsItem>> objects) {
+    public OddsListAdapter(Context context, List<GroupRecyclerItem<MatchOdds>> objects) {
         super(context, objects,null);
     }
 

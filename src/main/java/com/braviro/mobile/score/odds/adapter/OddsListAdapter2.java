@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.ListCallBack;
-import com.braviro.android.common.recycleview.ExpandableGroup;
-import com.braviro.android.common.recycleview.ViewFactory;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
+import com.braviro.android.common.recycleview.EmptyStateViews;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.adapter.base.ExpandableTitleAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -39,7 +39,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
     Companies companies;
 
 
-    public OddsListAdapter2(Context context, FollowListener callBack, ListCallBack iListCallBack, List<ExpandableGroup<OddsItem>> groups,Companies companies1) {
+    public OddsListAdapter2(Context context, FollowListener callBack, ListCallBack iListCallBack, List<GroupRecyclerItem<OddsItem>> groups,Companies companies1) {
         super(context, groups, iListCallBack);
         clickListener=callBack;
         companies=companies1;
@@ -105,7 +105,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
          * cases leaves whatever text the inflated or recycled view already holds.
          */
         @Override
-        public void onBindViewHolder(TitleViewHolder holder, int groupPosition, int position) {
+        public void bindChildView(TitleViewHolder holder, int groupPosition, int position) {
             switch (companies.getOddsType()) {
                 case YAPEI:
                     holder.homeColumn.setText("主队");
@@ -134,7 +134,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
         }
 
         @Override
-        public TitleViewHolder createChildHolder(ViewGroup parent) {
+        public TitleViewHolder createViewHolder(ViewGroup parent) {
             View view = inflate(R.layout.realindex_odds_child_item_title, parent);
             TitleViewHolder vh = new TitleViewHolder(view);
             vh.titleRow = (LinearLayout) view.findViewById(R.id.odds_title_row);
@@ -154,7 +154,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
          * right, each handed the matching cpOdds value.
          */
         @Override
-        public void onBindViewHolder(ChildViewHolder holder, int groupPosition, int position) {
+        public void bindChildView(ChildViewHolder holder, int groupPosition, int position) {
             final OddsItem odds = getChild(groupPosition, position);
 
             holder.companyName.setText(companies.getCompanyName(odds.companyId));
@@ -185,7 +185,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
         }
 
         @Override
-        public ChildViewHolder createChildHolder(ViewGroup parent) {
+        public ChildViewHolder createViewHolder(ViewGroup parent) {
             View view = inflate(R.layout.realindex_odds_child_item, parent);
             ChildViewHolder vh = new ChildViewHolder(view);
 
@@ -205,7 +205,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
 
     class GroupRenderer extends GroupAdapter<GroupViewHolder> {
         @Override
-        public GroupViewHolder createGroupHolder(ViewGroup parent) {
+        public GroupViewHolder createViewHolder(ViewGroup parent) {
             View view = inflate(R.layout.realindex_group_title_item, parent);
             GroupViewHolder vh = new GroupViewHolder(view);
             vh.homeTeamName = (TextView) view.findViewById(com.deesport.R.id.b2x);
@@ -217,12 +217,12 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
         }
 
         /**
-         * getGroup(...).parent must be a Zq_Match or the cast throws. Clicking the header reports
+         * getGroup(...).groupItem must be a Zq_Match or the cast throws. Clicking the header reports
          * the match with "to_fenxi_zq".
          */
         @Override
-        public void onBindViewHolder(GroupViewHolder holder, int groupIndex, boolean isExpand) {
-            final Zq_Match match = (Zq_Match) getGroup(groupIndex).parent;
+        public void bindGroupView(GroupViewHolder holder, int groupIndex, boolean isExpand) {
+            final Zq_Match match = (Zq_Match) getGroup(groupIndex).groupItem;
             holder.homeTeamName.setText(match.leagueName);
             holder.matchTime.setText(DateUtil.formatWithPattern(match.matchTime, "HH:mm"));
             holder.leagueName.setText(match.homeName);
@@ -268,7 +268,7 @@ public class OddsListAdapter2 extends ExpandableTitleAdapter<OddsItem> {
             return new ChildRenderer().getChildView2(groupPosition, childPosition, convertView, parent);
         } else if (type == 3) {
             // Divider views are created anew each time and ignore convertView.
-            View view = ViewFactory.getInstance().createDividerView(6, true);
+            View view = EmptyStateViews.getInstance().createDividerView(6, true);
             return view;
         }
         return createEmptyView();

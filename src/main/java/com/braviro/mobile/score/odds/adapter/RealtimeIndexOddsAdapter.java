@@ -12,15 +12,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.common.OddsUtils;
-import com.braviro.mobile.score.common2.OddsConstants.BetResultFlag;
-import com.braviro.mobile.score.common2.OddsTab;
+import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.common2.Roles.BetResultFlag;
+import com.braviro.mobile.score.common2.OddsType;
 import com.braviro.mobile.score.rrorg.Companies;
 import com.braviro.mobile.score.interfaces.ActionCallback;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.MatchGroup;
-import com.braviro.mobile.score.model.base.RealtimeOddsItem;
+import com.braviro.mobile.score.model.base.MatchOdds;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import base.common.library.core.extension.view.ViewKt;
  */
 public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
     /**
-     * Each group holds one match and exactly one child, its RealtimeOddsItem. A change flag set on
+     * Each group holds one match and exactly one child, its MatchOdds. A change flag set on
      * a child shows a change_up or change_down background. The flag is cleared by a delayed
      * message five seconds after it is drawn.
      */
@@ -68,8 +68,8 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
                 // that does not parse counts as 0. If no group matches, for example after
                 // setGroups replaced the list, no flags change.
                 for (int i = 0; i < groups.size(); i++) {
-                    RealtimeOddsItem item = groups.get(i).children;
-                    int id = OddsUtils.parseIntOrZero(item.matchId);
+                    MatchOdds item = groups.get(i).children;
+                    int id = CommonUtils.parseIntOrZero(item.matchId);
                     if (updateMatchId == id) {
                         // Hands back exactly the up and down masks that were drawn. When both of
                         // the item's masks reach 0, the next bind takes the plain-background
@@ -146,7 +146,7 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
             convertView.setTag(holder);
         }
 
-        final RealtimeOddsItem child = groups.get(gPosition).children;
+        final MatchOdds child = groups.get(gPosition).children;
         if(child != null){
 
             // The row is hidden only when all six strings are empty. None of them may be null,
@@ -179,26 +179,26 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
             holder.rfGuestTeam.setText(child.rfCpGuest);
 
             // 竞彩让分
-            OddsUtils.bindOddsColor(holder.rfJsHomeTeam, child.rfJsHome, child.rfCpHome);
+            CommonUtils.bindOdds(holder.rfJsHomeTeam, child.rfJsHome, child.rfCpHome);
             // The last argument is the flag that OddsChangeAdapter passes as football. Here it is
             // always false.
-            OddsUtils.bindHandicapOdds(holder.rfJsPk, child.rfJsPk, child.rfCpPk, false);
-            OddsUtils.bindOddsColor(holder.rfJsGuestTeam, child.rfJsGuest, child.rfCpGuest);
+            CommonUtils.bindHandicapOdds(holder.rfJsPk, child.rfJsPk, child.rfCpPk, false);
+            CommonUtils.bindOdds(holder.rfJsGuestTeam, child.rfJsGuest, child.rfCpGuest);
 
             holder.zfHomeTeam.setText(child.zfCpHome);
             holder.zfPk.setText(child.zfCpPk);
             holder.zfGuestTeam.setText(child.zfCpGuest);
 
             //竞彩大小球
-            OddsUtils.bindOddsColor(holder.zfJsHomeTeam, child.zfJsHome, child.zfCpHome);
-            OddsUtils.bindHandicapOdds(holder.zfJsPk, child.zfJsPk, child.zfCpPk, false);
-            OddsUtils.bindOddsColor(holder.zfJsGuestTeam, child.zfJsGuest, child.zfCpGuest);
+            CommonUtils.bindOdds(holder.zfJsHomeTeam, child.zfJsHome, child.zfCpHome);
+            CommonUtils.bindHandicapOdds(holder.zfJsPk, child.zfJsPk, child.zfCpPk, false);
+            CommonUtils.bindOdds(holder.zfJsGuestTeam, child.zfJsGuest, child.zfCpGuest);
 
             holder.opCpHomeTeam.setText(child.opCpHome);
             holder.opCpGuestTeam.setText(child.opCpGuest);
 
-            OddsUtils.bindOddsColor(holder.opJsHomeTeam, child.opJsHome, child.opCpHome);
-            OddsUtils.bindOddsColor(holder.opJsGuestTeam, child.opJsGuest, child.opCpGuest);
+            CommonUtils.bindOdds(holder.opJsHomeTeam, child.opJsHome, child.opCpHome);
+            CommonUtils.bindOdds(holder.opJsGuestTeam, child.opJsGuest, child.opCpGuest);
 
             // upFlags and downFlags are bit masks of BetResultFlag values. If both are 0, all
             // eight Js cells get the plain background.
@@ -220,67 +220,67 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
                 // and keepDownFlags = dx_da.
                 int keepUpFlags = 0;
                 int  keepDownFlags = 0;
-                if((BetResultFlag.rf_win.getFlag()&upFlags) == BetResultFlag.rf_win.getFlag()){
+                if((BetResultFlag.rf_win.getValue()&upFlags) == BetResultFlag.rf_win.getValue()){
                     ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.rf_win.getFlag();
-                }else if((BetResultFlag.rf_win.getFlag()&downFlags) == BetResultFlag.rf_win.getFlag()){
+                    keepUpFlags +=BetResultFlag.rf_win.getValue();
+                }else if((BetResultFlag.rf_win.getValue()&downFlags) == BetResultFlag.rf_win.getValue()){
                     ViewKt.setBackgroundResourceId(holder.rfJsHomeTeam, R.drawable.change_down);
-                    keepDownFlags +=BetResultFlag.rf_win.getFlag();
+                    keepDownFlags +=BetResultFlag.rf_win.getValue();
                 }
-                if((BetResultFlag.rf_lose.getFlag()&upFlags) == BetResultFlag.rf_lose.getFlag()){
+                if((BetResultFlag.rf_lose.getValue()&upFlags) == BetResultFlag.rf_lose.getValue()){
                     ViewKt.setBackgroundResourceId(holder.rfJsGuestTeam, R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.rf_lose.getFlag();
-                }else if((BetResultFlag.rf_lose.getFlag()&downFlags) == BetResultFlag.rf_lose.getFlag()){
+                    keepUpFlags +=BetResultFlag.rf_lose.getValue();
+                }else if((BetResultFlag.rf_lose.getValue()&downFlags) == BetResultFlag.rf_lose.getValue()){
                     ViewKt.setBackgroundResourceId(holder.rfJsGuestTeam, R.drawable.change_down);
-                    keepDownFlags += BetResultFlag.rf_lose.getFlag();
+                    keepDownFlags += BetResultFlag.rf_lose.getValue();
                 }
-                if((BetResultFlag.rf_pk.getFlag()&upFlags) == BetResultFlag.rf_pk.getFlag()){
+                if((BetResultFlag.rf_pk.getValue()&upFlags) == BetResultFlag.rf_pk.getValue()){
                     ViewKt.setBackgroundResourceId(holder.rfJsPk,R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.rf_pk.getFlag();
-                }else if((BetResultFlag.rf_pk.getFlag()&downFlags) == BetResultFlag.rf_pk.getFlag()){
+                    keepUpFlags +=BetResultFlag.rf_pk.getValue();
+                }else if((BetResultFlag.rf_pk.getValue()&downFlags) == BetResultFlag.rf_pk.getValue()){
                     ViewKt.setBackgroundResourceId(holder.rfJsPk,R.drawable.change_down);
-                    keepDownFlags += BetResultFlag.rf_pk.getFlag();
+                    keepDownFlags += BetResultFlag.rf_pk.getValue();
                 }
-                if((BetResultFlag.dx_da.getFlag()&upFlags) == BetResultFlag.dx_da.getFlag()){
+                if((BetResultFlag.dx_da.getValue()&upFlags) == BetResultFlag.dx_da.getValue()){
                     ViewKt.setBackgroundResourceId(holder.zfJsHomeTeam,R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.dx_da.getFlag();
-                }else if((BetResultFlag.dx_da.getFlag()&downFlags) == BetResultFlag.dx_da.getFlag()){
+                    keepUpFlags +=BetResultFlag.dx_da.getValue();
+                }else if((BetResultFlag.dx_da.getValue()&downFlags) == BetResultFlag.dx_da.getValue()){
                     ViewKt.setBackgroundResourceId(holder.zfJsHomeTeam,R.drawable.change_down);
-                    keepDownFlags +=BetResultFlag.dx_da.getFlag();
+                    keepDownFlags +=BetResultFlag.dx_da.getValue();
                 }
-                if((BetResultFlag.dx_xiao.getFlag()&upFlags) == BetResultFlag.dx_xiao.getFlag()){
+                if((BetResultFlag.dx_xiao.getValue()&upFlags) == BetResultFlag.dx_xiao.getValue()){
                     ViewKt.setBackgroundResourceId(holder.zfJsGuestTeam,R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.dx_xiao.getFlag();
-                }else if((BetResultFlag.dx_xiao.getFlag()&downFlags) == BetResultFlag.dx_xiao.getFlag()){
+                    keepUpFlags +=BetResultFlag.dx_xiao.getValue();
+                }else if((BetResultFlag.dx_xiao.getValue()&downFlags) == BetResultFlag.dx_xiao.getValue()){
                     ViewKt.setBackgroundResourceId(holder.zfJsGuestTeam,R.drawable.change_down);
-                    keepDownFlags +=BetResultFlag.dx_xiao.getFlag();
+                    keepDownFlags +=BetResultFlag.dx_xiao.getValue();
                 }
-                if((BetResultFlag.dx_pk.getFlag()&upFlags) == BetResultFlag.dx_pk.getFlag()){
+                if((BetResultFlag.dx_pk.getValue()&upFlags) == BetResultFlag.dx_pk.getValue()){
                     ViewKt.setBackgroundResourceId(holder.zfJsPk,R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.dx_pk.getFlag();
-                }else if((BetResultFlag.dx_pk.getFlag()&downFlags) == BetResultFlag.dx_pk.getFlag()){
+                    keepUpFlags +=BetResultFlag.dx_pk.getValue();
+                }else if((BetResultFlag.dx_pk.getValue()&downFlags) == BetResultFlag.dx_pk.getValue()){
                     ViewKt.setBackgroundResourceId(holder.zfJsPk,R.drawable.change_down);
-                    keepDownFlags +=BetResultFlag.dx_pk.getFlag();
+                    keepDownFlags +=BetResultFlag.dx_pk.getValue();
                 }
-                if((BetResultFlag.op_home.getFlag()&upFlags) == BetResultFlag.op_home.getFlag()){
+                if((BetResultFlag.op_home.getValue()&upFlags) == BetResultFlag.op_home.getValue()){
                     ViewKt.setBackgroundResourceId(holder.opJsHomeTeam,R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.op_home.getFlag();
-                }else if((BetResultFlag.op_home.getFlag()&downFlags) == BetResultFlag.op_home.getFlag()){
+                    keepUpFlags +=BetResultFlag.op_home.getValue();
+                }else if((BetResultFlag.op_home.getValue()&downFlags) == BetResultFlag.op_home.getValue()){
                     ViewKt.setBackgroundResourceId(holder.opJsHomeTeam,R.drawable.change_down);
-                    keepDownFlags +=BetResultFlag.op_home.getFlag();
+                    keepDownFlags +=BetResultFlag.op_home.getValue();
                 }
-                if((BetResultFlag.op_guest.getFlag()&upFlags) == BetResultFlag.op_guest.getFlag()){
+                if((BetResultFlag.op_guest.getValue()&upFlags) == BetResultFlag.op_guest.getValue()){
                     ViewKt.setBackgroundResourceId(holder.opJsGuestTeam,R.drawable.change_up);
-                    keepUpFlags +=BetResultFlag.op_guest.getFlag();
-                }else if((BetResultFlag.op_guest.getFlag()&downFlags) == BetResultFlag.op_guest.getFlag()){
+                    keepUpFlags +=BetResultFlag.op_guest.getValue();
+                }else if((BetResultFlag.op_guest.getValue()&downFlags) == BetResultFlag.op_guest.getValue()){
                     ViewKt.setBackgroundResourceId(holder.opJsGuestTeam,R.drawable.change_down);
-                    keepDownFlags +=BetResultFlag.op_guest.getFlag();
+                    keepDownFlags +=BetResultFlag.op_guest.getValue();
                 }
                 // Nothing is scheduled when no known flag matched. Every bind of a flagged child
                 // queues another clear message, so repeated scrolling within five seconds sends
                 // the same masks more than once.
                 if(keepUpFlags!= 0 || keepDownFlags != 0)
-                    scheduleOddsUpdate(OddsUtils.parseIntOrZero(child.matchId), keepUpFlags, keepDownFlags);
+                    scheduleOddsUpdate(CommonUtils.parseIntOrZero(child.matchId), keepUpFlags, keepDownFlags);
             }
 
         }else{
@@ -294,19 +294,19 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
         holder.rfLine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onTabClick(OddsTab.YAPEI,companyId,matchId);
+                callback.onAction(OddsType.YAPEI,companyId,matchId);
             }
         });
         holder.zfLine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onTabClick(OddsTab.DAXIAO,companyId,matchId);
+                callback.onAction(OddsType.DAXIAO,companyId,matchId);
             }
         });
         holder.opLine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onTabClick(OddsTab.OUPEI,companyId,matchId);
+                callback.onAction(OddsType.OUPEI,companyId,matchId);
             }
         });
         return convertView;
@@ -372,7 +372,7 @@ public class RealtimeIndexOddsAdapter extends BaseExpandableListAdapter {
         }
 
         // 设置竞彩体彩
-        int id = OddsUtils.parseIntOrZero(companyId);
+        int id = CommonUtils.parseIntOrZero(companyId);
         // An empty or non-numeric companyId is looked up as id 0.
         holder.oddsNameView.setText(Companies.Names.getNameById(id));
 

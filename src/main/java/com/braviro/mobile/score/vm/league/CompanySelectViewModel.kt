@@ -15,7 +15,7 @@ import com.braviro.mobile.score.vm.select.CompanyViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 
-import gggd.rpd.topped.stdgge.util.gtsdgss
+import gggd.rpd.topped.stdgge.util.StringUtils
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -52,7 +52,7 @@ class CompanySelectViewModel(
      * every other kind shares the other pair.
      */
     override fun saveSelection(ballKind: Int) {
-        if (ballKind == BallKind.BasketballKind.id) {
+        if (ballKind == BallKind.BasketballKind.value) {
             SystemSettings.putString("Key_FenXi_Bb_OP_Company_Type_Selected", stateModel.selectedType)
         } else {
             SystemSettings.putString("Key_FenXi_OP_Company_Type_Selected", stateModel.selectedType)
@@ -60,7 +60,7 @@ class CompanySelectViewModel(
         val sb = StringBuilder()
         // Ids are comma-joined, for example "3,8,12".
         sb.append(stateModel.selectedIds.joinToString(separator = ","))
-        if (ballKind == BallKind.BasketballKind.id) {
+        if (ballKind == BallKind.BasketballKind.value) {
             SystemSettings.putString("Key_FenXi_Bb_OP_Company", sb.toString())
         } else {
             SystemSettings.putString("Key_FenXi_OP_Company", sb.toString())
@@ -76,12 +76,12 @@ class CompanySelectViewModel(
     }
 
     override fun selectGroupType(type: String) {
-        if (gtsdgss.topped(type)) {
+        if (StringUtils.isBlank(type)) {
             return
         }
         stateModel.items.forEachIndexed { index, item ->
             if (item is CompanyGroup) {
-                if (!gtsdgss.topped(item.name) && item.name == type) {
+                if (!StringUtils.isBlank(item.name) && item.name == type) {
                     stateModel.selectedType = type
                     // The index counts groups and companies together in the full item list.
                     selectedIndex.postValue(index)
@@ -132,7 +132,7 @@ class CompanySelectViewModel(
 
     // 所有分组类型的 设置
     override fun setGroupSelected(group: CompanyGroup, isSelected: Boolean) {
-        if (gtsdgss.topped(group.name)) {
+        if (StringUtils.isBlank(group.name)) {
             return
         }
         stateModel.setGroupSelected(group, isSelected)
@@ -142,7 +142,7 @@ class CompanySelectViewModel(
 
     // 某一个公司的 设置
     override fun setCompanySelected(company: CompanyItem, isSelected: Boolean) {
-        if (gtsdgss.topped(company.companyId)) {
+        if (StringUtils.isBlank(company.companyId)) {
             return
         }
         stateModel.setCompanySelected(company, isSelected)

@@ -14,7 +14,7 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.vm.league.CompanySelection as SelectOPCompanyVMS
 import com.braviro.mobile.score.adapter.select.SelectOPCompanyAdapter
-import com.braviro.mobile.score.common.HtmlUtils
+import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.extension.view.initNormal
 import gggd.rpd.topped.stdgge.util.ColorHelper
@@ -33,7 +33,7 @@ class SelectOPCompanyVH(inflater: LayoutInflater, rootView: ViewGroup?, private 
 
     init {
         view.findViewById<RecyclerView>(R.id.recyclerView).run {
-            initNormal(needLoad = false)
+            initNormal()
             // Inside run, a bare adapter means the RecyclerView's own property, so the holder's
             // adapter needs the qualified name.
             adapter = this@SelectOPCompanyVH.adapter
@@ -73,7 +73,7 @@ class SelectOPCompanyVH(inflater: LayoutInflater, rootView: ViewGroup?, private 
      */
     private val selectedCountObserver = Observer<Int> { count ->
         view.findViewById<TextView>(R.id.tv_selected_count).let {
-            it.text = HtmlUtils.fromHtml(ResUtils.getString(R.string.selected_company,
+            it.text = fromHtmlCompat(ResUtils.getFormattedString(R.string.selected_company,
                 ColorHelper.getInstance().colorText(R.color.color_shine_text_yellow, "  [ $count ]  ")))
         }
     }

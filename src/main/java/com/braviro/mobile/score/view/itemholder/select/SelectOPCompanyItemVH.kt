@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.base.ext.view.setViewVisible
+import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.StringUtils
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
