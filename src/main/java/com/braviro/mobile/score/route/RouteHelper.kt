@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.hdlive.HDLiveActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -226,9 +227,10 @@ object RouteHelper {
         }
         is Route.Video -> open(context, "activity.match.common.MatchShareVideoLinkActivity") { putExtra("matchid", route.matchId) }
         is Route.ClientRoute -> open(context, "activity.main.BackViewActivity") { putExtra("2019112101", route.client) }
+        is Route.MatchRoute -> Target(HDLiveActivity.newIntent(context, route.matchId))
         is Route.OpenLive -> if (route.live?.startsWith("http") == true) web(context, route.live, WebPageSource.Live)
             else if (route.live.isNullOrEmpty()) null
-            else open(context, "activity.hdlive.HDLiveActivity") { putExtra("matchid", route.live) }
+            else Target(HDLiveActivity.newIntent(context, route.live))
         is Route.ZqDataRoute -> open(context, "activity.odds.football.FbOddsDetailActivity") {
             putExtra("matchId", NumberUtil.parseIntSafe(route.match.matchId))
             putExtra("status", route.match.status)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.interfaces.MessageStore
+import com.braviro.mobile.score.interfaces.MessageSourceImpl as MessageStore
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -28,7 +28,7 @@ class FenXiQiuBa : BaseFragment(), ViewModelOwner<QiubaListViewModel> {
         }
     }
 
-    override fun refresh() {
+    override fun refreshPage() {
         binding.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
@@ -63,7 +63,7 @@ class FenXiQiuBa : BaseFragment(), ViewModelOwner<QiubaListViewModel> {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so both observers are dropped when the view is destroyed
         // and re-added with the next view.
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
     }
 
