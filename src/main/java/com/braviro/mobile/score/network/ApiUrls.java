@@ -1353,6 +1353,11 @@ public class ApiUrls {
 		return DomainConfig.getDataUrl() + "/editpwd.aspx";
 	}
 
+	/** Where the account screens post a new avatar (multipart field "pic"); the path is the account part's pick. */
+	public static String getUploadUrl() {
+		return DomainConfig.getDataUrl() + "/uploadpic.aspx";
+	}
+
 	public static String getForgetPasswordUrl(){
 		return DomainConfig.getDataUrl() + "/forget.aspx";
 	}

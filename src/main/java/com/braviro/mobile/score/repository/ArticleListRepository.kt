@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository
 
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.common.UrlUtils as UrlRequestUtil
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.ArticlesApi as ArticleByTypeApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
@@ -21,12 +21,12 @@ class ArticleListRepository : ArticleListSource {
     }
 
     override fun getCheckArticleList(userId: Int, nextPageFlag: String?): gg<ArticleInfoList> {
-        return dataApi.getArticlesByUserId(userId, UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return dataApi.getArticlesByUserId(userId, UrlRequestUtil.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 
     override fun getArticleList(userId: Int, type: Int, nextPageFlag: String?): gg<ArticleInfoList> {
-        return dataApi.getArticlesByType(userId, type, UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return dataApi.getArticlesByType(userId, type, UrlRequestUtil.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.my.FansInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
-class FansListRepositoryImpl : FansListRepository {
+class FansListRepositoryImpl : FansListApi {
   /**
    * Created on first use, not at construction.
    */
@@ -15,14 +15,14 @@ class FansListRepositoryImpl : FansListRepository {
     RetrofitProvider.dataService.create(FansApi::class.java)
   }
 
-  override fun fetchMyFans(nextPageFlag: String?): gg<FansInfoList> =
+  override fun getFans(nextPageFlag: String?): gg<FansInfoList> =
       fansApi.getFans(UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FansInfoList>())
 
   /**
-   * Same paging as fetchMyFans plus the username, sent to the separate getFansByName endpoint.
+   * Same paging as getFans plus the username, sent to the separate getFansByName endpoint.
    */
-  override fun searchFansUsers(username: String, nextPageFlag: String?): gg<FansInfoList> =
+  override fun getFansByUsername(username: String, nextPageFlag: String?): gg<FansInfoList> =
       fansApi.getFansByName(username, UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FansInfoList>())
 }

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.protobuf.my.FollowInfoList
 import com.braviro.mobile.score.retrofit.exception.SingleErrorHandler
 import io.reactivex.Single as gg
 
-class FollowRepositoryImpl : FollowRepository {
+class FollowRepositoryImpl : FollowListApi {
   private val followApi: FollowApi by lazy {
     RetrofitProvider.dataService.create(FollowApi::class.java)
   }
@@ -15,18 +15,18 @@ class FollowRepositoryImpl : FollowRepository {
   /**
    * Paging works as in the other fetches; only the username filter is added.
    */
-  override fun searchFollowUsers(username: String, nextPageFlag: String?): gg<FollowInfoList> =
+  override fun getFollowsByUsername(username: String, nextPageFlag: String?): gg<FollowInfoList> =
       followApi.getFollowsByUserName(username, UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
   /**
    * No user id is sent, unlike fetchUserFollows, which selects the user by userId.
    */
-  override fun fetchMyFollows(nextPageFlag: String?): gg<FollowInfoList> =
+  override fun getFollows(nextPageFlag: String?): gg<FollowInfoList> =
       followApi.getFollows(UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 
-  override fun fetchUserFollows(userId: Int, nextPageFlag: String?): gg<FollowInfoList> =
+  override fun getFollowsByUserId(userId: Int, nextPageFlag: String?): gg<FollowInfoList> =
       followApi.getFollowsByUserId(userId, UrlUtils.parseParams(nextPageFlag))
           .onErrorResumeNext(SingleErrorHandler<FollowInfoList>())
 }

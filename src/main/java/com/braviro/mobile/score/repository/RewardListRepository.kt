@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.repository
 
-import com.braviro.mobile.score.common.UrlRequestUtil
+import com.braviro.mobile.score.common.UrlUtils as UrlRequestUtil
 import com.braviro.mobile.score.net.RetrofitProvider
 import com.braviro.mobile.score.epro.api.user.ArticleListApi
 import com.braviro.mobile.score.protobuf.my.ArticleInfoList
@@ -18,7 +18,7 @@ class RewardListRepository : ArticleRepository {
     }
 
     override fun fetchArticles(nextPageFlag: String?): gg<ArticleInfoList> {
-        return rewardApi.getArticles(UrlRequestUtil.keyValueToMap(nextPageFlag))
+        return rewardApi.getArticles(UrlRequestUtil.parseParams(nextPageFlag))
                 .onErrorResumeNext(HttpErrorSingleFunc())
     }
 }

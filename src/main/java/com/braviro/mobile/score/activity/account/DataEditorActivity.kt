@@ -12,12 +12,12 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.interfaces.ShareCallback
+import com.braviro.mobile.score.interfaces.RequestCallback as ShareCallback
 import com.braviro.mobile.score.interfaces.TextArrayCallback
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.network.ApiHelper
+import com.braviro.mobile.score.network.ApiUrls as ApiHelper
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResultCodes
+import com.braviro.mobile.score.network.ErrorCodes as ResultCodes
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.luck.picture.lib.PictureSelector
@@ -33,13 +33,13 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
         override fun share(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
             // Progress is dismissed first on both outcomes, closing the dialog shown before the
             // upload starts.
-            dismissProgress()
-            if (ResultCodes.isSuccess(statusCode)) {
-                showMessage(alertMsg)
+            hideLoading()
+            if (ResultCodes.isSuccessCode(statusCode)) {
+                showToast(alertMsg)
                 // The user's image URL and photo flag change only on a success code, and take
                 // resultData as the new URL.
                 getLoginUser().imgUrl = resultData
-                getLoginUser().hasPhoto = true
+                getLoginUser().setHasPhoto(true)
             } else {
                 showStatusMessage(statusCode, alertMsg)
             }
@@ -63,7 +63,7 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
             }
 
             override fun onCancel() {
-              ImagePicker.CONFIG.openGalleryForAvatarForCode(PictureSelector.create(this@DataEditorActivity), R.style.picture_selector_custom_style, false, 0, 0, false, 0)
+              ImagePicker.openGalleryForAvatarForCode(PictureSelector.create(this@DataEditorActivity), R.style.picture_selector_custom_style, false, 0, 0, false, 1000)
             }
 
             override fun onConfirm() {
@@ -80,7 +80,7 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
             it.setOnClickListener {
                 // The progress stays up until LoginManager reports the state change handled by
                 // onLoginStateChanged.
-                showProgress("正在退出登录…")
+                showLoading(R.layout.loadingview, "正在退出登录…")
                 LoginManager.requestLogout(this)
             }
         }
@@ -97,17 +97,17 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
         // Position 0 opens the camera directly. Any other position goes through
         // requestPermissions(), and the gallery is then opened from the callback's onCancel.
         if (position == 0) {
-            ImagePicker.CONFIG.openCameraForAvatarWithCode(PictureSelector.create(this), R.style.picture_selector_custom_style, false, 0, 0, false, 0)
+            ImagePicker.openCameraForAvatarWithCode(PictureSelector.create(this), R.style.picture_selector_custom_style, false, 0, 0, false, 1001)
         } else {
             requestPermissions()
         }
     }
 
-    override fun onLoginStateChanged(eventType: LoginManager.LoginStateListener.EventType) {
+    override fun onLoginStateChanged(eventType: LoginManager.LoginStateListener.LoginEvent) {
         super.onLoginStateChanged(eventType)
         // Only LOGOUT closes the screen. The caller gets RESULT_OK with cmd=logout so it can react
         // to the sign-out.
-        if (eventType == LoginManager.LoginStateListener.EventType.LOGOUT) {
+        if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
             val intent = Intent()
             intent.putExtra("cmd", "logout")
             setResult(Activity.RESULT_OK, intent)
@@ -122,12 +122,12 @@ class DataEditorActivity : BaseActivity(), SimpleDialogBuilder.ItemClickListener
             if (requestCode == 1000 || requestCode == 1001) {
                 // A missing or failed pick yields an empty path. File("") does not throw, so the
                 // check below decides whether to upload or show the failure toast.
-                val path = ImagePicker.CONFIG.getPathFromIntent(data)
+                val path = ImagePicker.getPathFromIntent(data)
                 val file = File(path)
                 if (path.isNotEmpty() && file.exists()) {
-                    showProgress("正在上传...")
+                    showLoading(R.layout.loadingview, "正在上传...")
                     val url = ApiHelper.getUploadUrl()
-                    val params = NetRequest.toMap(ApiHelper.getCommonParams())
+                    val params = NetRequest.buildCommonParams()
                     // The file is posted under the form field name "pic" along with the common
                     // params.
                     val files = hashMapOf("pic" to file)

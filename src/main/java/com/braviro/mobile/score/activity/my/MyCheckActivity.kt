@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.my.createMyCheckFragment
+import com.braviro.mobile.score.fragment.my.newMyCheckFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.model.mine.MineParams
+import com.braviro.mobile.score.model.mine.ListParams as MineParams
 import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodel.my.MyCheckVM
@@ -49,7 +49,7 @@ class MyCheckActivity : BaseActivity(), ViewModelOwner<MyCheckVM> {
         ctt_title.setTitleRes(R.string.my_check_title)
         // Reuses a fragment already in the tq container; a new one is made only when it is empty.
         val fragment = supportFragmentManager.findFragmentById(com.deesport.R.id.tq)
-            ?: createMyCheckFragment()
+            ?: newMyCheckFragment()
         supportFragmentManager.replaceFragment(com.deesport.R.id.tq, fragment)
     }
 

@@ -10,7 +10,7 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.common.SearchEditTextFragment
 import com.braviro.mobile.score.fragment.my.MyFansFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.util.addSelfDynamically
+import com.braviro.mobile.score.rrod.showSingleFragment as addSelfDynamically
 import com.braviro.mobile.score.viewmodel.my.MyFansVM
 import com.braviro.mobile.score.viewmodel.my.MyFansVMFactory
 import com.braviro.mobile.score.widget.CustomTopTitle
@@ -22,7 +22,8 @@ class MyFansActivity : BaseActivity(), ViewModelOwner<MyFansVM>, SearchEditTextF
      * Assigned in initViewModel before setupViews attaches the search fragment, so the search
      * callbacks below always find it set.
      */
-    override lateinit var _viewModel: MyFansVM
+    private lateinit var _viewModel: MyFansVM
+    override val viewModel get() = _viewModel
 
     override fun onSearchSubmitted(input: String) {
         _viewModel.searchUser(input)
@@ -33,10 +34,10 @@ class MyFansActivity : BaseActivity(), ViewModelOwner<MyFansVM>, SearchEditTextF
      * reach the view model.
      */
     override fun onSearchCancelled() {
-        _viewModel.onSearch()
+        _viewModel.reload()
     }
 
-    override fun onSearchCleared() {}
+    override fun onSearchOpened() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,12 +61,12 @@ class MyFansActivity : BaseActivity(), ViewModelOwner<MyFansVM>, SearchEditTextF
                         ?: SearchEditTextFragment.newInstance(1)) as SearchEditTextFragment
         // delayTime is set on every onCreate, so a restored fragment gets it too.
         searchFragment.apply {
-            delayTime = 800
+            setDelayTime(800)
         }
         supportFragmentManager.addSelfDynamically(R.id.fl_top,
                 supportFragmentManager.findFragmentById(R.id.fl_top) ?: searchFragment)
         supportFragmentManager.addSelfDynamically(R.id.fl_bottom,
-                supportFragmentManager.findFragmentById(R.id.fl_bottom) ?: MyFansFragmentFactory.create())
+                supportFragmentManager.findFragmentById(R.id.fl_bottom) ?: MyFansFragmentFactory.newInstance())
     }
 
     companion object {

@@ -11,8 +11,8 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.common.SearchEditTextFragment
 import com.braviro.mobile.score.fragment.my.MyFollowFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.model.mine.UserParams
-import com.braviro.mobile.score.util.addSelfDynamically
+import com.braviro.mobile.score.model.mine.ListParams as UserParams
+import com.braviro.mobile.score.rrod.showSingleFragment as addSelfDynamically
 import com.braviro.mobile.score.viewmodel.my.MyFollowVM
 import com.braviro.mobile.score.viewmodel.my.MyFollowVMFactory
 import com.braviro.mobile.score.widget.CustomTopTitle
@@ -24,7 +24,8 @@ class MyFollowActivity : BaseActivity(), ViewModelOwner<MyFollowVM>, SearchEditT
      * Assigned in initViewModel before setupViews attaches the search fragment, so the search
      * callbacks below always find it set.
      */
-    override lateinit var _viewModel: MyFollowVM
+    private lateinit var _viewModel: MyFollowVM
+    override val viewModel get() = _viewModel
 
     override fun onSearchSubmitted(input: String) {
         _viewModel.searchUser(input)
@@ -34,7 +35,7 @@ class MyFollowActivity : BaseActivity(), ViewModelOwner<MyFollowVM>, SearchEditT
         _viewModel.onSearch()
     }
 
-    override fun onSearchCleared() {}
+    override fun onSearchOpened() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +49,7 @@ class MyFollowActivity : BaseActivity(), ViewModelOwner<MyFollowVM>, SearchEditT
         _viewModel = ViewModelProvider(this, viewModelFactory).get(MyFollowVM::class.java)
         // This runs on every onCreate, including after recreation. The kept ViewModel therefore
         // always gets params with the current LoginManager user id.
-        _viewModel.setParams(UserParams(LoginManager.getUserId(), true))
+        _viewModel.params = UserParams(LoginManager.getUserId3(), true)
     }
 
     private fun setupViews() {
@@ -61,12 +62,12 @@ class MyFollowActivity : BaseActivity(), ViewModelOwner<MyFollowVM>, SearchEditT
         // The hint and delay are reapplied each time, whether the fragment is new or restored.
         searchFragment.apply {
             setHint(this@MyFollowActivity.getString(R.string.my_search_follow))
-            delayTime = 800
+            setDelayTime(800)
         }
         supportFragmentManager.addSelfDynamically(R.id.fl_top,
                 supportFragmentManager.findFragmentById(R.id.fl_top) ?: searchFragment)
         supportFragmentManager.addSelfDynamically(R.id.fl_bottom,
-                supportFragmentManager.findFragmentById(R.id.fl_bottom) ?: MyFollowFragmentFactory.create())
+                supportFragmentManager.findFragmentById(R.id.fl_bottom) ?: MyFollowFragmentFactory.newInstance())
     }
 
     companion object {

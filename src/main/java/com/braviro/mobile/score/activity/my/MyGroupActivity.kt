@@ -12,7 +12,7 @@ import com.braviro.mobile.score.fragment.my.newInstance
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.model.mine.UserParams
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.addSelfDynamically
+import com.braviro.mobile.score.rrod.showSingleFragment as addSelfDynamically
 import com.braviro.mobile.score.viewmodel.my.MyGroupVM
 import com.braviro.mobile.score.viewmodel.my.MyGroupVMFactory
 import com.braviro.mobile.score.widget.CustomTopTitle

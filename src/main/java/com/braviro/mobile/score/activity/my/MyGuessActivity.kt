@@ -11,7 +11,7 @@ import com.braviro.mobile.score.fragment.my.MyGuessFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.interfaces.MatchListener
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.util.addSelfDynamically
+import com.braviro.mobile.score.rrod.showSingleFragment as addSelfDynamically
 import com.braviro.mobile.score.widget.CustomTopTitle
 
 @CheckLogin

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.my.MyRewardFragment
+import com.braviro.mobile.score.fragment.my.MyRewardFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.model.mine.MineParams
+import com.braviro.mobile.score.model.mine.ListParams as MineParams
 import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.my.MyRewardVM
 import com.braviro.mobile.score.viewmodel.my.MyRewardVMFactory
@@ -30,14 +30,15 @@ class MyRewardActivity : BaseActivity(), ViewModelOwner<MyRewardVM> {
         }
     }
 
-    override lateinit var _viewModel: MyRewardVM
+    private lateinit var _viewModel: MyRewardVM
+    override val viewModel get() = _viewModel
 
     private fun initViewModel() {
         val factory = MyRewardVMFactory(application)
         this._viewModel = ViewModelProvider(this, factory).get(MyRewardVM::class.java)
         // Params use the current user id from LoginManager. isIndex is not passed, so its default
         // applies.
-        _viewModel.setParams(MineParams(LoginManager.getUserId3(), true))
+        _viewModel.params = MineParams(LoginManager.getUserId3(), true)
     }
 
     private fun initFragment() {
@@ -46,7 +47,7 @@ class MyRewardActivity : BaseActivity(), ViewModelOwner<MyRewardVM> {
         val fragmentManager = supportFragmentManager
         // A fragment restored after recreation is reused rather than adding a duplicate.
         val fragment = fragmentManager.findFragmentById(com.deesport.R.id.tq)
-        fragmentManager.showSingleFragment(com.deesport.R.id.tq, fragment ?: MyRewardFragment.newInstance())
+        fragmentManager.showSingleFragment(com.deesport.R.id.tq, fragment ?: MyRewardFragmentFactory.newInstance())
     }
 
 

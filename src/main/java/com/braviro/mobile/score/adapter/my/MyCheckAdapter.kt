@@ -7,10 +7,10 @@ import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.article.viewmodel.MineSubListView
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.view.itemholder.my.MyCheckItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyCheckItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyCheckItemVH
-import com.braviro.mobile.score.view.itemholder.other.TipsItem
-import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
+import com.braviro.mobile.score.view.itemholder.other.InitType
+import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 
 class MyCheckAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -32,17 +32,15 @@ class MyCheckAdapter(
     /**
      * A missing item reports 101, which onCreateViewHolder treats like any other non-102 type.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position)?.itemType ?: 101
+    override fun getItemViewType(position: Int): Int = getItem(position)?.getItemType() ?: 101
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.let { item ->
-            when (item.itemType) {
+            when (item.getItemType()) {
                 // Only article rows are bound. An item typed 102 must be an ArticleItem, matching
                 // the MyCheckItemVH built for that type, or the casts throw.
                 102 -> {
-                   (holder as MyCheckItemVH).setItemViewModel(
-                        listener?.getItemViewModel(item as ArticleItem)
-                    )
+                   (holder as MyCheckItemVH).itemViewModel = listener?.getItemViewModel(item as ArticleItem)
                 }
             }
         }
@@ -56,11 +54,11 @@ class MyCheckAdapter(
         // view instead of failing.
         return when (viewType) {
             102 -> {
-                MyCheckItemFactory.create(lifecycleOwner, parent)
+                createMyCheckItemVH(lifecycleOwner, parent)
             }
             else -> {
-                TipsItemFactory.create(lifecycleOwner, parent, TipsItem.InitType.NORMAL)
-                    .setText(R.string.check_latest_desc)
+                createTipsDefault(lifecycleOwner, parent, InitType.ShownType)
+                    .setTextResource(R.string.check_latest_desc)
             }
         }
     }

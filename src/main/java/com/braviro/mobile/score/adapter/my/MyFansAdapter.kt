@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.list.ListItem
-import com.braviro.mobile.score.viewmodel.my.FansListView
-import com.braviro.mobile.score.model.my.FanItem
-import com.braviro.mobile.score.view.itemholder.my.MyFansItemFactory
+import com.braviro.mobile.score.article.viewmodel.UserListContract as FansListView
+import com.braviro.mobile.score.model.mine.FansItem as FanItem
+import com.braviro.mobile.score.view.itemholder.my.createMyFansItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyFansItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
@@ -32,7 +32,7 @@ class MyFansAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // A missing item reports 101 and gets the spacer from the else branch.
-        return getItem(position)?.itemType ?: 101
+        return getItem(position)?.getItemType() ?: 101
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -40,7 +40,7 @@ class MyFansAdapter(
             // Only 102 has content. Every other type, including 101, becomes an EmptyItemFactory
             // spacer 5f high.
             102 -> {
-                MyFansItemFactory.create(lifecycleOwner, parent)
+                createMyFansItemVH(lifecycleOwner, parent)
             }
             else -> EmptyItemFactory.createDefault(parent, egstgtg.dpToPx(parent.context, 5f))
         }
@@ -48,13 +48,11 @@ class MyFansAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.let {
-            when (it.itemType) {
+            when (it.getItemType()) {
                 // Spacers need no binding. A 102 item must be a FanItem, and an unset listener
                 // gives the holder null.
                 102 -> {
-                    (holder as MyFansItemVH).setItemViewModel(
-                        listener?.createItemViewModel(it as FanItem)
-                    )
+                    (holder as MyFansItemVH).itemViewModel = listener?.createItemViewModel(it as FanItem)
                 }
             }
         }

@@ -3,9 +3,9 @@ package com.braviro.mobile.score.adapter.my
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.braviro.mobile.score.viewmodel.my.FollowItemListView
+import com.braviro.mobile.score.article.viewmodel.UserSearchViewModel as FollowItemListView
 import com.braviro.mobile.score.model.mine.FollowItem
-import com.braviro.mobile.score.view.itemholder.my.MyFollowItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyFollowItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyFollowItemVH
 
 /**
@@ -32,13 +32,11 @@ class MyFollowAdapter(
 
     override fun onBindViewHolder(holder: MyFollowItemVH, position: Int) {
         getItem(position)?.let { userItem ->
-            holder.setItemViewModel(
-                listener?.createUserViewModel(userItem)
-            )
+            holder.itemViewModel = listener?.createUserViewModel(userItem)
         }
     }
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MyFollowItemFactory.create(lifecycleOwner, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createMyFollowItemVH(lifecycleOwner, parent)
 }

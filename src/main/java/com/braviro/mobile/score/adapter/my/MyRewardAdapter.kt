@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.article.viewmodel.RewardListViewModel
+import com.braviro.mobile.score.article.viewmodel.PagedItemSource as RewardListViewModel
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.view.itemholder.my.MyRewardItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyRewardItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyRewardItemVH
 import com.braviro.mobile.score.view.itemholder.other.InitType
-import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
+import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 
 /**
  * Items mix reward entries of type 102 with any other ListItem, which shows as a tips row with the
@@ -30,14 +30,14 @@ class MyRewardAdapter(private val lifecycleOwner: LifecycleOwner,
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.itemType ?: 101
+        return getItem(position)?.getItemType() ?: 101
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.let {
             // 102 marks a reward entry; any other type shows the tips item
-            if (it.itemType == 102) {
-                (holder as MyRewardItemVH).setItemViewModel(callback?.createItemViewModel(it as ArticleItem))
+            if (it.getItemType() == 102) {
+                (holder as MyRewardItemVH).itemViewModel = callback?.createItemViewModel(it as ArticleItem)
             }
         }
     }
@@ -48,8 +48,8 @@ class MyRewardAdapter(private val lifecycleOwner: LifecycleOwner,
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            102 -> MyRewardItemFactory.create(lifecycleOwner, parent)
-            else -> TipsItemFactory.create(lifecycleOwner, parent, InitType.Default).setDesc(R.string.reward_latest_desc)
+            102 -> createMyRewardItemVH(lifecycleOwner, parent)
+            else -> createTipsDefault(lifecycleOwner, parent, InitType.ShownType).setTextResource(R.string.reward_latest_desc)
         }
     }
 

@@ -11,11 +11,12 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.mine.ArticleType
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.model.mine.ArticleTypeAware
 import com.braviro.mobile.score.model.mine.ArticleTypeState
-import com.braviro.mobile.score.model.mine.toMyArticleData
-import com.braviro.mobile.score.paging.state.ArticleListState
-import com.braviro.mobile.score.TaskManager.community.ArticleApi
+import com.braviro.mobile.score.model.mine.genMyArticleList
+import com.braviro.mobile.score.model.base.Level
+import com.braviro.android.common.list.ListItem
+import com.braviro.mobile.score.store.mine.ArticleStore as ArticleListState
+import com.braviro.mobile.score.repository.ArticleListSource as ArticleApi
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable
@@ -31,17 +32,16 @@ import io.reactivex.rxkotlin.addTo
 class ArticleListViewModel(
     private val repository: ArticleApi,
     private val cd: CompositeDisposable = CompositeDisposable()
-) : MineListView,
+) : MineSubListView,
     PromptTipsHandler by PromptTipsSource(),
     ListStateController by ScoreEventHub(),
     Navigator by RouteEventHub(),
-    ArticleTypeAware by ArticleTypeState(),
+    ArticleType by ArticleTypeState(),
     Disposable {
 
-    private val articleList: MutableLiveData<List<ArticleItem>> = MutableLiveData()
+    private val articleList: MutableLiveData<List<ListItem>> = MutableLiveData()
     private val state: ArticleListState by lazy { ArticleListState() }
-    override val items: LiveData<List<ArticleItem>>
-        get() = articleList
+    override fun getItems(): LiveData<List<ListItem>> = articleList
 
     override fun onRefresh() {
         loadArticles(null)
@@ -50,32 +50,32 @@ class ArticleListViewModel(
     override fun onLoad() {
         // Continues from the cursor of the last merged page. If that cursor is empty, the load is
         // handled as a first-page load.
-        loadArticles(state.data.nextPage.cursor)
+        loadArticles(state.data.nextPage.nextPageFlag)
     }
 
     // A null or empty cursor loads the first page.
     private fun loadArticles(cursor: String?) {
-        repository.getArticles(params.userId, articleType, cursor)
+        repository.getCheckArticleList(params.userId, cursor)
             .compose(RxSchedulers.ioMainObservable())
             .subscribe(Consumer {
                 // The flag tells the merge whether this response is the first page.
-                state.mergeData(it.toMyArticleData(), cursor.isNullOrEmpty())
+                state.mergeData(it.genMyArticleList(), cursor.isNullOrEmpty())
                 articleList.postValue(state.data.list)
                 // Load-more stays enabled only while state reports more pages.
-                setLoadMoreEnabled(!state.data.nextPage.isLastPage)
-                updateLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
+                setLoadMoreEnabled(!state.data.nextPage.isEmpty())
+                setLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
             }, Consumer {
                 showError(it)
                 // On failure, state and the posted list keep their last values. The flag is
                 // re-read from the last successful page, so a failed load-more can be retried.
-                setLoadMoreEnabled(!state.data.nextPage.isLastPage)
+                setLoadMoreEnabled(!state.data.nextPage.isEmpty())
                 // A first-page failure and a load-more failure are reported as different states.
-                updateLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
+                setLoadState(if (cursor.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
             }).addTo(cd)
     }
 
     override fun getItemViewModel(itemModel: ArticleItem): ProfileTabHost {
-        return ArticleItemViewModel(itemModel, params.isMine())
+        return ArticleItemViewModel(itemModel, params.isMine)
     }
 
     override fun dispose() {
@@ -115,19 +115,24 @@ class ArticleListViewModel(
         override fun onDetailClick() {
             when (item.articleType) {
                 // Other article types do nothing on a detail click.
-                ArticleType.LevelOne.type -> navigate(Route.Bar(item.base.id))
-                ArticleType.LevelThree.type -> navigate(Route.GroupParams(item.base.id))
+                Level.LevelOne.code -> navigate(Route.Bar(item.group.id))
+                Level.LevelThree.code -> navigate(Route.GroupParams(item.group.id))
                 else -> {
                 }
             }
         }
 
+        /** The row's author opens that user's homepage. */
+        override fun onAvatarClick() {
+            navigate(Route.UserProfileParams(item.user.id))
+        }
+
         override fun onAction() {
             // Types not listed here are ignored.
             when (item.articleType) {
-                ArticleType.LevelOne.type -> navigate(Route.Article(item.articleId))
-                ArticleType.LevelTwo.type -> navigate(Route.ArticleDetail(item.articleId))
-                ArticleType.LevelThree.type -> navigate(Route.ArticleUser(item.articleId, item.base.id))
+                Level.LevelOne.code -> navigate(Route.Article(item.articleId))
+                Level.LevelTwo.code -> navigate(Route.ArticleDetail(item.articleId))
+                Level.LevelThree.code -> navigate(Route.ArticleUser(item.articleId, item.group.id))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.article.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.braviro.android.viewmodel.Viewmodel
+import com.braviro.android.viewmodel.BaseViewModel as Viewmodel
 import com.braviro.mobile.score.model.mine.FollowItem
 
 /**

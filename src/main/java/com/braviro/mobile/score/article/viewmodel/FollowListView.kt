@@ -2,7 +2,7 @@ package com.braviro.mobile.score.article.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.common.adapter.ListItem
-import com.braviro.android.viewmodel.Viewmodel
+import com.braviro.android.viewmodel.BaseViewModel as Viewmodel
 import com.braviro.mobile.score.article.item.RowView
 import com.braviro.mobile.score.RunMode.viewmodel.StateView
 import com.braviro.mobile.score.interfaces.ListStateController

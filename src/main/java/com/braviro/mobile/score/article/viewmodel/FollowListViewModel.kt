@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.core.RxUtils
-import com.braviro.mobile.score.data.repository.FollowRepository
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.FollowListApi as FollowRepository
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.event.user.FollowEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.mine.FollowItem
-import com.braviro.mobile.score.model.mine.FollowPageMapper
+import com.braviro.mobile.score.model.mine.genMyFollowData
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.model.mine.GuessInfoHolder
 import com.braviro.mobile.score.model.mine.ParamsHolder
 import com.braviro.mobile.score.store.mine.FollowStateStore
@@ -39,7 +39,7 @@ class FollowListViewModel(
         private val repository: FollowRepository,
         private val commonRepository: PromptApi,
         private val cd: CompositeDisposable = CompositeDisposable()
-) : UserListViewModel,
+) : UserSearchViewModel,
         PromptTipsHandler by PromptTipsSource(),
         ListStateController by ScoreEventHub(),
         Navigator by RouteEventHub(),
@@ -64,27 +64,27 @@ class FollowListViewModel(
         // An empty term loads the viewer's own list or params.userId's list, chosen by
         // params.isMine. Any other term searches.
         val listObservable = if (searchName.isEmpty()) {
-            if (params.isMine) repository.getFollowList(pageKey) else repository.getUserFollowList(params.userId, pageKey)
+            if (params.isMine) repository.getFollows(pageKey) else repository.getFollowsByUserId(params.userId, pageKey)
 
         } else {
-            repository.searchFollowList(searchName, pageKey)
+            repository.getFollowsByUsername(searchName, pageKey)
         }
 
         listObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { followList ->
-                    val followInfoList = FollowPageMapper.fromProto(followList)
+                    val followInfoList = followList.genMyFollowData()
                     // This checks the term passed in when the request started, not the current
                     // field. A reply is filed under the list it was requested for.
                     if (searchName.isEmpty()) {
                         // A null or empty pageKey marks a first-page load.
                         viewModel.updatePrimary(followInfoList,pageKey.isNullOrEmpty())
                         items.postValue(viewModel.primary.list)
-                        setLoadMoreEnabled(!viewModel.primary.nextPage.hasMore())
+                        setLoadMoreEnabled(!viewModel.primary.nextPage.isEmpty())
                     } else {
                         viewModel.updateSecondary(followInfoList,pageKey.isNullOrEmpty())
                         items.postValue(viewModel.secondary.list)
-                        setLoadMoreEnabled(!viewModel.secondary.nextPage.hasMore())
+                        setLoadMoreEnabled(!viewModel.secondary.nextPage.isEmpty())
                     }
                     setLoadState(if (pageKey.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, Consumer {
@@ -92,9 +92,9 @@ class FollowListViewModel(
                     // On failure the load-more switch is set again from the pages already stored,
                     // so earlier pages stay usable.
                     if (searchName.isEmpty()){
-                        setLoadMoreEnabled(!viewModel.primary.nextPage.hasMore())
+                        setLoadMoreEnabled(!viewModel.primary.nextPage.isEmpty())
                     }else{
-                        setLoadMoreEnabled(!viewModel.secondary.nextPage.hasMore())
+                        setLoadMoreEnabled(!viewModel.secondary.nextPage.isEmpty())
                     }
                     setLoadState(if (pageKey.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                 })
@@ -105,9 +105,8 @@ class FollowListViewModel(
         loadFollowList(null, searchName)
     }
 
-    override fun getUsers(): LiveData<List<FollowItem>> {
-        return items
-    }
+    override val users: LiveData<List<FollowItem>>
+        get() = items
 
     /**
      * This switches back to the stored plain list without reloading it.
@@ -115,7 +114,7 @@ class FollowListViewModel(
     override fun onSearch() {
         searchName = ""
         items.postValue(viewModel.primary.list)
-        setLoadMoreEnabled(!viewModel.primary.nextPage.hasMore())
+        setLoadMoreEnabled(!viewModel.primary.nextPage.isEmpty())
     }
 
     override fun createUserViewModel(itemModel: FollowItem): FollowItemActions {
@@ -124,7 +123,7 @@ class FollowListViewModel(
 
     override fun loadNextPage() {
         // The next page is requested from whichever list is active.
-        loadFollowList(if (searchName.isEmpty()) viewModel.primary.nextPage.key else viewModel.secondary.nextPage.key, searchName)
+        loadFollowList(if (searchName.isEmpty()) viewModel.primary.nextPage.nextPageFlag else viewModel.secondary.nextPage.nextPageFlag, searchName)
     }
 
     /**
@@ -146,7 +145,7 @@ class FollowListViewModel(
         override fun isMine(): Boolean = isMine
 
         override fun openProfile() {
-            navigate(Route.UserProfileParams(itemModel.user.userId, fromModule = params.fromModule))
+            navigate(Route.UserProfileParams(itemModel.user.id, fromModule = params.fromModule))
         }
 
         /**
@@ -159,7 +158,7 @@ class FollowListViewModel(
 
         private fun followUser(userId: Int, isFollow: Boolean, followFrom: Int) {
             commonRepository.followUser(userId, isFollow, followFrom)
-                    .compose(RxUtils.ioMainObservable())
+                    .compose(ioMainObservable())
                     .subscribe(Consumer {
                         showPrompt(it)
                         // The list is not edited here. This view model's own onFollowUserEvent
@@ -178,10 +177,10 @@ class FollowListViewModel(
             }
             // On the viewer's own list any row can be toggled. On another user's list only rows
             // not yet followed can be.
-            if (isMine() || !itemModel.isFollowed) {
+            if (isMine() || !itemModel.isFollow) {
                 // On the own list this flips the state: followed sends false, not followed sends
                 // true. On another list it always sends true.
-                followUser(itemModel.user.userId, !isMine() || !itemModel.isFollowed, itemModel.followFrom)
+                followUser(itemModel.user.id, !isMine() || !itemModel.isFollow, itemModel.followFrom)
             } else {
                 postStringRes(R.string.you_followed_this_user)
             }
@@ -192,12 +191,12 @@ class FollowListViewModel(
                 navigate(Route.Login)
                 return
             }
-            pushUsePrompt(itemModel.user.userId, pushJsonString)
+            pushUsePrompt(itemModel.user.id, pushJsonString)
         }
 
         private fun pushUsePrompt(userId: Int, pushJsonString: String) {
-            commonRepository.pushUse(pushJsonString)
-                    .compose(RxUtils.ioMainObservable())
+            commonRepository.updatePushSettingAll(pushJsonString)
+                    .compose(ioMainObservable())
                     .subscribe(Consumer {
                         // The remark is stored locally only after the server call succeeds.
                         viewModel.setRemark(userId, pushJsonString)

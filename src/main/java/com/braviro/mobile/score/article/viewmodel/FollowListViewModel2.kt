@@ -4,20 +4,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.data.repository.FollowRepository
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.FansListApi as FollowRepository
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.store.mine.ListManager
-import com.braviro.mobile.score.model.base.follow.FollowType
-import com.braviro.mobile.score.model.event.user.FollowEvent
-import com.braviro.mobile.score.model.mine.FollowItem
-import com.braviro.mobile.score.model.mine.mapToFollowPageModel
+import com.braviro.mobile.score.model.base.FollowType
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
+import com.braviro.mobile.score.model.mine.FansItem as FollowItem
+import com.braviro.mobile.score.article.viewmodel.UserDetailViewModel as FollowItemViewModel
+import com.braviro.mobile.score.article.viewmodel.UserListContract as FollowListBase
+import com.braviro.mobile.score.model.mine.genMyFansList
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.router.ioMainObservable
+import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
@@ -71,7 +73,7 @@ class FollowListViewModel2(
     override fun reload() {
         searchName = ""
         items.postValue(viewModel.topItems)
-        setLoadMoreEnabled(!viewModel.topToken.isEnd)
+        setLoadMoreEnabled(!viewModel.topToken.isEmpty())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -95,7 +97,7 @@ class FollowListViewModel2(
 
     override fun loadMore() {
         // Pages whichever list is showing, using that list's own token.
-        loadData(if (searchName.isEmpty()) viewModel.topToken.nextPage else viewModel.bottomToken.nextPage, searchName)
+        loadData(if (searchName.isEmpty()) viewModel.topToken.nextPageFlag else viewModel.bottomToken.nextPageFlag, searchName)
     }
 
     /**
@@ -104,23 +106,23 @@ class FollowListViewModel2(
      * changed.
      */
     private fun loadData(nextPage: String?, searchName: String) {
-        repository.run { if (searchName.isEmpty()) getFollowList(nextPage) else searchFollowList(searchName, nextPage) }
+        repository.run { if (searchName.isEmpty()) getFans(nextPage) else getFansByUsername(searchName, nextPage) }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
 
                     if (searchName.isEmpty()) {
-                        val page = mapToFollowPageModel(it)
+                        val page = it.genMyFansList()
                         // A null or empty token marks a first-page request. refresh passes null
                         // and searchUser passes "".
                         viewModel.updateTop(page, nextPage.isNullOrEmpty())
                         items.postValue(viewModel.topItems)
-                        setLoadMoreEnabled(!viewModel.topToken.isEnd)
+                        setLoadMoreEnabled(!viewModel.topToken.isEmpty())
                     } else {
-                        val page = mapToFollowPageModel(it)
+                        val page = it.genMyFansList()
                         viewModel.updateBottom(page, nextPage.isNullOrEmpty())
                         items.postValue(viewModel.bottomItems)
-                        setLoadMoreEnabled(!viewModel.bottomToken.isEnd)
+                        setLoadMoreEnabled(!viewModel.bottomToken.isEmpty())
                     }
 
                     setLoadState(if (nextPage.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
@@ -129,9 +131,9 @@ class FollowListViewModel2(
                     // be retried.
                     postError(it)
                     if (searchName.isEmpty()) {
-                        setLoadMoreEnabled(!viewModel.topToken.isEnd)
+                        setLoadMoreEnabled(!viewModel.topToken.isEmpty())
                     } else {
-                        setLoadMoreEnabled(!viewModel.bottomToken.isEnd)
+                        setLoadMoreEnabled(!viewModel.bottomToken.isEmpty())
                     }
                     setLoadState(if (nextPage.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                 })
@@ -151,16 +153,16 @@ class FollowListViewModel2(
     private inner class ItemViewModelImpl(val itemModel: FollowItem) : FollowItemViewModel {
 
         override fun onDetailClick() {
-            navigate(Route.UserProfileParams(itemModel.user.userId))
+            navigate(Route.UserProfileParams(itemModel.user.id))
         }
 
-        override fun onStickClick() {
+        override fun onActionClick() {
             // Sticking and following both need a login; otherwise the user is sent to the login
             // route.
             if (LoginManager.isLoggedIn().not()) {
                 navigate(Route.Login)
             } else {
-                stickUser(itemModel.user.userId, !itemModel.isStick)
+                stickUser(itemModel.user.id, !itemModel.isStick)
             }
         }
 
@@ -168,7 +170,7 @@ class FollowListViewModel2(
             if (LoginManager.isLoggedIn().not()) {
                 navigate(Route.Login)
             } else {
-                followUser(itemModel.user.userId, !itemModel.isFollow, FollowType.FollowTypeZero.followType())
+                followUser(itemModel.user.id, !itemModel.isFollow, FollowType.FollowTypeZero.value)
             }
         }
 
@@ -176,7 +178,7 @@ class FollowListViewModel2(
          * Returns a new LiveData holding a snapshot of itemModel, which later changes do not
          * update.
          */
-        override fun getItemLiveData(): LiveData<FollowItem> {
+        override fun itemData(): LiveData<FollowItem> {
             val data = MutableLiveData<FollowItem>()
             data.value = itemModel
             return data
@@ -185,7 +187,7 @@ class FollowListViewModel2(
         private fun stickUser(userId: Int, isStick: Boolean) {
             // The toggled state is sent as 1 or 0. The local list changes only after the call
             // succeeds.
-            commonRepository.stick(userId, if (isStick) 1 else 0)
+            commonRepository.stickUser(userId, if (isStick) 1 else 0)
                     .compose(ioMainObservable())
                     .subscribe({
                         viewModel.applyStick(userId, isStick)
@@ -203,7 +205,7 @@ class FollowListViewModel2(
         }
 
         private fun followUser(userId: Int, isFollow: Boolean, followFrom: Int) {
-            commonRepository.follow(userId, isFollow, followFrom)
+            commonRepository.followUser(userId, isFollow, followFrom)
                     .compose(ioMainObservable())
                     .subscribe({
                         showPrompt(it)

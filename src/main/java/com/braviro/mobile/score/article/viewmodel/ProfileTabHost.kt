@@ -5,20 +5,23 @@ import com.braviro.android.viewmodel.IViewModel
 import com.braviro.mobile.score.model.mine.ArticleItem
 
 /**
- * Tab host for the profile screen; selectedArticle exposes the current item.
+ * One article row of a user's article list (ArticleListViewModel): the row's item and what its
+ * parts open (the article, its bar or circle, its author).
  */
 interface ProfileTabHost: IViewModel {
 
-    fun selectBar(barId: Int)
+    fun getItemLive(): LiveData<ArticleItem>
 
-    fun reloadTabs()
+    fun isMine(): Boolean
 
-    fun showTabs()
+    fun refresh()
 
-    fun hasBars(): Boolean
+    fun onItemClick(id: Int)
 
-    fun clearTabs()
+    fun onDetailClick()
 
-    val selectedArticle: LiveData<ArticleItem>
+    fun onAction()
+
+    fun onAvatarClick()
 
 }

@@ -8,16 +8,16 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.base.ItemLevel
+import com.braviro.mobile.score.model.base.Level as ItemLevel
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.model.mine.ArticleParams
+import com.braviro.mobile.score.model.mine.ListParams as ArticleParams
 import com.braviro.mobile.score.model.mine.ArticleTypeState
 import com.braviro.mobile.score.model.mine.ParamsHolder
-import com.braviro.mobile.score.model.mine.toMyArticleData
+import com.braviro.mobile.score.model.mine.genMyArticleList
 import com.braviro.mobile.score.repository.ArticleRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.list.paging.PagedListHolder
+import com.braviro.mobile.score.store.mine.ListPageState as PagedListHolder
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable
@@ -52,17 +52,17 @@ class RewardListViewModel(private val repository:ArticleRepository,
 
     //加载打赏列表
     private fun loadRewards(cursor: String?) {
-        repository.getRewardList(cursor)
+        repository.fetchArticles(cursor)
             .compose(RxSchedulers.ioMainObservable())
             .subscribe({
                 // A null or empty cursor marks a first-page load, so the data replaces the list
                 // instead of appending.
-                view.applyData(it.toMyArticleData(),
+                view.applyData(it.genMyArticleList(),
                     cursor.isNullOrEmpty())
                 // The whole accumulated list is posted, not just the new page.
-                itemsLiveData.postValue(view.itemList)
+                itemsLiveData.postValue(view.items)
                 // Load-more is switched off once the last page is reached.
-                setLoadMoreEnabled(!view.pageInfo.isLastPage)
+                setLoadMoreEnabled(!view.pageInfo.isEmpty())
                 // An empty cursor from loadNextPage is also reported as a first load, not a
                 // load-more.
                 val state = if (!cursor.isNullOrEmpty()) LoadState.LoadMoreSuccess
@@ -71,7 +71,7 @@ class RewardListViewModel(private val repository:ArticleRepository,
             }, {
                 showError(it)
                 // On failure the previous page info still decides whether load-more stays enabled.
-                setLoadMoreEnabled(!view.pageInfo.isLastPage)
+                setLoadMoreEnabled(!view.pageInfo.isEmpty())
                 val state = if (!cursor.isNullOrEmpty()) LoadState.LoadMoreFail
                 else LoadState.LoadFail
                 setLoadState(state)
@@ -85,7 +85,7 @@ class RewardListViewModel(private val repository:ArticleRepository,
     override fun loadFirstPage() { loadRewards(null) }
 
     override fun loadNextPage() {
-        loadRewards(view.pageInfo.cursor)
+        loadRewards(view.pageInfo.nextPageFlag)
     }
 
     override fun createItemViewModel(itemModel: ArticleItem): PagedItemSource.ItemActions {
@@ -100,30 +100,30 @@ class RewardListViewModel(private val repository:ArticleRepository,
         override fun onItemClick() {
             // LevelTwo items, or any other type, do nothing on item click.
             when (itemModel.articleType) {
-                ItemLevel.LevelOne.level -> {
+                ItemLevel.LevelOne.code -> {
                     navigate(Route.BarDetail(itemModel.group.id))
                 }
-                ItemLevel.LevelThree.level -> {
+                ItemLevel.LevelThree.code -> {
                     navigate(Route.GroupParams(itemModel.group.id))
                 }
             }
         }
 
         override fun onDetailClick() {
-            navigate(Route.UserProfileParams(itemModel.user.userId))
+            navigate(Route.UserProfileParams(itemModel.user.id))
         }
 
         override fun isMine(): Boolean{ return mine }
 
         override fun onActionClick() {
             when (itemModel.articleType) {
-                ItemLevel.LevelOne.level -> {
+                ItemLevel.LevelOne.code -> {
                     navigate(Route.ArticleDetail(itemModel.articleId))
                 }
-                ItemLevel.LevelTwo.level -> {
+                ItemLevel.LevelTwo.code -> {
                     navigate(Route.ArticleComments(itemModel.articleId))
                 }
-                ItemLevel.LevelThree.level->{
+                ItemLevel.LevelThree.code->{
                     navigate(Route.ArticleInGroup(itemModel.articleId,itemModel.group.id))
                 }
             }

@@ -5,7 +5,8 @@ import com.braviro.android.common.list.ListItem
 import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.mine.UserListItem
+import com.braviro.mobile.score.model.mine.FansItem as UserListItem
+import com.braviro.mobile.score.article.viewmodel.UserDetailViewModel as UserItemViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable
 

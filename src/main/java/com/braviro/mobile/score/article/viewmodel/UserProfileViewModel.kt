@@ -13,8 +13,8 @@ import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
-import com.braviro.mobile.score.model.base.follow.FollowType.FOLLOW
-import com.braviro.mobile.score.model.base.praise.PraiseType.PRAISE
+import com.braviro.mobile.score.model.base.FollowType
+import com.braviro.mobile.score.model.base.SortOrder
 import com.braviro.mobile.score.model.event.user.FollowUserEvent
 import com.braviro.mobile.score.model.event.user.PraiseUserEvent
 import com.braviro.mobile.score.model.mine.GuessInfoHolder
@@ -92,9 +92,9 @@ class UserProfileViewModel(private val repository: UserRepository,
      * True whenever AppState.matchData holds a non-null value; it does not depend on this
      * profile's params.
      */
-    override val isFollowing: LiveData<Boolean> = map(AppState.matchData, {
+    override val isFollowing: LiveData<Boolean> = AppState.matchData.map {
         it != null
-    })
+    }
 
     override val agreedLive: LiveData<Boolean>
         get() = agreed
@@ -107,7 +107,7 @@ class UserProfileViewModel(private val repository: UserRepository,
      * which updates the flag and fan count in every registered instance showing this user.
      */
     private fun requestFollow(follow: Boolean) {
-        val disposable = myCommonRepository.followUser(params.userId, follow, FOLLOW.code)
+        val disposable = myCommonRepository.followUser(params.userId, follow, FollowType.FollowTypeZero.value)
             .compose(ioMainObservable())
             .subscribe({
                 showPrompt(it)
@@ -222,7 +222,7 @@ class UserProfileViewModel(private val repository: UserRepository,
         if (ScoreApplication.newBuild) {
             navigate(Route.ShareUnavailable)
         } else {
-            navigate(Route.ShareRoute("", "", ShareHelper.getShareUrl(params.userId)))
+            navigate(Route.ShareRoute("", "", ShareHelper.userUrl(params.userId)))
         }
     }
 
@@ -249,7 +249,7 @@ class UserProfileViewModel(private val repository: UserRepository,
         // nothing changes before the count has loaded.
         followCount.value?.let {
             agreeCount.postValue(it + 1)
-            if (event.praiseKind == PRAISE.code) {
+            if (event.praiseKind == SortOrder.SortOrderZero.value) {
                 agreed.postValue(true)
             }
         }

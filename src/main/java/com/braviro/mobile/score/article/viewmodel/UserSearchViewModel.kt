@@ -5,6 +5,7 @@ import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.mine.FollowItem
+import com.braviro.mobile.score.article.viewmodel.FollowItemActions as UserItemViewModel
 import com.braviro.mobile.score.model.mine.ParamsHolder
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable

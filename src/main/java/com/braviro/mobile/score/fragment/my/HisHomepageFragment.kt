@@ -20,11 +20,11 @@ import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
 class HisHomepageFragment : BaseFragment(),
     ViewModelOwner<HisHomepageVM> {
 
-    private lateinit var viewModel: HisHomepageVM
+    private lateinit var _viewModel: HisHomepageVM
     private lateinit var viewHolder: HisHomepageHolder
 
     fun setViewModel(value: HisHomepageVM) {
-        viewModel = value
+        _viewModel = value
     }
 
     /**
@@ -35,7 +35,7 @@ class HisHomepageFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
 
         //1 创建ViewModel
-        viewModel = ViewModelProvider(
+        _viewModel = ViewModelProvider(
             requireActivity(),
             HisHomepageVMFactory(requireActivity().application)
         ).get(HisHomepageVM::class.java)
@@ -75,7 +75,7 @@ class HisHomepageFragment : BaseFragment(),
 
     }
 
-    override fun getViewModel() = viewModel
+    override val viewModel: HisHomepageVM get() = _viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

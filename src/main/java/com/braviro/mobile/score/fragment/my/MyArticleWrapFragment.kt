@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.base.ViewPagerAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.model.base.ArticleLevel
+import com.braviro.mobile.score.model.base.Level as ArticleLevel
 import com.braviro.mobile.score.model.base.SimpleViewPagerOnChange
 import com.braviro.mobile.score.model.base.SourceType
 import com.braviro.mobile.score.rrod.FragmentUtils
@@ -29,7 +29,7 @@ class MyArticleWrapFragment : BaseFragment(),
     // Each call to setupTabs creates a page for every tab, keyed by this userId.
     private var userId: Int = 0
     private var showVcaiTab: Boolean = false
-    private lateinit var viewModel: HisHomepageVM
+    private lateinit var _viewModel: HisHomepageVM
     private val pagerAdapter: ViewPagerAdapter by lazy {
         ViewPagerAdapter(childFragmentManager)
     }
@@ -64,28 +64,28 @@ class MyArticleWrapFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is fetched from the activity, so this fragment shares the instance held
         // by HisHomepageFragment. The first Vcai tab decision comes from the params' sourceType,
-        // and profileData later replaces it with hasVcai.
+        // and userInfo later replaces it with isCounselor (a VCai counselor has the tab).
         super.onViewCreated(view, savedInstanceState)
         //1 创建ViewModel
-        viewModel = ViewModelProvider(
+        _viewModel = ViewModelProvider(
             requireActivity(),
             HisHomepageVMFactory(requireActivity().application)
         ).get(HisHomepageVM::class.java)
 
         //2 显示/隐藏 VCai Tab
-        showVcaiTab = viewModel.getParams().sourceType == SourceType.SourceTypeTwo.value
+        showVcaiTab = viewModel.params.fromModule == SourceType.SourceTypeTwo.value
 
         //3 初始化 Tab 数据
         setupTabs()
 
         //4 监听数据变化，必要时重新设置tab
-        viewModel.profileData().observe(viewLifecycleOwner, Observer {
+        viewModel.userInfo.observe(viewLifecycleOwner, Observer {
             // A null profile leaves the current tabs untouched.
             if (it == null) return@Observer
             // Tabs are rebuilt only when visibility flips, since setupTabs recreates every page
             // fragment.
             val oldShowVcaiTab = showVcaiTab
-            showVcaiTab = it.hasVcai
+            showVcaiTab = it.isCounselor
             //如果vcaiTab状态有变化则重新设置
             if (oldShowVcaiTab != showVcaiTab) {
                 setupTabs()
@@ -94,7 +94,7 @@ class MyArticleWrapFragment : BaseFragment(),
     }
 
     fun setViewModel(value: HisHomepageVM) {
-        viewModel = value
+        _viewModel = value
     }
 
     // Every call starts from an empty adapter and child fragment manager, then adds fresh pages.
@@ -109,41 +109,41 @@ class MyArticleWrapFragment : BaseFragment(),
 
                 // With newBuild, the order is All, qiuba, vcai (optional), qiuyou. So qiuyou sits
                 // at index 3 when vcai shows, and at index 2 when it does not.
-                addPage(
+                addPageByTitle(
                     getString(R.string.module_all),
-                    MyArticleFragmentFactory.create(
+                    MyArticleFragmentFactory.newInstance(
                         userId,
                         true,
-                        ArticleLevel.All.value
+                        ArticleLevel.LevelZero.code
                     )
                 )
 
 
-                addPage(
+                addPageByTitle(
                     getString(R.string.module_qiuba),
-                    MyArticleFragmentFactory.create(
+                    MyArticleFragmentFactory.newInstance(
                         userId,
                         true,
-                        ArticleLevel.LevelOne.value
+                        ArticleLevel.LevelOne.code
                     )
                 )
 
                 if (showVcaiTab) {
-                    addPage(
+                    addPageByTitle(
                         getString(R.string.module_vcai),
-                        MyArticleFragmentFactory.create(
+                        MyArticleFragmentFactory.newInstance(
                             userId,
                             true,
-                            ArticleLevel.LevelTwo.value
+                            ArticleLevel.LevelTwo.code
                         )
                     )
                 }
-                addPage(
+                addPageByTitle(
                     getString(R.string.module_qiuyou),
-                    MyArticleFragmentFactory.create(
+                    MyArticleFragmentFactory.newInstance(
                         userId,
                         true,
-                        ArticleLevel.LevelThree.value
+                        ArticleLevel.LevelThree.code
                     )
                 )
 
@@ -152,41 +152,41 @@ class MyArticleWrapFragment : BaseFragment(),
 
                 // Without newBuild, vcai is always last when shown, so the other indices never
                 // shift.
-                addPage(
+                addPageByTitle(
                     getString(R.string.module_all),
-                    MyArticleFragmentFactory.create(
+                    MyArticleFragmentFactory.newInstance(
                         userId,
                         true,
-                        ArticleLevel.All.value
+                        ArticleLevel.LevelZero.code
                     )
                 )
 
 
-                addPage(
+                addPageByTitle(
                     getString(R.string.module_qiuba),
-                    MyArticleFragmentFactory.create(
+                    MyArticleFragmentFactory.newInstance(
                         userId,
                         true,
-                        ArticleLevel.LevelOne.value
+                        ArticleLevel.LevelOne.code
                     )
                 )
 
-                addPage(
+                addPageByTitle(
                     getString(R.string.module_qiuyou),
-                    MyArticleFragmentFactory.create(
+                    MyArticleFragmentFactory.newInstance(
                         userId,
                         true,
-                        ArticleLevel.LevelThree.value
+                        ArticleLevel.LevelThree.code
                     )
                 )
 
                 if (showVcaiTab) {
-                    addPage(
+                    addPageByTitle(
                         getString(R.string.module_vcai),
-                        MyArticleFragmentFactory.create(
+                        MyArticleFragmentFactory.newInstance(
                             userId,
                             true,
-                            ArticleLevel.LevelTwo.value
+                            ArticleLevel.LevelTwo.code
                         )
                     )
                 }
@@ -225,5 +225,13 @@ class MyArticleWrapFragment : BaseFragment(),
 
     }
 
-    override fun getViewModel() = viewModel
+    override val viewModel: HisHomepageVM get() = _viewModel
+}
+
+/**
+ * The publish tab of another user's homepage (HisHomepageItemVH): this fragment for that user, who
+ * is read back from its arguments ("userId").
+ */
+fun newPublishFragment(userId: Int): androidx.fragment.app.Fragment = MyArticleWrapFragment().apply {
+    arguments = Bundle().apply { putInt("userId", userId) }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.view.holder.my.MyCheckHolder
+import com.braviro.mobile.score.view.holder.my.MyCheckViewHolder as MyCheckHolder
 import com.braviro.mobile.score.viewmodel.my.MyCheckVM
 import com.braviro.mobile.score.viewmodel.my.MyCheckVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
@@ -19,10 +19,8 @@ class MyCheckFragment : BaseFragment(), ViewModelOwner<MyCheckVM> {
 	private lateinit var _viewModel:MyCheckVM
 	private lateinit var viewHolder: MyCheckHolder
 
-	override fun reload() {
-		// Needs the holder from onCreateView; the lateinit field throws if reload runs first.
-		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
-	}
+	/** The list loads when the page is first shown (pull-to-refresh stays off until the view model enables it). */
+	override fun onLazyLoad() = viewModel.onRefresh()
 
 	fun setViewModel(value: MyCheckVM) {
 		_viewModel = value
@@ -42,7 +40,7 @@ class MyCheckFragment : BaseFragment(), ViewModelOwner<MyCheckVM> {
 		// Uses the view model set in onCreate. viewLifecycleOwner limits the holder's bindings to
 		// this view.
 		viewHolder = MyCheckHolder(LayoutInflater.from(context), container, viewLifecycleOwner).also {
-			it.setViewModel(getViewModel())
+			it.viewModel = viewModel
 		}
 		return viewHolder.view
 	}
@@ -50,11 +48,9 @@ class MyCheckFragment : BaseFragment(), ViewModelOwner<MyCheckVM> {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Tied to viewLifecycleOwner so a recreated view does not add duplicate observers.
-		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+		viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+		viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
-	override fun getViewModel(): MyCheckVM {
-		return _viewModel
-	}
+	override val viewModel: MyCheckVM get() = _viewModel
 }

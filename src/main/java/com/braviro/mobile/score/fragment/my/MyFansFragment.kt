@@ -19,7 +19,7 @@ class MyFansFragment : BaseFragment(), ViewModelOwner<MyFansVM> {
 	private lateinit var _viewModel:MyFansVM
 	private lateinit var viewHolder: FansHolder
 
-	override fun reload() {
+	override fun onLazyLoad() {
 		// Call only after onCreateView; until then the lateinit holder throws.
 		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 	}
@@ -42,7 +42,7 @@ class MyFansFragment : BaseFragment(), ViewModelOwner<MyFansVM> {
 		// Depends on onCreate having set the view model. viewLifecycleOwner ends the holder's
 		// bindings with this view.
 		viewHolder = FansHolder(LayoutInflater.from(context), container, viewLifecycleOwner).also {
-			it.setViewModel(getViewModel())
+			it.viewModel = viewModel
 		}
 		return viewHolder.view
 	}
@@ -50,11 +50,9 @@ class MyFansFragment : BaseFragment(), ViewModelOwner<MyFansVM> {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Scoped to the view lifecycle, so a recreated view does not collect duplicate observers.
-		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+		viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+		viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
-	override fun getViewModel(): MyFansVM {
-		return _viewModel
-	}
+	override val viewModel: MyFansVM get() = _viewModel
 }

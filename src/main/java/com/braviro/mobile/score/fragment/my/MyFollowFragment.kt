@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.view.holder.my.MyFollowViewHolder
+import com.braviro.mobile.score.view.holder.my.MyFollowHolder as MyFollowViewHolder
 import com.braviro.mobile.score.viewmodel.my.MyFollowVM
 import com.braviro.mobile.score.viewmodel.my.MyFollowVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
@@ -22,16 +22,16 @@ class MyFollowFragment : BaseFragment(),ViewModelOwner<MyFollowVM> {
     /**
      * Set in onCreate from the activity-scoped provider. Reading it earlier throws.
      */
-    private lateinit var viewModel: MyFollowVM
+    private lateinit var _viewModel: MyFollowVM
     private lateinit var viewHolder: MyFollowViewHolder
 
-    override fun refresh() {
+    override fun onLazyLoad() {
         // Valid only after onCreateView, since viewHolder is lateinit until then.
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     fun setViewModel(value: MyFollowVM) {
-        viewModel = value
+        _viewModel = value
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,21 +47,19 @@ class MyFollowFragment : BaseFragment(),ViewModelOwner<MyFollowVM> {
         // Built per view because it binds to viewLifecycleOwner. onCreate must already have set
         // viewModel.
         viewHolder = MyFollowViewHolder(LayoutInflater.from(context), container,viewLifecycleOwner)
-        viewHolder.setViewModel(getViewModel())
-        return viewHolder.getView()
+        viewHolder.viewModel = viewModel
+        return viewHolder.view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so observers are removed with the view and not stacked when
         // the view is recreated.
-        getViewModel().getRouteEvent().observe(viewLifecycleOwner,routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        viewModel.getRouteEvent().observe(viewLifecycleOwner,routeObserver)
+        viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
-    override fun getViewModel(): MyFollowVM {
-        return viewModel
-    }
+    override val viewModel: MyFollowVM get() = _viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

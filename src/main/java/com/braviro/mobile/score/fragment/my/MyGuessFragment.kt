@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.fragment.guess.GuessCombatFragment
-import com.braviro.mobile.score.fragment.guess.GuessCombatFragmentFactory
+import com.braviro.mobile.score.fragment.guess.createGuessCombatFragment
 import com.braviro.mobile.score.fragment.guess.UPGuessGuessingListFragment
 import com.braviro.mobile.score.fragment.guess.UPGuessViewPagerFragment
 import com.braviro.mobile.score.interfaces.MatchListener
@@ -33,7 +33,7 @@ class MyGuessFragment : BaseFragment() {
      * here.
      */
     private val combatFragment: GuessCombatFragment by lazy {
-        (childFragmentManager.findFragmentById(R.id.fl_combat_fragment)?:GuessCombatFragmentFactory.newInstance(userId, isMine, guessKind)) as GuessCombatFragment
+        (childFragmentManager.findFragmentById(R.id.fl_combat_fragment)?:createGuessCombatFragment(userId, isMine, guessKind)) as GuessCombatFragment
     }
 
     private val viewPagerFragment: UPGuessViewPagerFragment by lazy {
@@ -43,12 +43,12 @@ class MyGuessFragment : BaseFragment() {
     /**
      * Used when neither saved state nor arguments carry "guessKind".
      */
-    private var guessKind: Int = GuessKind.GuessKindOne.value()
+    private var guessKind: Int = GuessKind.GuessKindOne.value
 
     private fun setupViews() {
         refreshLayout.setOnRefreshListener(object : gdspgstge_2 {
             override fun onRefresh(refreshLayout: sddsgsed_2) {
-                combatFragment.getViewModel().loadData()
+                combatFragment.viewModel.loadData()
                 // finishRefresh(true) runs only when handleBack() returns false. Combat data reloads
                 // either way.
                 if (!viewPagerFragment.handleBack()) {
@@ -78,7 +78,7 @@ class MyGuessFragment : BaseFragment() {
         (savedInstanceState ?: arguments)?.let {
             userId = it.getInt("userId")
             isMine = it.getBoolean("isMine")
-            guessKind = it.getInt("guessKind", GuessKind.GuessKindOne.value())
+            guessKind = it.getInt("guessKind", GuessKind.GuessKindOne.value)
         }
     }
 

@@ -24,8 +24,8 @@ class MyRewardFragment : BaseFragment(), ViewModelOwner<MyRewardVM> {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setViewModel(ViewModelProvider(this, MyRewardVMFactory(requireActivity().application)).get(
-                MyRewardVM::class.java))
+        _viewModel = ViewModelProvider(this, MyRewardVMFactory(requireActivity().application)).get(
+                MyRewardVM::class.java)
     }
 
     override fun onCreateView(
@@ -38,32 +38,28 @@ class MyRewardFragment : BaseFragment(), ViewModelOwner<MyRewardVM> {
         viewHolder = MyRewardHolder(LayoutInflater.from(context),
                 container,
                 viewLifecycleOwner).also {
-            it.setViewModel(getViewModel())
+            it.viewModel = viewModel
         }
-        return viewHolder.getRootView()
+        return viewHolder.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
-        getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
-    override fun getViewModel(): MyRewardVM = _viewModel
-
-    override fun setViewModel(value: MyRewardVM) {
-        _viewModel = value
-    }
+    override val viewModel: MyRewardVM get() = _viewModel
 
     override fun onDestroyView() {
 
         super.onDestroyView()
     }
 
-    override fun refreshData() {
+    override fun onLazyLoad() {
         // Needs onCreateView to have assigned viewHolder first, since it is lateinit.
-        viewHolder.getRootView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 }

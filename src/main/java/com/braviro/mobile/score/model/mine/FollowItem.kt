@@ -25,13 +25,13 @@ class FollowItem(itemType: Int,
         val pushList = ArrayList<ModuleConfig>()
         with(ReviewFeatures) {
             // The list follows this add order (One, Three, Two, Six), not SourceType number order.
-            if (isQiuba) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeOne.value, moduleName = context.getString(R.string.module_qiuba), isPush = isBarPush))
+            if (isQbEnabled) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeOne.value, moduleName = context.getString(R.string.module_qiuba), isPush = isBarPush))
 
-            if (isFriends) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeThree.value, moduleName = context.getString(R.string.module_qiuyou), isPush = isQyPush))
+            if (isQyEnabled) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeThree.value, moduleName = context.getString(R.string.module_qiuyou), isPush = isQyPush))
 
-            if (isVCai) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeTwo.value, moduleName = context.getString(R.string.module_vcai), isPush = isVCaiPush))
+            if (isVEnabled) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeTwo.value, moduleName = context.getString(R.string.module_vcai), isPush = isVCaiPush))
 
-            if (isGuess) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeSix.value, moduleName = context.getString(R.string.module_guess), isPush = isGuessPush))
+            if (isYpEnabled) pushList.add(ModuleConfig(moduleValue = SourceType.SourceTypeSix.value, moduleName = context.getString(R.string.module_guess), isPush = isGuessPush))
         }
         return pushList
     }
@@ -48,7 +48,7 @@ class FollowItem(itemType: Int,
     /**
      * A module counts only if its feature flag is on; && binds tighter than ||.
      */
-    fun hasAnyPush(): Boolean = with(ReviewFeatures) { isQiuba && isBarPush || isVCai && isVCaiPush || isFriends && isQyPush || isGuess && isGuessPush }
+    fun hasAnyPush(): Boolean = with(ReviewFeatures) { isQbEnabled && isBarPush || isVEnabled && isVCaiPush || isQyEnabled && isQyPush || isYpEnabled && isGuessPush }
 
 
     fun toJson(pushList: ArrayList<ModuleConfig>): String {

@@ -24,4 +24,14 @@ class ListPageState {
         items.addAll(data.list)
         token = data.nextPage
     }
+
+    /** The paging info under the name the reward list reads (ListPageState.2). */
+    var pageInfo: NextPage
+        get() = token
+        set(value) {
+            token = value
+        }
+
+    /** The same merge under the name the reward list calls (ListPageState.2). */
+    fun applyData(data: MyArticleData, isRefresh: Boolean) = updatePage(data, isRefresh)
 }

@@ -6,10 +6,10 @@ import com.braviro.mobile.score.article.viewmodel.MineSubListView
 
 abstract class MyCheckVM(application: Application) : AndroidViewModel(application), MineSubListView {
     /**
-     * Runs the list's release() once, when the ViewModel owner is finally destroyed.
+     * Runs the list's dispose() once, when the ViewModel owner is finally destroyed.
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.article.viewmodel.FollowListViewModel2
 import com.braviro.mobile.score.repository.FansListRepositoryImpl
-import com.braviro.mobile.score.data.repository.ProfileApiImpl
+import com.braviro.mobile.score.repository.user.PromptRepository as ProfileApiImpl
 
 class MyFansVMFactory(private val application: Application) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.article.viewmodel.FollowListViewModel
-import com.braviro.mobile.score.data.repository.FollowListRepository
-import com.braviro.mobile.score.data.repository.ProfileApiImpl
+import com.braviro.mobile.score.repository.FollowRepositoryImpl as FollowListRepository
+import com.braviro.mobile.score.repository.user.PromptRepository as ProfileApiImpl
 
 class MyFollowVMFactory(private val application: Application) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.viewmodel.my
 import android.app.Application
 import com.braviro.mobile.score.activity.my.MyBeCheckActivity
 import com.braviro.mobile.score.activity.my.MyPraisedActivity
+import com.braviro.mobile.score.activity.my.MyRewardActivity
 import com.braviro.mobile.score.article.viewmodel.UserProfileContract
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.route.ScreenIntents
@@ -48,7 +49,7 @@ class MyHomepageVMImpl(application: Application, private val delegate: UserProfi
 
     override fun onCheckClick() = goHistory()
 
-    override fun onRewardClick() = openList("activity.my.MyRewardActivity")
+    override fun onRewardClick() = navigate(Route.IntentRoute(MyRewardActivity.newIntent(getApplication())))
 
     override fun onBarClick() = navigate(Route.MyBars)
 

@@ -2,15 +2,15 @@ package com.braviro.mobile.score.viewmodel.my
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.article.viewmodel.RewardListContract
+import com.braviro.mobile.score.article.viewmodel.PagedItemSource as RewardListContract
 
 /**
- * release() comes from RewardListContract; subclasses supply it, here by delegation.
+ * dispose() comes from RewardListContract; subclasses supply it, here by delegation.
  */
 abstract class MyRewardVM(application: Application) : AndroidViewModel(application), RewardListContract {
 
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

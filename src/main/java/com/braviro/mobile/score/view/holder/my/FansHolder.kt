@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.braviro.android.common.model.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.my.MyFansAdapter
-import com.braviro.mobile.score.article.viewmodel.FansViewModel
+import com.braviro.mobile.score.article.viewmodel.UserListContract as FansViewModel
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
@@ -30,7 +30,7 @@ class FansHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
             if (oldValue == newValue) return
             // This runs even when the new value is null, so the adapter's listener is cleared
             // together with the observers.
-            adapter.setListener(newValue)
+            adapter.listener = newValue
             if (oldValue != null) removeObservers(oldValue)
             if (newValue != null) addObservers(newValue)
         }
@@ -42,7 +42,7 @@ class FansHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
      */
     private val listObserver = Observer<List<ListItem>> {
         // A null list clears the adapter instead of keeping the old items.
-        adapter.setItems(it ?: emptyList())
+        adapter.items = it ?: emptyList()
         // Tips show for a null or empty list. INVISIBLE keeps their layout space when hidden.
         view.tips.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
     }
@@ -56,15 +56,15 @@ class FansHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
     }
 
     private fun addObservers(model: FansViewModel) {
-        model.list.observe(owner, listObserver)
+        model.getList().observe(owner, listObserver)
         model.loadState.observe(owner, stateObserver)
-        model.refreshing.observe(owner, refreshingObserver)
+        model.loadMoreEnabled.observe(owner, refreshingObserver)
     }
 
     private fun removeObservers(model: FansViewModel) {
-        model.list.removeObserver(listObserver)
+        model.getList().removeObserver(listObserver)
         model.loadState.removeObserver(stateObserver)
-        model.refreshing.removeObserver(refreshingObserver)
+        model.loadMoreEnabled.removeObserver(refreshingObserver)
     }
 
     init {

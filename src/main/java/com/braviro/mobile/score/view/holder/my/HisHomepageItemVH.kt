@@ -17,15 +17,15 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.TabLayoutUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.fragment.my.MyGuessFragmentWrap
-import com.braviro.mobile.score.fragment.my.newBarFragment
-import com.braviro.mobile.score.fragment.my.newFollowFragment
-import com.braviro.mobile.score.fragment.my.newGroupFragment
-import com.braviro.mobile.score.fragment.my.newGuessFragment
+import com.braviro.mobile.score.fragment.my.newMyBarFragment as newBarFragment
+import com.braviro.mobile.score.fragment.my.MyFollowFragmentFactory
+import com.braviro.mobile.score.fragment.my.newMyGroupFragment as newGroupFragment
+import com.braviro.mobile.score.fragment.my.MyGuessFragmentWrapFactory
 import com.braviro.mobile.score.fragment.my.newPublishFragment
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.model.mine.UserProfile
 import com.braviro.mobile.score.rrod.FragmentUtils
-import lib.common.ui.ktx.dimen.dpToPx
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import base.common.library.core.extension.view.setTextColorStateListRes
 import kotlin.properties.Delegates
 
@@ -72,18 +72,18 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
         }
     }
 
-    private var currentKind: Int = ScoreApplication.defaultKind
+    private var currentKind: Int = ScoreApplication.guessKind
     private fun selectGuessKind(kind: Int) {
         currentKind = kind
         
         // Any kind other than GuessKindThree is treated as GuessKindOne.
         when(kind) {
-            GuessKind.GuessKindThree.kind -> { // 篮球
+            GuessKind.GuessKindThree.value -> { // 篮球
                 guessFragment?.setGuessKind(kind)
                 basketballTab?.select()
             }
             else -> { // 足球
-                guessFragment?.setGuessKind(GuessKind.GuessKindOne.kind)
+                guessFragment?.setGuessKind(GuessKind.GuessKindOne.value)
                 footballTab?.select()
             }
         }
@@ -101,11 +101,11 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
     }
 
     private fun removeViewModelObserver(vm: HisHomepageVMS) {
-        vm.userProfile.removeObserver(userProfileObserver)
+        vm.userInfo.removeObserver(userProfileObserver)
     }
 
     private fun addViewModelObserver(vm: HisHomepageVMS) {
-        vm.userProfile.observe(owner, userProfileObserver)
+        vm.userInfo.observe(owner, userProfileObserver)
     }
 
     private fun setGuessTabX(x: Float){
@@ -120,7 +120,7 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
             (view.findViewById<TabLayout>(R.id.tab_layout)).setBackgroundResource(R.color.color_transparent)
         }
 
-        TabLayoutUtils.setTabDividers(view.context, view.findViewById<TabLayout>(R.id.tab_layout), view.context.dpToPx(14f), if (ScoreApplication.legacyBuild) R.drawable.shape_tablayout_divider_black else R.drawable.shape_tablayout_divider)
+        TabLayoutUtils.setTabDividers(view.context, view.findViewById<TabLayout>(R.id.tab_layout), NumberUtil.dpToPx(view.context, 14f), if (ScoreApplication.legacyBuild) R.drawable.shape_tablayout_divider_black else R.drawable.shape_tablayout_divider)
     }
 
     private fun createTabView(tabLayout: TabLayout, kind: Int, position: Int): View {
@@ -149,18 +149,18 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
         }
         // The Item and Loading tabs hide their count. The other three subtitle views are kept so
         // the profile observer can fill them.
-        if (kind == PageState.ItemState.instance.kind) {
+        if (kind == PageState.IdleState.value) {
             firstSubTitle = tabView.findViewById(R.id.tv_sub_title)
             firstSubTitle?.visibility = View.GONE
 
-        } else if (kind == PageState.LoadingState.instance.kind) {
+        } else if (kind == PageState.LoadingState.value) {
             secondSubTitle = tabView.findViewById(R.id.tv_sub_title)
             secondSubTitle?.visibility = View.GONE
-        } else if (kind == PageState.SuccessState.instance.kind) {
+        } else if (kind == PageState.SuccessState.value) {
             thirdSubTitle = tabView.findViewById(R.id.tv_sub_title)
-        } else if (kind == PageState.EmptyState.instance.kind) {
+        } else if (kind == PageState.EmptyState.value) {
             fourthSubTitle = tabView.findViewById(R.id.tv_sub_title)
-        } else if (kind == PageState.ErrorState.instance.kind) {
+        } else if (kind == PageState.ErrorState.value) {
             fifthSubTitle = tabView.findViewById(R.id.tv_sub_title)
         }
 
@@ -175,8 +175,8 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
 
     private fun initFragment() {
         val vm = viewModel ?: return
-        val isGuessLegacyFlag = ReviewFeatures.Flags.isGuess
-        val isFriendsLegacyFlag = ReviewFeatures.Flags.isFriends
+        val isGuessLegacyFlag = ReviewFeatures.Flags.isYpEnabled
+        val isFriendsLegacyFlag = ReviewFeatures.Flags.isQyEnabled
 
         // This list must follow the same order as the addPage calls below, so a kind's index is
         // its tab and page index. With both flags on it is [Item, Loading, Success, Empty, Error].
@@ -184,31 +184,31 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
         val pageKindList = ArrayList<Int>()
         pageKindList.apply {
             clear()
-            add(PageState.ItemState.instance.kind)
+            add(PageState.IdleState.value)
             if (isGuessLegacyFlag)
-                add(PageState.LoadingState.instance.kind)
-            add(PageState.SuccessState.instance.kind)
-            add(PageState.EmptyState.instance.kind)
+                add(PageState.LoadingState.value)
+            add(PageState.SuccessState.value)
+            add(PageState.EmptyState.value)
 
             if (isFriendsLegacyFlag)
-                add(PageState.ErrorState.instance.kind)
+                add(PageState.ErrorState.value)
         }
         val pager = view.findViewById<ViewPager>(R.id.view_pager)
         pagerAdapter.clearPages()
 
         FragmentUtils.removeAllFragments(fragmentManager)
-        pagerAdapter.addPage(pager.context.getString(R.string.homepage_tab_publish), newPublishFragment(vm.params.userId))
+        pagerAdapter.addPageByTitle(pager.context.getString(R.string.homepage_tab_publish), newPublishFragment(vm.params.userId))
         if (isGuessLegacyFlag) {
             // newGuessFragment must return a MyGuessFragmentWrap, or this cast throws.
-            guessFragment = (newGuessFragment(vm.params.userId, vm.params.matchId, currentKind)) as MyGuessFragmentWrap
-            pagerAdapter.addPage(pager.context.getString(R.string.homepage_tab_guess), guessFragment!!)
+            guessFragment = (MyGuessFragmentWrapFactory.newInstance(vm.params.userId, vm.params.isMine, currentKind)) as MyGuessFragmentWrap
+            pagerAdapter.addPageByTitle(pager.context.getString(R.string.homepage_tab_guess), guessFragment!!)
         }
 
-        pagerAdapter.addPage(pager.context.getString(R.string.homepage_tab_follow), newFollowFragment())
-        pagerAdapter.addPage(pager.context.getString(R.string.homepage_tab_bar), newBarFragment())
+        pagerAdapter.addPageByTitle(pager.context.getString(R.string.homepage_tab_follow), MyFollowFragmentFactory.newInstance())
+        pagerAdapter.addPageByTitle(pager.context.getString(R.string.homepage_tab_bar), newBarFragment())
 
         if (isFriendsLegacyFlag) {
-            pagerAdapter.addPage(pager.context.getString(R.string.homepage_tab_group), newGroupFragment())
+            pagerAdapter.addPageByTitle(pager.context.getString(R.string.homepage_tab_group), newGroupFragment())
         }
 
         // Five is the largest page count, so every page stays alive while the user swipes.
@@ -223,7 +223,7 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
                     ViewPager.SCROLL_STATE_IDLE -> {
                         // Once the pager settles on the guess page, the guess tab bar returns to x
                         // = 0.
-                        if (isGuessLegacyFlag && pager.findViewById<ViewPager>(R.id.view_pager).currentItem == pageKindList.indexOf(PageState.LoadingState.instance.kind)) {
+                        if (isGuessLegacyFlag && pager.findViewById<ViewPager>(R.id.view_pager).currentItem == pageKindList.indexOf(PageState.LoadingState.value)) {
                             setGuessTabX(0f)
                         }
                     }
@@ -258,7 +258,7 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
 
         // If params.pageKind has no page, indexOf gives -1, and ViewPager then falls back to the
         // first page.
-        val curIndex = pageKindList.indexOf(vm.params.pageKind)
+        val curIndex = pageKindList.indexOf(vm.params.showKind)
         pager.currentItem = curIndex
     }
 
@@ -270,14 +270,14 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
         inited = true
         viewModel?.let {
             // The sport from params is used only when the screen opens on the guess page.
-            // Otherwise currentKind keeps ScoreApplication.defaultKind.
-            if (it.params.pageKind == PageState.LoadingState.instance.kind) {
-                currentKind = it.params.kind
+            // Otherwise currentKind keeps ScoreApplication.guessKind.
+            if (it.params.showKind == PageState.LoadingState.value) {
+                currentKind = it.params.subPageType
             }
 
             initFragment()
 
-            if (ReviewFeatures.Flags.isGuess) {
+            if (ReviewFeatures.Flags.isYpEnabled) {
                 view.findViewById<View>(R.id.guess_tablayout).visibility = View.VISIBLE
                 initGuessTabs()
             }
@@ -305,21 +305,21 @@ class HisHomepageItemVH(private val view: View, private val fragmentManager: Fra
             j++
         }
 
-        TabLayoutUtils.setTabDividers(view.context, view.findViewById<View>(R.id.guess_tablayout).findViewById<TabLayout>(R.id.tab_layout), view.context.dpToPx(20f), R.drawable.shape_tablayout_divider)
+        TabLayoutUtils.setTabDividers(view.context, view.findViewById<View>(R.id.guess_tablayout).findViewById<TabLayout>(R.id.tab_layout), NumberUtil.dpToPx(view.context, 20f), R.drawable.shape_tablayout_divider)
 
         footballTab?.customView?.setOnClickListener {
             // Tapping the sport that is already selected does nothing.
-            if (currentKind == GuessKind.GuessKindOne.kind) return@setOnClickListener
-            selectGuessKind(GuessKind.GuessKindOne.kind)
+            if (currentKind == GuessKind.GuessKindOne.value) return@setOnClickListener
+            selectGuessKind(GuessKind.GuessKindOne.value)
         }
 
         basketballTab?.customView?.setOnClickListener {
-            if (currentKind == GuessKind.GuessKindThree.kind) return@setOnClickListener
-            selectGuessKind(GuessKind.GuessKindThree.kind)
+            if (currentKind == GuessKind.GuessKindThree.value) return@setOnClickListener
+            selectGuessKind(GuessKind.GuessKindThree.value)
         }
 
         // The initial selection follows currentKind, which loadData may have taken from params.
-        if (currentKind == GuessKind.GuessKindThree.kind) {
+        if (currentKind == GuessKind.GuessKindThree.value) {
             basketballTab?.select()
         } else {
             footballTab?.select()

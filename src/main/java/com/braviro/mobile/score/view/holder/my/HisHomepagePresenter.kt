@@ -64,7 +64,7 @@ class HisHomepagePresenter(
         val infoContainer = infoView
 
         view.findViewById<ConstraintLayout>(R.id.cl_title)
-            .findViewById<TextView>(R.id.tv_title).text = v.user.nickname
+            .findViewById<TextView>(R.id.tv_title).text = v.user.name
 
         ImageLoader.loadAvatar(
             infoContainer.findViewById<ImageView>(R.id.iv_avatar), v.user.avatar)

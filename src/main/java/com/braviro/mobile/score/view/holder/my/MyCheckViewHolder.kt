@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.my.MyCheckAdapter
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.viewmodelsource.my.MyCheckVMS
+import com.braviro.mobile.score.article.viewmodel.MineSubListView as MyCheckVMS
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 import kotlin.properties.Delegates
 
@@ -28,7 +28,7 @@ class MyCheckViewHolder(inflater: LayoutInflater, root: ViewGroup?, private val 
      */
     var viewModel by Delegates.observable<MyCheckVMS?>(null) { _, oldViewModel, newViewModel ->
         if (oldViewModel != newViewModel) {
-            adapter.setListener(newViewModel)
+            adapter.listener = newViewModel
             oldViewModel?.unbindViewModel()
             newViewModel?.bindViewModel()
         }
@@ -36,7 +36,7 @@ class MyCheckViewHolder(inflater: LayoutInflater, root: ViewGroup?, private val 
 
     // Shows the empty-list tip when there is nothing to display
     private val listObserver = Observer<List<ListItem>?> { t ->
-        adapter.setItems(t ?: emptyList())
+        adapter.items = t ?: emptyList()
         rootView.tips.visibility = if ((t ?: emptyList()).isEmpty()) View.VISIBLE else View.INVISIBLE
     }
 
@@ -64,14 +64,14 @@ class MyCheckViewHolder(inflater: LayoutInflater, root: ViewGroup?, private val 
     }
 
     private fun MyCheckVMS.bindViewModel() = with(owner) {
-        items.observe(this, listObserver)
+        getItems().observe(this, listObserver)
         loadState.observe(this, refreshObserver)
-        loading.observe(this, loadingObserver)
+        refreshEnabled.observe(this, loadingObserver)
     }
 
     private fun MyCheckVMS.unbindViewModel() {
-        items.removeObserver(listObserver)
+        getItems().removeObserver(listObserver)
         loadState.removeObserver(refreshObserver)
-        loading.removeObserver(loadingObserver)
+        refreshEnabled.removeObserver(loadingObserver)
     }
 }

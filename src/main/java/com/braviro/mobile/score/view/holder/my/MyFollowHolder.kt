@@ -12,7 +12,7 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setLoadState
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.mine.FollowItem
-import com.braviro.mobile.score.viewmodelsource.my.MyFollowVMS
+import com.braviro.mobile.score.article.viewmodel.UserSearchViewModel as MyFollowVMS
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.properties.Delegates
 
@@ -51,7 +51,7 @@ class MyFollowHolder(inflater: LayoutInflater, root: ViewGroup?,
      */
     var viewModel: MyFollowVMS? by Delegates.observable<MyFollowVMS?>(null) { _, old, new ->
         if (old != new) {
-            adapter.setViewModel(new)
+            adapter.listener = new
             old?.apply { unbindViewModel(this) }
             new?.apply { observeViewModel(this) }
         }
@@ -61,7 +61,7 @@ class MyFollowHolder(inflater: LayoutInflater, root: ViewGroup?,
      * A null list becomes empty, and both cases show the tips view; INVISIBLE keeps its layout
      * space.
      */
-    private val listObserver = Observer<List<FollowItem>?> { adapter.setItems(it ?: emptyList())
+    private val listObserver = Observer<List<FollowItem>?> { adapter.items = it ?: emptyList()
         view.findViewById<View>(R.id.tips).visibility = if(it.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE}
     private val stateObserver = Observer<LoadState> { view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setLoadState(it) }
     /**
@@ -72,7 +72,7 @@ class MyFollowHolder(inflater: LayoutInflater, root: ViewGroup?,
     private fun observeViewModel(viewModel: MyFollowVMS) {
         viewModel.users.observe(lifecycleOwner, listObserver)
         viewModel.loadState.observe(lifecycleOwner, stateObserver)
-        viewModel.loading.observe(lifecycleOwner, loadingObserver)
+        viewModel.loadMoreEnabled.observe(lifecycleOwner, loadingObserver)
     }
 
     /**
@@ -81,6 +81,6 @@ class MyFollowHolder(inflater: LayoutInflater, root: ViewGroup?,
     private fun unbindViewModel(viewModel: MyFollowVMS) {
         viewModel.users.removeObserver(listObserver)
         viewModel.loadState.removeObserver(stateObserver)
-        viewModel.loading.removeObserver(loadingObserver)
+        viewModel.loadMoreEnabled.removeObserver(loadingObserver)
     }
 }

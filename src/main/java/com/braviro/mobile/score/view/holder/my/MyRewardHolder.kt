@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.my.MyRewardAdapter
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setupLoadState
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.viewmodelsource.my.MyRewardVMS
+import com.braviro.mobile.score.article.viewmodel.PagedItemSource as MyRewardVMS
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 import kotlin.properties.Delegates
 
@@ -46,7 +46,7 @@ class MyRewardHolder(inflater: LayoutInflater,
      */
     var viewModel: MyRewardVMS? by Delegates.observable<MyRewardVMS?>(null) { _, oldVm, newVm ->
         if (oldVm != newVm) {
-            adapter.setCallback(newVm)
+            adapter.callback = newVm
 
             if (oldVm != null) unbindFromViewModel(oldVm)
             if (newVm != null) bindViewModel(newVm)
@@ -56,8 +56,8 @@ class MyRewardHolder(inflater: LayoutInflater,
     private fun bindViewModel(vm: MyRewardVMS) {
         // Observers are fields so unbindFromViewModel removes these exact instances.
         vm.getItems().observe(owner, listObserver)
-        vm.getLoadState().observe(owner, stateObserver)
-        vm.getLoading().observe(owner, loadingObserver)
+        vm.loadState.observe(owner, stateObserver)
+        vm.loadMoreEnabled.observe(owner, loadingObserver)
     }
 
     private val listObserver = Observer<List<ListItem>> {
@@ -78,8 +78,8 @@ class MyRewardHolder(inflater: LayoutInflater,
 
     private fun unbindFromViewModel(vm: MyRewardVMS) {
         vm.getItems().removeObserver(listObserver)
-        vm.getLoadState().removeObserver(stateObserver)
-        vm.getLoading().removeObserver(loadingObserver)
+        vm.loadState.removeObserver(stateObserver)
+        vm.loadMoreEnabled.removeObserver(loadingObserver)
     }
 
 }

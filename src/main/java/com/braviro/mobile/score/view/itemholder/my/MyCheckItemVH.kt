@@ -11,9 +11,8 @@ import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.article.viewmodel.ProfileTabHost
-import com.braviro.mobile.score.common.text.setMyArticlePayDesc
-import com.braviro.mobile.score.common.image.ImageLoaderHolder
-import com.braviro.mobile.score.common.setCompoundDrawablesRes
+import com.braviro.mobile.score.common.deotdr.setMyArticlePayDesc
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.base.Level
 import com.braviro.mobile.score.model.mine.ArticleItem
 import de.hdodenhof.circleimageview.CircleImageView
@@ -30,7 +29,7 @@ class MyCheckItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View) 
      * This is the same detach-then-attach swap as in the other holder: the old host stops driving
      * this view before the new one starts. Null only detaches.
      */
-    var itemViewModel: ProfileTabHost? by Delegates.observable(null) { _, oldValue, newValue ->
+    var itemViewModel: ProfileTabHost? by Delegates.observable<ProfileTabHost?>(null) { _, oldValue, newValue ->
         oldValue?.run { unobserve() }
 
         newValue?.run { observe() }
@@ -50,28 +49,28 @@ class MyCheckItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View) 
         // Listeners are set once and read itemViewModel at click time, so they follow whichever
         // host is currently bound. Before one is set, clicks do nothing.
         itemView.findViewById<ConstraintLayout>(R.id.cl_item).setOnClickListener {
-            itemViewModel?.onItemClick()
+            itemViewModel?.onAction()
         }
         itemView.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener {
             itemViewModel?.onAvatarClick()
         }
         itemView.findViewById<TextView>(R.id.tv_from_name).setOnClickListener {
-            itemViewModel?.onFromNameClick()
+            itemViewModel?.onDetailClick()
         }
     }
 
     private fun bind(model: ArticleItem) {
         model.run {
             itemView.findViewById<CircleImageView>(R.id.civ_avatar).run {
-                ImageLoaderHolder.INSTANCE.loadAvatar(this, model.userInfo.avatar)
+                ImageLoader.loadAvatar(this, model.user.avatar)
             }
 
             itemView.findViewById<TextView>(R.id.tv_name).run {
-                text = userInfo.name
+                text = user.name
             }
 
             // Vcai titles are shown one part per line when the flag is on
-            model.title = if (ScoreApplication.newBuild && this@run.articleType == Level.Vcai.value) {
+            model.title = if (ScoreApplication.newBuild && this@run.articleType == Level.LevelTwo.code) {
                 // The result is written back into model.title, e.g. " A,B " becomes "A\nB". A
                 // second bind finds no commas, so repeats leave it unchanged.
                 model.title.trim().replace(",", "\n")
@@ -93,14 +92,14 @@ class MyCheckItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View) 
             itemView.findViewById<ImageView>(R.id.iv_vcai_label).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tv_update_desc).visibility = View.GONE
 
-            if (model.articleType == Level.Qiuba.value) {
+            if (model.articleType == Level.LevelOne.code) {
                 itemView.findViewById<TextView>(R.id.tv_from).setText(R.string.from_qiuba)
                 itemView.findViewById<TextView>(R.id.tv_from_name).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_from_name).text = model.group.name
-            } else if (model.articleType == Level.Vcai.value) {
+            } else if (model.articleType == Level.LevelTwo.code) {
                 itemView.findViewById<TextView>(R.id.tv_from).setText(R.string.from)
                 itemView.findViewById<ImageView>(R.id.iv_vcai_label).visibility = View.VISIBLE
-            } else if (model.articleType == Level.Qy.value) {
+            } else if (model.articleType == Level.LevelThree.code) {
                 itemView.findViewById<TextView>(R.id.tv_from).setText(R.string.from_qy)
                 itemView.findViewById<TextView>(R.id.tv_from_name).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_from_name).text = model.group.name
@@ -112,26 +111,26 @@ class MyCheckItemVH(private val lifecycleOwner: LifecycleOwner, itemView: View) 
 
             // With a top count, the paid description replaces the view count and the drawables are
             // cleared, removing the view-count icon a previous bind may have set.
-            if (model.topCount > 0) {
+            if (model.payCoin > 0) {
                 itemView.findViewById<TextView>(R.id.tv_check_desc).run {
-                    setMyArticlePayDesc(this, model.topCount, model.checkCount, R.color.color_shine_text_red)
+                    setMyArticlePayDesc(model.payCoin, model.checkCount, R.color.color_shine_text_red)
                 }
                 itemView.findViewById<TextView>(R.id.tv_check_desc).setCompoundDrawables(null, null, null, null)
             } else {
                 itemView.findViewById<TextView>(R.id.tv_check_desc).run {
                     text = "$viewCount"
                     // The icon goes on the left only. 0 leaves the other sides empty.
-                    setCompoundDrawablesRes(itemView.context, this, R.drawable.icon_view_count, 0, 0, 0)
+                    setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_view_count, 0, 0, 0)
                 }
             }
         }
     }
 
     private fun ProfileTabHost.observe() {
-        liveData.observe(lifecycleOwner, checkObserver)
+        getItemLive().observe(lifecycleOwner, checkObserver)
     }
 
     private fun ProfileTabHost.unobserve() {
-        liveData.removeObserver(checkObserver)
+        getItemLive().removeObserver(checkObserver)
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.mine.FansItem
-import com.braviro.mobile.score.viewmodelsource.my.MyFansItemVMS
+import com.braviro.mobile.score.article.viewmodel.UserDetailViewModel as MyFansItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
@@ -22,7 +22,7 @@ class MyFansItemVH(
      * Reassigning moves the single observer from the old LiveData to the new one, so a recycled
      * holder stops getting updates for a row it no longer shows. Setting null only detaches.
      */
-    var itemViewModel: MyFansItemVMS? by Delegates.observable(null) { _, oldViewModel, newViewModel ->
+    var itemViewModel: MyFansItemVMS? by Delegates.observable<MyFansItemVMS?>(null) { _, oldViewModel, newViewModel ->
         if (oldViewModel != null) detachItemViewModel(oldViewModel)
         if (newViewModel != null) observeItemViewModel(newViewModel)
     }
@@ -35,7 +35,7 @@ class MyFansItemVH(
         }
 
         itemView.findViewById<TextView>(R.id.tv_stick).setOnClickListener {
-            itemViewModel?.onStickClick()
+            itemViewModel?.onActionClick()
         }
 
         itemView.findViewById<TextView>(R.id.tv_follow).setOnClickListener {
@@ -44,17 +44,17 @@ class MyFansItemVH(
     }
 
     private fun observeItemViewModel(viewModel: MyFansItemVMS) {
-        viewModel.liveData.observe(owner, viewModelObserver)
+        viewModel.itemData().observe(owner, viewModelObserver)
     }
 
     private fun detachItemViewModel(viewModel: MyFansItemVMS) {
-        viewModel.liveData.removeObserver(viewModelObserver)
+        viewModel.itemData().removeObserver(viewModelObserver)
     }
 
     private fun bindModel(model: FansItem) {
         itemView.run {
             ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), model.user.avatar)
-            findViewById<TextView>(R.id.tv_name).text = model.user.nickname
+            findViewById<TextView>(R.id.tv_name).text = model.user.name
             findViewById<TextView>(R.id.tv_desc).text = model.desc
             findViewById<TextView>(R.id.tv_stick).apply {
                 setText(if (model.isStick) R.string.stickied else R.string.stick)

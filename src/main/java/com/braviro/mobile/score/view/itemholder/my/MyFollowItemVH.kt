@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.mine.FollowItem
-import com.braviro.mobile.score.viewmodelsource.my.MyFollowItemVMS
+import com.braviro.mobile.score.article.viewmodel.FollowItemActions as MyFollowItemVMS
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import de.hdodenhof.circleimageview.CircleImageView
-import com.common.ui.core.widget.tag.TagGroupHelper
-import com.common.ui.core.model.SelectItem
+import base.common.library.core.extension.view.setUpTableLayout
+import base.common.library.core.model.TableItem as SelectItem
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlin.properties.Delegates
 
@@ -30,7 +30,7 @@ class MyFollowItemVH(
      * Same swap rule as the other holders: detach from the old LiveData first, then observe the
      * new one.
      */
-    var itemViewModel: MyFollowItemVMS? by Delegates.observable(null) { _, oldViewModel, newViewModel ->
+    var itemViewModel: MyFollowItemVMS? by Delegates.observable<MyFollowItemVMS?>(null) { _, oldViewModel, newViewModel ->
         if (oldViewModel != null) detachItemViewModel(oldViewModel)
         if (newViewModel != null) observeItemViewModel(newViewModel)
     }
@@ -52,7 +52,7 @@ class MyFollowItemVH(
     private fun showPushDialog(context: Context) {
         // The dialog is built from the current LiveData value. With no view model bound, or no
         // value yet, nothing is shown.
-        val model = itemViewModel?.liveData?.value ?: return
+        val model = itemViewModel?.getItemLiveData()?.value ?: return
         val pushAll = model.buildPushList(context)
         var selItems = arrayOf<SelectItem>()
         pushAll.forEachIndexed { index, it ->
@@ -60,7 +60,7 @@ class MyFollowItemVH(
         }
         val tagContainer = LinearLayout(context)
         // The tag of each view holds its index in pushAll
-        TagGroupHelper.setupTagGroup(tagContainer, 3, selItems, 8f, R.color.selector_color_normal_sec_to_shine_pink, R.drawable.hook_btn_bg_sel, View.OnClickListener { v ->
+        tagContainer.setUpTableLayout(3, selItems, 8f, R.color.selector_color_normal_sec_to_shine_pink, R.drawable.hook_btn_bg_sel, View.OnClickListener { v ->
             v.isSelected = !v.isSelected
             // This flips the pushAll entry in place. Nothing is sent until OK is pressed. For
             // example, tapping the third tag sets pushAll[2].isPush to that view's new selected
@@ -81,25 +81,25 @@ class MyFollowItemVH(
                     // OK sends pushAll with every toggle from the dialog applied.
                     itemViewModel?.sendPush(model.toJson(pushAll))
                 })
-                .setCustomView(tagContainer)
+                .setContentView(tagContainer)
                 .setTitle(context.getString(R.string.push))
                 .setTitleGravity(Gravity.CENTER)
-                .build()
+                .create()
                 .show()
     }
 
     private fun observeItemViewModel(viewModel: MyFollowItemVMS) {
-        viewModel.liveData.observe(owner, viewModelObserver)
+        viewModel.getItemLiveData().observe(owner, viewModelObserver)
     }
 
     private fun detachItemViewModel(viewModel: MyFollowItemVMS) {
-        viewModel.liveData.removeObserver(viewModelObserver)
+        viewModel.getItemLiveData().removeObserver(viewModelObserver)
     }
 
     private fun bindModel(model: FollowItem) {
         itemView.run {
             ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), model.user.avatar)
-            findViewById<TextView>(R.id.tv_name).text = model.user.nickname
+            findViewById<TextView>(R.id.tv_name).text = model.user.name
             findViewById<TextView>(R.id.tv_desc).text = model.fromDesc
             findViewById<TextView>(R.id.stv_follow).apply {
                 setText(if (model.isFollow) R.string.followed else R.string.add_follow)

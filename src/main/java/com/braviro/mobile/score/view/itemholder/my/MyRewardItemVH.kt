@@ -12,13 +12,13 @@ import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.common.ext.setMyArticleRewardDesc
+import com.braviro.mobile.score.common.deotdr.setMyArticleRewardDesc
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.model.base.LevelOne
-import com.braviro.mobile.score.model.base.LevelThree
-import com.braviro.mobile.score.model.base.LevelTwo
+import com.braviro.mobile.score.model.base.Level.LevelOne
+import com.braviro.mobile.score.model.base.Level.LevelThree
+import com.braviro.mobile.score.model.base.Level.LevelTwo
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.viewmodelsource.my.MyArticleItemVMS
+import com.braviro.mobile.score.article.viewmodel.PagedItemSource.ItemActions as MyArticleItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
@@ -30,7 +30,7 @@ class MyRewardItemVH(
      * The observer is moved, not duplicated, when the holder is reused. The old model's LiveData
      * is released first, then the new one is observed.
      */
-    var itemViewModel: MyArticleItemVMS? by Delegates.observable(null) { _, oldValue, newValue ->
+    var itemViewModel: MyArticleItemVMS? by Delegates.observable<MyArticleItemVMS?>(null) { _, oldValue, newValue ->
         oldValue?.let {
             removeObserver(it)
         }
@@ -52,13 +52,13 @@ class MyRewardItemVH(
 
     init {
         itemView.findViewById<ConstraintLayout>(R.id.cl_item).setOnClickListener {
-            itemViewModel?.onItemClick()
+            itemViewModel?.onActionClick()
         }
         itemView.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener {
-            itemViewModel?.onAvatarClick()
+            itemViewModel?.onDetailClick()
         }
         itemView.findViewById<TextView>(R.id.tv_from_name).setOnClickListener {
-            itemViewModel?.onGroupClick()
+            itemViewModel?.onItemClick()
         }
     }
 
@@ -71,7 +71,7 @@ class MyRewardItemVH(
             // The trim happens before the replace, so " A,B " becomes "A\nB". The result is
             // written back into the model, so a later bind finds no commas and gives the same
             // text.
-            if (model.articleType == LevelTwo.value()) {
+            if (model.articleType == LevelTwo.code) {
                 model.title.trim().replace(",", "\n")
             } else model.title
         } else model.title
@@ -84,16 +84,16 @@ class MyRewardItemVH(
         itemView.findViewById<ImageView>(R.id.iv_vcai_label).visibility = View.GONE
         itemView.findViewById<TextView>(R.id.tv_update_desc).visibility = View.GONE
         when (model.articleType) {
-            LevelOne.value() -> {
+            LevelOne.code -> {
                 itemView.findViewById<TextView>(R.id.tv_from).setText(R.string.from_qiuba)
                 itemView.findViewById<TextView>(R.id.tv_from_name).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_from_name).text = model.group.name
             }
-            LevelTwo.value() -> {
+            LevelTwo.code -> {
                 itemView.findViewById<TextView>(R.id.tv_from).setText(R.string.from)
                 itemView.findViewById<ImageView>(R.id.iv_vcai_label).visibility = View.VISIBLE
             }
-            LevelThree.value() -> {
+            LevelThree.code -> {
                 itemView.findViewById<TextView>(R.id.tv_from).setText(R.string.from_qy)
                 itemView.findViewById<TextView>(R.id.tv_from_name).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_from_name).text = model.group.name
@@ -106,9 +106,9 @@ class MyRewardItemVH(
 
         // The reward line needs a positive rewardCount, so zero or negative hides it. Its compound
         // drawables are cleared whenever it is shown.
-        if (model.rewardCount > 0) {
+        if (model.payCoin > 0) {
             itemView.findViewById<TextView>(R.id.tv_check_desc).setViewVisible(true)
-            itemView.findViewById<TextView>(R.id.tv_check_desc).setMyArticleRewardDesc(model.rewardCount, model.checkCount, R.color.color_shine_text_red)
+            itemView.findViewById<TextView>(R.id.tv_check_desc).setMyArticleRewardDesc(model.payCoin, model.checkCount, R.color.color_shine_text_red)
             itemView.findViewById<TextView>(R.id.tv_check_desc).setCompoundDrawables(null, null, null, null)
         } else {
             itemView.findViewById<TextView>(R.id.tv_check_desc).setViewVisible(false)
@@ -116,10 +116,10 @@ class MyRewardItemVH(
     }
 
     private fun addObserver(viewModel: MyArticleItemVMS) {
-        viewModel.liveData.observe(owner, observer)
+        viewModel.getItemLiveData().observe(owner, observer)
     }
 
     private fun removeObserver(viewModel: MyArticleItemVMS) {
-        viewModel.liveData.removeObserver(observer)
+        viewModel.getItemLiveData().removeObserver(observer)
     }
 }

@@ -1,0 +1,1 @@
+100#上传成功#http://img.scoreapi.example/avatar/10086.jpg
