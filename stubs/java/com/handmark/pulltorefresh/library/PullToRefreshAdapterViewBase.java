@@ -11,6 +11,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.Adapter;
+import android.widget.BaseAdapter;
+import android.widget.WrapperListAdapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -140,6 +142,10 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
     public void onPageLoaded(int totalPage, int pageIndex, boolean pullDown, boolean hasLogo, String noDataText) {
         this.totalPage = totalPage;
         this.pageIndex = pageIndex;
+        // The screen parsed the page into the adapter's list: the list shows it.
+        Adapter adapter = getRefreshableView().getAdapter();
+        if (adapter instanceof WrapperListAdapter) adapter = ((WrapperListAdapter) adapter).getWrappedAdapter();
+        if (adapter instanceof BaseAdapter) ((BaseAdapter) adapter).notifyDataSetChanged();
         onRequestComplete(true, !isEmpty(), hasLogo, noDataText);
     }
 

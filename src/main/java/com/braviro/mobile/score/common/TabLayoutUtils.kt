@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.flyco.tablayout.widget.MsgView
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -24,5 +25,14 @@ object TabLayoutUtils {
         strip.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         strip.dividerDrawable = ContextCompat.getDrawable(context, divider)
         strip.dividerPadding = padding
+    }
+
+    /** Makes the unread badge [view] a [size] px square. */
+    @JvmStatic
+    fun setMsgViewSize(view: MsgView, size: Int) {
+        view.layoutParams = view.layoutParams.apply {
+            width = size
+            height = size
+        }
     }
 }

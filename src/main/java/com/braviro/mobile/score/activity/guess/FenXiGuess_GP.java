@@ -15,30 +15,30 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.account.DataEditorActivity;
 import com.braviro.mobile.score.activity.account.LoginActivity;
-import com.braviro.mobile.score.activity.account.ManagerActivity;
 import com.braviro.mobile.score.adapter.guess.GuessDetailAdapter;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.PullConfig;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.core.ApiConfig.ContentType;
-import com.braviro.mobile.score.core.MatchItem;
+import com.braviro.mobile.score.common2.Roles.ContentType;
+import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.interfaces.ReportCallback;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
 import com.braviro.mobile.score.rrorg.detail.DetailItemList;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
-import com.braviro.mobile.score.model.GuessShareInfo;
+import com.braviro.mobile.score.model.ShareInfo;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.guess.GuessItem;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
-import com.braviro.mobile.score.network.GuessApi;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 
@@ -63,7 +63,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
      */
     String matchId = "";
     //竞猜结算结果
-    private GuessShareInfo guessResult;
+    private ShareInfo guessResult;
     /**
      * Default text for the "cannot guess" toast. The first token of the status field in a
      * user-guess response replaces it.
@@ -87,8 +87,8 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
         this.userHelper = new MatchAnalysisData();
         this.guessPresenter = new GuessRequester();
         this.detailList = new DetailItemList();
-        this.adapter = new GuessDetailAdapter(2, detailList.getItems(), this, this, this);
-        this.listView.setAdapter(adapter, this, PullConfig.getRefreshMode());
+        this.adapter = new GuessDetailAdapter(2, detailList.getDetailItems(), this, this, this);
+        this.listView.setAdapter(adapter, this, AppConfig.getRefreshMode());
         this.listView.startLoad();
         // Two independent timer chains start here. Each handler case reposts its own message, so
         // every chain keeps itself going.
@@ -147,23 +147,23 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
 
     @Override
     public void onGuessClick(final int itemType, final String guessid,  final String pankou, final String buy, final int guessKind,final String going_up,final String going_down,final String jc_detail) {
-        if (getUser() == null) {
+        if (LoginManager.getCurrentUser() == null) {
             this.openActivity(LoginActivity.class);
         } else {
             // The avatar prompt appears at most once, because both buttons set the flag. OK goes
             // to the profile editor without submitting, while cancel submits straight away.
-            if (!getUser().hasAvatar() && !SystemSettings.getBoolean("Key_Guess_Image_Set", Boolean.FALSE)) {
+            if (!LoginManager.getCurrentUser().isHasPhoto() && !SystemSettings.getBoolean("Key_Guess_Image_Set", Boolean.FALSE)) {
                 new SimpleDialogBuilder(this)
                 .setContent(ResUtils.getString(R.string.guessSetAvatarTips))
-                .addButton(this.getLabel(R.string.ok), true, new DialogInterface.OnClickListener() {
+                .addButton(this.getResString(R.string.ok), true, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
                         dialog.dismiss();
-                        openActivity(ScoreApplication.newBuild ? ManagerActivity.class : DataEditorActivity.class);
+                        startActivity(ScreenIntents.of(FenXiGuess_GP.this, ScoreApplication.newBuild ? "activity.account.ManagerActivity" : "activity.account.DataEditorActivity"));
                     }
                 })
-                .addButton(this.getLabel(R.string.cancl), false, new DialogInterface.OnClickListener() {
+                .addButton(this.getResString(R.string.cancl), false, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
@@ -183,8 +183,8 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
         // except when refreshState is 3, where no toast is shown.
         boolean hasMessageContent = itemType == 1;
         if (hasMessageContent) {
-            this.showLoadingDialog();
-            this.guessPresenter.placeGuess(this, guessid, buy, going_up, pankou, going_down, itemType, jc_detail);
+            this.showLoading();
+            this.guessPresenter.requestGoingSingle(this, guessid, buy, going_up, pankou, going_down, itemType, jc_detail);
         }else{
             if(refreshState != 3){
                 ToastUtil.showToast(this, unableGuessMsg, 5000);
@@ -193,8 +193,8 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
     }
 
     @Override
-    public void loadUserGuesses(String tag) {
-        String url = GuessApi.getRunningGuessMatchUrl(match.matchId);
+    public void loadData(String tag) {
+        String url = ApiUrls.getRunningGuessMatchUrl(match.matchId);
         new NetRequest(ContentType.guess, this, 707, "UserGuess_Going", tag, url).post();
     }
 
@@ -209,7 +209,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
     }
 
     public void persistMatch() {
-        AppState.INSTANCE.getDiagnostics().saveMatch(match);
+        AppState.INSTANCE.getDiagnostics().applyFootballUpdate(match);
     }
 
     @Override
@@ -217,14 +217,14 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
         super.share(errorCode, message, data, userOps, tag, extra);
         // The base class has already handled the response. Nothing further runs once the session
         // is invalid.
-        if (this.isInvalidSession()) {
+        if (this.isFinishing()) {
             return;
         }
-        boolean success = ResponseCode.isSuccess(errorCode);
+        boolean success = ErrorCodes.isSuccessCode(errorCode);
         if (success) {
             // The confirm step (userOps 1) opens its own dialog instead of showing the message.
             if (userOps != 1) {
-                this.showMessage(message);
+                this.showToast(message);
             }
             if (userOps == 2) {
                 // The data is "bet^count^odds", and limit -1 keeps trailing empty fields. For
@@ -234,10 +234,10 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
                 if (valueList.length < 3) {
                     return;
                 }
-                if(getUser() != null){
-                    getUser().setUserCount(CommonUtils.parseIntSafe(valueList[1]));
+                if(LoginManager.getCurrentUser() != null){
+                    LoginManager.getCurrentUser().setGuessFengGoing(CommonUtils.parseIntOrZero(valueList[1]));
                 }
-                List<GuessItem> dataList = this.detailList.getItems();
+                List<GuessItem> dataList = this.detailList.getDetailItems();
                 GuessItem dean = null;
                 for (int i = 0; i < dataList.size(); i++) {
                    dean = dataList.get(i);
@@ -269,7 +269,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
                         }
                     }
                     persistMatch();
-                    detailList.bindDetail(match, data, userRefresh);
+                    detailList.applyZqResult(match, data, userRefresh);
                     // The guess list is fetched right away only on non-timer loads in state 3 or
                     // higher. Timer loads ("RefreshData") leave that to the REFRESH_USER chain.
                     if(valid && refreshState >= 3 && !userRefresh){
@@ -311,8 +311,8 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
     @Override
     public void onResult(Object value, String tag, String trade) {
         if (tag.equals("to_fx")) {
-            MatchItem target = (MatchItem) value;
-            this.openMatch(null, this.match, null, null, target, true);
+            NavTarget target = (NavTarget) value;
+            this.openZqFenXiTab(null, this.match, null, null, target, true);
         }
     }
 
@@ -322,7 +322,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
     protected void scheduleDataRefresh() {
         // Once the match is over no message is posted, which ends the chain. handleMessage reposts
         // only through this method.
-        if (Zq_Match.isMatchOver(this.match.status)) {
+        if (Zq_Match.isOutOfPlayStatus(this.match.status)) {
             return;
         }
         long second = this.getRefreshDelay();
@@ -334,7 +334,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
 
     //数据获取定时刷新
     protected void scheduleUserRefresh() {
-        if (Zq_Match.isMatchOver(this.match.status)) {
+        if (Zq_Match.isOutOfPlayStatus(this.match.status)) {
             return;
         }
         long second = this.getRefreshDelay();
@@ -351,7 +351,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
     private boolean handleMessage(Message msg) {
         switch (msg.what) {
         case REFRESH_DATA:
-            this.loadUserGuesses("RefreshData");
+            this.loadData("RefreshData");
             this.scheduleDataRefresh();
             break;
         case REFRESH_USER:
@@ -406,7 +406,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
 
     private void loadGuessList(){
         if(!matchId.equals("")){
-            GuessApi.loadUserGuessGoing(this, false, 10, "", "", "", "", matchId,"","");
+            ApiUrls.loadUserGuessGoing(this, false, 10, "", "", "", "", matchId,"","");
         }
     }
 
@@ -444,26 +444,26 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
                 }
             });
             checkBox.setVisibility(isCheck ? View.VISIBLE : View.GONE);
-            new SimpleDialogBuilder(FenXiGuess_GP.this).setCustomView(content)
-                    .addButton(FenXiGuess_GP.this.getLabel(R.string.cancl), false, null)
-                    .addButton(FenXiGuess_GP.this.getLabel(R.string.ok), true, new DialogInterface.OnClickListener() {
+            new SimpleDialogBuilder(FenXiGuess_GP.this).setContentView(content)
+                    .addButton(FenXiGuess_GP.this.getResString(R.string.cancl), false, null)
+                    .addButton(FenXiGuess_GP.this.getResString(R.string.ok), true, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            FenXiGuess_GP.this.showLoadingDialog();
+                            FenXiGuess_GP.this.showLoading();
                             FenXiGuess_GP.this.persistMatch();
                             // Minute and score are read when OK is pressed, not when the dialog
                             // opened.
                             String minuteDisplay = match.getMinuteDisplay();
-                            String matchScore = match.homeScore + "-" + match.awayScore;
-                            FenXiGuess_GP.this.guessPresenter.confirmSubmit(FenXiGuess_GP.this, valueList[2], valueList[3], valueList[5], valueList[4], valueList[6], minuteDisplay, matchScore, checkBox.isChecked() ? "1" : "0",CommonUtils.parseIntOrZero(valueList[1]));
+                            String matchScore = match.homeScore + "-" + match.guestScore;
+                            FenXiGuess_GP.this.guessPresenter.requestGoingSubmit(FenXiGuess_GP.this, valueList[2], valueList[3], valueList[5], valueList[4], valueList[6], minuteDisplay, matchScore, checkBox.isChecked() ? "1" : "0",CommonUtils.parseIntOrZero(valueList[1]));
                         }
                     })
                     .create().show();
         }else{
             adapter.notifyDataSetChanged();
             // The data is kept as share info for the settled guess.
-            guessResult = new GuessShareInfo(data);
+            guessResult = new ShareInfo(data);
         }
     }
 }

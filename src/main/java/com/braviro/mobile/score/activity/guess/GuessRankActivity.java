@@ -18,13 +18,14 @@ import com.braviro.mobile.score.adapter.guess.GuessListAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.RefreshConfig;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.rrorg.detail.ResultParser;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
-import com.braviro.mobile.score.network.ApiRequests;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -78,7 +79,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
         setContentView( com.braviro.mobile.score.R.layout.guess_activity_rank );
 
         Intent intent = getIntent();
-        guessKind = intent.getIntExtra( "guessKind",ScoreApplication.currentGuessKind );
+        guessKind = intent.getIntExtra( "guessKind",ScoreApplication.guessKind );
         // Without the extra, kind 2 opens on subType 1 (day tab) and other kinds open on 2 (week
         // tab).
         subType = intent.getIntExtra( "KEY_PAGE_SUB_TYPE", guessKind == 2 ? 1: 2);
@@ -123,7 +124,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
 
         datePrizeButton.setOnClickListener( this );
 
-        listView.setPagingAdapter( rankAdapter, true, this, true, RefreshConfig.getInstance() );
+        listView.setPagingAdapter( rankAdapter, true, this, true, AppConfig.getRefreshMode() );
 
         // This runs last, after the listeners and listView.setPagingAdapter are set up, because it goes through
         // onClick, which ends with listView.startLoad().
@@ -166,7 +167,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
         datePrizeButton = ( Button ) findViewById( com.braviro.mobile.score.R.id.btnDatePrize );
 
         resultParser = new ResultParser();
-        rankAdapter = new GuessListAdapter( resultParser.getRankList(), this, this, this, guessKind );
+        rankAdapter = new GuessListAdapter( resultParser.getBets(), this, this, this, guessKind );
     }
 
     @Override
@@ -176,7 +177,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
         if ( totalPage == -15031901 || pageIndex <= totalPage ) {
             // rankType and todayJoin are read at request time, so onClick sets them before it
             // triggers the list.
-            ApiRequests.loadRankingListSub( guessKind, fromTop, this, rankType, pageIndex, todayJoin );
+            ApiUrls.loadRankingListSub( guessKind, fromTop, this, rankType, pageIndex, todayJoin );
         } else {
             ToastUtil.showShortText( this, ResUtils.getString( com.braviro.mobile.score.R.string.no_more_data ) );
             listView.onRefreshComplete();
@@ -185,15 +186,15 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
     }
 
     @Override
-    public void onRequestFinished(String status, String message, String content, int gtype, String operation, String strExtra) {
-        super.onRequestFinished(status, message, content, gtype, operation, strExtra);
-        if ( isPageDestroyed() ) return;
+    public void share(String status, String message, String content, int gtype, String operation, String strExtra) {
+        super.share(status, message, content, gtype, operation, strExtra);
+        if ( isFinishing() ) return;
 
         int pageIndex = 0;
         int totalPageNum = 0;
         if ( ErrorCodes.isSuccessCode(status) ) {
             if (!message.equals("")) {
-                showMessage(message);
+                showToast(message);
             }
 
             // The gtype lists are the week, month and season rank types of each kind, plus day for
@@ -224,7 +225,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
                     resultParser.parseBetPage(temp[0],totalPageNum);
                 }else if(guessKind == 1 && gtype==7 || guessKind == 3 && gtype==12){
                     resultParser.parseBets(content);
-                    if ( resultParser.getRankList().size() > 0 ) {
+                    if ( resultParser.getBets().size() > 0 ) {
                         pageIndex = 1;
                     }
                     totalPageNum = 1;
@@ -237,7 +238,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
 
                     pageIndex  = CommonUtils.parseIntOrZero(pageData[0]);
                     totalPageNum = CommonUtils.parseIntOrZero(pageData[1]);
-                    resultParser.parseRankPage( temp[0], totalPageNum );
+                    resultParser.parseRankingPage( temp[0], totalPageNum );
                 }
             }
 
@@ -315,13 +316,12 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
             todayJoin = view.isChecked() ? 1 : 0;
             listView.refresh();
         } else if ( id == com.braviro.mobile.score.R.id.img_search ) {
-            openActivity( GuessRankSearchActivity.class );
+            startActivity( ScreenIntents.of( this, "activity.guess.GuessRankSearchActivity" ) );
         } else if ( id == com.braviro.mobile.score.R.id.btnDatePrize ) {
             openActivity( GuessRankDatePrizeActivity.class );
         }
     }
 
-    @Override
     public void refreshData() {
         listView.refresh();
     }

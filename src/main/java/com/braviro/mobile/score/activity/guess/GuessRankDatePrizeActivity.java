@@ -12,7 +12,7 @@ import com.braviro.mobile.score.adapter.guess.GuessDatePrizeListAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.rrorg.detail.ResultParser;
-import com.braviro.mobile.score.network.ApiRequests;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.common2.ViewMetrics;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -47,14 +47,14 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
         dateText.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick( View v ) {
-                List<String> list = dateModel.getDateList();
+                List<String> list = dateModel.getStringList();
                 // Fewer than 7 dates pass height 0, and 7 or more use
                 // ViewMetrics.getDropdownHeight.
                 int dropdownHeight = list.size() < 7 ? 0 : ViewMetrics.getDropdownHeight( GuessRankDatePrizeActivity.this );
-                SimpleDialogBuilder dialogBuilder = new SimpleDialogBuilder( GuessRankDatePrizeActivity.this ).setListHeight( dropdownHeight );
+                SimpleDialogBuilder dialogBuilder = new SimpleDialogBuilder( GuessRankDatePrizeActivity.this ).setMaxHeight( dropdownHeight );
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>( GuessRankDatePrizeActivity.this, com.braviro.mobile.score.R.layout.index_dropdown_item, list );
                 // selectedIndex preselects the date chosen last time.
-                dialogBuilder.setItems( adapter, selectedIndex, GuessRankDatePrizeActivity.this )
+                dialogBuilder.setSingleChoiceAdapter( adapter, selectedIndex, GuessRankDatePrizeActivity.this )
                         .setTitle( GuessRankDatePrizeActivity.this.getResString( com.braviro.mobile.score.R.string.dpSelectDate ) )
                         .create().show();
             }
@@ -68,14 +68,14 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
         dateText = (TextView)findViewById(com.braviro.mobile.score.R.id.btn_date);
         percentTitle = (TextView) findViewById(com.braviro.mobile.score.R.id.tv_title_percent);
 
-        // This reads the global ScoreApplication.currentGuessKind. GuessRankActivity opens this
+        // This reads the global ScoreApplication.guessKind. GuessRankActivity opens this
         // screen with no extras, so it follows the global kind, not the caller's guessKind.
-        if(ScoreApplication.currentGuessKind == 2){
+        if(ScoreApplication.guessKind == 2){
             percentTitle.setText("盈利率");
         }
 
         dateModel = new ResultParser();
-        dateAdapter = new GuessDatePrizeListAdapter( dateModel.getDatePrizeList(), this );
+        dateAdapter = new GuessDatePrizeListAdapter( dateModel.getSummaries(), this );
     }
 
     private void showState( boolean loading ) {
@@ -104,10 +104,9 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
     private void loadDates () {
         // The rank type argument is 6 for kind 2, 11 for kind 3 and 3 otherwise. selectedDate is
         // empty until a date is picked.
-        ApiRequests.loadDefaultRankingList( false, this, ScoreApplication.currentGuessKind == 2? 6 :ScoreApplication.currentGuessKind == 3 ? 11:3, 0, 0, "", selectedDate );
+        ApiUrls.loadDefaultRankingList( false, this, ScoreApplication.guessKind == 2? 6 :ScoreApplication.guessKind == 3 ? 11:3, 0, 0, "", selectedDate );
     }
 
-    @Override
     public void refreshData() {
         showState( true );
         dateModel.clear();
@@ -121,20 +120,20 @@ public class GuessRankDatePrizeActivity extends BaseActivity implements SimpleDi
 
         // The date is read before refreshData clears dateModel. Reversing the order would read
         // from a cleared list.
-        List<String> list = dateModel.getDateList();
+        List<String> list = dateModel.getStringList();
         dateText.setText( list.get( position ) );
         selectedDate = list.get( position );
         refreshData();
     }
 
     @Override
-    public void onRequestFinished(String status, String message, String content, int gtype, String operation, String strExtra) {
-        super.onRequestFinished(status, message, content, gtype, operation, strExtra);
-        if ( isPageDestroyed() ) return;
+    public void share(String status, String message, String content, int gtype, String operation, String strExtra) {
+        super.share(status, message, content, gtype, operation, strExtra);
+        if ( isFinishing() ) return;
 
         if (ErrorCodes.isSuccessCode(status)) {
             if (!message.equals(""))
-                showMessage(message);
+                showToast(message);
 
             // A success needs three $$ parts: the date label, then the parts given to parseStrings
             // and parseSummaries. With fewer parts, the loading state just ends.

@@ -13,9 +13,9 @@ import com.braviro.mobile.score.adapter.guess.GuessDetailPrizeListAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.RefreshConfig;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.rrorg.detail.ResultParser;
-import com.braviro.mobile.score.network.ApiRequests;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ErrorCodes;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
@@ -52,7 +52,7 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
         setContentView(com.braviro.mobile.score.R.layout.guess_activity_rank_detail_prize);
         initViews();
 
-        listView.setPagingAdapter( prizeAdapter, true, this, true, RefreshConfig.getInstance() );
+        listView.setPagingAdapter( prizeAdapter, true, this, true, AppConfig.getRefreshMode() );
         listView.startLoad();
     }
 
@@ -64,7 +64,7 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
 
         // The column title follows the global guessKind, while requests use the intent's
         // guessKind, and the two can differ.
-        if(ScoreApplication.currentGuessKind == 2){
+        if(ScoreApplication.guessKind == 2){
             percentTitle.setText("盈利率");
         }
 
@@ -73,7 +73,7 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
 
         Intent intent = getIntent();
         // userId is read with a default of "0".
-        userId = CommonUtils.getStringExtra(intent, "userid", "0");
+        userId = CommonUtils.getStringExtraOrDefault(intent, "userid", "0");
         userName = CommonUtils.getSafeStringExtra(intent, "username");
         guessKind = intent.getIntExtra("guessKind",1);
 
@@ -84,22 +84,21 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
     public void onPageRequested(boolean fromTop, int pageIndex, int totalPage) {
         if ( totalPage == -15031901 || pageIndex <= totalPage ) {
             // The rank type argument is 10 for kind 3, 8 for kind 2 and 6 otherwise.
-            ApiRequests.loadPrizeRecords( false, this , guessKind == 3? 10: guessKind == 2? 8 : 6, pageIndex, 0, userId, "",guessKind);
+            ApiUrls.loadRankingList( false, this , guessKind == 3? 10: guessKind == 2? 8 : 6, pageIndex, 0, userId, "",guessKind);
         } else {
             ToastUtil.showShortText( this, "没有更多数据" );
             listView.onRefreshComplete();
         }
     }
 
-    @Override
     public void refreshData() {
         listView.refresh();
     }
 
     @Override
-    public void onRequestFinished(String status, String message, String content, int gtype, String operation, String strExtra) {
-        super.onRequestFinished(status, message, content, gtype, operation, strExtra);
-        if ( isPageDestroyed() ) return;
+    public void share(String status, String message, String content, int gtype, String operation, String strExtra) {
+        super.share(status, message, content, gtype, operation, strExtra);
+        if ( isFinishing() ) return;
 
         // loadMore is computed before the status check because both the success and failure paths
         // pass it on.
@@ -108,7 +107,7 @@ public class GuessRankDetailPrizeActivity extends BaseActivity implements PageCa
         int totalPageNum = 0;
         if (ErrorCodes.isSuccessCode(status)) {
             if (!message.equals(""))
-                showMessage(message);
+                showToast(message);
 
             String temp[] = content.split("\\$\\$", -1);
             // An empty first part, or a missing page part, ends the load with etegr(1, 0, ...) and

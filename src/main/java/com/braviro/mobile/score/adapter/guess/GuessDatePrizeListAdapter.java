@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseListAdapter;
-import com.braviro.mobile.score.model.guess.PrizeWinner;
+import com.braviro.mobile.score.model.guess.PrizeUser;
 
 import base.common.library.core.extension.view.ViewKt;
 
@@ -17,15 +17,15 @@ import java.util.List;
  * All Prize Date List Adapter
  */
 
-public class GuessDatePrizeListAdapter extends BaseListAdapter<PrizeWinner> {
+public class GuessDatePrizeListAdapter extends BaseListAdapter<PrizeUser> {
 
-    public GuessDatePrizeListAdapter(List<PrizeWinner> listDatas, Context context) {
+    public GuessDatePrizeListAdapter(List<PrizeUser> listDatas, Context context) {
         super(listDatas, context);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        PrizeWinner item = getItem(position);
+        PrizeUser item = getItem(position);
         DatePrizeHolder holder = null;
         // The layout resource id doubles as a view id. It marks views built here, so any other
         // reused view is inflated afresh.

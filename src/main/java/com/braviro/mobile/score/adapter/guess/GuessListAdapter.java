@@ -12,18 +12,19 @@ import com.handmark.pulltorefresh.library.gggd_2;
 import com.handmark.pulltorefresh.library.PageCallBack;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ParseUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.TabLayoutUtils;
 import com.braviro.mobile.score.common.ViewHolder;
-import com.braviro.mobile.score.common.image.ImageLoaderHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.base.ChildAdapter;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
-import com.braviro.mobile.score.model.rank.RankRecord;
+import com.braviro.mobile.score.model.epordrop.WinRecord;
 import com.braviro.mobile.score.model.epordrop.UserInfo;
 import com.braviro.mobile.score.model.epordrop.UserStats;
-import com.braviro.mobile.score.router.HomepageRouter;
+import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
 import com.braviro.mobile.score.view.holder.my.PageState;
 
 import base.common.library.core.extension.view.TextViewKt;
@@ -90,25 +91,25 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
 
             // Both branches set the background because list rows are recycled, and a reused row
             // would otherwise keep the previous row's highlight.
-            if (betInfo.markBg) {
+            if (betInfo.last) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_on);
             } else {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item);
             }
 
-            int rank = ParseUtils.parseIntOrZero(betInfo.rank);
+            int rank = CommonUtils.parseIntOrZero(betInfo.rank);
             // A rank of 0 is shown as a dash.
             holder.rankText.setText(rank == 0 ? "-" : String.valueOf(rank));
 
             /** 用户头像 */
-            ImageLoaderHelper.Loader.loadAvatar(holder.avatar, userInfo.userPhoto);
+            ImageLoader.INSTANCE.loadAvatar(holder.avatar, userInfo.userPhoto);
             /** 用户名 */
             holder.nameText.setText(userInfo.userName);
 
             // The badge is shown only for users who joined today.
-            holder.badge.setVisibility(betInfo.joinToday ? View.VISIBLE : View.GONE);
+            holder.badge.setVisibility(betInfo.today ? View.VISIBLE : View.GONE);
 
-            holder.moneyText.setText(Html.fromHtml(ColorHelper.getInstance().wrapWithColor(R.color.bg_color_money, betInfo.money)));
+            holder.moneyText.setText(Html.fromHtml(ColorHelper.getInstance().wrapWithColor(R.color.bg_color_money, betInfo.prizeCount)));
 
 
             holder.detailText.setOnClickListener(new View.OnClickListener() {
@@ -124,13 +125,13 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 public void onClick(View v) {
                     // This uses the application-wide guess type, not the adapter's guessType
                     // field.
-                    HomepageRouter.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getDefaultPage(), ScoreApplication.currentGuessType);
+                    HomepageNavigatorKt.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getValue(), ScoreApplication.guessKind);
                 }
             });
         }
 
         @Override
-        public TotalPrizeHolder createHolder(ViewGroup parent) {
+        public TotalPrizeHolder createViewHolder(ViewGroup parent) {
             View view = inflate(R.layout.guess_total_prize_item, parent);
             TotalPrizeHolder holder = new TotalPrizeHolder(view);
             holder.rankText  = view.findViewById(R.id.tv_index);
@@ -154,16 +155,16 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
         public void bindChildView(RankHolder holder, int groupPosition, final int position) {
             final RankingItem item = getItem(position);
             final UserInfo userInfo = item.userInfo;
-            final RankRecord stats = item.stats;
+            final WinRecord stats = item.userRecord;
             final UserStats betInfo = item.betInfo;
 
-            if (betInfo.markBg) {
+            if (betInfo.last) {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_on);
             } else {
                 ViewKt.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item);
             }
 
-            int rank = ParseUtils.parseIntOrZero(betInfo.rank);
+            int rank = CommonUtils.parseIntOrZero(betInfo.rank);
             /** 第几名 */
             holder.rankText.setText(rank == 0 ? "-" : String.valueOf(rank));
             // Only ranks 1 to 3 get the primary color; for example 3 is highlighted, while 4 and 0
@@ -183,7 +184,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
             }
 
             /** 用户头像 */
-            ImageLoaderHelper.Loader.loadAvatar(holder.avatar, userInfo.userPhoto);
+            ImageLoader.INSTANCE.loadAvatar(holder.avatar, userInfo.userPhoto);
             /** 用户名 */
             holder.userNameText.setText(userInfo.userName);
 
@@ -191,33 +192,33 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
             holder.joinCountView.setVisibility(View.GONE);
             // The count view is hidden first so a recycled row does not keep an old count when
             // todayJoinCount is 0.
-            if (betInfo.todayJoinCount > 0) {
+            if (betInfo.timeD > 0) {
                 holder.joinCountView.setVisibility(View.VISIBLE);
                 // The badge is resized to 14dp before its text is set.
                 TabLayoutUtils.setMsgViewSize(holder.joinCountView, NumberUtil.dpToPx(context, 14.0F));
-                holder.joinCountView.setText(String.valueOf(betInfo.todayJoinCount));
+                holder.joinCountView.setText(String.valueOf(betInfo.timeD));
             }
 
             /** 连胜场数 */
             holder.streakCountText.setVisibility(View.GONE);
             // The streak is shown only from 7 wins up; a streak of 6 stays hidden.
-            if (betInfo.winningStreak >= 7) {
+            if (betInfo.numberOfRed >= 7) {
                 holder.streakCountText.setVisibility(View.VISIBLE);
-                holder.streakCountText.setText(betInfo.winningStreak + ResUtils.getString(R.string.rankWinningStreak));
+                holder.streakCountText.setText(betInfo.numberOfRed + ResUtils.getString(R.string.rankWinningStreak));
             }
 
             // Only rank rows show the record and win/lose counts; win-streak rows take the else
             // branch.
             if (item.itemType == VIEW_TYPE_RANK) {
                 /** 战绩 */
-                holder.resultText.setText(Html.fromHtml(ResUtils.getFormattedString(R.string.rankSeveralRecord, stats.recordCount)));
+                holder.resultText.setText(Html.fromHtml(ResUtils.getFormattedString(R.string.rankSeveralRecord, stats.wemcount)));
 
                 /** 赢：输比例 */
                 holder.result2Text.setText(Html.fromHtml(
                         ResUtils.getString(R.string.rankWinLose) +
-                                ColorHelper.getInstance().wrapObjectWithColor(R.color.color_win, stats.winCount)
+                                ColorHelper.getInstance().wrapObjectWithColor(R.color.color_win, stats.wincount)
                                 + "/"
-                                + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_lose, stats.loseCount)
+                                + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_lose, stats.lostcount)
                 ));
 
                 // View counts are shown only on win-streak rows.
@@ -225,14 +226,14 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
 
                 // Guess type 2 shows profit and reward instead of the win rate; this reads the
                 // application-wide value.
-                if (ScoreApplication.currentGuessType == 2) {
+                if (ScoreApplication.guessKind == 2) {
                     String profit = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_secondary, ResUtils.getString(R.string.rankProfit));
                     // A negative payoff gets the down color; zero and positive payoffs get the up
                     // color.
-                    profit += ColorHelper.getInstance().wrapWithColor(ParseUtils.compareFloat(item.betInfo.payoff, 0) < 0 ? R.color.color_odds_down : R.color.color_odds_up, item.betInfo.payoff);
+                    profit += ColorHelper.getInstance().wrapWithColor(CommonUtils.compareFloat(item.betInfo.payoff, 0) < 0 ? R.color.color_odds_down : R.color.color_odds_up, item.betInfo.payoff);
                     String result = profit;
                     // listDay must not be null, since equals is called on it.
-                    if (!item.betInfo.listDay.equals("") && ParseUtils.compareFloat(item.betInfo.listDay, 0) > 1) {
+                    if (!item.betInfo.listDay.equals("") && CommonUtils.compareFloat(item.betInfo.listDay, 0) > 1) {
                         holder.rewardText.setText(ResUtils.getString(R.string.rankReward) + item.betInfo.listDay);
                         holder.rewardText.setVisibility(View.VISIBLE);
                     } else {
@@ -245,7 +246,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 } else {
                     holder.percentMidText.setVisibility(View.VISIBLE);
                     // The percent sign is stripped before parsing; for example "65%" gives 65.
-                    double resogs = ParseUtils.parseDouble(betInfo.percent.replaceAll("%", ""));
+                    double resogs = CommonUtils.parseDoubleOrZero(betInfo.percent.replaceAll("%", ""));
                     /** 盈利率 */
                     TextViewKt.setTextColorRes(holder.percentMidText, (resogs >= 60 ? R.color.color_odds_up : R.color.color_odds_down));
                     holder.percentMidText.setText(betInfo.percent);
@@ -255,19 +256,19 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
             } else {
                 // INVISIBLE rather than GONE keeps the hidden view's space, so the layout does not
                 // shift between professor and other rows.
-                if (betInfo.professor) {
+                if (betInfo.vipStatus) {
                     holder.trendText.setVisibility(View.VISIBLE);
                     holder.resultText.setVisibility(View.INVISIBLE);
                 } else {
                     holder.trendText.setVisibility(View.INVISIBLE);
                     holder.resultText.setVisibility(View.VISIBLE);
                     /** 当前连走 */
-                    String result = betInfo.currentStreak + ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, ParseUtils.parseIntOrZero(betInfo.maxStreak) > 0 ? betInfo.maxStreak : "-");
+                    String result = betInfo.highestRank + ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, CommonUtils.parseIntOrZero(betInfo.highestRankvalue) > 0 ? betInfo.highestRankvalue : "-");
                     holder.resultText.setText(Html.fromHtml(result));
                 }
 
                 /** 近10场战绩 */
-                holder.result2Text.setText(Html.fromHtml(ResUtils.getString(R.string.rankNearly10Trend) + ParseUtils.formatTrend(betInfo.trend)));
+                holder.result2Text.setText(Html.fromHtml(ResUtils.getString(R.string.rankNearly10Trend) + ParseUtils.formatTrend(betInfo.last10ZS)));
                 holder.percentMidText.setVisibility(View.GONE);
                 holder.percentUpText.setVisibility(View.VISIBLE);
                 /** 查看次数 */
@@ -278,13 +279,13 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 @Override
                 public void onClick(View v) {
                     // Unlike the total-prize row, this passes the adapter's own guessType.
-                    HomepageRouter.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getDefaultPage(), guessType);
+                    HomepageNavigatorKt.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getValue(), guessType);
                 }
             });
         }
 
         @Override
-        public RankHolder createHolder(ViewGroup parent) {
+        public RankHolder createViewHolder(ViewGroup parent) {
             View view = inflate(R.layout.guess_rank_item, parent);
             RankHolder holder = new RankHolder(view);
 

@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.rrorg.detail;
 
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.common.ParseUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
 import com.braviro.mobile.score.model.dpotepro.SummaryItem;
-import com.braviro.mobile.score.model.guess.WinnerItem;
+import com.braviro.mobile.score.model.guess.PrizeUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class ResultParser
 
     List<SummaryItem> gameList;
 
-    List<WinnerItem> summaryList;
+    List<PrizeUser> summaryList;
 
     List<String> stringList;
 
@@ -52,7 +52,7 @@ public class ResultParser
         return this.stringList;
     }
 
-    public List<WinnerItem> getSummaries()
+    public List<PrizeUser> getSummaries()
     {
         return this.summaryList;
     }
@@ -67,7 +67,7 @@ public class ResultParser
             String[] vals = items[i].split("\\^", -1);
             if(vals.length >= 8)
             {
-                WinnerItem item = new WinnerItem(vals[0], vals[1], vals[2], vals[3], vals[4], vals[5], vals[6],
+                PrizeUser item = new PrizeUser(vals[0], vals[1], vals[2], vals[3], vals[4], vals[5], vals[6],
                     vals[7]);
                 this.summaryList.add(item);
             }
@@ -106,10 +106,19 @@ public class ResultParser
             else if(vals.length >= 13)
             {
                 boolean isForecast = "1".equals(vals[10]);
-                item = new RankingItem(vals[0], vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8], "", "", "", vals[9], isForecast, ParseUtils.parseIntOrZero(vals[11]), ParseUtils.parseIntOrZero(vals[12]));
+                item = new RankingItem(vals[0], vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8], "", "", "", vals[9], isForecast, CommonUtils.parseIntOrZero(vals[11]), CommonUtils.parseIntOrZero(vals[12]));
                 this.bets.add(item);
             }
         }
+    }
+
+    /** Empties every list (a new date's prize page starts from nothing). */
+    public void clear()
+    {
+        this.bets.clear();
+        this.gameList.clear();
+        this.summaryList.clear();
+        this.stringList.clear();
     }
 
     public void clearGames()
@@ -181,7 +190,7 @@ public class ResultParser
             if(vals.length >= 13)
             {
                 RankingItem item = new RankingItem(0, vals[0], vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8], vals[9], vals[10],
-                    ParseUtils.parseIntOrZero(vals[11]), ParseUtils.parseIntOrZero(vals[12]));
+                    CommonUtils.parseIntOrZero(vals[11]), CommonUtils.parseIntOrZero(vals[12]));
                 this.bets.add(item);
             }
         }

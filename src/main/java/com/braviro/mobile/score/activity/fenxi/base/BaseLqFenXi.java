@@ -23,6 +23,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.gpe.gpe_2;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.android.common.callback.PageLoadListener;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
@@ -121,7 +122,7 @@ public abstract class BaseLqFenXi extends BaseActivity {
         if (TextUtils.isEmpty(toGuessPage)) {
             intent.setClass(context, LqNewFenXi.class);
         } else {
-            intent.setClassName(context, "com.braviro.mobile.score.activity.guess.FenXiGuessLP");
+            intent.setClass(context, FenXiGuessLP.class);
         }
         final Bundle bundle = new Bundle();
         // Empty match id and page-from values are left out; the reader falls back to "" for

@@ -23,6 +23,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.gpe.gpe_2;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -92,7 +93,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
         } else if (toGuessPage.equals("2")) {
             intent.setClassName(context, "com.braviro.mobile.score.activity.guess.FenXiGuess_GP");
         } else {
-            intent.setClassName(context, "com.braviro.mobile.score.activity.guess.FenXiGuessYP");
+            intent.setClass(context, FenXiGuessYP.class);
         }
         Bundle bundle = new Bundle();
         // Empty or null values are left out of the bundle; initArguments reads each key with its
