@@ -36,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import okhttp3.OkHttpClient;
 import standin.server.StandInServer;
 
@@ -114,11 +116,7 @@ public class ScoreApplicationTest {
         int before = server.posted().size();
         String sent = DiagnosticsReporter.Companion.uploadLog(app, "", "java.lang.IllegalStateException: boom");
         assertTrue(sent.contains("versionCode: 11000"));
-        for (int i = 0; i < 50 && server.posted().size() == before; i++) {
-            StartSupport.settle(0.1);
-        }
-        StandInServer.Posted post = server.posted().get(server.posted().size() - 1);
-        assertEquals("/phone/crashlog.aspx", post.path);
+        StandInServer.Posted post = postTo(server, before, "/phone/crashlog.aspx");
         assertTrue(post.bodyText().contains("boom"));
     }
 
@@ -130,12 +128,22 @@ public class ScoreApplicationTest {
         StartSupport.settle(0.5);
         int before = server.posted().size();
         Robolectric.buildService(GoogleMessageReceiver.class).create().get().onNewToken("tok-31");
-        for (int i = 0; i < 50 && server.posted().size() == before; i++) {
-            StartSupport.settle(0.1);
-        }
-        StandInServer.Posted post = server.posted().get(server.posted().size() - 1);
-        assertEquals("/api/PushConfig/Channel", post.path);
+        StandInServer.Posted post = postTo(server, before, "/api/PushConfig/Channel");
         assertTrue(post.bodyText().contains("\"DID\":\"D-31\""));
         assertTrue(post.bodyText().contains("\"ChannelID\":\"tok-31\""));
+    }
+
+    /** The first post to this path after the first `from` posts, waiting for it up to five seconds. */
+    private static StandInServer.Posted postTo(StandInServer server, int from, String path) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            List<StandInServer.Posted> posted = server.posted();
+            for (StandInServer.Posted post : posted.subList(from, posted.size())) {
+                if (post.path.equals(path)) {
+                    return post;
+                }
+            }
+            StartSupport.settle(0.1);
+        }
+        throw new AssertionError("nothing posted to " + path);
     }
 }
