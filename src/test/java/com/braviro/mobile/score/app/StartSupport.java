@@ -30,9 +30,10 @@ public final class StartSupport {
     public static StandInServer server() throws Exception {
         if (server == null) {
             server = StandInServer.start(0, new File("stubs/data"), new File("target/standin-posted"));
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
         }
+        // other test classes point the proxy at their own servers and clear it when they end
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
     }
 
