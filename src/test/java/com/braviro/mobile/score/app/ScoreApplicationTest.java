@@ -12,12 +12,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
+import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
+import com.braviro.mobile.score.fragment.creator.CheckADFragmentCreator;
 import com.braviro.mobile.score.app.support.CrashHandler;
 import com.braviro.mobile.score.app.support.DiagnosticsReporter;
 import com.braviro.mobile.score.prefs.SystemSettings;
@@ -131,6 +134,21 @@ public class ScoreApplicationTest {
         StandInServer.Posted post = postTo(server, before, "/api/PushConfig/Channel");
         assertTrue(post.bodyText().contains("\"DID\":\"D-31\""));
         assertTrue(post.bodyText().contains("\"ChannelID\":\"tok-31\""));
+    }
+
+    /** The ad check (a debug screen, opened directly: its command gate stays closed) lists the ad conditions against the fetched ad config. */
+    @Test
+    public void adCheckScreenListsTheAdConditions() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.server();
+        StartSupport.networkUp(app);
+        StartSupport.settle(12);
+        Intent intent = SingleFragmentActivity.Companion.newIntent(app, new CheckADFragmentCreator(), false);
+        SingleFragmentActivity check = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        StartSupport.settle(1);
+        String shown = ((TextView) check.findViewById(com.braviro.mobile.score.R.id.tv_message)).getText().toString();
+        assertTrue(shown, shown.contains("广告配置读取异常：否"));
+        assertTrue(shown, shown.contains("状态："));
     }
 
     /** The first post to this path after the first `from` posts, waiting for it up to five seconds. */
