@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.feature.account.NicknameViewModel
-import com.braviro.mobile.score.repository.account.NameRepository
+import com.braviro.mobile.score.repository.account.MoneyRepository as NameRepository
 import base.common.library.core.extension.view.onTextChange
 import base.common.library.core.extension.view.setViewVisible
 import kotlinx.android.synthetic.main.activity_modify_name.*
@@ -21,19 +21,19 @@ class ModifyNameActivity : BaseActivity(), ViewModelOwner<ModifyNameActivity.Vie
 
     // Built on first access and kept by the ViewModelStore, so the same instance survives
     // configuration changes.
-    override val viewModelLazy: ViewModel
+    override val viewModel: ViewModel
         by lazy {
             val factory = ModifyNameViewModelFactory(NameRepository())
             ViewModelProvider(
                 ViewModelStores.of(this),
                 object : ViewModelProvider.NewInstanceFactory() {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                         // ViewModel is abstract and cannot be built by the default factory. Only
                         // requests for it go to ModifyNameViewModelFactory, and every other class
                         // falls back to NewInstanceFactory.
                         return if (modelClass.isAssignableFrom(ViewModel::class.java)) {
-                            factory.create(this@ModifyNameActivity) as T
+                            factory.createViewModel(this@ModifyNameActivity) as T
                         } else super.create(modelClass)
                     }
                 }
@@ -55,40 +55,40 @@ class ModifyNameActivity : BaseActivity(), ViewModelOwner<ModifyNameActivity.Vie
     }
 
     private fun observeViewModel() {
-        viewModelLazy.run {
-            hint.observe(this@ModifyNameActivity, Observer<String> {
+        viewModel.run {
+            nickname.observe(this@ModifyNameActivity, Observer<String> {
                 editName?.hint = it
             })
 
-            payInfoTips.observe(this@ModifyNameActivity, Observer<String> {
+            hint.observe(this@ModifyNameActivity, Observer<String> {
                 // payInfoTips is treated as HTML markup, not plain text.
                 tvPayInfoTips.text = Html.fromHtml(it)
             })
-            submitEnabled.observe(this@ModifyNameActivity, Observer<Boolean> {
+            isSubmitted.observe(this@ModifyNameActivity, Observer<Boolean> {
                 btn_submit.isEnabled = it
             })
             // Despite its name, this flag only drives whether the clear-name icon is shown.
             isButtonEnabled.observe(this@ModifyNameActivity, Observer<Boolean> {
-                setViewVisible(imgClearName, it)
+                imgClearName.setViewVisible(it)
             })
             tips.observe(this@ModifyNameActivity, Observer<String> {
                 // Tips go to whichever view matches the current mode. bindViews shows only that
                 // view.
-                if (ScoreApplication.isMicroMode) tvMicroTips.text = it else tvTips.text = it
+                if (ScoreApplication.isReviewMode) tvMicroTips.text = it else tvTips.text = it
             })
         }
     }
 
     private fun bindViews() {
-        editName.onTextChange { viewModelLazy.setName(it) }
+        editName.onTextChange { viewModel.setName(it) }
         btn_submit.setOnClickListener {
-            viewModelLazy.submit(this@ModifyNameActivity)
+            viewModel.submit(this@ModifyNameActivity)
         }
         imgClearName.setOnClickListener {
             editName.setText("")
         }
-        // Exactly one of the two tip views is visible, chosen by isMicroMode.
-        setViewVisible(tvTips, !ScoreApplication.isMicroMode)
-        setViewVisible(tvMicroTips, ScoreApplication.isMicroMode)
+        // Exactly one of the two tip views is visible, chosen by the review mode (the version config's micro review).
+        tvTips.setViewVisible(!ScoreApplication.isReviewMode)
+        tvMicroTips.setViewVisible(ScoreApplication.isReviewMode)
     }
 }

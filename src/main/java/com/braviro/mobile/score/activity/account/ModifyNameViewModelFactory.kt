@@ -1,6 +1,5 @@
 package com.braviro.mobile.score.activity.account
 
-import com.braviro.android.extension.savedState
 import com.braviro.android.viewmodel.ViewModelCreator
 import com.braviro.mobile.score.repository.account.MoneySource
 import com.braviro.mobile.score.viewmodel.account.ModifyNameViewModel
@@ -16,8 +15,8 @@ class ModifyNameViewModelFactory(
      * The nickname view model receives the injected money source; each call builds a new instance
      * from the owner's saved state.
      */
-    override fun create(owner: ModifyNameActivity): ModifyNameActivity.ViewModel {
-        return ModifyNameViewModel(owner.savedState, repository)
+    override fun createViewModel(owner: ModifyNameActivity): ModifyNameActivity.ViewModel {
+        return ModifyNameViewModel(owner.application, repository)
     }
 
 }

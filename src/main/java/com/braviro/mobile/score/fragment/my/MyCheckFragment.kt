@@ -42,7 +42,7 @@ class MyCheckFragment : BaseFragment(), ViewModelOwner<MyCheckVM> {
 		viewHolder = MyCheckHolder(LayoutInflater.from(context), container, viewLifecycleOwner).also {
 			it.viewModel = viewModel
 		}
-		return viewHolder.view
+		return viewHolder.rootView
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,13 +7,13 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.base.rx.toFlowable
+import app.state.operators.toLatestFlowable as toFlowable
 import com.braviro.android.extension.toLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.ModifyNameActivity
 import com.braviro.mobile.score.activity.account.RechargeActivity
 import com.braviro.mobile.score.repository.account.MoneySource
-import com.braviro.mobile.score.user.UserContext
+import com.braviro.mobile.score.topped.LoginManager as UserContext
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -31,21 +31,21 @@ class ModifyNameViewModel(application: Application, private val repository: Mone
     private val price = 5
 
     private val disposables = CompositeDisposable()
-    private val tips = MutableLiveData<String>()
+    override val tips = MutableLiveData<String>()
     /**
      * This starts empty, so the button and validity stay false until setName is called. The shown
      * name starts as the current username.
      */
     private val nameRelay = BehaviorRelay.createDefault("")
     private val nameLiveData = MutableLiveData<String>().apply {
-        value = UserContext.getCurrentUser().username
+        value = UserContext.getCurrentUser()?.username
     }
 
     private val nameValid by lazy {
         nameRelay.toFlowable().map { it.isNotEmpty() }.toLiveData()
     }
 
-    private val hint by lazy {
+    override val hint: LiveData<String> by lazy {
         MutableLiveData<String>().apply {
             value = "*修改名称资费为<font color='#FDD34B'>$price</font>球币/次"
         }
@@ -93,15 +93,15 @@ class ModifyNameViewModel(application: Application, private val repository: Mone
 
     private val onConfirmClick = DialogInterface.OnClickListener { _, _ ->
         confirmDialog?.dismiss()
-        repository.changeName(nameRelay.value ?: "")
+        repository.fetchMoney(nameRelay.value ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     LoginManagerless@ Unit
-                    UserContext.getCurrentUser().apply {
+                    UserContext.getCurrentUser()?.apply {
                         username = nameRelay.value
                     }
-                    UserContext.getCurrentUser().apply {
+                    UserContext.getCurrentUser()?.apply {
                         // The success value from changeName is stored as the user's qiubi balance.
                         qiubi = it
                     }
@@ -140,13 +140,8 @@ class ModifyNameViewModel(application: Application, private val repository: Mone
         rechargeDialog?.dismiss()
     }
 
-    override fun getName(): LiveData<String> {
-        return nameLiveData
-    }
-
-    override fun getTips(): LiveData<String> {
-        return tips
-    }
+    override val nickname: LiveData<String>
+        get() = nameLiveData
 
     override fun onCleared() {
         super.onCleared()
@@ -164,7 +159,7 @@ class ModifyNameViewModel(application: Application, private val repository: Mone
         // is enough.
         tips.postValue("")
         // Not enough coins: offer a recharge instead of the paid rename
-        if (UserContext.getCurrentUser().qiubi < price) {
+        if ((UserContext.getCurrentUser()?.qiubi ?: 0.0) < price) {
             rechargeDialog?.show()
         } else {
             confirmDialog?.show()
@@ -172,16 +167,10 @@ class ModifyNameViewModel(application: Application, private val repository: Mone
         }
     }
 
-    override fun isButtonEnabled(): LiveData<Boolean> {
-        return buttonEnabled
-    }
+    override val isButtonEnabled: LiveData<Boolean>
+        get() = buttonEnabled
 
-    override fun getHint(): LiveData<String> {
-        return hint
-    }
-
-    override fun isNameValid(): LiveData<Boolean> {
-        return nameValid
-    }
+    override val isSubmitted: LiveData<Boolean>
+        get() = nameValid
 
 }
