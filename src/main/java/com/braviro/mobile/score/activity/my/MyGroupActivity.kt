@@ -8,9 +8,9 @@ import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.my.newInstance
+import com.braviro.mobile.score.fragment.my.newMyGroupFragment as newInstance
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.model.mine.UserParams
+import com.braviro.mobile.score.model.mine.ListParams as UserParams
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.showSingleFragment as addSelfDynamically
 import com.braviro.mobile.score.viewmodel.my.MyGroupVM
@@ -20,7 +20,8 @@ import com.braviro.mobile.score.widget.CustomTopTitle
 @CheckLogin
 class MyGroupActivity : BaseActivity(), ViewModelOwner<MyGroupVM> {
 
-    override lateinit var _viewModel: MyGroupVM
+    private lateinit var _viewModel: MyGroupVM
+    override val viewModel get() = _viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +35,7 @@ class MyGroupActivity : BaseActivity(), ViewModelOwner<MyGroupVM> {
         _viewModel = ViewModelProvider(this, viewModelFactory).get(MyGroupVM::class.java)
         // Params use the logged-in user id and true. They are set again on each onCreate,
         // including after recreation.
-        _viewModel.setParams(UserParams(LoginManager.getUserId(), true))
+        _viewModel.params = UserParams(LoginManager.getUserId3(), true)
     }
 
     private fun setupViews() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.view.holder.my.MyGroupViewHolder
+import com.braviro.mobile.score.view.holder.my.MyGroupHolder as MyGroupViewHolder
 import com.braviro.mobile.score.viewmodel.my.MyGroupVM
 import com.braviro.mobile.score.viewmodel.my.MyGroupVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver
@@ -22,16 +22,16 @@ class MyGroupFragment : BaseFragment(),ViewModelOwner<MyGroupVM> {
     /**
      * Set in onCreate from the activity-scoped provider. Reading it earlier throws.
      */
-    private lateinit var viewModel: MyGroupVM
+    private lateinit var _viewModel: MyGroupVM
     private lateinit var viewHolder: MyGroupViewHolder
 
-    override fun refresh() {
+    override fun onLazyLoad() {
         // Valid only after onCreateView, since viewHolder is lateinit until then.
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     fun setViewModel(value: MyGroupVM) {
-        viewModel = value
+        _viewModel = value
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,21 +47,19 @@ class MyGroupFragment : BaseFragment(),ViewModelOwner<MyGroupVM> {
         // Created per view because it binds to viewLifecycleOwner. It needs the viewModel set in
         // onCreate.
         viewHolder = MyGroupViewHolder(LayoutInflater.from(context), container, viewLifecycleOwner)
-        viewHolder.setViewModel(getViewModel())
+        viewHolder.viewModel = viewModel
 
-        return viewHolder.getView()
+        return viewHolder.view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle so a recreated view does not add duplicate observers.
-        getViewModel().getRouteEvent().observe(viewLifecycleOwner,routeObserver)
-        getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+        viewModel.getRouteEvent().observe(viewLifecycleOwner,routeObserver)
+        viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
-    override fun getViewModel(): MyGroupVM {
-        return viewModel
-    }
+    override val viewModel: MyGroupVM get() = _viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -6,8 +6,8 @@ import com.braviro.mobile.score.article.viewmodel.FollowListView
 
 abstract class MyGroupVM(application: Application) : AndroidViewModel(application), FollowListView {
     override fun onCleared() {
-        // Runs the list's release() once, when the ViewModel owner is finally destroyed.
+        // Runs the list's dispose() once, when the ViewModel owner is finally destroyed.
         super.onCleared()
-        release()
+        dispose()
     }
 }

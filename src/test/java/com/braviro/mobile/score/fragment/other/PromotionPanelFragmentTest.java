@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.common.ListType;
-import com.braviro.mobile.score.fragment.creator.PromotionPanelFragmentCreator;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.AfterClass;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,8 +32,8 @@ import java.time.Duration;
 import standin.server.StandInServer;
 
 /**
- * The promotion panel of a circle, opened as the circle manager's more button asks for it
- * (Route.GroupRoute(QIUQUAN, team): a SingleFragmentActivity with PromotionPanelFragmentCreator).
+ * The promotion panel of a circle, opened as the circle manager's more button asks for it:
+ * Route.GroupRoute(QIUQUAN, team), which RouteHelper opens as a SingleFragmentActivity with PromotionPanelFragmentCreator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionPanelFragmentTest {
@@ -76,8 +76,9 @@ public class PromotionPanelFragmentTest {
         idle();
         assertTrue(LoginManager.isLoggedIn());
 
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = SingleFragmentActivity.Companion.newIntent(app, new PromotionPanelFragmentCreator(7, ListType.QIUQUAN.getCode()), false);
+        Activity manager = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(manager, new Route.GroupRoute(ListType.QIUQUAN.getCode(), 7));
+        Intent intent = shadowOf(manager).getNextStartedActivity();
         SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         idle();
         String shown = texts(activity.findViewById(android.R.id.content));

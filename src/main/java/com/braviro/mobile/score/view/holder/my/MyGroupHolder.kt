@@ -25,7 +25,7 @@ class MyGroupHolder(inflater: LayoutInflater, root: ViewGroup?, private val owne
     if (oldVm != newVm) {
       // The adapter listener follows the view model and becomes null when it is cleared. Setting
       // the same instance again changes nothing.
-      groupAdapter.setListener(newVm)
+      groupAdapter.listener = newVm
       if (oldVm != null) {
         unbindViewModelOf(oldVm)
       }
@@ -37,7 +37,7 @@ class MyGroupHolder(inflater: LayoutInflater, root: ViewGroup?, private val owne
 
   private val groupObserver = Observer<List<ListItem>> {
     // A null list is shown as empty, and tips stay visible until there is at least one item.
-    groupAdapter.setItems(it ?: emptyList())
+    groupAdapter.items = it ?: emptyList()
     view.tips.setVisibility(if (it.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE)
   }
   private val refreshStateObserver = Observer<LoadState> {
@@ -49,7 +49,7 @@ class MyGroupHolder(inflater: LayoutInflater, root: ViewGroup?, private val owne
     view.recyclerView.adapter = groupAdapter
     // Only pull-to-refresh is wired here, with no load-more listener. With no view model, a
     // refresh does nothing.
-    view.refreshLayout.setOnRefreshListener { viewModel?.onRefresh() }
+    view.refreshLayout.setOnRefreshListener { viewModel?.refresh() }
     // This is called once with false. No observer in this holder calls it again.
     view.refreshLayout.setEnableLoadMore(false)
   }
@@ -57,12 +57,12 @@ class MyGroupHolder(inflater: LayoutInflater, root: ViewGroup?, private val owne
   private fun bindViewModel(viewModel: FollowListView) {
     // These observers are dropped automatically when the owner is destroyed. unbindViewModelOf
     // drops them earlier when the view model changes.
-    viewModel.items.observe(owner, groupObserver)
+    viewModel.getItems().observe(owner, groupObserver)
     viewModel.loadState.observe(owner, refreshStateObserver)
   }
 
   private fun unbindViewModelOf(viewModel: FollowListView) {
-    viewModel.items.removeObserver(groupObserver)
+    viewModel.getItems().removeObserver(groupObserver)
     viewModel.loadState.removeObserver(refreshStateObserver)
   }
 }
