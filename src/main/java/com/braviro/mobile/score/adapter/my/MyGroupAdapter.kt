@@ -8,12 +8,12 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.article.viewmodel.FollowListView
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.model.qiuyou.GroupTipsItem
-import com.braviro.mobile.score.view.itemholder.other.MoreTipsItem
+import com.braviro.mobile.score.view.itemholder.other.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
-import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
-import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemFactory
+import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
+import com.braviro.mobile.score.view.itemholder.qiuyou.HotGroupItemFactory as QyHotGroupItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyHotGroupItemVH
-import com.braviro.mobile.score.view.itemholder.qiuyou.QySettingTipsItemFactory
+import com.braviro.mobile.score.view.itemholder.qiuyou.SettingTipsItemFactory as QySettingTipsItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.QySettingTipsItemVH
 import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
@@ -38,7 +38,7 @@ class MyGroupAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // A missing item reports 101, which builds the famed_qy tips row.
-        return getItem(position)?.itemType ?: 101
+        return getItem(position)?.getItemType() ?: 101
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -47,11 +47,11 @@ class MyGroupAdapter(
         // latter showing no_join_qy at 70f.
         return when (viewType) {
             101 -> {
-                MoreTipsItemVHFactory.create(lifecycleOwner, parent, MoreTipsItem.ItemMode.NORMAL)
+                MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.DefaultMode)
                     .setHeight(egstgtg.dpToPx(parent.context, 36f))
                     .setTextSize(14f)
                     .setTextColor(R.color.color_normal_secondary)
-                    .setText(R.string.famed_qy)
+                    .setTextResource(R.string.famed_qy)
             }
             102 -> {
                 QySettingTipsItemFactory.create(lifecycleOwner, parent)
@@ -60,21 +60,19 @@ class MyGroupAdapter(
                 QyHotGroupItemFactory.create(lifecycleOwner, parent)
             }
             else -> {
-                TipsItemFactory.create(lifecycleOwner, parent)
+                createTipsDefault(lifecycleOwner, parent)
                     .setHeight(egstgtg.dpToPx(parent.context, 70f))
-                    .setText(R.string.no_join_qy)
+                    .setTextResource(R.string.no_join_qy)
             }
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.let {
-            when (it.itemType) {
+            when (it.getItemType()) {
                 // A 102 item must be a GroupTipsItem, or the cast throws.
                 102 -> {
-                    (holder as QySettingTipsItemVH).setItemViewModel(
-                        listener?.getSettingTips(it as GroupTipsItem)
-                    )
+                    (holder as QySettingTipsItemVH).itemViewModel = listener?.getSettingTips(it as GroupTipsItem)
                 }
                 // A 103 item must be a GroupJoinItem. With no listener set, either holder receives
                 // null.
