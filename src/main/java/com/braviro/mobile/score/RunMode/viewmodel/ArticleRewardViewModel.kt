@@ -8,14 +8,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.braviro.mobile.score.common.CommonUtils
-import com.braviro.mobile.score.repository.reward.RewardRepository
+import com.braviro.mobile.score.TaskManager.community.RewardApi as RewardRepository
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
-import com.braviro.mobile.score.helper.IoMainTransformers
+import com.braviro.mobile.score.core.RxSchedulers as IoMainTransformers
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrorg.egggg.RewardConfigHolder
 import com.braviro.mobile.score.topped.LoginManager
@@ -46,9 +46,9 @@ class ArticleRewardViewModel(private val articleId: Int,
     override val payConfigs: LiveData<List<QyRewardConfig.PayConfig>>
         get() = payConfigList
 
-    private val briefConfigList = MutableLiveData<List<QyRewardConfig.BriefConfig>>()
+    private val briefConfigList = MutableLiveData<List<QyRewardConfig.BriefConfig>?>()
 
-    override val briefConfigs: LiveData<List<QyRewardConfig.BriefConfig>>
+    override val briefConfigs: LiveData<List<QyRewardConfig.BriefConfig>?>
         get() = briefConfigList
 
 
@@ -67,7 +67,7 @@ class ArticleRewardViewModel(private val articleId: Int,
     override fun showPayDialog(context: Context) {
         // Without a login, only the login route is opened; no dialog is shown and no request is
         // made.
-        if (!LoginManager.isLoggedIn) {
+        if (!LoginManager.isLoggedIn()) {
             navigate(Route.Login)
             return
         }
@@ -79,7 +79,7 @@ class ArticleRewardViewModel(private val articleId: Int,
                 .subscribe({
                               dismiss()
                               // With no current user the balance update is skipped.
-                              LoginManager.currentUser?.qiubi = it.money
+                              LoginManager.getCurrentUser()?.qiubi = it.money.toDouble()
                               val prompt = it.prompt
                               CommonUtils.showConfirmDialog(context, prompt.alert, DialogInterface.OnClickListener({ dialog, _ ->
                                   dialog.dismiss()
@@ -112,7 +112,7 @@ class ArticleRewardViewModel(private val articleId: Int,
         repository.getRewardConfig()
                 .compose(IoMainTransformers.ioMainObservable())
                 .subscribe({
-                              rewardModel.config = it
+                              rewardModel.setConfig(it)
                               payConfigList.postValue(rewardModel.payConfigs)
                               briefConfigList.postValue(rewardModel.briefConfigs)
 

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.interfaces.LoadingHandler
+import com.braviro.mobile.score.interfaces.DialogController as LoadingHandler
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.protobuf.qiuyou.QyRewardConfig
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler

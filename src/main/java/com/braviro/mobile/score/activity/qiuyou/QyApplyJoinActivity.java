@@ -62,7 +62,7 @@ public class QyApplyJoinActivity extends BaseActivity implements View.OnClickLis
             ToastUtil.showShortText(this, ResUtils.getString(R.string.pleaseInputVerifyInfo));
             return;
         }
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             if (tryLogin) {
                 // The login flow reports back with refreshGroupTag, and share() then calls this
                 // method again without prompting.

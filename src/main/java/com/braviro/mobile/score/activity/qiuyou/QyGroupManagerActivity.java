@@ -34,7 +34,6 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrod.Route;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -491,7 +490,7 @@ public class QyGroupManagerActivity extends BaseActivity
 
     private void onExitGroupClicked() {
         // Nothing happens without a signed-in user or a cached entry for this group.
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             return;
         }
 
@@ -746,7 +745,7 @@ public class QyGroupManagerActivity extends BaseActivity
             }
             break;
             case R.id.cl_manage_log: {
-                startActivity(ScreenIntents.of(this, "activity.qiuyou.QyManageLogActivity").putExtra("id", groupId));
+                QyManageLogActivity.Companion.start(this, groupId);
             }
             break;
             case com.deesport.R.id.na: {

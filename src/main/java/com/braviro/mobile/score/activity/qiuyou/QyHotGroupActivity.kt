@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.qiuyou.QyHotGroupFragment
+import com.braviro.mobile.score.fragment.qiuyou.HotGroupFragmentFactory
 import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
@@ -17,7 +17,7 @@ class QyHotGroupActivity : BaseActivity() {
         // A fragment restored after recreation is kept rather than replaced by a new instance.
         supportFragmentManager.replaceFragment(com.deesport.R.id.tq,
                 supportFragmentManager.findFragmentById(com.deesport.R.id.tq)
-                        ?: QyHotGroupFragment.newInstance())
+                        ?: HotGroupFragmentFactory.create())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -145,7 +145,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
 
         // Joining needs the user profile. A button press fetches it, and share() resumes with
         // tryJoin(false) once it arrives.
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             if (btnClick) {
                 LoginManager.requestUserInfo(this, REFRESH_FOR_APPLY_JOIN_TAG);
             }
@@ -530,7 +530,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
     protected void onResume() {
         super.onResume();
         // Refreshes a missing profile so that a later join tap can go straight through.
-        if (getUser() == null) {
+        if (getLoginUser() == null) {
             LoginManager.refreshUserInfo(null);
         }
     }

@@ -47,7 +47,7 @@ class QyManageLogActivity : BaseActivity() {
         // Reuses the fragment restored in the container after recreation, so a new one is created
         // only on a first launch.
         supportFragmentManager.replaceFragment(com.deesport.R.id.tq,
-                supportFragmentManager.findFragmentById(com.deesport.R.id.tq) ?: QyManageLogFragment.create(groupId))
+                supportFragmentManager.findFragmentById(com.deesport.R.id.tq) ?: QyManageLogFragment.newInstance(groupId))
     }
 
     private fun readGroupId(savedInstanceState: Bundle?) {

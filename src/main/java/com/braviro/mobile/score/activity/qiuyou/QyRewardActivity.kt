@@ -49,7 +49,7 @@ class QyRewardActivity : BaseActivity(), ViewModelOwner<QyRewardVM> {
         val fm = supportFragmentManager
         var fragment = fm.findFragmentById(com.deesport.R.id.tq)
         if (fragment == null) {
-            fragment = RewardFragmentFactory.newInstance(articleId)
+            fragment = RewardFragmentFactory.create(articleId)
         }
         // The cast throws if a restored fragment in tq is not a QyRewardFragment.
         FragmentUtils.replaceFragment(fm, com.deesport.R.id.tq, fragment as QyRewardFragment)

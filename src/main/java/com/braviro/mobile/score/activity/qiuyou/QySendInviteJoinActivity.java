@@ -80,7 +80,7 @@ public class QySendInviteJoinActivity extends BaseActivity implements View.OnCli
             ToastUtil.showShortText(this, ResUtils.getString(com.braviro.mobile.score.R.string.qiuyou_invite_please_input_inviteMsg));
             return;
         }
-        if (getUser() == null) return;
+        if (getLoginUser() == null) return;
         if (inviteModel != null) {
             showRefreshing(ResUtils.getString(com.braviro.mobile.score.R.string.sending));
             new NetRequest(Roles.ContentType.guess, this, 0

@@ -51,7 +51,7 @@ class QyHotGroupFragment : BaseFragment(), ViewModelOwner<QyHotGroupVM> {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner detaches the observers when the view is destroyed, so
         // a recreated view does not add duplicates.
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
     }
 

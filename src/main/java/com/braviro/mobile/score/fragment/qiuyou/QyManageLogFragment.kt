@@ -13,8 +13,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuyou.QyManageLogAdapter
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.logic.data.ManageLogModel
-import com.braviro.mobile.score.network.ResponseCodes
+import com.braviro.mobile.score.rrorg.egggg.NameContentTimeCache as ManageLogModel
+import com.braviro.mobile.score.network.ErrorCodes as ResponseCodes
 import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView
 
 /**
@@ -45,7 +45,7 @@ class QyManageLogFragment : BaseLRecycleViewFragment() {
         if (!isPageAlive()) {
             return
         }
-        dataModel.loadPage(
+        dataModel.requestGroupGuess(
             groupId, requestPage,
             mode, this
         )
@@ -56,22 +56,22 @@ class QyManageLogFragment : BaseLRecycleViewFragment() {
         if (logAdapter != null) {
             // The adapter shares the model's list, so items that loadItems adds show up without
             // handing the list over again.
-            logAdapter!!.setDataListPointer(dataModel.getDataList())
-            initAdapter(logAdapter)
+            logAdapter!!.setDataListPointer(dataModel.items)
+            setupAdapter(logAdapter)
             val headerView: AbstractResultHeader = LRecyclerNoDataHeaderView(context?.applicationContext)
             headerView.setNoNetWorkHint(
                 ResUtils.getString(R.string.refreshresult_nonetwork_pullToRetry)
             )
-            mLRecyclerView.setResultHeaderView(headerView)
-            initList()
+            recyclerView.setResultHeaderView(headerView)
+            setupList(true)
         }
-        mLRecyclerView.setOnRefreshListener(
+        recyclerView.setOnRefreshListener(
             object : OnRefreshListener {
                 override fun onRefresh() {
                     this@QyManageLogFragment.refresh()
                 }
             })
-        mLRecyclerView.setOnLoadMoreListener(
+        recyclerView.setOnLoadMoreListener(
             object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     // On the last page, no request is made. The loading footer is simply closed.
@@ -113,7 +113,7 @@ class QyManageLogFragment : BaseLRecycleViewFragment() {
             return
         }
         when (requestTag) {
-            "refresh", "loadMore" -> if (ResponseCodes.isSuccess(statusCode)) {
+            "refresh", "loadMore" -> if (ResponseCodes.isSuccessCode(statusCode)) {
                 // The flag is true only for "refresh" responses.
                 dataModel.loadItems(resultData, "refresh" == requestTag)
                 onDataLoaded(0, true, true)
@@ -126,7 +126,7 @@ class QyManageLogFragment : BaseLRecycleViewFragment() {
         }
     }
 
-    override fun loadInitialData() {
+    fun loadInitialData() {
         refresh(true)
     }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.view.holder.qiuyou.RewardHolder
+import com.braviro.mobile.score.view.holder.qiuyou.QyRewardHolder as RewardHolder
 import com.braviro.mobile.score.viewmodel.qiuyou.QyRewardVM
 import com.braviro.mobile.score.viewmodel.qiuyou.QyRewardVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 
 class QyRewardFragment : BaseFragment(), ViewModelOwner<QyRewardVM> {
 
@@ -24,7 +24,7 @@ class QyRewardFragment : BaseFragment(), ViewModelOwner<QyRewardVM> {
     private lateinit var viewHolder: RewardHolder
     private var articleId: Int = 0
 
-    override fun loadData() {
+    override fun onLazyLoad() {
         viewModel.loadConfigs()
     }
 
@@ -49,7 +49,7 @@ class QyRewardFragment : BaseFragment(), ViewModelOwner<QyRewardVM> {
             savedInstanceState: Bundle?
     ): View {
         viewHolder = RewardHolder(LayoutInflater.from(context), container, viewLifecycleOwner)
-        viewHolder.setViewModel(viewModel)
+        viewHolder.viewModel = viewModel
         return viewHolder.view
     }
 
@@ -64,7 +64,7 @@ class QyRewardFragment : BaseFragment(), ViewModelOwner<QyRewardVM> {
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and not doubled when it is rebuilt.
         viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
         viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
     }
 

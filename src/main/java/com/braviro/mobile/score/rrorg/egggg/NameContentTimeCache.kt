@@ -1,10 +1,10 @@
 package com.braviro.mobile.score.rrorg.egggg
 
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil
-import com.braviro.mobile.score.config.RequestConfig.ContentType
-import com.braviro.mobile.score.interfaces.ResponseCallback
+import com.braviro.mobile.score.common2.Roles.ContentType
+import com.braviro.mobile.score.interfaces.RequestCallback as ResponseCallback
 import com.braviro.mobile.score.model.qiuyou.NameContentTime
-import com.braviro.mobile.score.model.qiuyou.NameContentTimeParser
+import com.braviro.mobile.score.model.qiuyou.parse
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
 import com.braviro.mobile.score.rrorg.LoginState
@@ -28,7 +28,7 @@ class NameContentTimeCache : LoginState() {
 
         val guesses = pages[0].split("\\!".toRegex()).toTypedArray()
         for (guess in guesses) {
-            val parsed = NameContentTimeParser.parseNameContentTime(guess)
+            val parsed = parse(guess)
             if (parsed != null) {
                 items.add(parsed)
             }
@@ -36,7 +36,7 @@ class NameContentTimeCache : LoginState() {
     }
 
     fun requestGroupGuess(groupID: Int, page: Int, requestTag: String, callback: ResponseCallback) {
-        NetRequest(ContentType.guess, callback, 0, requestTag, "", ApiUrls.groupGuessParams(groupID, page)).post()
+        NetRequest(ContentType.guess, callback, 0, requestTag, "", ApiUrls.getFansInfo26Url(groupID, page)).post()
     }
 
 }

@@ -14,7 +14,7 @@ abstract class QyRewardVM(application: Application)
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.braviro.mobile.score.RunMode.viewmodel.ArticleRewardViewModel
-import com.braviro.mobile.score.datasource.qiuyou.RewardSource
+import com.braviro.mobile.score.TaskManager.community.RewardSourceImpl as RewardSource
 
 @Suppress("UNCHECKED_CAST")
 class QyRewardVMFactory(
@@ -23,7 +23,7 @@ class QyRewardVMFactory(
                 application = application,
                 delegate = ArticleRewardViewModel(
                         articleId = articleId,
-                        rewardSource = RewardSource()
+                        repository = RewardSource()
                 )
         ) as T
     }

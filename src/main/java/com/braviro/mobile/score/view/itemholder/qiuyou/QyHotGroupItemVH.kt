@@ -68,11 +68,11 @@ class QyHotGroupItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vie
     }
 
     private fun observeViewModel(viewModel: QyHotGroupItemVMS) {
-        viewModel.joinItem.observe(lifecycleOwner, modelObserver)
+        viewModel.getJoinItem().observe(lifecycleOwner, modelObserver)
     }
 
     private fun stopObservingViewModel(viewModel: QyHotGroupItemVMS) {
-        viewModel.joinItem.removeObserver(modelObserver)
+        viewModel.getJoinItem().removeObserver(modelObserver)
     }
 
 }

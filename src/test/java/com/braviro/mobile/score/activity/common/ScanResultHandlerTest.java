@@ -1,0 +1,110 @@
+package com.braviro.mobile.score.activity.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
+
+import androidx.fragment.app.Fragment;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.chat.ChatServer;
+
+/**
+ * A circle's QR code: the circles tab's menu offers 扫一扫, which opens the scanner for its result;
+ * the scanned circle link (channel ball_friends) opens that circle's join page, which shows the
+ * circle the stand-in knows under that number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanResultHandlerTest {
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aScannedCircleCodeOpensThatCirclesPage() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(100, "蓝月球迷圈");
+        chat.getStore().addMember(100, 10086, "tester", 1);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        long end = System.currentTimeMillis() + 15000;
+        while (ChatDao.getInstance().getRealm() == null || !LoginManager.hasGroup(100)) {
+            assertTrue("no login", System.currentTimeMillis() < end);
+            StartSupport.settle(0.1);
+        }
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.settle(2);
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
+        page.requireView().findViewById(R.id.civ_add).performClick();
+        StartSupport.settle(0.5);
+
+        Dialog menu = ShadowDialog.getLatestDialog();
+        AdapterView<?> items = find(menu.getWindow().getDecorView(), AdapterView.class);
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        StartSupport.settle(0.5);
+
+        ShadowActivity shadow = Shadows.shadowOf(main);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        assertEquals(ScanCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(ScanCodeActivity.REQUEST_CODE_SCAN, scan.requestCode);
+
+        // What the scanner hands back for a circle's code.
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.RESULT_KEY,
+                "https%3A%2F%2Fm.scoreapi.example%2Fqy%3Fchannel%3Dball_friends%26groupid%3D52013"));
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(52013, next.getIntExtra("groupId", 0));
+
+        QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class, next).setup().get();
+        StartSupport.settle(2);
+        assertEquals("江城夜猫圈(52013)", ((TextView) join.findViewById(R.id.tv_groupname)).getText().toString());
+        assertEquals("36人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
+    }
+}

@@ -1,0 +1,80 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.chat.ChatServer;
+
+/**
+ * Applying to join a circle: on the join page of a circle the user is not in (join type 0: the
+ * owner checks applications) 加入 opens the application screen; sending the reason posts the
+ * application (qiufans kind=4) and the stand-in's answer 0 (waiting for the owner) closes the
+ * screen with the result the join page waits for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QyApplyJoinActivityTest {
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
+    }
+
+    @Test
+    public void theApplicationIsSentAndTheScreenClosesWithTheAnswer() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(100, "蓝月球迷圈");
+        chat.getStore().addMember(100, 10086, "tester", 1);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        long end = System.currentTimeMillis() + 15000;
+        while (ChatDao.getInstance().getRealm() == null || !LoginManager.hasGroup(100)) {
+            assertTrue("no login", System.currentTimeMillis() < end);
+            StartSupport.settle(0.1);
+        }
+
+        Intent page = QyJoinGroupActivity.newIntent(ApplicationProvider.getApplicationContext(), 52013, false, 0);
+        QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class, page).setup().get();
+        StartSupport.settle(2);
+        join.findViewById(R.id.stv_join).performClick();
+        StartSupport.settle(0.5);
+        ShadowActivity.IntentForResult apply = Shadows.shadowOf(join).getNextStartedActivityForResult();
+        assertEquals(QyApplyJoinActivity.class.getName(), apply.intent.getComponent().getClassName());
+        assertEquals(52013, apply.intent.getIntExtra("groupId", 0));
+
+        QyApplyJoinActivity screen = Robolectric.buildActivity(QyApplyJoinActivity.class, apply.intent).setup().get();
+        EditText reason = screen.findViewById(R.id.et_info);
+        reason.setText("  老球迷，想一起看球  ");
+        reason.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        end = System.currentTimeMillis() + 15000;
+        while (!screen.isFinishing()) {
+            assertTrue("the screen did not close", System.currentTimeMillis() < end);
+            StartSupport.settle(0.1);
+        }
+        assertEquals(10001, Shadows.shadowOf(screen).getResultCode());
+        assertEquals(0, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", -1));
+    }
+}
