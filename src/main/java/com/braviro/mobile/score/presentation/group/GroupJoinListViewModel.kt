@@ -66,17 +66,17 @@ class GroupJoinListViewModel (
             }
             // Until a load has parsed members there is nothing to mark, and posting now would
             // publish an empty list.
-            if (model.members.isEmpty()) {
+            if (model.groupItems.isEmpty()) {
                 return@addChangeListener
             }
             // Each item scans the whole collection, so the cost is items × stored groups.
-            model.members.forEach { item ->
+            model.groupItems.forEach { item ->
                 val groups = collection.filter {
                     it.groupId == item.group.group.id
                 }
-                model.updateJoinState(item.group.group.id, groups.isNotEmpty())
+                model.setJoinState(item.group.group.id, groups.isNotEmpty())
             }
-            itemList.postValue(model.members)
+            itemList.postValue(model.groupItems)
 
         }
     }
@@ -90,7 +90,7 @@ class GroupJoinListViewModel (
                         // The list is posted only after parsing, so observers never see
                         // half-parsed members.
                         model.parseMembers(t.payload)
-                        itemList.postValue(model.members)
+                        itemList.postValue(model.groupItems)
                         alertViewModel.showMessage(t.message)
                         refreshViewModel.setLoadState(LoadState.LoadSuccess)
                     }
@@ -152,8 +152,8 @@ class GroupJoinListViewModel (
                         override fun onSuccess(t: ApiResponse<String>) {
                             // Marked joined only after the server succeeds, and on error the state
                             // is left as it was.
-                            model.updateJoinState(groupId,true)
-                            itemList.postValue(model.members)
+                            model.setJoinState(groupId,true)
+                            itemList.postValue(model.groupItems)
                             alertViewModel.showMessage(t.message)
                         }
 

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.rrorg.egggg
 
-import com.braviro.mobile.score.model.qiuyou.parseGroupItem
+import com.braviro.mobile.score.model.qiuyou.GroupItems
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.rrorg.LoginState
 
@@ -16,7 +16,7 @@ class GroupMemberList: LoginState() {
         resultData?.let {
             val groupStrings = resultData.split("!".toRegex())
             for (memberString in groupStrings) {
-                val memberInfo = parseGroupItem(memberString, 102)
+                val memberInfo = GroupItems.parseGroupItem(memberString, 102)
                 memberInfo?.let { members.add(it) }
             }
         }

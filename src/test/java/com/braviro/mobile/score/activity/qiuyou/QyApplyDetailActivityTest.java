@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
@@ -53,5 +54,30 @@ public class QyApplyDetailActivityTest {
         assertEquals(10002, Shadows.shadowOf(screen).getResultCode());
         assertEquals(1, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", 0));
         assertEquals(7001L, Shadows.shadowOf(screen).getResultIntent().getLongExtra("single_long_tag", 0));
+    }
+
+    @Test
+    public void aRequestAlreadyGoneCountsAsDealtWhenRefused() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(2);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        QyVerifyMsgModel request = new QyVerifyMsgModel("7002", "", "20003", "阿强", "", "", "", "100", "", "");
+        RouteHelper.route(host, new Route.VerifyMsgRoute(request));
+        QyApplyDetailActivity screen = Robolectric.buildActivity(QyApplyDetailActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        // No reason given: the reason line is hidden.
+        assertEquals(View.GONE, screen.findViewById(com.deesport.R.id.tv_description).getVisibility());
+
+        // The stand-in answers the refusal with 999 "该消息已无效" (another manager dealt with it first).
+        screen.findViewById(R.id.btn_refuse).performClick();
+        long end = System.currentTimeMillis() + 15000;
+        while (!screen.isFinishing()) {
+            assertTrue("the screen did not close", System.currentTimeMillis() < end);
+            StartSupport.settle(0.1);
+        }
+        assertEquals(10002, Shadows.shadowOf(screen).getResultCode());
+        assertEquals(2, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", 0));
     }
 }
