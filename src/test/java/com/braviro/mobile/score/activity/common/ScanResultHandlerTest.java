@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -47,7 +49,7 @@ public class ScanResultHandlerTest {
     @After
     public void stop() throws Exception {
         WebSocketManager.getInstance().removeRequirement(RequestType.登录);
-        chat.stop(1000);
+        if (chat != null) chat.stop(1000);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -106,5 +108,18 @@ public class ScanResultHandlerTest {
         StartSupport.settle(2);
         assertEquals("江城夜猫圈(52013)", ((TextView) join.findViewById(R.id.tv_groupname)).getText().toString());
         assertEquals("36人", ((TextView) join.findViewById(R.id.tv_groupsum)).getText().toString());
+    }
+
+    @Test
+    public void aCodeOfAnotherChannelOpensNothing() throws Exception {
+        Activity host = Robolectric.buildActivity(QyHotGroupActivity.class).setup().get();
+        ScanCodeActivity.Companion.start(host);
+        ShadowActivity shadow = Shadows.shadowOf(host);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.RESULT_KEY,
+                "https://m.scoreapi.example/qy?channel=web&groupid=52013"));
+        for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
+            assertFalse(QyJoinGroupActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
     }
 }

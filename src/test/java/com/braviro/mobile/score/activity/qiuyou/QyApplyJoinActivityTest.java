@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.chat.ChatServer;
 
@@ -39,7 +41,7 @@ public class QyApplyJoinActivityTest {
     @After
     public void stop() throws Exception {
         WebSocketManager.getInstance().removeRequirement(RequestType.登录);
-        chat.stop(1000);
+        if (chat != null) chat.stop(1000);
     }
 
     @Test
@@ -76,5 +78,21 @@ public class QyApplyJoinActivityTest {
         }
         assertEquals(10001, Shadows.shadowOf(screen).getResultCode());
         assertEquals(0, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", -1));
+    }
+
+    @Test
+    public void aBlankReasonIsRefusedAndTheScreenStays() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(2);
+        QyApplyJoinActivity screen = Robolectric.buildActivity(QyApplyJoinActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), QyApplyJoinActivity.class).putExtra("groupId", 52013))
+                .setup().get();
+        EditText reason = screen.findViewById(R.id.et_info);
+        reason.setText("   ");
+        reason.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        StartSupport.settle(1);
+        assertEquals(screen.getString(R.string.pleaseInputVerifyInfo), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }
