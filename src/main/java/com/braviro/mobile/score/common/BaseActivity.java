@@ -44,6 +44,11 @@ import com.braviro.android.common.app.FragmentSwitcher;
 import com.braviro.android.common.app.HomeReceiver;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.common.ScanResultHandlerKt;
+import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.activity.account.RechargeActivity;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.adapter.main.UpdatePopWinAdapter2;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -270,7 +275,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
     private boolean shouldApplyImmersion() {
         // Immersion is skipped for these two screens. onDestroy uses the same test, so only bars
         // that were set up are destroyed.
-        return !ScreenIntents.isScreen(this, "activity.more.SingleFragmentActivity") && !ScreenIntents.isScreen(this, "activity.main.WebViewActivity");
+        return !(this instanceof SingleFragmentActivity) && !(this instanceof WebViewActivity);
     }
 
     public static String getBrandChannel() {
@@ -1506,7 +1511,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
         final String channel = ResUtils.getString(R.string.guess_check);
         if (getLoginUser() == null) {
-            startActivity(ScreenIntents.of(this, "activity.account.LoginActivity"));
+            openActivity(LoginActivity.class);
         } else {
             String suffix = "\n（" + ResUtils.getString(R.string.left) + getLoginUser().formatQiubi() + ResUtils.getString(R.string.ball_coin) + "）";
             // With too few coins, the only way forward is the recharge screen. No payment request
@@ -1518,7 +1523,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                startActivity(ScreenIntents.of(BaseActivity.this, "activity.account.RechargeActivity"));
+                                openActivity(RechargeActivity.class);
                             }
                         })
                         .addButton(this.getResString(R.string.cancl), false, null)
@@ -1580,7 +1585,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
      * CLEAR_TOP drops the screens above an existing main screen instead of stacking a new one.
      */
     public void restartToMain() {
-        Intent intent = ScreenIntents.of(this, "activity.main.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("Intent_Para_ShutDown", "0");
         startActivity(intent);

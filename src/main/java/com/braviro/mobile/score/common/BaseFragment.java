@@ -65,6 +65,8 @@ import com.braviro.mobile.score.helper.util.ShareHelper;
 import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.activity.account.RechargeActivity;
 import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.common2.Roles;
@@ -1145,7 +1147,7 @@ public class BaseFragment extends Fragment
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                startActivity(ScreenIntents.of(requireContext(), "activity.account.RechargeActivity"));
+                                startActivityTo(RechargeActivity.class);
                             }
                         })
                         .addButton(getStringRes(R.string.cancl), false, null)
@@ -1173,7 +1175,7 @@ public class BaseFragment extends Fragment
             return;
         }
 
-        startActivity(ScreenIntents.of(requireContext(), "activity.account.LoginActivity"));
+        startActivityTo(LoginActivity.class);
     }
 
     /***************************** 辅助信息 ****************************************/

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.more.FeedbackActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
@@ -31,7 +32,7 @@ public class LinkSpan extends ClickableSpan {
     }
 
     public static void openUserService(Context context) {
-        context.startActivity(ScreenIntents.web(context, AppConfig.getUserAgreementUrl()));
+        WebViewActivity.start(context, AppConfig.getUserAgreementUrl());
     }
 
     public enum LinkType {
@@ -70,7 +71,7 @@ public class LinkSpan extends ClickableSpan {
                     @Override
                     public void onClick(View v) {
                         String privacyUrl = AppConfig.getPrivacyUrl();
-                        textView.getContext().startActivity(ScreenIntents.web(textView.getContext(), privacyUrl));
+                        WebViewActivity.start(textView.getContext(), privacyUrl);
                     }
                 });
                 break;
@@ -82,9 +83,9 @@ public class LinkSpan extends ClickableSpan {
         // The "http" prefix also covers "https". A url matching none of the three cases is
         // ignored.
         if (url.startsWith("http")) {
-            context.startActivity(ScreenIntents.web(context, url));
+            WebViewActivity.start(context, url);
         } else if (url.equals("toFeedback")) {
-            context.startActivity(ScreenIntents.of(context, "activity.more.FeedbackActivity"));
+            context.startActivity(new Intent(context, FeedbackActivity.class));
         } else if (url.equals(context.getString(R.string.user_service))) {
             openUserService(context);
         }

@@ -63,7 +63,7 @@ private class SingleDialogOperator<T>(private val dialogVM: DialogController,
      */
     private inner class ShowDialog : spe_2<gpe_2> {
         override fun accept(t: gpe_2) {
-            dialogVM.show(dialogAction)
+            dialogVM.showDialog(dialogAction)
         }
 
     }
@@ -81,7 +81,7 @@ private class MaybeDialogOperator<T>(private val dialogVM: DialogController,
 
     private inner class ShowDialog : spe_2<gpe_2> {
         override fun accept(disposable: gpe_2) {
-            dialogVM.show(dialogAction)
+            dialogVM.showDialog(dialogAction)
         }
 
     }
@@ -95,7 +95,7 @@ private class ObservableDialogOperator<T>(private val dialogVM: DialogController
 
     private inner class ShowDialog : spe_2<gdspgstge_2> {
         override fun accept(t: gdspgstge_2) {
-            dialogVM.show(dialogAction)
+            dialogVM.showDialog(dialogAction)
         }
 
     }
@@ -111,7 +111,7 @@ private class FlowableDialogOperator<T>(private val dialogVM: DialogController,
 
     private inner class ShowDialog : spe_2<gpe_2> {
         override fun accept(t: gpe_2) {
-            dialogVM.show(dialogAction)
+            dialogVM.showDialog(dialogAction)
         }
 
     }

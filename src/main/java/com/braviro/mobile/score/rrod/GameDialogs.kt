@@ -18,13 +18,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.braviro.mobile.score.R
+import com.braviro.mobile.score.activity.account.LoginActivity
+import com.braviro.mobile.score.activity.account.RechargeActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.LinkSpan
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagCallback
 import com.braviro.mobile.score.interfaces.TextCallback as TextChangeListener
-import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -73,7 +74,7 @@ fun Context.showGuessCheckDialog(isFocus: Boolean, isProfessor: Boolean, isDoubl
                     DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()
                         // 去充值
-                        startActivity(ScreenIntents.of(this, "activity.account.RechargeActivity"))
+                        startActivity(Intent(this, RechargeActivity::class.java))
                     })
                 .addButton(ResUtils.getString(R.string.cancl), false, null)
                 .create().show()
@@ -91,7 +92,7 @@ fun Context.showGuessCheckDialog(isFocus: Boolean, isProfessor: Boolean, isDoubl
         }
     } else {
         // With no logged-in user, no dialog is shown and clickCallback is not fired.
-        startActivity(ScreenIntents.of(this, "activity.account.LoginActivity"))
+        startActivity(Intent(this, LoginActivity::class.java))
     }
 
 }

@@ -1,18 +1,28 @@
 package com.braviro.mobile.score.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.zq.AnalysisFragment;
 import com.braviro.mobile.score.model.Zq_Match;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +31,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A match's lottery odds ("jc_odds" on the football analysis page, Route.JcOdds): the odds detail
+ * A match's lottery odds ("jc_odds" on the football analysis tab, Route.JcOdds): the odds detail
  * (JcDetailFragment in a SingleFragmentActivity) opens with the match's teams and its running score.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class JcOddsRouteTest {
 
+    private static AnalysisFragment analysis(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof AnalysisFragment) return (AnalysisFragment) fragment;
+            AnalysisFragment inner = fragment.getHost() != null ? analysis(fragment.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     @Test
-    public void theAnalysisPagesLotteryOddsOpenTheOddsDetail() {
+    public void theAnalysisTabsLotteryOddsOpenTheOddsDetail() throws Exception {
+        StartSupport.server();
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
+                .build();
         Zq_Match match = new Zq_Match();
         match.matchId = "1234567";
         match.status = 3;
@@ -37,12 +60,15 @@ public class JcOddsRouteTest {
         match.awayName = "Chelsea";
         match.homeScore = "2";
         match.guestScore = "1";
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AnalysisFragment analysis = (AnalysisFragment) AnalysisFragment.Companion.newInstance(match, "");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, analysis).commitNow();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent page = BaseZqFenXi.createIntent(context, "1234567", match, "", "", NavTarget.FenXiToZqAnalysis, false);
+        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, page).setup().get();
+        StartSupport.settle(1);
+        AnalysisFragment analysis = analysis(activity.getSupportFragmentManager());
+        assertNotNull(analysis);
 
         analysis.onResult(null, "jc_odds", "1");
-        Intent next = shadowOf(host).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SingleFragmentActivity.class.getName(), next.getComponent().getClassName());
         SingleFragmentActivity odds = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
         assertEquals("Arsenal", ((TextView) odds.findViewById(R.id.tv_home)).getText().toString());

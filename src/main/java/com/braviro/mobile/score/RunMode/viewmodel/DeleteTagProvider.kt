@@ -2,7 +2,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.model.other.TagButton
+import com.braviro.mobile.score.model.other.OptionItem as TagButton
 
 object DeleteTagProvider : () -> TagButton {
     /**

@@ -6,7 +6,6 @@ import android.net.Uri
 import app.state.topped.utils.text.decodeUrl
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity
-import com.braviro.mobile.score.route.ScreenIntents
 
 /**
  * 扫码二维码的匹配域
@@ -26,9 +25,9 @@ const val CHANNEL_KEY = "channel"
  */
 fun handleScanResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
     if (activity != null) {
-        if (requestCode == ScreenIntents.SCAN_REQUEST_CODE && data != null) {
+        if (requestCode == ScanCodeActivity.REQUEST_CODE_SCAN && data != null) {
             // A missing extra becomes an empty string, which has no channel and so does nothing.
-            val result = data.getStringExtra(ScreenIntents.SCAN_RESULT_KEY)?.decodeUrl() ?: ""
+            val result = data.getStringExtra(ScanCodeActivity.RESULT_KEY)?.decodeUrl() ?: ""
             // Any parse error is logged and the scan result ignored.
             try {
                 val uri = Uri.parse(result)

@@ -22,8 +22,8 @@ class HistoryParser : LoginState() {
 
         val pagination = outerParts[1].split("\\^".toRegex())
         if (pagination.size > 1) {
-            totalPages = NumberUtil.parseDouble(pagination[0])
-            currentPage = NumberUtil.parseDouble(pagination[1])
+            totalPages = NumberUtil.parseIntOrZero(pagination[0])
+            currentPage = NumberUtil.parseIntOrZero(pagination[1])
         }
     }
 }

@@ -58,7 +58,7 @@ object PublishDraft {
      * Any Int, including 0, is stored, because its text is never empty.
      */
     var coin: Int
-        get() = NumberUtil.parseIntOrDefault(getValue(COIN_KEY))
+        get() = NumberUtil.parseIntOrZero(getValue(COIN_KEY))
         set(value) = putIfNotEmpty(COIN_KEY, value.toString())
 
     fun setImageList(imageList: ArrayList<String>) {

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.state.ui.widget.extension.view.setBackgroundColorRes
-import app.state.ui.widget.extension.view.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 
 @SuppressLint("SetTextI18n")

@@ -6,7 +6,7 @@ import android.app.Activity
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import gggd.rpd.topped.stdgge.util.ToastUtil
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.qiuyou.QyGroupManagerActivity
 import com.braviro.mobile.score.rrod.showNotEnoughCoinDialog
 import com.braviro.mobile.score.rrod.showOKDialog
 import com.braviro.mobile.score.rrod.showSingleBtnDialog
@@ -23,7 +23,7 @@ fun Activity.httpForUnLogin() {
 
 fun Activity.toOpenQyVip(msg: String?, groupId: Int) {
     ToastUtil.showShortText(this, msg)
-    startActivityForResult(ScreenIntents.groupManager(this, groupId), ScreenIntents.GROUP_MANAGER_REQUEST_CODE)
+    QyGroupManagerActivity.start(this, groupId)
 }
 
 /**

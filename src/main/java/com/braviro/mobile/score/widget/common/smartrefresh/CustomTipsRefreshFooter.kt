@@ -12,8 +12,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
-import app.state.ui.view.ext.color.setBackgroundColorRes
-import app.state.ui.view.ext.color.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.scwang.smartrefresh.layout.api.RefreshFooter
 import com.scwang.smartrefresh.layout.api.RefreshKernel
@@ -187,11 +187,11 @@ open class CustomTipsRefreshFooter : LinearLayout, RefreshFooter {
     }
 
     fun setViewBackgroundColor(@ColorRes color: Int) {
-        setBackgroundColorRes(this, color)
+        setBackgroundColorRes(color)
     }
 
     fun setHintTextColor(@ColorRes color: Int) {
-        tipsText?.apply { setTextColorRes(this, color) }
+        tipsText?.apply { setTextColorRes(color) }
     }
 
     fun setUseCustom(useCustom: Boolean) {

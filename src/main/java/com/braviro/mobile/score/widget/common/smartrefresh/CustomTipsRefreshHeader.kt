@@ -15,8 +15,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import app.state.ui.view.ext.color.setBackgroundColorRes
-import app.state.ui.view.ext.color.setTextColorRes
+import base.common.library.core.extension.view.setBackgroundColorRes
+import base.common.library.core.extension.view.setTextColorRes
 import com.braviro.mobile.score.R
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshKernel
@@ -236,12 +236,12 @@ class CustomTipsRefreshHeader : LinearLayout, RefreshHeader {
     }
 
     fun setViewBackgroundColor(@ColorRes color: Int) {
-        setBackgroundColorRes(this, color)
+        setBackgroundColorRes(color)
     }
 
     fun setHintTextColor(@ColorRes color: Int) {
         hintTextColor = color
-        tipsText?.apply { setTextColorRes(this, color) }
+        tipsText?.apply { setTextColorRes(color) }
     }
 
     fun setUseCustom(useCustom: Boolean) {
