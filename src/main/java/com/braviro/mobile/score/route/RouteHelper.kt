@@ -5,6 +5,7 @@ import com.braviro.mobile.score.activity.more.SingleFragmentActivity
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
 import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
+import com.braviro.mobile.score.activity.hdlive.HDLiveActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -134,6 +135,7 @@ object RouteHelper {
         is Route.Message -> open(context, "activity.my.MyMsgActivity")
         is Route.Record -> open(context, "activity.my.MyGuessActivity")
         is Route.Settings -> open(context, "activity.setting.SettingActivity")
+        is Route.SmartPick -> open(context, "activity.main.InformManagerActivity")
         is Route.SettingsAction -> open(context, "activity.qiuyou.QyManageActivity")
         is Route.About -> open(context, "activity.more.AboutWebsiteActivity")
         is Route.Support, is Route.FeedbackRoute -> open(context, "activity.more.FeedbackActivity")
@@ -248,9 +250,10 @@ object RouteHelper {
         }
         is Route.Video -> open(context, "activity.match.common.MatchShareVideoLinkActivity") { putExtra("matchid", route.matchId) }
         is Route.ClientRoute -> open(context, "activity.main.BackViewActivity") { putExtra("2019112101", route.client) }
+        is Route.MatchRoute -> Target(HDLiveActivity.newIntent(context, route.matchId))
         is Route.OpenLive -> if (route.live?.startsWith("http") == true) web(context, route.live, WebPageSource.Live)
             else if (route.live.isNullOrEmpty()) null
-            else open(context, "activity.hdlive.HDLiveActivity") { putExtra("matchid", route.live) }
+            else Target(HDLiveActivity.newIntent(context, route.live))
         is Route.ZqDataRoute -> open(context, "activity.odds.football.FbOddsDetailActivity") {
             putExtra("matchId", NumberUtil.parseIntSafe(route.match.matchId))
             putExtra("status", route.match.status)

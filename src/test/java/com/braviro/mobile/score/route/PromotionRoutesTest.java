@@ -75,7 +75,7 @@ public class PromotionRoutesTest {
         StringBuilder shown = new StringBuilder();
         PromotionPanelViewModel viewModel = panel(shadowOf(manager).getNextStartedActivity(), shown);
         assertEquals(3, viewModel.getPromoType());
-        assertTrue(shown.toString(), shown.toString().contains("首页推荐(3)"));
+        assertTrue(shown.toString(), shown.toString().contains("首页推荐位(3)"));
         assertFalse(shown.toString(), shown.toString().contains("列表置顶"));
     }
 
@@ -89,6 +89,6 @@ public class PromotionRoutesTest {
         PromotionPanelViewModel viewModel = panel(shadowOf(from).getNextStartedActivity(), shown);
         assertEquals(1, viewModel.getPromoType());
         assertEquals(LoginManager.getUserId3(), viewModel.getTeamId());
-        assertTrue(shown.toString(), shown.toString().contains("首页推荐(3)"));
+        assertTrue(shown.toString(), shown.toString().contains("首页推荐位(3)"));
     }
 }
