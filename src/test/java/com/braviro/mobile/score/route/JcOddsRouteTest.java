@@ -1,10 +1,8 @@
 package com.braviro.mobile.score.route;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,9 +14,8 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
-import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.zq.AnalysisFragment;
 import com.braviro.mobile.score.model.Zq_Match;
@@ -28,27 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * A match's lottery odds ("jc_odds" on the football analysis tab, Route.JcOdds): the odds detail
+ * A match's lottery odds ("jc_odds" on the football analysis page, Route.JcOdds): the odds detail
  * (JcDetailFragment in a SingleFragmentActivity) opens with the match's teams and its running score.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestScoreApplication.class)
 public class JcOddsRouteTest {
 
-    private static AnalysisFragment analysis(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof AnalysisFragment) return (AnalysisFragment) fragment;
-            AnalysisFragment inner = fragment.getHost() != null ? analysis(fragment.getChildFragmentManager()) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     @Test
-    public void theAnalysisTabsLotteryOddsOpenTheOddsDetail() throws Exception {
+    public void theAnalysisPagesLotteryOddsOpenTheOddsDetail() throws Exception {
         StartSupport.server();
         ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
                 .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
@@ -60,19 +46,30 @@ public class JcOddsRouteTest {
         match.awayName = "Chelsea";
         match.homeScore = "2";
         match.guestScore = "1";
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent page = BaseZqFenXi.createIntent(context, "1234567", match, "", "", NavTarget.FenXiToZqAnalysis, false);
-        ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, page).setup().get();
-        StartSupport.settle(1);
-        AnalysisFragment analysis = analysis(activity.getSupportFragmentManager());
-        assertNotNull(analysis);
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "1234567", match, "", "",
+                NavTarget.FenXiToZqAnalysis, false);
+        ZqNewFenXi fenxi = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+        AnalysisFragment analysis = null;
+        for (int i = 0; i < 50 && analysis == null; i++) {
+            StartSupport.settle(0.1);
+            analysis = find(fenxi.getSupportFragmentManager());
+        }
 
         analysis.onResult(null, "jc_odds", "1");
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(fenxi).getNextStartedActivity();
         assertEquals(SingleFragmentActivity.class.getName(), next.getComponent().getClassName());
         SingleFragmentActivity odds = Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
         assertEquals("Arsenal", ((TextView) odds.findViewById(R.id.tv_home)).getText().toString());
         assertEquals("Chelsea", ((TextView) odds.findViewById(R.id.tv_guest)).getText().toString());
         assertEquals("2:1", ((TextView) odds.findViewById(R.id.tv_score)).getText().toString());
+    }
+
+    private static AnalysisFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof AnalysisFragment) return (AnalysisFragment) fragment;
+            AnalysisFragment inner = fragment.isAdded() ? find(fragment.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }
