@@ -33,9 +33,9 @@ public class ArticlePromotionSetting extends RealmObject {
     public String ruleUrl;
 
     /**
-     * Links to a NonOperatingTime row. It stays null until set.
+     * Links to a NonOperatingTimes row. It stays null until set.
      */
-    public NonOperatingTime proxyState;
+    public NonOperatingTimes proxyState;
 
     public long getId() {
         return id;
@@ -72,11 +72,11 @@ public class ArticlePromotionSetting extends RealmObject {
         this.ruleUrl = ruleUrl;
     }
 
-    public NonOperatingTime getProxyState() {
+    public NonOperatingTimes getProxyState() {
         return proxyState;
     }
 
-    public void setProxyState(NonOperatingTime proxyState) {
+    public void setProxyState(NonOperatingTimes proxyState) {
         this.proxyState = proxyState;
     }
 }

@@ -43,4 +43,29 @@ public class WebViewActivityTest {
         assertEquals("Scores", bar.getViewTitle().getText().toString());
         assertEquals(View.VISIBLE, bar.getViewTitle().getVisibility());
     }
+
+    @Test
+    public void aLinkedInstallerIsDownloadedFromTheServerThenTheInstallPermissionIsAsked() throws Exception {
+        com.braviro.mobile.score.activity.repository.DataStandIn.start();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Intent intent = WebViewActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                "http://m.scoreapi.example/download.html", WebPageSource.Ignore);
+        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        // the page links to the installer: the WebView hands the link to the page's download listener
+        String url = "http://apk.scoreapi.example/android/score.apk";
+        shadowOf((WebView) browser.findViewById(R.id.webView)).getDownloadListener()
+                .onDownloadStart(url, "", "attachment", "application/vnd.android.package-archive", 1540);
+        java.io.File apk = new java.io.File(gggd.rpd.topped.stdgge.util.FileUtils.INSTANCE.appDownloadsDir(), "score.apk");
+        Intent asked = null;
+        for (int i = 0; i < 200 && asked == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+            asked = shadowOf(browser).getNextStartedActivity();
+        }
+        // the installer is the server's file; without the install-apps permission the app asks for it first
+        assertEquals(1540, apk.length());
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.getAction());
+        assertEquals("package:" + browser.getPackageName(), asked.getDataString());
+    }
 }

@@ -94,7 +94,8 @@ public class TennisTest {
         ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) rank.findViewById(com.deesport.R.id.ag1)).getRefreshableView();
         until(() -> list.getAdapter().getCount() == 2);
         assertTrue(texts(rank.findViewById(com.deesport.R.id.n6)).contains(rank.getString(R.string.btn_wta_rank)));
-        List<String> rows = texts(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.addAll(texts(list.getAdapter().getView(i, null, list)));
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("德约科维奇", "塞尔维亚", "9855", "辛纳", "意大利", "8270", "↑1", "0")));
     }
 }
