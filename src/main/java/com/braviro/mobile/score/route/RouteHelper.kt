@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -142,7 +143,7 @@ object RouteHelper {
         // forum
         is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
         is Route.SearchRoute, is Route.TopicSearchRoute -> open(context, "activity.qiuba.QiubaSearchActivity")
-        is Route.QiubaRoute -> open(context, "activity.qiuba.QiubaHomeActivity") { putExtra("id", route.qiubaId) }
+        is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
         is Route.PubIdRoute -> open(context, "activity.qiuba.QiubaMemberActivity") { putExtra("id", route.pubId) }
         is Route.BarSettings -> open(context, "activity.qiuba.QiubaSettingActivity") { putExtra("id", route.pubId) }
         is Route.BarTypeRoute -> open(context, "activity.qiuba.QiubaMoreBarActivity") {

@@ -39,11 +39,11 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
         if (LoginManager.isLoggedIn())
             mViewModel.topBar()
         StatusBarHelper.setStatusBarStyle(this, 0)
-        StatusBarHelper.setStatusBarPadding(this, binding.topTitle)
+        StatusBarHelper.setStatusBarPadding(this, binding.toolbar)
         StatusBarHelper.setStatusBarPadding(this, binding.barInfoLayout)
-        mViewModel.sre().observe(this, routeObserver)
-        mViewModel.gtpoe().observe(this, createTipsObserver(this))
-        mViewModel.e5().observe(this, dialogObserver)
+        mViewModel.getRouteEvent().observe(this, routeObserver)
+        mViewModel.tipsEvent().observe(this, createTipsObserver(this))
+        mViewModel.dialogEvent().observe(this, dialogObserver)
         mViewModel.authorListLiveData.observe(this) {
             binding.rvLivelyUser.adapter?.also {adapter ->
                 if (adapter is QiubaLivelyUserAdapter) {
@@ -51,7 +51,7 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
                 }
             }
         }
-        promotionHelper.promotionViewModel()?.showPanelData?.observe(this) {
+        promotionHelper.viewModel?.showPanelData?.observe(this) {
             mViewModel.followStateLiveData.postValue(it)
         }
         binding.rvLivelyUser.apply {
@@ -100,10 +100,10 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
         // new observer.
         mViewModel.loginState.observe(this) { mViewModel.loadBarInfo() }
 
-        val viewModel = promotionHelper.promotionViewModel()
+        val viewModel = promotionHelper.viewModel
         // Called after the showPanelData observer is attached, so the panel result reaches
         // followStateLiveData.
-        viewModel?.loadShowPanel(ListType.QIUBA.value(), mViewModel.pubId)
+        viewModel?.loadShowPanel(ListType.QIUBA.getValue(), mViewModel.pubId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -125,12 +125,12 @@ class QiubaHomeActivity : DataBindingActivity<ActivityQiubaHomeBinding>() {
     }
 
     override fun initViewModel() {
-        mViewModel = obtainViewModel(QiubaHomeViewModel::class.java)
+        mViewModel = getViewModel(QiubaHomeViewModel::class.java)
         // A missing extra, or a null pubId from createIntent, gives 0.
         mViewModel.pubId = intent.getIntExtra("id", 0)
     }
 
-    override fun isCustomTitle(): Boolean {
+    fun isCustomTitle(): Boolean {
         return false
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.braviro.android.common.recycleview.MultiListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.ext.setArticlePayDesc
+import com.braviro.mobile.score.common.deotdr.setArticlePayDesc
 import com.braviro.mobile.score.databinding.QiubaItemPostBinding
 import com.braviro.mobile.score.model.qiuba.PostItemViewModel
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaHomePostListViewModel
@@ -32,7 +32,7 @@ class QiubaHomePostListAdapter(
             it.viewModel = vm
             it.lifecycleOwner = lifecycleOwner
             // 咨询定价动态加载
-            binding.tvPayCount.setArticlePayDesc(item.detail.amount.value,
+            binding.payCountView.setArticlePayDesc(item.detail.amount.value,
                     item.detail.viewedNum,
                     R.color.color_red,
                     R.string.pay_coin_check_count,

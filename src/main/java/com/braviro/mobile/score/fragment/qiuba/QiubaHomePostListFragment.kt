@@ -73,7 +73,7 @@ class QiubaHomePostListFragment : DataBindingFragment<CommonSmartRefreshLayoutFr
         mViewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
             SmartRefreshHelper.setLoadState(binding.content.refreshLayout, state)
         })
-        mViewModel.loadMoreEnabledEvent().observe(viewLifecycleOwner, Observer { canLoadMore ->
+        mViewModel.loadMoreEnabled.observe(viewLifecycleOwner, Observer { canLoadMore ->
             binding.content.refreshLayout.setEnableLoadMore(canLoadMore)
         })
 

@@ -2,18 +2,31 @@ package com.braviro.mobile.score.fragment.qiuba;
 
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.app.AppState;
+import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,5 +67,50 @@ public class QiubaIndexTabTest {
         until(() -> texts(root).contains("推荐球吧"));
         String bars = String.join("|", texts(root));
         assertTrue(bars, bars.contains("推荐球吧|换一换|Arsenal Bar"));
+    }
+
+    /** A bar row of the bars page opens that bar's home: its name, brief, host, and the posts of its first list. */
+    @Test
+    public void barRowOpensTheBarsHomeWithItsPosts() throws Exception {
+        StartSupport.startOnFootball();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        bar.getTabAt(1).getCustomView().performClick();
+        StartSupport.settle(1);
+        View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
+        ((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa").performClick();
+        until(() -> texts(root).contains("Premier League Bar"));
+
+        click(root, "Arsenal Bar");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(QiubaHomeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(101, opened.getIntExtra("id", 0));
+
+        noUserYet();
+        QiubaHomeActivity home = Robolectric.buildActivity(QiubaHomeActivity.class, opened).setup().get();
+        View page = home.findViewById(android.R.id.content);
+        // The bar's detail (kind=3, loaded on the login state's first value) and the first list,
+        // latest replies (kind=4), from the stand-in.
+        until(() -> texts(page).contains("Derby preview: who starts up front?") && texts(page).contains("Gunners talk"));
+        String all = String.join("|", texts(page));
+        assertTrue(all, all.contains("Arsenal Bar"));
+        assertTrue(all, all.contains("Derby preview: who starts up front?"));
+        assertTrue(all, all.contains("Ozil11"));
+    }
+
+    /**
+     * AppState.matchData's first value (no user), which AppState posts when it starts: in this JVM an
+     * earlier test's dropped looper may hold that post pending for good, so it is delivered here.
+     */
+    private static void noUserYet() throws ReflectiveOperationException {
+        MutableLiveData<UserInfo> user = AppState.INSTANCE.getMatchData();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(user, notSet.get(null));
+        user.setValue(null);
     }
 }

@@ -9,3 +9,8 @@ import androidx.fragment.app.Fragment
 fun Fragment.genApiTipsObserver(): ApiTipsObserver = requireActivity().genApiTipsObserver()
 
 fun Activity.genApiTipsObserver(): ApiTipsObserver = ApiTipsObserver(this)
+
+/** The tips observer of [fragment]'s activity, in the form that the screens call it. */
+fun createTipsObserver(fragment: Fragment): ApiTipsObserver = fragment.genApiTipsObserver()
+
+fun createTipsObserver(activity: Activity): ApiTipsObserver = activity.genApiTipsObserver()
