@@ -2,6 +2,7 @@ package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.main.MainActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
 import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
@@ -175,7 +176,7 @@ object RouteHelper {
             putExtra("id", route.qiubaId)
             putIntegerArrayListExtra("modelList", route.idList)
         }
-        is Route.TopicRoute -> open(context, "activity.qiuba.QiubaTopicDetailActivity", 1) { putExtra("articleId", route.topicId) }
+        is Route.TopicRoute -> Target(QiubaTopicDetailActivity.createIntent(context, route.topicId), 1)
         is Route.TopicCommentRoute -> open(context, "activity.qiuba.QiubaCommentActivity") {
             putExtra("articleId", route.topicId)
             putExtra("typeId", route.commentType)

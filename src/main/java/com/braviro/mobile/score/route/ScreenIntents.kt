@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.model.Lq_Match
@@ -142,8 +144,7 @@ object ScreenIntents {
 
     /** QiubaTopicDetailActivity.createIntent: a forum topic. */
     @JvmStatic
-    fun topicDetail(context: Context, topicId: Int): Intent =
-        of(context, "activity.qiuba.QiubaTopicDetailActivity").putExtra("articleId", topicId)
+    fun topicDetail(context: Context, topicId: Int): Intent = QiubaTopicDetailActivity.createIntent(context, topicId)
 
     /** QyChatSceneActivity.createIntent: a group's or a user's chat (the at-you message id is not handed on there either). */
     @JvmStatic
@@ -162,5 +163,5 @@ object ScreenIntents {
 
     /** QiubaHomeActivity.createIntent: a forum bar's page. */
     @JvmStatic
-    fun qiubaHome(context: Context, pubId: Int?): Intent = of(context, "activity.qiuba.QiubaHomeActivity").putExtra("id", pubId)
+    fun qiubaHome(context: Context, pubId: Int?): Intent = QiubaHomeActivity.createIntent(context, pubId)
 }

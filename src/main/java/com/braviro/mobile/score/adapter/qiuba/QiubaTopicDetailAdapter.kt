@@ -12,7 +12,7 @@ import com.braviro.mobile.score.model.qiuba.SortType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModel as TopicDetailListener
-import com.braviro.mobile.score.view.itemholder.common.StatementItemVHFactory
+import com.braviro.mobile.score.view.itemholder.common.createStatementItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
@@ -137,7 +137,7 @@ class QiubaTopicDetailAdapter(
             }
 
             SortType.SortTypeSeven.value -> {
-                StatementItemVHFactory.create(parent)
+                createStatementItemVH(parent)
             }
 
             SortType.SortTypeEight.value -> {

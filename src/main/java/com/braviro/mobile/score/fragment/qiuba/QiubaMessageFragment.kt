@@ -17,7 +17,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickListener
 import com.braviro.mobile.score.manager.qiuba.QiubaListManager
-import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
+import com.braviro.mobile.score.model.other.OptionItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.UserMessage
 import com.braviro.mobile.score.network.NetworkHelper
 import com.braviro.mobile.score.rrod.Route

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.model.other.ScoreUpdate
 import com.braviro.mobile.score.view.holder.qiuba.QiubaTopicDetailVH
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaTopicDetailVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaTopicDetailVMFactory
-import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
+import com.braviro.mobile.score.viewmodelsource.common.tips.genApiTipsObserver as createTipsObserver
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class QiubaTopicDetailFragment : BaseFragment(), ViewModelOwner<QiubaTopicDetailVM> {

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.model.base
 
-import com.braviro.mobile.score.model.base.odds.toHandicapKind
+import com.braviro.mobile.score.model.base.odds.handicapKindOf
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -18,14 +18,14 @@ fun parseGuess(ballKind: Int, string: String): BaseGuessModel? {
                 ballKind = ballKind,
 
                 matchId = NumberUtil.parseInt(ss[0]),
-                kind = NumberUtil.parseInt(ss[1]).toHandicapKind(),
-                result = NumberUtil.parseIntOrDefault(ss[2], GuessResult.VoidResult.code).toGuessResult(),
-                hostOdds = ss[3],
+                handicapKind = handicapKindOf(NumberUtil.parseInt(ss[1])),
+                userGuessKind = toGuessResult(NumberUtil.parseIntOrDefault(ss[2], GuessResult.VoidResult.code)),
+                up = ss[3],
                 goal = ss[4],
-                guestOdds = ss[5],
-                drawOdds = "",
-                disabled = ss[6],
-                state = NumberUtil.parseInt(ss[7])
+                down = ss[5],
+                draw = "",
+                goalDesc = ss[6],
+                guessResult = NumberUtil.parseInt(ss[7])
         )
     }
 }
@@ -40,14 +40,14 @@ fun ThemeDetailInfo.MatchInfo.genBaseGuessList(): MutableList<BaseGuessModel> {
             add(BaseGuessModel(
                     ballKind = this@genBaseGuessList.ballKind,
                     matchId = this@genBaseGuessList.id,
-                    kind = guess.kind.toHandicapKind(),
-                    result = guess.result.toGuessResult(),
-                    hostOdds = guess.hostOdds.toString(),
+                    handicapKind = handicapKindOf(guess.kind),
+                    userGuessKind = toGuessResult(guess.result),
+                    up = guess.hostOdds.toString(),
                     goal = guess.goal.toString(),
-                    guestOdds = guess.guestOdds.toString(),
-                    drawOdds = guess.drawOdds.toString(),
-                    disabled = "",
-                    state = 0
+                    down = guess.guestOdds.toString(),
+                    draw = guess.drawOdds.toString(),
+                    goalDesc = "",
+                    guessResult = 0
             ))
         }
     }

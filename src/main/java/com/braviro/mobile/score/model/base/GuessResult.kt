@@ -38,4 +38,10 @@ sealed class GuessResult constructor(val code: Int) {
 
     object UnknownResult : GuessResult(7)
 
+    // The draw and the "small" pick of a guess, as the match blocks mark them; toGuessResult gives
+    // neither (no file of the tree names their codes).
+    object TieResult : GuessResult(8)
+
+    object SmallResult : GuessResult(9)
+
 }

@@ -7,13 +7,13 @@ fun toGuessResult(value: Int): GuessResult {
     // Any value that matches none of the seven listed results becomes VoidResult, not
     // UnknownResult.
     return when (value) {
-        GuessResult.WinResult.value -> GuessResult.WinResult
-        GuessResult.DrawResult.value -> GuessResult.DrawResult
-        GuessResult.LoseResult.value -> GuessResult.LoseResult
-        GuessResult.HalfWinResult.value -> GuessResult.HalfWinResult
-        GuessResult.BigResult.value -> GuessResult.BigResult
-        GuessResult.HalfLoseResult.value -> GuessResult.HalfLoseResult
-        GuessResult.UnknownResult.value -> GuessResult.UnknownResult
+        GuessResult.WinResult.code -> GuessResult.WinResult
+        GuessResult.DrawResult.code -> GuessResult.DrawResult
+        GuessResult.LoseResult.code -> GuessResult.LoseResult
+        GuessResult.HalfWinResult.code -> GuessResult.HalfWinResult
+        GuessResult.BigResult.code -> GuessResult.BigResult
+        GuessResult.HalfLoseResult.code -> GuessResult.HalfLoseResult
+        GuessResult.UnknownResult.code -> GuessResult.UnknownResult
         else -> GuessResult.VoidResult
     }
 }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
+import com.braviro.mobile.score.model.other.OptionItem as MenuItem
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.topic.MatchOddsApi
 

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.activity.account.LoginActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.NavTarget
-import com.braviro.mobile.score.common2.source.AnalysisSource
+import com.braviro.mobile.score.web.page.WebPageSource as AnalysisSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController as PromptDisplay
 import com.braviro.mobile.score.interfaces.PromptInfo
@@ -25,22 +25,22 @@ import com.braviro.mobile.score.model.base.BaseGuessModel
 import com.braviro.mobile.score.model.base.FollowType
 import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.kindOf
-import com.braviro.mobile.score.model.event.follow.FollowEvent
-import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
+import com.braviro.mobile.score.model.other.OptionItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.StatusType as MemberRole
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
-import com.braviro.mobile.score.rrod.GameDialogs
+import com.braviro.mobile.score.rrod.showPromotionDialog
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource as DetailViewModel
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.util.addPara
+import com.braviro.mobile.score.rrod.addPara
 import com.braviro.mobile.score.topic.TopicApi as TopicRepository
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.view.itemholder.qiuba.renderPaymentPop
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import gggd.rpd.topped.stdgge.util.ClipboardUtils
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import app.net.converter.response.body.SegmentSeparator
@@ -183,8 +183,7 @@ class RNoticeMessageInterface(
         val list = contentString.split(SegmentSeparator.ITEM.value)
         if (list.size < 4)
             return
-        GameDialogs.showPromotionDialog(
-            context,
+        context.showPromotionDialog(
             null,
             NumberUtil.toInt(list[1]),
             NumberUtil.toInt(list[2]),
@@ -219,10 +218,10 @@ class RNoticeMessageInterface(
     }
 
     override fun onMatchClick(matchModel: MatchInfo2) {
-        val kind = kindOf(matchModel.ballKind)
+        val kind = matchModel.ballKind.kindOf()
         if (kind == BallKind.BallKindFootball) {
             //足球
-            if (Zq_Match.isLiveStatus(matchModel.status)) {
+            if (Zq_Match.isPlayingStatus(matchModel.status)) {
                 route.navigate(
                     Route.ZqMatchRoute(
                         Zq_Match(matchModel.matchId.toString()),
@@ -259,7 +258,7 @@ class RNoticeMessageInterface(
             if (matchModel.detailUrl.isNotEmpty()) {
                 route.navigate(
                     Route.DjRoute(
-                        addPara(matchModel.detailUrl, "wvht", "1"),
+                        matchModel.detailUrl.addPara("wvht", "1"),
                         AnalysisSource.DJFenxi
                     )
                 )

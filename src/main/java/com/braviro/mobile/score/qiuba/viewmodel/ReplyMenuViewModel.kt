@@ -9,7 +9,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
+import com.braviro.mobile.score.model.other.OptionItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.toAlternateViewMode
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
 import com.braviro.mobile.score.rrod.Route

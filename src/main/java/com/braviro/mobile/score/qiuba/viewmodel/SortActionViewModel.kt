@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.model.other.DropDownListItem as SortOption
+import com.braviro.mobile.score.model.other.OptionItem as SortOption
 import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.ShowSortItem
 import com.braviro.mobile.score.model.qiuba.ValueType as ShowType

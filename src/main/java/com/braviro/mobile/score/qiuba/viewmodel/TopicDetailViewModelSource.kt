@@ -44,7 +44,7 @@ import com.braviro.mobile.score.model.qiuba.ValueType
 import com.braviro.mobile.score.model.qiuba.ViewMode
 import com.braviro.mobile.score.protobuf.qiuba.ThemeCommentList
 import com.braviro.mobile.score.protobuf.qiuba.ThemeDetailInfo
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.helper.util.ShareHelper
 import com.braviro.mobile.score.topped.LoginManager

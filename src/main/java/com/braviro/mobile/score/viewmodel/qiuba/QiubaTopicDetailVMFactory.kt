@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.qiuba
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.data.repository.UserApi
+import com.braviro.mobile.score.repository.user.PromptRepository as UserApi
 import com.braviro.mobile.score.topic.TopicRepositoryImpl2
 import com.braviro.mobile.score.qiuba.viewmodel.TopicDetailViewModelSource
 

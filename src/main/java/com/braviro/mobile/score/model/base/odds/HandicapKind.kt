@@ -11,4 +11,14 @@ sealed class HandicapKind(val value: Int) {
   object Total : HandicapKind(3)
 
   object TotalHalf : HandicapKind(4)
+
+  // The kinds of a guess on a topic's match (handicap, over/under, lottery, win/lose), as the match
+  // blocks tell them apart. handicapKindOf gives none of them: no file of the tree names their codes.
+  object Handicap : HandicapKind(5)
+
+  object OverUnder : HandicapKind(6)
+
+  object BetLottery : HandicapKind(7)
+
+  object WinLose : HandicapKind(8)
 }

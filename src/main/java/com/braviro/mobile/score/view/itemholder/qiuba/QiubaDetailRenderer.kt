@@ -13,7 +13,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.common.pay.PayDescHelper
+import com.braviro.mobile.score.common.topic.PayDescFormatter as PayDescHelper
 import com.braviro.mobile.score.common.richtext.qiuba.setQiubaReply
 import com.braviro.mobile.score.common.richtext.qiuba.setQiubaTopicDetailWithHost
 import com.braviro.mobile.score.interfaces.PromptInfo
@@ -28,8 +28,8 @@ import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.base.odds.BetLotteryKind
 import com.braviro.mobile.score.model.base.odds.HandicapKind
-import com.braviro.mobile.score.model.base.status.MatchStatus
-import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.base.status.StatusChecks as MatchStatus
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.qiuba.Phase
 import com.braviro.mobile.score.model.qiuba.ValueType as ShowType
 import com.braviro.mobile.score.model.qiuba.ThemeCommentItem
@@ -105,7 +105,7 @@ fun ThemeDetailItem.renderPaymentPop(
 ) {
     if (detail.basicInfo.isEnd) {
         if (follow) {
-            CommonUtils.showRewardCheckDialog(
+            CommonUtils.showPayDialog(
                 context,
                 context.getString(
                     R.string.qiuba_reward_to_check_dialog,
@@ -116,7 +116,7 @@ fun ThemeDetailItem.renderPaymentPop(
                 checkTopicAndRefresh(repository, detailVMSImpl, cd, detail.basicInfo.themeId, false, 0)
             }
         } else {
-            CommonUtils.showFansRewardDialog(
+            CommonUtils.showPayAndFollowDialog(
                 context,
                 context.getString(
                     R.string.qiuba_fans_reward_to_check_dialog,
@@ -129,7 +129,7 @@ fun ThemeDetailItem.renderPaymentPop(
         }
 
     } else {
-        CommonUtils.showPayCheckDialog(
+        CommonUtils.showPayDialog(
             context,
             context.getString(
                 R.string.qiuba_pay_to_check_dialog,
@@ -157,7 +157,7 @@ private fun checkTopicAndRefresh(
     followType: Int
 ) {
 
-    detailVMSImpl.showPrompt(PromptInfo(1))
+    detailVMSImpl.showLoading(PromptInfo(1))
     val d = repository
         .checkTopic(themeId)
         .compose(RxSchedulers.ioMainObservable())
@@ -167,13 +167,13 @@ private fun checkTopicAndRefresh(
                 LoginManager.getCurrentUser()?.apply {
                     // The payload string is parsed by NumberUtil.parseDouble and becomes the
                     // user's new qiubi value, not an amount added to the old one.
-                    qiubi = NumberUtil.parseDouble(response.payload)
+                    qiubi = NumberUtil.parseDoubleOrZero(response.payload)
                 }
                 if (dispatchEvent) {
                     val followEvent = FollowEvent(
                         followType,
                         true,
-                        FollowType.FollowTypeTwo.code
+                        FollowType.FollowTypeTwo.value
                     )
                     // followType here is whatever the caller passed; from the fans reward path
                     // that is the author's userId.
@@ -183,7 +183,7 @@ private fun checkTopicAndRefresh(
             },
             spe_2 { e: Throwable ->
                 detailVMSImpl.dismiss()
-                detailVMSImpl.dealApiTips(e)
+                detailVMSImpl.showError(e)
             }
         )
 
@@ -386,7 +386,7 @@ fun HashMap<MatchInfo2, List<BaseGuessModel>>.renderDetailRelateMatch(llMatchPar
 private fun getBetLotteryKind(guessList: List<BaseGuessModel>): BetLotteryKind {
     return if (guessList.size == 2) {
         BetLotteryKind.BothChoices
-    } else if (guessList.isNotEmpty() && !guessList[0].isGoalZero) {
+    } else if (guessList.isNotEmpty() && !guessList[0].isGoalZero()) {
         BetLotteryKind.RightChoice
     } else {
         BetLotteryKind.LeftChoice
@@ -400,7 +400,7 @@ private fun renderHandicapText(guessList: List<BaseGuessModel>, betLotteryView: 
         // A zero-goal item fills the left label. Any other item fills the right label, with a
         // leading "+" when the goal parses as positive; the "+" is added before trailing zeros are
         // removed.
-        if (guess.isGoalZero) {
+        if (guess.isGoalZero()) {
             //未计入让球时的得分
             betLotteryView.findViewById<AppCompatTextView>(R.id.tv_handicap1).text =
                 NumberUtil.removeTrailingZeros(guess.goal)
@@ -408,7 +408,7 @@ private fun renderHandicapText(guessList: List<BaseGuessModel>, betLotteryView: 
             //计入让球时的得分
             betLotteryView.findViewById<AppCompatTextView>(R.id.tv_handicap2).text =
                 NumberUtil.removeTrailingZeros(
-                    if (NumberUtil.parseHandicapValue(guess.goal) > 0) {
+                    if (NumberUtil.parseDoubleOrZero(guess.goal) > 0) {
                         "+".plus(guess.goal)
                     } else {
                         guess.goal
@@ -434,7 +434,7 @@ private fun renderBetLotterySelection(guessList: List<BaseGuessModel>, betLotter
     // BigResult marks home win, TieResult marks draw, and UnknownResult marks guest win. This is
     // done separately for the zero-goal row (1) and the handicap row (2).
     for (guess in guessList) {
-        if (guess.isGoalZero) {
+        if (guess.isGoalZero()) {
             //未计入让球时的预测结果
             if (guess.userGuessKind == GuessResult.BigResult) {
                 betLotteryView.findViewById<AppCompatTextView>(R.id.tv_home_win1).isSelected = true
@@ -544,7 +544,7 @@ private fun renderMatchItem(
     when (matchInfo.ballKind.kindOf()) {
         BallKind.BallKindFootball -> {
             matchView.findViewById<AppCompatTextView>(R.id.tv_status).text =
-                Zq_Match.getShortStatusName(matchInfo.status, false)
+                Zq_Match.getStatusName(matchInfo.status, false)
         }
         BallKind.BasketballKind -> {
             // Basketball status text is built with an empty first argument.
@@ -560,10 +560,10 @@ private fun renderMatchItem(
         }
     }
     //显示比分还是VS
-    if (matchInfo.ballKind == BallKind.BasketballKind.value && Lq_Match.isScoreShown(
+    if (matchInfo.ballKind == BallKind.BasketballKind.value && Lq_Match.hasStartedOrCancelled(
             matchInfo.status
         ) ||
-        matchInfo.ballKind == BallKind.BallKindFootball.value && Zq_Match.isScoreShown(
+        matchInfo.ballKind == BallKind.BallKindFootball.value && Zq_Match.hasScore(
             matchInfo.status
         ) ||
         matchInfo.ballKind == BallKind.BallKindEsports.value && MatchStatus.isScoreShown(

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.emojilib.text.setEmojiText
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.text.qiuba.QiubaTextUtil
-import com.braviro.mobile.score.common.image.ImageUtil
+import com.braviro.mobile.score.common.richtext.qiuba.setQiubaComment
+import com.braviro.mobile.score.common.gggptg.ImageLoader as ImageUtil
 import com.braviro.mobile.score.model.qiuba.ViewMode
 import com.braviro.mobile.score.protobuf.qiuba.MyCommentReply
 import com.braviro.mobile.score.qiuba.viewmodel.CommentReplyViewModel
@@ -56,7 +56,7 @@ class QiubaReplyItemVH(private val owner: LifecycleOwner,
         // Empty content hides the view, but the text is still passed to setQiubaComment below.
         itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).setViewVisible(model.replyContent.value.isNotEmpty())
         // Passes one third of the screen width, for example 360 on a 1080-pixel-wide screen.
-        QiubaTextUtil.setQiubaComment(itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content), model.replyContent.value, ScreenUtil.getScreenWidth() / 3, null)
+        itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).setQiubaComment(model.replyContent.value, ScreenUtil.getScreenWidth() / 3, null)
         itemView.findViewById<QMUISpanTouchFixTextView>(R.id.tv_content).setMovementMethodDefault()
         // Taps on the content are forwarded to the parent, so the item click set in init still
         // opens the reply.

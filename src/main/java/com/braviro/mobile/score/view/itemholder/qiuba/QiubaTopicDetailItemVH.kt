@@ -11,17 +11,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import base.common.library.core.extension.view.setViewVisible
-import app.state.core.base.view.ext.addViewAsImageAtEnd
+import base.common.library.core.extension.view.addTvDrawAtEnd
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import com.braviro.android.common.widget.OnTagClickListener
+import com.braviro.android.common.widget.WidgetClickListener as OnTagClickListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.activity.qiuba.ShowImageActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils as CommonUtil
-import com.braviro.mobile.score.common.image.ImageLoaderHolder
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatchListener
 import com.braviro.mobile.score.model.qiuba.ThemeDetailItem
 import com.braviro.mobile.score.model.qiuba.statusType
@@ -110,8 +110,8 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
                         itemView1.setSolidColor(R.color.bg_tag_pink)
                     }
                 }
-                addViewAsImageAtEnd(this, itemView1, null, "doSpread", object : OnTagClickListener {
-                    override fun onTagClick(item: Any?, clickTag: String, paras: String, view: View?) {
+                addTvDrawAtEnd(itemView1, null, "doSpread", object : OnTagClickListener {
+                    override fun onWidgetClick(item: Any?, clickTag: String, paras: String, view: View?) {
                         itemViewModel?.onSpread(itemView.context)
                     }
                 })
@@ -121,7 +121,7 @@ class QiubaTopicDetailItemVH : RecyclerView.ViewHolder, TagDispatchListener {
         // 90000 ms.
         itemView.findViewById<AppCompatTextView>(R.id.tv_publish_time).text = itemView.context.getString(R.string.qiuba_update_at, DateUtil.formatRecentTime(detailModel.detail.getBasicInfo().getCreateTime().getSeconds() * 1000))
         itemView.findViewById<AppCompatTextView>(R.id.tv_read).text = CommonUtil.fromHtmlCompat(itemView.context.getString(R.string.qiuba_read_count, ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, detailModel.detail.getBasicInfo().getBrowseNum())))
-        ImageLoaderHolder.ImageLoader.loadAvatar(itemView.findViewById(R.id.civ_avatar), detailModel.detail.getBasicInfo().getUserInfo().getHeaderPic().value)
+        ImageLoader.loadAvatar(itemView.findViewById(R.id.civ_avatar), detailModel.detail.getBasicInfo().getUserInfo().getHeaderPic().value)
         setRole(itemView.findViewById(R.id.tv_role), detailModel.detail.basicInfo.memberRole.statusType())
         itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = detailModel.detail.getBasicInfo().getUserInfo().getUserName()
         // This reads tv_role's visibility, so it must run after QiubaRoleLabel.bind above. The

@@ -1,0 +1,104 @@
+package com.braviro.mobile.score.activity.qiuba;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+
+import java.io.File;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+import org.robolectric.shadows.ShadowToast;
+
+/** A topic of a bar, opened from the bar's post list: the topic and its comments from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class QiubaTopicDetailTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    private static Activity openBarHome() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaDetail(101));
+        return Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void postRowOpensTheTopicWithItsComments() throws Exception {
+        Activity home = openBarHome();
+        View list = home.findViewById(android.R.id.content);
+        until(() -> texts(list).contains("Best away kit ever"));
+
+        click(list, "Derby preview: who starts up front?");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(QiubaTopicDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5001, opened.getIntExtra("articleId", 0));
+
+        Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class, opened).setup().get();
+        View page = detail.findViewById(android.R.id.content);
+        // The topic (kind=8) and its first comments (kind=10), loaded together when the page first shows.
+        until(() -> texts(page).contains("Martinelli or Jesus? Both looked sharp in training."));
+        String topic = String.join("|", texts(page));
+        assertTrue(topic, topic.contains("Derby preview: who starts up front?"));
+        assertTrue(topic, topic.contains("Ozil11"));
+
+        // The comments lie below the topic: scrolled to the end of the list.
+        RecyclerView list2 = page.findViewById(R.id.recyclerView);
+        list2.scrollToPosition(list2.getAdapter().getItemCount() - 1);
+        until(() -> texts(page).contains("Havertz false nine"));
+        String comments = String.join("|", texts(page));
+        assertTrue(comments, comments.contains("Clock End"));
+    }
+
+    /** The like button of the signed-in user: the server's answer is shown and the topic's likes count one more. */
+    @Test
+    public void likeCountsOneMoreOnTheServersAnswer() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class,
+                QiubaTopicDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 5001)).setup().get();
+        View bottom = detail.findViewById(R.id.cl_bottom);
+        TextView likes = bottom.findViewById(R.id.tv_praise_count);
+        until(() -> "12".contentEquals(likes.getText()));
+
+        bottom.findViewById(R.id.view_praise).performClick();
+        until(() -> "13".contentEquals(likes.getText()));
+        assertEquals("13", likes.getText().toString());
+        assertEquals("Liked", ShadowToast.getTextOfLatestToast());
+    }
+}
