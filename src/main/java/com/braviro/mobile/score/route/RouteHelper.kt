@@ -1,6 +1,8 @@
 package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
 import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
@@ -155,7 +157,7 @@ object RouteHelper {
         // forum
         is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
         is Route.SearchRoute, is Route.TopicSearchRoute -> open(context, "activity.qiuba.QiubaSearchActivity")
-        is Route.QiubaRoute -> open(context, "activity.qiuba.QiubaHomeActivity") { putExtra("id", route.qiubaId) }
+        is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
         is Route.PubIdRoute -> open(context, "activity.qiuba.QiubaMemberActivity") { putExtra("id", route.pubId) }
         is Route.BarSettings -> open(context, "activity.qiuba.QiubaSettingActivity") { putExtra("id", route.pubId) }
         is Route.BarTypeRoute -> open(context, "activity.qiuba.QiubaMoreBarActivity") {
@@ -174,7 +176,7 @@ object RouteHelper {
             putExtra("id", route.qiubaId)
             putIntegerArrayListExtra("modelList", route.idList)
         }
-        is Route.TopicRoute -> open(context, "activity.qiuba.QiubaTopicDetailActivity", 1) { putExtra("articleId", route.topicId) }
+        is Route.TopicRoute -> Target(QiubaTopicDetailActivity.createIntent(context, route.topicId), 1)
         is Route.TopicCommentRoute -> open(context, "activity.qiuba.QiubaCommentActivity") {
             putExtra("articleId", route.topicId)
             putExtra("typeId", route.commentType)
