@@ -11,7 +11,7 @@ internal class MatchLinkRepository : com.braviro.mobile.score.topic.MatchLinkApi
     /**
      * Uses matchService and is created at construction, not lazily.
      */
-    private val api = RetrofitProvider.dataClassicService.create(MatchLinkApi::class.java)
+    private val api = RetrofitProvider.dataService.create(MatchLinkApi::class.java)
 
     /**
      * The API result is returned directly, with no onErrorResumeNext step.

@@ -1,0 +1,142 @@
+package com.braviro.mobile.score.activity.hdlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBa;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** The HD live page of a football match, opened as the score list's air-live button opens it (Route.MatchRoute). */
+@RunWith(RobolectricTestRunner.class)
+public class HDLiveActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @Test
+    public void showsTheLivePageTheLiveDataAndTheMatchForumTabs() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, new Route.MatchRoute("1234567"));
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(HDLiveActivity.class.getName(), intent.getComponent().getClassName());
+        HDLiveActivity activity = Robolectric.buildActivity(HDLiveActivity.class, intent).setup().get();
+        until(() -> texts(activity.getWindow().getDecorView()).contains("Live A"));
+
+        // The live web page of the match, and the tabs: live data, the paid and the free forum topics.
+        WebView web = find(activity.findViewById(com.deesport.R.id.tq), WebView.class);
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("AppLive.aspx?isSimple=1&scheid=1234567"));
+        assertEquals(List.of("直播", "付费", "免费"), texts(activity.findViewById(R.id.tabLayout)));
+        // The live tab (FbLiveFragment) shows the in-play feed's live links.
+        List<String> screen = texts(activity.getWindow().getDecorView());
+        assertTrue(screen.toString(), screen.contains("Live B"));
+
+        // Each forum tab, once tapped and pulled, lists the topics the server links to the match for its page type.
+        List<String> paid = forumTab(activity, "付费", "Arsenal v Chelsea: the paid preview");
+        assertTrue(paid.toString(), paid.contains("Arsenal v Chelsea: the paid preview") && paid.contains("Ozil11"));
+        assertTrue(paid.toString(), paid.contains("57") && !paid.contains("Free talk before kick-off"));
+        List<String> free = forumTab(activity, "免费", "Free talk before kick-off");
+        assertTrue(free.toString(), free.contains("Free talk before kick-off") && free.contains("NorthBank"));
+    }
+
+    private static List<String> forumTab(HDLiveActivity activity, String title, String expected) throws InterruptedException {
+        View tab = find(activity.findViewById(R.id.tabLayout), title);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        until(() -> shownForum(activity) != null);
+        FenXiQiuBa forum = shownForum(activity);
+        assertTrue(title, forum != null);
+        forum.refreshPage();
+        View page = forum.getView();
+        until(() -> texts(page).contains(expected));
+        return texts(page);
+    }
+
+    private static FenXiQiuBa shownForum(HDLiveActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FenXiQiuBa && f.isResumed() && f.getUserVisibleHint()) return (FenXiQiuBa) f;
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view == null) return;
+        if (view instanceof TextView && view.isShown()) {
+            String text = ((TextView) view).getText().toString();
+            if (!text.isEmpty()) out.add(text.trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
