@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.fenxi.Wq_FenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import android.annotation.SuppressLint;
@@ -1256,7 +1257,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
     protected void openWqFenXi(String matchId, String homeTeam, String homeTeam2, String guestTeam, String guestTeam2, String status, String matchTime, String homeScore, String guestScore) {
         Intent intent = new Intent();
-        intent.setClassName(this, "com.braviro.mobile.score.activity.fenxi.Wq_FenXi");
+        intent.setClass(this, Wq_FenXi.class);
 
         Bundle bundle = new Bundle();
         bundle.putString("matchId", matchId);

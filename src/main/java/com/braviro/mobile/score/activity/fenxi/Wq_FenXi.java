@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
+import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.UrlUtils;
-import com.braviro.mobile.score.common2.MatchState;
+import com.braviro.mobile.score.common2.MatchStatus;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.MatchAnalysisData;
 import com.braviro.mobile.score.model.Match;
@@ -154,7 +154,7 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
         guestScore = CommonUtils.getStringExtraSafe(intent, "guestscore");
 
         // Matches that have not started open on the analysis tab instead of the first tab.
-        if (Match.toStatusType(status) == MatchState.NOT_STARTED)
+        if (Match.toStatusType(status) == MatchStatus.NOT_STARTED)
             selectedTabId = R.id.btn_fenxi_fx;
 
         shareImage = (ImageView) findViewById(com.deesport.R.id.a1a);
@@ -328,9 +328,9 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
             return;
         }
         String title = ResUtils.getFormattedString(R.string.analyze_share_title, homeTeam, guestTeam);
-        String url = UrlUtils.addQueryParam(String.format("/tennis/match/%s?", matchId), "selectedItem", "analysis");
-        url = UrlUtils.addQueryParam(url,"from","ball_friends");
-        QyShareToGroupActivity.startShareLink(this, true, 1, "", "", title, url, 0);
+        String url = UrlUtils.replaceQueryParam(String.format("/tennis/match/%s?", matchId), "selectedItem", "analysis");
+        url = UrlUtils.replaceQueryParam(url,"from","ball_friends");
+        startActivity(ScreenIntents.shareLinkToGroup(this, true, 1, "", "", title, url, 0));
 
     }
 
@@ -438,7 +438,6 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
         loadData();
     }
 
-    @Override
     public void onRetry() {
         hideContent();
         showLoadingState();
