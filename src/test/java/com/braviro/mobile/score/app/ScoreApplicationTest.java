@@ -7,26 +7,39 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
+import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.app.support.CrashHandler;
+import com.braviro.mobile.score.app.support.DiagnosticsReporter;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.webview.base.WebViewBridge;
+import com.zenrodor.client.core.message.PushMessage;
+import com.zenrodor.client.google.GoogleChannel;
+import com.zenrodor.client.google.GoogleMessageReceiver;
+import android.win007.com.webchat.ChatDao;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import okhttp3.OkHttpClient;
+import standin.server.StandInServer;
 
 /** The start of the program: ScoreApplication.onCreate and the startup task chain it sets up. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +79,71 @@ public class ScoreApplicationTest {
         assertTrue(tasks.isTaskDone(Task.TaskKey.广告配置));
         assertEquals(3f, ScoreApplication.configuration.getHomePage().getHowLongTime(), 0f);
         assertFalse(tasks.isTaskDone(Task.TaskKey.向接口注册设备));
+    }
+
+    /** The push SDK hands a pass-through message to the app's callback: the Google channel's shows a notification opening its page, another channel's none. */
+    @Test
+    public void passThroughPushShowsItsNotification() {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        PushMessage other = new PushMessage();
+        other.setSdkName("huawei");
+        other.setTitle("Goal");
+        other.setContent("1-0");
+        other.setTargetUrl("/forum/ranking");
+        GoogleChannel.INSTANCE.currentCallback().onMessageArrived(app, other);
+        assertEquals(0, shadowOf(manager).size());
+
+        PushMessage message = new PushMessage();
+        message.setSdkName(GoogleChannel.INSTANCE.getName());
+        message.setTitle("Goal");
+        message.setContent("1-0");
+        message.setTargetUrl("/forum/ranking");
+        GoogleChannel.INSTANCE.currentCallback().onMessageArrived(app, message);
+        assertEquals(1, shadowOf(manager).size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Goal", shadowOf(shown).getContentTitle().toString());
+        assertEquals("1-0", shadowOf(shown).getContentText().toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(QiubaUserRankActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /** The crash handler's report: the device summary and the trace are posted to the crash-log address. */
+    @Test
+    public void crashReportIsPostedToTheStandIn() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StandInServer server = StartSupport.server();
+        int before = server.posted().size();
+        String sent = DiagnosticsReporter.Companion.uploadLog(app, "", "java.lang.IllegalStateException: boom");
+        assertTrue(sent.contains("versionCode: 11000"));
+        StandInServer.Posted post = postTo(server, before, "/phone/crashlog.aspx");
+        assertTrue(post.bodyText().contains("boom"));
+    }
+
+    /** A new Google push token, once the device is registered, goes to the server's push-channel list with the device id. */
+    @Test
+    public void newPushTokenIsRegisteredWithTheServer() throws Exception {
+        StandInServer server = StartSupport.server();
+        ChatDao.getDefault().putSetting("o_dev_register_id", "D-31", false);
+        StartSupport.settle(0.5);
+        int before = server.posted().size();
+        Robolectric.buildService(GoogleMessageReceiver.class).create().get().onNewToken("tok-31");
+        StandInServer.Posted post = postTo(server, before, "/api/PushConfig/Channel");
+        assertTrue(post.bodyText().contains("\"DID\":\"D-31\""));
+        assertTrue(post.bodyText().contains("\"ChannelID\":\"tok-31\""));
+    }
+
+    /** The first post to this path after the first `from` posts, waiting for it up to five seconds. */
+    private static StandInServer.Posted postTo(StandInServer server, int from, String path) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            List<StandInServer.Posted> posted = server.posted();
+            for (StandInServer.Posted post : posted.subList(from, posted.size())) {
+                if (post.path.equals(path)) {
+                    return post;
+                }
+            }
+            StartSupport.settle(0.1);
+        }
+        throw new AssertionError("nothing posted to " + path);
     }
 }
