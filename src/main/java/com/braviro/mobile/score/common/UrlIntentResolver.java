@@ -2,6 +2,8 @@ package com.braviro.mobile.score.common;
 
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.activity.main.Lq_RealtimeIndexActivity;
+import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -149,11 +151,11 @@ public class UrlIntentResolver {
         switch (url) {
             case "/football/odds":
                 // 即时指数
-                return ScreenIntents.of(context, "activity.main.Zq_RealtimeIndexActivity");
+                return new Intent(context, Zq_RealtimeIndexActivity.class);
 
             case "/basketball/odds":
                 // 篮球即时指数
-                return ScreenIntents.of(context, "activity.main.Lq_RealtimeIndexActivity");
+                return new Intent(context, Lq_RealtimeIndexActivity.class);
 
             case "/football/inplay_odds":
                 // 即时指数

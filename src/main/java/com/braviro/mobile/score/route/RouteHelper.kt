@@ -11,6 +11,7 @@ import com.braviro.mobile.score.common2.CompetitionType
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.match.DetailSubType
+import com.braviro.mobile.score.model.base.PageEvent
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.buildHomepageIntent
 import com.braviro.mobile.score.web.page.WebPageSource
@@ -226,6 +227,7 @@ object RouteHelper {
         }
         is Route.Video -> open(context, "activity.match.common.MatchShareVideoLinkActivity") { putExtra("matchid", route.matchId) }
         is Route.ClientRoute -> open(context, "activity.main.BackViewActivity") { putExtra("2019112101", route.client) }
+        is Route.Event -> if (route.event == PageEvent.Filter) open(context, "activity.main.Zq_RealtimeIndexActivity") else null
         is Route.OpenLive -> if (route.live?.startsWith("http") == true) web(context, route.live, WebPageSource.Live)
             else if (route.live.isNullOrEmpty()) null
             else open(context, "activity.hdlive.HDLiveActivity") { putExtra("matchid", route.live) }

@@ -19,6 +19,7 @@ import com.braviro.mobile.score.adapter.main.LqRealtimeMatchListAdapter
 import com.braviro.mobile.score.app.AppState
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseFragment
+import com.braviro.mobile.score.common2.LeagueType
 import com.braviro.mobile.score.common2.ListFilter
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.EventBus
@@ -178,7 +179,9 @@ class LqRealtimeMatchList : BaseFragment() {
             selectedLeagueIds.clear()
             selectedLeagueIds.addAll(data.getStringArrayListExtra("Key_Selected_League") ?: emptyList<String>())
             val type = data.getIntExtra("Key_League_Type", leagueType)
-            if (type != leagueType) {
+            // The picker turns ALL into ALL_Top when only some leagues stay chosen: the same feed,
+            // narrowed here, as the football list and the odds index treat it.
+            if (type != leagueType && !(leagueType == LeagueType.ALL.value && type == LeagueType.ALL_Top.value)) {
                 leagueType = type
                 refresh()
             } else {

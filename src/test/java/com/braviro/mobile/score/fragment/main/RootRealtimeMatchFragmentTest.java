@@ -266,4 +266,34 @@ public class RootRealtimeMatchFragmentTest {
         assertFalse(shown.toString(), shows(shown, "曼城"));
     }
 
+    @Test
+    public void basketballLeagueFilterOpensTheLeaguePickerAndItsChoiceNarrowsTheList() throws Exception {
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        tap(root.findViewById(R.id.ctt_tab_layout), root.getContext().getString(R.string.basketball));
+        shownUntil(root, "广东");
+
+        root.findViewById(com.deesport.R.id.n0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertEquals(SelectLeagueActivity.class.getName(), picker.getComponent().getClassName());
+
+        SelectLeagueActivity leagues = Robolectric.buildActivity(SelectLeagueActivity.class, picker).setup().get();
+        View page = leagues.findViewById(android.R.id.content);
+        List<String> shownLeagues = shownUntil(page, "CBA");
+        assertTrue(shownLeagues.toString(), shows(shownLeagues, "NBA"));
+        leagues.findViewById(com.deesport.R.id.gj).performClick();
+        tap(page, "NBA");
+        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
+        assertEquals(Collections.singletonList("1"),
+                shadowOf(leagues).getResultIntent().getStringArrayListExtra("Key_Selected_League"));
+
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> shown = shownUntil(root, "湖人");
+        assertTrue(shown.toString(), shows(shown, "湖人"));
+        assertFalse(shown.toString(), shows(shown, "广东"));
+    }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.fenxi.OddsChangeAdapter
 import com.braviro.mobile.score.adapter.fenxi.basketball.OddsAnalysisAdapter
@@ -315,7 +316,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             }
             R.id.btn_select_company -> {
                 val intent = Intent().apply {
-                    setClassName(requireContext(), "com.braviro.mobile.score.activity.select.SelectOPCompanyActivity")
+                    setClass(requireContext(), SelectOPCompanyActivity::class.java)
                     putExtra("ballKind", BallKind.BasketballKind.value)
                     val companies = allOddsList.map {
                         CompanyItem(

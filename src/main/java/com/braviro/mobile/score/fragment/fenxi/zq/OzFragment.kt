@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.fenxi.OddsChangeAdapter
 import com.braviro.mobile.score.adapter.fenxi.match.OddsAdapter as MatchAdapter
@@ -394,7 +395,7 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
             }
             com.deesport.R.id.gg -> {
                 val intent = Intent()
-                intent.setClassName(requireContext(), "com.braviro.mobile.score.activity.select.SelectOPCompanyActivity")
+                intent.setClass(requireContext(), SelectOPCompanyActivity::class.java)
                 intent.putExtra("ballKind", BallKind.BallKindFootball.value)
                 val selected = buildSelectedCompanies()
                 intent.putExtra("modelList", selected as Serializable)

@@ -1,0 +1,132 @@
+package com.braviro.mobile.score.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.select.SelectCompanyActivity;
+import com.braviro.mobile.score.common.UrlIntentResolver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+/**
+ * The football odds index as a link (/football/odds) opens it: the server's companies and odds, the
+ * company picker's choice changing the rows, and a company row opening that company's odds changes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZqRealtimeIndexActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    public static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the screen shows once it shows the text (or after about 15 s). */
+    public static List<String> shownUntil(Activity activity, String expected) throws InterruptedException {
+        View root = activity.findViewById(android.R.id.content);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < 150; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            out.clear();
+            collect(root, out);
+            if (out.contains(expected)) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return out;
+    }
+
+    private static Zq_RealtimeIndexActivity openFromLink() {
+        Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/football/odds");
+        return Robolectric.buildActivity(Zq_RealtimeIndexActivity.class, link).setup().get();
+    }
+
+    @Test
+    public void showsTheMatchesWithTheChosenCompanysOdds() throws Exception {
+        Zq_RealtimeIndexActivity index = openFromLink();
+        List<String> shown = shownUntil(index, "澳门");
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("利物浦") && shown.contains("英超"));
+        assertTrue(shown.toString(), shown.contains("0.85"));
+        assertFalse(shown.toString(), shown.contains("Bet365"));
+    }
+
+    @Test
+    public void theCompanyPickersChoiceChangesTheRows() throws Exception {
+        Zq_RealtimeIndexActivity index = openFromLink();
+        shownUntil(index, "澳门");
+        index.findViewById(R.id.button_filter_company_type).performClick();
+        Intent pick = shadowOf(index).getNextStartedActivity();
+        assertEquals(SelectCompanyActivity.class.getName(), pick.getComponent().getClassName());
+
+        SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class, pick).setup().get();
+        View page = picker.findViewById(android.R.id.content);
+        find(page, "澳门").performClick();
+        find(page, "Bet365").performClick();
+        picker.findViewById(com.deesport.R.id.mw).performClick();
+        assertEquals("8", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
+
+        shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        List<String> shown = shownUntil(index, "Bet365");
+        assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("0.80"));
+        assertFalse(shown.toString(), shown.contains("澳门"));
+    }
+
+    @Test
+    public void aCompanyRowOpensThatCompanysOddsChanges() throws Exception {
+        Zq_RealtimeIndexActivity index = openFromLink();
+        shownUntil(index, "澳门");
+        View row = find(index.findViewById(android.R.id.content), "澳门");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent changes = shadowOf(index).getNextStartedActivity();
+        assertEquals(Zq_RealindexChangeActivity.class.getName(), changes.getComponent().getClassName());
+
+        Zq_RealindexChangeActivity page = Robolectric.buildActivity(Zq_RealindexChangeActivity.class, changes).setup().get();
+        List<String> shown = shownUntil(page, "12-15 19:00");
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("12-15 18:00"));
+    }
+}
