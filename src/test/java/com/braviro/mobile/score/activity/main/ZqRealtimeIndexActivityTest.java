@@ -111,7 +111,7 @@ public class ZqRealtimeIndexActivityTest {
 
         shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         List<String> shown = shownUntil(index, "Bet365");
-        assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("0.80"));
+        assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("0.88"));
         assertFalse(shown.toString(), shown.contains("澳门"));
     }
 
