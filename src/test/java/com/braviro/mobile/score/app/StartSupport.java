@@ -30,9 +30,10 @@ public final class StartSupport {
     public static StandInServer server() throws Exception {
         if (server == null) {
             server = StandInServer.start(0, new File("stubs/data"), new File("target/standin-posted"));
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
         }
+        // Other test classes point the proxy at their own stand-in; this one is asked for again here.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
     }
 
