@@ -332,8 +332,8 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
             // For "prizedetail" the object must be a RankingItem, or this cast throws.
             RankingItem rankingItem = ( RankingItem ) object;
             Intent intent = new Intent( this, GuessRankDetailPrizeActivity.class );
-            intent.putExtra( "userid", rankingItem.userInfo.userId );
-            intent.putExtra( "username", rankingItem.userInfo.userName );
+            intent.putExtra( "userid", rankingItem.userInfo.userid );
+            intent.putExtra( "username", rankingItem.userInfo.username );
             // This passes this screen's guessKind, which GuessRankDetailPrizeActivity reads with a
             // default of 1.
             intent.putExtra("guessKind",guessKind);

@@ -102,9 +102,9 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
             holder.rankText.setText(rank == 0 ? "-" : String.valueOf(rank));
 
             /** 用户头像 */
-            ImageLoader.INSTANCE.loadAvatar(holder.avatar, userInfo.userPhoto);
+            ImageLoader.INSTANCE.loadAvatar(holder.avatar, userInfo.photourl);
             /** 用户名 */
-            holder.nameText.setText(userInfo.userName);
+            holder.nameText.setText(userInfo.username);
 
             // The badge is shown only for users who joined today.
             holder.badge.setVisibility(betInfo.today ? View.VISIBLE : View.GONE);
@@ -125,7 +125,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 public void onClick(View v) {
                     // This uses the application-wide guess type, not the adapter's guessType
                     // field.
-                    HomepageNavigatorKt.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getValue(), ScoreApplication.guessKind);
+                    HomepageNavigatorKt.startHomepage(context, NumberUtil.toInt(userInfo.userid), PageState.LoadingState.INSTANCE.getValue(), ScoreApplication.guessKind);
                 }
             });
         }
@@ -184,9 +184,9 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
             }
 
             /** 用户头像 */
-            ImageLoader.INSTANCE.loadAvatar(holder.avatar, userInfo.userPhoto);
+            ImageLoader.INSTANCE.loadAvatar(holder.avatar, userInfo.photourl);
             /** 用户名 */
-            holder.userNameText.setText(userInfo.userName);
+            holder.userNameText.setText(userInfo.username);
 
             /** 今日参与人数 */
             holder.joinCountView.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class GuessListAdapter extends gggd_2<RankingItem> {
                 @Override
                 public void onClick(View v) {
                     // Unlike the total-prize row, this passes the adapter's own guessType.
-                    HomepageNavigatorKt.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getValue(), guessType);
+                    HomepageNavigatorKt.startHomepage(context, NumberUtil.toInt(userInfo.userid), PageState.LoadingState.INSTANCE.getValue(), guessType);
                 }
             });
         }

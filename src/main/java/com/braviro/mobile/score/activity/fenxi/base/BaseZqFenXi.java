@@ -24,6 +24,7 @@ import com.flyco.tablayout.gpe.gpe_2;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.braviro.mobile.score.activity.guess.FenXiGuessYP;
+import com.braviro.mobile.score.activity.guess.FenXiGuess_GP;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -91,7 +92,7 @@ public abstract class BaseZqFenXi extends BaseActivity {
         if (TextUtils.isEmpty(toGuessPage)) {
             intent.setClass(context, ZqNewFenXi.class);
         } else if (toGuessPage.equals("2")) {
-            intent.setClassName(context, "com.braviro.mobile.score.activity.guess.FenXiGuess_GP");
+            intent.setClass(context, FenXiGuess_GP.class);
         } else {
             intent.setClass(context, FenXiGuessYP.class);
         }
