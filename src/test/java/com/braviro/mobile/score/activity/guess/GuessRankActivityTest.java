@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
@@ -107,5 +108,33 @@ public class GuessRankActivityTest {
         assertEquals("501", sent.form().get("userid"));
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("1288元") && shown.contains("2026\n12-14"));
+    }
+
+    @Test
+    public void thePrizeTabsDateButtonListsThatDaysWinners() throws Exception {
+        int tabKind = ScoreApplication.guessKind;
+        ScoreApplication.guessKind = 1; // the guess tab's football page, whose kind the date screen follows
+        try {
+            showsTheDaysWinners();
+        } finally {
+            ScoreApplication.guessKind = tabKind;
+        }
+    }
+
+    private void showsTheDaysWinners() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RouteHelper.route(host, new Route.GuessRankRoute(1, 5));
+        GuessRankActivity ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(ranks.getWindow().getDecorView(), "球王");
+
+        ranks.findViewById(R.id.btnDatePrize).performClick();
+        GuessRankDatePrizeActivity winners = Robolectric.buildActivity(GuessRankDatePrizeActivity.class,
+                shadowOf(ranks).getNextStartedActivity()).setup().get();
+        View root = winners.getWindow().getDecorView();
+        waitFor(root, "高手");
+        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
+        assertEquals("3", sent.form().get("kind"));
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("2026-12-14") && shown.contains("球王") && shown.contains("688元"));
     }
 }
