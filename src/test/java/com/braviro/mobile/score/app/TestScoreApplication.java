@@ -30,6 +30,8 @@ import java.util.Set;
  * the test's application terminates: a new process starts logged out with no listeners, while a test
  * after another one would otherwise log in as the earlier test's user and tell the earlier test's
  * screens about it.
+ * The version config (functionVersionConfig, which the config server's answer or a test sets) starts
+ * empty, as in a new process.
  * The HTTP clients' idle connections are closed too: a process talks to one server, while each test
  * class starts its own stand-in, and a kept connection would carry a request to the last one.
  * The JVM reports itself as Dalvik, as a phone does, so that Retrofit hands its callbacks to the
@@ -51,6 +53,7 @@ public class TestScoreApplication extends ScoreApplication {
             throw new IllegalStateException(e);
         }
         evictConnections();
+        functionVersionConfig = null;
         super.onCreate();
     }
 
