@@ -30,7 +30,7 @@ import com.braviro.mobile.score.model.drogeegts.stdgge.stdgge.LiveOddsGroup
 import com.braviro.mobile.score.model.promotion.PromotionContent
 import com.braviro.mobile.score.model.promotion.PromotionItem
 import com.braviro.mobile.score.protobuf.common.promotion.PromotionList
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.router.RouteNavigator
 import com.braviro.mobile.score.viewmodel.PromotionViewModel
@@ -457,7 +457,7 @@ class PromotionHelper private constructor() : DefaultLifecycleObserver {
                 // ignores the click.
                 when (contentCase) {
                     PromotionList.Content.ContentCase.FORUM_BOARD -> {
-                        view.context.startActivity(ScreenIntents.qiubaHome(view.context, forumBoard.id))
+                        QiubaHomeActivity.start(view.context, forumBoard.id)
                     }
                     PromotionList.Content.ContentCase.USER -> {
                         // User and group routes need an Activity context, so taps from other

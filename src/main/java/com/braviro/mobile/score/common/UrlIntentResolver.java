@@ -16,12 +16,17 @@ import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
+import com.braviro.mobile.score.activity.main.BackViewActivity;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
 import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
+import com.braviro.mobile.score.web.page.WebPageSource;
 
 import toolkit.core.base.app.ext.StringExtensions;
 import gggd.rpd.topped.stdgge.util.LogUtil;
@@ -58,7 +63,7 @@ public class UrlIntentResolver {
         } else if (type == 30) {
             return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(arr[2]), PageState.LoadingState.INSTANCE.getValue(), NumberUtil.parseInt(arr[1]));
         } else if (type == 40) {
-            return ScreenIntents.topicDetail(context, NumberUtil.parseInt(arr[2]));
+            return QiubaTopicDetailActivity.Companion.createIntent(context, NumberUtil.parseInt(arr[2]));
         } else if (type == 50) {
             return HomepageNavigatorKt.buildHomepageIntent(context, NumberUtil.parseInt(arr[1]), PageState.IdleState.INSTANCE.getValue(), 0);
         }
@@ -96,12 +101,12 @@ public class UrlIntentResolver {
 
         id = extractUrlGroup(url, "/rich/forum/topic", 2);
         if (!TextUtils.isEmpty(id)) {
-            return ScreenIntents.topicDetail(context, NumberUtil.parseInt(id));
+            return QiubaTopicDetailActivity.Companion.createIntent(context, NumberUtil.parseInt(id));
         }
 
         id = extractUrlGroup(url, "/rich/forum/detail", 2);
         if (!TextUtils.isEmpty(id)) {
-            return ScreenIntents.qiubaHome(context, NumberUtil.parseInt(id));
+            return QiubaHomeActivity.createIntent(context, NumberUtil.parseInt(id));
         }
 
         id = extractUrlGroup(url, "/rich/vip_forum/account", 2);
@@ -137,7 +142,7 @@ public class UrlIntentResolver {
                 intent.setData(content_url);
                 return intent;
             } else {
-                return ScreenIntents.web(context, temp);
+                return WebViewActivity.buildIntent(context, temp, WebPageSource.Ignore);
             }
         } catch (Exception e) {
             return null;
@@ -171,7 +176,7 @@ public class UrlIntentResolver {
             return QiubaUserRankActivity.Companion.createIntent(context);
         } else if (url.equals("/football/follows/history")) {
             // 历史关注
-            Intent intent = ScreenIntents.of(context, "activity.main.BackViewActivity");
+            Intent intent = new Intent(context, BackViewActivity.class);
             intent.putExtra("2019112101", 1);
             return intent;
         } else if (url.startsWith("/ballfriends/conversation/")) {
@@ -215,13 +220,13 @@ public class UrlIntentResolver {
                 // 帖子详情
                 String from = UrlUtils.getQueryParams(url).get("from");
 
-                return ScreenIntents.topicDetail(context, NumberUtil.parseInt(matcher.group(1)));
+                return QiubaTopicDetailActivity.Companion.createIntent(context, NumberUtil.parseInt(matcher.group(1)));
             }
 
             matcher = Pattern.compile("^/forum/detail/(\\d+)$").matcher(url);
             if (matcher.find()) {
                 // 块详情
-                return ScreenIntents.qiubaHome(context, NumberUtil.parseInt(matcher.group(1)));
+                return QiubaHomeActivity.createIntent(context, NumberUtil.parseInt(matcher.group(1)));
             }
 
             matcher = Pattern.compile("^/(football|basketball)/match/(\\d+)").matcher(url);

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseWebViewActivity;
 import com.braviro.mobile.score.model.base.ParamKt;
 import com.braviro.mobile.score.network.ApiUrls;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.rrod.ParamsKt;
 import com.braviro.mobile.score.web.page.WebPageSource;
 import com.braviro.mobile.score.widget.CustomTopTitle;
@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseWebViewActivity implements WebChromeLis
     }
 
     private void onQiubaRuleClicked(View view) {
-        startActivity(ScreenIntents.qiubaHome(this, 7249));
+        QiubaHomeActivity.start(this, 7249);
     }
 
     private void initWebFragment() {

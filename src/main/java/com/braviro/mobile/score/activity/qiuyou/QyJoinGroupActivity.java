@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.ResUtils;
@@ -139,7 +139,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
      */
     private void tryJoin(boolean btnClick) {
         if (!LoginManager.isLoggedIn()) {
-            startActivity(ScreenIntents.of(this, "activity.account.LoginActivity"));
+            openActivity(LoginActivity.class);
             return;
         }
 
@@ -472,7 +472,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.stv_join:
                 if (!LoginManager.isLoggedIn()) {
-                    startActivity(ScreenIntents.of(this, "activity.account.LoginActivity"));
+                    openActivity(LoginActivity.class);
                     return;
                 }
                 // A selected button means already joined.

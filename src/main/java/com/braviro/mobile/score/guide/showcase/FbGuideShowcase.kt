@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.setting.SettingActivity
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.OnViewInflateListener as rpd_2
@@ -56,7 +56,7 @@ class FbGuideShowcase(val activity: Activity) {
                                 override fun onClick(v: View?) {
                                     showcase?.hide()
                                     showcase = null
-                                    activity.startActivity(ScreenIntents.of(activity, "activity.setting.SettingActivity"))
+                                    activity.startActivity(Intent(activity, SettingActivity::class.java))
                                 }
                             })
                             // Clears the field for the same reason as the settings button, without

@@ -54,7 +54,7 @@ class VCaiIndexTabVH(tabLayout: CommonTabLayout, private val owner: LifecycleOwn
         tabLayout.setOnTabSelectListener(object : gggd_2 {
             // Both callbacks share one handler, so either one opens the page for the tag.
             override fun onTabReselect(position: Int, tabTag: String?) {
-                pggopseer(position, tabTag)
+                onTabSelect(position, tabTag)
             }
 
             override fun onTabSelect(position: Int, tabTag: String?) {
