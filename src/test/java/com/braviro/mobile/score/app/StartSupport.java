@@ -12,9 +12,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.braviro.mobile.score.model.base.BallKind;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -54,6 +59,25 @@ public final class StartSupport {
             Thread.sleep(15);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds, letting the stand-in answer on network threads (at most about 20 s on a busy machine). */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** Every TextView's text under a view, each followed by "|", in layout order. */
+    public static String screenText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(screenText(group.getChildAt(i)));
+        }
+        return out.toString();
     }
 
     /**

@@ -2,36 +2,28 @@ package com.braviro.mobile.score.activity.guess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -43,42 +35,7 @@ public class FenXiGuessGPTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    /** Lets the main looper and the stand-in's answers run until done holds (at most about 20 s on a busy machine). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        server = StartSupport.server();
     }
 
     private static int guessPosts() {
@@ -92,7 +49,7 @@ public class FenXiGuessGPTest {
     @Test
     public void aTappedLineIsSentAndTheConfirmedGuessCarriesTheScore() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
 
         Zq_Match match = new Zq_Match("1234567");
@@ -101,7 +58,7 @@ public class FenXiGuessGPTest {
         Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", match, "2", "", null, false);
         assertEquals(FenXiGuess_GP.class.getName(), intent.getComponent().getClassName());
         FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
-        idleUntil(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
+        StartSupport.until(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
         View line = activity.findViewById(R.id.btn_home_odds_rq);
         assertNotNull(line);
         // The live odds are the server's.
@@ -110,8 +67,8 @@ public class FenXiGuessGPTest {
 
         line.performClick();
         // The loading dialog shows first; the server's answer opens the confirm dialog over it.
-        idleUntil(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)) != null);
+        StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null
+                && DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)) != null);
         assertEquals(1, guessPosts());
         StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
         assertEquals("G300", sent.form().get("guessid"));
@@ -119,9 +76,9 @@ public class FenXiGuessGPTest {
 
         // The server asks to confirm the options; OK sends the guess with them.
         Dialog confirm = ShadowDialog.getLatestDialog();
-        View ok = find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
+        View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
         ok.performClick();
-        idleUntil(() -> guessPosts() == 2);
+        StartSupport.until(() -> guessPosts() == 2);
         assertEquals(2, guessPosts());
         StandInServer.Posted confirmed = server.posted().get(server.posted().size() - 1);
         assertEquals("2", confirmed.form().get("step"));

@@ -3,35 +3,27 @@ package com.braviro.mobile.score.activity.guess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -43,42 +35,7 @@ public class FenXiGuessLPTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    /** Lets the main looper and the stand-in's answers run until done holds (at most about 20 s on a busy machine). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        server = StartSupport.server();
     }
 
     private static int guessPosts() {
@@ -92,13 +49,13 @@ public class FenXiGuessLPTest {
     @Test
     public void aTappedLineIsSentAndTheConfirmedGuessLocksIt() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
 
         Intent intent = BaseLqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "7654321", null, "1", "", null, false);
         assertEquals(FenXiGuessLP.class.getName(), intent.getComponent().getClassName());
         FenXiGuessLP activity = Robolectric.buildActivity(FenXiGuessLP.class, intent).setup().get();
-        idleUntil(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
+        StartSupport.until(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
         View line = activity.findViewById(R.id.btn_home_odds_rq);
         assertNotNull(line);
         // The lines are the server's: the guest gives 3.5 points, the total is 210.5.
@@ -106,7 +63,7 @@ public class FenXiGuessLPTest {
         assertEquals("大 210.5", ((TextView) activity.findViewById(R.id.tv_home_pankou_dx)).getText().toString());
 
         line.performClick();
-        idleUntil(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null);
+        StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null);
         assertEquals(1, guessPosts());
         StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
         assertEquals("B200", sent.form().get("guessid"));
@@ -115,9 +72,9 @@ public class FenXiGuessLPTest {
 
         // The server asks to confirm the options; OK sends the guess with them.
         Dialog confirm = ShadowDialog.getLatestDialog();
-        View ok = find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
+        View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
         ok.performClick();
-        idleUntil(() -> guessPosts() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
+        StartSupport.until(() -> guessPosts() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
         assertEquals(2, guessPosts());
         assertFalse(activity.findViewById(R.id.btn_home_odds_rq).isClickable());
     }

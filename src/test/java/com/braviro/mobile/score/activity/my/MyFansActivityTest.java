@@ -8,18 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,51 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.time.Duration;
-
-import standin.server.StandInServer;
-
 /** The fans list, opened from the My tab's fans cell (Route.UserList): who follows the signed-in user; sticking a fan asks the server and marks the row. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFansActivityTest {
-    private static StandInServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
-        }
-        return out.toString();
+        StartSupport.server();
     }
 
     @Test
     public void listsFansAndSticksOne() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
 
         Application app = RuntimeEnvironment.getApplication();
@@ -83,9 +47,9 @@ public class MyFansActivityTest {
         assertEquals(MyFansActivity.class.getName(), opened.getComponent().getClassName());
 
         MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
         View list = activity.findViewById(com.braviro.mobile.score.R.id.recyclerView);
-        String rows = texts(list);
+        String rows = StartSupport.screenText(list);
         assertTrue(rows, rows.contains("小王爱篮球"));
         assertTrue(rows, rows.contains("关注了你"));
         assertTrue(rows, rows.contains("置顶|"));
@@ -93,8 +57,8 @@ public class MyFansActivityTest {
 
         // The stand-in answers only usercenter.aspx?kind=16 with userId=30011 and set=1 (stick this fan).
         activity.findViewById(com.braviro.mobile.score.R.id.tv_stick).performClick();
-        idle();
-        rows = texts(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
+        StartSupport.settle(3);
+        rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
         assertTrue(rows, rows.contains("已置顶"));
     }
 }
