@@ -1,14 +1,13 @@
 package com.braviro.mobile.score.rrorg;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -37,13 +35,6 @@ public class PayForLiveHandlerTest {
         StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static View find(View view, String text) {
@@ -61,7 +52,7 @@ public class PayForLiveHandlerTest {
     @Test
     public void anUnpaidAnswerLeavesTheCoinsAndPassesTheServersCodeOn() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         double coins = LoginManager.getCurrentUser().getQiubi();
         String[] answer = new String[2];
         RequestCallback outer = (code, msg, data, type, tag, extend) -> {
@@ -72,7 +63,7 @@ public class PayForLiveHandlerTest {
 
         new PayForLiveHandler(activity, outer).showPayDialog("观看需支付10球币", new JSONObject("{\"prize\":10,\"sid\":5}"));
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        idle();
+        StartSupport.settle(3);
 
         assertEquals("102", answer[0]);
         assertEquals("PayForLive", answer[1]);

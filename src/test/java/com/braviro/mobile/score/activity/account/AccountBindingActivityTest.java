@@ -1,14 +1,13 @@
 package com.braviro.mobile.score.activity.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -39,31 +37,24 @@ public class AccountBindingActivityTest {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void offersTheServersBanksAndAsksForAProvinceBeforeACity() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AccountBindingActivity.class)
                 .putExtra("KEY_PAGE_FROM", "tiXian").putExtra("KEY_PAGE_DATA", "1^1^1");
         AccountBindingActivity activity = Robolectric.buildActivity(AccountBindingActivity.class, intent).setup().get();
-        idle();
+        StartSupport.settle(3);
 
         activity.findViewById(R.id.tv_bank_select).performClick();
-        idle();
+        StartSupport.settle(3);
         ListView banks = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(2, banks.getAdapter().getCount());
         assertEquals("工商银行", banks.getAdapter().getItem(0));
         ShadowDialog.getLatestDialog().dismiss();
 
         activity.findViewById(R.id.tv_city_select).performClick();
-        idle();
+        StartSupport.settle(3);
         assertEquals(activity.getString(R.string.account_binding_sel_city_error), ShadowToast.getTextOfLatestToast());
     }
 

@@ -7,24 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -38,35 +34,19 @@ public class BindIdentifyActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     private static BindIdentifyActivity open() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.INSTANCE.route(from, Route.closeEmotion.INSTANCE);
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(BindIdentifyActivity.class.getName(), opened.getComponent().getClassName());
         BindIdentifyActivity activity = Robolectric.buildActivity(BindIdentifyActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
         return activity;
     }
 
@@ -78,11 +58,11 @@ public class BindIdentifyActivityTest {
         ((EditText) activity.findViewById(R.id.editPhone)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.edit_verificationcode)).setText("123456");
         activity.findViewById(com.deesport.R.id.aqx).performClick();
-        idle();
+        StartSupport.settle(3);
         assertTrue(activity.findViewById(R.id.btnConfirm).isEnabled());
 
         activity.findViewById(R.id.btnConfirm).performClick();
-        idle();
+        StartSupport.settle(3);
 
         StandInServer.Posted sent = server.posted().stream()
                 .filter(p -> "47".equals(p.query.get("kind"))).findFirst().orElseThrow(AssertionError::new);
@@ -98,7 +78,7 @@ public class BindIdentifyActivityTest {
         BindIdentifyActivity activity = open();
         ((EditText) activity.findViewById(R.id.editPhone)).setText("");
         activity.findViewById(R.id.btn_getcode).performClick();
-        idle();
+        StartSupport.settle(3);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -40,27 +36,10 @@ public class CoinDetailActivityTest {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     @Test
     public void showsTheOptionsAndTheLedgerRowsOfTheServer() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -68,9 +47,9 @@ public class CoinDetailActivityTest {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(CoinDetailActivity.class.getName(), opened.getComponent().getClassName());
         CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
 
-        String shown = texts(activity.getWindow().getDecorView());
+        String shown = StartSupport.screenText(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("全部"));
         assertTrue(shown, shown.contains("近7天"));
         assertTrue(shown, shown.contains("足球竞猜"));

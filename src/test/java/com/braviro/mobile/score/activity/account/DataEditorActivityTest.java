@@ -9,11 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -22,7 +22,6 @@ import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,23 +44,7 @@ public class DataEditorActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     private static ListView firstList(View view) {
@@ -80,7 +62,7 @@ public class DataEditorActivityTest {
     @Test
     public void uploadsTheTakenPhotoAsTheNewAvatar() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
 
         Application app = RuntimeEnvironment.getApplication();
@@ -94,12 +76,12 @@ public class DataEditorActivityTest {
 
         // The photo row offers camera or album; the first choice opens the picker's camera.
         activity.findViewById(com.braviro.mobile.score.R.id.tv_photo).performClick();
-        idle();
+        StartSupport.settle(3);
         Dialog choice = ShadowDialog.getLatestDialog();
         ListView options = firstList(choice.getWindow().getDecorView());
         assertNotNull(options);
         options.performItemClick(options.getChildAt(0), 0, 0);
-        idle();
+        StartSupport.settle(3);
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
 
         File photo = File.createTempFile("avatar", ".jpg");
@@ -110,7 +92,7 @@ public class DataEditorActivityTest {
         picked.add(media);
         int before = server.posted().size();
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        idle();
+        StartSupport.settle(3);
 
         StandInServer.Posted upload = server.posted().get(before);
         assertTrue(upload.path, upload.path.endsWith("/uploadpic.aspx"));

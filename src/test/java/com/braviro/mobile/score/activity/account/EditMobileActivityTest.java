@@ -6,24 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -34,35 +30,19 @@ public class EditMobileActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     private static EditMobileActivity open() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.INSTANCE.route(from, Route.bindMobile.INSTANCE);
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(EditMobileActivity.class.getName(), opened.getComponent().getClassName());
         EditMobileActivity activity = Robolectric.buildActivity(EditMobileActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
         return activity;
     }
 
@@ -73,7 +53,7 @@ public class EditMobileActivityTest {
         ((EditText) activity.findViewById(R.id.editMobileCode)).setText("123456");
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
         activity.findViewById(R.id.btn_submit).performClick();
-        idle();
+        StartSupport.settle(3);
 
         StandInServer.Posted sent = server.posted().stream()
                 .filter(p -> "31".equals(p.query.get("kind"))).findFirst().orElseThrow(AssertionError::new);
@@ -86,7 +66,7 @@ public class EditMobileActivityTest {
         EditMobileActivity activity = open();
         ((EditText) activity.findViewById(R.id.editMobile)).setText("12345");
         activity.findViewById(R.id.btn_getcode).performClick();
-        idle();
+        StartSupport.settle(3);
         assertEquals("手机号码不正确", ShadowToast.getTextOfLatestToast());
         assertTrue(server.posted().stream().noneMatch(p -> "31".equals(p.query.get("kind")) && "1".equals(p.form().get("step"))));
     }

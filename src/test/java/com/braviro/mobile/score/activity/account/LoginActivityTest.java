@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -42,13 +41,6 @@ public class LoginActivityTest {
         server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static LoginActivity open() {
@@ -67,7 +59,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
         ((EditText) activity.findViewById(R.id.editPassword)).setText("secret");
         activity.findViewById(R.id.btn_submit).performClick();
-        idle();
+        StartSupport.settle(3);
 
         StandInServer.Posted login = server.posted().stream()
                 .filter(p -> p.path.endsWith("/login.aspx")).findFirst().orElseThrow(AssertionError::new);
@@ -83,7 +75,7 @@ public class LoginActivityTest {
         LoginActivity activity = open();
         ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
         activity.findViewById(R.id.btn_submit).performClick();
-        idle();
+        StartSupport.settle(3);
 
         assertEquals("请输入用户名和密码", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginManager.isLoggedIn());

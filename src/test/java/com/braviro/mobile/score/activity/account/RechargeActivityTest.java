@@ -6,25 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -35,39 +28,13 @@ public class RechargeActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
-        }
-        return out.toString();
+        server = StartSupport.server();
     }
 
     @Test
     public void listsTheServersChannelsAndOpensTheWebPayPage() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -75,9 +42,9 @@ public class RechargeActivityTest {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(RechargeActivity.class.getName(), opened.getComponent().getClassName());
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
 
-        String channels = texts(activity.findViewById(com.deesport.R.id.afv));
+        String channels = StartSupport.screenText(activity.findViewById(com.deesport.R.id.afv));
         assertTrue(channels, channels.contains("支付宝"));
         assertTrue(channels, channels.contains("微信支付"));
 

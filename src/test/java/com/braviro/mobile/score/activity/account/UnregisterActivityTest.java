@@ -8,27 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -39,23 +35,7 @@ public class UnregisterActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     private static View withText(View view, String text) {
@@ -73,7 +53,7 @@ public class UnregisterActivityTest {
     @Test
     public void closesTheAccountWithTheSmsCode() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         assertTrue(LoginManager.isLoggedIn());
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -85,7 +65,7 @@ public class UnregisterActivityTest {
         assertEquals(UnregisterActivity.class.getName(), opened.getComponent().getClassName());
 
         UnregisterActivity activity = Robolectric.buildActivity(UnregisterActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
         assertEquals("tester", ((EditText) activity.findViewById(R.id.tv_username)).getText().toString());
         assertEquals("13800000000", ((EditText) activity.findViewById(R.id.tv_bind_phone)).getText().toString());
         assertFalse(activity.findViewById(R.id.btn_submit).isEnabled());
@@ -95,7 +75,7 @@ public class UnregisterActivityTest {
         activity.findViewById(R.id.btn_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         withText(confirm.getWindow().getDecorView(), "确认注销").performClick();
-        idle();
+        StartSupport.settle(3);
 
         StandInServer.Posted sent = server.posted().stream()
                 .filter(p -> "48".equals(p.query.get("kind")) && "2".equals(p.query.get("step")))

@@ -7,26 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -38,23 +34,7 @@ public class GuessResetActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     private static View find(View view, String text, boolean whole) {
@@ -74,7 +54,7 @@ public class GuessResetActivityTest {
     @Test
     public void aConfirmedResetIsSentAndAnUnpaidAnswerKeepsTheCoins() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        idle();
+        StartSupport.settle(3);
         double coins = LoginManager.getCurrentUser().getQiubi();
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -86,7 +66,7 @@ public class GuessResetActivityTest {
         reset.findViewById(R.id.btn_reset).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         find(ask.getWindow().getDecorView(), reset.getString(R.string.alert_dialog_ok), true).performClick();
-        idle();
+        StartSupport.settle(3);
 
         StandInServer.Posted sent = null;
         for (StandInServer.Posted p : server.posted()) {

@@ -7,23 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -34,23 +30,7 @@ public class FeedbackActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     private static FeedbackActivity open() throws Exception {
@@ -59,7 +39,7 @@ public class FeedbackActivityTest {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), opened.getComponent().getClassName());
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
         return activity;
     }
 
@@ -86,7 +66,7 @@ public class FeedbackActivityTest {
         FeedbackActivity activity = open();
         ((EditText) activity.findViewById(com.deesport.R.id.auk)).setText("checkdata");
         activity.findViewById(R.id.tv_submit).performClick();
-        idle();
+        StartSupport.settle(3);
         assertEquals("反馈内容不能少于10个字", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(server.posted().stream().noneMatch(p -> p.path.endsWith("/AddFeedback.aspx") && p.bodyText().contains("checkdata")));

@@ -12,15 +12,13 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
-
-import java.io.File;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +34,7 @@ public class QiubaScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        server = StartSupport.server();
     }
 
     /** The ranking as the /forum/ranking link opens it: each row's user, counts and follow mark. */

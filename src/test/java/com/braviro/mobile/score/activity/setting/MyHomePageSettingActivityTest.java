@@ -3,10 +3,8 @@ package com.braviro.mobile.score.activity.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -39,23 +33,7 @@ public class MyHomePageSettingActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     @Test
@@ -65,7 +43,7 @@ public class MyHomePageSettingActivityTest {
         assertTrue(invitations.isChecked());
 
         invitations.performClick();
-        idle();
+        StartSupport.settle(3);
 
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertFalse(invitations.isChecked());
@@ -81,7 +59,7 @@ public class MyHomePageSettingActivityTest {
         MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
 
         activity.findViewById(R.id.tv_update).performClick();
-        idle();
+        StartSupport.settle(3);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

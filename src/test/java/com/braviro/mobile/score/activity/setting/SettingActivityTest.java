@@ -7,23 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckedTextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -34,23 +30,7 @@ public class SettingActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        server = StartSupport.server();
     }
 
     @Test
@@ -60,12 +40,12 @@ public class SettingActivityTest {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
 
         CheckedTextView goal = activity.findViewById(R.id.ctv_notify_goal);
         assertTrue(goal.isChecked());
         goal.performClick();
-        idle();
+        StartSupport.settle(3);
 
         StandInServer.Posted sent = server.posted().stream()
                 .filter(p -> p.path.endsWith("/api/PushConfig/Setting")).findFirst().orElseThrow(AssertionError::new);
@@ -74,7 +54,7 @@ public class SettingActivityTest {
         assertFalse(goal.isChecked());
 
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
-        idle();
+        StartSupport.settle(3);
         assertFalse(((CheckedTextView) reopened.findViewById(R.id.ctv_notify_goal)).isChecked());
     }
 }
