@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.route;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
-import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
+import static com.braviro.mobile.score.app.StartSupport.screenText;
+import static com.braviro.mobile.score.app.StartSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,9 +36,8 @@ public class DeepLinksTest {
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class, topic).setup().get();
         View page = detail.findViewById(android.R.id.content);
-        until(() -> String.join("|", texts(page)).contains("Derby preview: who starts up front?"));
-        String shown = String.join("|", texts(page));
-        assertTrue(shown, shown.contains("Derby preview: who starts up front?"));
+        until(() -> screenText(page).contains("Derby preview: who starts up front?"));
+        assertTrue(screenText(page), screenText(page).contains("Derby preview: who starts up front?"));
 
         // The bar's page itself (its detail and posts) is QiubaIndexTabTest's: the link hands it the bar's id.
         Intent bar = UrlIntentResolver.getUrlIntent(context, "/forum/detail/101");
