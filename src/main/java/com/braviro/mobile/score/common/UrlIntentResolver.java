@@ -4,6 +4,7 @@ import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.main.Lq_RealtimeIndexActivity;
 import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity;
+import com.braviro.mobile.score.activity.main.Zq_GoingOddsActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -159,7 +160,7 @@ public class UrlIntentResolver {
 
             case "/football/inplay_odds":
                 // 即时指数
-                return ScreenIntents.of(context, "activity.main.Zq_GoingOddsActivity");
+                return new Intent(context, Zq_GoingOddsActivity.class);
 
             default:
                 break;

@@ -187,7 +187,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         holder.icon.setSelected(item.isTop());
         // Leagure name.
         holder.leagueName.setText(item.getDisplayLeagueName());
-        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtils.parseIntOrZero(item.getLeagueId())));
+        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.colorForLeague(CommonUtils.parseIntOrZero(item.getLeagueId())));
         // Match time (HH:mm).
         holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getStartTime(), "HH:mm"));
 
@@ -621,7 +621,7 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         holder.icon.setSelected(item.isTop());
         // Leagure name.
         holder.leagueName.setText(item.getDisplayLeagueName());
-        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.getLeagueColor(CommonUtils.parseIntOrZero(item.getLeagueId())));
+        TextViewKt.setTextColorRes(holder.leagueName, Zq_Match.colorForLeague(CommonUtils.parseIntOrZero(item.getLeagueId())));
         // Match time (HH:mm).
         holder.matchTime.setText(DateUtil.reformatCompactToLocal(item.getStartTime(), "HH:mm"));
 
@@ -736,6 +736,14 @@ public class GoingOddsAdapter extends gggd_2<MatchItem> {
         } else {
             return getMatchView(position, convertView, parent);
         }
+    }
+
+    public List<MatchItem> getItems() {
+        return dataList;
+    }
+
+    public void setItems(List<MatchItem> items) {
+        dataList = items;
     }
 
     public void setOddsTabType(int type) {

@@ -18,10 +18,10 @@ import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.interfaces.RewardListener;
 import com.braviro.mobile.score.model.CompanyItem;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.model.OddsItem;
+import com.braviro.mobile.score.model.OddsChange;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 
 import gggd.rpd.topped.stdgge.util.DateUtil;
 
@@ -55,7 +55,7 @@ public class Lq_RealindexChangeActivity extends BaseActivity implements RewardLi
 	
 	
 	private void showChangeList(String oddsType){
-		List<OddsItem> odds;
+		List<OddsChange> odds;
 		odds  = oddsStore.getChanges();
 		OddsChangeAdapter adapter  = new OddsChangeAdapter(odds, this, oddsType, false);
 		oddsChangeList.setAdapter(adapter);
@@ -76,14 +76,14 @@ public class Lq_RealindexChangeActivity extends BaseActivity implements RewardLi
 		
 	
 	@Override
-	public void onResponse(String statusCode, String alertMsg, String resultData, int requestType,
+	public void share(String statusCode, String alertMsg, String resultData, int requestType,
 			String requestTag, String extendData) {
-		super.onResponse(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+		super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 		
 		// Responses can arrive after the screen is gone, and its views are then left alone.
-		if(isActivityGone()) return;
+		if(consumeErrorHandled()) return;
 		
-		if (ResponseCodes.isSuccess(statusCode)) {
+		if (ErrorCodes.isSuccessCode(statusCode)) {
 			// Only responses tagged "loadOddsChange" are handled, so the tag must match the one
 			// sent in onReward.
 			if (requestTag.equals("loadOddsChange")) {
@@ -96,7 +96,7 @@ public class Lq_RealindexChangeActivity extends BaseActivity implements RewardLi
 			if (requestTag.equals("loadOddsChange")) {
 	            oddsChangeList.setVisibility(View.GONE);
 	            emptyText.setVisibility(View.VISIBLE);
-	            emptyText.setText(getStringById(R.string.tvNoData));
+	            emptyText.setText(getResString(R.string.tvNoData));
 			}
 		}
 	}	
@@ -145,14 +145,13 @@ public class Lq_RealindexChangeActivity extends BaseActivity implements RewardLi
 		// text.
 		oddsChangeList.setVisibility(View.GONE);
         emptyText.setVisibility(View.VISIBLE);
-        emptyText.setText(getStringById(R.string.tvLoading));
+        emptyText.setText(getResString(R.string.tvLoading));
 		
-		String url = ApiUrls.getOddsChangeUrl(this.companyId,scheduleId, oddsType);
+		String url = ApiUrls.getLqOddsDetailUrl(this.companyId,scheduleId, oddsType);
 		new NetRequest(Roles.ContentType.txt, this, 0, "loadOddsChange", "", url).setCache(cache,10L, false).post();
 	}
 
 
-	@Override
 	public void onRetry() {
 		onReward(companyId);
 	}

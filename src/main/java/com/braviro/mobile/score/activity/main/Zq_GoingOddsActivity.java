@@ -25,25 +25,25 @@ import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.ScoreUtils;
 import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.data.LeagueData;
+import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.data.OddsDataStore;
 import com.braviro.mobile.score.rrorg.detail.GuessRequester;
 import com.braviro.mobile.score.module.leaguefilter.SelectionBuilder;
 import com.braviro.mobile.score.rrod.Route;
-import com.braviro.mobile.score.helper.StringHelper;
+import com.braviro.mobile.score.ext.ListExtKt;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.interfaces.ShareImageListener;
 import com.braviro.mobile.score.model.MatchItem;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.base.SelectLeague;
 import com.braviro.mobile.score.model.base.SelectMatch;
-import com.braviro.mobile.score.model.base.odds.OddsKind;
 import com.braviro.mobile.score.model.other.AdItemInfo;
-import com.braviro.mobile.score.model.other.ScheduledTask;
+import com.braviro.mobile.score.model.other.RefreshTask;
 import com.braviro.mobile.score.model.other.ScoreUpdate;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseUtils;
+import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.common2.OddsCompany;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -68,7 +68,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     CustomTopTitle topTitle;
     ListView listView;
     LinearLayout loadingLayout;
-    LeagueData leagueData;
+    LeagueManager leagueData;
     CommonTabLayout tabLayout;
     Roles.LoginState loginState;
     boolean loggedIn = false;
@@ -108,7 +108,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
      * tells drop updates from full loads.
      */
     private void loadOdds(boolean isDrop, int tabType) {
-        String paras = ApiUrls.buildOddsParams(isDrop, tabType);
+        String paras = ApiUrls.getOddsAnalysisUrl(isDrop, tabType);
         NetRequest requestData = new NetRequest(
                 Roles.ContentType.txt,
                 this,
@@ -159,8 +159,8 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     }
 
     private void loadTopAds() {
-        loadAdView(R.id.llTopAD1, 10, 0);
-        loadAdView(R.id.llTopAD2, 10, 12);
+        showAdLineView(R.id.llTopAD1, 10, 0);
+        showAdLineView(R.id.llTopAD2, 10, 12);
     }
 
     private void showErrorText(String errorMsg) {
@@ -220,7 +220,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     }
 
     private void requestUserRight() {
-        new GuessRequester().requestUserRight(this);
+        new GuessRequester().requestDefaultAll(this);
     }
 
     private void loadData() {
@@ -262,16 +262,16 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         List<MatchItem> matches = dataManager.getMatchItems();
         ArrayList<SelectLeague> leagues = SelectionBuilder.buildSelectLeagues(
                 leagueData.getLeagues(),
-                leagueData.getOtherLeagues(),
+                leagueData.getFilterLeagueIds(),
                 matches);
         ArrayList<SelectMatch> filteredMatches = SelectionBuilder.buildFilteredMatches(matches, leagues);
-        Intent intent = SelectLeagueActivity2.Companion.newIntent(this, mode, currentTab, leagues, filteredMatches);
+        Intent intent = SelectLeagueActivity2.Companion.createIntent(this, mode, currentTab, leagues, filteredMatches);
         // Request code 1005 is matched in onActivityResult to apply the chosen leagues.
         startActivityForResult(intent, 1005);
     }
 
     private void requestPay(boolean isNewOrder) {
-        new GuessRequester().requestPay(this, isNewOrder);
+        new GuessRequester().requestDefaultFree(this, isNewOrder);
     }
 
     private void initData() {
@@ -280,7 +280,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         String leagueJson = ScoreUtils.readConfigText("2021072301", 1,
                 "上次选中联赛",
                 "");
-        List<String> selErrorResult = StringHelper.splitId(leagueJson);
+        List<String> selErrorResult = ListExtKt.splitIds(leagueJson);
         leagueData.setFilterLeagueIds(selErrorResult);
         adapter = new GoingOddsAdapter(new ArrayList<MatchItem>(), this, this);
         listView.setAdapter(adapter);
@@ -344,7 +344,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     @Override
     public void share(String id, String msg, String json, int requestKey, String queryType, String param) {
         super.share(id, msg, json, requestKey, queryType, param);
-        if (shouldSkipResult()) {
+        if (consumeErrorHandled()) {
             return;
         }
         hideLoading();
@@ -371,7 +371,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             // handling depends on loginState. Status 2 shows a renewal dialog but still loads
             // data. Statuses 4 and 5 just load.
             if (segments[0].equals("0")) {
-                LoginManager.clearSession();
+                LoginManager.logout();
                 hideMessages();
                 showMessage(segments[1]);
                 loginState = Roles.LoginState.未登录;
@@ -411,11 +411,11 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         // On success the user's level comes from field 0 and balance from field 1, then data is
         // loaded as for a granted user.
         if (requestKey == 22) {
-            if (ResponseUtils.isSuccess(id)) {
+            if (ErrorCodes.isSuccessCode(id)) {
                 String[] parts = json.split("\\^", -1);
-                if (getUser() != null) {
-                    getUser().setLevel(CommonUtils.parseStringSafe(parts[0]));
-                    getUser().setBalance(CommonUtils.parseIntOrZero(parts[1]));
+                if (getLoginUser() != null) {
+                    getLoginUser().setVipLevel(CommonUtils.parseIntOrZero(parts[0]));
+                    getLoginUser().setQiubi(CommonUtils.parseIntOrZero(parts[1]));
                 }
                 loggedIn = true;
                 showLoading();
@@ -424,7 +424,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             return;
         }
         if (queryType.equals("LoadOddsData")) {
-            if (!ResponseUtils.isSuccess(id)) {
+            if (!ErrorCodes.isSuccessCode(id)) {
                 return;
             }
             boolean isDrop = param.equals("1");
@@ -527,8 +527,8 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     }
 
     @Override
-    public void onEvent(LoginManager.LoginStateListener.Event event) {
-        super.onEvent(event);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent event) {
+        super.onLoginStateChanged(event);
         loadTopAds();
     }
 
@@ -583,7 +583,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
                 showLoading();
                 requestPay(true);
             } else if (loginState == Roles.LoginState.已过期) {
-                CommonUtils.showConfirm(
+                CommonUtils.showConfirmDialog(
                         this,
                         "确定支付" + ScoreApplication.payAmount + "球币？",
                         new DialogInterface.OnClickListener() {
@@ -602,7 +602,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The page id is set before super.onCreate.
-        setPageId(1);
+        setPageClient(1);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.realindex_goingodds);
         // Views are found first because initData attaches the adapter to listView and initTabs
@@ -615,8 +615,8 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         onMenuRefresh();
         loadTopAds();
         // Task 1 runs every 10 seconds and task 2 every 5 minutes.
-        addScheduledTask(new ScheduledTask(1, "滚球赔率变化", 10 * 1000L, this));
-        addScheduledTask(new ScheduledTask(2, "滚球列表", 5 * 60 * 1000L, this));
+        addFavorite(new RefreshTask(1, "滚球赔率变化", 10 * 1000, this));
+        addFavorite(new RefreshTask(2, "滚球列表", 5 * 60 * 1000, this));
     }
 
     @Override
@@ -633,7 +633,6 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
         showMessage(status);
     }
 
-    @Override
     public void onMenuRefresh() {
         showLoading();
         if (loggedIn) {
@@ -652,15 +651,15 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
             if (match != null && match.linkedItem != null) {
                 FbOddsDetailActivity.Companion.start(
                         this,
-                        NumberUtil.toText(match.linkedItem.getMatchId()),
-                        NumberUtil.toText(match.linkedItem.getAOddsId()),
-                        match.linkedItem.getLeagueId(),
-                        match.linkedItem.getLeagueName(),
+                        NumberUtil.parseIntSafe(match.linkedItem.getMatchId()),
+                        NumberUtil.parseIntSafe(match.linkedItem.getStatus()),
+                        match.linkedItem.getDataType(),
+                        match.linkedItem.getHomeName(),
                         match.linkedItem.getGuestName(),
                         match.linkedItem.getHomeScore(),
                         match.linkedItem.getGuestScore(),
                         match.linkedItem.getMatchTime(),
-                        OddsKind.Variant.INSTANCE.getValue());
+                        OddsCompany.CrownCompany.INSTANCE.getCompanyId());
             }
         } else if (resType.equals("1")) {
             MatchItem match = (MatchItem) data;
@@ -676,7 +675,7 @@ public class Zq_GoingOddsActivity extends BaseActivity implements FollowListener
                     match.getHomeScore(),
                     match.getGuestScore()
             );
-            addFavorite(matchObj, "");
+            openZqFenXi(matchObj, "");
         } else if (resType.equals("2")) {
             MatchItem match = (MatchItem) data;
             if (match == null) {
