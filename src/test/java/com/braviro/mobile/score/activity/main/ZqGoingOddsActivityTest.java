@@ -3,7 +3,6 @@ package com.braviro.mobile.score.activity.main;
 import static com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.find;
 import static com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest.shownUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
 import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.prefs.SystemSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import standin.server.StandInServer;
 
@@ -52,12 +54,40 @@ public class ZqGoingOddsActivityTest {
         return Robolectric.buildActivity(Zq_GoingOddsActivity.class, link).setup().get();
     }
 
+    /** The texts of the dialogs shown so far, newest last. */
     private static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
         List<String> out = new ArrayList<>();
-        ZqRealtimeIndexActivityTest.collect(dialog.getWindow().getDecorView(), out);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ZqRealtimeIndexActivityTest.collect(dialog.getWindow().getDecorView(), out);
+        }
         return out;
+    }
+
+    /** Serves this test's own answer to the user's right (userdone kind 21) beside the shipped odds files. */
+    private static StandInServer serveWithRight(String answer) throws Exception {
+        Path data = Files.createTempDirectory("inplay");
+        Path right = data.resolve("data.scoreapi.example/userdone.aspx/kind=21");
+        Files.createDirectories(right.getParent());
+        Files.write(right, answer.getBytes(StandardCharsets.UTF_8));
+        Path txt = data.resolve("txt.scoreapi.example/phone/txt");
+        Files.createDirectories(txt);
+        for (String name : new String[]{"newzoudi2jia.txt", "nowoddsanaly2.txt", "zoudichange.txt"}) {
+            Files.copy(new File("stubs/data/txt.scoreapi.example/phone/txt", name).toPath(), txt.resolve(name),
+                    StandardCopyOption.REPLACE_EXISTING);
+        }
+        return serve(data.toFile());
+    }
+
+    /** Whether the app posts what the test looks for within about 10 s. */
+    private static boolean posted(StandInServer server, Predicate<StandInServer.Posted> wanted) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (StandInServer.Posted posted : server.posted()) {
+                if (wanted.test(posted)) return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return false;
     }
 
     @Test
@@ -69,20 +99,13 @@ public class ZqGoingOddsActivityTest {
         assertEquals(View.GONE, page.findViewById(com.deesport.R.id.a6v).getVisibility());
 
         page.findViewById(R.id.btnAction).performClick();
-        List<String> confirm = dialogTexts();
+        List<String> confirm = new ArrayList<>();
+        ZqRealtimeIndexActivityTest.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm);
         assertTrue(confirm.toString(), confirm.contains("确定支付30球币？"));
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
 
-        boolean paySent = false;
-        for (int i = 0; i < 100 && !paySent; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            for (StandInServer.Posted posted : server.posted()) {
-                paySent |= posted.path.equals("/userdone.aspx") && "22".equals(posted.form().get("kind"))
-                        && "0".equals(posted.form().get("isfree"));
-            }
-        }
-        assertTrue(paySent);
+        assertTrue(posted(server, p -> p.path.equals("/userdone.aspx") && "22".equals(p.form().get("kind"))
+                && "0".equals(p.form().get("isfree"))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // no purchase stands on the stand-in: the list stays hidden
         assertEquals(View.GONE, page.findViewById(com.deesport.R.id.a6v).getVisibility());
@@ -91,21 +114,59 @@ public class ZqGoingOddsActivityTest {
     @Test
     public void aServiceDueForRenewalShowsTheRenewDialogAndStillListsTheInPlayOdds() throws Exception {
         // this test's own answer: the service runs and is due for renewal (status 2)
-        Path data = Files.createTempDirectory("inplay");
-        Path right = data.resolve("data.scoreapi.example/userdone.aspx/kind=21");
-        Files.createDirectories(right.getParent());
-        Files.write(right, "100##2^滚球赔率服务即将到期^30^续费".getBytes(StandardCharsets.UTF_8));
-        Path odds = data.resolve("txt.scoreapi.example/phone/txt/newzoudi2jia.txt");
-        Files.createDirectories(odds.getParent());
-        Files.copy(new File("stubs/data/txt.scoreapi.example/phone/txt/newzoudi2jia.txt").toPath(), odds,
-                StandardCopyOption.REPLACE_EXISTING);
-        serve(data.toFile());
+        serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
 
         Zq_GoingOddsActivity page = openFromLink();
-        List<String> shown = shownUntil(page, "曼城");
+        List<String> shown = shownUntil(page, "Man City");
         List<String> renew = dialogTexts();
         assertTrue(renew.toString(), renew.contains("滚球赔率服务即将到期") && renew.contains("续费"));
-        assertTrue(shown.toString(), shown.contains("利物浦") && shown.contains("英超"));
+        assertTrue(shown.toString(), shown.contains("Liverpool") && shown.contains("英超"));
         assertTrue(shown.toString(), shown.contains("1.80") && shown.contains("0.85"));
+    }
+
+    @Test
+    public void theHandicapTabListsEachMatchOverItsOddsRowsAndALiveChangeRewritesTheRow() throws Exception {
+        serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
+        Zq_GoingOddsActivity page = openFromLink();
+        shownUntil(page, "Man City");
+        View tab = find(page.findViewById(com.deesport.R.id.alt), "亚盘");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+
+        // nowoddsanaly2.txt: the match's title row, then its odds row (half 0.92 0.25 0.93, full 0.86 0.5 0.99)
+        List<String> shown = shownUntil(page, "0.92");
+        assertTrue(shown.toString(), shown.contains("1-0") && shown.contains("0.86") && shown.contains("0.99"));
+        assertTrue(shown.toString(), shown.indexOf("Liverpool") < shown.indexOf("0.92"));
+
+        // the page's 10 s task fetches the changes (zoudichange.txt: odds id 501's half-time home odds 0.97)
+        shown = shownUntil(page, "0.97");
+        assertTrue(shown.toString(), shown.contains("0.97") && !shown.contains("0.92"));
+    }
+
+    @Test
+    public void pinningATitleRowFollowsTheMatchOnTheServerAndAnOddsRowOpensItsOddsDetail() throws Exception {
+        StandInServer server = serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
+        Zq_GoingOddsActivity page = openFromLink();
+        shownUntil(page, "Man City");
+        View tab = find(page.findViewById(com.deesport.R.id.alt), "亚盘");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        shownUntil(page, "0.92");
+
+        View pin = page.findViewById(com.deesport.R.id.a6v).findViewById(com.deesport.R.id.yb);
+        pin.performClick();
+        assertEquals("[2001]", SystemSettings.getString("Key_Going_SetTop", ""));
+        assertTrue(posted(server, p -> p.path.equals("/bfmatch/api/speed/v1/attentions")
+                && p.bodyText().contains("\"SubscribeKind\":1") && p.bodyText().contains("\"MatchId\":2001")));
+        shownUntil(page, "0.92");
+        assertTrue(page.findViewById(com.deesport.R.id.a6v).findViewById(com.deesport.R.id.yb).isSelected());
+
+        View row = find(page.findViewById(com.deesport.R.id.a6v), "0.92");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(FbOddsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2001, detail.getIntExtra("matchId", 0));
+        assertEquals("曼城", detail.getStringExtra("homeTeam"));
     }
 }
