@@ -5,6 +5,7 @@ import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.main.Lq_RealtimeIndexActivity;
 import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity;
 import com.braviro.mobile.score.activity.main.Zq_GoingOddsActivity;
+import com.braviro.mobile.score.activity.main.BackViewActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -172,7 +173,7 @@ public class UrlIntentResolver {
             return QiubaUserRankActivity.Companion.createIntent(context);
         } else if (url.equals("/football/follows/history")) {
             // 历史关注
-            Intent intent = ScreenIntents.of(context, "activity.main.BackViewActivity");
+            Intent intent = new Intent(context, BackViewActivity.class);
             intent.putExtra("2019112101", 1);
             return intent;
         } else if (url.startsWith("/ballfriends/conversation/")) {
