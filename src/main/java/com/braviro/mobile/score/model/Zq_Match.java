@@ -129,6 +129,8 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
     public boolean isGoal;      // 进球提示
     public boolean isTop;       // 一级联赛
     public boolean hasLineup;   // 有阵容
+    /** The results row's icon beside the time (ZqMatchAdapter); no loader in this tree sets it. */
+    public boolean showRemarkLayout;
     /** What the match detail header reports: the live state, the weather, an HD live, the team ids. */
     public int liveType;
     public String weather = "";

@@ -1103,6 +1103,11 @@ public class ApiUrls {
 		return DomainConfig.getConfigUrl() + "/cf/phonecf/" + page;
 	}
 
+	/** The basketball results of one day (yyyy-MM-dd), as text: leagues and matches split by "$$". */
+	public static String getBasketballFinalScoreUrl(int lang, String date) {
+		return DomainConfig.getApkUrl() + String.format("/phone/lqfinalscore.aspx?lang=%s&date=%s", lang, date);
+	}
+
 	public static String getTennisFinalScoreUrl(int lang, String date, boolean bFinish) {
 		String url = DomainConfig.getApkUrl() + "/phone/tennis/wqfinalscore.aspx?lang=" + lang;
 		// For finished matches the date filters the list. Otherwise isFinish=0 is sent and the

@@ -59,13 +59,13 @@ public class FinalScoreAdapter extends BaseListAdapter<Lq_Match> {
         holder.homeTeam.setText(match.homeTeam);
         holder.guestTeam.setText(match.guestTeam);
         holder.letGoal.setText(match.handicapLine);
-        holder.totalGoal.setText(match.totalGoal);
+        holder.totalGoal.setText(match.overUnderOdds);
 
         // Each branch sets the visibility of all three score views, because a recycled row keeps
         // whatever visibility its last match left.
         if(finalScore)  // 赛果
         {
-            int state = match.state;
+            int state = match.matchState;
             // Only state -1 shows scores; any other state, including 0, shows the status text
             // instead.
             if (state == -1) {

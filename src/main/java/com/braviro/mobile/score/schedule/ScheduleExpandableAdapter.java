@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.model.LeagueGroup;
-import com.braviro.mobile.score.model.ScheduleMatch;
+import com.braviro.mobile.score.model.Match;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 import gggd.rpd.topped.stdgge.util.DateUtil;
@@ -95,7 +95,7 @@ public class ScheduleExpandableAdapter extends BaseExpandableListAdapter {
             }
             convertView.setTag(holder);
         }
-        ScheduleMatch match = groups.get(groupPosition).children.get(childPosition);
+        Match match = groups.get(groupPosition).children.get(childPosition);
         holder.round.setText(match.getRound());      //轮次
         // 拼接主队、客队显示名称，第二名称不为空时换行追加
         String homeTeam = match.getHomeTeam();
@@ -119,15 +119,15 @@ public class ScheduleExpandableAdapter extends BaseExpandableListAdapter {
 
             // Columns 1 to 5 take an optional superscript; column 6 shows the plain score with
             // none.
-            setScoreWithSuperscript(holder.homeScore1, match.getHomeScore1Super(), match.getHomeScore1());
-            setScoreWithSuperscript(holder.homeScore2, match.getHomeScore2Super(), match.getHomeScore2());
-            setScoreWithSuperscript(holder.homeScore3, match.getHomeScore3Super(), match.getHomeScore3());
-            setScoreWithSuperscript(holder.homeScore4, match.getHomeScore4Super(), match.getHomeScore4());
+            setScoreWithSuperscript(holder.homeScore1, match.getHomeScore12(), match.getHomeScore1());
+            setScoreWithSuperscript(holder.homeScore2, match.getHomeScore22(), match.getHomeScore2());
+            setScoreWithSuperscript(holder.homeScore3, match.getHomeScore32(), match.getHomeScore3());
+            setScoreWithSuperscript(holder.homeScore4, match.getHomeScore42(), match.getHomeScore4());
             setScoreWithSuperscript(holder.homeScore5, match.getHomeScore52(), match.getHomeScore5());
             holder.homeScore6.setText(match.getHomeScore());
 
-            setScoreWithSuperscript(holder.guestScore1, match.getGuestScore1Super(), match.getGuestScore1());
-            setScoreWithSuperscript(holder.guestScore2, match.getGuestScore2Super(), match.getGuestScore2());
+            setScoreWithSuperscript(holder.guestScore1, match.getGuestScore12(), match.getGuestScore1());
+            setScoreWithSuperscript(holder.guestScore2, match.getGuestScore22(), match.getGuestScore2());
             setScoreWithSuperscript(holder.guestScore3, match.getGuestScore32(), match.getGuestScore3());
             setScoreWithSuperscript(holder.guestScore4, match.getGuestScore42(), match.getGuestScore4());
             setScoreWithSuperscript(holder.guestScore5, match.getGuestScore52(), match.getGuestScore5());
@@ -184,7 +184,7 @@ public class ScheduleExpandableAdapter extends BaseExpandableListAdapter {
             holder.titleLine = (LinearLayout) convertView.findViewById(R.id.line_title);
             convertView.setTag(holder);
         }
-        String title = groups.get(groupPosition).title;
+        String title = groups.get(groupPosition).leagueName;
         holder.groupTitle.setText(title);
         // The title line's selected state follows isExpanded, so it is refreshed on every expand
         // and collapse redraw.

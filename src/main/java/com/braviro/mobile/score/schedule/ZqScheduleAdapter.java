@@ -84,7 +84,7 @@ public class ZqScheduleAdapter extends PagedBaseAdapter<Zq_Match> {
     class ZqItemAdapter extends ChildAdapter<ZqViewHolder> {
         @Override
         public ZqViewHolder createViewHolder(ViewGroup parent) {
-            View rootView = inflateLayout(R.layout.more_weeklyschedule_item, parent);
+            View rootView = inflate(R.layout.more_weeklyschedule_item, parent);
 
             // 绑定元素
             ZqViewHolder holder = new ZqViewHolder(rootView);
@@ -96,12 +96,12 @@ public class ZqScheduleAdapter extends PagedBaseAdapter<Zq_Match> {
         }
 
         @Override
-        public void bindViewHolder(final ZqViewHolder holder, int groupPosition, int position) {
+        public void bindChildView(final ZqViewHolder holder, int groupPosition, int position) {
             final Zq_Match match = getItem(position);
             holder.homeTeam.setText(match.homeName);
             holder.awayTeam.setText(match.awayName);
             holder.league.setText(match.leagueName);
-            TextViewKt.setTextColorFromString(holder.league, match.getLeagueColorHex());
+            TextViewKt.setTextColorFromString(holder.league, match.leagueColor);
             String time = DateUtil.formatTime(match.matchTime, "HH:mm");
             holder.date.setText(time);
             // The listener is set again on each bind so a recycled row reports its current match,

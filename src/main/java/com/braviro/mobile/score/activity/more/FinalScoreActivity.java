@@ -14,21 +14,21 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.constants.LeagueLevel;
-import com.braviro.mobile.score.constants.ScoreEnums;
-import com.braviro.mobile.score.data.LeagueRepository;
+import com.braviro.mobile.score.common2.LeagueType;
+import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
-import com.braviro.mobile.score.data.MatchRepository;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.model.FinishedMatch;
 import com.braviro.mobile.score.model.League;
+import com.braviro.mobile.score.model.Match;
 import com.braviro.mobile.score.model.LeagueGroup;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.other.AdItemInfo;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.StatusCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.schedule.FinalScoreAdapter;
 import com.braviro.mobile.score.ui.schedule.adapter.ZqMatchAdapter;
@@ -80,8 +80,8 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
     String[] weekDayNames = {"日", "一", "二", "三", "四", "五", "六"};
 
 
-    MatchRepository matchData; //数据管理器
-    LeagueRepository leagueManager;
+    MatchManager matchData; //数据管理器
+    LeagueManager leagueManager;
     MatchDataManager dataManager;
     List<LeagueGroup> leagueGroups = new ArrayList<LeagueGroup>();
 
@@ -103,13 +103,13 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
         titleLayout.setVisibility(pageClient == 2 ? View.VISIBLE : View.GONE);
 
         dataManager = new MatchDataManager();
-        matchData = dataManager.getMatchRepository();
+        matchData = dataManager.getMatchManager();
         leagueManager = dataManager.getLeagueList();
 
         if (pageClient == 1) {
             // 足球默認水平
-            int level = SystemSettings.getInt("Key_Final_Level", LeagueLevel.ALL_Top.getValue());
-            matchData.setLeagueLevel(matchData.toLeagueLevel(level));
+            int level = SystemSettings.getInt("Key_Final_Level", LeagueType.ALL_Top.getValue());
+            matchData.setZqFilterType(matchData.toFootballFilter(level));
         }
 
         bindTitle();
@@ -150,7 +150,7 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
                 if (pageClient == 1) {
                     Zq_Match zqMatch = zqAdapter.getItem(position);
                     // 日期分隔行不可点击
-                    if (zqMatch == null || zqMatch.isHeader) {
+                    if (zqMatch == null || zqMatch.isDateRow) {
                         return;
                     }
                     openZqFenXi(zqMatch, "");
@@ -168,10 +168,10 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
-                FinishedMatch match = leagueGroups.get(groupPosition).children.get(childPosition);
+                Match match = leagueGroups.get(groupPosition).children.get(childPosition);
                 if (match != null) {
-                    openFinishedMatchDetail(match.getMatchId(), match.getHomeTeam(), match.getHomeTeam2(),
-                            match.getGuestTeam(), match.getGuestTeam2(), String.valueOf(match.getMatchState()),
+                    openWqFenXi(match.getMatchId(), match.getHomeTeam(), match.getHomeTeam2(),
+                            match.getGuestTeam(), match.getGuestTeam2(), String.valueOf(match.getStatus()),
                             match.getMatchTime(),
                             match.getHomeScore(),
                             match.getGuestScore()
@@ -184,17 +184,17 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
     }
 
     private void loadMatches() {
-        showClearPwd();
+        showLoading();
         String url = "";
 
         if (pageClient == 2) { // 篮球
-            url = ApiUrls.getBasketballFinalScoreUrl(ScoreApplication.getLangType(), currentDate);
+            url = ApiUrls.getBasketballFinalScoreUrl(ScoreApplication.langType, currentDate);
         } else if (pageClient == 3) {
             url = ApiUrls.getTennisFinalScoreUrl(ScoreApplication.langType, currentDate, true);
         }
 
         // The reply is delivered to share(), and the response is cached through dataManager.
-        new NetRequest(ScoreEnums.ContentType.txt, FinalScoreActivity.this,
+        new NetRequest(Roles.ContentType.txt, FinalScoreActivity.this,
                 0, "", "", url)
                 .setCache(dataManager, 30L, false)
                 .get();
@@ -203,15 +203,15 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
     /**
      * 按联赛分组
      */
-    private List<LeagueGroup> groupByLeague(List<FinishedMatch> zqdatas) {
-        Map<String, List<FinishedMatch>> rawLeagues = new HashMap<String, List<FinishedMatch>>();
+    private List<LeagueGroup> groupByLeague(List<Match> zqdatas) {
+        Map<String, List<Match>> rawLeagues = new HashMap<String, List<Match>>();
 
-        for (FinishedMatch finishedMatch : zqdatas) {
+        for (Match finishedMatch : zqdatas) {
             String leagueId = finishedMatch.getLeagueId();
 
-            List<FinishedMatch> leagueMatches = rawLeagues.get(leagueId);
+            List<Match> leagueMatches = rawLeagues.get(leagueId);
             if (leagueMatches == null || leagueMatches.size() == 0) {
-                leagueMatches = new ArrayList<FinishedMatch>();
+                leagueMatches = new ArrayList<Match>();
                 leagueMatches.add(finishedMatch);
             } else {
                 leagueMatches.add(finishedMatch);
@@ -229,9 +229,9 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
             // Matches whose league is not in that list are left out, and an empty or null list
             // yields no groups.
             for (League league : leagueListPicker) {
-                for (Map.Entry<String, List<FinishedMatch>> matches : rawLeagues.entrySet()) {
+                for (Map.Entry<String, List<Match>> matches : rawLeagues.entrySet()) {
                     if (matches.getKey().equals(league.getLeagueId())) {
-                        List<FinishedMatch> groupMatches = matches.getValue();
+                        List<Match> groupMatches = matches.getValue();
 
                         // The group title is the league name and its floor joined by "-".
                         LeagueGroup group = new LeagueGroup(league.getName() + "-" + league.getFloor(), groupMatches);
@@ -399,11 +399,11 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
                         Intent intent = new Intent();
                         intent.setClass(FinalScoreActivity.this, SelectLeagueActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("Key_League_From", ScoreEnums.PageType.赛果);
+                        bundle.putSerializable("Key_League_From", Roles.PageType.赛果);
                         bundle.putStringArrayList("Key_Selected_League", (ArrayList<String>) matchData.getSelectedLeagueIds());
                         bundle.putParcelableArrayList("Key_All_League", (ArrayList<League>) leagueManager.getLeagues());
                         // Only the football page passes a league level; other pages send -1.
-                        bundle.putInt("Key_League_Type", pageClient == 1 ? matchData.getLeagueLevel().getValue() : -1);
+                        bundle.putInt("Key_League_Type", pageClient == 1 ? matchData.getZqFilterType().getValue() : -1);
                         bundle.putString("date", currentDate);
                         intent.putExtras(bundle);
                         startActivityForResult(intent, REQUEST_CODE_SELECT_LEAGUE);
@@ -448,14 +448,14 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
             }
 
             insertAds(timedMatches);
-            zqAdapter.setMatches(timedMatches);
+            zqAdapter.dataList = timedMatches;
             zqAdapter.notifyDataSetChanged();
         } else if (pageClient == 2) {
             if (lqAdapter == null) {
                 return;
             }
-            List<Lq_Match> matches = matchData.getLqMatchesForFilter();
-            lqAdapter.setMatches(matches);
+            List<Lq_Match> matches = matchData.getFilteredLqMatches();
+            lqAdapter.setItems(matches);
             lqAdapter.notifyDataSetChanged();
         }
 
@@ -512,8 +512,8 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
                       int requestCode, String data, String extData) {
         super.share(result, errorCode, info, requestCode, data, extData);
         // Responses can arrive after the page has been torn down; views must not be touched then.
-        if (isPageDestroyed()) return;
-        if (StatusCodes.isSuccess(result)) {
+        if (consumeErrorHandled()) return;
+        if (ErrorCodes.isSuccessCode(result)) {
             listView.setVisibility(View.VISIBLE);
             noDataView.setVisibility(View.GONE);
             // Parsing has to run before updateMatchList, which reads its rows back out of
@@ -527,8 +527,8 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
         }
     }
 
-    public void onEventReceived(LoginManager.LoginStateListener.EventType state) {
-        super.onEventReceived(state);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent state) {
+        super.onLoginStateChanged(state);
         if (pageClient == 1) {
             // A login change only redraws the existing football rows; nothing is reloaded.
             if (zqAdapter != null) {
@@ -542,8 +542,8 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
         loadMatches();
     }
 
-    public void onConfigRefreshed() {
-        super.onConfigRefreshed();
+    public void onStatusRefresh() {
+        super.onStatusRefresh();
         refreshBasketball();
     }
 
@@ -566,17 +566,17 @@ public class FinalScoreActivity extends BaseActivity implements SimpleDialogBuil
 
             if (pageClient == 1) {
                 int levelNumber = data.getIntExtra("Key_League_Type",
-                        LeagueLevel.ALL_Top.getValue());
+                        LeagueType.ALL_Top.getValue());
                 // The level is saved so that onCreate restores it as the football default next
                 // time.
                 SystemSettings.putInt("Key_Final_Level", levelNumber);
                 // An unchanged level only needs the local re-filter; a new level needs a fresh
                 // request.
-                if (levelNumber == matchData.getLeagueLevel().getValue()) {
+                if (levelNumber == matchData.getZqFilterType().getValue()) {
                     updateMatchList();
                 } else {
-                    LeagueLevel level = matchData.toLeagueLevel(levelNumber);
-                    matchData.setLeagueLevel(level);
+                    LeagueType level = matchData.toFootballFilter(levelNumber);
+                    matchData.setZqFilterType(level);
                     loadMatches();
                 }
             } else {

@@ -15,17 +15,17 @@ import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.config.LeagueLevel;
+import com.braviro.mobile.score.common2.LeagueType;
 import com.braviro.mobile.score.common2.Roles;
-import com.braviro.mobile.score.data.LeagueStore;
+import com.braviro.mobile.score.rrorg.LeagueManager;
 import com.braviro.mobile.score.rrorg.MatchDataManager;
-import com.braviro.mobile.score.data.ScheduleRepository;
+import com.braviro.mobile.score.rrorg.MatchManager;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.StatusCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.schedule.FinalScoreAdapter;
 import com.braviro.mobile.score.schedule.ScheduleExpandableAdapter;
@@ -78,8 +78,8 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
 
     // Data
     MatchDataManager dataManager;
-    ScheduleRepository dataRepository;
-    LeagueStore allLeagues;
+    MatchManager dataRepository;
+    LeagueManager allLeagues;
     List<com.braviro.mobile.score.model.LeagueGroup> leagueGroups = new ArrayList<>();
 
     // Adapters
@@ -128,14 +128,14 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
      */
     private void initData() {
         dataManager = new MatchDataManager();
-        dataRepository = dataManager.getRepository();
+        dataRepository = dataManager.getMatchManager();
         allLeagues = dataManager.getLeagueList();
 
         if (pageClient == 1) {
             // The persisted level is read back here; it is written when a league selection
-            // returns. If nothing has been stored, it defaults to LeagueLevel.ALL_Top.
-            int date = SystemSettings.getInt("key_Weekly_Level", LeagueLevel.ALL_Top.getValue());
-            dataRepository.setLeagueLevel(dataRepository.getLevelByValue(date));
+            // returns. If nothing has been stored, it defaults to LeagueType.ALL_Top.
+            int date = SystemSettings.getInt("key_Weekly_Level", LeagueType.ALL_Top.getValue());
+            dataRepository.setZqFilterType(dataRepository.toFootballFilter(date));
         }
     }
 
@@ -162,11 +162,11 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
         // Responses can arrive after the page is gone, so views are not touched then.
-        if (isPageDestroyed()) {
+        if (consumeErrorHandled()) {
             return;
         }
 
-        if (StatusCodes.isSuccess(statusCode)) {
+        if (ErrorCodes.isSuccessCode(statusCode)) {
             matchListView.setVisibility(View.VISIBLE);
             emptyTextView.setVisibility(View.GONE);
             // The result is parsed into the repository first, because refreshListViewData reads
@@ -181,13 +181,12 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
         }
     }
 
-    public void onEventReceived(LoginManager.LoginStateListener.EventType event) {
-        super.onEventReceived(event);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent event) {
+        super.onLoginStateChanged(event);
         startAutoRefresh();
     }
 
     public void onRefresh() {
-        super.onRefresh();
         startAutoRefresh();
     }
 
@@ -203,7 +202,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
         titleBar.setTitle(
                 getResString(pageClient == 3 ? R.string.btnMoreNextDay :
                         ScoreApplication.legacyBuild ? R.string.realtime_schedule : R.string.btnMoreWeek)
-        ).setRightButtonClickListener(new View.OnClickListener() {
+        ).setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Open league selection
@@ -216,7 +215,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
                 bundle.putParcelableArrayList("Key_All_League",
                         (ArrayList) allLeagues.getLeagues());
                 // The league level is only meaningful for pageClient 1. Other pages send -1.
-                int mLeagueType = (pageClient == 1 ? dataRepository.getLeagueLevel().getValue() : -1);
+                int mLeagueType = (pageClient == 1 ? dataRepository.getZqFilterType().getValue() : -1);
                 bundle.putInt("Key_League_Type", mLeagueType);
                 bundle.putString("date", selectedDateString);
                 intent.putExtras(bundle);
@@ -318,11 +317,11 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
      * Request match data for the current page type and date
      */
     private void loadTennisData() {
-        buildProgressDialog();
+        showLoading();
 
         String url = "";
         if (pageClient == 2) {
-            url = ApiUrls.getLqScheduleUrl(ScoreApplication.getAreaCode(), selectedDateString);
+            url = ApiUrls.getBasketScheduleByDateUrl(ScoreApplication.langType, selectedDateString);
         } else if (pageClient == 3) {
             url = ApiUrls.getTennisFinalScoreUrl(
                     ScoreApplication.langType,
@@ -455,7 +454,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
         } else if (pageClient == 3) {
             matchListView.setVisibility(View.GONE);
             expandableListView.setVisibility(View.VISIBLE);
-            List<com.braviro.mobile.score.model.LeagueGroup> groups = buildLeagueGroups(dataRepository.getNextDayMatches());
+            List<com.braviro.mobile.score.model.LeagueGroup> groups = buildLeagueGroups(dataRepository.getDetailList());
             tennisAdapter = new ScheduleExpandableAdapter(groups, this, false);
             expandableListView.setAdapter(tennisAdapter);
         }
@@ -474,7 +473,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
                     Zq_Match item = zqAdapter.getItem(position);
                     // Header rows inserted by refreshListViewData carry no match, so taps on them
                     // are ignored.
-                    if (item == null || item.isDateHeader) {
+                    if (item == null || item.isDateRow) {
                         return;
                     }
                     openZqFenXi(item, "");
@@ -483,7 +482,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
                     if (item == null) {
                         return;
                     }
-                    openLqDetail(item, "");
+                    openLqFenXi(item, "");
                 }
             }
         });
@@ -493,17 +492,17 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 // The group and child positions map directly into leagueGroups, so leagueGroups
                 // must be the list currently held by tennisAdapter.
-                com.braviro.mobile.score.model.NextDayMatch child = leagueGroups.get(groupPosition).children.get(childPosition);
+                com.braviro.mobile.score.model.Match child = leagueGroups.get(groupPosition).children.get(childPosition);
                 if (child == null) {
                     return false;
                 }
-                openMatchDetail(
+                openWqFenXi(
                         child.getMatchId(),
                         child.getHomeTeam(),
                         child.getHomeTeam2(),
                         child.getGuestTeam(),
                         child.getGuestTeam2(),
-                        String.valueOf(child.getMatchState()),
+                        String.valueOf(child.getStatus()),
                         child.getMatchTime(),
                         child.getHomeScore(),
                         child.getGuestScore()
@@ -552,7 +551,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
                 }
             }
 
-            zqAdapter.setMatches(destList);
+            zqAdapter.dataList = destList;
             zqAdapter.notifyDataSetChanged();
         } else if (pageClient == 2) {
             if (lqAdapter == null) {
@@ -566,7 +565,7 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             if (tennisAdapter == null) {
                 return;
             }
-            List<com.braviro.mobile.score.model.LeagueGroup> groups = buildLeagueGroups(dataRepository.getFilteredNextDayMatches());
+            List<com.braviro.mobile.score.model.LeagueGroup> groups = buildLeagueGroups(dataRepository.getSelectedDetails());
             tennisAdapter.setGroups(groups);
             tennisAdapter.notifyDataSetChanged();
             // Every group is expanded after each refresh, so all matches are visible without
@@ -583,12 +582,12 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
     /**
      * Build league groups from match list
      */
-    private List<com.braviro.mobile.score.model.LeagueGroup> buildLeagueGroups(List<com.braviro.mobile.score.model.NextDayMatch> list) {
+    private List<com.braviro.mobile.score.model.LeagueGroup> buildLeagueGroups(List<com.braviro.mobile.score.model.Match> list) {
         // Children structure
-        Map<String, List<com.braviro.mobile.score.model.NextDayMatch>> leagueChildren = new HashMap<>();
-        for (com.braviro.mobile.score.model.NextDayMatch item : list) {
+        Map<String, List<com.braviro.mobile.score.model.Match>> leagueChildren = new HashMap<>();
+        for (com.braviro.mobile.score.model.Match item : list) {
             String floor = item.getLeagueId();
-            List<com.braviro.mobile.score.model.NextDayMatch> children = leagueChildren.get(floor);
+            List<com.braviro.mobile.score.model.Match> children = leagueChildren.get(floor);
             // An empty list is treated the same as a missing key, so the first match of each
             // league id starts a fresh list.
             if (children == null || children.size() == 0) {
@@ -609,10 +608,10 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
             // whose league id is absent from allLeagues is dropped. Each group title is the league
             // name and floor joined by "-".
             for (League league : leagues) {
-                for (Map.Entry<String, List<com.braviro.mobile.score.model.NextDayMatch>> entry : leagueChildren.entrySet()) {
+                for (Map.Entry<String, List<com.braviro.mobile.score.model.Match>> entry : leagueChildren.entrySet()) {
                     final String key = entry.getKey();
-                    if (key.equals(league.getId())) {
-                        List<com.braviro.mobile.score.model.NextDayMatch> children = entry.getValue();
+                    if (key.equals(league.getLeagueId())) {
+                        List<com.braviro.mobile.score.model.Match> children = entry.getValue();
                         String name = league.getName() + "-" + league.getFloor();
                         com.braviro.mobile.score.model.LeagueGroup group = new com.braviro.mobile.score.model.LeagueGroup(name, children);
                         leagueGroups.add(group);
@@ -644,18 +643,18 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
 
             if (pageClient == 1) {
                 final int levelValue = data.getIntExtra(
-                        "Key_League_Type", LeagueLevel.ALL_Top.getValue()
+                        "Key_League_Type", LeagueType.ALL_Top.getValue()
                 );
                 SystemSettings.putInt("key_Weekly_Level", levelValue);
 
                 // The level is persisted before this comparison. If it is unchanged, only the
                 // local league filter needs re-applying. A different level requires setting it on
                 // the repository and requesting data again.
-                if (levelValue == dataRepository.getLeagueLevel().getValue()) {
+                if (levelValue == dataRepository.getZqFilterType().getValue()) {
                     refreshListViewData();
                 } else {
-                    LeagueLevel level = dataRepository.getLevelByValue(levelValue);
-                    dataRepository.setLeagueLevel(level);
+                    LeagueType level = dataRepository.toFootballFilter(levelValue);
+                    dataRepository.setZqFilterType(level);
                     loadTennisData();
                 }
             } else {

@@ -7,22 +7,34 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.more.FinalScoreActivity;
 import com.braviro.mobile.score.activity.more.LqScheduleActivity;
+import com.braviro.mobile.score.activity.more.WeeklyScheduleActivity;
 import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentFactory;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
+import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.google.android.material.tabs.TabLayout;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Schedules and results by date, as the server gives them for the chosen day. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +101,102 @@ public class ScheduleByDateTest {
     public void footballResultsFragmentShowsTheSelectedDay() throws Exception {
         View root = hosted(ScheduleResultFbFragmentFactory.create(2), "曼城");
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("阿森纳", "1:2", "皇马", "巴萨")));
+    }
+
+    /** The texts of every row the list's adapter holds (laid out or not). */
+    private static List<String> rows(ListView list) {
+        List<String> out = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            out.addAll(texts(adapter.getView(i, null, list)));
+        }
+        return out;
+    }
+
+    /**
+     * The older pages open their date picker button only in the legacy build (ScoreApplication.legacyBuild): with the
+     * flag off, as this tree sets it, onCreate stops at that button. Nothing in the app opens them; they start here the
+     * way their intents would, with the basketball page client.
+     */
+    private static Activity legacyPage(Class<? extends Activity> page, int pageClient) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), page).putExtra("2019112101", pageClient);
+        ScoreApplication.legacyBuild = true;
+        try {
+            return Robolectric.buildActivity(page, intent).setup().get();
+        } finally {
+            ScoreApplication.legacyBuild = false;
+        }
+    }
+
+    @Test
+    public void olderBasketballResultsShowYesterdaysTopLeagueMatches() throws Exception {
+        Activity activity = legacyPage(FinalScoreActivity.class, 2);
+        ListView list = activity.findViewById(R.id.finishScore_listView);
+        until(() -> rows(list).contains("凯尔特人"));
+        List<String> rows = rows(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("NBA", "12-14 08:30", "尼克斯", "110", "101", "-5.50",
+                "CBA", "广东", "辽宁", activity.getString(R.string.status_qx))));
+        // WNBA is not a top league of the day: its match stays out.
+        assertTrue(rows.toString(), !rows.contains("自由人"));
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
+        assertTrue(((TextView) activity.findViewById(com.deesport.R.id.atg)).getText().toString().startsWith(day + " 星期"));
+    }
+
+    @Test
+    public void olderBasketballFixturesShowTheDaysMatchesNotYetStarted() throws Exception {
+        Activity activity = legacyPage(WeeklyScheduleActivity.class, 2);
+        ListView list = activity.findViewById(R.id.finishScore_listView);
+        until(() -> rows(list).contains("勇士"));
+        List<String> rows = rows(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("NBA", "湖人", "CBA", "北京", "上海", "-3.50", "228.50")));
+        // The finished match of the day is no fixture.
+        assertTrue(rows.toString(), !rows.contains("热火"));
+        // From 16:00 Beijing time the week starts tomorrow.
+        Calendar first = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        if (first.get(Calendar.HOUR_OF_DAY) >= 16) first.add(Calendar.DATE, 1);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        String day = format.format(first.getTime());
+        assertTrue(((TextView) activity.findViewById(com.deesport.R.id.atg)).getText().toString().startsWith(day + " 星期"));
+    }
+
+    private static ListView firstList(View root) {
+        if (root instanceof ListView) return (ListView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ListView found = firstList(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDayPickedInTheResultsDatePickerIsShownAndLoaded() throws Exception {
+        Activity activity = legacyPage(FinalScoreActivity.class, 2);
+        activity.findViewById(R.id.stv_choose_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView days = firstList(picker.getWindow().getDecorView());
+        // Newest first: yesterday, then the six days before it.
+        assertEquals(7, days.getAdapter().getCount());
+        days.performItemClick(null, 2, 2);
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.DATE, -3);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(picked.getTime());
+        assertTrue(((TextView) activity.findViewById(com.deesport.R.id.atg)).getText().toString().startsWith(day + " 星期"));
+        ListView list = activity.findViewById(R.id.finishScore_listView);
+        until(() -> rows(list).contains("凯尔特人"));
+        assertTrue(!picker.isShowing());
+    }
+
+    @Test
+    public void aResultsDayTheServerHasNoAnswerForShowsTheNoDataLine() throws Exception {
+        // Tennis results (wqfinalscore.aspx) are not on the stand-in: the request fails.
+        Activity activity = legacyPage(FinalScoreActivity.class, 3);
+        View noData = activity.findViewById(R.id.tv_nodata);
+        until(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, noData.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.finishScore_listView).getVisibility());
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import base.common.library.core.extension.view.setViewVisible
-import app.state.core.common.util.ToastUtils
+import gggd.rpd.topped.stdgge.util.ToastUtil as ToastUtils
 import com.braviro.mobile.score.R
 import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.viewmodelsource.common.SelectCoinVMS
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract as SelectCoinVMS
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import kotlin.properties.Delegates
 
@@ -61,9 +61,9 @@ class CoinSelectPanel(
     private inner class CoinCellBinder : Observer<Boolean?> {
         override fun onChanged(t: Boolean?) {
             val vm = viewModel ?: return
-            rootView.findViewById<TextView>(R.id.tv_coin_free).setViewVisible(vm.isFreeEnabled())
+            rootView.findViewById<TextView>(R.id.tv_coin_free).setViewVisible(vm.showFreeFlag)
 
-            vm.coinOptions()?.forEachIndexed { _, coin ->
+            vm.coinOptions?.forEachIndexed { _, coin ->
                 val ip = LayoutInflater.from(rootView.context)
                     .inflate(
                         R.layout.select_coin_cell,
@@ -109,14 +109,14 @@ class CoinSelectPanel(
         when {
             // A custom amount takes precedence. Its value replaces the "other" label (25 shows as
             // "25"), and the preset cells stay unselected.
-            vm.isCustomCoin() -> rootView.findViewById<TextView>(R.id.tv_coin_other).let {
+            vm.isCoinSelected -> rootView.findViewById<TextView>(R.id.tv_coin_other).let {
                 it.isSelected = true
                 rootView.findViewById<TextView>(R.id.tv_coin_other).text =
                     chooseCoin.toString()
             }
             // Zero maps to the free entry only when free is enabled. Otherwise zero falls through
             // to matching the preset cells.
-            chooseCoin == 0 && vm.isFreeEnabled() ->
+            chooseCoin == 0 && vm.showFreeFlag ->
                 rootView.findViewById<TextView>(R.id.tv_coin_free).let {
                     it.isSelected = true
                 }
@@ -155,7 +155,7 @@ class CoinSelectPanel(
             title.add("设置收费金额：")
         }
         SimpleDialogBuilder(rootView.context)
-            .setView(itemView)
+            .setContentView(itemView)
             .setTitle(title.joinToString(separator = ""))
             .setDismissByBackOrOut(false)
             .addButton(
@@ -173,7 +173,7 @@ class CoinSelectPanel(
                 // A zero bound skips that side's check. For example, min 0 and max 100 accepts 0
                 // through 100, while min 10 and max 0 accepts 10 and above.
                 if ((minCoin == 0 || coin >= minCoin) && (maxCoin == 0 || coin <= maxCoin)) {
-                    viewModel?.setCustomCoin(coin)
+                    viewModel?.setPaidCoin(coin)
                     dialog.dismiss()
                 } else {
                     ToastUtils.showShortText(rootView.context, "收费金额为$minCoin-$maxCoin")
@@ -184,11 +184,11 @@ class CoinSelectPanel(
                 false
             ) { dialog, _ ->
                 viewModel?.let { vm ->
-                    if (!vm.isCustomCoin()) {
+                    if (!vm.isCoinSelected) {
                         // Cancelling without a custom amount passes the current payCoin, or 0 if
                         // it is unset, back to selectCoin.
                         vm.selectCoin(
-                            vm.payCoin.value ?: 0
+                            vm.getChosenCoin().value ?: 0
                         )
                     }
                 }
@@ -198,15 +198,15 @@ class CoinSelectPanel(
     }
 
     private fun addObservers(vm: SelectCoinVMS) {
-        vm.panelVisible().observe(lifecycleOwner, freeCoinObserver)
-        vm.coinsLoaded().observe(lifecycleOwner, coinListObserver)
-        vm.payCoin.observe(lifecycleOwner, chosenCoinObserver)
+        vm.getShowFree().observe(lifecycleOwner, freeCoinObserver)
+        vm.observeCoinVisible().observe(lifecycleOwner, coinListObserver)
+        vm.getChosenCoin().observe(lifecycleOwner, chosenCoinObserver)
     }
 
     private fun removeObservers(vm: SelectCoinVMS) {
-        vm.panelVisible().removeObserver(freeCoinObserver)
-        vm.coinsLoaded().removeObserver(coinListObserver)
-        vm.payCoin.removeObserver(chosenCoinObserver)
+        vm.getShowFree().removeObserver(freeCoinObserver)
+        vm.observeCoinVisible().removeObserver(coinListObserver)
+        vm.getChosenCoin().removeObserver(chosenCoinObserver)
     }
 
     private fun clearSelection() {

@@ -45,9 +45,9 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
     public View getView(final int position, View convertView, ViewGroup parent) {
         int itemViewType = getItemViewType(position);
         Zq_Match data = getItem(position);
-        // 1: placeholder, 2: match row, 3: date header
+        // 1: ad, 2: match row, 3: date header
         if (itemViewType == 1) {
-            return CommonUtils.createPlaceholderView(context, getItem(position).placeholderRes);
+            return CommonUtils.createAdView(context, getItem(position).adItem);
         }
         if (itemViewType == 2) {
             return new FinalScoreBinder().getChildView2(0, position, convertView, parent);
@@ -60,8 +60,8 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
             View view = EmptyStateViews.getInstance().createMessageView(date,
                     ItemEnums.DividerStyle.细无,
                     ItemEnums.Alignment.左,
-                    ScoreApplication.legacyBuild ? R.color.bg_container : EmptyStateViews.DEFAULT_COLOR,
-                    EmptyStateViews.DEFAULT_COLOR);
+                    ScoreApplication.legacyBuild ? R.color.bg_container : EmptyStateViews.defaultColorRes,
+                    EmptyStateViews.defaultColorRes);
             // Legacy builds also pad and resize the header's message view. The view from
             // createMessageView must contain the id message, or this line throws.
             if (ScoreApplication.legacyBuild) {
@@ -107,7 +107,7 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
             final Zq_Match match = getItem(childPosition);
 
             holder.leagueName.setText(match.leagueName);
-            TextViewKt.setTextColorRes(holder.leagueName, match.getLeagueColorRes());
+            TextViewKt.setTextColorRes(holder.leagueName, match.getLeagueColor());
 
             holder.dateTime.setText(formatTime(match.matchTime));
 
@@ -120,7 +120,7 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
 
             // Only status -1 counts as finished. Cards, final score and half-time score depend on
             // it.
-            boolean isFinish = match.matchStatus == -1;
+            boolean isFinish = match.status == -1;
 
             if (isFinish) {
                 // The else branches reset visibility that a reused row may carry from the previous
@@ -165,15 +165,15 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
 
             if (isFinish) {
                 holder.score.setText(ColorHelper.getInstance().toSpannedColored(R.color.color_score_finish,
-                        String.format("%s:%s", match.homeScore, match.awayScore)));
+                        String.format("%s:%s", match.homeScore, match.guestScore)));
                 holder.halfScore.setVisibility(View.VISIBLE);
                 holder.halfScore.setText(String.format("%s:%s", match.homeHalfScore, match.guestHalfScore));
             } else {
                 // For an unfinished match, cancelled statuses show their own text and colour, and
                 // anything else shows "VS" in color_normal.
-                boolean cancled = Zq_Match.isCancelledStatus(match.matchStatus);
-                holder.score.setText(cancled ? Zq_Match.getStatusText(match.matchStatus) : "VS");
-                TextViewKt.setTextColorRes(holder.score, cancled ? Zq_Match.getStatusColor(match.matchStatus) : R.color.color_normal);
+                boolean cancled = Zq_Match.isCancelledStatus(match.status);
+                holder.score.setText(cancled ? Zq_Match.getStatusText(match.status) : "VS");
+                TextViewKt.setTextColorRes(holder.score, cancled ? Zq_Match.getStatusColor(match.status) : R.color.color_normal);
                 holder.halfScore.setVisibility(View.GONE);
             }
 
@@ -186,10 +186,10 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
             }
 
             // The remark row appears only for a non-empty remark.
-            if (match.remark != null && match.remark.length() > 0) {
+            if (match.addTimeText != null && match.addTimeText.length() > 0) {
                 holder.remarkLayout.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(match.remark)) {
-                    holder.remark.setText(match.remark);
+                if (!TextUtils.isEmpty(match.addTimeText)) {
+                    holder.remark.setText(match.addTimeText);
                 }else {
                     holder.remark.setText("");
                 }
@@ -210,7 +210,7 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
 
         @Override
         public FinalScoreHolder createViewHolder(ViewGroup parent) {
-            View view = inflateLayout(R.layout.more_finalscore_item, parent);
+            View view = inflate(R.layout.more_finalscore_item, parent);
             FinalScoreHolder holder = new FinalScoreHolder(view);
             holder.leagueName = (TextView) view.findViewById(R.id.leagueName);
             holder.dateTime = (TextView) view.findViewById(R.id.dateTime);
