@@ -4,6 +4,7 @@ import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -198,5 +199,24 @@ public class ScheduleByDateTest {
         until(() -> noData.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.finishScore_listView).getVisibility());
+    }
+
+    @Test
+    public void theResultsLeagueFilterGetsTheDaysLeaguesAndItsChoiceFiltersTheList() throws Exception {
+        Activity activity = legacyPage(FinalScoreActivity.class, 2);
+        ListView list = activity.findViewById(R.id.finishScore_listView);
+        until(() -> rows(list).contains("凯尔特人"));
+        DataStandIn.click(activity.findViewById(com.deesport.R.id.n6), activity.getString(R.string.scores_filter_league));
+        Intent filter = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.braviro.mobile.score.activity.select.SelectLeagueActivity", filter.getComponent().getClassName());
+        // The day's top leagues, all chosen; basketball has no league level.
+        assertEquals(Arrays.asList("1", "5"), filter.getStringArrayListExtra("Key_Selected_League"));
+        assertEquals(2, filter.getParcelableArrayListExtra("Key_All_League").size());
+        assertEquals(-1, filter.getIntExtra("Key_League_Type", 0));
+        Intent chosen = new Intent().putStringArrayListExtra("Key_Selected_League", new ArrayList<>(Arrays.asList("5")));
+        shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, chosen);
+        List<String> rows = rows(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("CBA", "广东", "辽宁")));
+        assertTrue(rows.toString(), !rows.contains("凯尔特人"));
     }
 }
