@@ -2,6 +2,7 @@ package com.braviro.mobile.score.common;
 
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.activity.main.BackViewActivity;
 import com.braviro.mobile.score.activity.main.Lq_RealtimeIndexActivity;
 import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity;
 import android.content.Context;
@@ -171,7 +172,7 @@ public class UrlIntentResolver {
             return QiubaUserRankActivity.Companion.createIntent(context);
         } else if (url.equals("/football/follows/history")) {
             // 历史关注
-            Intent intent = ScreenIntents.of(context, "activity.main.BackViewActivity");
+            Intent intent = new Intent(context, BackViewActivity.class);
             intent.putExtra("2019112101", 1);
             return intent;
         } else if (url.startsWith("/ballfriends/conversation/")) {
