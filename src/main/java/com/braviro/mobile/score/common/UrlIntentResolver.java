@@ -2,6 +2,7 @@ package com.braviro.mobile.score.common;
 
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.activity.main.BackViewActivity;
 import com.braviro.mobile.score.activity.main.Lq_RealtimeIndexActivity;
 import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity;
 import com.braviro.mobile.score.activity.main.Zq_GoingOddsActivity;
