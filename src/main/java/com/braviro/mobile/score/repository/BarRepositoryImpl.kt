@@ -23,6 +23,6 @@ class BarRepositoryImpl : BarRepository {
    * Takes no user id, unlike fetchBarList.
    */
   override fun fetchFamedBars(): gg<ResultData<String>> =
-      barApi.getFamedBars()
+      barApi.getPubList()
           .onErrorResumeNext(SingleErrorHandler<ResultData<String>>())
 }

@@ -28,6 +28,14 @@ object StatusBarHelper {
         view.setPadding(view.paddingLeft, height, view.paddingRight, view.paddingBottom)
     }
 
+    /** A toolbar under a transparent status bar: it grows by the bar's height, its content below the bar. */
+    @JvmStatic
+    fun setupToolbar(context: Context, toolbar: View) {
+        val height = getStatusBarHeight(context)
+        toolbar.layoutParams?.let { if (it.height > 0) it.height += height }
+        toolbar.setPadding(toolbar.paddingLeft, toolbar.paddingTop + height, toolbar.paddingRight, toolbar.paddingBottom)
+    }
+
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         val resId = context.resources.getIdentifier("status_bar_height", "dimen", "android")

@@ -57,48 +57,48 @@ class MyArticleActivity : BaseActivity() {
             // The index given to findFragmentAt is the tab position, not the level. A fragment the
             // manager already holds for that slot is reused, and a new one is created only when it
             // returns null.
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_all),
                 supportFragmentManager.findFragmentAt(view_pager, 0)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelZero.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelZero.code)
             )
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_qiuba),
                 supportFragmentManager.findFragmentAt(view_pager, 1)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelOne.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelOne.code)
             )
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_vcai),
                 supportFragmentManager.findFragmentAt(view_pager, 2)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelTwo.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelTwo.code)
             )
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_qiuyou),
                 supportFragmentManager.findFragmentAt(view_pager, 3)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelThree.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelThree.code)
             )
         } else {
             // Here the qiuyou page (LevelThree) sits at index 2 and vcai (LevelTwo) at 3. Each
             // findFragmentAt index must keep matching the addPage order.
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_all),
                 supportFragmentManager.findFragmentAt(view_pager, 0)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelZero.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelZero.code)
             )
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_qiuba),
                 supportFragmentManager.findFragmentAt(view_pager, 1)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelOne.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelOne.code)
             )
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_qiuyou),
                 supportFragmentManager.findFragmentAt(view_pager, 2)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelThree.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelThree.code)
             )
-            pagerAdapter.addPage(
+            pagerAdapter.addPageByTitle(
                 getString(R.string.module_vcai),
                 supportFragmentManager.findFragmentAt(view_pager, 3)
-                    ?: MyArticleFragmentFactory.create(LoginManager.getUserId3(), true, Level.LevelTwo.level)
+                    ?: MyArticleFragmentFactory.newInstance(LoginManager.getUserId3(), true, Level.LevelTwo.code)
             )
         }
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.my.createMyBarFragment
+import com.braviro.mobile.score.fragment.my.newMyBarFragment as createMyBarFragment
 import com.braviro.mobile.score.interfaces.CheckLogin
-import com.braviro.mobile.score.model.mine.MineParams
+import com.braviro.mobile.score.model.mine.ListParams as MineParams
 import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodel.my.MyBarVM

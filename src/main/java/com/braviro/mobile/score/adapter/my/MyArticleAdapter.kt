@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.article.viewmodel.MineListView
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.view.itemholder.my.MyArticleItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyArticleItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyArticleItemVH
 
 /**
@@ -32,12 +32,12 @@ class MyArticleAdapter(
     override fun onBindViewHolder(holder: MyArticleItemVH, position: Int) {
         // With no listener set, the holder receives null.
         getItem(position)?.let { item ->
-            holder.setViewModel(listener?.getItemViewModel(item))
+            holder.itemViewModel = listener?.getItemViewModel(item)
         }
     }
 
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyArticleItemVH =
-        MyArticleItemFactory.create(lifecycleOwner, parent)
+        createMyArticleItemVH(lifecycleOwner, parent)
 }

@@ -7,11 +7,11 @@ import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.article.viewmodel.ItemListContract
 import com.braviro.mobile.score.model.mine.GroupBarItem
-import com.braviro.mobile.score.view.itemholder.my.MyBarItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyBarItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyBarItemVH
-import com.braviro.mobile.score.view.itemholder.other.MoreTipsItem
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
-import com.braviro.mobile.score.view.itemholder.other.TipsItemFactory
+import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
 class MyBarAdapter(
@@ -36,18 +36,17 @@ class MyBarAdapter(
     /**
      * Positions with no item fall back to 101, the famed_bar tips row.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position)?.itemType ?: 101
+    override fun getItemViewType(position: Int): Int = getItem(position)?.getItemType() ?: 101
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.let { item ->
-            when (item.itemType) {
+            when (item.getItemType()) {
                 // Only 102 rows need binding, because tip rows get their text and size at
                 // creation. An item typed 102 must be a GroupBarItem in a MyBarItemVH, or the
                 // casts throw.
                 102 -> {
-                    (holder as MyBarItemVH).setViewModel(
+                    (holder as MyBarItemVH).itemViewModel =
                         listener?.createItemViewModel(item as GroupBarItem)
-                    )
                 }
             }
         }
@@ -58,19 +57,19 @@ class MyBarAdapter(
         // height, so unknown types still produce a view.
         return when (viewType) {
             101 -> {
-                MoreTipsItemVHFactory.create(lifecycleOwner, parent, MoreTipsItem.ItemMode.NORMAL)
+                MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.NORMAL)
                     .setHeight(egstgtg.dpToPx(parent.context, 36f))
                     .setTextSize(14f)
                     .setTextColor(R.color.color_normal_secondary)
-                    .setText(R.string.famed_bar)
+                    .setTextResource(R.string.famed_bar)
             }
             102 -> {
-                MyBarItemFactory.create(lifecycleOwner, parent)
+                createMyBarItemVH(lifecycleOwner, parent)
             }
             else -> {
-                TipsItemFactory.create(lifecycleOwner, parent)
+                createTipsDefault(lifecycleOwner, parent)
                     .setHeight(egstgtg.dpToPx(parent.context, 70f))
-                    .setText(R.string.no_join_bar)
+                    .setTextResource(R.string.no_join_bar)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.article.viewmodel.FollowListView
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.model.qiuyou.GroupTipsItem
-import com.braviro.mobile.score.view.itemholder.other.ItemMode
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 import com.braviro.mobile.score.view.itemholder.qiuyou.HotGroupItemFactory as QyHotGroupItemFactory
@@ -77,9 +77,8 @@ class MyGroupAdapter(
                 // A 103 item must be a GroupJoinItem. With no listener set, either holder receives
                 // null.
                 103 -> {
-                    (holder as QyHotGroupItemVH).setItemViewModel(
+                    (holder as QyHotGroupItemVH).itemViewModel =
                         listener?.createRowViewModel(it as GroupJoinItem)
-                    )
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.braviro.mobile.score.article.viewmodel
 import androidx.lifecycle.LiveData
 import com.braviro.android.common.adapter.ListItem
 import com.braviro.android.viewmodel.BaseViewModel as Viewmodel
-import com.braviro.mobile.score.article.item.RowView
+import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinViewModel as RowView
 import com.braviro.mobile.score.RunMode.viewmodel.StateView
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
@@ -28,5 +28,5 @@ interface FollowListView : Viewmodel, ParamsHolder, PromptTipsHandler, ListState
      */
     fun getItems(): LiveData<List<ListItem>>
 
-    fun createRowView(itemModel: GroupJoinItem): RowView
+    fun createRowViewModel(itemModel: GroupJoinItem): RowView
 }

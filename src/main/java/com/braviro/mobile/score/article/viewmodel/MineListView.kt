@@ -5,7 +5,7 @@ import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.model.mine.ArticleListBase
+import com.braviro.mobile.score.model.mine.ArticleType as ArticleListBase
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable
 

@@ -1,13 +1,13 @@
 package com.braviro.mobile.score.article.viewmodel
 
-import android.win007.com.webchat.WebchatDAO
+import android.win007.com.webchat.ChatDao as WebchatDAO
 import android.win007.com.webchat.model.GroupInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.list.ListItem
 import com.braviro.mobile.score.store.mine.MessageListBuilder
 import com.braviro.mobile.score.app.ScoreApplication
-import com.braviro.mobile.score.article.item.ItemActions
+import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinViewModel as ItemActions
 import com.braviro.mobile.score.RunMode.viewmodel.StateView
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
@@ -20,9 +20,9 @@ import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.model.qiuyou.GroupTipsItem
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.repository.GroupRepository
-import com.braviro.mobile.score.repository.setting.QySettingRepository
+import com.braviro.mobile.score.TaskManager.community.GroupSettingApi as QySettingRepository
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -55,7 +55,7 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
 
     private fun fetchSettings() {
         // Your own groups come from myGroup. Anyone else's come from getGroup with params.userId.
-        val single = if (params.isMine()) repository.myGroup else repository.getGroup(params.userId)
+        val single = if (params.isMine) repository.getFamedGroup() else repository.getHisGroup(params.userId)
         single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ApiResponse<String>> {
@@ -64,8 +64,8 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
                     }
 
                     override fun onSuccess(t: ApiResponse<String>) {
-                        tipsModel.buildItems(t.payload, params.isMine())
-                        settingList.postValue(tipsModel.build())
+                        tipsModel.buildItems(t.payload, params.isMine)
+                        settingList.postValue(ArrayList(tipsModel.items))
                         showMessage(t.message)
                         // The success state is set only after the rebuilt list has been posted.
                         setLoadState(LoadState.LoadSuccess)
@@ -85,7 +85,7 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
     private inner class SettingTipsHandler(val settingTips: GroupTipsItem) : StateView{
 
         override fun submit() {
-            navigate(Route.GroupParams(settingTips.info.group.groupId))
+            navigate(Route.GroupParams(settingTips.group.group.id))
         }
 
         /**
@@ -103,9 +103,9 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
          * Each read wraps the same item in a new LiveData. Later changes to the item are not
          * pushed through it.
          */
-        override val liveModel: LiveData<GroupTipsItem>
+        override val liveItem: LiveData<GroupTipsItem?>
         get() {
-            val data = MutableLiveData<GroupTipsItem>()
+            val data = MutableLiveData<GroupTipsItem?>()
             data.value = settingTips
             return data
         }
@@ -119,7 +119,7 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
         }
         // Sends the opposite of the current flag. For example, articleMsgTips false sends 1, and
         // on success the flag becomes true and the stored group's rank becomes 1.
-        qySettingRepository.setArticleMsg(m.info.group.groupId,if(!m.articleMsgTips) 1 else 0)
+        qySettingRepository.setArticleMsg(m.group.group.id,if(!m.isArticleMsgTips) 1 else 0)
                 .compose(RxTransformers.ioMainObservable())
                 .subscribe(object : SingleObserver<ApiResponse<String>> {
                     override fun onSubscribe(d: Disposable) {
@@ -130,10 +130,10 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
                         showMessage(t.message)
                         // The local flag flips only after the server accepts the change. On error
                         // it is left as it was.
-                        m.articleMsgTips = !m.articleMsgTips
+                        m.isArticleMsgTips = !m.isArticleMsgTips
 
-                        LoginManager.findGroup(m.info.group.groupId)?.let {
-                            it.rank = if (m.articleMsgTips) 1 else 0
+                        LoginManager.findGroup(m.group.group.id)?.let {
+                            it.rank = if (m.isArticleMsgTips) 1 else 0
                         }
 
                         ScoreApplication.needRefresh = true
@@ -154,7 +154,7 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
             return
         }
         // This uses atMsgTips the same way: false sends 1, and on success topped becomes 1.
-        qySettingRepository.setTopped(m.info.group.groupId,if(!m.atMsgTips) 1 else 0)
+        qySettingRepository.setAtMsgTips(m.group.group.id,if(!m.isAtMsgTips) 1 else 0)
                 .compose(RxTransformers.ioMainObservable())
                 .subscribe(object : SingleObserver<ApiResponse<String>> {
                     override fun onSubscribe(d: Disposable) {
@@ -163,10 +163,10 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
 
                     override fun onSuccess(t: ApiResponse<String>) {
                         showMessage(t.message)
-                        m.atMsgTips = !m.atMsgTips
+                        m.isAtMsgTips = !m.isAtMsgTips
 
-                        LoginManager.findGroup(m.info.group.groupId)?.let {
-                            it.topped = if (m.atMsgTips) 1 else 0
+                        LoginManager.findGroup(m.group.group.id)?.let {
+                            it.points = if (m.isAtMsgTips) 1 else 0
                         }
 
                         ScoreApplication.needRefresh = true
@@ -191,16 +191,15 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
                 return
             }
             // Tapping a group already joined does nothing. refresh below navigates either way.
-            if (item.isJoin()) return
-            navigate(Route.GroupParams(item.info.group.groupId))
+            if (item.isJoin) return
+            navigate(Route.GroupParams(item.group.group.id))
         }
 
         override fun refresh() {
-            navigate(Route.GroupParams(item.info.group.groupId))
+            navigate(Route.GroupParams(item.group.group.id))
         }
 
-        override val liveModel: LiveData<GroupJoinItem>
-        get() {
+        override fun getJoinItem(): LiveData<GroupJoinItem> {
             val data = MutableLiveData<GroupJoinItem>()
             data.value = item
             return data
@@ -222,8 +221,8 @@ class QySettingViewModel constructor(private val repository: GroupRepository,pri
         // Reading groupIdLazy here runs its query if it has not run yet.
         cd.dispose()
         groupIdLazy?.let {
-            if (it.dgtptpse()){
-                it.ggtp()
+            if (it.isValid()){
+                it.removeAllChangeListeners()
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.model.base.ArticleLevel
-import com.braviro.mobile.score.model.mine.ProfileParams
+import com.braviro.mobile.score.model.base.Level as ArticleLevel
+import com.braviro.mobile.score.model.mine.ListParams as ProfileParams
 import com.braviro.mobile.score.view.holder.my.MyArticleHolder
 import com.braviro.mobile.score.viewmodel.my.MyArticleVM
 import com.braviro.mobile.score.viewmodel.my.MyArticleVMFactory
@@ -25,12 +25,12 @@ class MyArticleFragment : BaseFragment(),
 
     private var userId: Int = 0
     private var isMine: Boolean = false
-    private var pageType: Int = ArticleLevel.All.value
-    private lateinit var viewModel: MyArticleVM
+    private var pageType: Int = ArticleLevel.LevelZero.code
+    private lateinit var _viewModel: MyArticleVM
     private lateinit var viewHolder: MyArticleHolder
 
     fun setViewModel(value: MyArticleVM) {
-        viewModel = value
+        _viewModel = value
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,19 +40,19 @@ class MyArticleFragment : BaseFragment(),
             // defaults stay in place: userId 0, isMine false, ArticleLevel.All.
             userId = getInt("userId")
             isMine = getBoolean("isMine")
-            pageType = getInt("KEY_PAGE_TYPE", ArticleLevel.All.value)
+            pageType = getInt("KEY_PAGE_TYPE", ArticleLevel.LevelZero.code)
         }
 
         //1 创建ViewModel
-        viewModel = ViewModelProvider(
+        _viewModel = ViewModelProvider(
             this,
             MyArticleVMFactory(requireActivity().application)
         ).get(MyArticleVM::class.java)
 
         // Params are pushed on every onCreate, including after recreation, so the view model
         // always sees the restored values.
-        viewModel.setParams(ProfileParams(userId, isMine))
-        viewModel.setArticleType(pageType)
+        viewModel.params = ProfileParams(userId, isMine)
+        viewModel.articleType = pageType
 
     }
 
@@ -66,7 +66,7 @@ class MyArticleFragment : BaseFragment(),
             LayoutInflater.from(context),
             container,
             viewLifecycleOwner
-        ).apply { setViewModel(getViewModel()) }
+        ).apply { viewModel = this@MyArticleFragment.viewModel }
         //2 返回根节点
         return viewHolder.view
     }
@@ -92,13 +92,13 @@ class MyArticleFragment : BaseFragment(),
         viewModel.tipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
     }
 
-    override fun getViewModel() = viewModel
+    override val viewModel: MyArticleVM get() = _viewModel
 
     /**
      * Only valid after onCreateView. Before that, viewHolder is uninitialised and accessing it
      * throws.
      */
-    override fun requestRefresh() {
+    override fun onLazyLoad() {
         val refreshLayout = viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refreshLayout.autoRefresh()
     }

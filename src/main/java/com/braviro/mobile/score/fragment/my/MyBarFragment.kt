@@ -19,7 +19,7 @@ class MyBarFragment : BaseFragment(), ViewModelOwner<MyBarVM> {
 	private lateinit var _viewModel:MyBarVM
 	private lateinit var viewHolder: MyBarHolder
 
-	override fun reload() {
+	override fun onLazyLoad() {
 		// Works only after onCreateView has run; before that, the lateinit holder throws.
 		viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 	}
@@ -42,7 +42,7 @@ class MyBarFragment : BaseFragment(), ViewModelOwner<MyBarVM> {
 		// Relies on the view model set in onCreate. viewLifecycleOwner ties the holder's bindings
 		// to this view.
 		viewHolder = MyBarHolder(LayoutInflater.from(context), container, viewLifecycleOwner).also {
-			it.setViewModel(getViewModel())
+			it.viewModel = viewModel
 		}
 		return viewHolder.view
 	}
@@ -50,11 +50,9 @@ class MyBarFragment : BaseFragment(), ViewModelOwner<MyBarVM> {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Bound to the view lifecycle, so a recreated view does not stack duplicate observers.
-		getViewModel().getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-		getViewModel().getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
+		viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+		viewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 	}
 
-	override fun getViewModel(): MyBarVM {
-		return _viewModel
-	}
+	override val viewModel: MyBarVM get() = _viewModel
 }

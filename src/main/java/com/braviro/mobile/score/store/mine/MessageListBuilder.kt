@@ -23,7 +23,7 @@ class MessageListBuilder {
     fun buildItems(resultData: String?, isMine: Boolean) {
         items.clear()
         if (isMine) {
-            val groups = LoginManager.getGroupArray()?.filter { it.status == 0 }
+            val groups = LoginManager.getGroupArray()?.filter { it.locked == 0 }
 
             groups?.forEach { stats ->
                 items.add(GroupInfoItems.fromStats(stats, 102))

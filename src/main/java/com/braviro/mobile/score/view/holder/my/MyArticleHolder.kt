@@ -25,7 +25,7 @@ class MyArticleHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
     if (oldVm != newVm) {
       // Setting the same instance again does nothing, so its observers are never added twice. When
       // the view model is cleared, the adapter gets null.
-      articleAdapter.setViewModel(newVm)
+      articleAdapter.listener = newVm
       if (oldVm != null) {
         unbindViewModelOf(oldVm)
       }
@@ -40,7 +40,7 @@ class MyArticleHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
    * is INVISIBLE, which keeps its layout space.
    */
   private val articleObserver = Observer<List<ArticleItem>> {
-    articleAdapter.setItems(it ?: emptyList())
+    articleAdapter.items = it ?: emptyList()
     view.tips.setVisibility(if (it.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE)
   }
   private val refreshStateObserver = Observer<LoadState> {
@@ -63,14 +63,14 @@ class MyArticleHolder(inflater: LayoutInflater, root: ViewGroup?, private val ow
   private fun bindViewModel(viewModel: MineListView) {
     // Observers follow the owner's lifecycle, and an active owner receives each current value at
     // once, so a new view model redraws straight away.
-    viewModel.items.observe(owner, articleObserver)
+    viewModel.getItems().observe(owner, articleObserver)
     viewModel.loadState.observe(owner, refreshStateObserver)
-    viewModel.refreshing.observe(owner, refreshingObserver)
+    viewModel.loadMoreEnabled.observe(owner, refreshingObserver)
   }
 
   private fun unbindViewModelOf(viewModel: MineListView) {
-    viewModel.items.removeObserver(articleObserver)
+    viewModel.getItems().removeObserver(articleObserver)
     viewModel.loadState.removeObserver(refreshStateObserver)
-    viewModel.refreshing.removeObserver(refreshingObserver)
+    viewModel.loadMoreEnabled.removeObserver(refreshingObserver)
   }
 }

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.my.MyBarAdapter
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.viewmodelsource.my.MyBarVMS
+import com.braviro.mobile.score.article.viewmodel.ItemListContract as MyBarVMS
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -33,7 +33,7 @@ class MyBarHolder(
         // equal value changes nothing.
         override fun afterChange(property: KProperty<*>, oldValue: MyBarVMS?, newValue: MyBarVMS?) {
             if (oldValue != newValue) {
-                adapter.setListener(newValue)
+                adapter.listener = newValue
                 oldValue?.unbindLiveData()
                 newValue?.bindLiveData()
             }
@@ -57,7 +57,7 @@ class MyBarHolder(
      * is INVISIBLE and keeps its space.
      */
     private val listObserver = Observer<List<ListItem>> {
-        adapter.setItems(it ?: emptyList())
+        adapter.items = it ?: emptyList()
         view.tips.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
     }
 
@@ -66,12 +66,12 @@ class MyBarHolder(
     }
 
     private fun MyBarVMS.bindLiveData() {
-        itemList.observe(owner, listObserver)
+        getItemList().observe(owner, listObserver)
         loadState.observe(owner, refreshObserver)
     }
 
     private fun MyBarVMS.unbindLiveData() {
-        itemList.removeObserver(listObserver)
+        getItemList().removeObserver(listObserver)
         loadState.removeObserver(refreshObserver)
     }
 

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.braviro.android.emojilib.util.EmojiUtil
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.setCompoundDrawablesRes
 import com.braviro.mobile.score.common.deotdr.CallbackClickSpan
 import com.braviro.mobile.score.common.deotdr.SpanClickListener
-import com.braviro.mobile.score.common.span.SpanTextBinder
-import com.braviro.mobile.score.common.span.setMyArticlePayDesc
-import com.braviro.mobile.score.model.base.LevelType
+import com.braviro.mobile.score.common.deotdr.SpanTextBinder
+import com.braviro.mobile.score.common.deotdr.setMyArticlePayDesc
+import com.braviro.mobile.score.model.base.Level as LevelType
 import com.braviro.mobile.score.model.mine.ArticleItem
-import com.braviro.mobile.score.viewmodelsource.my.MyArticleItemVMS
+import com.braviro.mobile.score.article.viewmodel.ProfileTabHost as MyArticleItemVMS
 
 import base.common.library.core.extension.view.setTextColorRes
 import base.common.library.core.extension.view.setViewVisible
@@ -53,18 +52,18 @@ class MyArticleItemVH(private val owner: LifecycleOwner, itemView: View) : Recyc
     init {
         // Without LinkMovementMethod, the click spans set by bindTags would not receive taps.
         itemView.findViewById<TextView>(R.id.tv_bar_name).movementMethod = LinkMovementMethod.getInstance()
-        itemView.findViewById<ConstraintLayout>(R.id.cl_item).setOnClickListener { itemViewModel?.onItemClick() }
-        itemView.findViewById<TextView>(R.id.tv_from_name).setOnClickListener { itemViewModel?.onFromNameClick() }
+        itemView.findViewById<ConstraintLayout>(R.id.cl_item).setOnClickListener { itemViewModel?.onAction() }
+        itemView.findViewById<TextView>(R.id.tv_from_name).setOnClickListener { itemViewModel?.onDetailClick() }
 
     }
 
 
     private fun MyArticleItemVMS.observeModel() {
-        articleLiveData.observe(owner, modelObserver)
+        getItemLive().observe(owner, modelObserver)
     }
 
     private fun MyArticleItemVMS.removeModelObserver() {
-        articleLiveData.removeObserver(modelObserver)
+        getItemLive().removeObserver(modelObserver)
     }
 
     private fun bindModel(model: ArticleItem) {
@@ -115,9 +114,9 @@ class MyArticleItemVH(private val owner: LifecycleOwner, itemView: View) : Recyc
         }
         // Both branches set the compound drawables, so a paid row reused for a free one does not
         // keep the wrong icon state.
-        if (model.payCount > 0) {
+        if (model.payCoin > 0) {
             itemView.findViewById<TextView>(R.id.tv_check_desc).setMyArticlePayDesc(
-                model.payCount,
+                model.payCoin,
                 model.checkCount,
                 R.color.color_shine_text_red
             )
@@ -125,11 +124,8 @@ class MyArticleItemVH(private val owner: LifecycleOwner, itemView: View) : Recyc
                 .setCompoundDrawables(null, null, null, null)
         } else {
             itemView.findViewById<TextView>(R.id.tv_check_desc).text = model.viewCount.toString()
-            setCompoundDrawablesRes(
-                itemView.context,
-                itemView.findViewById<TextView>(R.id.tv_check_desc),
-                R.drawable.icon_view_count, 0, 0, 0
-            )
+            itemView.findViewById<TextView>(R.id.tv_check_desc)
+                .setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_view_count, 0, 0, 0)
         }
 
     }
@@ -144,8 +140,8 @@ class MyArticleItemVH(private val owner: LifecycleOwner, itemView: View) : Recyc
             CallbackClickSpan(
                 model.group.name ?: "",
                 0,
-                spanClickListener = this,
-                spanTag = model.group.id.toString()
+                spanClick = this,
+                callBackContent = model.group.id.toString()
             )
         )
         model.barList.forEach { group ->
@@ -153,8 +149,8 @@ class MyArticleItemVH(private val owner: LifecycleOwner, itemView: View) : Recyc
                 CallbackClickSpan(
                     "、${group.name}",
                     0,
-                    spanClickListener = this,
-                    spanTag = group.id.toString()
+                    spanClick = this,
+                    callBackContent = group.id.toString()
                 )
             )
         }
@@ -166,8 +162,8 @@ class MyArticleItemVH(private val owner: LifecycleOwner, itemView: View) : Recyc
      * The tag is parsed back to a number, and a zero result is dropped instead of being forwarded.
      */
     override fun onSpanClick(spanTag: String) {
-        NumberUtil.parseNumber(spanTag).takeIf { it != 0 }?.let {
-            itemViewModel?.onSpanUserClick(it)
+        NumberUtil.parseIntSafe(spanTag).takeIf { it != 0 }?.let {
+            itemViewModel?.onItemClick(it)
         }
     }
 }

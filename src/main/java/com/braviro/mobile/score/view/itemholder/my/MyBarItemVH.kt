@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.image.ImageUtil
+import com.braviro.mobile.score.common.gggptg.ImageLoader as ImageUtil
 import com.braviro.mobile.score.model.mine.GroupBarItem
 import com.braviro.mobile.score.model.qiuba.StatusType
-import com.braviro.mobile.score.viewmodelsource.my.MyBarItemVMS
+import com.braviro.mobile.score.article.viewmodel.PraiseDetailViewModel as MyBarItemVMS
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -44,16 +44,16 @@ class MyBarItemVH(private val owner: LifecycleOwner, itemView: View) : RecyclerV
 
 
     private fun MyBarItemVMS.observeModel() {
-        barLiveData.observe(owner, modelObserver)
+        itemData().observe(owner, modelObserver)
     }
 
     private fun MyBarItemVMS.removeModelObserver() {
-        barLiveData.removeObserver(modelObserver)
+        itemData().removeObserver(modelObserver)
     }
 
     private fun bindModel(model: GroupBarItem) {
         ImageUtil.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar),
-            model.baseBar.avatarUrl)
+            model.baseBar.avatar)
         itemView.findViewById<TextView>(R.id.tv_name).text = model.baseBar.name
         itemView.findViewById<TextView>(R.id.tv_member).text = model.memberCount.toString()
         itemView.findViewById<TextView>(R.id.tv_today_topic).text = model.todayCount.toString()
@@ -62,30 +62,30 @@ class MyBarItemVH(private val owner: LifecycleOwner, itemView: View) : RecyclerV
             if (model.desc.isEmpty()) "暂无简介" else model.desc
         // The follow button and role badge are mutually exclusive. The badge is INVISIBLE rather
         // than GONE, so it keeps its space in the layout.
-        if (model.isShowFollow) {
+        if (model.showFollow) {
             itemView.findViewById<TextView>(R.id.tv_follow).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_follow).setText(
-                if (model.isFollowed) {
+                if (model.isFollow) {
                     R.string.followed
                 } else R.string.add_follow
             )
             // The selected state follows isFollowed, so the view's styling can differ between
             // followed and unfollowed.
-            itemView.findViewById<TextView>(R.id.tv_follow).isSelected = model.isFollowed
+            itemView.findViewById<TextView>(R.id.tv_follow).isSelected = model.isFollow
             itemView.findViewById<ImageView>(R.id.iv_role).visibility = View.INVISIBLE
         } else {
             itemView.findViewById<TextView>(R.id.tv_follow).visibility = View.GONE
             itemView.findViewById<ImageView>(R.id.iv_role).visibility = View.VISIBLE
             when (model.role) {
-                StatusType.StatusTypeOne.code -> {//贴吧吧主
+                StatusType.StatusTypeOne.value -> {//贴吧吧主
                     itemView.findViewById<ImageView>(R.id.iv_role).setImageResource(R.drawable.bar_icon_tag_master)
 
                 }
-                StatusType.StatusTypeTwo.code -> {//副吧主
+                StatusType.StatusTypeTwo.value -> {//副吧主
                     itemView.findViewById<ImageView>(R.id.iv_role).setImageResource(R.drawable.bar_icon_tag_vice)
 
                 }
-                StatusType.StatusTypeFive.code -> {
+                StatusType.StatusTypeFive.value -> {
                     itemView.findViewById<ImageView>(R.id.iv_role).setImageResource(R.drawable.bar_icon_tag_auth)
 
                 }

@@ -28,7 +28,7 @@ class QySettingTipsItemVH(private val owner: LifecycleOwner, itemView: View) : R
 	 * Same instance is passed to observe and removeObserver. A new lambda per call could not be
 	 * removed.
 	 */
-	private val modelObserver = Observer<GroupTipsItem> {
+	private val modelObserver = Observer<GroupTipsItem?> {
 		if (it != null) {
 			it.bindModel()
 		}
@@ -48,16 +48,16 @@ class QySettingTipsItemVH(private val owner: LifecycleOwner, itemView: View) : R
 
 	private fun GroupTipsItem.bindModel() {
 		itemView.run {
-			ImageLoader.loadAvatar(findViewById(R.id.civ_avatar), this@bindModel.group.groupInfo.avatar)
-			findViewById<TextView>(R.id.tv_group_name).text = this@bindModel.group.groupInfo.groupName
+			ImageLoader.loadAvatar(findViewById(R.id.civ_avatar), this@bindModel.group.group.avatar)
+			findViewById<TextView>(R.id.tv_group_name).text = this@bindModel.group.group.name
 			// The id is wrapped in parentheses, e.g. groupId 123 shows "(123)".
-			findViewById<TextView>(R.id.tv_group_id).text = "(${group.groupInfo.groupId})"
+			findViewById<TextView>(R.id.tv_group_id).text = "(${group.group.id})"
 			findViewById<TextView>(R.id.tv_count).text = group.memberCount.toString()
 			findViewById<CheckedTextView>(R.id.ctv_at_msg_tips).run {
-				this.isChecked = this@bindModel.atMsgTips
+				this.isChecked = this@bindModel.isAtMsgTips
 			}
 			findViewById<CheckedTextView>(R.id.ctv_article_msg_tips).run {
-				this.isChecked = this@bindModel.articleMsgTips
+				this.isChecked = this@bindModel.isArticleMsgTips
 			}
 			findViewById<ImageView>(R.id.iv_role).run {
 				// Reset to visible on every bind, because an earlier bind may have left it
@@ -75,10 +75,10 @@ class QySettingTipsItemVH(private val owner: LifecycleOwner, itemView: View) : R
 	}
 
 	private fun StateView.observeModel() {
-		this.liveData.observe(owner, modelObserver)
+		this.liveItem.observe(owner, modelObserver)
 	}
 
 	private fun StateView.detachModel() {
-		this.liveData.removeObserver(modelObserver)
+		this.liveItem.removeObserver(modelObserver)
 	}
 }
