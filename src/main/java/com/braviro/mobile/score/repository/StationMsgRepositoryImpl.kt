@@ -23,14 +23,14 @@ class StationMsgRepositoryImpl : StationMsgRepository {
   }
 
   override fun fetchMyMsgs(nextPageFlag: String?): gg<StationMsgList> =
-      dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Visible.value())
+      dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Normal.value)
           .onErrorResumeNext(SingleErrorHandler<StationMsgList>())
 
   /**
    * Same endpoint as fetchMyMsgs; only the ViewKind differs, Hidden here against Visible there.
    */
   override fun fetchNoticeMsgs(nextPageFlag: String?): gg<StationMsgList> =
-      dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Hidden.value())
+      dataApi.getStationMessages(UrlUtils.parseParams(nextPageFlag), ViewKind.Hidden.value)
           .onErrorResumeNext(SingleErrorHandler<StationMsgList>())
 
   override fun deleteMsgs(msgIds: String): gg<ResultData<String>> =

@@ -3,8 +3,8 @@ package com.braviro.mobile.score.rrod
 import android.content.Context
 import android.content.Intent
 import com.braviro.mobile.score.topped.LoginManager
+import com.braviro.mobile.score.activity.my.HisHomepageActivity
 import com.braviro.mobile.score.activity.my.MyHomepageActivity
-import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.view.holder.my.PageState
 
@@ -30,6 +30,6 @@ fun buildHomepageIntent(
     return if (LoginManager.getUserId3() == userId) {
         MyHomepageActivity.newIntent(context)
     } else {
-        ScreenIntents.hisHomepage(context, userId, showKind, subPageType)
+        HisHomepageActivity.createIntent(context, userId, showKind, subPageType)
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.braviro.android.common.image.ImagePicker;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.common.DialogUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.common2.Roles;
@@ -23,10 +23,10 @@ import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.topped.LoginManager.Events.LoginEvent;
-import com.braviro.mobile.score.network.Api;
+import com.braviro.mobile.score.topped.LoginManager.LoginStateListener.LoginEvent;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCodes;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.TaggedDialog;
 import com.luck.picture.lib.PictureSelector;
@@ -150,11 +150,11 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
      * edit screen.
      */
     private void refreshInfo() {
-        if (getLoginUser().getPhone() == null || getLoginUser().getPhone().equals("")) {
+        if (getLoginUser().getMobile() == null || getLoginUser().getMobile().equals("")) {
             phoneText.setText(R.string.is_not_binding);
             phoneLayout.setOnClickListener(this);
         }else {
-            phoneText.setText(getLoginUser().getPhone());
+            phoneText.setText(getLoginUser().getMobile());
             ViewKt.setBackgroundResourceId(phoneLayout, R.color.bg_item_normal);
             phoneLayout.setOnClickListener(null);
         }
@@ -162,10 +162,10 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         // "Bound" needs all four values non-empty: ID card, phone, account number and account
         // name. One missing value shows not bound.
         boolean isBindOriginNum;
-        if (getLoginUser().getIdCard() != null && !getLoginUser().getIdCard().equals("")
-                && getLoginUser().getPhone() != null && !getLoginUser().getPhone().equals("")
-                && getLoginUser().getAccountNo() != null && !getLoginUser().getAccountNo().equals("")
-                && getLoginUser().getAccountName() != null && !getLoginUser().getAccountName().equals("")) {
+        if (getLoginUser().getIdNumber() != null && !getLoginUser().getIdNumber().equals("")
+                && getLoginUser().getMobile() != null && !getLoginUser().getMobile().equals("")
+                && getLoginUser().getBankNumber() != null && !getLoginUser().getBankNumber().equals("")
+                && getLoginUser().getBankName() != null && !getLoginUser().getBankName().equals("")) {
             isBindOriginNum = true;
         }else {
             isBindOriginNum = false;
@@ -175,17 +175,17 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         withdrawLayout.setOnClickListener(this);
 
         // With no register time, the date text keeps its layout value rather than being cleared.
-        if (getLoginUser().getRegisterTime() != null && !getLoginUser().getRegisterTime().equals("")) {
-            String time = DateUtil.formatTime(getLoginUser().getRegisterTime(), "yyyy-MM-dd");
+        if (getLoginUser().getRegTime() != null && !getLoginUser().getRegTime().equals("")) {
+            String time = DateUtil.formatTime(getLoginUser().getRegTime(), "yyyy-MM-dd");
             registerDateText.setText(time);
         }
 
         //身份证号码
-        if (getLoginUser().getIdCard() == null || getLoginUser().getIdCard().isEmpty()) {
+        if (getLoginUser().getIdNumber() == null || getLoginUser().getIdNumber().isEmpty()) {
             idStatusText.setText(ResUtils.getString(R.string.is_not_binding));
             bindIdLayout.setOnClickListener(this);
         } else {
-            idStatusText.setText(getLoginUser().getIdCard());
+            idStatusText.setText(getLoginUser().getIdNumber());
             ViewKt.setBackgroundResourceId(bindIdLayout, R.color.bg_item_normal);
             bindIdLayout.setOnClickListener(null);
 
@@ -207,13 +207,13 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         public void share(String alertType, String alertMsg, String result,
                           int requestType, String tag, String response) {
             hideLoading();
-            if (ResponseCodes.isSuccess(alertType)) {
-                showMessage(alertMsg);
+            if (ErrorCodes.isSuccessCode(alertType)) {
+                showToast(alertMsg);
                 // On success, result holds the new avatar value. It is stored on the user, and
                 // setModified(true) marks the user data as changed.
-                getLoginUser().setAvatar(result);
-                ImageLoader.INSTANCE.loadAvatar(avatarImage, getLoginUser().getAvatar());
-                getLoginUser().setModified(true);
+                getLoginUser().setImgUrl(result);
+                ImageLoader.INSTANCE.loadAvatar(avatarImage, getLoginUser().getImgUrl());
+                getLoginUser().setHasPhoto(true);
 
             } else {
                 showStatusMessage(alertType, alertMsg);
@@ -306,7 +306,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         // screen.
         taggedDialog.dismiss();
         if (position == 0) {
-            ImagePicker.openGalleryForAvatar(PictureSelector.create(this), R.style.picture_selector_custom_style
+            ImagePicker.openGalleryForAvatarForCode(PictureSelector.create(this), R.style.picture_selector_custom_style
                     , true, 1000, 1000, true, 1000);
         }else {
             requestPermissions();
@@ -314,8 +314,8 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onLoginEvent(LoginEvent event) {
-        super.onLoginEvent(event);
+    public void onLoginStateChanged(LoginEvent event) {
+        super.onLoginStateChanged(event);
 
         // On logout, the caller gets RESULT_OK with cmd=logout before this screen closes. Other
         // login events only reach the base class.
@@ -341,10 +341,10 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
         // An empty path or a missing file shows a toast and sends no request, so the loading
         // dialog never opens.
         if (!path.isEmpty() && file.exists()) {
-            showLoading("正在上传...");
+            showLoading(R.layout.loadingview, "正在上传...");
             Map<String, File> fileMap = new HashMap<>();
-            String url = Api.uploadAvatarUrl();
-            Map<String, String> map = NetRequest.toMap(Api.uploadAvatarParams());
+            String url = ApiUrls.getUploadUrl();
+            Map<String, String> map = NetRequest.buildCommonParams();
             // The image is sent under the multipart field name "pic", and resultCallback handles
             // the response.
             fileMap.put("pic", file);
@@ -360,14 +360,14 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
             case com.deesport.R.id.fo:
                 // The screen does not close here. It finishes when the LOGOUT event reaches
                 // onLoginEvent.
-                showLoading("正在退出登录…");
+                showLoading(R.layout.loadingview, "正在退出登录…");
                 LoginManager.requestLogout(this);
                 break;
             case com.deesport.R.id.a3q:  // 提现
                 // Withdrawal checks only the ID card and the phone, not the account fields that
                 // the bound status also needs.
-                if (getLoginUser().getIdCard() == null || getLoginUser().getIdCard().equals("")
-                        || getLoginUser().getPhone() == null || getLoginUser().getPhone().equals("")) {
+                if (getLoginUser().getIdNumber() == null || getLoginUser().getIdNumber().equals("")
+                        || getLoginUser().getMobile() == null || getLoginUser().getMobile().equals("")) {
                     ToastUtil.showShort(this, R.string.bind_id_and_phone);
                 }else {
                     AccountBindingActivity.Companion.start(this, "tiXian", "1^1^1");
@@ -376,7 +376,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
             case com.deesport.R.id.a4b:  // 身份证
                 // Checked again because the listener can still be attached from bindClicks until
                 // refreshInfo runs.
-                if (getLoginUser().getIdCard() == null || getLoginUser().getIdCard().isEmpty()) {
+                if (getLoginUser().getIdNumber() == null || getLoginUser().getIdNumber().isEmpty()) {
                     Intent intent = new Intent(this, BindIdentifyActivity.class);
                     startActivity(intent);
                 }
@@ -388,7 +388,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
                 openActivity(ModifyNameActivity.class);
                 break;
             case com.deesport.R.id.b6z:  // 竞猜方案类型
-                DialogUtils.showSingleChoiceDefault(this, this, getResString(R.string.guess_dp_select_type), "");
+                CommonUtils.showSingleChoiceDefault(this, this, getResString(R.string.guess_dp_select_type), "");
                 break;
             case com.deesport.R.id.b7p:  // 登录密码
                 openActivity(EditPwdActivity.class);

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.my.MyMsgPagerAdapter
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.my.MyMsgFragment
-import com.braviro.mobile.score.fragment.my.MyMsgTabFragment
+import com.braviro.mobile.score.fragment.my.MyMsgFragmentFactory as MyMsgTabFragment
 import com.braviro.mobile.score.fragment.my.MyNotifyFragment
 import com.braviro.mobile.score.widget.CustomTopTitle
 import com.braviro.mobile.score.widget.imageview.ClickImageView
@@ -49,9 +49,9 @@ class MyMsgActivity : BaseActivity() {
                         // must match the pager position, and pages of any other type are ignored.
                         val fragment = it.fragments[findViewById<ViewPager2>(R.id.viewPager).currentItem]
                         if (fragment is MyMsgFragment) {
-                            fragment._viewModel.deleteAll()
+                            fragment._viewModel.onStart()
                         } else if (fragment is MyNotifyFragment) {
-                            fragment.getViewModel().deleteAll()
+                            fragment.getViewModel().onStart()
                         }
                     }
                 }
@@ -65,9 +65,9 @@ class MyMsgActivity : BaseActivity() {
                         // current page as read.
                         val fragment = it.fragments[findViewById<ViewPager2>(R.id.viewPager).currentItem]
                         if (fragment is MyMsgFragment) {
-                            fragment._viewModel.markAllRead()
+                            fragment._viewModel.onClear()
                         } else if (fragment is MyNotifyFragment) {
-                            fragment.getViewModel().markAllRead()
+                            fragment.getViewModel().onClear()
                         }
                     }
                 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.article.viewmodel.MineActionView
 import com.braviro.mobile.score.model.mine.ItemKind
 import com.braviro.mobile.score.model.mine.MessageItem
-import com.braviro.mobile.score.view.itemholder.my.MyInvitedMsgItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyInvitedMsgItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyInvitedMsgItemVH
-import com.braviro.mobile.score.view.itemholder.my.MyNotifyMsgItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyNotifyMsgItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyNotifyMsgItemVH
-import com.braviro.mobile.score.view.itemholder.my.MyStationMsgItemFactory
+import com.braviro.mobile.score.view.itemholder.my.createMyStationMsgItemVH
 import com.braviro.mobile.score.view.itemholder.my.MyStationMsgItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 
@@ -46,9 +46,9 @@ class MyMsgAdapter(private val lifecycleOwner: LifecycleOwner,
                 // These casts hold only because onCreateViewHolder built the holder from the same
                 // itemType; changing one mapping without the other throws ClassCastException. A
                 // null callback binds a null view model.
-                itemType == ItemKind.ItemKindOne.getItemType() -> (holder as MyStationMsgItemVH).setItemViewModel(callback?.getItemViewModel(item))
-                itemType == ItemKind.ItemKindTwo.getItemType() -> (holder as MyInvitedMsgItemVH).setItemViewModel(callback?.getItemViewModel(item))
-                itemType == ItemKind.ItemKindThree.getItemType() -> (holder as MyNotifyMsgItemVH).setItemViewModel(callback?.getItemViewModel(item))
+                itemType == ItemKind.ItemKindOne.value -> (holder as MyStationMsgItemVH).itemViewModel = callback?.getItemViewModel(item)
+                itemType == ItemKind.ItemKindTwo.value -> (holder as MyInvitedMsgItemVH).itemViewModel = callback?.getItemViewModel(item)
+                itemType == ItemKind.ItemKindThree.value -> (holder as MyNotifyMsgItemVH).itemViewModel = callback?.getItemViewModel(item)
             }
         }
     }
@@ -59,9 +59,9 @@ class MyMsgAdapter(private val lifecycleOwner: LifecycleOwner,
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            ItemKind.ItemKindOne.getItemType() -> MyStationMsgItemFactory.create(lifecycleOwner, parent)
-            ItemKind.ItemKindTwo.getItemType() -> MyInvitedMsgItemFactory.create(lifecycleOwner, parent)
-            ItemKind.ItemKindThree.getItemType() -> MyNotifyMsgItemFactory.create(lifecycleOwner, parent)
+            ItemKind.ItemKindOne.value -> createMyStationMsgItemVH(lifecycleOwner, parent)
+            ItemKind.ItemKindTwo.value -> createMyInvitedMsgItemVH(lifecycleOwner, parent)
+            ItemKind.ItemKindThree.value -> createMyNotifyMsgItemVH(lifecycleOwner, parent)
             else -> EmptyItemFactory.createDefault(parent)
         }
     }

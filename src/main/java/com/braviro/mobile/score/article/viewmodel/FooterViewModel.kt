@@ -11,7 +11,7 @@ import com.braviro.mobile.score.model.mine.MessageItem
 interface FooterViewModel : BaseViewModel {
     fun onBind(v: View?)
     fun onRetry()
-    fun getMessageLiveData(): LiveData<MessageItem>
+    val liveData: LiveData<MessageItem>
     fun onRefreshClick()
     fun onEmptyAction()
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.repository.StationMsgRepository
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -17,12 +17,12 @@ import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.base.FollowType.FollowTypeFive
-import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.mine.MessageItem
-import com.braviro.mobile.score.model.mine.MessageKind
-import com.braviro.mobile.score.model.mine.toMyMsgData
-import com.braviro.mobile.score.net.response.PayloadMessage
-import com.braviro.mobile.score.store.message.MyMsgState
+import com.braviro.mobile.score.model.mine.ItemKind as MessageKind
+import com.braviro.mobile.score.model.mine.genMyMsgList
+import com.braviro.mobile.score.network.model.ApiResponse as PayloadMessage
+import com.braviro.mobile.score.store.mine.TopMessages as MyMsgState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
@@ -50,44 +50,44 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
     }
 
     override fun onLoad() {
-        val token = stateHolder.data.nextPage.token
+        val token = stateHolder.messages.nextPage.nextPageFlag
         loadMessages(token)
     }
 
     private fun loadMessages(pageToken: String?) {
-        repository.getMyMsgList(pageToken)
+        repository.fetchMyMsgs(pageToken)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     // The flag is true only when the token is null or empty, so an empty token is
                     // handled like a refresh.
-                    stateHolder.updateData(it.toMyMsgData(), pageToken.isNullOrEmpty())
-                    messages.postValue(stateHolder.data.list)
-                    setLoadMoreEnabled(!stateHolder.data.nextPage.hasMore)
+                    stateHolder.updateMessages(it.genMyMsgList(), pageToken.isNullOrEmpty())
+                    messages.postValue(stateHolder.messages.list)
+                    setLoadMoreEnabled(!stateHolder.messages.nextPage.isEmpty())
                     // Success and failure both pick the refresh or load-more state by the same
                     // token test.
                     setLoadState(if (pageToken.isNullOrEmpty()) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, {
                     postError(it)
-                    setLoadMoreEnabled(!stateHolder.data.nextPage.hasMore)
+                    setLoadMoreEnabled(!stateHolder.messages.nextPage.isEmpty())
                     setLoadState(if (pageToken.isNullOrEmpty()) LoadState.LoadFail else LoadState.LoadMoreFail)
                 }).addTo(cd)
     }
 
     override fun onStart() {
         // 计数为 0 时展示全部项, 否则通知界面
-        if (stateHolder.data.list.isNullOrEmpty()) return
-        if (stateHolder.topCount == 0) {
+        if (stateHolder.messages.list.isNullOrEmpty()) return
+        if (stateHolder.getTopCount() == 0) {
             stateHolder.showAllItems()
-            messages.postValue(stateHolder.data.list)
+            messages.postValue(stateHolder.messages.list)
         } else emptyLive.postValue(true)
     }
 
     override fun onClear() {
         // With no messages loaded, no read-all request is sent and no loading dialog is shown.
-        if (stateHolder.data.list.isNullOrEmpty()) return
+        if (stateHolder.messages.list.isNullOrEmpty()) return
         showLoading(PromptInfo(1))
         // 一键已读
-        commonRepository.oneKeyReceive(1)
+        commonRepository.oneKeyRead(1)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     dismiss()
@@ -95,23 +95,23 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                     // Items are hidden only after the server call succeeds; on failure the list
                     // stays as it was.
                     stateHolder.hideAllItems()
-                    messages.postValue(stateHolder.data.list)
+                    messages.postValue(stateHolder.messages.list)
                 }, {
                     dismiss()
                     postError(it)
                 }).addTo(cd)
     }
 
-    override fun removeTopped() {
+    override fun onStop() {
         showLoading(PromptInfo(1))
-        repository.removeTopped(stateHolder.topIdsText)
+        repository.deleteMsgs(stateHolder.getTopIdsText())
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe(object : SingleObserver<PayloadMessage<String>> {
                     override fun onSuccess(t: PayloadMessage<String>) {
                         showToast(t.message)
                         dismiss()
                         stateHolder.removeTopped()
-                        messages.postValue(stateHolder.data.list)
+                        messages.postValue(stateHolder.messages.list)
                     }
 
                     override fun onError(e: Throwable) {
@@ -146,11 +146,11 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
 
         // Each call builds a new LiveData holding the item as it is now; later changes to the item
         // are not pushed through it.
-        override fun getItemLive(): LiveData<MessageItem> = MutableLiveData<MessageItem>().apply { value = itemModel }
+        override val liveData: LiveData<MessageItem> get() = MutableLiveData<MessageItem>().apply { value = itemModel }
 
         override fun onRefreshClick() {
-            stateHolder.topMessage(itemModel.msgId)
-            messages.postValue(stateHolder.data.list)
+            stateHolder.toggleTopped(itemModel.msgId)
+            messages.postValue(stateHolder.messages.list)
         }
 
         override fun onEmptyAction() {
@@ -161,7 +161,7 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                         // The item is changed in place, then the list is posted again so the view
                         // redraws the read state.
                         itemModel.isRead = true
-                        messages.postValue(stateHolder.data.list)
+                        messages.postValue(stateHolder.messages.list)
                     }
                     navigate(Route.MessageDetail(itemModel.msgId))
                 }
@@ -182,7 +182,7 @@ class MyMsgViewModel(private val repository: StationMsgRepository, private val c
                         // After a successful follow the message leaves the list, and a FollowEvent
                         // goes to the default EventBus for other listeners.
                         stateHolder.removeById(msgId)
-                        messages.postValue(stateHolder.data.list)
+                        messages.postValue(stateHolder.messages.list)
                         showPrompt(it)
                         EventBus.getDefault().post(FollowEvent(userId, isFollow))
                     }, {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.common.BindingConfig
 import com.braviro.mobile.score.adapter.my.MyMsgAdapter
-import com.braviro.mobile.score.common.showConfirmDialogNoTitle
+import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.databinding.CommonSmartRefreshLayoutFragmentBinding
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.extension.view.initNormal
@@ -30,7 +30,7 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
         return BindingConfig(R.layout.common_smart_refresh_layout_fragment)
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         binding.content.refreshLayout.autoRefresh()
     }
 
@@ -48,7 +48,7 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
         // A new adapter for each view, bound to viewLifecycleOwner. Its callbacks go to the view
         // model.
         binding.content.recyclerView.adapter = MyMsgAdapter(viewLifecycleOwner).apply {
-            setCallback(mViewModel)
+            callback = mViewModel
         }
         binding.content.refreshLayout.setOnRefreshListener(gdspgstge_2 {
             mViewModel.onRefresh()
@@ -62,27 +62,27 @@ class MyNotifyFragment : DataBindingFragment<CommonSmartRefreshLayoutFragmentBin
         mViewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
         mViewModel.getTipsEvent().observe(viewLifecycleOwner, genApiTipsObserver())
 
-        getViewModel().getStateEvent().observe(viewLifecycleOwner, stateObserver)
+        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
         mViewModel.getItems().observe(viewLifecycleOwner, Observer {
             (binding.content.recyclerView.adapter as? MyMsgAdapter)?.let { adapter ->
                 adapter.setItems(it ?: listOf())
                 // A null list counts as empty. The tips view shows only when there are no items;
                 // INVISIBLE keeps its layout space.
-                binding.content.tips.root.visibility =
+                binding.content.tipsLayout.root.visibility =
                     if ((it ?: listOf()).isEmpty()) View.VISIBLE else View.INVISIBLE
             }
         })
-        mViewModel.getLoadState().observe(viewLifecycleOwner, Observer {
+        mViewModel.loadState.observe(viewLifecycleOwner, Observer {
             SmartRefreshHelper.setupStatus(binding.content.refreshLayout, it)
         })
-        mViewModel.getLoadMoreEnabled().observe(viewLifecycleOwner, Observer { binding.content.refreshLayout.setEnableLoadMore(it) })
+        mViewModel.loadMoreEnabled.observe(viewLifecycleOwner, Observer { binding.content.refreshLayout.setEnableLoadMore(it) })
         mViewModel.getEmptyLive().observe(viewLifecycleOwner, Observer {
             // Null or false shows nothing. deleteSelected runs only after the user confirms, and
             // cancel just closes the dialog.
             if (it == true) {
-                requireActivity().showConfirmDialogNoTitle("确定要删除选中的消息吗？", DialogInterface.OnClickListener { dialog, _ ->
+                CommonUtils.showConfirmDialogNoTitle(requireActivity(), "确定要删除选中的消息吗？", DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
-                    getViewModel().deleteSelected()
+                    getViewModel().onStop()
                 }, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
             }
         })

@@ -30,4 +30,6 @@ abstract class AppDataVM(application: Application) : AndroidViewModel(applicatio
     fun updateFollowCount(count: Int) = followCount.postValue(count)
 
     fun getUnreadCount(): androidx.lifecycle.LiveData<Int> = unreadCount
+
+    fun setUnreadCount(count: Int) = unreadCount.postValue(count)
 }

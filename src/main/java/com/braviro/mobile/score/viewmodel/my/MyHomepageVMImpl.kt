@@ -1,12 +1,13 @@
 package com.braviro.mobile.score.viewmodel.my
 
 import android.app.Application
+import com.braviro.mobile.score.activity.my.MyArticleActivity
 import com.braviro.mobile.score.activity.my.MyBeCheckActivity
+import com.braviro.mobile.score.activity.my.MyGroupActivity
 import com.braviro.mobile.score.activity.my.MyPraisedActivity
 import com.braviro.mobile.score.activity.my.MyRewardActivity
 import com.braviro.mobile.score.article.viewmodel.UserProfileContract
 import com.braviro.mobile.score.common.ListType
-import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.rrod.Route
 
 /**
@@ -16,11 +17,6 @@ import com.braviro.mobile.score.rrod.Route
  */
 class MyHomepageVMImpl(application: Application, private val delegate: UserProfileContract) :
     MyHomepageVM(application), UserProfileContract by delegate {
-
-    /** By class name (ScreenIntents) until the list screens are in the build. */
-    private fun openList(screen: String) {
-        navigate(Route.IntentRoute(ScreenIntents.of(getApplication(), screen)))
-    }
 
     override fun onHelpClick() = goMessage()
 
@@ -45,7 +41,7 @@ class MyHomepageVMImpl(application: Application, private val delegate: UserProfi
 
     override fun onFollowClick() = goFriends()
 
-    override fun onArticleClick() = openList("activity.my.MyArticleActivity")
+    override fun onArticleClick() = navigate(Route.IntentRoute(MyArticleActivity.createIntent(getApplication())))
 
     override fun onCheckClick() = goHistory()
 
@@ -53,7 +49,7 @@ class MyHomepageVMImpl(application: Application, private val delegate: UserProfi
 
     override fun onBarClick() = navigate(Route.MyBars)
 
-    override fun onGroupClick() = openList("activity.my.MyGroupActivity")
+    override fun onGroupClick() = navigate(Route.IntentRoute(MyGroupActivity.createIntent(getApplication())))
 
     override fun onCommendFriendsClick() = goInvite()
 

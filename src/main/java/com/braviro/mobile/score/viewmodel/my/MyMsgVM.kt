@@ -8,6 +8,6 @@ abstract class MyMsgVM(application: Application) : AndroidViewModel(application)
     override fun onCleared() {
         super.onCleared()
         // The delegate's release() runs after base cleanup, when the owner clears this model.
-        release()
+        dispose()
     }
 }

@@ -7,7 +7,7 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.article.viewmodel.FooterViewModel
 import com.braviro.mobile.score.article.viewmodel.MineActionView
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.repository.StationMsgRepository
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -15,15 +15,15 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
-import com.braviro.mobile.score.interfaces.RouteHandler
+import com.braviro.mobile.score.interfaces.Navigator as RouteHandler
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.base.FollowType
-import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.mine.ItemKind
 import com.braviro.mobile.score.model.mine.MessageItem
-import com.braviro.mobile.score.model.mine.toMyMsgData
+import com.braviro.mobile.score.model.mine.genMyMsgList
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
-import com.braviro.mobile.score.store.message.MyMsgStore
+import com.braviro.mobile.score.store.mine.TopMessages as MyMsgStore
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -58,14 +58,14 @@ class MyMsgViewModel(
 
     // Resets the unread count; prompt and error are only shown when isFromOneKey is set.
     private fun requestOneKey(isFromOneKey: Boolean) {
-        commonRepository.oneKeyRequest(2)
+        commonRepository.oneKeyRead(2)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({ prompt ->
                     dismiss()
                     if (isFromOneKey) showPrompt(prompt)
                     ScoreApplication.getInstance().appDataVM.setUnreadCount(0)
                     itemMap.hideAllItems()
-                    listLive.postValue(itemMap.data.list)
+                    listLive.postValue(itemMap.messages.list)
                 }, {
                     dismiss()
                     if (isFromOneKey) postError(it)
@@ -84,15 +84,15 @@ class MyMsgViewModel(
                     // Every successful page load also resets the unread count quietly, with no
                     // prompt or error shown.
                     requestOneKey(false)
-                    itemMap.setData(toMyMsgData(it), isRefresh)
-                    listLive.postValue(itemMap.data.list)
-                    setLoadMoreEnabled(!itemMap.data.nextPage.isLast)
+                    itemMap.updateMessages(it.genMyMsgList(), isRefresh)
+                    listLive.postValue(itemMap.messages.list)
+                    setLoadMoreEnabled(!itemMap.messages.nextPage.isEmpty())
                     setLoadState(if (isRefresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                 }, {
                     postError(it)
                     // On failure, load-more is set from the last page that did load, so a failed
                     // request keeps the paging state it had.
-                    setLoadMoreEnabled(!itemMap.data.nextPage.isLast)
+                    setLoadMoreEnabled(!itemMap.messages.nextPage.isEmpty())
                     setLoadState(if (isRefresh) LoadState.LoadFail else LoadState.LoadMoreFail)
                 })
                 .addTo(cd)
@@ -101,17 +101,17 @@ class MyMsgViewModel(
 
     override fun onStart() {
         // With no messages loaded there is nothing to re-show or flag.
-        if (itemMap.data.list.isNullOrEmpty()) return
+        if (itemMap.messages.list.isNullOrEmpty()) return
         // If no item is topped, every item is shown again. Otherwise pendingLive, which
         // getEmptyLive exposes, is set to true.
-        if (itemMap.topCount == 0) {
+        if (itemMap.getTopCount() == 0) {
             itemMap.showAllItems()
-            listLive.postValue(itemMap.data.list)
+            listLive.postValue(itemMap.messages.list)
         }else pendingLive.postValue(true)
     }
 
     override fun onLoad() {
-        loadMsgList(itemMap.data.nextPage.cursor)
+        loadMsgList(itemMap.messages.nextPage.nextPageFlag)
     }
 
     override fun getItems(): LiveData<List<MessageItem>> = listLive
@@ -124,7 +124,7 @@ class MyMsgViewModel(
                     // After a follow succeeds, that message leaves the list and a FollowEvent is
                     // posted so other listeners see the change.
                     itemMap.removeById(msgId)
-                    listLive.postValue(itemMap.data.list)
+                    listLive.postValue(itemMap.messages.list)
                     showPrompt(it)
                     EventBus.getDefault().post(FollowEvent(userId, isFollow))
                 }, ::showError)
@@ -146,13 +146,13 @@ class MyMsgViewModel(
         override fun onEmptyAction() {
             // Only these two kinds link to a user profile. Other kinds ignore the action.
             if (itemModel.msgType == ItemKind.ItemKindTwo.value || itemModel.msgType == ItemKind.ItemKindOne.value) {
-                navigate(Route.UserProfileParams(itemModel.user.userId))
+                navigate(Route.UserProfileParams(itemModel.user.id))
             }
         }
 
         override fun onRefreshClick() {
-            itemMap.addTop(itemModel.msgId)
-            listLive.postValue(itemMap.data.list)
+            itemMap.toggleTopped(itemModel.msgId)
+            listLive.postValue(itemMap.messages.list)
         }
 
         override fun onRetry() {
@@ -162,23 +162,23 @@ class MyMsgViewModel(
                 navigate(Route.LoginRequired)
                 return
             }
-            follow(itemModel.msgId, itemModel.user.userId, true, FollowType.FollowTypeFive.value)
+            follow(itemModel.msgId, itemModel.user.id, true, FollowType.FollowTypeFive.value)
         }
 
         // Each call makes a new LiveData holding this item, and it is never updated after that.
-        override fun getItemLive(): LiveData<MessageItem> =
-                MutableLiveData<MessageItem>().apply { value = itemModel }
+        override val liveData: LiveData<MessageItem>
+            get() = MutableLiveData<MessageItem>().apply { value = itemModel }
 
         override fun onBind(v: View?) {
             if (!LoginManager.isLoggedIn()) {
                 navigate(Route.LoginRequired)
                 return
             }
-            commonRepository.beAnalyze(itemModel.othersId, itemModel.user.userId)
+            commonRepository.beAnalyst(itemModel.othersId, itemModel.user.id)
                     .compose(RxSchedulers.ioMainObservable())
                     .subscribe({
                         itemMap.removeById(itemModel.msgId)
-                        listLive.postValue(itemMap.data.list)
+                        listLive.postValue(itemMap.messages.list)
                     }, ::showError)
                     .addTo(cd)
 
@@ -187,11 +187,11 @@ class MyMsgViewModel(
 
     }
 
-    override fun removeTopMsgs() {
+    override fun onStop() {
         showDialog(PromptInfo(1))
         // The ids are read before the request starts, and the topped items are removed only on
         // success.
-        val idsText = itemMap.topIdsText
+        val idsText = itemMap.getTopIdsText()
         repo.deleteMsgs(idsText)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe(object : SingleObserver<ApiResult<String>> {
@@ -208,7 +208,7 @@ class MyMsgViewModel(
                         postMessage(t.message)
                         dismiss()
                         itemMap.removeTopped()
-                        listLive.postValue(itemMap.data.list)
+                        listLive.postValue(itemMap.messages.list)
                     }
 
                 })

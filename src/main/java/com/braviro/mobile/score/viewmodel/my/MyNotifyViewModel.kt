@@ -9,7 +9,7 @@ class MyNotifyViewModel(application: Application, delegate: MineActionView) : An
     override fun onCleared() {
         super.onCleared()
         // Forwards to the delegate's release() once this ViewModel is cleared.
-        release()
+        dispose()
     }
 
 }

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.mine.MessageItem
-import com.braviro.mobile.score.viewmodelsource.my.MyMsgVMS
+import com.braviro.mobile.score.article.viewmodel.MineActionView as MyMsgVMS
 import kotlinx.android.synthetic.main.common_smart_refresh_layout.view.*
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -33,7 +33,7 @@ class MyMsgHolder(
         // Assigning an equal model does nothing.
         override fun afterChange(property: KProperty<*>, oldValue: MyMsgVMS?, newValue: MyMsgVMS?) {
             if (oldValue != newValue) {
-                adapter.setCallback(newValue)
+                adapter.callback = newValue
                 oldValue?.unbindLiveData()
                 newValue?.bindLiveData()
             }
@@ -74,15 +74,15 @@ class MyMsgHolder(
      * when it is destroyed.
      */
     private fun MyMsgVMS.bindLiveData() {
-        items.observe(owner, listObserver)
+        getItems().observe(owner, listObserver)
         loadState.observe(owner, refreshObserver)
-        refreshEnabled.observe(owner, loadingObserver)
+        loadMoreEnabled.observe(owner, loadingObserver)
     }
 
     private fun MyMsgVMS.unbindLiveData() {
-        items.removeObserver(listObserver)
+        getItems().removeObserver(listObserver)
         loadState.removeObserver(refreshObserver)
-        refreshEnabled.removeObserver(loadingObserver)
+        loadMoreEnabled.removeObserver(loadingObserver)
     }
 
 }

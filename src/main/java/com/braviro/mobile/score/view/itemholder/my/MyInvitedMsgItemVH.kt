@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.mine.MessageItem
-import com.braviro.mobile.score.viewmodelsource.my.MyMsgItemVMS
+import com.braviro.mobile.score.article.viewmodel.FooterViewModel as MyMsgItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
@@ -59,7 +59,7 @@ class MyInvitedMsgItemVH(
             iv_sel.isSelected = model.isSelected
 
             ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), model.user.avatar)
-            findViewById<TextView>(R.id.tv_name).text = model.user.nickname
+            findViewById<TextView>(R.id.tv_name).text = model.user.name
             findViewById<TextView>(R.id.tv_desc).text = model.title
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.mine.MessageItem
-import com.braviro.mobile.score.viewmodelsource.my.MyMsgItemVMS
+import com.braviro.mobile.score.article.viewmodel.FooterViewModel as MyMsgItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 

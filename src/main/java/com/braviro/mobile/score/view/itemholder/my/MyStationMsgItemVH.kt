@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.DateUtil
-import app.state.common.core.util.ImageLoader
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.article.viewmodel.FooterViewModel
 import com.braviro.mobile.score.model.mine.MessageItem
@@ -50,7 +49,7 @@ class MyStationMsgItemVH(private val owner: LifecycleOwner, itemView: View) : Re
     private fun bindModel(model: MessageItem) {
         itemView.iv_sel.isSelected = model.isSelected
 
-        ImageLoader.loadAvatarImage(itemView.civ_avatar, R.drawable.icon_qy_msg_notify)
+        itemView.civ_avatar.setImageResource(R.drawable.icon_qy_msg_notify)
 
         itemView.tv_name.setText(R.string.my_msg_title)
 

@@ -1,0 +1,59 @@
+package com.braviro.mobile.score.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Another user's homepage, opened as a row's avatar opens it (Route.UserProfileParams through
+ * RouteHelper and HomepageNavigator): the profile and its counts from usercenter kind=13, the
+ * user's articles in the publish tab (kind=1), and the follow button's request (kind=10).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HisHomepageActivityTest {
+
+    @Test
+    public void showsTheUsersPageAndFollowsHim() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+
+        Activity row = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(30001));
+        Intent opened = shadowOf(row).getNextStartedActivity();
+        HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, opened).setup().get();
+        View root = page.getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马本周轮换猜想"));
+
+        TextView fans = page.findViewById(R.id.tv_fans_count);
+        TextView follow = page.findViewById(R.id.tv_follow);
+        assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains("老张看球"));
+        assertTrue(DataStandIn.texts(root).contains("专看西甲"));
+        assertEquals("7", fans.getText().toString());
+        assertEquals("+ 关注", follow.getText().toString());
+
+        follow.performClick();
+        DataStandIn.until(() -> "8".contentEquals(fans.getText()));
+        assertEquals("已关注老张看球", ShadowToast.getTextOfLatestToast());
+        assertEquals("已关注", follow.getText().toString());
+        assertEquals("8", fans.getText().toString());
+    }
+}
