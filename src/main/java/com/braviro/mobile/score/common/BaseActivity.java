@@ -96,6 +96,7 @@ import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.topped.LoginChecker;
 import com.braviro.mobile.score.view.holder.my.PageState;
@@ -869,7 +870,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                     if (LoginManager.getGroupArray() == null || LoginManager.getGroupArray().length == 0) {
                         ToastUtil.showShort(BaseActivity.this, R.string.youAreNotJoinQiuyouGroup);
                     } else {
-                        startActivity(ScreenIntents.shareImageToGroup(BaseActivity.this, true, msg, 2, false));
+                        QyShareToGroupActivity.startImageShare(BaseActivity.this, true, msg, 2, false);
                     }
                 }
             }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.AppConfig;
@@ -330,7 +330,7 @@ public class Wq_FenXi extends BaseActivity implements View.OnClickListener {
         String title = ResUtils.getFormattedString(R.string.analyze_share_title, homeTeam, guestTeam);
         String url = UrlUtils.replaceQueryParam(String.format("/tennis/match/%s?", matchId), "selectedItem", "analysis");
         url = UrlUtils.replaceQueryParam(url,"from","ball_friends");
-        startActivity(ScreenIntents.shareLinkToGroup(this, true, 1, "", "", title, url, 0));
+        QyShareToGroupActivity.startShareLink(this, true, 1, "", "", title, url, 0);
 
     }
 

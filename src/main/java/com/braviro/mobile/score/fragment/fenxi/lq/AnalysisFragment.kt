@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.protobuf.InvalidProtocolBufferException
 import com.handmark.pulltorefresh.library.PullToRefreshBase
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseFragment
@@ -1004,7 +1004,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, L
             // from=ball_friends matches the pageFrom check in buildAdGroups, which shows no ads
             // when opened from a group share.
             shareLink = shareLink.addParas(mutableMapOf("from" to "ball_friends"))
-            startActivity(ScreenIntents.shareLinkToGroup(requireContext(), true, 1, "", "", shareTitle, shareLink, 0))
+            QyShareToGroupActivity.startShareLink(activity, true, 1, "", "", shareTitle, shareLink, 0)
         } else {
             ToastUtil.showShort(activity, R.string.youAreNotJoinQiuyouGroup)
         }

@@ -20,7 +20,7 @@ import com.braviro.android.common.recycleview.GroupRecyclerItem as BaseGroupInfo
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.match.api.MatchAnalysisRepository
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity
 import com.braviro.mobile.score.teepdesgd.NativeAdSection as AdBannerView
 import com.braviro.mobile.score.adapter.fenxi.match.MatchAnalysisAdapter
 import com.braviro.mobile.score.app.ScoreApplication
@@ -528,7 +528,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
                 var link = String.format("/football/match/%s?", match.matchId)
                 link = link.addParas(mutableMapOf("selectedItem" to "analysis"))
                 link = link.addParas(mutableMapOf("from" to "ball_friends"))
-                startActivity(ScreenIntents.shareLinkToGroup(requireContext(), true, 1, "", "", content, link, 0))
+                QyShareToGroupActivity.startShareLink(activity, true, 1, "", "", content, link, 0)
                 return
             }
         }
