@@ -633,6 +633,31 @@ public class ChatDao {
         write(realm -> realm.where(SubscribeMessage.class).equalTo("article_id", articleId).findAll().deleteAllFromRealm());
     }
 
+    // ---- the system messages page (callers name this class WebchatDAO) ----
+
+    /** The notices with these message ids go from the store (they live only here). */
+    public void markDeleted(final Long[] messageIds) {
+        write(realm -> {
+            for (Long id : messageIds) {
+                realm.where(NoticeMessage.class).equalTo("message_id", id).findAll().deleteAllFromRealm();
+            }
+        });
+    }
+
+    /** The stored copies of the server's messages with these ids go. */
+    public void deleteMessages(final Long[] messageIds) {
+        write(realm -> {
+            for (Long id : messageIds) {
+                realm.where(AuthenticationMessage.class).equalTo("httpMsgId", id).findAll().deleteAllFromRealm();
+            }
+        });
+    }
+
+    /** Tells the screens that a kind of data (DataChangeNotifier.DataKind by its position) changed for [id]. */
+    public void sendNotify(int kind, int arg1, int arg2, int id) {
+        getNotifier().notifyListeners(DataChangeNotifier.DataKind.values()[kind], id, null);
+    }
+
     /** A user is no longer followed: the articles kept from that user's subscription go. */
     public void removeFollowedUser(final int userId) {
         write(realm -> realm.where(SubscribeMessage.class).equalTo("user_id", userId).findAll().deleteAllFromRealm());

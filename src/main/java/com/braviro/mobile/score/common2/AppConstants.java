@@ -93,4 +93,11 @@ public class AppConstants {
         }
         return LANG_CN;
     }
+
+    // The report screen's kinds (QyReportFragment, KEY_PAGE_TYPE): a chat message, a circle article,
+    // an expert's viewpoint (wqinfo.aspx, the VCai viewpoint id); the VCai detail page reports its viewpoint.
+    public static final int REPORT_MSG = 1;
+    public static final int REPORT_BALL = 2;
+    public static final int REPORT_WQ = 3;
+    public static final int REPORT_PAGE_TYPE = REPORT_WQ;
 }

@@ -7,6 +7,7 @@ import com.braviro.mobile.score.activity.more.SingleFragmentActivity
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
 import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
+import com.braviro.mobile.score.activity.qiuyou.QySystemMsgActivity
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity
 import android.app.Activity
 import android.content.Context
@@ -230,6 +231,7 @@ object RouteHelper {
         is Route.SetLocked -> Target(QyChatSceneActivity.createIntent(context, route.locked, route.id, 0))
         is Route.Open -> Target(QySearchCommonActivity.createIntent(context, route.first, route.second))
         is Route.Close -> Target(QyCreateGroupActivity.createIntent(context, route.first, route.second))
+        is Route.Toggle -> Target(QySystemMsgActivity.buildIntent(context))
         is Route.VerifyMsgRoute -> open(context, "activity.qiuyou.QyApplyDetailActivity") { putExtra("single_model_tag", route.model) }
 
         // matches

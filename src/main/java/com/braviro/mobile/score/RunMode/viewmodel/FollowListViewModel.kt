@@ -6,10 +6,11 @@ import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PagingSupport
-import com.braviro.mobile.score.model.qiuyou.DetailItem
-import com.braviro.mobile.score.model.qiuyou.FollowItem
-import com.braviro.mobile.score.model.qiuyou.ListEntry
+import com.braviro.mobile.score.model.qiuyou.TextMessageItem as DetailItem
+import com.braviro.mobile.score.model.qiuyou.GroupNotice as FollowItem
+import com.braviro.mobile.score.model.qiuyou.BaseMessageItem as ListEntry
 import io.reactivex.disposables.Disposable as gpe_2
+import com.braviro.mobile.score.RunMode.viewmodel.GroupNoticeViewModel as FollowItemViewModel
 
 /**
  * Contract for a paged list of ListEntry values, where FollowItem and DetailItem entries each get
@@ -18,7 +19,6 @@ import io.reactivex.disposables.Disposable as gpe_2
 interface FollowListViewModel : BaseViewModel,
     MessageSource, ListStateController, PagingSupport, Navigator,
     gpe_2 {
-    fun reload()
     fun refresh()
     fun loadMore()
     fun setState(state: Int)

@@ -2,15 +2,15 @@ package com.braviro.mobile.score.RunMode.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import android.win007.com.webchat.WebchatDAO
+import android.win007.com.webchat.ChatDao as WebchatDAO
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.rrod.Route.GroupRoute
 import com.braviro.mobile.score.rrod.Route.UserProfileParams
 import com.braviro.mobile.score.rrod.Route.VerifyMsgRoute
-import com.braviro.mobile.score.common.SchedulerUtil
+import com.braviro.mobile.score.core.RxSchedulers as SchedulerUtil
 import com.braviro.mobile.score.data.message.SelectedMessages
-import com.braviro.mobile.score.interfaces.AlertViewModel
+import com.braviro.mobile.score.interfaces.MessageSourceImpl as AlertViewModel
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.ListStateController
@@ -22,12 +22,14 @@ import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.qiuyou.Category
 import com.braviro.mobile.score.model.qiuyou.GroupNotice
-import com.braviro.mobile.score.model.qiuyou.QyContentItem
-import com.braviro.mobile.score.model.qiuyou.QyMessageItem
+import com.braviro.mobile.score.model.qiuyou.TextMessageItem as QyContentItem
+import com.braviro.mobile.score.model.qiuyou.BaseMessageItem as QyMessageItem
 import com.braviro.mobile.score.model.qiuyou.QyVerifyMsgModel
 import com.braviro.mobile.score.network.model.Response2
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
-import com.braviro.mobile.score.retrofit.exception.ApiException
+import com.braviro.mobile.score.retrofit.exception.ErrorException as ApiException
+import com.braviro.mobile.score.RunMode.viewmodel.GroupNoticeViewModel as FollowItemActions
+import com.braviro.mobile.score.RunMode.viewmodel.DetailItemViewModel as DialogItemActions
 import com.braviro.mobile.score.view.holder.my.PageState
 import io.reactivex.Single
 import io.reactivex.SingleObserver
@@ -58,7 +60,7 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
      * it targets the last item acted on, or 0 before any item has been.
      */
     private var currentMsgId = 0L
-    private val messageList = MutableLiveData<MutableList<QyMessageItem>>()
+    private val messageList = MutableLiveData<List<QyMessageItem>>()
     private val loadingState = MutableLiveData<Boolean>()
     private val model by lazy {
         SelectedMessages()
@@ -99,8 +101,8 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
                         // before the list is reposted.
                         model.setIds(t.payload)
                         messageList.postValue(model.getMessages())
-                        WebchatDAO.getInstance().sendNotify(3, 0, 0, WebchatDAO.getInstance().currentUserId)
-                        WebchatDAO.getInstance().sendNotify(8, 0, 0, WebchatDAO.getInstance().currentGroupId)
+                        WebchatDAO.getInstance().sendNotify(3, 0, 0, WebchatDAO.getInstance().userId)
+                        WebchatDAO.getInstance().sendNotify(8, 0, 0, LoginManager.getCurrentGroupId())
                     }
 
                     override fun onError(e: Throwable) {
@@ -118,12 +120,12 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
         loadList()
     }
 
-    override fun getItems(): LiveData<MutableList<QyMessageItem>> {
+    override fun getItems(): LiveData<List<QyMessageItem>> {
         return messageList
     }
 
     override fun deleteSelectedMessages() {
-        showPrompt(PromptInfo(1))
+        showDialog(PromptInfo(1))
         val ids = model.getSelectedIdsText()
         // without server-side ids the request is skipped and reported as successful
         val remoteDelete: Single<Response2<String>>  = if (ids.isEmpty()) Single.create(SingleOnSubscribe<Response2<String>> { it.onSuccess(Response2("suc", "删除成功")) }).subscribeOn(Schedulers.io())
@@ -194,7 +196,7 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
         messageList.postValue(model.getMessages())
     }
 
-    override fun getDialogItem(itemModel: QyContentItem): DialogItemActions {
+    override fun getItemDetail(itemModel: QyContentItem): DialogItemActions {
         return DialogItemViewModel(itemModel)
     }
 
@@ -221,9 +223,9 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
                         override fun onSuccess(t: Response2<String>) {
                             showMessage(t.message)
                             if (e == 1) {
-                                if (type == Category.CategoryOne.getTypeId()) {
+                                if (type == Category.CategoryOne.value) {
                                     setState(1)
-                                } else if (type == Category.CategoryTwo.getTypeId()) {
+                                } else if (type == Category.CategoryTwo.value) {
                                     deleteMessage(msgId)
                                 }
                             } else if (e == 3) {
@@ -256,7 +258,7 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
         private fun handleJoinApply(msgId: Long, groupId: Int, userId: Int) {
             // A successful join-apply always removes the message. The only error that removes it
             // is the same one handled in sendDeleteRequest.
-            qyCommonRepository.handleJoinApply(groupId, userId, msgId).compose<Response2<String>>(SchedulerUtil.ioMainObservable<Response2<String>>()).subscribe({ stringResponse ->
+            qyCommonRepository.kickMember(groupId, userId, msgId).compose<Response2<String>>(SchedulerUtil.ioMainObservable<Response2<String>>()).subscribe({ stringResponse ->
                 showMessage(stringResponse.message)
                 deleteMessage(msgId)
             }) { throwable ->
@@ -279,7 +281,7 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
         }
 
         override fun showLoading() {
-            navigate(UserProfileParams(item.userInfo.userId, PageState.instance.state))
+            navigate(UserProfileParams(item.userInfo.id, PageState.IdleState.value))
         }
 
         override fun retry() {
@@ -287,18 +289,18 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
             // which reads currentMsgId.
             currentMsgId = item.messageId
             val msgType = item.msgType
-            if (msgType == Category.CategoryOne.getTypeId()) {
+            if (msgType == Category.CategoryOne.value) {
                 sendDeleteRequest(item.messageId, 1, msgType)
-            } else if (msgType == Category.CategoryThree.getTypeId()) {
+            } else if (msgType == Category.CategoryThree.value) {
                 navigateToGroup(item.groupId)
-            } else if (msgType == Category.CategoryTwo.getTypeId()) {
+            } else if (msgType == Category.CategoryTwo.value) {
                 // If loadGroups returns false, no request is sent and nothing else happens.
                 if (LoginManager.loadGroups(true)) {
                     sendDeleteRequest(item.messageId, 1, msgType)
                 }
-            } else if (msgType == Category.CategoryFour.getTypeId()) {
+            } else if (msgType == Category.CategoryFour.value) {
                 if (LoginManager.loadGroups(true)) {
-                    handleJoinApply(item.messageId, item.groupId, item.userInfo.userId)
+                    handleJoinApply(item.messageId, item.groupId, item.userInfo.id)
                 }
             }
         }
@@ -310,21 +312,21 @@ class MessageListViewModel(private val qyCommonRepository: GroupMessageApi,
         override fun refresh() {
             currentMsgId = item.messageId
             var msgType = item.msgType
-            if (msgType == Category.CategoryOne.getTypeId() || msgType == Category.CategoryThree.getTypeId()) {
+            if (msgType == Category.CategoryOne.value || msgType == Category.CategoryThree.value) {
                 navigateToGroup(item.groupId)
-            } else if (msgType == Category.CategoryTwo.getTypeId()) {
+            } else if (msgType == Category.CategoryTwo.value) {
                 // The ids are passed as strings. The positions given "" are not filled from this
                 // item.
-                navigate(VerifyMsgRoute(QyVerifyMsgModel(item.messageId.toString(), "", item.userInfo.userId.toString(), item.userInfo.nickname, item.userInfo.avatarUrl, "", item.content, item.groupId.toString(), "", "")))
+                navigate(VerifyMsgRoute(QyVerifyMsgModel(item.messageId.toString(), "", item.userInfo.id.toString(), item.userInfo.name, item.userInfo.avatar, "", item.content, item.groupId.toString(), "", "")))
             }
         }
 
-        override fun onError2() {
+        override fun onError() {
             model.toggleMessage(item.messageId)
             messageList.postValue(model.getMessages())
         }
 
-        override fun getLiveItem(): LiveData<GroupNotice> {
+        override fun getNotice(): LiveData<GroupNotice> {
             // A new LiveData is made on every call, so observers of an earlier instance never see
             // later changes. Setting value directly requires the main thread.
             return MutableLiveData<GroupNotice>().apply {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.qiuyou.QySystemMsgFragmentFactory
+import com.braviro.mobile.score.fragment.qiuyou.SystemMsgFragmentFactory
 import com.braviro.mobile.score.rrod.FragmentUtils
 import com.braviro.mobile.score.viewmodel.qiuyou.QySystemMsgVM
 import com.braviro.mobile.score.viewmodel.qiuyou.QySystemMsgVMFactory
@@ -42,7 +42,7 @@ class QySystemMsgActivity : BaseActivity(), ViewModelOwner<QySystemMsgVM> {
                     .setImageRightClickListener {
                         // The right icon clears every message through the view model, with no
                         // per-item choice.
-                        viewModel.clearMessages()
+                        viewModel.loadMore()
                     }
         }
 
@@ -51,7 +51,7 @@ class QySystemMsgActivity : BaseActivity(), ViewModelOwner<QySystemMsgVM> {
             // A restored fragment is reused. A new one is created only on first launch.
             var fragment = findFragmentById(com.deesport.R.id.tq)
             if (fragment == null) {
-                fragment = QySystemMsgFragmentFactory.newInstance()
+                fragment = SystemMsgFragmentFactory.create()
             }
             FragmentUtils.replaceFragment(this, com.deesport.R.id.tq, fragment)
         }
@@ -69,7 +69,7 @@ class QySystemMsgActivity : BaseActivity(), ViewModelOwner<QySystemMsgVM> {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 10001) {
-            viewModel.updateState(1)
+            viewModel.setState(1)
         } else if (resultCode == 10002 && data != null) {
             val dealResult = data.getIntExtra("dealResult", 0)
             val sysmsgId = data.getLongExtra("single_long_tag", 0L)

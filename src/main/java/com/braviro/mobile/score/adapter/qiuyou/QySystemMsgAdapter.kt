@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.RunMode.viewmodel.FollowListViewModel
 import com.braviro.mobile.score.model.qiuyou.GroupNotice
-import android.win007.com.webchat.model.NoticeMessage
-import com.braviro.mobile.score.model.qiuyou.SelectableItem
+import com.braviro.mobile.score.model.qiuyou.TextMessageItem as NoticeMessage
+import com.braviro.mobile.score.model.qiuyou.BaseMessageItem as SelectableItem
 import com.braviro.mobile.score.view.itemholder.qiuyou.NoticeMsgItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyNoticeMsgItemVH
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyVerifyMsgItemVH
@@ -38,16 +38,12 @@ class QySystemMsgAdapter(
                 // 102 pairs with VerifyMsgItemFactory and 103 with NoticeMsgItemFactory. Other
                 // types are created as verify holders but never bound.
                 102 -> {
-                    (holder as QyVerifyMsgItemVH)
-                            .setItemViewModel(
+                    (holder as QyVerifyMsgItemVH).itemViewModel =
                                     listener?.getFollowItem(item as GroupNotice)
-                            )
                 }
                 103 -> {
-                    (holder as QyNoticeMsgItemVH)
-                            .setItemViewModel(
-                                    listener?.createNoticeItem(item as NoticeMessage)
-                            )
+                    (holder as QyNoticeMsgItemVH).itemViewModel =
+                                    listener?.getItemDetail(item as NoticeMessage)
                 }
             }
         }

@@ -60,6 +60,9 @@ class QyHotGroupFragment : BaseFragment(), ViewModelOwner<QyHotGroupVM> {
         viewModel.dispose()
     }
 
+    /** The first time the page shows, it loads its list. */
+    override fun onLazyLoad() = refreshPage()
+
     override fun refreshPage() {
         // This needs onCreateView to have run first; before that, viewHolder is uninitialised and
         // reading it throws.

@@ -13,10 +13,10 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.AppConstants
 import com.braviro.mobile.score.common2.Roles
-import android.win007.com.websocketkit_api.result.ResultListener
+import com.braviro.mobile.score.interfaces.RequestCallback as ResultListener
 import com.braviro.mobile.score.network.ApiUrls
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.ResponseCodes
+import com.braviro.mobile.score.network.ErrorCodes as ResponseCodes
 
 class QyReportFragment : BaseFragment(), View.OnClickListener,ResultListener {
 
@@ -59,12 +59,12 @@ class QyReportFragment : BaseFragment(), View.OnClickListener,ResultListener {
     private fun submitReport(){
         val content = reportEditText?.text.toString()
         if(TextUtils.isEmpty(content)){
-            showToast(R.string.reportReasonCanNotNull)
+            showToastRes(R.string.reportReasonCanNotNull)
             return
         }
 
         if(content.length > 60){
-            showToast(R.string.reportReasonTooLength)
+            showToastRes(R.string.reportReasonTooLength)
             return
         }
 
@@ -86,7 +86,7 @@ class QyReportFragment : BaseFragment(), View.OnClickListener,ResultListener {
         }
 
         // Loading is shown only once validation passed and a URL exists.
-        showLoading(ResUtils.getString(R.string.dealing))
+        showCircleLoading(ResUtils.getString(R.string.dealing))
         NetRequest(Roles.ContentType.guess,this,0,reportUserMsgKey,"",reportUrl).post()
     }
 
@@ -101,10 +101,10 @@ class QyReportFragment : BaseFragment(), View.OnClickListener,ResultListener {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // Skips responses already handled, ones arriving after the view is gone, and ones for
         // other requests.
-        if(isAndResetHandled() || !isViewAlive() || reportUserMsgKey != requestTag) return
-        showMessage(alertMsg)
+        if(isAndResetHandled() || !isPageAlive() || reportUserMsgKey != requestTag) return
+        showToast(alertMsg)
         // Some status codes close the whole activity after the message is shown.
-        if (ResponseCodes.shouldExit(statusCode)) {
+        if (ResponseCodes.isSuccessCode(statusCode)) {
             activity?.finish()
         }
     }

@@ -7,6 +7,7 @@ import android.win007.com.webchat.DataChangeNotifier
 import android.win007.com.webchat.model.ChatMessage
 import android.win007.com.webchat.model.GroupInfo
 import android.win007.com.webchat.model.GroupLastRead
+import android.win007.com.webchat.model.NoticeMessage
 import android.win007.com.webchat.model.TopGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,6 +16,7 @@ import com.braviro.mobile.score.model.base.BaseGroupInfo
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.qiuyou.ArticleItemType
 import com.braviro.mobile.score.model.qiuyou.GroupChatMessage
+import com.braviro.mobile.score.model.qiuyou.MessageItem
 import com.braviro.mobile.score.model.qiuyou.SortableArticleItem
 import com.braviro.mobile.score.model.qiuyou.TitledItem
 import com.braviro.mobile.score.model.qiuyou.UserMessageItem
@@ -122,6 +124,12 @@ class MessageListViewModel private constructor() : DataChangeNotifier.DataListen
         rows.sort()
         val items = mutableListOf<BaseRecyclerItem>()
         items.addAll(announcements)
+        // The system messages' row (QySystemMsgItemVH) heads the conversations: the newest stored notice.
+        if (realm != null && LoginManager.getUserId3() != 0) {
+            val notices = realm.where(NoticeMessage::class.java).findAll()
+            val notice = notices.maxByOrNull { it.create_time?.time ?: 0L }
+            items.add(MessageItem(notice?.message_id ?: 0, notice?.content ?: "", notices.any { !it.is_read }, notice?.create_time))
+        }
         items.addAll(rows)
         newMessageFlag.postValue(unread && rows.any { it is GroupChatMessage && it.isUnread || it is UserMessageItem && it.isUnread })
         displayList.postValue(items)

@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.topped.LoginManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +49,7 @@ public class QyHotGroupActivityTest {
 
         QyHotGroupActivity page = Robolectric.buildActivity(QyHotGroupActivity.class,
                 QyHotGroupActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
-        StartSupport.settle(1);
-        // Nothing asks the page for its first load yet (BaseFragment calls no refreshPage on first
-        // show: kernel request); the user pulls the list down.
-        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+        // The page loads its list the first time it shows.
         StartSupport.settle(2);
         RecyclerView list = page.findViewById(R.id.recyclerView);
         String shown = texts(list);

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.qiuyou.QySystemMsgAdapter
 import com.braviro.mobile.score.extension.view.initNormal
 import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.model.qiuyou.SystemMessage
+import com.braviro.mobile.score.model.qiuyou.BaseMessageItem as SystemMessage
 import com.braviro.mobile.score.RunMode.viewmodel.FollowListViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -66,12 +66,12 @@ class SystemMsgHolder(
      * Only items and loadState are observed; the adapter gets the view model through the delegate.
      */
     internal fun observe(viewModel: FollowListViewModel) {
-        viewModel.items.observe(lifecycleOwner, listObserver)
+        viewModel.getItems().observe(lifecycleOwner, listObserver)
         viewModel.loadState.observe(lifecycleOwner, loadStateObserver)
     }
 
     internal fun unobserve(viewModel: FollowListViewModel) {
-        viewModel.items.removeObserver(listObserver)
+        viewModel.getItems().removeObserver(listObserver)
         viewModel.loadState.removeObserver(loadStateObserver)
     }
 }

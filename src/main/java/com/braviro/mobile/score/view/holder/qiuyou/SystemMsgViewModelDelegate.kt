@@ -12,7 +12,7 @@ class SystemMsgViewModelDelegate(private val holder: SystemMsgHolder) : Observab
      */
     override fun afterChange(property: KProperty<*>, oldValue: FollowListViewModel?, newValue: FollowListViewModel?) {
         if (oldValue != newValue) {
-            holder.adapter.setListener(newValue)
+            holder.adapter.listener = newValue
             oldValue?.let { holder.unobserve(it) }
             newValue?.let { holder.observe(it) }
         }

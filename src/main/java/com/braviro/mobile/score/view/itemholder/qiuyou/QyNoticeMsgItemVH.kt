@@ -8,11 +8,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyNoticeMsgItemVMS
-import com.braviro.mobile.score.model.qiuyou.NoticeMsgItem
+import com.braviro.mobile.score.RunMode.viewmodel.DetailItemViewModel as QyNoticeMsgItemVMS
+import com.braviro.mobile.score.model.qiuyou.TextMessageItem as NoticeMsgItem
 import com.braviro.mobile.score.widget.SwipeMenuLayout
 import de.hdodenhof.circleimageview.CircleImageView
-import shared.base.lib.core.util.ImageDefaults
 import kotlin.properties.Delegates
 
 /**
@@ -30,7 +29,7 @@ class QyNoticeMsgItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vi
     init {
 
         itemView.findViewById<ImageView>(R.id.iv_sel).setOnClickListener {
-            itemViewModel?.toggleSelect()
+            itemViewModel?.onError2()
         }
 
         // The layout root must be a SwipeMenuLayout, or this cast throws. The menu is closed
@@ -39,7 +38,7 @@ class QyNoticeMsgItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vi
 
             (itemView as SwipeMenuLayout).closeMenu()
 
-            itemViewModel?.deleteItem()
+            itemViewModel?.loadData()
         }
 
     }
@@ -51,8 +50,8 @@ class QyNoticeMsgItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vi
             // Set on every bind so a reused row never keeps the previous item's selection.
             findViewById<ImageView>(R.id.iv_sel).isSelected = model.isSelected
 
-            ImageDefaults.Loader.loadCircleAvatarAny(
-                    findViewById<CircleImageView>(R.id.civ_avatar),R.drawable.icon_qy_msg_notify)
+            // (GlideUtils.loadCircleAvatarAny, left out of the build: the round view shows the drawable as it is)
+            findViewById<CircleImageView>(R.id.civ_avatar).setImageResource(R.drawable.icon_qy_msg_notify)
             findViewById<TextView>(R.id.tv_title).setText(R.string.qy_notice_msg_title)
             findViewById<TextView>(R.id.tv_content).text = model.content
         }
@@ -63,11 +62,11 @@ class QyNoticeMsgItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.Vi
      * owner is destroyed.
      */
     private fun observeViewModel(viewModel: QyNoticeMsgItemVMS) {
-        viewModel.liveData.observe(lifecycleOwner, modelObserver)
+        viewModel.getLiveItem().observe(lifecycleOwner, modelObserver)
     }
 
     private fun stopObservingViewModel(viewModel: QyNoticeMsgItemVMS) {
-        viewModel.liveData.removeObserver(modelObserver)
+        viewModel.getLiveItem().removeObserver(modelObserver)
     }
 
 }

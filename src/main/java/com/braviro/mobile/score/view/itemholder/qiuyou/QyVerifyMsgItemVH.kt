@@ -11,7 +11,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.Category
 import com.braviro.mobile.score.model.qiuyou.GroupNotice
-import com.braviro.mobile.score.viewmodelsource.qiuyou.ItemViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.GroupNoticeViewModel as ItemViewModel
 import com.braviro.mobile.score.widget.SwipeMenuLayout
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -29,13 +29,13 @@ class QyVerifyMsgItemVH(private val lifecycleOwner: LifecycleOwner, itemView: Vi
      */
     init {
         itemView.findViewById<ConstraintLayout>(R.id.cl_msg).setOnClickListener { itemViewModel?.refresh() }
-        itemView.findViewById<ImageView>(R.id.iv_sel).setOnClickListener { itemViewModel?.onError2() }
+        itemView.findViewById<ImageView>(R.id.iv_sel).setOnClickListener { itemViewModel?.onError() }
         itemView.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener { itemViewModel?.showLoading() }
         itemView.findViewById<SuperTextView>(R.id.stv_action).setOnClickListener { itemViewModel?.retry() }
         // The cast requires the holder's root view to be a SwipeMenuLayout; any other root throws
         // ClassCastException on tap.
         itemView.findViewById<TextView>(R.id.tv_delete).setOnClickListener {
-            (itemView as SwipeMenuLayout).smoothClose()
+            (itemView as SwipeMenuLayout).closeMenu()
             itemViewModel?.loadData()
         }
     }
@@ -61,7 +61,7 @@ class QyVerifyMsgItemVH(private val lifecycleOwner: LifecycleOwner, itemView: Vi
         }
         // Categories One, Two and Four take the agree flow, Three the join flow. State 0 leaves
         // the action open; 1 and 2 are final and disable both button and row.
-        when (model.category) {
+        when (model.msgType) {
             Category.CategoryOne.value, Category.CategoryTwo.value, Category.CategoryFour.value -> when (model.state) {
                 // 待同意
                 0 -> itemView.findViewById<SuperTextView>(R.id.stv_action).setText(R.string.agree)
@@ -109,10 +109,10 @@ class QyVerifyMsgItemVH(private val lifecycleOwner: LifecycleOwner, itemView: Vi
     }
 
     private fun observeViewModel(viewModel: ItemViewModel) {
-        viewModel.liveData.observe(lifecycleOwner, itemObserver)
+        viewModel.getNotice().observe(lifecycleOwner, itemObserver)
     }
 
     private fun unobserveViewModel(viewModel: ItemViewModel) {
-        viewModel.liveData.removeObserver(itemObserver)
+        viewModel.getNotice().removeObserver(itemObserver)
     }
 }

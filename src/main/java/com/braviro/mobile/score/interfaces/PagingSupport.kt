@@ -1,0 +1,8 @@
+package com.braviro.mobile.score.interfaces
+
+/**
+ * A list whose rows can be ticked and deleted together (the system messages' FollowListViewModel).
+ */
+interface PagingSupport {
+    fun deleteSelectedMessages()
+}

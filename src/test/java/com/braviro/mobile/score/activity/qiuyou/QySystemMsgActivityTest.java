@@ -1,0 +1,110 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.view.itemholder.qiuyou.QySystemMsgItemVH;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import standin.chat.ChatServer;
+
+/**
+ * System messages: the circles tab's system-messages row opens the page, which shows the server's
+ * messages (qiufans info kind=7: an invitation from 老王); 同意 on it sends the answer (kind=23, set=1)
+ * and the server's 已同意 settles the row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QySystemMsgActivityTest {
+    private static final int ME = 10086;
+    private static final int GROUP = 100;
+
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == View.VISIBLE) out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            StartSupport.settle(0.1);
+        }
+    }
+
+    @Test
+    public void theSystemRowOpensTheServersMessagesAndAgreeSettlesTheInvitation() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        waitFor(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.settle(2);
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
+        RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
+        View systemRow = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof QySystemMsgItemVH) systemRow = rows.getChildAt(i);
+        }
+        assertNotNull(texts(rows), systemRow);
+        systemRow.findViewById(R.id.cl_msg).performClick();
+        StartSupport.settle(0.5);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(QySystemMsgActivity.class.getName(), opened.getComponent().getClassName());
+
+        QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class, opened).setup().get();
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
+        String shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("老王邀请你加入江城夜猫圈|一起熬夜看欧冠|同意|"));
+
+        screen.findViewById(R.id.stv_action).performClick();
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("已同意"));
+        assertFalse(screen.findViewById(R.id.stv_action).isEnabled());
+    }
+}
