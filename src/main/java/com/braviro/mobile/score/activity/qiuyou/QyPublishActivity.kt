@@ -13,7 +13,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.rrod.replaceFragment
 import com.braviro.mobile.score.fragment.qiuyou.QyPublishFragment
-import com.braviro.mobile.score.fragment.qiuyou.QyPublishFragmentFactory
+import com.braviro.mobile.score.fragment.qiuyou.PublishFragmentFactory as QyPublishFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch

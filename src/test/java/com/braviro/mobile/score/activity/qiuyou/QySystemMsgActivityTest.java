@@ -14,6 +14,7 @@ import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
@@ -37,7 +38,7 @@ import standin.chat.ChatServer;
 /**
  * System messages: the circles tab's system-messages row opens the page, which shows the server's
  * messages (qiufans info kind=7: an invitation from 老王); 同意 on it sends the answer (kind=23, set=1)
- * and the server's 已同意 settles the row.
+ * and the server's 已同意 settles the row; a message the server calls invalid (999) leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QySystemMsgActivityTest {
@@ -106,5 +107,28 @@ public class QySystemMsgActivityTest {
         screen.findViewById(R.id.stv_action).performClick();
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("已同意"));
         assertFalse(screen.findViewById(R.id.stv_action).isEnabled());
+    }
+
+    @Test
+    public void aMessageTheServerCallsInvalidLeavesTheList() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        waitFor(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
+
+        QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class,
+                QySystemMsgActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        View expired = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("阿杰")) expired = rows.getChildAt(i);
+        }
+        // The stand-in answers 999 该消息已无效 for this message's answer (kind=23 set=1 msgid=7002).
+        expired.findViewById(R.id.stv_action).performClick();
+        waitFor(() -> !texts(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
     }
 }
