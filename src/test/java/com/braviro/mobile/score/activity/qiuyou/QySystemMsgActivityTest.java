@@ -30,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -38,7 +40,8 @@ import standin.chat.ChatServer;
 /**
  * System messages: the circles tab's system-messages row opens the page, which shows the server's
  * messages (qiufans info kind=7: an invitation from 老王); 同意 on it sends the answer (kind=23, set=1)
- * and the server's 已同意 settles the row; a message the server calls invalid (999) leaves the list.
+ * and the server's 已同意 settles the row. A message the server calls invalid (999) leaves the list;
+ * the title's delete ticks all, then deletes them on the server once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QySystemMsgActivityTest {
@@ -50,7 +53,7 @@ public class QySystemMsgActivityTest {
     @After
     public void stop() throws Exception {
         WebSocketManager.getInstance().removeRequirement(RequestType.登录);
-        chat.stop(1000);
+        if (chat != null) chat.stop(1000);
     }
 
     private static String texts(View view) {
@@ -130,5 +133,40 @@ public class QySystemMsgActivityTest {
         expired.findViewById(R.id.stv_action).performClick();
         waitFor(() -> !texts(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         assertTrue(texts(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTitlesDeleteTicksAllThenDeletesThemOnTheServerOnceConfirmed() throws Exception {
+        StartSupport.server();
+        QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class,
+                QySystemMsgActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        View delete = screen.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.n0);
+
+        // Nothing ticked: the first tap ticks every message.
+        delete.performClick();
+        StartSupport.settle(0.5);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(rows.getChildAt(i).findViewById(R.id.iv_sel).isSelected());
+        }
+        // Then it asks, and 确定 deletes them on the server (kind=23 set=3 with both ids).
+        delete.performClick();
+        StartSupport.settle(0.5);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 }
