@@ -7,7 +7,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.fragment.my.MyGuessFragment
+import com.braviro.mobile.score.fragment.my.MyGuessFragmentFactory
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.interfaces.MatchListener
 import com.braviro.mobile.score.rrod.Route
@@ -20,13 +20,13 @@ class MyGuessActivity : BaseActivity(), MatchListener {
     /**
      * getUserId and getOrderId both return the logged-in user's id as a string.
      */
-    override fun getUserId(): String = LoginManager.getUserId().toString()
+    override fun getUserId(): String = LoginManager.getUserId3().toString()
 
     override fun isSignedIn(): Boolean = true
 
-    override fun getOrderId(): String = LoginManager.getUserId().toString()
+    override fun getOrderId(): String = LoginManager.getUserId3().toString()
 
-    override fun onFollowChanged(follow: Boolean, userId: Int) = Unit
+    override fun onMatchChanged(isZq: Boolean, id: Int) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class MyGuessActivity : BaseActivity(), MatchListener {
         // created.
         supportFragmentManager.addSelfDynamically(com.deesport.R.id.fl,
                 supportFragmentManager.findFragmentById(com.deesport.R.id.fl)
-                        ?: MyGuessFragment.create(LoginManager.getUserId(), true, ScoreApplication.guessKind))
+                        ?: MyGuessFragmentFactory.newInstance(LoginManager.getUserId3(), true, ScoreApplication.guessKind))
     }
 
     companion object {

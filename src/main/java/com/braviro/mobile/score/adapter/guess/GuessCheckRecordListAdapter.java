@@ -14,9 +14,9 @@ import com.braviro.android.common.recycleview.SuperViewHolder;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.image.ImageHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.OnTagClickListener;
-import com.braviro.mobile.score.model.guess.GuessCheckRecord;
+import com.braviro.mobile.score.model.dpotepro.MatchItem;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -29,7 +29,7 @@ import base.common.library.core.extension.view.TextViewKt;
  * Lists guess-check records and colors each one by whether its result is still open, a draw, a hit
  * or a miss.
  */
-public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecord> {
+public class MatchItemListAdapter extends ListBaseAdapter<MatchItem> {
     private OnTagClickListener listener;
     public String winText;
     public String loseText;
@@ -42,7 +42,7 @@ public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecor
      *
      * @param context 上下文
      */
-    public GuessCheckRecordListAdapter(Context context, int guessKind, OnTagClickListener viewClick) {
+    public MatchItemListAdapter(Context context, int guessKind, OnTagClickListener viewClick) {
         super(context, false);
         this.listener = viewClick;
         this.winText = ResUtils.getString(R.string.win);
@@ -57,7 +57,7 @@ public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecor
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        final GuessCheckRecord guessCheckRecord = mDataList.get(position);
+        final MatchItem guessCheckRecord = mDataList.get(position);
         View mItemView = holder.getView(com.deesport.R.id.kb);
         CircleImageView iv_avatar = holder.getView(com.deesport.R.id.j2);
         TextView tv_user_name = holder.getView(com.deesport.R.id.b4t);
@@ -69,8 +69,8 @@ public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecor
         TextView tv_choose = holder.getView(com.deesport.R.id.arl);
         SuperTextView stv_state = holder.getView(R.id.stv_result);
 
-        ImageHelper.INSTANCE.loadAvatar(iv_avatar, guessCheckRecord.avatarUrl);
-        tv_user_name.setText(guessCheckRecord.name);
+        ImageLoader.INSTANCE.loadAvatar(iv_avatar, guessCheckRecord.avatarUrl);
+        tv_user_name.setText(guessCheckRecord.viewUser);
         tv_check_time.setText(ResUtils.getFormattedString(R.string.check_time,
                 DateUtil.formatWithPattern(guessCheckRecord.viewTime, "MM-dd HH:mm")));
 
@@ -81,10 +81,10 @@ public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecor
         // A null or empty result means the guess is still open. In that case the state badge is
         // hidden and the choice uses the normal color.
         if(!TextUtils.isEmpty(guessCheckRecord.result)) { // 已有结果
-            if(!TextUtils.isEmpty(guessCheckRecord.host) && !TextUtils.isEmpty(guessCheckRecord.hScore)
-                    && !TextUtils.isEmpty(guessCheckRecord.aScore) && !TextUtils.isEmpty(guessCheckRecord.guest)) {
-                tv_teams.setText(ResUtils.getFormattedString(R.string.teamVsTeamWithScore, guessCheckRecord.host,
-                        guessCheckRecord.hScore, guessCheckRecord.aScore, guessCheckRecord.guest));
+            if(!TextUtils.isEmpty(guessCheckRecord.home) && !TextUtils.isEmpty(guessCheckRecord.hScore)
+                    && !TextUtils.isEmpty(guessCheckRecord.gScore) && !TextUtils.isEmpty(guessCheckRecord.guest)) {
+                tv_teams.setText(ResUtils.getFormattedString(R.string.teamVsTeamWithScore, guessCheckRecord.home,
+                        guessCheckRecord.hScore, guessCheckRecord.gScore, guessCheckRecord.guest));
             }
             stv_state.setVisibility(View.VISIBLE);
             // The result is matched against the localized "balance" string, so the server value
@@ -105,8 +105,8 @@ public class GuessCheckRecordListAdapter extends ListBaseAdapter<GuessCheckRecor
                 TextViewKt.setTextColorRes(tv_choose, R.color.color_lose);
             }
         } else {
-            if(!TextUtils.isEmpty(guessCheckRecord.host) && !TextUtils.isEmpty(guessCheckRecord.guest)) {
-                tv_teams.setText(ResUtils.getFormattedString(R.string.teamVsTeam, guessCheckRecord.host,
+            if(!TextUtils.isEmpty(guessCheckRecord.home) && !TextUtils.isEmpty(guessCheckRecord.guest)) {
+                tv_teams.setText(ResUtils.getFormattedString(R.string.teamVsTeam, guessCheckRecord.home,
                         guessCheckRecord.guest));
             }
             stv_state.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.braviro.mobile.score.common.HandicapFormatter;
 import com.braviro.mobile.score.common.ResUtils;
 import com.braviro.mobile.score.interfaces.UserInfoProvider;
 import com.braviro.mobile.score.interfaces.OnTagClickListener;
-import com.braviro.mobile.score.model.guess.GuessItem;
+import com.braviro.mobile.score.model.dpotepro.MatchItem;
 import com.braviro.mobile.score.widget.textview.SuperTextView;
 
 import base.common.library.core.extension.view.TextViewKt;
@@ -27,7 +27,7 @@ import gggd.rpd.topped.stdgge.util.NumberUtil;
 /**
  * 正在竞猜列表适配器
  */
-public class GuessGuessingListAdapter extends ListBaseAdapter<GuessItem> {
+public class GuessGuessingListAdapter extends ListBaseAdapter<MatchItem> {
 
     /**
      * viewClick may be null; both click handlers check it before dispatching.
@@ -61,7 +61,7 @@ public class GuessGuessingListAdapter extends ListBaseAdapter<GuessItem> {
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
         // Reads the backing list directly, so position must be within mDataList.
-        final GuessItem item = mDataList.get(position);
+        final MatchItem item = mDataList.get(position);
         View vItem = holder.getView(com.deesport.R.id.m_item);
         TextView tvGuessTime = holder.getView(com.deesport.R.id.tv_guessTime);
         TextView tvMatchName = holder.getView(com.deesport.R.id.tv_matchName);
@@ -92,8 +92,8 @@ public class GuessGuessingListAdapter extends ListBaseAdapter<GuessItem> {
         tvMatchName.setText("");
 
         if (!TextUtils.isEmpty(item.result)) {
-            if (!TextUtils.isEmpty(item.host) && !TextUtils.isEmpty(item.hScore) && !TextUtils.isEmpty(item.gScore) && !TextUtils.isEmpty(item.guest)) {
-                tvMatchName.setText(ResUtils.getFormattedString(R.string.teamVsTeamWithScore, item.host, item.hScore, item.gScore, item.guest));
+            if (!TextUtils.isEmpty(item.home) && !TextUtils.isEmpty(item.hScore) && !TextUtils.isEmpty(item.gScore) && !TextUtils.isEmpty(item.guest)) {
+                tvMatchName.setText(ResUtils.getFormattedString(R.string.teamVsTeamWithScore, item.home, item.hScore, item.gScore, item.guest));
             }
             stvResult.setVisibility(View.VISIBLE);
             // The draw check runs before the pick comparison, so a result equal to the balance
@@ -113,8 +113,8 @@ public class GuessGuessingListAdapter extends ListBaseAdapter<GuessItem> {
             }
 
         } else  {
-            if (!TextUtils.isEmpty(item.host) && !TextUtils.isEmpty(item.guest)) {
-                tvMatchName.setText(ResUtils.getFormattedString(R.string.teamVsTeam, item.host, item.guest));
+            if (!TextUtils.isEmpty(item.home) && !TextUtils.isEmpty(item.guest)) {
+                tvMatchName.setText(ResUtils.getFormattedString(R.string.teamVsTeam, item.home, item.guest));
             }
             stvResult.setVisibility(View.GONE);
             TextViewKt.setTextColorRes(tvUserGuess, R.color.color_normal);
@@ -140,10 +140,10 @@ public class GuessGuessingListAdapter extends ListBaseAdapter<GuessItem> {
         // 竞猜类型前面的文字比分
 
         String bfScorePre = "";
-        // The prefix needs kind 2 and both parts present. For example, scoreText "S" and
+        // The prefix needs kind 2 and both parts present. For example, guessTime "S" and
         // goingScore "1-0" give "S  1-0 " before colouring.
-        if ((guessKind == 2) && !TextUtils.isEmpty(item.scoreText) && !TextUtils.isEmpty(item.goingScore)) {
-            bfScorePre = item.scoreText + "  " + item.goingScore + " ";
+        if ((guessKind == 2) && !TextUtils.isEmpty(item.guessTime) && !TextUtils.isEmpty(item.goingScore)) {
+            bfScorePre = item.guessTime + "  " + item.goingScore + " ";
             bfScorePre = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_secondary, bfScorePre);
         }
 

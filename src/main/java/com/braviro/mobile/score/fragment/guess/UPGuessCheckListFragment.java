@@ -22,10 +22,10 @@ import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.interfaces.MatchListener;
 import com.braviro.mobile.score.model.base.SourceType;
-import com.braviro.mobile.score.model.event.RefreshResultEvent;
-import com.braviro.mobile.score.network.ApiParams;
+import com.braviro.mobile.score.model.event.RefreshEvent;
+import com.braviro.mobile.score.network.ApiUrls;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.StatusCodeUtil;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView;
@@ -63,7 +63,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
     private static final String       TAG                          = UPGuessCheckListFragment.class
             .getSimpleName();
     private static final String       CHECK_RECORD_DATA_TAG        = TAG + "_getCheckRecordData";
-    private             com.braviro.mobile.score.data.detail.CheckRecordDataSource dataSource;
+    private             com.braviro.mobile.score.rrorg.detail.PagedItems dataSource;
     private             LRecyclerNoDataHeaderView             noDataHeaderView;
     private             UPGuessCheckListFragment              selfRef                      = this;
 
@@ -100,7 +100,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
      * the same literal.
      */
     private void loadPage(int requestPage, String extentData) {
-        if (!isFragmentAlive())
+        if (!isPageAlive())
             return;
 
         if (lRecyclerView != null && "refresh".equals(extentData)) {
@@ -113,7 +113,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
             noDataHeaderView.setState(4);
         }
 
-        new NetRequest(Roles.ContentType.guess, this, 0, CHECK_RECORD_DATA_TAG, extentData, ApiParams.getCheckRecordListParams(LanguageHelper.instance.getLanguageForGuess(guessKind), guessKind, dataType, requestPage)).post();
+        new NetRequest(Roles.ContentType.guess, this, 0, CHECK_RECORD_DATA_TAG, extentData, ApiUrls.getUserGuessKind18Url(LanguageHelper.instance.getLanguageForGuess(guessKind), guessKind, dataType, requestPage)).post();
     }
 
     /**
@@ -134,7 +134,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
      * appear.
      */
     private void setupList() {
-        dataSource = new com.braviro.mobile.score.data.detail.CheckRecordDataSource();
+        dataSource = new com.braviro.mobile.score.rrorg.detail.PagedItems();
         checkRecordAdapter = new GuessCheckRecordListAdapter(getContext(), guessKind, this);
         checkRecordAdapter.setDataListPointer(dataSource.getItems());
         lRecyclerAdapter = new LRecyclerViewAdapter(checkRecordAdapter);
@@ -202,7 +202,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
             @Override
             public void onLoadMore() {
                 // On the last page no request is sent, and the footer is closed straight away.
-                if (dataSource.isLastPage()) {
+                if (dataSource.isAllLoaded()) {
                     //加载到底
                     finishLoading(0, true, true);
                 } else {
@@ -222,7 +222,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
     public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
         // Responses that arrive after the fragment is gone are dropped before the base class sees
         // them.
-        if (!isFragmentAlive())
+        if (!isPageAlive())
             return;
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
         // When the base class already handled the response, the spinner is still closed and
@@ -235,15 +235,15 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
             return;
         }
         if (CHECK_RECORD_DATA_TAG.equals(requestTag)) {
-            if (StatusCodeUtil.isSuccess(statusCode)) {
+            if (ErrorCodes.isSuccessCode(statusCode)) {
                 dataSource.parseResult(resultData, "refresh".equals(extendData));
                 // After a failure, isLastPage still reflects the last good parse, and noError is
                 // false.
-                finishLoading(0, dataSource.isLastPage(), true);
+                finishLoading(0, dataSource.isAllLoaded(), true);
             } else {
-                finishLoading(0, dataSource.isLastPage(), false);
+                finishLoading(0, dataSource.isAllLoaded(), false);
             }
-            notifyResult(StatusCodeUtil.isSuccess(statusCode), extendData);
+            notifyResult(ErrorCodes.isSuccessCode(statusCode), extendData);
         }
     }
 
@@ -257,7 +257,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
      */
     public void notifyResult(boolean isSuccess, String extendData) {
         if ("refresh".equals(extendData)) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshResultEvent(UPGuessGuessingListFragment.class.getSimpleName(), "", isSuccess ? 0 : -1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(UPGuessGuessingListFragment.class.getSimpleName(), "", isSuccess ? 0 : -1));
         }
     }
 
@@ -306,7 +306,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
         if(savedInstanceState == null)
             savedInstanceState = getArguments();
         if(savedInstanceState!=null){
-            guessKind = savedInstanceState.getInt("guessKind", ScoreApplication.defaultGuessKind);
+            guessKind = savedInstanceState.getInt("guessKind", ScoreApplication.guessKind);
             dataType = savedInstanceState.getInt("KEY_PAGE_SUB_TYPE", 0);
             refreshEnable = savedInstanceState.getBoolean("REFRESH_ENABLE", false);
         }
@@ -346,16 +346,16 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void dispatchTag(Object item, String clickTag, String paras, android.view.View view) {
-        // Only GuessCheckRecord items react. Any other type, or null, is ignored.
-        if (item == null || !(item instanceof com.braviro.mobile.score.model.guess.GuessCheckRecord))
+        // Only check-record rows (MatchItem) react. Any other type, or null, is ignored.
+        if (item == null || !(item instanceof com.braviro.mobile.score.model.dpotepro.MatchItem))
             return;
-        com.braviro.mobile.score.model.guess.GuessCheckRecord
+        com.braviro.mobile.score.model.dpotepro.MatchItem
 
-                checkRecord = (com.braviro.mobile.score.model.guess.GuessCheckRecord) item;
+                checkRecord = (com.braviro.mobile.score.model.dpotepro.MatchItem) item;
         if ("tagBtnAvatar".equals(clickTag) || "tagItem".equals(clickTag)) {
             // Skips records with no user id and records that belong to the current user.
-            if(!TextUtils.isEmpty(checkRecord.userId) && !checkRecord.userId.equals(matchListener.getCurrentUserId()))//屏蔽自己
-            startRoute(new Route.UserProfileParams(NumberUtil.toInt(checkRecord.userId), PageState.LoadingState.instance.getValue(), guessKind,SourceType.SourceTypeSix.INSTANCE.getValue()));
+            if(!TextUtils.isEmpty(checkRecord.viewUserId) && !checkRecord.viewUserId.equals(matchListener.getUserId()))//屏蔽自己
+            startRoute(new Route.UserProfileParams(NumberUtil.toInt(checkRecord.viewUserId), PageState.LoadingState.INSTANCE.getValue(), guessKind,SourceType.SourceTypeSix.INSTANCE.getValue()));
 
         }
     }

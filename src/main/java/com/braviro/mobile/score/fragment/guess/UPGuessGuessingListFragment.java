@@ -29,7 +29,6 @@ import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.BaseFragment;
 import com.braviro.mobile.score.common.LanguageHelper;
 import com.braviro.mobile.score.common.ResUtils;
-import com.braviro.mobile.score.common.TimeUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.rrorg.detail.GuessList;
 import com.braviro.mobile.score.interfaces.MatchListener;
@@ -38,12 +37,13 @@ import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.event.RefreshEvent;
-import com.braviro.mobile.score.model.guess.MatchData;
-import com.braviro.mobile.score.network.GuessParams;
+import com.braviro.mobile.score.model.dpotepro.MatchItem;
+import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseUtils;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView;
 
+import gggd.rpd.topped.stdgge.util.DateUtil;
 import gggd.rpd.topped.stdgge.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -109,7 +109,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
 
         if (savedInstanceState != null) {
             // These keys must match those written in setArgs and onSaveInstanceState.
-            guessKind = savedInstanceState.getInt("guessKind", ScoreApplication.DEFAULT_GUESS_KIND);
+            guessKind = savedInstanceState.getInt("guessKind", ScoreApplication.guessKind);
             pageSubType = savedInstanceState.getInt("KEY_PAGE_SUB_TYPE", 0);
             refreshEnable = savedInstanceState.getBoolean("REFRESH_ENABLE", false);
         }
@@ -207,7 +207,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
             @Override
             public void onLoadMore() {
                 // On the last page no request is sent; loading is closed with isAll set.
-                if (dataSource.isLastPage()) {
+                if (dataSource.isAllLoaded()) {
                     finishLoading(0, true, true);
                 } else {
                     loadNextPage();
@@ -223,7 +223,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
     private void loadData(int requestPage, String loadDataTag) {
         // Requests are skipped once the fragment is no longer active, so no response targets a
         // dead view.
-        if (!isFragmentActive()) {
+        if (!isPageAlive()) {
             return;
         }
         if (recyclerView != null && "refresh".equals(loadDataTag)) {
@@ -236,11 +236,11 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
         }
         if (null != userCallback && userCallback.isSignedIn()) {
             new NetRequest(Roles.ContentType.guess, this, 0, GUESSING_DATA_TAG, loadDataTag,
-                    GuessParams.buildGuessingList(LanguageHelper.instance.getLanguageForGuess(guessKind),
+                    ApiUrls.getUserGuessKind19Url(LanguageHelper.instance.getLanguageForGuess(guessKind),
                             guessKind, pageSubType, requestPage)).post();
         } else {
             new NetRequest(Roles.ContentType.guess, this, 0, GUESSING_DATA_TAG, loadDataTag,
-                    GuessParams.buildUserGuessingList(LanguageHelper.instance.getLanguageForGuess(guessKind),
+                    ApiUrls.getUserGuessRankByUserUrl(LanguageHelper.instance.getLanguageForGuess(guessKind),
                             guessKind, pageSubType, requestPage, userCallback.getUserId())).post();
         }
     }
@@ -254,7 +254,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
     @Override
     public void share(String isSuccess, String message, String data, int pageSizeCache, String reason, String loadDataTag) {
         // A response may arrive after the fragment has left the screen, so it is dropped here.
-        if (!isFragmentActive()) {
+        if (!isPageAlive()) {
             return;
         }
 
@@ -271,21 +271,21 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
         }
 
         if (GUESSING_DATA_TAG.equals(reason)) {
-            if (ResponseUtils.isSuccess(isSuccess)) {
+            if (ErrorCodes.isSuccessCode(isSuccess)) {
                 // The last flag is true only for responses to a page-1 "refresh" request.
-                dataSource.parseResponse(data, userCallback.isSignedIn(), guessKind, "refresh".equals(loadDataTag));
-                finishLoading(0, dataSource.isLastPage(), true);
+                dataSource.parseGuessList(data, userCallback.isSignedIn(), guessKind, "refresh".equals(loadDataTag));
+                finishLoading(0, dataSource.isAllLoaded(), true);
                 //-----------------------  数据请求成功 start -----------------------
                 if (!StringUtils.isBlank(pendingGuessId)) {//用户首次点击了某个竞猜item
                     if (LoginManager.getCurrentUser() != null) {//已登录 则认为用户是登录成功后直接进入对应的分析
-                        MatchData target = dataSource.findGuess(pendingGuessId);
+                        MatchItem target = dataSource.findGuess(pendingGuessId);
                         pendingGuessId = "";
                         if (target != null && userCallback != null && !userCallback.isSignedIn()) {
                             String needQb = target.needQb;
                             // Only the literal "1" counts; a null value is treated as not needed.
                             if (needQb != null && needQb.equals("1")) {
                                 if (reportListener != null) {
-                                    reportListener.onCheckGuess(
+                                    confirmGuess(
                                             guessKind, target.guid, target.isZD, target.isZJ, target.isDouble);
                                 }
                             }
@@ -293,14 +293,14 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
                     }
                 }
             } else {
-                finishLoading(0, dataSource.isLastPage(), false);
+                finishLoading(0, dataSource.isAllLoaded(), false);
                 // A failed load also drops the pending guid, so one login only ever leads to one
                 // follow-up attempt.
                 pendingGuessId = "";
             }
             // This is posted for success and failure alike; postRefreshEvent passes on only
             // refresh requests.
-            postRefreshEvent(ResponseUtils.isSuccess(isSuccess), loadDataTag);
+            postRefreshEvent(ErrorCodes.isSuccessCode(isSuccess), loadDataTag);
             //-----------------------  数据请求成功 end -----------------------------
         }
     }
@@ -326,7 +326,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
     }
 
     @Override
-    public void requestRefresh() {
+    public void refreshPage() {
         refreshWithAnimation(true);
     }
 
@@ -416,30 +416,30 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
 
     @Override
     public void dispatchTag(Object obj, String tag, String tagName, View targetView) {
-        if (obj != null && obj instanceof MatchData) {
-            MatchData matchData = (MatchData) obj;
+        if (obj != null && obj instanceof MatchItem) {
+            MatchItem matchData = (MatchItem) obj;
             if ("tagItem".equals(tag)) {
                 // KIND_ONE and KIND_TWO both open the football screen and KIND_THREE opens
                 // basketball. Any other kind ignores the tap.
                 if (guessKind == KIND_TWO || guessKind == KIND_ONE) {
                     int status = -1;
                     // scoreStatus must not be null. Status is 0 when it is empty and -1 otherwise.
-                    if (matchData.scoreStatus.equals("")) {
-                        long matchTimeMillis = TimeUtils.parseMillis(matchData.matchTime);
+                    if (matchData.result.equals("")) {
+                        long matchTimeMillis = DateUtil.parseMillis(matchData.matchTime, DateUtil.DEFAULT_FORMAT);
                         int timeSign = matchTimeMillis < 0L ? -1 : matchTimeMillis == 0L ? 0 : 1;
                         status = 0;
                     }
-                    Zq_Match tmp_Zq_Match = new Zq_Match(matchData.matchId, "", status, matchData.matchTime, "", matchData.leagueName, matchData.guest, matchData.hScore, matchData.extraInfo);
+                    Zq_Match tmp_Zq_Match = new Zq_Match(matchData.matchId, "", status, matchData.matchTime, "", matchData.home, matchData.guest, matchData.hScore, matchData.gScore);
                     openZqGuess(tmp_Zq_Match, "");
                 } else if (guessKind == KIND_THREE) {
                     int status = -1;
-                    if (matchData.scoreStatus.equals("")) {
-                        long matchTimeMillis = TimeUtils.parseMillis(matchData.matchTime);
+                    if (matchData.result.equals("")) {
+                        long matchTimeMillis = DateUtil.parseMillis(matchData.matchTime, DateUtil.DEFAULT_FORMAT);
                         int timeSign = matchTimeMillis < 0L ? -1 : matchTimeMillis == 0L ? 0 : 1;
                         status = 0;
                     }
-                    Lq_Match tmp_Lq_Match = new Lq_Match(matchData.matchId, matchData.leagueName, matchData.guest, status, matchData.matchTime, matchData.hScore, matchData.extraInfo, "", "", false);
-                    openLqGuess(tmp_Lq_Match, "");
+                    Lq_Match tmp_Lq_Match = new Lq_Match(matchData.matchId, matchData.home, matchData.guest, status, matchData.matchTime, matchData.hScore, matchData.gScore, "", "", false);
+                    showLoginFenXi(tmp_Lq_Match, "");
                 }
             } else if ("tagBtnCheck".equals(tag)) {
                 // When no user is logged in, the guid is remembered and the login screen opened.
@@ -451,7 +451,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
                     return;
                 }
                 if (reportListener != null) {
-                    reportListener.onCheckGuess(guessKind, matchData.guid, matchData.isZD, matchData.isZJ, matchData.isDouble);
+                    confirmGuess(guessKind, matchData.guid, matchData.isZD, matchData.isZJ, matchData.isDouble);
                 }
             }
         }

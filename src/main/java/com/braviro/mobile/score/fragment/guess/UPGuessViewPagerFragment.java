@@ -246,23 +246,23 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
         Fragment fragment0 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 0, tag0);
         // Sub-tab order and list kind differ: positions 0, 1, 2, 3 create kinds 0, 3, 1, 2.
         // Positions 4-7 below repeat the same mapping for the record lists.
-        UPGuessGuessingListFragment guessPage0 = fragment0 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment0 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.create(guessKind, 0);
-        pagerAdapter.registerPage(tag0, guessPage0);
+        UPGuessGuessingListFragment guessPage0 = fragment0 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment0 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.newInstance(guessKind, 0);
+        pagerAdapter.addPageByTitle(tag0, guessPage0);
 
         String tag1 = String.valueOf(1);
         Fragment fragment1 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 1, tag1);
-        UPGuessGuessingListFragment guessPage1 = fragment1 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment1 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.create(guessKind, 3);
-        pagerAdapter.registerPage(tag1, guessPage1);
+        UPGuessGuessingListFragment guessPage1 = fragment1 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment1 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.newInstance(guessKind, 3);
+        pagerAdapter.addPageByTitle(tag1, guessPage1);
 
         String tag2 = String.valueOf(2);
         Fragment fragment2 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 2, tag2);
-        UPGuessGuessingListFragment guessPage2 = fragment2 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment2 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.create(guessKind, 1);
-        pagerAdapter.registerPage(tag2, guessPage2);
+        UPGuessGuessingListFragment guessPage2 = fragment2 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment2 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.newInstance(guessKind, 1);
+        pagerAdapter.addPageByTitle(tag2, guessPage2);
 
         String tag3 = String.valueOf(3);
         Fragment fragment3 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 3, tag3);
-        UPGuessGuessingListFragment guessPage3 = fragment3 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment3 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.create(guessKind, 2);
-        pagerAdapter.registerPage(tag3, guessPage3);
+        UPGuessGuessingListFragment guessPage3 = fragment3 instanceof UPGuessGuessingListFragment ? (UPGuessGuessingListFragment) fragment3 : (UPGuessGuessingListFragment) UPGuessGuessingListFragment.newInstance(guessKind, 2);
+        pagerAdapter.addPageByTitle(tag3, guessPage3);
 
 
         // Record pages are added only while signed in, so the adapter then holds 8 pages instead
@@ -271,23 +271,23 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
             //我的
             String tag4 = String.valueOf(4);
             Fragment fragment4 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 4, tag4);
-            UPGuessCheckListFragment guessPage4 = fragment4 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment4 : UPGuessCheckListFragment.create(guessKind, 0);
-            pagerAdapter.registerPage(tag4, guessPage4);
+            UPGuessCheckListFragment guessPage4 = fragment4 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment4 : UPGuessCheckListFragment.newInstance(guessKind, 0);
+            pagerAdapter.addPageByTitle(tag4, guessPage4);
 
             String tag5 = String.valueOf(5);
             Fragment fragment5 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 5, tag5);
-            UPGuessCheckListFragment guessPage5 = fragment5 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment5 : UPGuessCheckListFragment.create(guessKind, 3);
-            pagerAdapter.registerPage(tag5, guessPage5);
+            UPGuessCheckListFragment guessPage5 = fragment5 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment5 : UPGuessCheckListFragment.newInstance(guessKind, 3);
+            pagerAdapter.addPageByTitle(tag5, guessPage5);
 
             String tag6 = String.valueOf(6);
             Fragment fragment6 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 6, tag6);
-            UPGuessCheckListFragment guessPage6 = fragment6 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment6 : UPGuessCheckListFragment.create(guessKind, 1);
-            pagerAdapter.registerPage(tag6, guessPage6);
+            UPGuessCheckListFragment guessPage6 = fragment6 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment6 : UPGuessCheckListFragment.newInstance(guessKind, 1);
+            pagerAdapter.addPageByTitle(tag6, guessPage6);
 
             String tag7 = String.valueOf(7);
             Fragment fragment7 = pagerAdapter.getOrCreateFragment(notify, getChildFragmentManager(), viewPager, 7, tag7);
-            UPGuessCheckListFragment guessPage7 = fragment7 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment7 : UPGuessCheckListFragment.create(guessKind, 2);
-            pagerAdapter.registerPage(tag7, guessPage7);
+            UPGuessCheckListFragment guessPage7 = fragment7 instanceof UPGuessCheckListFragment ? (UPGuessCheckListFragment) fragment7 : UPGuessCheckListFragment.newInstance(guessKind, 2);
+            pagerAdapter.addPageByTitle(tag7, guessPage7);
         }
     }
 
@@ -331,10 +331,10 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
             Fragment fragment = pagerAdapter.getItem(index);
             if (fragment != null) {
                 if (fragment instanceof UPGuessGuessingListFragment) {
-                    ((UPGuessGuessingListFragment) fragment).refresh(false);
+                    ((UPGuessGuessingListFragment) fragment).refreshWithAnimation(false);
                     return true;
                 } else if (fragment instanceof UPGuessCheckListFragment) {
-                    ((UPGuessCheckListFragment) fragment).selectPage(false);
+                    ((UPGuessCheckListFragment) fragment).refreshWithAnim(false);
                     return true;
                 }
             }
@@ -390,7 +390,7 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
             savedInstanceState = getArguments();
         }
         if (savedInstanceState != null) {
-            guessKind = savedInstanceState.getInt("guessKind", ScoreApplication.DEFAULT_GUESS_KIND);
+            guessKind = savedInstanceState.getInt("guessKind", ScoreApplication.guessKind);
         }
     }
 
@@ -438,7 +438,7 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
                 final int index = i;
                 Fragment fragment = pagerAdapter.getItem(index);
                 if (fragment != null && fragment instanceof UPGuessGuessingListFragment) {
-                    ((UPGuessGuessingListFragment) fragment).reset();
+                    ((UPGuessGuessingListFragment) fragment).clearData();
                 }
             }
 
@@ -448,8 +448,8 @@ public class UPGuessViewPagerFragment extends BaseFragment implements View.OnCli
                 Fragment fragment = pagerAdapter.getItem(index);
                 if (fragment != null && fragment instanceof UPGuessGuessingListFragment) {
                     UPGuessGuessingListFragment listFragment = (UPGuessGuessingListFragment) fragment;
-                    listFragment.reset();
-                    listFragment.refresh(false);
+                    listFragment.clearData();
+                    listFragment.refreshWithAnimation(false);
                 }
             }
         }

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.rrorg.detail;
 
-import com.braviro.mobile.score.common.ParseUtils;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.rrorg.TimedCache;
-import com.braviro.mobile.score.model.guess.UserGuess;
+import com.braviro.mobile.score.model.dpotepro.MatchItem;
 
 import gggd.rpd.topped.stdgge.util.StringUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class GuessList extends TimedCache
 {
-    private List<UserGuess> guessList;
+    private List<MatchItem> guessList;
 
     private int totalCount;
 
@@ -29,7 +29,7 @@ public class GuessList extends TimedCache
         this.currentCount = 0;
     }
 
-    public List<UserGuess> getGuessList()
+    public List<MatchItem> getGuessList()
     {
         return this.guessList;
     }
@@ -62,8 +62,8 @@ public class GuessList extends TimedCache
             else
             {
                 // Non-numeric counts become 0. With both at 0, isAllLoaded reports true.
-                this.totalCount = ParseUtils.parseIntOrZero(dims[0]);
-                this.currentCount = ParseUtils.parseIntOrZero(dims[1]);
+                this.totalCount = CommonUtils.parseIntOrZero(dims[0]);
+                this.currentCount = CommonUtils.parseIntOrZero(dims[1]);
 
                 // With reset false, the rows are appended to the earlier pages.
                 if(reset)
@@ -76,7 +76,7 @@ public class GuessList extends TimedCache
                 for(int i = 0; i < rows.length; i++)
                 {
                     String[] vals = rows[i].split("\\^", -1);
-                    UserGuess guess = null;
+                    MatchItem guess = null;
                     // There are five row layouts. When logged in, the cancel flag is at index 10.
                     // When logged out, it is at index 11. Rows shorter than their layout's minimum
                     // are dropped silently. Extra fields are ignored.
@@ -88,14 +88,14 @@ public class GuessList extends TimedCache
                             {
                                 boolean bCanCancel = "1".equals(vals[10]);
                                 // An empty string is inserted before fields 14 and 15.
-                                guess = new UserGuess(alreadyLogin, ParseUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
+                                guess = new MatchItem(alreadyLogin, CommonUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
                                     vals[9], bCanCancel, vals[11], vals[12], vals[13], "", vals[14], vals[15]);
                             }
                         }
                         else if(vals.length >= 13)
                         {
                             boolean bCanCancel = "1".equals(vals[10]);
-                            guess = new UserGuess(alreadyLogin, ParseUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
+                            guess = new MatchItem(alreadyLogin, CommonUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
                                 vals[9], bCanCancel, vals[11], vals[12]);
 
                         }
@@ -107,7 +107,7 @@ public class GuessList extends TimedCache
                         {
                             boolean bCanCancel = "1".equals(vals[11]);
 
-                            guess = new UserGuess(alreadyLogin, ParseUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
+                            guess = new MatchItem(alreadyLogin, CommonUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
                                 vals[9], vals[10], bCanCancel, vals[12], vals[13],"1".endsWith(vals[14]),"1".endsWith(vals[14]));
                         }
                     }
@@ -118,7 +118,7 @@ public class GuessList extends TimedCache
 
                             boolean bCanCancel = "1".equals(vals[11]);
 
-                            guess = new UserGuess(alreadyLogin, ParseUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
+                            guess = new MatchItem(alreadyLogin, CommonUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8],
                                 vals[9], vals[10], bCanCancel, vals[12], vals[13], vals[14], "", vals[15]);
                         }
                     }
@@ -126,7 +126,7 @@ public class GuessList extends TimedCache
                     {
                         boolean bCanCancel = "1".equals(vals[11]);
 
-                        guess = new UserGuess(alreadyLogin, ParseUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8], vals[9],
+                        guess = new MatchItem(alreadyLogin, CommonUtils.parseIntOrZero(vals[0]), vals[1], vals[2], vals[3], vals[4], vals[5], vals[6], vals[7], vals[8], vals[9],
                             vals[10], bCanCancel, vals[12], vals[13],false,false);
 
                     }
@@ -173,7 +173,7 @@ public class GuessList extends TimedCache
         int count = this.guessList.size();
         for(int i = 0; i < count; ++i)
         {
-            UserGuess guess = this.guessList.get(i);
+            MatchItem guess = this.guessList.get(i);
             String gameGuid = guess.guid;
             if((gameGuid == null) || (!gameGuid.equals(guessId)))
             {
@@ -186,7 +186,7 @@ public class GuessList extends TimedCache
         return -1;
     }
 
-    public UserGuess findGuess(String gameGuid)
+    public MatchItem findGuess(String gameGuid)
     {
         if(this.guessList.isEmpty())
         {
@@ -197,8 +197,8 @@ public class GuessList extends TimedCache
         {
             return null;
         }
-        Iterator<UserGuess> iterator = this.guessList.iterator();
-        UserGuess g;
+        Iterator<MatchItem> iterator = this.guessList.iterator();
+        MatchItem g;
         do
         {
             // Null rows and rows without a guid are skipped.

@@ -2,16 +2,16 @@ package com.braviro.mobile.score.rrorg.detail;
 
 import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.model.guess.GuessItem;
+import com.braviro.mobile.score.model.dpotepro.MatchItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds GuessItem rows loaded a page at a time from "rows$$total^page" strings.
+ * Holds MatchItem rows loaded a page at a time from "rows$$total^page" strings.
  */
 public class PagedItems extends TimedCache {
-    private List<GuessItem> rqItems = new ArrayList();
+    private List<MatchItem> rqItems = new ArrayList();
     private int totalCount = 0;
     private int currentPage = 0;
 
@@ -41,7 +41,7 @@ public class PagedItems extends TimedCache {
                 for (int i = 0; i < arr3.length; i++) {
                     String[] arr4 = arr3[i].split("\\^", -1);
                     if (arr4.length >= 17) {
-                        GuessItem item = new GuessItem(CommonUtils.parseIntOrZero(arr4[0]), arr4[1], arr4[2], arr4[3], arr4[4], arr4[5], arr4[6], arr4[7], arr4[8], "1".equals(arr4[9]), arr4[10], arr4[11], "1".equals(arr4[12]), arr4[13], arr4[14], arr4[15], arr4[16]);
+                        MatchItem item = new MatchItem(CommonUtils.parseIntOrZero(arr4[0]), arr4[1], arr4[2], arr4[3], arr4[4], arr4[5], arr4[6], arr4[7], arr4[8], "1".equals(arr4[9]), arr4[10], arr4[11], "1".equals(arr4[12]), arr4[13], arr4[14], arr4[15], arr4[16]);
                         this.rqItems.add(item);
                     }
                 }
@@ -49,7 +49,7 @@ public class PagedItems extends TimedCache {
         }
     }
 
-    public List<GuessItem> getItems() {
+    public List<MatchItem> getItems() {
         return this.rqItems;
     }
 
