@@ -93,4 +93,6 @@ public class AppConstants {
         }
         return LANG_CN;
     }
+    /** The report screen's page type for a viewpoint (QyReportFragment sends it as a viewpoint report). */
+    public static final int REPORT_WQ = 3;
 }

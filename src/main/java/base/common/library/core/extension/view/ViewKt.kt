@@ -19,6 +19,10 @@ fun View.setViewVisible(isVisible: Boolean){
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+/** The same, called with the view as its first argument (the VCai detail renderers). */
+@JvmName("setViewVisibleOf")
+fun setViewVisible(view: View, isVisible: Boolean) = view.setViewVisible(isVisible)
+
 /**
  * 通过 id 设置资源
  */

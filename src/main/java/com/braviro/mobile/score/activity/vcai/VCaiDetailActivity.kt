@@ -19,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.R
 import com.flyco.tablayout.widget.MsgView
 import com.braviro.android.viewmodel.ViewModelOwner
-import com.braviro.mobile.score.activity.qiuyou.QyReportActivity
+import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.common.AppChannel
+import com.braviro.mobile.score.common.CommonUtils as AppChannel
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common2.AppConstants
 import com.braviro.mobile.score.fragment.vcai.newFragment
@@ -45,7 +45,8 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
     private var detailSubType: DetailSubType = DetailSubType.SubTypeOne
     private var matchId = 0
 
-    override lateinit var _viewModel: VCaiDetailVM
+    override lateinit var viewModel: VCaiDetailVM
+    private val _viewModel get() = viewModel
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
@@ -54,7 +55,7 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
         if (res.resultCode == Activity.RESULT_OK) {
             // 刷新数据
-            _viewModel.refresh(this)
+            _viewModel.openContext(this)
         }
     }
 
@@ -80,12 +81,12 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
         // onSaveInstanceState and start().
         if (savedInstanceState != null) {
             viewpointId = savedInstanceState.getInt("id", 0)
-            detailSubType = savedInstanceState.getInt("KEY_PAGE_TYPE", DetailSubType.SubTypeOne.value).fromValue()
+            detailSubType = fromValue(savedInstanceState.getInt("KEY_PAGE_TYPE", DetailSubType.SubTypeOne.value))
             matchId = savedInstanceState.getInt("matchid", 0)
         } else {
             intent.run {
                 viewpointId = getIntExtra("id", 0)
-                detailSubType = getIntExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeOne.value).fromValue()
+                detailSubType = fromValue(getIntExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeOne.value))
                 matchId = getIntExtra("matchid", 0)
             }
         }
@@ -94,7 +95,7 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
         // matter the first time. selectItem and setResultLauncher still run on every creation,
         // since the launcher belongs to this activity instance.
         val factory = VCaiDetailVMFactory(application, detailSubType, matchId)
-        _viewModel = ViewModelProvider(this, factory).get(VCaiDetailVM::class.java)
+        viewModel = ViewModelProvider(this, factory).get(VCaiDetailVM::class.java)
         _viewModel.selectItem(viewpointId)
         _viewModel.setResultLauncher(resultLauncher)
     }
@@ -141,8 +142,9 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
             reportButton.setPadding(NumberUtil.dpToPx(reportButton.context, 4f).toInt(), 0, NumberUtil.dpToPx(reportButton.context, 4f).toInt(), 0)
             reportButton.setOnClickListener {
                 val context = it.context
-                val intent = Intent(context, QyReportActivity::class.java)
-                intent.putExtra("KEY_PAGE_TYPE", AppConstants.REPORT_PAGE_TYPE)
+                // The circles part's report screen, by name until it is in the build.
+                val intent = ScreenIntents.of(context, "activity.qiuyou.QyReportActivity")
+                intent.putExtra("KEY_PAGE_TYPE", AppConstants.REPORT_WQ)
                 // The report screen receives the id as a Long, so the Int is widened here.
                 intent.putExtra("id", viewpointId.toLong())
                 startActivity(intent)
@@ -166,7 +168,7 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
                     val shareTitle = spe.takeIf { it.hasMatchTitle() }?.run { matchTitle.split(SegmentSeparator.CHUCK.value).takeIf { it.isNotEmpty() }?.get(0)?.split(" ".toRegex(), 3)?.takeIf { it.size >= 3 }?.get(2) }
                             ?: "一个专业竞彩推荐APP"
                     // The share URL variant depends on whether the "奖" badge is currently visible.
-                    shareLink(shareTitle, title, ShareHelper.shareUrlFor(spe.viewpointId, topTitle.findViewById<MsgView>(R.id.ctt_msg).visibility == View.VISIBLE))
+                    shareLink(shareTitle, title, ShareHelper.hitGoodUrl(spe.viewpointId, topTitle.findViewById<MsgView>(R.id.ctt_msg).visibility == View.VISIBLE))
                 }
             }
             val msgView = topTitle.findViewById<MsgView>(R.id.ctt_msg)
@@ -213,7 +215,7 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
                 notifyPageForward(it)
             }
         })
-        _viewModel.backwardPageEvent().observe(this, Observer<Int> { page -> // 监听着页面变化
+        _viewModel.position.observe(this, Observer<Int> { page -> // 监听着页面变化
             page?.let {
                 notifyPageBackward(it)
             }

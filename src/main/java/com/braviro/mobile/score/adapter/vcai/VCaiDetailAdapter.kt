@@ -9,17 +9,15 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.main.vcai.VCaiDetailContract
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.view.itemholder.common.StatementItemVHFactory
+import com.braviro.mobile.score.view.itemholder.common.createStatementItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiDetailItemVH
-import com.braviro.mobile.score.view.itemholder.vcai.VCaiDetailItemVHFactory
+import com.braviro.mobile.score.view.itemholder.vcai.create
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiDetailMatchItemVH
-import com.braviro.mobile.score.view.itemholder.vcai.VCaiDetailMatchItemVHFactory
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiDetailPreItemVH
-import com.braviro.mobile.score.view.itemholder.vcai.VCaiDetailPreItemVHFactory
 
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -54,9 +52,9 @@ class VCaiDetailAdapter(private val lifecycleOwner: LifecycleOwner,
         if (item != null) {
             when (item.itemType) {
                 // With no converter set, the holder receives null.
-                102 -> (holder as VCaiDetailItemVH).observeData(converter?.getItemPresenter(item as ViewpointModel))
-                103 -> (holder as VCaiDetailPreItemVH).setItemViewModel(converter?.getDetailPresenter(item as ViewpointModel))
-                104 -> (holder as VCaiDetailMatchItemVH).setItemViewModel(converter?.getBetPresenter(item as ViewpointModel))
+                102 -> (holder as VCaiDetailItemVH).itemViewModel = converter?.getRatingPresenter(item as ViewpointModel)
+                103 -> (holder as VCaiDetailPreItemVH).itemViewModel = converter?.getItemPresenter(item as ViewpointModel)
+                104 -> (holder as VCaiDetailMatchItemVH).itemViewModel = converter?.getBetPresenter(item as ViewpointModel)
                 else -> {
 
                 }
@@ -70,22 +68,22 @@ class VCaiDetailAdapter(private val lifecycleOwner: LifecycleOwner,
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            102 -> VCaiDetailItemVHFactory.create(lifecycleOwner, parent)
-            103 -> VCaiDetailPreItemVHFactory.create(lifecycleOwner, parent)
-            104 -> VCaiDetailMatchItemVHFactory.create(lifecycleOwner, parent)
-            105 -> StatementItemVHFactory.create(parent)
+            102 -> VCaiDetailItemVH.create(lifecycleOwner, parent)
+            103 -> VCaiDetailPreItemVH.create(lifecycleOwner, parent)
+            104 -> VCaiDetailMatchItemVH.create(lifecycleOwner, parent)
+            105 -> createStatementItemVH(parent)
             106 -> MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.NORMAL)
                     .setHeight(NumberUtil.dpToPx(parent.context, 35f))
                     .setTextSize(11f)
                     .setBackgroundColor(R.color.bg_container_white)
                     .setTextColor(R.color.color_normal_4desc)
-                    .setText(R.string.vcai_his_more_recommend)
+                    .setTextResource(R.string.vcai_his_more_recommend)
             107 -> MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.NORMAL)
                     .setHeight(NumberUtil.dpToPx(parent.context, 35f))
                     .setTextSize(11f)
                     .setBackgroundColor(R.color.bg_container_white)
                     .setTextColor(R.color.color_normal_4desc)
-                    .setText(R.string.no_more_data)
+                    .setTextResource(R.string.no_more_data)
             108 -> {
                 val height = NumberUtil.dpToPx(parent.context, 30f)
                 val color = R.color.bg_container

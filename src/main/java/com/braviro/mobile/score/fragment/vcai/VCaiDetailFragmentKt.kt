@@ -7,7 +7,7 @@ import com.braviro.mobile.score.model.match.DetailSubType
  * The three keys form the argument contract for VCaiDetailFragment. detailSubType is stored as its
  * int value.
  */
-fun createDetailFragment(viewpointId:Int,detailSubType:DetailSubType,matchId: Int): VCaiDetailFragment {
+fun newFragment(viewpointId:Int,detailSubType:DetailSubType,matchId: Int): VCaiDetailFragment {
  return VCaiDetailFragment().apply {
      val bundle= Bundle()
      bundle.putInt("id",viewpointId)

@@ -7,11 +7,11 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common2.NavTarget
-import com.braviro.mobile.score.rrod.GameDialogs
-import com.braviro.mobile.score.core.IoMain
+import com.braviro.mobile.score.rrod.showPromotionDialog
+import com.braviro.mobile.score.core.RxSchedulers as IoMain
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.data.comment.CommentListManager
-import com.braviro.mobile.score.interfaces.DialogViewModel
+import com.braviro.mobile.score.datasource.comment.CommentList as CommentListManager
+import com.braviro.mobile.score.interfaces.DialogController as DialogViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.model.Lq_Match
@@ -22,8 +22,8 @@ import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.repository.viewpoint.CommonRepository
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.repository.viewpoint.ViewpointDetailSource as CommonRepository
 import com.braviro.mobile.score.repository.viewpoint.ViewpointRepository
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +36,7 @@ import gggd.rpd.topped.stdgge.util.NumberUtil
  */
 class SpreadDetailPresenter(
     private val m: ViewpointModel,
-    private val detailVMSImpl: DetailVMS,
+    private val detailVMSImpl: VCaiDetailContract,
     private val manager: CommentListManager,
     private val route: Navigator,
     private val apiTipsVMS: PromptTipsHandler,
@@ -68,18 +68,18 @@ class SpreadDetailPresenter(
      * the dialog opened before the request.
      */
     private fun loadSpread(hours: Int){
-        dialogVMS.show(PromptInfo(1))
+        dialogVMS.showDialog(PromptInfo(1))
         repository.spreadViewpoint(m.viewpointId, hours)
-            .compose(IoMain.iomain())
+            .compose(IoMain.ioMain())
             .subscribe({
                 dialogVMS.dismiss()
-                apiTipsVMS.showTip(it.message)
+                apiTipsVMS.showTips(it.message)
                 // The payload is parsed as a double into the current user's qiubi; when nobody is
                 // logged in the balance is not touched.
                 LoginManager.getCurrentUser()?.qiubi = NumberUtil.toDouble(it.payload)
             }, {
                 dialogVMS.dismiss()
-                apiTipsVMS.showTip(it.message)
+                apiTipsVMS.showTips(it.message)
             })
             .addTo(cd)
     }
@@ -90,7 +90,7 @@ class SpreadDetailPresenter(
     private fun showSpreadPicker(context: Context, content: String){
         val list = content.split(SegmentSeparator.ITEM.value)
         if (list.size < 3) return
-        GameDialogs.showPromotionDialog(context, null, NumberUtil.parseInt(list[0]), 1,
+        context.showPromotionDialog(null, NumberUtil.parseInt(list[0]), 1,
             NumberUtil.parseInt(list[1]), NumberUtil.parseInt(list[2]), apiTipsVMS, {_, realVal, _, _ ->
                 loadSpread(NumberUtil.parseInt(realVal))
         })
@@ -99,14 +99,14 @@ class SpreadDetailPresenter(
     override fun setRating(rating: Int) {
         // A logged-out user is sent to login and no rating request is made.
         if (!LoginManager.isLoggedIn()) route.navigate(Route.Login) else {
-            dialogVMS.show(PromptInfo(1, LanguageHelper.getString(R.string.dealing)))
-            commonRepository.appraise(m.viewpointId, rating)
-                .compose(IoMain.iomain())
+            dialogVMS.showDialog(PromptInfo(1, LanguageHelper.getString(R.string.dealing)))
+            commonRepository.rewardViewpoint(m.viewpointId, rating)
+                .compose(IoMain.ioMain())
                 .subscribe({
                     // The rating is stored as a string before the detail is refreshed.
                     manager.store.save(rating.toString())
-                    detailVMSImpl.refreshDetail()
-                    apiTipsVMS.showTip(it.message)
+                    detailVMSImpl.loadDetail()
+                    apiTipsVMS.showTips(it.message)
                     dialogVMS.dismiss()
                 }, {
                     apiTipsVMS.showError(it)
@@ -117,23 +117,23 @@ class SpreadDetailPresenter(
     }
 
     override fun setContent(content: String) {
-        dialogVMS.show(PromptInfo(1, LanguageHelper.getString(R.string.submiting)))
+        dialogVMS.showDialog(PromptInfo(1, LanguageHelper.getString(R.string.submiting)))
         val params = HashMap<String, String>()
         params["wqid"] = Tools.urlEncodeUtf8(m.viewpointId.toString())
         params["content"] = Tools.urlEncodeUtf8(content)
         repository.modifyContent(params)
-            .compose(IoMain.iomain())
+            .compose(IoMain.ioMain())
             .subscribe({
                 // The local content is updated and the item collapsed before the refresh, so the
                 // new text shows even before the reload returns.
                 m.content = content
                 setExpanded(false)
-                detailVMSImpl.refreshDetail()
-                apiTipsVMS.showTip(it.message)
+                detailVMSImpl.loadDetail()
+                apiTipsVMS.showTips(it.message)
                 dialogVMS.dismiss()
             }, {
                 // The detail is refreshed on failure too, so the screen matches the server again.
-                detailVMSImpl.refreshDetail()
+                detailVMSImpl.loadDetail()
                 apiTipsVMS.showError(it)
                 dialogVMS.dismiss()
             }).addTo(cd)
@@ -151,14 +151,14 @@ class SpreadDetailPresenter(
         }
         // An analysisType of 0 opens the live page; any other value opens the analysis page.
         // Esports does nothing.
-        when(kindOf(m.ballKindCode)) {
+        when(m.ballKind.kindOf()) {
             BallKind.BallKindFootball -> {
                 // 走势或直播
                 if (m.analysisType == 0) //直播
                     this.route.navigate(Route.ZqMatchPage(Zq_Match(matchId), NavTarget.FenXiToZqAirLive))
                 else route.navigate(Route.ZqMatchPage(Zq_Match(matchId), NavTarget.FenXiToZqAnalysis))
             }
-            BallKind.BallKindBasketball -> {
+            BallKind.BasketballKind -> {
                 // 走势或直播
                 if (m.analysisType == 0) //直播
                     this.route.navigate(Route.LqMatchPage(Lq_Match(matchId), NavTarget.FenXiToLqAirLive))
@@ -166,6 +166,7 @@ class SpreadDetailPresenter(
             }
             BallKind.BallKindEsports -> {
             }
+            else -> {}
         }
     }
 
@@ -196,15 +197,15 @@ class SpreadDetailPresenter(
     override fun loadSpreadPicker(context: Context) {
         // A spreadStatus of 1 or 2 makes no request and shows no picker.
         if (m.spreadStatus == 1 || m.spreadStatus == 2) return
-        dialogVMS.show(PromptInfo(1))
+        dialogVMS.showDialog(PromptInfo(1))
         repository.loadSpreadContent(m.viewpointId)
-            .compose(IoMain.iomain())
+            .compose(IoMain.ioMain())
             .subscribe({
                 dialogVMS.dismiss()
                 showSpreadPicker(context, it.payload)
             }, {
                 dialogVMS.dismiss()
-                apiTipsVMS.showTip(it.message)
+                apiTipsVMS.showTips(it.message)
             })
             .addTo(cd)
     }
@@ -250,7 +251,7 @@ class SpreadDetailPresenter(
     }
 
     override fun getItemLiveData(): LiveData<ViewpointModel> {
-        return itemModel.getItemLiveData()
+        return itemModel.getBaseInfoPlaceholder()
     }
 
 }

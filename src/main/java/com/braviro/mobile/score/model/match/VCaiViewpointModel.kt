@@ -54,7 +54,9 @@ data class VCaiViewpointModel(
         var handicap: String = "",
         // A viewpoint opened by a fans' reward rather than a payment, and whether the reader may reward.
         var isFansReward: Boolean = false,
-        var isRewardable: Boolean = false
+        var isRewardable: Boolean = false,
+        // 0: the match button opens the live page, else the analysis (SpreadDetailPresenter.openMatch); no reply the tree reads sets it.
+        var analysisType: Int = 0
 ) : BaseRecyclerItem() {
     /** 是否待付款 */
     fun isPendingPay() =

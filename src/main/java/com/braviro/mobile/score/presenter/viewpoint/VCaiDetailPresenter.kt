@@ -19,19 +19,20 @@ import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.UserInfo
-import com.braviro.mobile.score.model.base.FollowTypeTwo
-import com.braviro.mobile.score.model.event.follow.FollowUserEvent
-import com.braviro.mobile.score.model.event.vcai.VCaiEvent
+import com.braviro.mobile.score.model.base.FollowType
+import com.braviro.mobile.score.model.event.user.FollowUserEvent
+import com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent as VCaiEvent
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.model.match.isSubTypeSix
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.main.vcai.*
 import com.braviro.mobile.score.repository.viewpoint.ViewpointActionRepositoryImpl
 import com.braviro.mobile.score.repository.viewpoint.ViewpointRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.rrod.combineLatest2
-import com.braviro.mobile.score.view.itemholder.vcai.showPaymentPop
+import com.braviro.mobile.score.view.itemholder.vcai.loginSuccessReturnPaymentPop
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import org.greenrobot.eventbus.EventBus
@@ -70,7 +71,7 @@ internal class VCaiDetailPresenter(
         // The first emission only marks the user as seen. A later emission, such as after logging
         // in, reloads the detail unless it has already been loaded. A null user becomes userId 0,
         // which every flag below treats as logged out.
-        map(AppState.matchData) {
+        AppState.matchData.map {
             if (isRequested && !isDetailLoaded) {
                 loadDetail()
             }
@@ -93,28 +94,28 @@ internal class VCaiDetailPresenter(
         // True once a viewpoint exists and the viewer is logged out or is not its author. Together
         // with visible, this covers every case with a loaded viewpoint.
         combineLatest2(userLiveData, viewpointLiveData) { userInfo, viewpoint ->
-            viewpoint != null && (userInfo.userId == 0 || userInfo.userId != viewpoint.baseUserInfo.userId)
+            viewpoint != null && (userInfo.userId == 0 || userInfo.userId != viewpoint.baseUserInfo.id)
         }
     }
 
     override val paymentEnabled: LiveData<Boolean> by lazy {
         // Requires a logged-in user who already follows the viewpoint's author.
         combineLatest2(userLiveData, viewpointLiveData) { userInfo, viewpoint ->
-            userInfo.userId != 0 && viewpoint != null && viewpoint.isFollowed
+            userInfo.userId != 0 && viewpoint != null && viewpoint.follow
         }
     }
 
     override val visible: LiveData<Boolean> by lazy {
         // Only the logged-in author of the viewpoint.
         combineLatest2(userLiveData, viewpointLiveData) { userInfo, viewpoint ->
-            userInfo.userId != 0 && viewpoint != null && userInfo.userId == viewpoint.baseUserInfo.userId
+            userInfo.userId != 0 && viewpoint != null && userInfo.userId == viewpoint.baseUserInfo.id
         }
     }
 
     private var isRequested = false
 
 
-    override fun getItemModel() = commentList.viewpoint
+    override val itemModel get() = commentList.viewpoint
 
 
     override val rankItems = MutableLiveData<ArrayList<BaseRecyclerItem>>()
@@ -176,17 +177,17 @@ internal class VCaiDetailPresenter(
             navigate(Route.LOGIN)
         } else {
             val item = commentList.viewpoint
-            val userId = item.baseUserInfo.userId
-            val follow = !item.isFollowed
-            val subscribe = myCommonRepository.follow(userId, follow, FollowTypeTwo.getFollowType())
+            val userId = item.baseUserInfo.id
+            val follow = !item.follow
+            val subscribe = myCommonRepository.followUser(userId, follow, FollowType.FollowTypeTwo.value)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     showPrompt(it)
                     // This presenter is registered itself, so onFollowUserEvent also updates its
                     // own copy through this post.
-                    EventBus.getDefault().post(FollowUserEvent(userId, follow, FollowTypeTwo.getFollowType()))
+                    EventBus.getDefault().post(FollowUserEvent(userId, follow, FollowType.FollowTypeTwo.value))
                 }) {
-                    showApiTips(it)
+                    showError(it)
                 }
             subscribe.addTo(cd)
         }
@@ -202,7 +203,7 @@ internal class VCaiDetailPresenter(
         viewpointActionRepo,
         repository,
         null,
-        DetailSubType.Default,
+        DetailSubType.SubTypeOne,
         cd
     )
 
@@ -222,10 +223,9 @@ internal class VCaiDetailPresenter(
                 // The payment popup appears only when called through openContext with a context.
                 if (enable && context != null) {
                     isDetailLoaded = false
-                    showPaymentPop(
-                        commentList.viewpoint,
+                    commentList.viewpoint.loginSuccessReturnPaymentPop(
                         context,
-                        DetailSubType.Default,
+                        DetailSubType.SubTypeOne,
                         viewpointActionRepo,
                         this@VCaiDetailPresenter,
                         this@VCaiDetailPresenter,
@@ -236,7 +236,7 @@ internal class VCaiDetailPresenter(
             }) {
                 dismiss()
                 setLoadState(LoadState.LoadFail)
-                showApiTips(it)
+                showError(it)
             }
         subscribe.addTo(cd)
     }
@@ -264,7 +264,7 @@ internal class VCaiDetailPresenter(
                 // and index 2 turns it off.
                 setLoadMoreEnabled(currentIndex < commentList.getViewpointList().size - 1)
             } else {
-                val subscribe = repository.getMatchMoreViewpoints(commentList.pageIndex, commentList.viewpoint.viewpointId, matchId)
+                val subscribe = repository.getMatchMoreVideos(commentList.pageIndex, commentList.viewpoint.ballKind, matchId)
                     .compose(RxSchedulers.ioMainObservable())
                     .subscribe({
                         commentList.parseComments(it.payload)
@@ -279,7 +279,7 @@ internal class VCaiDetailPresenter(
                         commentList.buildItems(currentIndex)
                         refreshRankItems()
                         setLoadState(LoadState.LoadSuccess)
-                        showApiTips(it)
+                        showError(it)
                     }
                 subscribe.addTo(cd)
             }
@@ -290,7 +290,7 @@ internal class VCaiDetailPresenter(
         } else {
             // Other sub types page through the author's other viewpoints, not the match's, and
             // never toggle load more.
-            val subscribe = repository.getUserMoreViewpoints(commentList.pageIndex, commentList.viewpoint.baseUserInfo.userId)
+            val subscribe = repository.getUserMoreVideos(commentList.pageIndex, commentList.viewpoint.baseUserInfo.id)
                 .compose(RxSchedulers.ioMainObservable())
                 .subscribe({
                     commentList.parseComments(it.payload)
@@ -300,7 +300,7 @@ internal class VCaiDetailPresenter(
                     setLoadState(LoadState.LoadSuccess)
                 }) {
                     setLoadState(LoadState.LoadSuccess)
-                    showApiTips(it)
+                    showError(it)
                 }
             subscribe.addTo(cd)
         }
@@ -319,9 +319,8 @@ internal class VCaiDetailPresenter(
 
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onVCaiEvent(event: VCaiEvent) {
-        // The event's status is compared with the current page id, so only the shown viewpoint
-        // reloads.
-        if (event.status == getCurrentId()) {
+        // Only the shown viewpoint reloads.
+        if (event.viewpointId == getCurrentId()) {
             loadDetail()
         }
     }

@@ -9,11 +9,11 @@ import com.braviro.mobile.score.main.vcai.VCaiDetailContract
 abstract class VCaiDetailVM(application: Application) : AndroidViewModel(application), VCaiDetailContract {
 
     /**
-     * release() comes from VCaiDetailContract and runs once the ViewModel is cleared.
+     * dispose() comes from VCaiDetailContract and runs once the ViewModel is cleared.
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 
 }

@@ -5,9 +5,9 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.braviro.mobile.score.delegate.vcai.VCaiDetailRepository
+import com.braviro.mobile.score.presenter.viewpoint.VCaiDetailPresenter as VCaiDetailRepository
 import com.braviro.mobile.score.model.match.DetailSubType
-import com.braviro.mobile.score.repository.api.TxtApi
+import com.braviro.mobile.score.repository.user.PromptRepository as TxtApi
 import com.braviro.mobile.score.repository.viewpoint.ViewpointRepositoryImpl
 
 /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.viewmodelsource.common.PayServiceTermVMS
+import com.braviro.mobile.score.chooseimage.DialogViewModel as PayServiceTermVMS
 import kotlin.properties.Delegates
 
 /**
@@ -68,11 +68,11 @@ class ServiceTermsView(
     }
 
     private fun observeChecked(vm: PayServiceTermVMS) {
-        vm.termsVisible().observe(lifecycleOwner, checkedObserver)
+        vm.getVisibleState().observe(lifecycleOwner, checkedObserver)
     }
 
     private fun unobserveChecked(vm: PayServiceTermVMS) {
-        vm.termsVisible().removeObserver(checkedObserver)
+        vm.getVisibleState().removeObserver(checkedObserver)
     }
 
     inner class TermsClickSpan(private val context: Context) : ClickableSpan() {

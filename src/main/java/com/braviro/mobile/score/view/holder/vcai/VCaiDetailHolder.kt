@@ -21,7 +21,7 @@ import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.isSubTypeSix
 import com.braviro.mobile.score.model.mine.GuessInfoHolder
-import com.braviro.mobile.score.model.mine.ShowParams
+import com.braviro.mobile.score.model.mine.ListParams as ShowParams
 import com.braviro.mobile.score.widget.common.smartrefresh.CustomTipsRefreshFooter
 import com.braviro.mobile.score.widget.common.smartrefresh.CustomTipsRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -58,8 +58,8 @@ class VCaiDetailHolder(
      */
     var viewModel by Delegates.observable<VCaiDetailContract?>(null) { _, old, new ->
         if (old != new) {
-            adapter.setConverter(new)
-            if (detailSubType.isSubTypeSix()) {
+            adapter.converter = new
+            if (isSubTypeSix(detailSubType)) {
                 // A null model gives false, and so does a selected one. The header uses custom
                 // texts only when isSelected() returns false.
                 rootView.findViewById<CustomTipsRefreshHeader>(R.id.refresh_header).setUseCustom(!(new?.isSelected() ?: true))
@@ -71,7 +71,7 @@ class VCaiDetailHolder(
 
     init {
         with(rootView.findViewById<RecyclerView>(R.id.recyclerView)) {
-            initNormal(useDivider = false)
+            initNormal(hasDivider = false)
             // The qualifier is needed because inside with(RecyclerView) the bare name means the
             // RecyclerView's own adapter.
             adapter = this@VCaiDetailHolder.adapter
@@ -90,7 +90,7 @@ class VCaiDetailHolder(
             })
         }
 
-        if (detailSubType.isSubTypeSix()) {
+        if (isSubTypeSix(detailSubType)) {
             rootView.findViewById<CustomTipsRefreshHeader>(R.id.refresh_header)
                 .setCustomTexts(
                     R.string.pull_down_to_view_last,
@@ -164,24 +164,24 @@ class VCaiDetailHolder(
     private fun addObservers(viewModel: VCaiDetailContract) {
         // A fresh GuessInfoHolder is built on every attach, so no state carries over between view
         // models.
-        serviceTermTipsHolder.setViewModel(
+        serviceTermTipsHolder.viewModel = (
             ShowGateViewModel(
                 GuessInfoHolder().apply { resetInfo(ShowParams(-1, false)) },
                 viewModel, true
             )
         )
         with(viewModel) {
-            detailItems.observe(lifecycleOwner, listObserver)
+            rankItems.observe(lifecycleOwner, listObserver)
             loadState.observe(lifecycleOwner, refreshStateObserver)
-            refreshEnabled.observe(lifecycleOwner, refreshEnabledObserver)
+            loadMoreEnabled.observe(lifecycleOwner, refreshEnabledObserver)
         }
     }
 
     private fun detachObservers(viewModel: VCaiDetailContract) {
         with(viewModel) {
-            detailItems.removeObserver(listObserver)
+            rankItems.removeObserver(listObserver)
             loadState.removeObserver(refreshStateObserver)
-            refreshEnabled.removeObserver(refreshEnabledObserver)
+            loadMoreEnabled.removeObserver(refreshEnabledObserver)
         }
     }
 }

@@ -10,16 +10,17 @@ import android.widget.RatingBar
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.braviro.android.common.widget.OnItemClickListener
+import com.braviro.android.common.widget.WidgetClickListener as OnItemClickListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.viewmodelsource.vcai.VCaiDetailItemVMS
+import com.braviro.mobile.score.main.vcai.RatingContract as VCaiDetailItemVMS
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -70,16 +71,16 @@ class VCaiDetailItemVH(
         llUserTitle.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener { itemViewModel?.onFollowClick() }
         llUserTitle.findViewById<AppCompatTextView>(R.id.tv_name).setOnClickListener { itemViewModel?.onFollowClick()}
         llUserTitle.findViewById<AppCompatTextView>(R.id.tv_title).apply {
-            VCaiMatchCheckRenderer.initVCaiItemTextView(this)
+            this.initVCaiItemTextView()
         }
 
         itemView.findViewById<View>(R.id.card_view_match_handicap).apply {
-            findViewById<AppCompatTextView>(R.id.tv_data).setOnClickListener { itemViewModel?.openMatchData() }
+            findViewById<AppCompatTextView>(R.id.tv_data).setOnClickListener { itemViewModel?.openMatch() }
         }
 
         itemView.findViewById<View>(R.id.card_view_pay_content).apply {
             findViewById<AppCompatEditText>(R.id.et_pay_content).apply {
-                VCaiMatchCheckRenderer.initVCaiItemTextView(this)
+                this.initVCaiItemTextView()
                 // The field stays read-only until enterEditMode enables it.
                 isEnabled = false
             }
@@ -88,7 +89,7 @@ class VCaiDetailItemVH(
             findViewById<AppCompatTextView>(R.id.tv_edit).setOnClickListener(VCaiDetailItemVH.EditClickListener(this, this@VCaiDetailItemVH))
             findViewById<AppCompatTextView>(R.id.tv_cancel).run {
                 setOnClickListener {
-                    itemViewModel?.setEditMode(false)
+                    itemViewModel?.setExpanded(false)
                     exitEditMode()
                 }
             }
@@ -100,60 +101,60 @@ class VCaiDetailItemVH(
     }
 
     private fun bindItem(model: ViewpointModel) {
-        VCaiMatchCheckRenderer.renderBaseInfo(model, itemView) // 页面元素
-        VCaiMatchCheckRenderer.renderMatchCheck(model, itemView.findViewById<AppCompatTextView>(R.id.tv_title))
+        model.renderBaseInfo(itemView) // 页面元素
+        model.renderTitle(itemView.findViewById<AppCompatTextView>(R.id.tv_title))
 
         // 自己的推荐显示推广按钮
-        if (LoginManager.getUserId() == model.baseUserInfo.userId) {
+        if (LoginManager.getUserId3() == model.baseUserInfo.id) {
             // 2 means spreading, 1 auditing, any other value shows the spread button. This runs
             // only for the signed-in user's own item.
             when (model.spreadStatus) {
                 2 -> {
                     itemView.findViewById<SuperTextView>(R.id.stv_spread).run {
                         setText(R.string.spreading)
-                        setSolidColorRes(R.color.bg_tag_orange)
+                        setSolidColor(ContextCompat.getColor(context, R.color.bg_tag_orange))
                     }
                 }
                 1 -> {
                     itemView.findViewById<SuperTextView>(R.id.stv_spread).run {
                         setText(R.string.auditing)
-                        setSolidColorRes(R.color.bg_tag_orange)
+                        setSolidColor(ContextCompat.getColor(context, R.color.bg_tag_orange))
                     }
                 }
                 else -> {
                     itemView.findViewById<SuperTextView>(R.id.stv_spread).run {
                         setText(R.string.spread)
-                        setSolidColorRes(R.color.bg_tag_pink)
+                        setSolidColor(ContextCompat.getColor(context, R.color.bg_tag_pink))
                     }
                 }
             }
 
             itemView.findViewById<AppCompatTextView>(R.id.tv_title).addViewAsImageAtEnd(
                 itemView.findViewById<SuperTextView>(R.id.stv_spread), null, "doSpread", object : OnItemClickListener {
-                    override fun onItemClick(item: Any?, clickTag: String, paras: String, view: View?) {
-                        itemViewModel?.openSpread(itemView.context)
+                    override fun onWidgetClick(item: Any?, clickTag: String, paras: String, view: View?) {
+                        itemViewModel?.loadSpreadPicker(itemView.context)
                     }
                 })
         }
 
         // This section is skipped when handicapMap is null.
-        itemViewModel?.handicapMap()?.apply {
-            renderHandicapMap(this, itemView.findViewById<View>(R.id.card_view_match_handicap))
+        itemViewModel?.guessMap?.apply {
+            renderDetailRelateMatch(itemView.findViewById<View>(R.id.card_view_match_handicap))
         }
 
-        renderPayContent(model, itemView.findViewById<View>(R.id.card_view_pay_content))
+        model.renderPayContent(itemView.findViewById<View>(R.id.card_view_pay_content))
         // 根据状态定编辑框
-        if (itemViewModel?.isEditMode() == true) {
+        if (itemViewModel?.hasMore() == true) {
             enterEditMode()
         } else {
             exitEditMode()
         }
 
         // 评星
-        renderAppraiseView(model, itemView.findViewById<View>(R.id.ll_appraise), ratingChangeListener)
+        model.renderAppraiseView(itemView.findViewById<View>(R.id.ll_appraise), ratingChangeListener)
 
-        itemViewModel?.rewardDesc()?.apply {
-            renderRewardDesc(this, itemView.findViewById<View>(R.id.ll_reward_desc))
+        itemViewModel?.getLastResult()?.apply {
+            renderRewardView(itemView.findViewById<View>(R.id.ll_reward_desc))
         }
     }
 
@@ -198,7 +199,7 @@ class VCaiDetailItemVH(
      */
     private val ratingChangeListener = object : RatingBar.OnRatingBarChangeListener {
         override fun onRatingChanged(bar: RatingBar, rating: Float, fromUser: Boolean) {
-            itemViewModel?.viewpointLiveData()?.value?.let {
+            itemViewModel?.getItemLiveData()?.value?.let {
                 // Rating is allowed when userType is 1 or goodRateMatch is 2.
                 if (it.userType != 1 && it.goodRateMatch != 2) {
                     renderAppraise(it, bar)
@@ -227,7 +228,7 @@ class VCaiDetailItemVH(
             // The dialog bar applies the same minStar floor as the item bar.
             setOnRatingBarChangeListener(MinStarRatingListener(minStar))
         }
-        appraiseDialog = SimpleDialogBuilder(view.context).setCustomView(view)
+        appraiseDialog = SimpleDialogBuilder(view.context).setContentView(view)
             .addButton(
                 ResUtils.getString(R.string.appraise),
                 true,
@@ -243,7 +244,7 @@ class VCaiDetailItemVH(
                     di.dismiss()
                     // Cancel puts the item bar back to the model's appraisal, the same way as
                     // renderAppraise.
-                    updateAppraise(model, ratingBar, ratingChangeListener)
+                    model.renderRatingBar(ratingBar, ratingChangeListener)
                 }
             ).create()
         // Outside taps don't close the dialog.
@@ -269,12 +270,12 @@ class VCaiDetailItemVH(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val itemViewModel: VCaiDetailItemVMS? = owner.itemViewModel
-            if (itemViewModel != null && itemViewModel.isEditMode()) {
+            if (itemViewModel != null && itemViewModel.hasMore()) {
                 owner.itemViewModel?.apply {
                     this.setContent(payContentView.findViewById<AppCompatEditText>(R.id.et_pay_content).text.toString())
                 }
             } else {
-                owner.itemViewModel?.setEditMode(true)
+                owner.itemViewModel?.setExpanded(true)
                 owner.enterEditMode()
             }
         }
@@ -311,14 +312,16 @@ class VCaiDetailItemVH(
     }
 
     private fun observeData(viewModel: VCaiDetailItemVMS) {
-        viewModel.viewpointLiveData().observe(owner, dataObserver)
+        viewModel.getItemLiveData().observe(owner, dataObserver)
     }
 
     private fun removeDataObserver(viewModel: VCaiDetailItemVMS) {
-        viewModel.viewpointLiveData().removeObserver(dataObserver)
+        viewModel.getItemLiveData().removeObserver(dataObserver)
     }
 
     private fun renderAppraise(model: ViewpointModel, bar: RatingBar) {
-        updateAppraise(model, bar, ratingChangeListener)
+        model.renderRatingBar(bar, ratingChangeListener)
     }
+
+    companion object
 }

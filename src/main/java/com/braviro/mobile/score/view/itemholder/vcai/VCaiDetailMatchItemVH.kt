@@ -32,21 +32,22 @@ class VCaiDetailMatchItemVH(
         // Set once per holder; itemViewModel is read at click time, so the click goes to whichever
         // view model is bound then.
         itemView.findViewById<ConstraintLayout>(R.id.cl_check_desc).setOnClickListener {
-            itemViewModel?.onCheckDescClick()
+            itemViewModel?.openDetail()
         }
     }
 
     private fun bindMatch(model: ViewpointModel) {
         val checkDescView = itemView.findViewById<ConstraintLayout>(R.id.cl_check_desc)
-        VCaiMatchCheckRenderer.renderMatchCheck(model, checkDescView, true)
+        model.renderListMatchCheck(checkDescView, true)
     }
 
     private fun addObserver(viewModel: MatchStateContract) {
-        viewModel.liveData().observe(lifecycleOwner, viewModelObserver)
+        viewModel.getModel().observe(lifecycleOwner, viewModelObserver)
     }
 
     private fun unobserveViewModel(viewModel: MatchStateContract) {
-        viewModel.liveData().removeObserver(viewModelObserver)
+        viewModel.getModel().removeObserver(viewModelObserver)
     }
 
+    companion object
 }

@@ -32,34 +32,35 @@ class VCaiDetailPreItemVH(
 
     init {
         // Setup that does not depend on the model runs once here rather than on every update.
-        VCaiMatchCheckRenderer.initVCaiItemTextView(itemView.findViewById<AppCompatTextView>(R.id.tv_title))
+        itemView.findViewById<AppCompatTextView>(R.id.tv_title).initVCaiItemTextView()
 
         itemView.findViewById<View>(R.id.cl_more).findViewById<TextView>(R.id.tv_hint).setText(R.string.recommend_more_for_you)
 
         // Avatar and name both open the user; the listeners read itemViewModel lazily, so they
         // survive recycling without being set again.
         itemView.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener {
-            itemViewModel?.onClickUser()
+            itemViewModel?.onFollowClick()
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_name).setOnClickListener {
-            itemViewModel?.onClickUser()
+            itemViewModel?.onFollowClick()
         }
     }
 
     private fun bindPreItem(model: ViewpointModel) {
         //基础信息
-        VCaiMatchCheckRenderer.renderBaseInfo(model, itemView,
+        model.renderBaseInfo(itemView,
                 true, false)
-        VCaiMatchCheckRenderer.renderTitleStyle(model, itemView.findViewById<AppCompatTextView>(R.id.tv_title),
+        model.renderTitle(itemView.findViewById<AppCompatTextView>(R.id.tv_title),
                 2)
     }
 
     private fun addObserver(viewPointRepository: FollowUserRepository) {
-        viewPointRepository.liveData().observe(lifecycleOwner, viewModelObserver)
+        viewPointRepository.getBaseInfoPlaceholder().observe(lifecycleOwner, viewModelObserver)
     }
 
     private fun unobserveViewModel(viewPointRepository: FollowUserRepository) {
-        viewPointRepository.liveData().removeObserver(viewModelObserver)
+        viewPointRepository.getBaseInfoPlaceholder().removeObserver(viewModelObserver)
     }
 
+    companion object
 }

@@ -14,12 +14,9 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.fromHtmlCompat
-import com.braviro.mobile.score.common.image.ImageHost.ImageLoader
-import com.braviro.mobile.score.common.showFansRewardDialog
-import com.braviro.mobile.score.common.showPayDialog
-import com.braviro.mobile.score.common.showRewardDialog
-import com.braviro.mobile.score.common.text.rich.RichTextHelper
-import com.braviro.mobile.score.common.time.formatDurationHtml
+import com.braviro.mobile.score.common.gggptg.ImageLoader
+import com.braviro.mobile.score.common.util.richtext.RichTextUtils as RichTextHelper
+import com.braviro.mobile.score.common.deotdr.formatDurationHtml
 import com.braviro.mobile.score.repository.viewpoint.ViewpointDetailSource as CommonRepository
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController as PromptDialog
@@ -34,12 +31,11 @@ import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.kindOf
 import com.braviro.mobile.score.model.base.odds.BetLotteryKind
 import com.braviro.mobile.score.model.base.odds.HandicapKind
-import com.braviro.mobile.score.model.base.status.StatusHelper
+import com.braviro.mobile.score.model.base.status.StatusChecks as StatusHelper
 import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.event.viewpoint.VCaiCheckEvent as StatusEvent
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.support.IoMain
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.widget.textview.SuperTextView
@@ -58,7 +54,7 @@ internal fun ViewpointModel.renderRatingBar(ratingBar: RatingBar, ratingBarChang
     // The listener is detached while the rating is set from the model, so rendering does not fire
     // the user's rating callback. It is reattached afterwards.
     ratingBar.onRatingBarChangeListener = null
-    ratingBar.rating = NumberUtil.toFloat(appraiseValue2)
+    ratingBar.rating = NumberUtil.parseFloatSafe(appraiseValue)
     ratingBar.onRatingBarChangeListener = ratingBarChangeListener
 }
 
@@ -69,8 +65,8 @@ private fun renderHandicap(list: List<BaseGuessModel>, betLotteryView: View) {
     list.forEach {
         // A zero-goal guess fills slot 1 and any other fills slot 2. A positive goal gets a "+"
         // prefix, so "1" shows as "+1", while "-1" shows unchanged.
-        if (it.isGoalZero) betLotteryView.findViewById<AppCompatTextView>(R.id.tv_handicap1).text = NumberUtil.removeTrailingZeros(it.goal)
-        else betLotteryView.findViewById<AppCompatTextView>(R.id.tv_handicap2).text = NumberUtil.removeTrailingZeros(if (NumberUtil.toFloat(it.goal) > 0) "+${it.goal}" else it.goal)
+        if (it.isGoalZero()) betLotteryView.findViewById<AppCompatTextView>(R.id.tv_handicap1).text = NumberUtil.removeTrailingZeros(it.goal)
+        else betLotteryView.findViewById<AppCompatTextView>(R.id.tv_handicap2).text = NumberUtil.removeTrailingZeros(if (NumberUtil.parseFloatSafe(it.goal) > 0) "+${it.goal}" else it.goal)
     }
 }
 
@@ -93,10 +89,10 @@ private fun highlightLetGoalChoice(model: BaseGuessModel, choose1View: View) {
  * right row. An empty list, or a zero goal, shows only the left row.
  */
 private fun List<BaseGuessModel>.getBetLotteryKind() = when {
-    size == 2 -> BetLotteryKind.BothOptions
+    size == 2 -> BetLotteryKind.BothChoices
     else ->
-    if (isNotEmpty() && !this[0].isGoalZero) BetLotteryKind.RightOnly
-    else BetLotteryKind.LeftOnly
+    if (isNotEmpty() && !this[0].isGoalZero()) BetLotteryKind.RightChoice
+    else BetLotteryKind.LeftChoice
 }
 
 @SuppressLint("SetTextI18n")
@@ -111,7 +107,7 @@ internal fun HashMap<MatchInfo2, List<BaseGuessModel>>.renderDetailRelateMatch(m
         val list = it.value
 
         matchView.findViewById<AppCompatTextView>(R.id.tv_time).text =
-            DateUtil.formatMillis(DateUtil.parseMillis(matchInfo.startTime, DateUtil.matchTimeFormat), DateUtil.shortDateTimeFormat)
+            DateUtil.formatMillis(DateUtil.parseMillis(matchInfo.matchTime, DateUtil.matchTimeFormat), DateUtil.shortDateTimeFormat)
         matchView.findViewById<AppCompatTextView>(R.id.tv_league).text = matchInfo.leagueName
         matchView.findViewById<AppCompatTextView>(R.id.tv_home_team).text = matchInfo.homeName
         matchView.findViewById<AppCompatTextView>(R.id.tv_guest_team).text = matchInfo.guestName
@@ -121,16 +117,16 @@ internal fun HashMap<MatchInfo2, List<BaseGuessModel>>.renderDetailRelateMatch(m
             when {
                 // Each ball kind reads its status text from its own source. An unknown kind gets
                 // an empty label.
-                matchInfo.kind.kindOf() == BallKind.BallKindFootball -> Zq_Match.getStatusName(matchInfo.status, false)
-                matchInfo.kind.kindOf() == BallKind.BasketballKind -> Lq_Match.getStatusText("", matchInfo.status)
-                matchInfo.kind.kindOf() == BallKind.BallKindEsports -> matchInfo.statusDesc
+                matchInfo.ballKind.kindOf() == BallKind.BallKindFootball -> Zq_Match.getStatusName(matchInfo.status, false)
+                matchInfo.ballKind.kindOf() == BallKind.BasketballKind -> Lq_Match.getStatusText("", matchInfo.status)
+                matchInfo.ballKind.kindOf() == BallKind.BallKindEsports -> matchInfo.statusDesc
                 else -> ""
             }
         // When a score is visible it appears in pink. Otherwise "vs" appears in the description
         // colour. Both branches set the colour because the view is reused.
-        if (matchInfo.kind == BallKind.BasketballKind.key && Lq_Match.isScoreVisible(matchInfo.status)
-            || matchInfo.kind == BallKind.BallKindFootball.key && Zq_Match.isScoreVisible(matchInfo.status)
-            || matchInfo.kind == BallKind.BallKindEsports.key && StatusHelper.isScoreVisible(matchInfo.status)
+        if (matchInfo.ballKind == BallKind.BasketballKind.value && Lq_Match.hasStartedOrCancelled(matchInfo.status)
+            || matchInfo.ballKind == BallKind.BallKindFootball.value && Zq_Match.hasScore(matchInfo.status)
+            || matchInfo.ballKind == BallKind.BallKindEsports.value && StatusHelper.isScoreShown(matchInfo.status)
         ) {
             matchView.findViewById<AppCompatTextView>(R.id.tv_vs).setTextColorRes(R.color.color_shine_text_pink)
             matchView.findViewById<AppCompatTextView>(R.id.tv_vs).text = matchView.context.getString(R.string.scoreColonScore, matchInfo.homeScore, matchInfo.guestScore)
@@ -144,7 +140,7 @@ internal fun HashMap<MatchInfo2, List<BaseGuessModel>>.renderDetailRelateMatch(m
             setViewVisible(matchView.findViewById<View>(R.id.ll_let_goal_choose), false)
             setViewVisible(matchView.findViewById<View>(R.id.ll_bet_lottery_choose), false)
             when (handicapModel.handicapKind) {
-                HandicapKind.LetGoal -> {
+                HandicapKind.Handicap -> {
                     matchView.findViewById<View>(R.id.ll_let_goal_choose).let { choose1View ->
                         setViewVisible(choose1View, true)
                         choose1View.findViewById<AppCompatTextView>(R.id.tv_home_win).setText(R.string.homewin)
@@ -152,25 +148,25 @@ internal fun HashMap<MatchInfo2, List<BaseGuessModel>>.renderDetailRelateMatch(m
                         // The label is hidden, but its text is still kept in step with the ball
                         // kind.
                         setViewVisible(choose1View.findViewById<AppCompatTextView>(R.id.tv_handicap_kind), false)
-                        choose1View.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText(if (matchInfo.kind == BallKind.BasketballKind.key) R.string.letPoint
+                        choose1View.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText(if (matchInfo.ballKind == BallKind.BasketballKind.value) R.string.letPoint
                         else R.string.concedePoints)
                         // Basketball and esports show the raw goal with trailing zeros removed.
                         // Football goes through the handicap formatter chosen by newBuild.
                         choose1View.findViewById<AppCompatTextView>(R.id.tv_handicap).text =
-                            if (matchInfo.kind == BallKind.BasketballKind.key
-                                || matchInfo.kind == BallKind.BallKindEsports.key) NumberUtil.removeTrailingZeros(handicapModel.goal)
+                            if (matchInfo.ballKind == BallKind.BasketballKind.value
+                                || matchInfo.ballKind == BallKind.BallKindEsports.value) NumberUtil.removeTrailingZeros(handicapModel.goal)
                             else if (ScoreApplication.newBuild) HandicapFormatter.formatHandicapNew(handicapModel.goal)
                             else HandicapFormatter.formatHandicapLegacy(handicapModel.goal)
                         highlightLetGoalChoice(handicapModel, choose1View)
                     }
                 }
-                HandicapKind.BigSmall -> {
+                HandicapKind.OverUnder -> {
                     matchView.findViewById<View>(R.id.ll_let_goal_choose).let {
                         setViewVisible(it, true)
                         it.findViewById<AppCompatTextView>(R.id.tv_home_win).setText(R.string.big_goal)
                         it.findViewById<AppCompatTextView>(R.id.tv_guest_win).setText(R.string.small_goal)
                         setViewVisible(it.findViewById<AppCompatTextView>(R.id.tv_handicap_kind), false)
-                        it.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText(if (matchInfo.kind == BallKind.BasketballKind.key) R.string.totalPoints
+                        it.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText(if (matchInfo.ballKind == BallKind.BasketballKind.value) R.string.totalPoints
                         else R.string.bigOrSmall)
                         it.findViewById<AppCompatTextView>(R.id.tv_handicap).text = NumberUtil.removeTrailingZeros(handicapModel.goal)
                         highlightLetGoalChoice(handicapModel, it)
@@ -185,7 +181,7 @@ internal fun HashMap<MatchInfo2, List<BaseGuessModel>>.renderDetailRelateMatch(m
                         renderHandicap(list,betLotteryView.findViewById(R.id.ll_bet_lottery_choose))
                         highlightBetLotteryChoice(list, betLotteryView.findViewById(R.id.ll_bet_lottery_choose))
                     }
-                HandicapKind.HandicapOnly ->
+                HandicapKind.WinLose ->
                     matchView.findViewById<View>(R.id.ll_let_goal_choose).let { choose1View ->
                         setViewVisible(choose1View, true)
                         // HandicapOnly hides the handicap row and keeps only the two choices.
@@ -236,17 +232,17 @@ internal fun String.renderRewardView(rewardView: View) {
  */
 internal fun setBetLotteryLayout(betLotteryKind: BetLotteryKind?, betLotteryView: View) {
     when (betLotteryKind) {
-        BetLotteryKind.LeftOnly -> {
+        BetLotteryKind.LeftChoice -> {
             setViewVisible(betLotteryView.findViewById(R.id.ll_choose1), true)
             setViewVisible(betLotteryView.findViewById(R.id.ll_choose2), false)
             setViewVisible(betLotteryView.findViewById(R.id.line_choose), false)
         }
-        BetLotteryKind.RightOnly -> {
+        BetLotteryKind.RightChoice -> {
             setViewVisible(betLotteryView.findViewById(R.id.ll_choose1), false)
             setViewVisible(betLotteryView.findViewById(R.id.ll_choose2), true)
             setViewVisible(betLotteryView.findViewById(R.id.line_choose), false)
         }
-        BetLotteryKind.BothOptions -> {
+        BetLotteryKind.BothChoices -> {
             setViewVisible(betLotteryView.findViewById(R.id.ll_choose1), true)
             setViewVisible(betLotteryView.findViewById(R.id.ll_choose2), true)
             setViewVisible(betLotteryView.findViewById(R.id.line_choose), true)
@@ -258,7 +254,7 @@ internal fun setBetLotteryLayout(betLotteryKind: BetLotteryKind?, betLotteryView
 internal fun ViewpointModel.renderAppraiseView(appraiseView: View, ratingBarChangeListener: RatingBar.OnRatingBarChangeListener) {
     // An item with a non-zero payType that has not been paid hides the rating. Otherwise the
     // rating shows.
-    if (payType != 0 && !isPaid){
+    if (isNeedPay != 0 && !isPaidAndAvailable()){
         setViewVisible(appraiseView, false)
     }else{
         setViewVisible(appraiseView, true)
@@ -270,8 +266,8 @@ internal fun ViewpointModel.renderAppraiseView(appraiseView: View, ratingBarChan
 internal fun ViewpointModel.renderPayContent(payContent: View) {
     // payType 0 hides the whole block. All children are then hidden so that a reused view starts
     // blank before one branch shows its own parts.
-    setViewVisible(payContent, payType != 0)
-    if (payType == 0) return
+    setViewVisible(payContent, isNeedPay != 0)
+    if (isNeedPay == 0) return
     // The block is clickable while unpaid, and becomes not clickable once paid.
     payContent.isClickable = true
     setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_has_permission), false)
@@ -283,25 +279,25 @@ internal fun ViewpointModel.renderPayContent(payContent: View) {
     setViewVisible(payContent.findViewById<AppCompatImageView>(R.id.iv_stripe), false)
     setViewVisible(payContent.findViewById<AppCompatEditText>(R.id.et_pay_content), false)
     when {
-        isPaid -> {
+        isPaidAndAvailable() -> {
             payContent.isClickable = false
             setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_has_permission), true)
             // Only the author may edit, that is, when the current user id equals
             // baseUserInfo.userId.
-            setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_edit), LoginManager.getUserId() == baseUserInfo.userId)
+            setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_edit), LoginManager.getUserId3() == baseUserInfo.id)
             payContent.findViewById<AppCompatTextView>(R.id.tv_edit).setText(R.string.vcai_pay_content_edit)
             setViewVisible(payContent.findViewById<AppCompatEditText>(R.id.et_pay_content), true)
-            RichTextHelper.setRichText(payContent.findViewById<AppCompatEditText>(R.id.et_pay_content), richContent)
+            RichTextHelper.setHtmlText(payContent.findViewById<AppCompatEditText>(R.id.et_pay_content), content)
         }
         else -> {
             setViewVisible(payContent.findViewById<AppCompatImageView>(R.id.iv_stripe), true)
             if (isFansReward) {
                 setViewVisible(payContent.findViewById<SuperTextView>(R.id.tv_reward), true)
                 payContent.findViewById<SuperTextView>(R.id.tv_reward).text =
-                    payContent.context.getString(R.string.vcai_fans_reward_to_check, coin)
+                    payContent.context.getString(R.string.vcai_fans_reward_to_check, payMoney)
             } else {
                 setViewVisible(payContent.findViewById<AppCompatTextView>(R.id.tv_start_time), true)
-                val remaindTips = remainMinute.formatDurationHtml(R.color.color_shine_text_pink)
+                val remaindTips = formatDurationHtml(minuteForStartMatch, R.color.color_shine_text_pink)
                 // If both the remaining time and the view count are present, the text reads
                 // start-later, a full-width comma, then the count. If only the count is above 0,
                 // just the count shows. With neither, the text is empty.
@@ -319,7 +315,7 @@ internal fun ViewpointModel.renderPayContent(payContent: View) {
                     }
                 payContent.findViewById<AppCompatTextView>(R.id.tv_start_time).text = tips.fromHtmlCompat()
                 setViewVisible(payContent.findViewById<ConstraintLayout>(R.id.cl_check), true)
-                payContent.findViewById<AppCompatTextView>(R.id.tv_check_pay).text = payContent.context.getString(R.string.pay_coin, coin)
+                payContent.findViewById<AppCompatTextView>(R.id.tv_check_pay).text = payContent.context.getString(R.string.pay_coin, payMoney)
             }
         }
     }
@@ -338,17 +334,17 @@ private fun highlightBetLotteryChoice(list: List<BaseGuessModel>, betLotteryView
     list.forEach {
         // As in renderHandicap, the zero-goal guess marks row 1 and the other marks row 2.
         // BigResult selects home, EqualResult selects draw and UnknownResult selects guest.
-        if (it.isGoalZero) {
+        if (it.isGoalZero()) {
             when (it.userGuessKind) {
                 GuessResult.BigResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_home_win1).isSelected = true
-                GuessResult.EqualResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_draw1).isSelected = true
+                GuessResult.TieResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_draw1).isSelected = true
                 GuessResult.UnknownResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_guest_win1).isSelected = true
                 else -> {}
             }
         } else {
             when (it.userGuessKind) {
                 GuessResult.BigResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_home_win2).isSelected = true
-                GuessResult.EqualResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_draw2).isSelected = true
+                GuessResult.TieResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_draw2).isSelected = true
                 GuessResult.UnknownResult -> betLotteryView.findViewById<AppCompatTextView>(R.id.tv_guest_win2).isSelected = true
                 else -> {}
             }
