@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.route
 
+import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity
 import com.braviro.mobile.score.activity.main.MainActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
@@ -275,11 +276,11 @@ object RouteHelper {
         is Route.OddsRoute -> (route.match as? Zq_Match)?.let { screenOf(context, Route.ZqDataRoute(it, route.oddsType)) }
 
         // expert tips
-        is Route.ViewpointRoute -> open(context, "activity.vcai.VCaiDetailActivity") {
+        is Route.ViewpointRoute -> Target(Intent(context, VCaiDetailActivity::class.java).apply {
             putExtra("id", route.viewpointId)
             putExtra("KEY_PAGE_TYPE", route.listType.value)
             putExtra("matchid", route.matchId)
-        }
+        })
         is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
         is Route.BallLeagueRoute -> open(context, "activity.vcai.VCaiMatchActivity") {

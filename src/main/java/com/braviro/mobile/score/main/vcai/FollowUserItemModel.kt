@@ -74,6 +74,11 @@ open class FollowUserItemModel(
                 outerVMSImpl.getActivityLauncher()?.launch(Intent(context, LoginActivity::class.java))
             }
 
+            // The detail page: its activity reloads the viewpoint and asks to pay again once logged in.
+            if (outerVMSImpl is VCaiDetailContract) {
+                outerVMSImpl.getResultLauncher()?.launch(Intent(context, LoginActivity::class.java))
+            }
+
             // A logged-out tap never falls through to the detail.
             return
         }

@@ -1,0 +1,148 @@
+package com.braviro.mobile.score.activity.vcai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.match.DetailSubType;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/**
+ * A viewpoint's detail, opened as a plaza row opens it (Route.ViewpointDetail): the viewpoint and its
+ * author's other one show; following the author sends the follow; its paid content stays behind the
+ * pay prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VCaiDetailActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        server = StartSupport.server();
+    }
+
+    private static ActivityController<VCaiDetailActivity> openDetail() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(host, new Route.ViewpointDetail(501, DetailSubType.SubTypeOne.INSTANCE, 1234567));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(VCaiDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<VCaiDetailActivity> screen = Robolectric.buildActivity(VCaiDetailActivity.class, intent).setup();
+        StartSupport.settle(2);
+        return screen;
+    }
+
+    private static RecyclerView rows(Activity page) {
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        return rows;
+    }
+
+    private static void login() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(2);
+        assertTrue(LoginManager.isLoggedIn());
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theRouteShowsTheViewpointAndTheAuthorsOtherOne() throws Exception {
+        ActivityController<VCaiDetailActivity> screen = openDetail();
+        try {
+            RecyclerView rows = rows(screen.get());
+            assertEquals("英超焦点：主队不败", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+            assertEquals(3, rows.getAdapter().getItemCount());
+            // a free viewpoint shows its content as its title line
+            assertEquals("拜仁客场状态稳定", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
+    @Test
+    public void followingTheAuthorShowsTheServersAnswer() throws Exception {
+        login();
+        ActivityController<VCaiDetailActivity> screen = openDetail();
+        try {
+            TextView follow = screen.get().findViewById(R.id.ctt_btn_right);
+            assertEquals(View.VISIBLE, follow.getVisibility());
+            assertEquals(screen.get().getString(R.string.add_follow), follow.getText().toString());
+            follow.performClick();
+            StartSupport.settle(2);
+            // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt (a bodiless POST, which the stand-in does not keep)
+            assertEquals("Followed", ShadowToast.getTextOfLatestToast());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
+    @Test
+    public void theUnpaidContentAsksToPayAndSendsNothing() throws Exception {
+        login();
+        ActivityController<VCaiDetailActivity> screen = openDetail();
+        try {
+            int before = server.posted().size();
+            rows(screen.get()).getChildAt(0).findViewById(R.id.card_view_pay_content).performClick();
+            StartSupport.settle(1);
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            assertNotNull(prompt);
+            assertNotNull(withText(prompt.getWindow().getDecorView(), "支付18球币即可查看"));
+            assertEquals(before, server.posted().size());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
+    @Test
+    public void loggedOutThePayTapAsksToLogIn() throws Exception {
+        ActivityController<VCaiDetailActivity> screen = openDetail();
+        try {
+            rows(screen.get()).getChildAt(0).findViewById(R.id.card_view_pay_content).performClick();
+            StartSupport.settle(1);
+            Intent next = shadowOf(screen.get()).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+}
