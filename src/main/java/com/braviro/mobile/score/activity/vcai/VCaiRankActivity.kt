@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.vcai.PageType
 import com.braviro.mobile.score.fragment.vcai.createRankFragment
-import com.braviro.mobile.score.utils.findSwitcherFragment
+import com.braviro.mobile.score.rrod.findFragment
 import kotlinx.android.synthetic.main.title_tablayout_viewpager.*
 
 class VCaiRankActivity : BaseActivity() {
@@ -31,19 +31,19 @@ class VCaiRankActivity : BaseActivity() {
         // before new ones are created.
         ctt_title.setTitle(ResUtils.getString(R.string.guess_rank_list))
         //专家排行榜
-        pagerAdapter.addPage(ResUtils.getString(R.string.vcai_expert_rank),
-                findSwitcherFragment(supportFragmentManager, view_pager, 0)
+        pagerAdapter.addPageByTitle(ResUtils.getString(R.string.vcai_expert_rank),
+                supportFragmentManager.findFragment(view_pager, 0)
                     ?: createRankFragment(PageType.DetailPageType.code())
         )
         //足球排行榜
-        pagerAdapter.addPage(ResUtils.getString(R.string.vcai_football_rank),
-                findSwitcherFragment(supportFragmentManager, view_pager, 1)
+        pagerAdapter.addPageByTitle(ResUtils.getString(R.string.vcai_football_rank),
+                supportFragmentManager.findFragment(view_pager, 1)
                     ?: createRankFragment(PageType.FilterPageType.code())
         )
         //篮球排行榜
-        pagerAdapter.addPage(ResUtils.getString(R.string.vcai_basketball_rank),
-                findSwitcherFragment(supportFragmentManager, view_pager, 2)
-                    ?: createRankFragment(PageType.RankPageType.code())
+        pagerAdapter.addPageByTitle(ResUtils.getString(R.string.vcai_basketball_rank),
+                supportFragmentManager.findFragment(view_pager, 2)
+                    ?: createRankFragment(PageType.PlazaPageType.code())
         )
         // With three pages, a limit of 3 keeps every page in memory, so no page is rebuilt when
         // swiping.

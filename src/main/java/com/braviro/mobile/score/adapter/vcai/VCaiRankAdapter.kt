@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.toHtmlCompat
-import com.braviro.mobile.score.common.image.ImageLoaders
+import com.braviro.mobile.score.common.fromHtmlCompat as toHtmlCompat
+import com.braviro.mobile.score.common.gggptg.ImageLoader as ImageLoaders
 import com.braviro.mobile.score.fragment.vcai.PageType
 import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.match.ViewpointItem
@@ -101,7 +101,7 @@ class VCaiRankAdapter(private val viewClick: ViewClick,
                 // toHtmlCompat turns the colour markup into styled text. For example, a praiseRate
                 // of 85 shows the prefix followed by "85%" in the red text colour.
                 findViewById<TextView>(R.id.tv_praise).text = (prefixPraise +
-                    ColorHelper.instance.wrapWithColor(R.color.color_shine_text_red, "${item.praiseRate}%")).toHtmlCompat()
+                    ColorHelper.instance.wrapWithColor(R.color.color_shine_text_red, "${item.goodRateValue}%")).toHtmlCompat()
                 // Only detail items prepend the last-10-days qualifier to the view count.
                 val prefixCheck =
                     when (item.itemType) {
@@ -116,9 +116,9 @@ class VCaiRankAdapter(private val viewClick: ViewClick,
                     "被查看:${ColorHelper.instance.wrapObjectWithColor(R.color.color_shine_text_red, item.checkCount)}").toHtmlCompat()
                 findViewById<TextView>(R.id.tv_desc).text = item.desc
 
-                findViewById<TextView>(R.id.tv_follow).text = if (item.isFollow) ResUtils.getString(R.string.followed) else ResUtils.getString(R.string.add_follow)
+                findViewById<TextView>(R.id.tv_follow).text = if (item.follow) ResUtils.getString(R.string.followed) else ResUtils.getString(R.string.add_follow)
                 // isSelected mirrors isFollow so state-based drawables match the label text.
-                findViewById<TextView>(R.id.tv_follow).isSelected = item.isFollow
+                findViewById<TextView>(R.id.tv_follow).isSelected = item.follow
                 // The listener is reassigned on every bind, so a recycled view dispatches the item
                 // it currently shows.
                 findViewById<TextView>(R.id.tv_follow).setOnClickListener { v ->

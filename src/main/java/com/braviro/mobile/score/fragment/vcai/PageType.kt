@@ -5,6 +5,10 @@ package com.braviro.mobile.score.fragment.vcai
  * stable for saved state to restore.
  */
 sealed class PageType(val value: Int) {
+    /** The rank screens' names for value. */
+    val code: Int get() = value
+    fun code() = value
+
     object IndexPageType : PageType(1)
     object FollowPageType : PageType(2)
     object FilterPageType : PageType(3)

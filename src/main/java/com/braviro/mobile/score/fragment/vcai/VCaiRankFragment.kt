@@ -8,19 +8,24 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.view.holder.vcai.VCaiRankVH
+import com.braviro.mobile.score.view.holder.vcai.VCaiRankHolder as VCaiRankVH
 import com.braviro.mobile.score.viewmodel.vcai.VCaiRankVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiRankVMFactory
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class VCaiRankFragment : BaseFragment(), ViewModelOwner<VCaiRankVM> {
-    lateinit var _viewModel: VCaiRankVM
+    override lateinit var viewModel: VCaiRankVM
 
     private lateinit var viewHolder: VCaiRankVH
 
     private var pageType: Int = PageType.IndexPageType.value
 
-    override fun refreshContent() {
+    /** The first time the page shows, it loads its ranking. */
+    override fun onLazyLoad() {
+        refreshPage()
+    }
+
+    override fun refreshPage() {
         viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
@@ -31,13 +36,13 @@ class VCaiRankFragment : BaseFragment(), ViewModelOwner<VCaiRankVM> {
        pageType =  savedInstanceState?.getInt("KEY_PAGE_TYPE") ?:arguments?.getInt("KEY_PAGE_TYPE") ?:PageType.IndexPageType.value
         // Scoped to this fragment, not the activity, so each rank page gets its own view model.
         // The factory, and so pageType, is used only when that instance is first created.
-        _viewModel = ViewModelProvider(this, VCaiRankVMFactory(requireActivity().application,pageType))
+        viewModel = ViewModelProvider(this, VCaiRankVMFactory(requireActivity().application,pageType))
                 .get(VCaiRankVM::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder = VCaiRankVH(pageType,LayoutInflater.from(context), container, viewLifecycleOwner)
-        viewHolder.setViewModel( viewModel34)
+        viewHolder.viewModel = viewModel
         return viewHolder.view
     }
 
@@ -50,14 +55,13 @@ class VCaiRankFragment : BaseFragment(), ViewModelOwner<VCaiRankVM> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel34.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel34.messages.observe(viewLifecycleOwner, toastObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.messages.observe(viewLifecycleOwner, toastObserver)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun getViewModel34() = _viewModel
 
 }

@@ -14,13 +14,14 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.base.FollowType
 import com.braviro.mobile.score.model.base.SourceType
-import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.match.ViewpointItem
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass.Prompt
-import com.braviro.mobile.score.repository.PromptApi
-import com.braviro.mobile.score.repository.rank.RankRepository
-import com.braviro.mobile.score.router.IoMain
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
+import com.braviro.mobile.score.main.vcai.VCaiRankContract as FollowListViewModel
+import com.braviro.mobile.score.repository.viewpoint.RankRepository
+import com.braviro.mobile.score.core.RxSchedulers as IoMain
 import com.braviro.mobile.score.rrod.Route
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -56,8 +57,8 @@ class RankListViewModel constructor(private val rankType: Int,
       var isChange = false
       oldList.forEach { item ->
         val baseUserInfo = item.baseUser
-        if (baseUserInfo.userId == userId && item.isFollow != isFollow) {
-          item.setFollow(isFollow)
+        if (baseUserInfo.id == userId && item.follow != isFollow) {
+          item.follow = isFollow
           isChange = true
         }
       }
@@ -158,8 +159,8 @@ class RankListViewModel constructor(private val rankType: Int,
   }
 
   override fun setFollow(userId: Int, isFollow: Boolean) {
-    if (LoginManager.isLoggedIn) {
-      myCommonRepository.setFollow(userId, isFollow, FollowType.FollowTypeTwo.value)
+    if (LoginManager.isLoggedIn()) {
+      myCommonRepository.followUser(userId, isFollow, FollowType.FollowTypeTwo.value)
           .compose(IoMain.ioMainObservable())
           .subscribe(object : SingleObserver<Prompt> {
             override fun onSubscribe(disposable: Disposable) {

@@ -3,9 +3,9 @@ package com.braviro.mobile.score.viewmodel.vcai
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.delegate.vcai.FollowListViewModelImpl
-import com.braviro.mobile.score.repository.user.UserRepository
-import com.braviro.mobile.score.repository.vcai.VCaiDataSource
+import com.braviro.mobile.score.main.vcai.RankListViewModel as FollowListViewModelImpl
+import com.braviro.mobile.score.repository.user.PromptRepository as UserRepository
+import com.braviro.mobile.score.repository.viewpoint.RankRepositoryImpl as VCaiDataSource
 
 class VCaiRankVMFactory(private val application: Application, private val rankType: Int) : ViewModelProvider.Factory {
 

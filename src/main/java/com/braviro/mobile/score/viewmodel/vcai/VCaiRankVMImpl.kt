@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.vcai
 
 import android.app.Application
-import com.braviro.mobile.score.main.vcai.FollowListViewModel
+import com.braviro.mobile.score.main.vcai.VCaiRankContract as FollowListViewModel
 
 /**
  * Every FollowListViewModel member, release() included, forwards to the supplied delegate.

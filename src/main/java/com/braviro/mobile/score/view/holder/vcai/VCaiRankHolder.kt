@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.vcai.VCaiRankAdapter
-import com.braviro.mobile.score.main.vcai.FollowListViewModel
+import com.braviro.mobile.score.main.vcai.VCaiRankContract as FollowListViewModel
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickHandler
@@ -58,7 +58,7 @@ class VCaiRankHolder(rankType: Int, inflater: LayoutInflater, root: ViewGroup?, 
 
     private fun observeViewModel(viewModel: FollowListViewModel) {
         with(viewModel) {
-            followList.observe(lifecycleOwner, itemsObserver)
+            getRankList().observe(lifecycleOwner, itemsObserver)
             loadState.observe(lifecycleOwner, refreshStateObserver)
             loadMoreEnabled.observe(lifecycleOwner, loadMoreEnabledObserver)
         }
@@ -66,7 +66,7 @@ class VCaiRankHolder(rankType: Int, inflater: LayoutInflater, root: ViewGroup?, 
 
     private fun unobserve(viewModel: FollowListViewModel) {
         with(viewModel) {
-            followList.removeObserver(itemsObserver)
+            getRankList().removeObserver(itemsObserver)
             loadState.removeObserver(refreshStateObserver)
             loadMoreEnabled.removeObserver(loadMoreEnabledObserver)
         }
@@ -93,14 +93,14 @@ class VCaiRankHolder(rankType: Int, inflater: LayoutInflater, root: ViewGroup?, 
     override fun dispatchTag(item: Any?, clickTag: String?, paras: String?, view: View?) {
         when (clickTag) {
             "tagItem" -> {
-                viewModel?.openUserPage((item as ViewpointItem).baseUser.userId)
+                viewModel?.openUserProfile((item as ViewpointItem).baseUser.id)
             }
 
             "tagBtnFollow" -> {
                 viewModel?.let {
                     val model = item as ViewpointItem
                     // Requests the opposite of the row's current follow state.
-                    it.setFollow(model.baseUser.userId, !model.isFollow)
+                    it.setFollow(model.baseUser.id, !model.follow)
                 }
             }
         }
