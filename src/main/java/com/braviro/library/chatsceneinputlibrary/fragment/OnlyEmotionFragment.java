@@ -138,6 +138,22 @@ public class OnlyEmotionFragment extends BaseFragment implements PanelStateListe
         editTextProvider = null;
     }
 
+    /**
+     * Pins the content's height before the keyboard and the panel swap (the reply form calls it
+     * while either shows); completeSwitch lets it flex again.
+     */
+    public void prepareSwitch() {
+        if (emotionKeyboard != null) {
+            emotionKeyboard.lockContentHeight();
+        }
+    }
+
+    public void completeSwitch() {
+        if (emotionKeyboard != null) {
+            emotionKeyboard.restoreWeightDelayed();
+        }
+    }
+
     public void setContentView(View view) {
         this.contentView = view;
     }

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.image.ImagePicker
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.showSingleChoice
+import com.braviro.mobile.score.common.CommonUtils.showSingleChoice
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.other.ChoiceItem
+import com.braviro.mobile.score.model.other.OptionItem as ChoiceItem
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.utils.image.ImageSelector
@@ -157,7 +157,7 @@ class ChooseImageViewModel(
         override fun showPreview(context: Context) {
             // Type 1 opens the list screen at this item; any other type shows the choose or take
             // photo dialog.
-            if (itemModel.itemType == 1) {
+            if (itemModel.getItemType() == 1) {
                 val lastIndex = imageSelector.items.indexOf(itemModel)
                 val index = imageSelector.items.indexOf(itemModel)
                 // Nothing happens if the item was already removed.

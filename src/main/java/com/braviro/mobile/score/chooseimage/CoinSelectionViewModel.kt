@@ -35,7 +35,7 @@ class CoinSelectionViewModel(freeCoin: Boolean = true, showCoin: Boolean = true)
         val split = coinString.split(SegmentSeparator.CHUCK.value)
         val coins: MutableList<Int> = ArrayList()
         for (s in split) {
-            val coin = NumberUtil.parseNumber(s)
+            val coin = NumberUtil.parseInt(s)
             if (coin > 0) {
                 coins.add(coin)
             }

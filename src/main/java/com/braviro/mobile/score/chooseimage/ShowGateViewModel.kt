@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.mine.MineParams
+import com.braviro.mobile.score.model.mine.ListParams as MineParams
 import com.braviro.mobile.score.model.mine.ParamsHolder
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
 

@@ -1,7 +1,9 @@
 package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.model.qiuba.ContentType
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
@@ -178,12 +180,12 @@ object RouteHelper {
             putIntegerArrayListExtra("modelList", route.idList)
         }
         is Route.TopicRoute -> Target(QiubaTopicDetailActivity.createIntent(context, route.topicId), 1)
-        is Route.TopicCommentRoute -> open(context, "activity.qiuba.QiubaCommentActivity") {
+        is Route.TopicCommentRoute -> Target(Intent(context, QiubaCommentActivity::class.java).apply {
             putExtra("articleId", route.topicId)
             putExtra("typeId", route.commentType)
             putExtra("toCId", route.toCommentId)
             putExtra("addImage", route.addImage)
-        }
+        }, ContentType.ContentTypeEleven.value)
         is Route.ObjectRoute -> open(context, "activity.qiuba.QiubaReportActivity") {
             putExtra("objectType", route.type)
             putExtra("userID", route.userId)

@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
-import com.braviro.library.chatsceneinputlibrary.callback.EditTextProvider
+import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider
 import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListener
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity

@@ -10,12 +10,12 @@ import com.braviro.mobile.score.model.base.TitleDescItem
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.qiuba.viewmodel.SyncListView
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
-import com.braviro.mobile.score.view.itemholder.other.TipsItemConfig
+import com.braviro.mobile.score.view.itemholder.other.InitType
 import com.braviro.mobile.score.view.itemholder.other.TipsItemVH
-import com.braviro.mobile.score.view.itemholder.other.TipsItemVHBuilder
+import com.braviro.mobile.score.view.itemholder.other.createTipsDefault
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaChooseSyncItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaChooseSyncItemVH
-import gggd.rpd.topped.stdgge.util.egstgtg
+import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
 /**
  * Rows take their view type straight from each item's itemType. The list is only replaced as a
@@ -70,7 +70,7 @@ class QiubaChooseSyncAdapter(
                 }
                 CHOOSE_SYNC_TITLE_TYPE -> {
                     val holder = holder as TipsItemVH
-                    holder.bind(ModelProviderImpl(it as TitleDescItem))
+                    holder.itemViewModel = ModelProviderImpl(it as TitleDescItem)
                 }
             }
         }
@@ -86,24 +86,22 @@ class QiubaChooseSyncAdapter(
 
             // This row's text comes from a string resource at creation and never changes on bind.
             CHOOSE_SYNC_DESC_TYPE -> {
-                TipsItemVHBuilder
-                        .createTipsDefault(owner, parent, TipsItemConfig.InitType.Default)
-                        .setMinHeight(egstgtg.spe(parent.context, height))
+                createTipsDefault(owner, parent, InitType.HiddenType)
+                        .setHeight(egstgtg.dpToPx(parent.context, height))
                         .setTextSize(size)
                         .setBackgroundRes(R.color.bg_container_white)
-                        .setTextColorRes(R.color.color_normal_4desc)
+                        .setTextColor(R.color.color_normal_4desc)
                         .setTextResource(R.string.qiuba_choose_sync_desc)
             }
 
             // Same look as the description row but a different background and colour; its text
             // arrives in onBindViewHolder.
             CHOOSE_SYNC_TITLE_TYPE -> {
-                TipsItemVHBuilder
-                        .createTipsDefault(owner, parent, TipsItemConfig.InitType.Default)
-                        .setMinHeight(egstgtg.spe(parent.context, height))
+                createTipsDefault(owner, parent, InitType.HiddenType)
+                        .setHeight(egstgtg.dpToPx(parent.context, height))
                         .setTextSize(size)
                         .setBackgroundRes(R.color.bg_container)
-                        .setTextColorRes(R.color.color_normal_secondary)
+                        .setTextColor(R.color.color_normal_secondary)
             }
             else -> {
                 EmptyItemFactory.createDefault(parent)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
 import com.braviro.mobile.score.view.itemholder.common.ChooseImageItemVH
-import com.braviro.mobile.score.view.itemholder.common.ChooseImageItemVHFactory
+import com.braviro.mobile.score.view.itemholder.common.createChooseImageItemVH
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 
 class ChooseImageAdapter(
@@ -24,16 +24,16 @@ class ChooseImageAdapter(
     /**
      * A position outside the list yields view type 0.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position)?.itemType ?: 0
+    override fun getItemViewType(position: Int): Int = getItem(position)?.getItemType() ?: 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every view type is created by the same factory, so the cast holds whatever itemType is.
         val item = getItem(position) ?: return
-        (holder as ChooseImageItemVH).setItemViewModel(callback?.toItemViewModel(item))
+        (holder as ChooseImageItemVH).itemViewModel = callback?.createPreview(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ChooseImageItemVHFactory.create(lifecycleOwner, parent)
+        return createChooseImageItemVH(lifecycleOwner, parent)
     }
 
     fun setItems(items: List<ChooseImageModel>) {

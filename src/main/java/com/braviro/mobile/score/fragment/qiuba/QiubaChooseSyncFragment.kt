@@ -61,8 +61,8 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,7 @@ import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
 import com.braviro.mobile.score.interfaces.TextArrayCallback
 import com.braviro.mobile.score.model.qiuba.comment.ChatEmojiUtils
-import com.braviro.mobile.score.support.input.helper.PermissionHelper
+import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel as PermissionHelper
 import com.braviro.mobile.score.view.holder.qiuba.QiubaCommentHolder
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaCommentVM
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaCommentVMFactory
@@ -74,10 +74,10 @@ class QiubaCommentFragment : BaseFragment(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
 
-            override fun onDenied() {}
+            override fun onConfirm() {}
 
             override fun onCancel() {
-                viewHolder.inputPanel.refresh()
+                viewHolder.imagePicker.refresh()
             }
         }
     }
@@ -102,12 +102,12 @@ class QiubaCommentFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
-        viewModel.details.observe(viewLifecycleOwner, dialogObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
         // viewHolder is set by onCreateView, so it is ready here. Setup runs after the view-model
         // observers are attached.
-        viewHolder.setupViews()
+        viewHolder.restoreDraft()
     }
 
     override fun onDestroyView() {
@@ -121,7 +121,7 @@ class QiubaCommentFragment : BaseFragment(),
      * Nullable. Callers must handle a holder with no edit text.
      */
     override fun getEditText(): EditText? {
-        return viewHolder.editText
+        return viewHolder.commentEditText
     }
 
     override fun onStickerClicked(categoryName: String?, stickerName: String?, stickerBitmapPath: String?) {

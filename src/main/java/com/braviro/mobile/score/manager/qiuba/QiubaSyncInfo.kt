@@ -2,7 +2,7 @@ package com.braviro.mobile.score.manager.qiuba
 
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
-import com.braviro.mobile.score.prefs.ScoreDB
+import com.braviro.mobile.score.prefs.SystemSettings as ScoreDB
 import com.braviro.mobile.score.protobuf.qiuba.ChooseSyncBa
 import com.braviro.mobile.score.topped.LoginManager
 import gggd.rpd.topped.stdgge.util.NumberUtil

@@ -6,6 +6,7 @@ import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.network.model.ApiResponse as Response
 import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyCommon as ImageChooser
 import com.braviro.mobile.score.topic.TopicInfoRepository as TopicRepository
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.rxkotlin.addTo
 
 class ImageChooserViewModel(private val qiubaId: Int,
-                            override val typeValue: String,
+                            private val typeValue: String,
                             hasImageFunction: Boolean,
                             maxImage: Int = 4,
                             private val commonRepository: TopicRepository?,
@@ -24,7 +25,7 @@ class ImageChooserViewModel(private val qiubaId: Int,
 
     init {
         // Reply types take the constructor flag; all other types ask the server instead.
-        if (typeValue == Roles.Type.球吧回复.getCode().toString()) {
+        if (typeValue == Roles.PostType.球吧回复.value.toString()) {
             setEnabled(hasImageFunction)
         } else {
             checkPublishImage()
@@ -39,8 +40,10 @@ class ImageChooserViewModel(private val qiubaId: Int,
                 ?.subscribe({ r -> setEnabled(r.payload == "1") }, {})?.addTo(cd)
     }
 
-    override fun saveDraft() {
+    override fun getTypeValue() = typeValue
+
+    override fun resetDraft() {
         // A null enabled value counts as disabled, so no images are saved.
-        if (uploadEnabled.value == true) QiubaDraftManager.setImages(typeValue, imagePaths)
+        if (getUploadEnabled().value == true) QiubaDraftManager.setImages(typeValue, getImagePaths())
     }
 }

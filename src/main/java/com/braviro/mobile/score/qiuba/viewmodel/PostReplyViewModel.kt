@@ -18,10 +18,10 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
-import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.network.ApiUrls as ScoreNetworkRequest
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.RxTransformers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
@@ -42,7 +42,7 @@ class PostReplyViewModel(
     private val toCommentId: Int,
     addImage: Boolean,
     private val repository: CommentSender,
-    private val typeValue: String = Roles.Type.球吧回复.value().toString(),
+    private val typeValue: String = Roles.PostType.球吧回复.value.toString(),
     private val routeViewModel: RouteEventHub = RouteEventHub(),
     private val apiTipsVMS: PromptTipsHandler = PromptTipsSource(),
     private val cd: gggd_2 = gggd_2()) : PostReplyActions, PromptTipsHandler by apiTipsVMS, Navigator by routeViewModel, DialogController by DialogControllerImpl(), PostReplyCommon by ImageChooserViewModel(topicId, typeValue, addImage, 1, null, routeViewModel, apiTipsVMS, cd), gpe_2 by cd {
@@ -89,7 +89,7 @@ class PostReplyViewModel(
             lastSubmitTime = Date().time
             // If the version config has a link for this path, its urlString must be confirmed
             // first. The negative handler is null, so cancelling sends nothing.
-            val replaceLinks = findLink(ScoreApplication.versionConfig, "/forum/post/reply/message")
+            val replaceLinks = ScoreApplication.functionVersionConfig.findLink("/forum/post/reply/message")
             if (replaceLinks == null) {
                 submitComment()
             } else {
@@ -104,7 +104,7 @@ class PostReplyViewModel(
     private fun submitComment() {
         showLoading(PromptInfo(1, R.string.publishing.toResString()))
         // imageFiles come from the delegated image chooser.
-        repository.commentTopic(topicId, Tools.urlEncodeUtf8(mContentString), commentType, toCommentId, imageFiles)
+        repository.sendComment(topicId, Tools.urlEncodeUtf8(mContentString), commentType, toCommentId, getImageFiles())
                 .compose(RxTransformers.ioMainSingle<PromptOuterClass.Prompt>())
                 .subscribe({ prompt ->
                     dismiss()
@@ -125,7 +125,7 @@ class PostReplyViewModel(
     }
 
     override fun openRules() {
-        val url = ScoreNetworkRequest.getQiubaRuleUrl()
+        val url = ScoreNetworkRequest.getRuleUrl()
         navigate(Route.Web(url))
     }
 

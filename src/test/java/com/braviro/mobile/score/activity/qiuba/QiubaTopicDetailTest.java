@@ -31,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 import org.robolectric.shadows.ShadowToast;
+import com.braviro.android.emojilib.widget.ClipEditText;
+import com.braviro.mobile.score.model.qiuba.ContentType;
+import standin.server.StandInServer.Posted;
 
 /** A topic of a bar, opened from the bar's post list: the topic and its comments from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +103,55 @@ public class QiubaTopicDetailTest {
         until(() -> "13".contentEquals(likes.getText()));
         assertEquals("13", likes.getText().toString());
         assertEquals("Liked", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The reply button of the signed-in user opens the comment form; its send button posts the comment. */
+    @Test
+    public void replyButtonOpensTheFormThatPostsTheComment() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class,
+                QiubaTopicDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 5001)).setup().get();
+        View bottom = detail.findViewById(R.id.cl_bottom);
+        TextView likes = bottom.findViewById(R.id.tv_praise_count);
+        until(() -> "12".contentEquals(likes.getText()));
+
+        bottom.findViewById(R.id.tv_publish).performClick();
+        until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(QiubaCommentActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(ContentType.ContentTypeEleven.INSTANCE.getValue(), opened.requestCode);
+
+        Activity form = Robolectric.buildActivity(QiubaCommentActivity.class, opened.intent).setup().get();
+        until(() -> form.findViewById(R.id.cet_content) != null);
+        ((ClipEditText) form.findViewById(R.id.cet_content)).setText("Onwards");
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        until(() -> sentComment() != null);
+        String body = sentComment().bodyText();
+        assertTrue(body, body.contains("name=\"themeid\"") && body.contains("5001"));
+        assertTrue(body, body.contains("name=\"text\"") && body.contains("Onwards"));
+        until(() -> "Posted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Posted", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Sending an empty comment posts nothing and says so. */
+    @Test
+    public void emptyCommentIsNotSent() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.ThemeReply(5001, 1, 0, false));
+        Activity form = Robolectric.buildActivity(QiubaCommentActivity.class,
+                shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
+        int before = server.posted().size();
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(form.getString(R.string.qiuba_no_content_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.posted().size());
+    }
+
+    private static Posted sentComment() {
+        for (Posted p : server.posted()) {
+            if (p.path.endsWith("ballpub/newinterface.aspx") && "9".equals(p.query.get("kind"))) return p;
+        }
+        return null;
     }
 }

@@ -8,6 +8,6 @@ import com.braviro.android.emojilib.widget.ClipEditText
 internal class FocusEditTextRunnable(private val text: ClipEditText) : Runnable {
     override fun run() {
         text.requestFocus()
-        text.cursorVisible = true
+        text.isCursorVisible = true
     }
 }

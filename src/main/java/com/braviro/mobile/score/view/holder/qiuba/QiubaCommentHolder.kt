@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.braviro.android.emojilib.utils.setEmojiText
+import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.android.emojilib.widget.ClipEditText
 import com.braviro.library.chatsceneinputlibrary.fragment.BaseFragment
 import com.braviro.library.chatsceneinputlibrary.fragment.OnlyEmotionFragment
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.ui.image.picker.ImagePickerController
+import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel as ImagePickerController
 import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.qiuba.viewmodel.PostReplyActions as QiubaCommentViewModel
 import com.braviro.mobile.score.widget.imageview.ClickImageView

@@ -10,6 +10,6 @@ import gggd.rpd.topped.stdgge.util.KeyboardUtils
 internal class ShowKeyboardRunnable(private val editText: EditText) : Runnable {
     override fun run() {
         KeyboardUtils.showKeyboard(editText)
-        editText.cursorVisible = true
+        editText.isCursorVisible = true
     }
 }

@@ -5,8 +5,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.state.common.core.extension.view.setViewVisible
-import app.state.common.core.util.ImageLoaderDefaults
+import base.common.library.core.extension.view.setViewVisible
+import base.commons.android.core.util.ImageLoadHelper as ImageLoaderDefaults
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
 import com.braviro.mobile.score.chooseimage.ImagePreviewContract
@@ -39,7 +39,7 @@ class ChooseImageItemVH(
      */
     init {
         itemView.findViewById<ClickImageView>(R.id.iv_add_image).setOnClickListener{
-            itemViewModel?.pickImage(it.context)
+            itemViewModel?.showPreview(it.context)
         }
 
         itemView.findViewById<AppCompatImageView>(R.id.iv_del).setOnClickListener{
@@ -52,12 +52,12 @@ class ChooseImageItemVH(
         model.run {
             // itemType 0 is the add slot, with a fixed add icon and no delete button. Any other
             // value shows imagePath with the delete button visible.
-            if(this.itemType == 0){
+            if(this.getItemType() == 0){
                 itemView.findViewById<ClickImageView>(R.id.iv_add_image).setImageResource(R.drawable.icon_add_image)
                 itemView.findViewById<AppCompatImageView>(R.id.iv_del).setViewVisible(false)
             }else{
 
-                ImageLoaderDefaults.loadImageDefault(itemView.findViewById<ClickImageView>(R.id.iv_add_image), this.imagePath)
+                ImageLoaderDefaults.loadImage(itemView.findViewById<ClickImageView>(R.id.iv_add_image), this.imagePath)
                 itemView.findViewById<AppCompatImageView>(R.id.iv_del).setViewVisible(true)
             }
 
@@ -67,11 +67,11 @@ class ChooseImageItemVH(
     private fun attachObserver(viewModel: ImagePreviewContract) {
 
         // LiveData drops this observer on its own when owner is destroyed.
-        viewModel.modelLiveData.observe(owner, modelObserver)
+        viewModel.observePreview().observe(owner, modelObserver)
     }
 
     private fun detachViewModel(viewModel: ImagePreviewContract) {
-        viewModel.modelLiveData.removeObserver(modelObserver)
+        viewModel.observePreview().removeObserver(modelObserver)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.viewmodelsource.common.tips
 
+import android.content.DialogInterface
 import androidx.annotation.StringRes
 import app.state.util.optional.core.Optional
 import com.braviro.android.arch.SingleLiveEvent
@@ -44,5 +45,10 @@ interface PromptTipsHandler : ViewModelSource {
 
     fun showTip(@StringRes stringId: Int?) = postStringRes(stringId)
 
+    fun showTips(@StringRes stringId: Int) = postStringRes(stringId)
+
     fun getTipsEvent(): SingleLiveEvent<Optional<PromptResult>> = tipsEvent()
+
+    /** An alert prompt's OK button runs [listener] (the payload that dealApiException hands on). */
+    fun showPromptDialog(prompt: PromptOuterClass.Prompt, listener: DialogInterface.OnClickListener) = showPromptWithPayload(prompt, listener)
 }

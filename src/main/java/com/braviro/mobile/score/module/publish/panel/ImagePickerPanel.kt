@@ -51,17 +51,17 @@ class ImagePickerPanel(
     fun setViewModel(newValue: ImagePickerViewModel?) {
         viewModel?.let {
             it.getChosenImages().removeObserver(imagesObserver)
-            it.uploadEnabled.removeObserver(enabledObserver)
+            it.getUploadEnabled().removeObserver(enabledObserver)
             it.getLoading().removeObserver(galleryObserver)
-            it.emptyState.removeObserver(cameraObserver)
+            it.getEmptyState().removeObserver(cameraObserver)
         }
         viewModel = newValue
         adapter.callback = newValue
         newValue?.let {
             it.getChosenImages().observe(owner, imagesObserver)
-            it.uploadEnabled.observe(owner, enabledObserver)
+            it.getUploadEnabled().observe(owner, enabledObserver)
             it.getLoading().observe(owner, galleryObserver)
-            it.emptyState.observe(owner, cameraObserver)
+            it.getEmptyState().observe(owner, cameraObserver)
         }
     }
 
