@@ -911,6 +911,25 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         startActivity(BaseLqFenXi.createIntent(this, "", o, startPageTag, "", null, false));
     }
 
+    /** True once the page is finishing or gone: an answer that comes later shows nothing. */
+    public boolean isPageDestroyed() {
+        return isFinishing() || isDestroyed();
+    }
+
+    /** A server's message: in a dialog when inDialog, else as a toast. */
+    public void showMessage(String msg, boolean inDialog) {
+        if (inDialog) {
+            showDialog(msg);
+        } else {
+            showToast(msg);
+        }
+    }
+
+    /** A server's error message, in a dialog (as showError shows a string resource). */
+    public void showErrorMessage(String msg) {
+        showDialog(msg);
+    }
+
     @Override
     public void showDialog(String msg) {
         try {

@@ -1,8 +1,11 @@
 package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
 import com.braviro.mobile.score.model.qiuba.ContentType
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity
@@ -159,7 +162,7 @@ object RouteHelper {
 
         // forum
         is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
-        is Route.SearchRoute, is Route.TopicSearchRoute -> open(context, "activity.qiuba.QiubaSearchActivity")
+        is Route.SearchRoute, is Route.TopicSearchRoute -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
         is Route.PubIdRoute -> open(context, "activity.qiuba.QiubaMemberActivity") { putExtra("id", route.pubId) }
         is Route.BarSettings -> open(context, "activity.qiuba.QiubaSettingActivity") { putExtra("id", route.pubId) }
@@ -175,10 +178,7 @@ object RouteHelper {
             putExtra("id", route.qiubaId)
             putExtra("role", route.roleValue)
         }
-        is Route.QiubaIdsRoute -> open(context, "activity.qiuba.QiubaChooseSyncActivity", 1) {
-            putExtra("id", route.qiubaId)
-            putIntegerArrayListExtra("modelList", route.idList)
-        }
+        is Route.QiubaIdsRoute -> Target(QiubaChooseSyncActivity.createIntent(context, route.qiubaId, route.idList), 1)
         is Route.TopicRoute -> Target(QiubaTopicDetailActivity.createIntent(context, route.topicId), 1)
         is Route.TopicCommentRoute -> Target(Intent(context, QiubaCommentActivity::class.java).apply {
             putExtra("articleId", route.topicId)
@@ -186,13 +186,13 @@ object RouteHelper {
             putExtra("toCId", route.toCommentId)
             putExtra("addImage", route.addImage)
         }, ContentType.ContentTypeEleven.value)
-        is Route.ObjectRoute -> open(context, "activity.qiuba.QiubaReportActivity") {
+        is Route.ObjectRoute -> Target(Intent(context, QiubaReportActivity::class.java).apply {
             putExtra("objectType", route.type)
             putExtra("userID", route.userId)
             putExtra("objectID", route.objectId)
             putExtra("objectName", route.objectName)
             putExtra("objectContent", route.objectContent)
-        }
+        })
         is Route.BallTitleRoute -> open(context, "activity.qiuba.QiubaMatchTopicActivity") {
             putExtra("matchid", route.matchId)
             putExtra("ballKind", route.ballKind)

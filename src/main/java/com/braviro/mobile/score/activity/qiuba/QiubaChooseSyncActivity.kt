@@ -18,7 +18,8 @@ import kotlinx.android.synthetic.main.common_framelayout_activity.*
 
 @CheckLogin
 class QiubaChooseSyncActivity : BaseActivity(), ViewModelOwner<QiubaChooseSyncVM> {
-    override lateinit var _viewModel: QiubaChooseSyncVM
+    lateinit var _viewModel: QiubaChooseSyncVM
+    override val viewModel: QiubaChooseSyncVM get() = _viewModel
 
     private var qiubaId: Int = 0
     private var modelList: ArrayList<Int> = arrayListOf()
@@ -69,7 +70,7 @@ class QiubaChooseSyncActivity : BaseActivity(), ViewModelOwner<QiubaChooseSyncVM
 
     private fun setupViews() {
         ctt_title.apply {
-            setTitle(R.string.qiuba_choose_sync)
+            setTitleRes(R.string.qiuba_choose_sync)
             setRightButtonRes(R.string.ok)
             setRightButtonClickListener {
                 _viewModel.confirm()

@@ -13,14 +13,14 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils as Tools
 import com.braviro.mobile.score.interfaces.CheckLogin
 import com.braviro.mobile.score.network.NetRequest
-import com.braviro.mobile.score.network.StatusCodes
-import com.braviro.mobile.score.util.addParaToList
+import com.braviro.mobile.score.network.ErrorCodes as StatusCodes
+import com.braviro.mobile.score.http.ParamUtils.addPara as addParaToList
 import com.braviro.mobile.score.common2.DomainConfig
 import com.braviro.mobile.score.common2.Roles
 
 import base.common.library.core.extension.view.setBackgroundResourceId
 import base.common.library.core.extension.view.setTextColorRes
-import base.common.library.core.util.ToastUtil
+import gggd.rpd.topped.stdgge.util.ToastUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
 import kotlinx.android.synthetic.main.qiuba_activity_report.*
@@ -36,7 +36,7 @@ class QiubaReportActivity : BaseActivity(), View.OnClickListener {
     private var objectName: String = ""
     private var objectContent: String = ""
 
-    private fun dp(value: Int): Int = NumberUtil.dpToPx(this, value)
+    private fun dp(value: Int): Int = NumberUtil.dpToPx(this, value.toFloat())
 
     /**
      * Sends the trimmed note together with the full, unstripped objectContent; the result arrives
@@ -121,7 +121,7 @@ class QiubaReportActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            com.deesport.R.id.gp -> {
+            com.deesport.R.id.gp, R.id.btn_submit -> {
                 //去除内容的前后空格
                 val charSequence = tb_detail.text.toString()
                 var start = 0

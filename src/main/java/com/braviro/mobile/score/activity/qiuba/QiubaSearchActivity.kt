@@ -59,7 +59,7 @@ class QiubaSearchActivity : BaseActivity(), SearchBar.SearchListener,
         }
     }
 
-    override fun onCancel() {}
+    override fun onSearchClick() {}
 
     override fun onInputChanged(input: String?) {
         // Every input change starts again from page 1.

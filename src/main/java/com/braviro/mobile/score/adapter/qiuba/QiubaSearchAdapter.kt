@@ -56,7 +56,7 @@ class QiubaSearchAdapter(
                103 ->   (holder as QiubaSearchUserItemVH).itemViewModel = itemConverter?.createShareViewModel( it as UserInfoItem)
                104  ->  (holder as QiubaSearchQiubaItemVH).itemViewModel = itemConverter?.createCardViewModel( it as QiubaHeader )
                105 ->  (holder as QiubaSearchHotMatchItemVH).itemViewModel = itemConverter?.createUserViewModel(it as MatchItem)
-               106 ->  (holder as QiubaSearchHotQiubaGridVH).itemViewModel = itemConverter?.createReplyViewModel(it as PubList)
+               106 ->  (holder as QiubaSearchHotQiubaGridVH).gridViewModel = itemConverter?.createReplyViewModel(it as PubList)
            }
         }
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.model.qiuba.QiubaNamed
 import com.braviro.mobile.score.qiuba.viewmodel.ItemListViewModel
-import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaNamedVH
-import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaNamedVHFactory
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaItemVH as QiubaSearchHotQiubaNamedVH
+import com.braviro.mobile.score.view.itemholder.qiuba.QiubaSearchHotQiubaItemFactory as QiubaSearchHotQiubaNamedVHFactory
 
 /**
  * Grid adapter whose list and view model are only replaced together through submitData; it never

@@ -69,7 +69,7 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
         super.onDestroyView()
     }
 
-    override fun onReload() {
+    override fun onRefresh() {
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
     override val viewModel: QiubaChooseSyncVM

@@ -51,7 +51,7 @@ class QiubaSearchFragment: BaseFragment(), ViewModelOwner<QiubaSearchVM> {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
     }
 
     override fun onRefresh() {

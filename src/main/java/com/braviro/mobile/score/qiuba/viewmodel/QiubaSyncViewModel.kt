@@ -7,6 +7,7 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.core.RxSchedulers
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.interfaces.Navigator
@@ -109,7 +110,7 @@ class QiubaSyncViewModel(
      * Emits the list only while the last posted show flag is true, and an empty list otherwise.
      */
     override fun getList(): LiveData<List<QiubaSyncModel>> {
-        return loading.combineLatest2(items) { show, list ->
+        return combineLatest2(loading, items) { show, list ->
             if (show) list else mutableListOf()
         }
     }

@@ -8,14 +8,14 @@ import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
-import com.braviro.mobile.score.common.Lang
+import com.braviro.mobile.score.common.LanguageHelper as Lang
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.model.base.TitleDescItem
-import com.braviro.mobile.score.model.base.follow.FollowTypes
-import com.braviro.mobile.score.model.event.follow.FollowEvent
+import com.braviro.mobile.score.model.base.FollowType
+import com.braviro.mobile.score.model.event.user.FollowUserEvent as FollowEvent
 import com.braviro.mobile.score.model.qiuba.QiubaNamed
 import com.braviro.mobile.score.model.qiuba.MatchItem
 import com.braviro.mobile.score.model.qiuba.PubList
@@ -29,12 +29,13 @@ import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.qiuba.SearchInfo
 import com.braviro.mobile.score.qiuba.title.ModelSource
 import com.braviro.mobile.score.qiuba.title.ModelSourceImpl
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.topic.SearchDataSource as TopicRepository
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import com.braviro.mobile.score.viewmodelsource.common.tips.TipsData
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptResult as TipsData
+import app.state.util.optional.core.Optional
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.disposables.Disposable as gpe_2
 import io.reactivex.SingleObserver as gggrstg
@@ -49,9 +50,11 @@ import org.greenrobot.eventbus.ThreadMode
 class SearchViewModel(
     private val repository: TopicRepository,
     private val myCommonRepository: PromptApi,
-    private val cd: gggd_2 = gggd_2()
-) : Navigator,
-    PromptTipsHandler,
+    private val cd: gggd_2 = gggd_2(),
+    private val tipsSource: PromptTipsHandler = PromptTipsSource(),
+    private val routeHub: RouteEventHub = RouteEventHub()
+) : Navigator by routeHub,
+    PromptTipsHandler by tipsSource,
     gpe_2,
     ThemeListViewModel {
 
@@ -77,7 +80,7 @@ class SearchViewModel(
                     // it as users, then posts, then a titled match section, then a titled group of
                     // lite posts.
                     resultList.postValue(convertResponse(it))
-                    showMessage(it.message())
+                    showMessage(it.message)
                 }, {})
             disposable.addTo(cd)
         }
@@ -99,13 +102,13 @@ class SearchViewModel(
             navigate(Route.LoginRequired.instance)
             return
         }
-        myCommonRepository.followUser(userId, follow, FollowTypes.userFollowType())
+        myCommonRepository.followUser(userId, follow, FollowType.FollowTypeZero.value)
             .compose(RxTransformers.ioMainObservable()).subscribe(object : gggrstg<PromptOuterClass.Prompt> {
                 override fun onSuccess(t: PromptOuterClass.Prompt) {
                     showPrompt(t)
                     // This view model also receives this event through onFollowUserEvent. Its own
                     // list is therefore updated the same way as other subscribers.
-                    EventBus.getDefault().post(FollowEvent(userId, follow, FollowTypes.userFollowType()))
+                    EventBus.getDefault().post(FollowEvent(userId, follow, FollowType.FollowTypeZero.value))
                 }
 
                 override fun onError(e: Throwable) {
@@ -121,7 +124,7 @@ class SearchViewModel(
 
     private fun convertResponse(response: ApiResult<SearchInfo>): List<BaseRecyclerItem> {
         val result = arrayListOf<BaseRecyclerItem>()
-        val info = response.payload()
+        val info = response.payload
         info.searchUserList.forEach {
             result.add(fromSearchUser(103, it))
         }
@@ -136,7 +139,7 @@ class SearchViewModel(
             result.add(
                 TitleDescItem(
                     101,
-                    Lang.gs(R.string.qiuba_search_hot_topic)
+                    Lang.getString(R.string.qiuba_search_hot_topic)
                 )
             )
 
@@ -157,7 +160,7 @@ class SearchViewModel(
             result.add(
                 TitleDescItem(
                     101,
-                    Lang.gs(R.string.qiuba_search_active)
+                    Lang.getString(R.string.qiuba_search_active)
                 )
             )
             // Every lite post goes into one PubList, so the group adds a single row after its
@@ -239,10 +242,6 @@ class SearchViewModel(
 
     override fun isDisposed(): Boolean = cd.isDisposed()
 
-    private val tipsSource = PromptTipsSource()
-
-    private val routeHub = RouteEventHub()
-
     override fun showPromptWithPayload(prompt: PromptOuterClass.Prompt, payload: Any?) {
         tipsSource.showPromptWithPayload(prompt, payload)
     }
@@ -251,8 +250,8 @@ class SearchViewModel(
         tipsSource.showPrompt(prompt)
     }
 
-    override fun clearTips() {
-        tipsSource.clearTips()
+    fun clearTips() {
+        tipsSource.postResult(null)
     }
 
     override fun showError(t: Throwable) {
@@ -263,22 +262,22 @@ class SearchViewModel(
         routeHub.navigate(routeEvent)
     }
 
-    override fun tipsEvent(): SingleLiveEvent<gggd.rpd.rrorg.stdgge.stdgge.gggd_2<TipsData>> =
+    override fun tipsEvent(): SingleLiveEvent<Optional<TipsData>> =
         tipsSource.tipsEvent()
 
-    override fun routeEvents(): com.braviro.mobile.score.viewmodel.SingleLiveEvent<Route> =
-        routeHub.routeEvents()
+    override fun getRouteEvent(): com.braviro.mobile.score.viewmodel.SingleLiveEvent<Route> =
+        routeHub.getRouteEvent()
 
     override fun showMessage(msg: String?) {
         tipsSource.showMessage(msg)
     }
 
-    override fun showMessageRes(@StringRes stringId: Int?) {
-        tipsSource.showMessageRes(stringId)
+    override fun postStringRes(@StringRes stringId: Int?) {
+        tipsSource.postStringRes(stringId)
     }
 
-    override fun showTipData(data: TipsData?) {
-        tipsSource.showTipData(data)
+    override fun postResult(data: TipsData?) {
+        tipsSource.postResult(data)
     }
 
     override val searchType: LiveData<Int>
@@ -318,7 +317,7 @@ class SearchViewModel(
 
         override fun refresh() {
             // Opening the user's profile uses the default page type.
-            navigate(Route.UserProfileParams(model.userInfo.id, PageState.Type.defaultName()))
+            navigate(Route.UserProfileParams(model.userInfo.id, PageState.IdleState.value))
         }
 
         override fun share() {

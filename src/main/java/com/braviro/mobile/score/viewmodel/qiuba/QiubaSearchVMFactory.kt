@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.qiuba.viewmodel.SearchViewModel
-import com.braviro.mobile.score.data.repository.UserApi
+import com.braviro.mobile.score.repository.user.PromptRepository as UserApi
 import com.braviro.mobile.score.topic.SearchRepository
 
 class QiubaSearchVMFactory(

@@ -28,6 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
+import standin.server.StandInServer.Posted;
+import android.content.Intent;
+import android.widget.EditText;
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.model.qiuba.QiubaSyncModel;
+import com.braviro.mobile.score.topped.LoginManager;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /** The forum's screens, opened by their own intents, on the stand-in server's data in stubs/data. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +96,73 @@ public class QiubaScreensTest {
         View root = activity.findViewById(android.R.id.content);
         until(() -> texts(root).contains("Ozil11"));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Ozil11", "发布 24 篇，被查看 310 次", "NorthBank")));
+    }
+
+    /** The cross-posting chooser (the publish page's sync row opens it): the user's bars, one more ticked, OK hands both back. */
+    @Test
+    public void crossPostingChooserHandsBackTheTickedBars() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaSync(101, new ArrayList<>()));
+        Activity chooser = Robolectric.buildActivity(QiubaChooseSyncActivity.class,
+                shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
+        View root = chooser.findViewById(android.R.id.content);
+        // The list loads when the page first shows: the bars the user owns and manages (kind=21).
+        until(() -> texts(root).contains("North London Talk"));
+        assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
+
+        click(root, "North London Talk");
+        idleMainLooper();
+        chooser.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        idleMainLooper();
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        List<Integer> ids = new ArrayList<>();
+        for (Object m : shadowOf(chooser).getResultIntent().getParcelableArrayListExtra("modelList")) {
+            ids.add(((QiubaSyncModel) m).getQiuba().getBaId());
+        }
+        assertEquals(Arrays.asList(101, 102), ids);
+    }
+
+    /** The forum search: the server's bars and users at first, then the bars for the typed name. */
+    @Test
+    public void searchShowsTheBarsForTheTypedName() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, Route.SearchRoute.INSTANCE);
+        Activity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = search.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("Arsenal Bar"));
+        assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
+
+        ((EditText) search.findViewById(R.id.cet)).setText("Ars");
+        until(() -> texts(root).contains("Arsenal Women Bar"));
+        assertTrue(texts(root).toString(), !texts(root).contains("Ozil11"));
+    }
+
+    /** Reporting a topic: a reason tapped into the note, submit sends it with the reported object. */
+    @Test
+    public void reportSendsTheNoteWithTheObject() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.Report(1, 7002, 5001, "Ozil11", "Derby preview"));
+        Activity report = Robolectric.buildActivity(QiubaReportActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = report.findViewById(android.R.id.content);
+        assertTrue(texts(root).toString(), texts(root).contains("举报对象：Ozil11"));
+
+        click(root, "违规广告");
+        report.findViewById(R.id.btn_submit).performClick();
+        until(() -> sent("Ballpub/UserDone.aspx") != null);
+        Map<String, String> form = sent("Ballpub/UserDone.aspx").form();
+        assertEquals("7", form.get("qt"));
+        assertEquals("5001", form.get("oid"));
+        assertEquals("违规广告", form.get("note"));
+    }
+
+    private static Posted sent(String path) {
+        for (Posted p : server.posted()) {
+            if (p.path.endsWith(path)) return p;
+        }
+        return null;
     }
 }

@@ -65,7 +65,7 @@ class ChooseSyncHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
                 return
             }
             // The adapter is handed newValue even when it is null, before the observers move.
-            adapter.setSyncSelector(newValue)
+            adapter.syncSelector = newValue
             // Old observers are removed first, so one pair never watches two view models at once.
             if (oldValue != null) {
                 unbindFrom(oldValue)
