@@ -49,6 +49,11 @@ public final class ErrorCodes {
         }
     }
 
+    /** The answer's status is a success (the forum lists call it by this name). */
+    public static boolean isSuccess(String code) {
+        return isSuccessCode(code);
+    }
+
     // 根据错误码返回提示信息
     public static String getErrorMessage (String code) {
         if ( code.equals( CODE_1022502 ) ) {

@@ -23,7 +23,7 @@ class QiubaMessageActivity : BaseActivity() {
         FragmentUtils.showSingleFragment(supportFragmentManager,
                 DeesportR.id.tq,
                 fragment ?: QiubaMessageFragment.newInstance(qiubaId),
-                null)
+                "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
-import com.braviro.mobile.score.common.image.ImageLoaders
+import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.braviro.mobile.score.model.qiuba.UserMessage
 import de.hdodenhof.circleimageview.CircleImageView
@@ -32,7 +32,7 @@ class QiubaMessageAdapter(
         val tvTime = holder.getView<TextView>(R.id.tvTime)
 
         val ivMenu: ImageView = holder.getView<ImageView>(R.id.ivMenu)
-        ImageLoaders.ImageLoader.loadAvatar(mIvHead, item.baseUser.avatarUrl)
+        ImageLoader.loadAvatar(mIvHead, item.baseUser.avatar)
         tvName.text = item.baseUser.name
         tvContent.text = item.message
         // The pattern puts the date on one line and the time below it.
@@ -41,7 +41,7 @@ class QiubaMessageAdapter(
         ivMenu.visibility = View.VISIBLE
         itemHolder.setOnClickListener {
             // A row tap sends only the user id. The menu tap below sends the whole UserMessage.
-            mViewClick?.dispatchTag(item.baseUser.userId, "tagItem","", null)
+            mViewClick?.dispatchTag(item.baseUser.id, "tagItem","", null)
         }
 
         ivMenu.setOnClickListener {

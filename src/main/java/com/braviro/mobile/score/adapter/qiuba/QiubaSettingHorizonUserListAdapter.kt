@@ -33,11 +33,11 @@ class QiubaSettingHorizonUserListAdapter(context: Context?, private val viewClic
         // Rows are recycled, so the badge is made visible again on every bind. Without this, a row
         // once hidden for an unbadged role would stay hidden.
         ivDesc.visibility = View.VISIBLE
-        if (item.memberRole == StatusType.StatusTypeOne.getType()){ //群主
+        if (item.memberRole == StatusType.StatusTypeOne.value){ //群主
             ivDesc.setImageResource(com.braviro.mobile.score.R.drawable.icon_qiuba_owner)
-        }else if (item.memberRole == StatusType.StatusTypeTwo.getType()){ //副群主
+        }else if (item.memberRole == StatusType.StatusTypeTwo.value){ //副群主
             ivDesc.setImageResource(com.braviro.mobile.score.R.drawable.icon_qiuba_second_owner)
-        }else if (item.memberRole == StatusType.StatusTypeFive.getType()){ //认证用户
+        }else if (item.memberRole == StatusType.StatusTypeFive.value){ //认证用户
             ivDesc.setImageResource(com.braviro.mobile.score.R.drawable.icon_qiuba_renzheng_2)
         } else{
             ivDesc.visibility = View.GONE

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.adapter.qiuba.QiubaLogAdapter
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
 import com.braviro.mobile.score.manager.qiuba.ThemeHistoryManager
-import com.braviro.mobile.score.network.ResponseCodes
+import com.braviro.mobile.score.network.ErrorCodes as ResponseCodes
 import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView
 
 /**
@@ -51,7 +51,7 @@ class QiubaLogFragment : BaseLRecycleViewFragment() {
         var adapter = QiubaLogAdapter(context)
         adapter3 = adapter
         adapter.dataListPointer = logManager.dataList
-        setListAdapter(adapter)
+        setupAdapter(adapter)
 
         var header = LRecyclerNoDataHeaderView(context?.applicationContext)
         header.setNoNetWorkHint(ResUtils.getString(R.string.refreshresult_nonetwork_pullToRetry))
@@ -83,7 +83,7 @@ class QiubaLogFragment : BaseLRecycleViewFragment() {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
         // super.share runs first, but a response that arrives after the view is gone is then
         // dropped.
-        if (!isViewAlive()) {
+        if (!isPageAlive()) {
             return
         }
         // Even when the response is handled, list requests still report onDataLoaded, so refresh
@@ -110,7 +110,7 @@ class QiubaLogFragment : BaseLRecycleViewFragment() {
     }
 
     fun loadPage(requestPage: Int, mode: String) {
-        if (!isViewAlive()) {
+        if (!isPageAlive()) {
             return
         }
         logManager.requestHistory(qiubaId, requestPage, mode, this)

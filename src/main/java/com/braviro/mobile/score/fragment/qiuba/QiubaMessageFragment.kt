@@ -19,7 +19,7 @@ import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickListene
 import com.braviro.mobile.score.manager.qiuba.QiubaListManager
 import com.braviro.mobile.score.model.other.OptionItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.UserMessage
-import com.braviro.mobile.score.network.NetworkHelper
+import com.braviro.mobile.score.network.ErrorCodes as NetworkHelper
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
@@ -31,7 +31,7 @@ import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView
  */
 class QiubaMessageFragment : BaseLRecycleViewFragment(),
         View.OnClickListener, TagClickListener, SimpleDialogBuilder.ItemClickListener {
-    private var adapter: QiubaMessageAdapter? = null
+    private var messageAdapter: QiubaMessageAdapter? = null
     private var qiubaId = 0
 
     private var tv_pass: TextView? = null
@@ -77,7 +77,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
     }
 
     fun requestList(requestPage: Int, mode: String) {
-        if (!canRequest()) {
+        if (!isPageAlive()) {
             return
         }
         listManager!!.requestMessages(qiubaId, requestPage, mode, this)
@@ -88,7 +88,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
         if (listManager!!.items.isEmpty()) {
             return
         }
-        showLoadingDialog()
+        showLoading()
         listManager!!.requestSyncAll(qiubaId, operateType, batchOperateTag, this)
     }
 
@@ -107,12 +107,12 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
         if (tv_reject != null) {
             tv_reject!!.setOnClickListener(this)
         }
-        adapter = QiubaMessageAdapter(context, this)
-        if (adapter != null) {
+        messageAdapter = QiubaMessageAdapter(context, this)
+        if (messageAdapter != null) {
             // The adapter gets the manager's item list, and share() later mutates that list and
             // then notifies the adapter.
-            adapter!!.setDataListPointer(listManager!!.items)
-            bindAdapter(adapter!!)
+            messageAdapter!!.setDataListPointer(listManager!!.items)
+            setupAdapter(messageAdapter!!)
             //暂无数据和网络错误时显示
             val headerView: AbstractResultHeader = LRecyclerNoDataHeaderView(context?.applicationContext)
             headerView.setNoNetWorkHint(ResUtils.getString(R.string.refreshresult_nonetwork_pullToRetry))
@@ -160,14 +160,14 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
         }
         // clickItem is the UserMessage passed to showSingleChoice in dispatchTag.
         val itemModel = dialog.clickItem as UserMessage
-        showLoadingDialog()
-        listManager!!.requestSync(qiubaId, itemModel.baseUser.userId, CommonUtils.parseIntOrZero(operateType), singleOperateTag, this)
+        showLoading()
+        listManager!!.requestSync(qiubaId, itemModel.baseUser.id, CommonUtils.parseIntOrZero(operateType), singleOperateTag, this)
     }
 
     override fun share(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
         // !!!主动调用基类方法，处理一些必须事务!!!
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
-        if (!canRequest()) {
+        if (!isPageAlive()) {
             return
         }
         // Even when the base class handled the result, list requests still call onDataLoaded so
@@ -188,7 +188,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
                     // On failure, onDataLoaded is still called so the indicator stops before the
                     // alert.
                     onDataLoaded(0, true, true)
-                    showAlert(alertMsg)
+                    showAlertDialog(alertMsg)
                 }
             }
             singleOperateTag -> {
@@ -197,19 +197,19 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
                     // of -1 means no item was removed, so the adapter is not notified.
                     val removeIndex = listManager!!.removeUser(CommonUtils.parseIntOrZero(extendData))
                     if (removeIndex > -1) {
-                        adapter?.notifyItemRemoved(removeIndex)
+                        messageAdapter?.notifyItemRemoved(removeIndex)
                     }
                 }
                 // The alert is shown whether or not the request succeeded.
-                showAlert(alertMsg)
+                showAlertDialog(alertMsg)
             }
             batchOperateTag -> {
                 if (NetworkHelper.isSuccess(statusCode)) {
                     // A successful batch operation empties the whole list.
                     listManager!!.items.clear()
-                    adapter?.notifyDataSetChanged()
+                    messageAdapter?.notifyDataSetChanged()
                 }
-                showAlert(alertMsg)
+                showAlertDialog(alertMsg)
             }
         }
     }
@@ -221,7 +221,7 @@ class QiubaMessageFragment : BaseLRecycleViewFragment(),
         when (tag) {
             "tagItem" -> {
                 // For "tagItem", the model is an Int user id, not a UserMessage.
-                navigate(Route.UserProfile(model as Int, PageState.Type.defaultType()))
+                navigate(Route.UserProfile(model as Int, PageState.IdleState.value))
             }
             "tagBtnMenu" -> {
                 val itemModel = model as UserMessage

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.base.recycler.holder.BaseRecyclerHolder
+import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel as BaseRecyclerHolder
 import com.braviro.mobile.score.interfaces.TextArrayCallback
 import com.braviro.mobile.score.view.holder.qiuba.QiubaSettingHolder
 import com.braviro.mobile.score.viewmodel.qiuba.QiubaSettingVM
@@ -44,6 +44,8 @@ class QiubaSettingFragment : BaseFragment(), ViewModelOwner<QiubaSettingVM>, Bas
     override fun onPermissionRetry() {
         requestPermissions()
     }
+
+    override fun onRequestPermission() = requestPermissions()
 
     private lateinit var _viewModel: QiubaSettingVM
     fun setViewModel(viewModel: QiubaSettingVM) {
@@ -100,7 +102,7 @@ class QiubaSettingFragment : BaseFragment(), ViewModelOwner<QiubaSettingVM>, Bas
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
         viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
 
         // Runs on every view creation, so a recreated view triggers another load on the shared

@@ -38,7 +38,7 @@ class QiubaListManager : LoginState() {
     private fun joinUserIds(): String {
         var str = ""
         for (i in 0..items.size - 1) {
-            str += items[i].baseUser.userId
+            str += items[i].baseUser.id
             if (i != items.size - 1) {
                 str += ","
             }
@@ -87,7 +87,7 @@ class QiubaListManager : LoginState() {
     fun removeUser(userId: Int): Int {
         for (i in 0..items.size - 1) {
             val item = items[i]
-            if (item.baseUser.userId == userId) {
+            if (item.baseUser.id == userId) {
                 items.removeAt(i)
                 return i
             }

@@ -117,7 +117,7 @@ class BaSettingDialog(private val qiubaId: Int,
     }
 
     override fun refreshList() {
-        showDialog(PromptInfo(1, message = LanguageHelper.getString(R.string.dealing)))
+        showDialog(PromptInfo(1, msg = LanguageHelper.getString(R.string.dealing)))
         // All six values are sent together, including ones the user never changed.
         repository.modifySetting(
                 baIdDefault = qiubaId,
@@ -178,7 +178,7 @@ class BaSettingDialog(private val qiubaId: Int,
     }
 
     private fun uploadAvatar(file: File) {
-        showDialog(PromptInfo(1, message = LanguageHelper.getString(R.string.modifying_avatar)))
+        showDialog(PromptInfo(1, msg = LanguageHelper.getString(R.string.modifying_avatar)))
         repository.modifyAvatar(qiubaId, file)
                 .compose(RxTransformers.ioMainObservable())
                 .subscribe({ success ->

@@ -159,9 +159,63 @@ public class QiubaScreensTest {
         assertEquals("违规广告", form.get("note"));
     }
 
+    /** A bar's admin log (QiubaLogActivity.start): pulled, it shows who did what and when. */
+    @Test
+    public void adminLogShowsTheServersEntries() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        QiubaLogActivity.Companion.start(from, 101);
+        Activity log = Robolectric.buildActivity(QiubaLogActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = log.findViewById(android.R.id.content);
+        ((com.github.jdsjlzx.recyclerview.LRecyclerView) log.findViewById(R.id.afv)).refresh(true);
+        until(() -> texts(root).contains("Pinned the derby preview"));
+        String shown = String.join("|", texts(root));
+        assertTrue(shown, shown.contains("Ozil11") && shown.contains("BarHost") && shown.contains("Removed an advert"));
+    }
+
+    /** A bar's join applications (QiubaMessageActivity.start): pulled, they show; passing all clears the list on the server's answer. */
+    @Test
+    public void joinApplicationsPassAll() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        QiubaMessageActivity.Companion.start(from, 101);
+        Activity msgs = Robolectric.buildActivity(QiubaMessageActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = msgs.findViewById(android.R.id.content);
+        ((com.github.jdsjlzx.recyclerview.LRecyclerView) msgs.findViewById(R.id.afv)).refresh(true);
+        until(() -> texts(root).contains("Please let me join"));
+        assertTrue(texts(root).toString(), texts(root).contains("NorthBank"));
+
+        msgs.findViewById(R.id.tv_pass).performClick();
+        until(() -> !texts(root).contains("NorthBank"));
+        assertTrue(texts(root).toString(), !texts(root).contains("Please let me join"));
+    }
+
+    /** A bar's settings as its owner opens them from the bar home (Route.BarSettings): who may post, sent on submit. */
+    @Test
+    public void barSettingsSendTheChosenPermissions() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.BarSettings(101));
+        Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = settings.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("Gunners talk"));
+        assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
+
+        settings.findViewById(R.id.rb_publish_only_member).performClick();
+        settings.findViewById(R.id.btn_submit).performClick();
+        until(() -> sent("ballpub/newinterface.aspx?kind=20") != null);
+        Map<String, String> form = sent("ballpub/newinterface.aspx?kind=20").form();
+        assertEquals("2", form.get("speak"));
+        assertEquals("1", form.get("comment"));
+        assertEquals("22", form.get("scomment"));
+    }
+
+    /** The first request with a body sent to this path (and query kind, after a '?kind='). */
     private static Posted sent(String path) {
+        String[] parts = path.split("\\?kind=");
         for (Posted p : server.posted()) {
-            if (p.path.endsWith(path)) return p;
+            if (p.path.endsWith(parts[0]) && (parts.length == 1 || parts[1].equals(p.query.get("kind")))) return p;
         }
         return null;
     }

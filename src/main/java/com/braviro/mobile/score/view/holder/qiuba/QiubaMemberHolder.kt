@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.jdsjlzx.ItemDecoration.HorizontalItemDecorator
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuba.QiubaSettingHorizonUserListAdapter
-import com.braviro.mobile.score.interfaces.TagListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagListener
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
 import com.braviro.mobile.score.qiuba.viewmodel.GuessHistoryView
 import base.common.library.core.extension.view.setViewVisible

@@ -21,7 +21,7 @@ import com.braviro.mobile.score.common2.ViewMetrics
 import com.braviro.mobile.score.model.qiuba.ItemKind
 import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRole
 import com.braviro.mobile.score.protobuf.qiuba.BaInfoSet
-import com.braviro.mobile.score.ui.qiuba.setting.PermissionHelper.PermissionRequester
+import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel.PermissionRequester
 import com.braviro.mobile.score.qiuba.viewmodel.GuessHistoryView
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
@@ -120,7 +120,7 @@ class QiubaSettingHolder(
         // A null emission is skipped and the last bound data stays on screen.
         if (it == null) return@Observer
         with(rootView) {
-            ImageLoader.Default.loadAvatar(item_user.civ_avatar, it.baseInfo.baPic.value)
+            ImageLoader.loadAvatar(item_user.civ_avatar, it.baseInfo.baPic.value)
             // The listener captures this emission's info, so the role check uses the role from the
             // last update.
             item_user.civ_avatar.setOnClickListener { _ ->
@@ -265,11 +265,10 @@ class QiubaSettingHolder(
                 // permission requester and does nothing when that requester is null.
                 if (position == 0) {
                     with(ImagePicker) {
-                        PictureSelector.create(fragment)
-                            .openCameraOneImageWithCode(R.style.picture_selector_custom_style)
+                        openCameraOneImageWithCode(PictureSelector.create(fragment), R.style.picture_selector_custom_style)
                     }
                 } else {
-                    applyPermission?.requestPermission()
+                    applyPermission?.onRequestPermission()
                 }
             }
         }
@@ -280,8 +279,7 @@ class QiubaSettingHolder(
      */
     fun openPhotoPicker() {
         with(ImagePicker) {
-            PictureSelector.create(fragment)
-                .openGalleryForAvatar(R.style.picture_selector_custom_style)
+            openGalleryForAvatarForCode(PictureSelector.create(fragment), R.style.picture_selector_custom_style)
         }
     }
 

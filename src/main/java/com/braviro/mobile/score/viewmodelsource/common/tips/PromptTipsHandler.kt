@@ -47,6 +47,8 @@ interface PromptTipsHandler : ViewModelSource {
 
     fun showTips(@StringRes stringId: Int) = postStringRes(stringId)
 
+    fun showToastRes(@StringRes stringId: Int?) = postStringRes(stringId)
+
     fun getTipsEvent(): SingleLiveEvent<Optional<PromptResult>> = tipsEvent()
 
     /** An alert prompt's OK button runs [listener] (the payload that dealApiException hands on). */

@@ -1,0 +1,1 @@
+100##Ozil11^Pinned the derby preview^2026-12-14 20:30:00!BarHost^Removed an advert^2026-12-13 09:15:00$$1^1
