@@ -61,15 +61,15 @@ class QiubaChooseSyncFragment : BaseFragment(), ViewModelOwner<QiubaChooseSyncVM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
-        viewModel.tipsEvent.observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun onReload() {
+    override fun onRefresh() {
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
     override val viewModel: QiubaChooseSyncVM
