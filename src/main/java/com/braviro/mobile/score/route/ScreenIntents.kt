@@ -17,40 +17,6 @@ object ScreenIntents {
     @JvmStatic
     fun of(context: Context, name: String): Intent = Intent().setClassName(context, APP + name)
 
-    /** QyShareToGroupActivity.startShareLink: shares the link [url] with [content] to a circle. */
-    @JvmStatic
-    fun shareLinkToGroup(context: Context, isGroupChat: Boolean, action: Int, iconUrl: String?, title: String?,
-                         content: String?, url: String?, kind: Int): Intent =
-        of(context, "activity.qiuyou.QyShareToGroupActivity")
-            .putExtra("isGroupChat", isGroupChat)
-            .putExtra("action", action)
-            .putExtra("iconUrl", iconUrl)
-            .putExtra("title", title)
-            .putExtra("content", content)
-            .putExtra("url", url)
-            .putExtra("kind", kind)
-
-    /** QyShareToGroupActivity.startImageShare: shares the image at [imagePath] to a circle. */
-    @JvmStatic
-    fun shareImageToGroup(context: Context, isGroupChat: Boolean, imagePath: String?, from: Int, sendDirect: Boolean): Intent =
-        of(context, "activity.qiuyou.QyShareToGroupActivity")
-            .putExtra("isGroupChat", isGroupChat)
-            .putExtra("action", 2)
-            .putExtra("imagePath", imagePath)
-            .putExtra("from", from)
-            .putExtra("sendDirect", sendDirect)
-
-    /**
-     * Another user's page (HisHomepageActivity, still to be written by its part): the user, the kind
-     * of list it shows first and its sub-page, under the names of HomepageNavigator's parameters.
-     */
-    @JvmStatic
-    fun hisHomepage(context: Context, userId: Int, showKind: Int, subPageType: Int): Intent =
-        of(context, "activity.my.HisHomepageActivity")
-            .putExtra("userId", userId)
-            .putExtra("showKind", showKind)
-            .putExtra("subPageType", subPageType)
-
     /**
      * ApplyTipActivity.start: applying for an expert's tips; [datas] is the server's
      * "money^limithour^waitMinute" answer, handed on as strings.

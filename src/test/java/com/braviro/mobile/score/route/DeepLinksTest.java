@@ -12,10 +12,12 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.my.HisHomepageActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +45,30 @@ public class DeepLinksTest {
         Intent bar = UrlIntentResolver.getUrlIntent(context, "/forum/detail/101");
         assertEquals(QiubaHomeActivity.class.getName(), bar.getComponent().getClassName());
         assertEquals(101, bar.getIntExtra("id", 0));
+    }
+
+    /**
+     * Another user's page (HisHomepageActivity, in the build since 07:05): /user/homepage/id opens it with that
+     * user's profile; the VIP form and a message of type 50 reach the same user.
+     */
+    @Test
+    public void userLinksOpenThatUsersPage() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Context context = ApplicationProvider.getApplicationContext();
+
+        Intent link = UrlIntentResolver.getUrlIntent(context, "/user/homepage/30001");
+        assertEquals(HisHomepageActivity.class.getName(), link.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(HisHomepageActivity.class, link).setup().get();
+        View root = page.getWindow().getDecorView();
+        until(() -> screenText(root).contains("老张看球|"));
+        assertTrue(screenText(root), screenText(root).contains("老张看球|"));
+
+        for (String other : new String[] {"/vipballpub/user/30001/homepage", "50^30001"}) {
+            Intent same = UrlIntentResolver.getUrlIntent(context, other);
+            assertEquals(other, HisHomepageActivity.class.getName(), same.getComponent().getClassName());
+            assertEquals(other, 30001, same.getIntExtra("KEY_USER_ID", 0));
+        }
     }
 }

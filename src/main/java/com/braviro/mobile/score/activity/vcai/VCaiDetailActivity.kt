@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.R
 import com.flyco.tablayout.widget.MsgView
 import com.braviro.android.viewmodel.ViewModelOwner
-import com.braviro.mobile.score.route.ScreenIntents
+import com.braviro.mobile.score.activity.qiuyou.QyReportActivity
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils as AppChannel
@@ -142,8 +142,7 @@ class VCaiDetailActivity : BaseActivity(), ViewModelOwner<VCaiDetailVM> {
             reportButton.setPadding(NumberUtil.dpToPx(reportButton.context, 4f).toInt(), 0, NumberUtil.dpToPx(reportButton.context, 4f).toInt(), 0)
             reportButton.setOnClickListener {
                 val context = it.context
-                // The circles part's report screen, by name until it is in the build.
-                val intent = ScreenIntents.of(context, "activity.qiuyou.QyReportActivity")
+                val intent = Intent(context, QyReportActivity::class.java)
                 intent.putExtra("KEY_PAGE_TYPE", AppConstants.REPORT_WQ)
                 // The report screen receives the id as a Long, so the Int is widened here.
                 intent.putExtra("id", viewpointId.toLong())
