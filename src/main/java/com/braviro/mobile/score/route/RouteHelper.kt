@@ -16,6 +16,43 @@ import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
 import com.braviro.mobile.score.activity.qiuyou.QySystemMsgActivity
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity
+import com.braviro.mobile.score.activity.account.AccountSecurityActivity
+import com.braviro.mobile.score.activity.account.BindIdentifyActivity
+import com.braviro.mobile.score.activity.account.CoinDetailActivity
+import com.braviro.mobile.score.activity.account.DataEditorActivity
+import com.braviro.mobile.score.activity.account.EditMobileActivity
+import com.braviro.mobile.score.activity.account.ForgetPwdActivity
+import com.braviro.mobile.score.activity.account.LoginActivity
+import com.braviro.mobile.score.activity.account.RechargeActivity
+import com.braviro.mobile.score.activity.common.ScanCodeActivity
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi
+import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi
+import com.braviro.mobile.score.activity.guess.GuessRankActivity
+import com.braviro.mobile.score.activity.guess.GuessResetActivity
+import com.braviro.mobile.score.activity.main.BackViewActivity
+import com.braviro.mobile.score.activity.main.InformManagerActivity
+import com.braviro.mobile.score.activity.main.WebViewActivity
+import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity
+import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity
+import com.braviro.mobile.score.activity.more.AboutWebsiteActivity
+import com.braviro.mobile.score.activity.more.FeedbackActivity
+import com.braviro.mobile.score.activity.my.MyBarActivity
+import com.braviro.mobile.score.activity.my.MyCheckActivity
+import com.braviro.mobile.score.activity.my.MyFansActivity
+import com.braviro.mobile.score.activity.my.MyFollowActivity
+import com.braviro.mobile.score.activity.my.MyHomepageActivity
+import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity
+import com.braviro.mobile.score.activity.qiuyou.QyApplyDetailActivity
+import com.braviro.mobile.score.activity.qiuyou.QyGroupMemberActivity
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity
+import com.braviro.mobile.score.activity.qiuyou.QyManageActivity
+import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
+import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity
+import com.braviro.mobile.score.activity.setting.SettingActivity
+import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -39,9 +76,8 @@ import gggd.rpd.topped.stdgge.util.NumberUtil
 /**
  * Carries out the routes that view models emit and that BaseActivity/BaseFragment hand on.
  * A route either acts on the screen that emitted it (finish, result, share, login gate) or opens
- * the screen it names, started by class name with the extras that screen reads, so that the
- * dispatcher needs none of the screens' classes. Routes whose screen is not in the program start
- * nothing.
+ * the screen it names with the extras that screen reads: by its class, or by class name where the
+ * screen is not in the build yet. Routes whose screen is not in the program start nothing.
  */
 object RouteHelper {
     private const val TAG = "RouteHelper"
@@ -81,7 +117,7 @@ object RouteHelper {
         activity.startActivityForResult(loginIntent(activity, then), requestCode)
     }
 
-    private fun loginIntent(context: Context, then: Intent?) = screen(context, "activity.account.LoginActivity")
+    private fun loginIntent(context: Context, then: Intent?) = screen(context, LoginActivity::class.java)
         .putExtra(EXTRA_LOGIN_INTENT, then)
         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 
@@ -89,20 +125,25 @@ object RouteHelper {
 
     private fun screen(context: Context, name: String): Intent = Intent().setClassName(context, APP + name)
 
+    private fun screen(context: Context, screen: Class<*>): Intent = Intent(context, screen)
+
     private fun open(context: Context, name: String, requestCode: Int? = null, extras: Intent.() -> Unit = {}) =
         Target(screen(context, name).apply(extras), requestCode)
+
+    private fun open(context: Context, screen: Class<*>, requestCode: Int? = null, extras: Intent.() -> Unit = {}) =
+        Target(screen(context, screen).apply(extras), requestCode)
 
     private fun web(context: Context, url: String?, from: WebPageSource = WebPageSource.Ignore): Target? {
         if (url.isNullOrEmpty()) return null
         val address = if (from == WebPageSource.Ignore) url else url + (if (url.contains('?')) "&" else "?") + "wvf=" + from.name
-        return open(context, "activity.main.WebViewActivity") { putExtra("wvu", address) }
+        return open(context, WebViewActivity::class.java) { putExtra("wvu", address) }
     }
 
-    private fun zqMatch(context: Context, match: Zq_Match, toTab: java.io.Serializable?) = open(context, "activity.fenxi.ZqNewFenXi") {
+    private fun zqMatch(context: Context, match: Zq_Match, toTab: java.io.Serializable?) = open(context, ZqNewFenXi::class.java) {
         putExtras(matchBundle(match.matchId, match, toTab))
     }
 
-    private fun lqMatch(context: Context, match: Lq_Match, toTab: java.io.Serializable?) = open(context, "activity.fenxi.LqNewFenXi") {
+    private fun lqMatch(context: Context, match: Lq_Match, toTab: java.io.Serializable?) = open(context, LqNewFenXi::class.java) {
         putExtras(matchBundle(match.matchId, match, toTab))
     }
 
@@ -115,13 +156,13 @@ object RouteHelper {
     }
 
     private fun league(context: Context, leagueKind: Int, leagueId: String?, seasonList: String?, leagueName: String?) =
-        open(context, if (leagueKind == CompetitionType.LEAGUE.value) "activity.repository.Zq_LeagueInfoActivity" else "activity.repository.Zq_CupInfoActivity") {
+        open(context, if (leagueKind == CompetitionType.LEAGUE.value) Zq_LeagueInfoActivity::class.java else Zq_CupInfoActivity::class.java) {
             putExtra("leagueId", leagueId)
             putExtra("seasonlist", seasonList)
             putExtra("leagueName", leagueName)
         }
 
-    private fun vcaiMatch(context: Context, ballKind: Int, matchId: Int) = open(context, "activity.vcai.VCaiMatchActivity") {
+    private fun vcaiMatch(context: Context, ballKind: Int, matchId: Int) = open(context, VCaiMatchActivity::class.java) {
         putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.value)
         putExtra("ballKind", ballKind)
         putExtra("matchid", matchId)
@@ -132,30 +173,30 @@ object RouteHelper {
         is Route.MainRoute -> Target(Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         is Route.Login, is Route.LOGIN, is Route.LoginRequired, is Route.LoginRoute, is Route.LoginCheckRoute ->
             Target(loginIntent(context, null))
-        is Route.ForgetPassword -> open(context, "activity.account.ForgetPwdActivity")
-        is Route.Avatar, is Route.ProfileEditRoute -> open(context, "activity.account.DataEditorActivity")
-        is Route.Profile -> open(context, "activity.my.MyHomepageActivity")
-        is Route.Bind, is Route.AccountRoute -> open(context, "activity.account.AccountSecurityActivity")
-        is Route.Wallet -> open(context, "activity.account.CoinDetailActivity")
-        is Route.Recharge, is Route.recharge -> open(context, "activity.account.RechargeActivity")
-        is Route.bindMobile -> open(context, "activity.account.EditMobileActivity")
-        is Route.closeEmotion -> open(context, "activity.account.BindIdentifyActivity")
-        is Route.History -> open(context, "activity.my.MyCheckActivity")
-        is Route.Friends, is Route.Follow -> open(context, "activity.my.MyFollowActivity")
-        is Route.UserList -> open(context, "activity.my.MyFansActivity")
+        is Route.ForgetPassword -> open(context, ForgetPwdActivity::class.java)
+        is Route.Avatar, is Route.ProfileEditRoute -> open(context, DataEditorActivity::class.java)
+        is Route.Profile -> open(context, MyHomepageActivity::class.java)
+        is Route.Bind, is Route.AccountRoute -> open(context, AccountSecurityActivity::class.java)
+        is Route.Wallet -> open(context, CoinDetailActivity::class.java)
+        is Route.Recharge, is Route.recharge -> open(context, RechargeActivity::class.java)
+        is Route.bindMobile -> open(context, EditMobileActivity::class.java)
+        is Route.closeEmotion -> open(context, BindIdentifyActivity::class.java)
+        is Route.History -> open(context, MyCheckActivity::class.java)
+        is Route.Friends, is Route.Follow -> open(context, MyFollowActivity::class.java)
+        is Route.UserList -> open(context, MyFansActivity::class.java)
         is Route.Message -> open(context, "activity.my.MyMsgActivity")
         is Route.Record -> open(context, "activity.my.MyGuessActivity")
-        is Route.Settings -> open(context, "activity.setting.SettingActivity")
-        is Route.SmartPick -> open(context, "activity.main.InformManagerActivity")
-        is Route.SettingsAction -> open(context, "activity.qiuyou.QyManageActivity")
-        is Route.About -> open(context, "activity.more.AboutWebsiteActivity")
-        is Route.Support, is Route.FeedbackRoute -> open(context, "activity.more.FeedbackActivity")
-        is Route.ScanRoute -> open(context, "activity.common.ScanCodeActivity", 665)
+        is Route.Settings -> open(context, SettingActivity::class.java)
+        is Route.SmartPick -> open(context, InformManagerActivity::class.java)
+        is Route.SettingsAction -> open(context, QyManageActivity::class.java)
+        is Route.About -> open(context, AboutWebsiteActivity::class.java)
+        is Route.Support, is Route.FeedbackRoute -> open(context, FeedbackActivity::class.java)
+        is Route.ScanRoute -> open(context, ScanCodeActivity::class.java, 665)
         is Route.UserProfileParams -> Target(buildHomepageIntent(context, route.userId, route.showKind, route.subPageType))
 
         // guesses
-        is Route.GuessKindRoute -> open(context, "activity.guess.GuessResetActivity") { putExtra("KEY_PAGE_TYPE", route.guessKind) }
-        is Route.GuessRankRoute -> open(context, "activity.guess.GuessRankActivity") {
+        is Route.GuessKindRoute -> open(context, GuessResetActivity::class.java) { putExtra("KEY_PAGE_TYPE", route.guessKind) }
+        is Route.GuessRankRoute -> open(context, GuessRankActivity::class.java) {
             putExtra("guessKind", route.guessKind)
             putExtra("KEY_PAGE_SUB_TYPE", route.rankType)
         }
@@ -164,19 +205,19 @@ object RouteHelper {
         is Route.Promotion -> Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(LoginManager.getUserId3(), ListType.USER.code)))
 
         // forum
-        is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
+        is Route.Rank, is Route.RankRoute -> open(context, QiubaUserRankActivity::class.java)
         is Route.SearchRoute, is Route.TopicSearchRoute -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
         is Route.PubIdRoute -> open(context, "activity.qiuba.QiubaMemberActivity") { putExtra("id", route.pubId) }
         is Route.BarSettings -> Target(Intent(context, QiubaSettingActivity::class.java).putExtra("id", route.pubId))
-        is Route.BarTypeRoute -> open(context, "activity.qiuba.QiubaMoreBarActivity") {
+        is Route.BarTypeRoute -> open(context, QiubaMoreBarActivity::class.java) {
             putExtra("KEY_PAGE_TYPE", route.barType)
             putExtra("title", route.typeName)
             putExtra("single_string_tag", route.typeListString)
         }
-        is Route.BarList -> open(context, "activity.qiuba.QiubaMoreBarActivity")
+        is Route.BarList -> open(context, QiubaMoreBarActivity::class.java)
         is Route.BarSetup -> open(context, "activity.qiuba.CreateQiuBaActivity")
-        is Route.MyBars -> open(context, "activity.my.MyBarActivity")
+        is Route.MyBars -> open(context, MyBarActivity::class.java)
         is Route.QiubaRoleRoute -> open(context, "activity.qiuba.QiubaPublishActivity", Activity.RESULT_FIRST_USER) {
             putExtra("id", route.qiubaId)
             putExtra("role", route.roleValue)
@@ -204,24 +245,24 @@ object RouteHelper {
         }
 
         // circles
-        is Route.GroupParams -> open(context, "activity.qiuyou.QyJoinGroupActivity") {
+        is Route.GroupParams -> open(context, QyJoinGroupActivity::class.java) {
             putExtra("groupId", route.groupId)
             putExtra("single_boolean_tag", route.connectServer)
         }
-        is Route.GroupIdRoute -> open(context, "activity.qiuyou.QyGroupMemberActivity") { putExtra("groupId", route.groupId) }
+        is Route.GroupIdRoute -> open(context, QyGroupMemberActivity::class.java) { putExtra("groupId", route.groupId) }
         is Route.GroupRoute -> if (route.requestCode == -1) Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(route.groupId, route.type)))
-            else open(context, "activity.qiuyou.QyJoinGroupActivity", route.requestCode) {
+            else open(context, QyJoinGroupActivity::class.java, route.requestCode) {
                 putExtra("groupId", route.groupId)
                 putExtra("single_boolean_tag", false)
                 putExtra("KEY_PAGE_TYPE", route.fromPage)
             }
         is Route.GroupPageRoute -> if (route.requestCode == -1) null
-            else open(context, "activity.qiuyou.QyJoinGroupActivity", route.requestCode) {
+            else open(context, QyJoinGroupActivity::class.java, route.requestCode) {
                 putExtra("groupId", route.groupId)
                 putExtra("single_boolean_tag", false)
                 putExtra("KEY_PAGE_TYPE", route.fromPage)
             }
-        is Route.AddGroupMember -> open(context, "activity.qiuyou.QySearchCommonActivity") {
+        is Route.AddGroupMember -> open(context, QySearchCommonActivity::class.java) {
             putExtra("KEY_PAGE_TYPE", 2)
             putExtra("groupId", route.groupId)
         }
@@ -236,7 +277,7 @@ object RouteHelper {
         is Route.Open -> Target(QySearchCommonActivity.createIntent(context, route.first, route.second))
         is Route.Close -> Target(QyCreateGroupActivity.createIntent(context, route.first, route.second))
         is Route.Toggle -> Target(QySystemMsgActivity.buildIntent(context))
-        is Route.VerifyMsgRoute -> open(context, "activity.qiuyou.QyApplyDetailActivity") { putExtra("single_model_tag", route.model) }
+        is Route.VerifyMsgRoute -> open(context, QyApplyDetailActivity::class.java) { putExtra("single_model_tag", route.model) }
 
         // matches
         is Route.ZqMatchTabRoute -> zqMatch(context, route.match, route.toTab)
@@ -247,24 +288,24 @@ object RouteHelper {
             null -> if (route.leagueId != null) league(context, route.leagueKind, route.leagueId, route.seasonList, route.leagueName) else null
             // The ball kinds of BallKind: 1 football, 2 basketball.
             else -> when (route.ballKind) {
-                1 -> open(context, "activity.fenxi.ZqNewFenXi") { putExtras(matchBundle(match.toString(), null, null)) }
-                2 -> open(context, "activity.fenxi.LqNewFenXi") { putExtras(matchBundle(match.toString(), null, null)) }
+                1 -> open(context, ZqNewFenXi::class.java) { putExtras(matchBundle(match.toString(), null, null)) }
+                2 -> open(context, LqNewFenXi::class.java) { putExtras(matchBundle(match.toString(), null, null)) }
                 else -> null
             }
         }
         is Route.LeagueRoute -> league(context, route.leagueKind, route.leagueId, route.seasonList, route.leagueName)
-        is Route.TeamRoute -> open(context, "activity.fenxi.TeamInfoActivity") {
+        is Route.TeamRoute -> open(context, TeamInfoActivity::class.java) {
             putExtra("matchId", route.matchId)
             putExtra("teamId", route.teamId)
         }
-        is Route.Video -> open(context, "activity.match.common.MatchShareVideoLinkActivity") { putExtra("matchid", route.matchId) }
-        is Route.ClientRoute -> open(context, "activity.main.BackViewActivity") { putExtra("2019112101", route.client) }
-        is Route.Event -> if (route.event == PageEvent.Filter) open(context, "activity.main.Zq_RealtimeIndexActivity") else null
+        is Route.Video -> open(context, MatchShareVideoLinkActivity::class.java) { putExtra("matchid", route.matchId) }
+        is Route.ClientRoute -> open(context, BackViewActivity::class.java) { putExtra("2019112101", route.client) }
+        is Route.Event -> if (route.event == PageEvent.Filter) open(context, Zq_RealtimeIndexActivity::class.java) else null
         is Route.MatchRoute -> Target(HDLiveActivity.newIntent(context, route.matchId))
         is Route.OpenLive -> if (route.live?.startsWith("http") == true) web(context, route.live, WebPageSource.Live)
             else if (route.live.isNullOrEmpty()) null
             else Target(HDLiveActivity.newIntent(context, route.live))
-        is Route.ZqDataRoute -> open(context, "activity.odds.football.FbOddsDetailActivity") {
+        is Route.ZqDataRoute -> open(context, FbOddsDetailActivity::class.java) {
             putExtra("matchId", NumberUtil.parseIntSafe(route.match.matchId))
             putExtra("status", route.match.status)
             putExtra("dataType", route.dataType)
@@ -288,7 +329,7 @@ object RouteHelper {
         })
         is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
-        is Route.BallLeagueRoute -> open(context, "activity.vcai.VCaiMatchActivity") {
+        is Route.BallLeagueRoute -> open(context, VCaiMatchActivity::class.java) {
             putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
             putExtra("ballKind", route.ballType)
             putExtra("single_string_tag", route.leagueString)
