@@ -62,9 +62,13 @@ public class BaseLRecycleViewFragment extends BaseFragment implements OnRefreshL
         completeRefresh(pageSize, isDeserveFinish, isRefresh, false);
     }
 
-    /** The lists ask for their first page themselves (refresh(true) once set up): the first show adds no pull. */
+    /**
+     * The first show pulls the list. A list that asked for its first page itself (refresh(true) once set up) is
+     * still refreshing then, and the list ignores a second pull, so it loads once.
+     */
     @Override
     public void handleRefreshing() {
+        refresh(true);
     }
 
     /**

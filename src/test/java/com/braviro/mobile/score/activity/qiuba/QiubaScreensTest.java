@@ -148,20 +148,19 @@ public class QiubaScreensTest {
         assertEquals("违规广告", form.get("note"));
     }
 
-    /** A bar's admin log (QiubaLogActivity.start): pulled, it shows who did what and when. */
+    /** A bar's admin log (QiubaLogActivity.start): on first show it shows who did what and when. */
     @Test
     public void adminLogShowsTheServersEntries() throws Exception {
         Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
         QiubaLogActivity.Companion.start(from, 101);
         Activity log = Robolectric.buildActivity(QiubaLogActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         View root = log.findViewById(android.R.id.content);
-        ((com.github.jdsjlzx.recyclerview.LRecyclerView) log.findViewById(R.id.afv)).refresh(true);
         until(() -> texts(root).contains("Pinned the derby preview"));
         String shown = String.join("|", texts(root));
         assertTrue(shown, shown.contains("Ozil11") && shown.contains("BarHost") && shown.contains("Removed an advert"));
     }
 
-    /** A bar's join applications (QiubaMessageActivity.start): pulled, they show; passing all clears the list on the server's answer. */
+    /** A bar's join applications (QiubaMessageActivity.start): they show on first show; passing all clears the list on the server's answer. */
     @Test
     public void joinApplicationsPassAll() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -170,7 +169,6 @@ public class QiubaScreensTest {
         QiubaMessageActivity.Companion.start(from, 101);
         Activity msgs = Robolectric.buildActivity(QiubaMessageActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         View root = msgs.findViewById(android.R.id.content);
-        ((com.github.jdsjlzx.recyclerview.LRecyclerView) msgs.findViewById(R.id.afv)).refresh(true);
         until(() -> texts(root).contains("Please let me join"));
         assertTrue(texts(root).toString(), texts(root).contains("NorthBank"));
 
