@@ -49,7 +49,7 @@ public class DeepLinksTest {
 
     /**
      * Another user's page (HisHomepageActivity, in the build since 07:05): /user/homepage/id opens it with that
-     * user's profile; the VIP form and a message of type 50 reach the same user.
+     * user's articles; the VIP form and a message of type 50 reach the same user.
      */
     @Test
     public void userLinksOpenThatUsersPage() throws Exception {
@@ -62,8 +62,8 @@ public class DeepLinksTest {
         assertEquals(HisHomepageActivity.class.getName(), link.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(HisHomepageActivity.class, link).setup().get();
         View root = page.getWindow().getDecorView();
-        until(() -> screenText(root).contains("老张看球|"));
-        assertTrue(screenText(root), screenText(root).contains("老张看球|"));
+        until(() -> screenText(root).contains("皇马本周轮换猜想|"));
+        assertTrue(screenText(root), screenText(root).contains("皇马本周轮换猜想|"));
 
         for (String other : new String[] {"/vipballpub/user/30001/homepage", "50^30001"}) {
             Intent same = UrlIntentResolver.getUrlIntent(context, other);
