@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -168,5 +170,30 @@ public class ZqGoingOddsActivityTest {
         assertEquals(FbOddsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2001, detail.getIntExtra("matchId", 0));
         assertEquals("曼城", detail.getStringExtra("homeTeam"));
+    }
+
+    @Test
+    public void notLoggedInTheActionOpensTheLoginAndComingBackAsksTheRightAgain() throws Exception {
+        StandInServer server = serveWithRight("100##0^请先登录后查看滚球赔率^0^登录");
+        Zq_GoingOddsActivity page = openFromLink();
+        List<String> shown = shownUntil(page, "登录");
+        assertTrue(shown.toString(), shown.contains("请先登录后查看滚球赔率"));
+
+        page.findViewById(R.id.btnAction).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("com.braviro.mobile.score.activity.account.LoginActivity", login.intent.getComponent().getClassName());
+        assertEquals(9001, login.requestCode);
+
+        shadowOf(page).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        int asked = 0;
+        for (int i = 0; i < 100 && asked < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            asked = 0;
+            for (StandInServer.Posted posted : server.posted()) {
+                if ("21".equals(posted.form().get("kind"))) asked++;
+            }
+        }
+        assertEquals(2, asked);
     }
 }
