@@ -24,6 +24,7 @@ import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
+import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
@@ -172,7 +173,7 @@ public class UrlIntentResolver {
         }
 
         if (url.equals("/vipballpub/ranking")) {
-            return ScreenIntents.of(context, "activity.vcai.VCaiRankActivity");
+            return new Intent(context, VCaiRankActivity.class);
         } else if (url.equals("/forum/ranking")) {
             return QiubaUserRankActivity.Companion.createIntent(context);
         } else if (url.equals("/football/follows/history")) {
