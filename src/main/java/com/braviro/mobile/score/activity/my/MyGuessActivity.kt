@@ -18,9 +18,9 @@ import com.braviro.mobile.score.widget.CustomTopTitle
 class MyGuessActivity : BaseActivity(), MatchListener {
 
     /**
-     * getUserId and getOrderId both return the logged-in user's id as a string.
+     * getCurrentUserId and getOrderId both return the logged-in user's id as a string.
      */
-    override fun getUserId(): String = LoginManager.getUserId3().toString()
+    override fun getCurrentUserId(): String = LoginManager.getUserId3().toString()
 
     override fun isSignedIn(): Boolean = true
 

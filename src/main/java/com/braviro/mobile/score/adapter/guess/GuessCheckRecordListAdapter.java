@@ -29,7 +29,7 @@ import base.common.library.core.extension.view.TextViewKt;
  * Lists guess-check records and colors each one by whether its result is still open, a draw, a hit
  * or a miss.
  */
-public class MatchItemListAdapter extends ListBaseAdapter<MatchItem> {
+public class GuessCheckRecordListAdapter extends ListBaseAdapter<MatchItem> {
     private OnTagClickListener listener;
     public String winText;
     public String loseText;
@@ -42,7 +42,7 @@ public class MatchItemListAdapter extends ListBaseAdapter<MatchItem> {
      *
      * @param context 上下文
      */
-    public MatchItemListAdapter(Context context, int guessKind, OnTagClickListener viewClick) {
+    public GuessCheckRecordListAdapter(Context context, int guessKind, OnTagClickListener viewClick) {
         super(context, false);
         this.listener = viewClick;
         this.winText = ResUtils.getString(R.string.win);

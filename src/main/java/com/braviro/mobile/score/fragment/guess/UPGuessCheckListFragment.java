@@ -354,7 +354,7 @@ public class UPGuessCheckListFragment extends BaseFragment implements View.OnCli
                 checkRecord = (com.braviro.mobile.score.model.dpotepro.MatchItem) item;
         if ("tagBtnAvatar".equals(clickTag) || "tagItem".equals(clickTag)) {
             // Skips records with no user id and records that belong to the current user.
-            if(!TextUtils.isEmpty(checkRecord.viewUserId) && !checkRecord.viewUserId.equals(matchListener.getUserId()))//屏蔽自己
+            if(!TextUtils.isEmpty(checkRecord.viewUserId) && !checkRecord.viewUserId.equals(matchListener.getCurrentUserId()))//屏蔽自己
             startRoute(new Route.UserProfileParams(NumberUtil.toInt(checkRecord.viewUserId), PageState.LoadingState.INSTANCE.getValue(), guessKind,SourceType.SourceTypeSix.INSTANCE.getValue()));
 
         }

@@ -241,7 +241,7 @@ public class UPGuessGuessingListFragment extends BaseFragment implements View.On
         } else {
             new NetRequest(Roles.ContentType.guess, this, 0, GUESSING_DATA_TAG, loadDataTag,
                     ApiUrls.getUserGuessRankByUserUrl(LanguageHelper.instance.getLanguageForGuess(guessKind),
-                            guessKind, pageSubType, requestPage, userCallback.getUserId())).post();
+                            guessKind, pageSubType, requestPage, userCallback.getCurrentUserId())).post();
         }
     }
 
