@@ -1,0 +1,74 @@
+package com.braviro.mobile.score.fragment.guess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.my.MyGuessActivity;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** My guesses (Route.Record): pulling the page lists my guesses from the server; the check-record tab lists who paid to see them. */
+@RunWith(RobolectricTestRunner.class)
+public class GuessRecordListsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartSupport.server();
+    }
+
+    private static StandInServer.Posted lastList(String kind) {
+        StandInServer.Posted found = null;
+        for (StandInServer.Posted p : server.posted()) {
+            if (p.path.endsWith("/userguess.aspx") && kind.equals(p.query.get("kind"))) found = p;
+        }
+        return found;
+    }
+
+    @Test
+    public void pullingListsMyGuessesAndTheCheckTabListsWhoSawThem() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(host, Route.Record.INSTANCE);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyGuessActivity.class.getName(), intent.getComponent().getClassName());
+        MyGuessActivity screen = Robolectric.buildActivity(MyGuessActivity.class, intent).setup().get();
+        StartSupport.settle(1);
+
+        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看"));
+        String shown = StartSupport.screenText(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("曼联 VS 切尔西|") && shown.contains("12-15 20:00|"));
+        StandInServer.Posted guessing = lastList("19");
+        assertNotNull(guessing);
+        assertEquals("0", guessing.query.get("type"));
+        assertEquals("1", guessing.query.get("page"));
+
+        screen.findViewById(R.id.tv_check_record).performClick();
+        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("小王爱竞猜"));
+        shown = StartSupport.screenText(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("小王爱竞猜|查看时间：12-14 18:30|"));
+        assertNotNull(lastList("18"));
+    }
+}
