@@ -1,7 +1,6 @@
 package com.braviro.mobile.score.fragment.guess;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** My guesses (Route.Record): pulling the page lists my guesses from the server; the check-record tab lists who paid to see them. */
+/**
+ * My guesses (Route.Record): pulling the page lists my guesses (userguess.aspx kind 19, first page
+ * of the "all" tab: the stand-in answers only that query); the check-record tab lists who paid to
+ * see them (kind 18).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuessRecordListsTest {
 
@@ -33,14 +36,6 @@ public class GuessRecordListsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StartSupport.server();
-    }
-
-    private static StandInServer.Posted lastList(String kind) {
-        StandInServer.Posted found = null;
-        for (StandInServer.Posted p : server.posted()) {
-            if (p.path.endsWith("/userguess.aspx") && kind.equals(p.query.get("kind"))) found = p;
-        }
-        return found;
     }
 
     @Test
@@ -58,17 +53,12 @@ public class GuessRecordListsTest {
         ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("3人查看"));
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("曼联 VS 切尔西|") && shown.contains("12-15 20:00|"));
-        StandInServer.Posted guessing = lastList("19");
-        assertNotNull(guessing);
-        assertEquals("0", guessing.query.get("type"));
-        assertEquals("1", guessing.query.get("page"));
+        assertTrue(shown, shown.contains("12-15 20:00|曼联 VS 切尔西|") && shown.contains("让球 半球|曼联|"));
 
         screen.findViewById(R.id.tv_check_record).performClick();
         ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("小王爱竞猜"));
         shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小王爱竞猜|查看时间：12-14 18:30|"));
-        assertNotNull(lastList("18"));
     }
 }
