@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
@@ -48,26 +45,6 @@ public class ShareAnalysisToCircleTest {
         chat.stop(1000);
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i).getVisibility() == View.VISIBLE) out.append(texts(group.getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            StartSupport.settle(0.1);
-        }
-    }
-
     @Test
     public void theAnalysisLinkGoesToTheTickedCircle() throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
@@ -75,7 +52,7 @@ public class ShareAnalysisToCircleTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        waitFor(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
+        StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
 
         // A match not started opens on the analysis tab, whose share button opens the chooser.
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
@@ -87,13 +64,13 @@ public class ShareAnalysisToCircleTest {
 
         QyShareToGroupActivity activity = Robolectric.buildActivity(QyShareToGroupActivity.class, share).setup().get();
         StartSupport.settle(1);
-        String shown = texts(activity.getWindow().getDecorView());
+        String shown = StartSupport.screenText(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("蓝月球迷圈"));
 
         activity.findViewById(com.deesport.R.id.kb).performClick();
         activity.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw).performClick();
 
-        waitFor(() -> chat.getStore().all().stream().anyMatch(p -> {
+        BooleanSupplier sent = () -> chat.getStore().all().stream().anyMatch(p -> {
             try {
                 return p.getAuthor().getId() == ME && p.getDetail().getId() == GROUP && p.getKind() == Post.Type.SHARE
                         && Post.Link.parseFrom(p.getBody()).getUrl().startsWith("/tennis/match/9001?")
@@ -101,7 +78,9 @@ public class ShareAnalysisToCircleTest {
             } catch (Exception e) {
                 return false;
             }
-        }));
+        });
+        StartSupport.until(sent);
+        assertTrue(sent.getAsBoolean());
         assertTrue(activity.isFinishing());
     }
 }

@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import standin.chat.ChatServer;
 
 /**
@@ -56,26 +54,6 @@ public class QySystemMsgActivityTest {
         if (chat != null) chat.stop(1000);
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i).getVisibility() == View.VISIBLE) out.append(texts(group.getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            StartSupport.settle(0.1);
-        }
-    }
-
     @Test
     public void theSystemRowOpensTheServersMessagesAndAgreeSettlesTheInvitation() throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
@@ -83,7 +61,7 @@ public class QySystemMsgActivityTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        waitFor(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
+        StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
@@ -96,19 +74,19 @@ public class QySystemMsgActivityTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof QySystemMsgItemVH) systemRow = rows.getChildAt(i);
         }
-        assertNotNull(texts(rows), systemRow);
+        assertNotNull(StartSupport.screenText(rows), systemRow);
         systemRow.findViewById(R.id.cl_msg).performClick();
         StartSupport.settle(0.5);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(QySystemMsgActivity.class.getName(), opened.getComponent().getClassName());
 
         QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class, opened).setup().get();
-        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
-        String shown = texts(screen.getWindow().getDecorView());
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
+        String shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("老王邀请你加入江城夜猫圈|一起熬夜看欧冠|同意|"));
 
         screen.findViewById(R.id.stv_action).performClick();
-        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("已同意"));
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("已同意"));
         assertFalse(screen.findViewById(R.id.stv_action).isEnabled());
     }
 
@@ -119,20 +97,21 @@ public class QySystemMsgActivityTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        waitFor(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
+        StartSupport.until(() -> LoginManager.hasGroup(GROUP) && chat.chatUsers().contains(ME));
 
         QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class,
                 QySystemMsgActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext())).setup().get();
-        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         View expired = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains("阿杰")) expired = rows.getChildAt(i);
+            if (StartSupport.screenText(rows.getChildAt(i)).contains("阿杰")) expired = rows.getChildAt(i);
         }
         // The stand-in answers 999 该消息已无效 for this message's answer (kind=23 set=1 msgid=7002).
         expired.findViewById(R.id.stv_action).performClick();
-        waitFor(() -> !texts(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
+        StartSupport.until(() -> !StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        assertFalse(StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
     }
 
     private static View findText(View view, String text) {
@@ -152,7 +131,7 @@ public class QySystemMsgActivityTest {
         StartSupport.server();
         QySystemMsgActivity screen = Robolectric.buildActivity(QySystemMsgActivity.class,
                 QySystemMsgActivity.Companion.buildIntent(ApplicationProvider.getApplicationContext())).setup().get();
-        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         View delete = screen.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.n0);
 
@@ -166,7 +145,8 @@ public class QySystemMsgActivityTest {
         delete.performClick();
         StartSupport.settle(0.5);
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        StartSupport.until(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 }
