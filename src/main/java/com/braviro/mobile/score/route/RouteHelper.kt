@@ -1,7 +1,14 @@
 package com.braviro.mobile.score.route
 
+import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity
+import com.braviro.mobile.score.model.qiuba.ContentType
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
@@ -158,10 +165,10 @@ object RouteHelper {
 
         // forum
         is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
-        is Route.SearchRoute, is Route.TopicSearchRoute -> open(context, "activity.qiuba.QiubaSearchActivity")
+        is Route.SearchRoute, is Route.TopicSearchRoute -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
         is Route.PubIdRoute -> open(context, "activity.qiuba.QiubaMemberActivity") { putExtra("id", route.pubId) }
-        is Route.BarSettings -> open(context, "activity.qiuba.QiubaSettingActivity") { putExtra("id", route.pubId) }
+        is Route.BarSettings -> Target(Intent(context, QiubaSettingActivity::class.java).putExtra("id", route.pubId))
         is Route.BarTypeRoute -> open(context, "activity.qiuba.QiubaMoreBarActivity") {
             putExtra("KEY_PAGE_TYPE", route.barType)
             putExtra("title", route.typeName)
@@ -174,24 +181,21 @@ object RouteHelper {
             putExtra("id", route.qiubaId)
             putExtra("role", route.roleValue)
         }
-        is Route.QiubaIdsRoute -> open(context, "activity.qiuba.QiubaChooseSyncActivity", 1) {
-            putExtra("id", route.qiubaId)
-            putIntegerArrayListExtra("modelList", route.idList)
-        }
+        is Route.QiubaIdsRoute -> Target(QiubaChooseSyncActivity.createIntent(context, route.qiubaId, route.idList), 1)
         is Route.TopicRoute -> Target(QiubaTopicDetailActivity.createIntent(context, route.topicId), 1)
-        is Route.TopicCommentRoute -> open(context, "activity.qiuba.QiubaCommentActivity") {
+        is Route.TopicCommentRoute -> Target(Intent(context, QiubaCommentActivity::class.java).apply {
             putExtra("articleId", route.topicId)
             putExtra("typeId", route.commentType)
             putExtra("toCId", route.toCommentId)
             putExtra("addImage", route.addImage)
-        }
-        is Route.ObjectRoute -> open(context, "activity.qiuba.QiubaReportActivity") {
+        }, ContentType.ContentTypeEleven.value)
+        is Route.ObjectRoute -> Target(Intent(context, QiubaReportActivity::class.java).apply {
             putExtra("objectType", route.type)
             putExtra("userID", route.userId)
             putExtra("objectID", route.objectId)
             putExtra("objectName", route.objectName)
             putExtra("objectContent", route.objectContent)
-        }
+        })
         is Route.BallTitleRoute -> open(context, "activity.qiuba.QiubaMatchTopicActivity") {
             putExtra("matchid", route.matchId)
             putExtra("ballKind", route.ballKind)
@@ -277,11 +281,11 @@ object RouteHelper {
         is Route.OddsRoute -> (route.match as? Zq_Match)?.let { screenOf(context, Route.ZqDataRoute(it, route.oddsType)) }
 
         // expert tips
-        is Route.ViewpointRoute -> open(context, "activity.vcai.VCaiDetailActivity") {
+        is Route.ViewpointRoute -> Target(Intent(context, VCaiDetailActivity::class.java).apply {
             putExtra("id", route.viewpointId)
             putExtra("KEY_PAGE_TYPE", route.listType.value)
             putExtra("matchid", route.matchId)
-        }
+        })
         is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
         is Route.BallLeagueRoute -> open(context, "activity.vcai.VCaiMatchActivity") {
