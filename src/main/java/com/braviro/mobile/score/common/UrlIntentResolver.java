@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.common;
 
+import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.main.Lq_RealtimeIndexActivity;
@@ -166,7 +167,7 @@ public class UrlIntentResolver {
         }
 
         if (url.equals("/vipballpub/ranking")) {
-            return ScreenIntents.of(context, "activity.vcai.VCaiRankActivity");
+            return new Intent(context, VCaiRankActivity.class);
         } else if (url.equals("/forum/ranking")) {
             return QiubaUserRankActivity.Companion.createIntent(context);
         } else if (url.equals("/football/follows/history")) {
