@@ -96,6 +96,7 @@ import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.topped.LoginChecker;
 import com.braviro.mobile.score.view.holder.my.PageState;
@@ -869,7 +870,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                     if (LoginManager.getGroupArray() == null || LoginManager.getGroupArray().length == 0) {
                         ToastUtil.showShort(BaseActivity.this, R.string.youAreNotJoinQiuyouGroup);
                     } else {
-                        startActivity(ScreenIntents.shareImageToGroup(BaseActivity.this, true, msg, 2, false));
+                        QyShareToGroupActivity.startImageShare(BaseActivity.this, true, msg, 2, false);
                     }
                 }
             }
@@ -909,6 +910,25 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
 
     protected void openLqFenXi(Lq_Match o, String startPageTag) {
         startActivity(BaseLqFenXi.createIntent(this, "", o, startPageTag, "", null, false));
+    }
+
+    /** True once the page is finishing or gone: an answer that comes later shows nothing. */
+    public boolean isPageDestroyed() {
+        return isFinishing() || isDestroyed();
+    }
+
+    /** A server's message: in a dialog when inDialog, else as a toast. */
+    public void showMessage(String msg, boolean inDialog) {
+        if (inDialog) {
+            showDialog(msg);
+        } else {
+            showToast(msg);
+        }
+    }
+
+    /** A server's error message, in a dialog (as showError shows a string resource). */
+    public void showErrorMessage(String msg) {
+        showDialog(msg);
     }
 
     @Override

@@ -12,15 +12,13 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
-
-import java.io.File;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
+import standin.server.StandInServer.Posted;
+import android.content.Intent;
+import android.widget.EditText;
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.model.qiuba.QiubaSyncModel;
+import com.braviro.mobile.score.topped.LoginManager;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /** The forum's screens, opened by their own intents, on the stand-in server's data in stubs/data. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,16 +44,7 @@ public class QiubaScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        server = StartSupport.server();
     }
 
     /** The ranking as the /forum/ranking link opens it: each row's user, counts and follow mark. */
@@ -86,5 +85,127 @@ public class QiubaScreensTest {
         View root = activity.findViewById(android.R.id.content);
         until(() -> texts(root).contains("Ozil11"));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Ozil11", "发布 24 篇，被查看 310 次", "NorthBank")));
+    }
+
+    /** The cross-posting chooser (the publish page's sync row opens it): the user's bars, one more ticked, OK hands both back. */
+    @Test
+    public void crossPostingChooserHandsBackTheTickedBars() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaSync(101, new ArrayList<>()));
+        Activity chooser = Robolectric.buildActivity(QiubaChooseSyncActivity.class,
+                shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
+        View root = chooser.findViewById(android.R.id.content);
+        // The list loads when the page first shows: the bars the user owns and manages (kind=21).
+        until(() -> texts(root).contains("North London Talk"));
+        assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
+
+        click(root, "North London Talk");
+        idleMainLooper();
+        chooser.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        idleMainLooper();
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        List<Integer> ids = new ArrayList<>();
+        for (Object m : shadowOf(chooser).getResultIntent().getParcelableArrayListExtra("modelList")) {
+            ids.add(((QiubaSyncModel) m).getQiuba().getBaId());
+        }
+        assertEquals(Arrays.asList(101, 102), ids);
+    }
+
+    /** The forum search: the server's bars and users at first, then the bars for the typed name. */
+    @Test
+    public void searchShowsTheBarsForTheTypedName() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, Route.SearchRoute.INSTANCE);
+        Activity search = Robolectric.buildActivity(QiubaSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = search.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("Arsenal Bar"));
+        assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
+
+        ((EditText) search.findViewById(R.id.cet)).setText("Ars");
+        until(() -> texts(root).contains("Arsenal Women Bar"));
+        assertTrue(texts(root).toString(), !texts(root).contains("Ozil11"));
+    }
+
+    /** Reporting a topic: a reason tapped into the note, submit sends it with the reported object. */
+    @Test
+    public void reportSendsTheNoteWithTheObject() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.Report(1, 7002, 5001, "Ozil11", "Derby preview"));
+        Activity report = Robolectric.buildActivity(QiubaReportActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = report.findViewById(android.R.id.content);
+        assertTrue(texts(root).toString(), texts(root).contains("举报对象：Ozil11"));
+
+        click(root, "违规广告");
+        report.findViewById(R.id.btn_submit).performClick();
+        until(() -> sent("Ballpub/UserDone.aspx") != null);
+        Map<String, String> form = sent("Ballpub/UserDone.aspx").form();
+        assertEquals("7", form.get("qt"));
+        assertEquals("5001", form.get("oid"));
+        assertEquals("违规广告", form.get("note"));
+    }
+
+    /** A bar's admin log (QiubaLogActivity.start): pulled, it shows who did what and when. */
+    @Test
+    public void adminLogShowsTheServersEntries() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        QiubaLogActivity.Companion.start(from, 101);
+        Activity log = Robolectric.buildActivity(QiubaLogActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = log.findViewById(android.R.id.content);
+        ((com.github.jdsjlzx.recyclerview.LRecyclerView) log.findViewById(R.id.afv)).refresh(true);
+        until(() -> texts(root).contains("Pinned the derby preview"));
+        String shown = String.join("|", texts(root));
+        assertTrue(shown, shown.contains("Ozil11") && shown.contains("BarHost") && shown.contains("Removed an advert"));
+    }
+
+    /** A bar's join applications (QiubaMessageActivity.start): pulled, they show; passing all clears the list on the server's answer. */
+    @Test
+    public void joinApplicationsPassAll() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        QiubaMessageActivity.Companion.start(from, 101);
+        Activity msgs = Robolectric.buildActivity(QiubaMessageActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = msgs.findViewById(android.R.id.content);
+        ((com.github.jdsjlzx.recyclerview.LRecyclerView) msgs.findViewById(R.id.afv)).refresh(true);
+        until(() -> texts(root).contains("Please let me join"));
+        assertTrue(texts(root).toString(), texts(root).contains("NorthBank"));
+
+        msgs.findViewById(R.id.tv_pass).performClick();
+        until(() -> !texts(root).contains("NorthBank"));
+        assertTrue(texts(root).toString(), !texts(root).contains("Please let me join"));
+    }
+
+    /** A bar's settings as its owner opens them from the bar home (Route.BarSettings): who may post, sent on submit. */
+    @Test
+    public void barSettingsSendTheChosenPermissions() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.BarSettings(101));
+        Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = settings.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("Gunners talk"));
+        assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
+
+        settings.findViewById(R.id.rb_publish_only_member).performClick();
+        settings.findViewById(R.id.btn_submit).performClick();
+        until(() -> sent("ballpub/newinterface.aspx?kind=20") != null);
+        Map<String, String> form = sent("ballpub/newinterface.aspx?kind=20").form();
+        assertEquals("2", form.get("speak"));
+        assertEquals("1", form.get("comment"));
+        assertEquals("22", form.get("scomment"));
+    }
+
+    /** The first request with a body sent to this path (and query kind, after a '?kind='). */
+    private static Posted sent(String path) {
+        String[] parts = path.split("\\?kind=");
+        for (Posted p : server.posted()) {
+            if (p.path.endsWith(parts[0]) && (parts.length == 1 || parts[1].equals(p.query.get("kind")))) return p;
+        }
+        return null;
     }
 }
