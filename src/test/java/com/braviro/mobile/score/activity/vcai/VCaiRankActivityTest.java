@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.vcai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,23 +31,51 @@ public class VCaiRankActivityTest {
         StartSupport.server();
     }
 
-    @Test
-    public void theRankingLinkListsTheServersExperts() throws Exception {
+    private static ActivityController<VCaiRankActivity> openRanking() throws Exception {
         Intent intent = UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(), "/vipballpub/ranking");
         assertEquals(VCaiRankActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<VCaiRankActivity> screen = Robolectric.buildActivity(VCaiRankActivity.class, intent).setup();
+        StartSupport.settle(2);
+        return screen;
+    }
+
+    private static RecyclerView expertRows(VCaiRankActivity page) {
+        Fragment expert = page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        RecyclerView rows = expert.getView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    @Test
+    public void theRankingLinkListsTheServersExperts() throws Exception {
+        ActivityController<VCaiRankActivity> screen = openRanking();
         try {
-            StartSupport.settle(2);
             VCaiRankActivity page = screen.get();
-            Fragment expert = page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
-            RecyclerView rows = expert.getView().findViewById(R.id.recyclerView);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
+            RecyclerView rows = expertRows(page);
             assertEquals(2, rows.getAdapter().getItemCount());
             assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
             assertEquals(page.getString(R.string.add_follow), ((TextView) rows.getChildAt(0).findViewById(R.id.tv_follow)).getText().toString());
             assertEquals("球探小李", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
             assertEquals(page.getString(R.string.followed), ((TextView) rows.getChildAt(1).findViewById(R.id.tv_follow)).getText().toString());
+        } finally {
+            screen.pause().stop();
+        }
+    }
+
+    /** The follow button asks for the opposite of the row's state; the answer updates the row. */
+    @Test
+    public void unfollowingAFollowedExpertUpdatesTheRow() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(2);
+        assertTrue(LoginManager.isLoggedIn());
+        ActivityController<VCaiRankActivity> screen = openRanking();
+        try {
+            VCaiRankActivity page = screen.get();
+            expertRows(page).getChildAt(1).findViewById(R.id.tv_follow).performClick();
+            StartSupport.settle(2);
+            TextView follow = expertRows(page).getChildAt(1).findViewById(R.id.tv_follow);
+            assertEquals(page.getString(R.string.add_follow), follow.getText().toString());
         } finally {
             screen.pause().stop();
         }
