@@ -4,6 +4,7 @@ import com.braviro.mobile.score.activity.main.MainActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaMemberActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity
@@ -165,7 +166,9 @@ object RouteHelper {
         is Route.Rank, is Route.RankRoute -> open(context, "activity.qiuba.QiubaUserRankActivity")
         is Route.SearchRoute, is Route.TopicSearchRoute -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
-        is Route.PubIdRoute -> open(context, "activity.qiuba.QiubaMemberActivity") { putExtra("id", route.pubId) }
+        is Route.PubIdRoute -> Target(Intent(context, QiubaMemberActivity::class.java).putExtra("id", route.pubId))
+        is Route.ReloadRoute -> Target(Intent(context, QiubaMemberActivity::class.java)
+            .putExtra("id", route.qiubaId).putExtra("single_integer_tag", route.userRole))
         is Route.BarSettings -> Target(Intent(context, QiubaSettingActivity::class.java).putExtra("id", route.pubId))
         is Route.BarTypeRoute -> open(context, "activity.qiuba.QiubaMoreBarActivity") {
             putExtra("KEY_PAGE_TYPE", route.barType)

@@ -26,7 +26,7 @@ class QiubaMemberActivity : BaseActivity() {
         FragmentUtils.showSingleFragment(supportFragmentManager,
                 DeesportR.id.tq,
                 fragment ?: QiubaMemberFragment.create(qiubaId, role),
-                null)
+                "")
     }
 
     /**

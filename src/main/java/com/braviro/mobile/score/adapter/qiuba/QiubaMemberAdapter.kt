@@ -8,7 +8,7 @@ import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.image.ImageHelper
+import com.braviro.mobile.score.common.gggptg.ImageLoader as ImageHelper
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagClickListener
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
 import com.braviro.mobile.score.model.qiuba.StatusType

@@ -2,8 +2,8 @@ package com.braviro.mobile.score.manager.qiuba
 
 import com.braviro.mobile.score.rrorg.LoginState
 import com.braviro.mobile.score.common.toIntOrZero
-import com.braviro.mobile.score.constants.RequestConstants.ContentType
-import com.braviro.mobile.score.interfaces.ResultCallback
+import com.braviro.mobile.score.common2.Roles.ContentType
+import com.braviro.mobile.score.interfaces.RequestCallback as ResultCallback
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
 import com.braviro.mobile.score.model.qiuba.UserRoleItem
 import com.braviro.mobile.score.model.qiuba.StatusType as ThemeStatus

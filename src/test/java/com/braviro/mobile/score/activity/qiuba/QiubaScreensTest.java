@@ -211,6 +211,25 @@ public class QiubaScreensTest {
         assertEquals("22", form.get("scomment"));
     }
 
+    /** The members, as the settings' member strip opens them (Route.ReloadRoute): the server's members under their roles. */
+    @Test
+    public void settingsMemberStripOpensTheMembers() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), QiubaSettingActivity.class).putExtra("id", 101)).setup().get();
+        until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
+        settings.findViewById(R.id.iv_arrow).performClick();
+        idleMainLooper();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(QiubaMemberActivity.class.getName(), opened.getComponent().getClassName());
+
+        Activity members = Robolectric.buildActivity(QiubaMemberActivity.class, opened).setup().get();
+        View root = members.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("NorthBank"));
+        assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
+    }
+
     /** The first request with a body sent to this path (and query kind, after a '?kind='). */
     private static Posted sent(String path) {
         String[] parts = path.split("\\?kind=");

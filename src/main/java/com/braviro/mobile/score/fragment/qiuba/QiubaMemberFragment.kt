@@ -13,12 +13,12 @@ import com.braviro.mobile.score.adapter.qiuba.QiubaMemberAdapter
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.interfaces.TagClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener
 import com.braviro.mobile.score.manager.qiuba.ThemeListManager
-import com.braviro.mobile.score.model.other.DropDownListItem as MenuItem
+import com.braviro.mobile.score.model.other.OptionItem as MenuItem
 import com.braviro.mobile.score.model.qiuba.QiubaUserItem
 import com.braviro.mobile.score.model.qiuba.StatusType
-import com.braviro.mobile.score.network.NetworkHelper
+import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
@@ -30,12 +30,12 @@ import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView
  * or cancel the vice owner and the verified analyst, to forbid or allow posting, or to remove the
  * member; the server's answer is applied to the list by ThemeListManager.applyOperate.
  */
-class QiubaMemberFragment : BaseLRecycleViewFragment(), TagClickListener, SimpleDialogBuilder.ItemClickListener {
+class QiubaMemberFragment : BaseLRecycleViewFragment(), OnTagClickListener, SimpleDialogBuilder.ItemClickListener {
 
     private var qiubaId = 0
     private var role = StatusType.StatusTypeThree.value
     private val listManager = ThemeListManager()
-    private var adapter: QiubaMemberAdapter? = null
+    private var memberAdapter: QiubaMemberAdapter? = null
     private val menuItemList: MutableList<MenuItem> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,10 +54,10 @@ class QiubaMemberFragment : BaseLRecycleViewFragment(), TagClickListener, Simple
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val memberAdapter = QiubaMemberAdapter(PAGE_TYPE, role, this)
-        adapter = memberAdapter
-        memberAdapter.setDataListPointer(listManager.themes)
-        bindAdapter(memberAdapter)
+        val adapter = QiubaMemberAdapter(PAGE_TYPE, role, this)
+        memberAdapter = adapter
+        adapter.setDataListPointer(listManager.themes)
+        setupAdapter(adapter)
         val header = LRecyclerNoDataHeaderView(context?.applicationContext)
         header.setNoNetWorkHint(ResUtils.getString(R.string.refreshresult_nonetwork_pullToRetry))
         recyclerView.setResultHeaderView(header)
@@ -70,6 +70,8 @@ class QiubaMemberFragment : BaseLRecycleViewFragment(), TagClickListener, Simple
                 requestList(listManager.currentPage + 1, "loadMore")
             }
         })
+        // The list asks for its first page once it is set up (BaseLRecycleViewFragment).
+        refresh(true)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -79,7 +81,7 @@ class QiubaMemberFragment : BaseLRecycleViewFragment(), TagClickListener, Simple
     }
 
     private fun requestList(page: Int, mode: String) {
-        if (!canRequest()) {
+        if (!isPageAlive()) {
             return
         }
         listManager.search(qiubaId, PAGE_TYPE, page, "", mode, this)
@@ -109,7 +111,7 @@ class QiubaMemberFragment : BaseLRecycleViewFragment(), TagClickListener, Simple
             return
         }
         when (tag) {
-            "tagItem" -> navigate(Route.UserProfile(model as Int, PageState.Type.defaultType()))
+            "tagItem" -> navigate(Route.UserProfile(model as Int, PageState.IdleState.value))
             "tagBtnMenu" -> {
                 val item = model as QiubaUserItem
                 buildMenuItems(item)
@@ -122,13 +124,13 @@ class QiubaMemberFragment : BaseLRecycleViewFragment(), TagClickListener, Simple
         dialog.dismiss()
         val item = dialog.clickItem as QiubaUserItem
         val operate = CommonUtils.parseIntOrZero(menuItemList[position].value)
-        showLoadingDialog()
+        showLoading()
         listManager.postUserSetting(qiubaId, item.user.userInfo.id, operate, OPERATE_TAG, this)
     }
 
     override fun share(statusCode: String, alertMsg: String, resultData: String, requestType: Int, requestTag: String, extendData: String) {
         super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData)
-        if (!canRequest()) {
+        if (!isPageAlive()) {
             return
         }
         if (isAndResetHandled()) {
@@ -139,22 +141,22 @@ class QiubaMemberFragment : BaseLRecycleViewFragment(), TagClickListener, Simple
         }
         when (requestTag) {
             "refresh", "loadMore" -> {
-                if (NetworkHelper.isSuccess(statusCode)) {
+                if (ErrorCodes.isSuccess(statusCode)) {
                     listManager.parseThemes(resultData, "refresh" == requestTag)
                     onDataLoaded(0, true, true)
                 } else {
                     onDataLoaded(0, true, true)
-                    showAlert(alertMsg)
+                    showAlertDialog(alertMsg)
                 }
             }
             OPERATE_TAG -> {
                 // extendData is "userId^operate", as postUserSetting sent it.
                 val parts = extendData.split("^")
-                if (NetworkHelper.isSuccess(statusCode) && parts.size >= 2 &&
+                if (ErrorCodes.isSuccess(statusCode) && parts.size >= 2 &&
                         listManager.applyOperate(CommonUtils.parseIntOrZero(parts[0]), CommonUtils.parseIntOrZero(parts[1]), PAGE_TYPE)) {
-                    adapter?.notifyDataSetChanged()
+                    memberAdapter?.notifyDataSetChanged()
                 }
-                showAlert(alertMsg)
+                showAlertDialog(alertMsg)
             }
         }
     }
