@@ -148,6 +148,24 @@ public class QiubaTopicDetailTest {
         assertEquals(before, server.posted().size());
     }
 
+    /** A comment whose rules tick was taken off is not sent: the form asks for the rules first. */
+    @Test
+    public void commentWithoutTheRulesTickIsNotSent() throws Exception {
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.ThemeReply(5001, 1, 0, false));
+        Activity form = Robolectric.buildActivity(QiubaCommentActivity.class,
+                shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> ((android.widget.CheckedTextView) form.findViewById(R.id.ctv_rule_desc)).isChecked());
+        form.findViewById(R.id.ctv_rule_desc).performClick();
+        until(() -> !((android.widget.CheckedTextView) form.findViewById(R.id.ctv_rule_desc)).isChecked());
+        ((ClipEditText) form.findViewById(R.id.cet_content)).setText("Onwards");
+        int before = server.posted().size();
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        until(() -> form.getString(R.string.qiuba_rule_tips).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(form.getString(R.string.qiuba_rule_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.posted().size());
+    }
+
     private static Posted sentComment() {
         for (Posted p : server.posted()) {
             if (p.path.endsWith("ballpub/newinterface.aspx") && "9".equals(p.query.get("kind"))) return p;
