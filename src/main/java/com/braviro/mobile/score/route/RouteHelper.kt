@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.route
 
+import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity
 import com.braviro.mobile.score.activity.main.MainActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
@@ -14,6 +15,7 @@ import com.braviro.mobile.score.activity.more.SingleFragmentActivity
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
 import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
+import com.braviro.mobile.score.activity.qiuyou.QySystemMsgActivity
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity
 import android.app.Activity
 import android.content.Context
@@ -236,6 +238,7 @@ object RouteHelper {
         is Route.SetLocked -> Target(QyChatSceneActivity.createIntent(context, route.locked, route.id, 0))
         is Route.Open -> Target(QySearchCommonActivity.createIntent(context, route.first, route.second))
         is Route.Close -> Target(QyCreateGroupActivity.createIntent(context, route.first, route.second))
+        is Route.Toggle -> Target(QySystemMsgActivity.buildIntent(context))
         is Route.VerifyMsgRoute -> open(context, "activity.qiuyou.QyApplyDetailActivity") { putExtra("single_model_tag", route.model) }
 
         // matches
@@ -281,11 +284,11 @@ object RouteHelper {
         is Route.OddsRoute -> (route.match as? Zq_Match)?.let { screenOf(context, Route.ZqDataRoute(it, route.oddsType)) }
 
         // expert tips
-        is Route.ViewpointRoute -> open(context, "activity.vcai.VCaiDetailActivity") {
+        is Route.ViewpointRoute -> Target(Intent(context, VCaiDetailActivity::class.java).apply {
             putExtra("id", route.viewpointId)
             putExtra("KEY_PAGE_TYPE", route.listType.value)
             putExtra("matchid", route.matchId)
-        }
+        })
         is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
         is Route.BallLeagueRoute -> open(context, "activity.vcai.VCaiMatchActivity") {
