@@ -57,8 +57,8 @@ class MyMsgActivity : BaseActivity() {
                 }
 
             })
-            .setButtonRightText(R.string.one_key_been_read)
-            .setButtonRightClickListener(object : View.OnClickListener {
+            .setRightButtonRes(R.string.one_key_been_read)
+            .setRightButtonClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     (findViewById<ViewPager2>(R.id.viewPager).adapter as? MyMsgPagerAdapter)?.let {
                         // Same lookup as the delete action, but this one marks every item of the

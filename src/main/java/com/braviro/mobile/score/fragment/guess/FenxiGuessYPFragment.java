@@ -18,7 +18,8 @@ import com.deesport.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.ListCallBack;
 import com.braviro.mobile.score.activity.account.LoginActivity;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.account.DataEditorActivity;
+import com.braviro.mobile.score.activity.account.ManagerActivity;
 import com.braviro.mobile.score.adapter.guess.GuessDetailAdapter;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -381,7 +382,7 @@ public class FenxiGuessYPFragment extends BaseFragment implements ReportCallback
 						public void onClick(DialogInterface dialog, int which) {
 							SystemSettings.putBoolean("Key_Guess_Image_Set", true);
 							dialog.dismiss();
-							startActivity(ScreenIntents.of(requireContext(), ScoreApplication.newBuild ? "activity.account.ManagerActivity" : "activity.account.DataEditorActivity"));
+							startActivityTo(ScoreApplication.newBuild ? ManagerActivity.class : DataEditorActivity.class);
 						}
 					}).addButton(getStringRes(com.braviro.mobile.score.R.string.cancl), false, new DialogInterface.OnClickListener() {
 

@@ -1,0 +1,56 @@
+package com.braviro.mobile.score.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.viewmodel.my.MyHomepageVM;
+import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The messages screen, opened from the My tab's message cell (Route.Message): the station
+ * messages (usercenter kind=14) with their unread dot; "一键已读" marks them read on the server
+ * (kind=25, msgkind=1) and the dot goes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyMsgActivityTest {
+
+    @Test
+    public void listsMessagesAndMarksThemRead() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+
+        MyHomepageVM tab = new MyHomepageVMFactory(RuntimeEnvironment.getApplication(), null).create(MyHomepageVM.class);
+        tab.onHelpClick();
+        Activity myTab = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(myTab, tab.getRouteEvent().getValue());
+        Intent opened = shadowOf(myTab).getNextStartedActivity();
+        MyMsgActivity page = Robolectric.buildActivity(MyMsgActivity.class, opened).setup().get();
+        View root = page.getWindow().getDecorView();
+        DataStandIn.until(() -> DataStandIn.texts(root).contains("你的文章已通过审核"));
+        View unread = page.findViewById(R.id.msg_unread);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+
+        DataStandIn.click(root, "一键已读");
+        DataStandIn.until(() -> "消息已全部标为已读".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("消息已全部标为已读", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.findViewById(R.id.msg_unread).getVisibility() != View.VISIBLE);
+    }
+}
