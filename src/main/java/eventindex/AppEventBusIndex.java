@@ -46,6 +46,14 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.MAIN),
         }));
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.guess.UPGuessGuessingListFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.my.MyGuessFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onRefreshEvent", com.braviro.mobile.score.model.event.RefreshEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.qiuba.QiubaHotFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onRefreshViewBarHistoriesEvent", com.braviro.mobile.score.model.event.viewbar.RefreshViewBarHistoriesEvent.class, ThreadMode.MAIN),
         }));

@@ -25,7 +25,6 @@ import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
-import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
 import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
