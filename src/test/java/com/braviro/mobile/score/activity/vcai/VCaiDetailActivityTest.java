@@ -13,15 +13,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.model.match.DetailSubType;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,7 +56,24 @@ public class VCaiDetailActivityTest {
         server = StartSupport.server();
     }
 
+    /**
+     * The signed-in user's LiveData (AppState.matchData) is process-wide: its first post, made on an
+     * earlier test's main looper, may stay pending for good in this JVM and hold back every later value.
+     * A new process starts with it delivered and null, as here.
+     */
+    private static void userStateAsInANewProcess() throws ReflectiveOperationException {
+        MutableLiveData<UserInfo> user = AppState.INSTANCE.getMatchData();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(user, notSet.get(null));
+        user.setValue(null);
+    }
+
     private static ActivityController<VCaiDetailActivity> openDetail() throws Exception {
+        userStateAsInANewProcess();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.route(host, new Route.ViewpointDetail(501, DetailSubType.SubTypeOne.INSTANCE, 1234567));
         Intent intent = shadowOf(host).getNextStartedActivity();
