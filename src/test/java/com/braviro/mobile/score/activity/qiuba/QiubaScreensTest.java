@@ -148,20 +148,19 @@ public class QiubaScreensTest {
         assertEquals("违规广告", form.get("note"));
     }
 
-    /** A bar's admin log (QiubaLogActivity.start): pulled, it shows who did what and when. */
+    /** A bar's admin log (QiubaLogActivity.start): on first show it shows who did what and when. */
     @Test
     public void adminLogShowsTheServersEntries() throws Exception {
         Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
         QiubaLogActivity.Companion.start(from, 101);
         Activity log = Robolectric.buildActivity(QiubaLogActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         View root = log.findViewById(android.R.id.content);
-        ((com.github.jdsjlzx.recyclerview.LRecyclerView) log.findViewById(R.id.afv)).refresh(true);
         until(() -> texts(root).contains("Pinned the derby preview"));
         String shown = String.join("|", texts(root));
         assertTrue(shown, shown.contains("Ozil11") && shown.contains("BarHost") && shown.contains("Removed an advert"));
     }
 
-    /** A bar's join applications (QiubaMessageActivity.start): pulled, they show; passing all clears the list on the server's answer. */
+    /** A bar's join applications (QiubaMessageActivity.start): they show on first show; passing all clears the list on the server's answer. */
     @Test
     public void joinApplicationsPassAll() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -170,7 +169,6 @@ public class QiubaScreensTest {
         QiubaMessageActivity.Companion.start(from, 101);
         Activity msgs = Robolectric.buildActivity(QiubaMessageActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         View root = msgs.findViewById(android.R.id.content);
-        ((com.github.jdsjlzx.recyclerview.LRecyclerView) msgs.findViewById(R.id.afv)).refresh(true);
         until(() -> texts(root).contains("Please let me join"));
         assertTrue(texts(root).toString(), texts(root).contains("NorthBank"));
 
@@ -198,6 +196,25 @@ public class QiubaScreensTest {
         assertEquals("2", form.get("speak"));
         assertEquals("1", form.get("comment"));
         assertEquals("22", form.get("scomment"));
+    }
+
+    /** The members, as the settings' member strip opens them (Route.ReloadRoute): the server's members under their roles. */
+    @Test
+    public void settingsMemberStripOpensTheMembers() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), QiubaSettingActivity.class).putExtra("id", 101)).setup().get();
+        until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
+        settings.findViewById(R.id.iv_arrow).performClick();
+        idleMainLooper();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(QiubaMemberActivity.class.getName(), opened.getComponent().getClassName());
+
+        Activity members = Robolectric.buildActivity(QiubaMemberActivity.class, opened).setup().get();
+        View root = members.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("NorthBank"));
+        assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
     }
 
     /** The first request with a body sent to this path (and query kind, after a '?kind='). */
