@@ -60,38 +60,81 @@ public class TestScoreApplication extends ScoreApplication {
     /**
      * Robolectric ends each test's application here: its login state ends with it, and so do the
      * observers that its screens left on AppState's process-wide LiveData (a new process has none;
-     * here they would wake the ended test's screens during the next test's start).
+     * here they would wake the ended test's screens during the next test's start), the posts
+     * still pending on them, which go with the test's main looper, and the matches that the test's
+     * lists cached in AppState.diagnostics (a screen opened by match id prefers a cached match).
      */
     @Override
     public void onTerminate() {
         super.onTerminate();
         resetLogin();
         dropAppStateObservers();
+        dropPendingAppStatePosts();
+        clearMatchCache();
     }
 
     private static void dropAppStateObservers() {
         try {
-            for (Field field : AppState.class.getDeclaredFields()) {
-                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
-                field.setAccessible(true);
-                Object value = field.get(null);
-                if (value instanceof kotlin.Lazy && ((kotlin.Lazy<?>) value).isInitialized()) {
-                    value = ((kotlin.Lazy<?>) value).getValue();
-                }
-                if (!(value instanceof LiveData)) continue;
-                Field observers = LiveData.class.getDeclaredField("mObservers");
-                observers.setAccessible(true);
+            Field observers = LiveData.class.getDeclaredField("mObservers");
+            observers.setAccessible(true);
+            for (LiveData<?> data : appStateLiveData()) {
                 List<Observer<?>> all = new java.util.ArrayList<>();
-                for (Object entry : (Iterable<?>) observers.get(value)) {
+                for (Object entry : (Iterable<?>) observers.get(data)) {
                     all.add((Observer<?>) ((java.util.Map.Entry<?, ?>) entry).getKey());
                 }
                 for (Observer<?> observer : all) {
-                    ((LiveData<?>) value).removeObserver((Observer) observer);
+                    data.removeObserver((Observer) observer);
                 }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A value that an ending test posted to AppState's LiveData goes with that test's main looper and
+     * would stay pending for good; while it is pending, LiveData drops every later post (a logged-in
+     * user would never reach the next test's screens).
+     */
+    private static void dropPendingAppStatePosts() {
+        try {
+            Field pending = LiveData.class.getDeclaredField("mPendingData");
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            for (LiveData<?> data : appStateLiveData()) {
+                pending.set(data, notSet.get(null));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clearMatchCache() {
+        try {
+            for (String name : new String[]{"footballMatches", "basketballMatches"}) {
+                Field field = ScoreRepository.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((List<?>) field.get(AppState.INSTANCE.getDiagnostics())).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AppState's process-wide LiveData that exist so far (its lazy ones once read). */
+    private static List<LiveData<?>> appStateLiveData() throws ReflectiveOperationException {
+        List<LiveData<?>> all = new java.util.ArrayList<>();
+        for (Field field : AppState.class.getDeclaredFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof kotlin.Lazy && ((kotlin.Lazy<?>) value).isInitialized()) {
+                value = ((kotlin.Lazy<?>) value).getValue();
+            }
+            if (value instanceof LiveData) all.add((LiveData<?>) value);
+        }
+        return all;
     }
 
     private static void resetLogin() {
