@@ -2,6 +2,8 @@ package com.braviro.mobile.score.route
 
 import com.braviro.mobile.score.activity.vcai.VCaiDetailActivity
 import com.braviro.mobile.score.activity.main.MainActivity
+import com.braviro.mobile.score.activity.qiuba.CreateQiuBaActivity
+import com.braviro.mobile.score.activity.qiuba.PrizeActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
@@ -218,14 +220,17 @@ object RouteHelper {
             putExtra("title", route.typeName)
             putExtra("single_string_tag", route.typeListString)
         }
-        is Route.BarList -> open(context, QiubaMoreBarActivity::class.java)
-        is Route.BarSetup -> open(context, "activity.qiuba.CreateQiuBaActivity")
+        // the bars page's search row: the box that shows the search hint (stv_search) emits BarSetup, its create button (stv_create) BarList
+        is Route.BarList -> open(context, CreateQiuBaActivity::class.java)
+        is Route.BarSetup -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.MyBars -> open(context, MyBarActivity::class.java)
         is Route.QiubaRoleRoute -> open(context, "activity.qiuba.QiubaPublishActivity", Activity.RESULT_FIRST_USER) {
             putExtra("id", route.qiubaId)
             putExtra("role", route.roleValue)
         }
         is Route.QiubaIdsRoute -> Target(QiubaChooseSyncActivity.createIntent(context, route.qiubaId, route.idList), 1)
+        // a topic's reward button (onRewardClick): the reward page, whose result reloads the topic
+        is Route.CommentList -> Target(PrizeActivity.createIntent(context, route.topicId), ContentType.ContentTypeTen.value)
         is Route.TopicRoute -> Target(QiubaTopicDetailActivity.createIntent(context, route.topicId), 1)
         is Route.TopicCommentRoute -> Target(Intent(context, QiubaCommentActivity::class.java).apply {
             putExtra("articleId", route.topicId)

@@ -26,16 +26,18 @@ import com.braviro.android.common.image.ImagePicker;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
-import com.braviro.mobile.score.common.image.ImageLoaders;
-import com.braviro.mobile.score.proto.MessageOuterClass;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
+import base.commons.android.core.util.ImageLoadHelper;
+import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.interfaces.ShareCallback;
+import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.model.qiuba.QiubaBrief;
 import com.braviro.mobile.score.model.qiuba.QiubaProfile;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseChecker;
+import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
 import com.braviro.mobile.score.widget.SubListView;
 import com.braviro.mobile.score.widget.TaggedDialog;
@@ -46,7 +48,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import base.common.library.core.extension.view.TextViewKt;
 import base.common.library.core.extension.view.ViewKt;
 import gggd.rpd.topped.stdgge.util.ColorHelper;
-import base.lib.android.common.util.ImageConfig;
 import gggd.rpd.topped.stdgge.util.NumberUtil;
 import gggd.rpd.topped.stdgge.util.ToastUtil;
 import java.io.File;
@@ -60,7 +61,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.jetbrains.annotations.NotNull;
 
 @CheckLogin
-public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, View.OnClickListener, SimpleDialogBuilder.ItemClickListener {
+public class CreateQiuBaActivity extends BaseActivity implements RequestCallback, View.OnClickListener, SimpleDialogBuilder.ItemClickListener {
 
     private File avatarFile;
     private Bitmap avatarBitmap;
@@ -94,7 +95,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
             }
 
             @Override
-            public void onDenied() {
+            public void onConfirm() {
 
             }
 
@@ -268,7 +269,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
 
         // Without a user the activity closes before any view is looked up, so no field here is
         // initialised.
-        if (getUser() == null) {
+        if (LoginManager.getCurrentUser() == null) {
             finish();
             return;
         }
@@ -281,7 +282,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
     }
 
     private void loadMyQiuBa() {
-        NetRequest request = new NetRequest(MessageOuterClass.ContentType.guess, this, 0, "LoadPubapplyQiuba", "", ApiUrls.getBallPubApplyUrl());
+        NetRequest request = new NetRequest(Roles.ContentType.guess, this, 0, "LoadPubapplyQiuba", "", ApiUrls.getBallPubApplyUrl());
         request.post();
     }
 
@@ -291,7 +292,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
         // Item 0 opens the gallery picker with request code 1000. Any other item goes through the
         // permission callback to the camera.
         if (position == 0) {
-            ImagePicker.openPickerForAvatarWithCode(PictureSelector.create(CreateQiuBaActivity.this), R.style.picture_selector_custom_style,true, 1000, 1000, true, 1000);
+            ImagePicker.openGalleryForAvatarForCode(PictureSelector.create(CreateQiuBaActivity.this), R.style.picture_selector_custom_style,true, 1000, 1000, true, 1000);
         } else {
             requestPermissions();
         }
@@ -346,7 +347,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
             }
 
             final QiubaProfile profile = myQiuBas.get(index);
-            ImageLoaders.Avatar.loadAvatar(holder.imageView, profile.getImg());
+            ImageLoader.INSTANCE.loadAvatar(holder.imageView, profile.getImg());
             holder.nameView.setText(profile.getName());
             holder.statusView.setText(statusText(profile.getStatus()));
 
@@ -368,7 +369,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
                     // An empty qid is ignored. Any other qid that is not numeric opens the home
                     // screen with id 0.
                     if (!profile.getQid().equals("")) {
-                        QiubaHomeActivity.openQiubaHome(context, NumberUtil.toLongOrZero(profile.getQid()));
+                        QiubaHomeActivity.Companion.start(context, (int) NumberUtil.toLongOrZero(profile.getQid()));
                     }
                 }
             });
@@ -379,7 +380,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
 
                     // The price and count in this prompt come from the last load response, or from
                     // the defaults.
-                    CommonUtils.showPromoteConfirm(CreateQiuBaActivity.this, "支付"+supportPrice+"个球币可免"+freeSupportCount+"个用户支持", new DialogInterface.OnClickListener() {
+                    CommonUtils.showConfirmCancelDialog(CreateQiuBaActivity.this, "支付"+supportPrice+"个球币可免"+freeSupportCount+"个用户支持", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
@@ -392,8 +393,8 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
                             params.add(new BasicNameValuePair("qt", "25"));
                             params.add(new BasicNameValuePair("pubid", profile.getQid()));
 
-                            final String url = ApiUrls.getQiuBaUrl();
-                            NetRequest request = new NetRequest(MessageOuterClass.ContentType.guess, CreateQiuBaActivity.this, 0, "FTQiuBa", profile.getQid(), url, NetRequest.toMap(params), null);
+                            final String url = ApiUrls.getBallPubUserDoneUrl();
+                            NetRequest request = new NetRequest(Roles.ContentType.guess, CreateQiuBaActivity.this, 0, "FTQiuBa", profile.getQid(), url, NetRequest.toMap(params), null);
                             request.post();
                         }
                     });
@@ -416,8 +417,8 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
                             // qt "26" deletes the entry with this qid.
                             params.add(new BasicNameValuePair("qt", "26"));
                             params.add(new BasicNameValuePair("pubid", profile.getQid()));
-                            final String url = ApiUrls.getQiuBaUrl();
-                            NetRequest request = new NetRequest(MessageOuterClass.ContentType.guess, CreateQiuBaActivity.this, 0, "DeleteQiuBa", "", url, NetRequest.toMap(params));
+                            final String url = ApiUrls.getBallPubUserDoneUrl();
+                            NetRequest request = new NetRequest(Roles.ContentType.guess, CreateQiuBaActivity.this, 0, "DeleteQiuBa", "", url, NetRequest.toMap(params));
                             request.post();
                         }
                     });
@@ -457,12 +458,12 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
 
         // The response can arrive after the activity has closed. In that case nothing is touched
         // after the base class has handled it.
-        if (isActivityInvalid()) {
+        if (isPageDestroyed()) {
             return;
         }
 
-        if (ResponseChecker.isSuccess(statusCode)) {
-            showMessage(alertMsg);
+        if (ErrorCodes.isSuccess(statusCode)) {
+            showMessage(alertMsg, false);
 
             // The load response is split on "$$": section 0 holds the types, section 1 the user's
             // own entries, and an optional section 2 holds "count^price" for the promote dialog.
@@ -523,7 +524,7 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
                     return;
                 }
 
-                ImageConfig.Companion.loadImage(avatarView, avatarUrl);
+                ImageLoadHelper.INSTANCE.loadImage(avatarView, avatarUrl);
 
             }
         }
@@ -570,8 +571,8 @@ public class CreateQiuBaActivity extends BaseActivity implements ShareCallback, 
             Map<String, File> imgMap = new HashMap<>();
             imgMap.put("pubimg", avatarFile);
 
-            final String url = ApiUrls.getQiuBaUrl();
-            NetRequest request = new NetRequest(MessageOuterClass.ContentType.guess, this, 0, "CreateQiuBa", "", url, NetRequest.toMap(params), imgMap);
+            final String url = ApiUrls.getBallPubUserDoneUrl();
+            NetRequest request = new NetRequest(Roles.ContentType.guess, this, 0, "CreateQiuBa", "", url, NetRequest.toMap(params), imgMap);
             request.post();
 
         } else if (id == R.id.img_qb) {

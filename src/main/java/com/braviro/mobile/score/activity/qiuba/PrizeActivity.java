@@ -26,8 +26,8 @@ import com.braviro.mobile.score.interfaces.CheckLogin;
 import com.braviro.mobile.score.manager.qiuba.QiubaCoinManager;
 import com.braviro.mobile.score.model.qiuba.ContentType;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.RequestParams;
-import com.braviro.mobile.score.network.ResponseCode;
+import com.braviro.mobile.score.network.ApiUrls;
+import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.BranchRadioGroup;
@@ -113,7 +113,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void loadRewardConfig() {
-        String params = RequestParams.build();
+        String params = ApiUrls.getDataConfig32Url();
         // Config requests use request type 0 and configTag, which onStringResult uses to tell them
         // apart from submits. The response is cached in requestCallback with a lifetime of 3600.
         new NetRequest(Roles.ContentType.guess, this, 0, configTag, "", params).setCache(requestCallback, 3600L, false).post();
@@ -227,19 +227,19 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onStringResult(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
-        super.onStringResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+    public void share(String statusCode, String alertMsg, String resultData, int requestType, String requestTag, String extendData) {
+        super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
         // A response can arrive after the page has finished; no views are touched then.
-        if (isPageFinished()) {
+        if (isPageDestroyed()) {
             return;
         }
 
         // Request type 1 is handled as a submit result. On success the amount carried in
         // extendData is taken off the locally held coin count.
         if (requestType == 1) {
-            if (ResponseCode.isSuccess(statusCode)) {
-                getUser().setCoinCount(getUser().getCoinCount() - CommonUtils.stringToInt(extendData));
-                CommonUtils.showAlertDialog(this, alertMsg, (d, w) -> onDialogConfirm(d, w));
+            if (ErrorCodes.isSuccess(statusCode)) {
+                LoginManager.getCurrentUser().reduceQiubi(CommonUtils.stringToInt(extendData));
+                CommonUtils.showConfirmDialog(this, alertMsg, (d, w) -> onDialogConfirm(d, w));
             } else {
                 showToast(alertMsg);
             }
@@ -248,7 +248,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
 
         // The config is parsed into rewardManager's two lists before either group is built.
         if (requestTag.equals(configTag)) {
-            if (ResponseCode.isSuccess(statusCode)) {
+            if (ErrorCodes.isSuccess(statusCode)) {
                 // analyse data and fill view
                 rewardManager.parseGoldCoinsList(resultData);
                 buildRadioButtons(qiubiGroup, rewardManager.firstGroup, qiubiButtons, true);
@@ -263,17 +263,17 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onBytesResult(String statusCode, String alertMsg, byte[] resultData, int requestType, String requestTag, String extendData) {
-        super.onBytesResult(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
-        if (isPageFinished()) {
+    public void upload(String statusCode, String alertMsg, byte[] resultData, int requestType, String requestTag, String extendData) {
+        super.upload(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
+        if (isPageDestroyed()) {
             return;
         }
 
         // Same coin deduction as the string path, but the result is shown as a message and the
         // page stays open.
         if (requestType == 1) {
-            if (ResponseCode.isSuccess(statusCode)) {
-                getUser().setCoinCount(getUser().getCoinCount() - CommonUtils.stringToInt(extendData));
+            if (ErrorCodes.isSuccess(statusCode)) {
+                LoginManager.getCurrentUser().reduceQiubi(CommonUtils.stringToInt(extendData));
                 showMessage(alertMsg, true);
             } else {
                 showToast(alertMsg);
@@ -282,10 +282,10 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onUserEvent(LoginManager.LoginStateListener.Event event) {
-        super.onUserEvent(event);
+    public void onLoginStateChanged(LoginManager.LoginStateListener.LoginEvent event) {
+        super.onLoginStateChanged(event);
         // The page requires login, so it closes when the user logs out.
-        if (event == LoginManager.LoginStateListener.Event.LOGOUT) {
+        if (event == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
             finish();
         }
     }
@@ -307,7 +307,7 @@ public class PrizeActivity extends BaseActivity implements View.OnClickListener,
         int id = v.getId();
         if (id == com.deesport.R.id.es) {
             // 开始提交
-            showLoadingDialog();
+            showLoading();
 
             // A non-numeric amount is sent as 0, and the reason is encoded before sending.
             rewardManager.placeBet(PrizeActivity.this,

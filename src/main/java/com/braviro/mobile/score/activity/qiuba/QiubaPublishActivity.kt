@@ -30,8 +30,7 @@ class QiubaPublishActivity : BaseActivity(), ViewModelOwner<QiubaPublishVM>,
 
     private lateinit var callback: ChatSceneCallback
 
-    override val isKeyboardEnabled: Boolean
-        get() = true
+    override fun isKeyboardEnabled(): Boolean = true
 
     private lateinit var _viewModel: QiubaPublishVM
 
@@ -51,8 +50,8 @@ class QiubaPublishActivity : BaseActivity(), ViewModelOwner<QiubaPublishVM>,
     private fun initViews() {
         ctt_title.run {
             setTitleRes(R.string.qiuba_publish_topic)
-            setRightTextRes(R.string.publish)
-            setRightTextClickListener {
+            setRightButtonWhiteTextRes(R.string.publish)
+            setRightButtonClickListener {
                 viewModel.publish()
             }
         }
@@ -78,7 +77,7 @@ class QiubaPublishActivity : BaseActivity(), ViewModelOwner<QiubaPublishVM>,
     // Back handling is left to the publish fragment
     override fun onBackPressed() {
         // super is not called, so the activity closes only if the fragment finishes it.
-        callback.onBackPressed()
+        callback.resetInput()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

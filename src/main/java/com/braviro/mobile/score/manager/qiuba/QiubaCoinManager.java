@@ -4,7 +4,7 @@ import com.braviro.mobile.score.rrorg.TimedCache;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.RequestCallback;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.UrlBuilder;
+import com.braviro.mobile.score.network.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +17,7 @@ public class QiubaCoinManager extends TimedCache {
 
     public void placeBet(RequestCallback callback, String topicID, boolean isNotify, int money, String reason, String requestY) {
         new NetRequest(Roles.ContentType.guess, callback, 1, "", String.valueOf(money),
-                UrlBuilder.getBallPubRewardUrl(topicID, isNotify, money, reason)).post();
+                ApiUrls.getBallPubRewardUrl(topicID, isNotify, money, reason)).post();
     }
 
     // 以"!"分组，组内以"^"分隔

@@ -3,7 +3,9 @@ package com.braviro.mobile.score.qiuba.viewmodel
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.qiuba.chooseimage.ImagePickerActions
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract as ImagePickerActions
+import com.braviro.mobile.score.qiuba.viewmodel.QiubaSyncView as PostScreenState
+import com.braviro.mobile.score.qiuba.viewmodel.ItemListView as PostRouter
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
@@ -37,7 +39,7 @@ interface PostReplyScreen : BaseViewModel, PromptTipsHandler, Navigator, DialogC
 
     fun getRoute(): PostRouter
 
-    fun hideKeyboard()
+    fun publish()
 
     fun openUrl(text: String)
 

@@ -9,16 +9,16 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.braviro.android.arch.SingleLiveEvent
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.arch.RouteEvent
+import com.braviro.mobile.score.rrod.Route as RouteEvent
 import com.braviro.mobile.score.core.RxSchedulers
-import com.braviro.mobile.score.common.ResourceHelper
+import com.braviro.mobile.score.common.ResUtils as ResourceHelper
 import com.braviro.mobile.score.common.CommonUtils as Tools
-import com.braviro.mobile.score.constant.UploadConstants
+import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
-import com.braviro.mobile.score.interfaces.RouteViewModel
+import com.braviro.mobile.score.interfaces.RouteEventHub as RouteViewModel
 import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.model.base.BallKindHelper
 import com.braviro.mobile.score.model.base.odds.BuyOptionHelper
@@ -27,23 +27,25 @@ import com.braviro.mobile.score.model.base.odds.OddsType
 import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRole
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
-import com.braviro.mobile.score.network.ScoreNetworkRequest
+import com.braviro.mobile.score.network.ApiUrls as ScoreNetworkRequest
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import com.braviro.mobile.score.qiuba.component.CoinChooser
-import com.braviro.mobile.score.qiuba.component.CoinChooserViewModel
-import com.braviro.mobile.score.qiuba.component.ImageItemViewModel
-import com.braviro.mobile.score.repository.remote.CommonRepository
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract as CoinChooser
+import com.braviro.mobile.score.chooseimage.CoinSelectionViewModel as CoinChooserViewModel
+import com.braviro.mobile.score.chooseimage.ImagePreviewContract as ImageItemViewModel
+import com.braviro.mobile.score.chooseimage.ImagePickerViewModel as ImagePickerHost
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyScreen as QiubaPublishActions
+import com.braviro.mobile.score.topic.TopicInfoRepository as CommonRepository
 import com.braviro.mobile.score.topic.TopicRepository as QiubaRepository
-import com.braviro.mobile.score.repository.remote.ScheduleRepository
-import com.braviro.mobile.score.utils.PreferenceHelper
+import com.braviro.mobile.score.topic.MatchOddsApi as ScheduleRepository
+import com.braviro.mobile.score.prefs.SystemSettings as PreferenceHelper
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import com.braviro.mobile.score.viewmodelsource.common.tips.TipsMessage
+import com.braviro.mobile.score.viewmodelsource.common.tips.PromptResult as TipsMessage
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
-import lib.core.arch.lifecycle.event.Event
-import lib.core.text.split.constant.Separator
+import app.state.util.optional.core.Optional as Event
+import app.net.converter.response.body.SegmentSeparator as Separator
 import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
 import java.io.File
 
@@ -56,7 +58,7 @@ class QiubaPublishViewModel(
     private val repository: QiubaRepository,
     private val loadScheduleRepository: ScheduleRepository,
     private val commonRepository: CommonRepository,
-    private val typeValue: String = UploadConstants.UploadType.球吧发贴.value.toString(),
+    private val typeValue: String = Roles.PostType.球吧发贴.value.toString(),
     private val routeViewModel: RouteViewModel = RouteViewModel(),
     private val dialogViewModel: DialogController = DialogControllerImpl(),
     private val apiTipsVMS: PromptTipsHandler = PromptTipsSource(),
@@ -118,8 +120,8 @@ class QiubaPublishViewModel(
             QiubaDraftManager.setTitle(typeValue, title)
             QiubaDraftManager.setFreeContent(typeValue, freeContent)
             QiubaDraftManager.setPayContent(typeValue, payContent)
-            QiubaDraftManager.setCoin(typeValue, getChooseCoin())
-            releaseImages()
+            QiubaDraftManager.setCoin(typeValue, getPayCoin())
+            resetDraft()
         }
     }
 
@@ -140,7 +142,7 @@ class QiubaPublishViewModel(
         val disposable = repository.loadCoinConfig()
             .compose(RxSchedulers.ioMain())
             .subscribe({
-                val coinString = it.data
+                val coinString = it.payload
                 // Only the first group is used. String.split always returns at least one element,
                 // so empty data gives one empty group whose item split has size 1, and the config
                 // is skipped.
@@ -152,12 +154,12 @@ class QiubaPublishViewModel(
                     // the maximum, and field 2 is passed on as the coin option string. For fields
                     // [a, b, c] this gives min = parseInt(a) and max = parseInt(b).
                     if (items.size > 2) {
-                        setCoinConfig(
+                        setCoinString(
                             true,
                             items[2],
                             NumberUtils.parseInt(items[0]),
                             NumberUtils.parseInt(items[1]),
-                            getChooseCoin()
+                            getPayCoin()
                         )
                     }
                 }
@@ -195,7 +197,7 @@ class QiubaPublishViewModel(
 
     override fun getEnabled(): LiveData<Boolean> = enabled
 
-    override fun setTitle(text: String) {
+    override fun openUrl(text: String) {
         this.title = text
     }
 
@@ -206,7 +208,7 @@ class QiubaPublishViewModel(
         enabled.postValue(!action)
     }
 
-    override fun resetEnabled() {
+    override fun resetState() {
         enabled.postValue(true)
     }
 
@@ -221,7 +223,7 @@ class QiubaPublishViewModel(
         return imageChooser.getUploadEnabled()
     }
 
-    override fun getRuleAccepted(): LiveData<Boolean> {
+    override fun ruleAcceptedLive(): LiveData<Boolean> {
         return ruleAccepted
     }
 
@@ -371,7 +373,7 @@ class QiubaPublishViewModel(
             .subscribe({
                 // Only paid posts trigger the sync to other qiubas. Free posts finish without it.
                 if ((payCoin.value ?: 0) > 0) {
-                    performSync()
+                    showLoading()
                 }
                 dismiss()
                 showPrompt(it)
@@ -379,7 +381,7 @@ class QiubaPublishViewModel(
                 // skips saving the just-published post as a draft.
                 published = true
                 // Closes the screen with an empty result Intent and request code 10017.
-                navigate(RouteEvent.FinishWithResult(Intent(), 10017))
+                navigate(RouteEvent.Result(Intent(), 10017))
             }, {
                 // On failure published stays false, so the typed content is kept as a draft when
                 // the screen is disposed.
@@ -389,8 +391,8 @@ class QiubaPublishViewModel(
         disposable.addTo(cd)
     }
 
-    override fun handlePrompt(prompt: PromptOuterClass.Prompt, payload: Any?) {
-        apiTipsVMS.handlePrompt(prompt, payload)
+    override fun showPromptWithPayload(prompt: PromptOuterClass.Prompt, payload: Any?) {
+        apiTipsVMS.showPromptWithPayload(prompt, payload)
     }
 
     override fun navigate(routeEvent: RouteEvent) {
@@ -401,22 +403,18 @@ class QiubaPublishViewModel(
         apiTipsVMS.showPrompt(prompt)
     }
 
-    override fun hideTips() {
-        apiTipsVMS.hideTips()
-    }
-
 
     override fun getRoute(): SchedulePicker = pager()
 
     override fun getRouteEvent(): com.braviro.mobile.score.viewmodel.SingleLiveEvent<RouteEvent> = routeViewModel.getRouteEvent()
 
     override fun openRules() {
-        val url = ScoreNetworkRequest.getQiubaRuleUrl()
-        routeViewModel.navigate(RouteEvent.OpenWeb(url))
+        val url = ScoreNetworkRequest.getRuleUrl()
+        routeViewModel.navigate(RouteEvent.Web(url))
     }
 
-    override fun postTips(e: TipsMessage?) {
-        apiTipsVMS.postTips(e)
+    override fun postResult(e: TipsMessage?) {
+        apiTipsVMS.postResult(e)
     }
 
     override fun showToast(msg: String?) {
@@ -440,12 +438,12 @@ class QiubaPublishViewModel(
         return apiTipsVMS.getTipsEvent()
     }
 
-    override fun releaseImages() {
-        imageChooser.releaseImages()
+    override fun resetDraft() {
+        imageChooser.resetDraft()
     }
 
-    override fun getDialogEvent(): LiveData<Event<PromptInfo>> {
-        return dialogViewModel.getDialogEvent()
+    override fun dialogEvent(): LiveData<Event<PromptInfo>> {
+        return dialogViewModel.dialogEvent()
     }
 
     override fun showDialog(message: PromptInfo?) {
@@ -456,28 +454,28 @@ class QiubaPublishViewModel(
         dialogViewModel.dismiss()
     }
 
-    override fun createImageItem(itemModel: ChooseImageModel): ImageItemViewModel {
-        return imageChooser.createImageItem(itemModel)
+    override fun createPreview(itemModel: ChooseImageModel): ImageItemViewModel {
+        return imageChooser.createPreview(itemModel)
     }
 
     override fun setSelectedImages(list: List<ChooseImageModel>) {
         imageChooser.setSelectedImages(list)
     }
 
-    override fun getSyncList(): LiveData<List<QiubaSyncModel>> {
-        return qiubaSync.getSyncList()
+    override fun getList(): LiveData<List<QiubaSyncModel>> {
+        return qiubaSync.getList()
     }
 
     override fun setItems(list: List<QiubaSyncModel>) {
         qiubaSync.setItems(list)
     }
 
-    override fun refreshSyncList() {
-        qiubaSync.refreshSyncList()
+    override fun hideLoading() {
+        qiubaSync.hideLoading()
     }
 
-    override fun performSync() {
-        qiubaSync.performSync()
+    override fun showLoading() {
+        qiubaSync.showLoading()
     }
 
     override fun getTitle(): String {
@@ -512,16 +510,16 @@ class QiubaPublishViewModel(
         return imageChooser.getLoading()
     }
 
-    override fun getCanAddImage(): LiveData<Boolean> {
-        return imageChooser.getCanAddImage()
+    override fun getEmptyState(): LiveData<Boolean> {
+        return imageChooser.getEmptyState()
     }
 
     override fun setEnabled(enable: Boolean) {
         imageChooser.setEnabled(enable)
     }
 
-    override fun isEnabled(): Boolean {
-        return imageChooser.isEnabled()
+    override fun isSelectionFull(): Boolean {
+        return imageChooser.isSelectionFull()
     }
 
     override fun setShowEmpty(show: Boolean) {
@@ -544,8 +542,8 @@ class QiubaPublishViewModel(
     }
 
     //硬币选择操作
-    override fun getChooseCoin(): Int {
-        return coinPicker.getChooseCoin()
+    override fun getPayCoin(): Int {
+        return coinPicker.getPayCoin()
     }
 
     override fun getShowFree(): LiveData<Boolean> {
@@ -556,20 +554,17 @@ class QiubaPublishViewModel(
         coinPicker.setPaidCoin(coin)
     }
 
-    override fun isFreeChosen(): Boolean {
-        return coinPicker.isFreeChosen()
-    }
+    override val isCoinSelected: Boolean
+        get() = coinPicker.isCoinSelected
 
-    override fun getMaxCoin(): Int {
-        return coinPicker.getMaxCoin()
-    }
+    override val maxCoin: Int
+        get() = coinPicker.maxCoin
 
-    override fun getMinCoin(): Int {
-        return coinPicker.getMinCoin()
-    }
+    override val minCoin: Int
+        get() = coinPicker.minCoin
 
-    override fun setChooseCoin(chooseCoin: Int) {
-        return coinPicker.setChooseCoin(chooseCoin)
+    override fun setFreeCoin(chooseCoin: Int) {
+        return coinPicker.setFreeCoin(chooseCoin)
     }
 
     override fun setShowCoin(show: Boolean) {
@@ -593,32 +588,30 @@ class QiubaPublishViewModel(
 
     }
 
-    override val payCoin: LiveData<Int>
-        get() = coinPicker.payCoin
+    private val payCoin: LiveData<Int>
+        get() = getChosenCoin()
 
-    override fun setCoinConfig(
+    override fun getChosenCoin(): LiveData<Int> = coinPicker.getChosenCoin()
+
+    override fun setCoinString(
         showFree: Boolean,
         coinString: String,
         minCoin: Int,
         maxCoin: Int,
         chooseCoin: Int
     ) {
-        return coinPicker.setCoinConfig(showFree, coinString, minCoin, maxCoin, chooseCoin)
+        return coinPicker.setCoinString(showFree, coinString, minCoin, maxCoin, chooseCoin)
 
     }
 
-    override fun canInputCoin(): Boolean {
-        return coinPicker.canInputCoin()
+    override val showFreeFlag: Boolean
+        get() = coinPicker.showFreeFlag
 
-    }
+    override val coinOptions: List<Int>?
+        get() = coinPicker.coinOptions
 
-    override fun getCoinList(): List<Int>? {
-        return coinPicker.getCoinList()
-
-    }
-
-    override fun getShowCoin(): LiveData<Boolean> {
-        return coinPicker.getShowCoin()
+    override fun observeCoinVisible(): LiveData<Boolean> {
+        return coinPicker.observeCoinVisible()
 
     }
 
@@ -626,7 +619,7 @@ class QiubaPublishViewModel(
         return imageChooser.getTypeValue()
     }
 
-    override fun onQiubaSyncResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request code 1 with RESULT_OK is handled. A missing list clears the sync items to
         // empty.
         if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null) {

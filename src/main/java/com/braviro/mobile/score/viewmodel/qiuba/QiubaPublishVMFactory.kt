@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.qiuba.viewmodel.QiubaPublishViewModel
 import com.braviro.mobile.score.topic.BarRepository
-import com.braviro.mobile.score.topic.repository.MatchOddsRepository
+import com.braviro.mobile.score.topic.MatchOddsRepositoryImpl as MatchOddsRepository
 import com.braviro.mobile.score.topic.TopicRepositoryImpl
 
 class QiubaPublishVMFactory(

@@ -42,6 +42,26 @@ open class SuperTextView @JvmOverloads constructor(
         return this
     }
 
+    private var strokeWidth = 0
+    private var strokeColor = 0
+
+    /** An outline around the shape (the publish page's sync chips): its colour, a resource or a colour. */
+    fun setStrokeColorRes(color: Int): SuperTextView {
+        strokeColor = resolveColor(color)
+        return applyStroke()
+    }
+
+    fun setStrokeWidth(width: Int): SuperTextView {
+        strokeWidth = width
+        return applyStroke()
+    }
+
+    private fun applyStroke(): SuperTextView {
+        shape.setStroke(strokeWidth, strokeColor)
+        background = shape
+        return this
+    }
+
     fun setLeftTopRounded(on: Boolean) = setRounded(0, on)
 
     fun setRightTopRounded(on: Boolean) = setRounded(1, on)

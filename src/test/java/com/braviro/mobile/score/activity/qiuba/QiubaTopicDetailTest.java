@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 import com.braviro.android.emojilib.widget.ClipEditText;
 import com.braviro.mobile.score.model.qiuba.ContentType;
 import standin.server.StandInServer.Posted;
@@ -153,6 +154,62 @@ public class QiubaTopicDetailTest {
         until(() -> form.getString(R.string.qiuba_rule_tips).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(form.getString(R.string.qiuba_rule_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.posted().size());
+    }
+
+    /**
+     * The topic's reward button opens the reward page (for the result that reloads the topic): it
+     * offers the server's coins and reasons; rewarding 5 coins shows the server's thanks (its answer
+     * is kept for this topic and amount), takes the coins off, and OK hands RESULT_OK back.
+     */
+    @Test
+    public void rewardButtonOpensTheRewardPageThatSendsTheCoins() throws Exception {
+        Activity prize = openReward();
+        View root = prize.findViewById(android.R.id.content);
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("2", "5", "10", "很给力", "赞一个", "学习了")));
+        double before = LoginManager.getCurrentUser().getQiubi();
+
+        click(root, "5");
+        click(root, "赞一个");
+        prize.findViewById(com.deesport.R.id.es).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打赏成功，感谢支持"));
+        assertEquals(before - 5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), prize.getString(R.string.ok));
+        assertEquals(Activity.RESULT_OK, shadowOf(prize).getResultCode());
+        assertTrue(prize.isFinishing());
+    }
+
+    /** A reward the server refuses (not enough coins) says so, takes nothing off and leaves the page open. */
+    @Test
+    public void refusedRewardKeepsTheCoins() throws Exception {
+        Activity prize = openReward();
+        View root = prize.findViewById(android.R.id.content);
+        double before = LoginManager.getCurrentUser().getQiubi();
+
+        click(root, "10");
+        prize.findViewById(com.deesport.R.id.es).performClick();
+        until(() -> "球币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("球币不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        assertTrue(!prize.isFinishing());
+    }
+
+    /** Signed in, the topic's reward button (onRewardClick → Route.CommentList): the reward page, once its config shows. */
+    private static Activity openReward() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class,
+                QiubaTopicDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 5001)).setup().get();
+        View page = detail.findViewById(android.R.id.content);
+        until(() -> texts(page).contains("Derby preview: who starts up front?"));
+        page.findViewById(R.id.civ_reward).performClick();
+        until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(PrizeActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(ContentType.ContentTypeTen.INSTANCE.getValue(), opened.requestCode);
+        Activity prize = Robolectric.buildActivity(PrizeActivity.class, opened.intent).setup().get();
+        View root = prize.findViewById(android.R.id.content);
+        until(() -> texts(root).contains("学习了"));
+        return prize;
     }
 
     private static Posted sentComment() {

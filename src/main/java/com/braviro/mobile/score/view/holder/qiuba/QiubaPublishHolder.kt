@@ -25,7 +25,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
 import com.braviro.mobile.score.ui.pay.view.CoinSelectPanel
 import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaPublishVMS
+import com.braviro.mobile.score.qiuba.viewmodel.PostReplyScreen as QiubaPublishVMS
+import com.braviro.mobile.score.view.holder.qiuba.QiubaPublishSyncHolder as SyncBarHolder
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import gggd.rpd.topped.stdgge.util.KeyboardUtils as KeyboardUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
@@ -82,8 +83,8 @@ class QiubaPublishHolder(
             oldValue?.removeViewModelObservers()
             newValue?.observeViewModel()
             imagePickerPanel.setViewModel(newValue)
-            coinSelectPanel.setViewModel(newValue)
-            syncBarHolder.setViewModel(newValue)
+            coinSelectPanel.viewModel = newValue
+            syncBarHolder.viewModel = newValue
         }
     }
 
@@ -92,21 +93,21 @@ class QiubaPublishHolder(
      * would keep driving these views alongside the new one.
      */
     private fun QiubaPublishVMS.removeViewModelObservers() {
-        route.pageIndex.removeObserver(pageIndexObserver)
-        route.totalCount.removeObserver(totalCountObserver)
-        busy.removeObserver(freeInputTypeObserver)
-        enabled.removeObserver(payInputTypeObserver)
-        coin.removeObserver(coinObserver)
-        ruleAccepted.removeObserver(ruleAcceptedObserver)
+        getRoute().getPageIndex().removeObserver(pageIndexObserver)
+        getRoute().getTotalCount().removeObserver(totalCountObserver)
+        getBusy().removeObserver(freeInputTypeObserver)
+        getEnabled().removeObserver(payInputTypeObserver)
+        getChosenCoin().removeObserver(coinObserver)
+        ruleAcceptedLive().removeObserver(ruleAcceptedObserver)
     }
 
     private fun QiubaPublishVMS.observeViewModel() {
-        route.pageIndex.observe(owner, pageIndexObserver)
-        route.totalCount.observe(owner, totalCountObserver)
-        busy.observe(owner, freeInputTypeObserver)
-        enabled.observe(owner, payInputTypeObserver)
-        coin.observe(owner, coinObserver)
-        ruleAccepted.observe(owner, ruleAcceptedObserver)
+        getRoute().getPageIndex().observe(owner, pageIndexObserver)
+        getRoute().getTotalCount().observe(owner, totalCountObserver)
+        getBusy().observe(owner, freeInputTypeObserver)
+        getEnabled().observe(owner, payInputTypeObserver)
+        getChosenCoin().observe(owner, coinObserver)
+        ruleAcceptedLive().observe(owner, ruleAcceptedObserver)
     }
 
     /**
@@ -180,7 +181,7 @@ class QiubaPublishHolder(
         view.findViewById<ClipEditText>(R.id.cet_pay_content).setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 focusedEditText = view.findViewById(R.id.cet_pay_content)
-                viewModel?.onPayContentTouched()
+                viewModel?.finish()
             }
             false
         }
@@ -191,13 +192,13 @@ class QiubaPublishHolder(
             // The target field is set before toggling, so the observer's focus handling acts on
             // the free-content field.
             focusedEditText = view.findViewById(R.id.cet_free_content)
-            viewModel?.toggleFreeInputType()
+            viewModel?.dismissLoading()
         }
 
         view.findViewById<ClipEditText>(R.id.cet_pay_content).onTextChange { viewModel?.setDraft(it) }
         view.findViewById<ClickImageView>(R.id.iv_pay_input_type).setOnClickListener {
             focusedEditText = view.findViewById(R.id.cet_pay_content)
-            viewModel?.togglePayInputType()
+            viewModel?.resetState()
         }
 
         view.findViewById<CheckedTextView>(R.id.ctv_rule_desc).setOnClickListener {
@@ -230,7 +231,7 @@ class QiubaPublishHolder(
     private fun addChoiceView(pageIndex: Int) {
         // Appends a view only for the item whose index equals the emitted pageIndex. Each emission
         // adds at most one RecommendHolder, and earlier items are not rebuilt.
-        viewModel?.route?.items?.forEachIndexed { index, model ->
+        viewModel?.getRoute()?.getItems()?.forEachIndexed { index, model ->
             if (pageIndex == index) {
                 val holder = RecommendHolder(inflater, view.findViewById(R.id.ll_choose_match), owner).apply {
                     setViewModel(model)
@@ -252,9 +253,9 @@ class QiubaPublishHolder(
      */
     private fun hideEmotion() {
         emotionFragment?.let { fragment ->
-            if (fragment.canSend) {
-                fragment.hideEmotion()
-                fragment.resetKeyboard()
+            if (fragment.canSend()) {
+                fragment.prepareSwitch()
+                fragment.completeSwitch()
             }
             fragment.onBackPressed()
         }
@@ -281,8 +282,8 @@ class QiubaPublishHolder(
      */
     private fun hideEmotionCursor() {
         emotionFragment?.let { fragment ->
-            if (fragment.canSend) {
-                fragment.hideEmotion()
+            if (fragment.canSend()) {
+                fragment.prepareSwitch()
                 hideKeyboard()
             }
             fragment.onKeyboardOpen()
@@ -322,17 +323,17 @@ class QiubaPublishHolder(
      */
     fun restoreDraft() {
         viewModel?.let { vm ->
-            view.findViewById<AppCompatEditText>(R.id.et_title).setText(QiubaDraftManager.getTitle(vm.typeValue))
-            view.findViewById<ClipEditText>(R.id.cet_free_content).setEmojiText(QiubaDraftManager.getFreeContent(vm.typeValue))
-            view.findViewById<ClipEditText>(R.id.cet_pay_content).setEmojiText(QiubaDraftManager.getPayContent(vm.typeValue))
+            view.findViewById<AppCompatEditText>(R.id.et_title).setText(QiubaDraftManager.getTitle(vm.getTypeValue()))
+            view.findViewById<ClipEditText>(R.id.cet_free_content).setEmojiText(QiubaDraftManager.getFreeContent(vm.getTypeValue()))
+            view.findViewById<ClipEditText>(R.id.cet_pay_content).setEmojiText(QiubaDraftManager.getPayContent(vm.getTypeValue()))
             // Moves the cursor to the end of the restored text. It falls back to 0 when the text
             // is null, and does nothing when no field is focused.
             focusedEditText?.setSelection(focusedEditText?.text?.length ?: 0)
-            vm.setImagePaths(QiubaDraftManager.getImages(vm.typeValue))
-            vm.setCoin(QiubaDraftManager.getCoin(vm.typeValue))
+            vm.setImagePaths(QiubaDraftManager.getImages(vm.getTypeValue()))
+            vm.selectCoin(QiubaDraftManager.getCoin(vm.getTypeValue()))
             // The stored draft is cleared once it has been copied into the views and view model,
             // so a later call restores nothing for this typeValue.
-            QiubaDraftManager.clearDraft(vm.typeValue)
+            QiubaDraftManager.clearDraft(vm.getTypeValue())
         }
     }
 }

@@ -37,11 +37,11 @@ class QiubaPublishSyncHolder(
     private val syncObserver = ChipObserver()
 
     private fun observeViewModel(syncView: QiubaSyncView) {
-        syncView.syncList.observe(owner, syncObserver)
+        syncView.getList().observe(owner, syncObserver)
     }
 
     private fun unobserveViewModel(syncView: QiubaSyncView) {
-        syncView.syncList.removeObserver(syncObserver)
+        syncView.getList().removeObserver(syncObserver)
     }
 
     private inner class ChipObserver : Observer<List<QiubaSyncModel>?> {
@@ -60,23 +60,23 @@ class QiubaPublishSyncHolder(
 
                     for (item in list) {
                         val chip = SuperTextView(chipGroup.context)
-                        chip.text = item.basic.baName
+                        chip.text = item.qiuba.baName
                         chip.gravity = Gravity.CENTER
                         chip.textSize = 12f
                         chip.setPaddingRelative(
                             NumberUtil.dpToPx(chip.context, 8f), 0,
                             NumberUtil.dpToPx(chip.context, 8f), 0
                         )
-                        chip.setCornerRadius(NumberUtil.dpToPx(chip.context, 4f))
+                        chip.setCornerRadius(NumberUtil.dpToPx(chip.context, 4f).toFloat())
 
                         // Default chips are filled; the others get a light fill and a 1dp blue
                         // outline.
                         if (item.isDefaultChoose) {
                             chip.setTextColorRes(R.color.color_in_primary)
-                            chip.setSolidColorRes(R.color.color_black_q2)
+                            chip.setSolidColor(R.color.color_black_q2)
                         } else {
                             chip.setTextColorRes(R.color.color_text_primary)
-                            chip.setSolidColorRes(R.color.big_tab_bg_normal)
+                            chip.setSolidColor(R.color.big_tab_bg_normal)
                             chip.setStrokeColorRes(R.color.bg_tag_blue)
                             chip.setStrokeWidth(NumberUtil.dpToPx(chip.context, 1f))
                         }
@@ -92,7 +92,7 @@ class QiubaPublishSyncHolder(
                     }
                     // The add button shows while the list has at most vm.count items, e.g. count
                     // 3: shown for 3 items, hidden for 4.
-                    if (list.size < vm.count + 1) {
+                    if (list.size < vm.getCount() + 1) {
                         val imageView = ClickImageView(chipGroup.context)
                         imageView.setImageResource(R.drawable.qiuba_icon_add_sync)
                         imageView.setOnClickListener {

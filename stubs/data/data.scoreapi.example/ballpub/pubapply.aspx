@@ -1,0 +1,1 @@
+100##1^足球!2^篮球$$201^/ba/201.png^Emirates Fans^12^4^North Bank fans^0^0^0$$50^30
