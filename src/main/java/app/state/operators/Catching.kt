@@ -7,7 +7,7 @@ import app.state.success
 /**
  * Runs [block] and wraps its value, or the error it throws, in a [Result].
  */
-inline fun <V> catching(block: () -> V): Result<V, Throwable> {
+inline fun <V : Any> catching(block: () -> V): Result<V, Throwable> {
     // Catches every Throwable, Errors included; a non-local return from the inlined block skips
     // both branches.
     return try {

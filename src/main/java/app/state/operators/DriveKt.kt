@@ -3,12 +3,14 @@ package app.state.operators
 import app.state.Progress
 import app.state.Result
 import app.state.failure
-import app.state.finished
+import app.state.complete
 import app.state.inProgress
-import app.state.paging.Key
+import gggd.rpd.paging.PageOption as Key
 import gggd.rpd.paging.Page
-import app.state.paging.loadPage
-import app.state.paging.noKey
+import gggd.rpd.paging.invoke as loadPage
+import gggd.rpd.paging.firstPage as noKey
+import app.result.rx.observableToResult as asResult
+import app.state.operators.withProgressFlowable as asProgressFlowable
 import app.state.success
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -20,18 +22,18 @@ import io.reactivex.processors.PublishProcessor
 /**
  * Like [driveBy], but emits the content of each loaded page instead of the page itself.
  */
-fun <T, P, C : Page<T, P>> ((Key<P>) -> Single<out C>).driveContentBy(
+fun <T : Any, P : Any, C : Page<T, P>> ((Key<P>) -> Single<out C>).driveContentBy(
         trigger: Flowable<Unit>): Flowable<Progress<Result<T, Throwable>>> =
         driveBy<T, P, C>(trigger).map<Progress<Result<T, Throwable>>> { progress ->
             when (progress) {
-                is Progress.Finished -> {
+                is Progress.Complete -> {
                     // Only the page content is kept on success; the load error passes through
                     // unchanged.
                     val result: Result<T, Throwable> = when (val result = progress.result) {
                         is Result.Success -> success(result.value.content)
                         is Result.Failure -> failure(result.error)
                     }
-                    finished(result)
+                    complete(result)
                 }
                 Progress.InProgress -> inProgress()
             }
@@ -42,7 +44,7 @@ fun <T, P, C : Page<T, P>> ((Key<P>) -> Single<out C>).driveContentBy(
  * continuing with the next key of the last loaded page. Once a page without a next key has
  * loaded, further emissions of [trigger] are ignored. Load errors are emitted as failures.
  */
-fun <T, P, C : Page<T, P>> ((Key<P>) -> Single<out C>).driveBy(
+fun <T : Any, P : Any, C : Page<T, P>> ((Key<P>) -> Single<out C>).driveBy(
         trigger: Flowable<Unit>): Flowable<Progress<Result<C, Throwable>>> {
     // Holds the key for the next load; it starts with no key, so the first trigger loads the first
     // page.
@@ -68,7 +70,7 @@ fun <T, P, C : Page<T, P>> ((Key<P>) -> Single<out C>).driveBy(
                 // and progress emission.
                 loaded.fold { Single.error<C>(it) }
                         .doOnSuccess(Consumer<C> { pa ->
-                            pa.nextKey
+                            pa.nextPage
                                     ?.let(publishedPage::onNext)
                                     ?: refreshReplayer.onNext(Unit)
                         })

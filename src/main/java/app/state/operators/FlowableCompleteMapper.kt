@@ -7,10 +7,7 @@ import io.reactivex.functions.Function as rrorg
 /**
  * Maps the output of a flowable as a complete [Progress].
  */
-internal class FlowableCompleteMapper<T> : rrorg<T, Progress<T>> {
-    /**
-     * Wraps every value unchecked; T has no Any bound, so a nullable T passes null to complete.
-     */
+internal class FlowableCompleteMapper<T : Any> : rrorg<T, Progress<T>> {
     override fun apply(it: T): Progress<T> {
         return complete(it)
     }

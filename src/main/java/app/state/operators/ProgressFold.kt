@@ -10,7 +10,7 @@ import app.state.Result
  * @param success Creates a representation for the success state.
  * @param failure Creates a representation for the failure state.
  */
-fun <C, E, R> Progress<Result<C, E>>.fold(
+fun <C : Any, E : Any, R> Progress<Result<C, E>>.fold(
     loading: () -> R,
     success: (C) -> R,
     failure: (E) -> R

@@ -1,18 +1,15 @@
 package app.state.operators
 
 import app.state.Progress
-import app.state.finished
+import app.state.complete
 import app.state.inProgress
 
-/**
- * Returns null both while in progress and when the finished result is itself null.
- */
-fun <T> Progress<T>.valueOrNull(): T? = when (this) {
-    is Progress.Finished -> result
+fun <T : Any> Progress<T>.valueOrNull(): T? = when (this) {
+    is Progress.Complete -> result
     Progress.InProgress -> null
 }
 
-fun <T, R> Progress<T>.mapProgress(mapper: (T) -> R): Progress<R> = when (this) {
-    is Progress.Finished -> finished(mapper(result))
+fun <T : Any, R : Any> Progress<T>.mapProgress(mapper: (T) -> R): Progress<R> = when (this) {
+    is Progress.Complete -> complete(mapper(result))
     Progress.InProgress -> inProgress()
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable as gtsdgss
  * observable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T> gg<T>.withProgress(): gtsdgss<Progress<T>> {
+fun <T : Any> gg<T>.withProgress(): gtsdgss<Progress<T>> {
     // The inProgress() seed is attached after the mapper, so it never passes through
     // ObservableCompleteMapper and stays InProgress instead of being wrapped by complete.
     return this.toObservable()
@@ -26,7 +26,7 @@ fun <T> gg<T>.withProgress(): gtsdgss<Progress<T>> {
  * observable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T> gtsdgss<T>.withProgress(): gtsdgss<Progress<T>> {
+fun <T : Any> gtsdgss<T>.withProgress(): gtsdgss<Progress<T>> {
     // Same ordering as above: the seed comes after GenericObservableCompleteMapper, so only source
     // values are wrapped as complete.
     return this.map(GenericObservableCompleteMapper())
@@ -56,7 +56,7 @@ fun gpe_2.completableProgress(): gtsdgss<Progress<Unit>> {
  * as representing the time between when the asynchronous event
  * initially triggered and when the asynchronous event completed.
  */
-fun <T> gtsdgss<Progress<T>>.isInProgress(): gtsdgss<Boolean> {
+fun <T : Any> gtsdgss<Progress<T>>.isInProgress(): gtsdgss<Boolean> {
     // The Boolean depends only on each event's state; a Complete event gives false whatever its
     // result holds.
     return this.map(ObservableIsInProgressMapper())
@@ -103,7 +103,7 @@ fun <T : Any> gee<Progress<T>>.values(): gee<T> {
  * as representing the time between when the asynchronous event
  * initially triggered and when the asynchronous event completed.
  */
-fun <T> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
+fun <T : Any> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
     return this.map(FlowableIsInProgressMapper())
 }
 
@@ -112,7 +112,7 @@ fun <T> gee<Progress<T>>.isInProgressFlowable(): gee<Boolean> {
  * flowable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T> gee<T>.withProgressFlowable(): gee<Progress<T>> {
+fun <T : Any> gee<T>.withProgressFlowable(): gee<Progress<T>> {
     // The seed is added after FlowableCompleteMapper, so it remains InProgress.
     return this.map(FlowableCompleteMapper())
         // Start with in progress
@@ -125,7 +125,7 @@ fun <T> gee<T>.withProgressFlowable(): gee<Progress<T>> {
  * flowable of [Progress] events, the first of which is
  * when it initially started and the last of which is when it completed.
  */
-fun <T> gg<T>.withProgressFlowable(): gee<Progress<T>> {
+fun <T : Any> gg<T>.withProgressFlowable(): gee<Progress<T>> {
     // The mapper runs before the seed is attached, so only source values are wrapped as complete.
     return this.toFlowable()
         .map(GenericFlowableCompleteMapper())

@@ -14,7 +14,7 @@ import io.reactivex.Flowable as gee
  *
  * @param sum The method for summing two elements.
  */
-fun <T : Any, E> gee<Progress<Result<T, E>>>.sum(
+fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.sum(
     sum: (T, T) -> T
 ): gee<Progress<Result<T, E>>> {
 
@@ -62,7 +62,7 @@ fun <T : Any, E> gee<Progress<Result<T, E>>>.sum(
 /**
  * An operator that concatenates each successful list onto the lists seen so far.
  */
-fun <T, E> gee<Progress<Result<List<T>, E>>>.sumLists(): gee<Progress<Result<List<T>, E>>> {
+fun <T, E : Any> gee<Progress<Result<List<T>, E>>>.sumLists(): gee<Progress<Result<List<T>, E>>> {
     // l1 + l2 builds a new list, earlier items first: [a] then [b, c] gives [a, b, c].
     return this.sum { l1, l2 -> l1 + l2 }
 }

@@ -2,31 +2,35 @@ package toolkit.core.rx
 
 import io.reactivex.Flowable as gee
 
-import app.state.EmptyStates
+import app.state.EmptyState
+import app.state.empty
+import app.state.failure
+import app.state.hasContent
+import app.state.loading
 import app.state.Progress
 import app.state.Result
 
 /**
  * Folds the progress of a request into empty states, dropping the initial seed and repeated states.
  */
-fun <T, E> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean): gee<EmptyState> {
+fun <T : Any, E : Any> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean): gee<EmptyState> {
     // While content is already shown, a new load keeps the content state instead of falling back
     // to loading.
-    return scan(EmptyStates.empty()) { emptyState, resource ->
+    return scan(empty()) { emptyState, resource ->
         when (resource) {
             Progress.InProgress -> {
                 if (emptyState.hasContent()) {
                     emptyState
                 } else {
-                    EmptyStates.loading()
+                    loading()
                 }
             }
-            is Progress.Finished -> when (val result = resource.result) {
+            is Progress.Complete -> when (val result = resource.result) {
                 is Result.Success -> {
                     if (isEmpty(result.value)) {
-                        EmptyStates.empty()
+                        empty()
                     } else {
-                        EmptyStates.hasContent()
+                        hasContent()
                     }
                 }
                 is Result.Failure -> {
@@ -36,7 +40,7 @@ fun <T, E> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean
                     if (emptyState.hasContent()) {
                         emptyState
                     } else {
-                        EmptyStates.failure()
+                        failure()
                     }
                 }
             }
@@ -49,5 +53,5 @@ fun <T, E> gee<Progress<Result<T, E>>>.filterEmptyStates(isEmpty: (T) -> Boolean
 /**
  * For lists, only an empty list maps to the empty state.
  */
-fun <T, E> gee<Progress<Result<List<T>, E>>>.filterEmptyStates(): gee<EmptyState> =
+fun <T, E : Any> gee<Progress<Result<List<T>, E>>>.filterEmptyStates(): gee<EmptyState> =
     filterEmptyStates { it.isEmpty() }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.util.RecyclerViewUtils;
 import com.braviro.android.common.recycleview.BaseRecyclerItem;
-import com.braviro.android.common.recycleview.GroupItem;
+import com.braviro.android.common.recycleview.GroupRecyclerItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,8 +134,8 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
 		if (allItemPosition < 0 || allItems == null || allItems.size() <= allItemPosition) return;
 
 		BaseRecyclerItem item = allItems.get(allItemPosition);
-		if (item != null && item instanceof GroupItem) {
-			((GroupItem)item).expanded = expanded;
+		if (item != null && item instanceof GroupRecyclerItem) {
+			((GroupRecyclerItem)item).expanded = expanded;
 		}
 	}
 
@@ -190,7 +190,7 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
 
 	/**
 	 * The caller's list itself becomes allItems, not a copy. The visible rows and expanded states
-	 * are rebuilt from each GroupItem's expanded flag. Children before the first group, or after a
+	 * are rebuilt from each GroupRecyclerItem's expanded flag. Children before the first group, or after a
 	 * collapsed group, are hidden.
 	 */
 	public void setItems(List<T> items) {
@@ -211,8 +211,8 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
 			}
 
 			// Check if group item is marked as expanded
-			if (item instanceof GroupItem && isGroupType(item.itemType) ) {
-				boolean expanded = ((GroupItem)item).expanded;
+			if (item instanceof GroupRecyclerItem && isGroupType(item.itemType) ) {
+				boolean expanded = ((GroupRecyclerItem)item).expanded;
 				if (expanded) {
 					shouldBeVisible = true;
 					expandedStates.put(i, 1); // mark as expanded
@@ -234,20 +234,20 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
 	 * Flattens each group followed by its children. A group with null or empty children adds only
 	 * its own row.
 	 */
-	public void setGroups(List<GroupItem<BaseRecyclerItem>> groups) {
+	public void setGroups(List<GroupRecyclerItem<BaseRecyclerItem>> groups) {
 
 		ArrayList items = new ArrayList<>();
 
 		int groupCnt = groups.size();
 		for(int i = 0; i < groupCnt; i++) {
-			GroupItem parent = groups.get(i);
+			GroupRecyclerItem parent = groups.get(i);
 			items.add(parent);
 
-			if(parent.children != null && parent.children.size() > 0) {
+			if(parent.items != null && parent.items.size() > 0) {
 
-				int childCnt = parent.children.size();
+				int childCnt = parent.items.size();
 				for(int j = 0; j < childCnt; j++) {
-					items.add(parent.children.get(j));
+					items.add(parent.items.get(j));
 				}
 
 			}
@@ -437,7 +437,7 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
 		// Search backwards through the list until we find the parent
 		for (int i = visibleIndex; i >= 0; --i) {
 			BaseRecyclerItem item = visibleItems.get(i);
-			if (item != null && item instanceof GroupItem) {
+			if (item != null && item instanceof GroupRecyclerItem) {
 				return i;
 			}
 		}
@@ -451,14 +451,14 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
      * @param visibleIndex the visible index of the item as it is currently seen
      * @return the parent group or null if not found
      */
-    public GroupItem findGroupItem(int visibleIndex) {
-        GroupItem parentItem = null;
+    public GroupRecyclerItem findGroupItem(int visibleIndex) {
+        GroupRecyclerItem parentItem = null;
         if (visibleIndex >= 0 && visibleItems != null && visibleIndex < visibleItems.size()) {
 
             for (int i = visibleIndex; i >= 0; --i) {
                 BaseRecyclerItem item = visibleItems.get(i);
-                if (item != null && item instanceof GroupItem) {
-                    parentItem = (GroupItem) item;
+                if (item != null && item instanceof GroupRecyclerItem) {
+                    parentItem = (GroupRecyclerItem) item;
 					// Side effect: the group's expanded field is overwritten with the adapter's
 					// state.
 					parentItem.expanded = isExpanded(i);
@@ -476,12 +476,12 @@ public abstract class ExpandableRecyclerAdapter<T extends BaseRecyclerItem>
 	 * @param groupIndex the index of the item as it is currently seen
 	 * @return the group item or null if the item is not a group
      */
-	public GroupItem getGroupItemAt(int groupIndex) {
-		GroupItem parentItem = null;
+	public GroupRecyclerItem getGroupItemAt(int groupIndex) {
+		GroupRecyclerItem parentItem = null;
 		if(groupIndex >= 0 && visibleItems != null && groupIndex < visibleItems.size()) {
 			BaseRecyclerItem item = visibleItems.get(groupIndex);
-			if(item != null && item instanceof GroupItem) {
-				parentItem = (GroupItem) item;
+			if(item != null && item instanceof GroupRecyclerItem) {
+				parentItem = (GroupRecyclerItem) item;
 			}
 		}
 		return parentItem;

@@ -6,9 +6,9 @@ package com.braviro.mobile.score.model.base
 fun toOddsKind(value: Int): OddsKind2 {
     // Values other than those of A, B or C fall back to OddsD.
     return when (value) {
-        OddsKind2.OddsA.value -> OddsKind2.OddsA
-        OddsKind2.OddsB.value -> OddsKind2.OddsB
-        OddsKind2.OddsC.value -> OddsKind2.OddsC
+        OddsKind2.OddsA.code -> OddsKind2.OddsA
+        OddsKind2.OddsB.code -> OddsKind2.OddsB
+        OddsKind2.OddsC.code -> OddsKind2.OddsC
         else -> OddsKind2.OddsD
     }
 }

@@ -1,12 +1,12 @@
 package com.braviro.mobile.score.model.base
 
 /**
- * Any code other than RegionHk or RegionSb maps to RegionOther.
+ * Any code other than RegionHk or RegionSb maps to RegionCn, the region that Region prints for any other value.
  */
 fun toRegion(value: Int): Region {
     return when (value) {
-        Region.RegionHk.code -> Region.RegionHk
-        Region.RegionSb.code -> Region.RegionSb
-        else -> Region.RegionOther
+        Region.RegionHk.value -> Region.RegionHk
+        Region.RegionSb.value -> Region.RegionSb
+        else -> Region.RegionCn
     }
 }

@@ -37,7 +37,7 @@ class ResultListParser: LoginState() {
         for (itemString in itemStrings) {
             val itemInfo = itemString.split(SegmentSeparator.ITEM.value)
             if (itemInfo.size >= 2) {
-                val item = TitledItem(NumberUtil.parseIntOrDefault(itemInfo[1]), itemInfo[0], viewType = 102)
+                val item = TitledItem(NumberUtil.parseIntOrZero(itemInfo[1]), itemInfo[0], itemType = 102)
                 item.hasDecoration = true
                 titledItems.add(item)
             }
@@ -64,21 +64,21 @@ class ResultListParser: LoginState() {
                 if (article.size < 19) {
                     continue
                 }
-                val articleItem = ArticleSummaryItem(NumberUtil.parseIntOrDefault(article[0]), article[1],
-                        NumberUtil.parseIntOrDefault(article[2]), article[3], NumberUtil.parseIntOrDefault(article[4]),
-                        article[5], article[6], NumberUtil.parseIntOrDefault(article[7]), article[8],
-                        article[9], article[10], NumberUtil.parseIntOrDefault(article[11]),
-                        NumberUtil.parseIntOrDefault(article[12]), article[13] == "1", article[14],
-                        NumberUtil.parseIntOrDefault(article[15]), NumberUtil.parseIntOrDefault(article[16]),
-                        article[17] == "1", NumberUtil.parseIntOrDefault(article[18]), 102)
+                val articleItem = ArticleSummaryItem(NumberUtil.parseIntOrZero(article[0]), article[1],
+                        NumberUtil.parseIntOrZero(article[2]), article[3], NumberUtil.parseIntOrZero(article[4]),
+                        article[5], article[6], NumberUtil.parseIntOrZero(article[7]), article[8],
+                        article[9], article[10], NumberUtil.parseIntOrZero(article[11]),
+                        NumberUtil.parseIntOrZero(article[12]), article[13] == "1", article[14],
+                        NumberUtil.parseIntOrZero(article[15]), NumberUtil.parseIntOrZero(article[16]),
+                        article[17] == "1", NumberUtil.parseIntOrZero(article[18]), 102)
                 newItems.add(articleItem)
             }
 
             // The paging block holds the total page count followed by the current page.
             val page = datas[1].split(SegmentSeparator.ITEM.value)
             if (page.size >= 2) {
-                totalPages = NumberUtil.parseIntOrDefault(page[0])
-                currentPage = NumberUtil.parseIntOrDefault(page[1])
+                totalPages = NumberUtil.parseIntOrZero(page[0])
+                currentPage = NumberUtil.parseIntOrZero(page[1])
             }
         }
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.braviro.mobile.score.delegate.common.SelectCoinState
+import com.braviro.mobile.score.chooseimage.CoinSelectionViewModel as SelectCoinState
 
 class SelectCoinFactory(private val activity: Activity) : ViewModelProvider.Factory {
 

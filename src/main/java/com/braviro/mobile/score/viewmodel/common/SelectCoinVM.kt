@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import com.braviro.mobile.score.delegate.common.SelectCoinContract
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract as SelectCoinContract
 
 /**
  * Abstract; SelectCoinContract members come from a subclass, and onCleared is not overridden.

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.common
 
 import android.app.Application
 
-import com.braviro.mobile.score.delegate.common.SelectCoinContract
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract as SelectCoinContract
 
 /**
  * All SelectCoinContract calls forward to delegate, a new SelectCoinState per factory call.
