@@ -16,7 +16,7 @@ public class MentionUtils {
         if (rChatMessage == null || !rChatMessage.isValid()) {
             return 0;
         }
-        if (rChatMessage.getType() != 2) {
+        if (rChatMessage.getBodyKind() != 2) {
             return 0;
         }
         if (userId == 0) {
@@ -58,7 +58,7 @@ public class MentionUtils {
         if (rChatMessage.getSender() == null || rChatMessage.getSender().getUserId() == userId) {
             return 0;
         }
-        if (rChatMessage.getType() == 8) {
+        if (rChatMessage.getBodyKind() == 8) {
             return rChatMessage.getId();
         }
 

@@ -11,6 +11,12 @@ import com.braviro.mobile.score.model.mine.ListParams
 import com.braviro.mobile.score.rrod.showSingleFragment
 import com.braviro.mobile.score.viewmodel.my.HisHomepageVM
 import com.braviro.mobile.score.viewmodel.my.HisHomepageVMFactory
+import com.braviro.mobile.score.viewmodel.my.MyBarVM
+import com.braviro.mobile.score.viewmodel.my.MyBarVMFactory
+import com.braviro.mobile.score.viewmodel.my.MyFollowVM
+import com.braviro.mobile.score.viewmodel.my.MyFollowVMFactory
+import com.braviro.mobile.score.viewmodel.my.MyGroupVM
+import com.braviro.mobile.score.viewmodel.my.MyGroupVMFactory
 
 /**
  * Another user's homepage (rrod/HomepageNavigator): hosts HisHomepageFragment, which shares this
@@ -41,6 +47,10 @@ class HisHomepageActivity : BaseActivity() {
             showKind = intent.getIntExtra(KEY_SHOW_KIND, viewModel.params.showKind),
             subPageType = intent.getIntExtra(KEY_SUB_PAGE_TYPE, viewModel.params.subPageType)
         )
+        // The follow/bar/group tabs read their activity-scoped view models: they list this user's.
+        ViewModelProvider(this, MyFollowVMFactory(application)).get(MyFollowVM::class.java).params = ListParams(viewModel.params.userId, false)
+        ViewModelProvider(this, MyBarVMFactory(application)).get(MyBarVM::class.java).params = ListParams(viewModel.params.userId, false)
+        ViewModelProvider(this, MyGroupVMFactory(application)).get(MyGroupVM::class.java).params = ListParams(viewModel.params.userId, false)
         supportFragmentManager.showSingleFragment(R.id.sb, supportFragmentManager.findFragmentById(R.id.sb) ?: HisHomepageFragment())
     }
 }

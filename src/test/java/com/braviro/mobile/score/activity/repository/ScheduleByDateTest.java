@@ -28,6 +28,7 @@ import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentF
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.google.android.material.tabs.TabLayout;
 
 import java.text.SimpleDateFormat;
@@ -119,8 +120,13 @@ public class ScheduleByDateTest {
      * flag off, as this tree sets it, onCreate stops at that button. Nothing in the app opens them; they start here the
      * way their intents would, with the basketball page client.
      */
+    /**
+     * The older results/fixtures pages, opened as the code reaches them: nothing names them but a
+     * link that names its page (UrlIntentResolver's web2page, what an ad's or a push's link hands on).
+     */
     private static Activity legacyPage(Class<? extends Activity> page, int pageClient) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), page).putExtra("2019112101", pageClient);
+        Intent intent = UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(),
+                "web2page=" + page.getName() + "&i_2019112101=" + pageClient);
         ScoreApplication.legacyBuild = true;
         try {
             return Robolectric.buildActivity(page, intent).setup().get();
