@@ -9,6 +9,7 @@ import android.win007.com.webchat.model.GroupInfo
 import android.win007.com.webchat.model.GroupLastRead
 import android.win007.com.webchat.model.NoticeMessage
 import android.win007.com.webchat.model.TopGroup
+import android.win007.com.webchat.util.MentionUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
@@ -91,8 +92,13 @@ class MessageListViewModel private constructor() : DataChangeNotifier.DataListen
                         .findAllSorted("id").lastOrNull()
                 val read = realm.where(GroupLastRead::class.java).equalTo("group_id", group.groupId).findFirst()
                 val unreadCount = read?.unread_count ?: 0
+                // An unread message of someone else's that mentions the user or everyone: the row's "someone @ you".
+                val lastRead = read?.last_read_message_id ?: 0L
+                val atYou = realm.where(ChatMessage::class.java).equalTo("group.groupId", group.groupId).findAll()
+                        .lastOrNull { it.messageId > lastRead && MentionUtils.findMentionInMessage(it, me, LoginManager.getUserName()) != 0L }
                 rows.add(GroupChatMessage(
                         messageId = last?.messageId ?: 0,
+                        atYouMsgId = atYou?.messageId ?: 0,
                         group = BaseGroupInfo(group.groupId, group.name ?: "", group.avatar ?: ""),
                         content = last?.text ?: "",
                         isUnread = unreadCount > 0,
