@@ -1260,6 +1260,10 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         }
     }
 
+    /** A page tells its activity that the data of a guess kind changed (a guess was bought); nothing here. */
+    public void onGuessKindChanged(int guessKind) {
+    }
+
     public void startHotMasterGuess(int type) {
         if (!HotMasterGuessUtil.INSTANCE.isHotMasterGuessDue()) return;
         loadHotMasterData(type);

@@ -1596,6 +1596,26 @@ public class ApiUrls {
 		return DomainConfig.getConfigUrl() + "/api/PushConfig/Register";
 	}
 
+	/** The leaderboard's search by user name on the basketball page (kind 9, as on the football page). */
+	public static Map<String, String> buildSearchMap(String username) {
+		return buildKind9UserMap(username);
+	}
+
+	/** The basketball ranking page, which the basketball search asks. */
+	public static String getSearchUrl() {
+		return getBasketRankingUrl();
+	}
+
+	/** The search by user name that the user-guess page answers (kind 10). */
+	public static Map<String, String> buildUserGuessMap(String username) {
+		return buildKind10UserMap(username);
+	}
+
+	/** The ranking page, which answers kind 9 (a search by user name). */
+	public static String getKind9Url() {
+		return DomainConfig.getDataUrl() + "/ranking.aspx";
+	}
+
 	public static Map<String, String> buildKind9UserMap(String username) {
 		Map<String, String> params = new HashMap<>();
 		params.put("kind", "9");

@@ -25,7 +25,6 @@ import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.ErrorCodes;
-import com.braviro.mobile.score.route.ScreenIntents;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import gggd.rpd.topped.stdgge.util.ToastUtil;
@@ -316,7 +315,7 @@ public class GuessRankActivity extends BaseActivity implements FollowListener, V
             todayJoin = view.isChecked() ? 1 : 0;
             listView.refresh();
         } else if ( id == com.braviro.mobile.score.R.id.img_search ) {
-            startActivity( ScreenIntents.of( this, "activity.guess.GuessRankSearchActivity" ) );
+            openActivity( GuessRankSearchActivity.class );
         } else if ( id == com.braviro.mobile.score.R.id.btnDatePrize ) {
             openActivity( GuessRankDatePrizeActivity.class );
         }

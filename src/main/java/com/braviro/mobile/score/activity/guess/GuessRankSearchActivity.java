@@ -12,12 +12,15 @@ import com.braviro.mobile.score.adapter.guess.GuessRanksListAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.rrorg.detail.ResultParser;
 import com.braviro.mobile.score.common.BaseActivity;
-import com.braviro.mobile.score.config.RequestConfig.ContentType;
+import com.braviro.mobile.score.common2.Roles.ContentType;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
 import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.NetResponse;
+import com.braviro.mobile.score.network.ErrorCodes;
+import com.braviro.mobile.score.rrorg.detail.GuessRequester;
+import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
+import com.braviro.mobile.score.view.holder.my.PageState;
 
 import gggd.rpd.topped.stdgge.util.LogUtil;
 import java.util.List;
@@ -52,18 +55,18 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 		emptyText = (TextView) findViewById(com.deesport.R.id.tv_rank_search_tip);
 	}
 
-	private void showLoading() {
+	private void showLoadingTxt() {
 		LogUtil.verbose("ShowLoadingTxt");
 		listView.setVisibility(View.GONE);
 		emptyText.setVisibility(View.VISIBLE);
-		emptyText.setText(getStringRes(R.string.tvLoading));
+		emptyText.setText(getResString(R.string.tvLoading));
 	}
 
 	private void showNoData() {
 		LogUtil.verbose("ShowNoDataTxt");
 		listView.setVisibility(View.GONE);
 		emptyText.setVisibility(View.VISIBLE);
-		emptyText.setText(getStringRes(R.string.tvNoData));
+		emptyText.setText(getResString(R.string.tvNoData));
 
 	}
 
@@ -94,6 +97,30 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 	}
 
 	/**
+	 * Subscribes to (or drops) a user of the list: the user-done request of the page's guess kind
+	 * (basketball for kind 3). A subscription answers as type 15 with "userid^1", a drop as 16.
+	 */
+	private void requestRssChange(int guessKind, boolean isRss, String userid) {
+		GuessRequester requester = new GuessRequester();
+		if (isRss) {
+			if (guessKind == 3) {
+				requester.requestBasketVerify(this, "", userid, "1");
+			} else {
+				requester.requestDefaultVerify(this, "", userid, "1");
+			}
+		} else if (guessKind == 3) {
+			requester.requestBasketUser16(this, userid);
+		} else {
+			requester.requestDefaultUser16(this, userid);
+		}
+	}
+
+	/** Opens the guess page of a user. */
+	private void showRankPage(int guessKind, String userid) {
+		HomepageNavigatorKt.startHomepage(this, gggd.rpd.topped.stdgge.util.NumberUtil.toInt(userid), PageState.LoadingState.INSTANCE.getValue(), guessKind);
+	}
+
+	/**
 	 * 更新专家列表中对应用户的数据
 	 * 
 	 * @param userid
@@ -104,10 +131,10 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 	private void updateRss(String userid, boolean isRss) {
 		// Only the first item whose userId matches is changed. If none match, nothing is changed
 		// but the list is still redrawn. Each item's userId must be non-null.
-		List<RankingItem> list = rankModel.getGames();
+		List<RankingItem> list = rankModel.getBets();
 		for (int i = 0; i < list.size(); i++) {
-			if (list.get(i).userInfo.userId.equals(userid)) {
-				list.get(i).betInfo.rssEnabled = isRss;
+			if (list.get(i).userInfo.userid.equals(userid)) {
+				list.get(i).betInfo.videoStatus = isRss;
 				break;
 			}
 		}
@@ -120,12 +147,12 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 			String extendData) {
 		super.share(statusCode, alertMsg, resultData, requestType, requestTag, extendData);
 
-		if (isPageInvalid()) {
+		if (isPageDestroyed()) {
 			return;
 		}
 
-		if (NetResponse.isSuccess(statusCode)) {
-			showMessage(alertMsg);
+		if (ErrorCodes.isSuccessCode(statusCode)) {
+			showToast(alertMsg);
 			// 5、15：关注；6、16：取消关注；其余为搜索结果
 			if ((requestType == 5) || (requestType == 15)) {
 				// The -1 limit keeps trailing empty fields. extendData must contain at least one
@@ -163,7 +190,7 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 		initViews();
 		rankModel = new ResultParser();
 		// 列表适配器
-		rankAdapter = new GuessRanksListAdapter(rankModel.getGames(), this, null, this);
+		rankAdapter = new GuessRanksListAdapter(rankModel.getBets(), this, null, this);
 		// 搜索按钮点击事件
 		searchButton.setOnClickListener(new View.OnClickListener() {
 
@@ -173,10 +200,10 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 				// state is shown.
 				keyword = searchEditText.getText().toString().trim();
 				if (keyword.equals("")) {
-					showMessage(getStringRes(R.string.tipInputKeyWord));
+					showToast(getResString(R.string.tipInputKeyWord));
 					return;
 				}
-				showLoading();
+				showLoadingTxt();
 				// Old results are cleared before each request, here and in onRefresh.
 				rankModel.clearBets();
 				requestRank();
@@ -199,18 +226,17 @@ public class GuessRankSearchActivity extends BaseActivity implements FollowListe
 			RankingItem rankingItem = (RankingItem) item;
 			// "1" means follow; any other value unfollows.
 			if (paras.equals("1")) {
-				requestRssChange(ScoreApplication.pageType, true, rankingItem.userInfo.userId);
+				requestRssChange(ScoreApplication.pageType, true, rankingItem.userInfo.userid);
 			} else {
-				requestRssChange(ScoreApplication.pageType, false, rankingItem.userInfo.userId);
+				requestRssChange(ScoreApplication.pageType, false, rankingItem.userInfo.userid);
 			}
 
 		}
 	}
 
-	@Override
 	public void onRefresh() {
 		// 刷新
-		showLoading();
+		showLoadingTxt();
 		rankModel.clearBets();
 		requestRank();
 	}

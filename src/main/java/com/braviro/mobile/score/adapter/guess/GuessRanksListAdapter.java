@@ -13,13 +13,13 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.ViewHolder;
-import com.braviro.mobile.score.common.image.ImageHelper;
+import com.braviro.mobile.score.common.gggptg.ImageLoader;
 import com.braviro.mobile.score.interfaces.FollowListener;
 import com.braviro.mobile.score.model.dpotepro.RankingItem;
-import com.braviro.mobile.score.model.rank.TeamRecord;
+import com.braviro.mobile.score.model.epordrop.WinRecord;
 import com.braviro.mobile.score.model.epordrop.UserInfo;
 import com.braviro.mobile.score.model.epordrop.UserStats;
-import com.braviro.mobile.score.router.HomepageRouter;
+import com.braviro.mobile.score.rrod.HomepageNavigatorKt;
 import com.braviro.mobile.score.view.holder.my.PageState;
 
 import base.common.library.core.extension.view.TextViewKt;
@@ -68,11 +68,11 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
     private void bindRankItem(final RankItemHolder holder, int position) {
         final RankingItem item = getItem(position);
         final UserInfo userInfo = item.userInfo;
-        final TeamRecord teamRecord = item.teamRecord;
+        final WinRecord teamRecord = item.userRecord;
         final UserStats userStats = item.betInfo;
 
         // Both branches set a background because recycled rows carry the previous item's.
-        if (userStats.markBg) {
+        if (userStats.last) {
             ViewKt.setBackgroundResourceId(holder.rootView, R.color.bg_item_on);
         } else {
             ViewKt.setBackgroundResourceId(holder.rootView, R.drawable.selector_bg_item);
@@ -80,19 +80,19 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
 
         // kind is used as the displayed rank. When it parses to 0 the number is left blank, and
         // the mode 2 highlight is skipped.
-        int index = CommonUtils.parseIntOrZero(userStats.kind);
+        int index = CommonUtils.parseIntOrZero(userStats.rank);
         holder.indexText.setText(index == 0 ? "" : String.valueOf(index));
 
-        holder.joinTodayText.setVisibility(userStats.joinToday ? View.VISIBLE : View.GONE);
+        holder.joinTodayText.setVisibility(userStats.today ? View.VISIBLE : View.GONE);
 
-        ImageHelper.INSTANCE.loadAvatar(holder.arrowIcon, userInfo.userPhoto);
+        ImageLoader.INSTANCE.loadAvatar(holder.arrowIcon, userInfo.photourl);
 
-        holder.teamNameText.setText(userInfo.userName);
+        holder.teamNameText.setText(userInfo.username);
         // With oddsMode 1 the match count is dropped. Otherwise 12 matches gives "12场  胜负:"
         // followed by the coloured win/lose counts.
-        String pre = (teamRecord.matches + "场  ");
+        String pre = (teamRecord.wemcount + "场  ");
         holder.recordText.setText(Html.fromHtml((ScoreApplication.oddsMode == 1 ? "" : pre)
-                + "胜负:" + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_win, teamRecord.win) + "/" + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_lose, teamRecord.lose)));
+                + "胜负:" + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_win, teamRecord.wincount) + "/" + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_lose, teamRecord.lostcount)));
 
         // 判定使用哪种展示模式
         if (ScoreApplication.oddsMode != 2) {
@@ -102,7 +102,7 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
             holder.oddsText.setVisibility(View.VISIBLE);
 
             // percent must be non-null. "65%" parses to 65.0; 60.0 and above get the up colour.
-            double percent = CommonUtils.parseDoubleSafe(userStats.percent.replaceAll("%", ""));
+            double percent = CommonUtils.parseDoubleSafe(userStats.percent.replaceAll("%", ""), 0);
             int colorId = percent >= 60.0 ? R.color.color_odds_up : R.color.color_odds_down;
             TextViewKt.setTextColorRes(holder.oddsText, colorId);
             holder.oddsText.setText(userStats.percent);
@@ -125,7 +125,7 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
 
         // An already subscribed row sends "0" and an unsubscribed row sends "1". followListener is
         // called without a null check.
-        if (userStats.rssed) {
+        if (userStats.videoStatus) {
             CommonUtils.setRssBackground(holder.rssButton, R.drawable.bg_rss_done);
             TextViewKt.setTextColorRes(holder.rssButton, R.color.color_in_primary);
             holder.rssButton.setText("已订阅");
@@ -151,7 +151,7 @@ public class GuessRanksListAdapter extends gggd_2<RankingItem> {
             @Override
             public void onClick(View v) {
                 // userId is converted with NumberUtil.toInt before opening the homepage.
-                HomepageRouter.startHomepage(context, NumberUtil.toInt(userInfo.userId), PageState.LoadingState.INSTANCE.getState(), ScoreApplication.oddsMode);
+                HomepageNavigatorKt.startHomepage(context, NumberUtil.toInt(userInfo.userid), PageState.LoadingState.INSTANCE.getValue(), ScoreApplication.oddsMode);
             }
         });
     }

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.UserRankItem
-import com.braviro.mobile.score.view.itemholder.guess.myfollow.GuessYouLikeItemCreator
+import com.braviro.mobile.score.view.itemholder.guess.myfollow.createGuessYouLikeItemVH
 import com.braviro.mobile.score.view.itemholder.guess.myfollow.GuessYouLikeItemVH
-import com.braviro.mobile.score.viewmodelsource.guess.myfollow.GuessMyFollowVMS
+import com.braviro.mobile.score.league.guess.rank.MatchBetslipView as GuessMyFollowVMS
 import kotlin.properties.Delegates
 
 class GuessYouLikeHoriAdapter(private val lifecycleOwner: LifecycleOwner, list: List<UserRankItem> = emptyList()) : RecyclerView.Adapter<GuessYouLikeItemVH>() {
@@ -41,7 +41,7 @@ class GuessYouLikeHoriAdapter(private val lifecycleOwner: LifecycleOwner, list: 
 
     override fun onBindViewHolder(holder: GuessYouLikeItemVH, position: Int) {
         getItem(position)?.let {
-            holder.setItemViewModel(viewModel?.getYouLikeViewModel(it))
+            holder.itemViewModel = viewModel?.createItemDetailView(it)
         }
     }
 
@@ -49,7 +49,7 @@ class GuessYouLikeHoriAdapter(private val lifecycleOwner: LifecycleOwner, list: 
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GuessYouLikeItemVH {
-        return GuessYouLikeItemCreator.create(lifecycleOwner, LayoutInflater.from(parent.context), parent)
+        return createGuessYouLikeItemVH(lifecycleOwner, LayoutInflater.from(parent.context), parent)
     }
 
     fun submitList(newList: List<UserRankItem>) {

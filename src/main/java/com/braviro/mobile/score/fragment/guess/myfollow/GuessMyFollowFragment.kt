@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
-import com.braviro.mobile.score.ui.holder.guess.myfollow.GuessMyFollowHolder
+import com.braviro.mobile.score.ui.view.guess.myfollow.GuessMyFollowView as GuessMyFollowHolder
 import com.braviro.mobile.score.viewmodel.guess.myfollow.GuessMyFollowVM
 import com.braviro.mobile.score.viewmodel.guess.myfollow.GuessMyFollowVMFactory
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -27,13 +27,13 @@ class GuessMyFollowFragment : BaseFragment(), ViewModelOwner<GuessMyFollowVM> {
      */
     private val stateObserver = Observer<Boolean> { baseActivity?.onGuessKindChanged(guessKind) }
 
-    fun setViewModel(value: GuessMyFollowVM) {
-        _viewModel = value
-    }
+    override var viewModel: GuessMyFollowVM
+        get() = _viewModel
+        set(value) {
+            _viewModel = value
+        }
 
-    override fun getViewModel2(): GuessMyFollowVM = _viewModel
-
-    override fun stopRefresh() {
+    override fun finishRefresh() {
         // Needs onCreateView to have run first, since viewHolder is lateinit.
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
@@ -46,16 +46,14 @@ class GuessMyFollowFragment : BaseFragment(), ViewModelOwner<GuessMyFollowVM> {
         guessKind = (savedInstanceState ?: arguments)?.getInt("guessKind") ?: guessKind
         // The factory is consulted only when no ViewModel exists yet, so a retained ViewModel
         // keeps the kind it was first built with.
-        setViewModel(
-            ViewModelProvider(this, GuessMyFollowVMFactory(owner = this, guessKind = guessKind))
+        viewModel = ViewModelProvider(this, GuessMyFollowVMFactory(owner = this, guessKind = guessKind))
                 .get(GuessMyFollowVM::class.java)
-        )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return GuessMyFollowHolder(LayoutInflater.from(context), container, viewLifecycleOwner).apply {
             viewHolder = this
-            setViewModel(getViewModel2())
+            viewModel = this@GuessMyFollowFragment.viewModel
         }.rootView
     }
 
@@ -67,9 +65,9 @@ class GuessMyFollowFragment : BaseFragment(), ViewModelOwner<GuessMyFollowVM> {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel2().routeEvent.observe(viewLifecycleOwner, routeObserver)
-        getViewModel2().messages.observe(viewLifecycleOwner, toastObserver)
-        getViewModel2().dialogEvent.observe(viewLifecycleOwner, dialogObserver)
-        getViewModel2().stateLiveData.observe(viewLifecycleOwner, stateObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.messages.observe(viewLifecycleOwner, toastObserver)
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.loading.observe(viewLifecycleOwner, stateObserver)
     }
 }

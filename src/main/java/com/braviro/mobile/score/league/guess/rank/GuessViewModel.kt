@@ -5,34 +5,35 @@ import androidx.lifecycle.MutableLiveData
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.common.GuessTypeHelper
+import com.braviro.mobile.score.app.ScoreApplication
 import gggd.rpd.topped.stdgge.util.NumberUtil as NumberUtils
-import com.braviro.mobile.score.core.RouteEvent
-import com.braviro.mobile.score.core.Transformers
-import com.braviro.mobile.score.data.guess.GuessCommonRepository
-import com.braviro.mobile.score.data.guess.follow.FollowGuessRepository
-import com.braviro.mobile.score.data.my.MyCommonRepository
+import com.braviro.mobile.score.rrod.Route as RouteEvent
+import com.braviro.mobile.score.core.RxSchedulers as Transformers
+import com.braviro.mobile.score.guess.remote.UserFollowApi as GuessCommonRepository
+import com.braviro.mobile.score.remote.guess.userlist.RouterApi as FollowGuessRepository
+import com.braviro.mobile.score.repository.user.PromptSource as MyCommonRepository
 import com.braviro.mobile.score.fragment.guess.GuessIndexFragment
-import com.braviro.mobile.score.interfaces.AlertHost
-import com.braviro.mobile.score.interfaces.AlertViewModel
+import com.braviro.mobile.score.interfaces.MessageSource as AlertHost
+import com.braviro.mobile.score.interfaces.MessageSourceImpl as AlertViewModel
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.LoadingDialogHost
-import com.braviro.mobile.score.interfaces.LoadingDialogImpl
-import com.braviro.mobile.score.interfaces.LoadingMessage
-import com.braviro.mobile.score.interfaces.RefreshHost
-import com.braviro.mobile.score.interfaces.RefreshViewModel
+import com.braviro.mobile.score.interfaces.DialogController as LoadingDialogHost
+import com.braviro.mobile.score.interfaces.DialogControllerImpl as LoadingDialogImpl
+import com.braviro.mobile.score.interfaces.PromptInfo as LoadingMessage
+import com.braviro.mobile.score.interfaces.ListStateController as RefreshHost
+import com.braviro.mobile.score.interfaces.ScoreEventHub as RefreshViewModel
 import com.braviro.mobile.score.interfaces.RouteNavigator
 import com.braviro.mobile.score.interfaces.RouteNavigatorImpl
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.BaseUserInfo
-import com.braviro.mobile.score.model.base.FollowFrom
+import com.braviro.mobile.score.model.base.FollowType as FollowFrom
 import com.braviro.mobile.score.model.base.MatchInfo2
 import com.braviro.mobile.score.model.base.TipItem
-import com.braviro.mobile.score.model.event.TagUnreadEvent
-import com.braviro.mobile.score.model.event.follow.FollowUserEvent
-import com.braviro.mobile.score.model.guess.bean.GuessInfoModel
+import com.braviro.mobile.score.model.base.TitleDescItem
+import com.braviro.mobile.score.model.event.RefreshEvent as TagUnreadEvent
+import com.braviro.mobile.score.model.event.user.FollowUserEvent
+import com.braviro.mobile.score.model.dpotepro.rrorg.BaseUserGuessModel as GuessInfoModel
 import com.braviro.mobile.score.model.dpotepro.rrorg.RankInfo
 import com.braviro.mobile.score.model.dpotepro.rrorg.WinLoseRecord
 import com.braviro.mobile.score.model.dpotepro.rrorg.WinLoseWrap
@@ -40,11 +41,11 @@ import com.braviro.mobile.score.model.dpotepro.rrorg.WrapUserGuessModel
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.TitleTypeItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.UserRankItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.WrapGuessRankItem
-import com.braviro.mobile.score.model.guess.item.WrapUserGuess
-import com.braviro.mobile.score.net.result.Resource
+import com.braviro.mobile.score.model.dpotepro.gteetrpgt.MatchRankItem as WrapUserGuess
+import com.braviro.mobile.score.network.model.ApiResponse as Resource
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import com.braviro.mobile.score.view.holder.my.UserHomeTab
-import com.braviro.mobile.score.vm.common.HeaderItemViewModel
+import com.braviro.mobile.score.view.holder.my.PageState as UserHomeTab
+import com.braviro.mobile.score.league.topped.ModelProvider as HeaderItemViewModel
 
 import gggd.rpd.topped.stdgge.util.NumberUtil as egstgtg
 
@@ -73,7 +74,7 @@ class GuessViewModel(
     private val alertViewModel: AlertViewModel = AlertViewModel(),
     private val refreshViewModel: RefreshViewModel = RefreshViewModel(),
     private val cd: CompositeDisposable = CompositeDisposable()
-) : FollowGuessContract, RouteNavigator by RouteNavigatorImpl(), LoadingDialogHost by LoadingDialogImpl(),
+) : MatchBetslipView, RouteNavigator by RouteNavigatorImpl(), LoadingDialogHost by LoadingDialogImpl(),
     AlertHost by alertViewModel, RefreshHost by refreshViewModel, Disposable {
 
     private var errorMessage: String? = ""
@@ -100,7 +101,7 @@ class GuessViewModel(
     }
 
     private fun parseGuessItems(it: Resource<String>) {
-        it.data.split("!".toRegex()).toTypedArray().forEach { line ->
+        it.payload.split("!".toRegex()).toTypedArray().forEach { line ->
             val a = line.split("\\^".toRegex()).toTypedArray()
             if (a.size >= 6) {
                 guessItems.add(UserRankItem(104, BaseUserInfo(
@@ -112,7 +113,7 @@ class GuessViewModel(
     }
 
     private fun parseRecommendItems(it: Resource<String>) {
-        it.data.split("!".toRegex()).toTypedArray().forEach { line ->
+        it.payload.split("!".toRegex()).toTypedArray().forEach { line ->
             val a = line.split("\\^".toRegex()).toTypedArray()
             if (a.size >= 20) {
                 recommendItems.add(
@@ -121,7 +122,7 @@ class GuessViewModel(
                                         a[0].toInt(),
                                         BaseUserInfo(a[7].toInt(), a[8], a[9]),
                                         MatchInfo2(
-                                                (if (mGuessKind == 3) BallKind.Basketball else BallKind.Football).value, a[1].toInt(),
+                                                (if (mGuessKind == 3) BallKind.BasketballKind else BallKind.BallKindFootball).value, a[1].toInt(),
                                                 a[2], a[4], a[5], a[6], a[3]
                                         ),
                                         a[14].toInt(), a[15]
@@ -137,21 +138,21 @@ class GuessViewModel(
     }
 
     private fun unfollowUser(userId: Int) {
-        if (!LoginManager.isLogin()) {
+        if (!LoginManager.isLoggedIn()) {
             this.navigate(RouteEvent.Login)
             return
         }
-        myCommonRepository.setFollow(userId, false, FollowFrom.Guess.value)
-                .compose(Transformers.singleIoMain())
+        myCommonRepository.followUser(userId, false, FollowFrom.FollowTypeFour.value)
+                .compose(Transformers.ioMainSingle())
                 .subscribe(object : SingleObserver<PromptOuterClass.Prompt> {
                     override fun onError(e: Throwable) {
-                        this@GuessViewModel.showToast(e.message)
+                        this@GuessViewModel.showMessage(e.message)
                     }
 
                     override fun onSuccess(t: PromptOuterClass.Prompt) {
-                        this@GuessViewModel.showToast(t.toast)
+                        this@GuessViewModel.showMessage(t.toast)
                         // 更新user follow status
-                        EventBus.getDefault().post(FollowUserEvent(userId, false, FollowFrom.Guess.value))
+                        EventBus.getDefault().post(FollowUserEvent(userId, false, FollowFrom.FollowTypeFour.value))
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -162,22 +163,22 @@ class GuessViewModel(
 
     private fun loadFollowListStatic() {
         // a "loaded" placeholder stands for a list that need not be loaded
-        val observable1 = if (myListLoaded) repository.getGuessRank()
+        val observable1 = if (myListLoaded) repository.getBanners()
                 .subscribeOn(Schedulers.io()) else Observable.create<Resource<String>> {
             it.onNext(Resource("loaded", ""))
             it.onComplete()
         }
-        val observable2 = if (followLoaded) repository.getRecommendList()
+        val observable2 = if (followLoaded) repository.getBannerTitles()
                 .subscribeOn(Schedulers.io()) else Observable.create<Resource<String>> {
             it.onNext(Resource("loaded", ""))
             it.onComplete()
         }
         Observable.zip(observable1, observable2, BiFunction<Resource<String>, Resource<String>, List<BaseRecyclerItem>> { t1, t2 ->
-            if (t1.data.isNotEmpty() && t1.data != "loaded") {
+            if (t1.payload.isNotEmpty() && t1.payload != "loaded") {
                 guessItems.clear()
                 parseGuessItems(t1)
             }
-            if (t2.data.isNotEmpty() && t2.data != "loaded") {
+            if (t2.payload.isNotEmpty() && t2.payload != "loaded") {
                 recommendItems.clear()
                 parseRecommendItems(t2)
             }
@@ -193,16 +194,14 @@ class GuessViewModel(
 
                     override fun onNext(baseModelItems: List<BaseRecyclerItem>) {
                         listLiveData.postValue(buildListItems())
-                        alertViewModel.showToast(errorMessage)
-                        refreshViewModel.setLoadStatus(if (isRefreshing) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
-                        refreshViewModel.setRefreshing(false)
+                        alertViewModel.showMessage(errorMessage)
+                        refreshViewModel.setLoadState(if (isRefreshing) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
                         refreshViewModel.setLoadMoreEnabled(!(myListLoaded || followLoaded))
                     }
 
                     override fun onError(e: Throwable) {
-                        alertViewModel.showToast(errorMessage)
-                        refreshViewModel.setLoadStatus(if (isRefreshing) LoadState.LoadFail else LoadState.LoadMoreFail)
-                        refreshViewModel.setRefreshing(false)
+                        alertViewModel.showMessage(errorMessage)
+                        refreshViewModel.setLoadState(if (isRefreshing) LoadState.LoadFail else LoadState.LoadMoreFail)
                         refreshViewModel.setLoadMoreEnabled(!(myListLoaded || followLoaded))
                     }
                 })
@@ -210,7 +209,7 @@ class GuessViewModel(
 
     private fun loadGuessListStatic() {
         cd.add(
-                repository.getGuessRank()
+                repository.getBanners()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer<Resource<String>> {
@@ -223,7 +222,7 @@ class GuessViewModel(
                                 guessLiveData.postValue(guessItems)
                             }
                         }, Consumer<Throwable> {
-                            alertViewModel.showToast(it.message)
+                            alertViewModel.showMessage(it.message)
                         })
         )
     }
@@ -235,46 +234,46 @@ class GuessViewModel(
             // do nothing
         } else {
             val userId = event.userId
-            if (!followItems.none { it.guess.stakeItem.user.userId == userId }) {
+            if (!followItems.none { it.wrapUserGuess.baseUserGuess.baseUser.id == userId }) {
                 // 当前包含未关注用户，需要更新
-                followItems = ArrayList(this.followItems.filter { it.guess.stakeItem.user.userId != userId })
+                followItems = ArrayList(this.followItems.filter { it.wrapUserGuess.baseUserGuess.baseUser.id != userId })
                 listLiveData.postValue(buildListItems())
             }
         }
 
         // 更新guess list follow status
-        if (guessItems.none { it.user.userId == event.userId && it.isFollowed != event.isFollow }) {
+        if (guessItems.none { it.baseUser.id == event.userId && it.follow != event.isFollow }) {
             return
         }
         guessItems.forEach {
-            if (it.user.userId == event.userId) {
-                it.isFollowed = event.isFollow
+            if (it.baseUser.id == event.userId) {
+                it.follow = event.isFollow
             }
         }
         guessLiveData.postValue(guessItems)
     }
 
     fun buyGuess(m: WrapUserGuessModel) {
-        if (!LoginManager.isLogin()) {
+        if (!LoginManager.isLoggedIn()) {
             this.navigate(RouteEvent.Login)
             return
         }
         this.showLoading(LoadingMessage())
         cd.add(
-                guessCommonRepository.chargeGuess(getGuessKind(), m.stakeItem.id, GuessTypeHelper.getGameType(getGuessKind()))
+                guessCommonRepository.fetchGuessDetail(guessKind, m.baseUserGuess.guessId, ScoreApplication.langType)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Resource<String>> {
-                            alertViewModel.showToast(it.message)
-                            it.data.split("\\^".toRegex()).toTypedArray().takeIf { it.size >= 3 }?.let {
-                                val user = LoginManager.getUser()
-                                user?.updateCoin(egstgtg.parseDoubleOrZero(it[1]))
-                                m.stakeItem.content = it[0]
+                            alertViewModel.showMessage(it.message)
+                            it.payload.split("\\^".toRegex()).toTypedArray().takeIf { it.size >= 3 }?.let {
+                                val user = LoginManager.getCurrentUser()
+                                user?.setQiubi(egstgtg.parseDoubleOrZero(it[1]))
+                                m.baseUserGuess.guessInfo = it[0]
                                 listLiveData.postValue(buildListItems())
                                 val status = refreshLiveData.value
                                 refreshLiveData.postValue(status == null || !status)
                             }
                             dismiss()
                         }, Consumer<Throwable> {
-                            alertViewModel.showToast(it.message)
+                            alertViewModel.showMessage(it.message)
                             dismiss()
                         })
         )
@@ -282,7 +281,7 @@ class GuessViewModel(
 
     private fun loadRecommendList() {
         cd.add(
-                repository.getRecommendList()
+                repository.getBannerTitles()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer<Resource<String>> {
@@ -290,14 +289,14 @@ class GuessViewModel(
                             parseRecommendItems(it)
                             listLiveData.postValue(buildListItems())
                         }, Consumer<Throwable> {
-                            alertViewModel.showToast(it.message)
+                            alertViewModel.showMessage(it.message)
                         })
         )
     }
 
     private fun loadFollowUsers(page: Int) {
-        cd.add(repository.getFollowUser(
-                GuessTypeHelper.getGameType(mGuessKind), page, 0
+        cd.add(repository.getPagedItems(
+                ScoreApplication.langType, page, 0
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Resource<String>> {
@@ -308,13 +307,13 @@ class GuessViewModel(
                         EventBus.getDefault().post(TagUnreadEvent(
                                 GuessIndexFragment::class.java.simpleName + "tagBtnUnread",
                                 "",
-                                getGuessKind()
+                                guessKind
                         ))
                     }
                     myListLoaded = false
                     followLoaded = false
                     // users $$ page info $$ avatar host
-                    val dataBody = it.data.split("\\$\\$".toRegex()).toTypedArray()
+                    val dataBody = it.payload.split("\\$\\$".toRegex()).toTypedArray()
                     if (dataBody.size >= 3) {
                         val pageInfo = dataBody[1].split("\\^".toRegex()).toTypedArray()
                         if (pageInfo.size >= 2) {
@@ -338,15 +337,15 @@ class GuessViewModel(
                     loadFollowListStatic()
                 }, Consumer<Throwable> {
                     errorMessage = it.message
-                    alertViewModel.showToast(errorMessage)
-                    refreshViewModel.setLoadStatus(if (isRefreshing) LoadState.LoadFail else LoadState.LoadMoreFail)
+                    alertViewModel.showMessage(errorMessage)
+                    refreshViewModel.setLoadState(if (isRefreshing) LoadState.LoadFail else LoadState.LoadMoreFail)
                     refreshViewModel.setLoadMoreEnabled(false)
                 }))
     }
 
     private fun parseFollowItems(result: String, avatarHost: String): ArrayList<WrapUserGuess> {
         val list = ArrayList<WrapUserGuess>()
-        if (getGuessKind() == 3) {
+        if (guessKind == 3) {
             result.split("!".toRegex()).toTypedArray().forEach { line ->
                 val a = line.split("\\^".toRegex()).toTypedArray()
                 if (a.size >= 27) {
@@ -357,7 +356,7 @@ class GuessViewModel(
                                             NumberUtils.toInt(a[8]),
                                             BaseUserInfo(NumberUtils.toInt(a[0]), a[1], avatarHost + a[2]),
                                             MatchInfo2(
-                                                    (if (mGuessKind == 3) BallKind.Basketball else BallKind.Football).value,
+                                                    (if (mGuessKind == 3) BallKind.BasketballKind else BallKind.BallKindFootball).value,
                                                     0, "", a[10], a[11], a[12], ""),
                                             NumberUtils.toInt(a[9]),
                                             a[13],
@@ -389,7 +388,7 @@ class GuessViewModel(
                                             NumberUtils.toInt(a[8]),
                                             BaseUserInfo(NumberUtils.toInt(a[0]), a[1], avatarHost + a[2]),
                                             MatchInfo2(
-                                                    (if (mGuessKind == 3) BallKind.Basketball else BallKind.Football).value,
+                                                    (if (mGuessKind == 3) BallKind.BasketballKind else BallKind.BallKindFootball).value,
                                                     0, "", a[10], a[11], a[12], ""),
                                             NumberUtils.toInt(a[9]),
                                             a[13],
@@ -418,7 +417,7 @@ class GuessViewModel(
         val models = ArrayList<BaseRecyclerItem>()
         if (followItems.isEmpty()) {
             val msg = if (errorMessage.isNullOrEmpty()) "今天暂未参与" else errorMessage ?: ""
-            models.add(TipItem(103, msg))
+            models.add(TitleDescItem(103, msg))
         } else {
             models.addAll(followItems)
         }
@@ -433,36 +432,36 @@ class GuessViewModel(
         return models
     }
 
-    override fun createGuessListItem(): GuessRankListViewModel {
+    override val recordView: RecordView get() {
         return GuessListWrapper(guessItems)
     }
 
-    override fun getGuessList(): LiveData<ArrayList<UserRankItem>> {
+    override val records: LiveData<ArrayList<UserRankItem>> get() {
         return guessLiveData
     }
 
-    override fun createFollowItem(model: WrapUserGuess): FollowGuessItemViewModel {
+    override fun createBetslipView(model: WrapUserGuess): BetslipView {
         return StakeView_Impl(model)
     }
 
-    override fun createHeaderItem(model: TipItem): HeaderItemViewModel {
+    override fun createModelProvider(model: TitleDescItem): HeaderItemViewModel {
         return HeaderViewModel(model)
     }
 
-    override fun refresh() {
+    override fun clearBetslip() {
         isRefreshing = true
         loadFollowUsers(1)
     }
 
-    override fun getGuessKind(): Int {
+    override val guessKind: Int get() {
         return mGuessKind
     }
 
-    override fun getList(): LiveData<ArrayList<BaseRecyclerItem>> {
+    override val list: LiveData<ArrayList<BaseRecyclerItem>> get() {
         return listLiveData
     }
 
-    override fun createUserRankItem(model: UserRankItem): UserRankItemViewModel {
+    override fun createItemDetailView(model: UserRankItem): ItemDetailView {
         return ActionViewModel(model)
     }
 
@@ -475,47 +474,47 @@ class GuessViewModel(
         return cd.isDisposed
     }
 
-    override fun loadMore() {
+    override fun refreshBetslip() {
         isRefreshing = false
         loadFollowUsers(currentPage + 1)
     }
 
-    override fun getBuyEvent(): LiveData<Boolean> {
+    override val loading: LiveData<Boolean> get() {
         return refreshLiveData
     }
 
-    override fun createTitleItem(model: TitleTypeItem): TitleItemViewModel {
+    override fun createStakeView(model: TitleTypeItem): StakeView {
         return MatchItemViewModel(model)
     }
 
-    override fun createRecommendItem(model: WrapGuessRankItem): RecommendItemViewModel {
+    override fun createListItemView(model: WrapGuessRankItem): ListItemView {
         return GuessItemViewModel(model)
     }
 
     // header
-    private inner class HeaderViewModel(val model: TipItem) : HeaderItemViewModel {
+    private inner class HeaderViewModel(val model: TitleDescItem) : HeaderItemViewModel {
 
-        override fun getData(): LiveData<TipItem> {
-            val data = MutableLiveData<TipItem>()
+        override fun observeModel(): LiveData<TitleDescItem> {
+            val data = MutableLiveData<TitleDescItem>()
             data.value = model
             return data
         }
     }
 
     // followed user's guess
-    private inner class StakeView_Impl(val model: WrapUserGuess) : FollowGuessItemViewModel {
+    private inner class StakeView_Impl(val model: WrapUserGuess) : BetslipView {
 
-        override fun onUnfollowClick() {
-            unfollowUser(model.guess.stakeItem.user.userId)
+        override fun showStake() {
+            unfollowUser(model.wrapUserGuess.baseUserGuess.baseUser.id)
         }
 
-        override fun onUserClick() {
-            this@GuessViewModel.navigate(RouteEvent.UserHome(model.guess.stakeItem.user.userId,
-                    UserHomeTab.Guess.value, this@GuessViewModel.getGuessKind()))
+        override fun showError() {
+            this@GuessViewModel.navigate(RouteEvent.UserProfileParams(model.wrapUserGuess.baseUserGuess.baseUser.id,
+                    UserHomeTab.LoadingState.value, this@GuessViewModel.guessKind))
         }
 
-        override fun onBuyClick() {
-            this@GuessViewModel.buyGuess(model.guess)
+        override fun refreshData() {
+            this@GuessViewModel.buyGuess(model.wrapUserGuess)
         }
 
         override fun getData(): LiveData<WrapUserGuess> {
@@ -525,9 +524,9 @@ class GuessViewModel(
         }
     }
 
-    private inner class GuessListWrapper(val model: ArrayList<UserRankItem>?) : GuessRankListViewModel {
+    private inner class GuessListWrapper(val model: ArrayList<UserRankItem>?) : RecordView {
 
-        override fun getList(): LiveData<ArrayList<UserRankItem>> {
+        override fun getRecordItems(): LiveData<ArrayList<UserRankItem>> {
             val data = MutableLiveData<ArrayList<UserRankItem>>()
             data.value = model
             return data
@@ -535,29 +534,29 @@ class GuessViewModel(
     }
 
     // recommended guess
-    private inner class GuessItemViewModel(val model: WrapGuessRankItem) : RecommendItemViewModel {
+    private inner class GuessItemViewModel(val model: WrapGuessRankItem) : ListItemView {
 
-        override fun onUserClick() {
-            this@GuessViewModel.navigate(RouteEvent.UserHome(model.guess.stakeItem.user.userId,
-                    UserHomeTab.Guess.value, this@GuessViewModel.getGuessKind()))
+        override fun showError() {
+            this@GuessViewModel.navigate(RouteEvent.UserProfileParams(model.wrapUserGuess.baseUserGuess.baseUser.id,
+                    UserHomeTab.LoadingState.value, this@GuessViewModel.guessKind))
         }
 
-        override fun onMatchClick() {
-            if (this@GuessViewModel.getGuessKind() == 3) {
-                val match = Lq_Match(model.guess.stakeItem.match.matchId.toString())
-                match.homeTeamName = model.guess.stakeItem.match.homeTeamName
-                match.guestTeamName = model.guess.stakeItem.match.guestTeamName
+        override fun load() {
+            if (this@GuessViewModel.guessKind == 3) {
+                val match = Lq_Match(model.wrapUserGuess.baseUserGuess.matchModel.matchId.toString())
+                match.homeTeam = model.wrapUserGuess.baseUserGuess.matchModel.homeName
+                match.guestTeam = model.wrapUserGuess.baseUserGuess.matchModel.guestName
                 this@GuessViewModel.navigate(RouteEvent.LqMatchDetail(match))
             } else {
-                val match = Zq_Match(model.guess.stakeItem.match.matchId.toString())
-                match.homeTeamName = model.guess.stakeItem.match.homeTeamName
-                match.guestTeamName = model.guess.stakeItem.match.guestTeamName
+                val match = Zq_Match(model.wrapUserGuess.baseUserGuess.matchModel.matchId.toString())
+                match.homeName = model.wrapUserGuess.baseUserGuess.matchModel.homeName
+                match.awayName = model.wrapUserGuess.baseUserGuess.matchModel.guestName
                 this@GuessViewModel.navigate(RouteEvent.ZqMatchDetail(match))
             }
         }
 
-        override fun onBuyClick() {
-            this@GuessViewModel.buyGuess(model.guess)
+        override fun clear() {
+            this@GuessViewModel.buyGuess(model.wrapUserGuess)
         }
 
         override fun getData(): LiveData<WrapGuessRankItem> {
@@ -568,35 +567,35 @@ class GuessViewModel(
     }
 
     // guess rank user
-    private inner class ActionViewModel(val model: UserRankItem) : UserRankItemViewModel {
+    private inner class ActionViewModel(val model: UserRankItem) : ItemDetailView {
 
-        override fun onUserClick() {
-            this@GuessViewModel.navigate(RouteEvent.UserHome(model.user.userId,
-                    UserHomeTab.Guess.value, this@GuessViewModel.getGuessKind()))
+        override fun showError() {
+            this@GuessViewModel.navigate(RouteEvent.UserProfileParams(model.baseUser.id,
+                    UserHomeTab.LoadingState.value, this@GuessViewModel.guessKind))
         }
 
-        override fun onFollowClick() {
-            if (!LoginManager.isLogin()) {
+        override fun refresh() {
+            if (!LoginManager.isLoggedIn()) {
                 this@GuessViewModel.navigate(RouteEvent.Login)
                 return
             }
-            val userId = model.user.userId
-            (if (model.isFollowed) {
-                if (this@GuessViewModel.getGuessKind() == 3) guessCommonRepository.unfollowLqUser(userId.toString())
-                else guessCommonRepository.unfollowZqUser(userId.toString())
+            val userId = model.baseUser.id
+            (if (model.follow) {
+                if (this@GuessViewModel.guessKind == 3) guessCommonRepository.unfollowUsersB(userId.toString())
+                else guessCommonRepository.unfollowUsersF(userId.toString())
             } else {
-                if (this@GuessViewModel.getGuessKind() == 3) guessCommonRepository.followLqUser(userId)
-                else guessCommonRepository.followZqUser(userId)
-            }).compose(Transformers.singleIoMain())
+                if (this@GuessViewModel.guessKind == 3) guessCommonRepository.followUserBb(userId)
+                else guessCommonRepository.followUserFb(userId)
+            }).compose(Transformers.ioMainSingle())
                     .subscribe(object : SingleObserver<Resource<String>> {
                         override fun onSuccess(t: Resource<String>) {
-                            this@GuessViewModel.showToast(t.message)
+                            this@GuessViewModel.showMessage(t.message)
                             EventBus.getDefault().post(FollowUserEvent(userId,
-                                    !this@ActionViewModel.model.isFollowed, FollowFrom.Guess.value))
+                                    !this@ActionViewModel.model.follow, FollowFrom.FollowTypeFour.value))
                         }
 
                         override fun onError(e: Throwable) {
-                            this@GuessViewModel.showToast(e.message)
+                            this@GuessViewModel.showMessage(e.message)
                         }
 
                         override fun onSubscribe(d: Disposable) {
@@ -613,9 +612,9 @@ class GuessViewModel(
     }
 
     // section title, reloads its own list
-    private inner class MatchItemViewModel(val model: TitleTypeItem) : TitleItemViewModel {
+    private inner class MatchItemViewModel(val model: TitleTypeItem) : StakeView {
 
-        override fun onRefreshClick() {
+        override fun showDetail() {
             if (model.titleType == 0) {
                 loadGuessListStatic()
             } else if (model.titleType == 1) {

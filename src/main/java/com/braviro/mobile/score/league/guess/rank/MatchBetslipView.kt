@@ -3,13 +3,13 @@ package com.braviro.mobile.score.league.guess.rank
 import androidx.lifecycle.LiveData
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.android.viewmodel.ItemViewModel
-import com.braviro.mobile.score.interfaces.DataProvider
+import com.braviro.mobile.score.interfaces.DialogController as DataProvider
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.league.topped.ModelProvider
-import com.braviro.mobile.score.model.base.TitleDesc
-import com.braviro.mobile.score.model.guess.rank.GuessRankDetail
+import com.braviro.mobile.score.model.base.TitleDescItem as TitleDesc
+import com.braviro.mobile.score.model.dpotepro.gteetrpgt.MatchRankItem as GuessRankDetail
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.TitleTypeItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.UserRankItem
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.WrapGuessRankItem

@@ -5,11 +5,9 @@ import com.braviro.android.viewmodel.ItemViewModel
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.TitleTypeItem
 
 /**
- * Row binding for one TitleTypeItem, with detail, error and clear actions.
+ * Row binding for one TitleTypeItem; showDetail reloads the list under the title.
  */
 interface StakeView: ItemViewModel {
     fun getData(): LiveData<TitleTypeItem>
     fun showDetail()
-    fun showError()
-    fun clear()
 }

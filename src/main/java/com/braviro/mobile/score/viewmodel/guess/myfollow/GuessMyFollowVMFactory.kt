@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.league.guess.rank.GuessViewModel
 import com.braviro.mobile.score.guess.remote.UserFollowApiImpl
 import com.braviro.mobile.score.remote.guess.userlist.RouterApiImpl
-import com.braviro.mobile.score.repository.text.TxtApiImpl
+import com.braviro.mobile.score.repository.user.PromptRepository as TxtApiImpl
 
 /**
  * The same guessKind feeds RouterApiImpl and GuessViewModel, so both always use the same kind.

@@ -11,7 +11,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.guess.myfollow.GuessMyFollowAdapter
 import com.braviro.mobile.score.extension.view.setupState
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.viewmodelsource.guess.myfollow.GuessMyFollowVMS
+import com.braviro.mobile.score.league.guess.rank.MatchBetslipView as GuessMyFollowVMS
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as gdspgstge_2
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as gggd_2
@@ -49,7 +49,7 @@ class GuessMyFollowView(
         null,
         { _, old, new ->
             if (old != new) {
-                adapter.setViewModelSource(new)
+                adapter.viewModelSource = new
                 old?.unobserveViewModelOf()
                 new?.observeViewModel()
             }
@@ -105,12 +105,12 @@ class GuessMyFollowView(
     private fun GuessMyFollowVMS.observeViewModel() {
         list.observe(owner, listObserver)
         loadState.observe(owner, stateObserver)
-        emptyVisible.observe(owner, refreshObserver)
+        loadMoreEnabled.observe(owner, refreshObserver)
     }
 
     private fun GuessMyFollowVMS.unobserveViewModelOf() {
         list.removeObserver(listObserver)
         loadState.removeObserver(stateObserver)
-        emptyVisible.removeObserver(refreshObserver)
+        loadMoreEnabled.removeObserver(refreshObserver)
     }
 }

@@ -12,16 +12,17 @@ import base.common.library.core.extension.view.setTextColorStateListRes
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.DialogUtils
+import com.braviro.mobile.score.common.CommonUtils as DialogUtils
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.rrod.GameDialogs
-import com.braviro.mobile.score.interfaces.GuessDialogCallback
+import com.braviro.mobile.score.rrod.showGuessCheckDialog
+import com.braviro.mobile.score.interfaces.OnTagClickListener as GuessDialogCallback
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.guess.follow.UserGuessModel
-import com.braviro.mobile.score.model.dpotepro.rrorg.RankFormatter
-import com.braviro.mobile.score.viewmodelsource.guess.myfollow.GuessFollowGuessItemVMS
+import com.braviro.mobile.score.model.dpotepro.gteetrpgt.MatchRankItem
+import com.braviro.mobile.score.model.dpotepro.rrorg.formatRanks
+import com.braviro.mobile.score.model.dpotepro.rrorg.formatRanksWithRecord
+import com.braviro.mobile.score.league.guess.rank.BetslipView
 import kotlinx.android.synthetic.main.item_guess_follow_guess.view.*
 
 class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -29,7 +30,7 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
     // The holder is recycled across rows, so the old view model is unobserved before the new one
     // is observed. Otherwise the single shared observer would keep receiving updates from a row
     // this holder no longer shows.
-    var itemViewModel: GuessFollowGuessItemVMS? = null
+    var itemViewModel: BetslipView? = null
         set(itemViewMode1) {
             val oldViewModel = field
             field = itemViewMode1
@@ -40,29 +41,29 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         }
 
     // Null emissions are ignored, so the row keeps its previous content.
-    private val viewModelObserver = Observer<UserGuessModel?> {
+    private val viewModelObserver = Observer<MatchRankItem?> {
         it?.let { model ->
             bindData(model)
         }
     }
 
-    private fun bindData(model: UserGuessModel) {
+    private fun bindData(model: MatchRankItem) {
         // A recycled row may still be swiped open from its previous item, so it is closed before
         // rebinding.
         itemView.sml_item.dismissIfOpen()
-        itemView.sml_item.isSwipeEnable = true//是否可侧滑
+        itemView.sml_item.setSwipeEnable(true)//是否可侧滑
         itemView.line_pankou.visibility = View.VISIBLE
         itemView.line_pankou_going.visibility = View.GONE
 
-        ImageLoader.loadAvatar(itemView.img_user,model.wrapUserGuess.baseUserGuess.user.avatarUrl)
-        itemView.tv_user.text = model.wrapUserGuess.baseUserGuess.user.nickname
+        ImageLoader.loadAvatar(itemView.img_user,model.wrapUserGuess.baseUserGuess.baseUser.avatar)
+        itemView.tv_user.text = model.wrapUserGuess.baseUserGuess.baseUser.name
         // Click listeners capture the model current at bind time, and each rebind replaces them.
         itemView.ll_userdata.setOnClickListener(UserDataClickListener(model,this))
 
         itemView.btn_un_follow.setOnClickListener(UnfollowClickListener(model, this))
 
         //排名
-        if (model.wrapUserGuess.isSettled) {
+        if (model.wrapUserGuess.isProfessor) {
             itemView.tv_zj.visibility = View.VISIBLE
             itemView.tv_record.visibility = View.GONE
             itemView.tv_rank.visibility = View.GONE
@@ -72,7 +73,7 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
             itemView.tv_rank.visibility = View.VISIBLE
             // Both branches set background, text size and colour so a recycled row never keeps the
             // high-rank styling.
-            if (model.rank.isHighRank) {
+            if (model.ranks.isTopThree) {
                 itemView.tv_rank.setBackgroundResourceId(R.drawable.guess_high_rank_bg)
                 itemView.tv_rank.textSize = 12F
                 itemView.tv_rank.setTextColorRes(R.color.color_in_primary)
@@ -81,18 +82,18 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
                 itemView.tv_rank.textSize = 13F
                 itemView.tv_rank.setTextColorRes(R.color.color_normal_4desc)
             }
-            itemView.tv_rank.text = Html.fromHtml(RankFormatter.formatRanks(model.rank))
-            itemView.tv_record.text = Html.fromHtml(RankFormatter.formatRanksWithRecord(model.rank, model.record))
+            itemView.tv_rank.text = Html.fromHtml(formatRanks(model.ranks))
+            itemView.tv_record.text = Html.fromHtml(formatRanksWithRecord(model.ranks, model.winLoseWrap))
         }
 
 
         //走势
         var trendStr = ""
 
-        if (model.wrapUserGuess.trend.length > 0) {
+        if (model.wrapUserGuess.lastTen.length > 0) {
             val tipStr = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, "近10走势：")
 
-            val str = model.wrapUserGuess.trend
+            val str = model.wrapUserGuess.lastTen
 
             // Each later pass runs over the output of the earlier ones, including the markup they
             // inserted. For example, "WLD" becomes three colour-wrapped letters.
@@ -112,16 +113,16 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         }
 
         //自动图标
-        itemView.img_zd.visibility = if (model.wrapUserGuess.isAuto) View.VISIBLE else View.GONE
+        itemView.img_zd.visibility = if (model.wrapUserGuess.isFocus) View.VISIBLE else View.GONE
 
         //竞猜结果
-        if (model.wrapUserGuess!!.baseUserGuess!!.result.isNotEmpty()) {
+        if (model.wrapUserGuess!!.baseUserGuess!!.guessResult.isNotEmpty()) {
             itemView.tv_result.visibility = View.VISIBLE
-            if (model.wrapUserGuess!!.baseUserGuess!!.result == "走") {
+            if (model.wrapUserGuess!!.baseUserGuess!!.guessResult == "走") {
                 itemView.tv_result.text = "走"
                 itemView.tv_result.setBackgroundResourceId(R.drawable.shape_oval_result_draw)
                 itemView.tv_betinfo.setTextColorRes(R.color.color_draw)
-            } else if (model.wrapUserGuess!!.baseUserGuess!!.result == model.wrapUserGuess!!.baseUserGuess!!.betInfo) {
+            } else if (model.wrapUserGuess!!.baseUserGuess!!.guessResult == model.wrapUserGuess!!.baseUserGuess!!.guessInfo) {
                 itemView.tv_result.text = "赢"
                 itemView.tv_result.setBackgroundResourceId(R.drawable.shape_oval_result_win)
                 itemView.tv_betinfo.setTextColorStateListRes(R.color.color_win)
@@ -136,10 +137,10 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         }
 
         //竞猜投注
-        if (model.wrapUserGuess!!.baseUserGuess!!.betInfo.isNotEmpty()) {
+        if (model.wrapUserGuess!!.baseUserGuess!!.guessInfo.isNotEmpty()) {
             itemView.tv_betinfo.visibility = View.VISIBLE
             itemView.btn_view.visibility = View.GONE
-            itemView.tv_betinfo.text = model.wrapUserGuess!!.baseUserGuess!!.betInfo
+            itemView.tv_betinfo.text = model.wrapUserGuess!!.baseUserGuess!!.guessInfo
         } else {
             itemView.tv_betinfo.visibility = View.GONE
             itemView.btn_view.visibility = View.VISIBLE
@@ -150,13 +151,13 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         val scope = if (model.homePoint.isEmpty()) " VS " else " " + model.homePoint + ":" + model.guestPoint + " "
 
         //球队信息
-        val matchStr = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, DateUtil.formatDateString(model.wrapUserGuess.baseUserGuess.match.startTime, "MM-dd HH:mm")) + " " + model.wrapUserGuess.baseUserGuess.match.homeTeam + scope + model.wrapUserGuess.baseUserGuess.match.awayTeam
+        val matchStr = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, DateUtil.formatDateString(model.wrapUserGuess.baseUserGuess.matchModel.matchTime, "MM-dd HH:mm")) + " " + model.wrapUserGuess.baseUserGuess.matchModel.homeName + scope + model.wrapUserGuess.baseUserGuess.matchModel.guestName
 
         itemView.tv_teaminfo.text = Html.fromHtml(matchStr)
 
         var hcTxt = model.wrapUserGuess.baseUserGuess.handicap
         var kindName = ""
-        val isBasketball = model.wrapUserGuess.baseUserGuess.match.kind == BallKind.Kinds.BasketballKind.kind
+        val isBasketball = model.wrapUserGuess.baseUserGuess.matchModel.ballKind == BallKind.BasketballKind.value
 
         // Basketball keeps the raw handicap for types 1 and 2, and types 3 and 4 never reformat
         // it. Any other type leaves kindName empty and shows the raw handicap.
@@ -181,24 +182,24 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         itemView.tv_pankou.text = hcTxt
 
         //竞猜详情
-        if (model.wrapUserGuess.count != "0")
-            itemView.btn_view.text = ResUtils.getFormattedString(R.string.guess_check_with_count, model.wrapUserGuess.count)
+        if (model.wrapUserGuess.viewCount != "0")
+            itemView.btn_view.text = ResUtils.getFormattedString(R.string.guess_check_with_count, model.wrapUserGuess.viewCount)
         else itemView.btn_view.setText(R.string.guess_check)
         itemView.btn_view.setOnClickListener(GuessDetailClickListener(model, this))
 
     }
 
-    private fun observeViewModel(viewModel: GuessFollowGuessItemVMS) {
+    private fun observeViewModel(viewModel: BetslipView) {
         // Bound to the owner's lifecycle, so LiveData also drops this observer when the owner is
         // destroyed.
-        viewModel.modelLiveData.observe(owner, viewModelObserver)
+        viewModel.getData().observe(owner, viewModelObserver)
     }
 
-    private fun unobserveViewModel(viewModel: GuessFollowGuessItemVMS) {
-        viewModel.modelLiveData.removeObserver(viewModelObserver)
+    private fun unobserveViewModel(viewModel: BetslipView) {
+        viewModel.getData().removeObserver(viewModelObserver)
     }
 
-    private class UserDataClickListener(private val model: UserGuessModel,private val vh: GuessFollowGuessItemVH) : View.OnClickListener {
+    private class UserDataClickListener(private val model: MatchRankItem,private val vh: GuessFollowGuessItemVH) : View.OnClickListener {
 
         override fun onClick(v: View) {
             // The view model is read through the holder at click time, so the click acts on
@@ -209,14 +210,14 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         }
     }
 
-    private class UnfollowClickListener(private val model: UserGuessModel, private val vh: GuessFollowGuessItemVH) : View.OnClickListener {
+    private class UnfollowClickListener(private val model: MatchRankItem, private val vh: GuessFollowGuessItemVH) : View.OnClickListener {
 
         override fun onClick(v: View) {
             DialogUtils.showDialogWithIssure(v.context,
                     Html.fromHtml("取消关注 <strong>用户</strong>?"),
                     ResUtils.getString(R.string.cancl),
                     false,
-                    DialogListeners.instance,
+                    DismissDialogListener,
                     ResUtils.getString(R.string.ok),
                     false,
                     object : DialogInterface.OnClickListener {
@@ -236,10 +237,10 @@ class GuessFollowGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
     }
 
     //竞猜详情
-    private class GuessDetailClickListener(private val model: UserGuessModel, private val vh: GuessFollowGuessItemVH) : View.OnClickListener {
+    private class GuessDetailClickListener(private val model: MatchRankItem, private val vh: GuessFollowGuessItemVH) : View.OnClickListener {
 
         override fun onClick(v: View) {
-            GameDialogs.showGuessCheckDialog(v.context, model.wrapUserGuess.isAuto, model.wrapUserGuess.isSettled, model.wrapUserGuess.isFinished, object : GuessDialogCallback {
+            v.context.showGuessCheckDialog(model.wrapUserGuess.isFocus, model.wrapUserGuess.isProfessor, model.wrapUserGuess.isDouble, object : GuessDialogCallback {
                 override fun dispatchTag(o: Any, s: String?, s1: String?, view: View?) {
                    // Any dispatch from the dialog triggers a refresh, whatever its arguments.
                    vh.itemViewModel?.refreshData()

@@ -9,4 +9,4 @@ import com.braviro.mobile.score.R
  * Inflates with the parent for layout params but does not attach it; RecyclerView adds the view
  * itself.
  */
-fun createGuessHotRecommendItemVH(owner: LifecycleOwner, inflater: LayoutInflater, parent: ViewGroup?) = GuessHotRecommendItemVH(owner, inflater.inflate(R.layout.guess_rv_item_hot_recommend, parent, false))
+fun createGuessHotRecommendItemVH(owner: LifecycleOwner, inflater: LayoutInflater, parent: ViewGroup?) = GuessHotRecommendItemVH(owner, inflater.inflate(R.layout.item_guess_hot_recommend, parent, false))

@@ -13,7 +13,7 @@ import com.braviro.mobile.score.league.guess.rank.ListItemView
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagListener
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.WrapGuessRankItem
-import com.braviro.mobile.score.rrod.GameDialogs
+import com.braviro.mobile.score.rrod.showGuessCheckDialog
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import gggd.rpd.topped.stdgge.util.DateUtil
 import kotlinx.android.synthetic.main.item_guess_hot_recommend.view.*
@@ -41,22 +41,22 @@ class GuessHotRecommendItemVH(
 
     private fun bindModel(model: WrapGuessRankItem) {
         with(itemView) {
-            tv_league.text = model.wrapUserGuess.baseUserGuess.match.leagueName
+            tv_league.text = model.wrapUserGuess.baseUserGuess.matchModel.leagueName
             // The stored color has no leading "#", so it is added here.
-            tv_league.setBackgroundColor(ColorHelper.parseColorOrDefault("#" + model.wrapUserGuess.baseUserGuess.match.leagueColor))
+            tv_league.setBackgroundColor(ColorHelper.parseColorOrDefault("#" + model.wrapUserGuess.baseUserGuess.matchModel.leagueColor))
             // Only the hour and minute are shown; the date part is dropped.
-            tv_match_time.text = DateUtil.reformatDate(model.wrapUserGuess.baseUserGuess.match.matchTime, DateUtil.sourceFormat, "HH:mm")
-            tv_team_home.text = model.wrapUserGuess.baseUserGuess.match.homeTeamName
-            tv_team_guest.text = model.wrapUserGuess.baseUserGuess.match.guestTeamName
-            ImageLoader.loadAvatar(civ_avatar, model.wrapUserGuess.baseUserGuess.user.avatarUrl)
-            tv_name.text = model.wrapUserGuess.baseUserGuess.user.name
-            tv_record.text = Html.fromHtml("${model.rankName}:${ColorHelper.instance.wrapWithColor(R.color.color_red, model.rank)}")
+            tv_match_time.text = DateUtil.reformatDate(model.wrapUserGuess.baseUserGuess.matchModel.matchTime, DateUtil.sourceFormat, "HH:mm")
+            tv_team_home.text = model.wrapUserGuess.baseUserGuess.matchModel.homeName
+            tv_team_guest.text = model.wrapUserGuess.baseUserGuess.matchModel.guestName
+            ImageLoader.loadAvatar(civ_avatar, model.wrapUserGuess.baseUserGuess.baseUser.avatar)
+            tv_name.text = model.wrapUserGuess.baseUserGuess.baseUser.name
+            tv_record.text = Html.fromHtml("${model.rankName}:${ColorHelper.getInstance().wrapWithColor(R.color.color_red, model.rank)}")
 
-            tv_combat.text = Html.fromHtml("战绩:${ColorHelper.instance.wrapObjectWithColor(R.color.color_red, model.winLose.wins)}/${ColorHelper.instance.wrapObjectWithColor(R.color.color_green, model.winLose.losses)}")
+            tv_combat.text = Html.fromHtml("战绩:${ColorHelper.getInstance().wrapObjectWithColor(R.color.color_red, model.winLose.winCount)}/${ColorHelper.getInstance().wrapObjectWithColor(R.color.color_green, model.winLose.loseCount)}")
 
             var handicapType: String?
             var handicap = model.wrapUserGuess.baseUserGuess.handicap
-            if (model.wrapUserGuess.baseUserGuess.match.kind == BallKind.BasketballKind.code) {
+            if (model.wrapUserGuess.baseUserGuess.matchModel.ballKind == BallKind.BasketballKind.code) {
                 if (model.wrapUserGuess.baseUserGuess.handicapType == 1) {
                     handicapType = ResUtils.getString(R.string.fullTimeConcedePoints)
                 } else if (model.wrapUserGuess.baseUserGuess.handicapType == 2) {
@@ -85,31 +85,31 @@ class GuessHotRecommendItemVH(
                 }
             }
 
-            tv_handicap.text = Html.fromHtml("$handicapType:${ColorHelper.instance.wrapWithColor(R.color.color_blue, handicap)}")
+            tv_handicap.text = Html.fromHtml("$handicapType:${ColorHelper.getInstance().wrapWithColor(R.color.color_blue, handicap)}")
 
-            if (model.wrapUserGuess.trend.isNotEmpty()) {
-                val trendSrc = model.wrapUserGuess.trend
+            if (model.wrapUserGuess.lastTen.isNotEmpty()) {
+                val trendSrc = model.wrapUserGuess.lastTen
 
                 // 给走势中的 W / L / D 分别着色
                 val findW = Regex("W")
-                        .replace(trendSrc, ColorHelper.instance.wrapWithColor(R.color.color_win, "W"))
+                        .replace(trendSrc, ColorHelper.getInstance().wrapWithColor(R.color.color_win, "W"))
                 val findL = Regex("L")
-                        .replace(findW, ColorHelper.instance.wrapWithColor(R.color.color_lose, "L"))
+                        .replace(findW, ColorHelper.getInstance().wrapWithColor(R.color.color_lose, "L"))
                 val findD = Regex("D")
-                        .replace(findL, ColorHelper.instance.wrapWithColor(R.color.color_draw, "D"))
+                        .replace(findL, ColorHelper.getInstance().wrapWithColor(R.color.color_draw, "D"))
 
                 // The trend is framed with 远 on the left and 近 on the right, so the string is read
                 // from its start to its end in that direction.
-                val finalHighLightString = ColorHelper.instance.wrapWithColor(R.color.color_normal_4desc, "远 ") +
-                        findD + ColorHelper.instance.wrapWithColor(R.color.color_normal_4desc, " 近")
-                tv_trend.text = Html.fromHtml(ColorHelper.instance.wrapWithColor(R.color.color_normal_4desc, "近10走势：") + finalHighLightString)
+                val finalHighLightString = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, "远 ") +
+                        findD + ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, " 近")
+                tv_trend.text = Html.fromHtml(ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, "近10走势：") + finalHighLightString)
             } else {
                 tv_trend.text = ""
             }
             //  没返回倍投 则显示查看按钮
-            if (model.wrapUserGuess.baseUserGuess.betInfo.isNotEmpty()) {
+            if (model.wrapUserGuess.baseUserGuess.guessInfo.isNotEmpty()) {
                 tv_bet_info.visibility = View.VISIBLE
-                tv_bet_info.text = model.wrapUserGuess.baseUserGuess.betInfo
+                tv_bet_info.text = model.wrapUserGuess.baseUserGuess.guessInfo
                 tv_check.visibility = View.GONE
             } else {
                 tv_bet_info.visibility = View.GONE
@@ -117,8 +117,8 @@ class GuessHotRecommendItemVH(
             }
 
             //  计算跟单人数 调整文字
-            if (model.wrapUserGuess.guessCount != "0") {
-                tv_check.text = ResUtils.getFormattedString(R.string.guess_check_with_count, model.wrapUserGuess.guessCount)
+            if (model.wrapUserGuess.viewCount != "0") {
+                tv_check.text = ResUtils.getFormattedString(R.string.guess_check_with_count, model.wrapUserGuess.viewCount)
             } else {
                 tv_check.setText(R.string.guess_check)
             }
@@ -134,19 +134,19 @@ class GuessHotRecommendItemVH(
 
     internal class RelateMatchClickListener(val model: WrapGuessRankItem, val holder: GuessHotRecommendItemVH) : View.OnClickListener {
         override fun onClick(v: View?) {
-            holder.itemViewModel?.openRelateMatch()
+            holder.itemViewModel?.load()
         }
     }
 
     internal class CheckClickListener(val model: WrapGuessRankItem, val holder: GuessHotRecommendItemVH) : View.OnClickListener {
         override fun onClick(v: View?) {
             // 查看跟单详情
-            GameDialogs.showGuessCheckDialog(v!!.context,
-                    model.wrapUserGuess.matchTitle,
-                    model.wrapUserGuess.handicap,
-                    model.wrapUserGuess.betInfo,
+            v!!.context.showGuessCheckDialog(
+                    model.wrapUserGuess.isFocus,
+                    model.wrapUserGuess.isProfessor,
+                    model.wrapUserGuess.isDouble,
                     TagListener { data, subTag1, subTag2, v ->
-                        holder.itemViewModel?.checkGuess()
+                        holder.itemViewModel?.clear()
                     })
         }
     }
@@ -160,12 +160,12 @@ class GuessHotRecommendItemVH(
     private fun observeViewModel(viewModel: ListItemView) {
         // Tied to owner, so LiveData delivers only while owner is active and drops the observer
         // when owner is destroyed.
-        viewModel.modelLiveData.observe(owner, modelObserver)
+        viewModel.getData().observe(owner, modelObserver)
     }
 
     private fun unobserveViewModel(viewModel: ListItemView) {
         // Removal matches by instance, so it must be the same modelObserver that was registered.
-        viewModel.modelLiveData.removeObserver(modelObserver)
+        viewModel.getData().removeObserver(modelObserver)
     }
 
 }

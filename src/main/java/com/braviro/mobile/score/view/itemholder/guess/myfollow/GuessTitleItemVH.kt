@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.TitleTypeItem
-import com.braviro.mobile.score.viewmodelsource.guess.myfollow.GuessTitleItemVMS
+import com.braviro.mobile.score.league.guess.rank.StakeView as GuessTitleItemVMS
 import kotlin.properties.Delegates
 
 class GuessTitleItemVH(private val owner: LifecycleOwner,itemView:View) : RecyclerView.ViewHolder(itemView) {
@@ -45,10 +45,10 @@ class GuessTitleItemVH(private val owner: LifecycleOwner,itemView:View) : Recycl
     }
 
     private fun addModelObserver(viewModel:GuessTitleItemVMS) {
-        viewModel.liveData.observe(owner, modelObserver)
+        viewModel.getData().observe(owner, modelObserver)
     }
 
     private fun detachViewModel(viewModel:GuessTitleItemVMS) {
-        viewModel.liveData.removeObserver(modelObserver)
+        viewModel.getData().removeObserver(modelObserver)
     }
 }

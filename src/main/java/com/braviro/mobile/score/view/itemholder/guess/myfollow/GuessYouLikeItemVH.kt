@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.UserRankItem
-import com.braviro.mobile.score.viewmodelsource.guess.myfollow.GuessYouLikeItemVMS
+import com.braviro.mobile.score.league.guess.rank.ItemDetailView as GuessYouLikeItemVMS
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import de.hdodenhof.circleimageview.CircleImageView
@@ -43,7 +43,7 @@ class GuessYouLikeItemVH(private val owner: LifecycleOwner,itemView:View) : Recy
             val tvFollow = findViewById<SuperTextView>(R.id.stv_follow)
             // Both branches set text and selection, because a recycled view keeps whatever state
             // the previous item left.
-            if(it.isFollow){
+            if(it.follow){
                 tvFollow.setText(R.string.followed)
                 tvFollow.isSelected = true
             }else{
@@ -63,10 +63,10 @@ class GuessYouLikeItemVH(private val owner: LifecycleOwner,itemView:View) : Recy
     }
 
     private fun addModelObserver(viewModel:GuessYouLikeItemVMS) {
-        viewModel.liveData.observe(owner, modelObserver)
+        viewModel.getData().observe(owner, modelObserver)
     }
 
     private fun detachViewModel(viewModel:GuessYouLikeItemVMS) {
-        viewModel.liveData.removeObserver(modelObserver)
+        viewModel.getData().removeObserver(modelObserver)
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.jdsjlzx.ItemDecoration.HorizontalItemDecorator
 import com.braviro.mobile.score.adapter.guess.myfollow.GuessYouLikeHoriAdapter
-import com.braviro.mobile.score.viewmodelsource.guess.myfollow.GuessYouLikeWrapVMS
+import com.braviro.mobile.score.league.guess.rank.RecordView as GuessYouLikeWrapVMS
 import com.braviro.mobile.score.league.guess.rank.MatchBetslipView
 import com.braviro.mobile.score.model.dpotepro.gteetrpgt.UserRankItem
 import gggd.rpd.topped.stdgge.util.NumberUtil
@@ -27,11 +27,11 @@ class GuessYouLikeWrapVH(private val owner: LifecycleOwner, itemView:View) : Rec
     }
 
     private fun removeListObserver(viewModel: GuessYouLikeWrapVMS) {
-        viewModel.recordItems.removeObserver(modelListObserver)
+        viewModel.getRecordItems().removeObserver(modelListObserver)
     }
 
     private fun addListObserver(viewModel: GuessYouLikeWrapVMS) {
-        viewModel.recordItems.observe(owner, modelListObserver)
+        viewModel.getRecordItems().observe(owner, modelListObserver)
     }
 
     /**
@@ -40,7 +40,7 @@ class GuessYouLikeWrapVH(private val owner: LifecycleOwner, itemView:View) : Rec
      */
     private fun updateAdapter(modelList: ArrayList<UserRankItem>) {
         (itemView as? RecyclerView)?.let { rv ->
-            (rv.adapter as? GuessYouLikeHoriAdapter)?.setItems(modelList)
+            (rv.adapter as? GuessYouLikeHoriAdapter)?.submitList(modelList)
         }
     }
 
@@ -60,7 +60,7 @@ class GuessYouLikeWrapVH(private val owner: LifecycleOwner, itemView:View) : Rec
             rv.addItemDecoration(HorizontalItemDecorator(NumberUtil.dpToPx(rv.context, 10f)))
             rv.layoutManager = linearLayoutManager
             val adapter = GuessYouLikeHoriAdapter(owner)
-            adapter.bindViewModel(viewModel)
+            adapter.viewModel = viewModel
             rv.adapter = adapter
         }
         return this

@@ -1,0 +1,58 @@
+package com.braviro.mobile.score.activity.guess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** The leaderboard's search: a name typed and searched lists the users the server finds. */
+@RunWith(RobolectricTestRunner.class)
+public class GuessRankSearchActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartSupport.server();
+    }
+
+    @Test
+    public void searchingANameListsTheUsersTheServerFinds() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RouteHelper.route(host, new Route.GuessRankRoute(1, 2));
+        GuessRankActivity ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ranks.findViewById(R.id.img_search).performClick();
+        Intent next = shadowOf(ranks).getNextStartedActivity();
+        GuessRankSearchActivity search = Robolectric.buildActivity(GuessRankSearchActivity.class, next).setup().get();
+
+        ((EditText) search.findViewById(R.id.txt_search_key)).setText(" laowang ");
+        search.findViewById(R.id.btn_search).performClick();
+        View root = search.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(root).contains("竞猜达人"));
+
+        String shown = StartSupport.screenText(root);
+        assertTrue(shown, shown.contains("竞猜达人|") && shown.contains("60%|") && shown.contains("订阅|"));
+        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
+        assertTrue(sent.path, sent.path.endsWith("/ranking.aspx"));
+        assertEquals("9", sent.form().get("kind"));
+        assertEquals("laowang", sent.form().get("user"));
+    }
+}
