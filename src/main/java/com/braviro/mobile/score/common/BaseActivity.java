@@ -95,7 +95,7 @@ import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.topped.LoginChecker;
@@ -492,7 +492,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             return;
 
         if (sToken.equals("DoApplyTip")) {
-            startActivity(ScreenIntents.applyTip(this, data, sExtendData));
+            ApplyTipActivity.start(this, data, sExtendData);
             errorHandled = true;
         } else if (sToken.equals("DoLogout")) {
             LoginManager.logout();

@@ -67,7 +67,7 @@ import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.activity.account.RechargeActivity;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.view.holder.my.PageState;
@@ -986,7 +986,7 @@ public class BaseFragment extends Fragment
         if (handled) return;
 
         if (requestTag.equals("DoApplyTip")) {
-            startActivity(ScreenIntents.applyTip(requireContext(), resultData, extendData));
+            ApplyTipActivity.start(getContext(), resultData, extendData);
             handled = true;
             return;
         } else if (extendData.equals("CheckLogin")) {

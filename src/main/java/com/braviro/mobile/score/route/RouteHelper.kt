@@ -332,6 +332,11 @@ object RouteHelper {
         })
         is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
+        is Route.MatchSelection -> open(context, VCaiMatchActivity::class.java) {
+            putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
+            putExtra("ballKind", route.ballKind)
+            putExtra("single_string_tag", route.leagueIds)
+        }
         is Route.BallLeagueRoute -> open(context, VCaiMatchActivity::class.java) {
             putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
             putExtra("ballKind", route.ballType)

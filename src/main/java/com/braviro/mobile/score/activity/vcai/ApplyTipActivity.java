@@ -16,10 +16,10 @@ import com.braviro.mobile.score.common.BaseActivity;
 import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common2.Roles;
 import com.braviro.mobile.score.interfaces.CheckLogin;
-import com.braviro.mobile.score.interfaces.NetResponseListener;
-import com.braviro.mobile.score.network.ApiParams;
+import com.braviro.mobile.score.interfaces.RequestCallback;
+import com.braviro.mobile.score.network.WqInfoUrls;
 import com.braviro.mobile.score.network.NetRequest;
-import com.braviro.mobile.score.network.ResponseCode;
+import com.braviro.mobile.score.network.ErrorCodes;
 
 import gggd.rpd.topped.stdgge.util.ColorHelper;
 
@@ -79,8 +79,8 @@ public class ApplyTipActivity extends BaseActivity implements View.OnClickListen
 	/**
 	 * Mode 2 sends the chosen hours. share() checks for the request name "DoApplyTip2".
 	 */
-	private static void requestApplyTipWithHour(NetResponseListener listener, String wqid, int hour) {
-		String xml = ApiParams.instance.applyTipParams(2, CommonUtils.parseIntOrZero(wqid), hour);
+	private static void requestApplyTipWithHour(RequestCallback listener, String wqid, int hour) {
+		String xml = WqInfoUrls.INSTANCE.getWqInfoUrl(2, CommonUtils.parseIntOrZero(wqid), hour);
 		NetRequest request = new NetRequest(Roles.ContentType.guess, listener, 0, "DoApplyTip2", wqid, xml);
 		request.post();
 	}
@@ -88,8 +88,8 @@ public class ApplyTipActivity extends BaseActivity implements View.OnClickListen
 	/**
 	 * Mode 1 with 0 hours. share() sets no result when this request succeeds.
 	 */
-	public static void requestApplyTip(NetResponseListener listener, String wqid) {
-		String xml = ApiParams.instance.applyTipParams(1, CommonUtils.parseIntOrZero(wqid), 0);
+	public static void requestApplyTip(RequestCallback listener, String wqid) {
+		String xml = WqInfoUrls.INSTANCE.getWqInfoUrl(1, CommonUtils.parseIntOrZero(wqid), 0);
 		NetRequest request = new NetRequest(Roles.ContentType.guess, listener, 0, "DoApplyTip", wqid, xml);
 		request.post();
 	}
@@ -98,11 +98,11 @@ public class ApplyTipActivity extends BaseActivity implements View.OnClickListen
 	public void share(String statuscode, String message, String xmldata, int mark, String netRequestName, String extData) {
 		super.share(statuscode, message, xmldata, mark, netRequestName, extData);
 		// Drop responses that arrive after the screen has closed.
-		if (isPageClosed()) {
+		if (isPageDestroyed()) {
 			return;
 		}
 
-		if (ResponseCode.isSuccess(statuscode)) {
+		if (ErrorCodes.isSuccess(statuscode)) {
 			if (netRequestName.equals("DoApplyTip2")) {
 				// 申请成功了,需要返回并刷新列表
 				Intent intent = new Intent();

@@ -46,7 +46,7 @@ class VCaiFilterActivity : BaseActivity(), ViewModelOwner<VCaiFilterVM> {
         ctt_title.setRightButtonRes(R.string.ok)
         ctt_title.setRightButtonClickListener(View.OnClickListener {
             // The title's confirm button applies the filter through the activity-scoped ViewModel.
-            getViewModel().applyFilter()
+            viewModel.submitSelection()
         })
         // After recreation the fragment manager restores the fragment in the frame. Reusing it
         // avoids adding a second filter fragment.
@@ -59,7 +59,6 @@ class VCaiFilterActivity : BaseActivity(), ViewModelOwner<VCaiFilterVM> {
         _viewModel = value
     }
 
-    override fun getViewModel(): VCaiFilterVM {
-        return _viewModel
-    }
+    override val viewModel: VCaiFilterVM
+        get() = _viewModel
 }

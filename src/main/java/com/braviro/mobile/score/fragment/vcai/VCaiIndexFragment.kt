@@ -15,7 +15,7 @@ import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.model.event.viewpoint.ViewpointEmpty
 import com.braviro.mobile.score.model.main.MainTab
-import com.braviro.mobile.score.view.holder.vcai.VCaiIndexHolder
+import com.braviro.mobile.score.view.holder.vcai.VCaiPlazaHolder as VCaiIndexHolder
 import com.braviro.mobile.score.viewmodel.vcai.VCaiIndexVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiIndexVMFactory
 import com.braviro.mobile.score.viewmodel.vcai.VCaiPlazaVM
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class VCaiIndexFragment : BaseFragment(), ViewModelOwner<VCaiIndexVM> {
 
-    private lateinit var viewModel: VCaiIndexVM
+    override lateinit var viewModel: VCaiIndexVM
     private lateinit var viewHolder: VCaiIndexHolder
     companion object {
         /**
@@ -39,14 +39,6 @@ class VCaiIndexFragment : BaseFragment(), ViewModelOwner<VCaiIndexVM> {
     //方案首页公用同一个广场viewModel
     private lateinit var plazaViewModel: VCaiPlazaVM
 
-
-    fun setViewModel(value: VCaiIndexVM) {
-        viewModel = value
-    }
-
-    override fun getViewModel(): VCaiIndexVM {
-        return viewModel
-    }
 
     // 根据是否有动态内容决定是否显示写方案按钮。
     private fun updateWriteIcon(hasRss: Boolean) {
@@ -60,22 +52,22 @@ class VCaiIndexFragment : BaseFragment(), ViewModelOwner<VCaiIndexVM> {
     }
 
 
-    override fun onStateEvent(eventType: LoginManager.LoginStateListener.EventType) {
+    override fun onStateEvent(eventType: LoginManager.LoginStateListener.LoginEvent) {
         super.onStateEvent(eventType)
         // Other login state events leave the data and the write icon untouched.
-        if (eventType == LoginManager.LoginStateListener.EventType.LOGIN || eventType == LoginManager.LoginStateListener.EventType.LOGOUT) {
+        if (eventType == LoginManager.LoginStateListener.LoginEvent.LOGIN || eventType == LoginManager.LoginStateListener.LoginEvent.LOGOUT) {
             //重新刷新数据
-            getViewModel().refreshData()
+            viewModel.refreshData()
             // Elvis binds tighter than the comparison: null rss info counts as 0, so a logged-in
             // user without rss info gets false.
-            val flag = LoginManager.isLoggedIn() && getRssInfo()?.rssCount ?: 0 > 0
+            val flag = LoginManager.isLoggedIn() && LoginManager.getCurrentUser()?.rssCount ?: 0 > 0
             updateWriteIcon(flag)
         }
 
     }
 
     override fun refreshPage() {
-        getViewModel().refreshData()
+        viewModel.refreshData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +76,7 @@ class VCaiIndexFragment : BaseFragment(), ViewModelOwner<VCaiIndexVM> {
         val application = this
         val factory: ViewModelProvider.Factory = VCaiIndexVMFactory(application)
         val viewModel = ViewModelProvider(this, factory).get(VCaiIndexVM::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
 
         val hostActivity = requireActivity()
         val sFactory: ViewModelProvider.Factory =
@@ -103,15 +95,15 @@ class VCaiIndexFragment : BaseFragment(), ViewModelOwner<VCaiIndexVM> {
     ): View {
         val layoutInflater = LayoutInflater.from(context)
         viewHolder = VCaiIndexHolder(layoutInflater, container, childFragmentManager, this.viewLifecycleOwner)
-        viewHolder.setIndexViewModel(getViewModel())
-        viewHolder.setPlazaViewModel(plazaViewModel)
+        viewHolder.viewModel = viewModel
+        viewHolder.plazaViewModel = plazaViewModel
         return viewHolder.view
     }
 
     fun triggerUpdate() {
         // postValue may be called from any thread; several posts before the main thread runs
         // deliver only the last value.
-        getViewModel().updateTrigger().postValue(true)
+        viewModel.updateTrigger().postValue(true)
     }
 
     override fun onDestroyView() {
@@ -123,12 +115,12 @@ class VCaiIndexFragment : BaseFragment(), ViewModelOwner<VCaiIndexVM> {
 
     override fun onPause() {
         super.onPause()
-        getViewModel().pause()
+        viewModel.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        getViewModel().resume()
+        viewModel.resume()
     }
 
     /**
@@ -137,22 +129,22 @@ class VCaiIndexFragment : BaseFragment(), ViewModelOwner<VCaiIndexVM> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVCaiEvent(event: ViewpointEmpty) {
         //重新获取 广场列表
-        getViewModel().reloadPlaza()
+        viewModel.reloadPlaza()
         //关注
-        getViewModel().reloadFollow()
-        getViewModel().reloadStats()
+        viewModel.reloadFollow()
+        viewModel.reloadStats()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.adjustStatusBar(view.findViewById<View>(R.id.status_bar))
+        StatusBarHelper.setStatusBarPadding(view.findViewById<View>(R.id.status_bar))
         //方案模块操作事件
         EventBus.getDefault().register(this)
-        val flag = LoginManager.isLoggedIn() && getRssInfo()?.rssCount ?: 0 > 0
+        val flag = LoginManager.isLoggedIn() && LoginManager.getCurrentUser()?.rssCount ?: 0 > 0
         updateWriteIcon(flag)
 
-        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().tipsEvent().observe(viewLifecycleOwner, this.createTipsObserver())
-        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
     }
 }

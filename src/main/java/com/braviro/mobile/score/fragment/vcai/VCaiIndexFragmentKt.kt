@@ -5,4 +5,4 @@ import com.braviro.mobile.score.common.BaseFragment
 /**
  * Each call returns a new instance typed as BaseFragment.
  */
-fun createIndexFragment(): BaseFragment = VCaiIndexFragment()
+fun newVCaiIndexFragment(): BaseFragment = VCaiIndexFragment()

@@ -6,10 +6,11 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.rrod.ioMainObservable
 import com.braviro.mobile.score.rrorg.dpotepro.MatchFilterStore
-import com.braviro.mobile.score.interfaces.ContactsInterface
+import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
-import com.braviro.mobile.score.model.match.BallKind
-import com.braviro.mobile.score.model.match.LeagueModel
+import com.braviro.mobile.score.main.vcai.SpreadDetailView
+import com.braviro.mobile.score.model.match.VCaiBallKind as BallKind
+import com.braviro.mobile.score.model.match.VCaiLeague as LeagueModel
 import com.braviro.mobile.score.network.model.ApiResponse as Response
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 import com.braviro.mobile.score.repository.viewpoint.FilterSource
@@ -24,7 +25,7 @@ import io.reactivex.rxkotlin.addTo
  * Loading state codes: 0 loading, 1 loaded, 2 failed, 3 no ball kinds.
  */
 class LeagueFilterViewModel(private val repository: FilterSource, private val cd : gggd_2 = gggd_2()) :
-    SpreadDetailView, PromptTipsHandler by PromptTipsSource(), ContactsInterface by RouteEventHub(),
+    SpreadDetailView, PromptTipsHandler by PromptTipsSource(), Navigator by RouteEventHub(),
     gpe_2 by cd {
 
     /**
@@ -52,7 +53,7 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
         selectedIndex.postValue(index)
         // An index outside ballKinds, such as -1, is still posted but leaves the league list
         // unchanged.
-        dataSource.ballKinds().getOrNull(index)?.let {
+        dataSource.matchKinds.getOrNull(index)?.let {
             val matchesForKind = dataSource.filterClassesByKind(it.ballKindId)
             matchesLiveData.postValue(matchesForKind)
         }
@@ -72,20 +73,20 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
         return selectedIndex
     }
 
-    override fun getItems(): List<BallKind> = dataSource.ballKinds()
+    override fun getItems(): List<BallKind> = dataSource.matchKinds
 
     override fun getLeagueMatches(): LiveData<List<LeagueModel>> = matchesLiveData
 
     override fun onBack() {
         loadState.postValue(0)
 
-        val filterDisposable = repository.getLeagueList().compose(ioMainObservable())
+        val filterDisposable = repository.getAllMatches().compose(ioMainObservable())
             .subscribe(spe_2<Response<VCaiFilterAllMatch>> { result ->
                 dataSource.loadFromProto(result.payload)
 
                 // With no ball kinds, state 3 is posted and nothing is selected. Otherwise the
                 // default kind's leagues are posted before state 1.
-                if (dataSource.ballKinds().isEmpty()) {
+                if (dataSource.matchKinds.isEmpty()) {
                     loadState.postValue(3)
                 } else {
                     // 默认选中球种
@@ -116,8 +117,8 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
     override fun clearSelection() {
         selectedIds.clear()
         getLeagueMatches().value?.forEach {
-            if (it.leagueIdValue !in selectedIds)
-                selectedIds.add(it.leagueIdValue)
+            if (it.leagueId !in selectedIds)
+                selectedIds.add(it.leagueId)
         }
     }
 
@@ -135,7 +136,7 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
     override fun submitSelection() {
         // An empty selection shows a message and routes nowhere.
         if (selectedIds.isEmpty()) {
-            showMessageRes(R.string.leagueAtLeastOneMatch)
+            showTip(R.string.leagueAtLeastOneMatch)
             return
         }
 
@@ -148,12 +149,17 @@ class LeagueFilterViewModel(private val repository: FilterSource, private val cd
 
         // No route is posted when no kind is selected or the index is out of range.
         selectedIndex.value?.let {
-            dataSource.ballKinds().getOrNull(it)?.let { kind ->
-                postRouteEvent(Route.MatchSelection(kind.ballKindId, filterIds.substring(0, filterIds.length - 1)))
+            dataSource.matchKinds.getOrNull(it)?.let { kind ->
+                navigate(Route.MatchSelection(kind.ballKindId, filterIds.substring(0, filterIds.length - 1)))
             }
         }
 
     }
+
+    /** The contract's load and retry: the league list again (onBack, as the panel's message calls it). */
+    override fun refreshData() = onBack()
+
+    override fun onRetry() = onBack()
 
     override fun getLoadingLiveData(): MutableLiveData<Int>{
         return loadState

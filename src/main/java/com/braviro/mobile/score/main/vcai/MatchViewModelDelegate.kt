@@ -3,7 +3,7 @@ package com.braviro.mobile.score.main.vcai
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.app.AppState
+import com.braviro.mobile.score.activity.vcai.VCaiFilterActivity
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -53,7 +53,8 @@ class MatchViewModelDelegate(
 
     override fun onMineClick() = navigate(Route.Profile)
 
-    override fun onSelectClick() = navigate(Route.MatchSelection(AppState.ballKindValue, ""))
+    /** The title's select: the filter, whose choice opens the chosen leagues' viewpoints (Route.MatchSelection). */
+    override fun onSelectClick() = navigate(Route.IntentRoute(VCaiFilterActivity.createIntent(context)))
 
     override fun onHelpClick() = navigate(Route.HelpRoute)
 

@@ -3,8 +3,8 @@ package com.braviro.mobile.score.main.vcai
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.model.match.BallKindInfo
-import com.braviro.mobile.score.model.match.LeagueModel
+import com.braviro.mobile.score.model.match.VCaiBallKind as BallKindInfo
+import com.braviro.mobile.score.model.match.VCaiLeague as LeagueModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable
 
@@ -23,15 +23,19 @@ interface SpreadDetailView : BaseViewModel, PromptTipsHandler, Navigator,
 
     fun getLoadingLiveData(): LiveData<Int>
 
-    fun getLeagueLiveData(): LiveData<List<LeagueModel>>
+    fun getLeagueMatches(): LiveData<List<LeagueModel>>
 
-    fun getItems(): MutableList<BallKindInfo>
+    fun getItems(): List<BallKindInfo>
 
     fun getOddsLiveData(): LiveData<Int>
 
     fun selectItem(index: Int)
 
     fun clearSelection()
+
+    fun clearAllSelection()
+
+    fun submitSelection()
 
     fun showSpreadDetail(id: Int)
 

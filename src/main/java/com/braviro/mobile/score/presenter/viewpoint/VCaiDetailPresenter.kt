@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.presenter.viewpoint
 
+import com.braviro.mobile.score.league.filter.ViewpointItem
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -241,7 +242,7 @@ internal class VCaiDetailPresenter(
         subscribe.addTo(cd)
     }
 
-    override fun getItemPresenter(itemModel: ViewpointModel): FollowUserRepository = DetailItemPresenter(itemModel, this)
+    override fun getItemPresenter(itemModel: ViewpointModel): FollowUserRepository = ViewpointItem(itemModel, this)
 
     override fun getBetPresenter(itemModel: ViewpointModel): MatchStateContract = RankItemPresenter(itemModel, this)
 

@@ -1,8 +1,8 @@
 package com.braviro.mobile.score.rrorg.dpotepro
 
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.match.LeagueModel
-import com.braviro.mobile.score.model.match.MatchKindModel
+import com.braviro.mobile.score.model.match.VCaiLeague as LeagueModel
+import com.braviro.mobile.score.model.match.VCaiBallKind as MatchKindModel
 import com.braviro.mobile.score.protobuf.vcai.VCaiFilterAllMatch
 
 class MatchFilterStore {
@@ -16,7 +16,7 @@ class MatchFilterStore {
     fun filterClassesByKind(ballKind: Int): List<LeagueModel> {
         val result: MutableList<LeagueModel> = ArrayList()
         matchClasses.forEach { leagueModel ->
-            if (leagueModel.ballKind == ballKind) {
+            if (leagueModel.ballKindId == ballKind) {
                 result.add(leagueModel)
             }
         }
@@ -31,7 +31,7 @@ class MatchFilterStore {
         var i = 0
         while (i < matchKinds.size) {
             // 找第一个足球的index
-            if (matchKinds.get(i).ballKindId == BallKind.BallKindFootball.defaultBallKindId()) {
+            if (matchKinds.get(i).ballKindId == BallKind.BallKindFootball.value) {
                 return i
             }
             i++

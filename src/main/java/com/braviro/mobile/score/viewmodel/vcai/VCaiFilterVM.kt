@@ -9,6 +9,6 @@ abstract class VCaiFilterVM(application: Application) : AndroidViewModel(applica
     override fun onCleared() {
         super.onCleared()
         // Runs when the ViewModel is finally cleared, not on a configuration change.
-        release()
+        dispose()
     }
 }

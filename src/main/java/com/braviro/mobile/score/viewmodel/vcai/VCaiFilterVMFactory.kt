@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.vcai
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.presenter.vcai.SpreadDetailPresenter
+import com.braviro.mobile.score.league.filter.LeagueFilterViewModel as SpreadDetailPresenter
 import com.braviro.mobile.score.repository.viewpoint.FilterRepositoryImpl
 
 class VCaiFilterVMFactory(private val application: Application) : ViewModelProvider.Factory {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.main.vcai.HotMatchViewModel
-import com.braviro.mobile.score.repository.vcai.HotMatchRepositoryImpl
+import com.braviro.mobile.score.repository.viewpoint.BannerTxtRepository as HotMatchRepositoryImpl
 
 class VCaiIndexVMFactory(private val owner: Fragment) : ViewModelProvider.Factory {
 

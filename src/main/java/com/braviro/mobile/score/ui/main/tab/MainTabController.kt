@@ -30,6 +30,8 @@ import com.braviro.mobile.score.fragment.qiuyou.IndexFragmentFactory as QyIndexF
 import com.braviro.mobile.score.fragment.qiuyou.QyIndexFragment
 import com.braviro.mobile.score.fragment.vcai.createMicroVCaiIndexFragment
 import com.braviro.mobile.score.fragment.vcai.MicroVCaiIndexFragment
+import com.braviro.mobile.score.fragment.vcai.VCaiIndexFragment
+import com.braviro.mobile.score.fragment.vcai.newVCaiIndexFragment
 import com.braviro.mobile.score.manager.qiuba.FloatPostManager
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.kindOf
@@ -84,7 +86,7 @@ open class MainTabController(private val rootView: ViewGroup,
     }
 
     private val vcaiFragment: Fragment by lazy {
-        fm.findFragmentByTag(MainTab.MainTabVCai.tag) ?: TabPages.create(fm, VCAI_PAGE)
+        fm.findFragmentByTag(MainTab.MainTabVCai.tag) ?: newVCaiIndexFragment()
     }
 
     private val microVcaiFragment: Fragment by lazy {
@@ -321,7 +323,7 @@ open class MainTabController(private val rootView: ViewGroup,
                 if (ScoreApplication.newBuild) {
                     (microVcaiFragment as? MicroVCaiIndexFragment)?.triggerRefresh()
                 } else {
-                    TabPages.refresh(vcaiFragment, VCAI_PAGE, "refreshPage")
+                    (vcaiFragment as? VCaiIndexFragment)?.refreshPage()
                 }
             }
             MainTab.MainTabGuess -> (guessFragment as? GuessIndexFragment)?.resetCurrentTab()
@@ -329,10 +331,5 @@ open class MainTabController(private val rootView: ViewGroup,
             MainTab.MainTabMy -> (myFragment as? MyHomepageFragment)?.refresh()
             else -> {}
         }
-    }
-
-    // The page that TabPages creates by name until it is in the build (the older VCai index).
-    private companion object {
-        const val VCAI_PAGE = "fragment.vcai.VCaiIndexFragment"
     }
 }

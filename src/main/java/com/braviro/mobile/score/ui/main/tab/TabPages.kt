@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * The tab page that is not in the build yet (the older VCai index page): the controller
+ * A page that is not in the build yet (MyGuessFragmentWrap's guess page): the caller
  * creates each one by its class name, as route/ScreenIntents starts the screens that are not in
  * the build, and a reselect calls the page's own refresh method by name. Once a page is in the
  * build, the controller calls its factory and its method again.

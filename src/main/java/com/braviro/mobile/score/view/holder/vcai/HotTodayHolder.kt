@@ -11,7 +11,7 @@ import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.main.vcai.VCaiView
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.match.MatchModel
+import com.braviro.mobile.score.model.match.VCaiIndexMatchModel as MatchModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -43,10 +43,10 @@ class HotTodayHolder(private val hotToday: View, private val owner: LifecycleOwn
             hotToday.findViewById<AppCompatTextView>(R.id.tv_league).text = match.leagueName
             hotToday.findViewById<AppCompatTextView>(R.id.tv_time).text = DateUtil.formatTime(match.matchTime, DateUtil.shortDateTimeFormat)
             // Any ball type other than basketball gets football handicap formatting.
-            hotToday.findViewById<AppCompatTextView>(R.id.tv_handicap).text = if (match.ballType == BallKind.BasketballKind.code()) {
-                HandicapFormatter.formatBasketballHandicap(match.handicapText)
+            hotToday.findViewById<AppCompatTextView>(R.id.tv_handicap).text = if (match.ballType == BallKind.BasketballKind.code) {
+                HandicapFormatter.formatBasketballHandicap(match.handicap)
             } else {
-                HandicapFormatter.formatFootballHandicap(match.handicapText)
+                HandicapFormatter.formatFootballHandicap(match.handicap)
             }
             hotToday.findViewById<AppCompatTextView>(R.id.tv_team_host).text = match.teamHost
             hotToday.findViewById<AppCompatTextView>(R.id.tv_team_guest).text = match.teamGuest

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.view.holder.vcai
 
-import com.braviro.mobile.score.viewmodelsource.vcai.VCaiIndexVMS
+import com.braviro.mobile.score.main.vcai.VCaiView as VCaiIndexVMS
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

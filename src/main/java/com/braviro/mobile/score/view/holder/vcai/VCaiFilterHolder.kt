@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import base.common.library.core.extension.view.setViewVisible
-import app.state.core.common.util.dpToPx
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.common.styleCenteredTextView
-import com.braviro.mobile.score.model.vcai.VCaiLeague
-import com.braviro.mobile.score.viewmodelsource.vcai.VCaiFilterVMS
+import com.braviro.mobile.score.common.CommonUtils.styleCenteredTextView
+import com.braviro.mobile.score.model.match.VCaiLeague
+import com.braviro.mobile.score.main.vcai.SpreadDetailView as VCaiFilterVMS
 import kotlin.properties.Delegates
 
 /**
@@ -40,7 +40,7 @@ class VCaiFilterHolder(
      */
     private val spacingLazy by lazy {
         rootView.context.run {
-            dpToPx(3f)
+            NumberUtil.dpToPx(this, 3f)
         }
     }
 
@@ -89,8 +89,8 @@ class VCaiFilterHolder(
             if (kindViews.isEmpty()) {
                 // If items is null, nothing is built and kindViews stays empty, so a later
                 // emission tries again.
-                viewModel?.items?.run {
-                    val size = viewModel?.items?.size ?: 0
+                viewModel?.getItems()?.run {
+                    val size = viewModel?.getItems()?.size ?: 0
                     val cols = 4
                     // Ceiling of size / 4. For example, 10 items give 3 rows, and the last row has
                     // 2 filled cells and 2 padding cells.
@@ -100,7 +100,7 @@ class VCaiFilterHolder(
                         size / 4 + 1
                     }
                     // Kind cells use a fixed 38dp height, while league cells wrap their content.
-                    val tr = TableRow.LayoutParams(0, rootView.context.dpToPx(38), 1f).apply {
+                    val tr = TableRow.LayoutParams(0, NumberUtil.dpToPx(rootView.context, 38f), 1f).apply {
                         setMargins(
                             spacingLazy,
                             spacingLazy,
@@ -126,7 +126,7 @@ class VCaiFilterHolder(
                             if (index >= size) {
                                 tv.visibility = View.INVISIBLE
                             } else {
-                                tv.text = this@run[index].ballKindNameValue
+                                tv.text = this@run[index].ballKindName
                                 tv.setOnClickListener(kindClickListener)
                                 kindViews.add(tv)
                             }
@@ -179,7 +179,7 @@ class VCaiFilterHolder(
                     tv.visibility = View.INVISIBLE
                 } else {
                     val leagueModel = it[index]
-                    tv.text = leagueModel.displayName().trim()
+                    tv.text = leagueModel.leagueName.trim()
                     tv.tag = leagueModel
                     tv.setOnClickListener(leagueClickListener)
                     // Every league starts selected, and the view model's selection is reset after
@@ -206,9 +206,9 @@ class VCaiFilterHolder(
 
     private fun unbindViewModel(vm: VCaiFilterVMS) {
         vm.run {
-            loadingLiveData.removeObserver(viewStateObserver)
-            oddsLiveData.removeObserver(selectedKindObserver)
-            leagueListLiveData.removeObserver(leagueListObserver)
+            getLoadingLiveData().removeObserver(viewStateObserver)
+            getOddsLiveData().removeObserver(selectedKindObserver)
+            getLeagueMatches().removeObserver(leagueListObserver)
         }
     }
 
@@ -216,9 +216,9 @@ class VCaiFilterHolder(
         vm.run {
             // The observers are tied to owner, so updates arrive only while owner is at least
             // started.
-            loadingLiveData.observe(owner, viewStateObserver)
-            oddsLiveData.observe(owner, selectedKindObserver)
-            leagueListLiveData.observe(owner, leagueListObserver)
+            getLoadingLiveData().observe(owner, viewStateObserver)
+            getOddsLiveData().observe(owner, selectedKindObserver)
+            getLeagueMatches().observe(owner, leagueListObserver)
         }
     }
 
@@ -234,9 +234,9 @@ class VCaiFilterHolder(
         val leagueModel = it.tag as VCaiLeague
         // The call is chosen from the state before the toggle at the end of this listener.
         if (it.isSelected) {
-            viewModel?.selectItem(leagueModel.leagueIdValue)
+            viewModel?.selectItem(leagueModel.leagueId)
         } else {
-            viewModel?.showSpreadDetail(leagueModel.leagueIdValue)
+            viewModel?.showSpreadDetail(leagueModel.leagueId)
         }
         it.isSelected = !it.isSelected
     }
@@ -256,7 +256,7 @@ class VCaiFilterHolder(
                 leagueViews.forEach {
                     it.isSelected = false
                 }
-                viewModel?.deselectAll()
+                viewModel?.clearAllSelection()
             }
         }
     }

@@ -13,6 +13,7 @@ import com.braviro.mobile.score.rrod.FragmentUtils
 import com.braviro.mobile.score.main.vcai.MatchDetailViewModel
 import com.braviro.mobile.score.main.vcai.VCaiView
 import kotlin.properties.Delegates
+import com.braviro.mobile.score.view.holder.vcai.VCaiIndexTabVH as TopBarHolder
 
 class VCaiIndexHolder(private val contentView: View,
                       fm: FragmentManager,

@@ -12,7 +12,7 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.ads.config.ReviewFeatures
-import com.braviro.mobile.score.viewmodelsource.vcai.VCaiIndexVMS
+import com.braviro.mobile.score.main.vcai.VCaiView as VCaiIndexVMS
 import com.braviro.mobile.score.widget.textview.SuperTextView
 
 /**
@@ -26,7 +26,7 @@ class VCaiIndexTabVH(tabLayout: CommonTabLayout, private val owner: LifecycleOwn
         val tabs = ArrayList<stdgge_2>()
         // When enabled, Rank becomes the first tab, which shifts the positions of the others;
         // handling therefore uses tags.
-        if (ReviewFeatures.instance.isRankEnabled()) {
+        if (ReviewFeatures.isVEnabled) {
             tabs.add(gdspgstge_2(LanguageHelper.instance.getString(R.string.vcai_index_rank),
                     "Rank",
                     false,
