@@ -46,6 +46,7 @@ import com.braviro.mobile.score.activity.my.MyHomepageActivity
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity
+import com.braviro.mobile.score.activity.qiuyou.QyUserRankActivity
 import com.braviro.mobile.score.activity.qiuyou.QyApplyDetailActivity
 import com.braviro.mobile.score.activity.qiuyou.QyGroupMemberActivity
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity
@@ -206,7 +207,8 @@ object RouteHelper {
         is Route.Promotion -> Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(LoginManager.getUserId3(), ListType.USER.code)))
 
         // forum
-        is Route.Rank, is Route.RankRoute -> open(context, QiubaUserRankActivity::class.java)
+        is Route.Rank -> open(context, QiubaUserRankActivity::class.java)
+        is Route.RankRoute -> open(context, QyUserRankActivity::class.java)
         is Route.SearchRoute, is Route.TopicSearchRoute -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
         is Route.PubIdRoute -> Target(Intent(context, QiubaMemberActivity::class.java).putExtra("id", route.pubId))

@@ -9,11 +9,11 @@ import com.braviro.mobile.score.model.qiuyou.GroupFollowState
  */
 interface ItemListViewModel : BaseViewModel {
 
-    fun getItemLive(): LiveData<GroupFollowState>
+    fun getItem(): LiveData<GroupFollowState>
 
-    fun start()
+    fun toggleFollow()
 
-    fun stop()
+    fun navigateToTeam()
 
-    fun refresh()
+    fun navigateToProfile()
 }

@@ -12,12 +12,12 @@ import com.braviro.mobile.score.interfaces.MessageViewModel
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.base.FollowTypeThree
-import com.braviro.mobile.score.model.event.follow.FollowUserEvent
+import com.braviro.mobile.score.model.base.FollowType.FollowTypeThree
+import com.braviro.mobile.score.model.event.user.FollowUserEvent
 import com.braviro.mobile.score.model.qiuyou.GroupFollowState
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
-import com.braviro.mobile.score.repository.PromptApi
+import com.braviro.mobile.score.repository.user.PromptSource as PromptApi
 import com.braviro.mobile.score.TaskManager.community.UserRankSource
 import com.braviro.mobile.score.view.holder.my.PageState
 import org.greenrobot.eventbus.EventBus
@@ -67,14 +67,14 @@ class QiuyouListViewModel(
      * the message and the failed state are shown.
      */
     private fun fetchUserInfo() {
-        repository.getFollowList()
+        repository.getUserRank()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : gggrstg<ApiResponse<String>> {
                 override fun onSuccess(t: ApiResponse<String>) {
                     // The list is published only after the cache has parsed the payload.
                     modelValue.loadFollows(t.payload)
-                    mutableItems.postValue(modelValue.getItems())
+                    mutableItems.postValue(modelValue.follows)
                     showMessage(t.message)
                     setLoadState(LoadState.LoadSuccess)
                 }
@@ -98,17 +98,17 @@ class QiuyouListViewModel(
         override fun toggleFollow() {
             // Asks for the opposite of the current state. The list changes only when the posted
             // FollowUserEvent comes back through onFollowUserEvent.
-            updateFollow(itemModel.getUser().getId(), !itemModel.isFollow())
+            updateFollow(itemModel.user.id, !itemModel.isFollow)
         }
 
         private fun updateFollow(target: Int, follow: Boolean) {
-            myCommonRepository.changeFollow(target, follow, FollowTypeThree.value())
+            myCommonRepository.followUser(target, follow, FollowTypeThree.value)
                 .compose(RxTransformers.ioMainObservable())
                 .subscribe(object : gggrstg<PromptOuterClass.Prompt> {
                     override fun onSuccess(t: PromptOuterClass.Prompt) {
                         showMessage(t.toast)
                         // 当关注发生改变时，立即发布通知，同步关注状态
-                        EventBus.getDefault().post(FollowUserEvent(target, follow, FollowTypeThree.value()))
+                        EventBus.getDefault().post(FollowUserEvent(target, follow, FollowTypeThree.value))
                     }
 
                     // No event is posted on failure, so the follow state shown stays unchanged.
@@ -123,11 +123,11 @@ class QiuyouListViewModel(
         }
 
         override fun navigateToTeam() {
-            navigate(Route.GroupParams(itemModel.getGroup().getId()))
+            navigate(Route.GroupParams(itemModel.group.id))
         }
 
         override fun navigateToProfile() {
-            navigate(Route.UserProfileParams(itemModel.getUser().getId(), PageState.Source.value()))
+            navigate(Route.UserProfileParams(itemModel.user.id))
         }
     }
 
@@ -144,8 +144,8 @@ class QiuyouListViewModel(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowUserEvent(event: FollowUserEvent) {
-        if (modelValue.applyFollowChange(event.userId, event.isFollow)) {
-            mutableItems.postValue(modelValue.getItems())
+        if (modelValue.updateFollow(event.userId, event.isFollow)) {
+            mutableItems.postValue(modelValue.follows)
         }
     }
 

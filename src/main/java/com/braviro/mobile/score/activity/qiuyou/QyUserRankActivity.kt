@@ -19,7 +19,7 @@ class QyUserRankActivity : BaseActivity() {
         // After recreation the restored fragment is reused instead of being replaced by a new one.
         var fragment = fm.findFragmentById(com.deesport.R.id.tq)
         if (fragment == null) {
-            fragment = UserRankFragmentFactory.newInstance()
+            fragment = UserRankFragmentFactory.create()
         }
         FragmentUtils.replaceFragment(fm, com.deesport.R.id.tq, fragment)
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.RunMode.viewmodel.QiuyouListContract
 import com.braviro.mobile.score.model.qiuyou.GroupFollowState
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyUserRankItemVH
-import com.braviro.mobile.score.view.itemholder.qiuyou.createQyUserRankItemVH
+import com.braviro.mobile.score.view.itemholder.qiuyou.UserRankItemFactory.create as createQyUserRankItemVH
 
 /**
  * 排行榜
@@ -30,7 +30,7 @@ class QyUserRankAdapter(
         // A position outside the list binds nothing, so the holder keeps whatever it showed
         // before.
         getItem(position)?.run {
-            holder.setItemViewModel(formatter?.toItemViewModel(this))
+            holder.itemViewModel = formatter?.createItemViewModel(this)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.rrorg.egggg
 
 import com.braviro.mobile.score.model.qiuyou.GroupFollowState
-import com.braviro.mobile.score.model.qiuyou.parseGroupFollow
+import com.braviro.mobile.score.model.qiuyou.parseMemberInfo as parseGroupFollow
 import com.braviro.mobile.score.rrorg.LoginState
 
 class FollowCache : LoginState() {
@@ -31,7 +31,7 @@ class FollowCache : LoginState() {
     fun updateFollow(userId: Int, isFollow: Boolean): Boolean {
         val userFollows = ArrayList<GroupFollowState>()
         for (follow in follows) {
-            if (follow.user.userId == userId) {
+            if (follow.user.id == userId) {
                 if (follow.isFollow != isFollow) {
                     userFollows.add(follow)
                 }

@@ -27,7 +27,7 @@ class QyUserRankHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
         if (oldValue != newValue) {
             // Skipped for an unchanged instance, so observers are never added twice. The adapter
             // gets the new value even when it is null.
-            adapter.setViewModel(newValue)
+            adapter.formatter = newValue
             // Unbinding the previous view model stops its updates from reaching this list.
             oldValue?.let(::unbind)
             newValue?.let(::bind)
@@ -56,12 +56,12 @@ class QyUserRankHolder(inflater: LayoutInflater, root: ViewGroup?, private val o
     private fun bind(vm: QiuyouListContract) {
         // Bound to owner, so the latest value arrives once it is started and the observers are
         // dropped on destroy.
-        vm.items.observe(owner, listObserver)
+        vm.getItems().observe(owner, listObserver)
         vm.loadState.observe(owner, loadingObserver)
     }
 
     private fun unbind(vm: QiuyouListContract) {
-        vm.items.removeObserver(listObserver)
+        vm.getItems().removeObserver(listObserver)
         vm.loadState.removeObserver(loadingObserver)
     }
 }

@@ -29,16 +29,16 @@ class QyUserRankItemVH(private val lifecycleOwner: LifecycleOwner, itemView: Vie
     init {
         // Listeners are set once and read itemViewModel at click time, so they reach the currently
         // bound view model and do nothing while it is null.
-        itemView.findViewById<ConstraintLayout>(R.id.cl_item).setOnClickListener { itemViewModel?.onItemClick() }
-        itemView.findViewById<TextView>(R.id.tv_group).setOnClickListener { itemViewModel?.onGroupClick() }
-        itemView.findViewById<TextView>(R.id.stv_follow).setOnClickListener { itemViewModel?.onFollowClick() }
+        itemView.findViewById<ConstraintLayout>(R.id.cl_item).setOnClickListener { itemViewModel?.navigateToProfile() }
+        itemView.findViewById<TextView>(R.id.tv_group).setOnClickListener { itemViewModel?.navigateToTeam() }
+        itemView.findViewById<TextView>(R.id.stv_follow).setOnClickListener { itemViewModel?.toggleFollow() }
     }
 
     private fun bindModel(model: GroupFollowState) {
         ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), model.user.avatar)
-        itemView.findViewById<TextView>(R.id.tv_name).text = model.user.nickname
-        // A group "A" with 12 members shows as "A(12)".
-        itemView.findViewById<TextView>(R.id.tv_group).text = "${model.group.name}(${model.group.memberCount})"
+        itemView.findViewById<TextView>(R.id.tv_name).text = model.user.name
+        // The ranking's rows (parseMemberInfo) carry the circle's id and name, no member count.
+        itemView.findViewById<TextView>(R.id.tv_group).text = "${model.group.name}"
         itemView.findViewById<TextView>(R.id.tv_desc).text = CommonUtils.fromHtmlCompat("${ResUtils.getString(R.string.qy_check_latest_10)} ${ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, model.checkCount)}")
         val stvFollow = itemView.findViewById<TextView>(R.id.stv_follow)
         // Label and selected state both follow isFollow, so they always agree.
@@ -56,10 +56,10 @@ class QyUserRankItemVH(private val lifecycleOwner: LifecycleOwner, itemView: Vie
     }
 
     private fun observeViewModel(viewModel: ItemListViewModel) {
-        viewModel.liveData.observe(lifecycleOwner, itemObserver)
+        viewModel.getItem().observe(lifecycleOwner, itemObserver)
     }
 
     private fun unobserveViewModel(viewModel: ItemListViewModel) {
-        viewModel.liveData.removeObserver(itemObserver)
+        viewModel.getItem().removeObserver(itemObserver)
     }
 }

@@ -1,0 +1,55 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.RunMode.viewmodel.GuessTipsViewModel;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.route.RouteHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The circles' user ranking: the circles index's 球友榜 tab (GuessTipsViewModel.openUserRank, Route.RankRoute)
+ * opens QyUserRankActivity, which lists the stand-in's ranking (qiufans info kind=27; its short row is dropped); + 关注 on a row
+ * sends the follow (usercenter kind=10 userId=20001 set=1) and the row turns 已关注.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QyUserRankActivityTest {
+
+    @Test
+    public void theIndexRankTabOpensTheCirclesRankingAndFollowsFromIt() throws Exception {
+        StartSupport.server();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GuessTipsViewModel index = new GuessTipsViewModel();
+        index.openUserRank();
+        RouteHelper.INSTANCE.route(host, index.routeEvent().getValue());
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(QyUserRankActivity.class.getName(), next.getComponent().getClassName());
+
+        QyUserRankActivity page = Robolectric.buildActivity(QyUserRankActivity.class, next).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("老王|"));
+        String shown = StartSupport.screenText(list);
+        assertTrue(shown, shown.contains("阿杰|蓝月球迷圈|"));
+        assertTrue(shown, shown.contains("江城夜猫圈|"));
+        // a row of fewer than seven fields (20003) is dropped, not shown half
+        assertTrue(shown, shown.startsWith("阿杰|") && shown.contains("|+ 关注|老王|") && !shown.contains("残缺行"));
+
+        list.getChildAt(0).findViewById(R.id.stv_follow).performClick();
+        StartSupport.until(() -> StartSupport.screenText(list).startsWith("阿杰|") && StartSupport.screenText(list).indexOf("已关注") < StartSupport.screenText(list).indexOf("老王"));
+        assertEquals("已关注阿杰", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).matches("阿杰\\|蓝月球迷圈\\|[^|]*\\|已关注\\|老王.*"));
+    }
+}
