@@ -658,6 +658,33 @@ public class ChatDao {
         getNotifier().notifyListeners(DataChangeNotifier.DataKind.values()[kind], id, null);
     }
 
+    // ---- my subscriptions' first page (RewardBriefListViewModel, which names this class WebchatDAO) ----
+
+    /** Whether the subscriptions list has come from the server since this store was set up. */
+    private boolean subscriptionsLoaded;
+
+    public void setLoaded(boolean loaded) {
+        subscriptionsLoaded = loaded;
+    }
+
+    /** The newest stored article push (by its update time), or null. */
+    public SubscribeMessage getLatestMessage() {
+        Realm realm = getRealm();
+        if (realm == null) return null;
+        RealmResults<SubscribeMessage> messages = realm.where(SubscribeMessage.class).findAllSorted("update_time", io.realm.Sort.DESCENDING);
+        return messages.size() == 0 ? null : messages.get(0);
+    }
+
+    /** Kind 7, the article pushes: those up to message id [id] are read (the list showed them). */
+    public void updateStatus(int kind, int unread, int status, long id) {
+        if (kind != 7) return;
+        write(realm -> {
+            for (SubscribeMessage message : realm.where(SubscribeMessage.class).lessThan("message_id", id + 1).findAll()) {
+                message.is_read = unread == 0;
+            }
+        });
+    }
+
     /** A user is no longer followed: the articles kept from that user's subscription go. */
     public void removeFollowedUser(final int userId) {
         write(realm -> realm.where(SubscribeMessage.class).equalTo("user_id", userId).findAll().deleteAllFromRealm());

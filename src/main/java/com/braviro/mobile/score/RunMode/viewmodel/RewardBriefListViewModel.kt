@@ -2,7 +2,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import android.win007.com.webchat.WebchatDAO
+import android.win007.com.webchat.ChatDao as WebchatDAO
 import com.braviro.mobile.score.rrorg.egggg.HistoryParser
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
@@ -14,7 +14,7 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.qiuyou.ArticleInfo2
 import com.braviro.mobile.score.network.model.ApiResponse
 import com.braviro.mobile.score.prefs.SystemSettings
-import com.braviro.mobile.score.repository.qiuyou.QiuyouRepository
+import com.braviro.mobile.score.TaskManager.community.SubscribeSource as QiuyouRepository
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.view.holder.my.PageState
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent
@@ -45,15 +45,15 @@ class RewardBriefListViewModel(
     private val manager by lazy { HistoryParser() }
 
     private fun loadData(page: Int) {
-        repository.fetchList(page)
+        repository.getSubscribeMsg(page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<ApiResponse<String>> {
                 override fun onSuccess(data: ApiResponse<String>) {
                     // The flag is true only for page 1, which tells the parser a refresh apart
                     // from a load-more.
-                    manager.parse(data.payload, page == 1)
-                    dataList.postValue(manager.dataList)
+                    manager.parseHistory(data.payload, page == 1)
+                    dataList.postValue(manager.records)
                     alertViewModel.showMessage(data.message)
                     refreshViewModel.setLoadMoreEnabled(!manager.isLastPage)
                     refreshViewModel.setLoadState(if (page == 1) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
@@ -67,13 +67,13 @@ class RewardBriefListViewModel(
                                 7,
                                 0,
                                 0,
-                                latestMessage.getSourceId()
+                                latestMessage.message_id
                             )
 
-                            if (manager.dataList.isNotEmpty()) {
+                            if (manager.records.isNotEmpty()) {
                                 // An item with an empty update description falls back to its
                                 // publish time.
-                                val date = DateUtil.stringToDate(if (manager.dataList[0].updateDesc.isEmpty()) manager.dataList[0].publishTime else manager.dataList[0].updateTime)
+                                val date = DateUtil.stringToDate(if (manager.records[0].updateDesc.isEmpty()) manager.records[0].publishTime else manager.records[0].updateTime)
                                 // Both times are cut to whole seconds and the later one is stored,
                                 // e.g. item 1000500 ms and message 999800 ms store 1000.
                                 if (date.time / 1000 > latestMessage.update_time.time / 1000) {
@@ -109,9 +109,8 @@ class RewardBriefListViewModel(
         loadData(1)
     }
 
-    override fun getItems(): LiveData<List<ArticleInfo2>> {
-        return dataList
-    }
+    override val items: LiveData<List<ArticleInfo2>>
+        get() = dataList
 
     override fun createItemViewModel(itemModel: ArticleInfo2): ListStateViewModel {
         return ItemViewModel(itemModel)
@@ -137,17 +136,17 @@ class RewardBriefListViewModel(
         }
 
         override fun stop() {
-            navigate(Route.ChatParams(itemModel.getArticleId(), itemModel.groupId))
+            navigate(Route.ChatParams(itemModel.articleId, itemModel.groupId))
         }
 
         override fun reset() {
-            navigate(Route.UserProfileParams(itemModel.baseUser.userId, PageState.Tab.defaultTab))
+            navigate(Route.UserProfileParams(itemModel.baseUser.id))
         }
 
         /**
          * A new LiveData comes back on each call; setting value directly needs the main thread.
          */
-        override fun getItemLive(): LiveData<ArticleInfo2> {
+        override fun getArticleInfo(): LiveData<ArticleInfo2> {
             val data = MutableLiveData<ArticleInfo2>()
             data.value = itemModel
             return data

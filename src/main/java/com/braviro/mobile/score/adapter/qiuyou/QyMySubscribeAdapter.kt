@@ -27,7 +27,7 @@ class QyMySubscribeAdapter(
         getItem(position)
             ?.let {
                 // With no listener set, the holder receives a null view model.
-                holder.setItemViewModel(listener?.createItemViewModel(it))
+                holder.itemViewModel = listener?.createItemViewModel(it)
             }
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.recycleview.BaseRecyclerItem
-import com.braviro.mobile.score.viewmodel.qiuyou.PublishView
+import com.braviro.mobile.score.RunMode.viewmodel.TagListView as PublishView
 import com.braviro.mobile.score.model.qiuyou.ArticleSummaryItem
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.PlazaItemFactory
@@ -38,7 +38,7 @@ class QyPlazaAdapter(
         when (item.itemType) {
             102 -> {
                 (holder as QyPlazaItemVH)
-                        .setItemViewModel(listener?.createView(item as ArticleSummaryItem))
+                        .itemViewModel = listener?.createView(item as ArticleSummaryItem)
             }
         }
     }

@@ -9,10 +9,10 @@ abstract class QyMySubscribeVM(application: Application) : AndroidViewModel(appl
 
 
     /**
-     * Calls release() from RewardBriefListContract when the ViewModel store clears this model.
+     * Disposes the list (RewardBriefListContract is a Disposable) when the ViewModel store clears this model.
      */
     override fun onCleared() {
         super.onCleared()
-        this.release()
+        dispose()
     }
 }

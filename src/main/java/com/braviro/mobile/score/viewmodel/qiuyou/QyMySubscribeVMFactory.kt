@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.RunMode.viewmodel.RewardBriefListViewModel
-import com.braviro.mobile.score.source.qiuyou.BriefListApi
+import com.braviro.mobile.score.TaskManager.community.SubscribeSourceImpl as BriefListApi
 
 class QyMySubscribeVMFactory(private val application: Application) : ViewModelProvider.Factory {
     /**

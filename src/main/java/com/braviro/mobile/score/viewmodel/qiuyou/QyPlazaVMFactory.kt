@@ -3,8 +3,8 @@ package com.braviro.mobile.score.viewmodel.qiuyou
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.presentation.qiuyou.AnnouncementViewModel
-import com.braviro.mobile.score.source.qiuyou.AnnouncementSource
+import com.braviro.mobile.score.ui.plaza.AnnouncementListViewModel as AnnouncementViewModel
+import com.braviro.mobile.score.TaskManager.community.PlazaListRepository as AnnouncementSource
 
 class QyPlazaVMFactory(private val application: Application) : ViewModelProvider.Factory {
 

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.RunMode.viewmodel.GuessTipsViewModel;
+import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,13 @@ public class QyUserRankActivityTest {
         StartSupport.until(() -> StartSupport.screenText(list).startsWith("阿杰|") && StartSupport.screenText(list).indexOf("已关注") < StartSupport.screenText(list).indexOf("老王"));
         assertEquals("已关注阿杰", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).matches("阿杰\\|蓝月球迷圈\\|[^|]*\\|已关注\\|老王.*"));
+    }
+
+    /** The forum's rank route (Route.Rank: the forum index, 我的) keeps opening the forum's ranking. */
+    @Test
+    public void theForumRankRouteStillOpensTheForumRanking() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(host, Route.Rank.INSTANCE);
+        assertEquals(QiubaUserRankActivity.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

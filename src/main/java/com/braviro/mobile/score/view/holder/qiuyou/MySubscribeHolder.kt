@@ -58,13 +58,13 @@ class MySubscribeHolder(inflater: LayoutInflater, root: ViewGroup?, private val 
     private fun unbindViewModel(viewModel: RewardBriefListContract) {
         viewModel.items.removeObserver(listObserver)
         viewModel.loadState.removeObserver(refreshObserver)
-        viewModel.refreshing.removeObserver(loadingObserver)
+        viewModel.loadMoreEnabled.removeObserver(loadingObserver)
     }
 
     private fun bindViewModel(viewModel: RewardBriefListContract) {
         viewModel.items.observe(lifecycleOwner, listObserver)
         viewModel.loadState.observe(lifecycleOwner, refreshObserver)
-        viewModel.refreshing.observe(lifecycleOwner, loadingObserver)
+        viewModel.loadMoreEnabled.observe(lifecycleOwner, loadingObserver)
     }
 
     /**
@@ -75,7 +75,7 @@ class MySubscribeHolder(inflater: LayoutInflater, root: ViewGroup?, private val 
         override fun afterChange(property: KProperty<*>, oldValue: RewardBriefListContract?, newValue: RewardBriefListContract?) {
             if (oldValue == newValue) return
 
-            holder.adapter.itemCallback = newValue
+            holder.adapter.listener = newValue
 
             // The old model is unbound before the new one is bound, so updates from both never
             // reach the shared views at the same time.

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuyou.QyPlazaAnouncementAdapter
-import com.braviro.mobile.score.model.qiuyou.QyAnnouncement
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyPlazaVMS
+import com.braviro.mobile.score.model.qiuyou.TitledItem as QyAnnouncement
+import com.braviro.mobile.score.RunMode.viewmodel.TagListView as QyPlazaVMS
 import com.youth.banner.Banner
 import kotlin.properties.Delegates
 
@@ -62,13 +62,13 @@ class PlazaAnnouncementHolder(private val itemView: View, private val owner: Lif
 
     private fun observe(publishView: QyPlazaVMS) {
         publishView.apply {
-            announcements.observe(owner, announcementObserver)
+            titledItems.observe(owner, announcementObserver)
         }
     }
 
     private fun unobserve(publishView: QyPlazaVMS) {
         publishView.apply {
-            announcements.removeObserver(announcementObserver)
+            titledItems.removeObserver(announcementObserver)
         }
     }
 

@@ -33,8 +33,8 @@ class PlazaHolder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
     // Moves the observers from the old view model to the new one
     var viewModel: TagListView? by Delegates.observable(null as TagListView?) { _, old, new ->
         if (old != new) {
-            plazaAdapter.setListener(new)
-            renderer.setViewModel(new)
+            plazaAdapter.listener = new
+            renderer.viewModel = new
             // Unbind runs before bind because both models share the same observer instances.
             // Removing them after binding would strip them from any LiveData the two models have
             // in common.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyMySubscribeItemVMS
+import com.braviro.mobile.score.RunMode.viewmodel.ListStateViewModel as QyMySubscribeItemVMS
 import com.braviro.mobile.score.common.deotdr.setPayCoinCheckText
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.ArticleInfo2
@@ -60,8 +60,8 @@ class QyMySubscribeItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.
                     setPayCoinCheckText(this,model.payCoin,model.checkCount,R.color.color_shine_text_red,R.string.qy_pay_view)
                 }
             }
-            ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar),model.baseUser.avatarUrl)
-            findViewById<TextView>(R.id.tv_name).text = model.baseUser.nickName
+            ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar),model.baseUser.avatar)
+            findViewById<TextView>(R.id.tv_name).text = model.baseUser.name
             // An empty updateDesc selects both the publish label and publishTime. Otherwise the
             // update label and updateTime are used, so label and time always agree.
             findViewById<TextView>(R.id.tv_action).setText(if (model.updateDesc.isEmpty()) R.string.qy_publish_at else R.string.qy_update_at)
@@ -75,11 +75,11 @@ class QyMySubscribeItemVH(owner: LifecycleOwner, itemView: View) : RecyclerView.
     }
 
     private fun observeViewModel(viewModel: QyMySubscribeItemVMS) {
-        viewModel.liveData.observe(lifecycleOwner, modelObserver)
+        viewModel.getArticleInfo().observe(lifecycleOwner, modelObserver)
     }
 
     private fun stopObservingViewModel(viewModel: QyMySubscribeItemVMS) {
-        viewModel.liveData.removeObserver(modelObserver)
+        viewModel.getArticleInfo().removeObserver(modelObserver)
     }
 
 }

@@ -57,7 +57,7 @@ class QyPlazaItemVH(private val owner: LifecycleOwner, itemView: View) : Recycle
 			ImageLoader.loadAvatar(findViewById(R.id.civ_avatar), groupAvatar)
 			findViewById<TextView>(R.id.tv_group).text = groupName
 			findViewById<TextView>(R.id.tv_name).text = username
-			findViewById<TextView>(R.id.tv_time).text = CommonUtils.formatDateTime(createTime)
+			findViewById<TextView>(R.id.tv_time).text = publishTime
 			// The update count shows only from 2 up. Otherwise it is cleared so a recycled row
 			// keeps no stale text.
 			if (updateCount > 1) {
@@ -76,12 +76,12 @@ class QyPlazaItemVH(private val owner: LifecycleOwner, itemView: View) : Recycle
 				findViewById<TextView>(R.id.tv_cost).visibility = View.GONE
 			}
 			findViewById<TextView>(R.id.tv_cost).run {
-				setTextColorRes(if (end) R.color.color_blue_q3 else R.color.color_shine_text_red)
+				setTextColorRes(if (isEnd) R.color.color_blue_q3 else R.color.color_shine_text_red)
 			}
 			findViewById<TextView>(R.id.tv_title).text = title
 			// The paid description needs a positive cost, a positive check count and
 			// ReviewFeatures enabled. Failing any one hides it.
-			if (cost > 0 && checkCount > 0 && ReviewFeatures.isEnabled) {
+			if (cost > 0 && checkCount > 0 && ReviewFeatures.isEnabled()) {
 				findViewById<TextView>(R.id.tv_pay_desc).run {
 					visibility = View.VISIBLE
 					text = CommonUtils.fromHtmlCompat(itemView.context.getString(R.string.check_count_desc, ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red, checkCount)))
@@ -89,17 +89,17 @@ class QyPlazaItemVH(private val owner: LifecycleOwner, itemView: View) : Recycle
 			} else {
 				findViewById<TextView>(R.id.tv_pay_desc).visibility = View.GONE
 			}
-			findViewById<AppCompatImageView>(R.id.iv_spread).setViewVisible(stick)
+			findViewById<AppCompatImageView>(R.id.iv_spread).setViewVisible(isStick)
 		}
 	}
 
 	private fun ActionSource.observeModel() {
 		// Observing with owner ties delivery to that lifecycle, so updates stop once owner is
 		// destroyed, even without detaching.
-		this.liveData.observe(owner, modelObserver)
+		this.summary.observe(owner, modelObserver)
 	}
 
 	private fun ActionSource.detachModel() {
-		this.liveData.removeObserver(modelObserver)
+		this.summary.removeObserver(modelObserver)
 	}
 }
