@@ -1,5 +1,6 @@
 package android.win007.com.webchat;
 
+import android.win007.com.webchat.model.ArticleSetting;
 import android.win007.com.webchat.model.AuthenticationMessage;
 import android.win007.com.webchat.model.ChatConfig;
 import android.win007.com.webchat.model.ChatMessage;
@@ -245,6 +246,18 @@ public class ChatDao {
         return realm == null ? null : realm.where(ChatMessage.class).equalTo("id", localId).findFirst();
     }
 
+    /** The article settings the chat server keeps for the user (hints, tips, prices), or null. */
+    public ArticleSetting getArticleSetting() {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(ArticleSetting.class).findFirst();
+    }
+
+    /** The user's member row in a group, or null. */
+    public Member getGroupMember(int groupId, int userId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(Member.class).equalTo("group.groupId", groupId).equalTo("user.userId", userId).findFirst();
+    }
+
     /** The user's chat configuration (read marks), or null before login. */
     public ChatConfig getChatConfigSafe() {
         Realm realm = getRealm();
@@ -288,6 +301,12 @@ public class ChatDao {
                 message.stateCode = STATE_SENT;
             }
         });
+    }
+
+    /** Stores an outgoing message as pending; RequestManager sends the pending ones (the chat's own path). */
+    public void sendChatMessage(final ChatMessage message, boolean notify, int groupId) {
+        if (message == null) return;
+        write(realm -> realm.copyToRealmOrUpdate(message));
     }
 
     /** The next local message id. */

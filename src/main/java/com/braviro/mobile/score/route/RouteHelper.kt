@@ -50,6 +50,8 @@ import com.braviro.mobile.score.activity.qiuyou.QyApplyDetailActivity
 import com.braviro.mobile.score.activity.qiuyou.QyGroupMemberActivity
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QyManageActivity
+import com.braviro.mobile.score.activity.qiuyou.QyMatchFilterActivity
+import com.braviro.mobile.score.activity.qiuyou.QyPublishActivity
 import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity
 import com.braviro.mobile.score.activity.setting.SettingActivity
@@ -269,7 +271,10 @@ object RouteHelper {
             putExtra("KEY_PAGE_TYPE", 2)
             putExtra("groupId", route.groupId)
         }
-        is Route.InfoIndexRoute -> open(context, "activity.qiuyou.QyPublishActivity") { putExtra("groupId", route.groupId) }
+        is Route.InfoIndexRoute -> Target(QyPublishActivity.createIntent(context, route.groupId))
+        // the article form's guess bar (MatchGuessViewModel.openGuessRules): the match chooser, whose pick comes back
+        // to the form (QyPublishActivity.onActivityResult, codes 1000/2000)
+        is Route.GuessRules -> Target(QyMatchFilterActivity.createIntent(context), 0)
         is Route.ArticleRoute -> open(context, "activity.qiuyou.QyArticleDetailActivity") {
             putExtra("articleId", route.articleId)
             putExtra("groupId", route.groupId)

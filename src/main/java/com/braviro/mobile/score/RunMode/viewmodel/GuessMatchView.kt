@@ -51,7 +51,10 @@ interface GuessMatchView : BaseViewModel{
 
     fun getStake(): Int
 
-    fun isGuessed(): Boolean
+    fun isInProgress(): Boolean
 
     fun setUserGuess(userGuess: GuessResult)
+
+    /** Opens the match chooser of the guess bar (the publish form's "choose a match"). */
+    fun openGuessRules()
 }

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.RunMode.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.braviro.mobile.score.feature.chooseimage.ChooseImageSource
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.ListStateController
@@ -15,8 +15,9 @@ import io.reactivex.disposables.Disposable as gpe_2
  */
 interface InputFormSource :
     GuessMatchView, PromptTipsHandler, ListStateController, Navigator, DialogController,
-    ChooseImageSource, ImagePickerViewModel, gpe_2 {
+    ImagePickerViewModel, CoinSelectionContract, gpe_2 {
 
+    fun publish()
     fun clearInput()
     fun submit()
     fun onSubmitClick()
@@ -28,7 +29,7 @@ interface InputFormSource :
     fun applyText(text: String)
     fun setInputText(text: String)
     fun hintText(): LiveData<String>
-    fun reset()
+    override fun reset()
     fun errorText(): LiveData<String>
     fun titleText(): LiveData<String>
     fun subtitleText(): LiveData<String>

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.base.UserGuessKind
+import com.braviro.mobile.score.model.base.GuessResult as UserGuessKind
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
 import com.braviro.mobile.score.rrorg.egggg.PublishDraft
@@ -21,38 +21,39 @@ import com.braviro.mobile.score.rrod.Route
 class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
     Navigator by route {
 
-    private val matchTitle = MutableLiveData<String>()
-    private val letGoalHandicap = MutableLiveData<Float?>()
-    private val overUnderHandicap = MutableLiveData<Float?>()
+    override val matchTitle = MutableLiveData<String>()
+    override val letGoalHandicap = MutableLiveData<Float>()
+    private val overUnderHandicap = MutableLiveData<Float>()
+    override val hostLetMoveEvent: LiveData<Float> get() = overUnderHandicap
     /**
      * Defaults to football, so before any match is set, getters read footballMatch.
      */
     private var ballKind = BallKind.BallKindFootball.value
-    private val recommend = MutableLiveData<UserGuessKind>()
+    override val recommend = MutableLiveData<UserGuessKind>()
     private var footballMatch: QyFootballMatch? = null
     private var basketballMatch: QyBasketballMatch? = null
 
     // Items: handicap, home score, guest score
-    override fun setMatchOdds(guessKind: UserGuessKind, dataString: String) {
+    override fun showGuess(guessKind: UserGuessKind, dataString: String) {
         // Input with fewer than three items is ignored, leaving handicaps and scores unchanged.
         dataString.split(SegmentSeparator.ITEM.value).takeIf { it.size > 2 }?.also { oddsArray ->
             if (guessKind == UserGuessKind.WinResult || guessKind == UserGuessKind.DrawResult) {
                 // Item 0 goes to letGoal for WinResult/DrawResult and to overUnder for
                 // LoseResult/HalfLoseResult. Other kinds leave both handicaps unchanged.
-                letGoalHandicap.postValue(NumberUtil.parseFloat(oddsArray[0]))
+                letGoalHandicap.postValue(NumberUtil.parseFloatSafe(oddsArray[0]))
             } else if (guessKind == UserGuessKind.LoseResult || guessKind == UserGuessKind.HalfLoseResult) {
-                overUnderHandicap.postValue(NumberUtil.parseFloat(oddsArray[0]))
+                overUnderHandicap.postValue(NumberUtil.parseFloatSafe(oddsArray[0]))
             }
             if (ballKind == BallKind.BallKindFootball.value) {
                 // Scores change only when both score items are non-empty, so an empty item keeps
                 // the old scores.
                 footballMatch?.takeIf { oddsArray[1].isNotEmpty() && oddsArray[2].isNotEmpty() }
                     ?.also { e ->
-                        e.homeTeamInfo.baseInfo.score = NumberUtil.parseInt(oddsArray[1])
-                        e.guestTeamInfo.baseInfo.score = NumberUtil.parseInt(oddsArray[2])
+                        e.homeTeamInfo.baseTeamInfo.score = NumberUtil.parseInt(oddsArray[1])
+                        e.guestTeamInfo.baseTeamInfo.score = NumberUtil.parseInt(oddsArray[2])
                         // A match not yet in progress is moved to state 1 once a score arrives.
                         if (!isInProgress()) {
-                            e.baseMatch.setMatchState(1)
+                            e.baseMatch.matchState = 1
                         }
                         // setMatchTitle also posts None to recommend, so every score update clears
                         // the chosen guess.
@@ -61,10 +62,10 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
             } else if (ballKind == BallKind.BasketballKind.value) {
                 basketballMatch?.takeIf { oddsArray[1].isNotEmpty() && oddsArray[2].isNotEmpty() }
                     ?.also { op ->
-                        op.homeTeamInfo.baseInfo.score = NumberUtil.parseInt(oddsArray[1])
-                        op.guestTeamInfo.baseInfo.score = NumberUtil.parseInt(oddsArray[2])
+                        op.homeTeamInfo.baseTeamInfo.score = NumberUtil.parseInt(oddsArray[1])
+                        op.guestTeamInfo.baseTeamInfo.score = NumberUtil.parseInt(oddsArray[2])
                         if (!isInProgress()) {
-                            op.baseMatch.setMatchState(1)
+                            op.baseMatch.matchState = 1
                         }
                         setMatchTitle(op.title)
                     }
@@ -77,15 +78,17 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
      * ballKind is not reset, so after clear the getters still read the last kind, now with no
      * match, and return 0.
      */
-    override fun clear() {
+    override fun clearMatch() {
         footballMatch = null
         basketballMatch = null
         matchTitle.postValue("")
         letGoalHandicap.postValue(null)
         overUnderHandicap.postValue(null)
-        recommend.postValue(UserGuessKind.None)
+        recommend.postValue(UserGuessKind.VoidResult)
 
     }
+
+    override fun reset() = clearMatch()
 
     override fun openGuessRules() {
         navigate(Route.GuessRules)
@@ -98,7 +101,7 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
         return if (ballKind == BallKind.BasketballKind.value) {
             Lq_Match.isInProgress(basketballMatch?.baseMatch?.matchState ?: 0)
         } else {
-            Zq_Match.isInProgress(footballMatch?.baseMatch?.matchState ?: 0)
+            Zq_Match.isPlayingStatus(footballMatch?.baseMatch?.matchState ?: 0)
         }
     }
 
@@ -108,39 +111,30 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
 
     override fun getGuestScore(): Int {
         return if (ballKind == BallKind.BasketballKind.value) {
-            basketballMatch?.guestTeamInfo?.baseInfo?.score ?: 0
+            basketballMatch?.guestTeamInfo?.baseTeamInfo?.score ?: 0
         } else {
-            footballMatch?.guestTeamInfo?.baseInfo?.score ?: 0
+            footballMatch?.guestTeamInfo?.baseTeamInfo?.score ?: 0
         }
     }
 
     override fun getHomeScore(): Int {
         return if (ballKind == BallKind.BasketballKind.value) {
-            basketballMatch?.homeTeamInfo?.baseInfo?.score ?: 0
+            basketballMatch?.homeTeamInfo?.baseTeamInfo?.score ?: 0
         } else {
-            footballMatch?.homeTeamInfo?.baseInfo?.score ?: 0
+            footballMatch?.homeTeamInfo?.baseTeamInfo?.score ?: 0
         }
     }
 
-    override fun getLetGoalHandicap(): LiveData<Float?> {
-        return letGoalHandicap
-    }
-    override fun getMatchTitle(): LiveData<String> {
-        return matchTitle
-    }
 
-    override fun getRecommend(): LiveData<UserGuessKind> {
-        return recommend
-    }
 
     /**
      * Returns the current match's id, or 0 when none is set.
      */
     override fun getStake(): Int {
         return if (ballKind == BallKind.BasketballKind.value) {
-            basketballMatch?.baseMatch?.matchId ?: 0
+            basketballMatch?.baseMatch?.id ?: 0
         } else {
-            footballMatch?.baseMatch?.matchId ?: 0
+            footballMatch?.baseMatch?.id ?: 0
         }
     }
 
@@ -150,13 +144,13 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
     override fun clearSelection() {
         PublishDraft.run {
             setMatch(ballKind, footballMatch, basketballMatch)
-            setGuessKind(recommend.value ?: UserGuessKind.None)
+            guessKind = recommend.value ?: UserGuessKind.VoidResult
         }
     }
 
     override fun setMatchTitle(matchTitle: String) {
         this.matchTitle.postValue(matchTitle)
-        this.recommend.postValue(UserGuessKind.None)
+        this.recommend.postValue(UserGuessKind.VoidResult)
     }
 
     /**
@@ -173,11 +167,8 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
         }
     }
 
-    override fun getLetGoalOdds(): LiveData<Float?> {
-        return overUnderHandicap
-    }
 
-    override fun setRecommend(userGuess: UserGuessKind) {
+    override fun setUserGuess(userGuess: UserGuessKind) {
         this.recommend.postValue(userGuess)
     }
 
@@ -185,11 +176,11 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
      * Football wins if both matches are given. If both are null, nothing changes, including
      * recommend.
      */
-    override fun setData(ballKind: Int, fbMatch: QyFootballMatch?, bbMatch: QyBasketballMatch?, guessKind: UserGuessKind) {
+    override fun bindMatch(ballKind: Int, fbMatch: QyFootballMatch?, bbMatch: QyBasketballMatch?, guessKind: UserGuessKind) {
         if (fbMatch != null) {
-            setFootballMatch(fbMatch)
+            bindFootballMatch(fbMatch)
         } else if (bbMatch != null) {
-            setBasketballMatch(bbMatch)
+            bindBasketballMatch(bbMatch)
         }
         if (fbMatch != null || bbMatch != null) {
             recommend.postValue(guessKind)
@@ -199,18 +190,18 @@ class MatchGuessViewModel(private val route: Navigator) : GuessMatchView,
     /**
      * basketballMatch is kept, not cleared, so switching kinds back brings the old match back.
      */
-    override fun setFootballMatch(fbMatch: QyFootballMatch) {
+    override fun bindFootballMatch(fbMatch: QyFootballMatch) {
         footballMatch = fbMatch
         ballKind = BallKind.BallKindFootball.value
-        letGoalHandicap.postValue(fbMatch.handicap.letGoal)
+        letGoalHandicap.postValue(fbMatch.handicap.letGaol)
         overUnderHandicap.postValue(fbMatch.handicap.overUnder)
         setMatchTitle(fbMatch.title)
     }
 
-    override fun setBasketballMatch(bbMatch: QyBasketballMatch) {
+    override fun bindBasketballMatch(bbMatch: QyBasketballMatch) {
         basketballMatch = bbMatch
         ballKind = BallKind.BasketballKind.value
-        letGoalHandicap.postValue(bbMatch.handicap.letGoal)
+        letGoalHandicap.postValue(bbMatch.handicap.letGaol)
         overUnderHandicap.postValue(bbMatch.handicap.overUnder)
         setMatchTitle(bbMatch.title)
     }

@@ -1,17 +1,17 @@
 package com.braviro.mobile.score.RunMode.viewmodel
 
-import android.win007.com.webchat.WebchatDAO
+import android.win007.com.webchat.ChatDao as WebchatDAO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.kit.number.parse.util.toPlainNumber
-import base.kit.text.split.model.SplitMark
+import app.net.converter.response.body.SegmentSeparator as SplitMark
+import gggd.rpd.topped.stdgge.util.NumberUtil
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.topped.LoginManager
-import com.braviro.mobile.score.chat.send.ArticleDraft
+import com.braviro.mobile.score.rrorg.egggg.PublishDraft as ArticleDraft
 import com.braviro.mobile.score.rrorg.egggg.MessageBuilder
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.route.RouteEvent
+import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -20,16 +20,16 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.model.base.UserGuessKind
+import com.braviro.mobile.score.model.base.GuessResult as UserGuessKind
 import com.braviro.mobile.score.model.event.ArticlePublishEvent
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.chooseimage.ChooseImageViewModel
-import com.braviro.mobile.score.qiuyou.common.CoinChooser
-import com.braviro.mobile.score.qiuyou.common.CoinViewModel
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract as CoinChooser
+import com.braviro.mobile.score.chooseimage.CoinSelectionViewModel as CoinViewModel
 import com.braviro.mobile.score.chooseimage.ImagePickerViewModel
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
 import com.braviro.mobile.score.TaskManager.community.PostSource
-import app.net.api.exception.ApiException
+import com.braviro.mobile.score.retrofit.exception.ErrorException as ApiException
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable
@@ -45,15 +45,15 @@ class PublishArticleViewModel(
     private val cd: CompositeDisposable = CompositeDisposable(),
     private val routeViewModel: RouteEventHub = RouteEventHub(),
     apiTipsVMS: PromptTipsHandler = PromptTipsSource()
-) : ContactsInterface,
+) : InputFormSource,
     ListStateController by ScoreEventHub(),
     DialogController by DialogControllerImpl(),
     Navigator by routeViewModel,
-    MatchGuessSource by MatchGuessViewModel(routeViewModel),
+    GuessMatchView by MatchGuessViewModel(routeViewModel),
     PromptTipsHandler by apiTipsVMS,
     Disposable by cd,
     CoinChooser by CoinViewModel(false),
-    ImagePickerViewModel by ChooseImageViewModel(routeViewModel = routeViewModel, apiTipsVMS = apiTipsVMS) {
+    ImagePickerViewModel by ChooseImageViewModel(route = routeViewModel, apiTips = apiTipsVMS) {
 
     // Set once the article was published; only unpublished input is kept on dispose
     private var draftSaved = false
@@ -94,9 +94,9 @@ class PublishArticleViewModel(
     init {
         // Hints, tips and coin options are filled only for a logged-in user with saved article
         // settings; otherwise they stay unset.
-        if (LoginManager.isLogin) {
+        if (LoginManager.isLoggedIn()) {
             WebchatDAO.getInstance().getArticleSetting()?.let {
-                setupCoins(
+                setCoinOptions(
                     false,
                     it.charges.map { th -> th.id },
                     it.minCharge,
@@ -113,7 +113,7 @@ class PublishArticleViewModel(
             .compose(RxSchedulers.ioToMain())
             .subscribe(Consumer {
                 // The second item of the response tells whether images are enabled
-                val value = it.payload.split(SplitMark.ITEM.symbol())
+                val value = it.payload.split(SplitMark.ITEM.value)
                 // With fewer than two items the enabled state is left unchanged; any value other
                 // than "1" disables it.
                 if (value.size > 1) {
@@ -142,11 +142,11 @@ class PublishArticleViewModel(
     private fun saveDraft() {
         if (!draftSaved) {
             ArticleDraft.apply {
-                saveTitle(title)
-                saveFreeContent(freeContent)
-                savePayContent(payContent)
-                saveCoin(getChooseCoin())
-                saveImages(getImagePaths())
+                title = this@PublishArticleViewModel.title
+                freeContent = this@PublishArticleViewModel.freeContent
+                payContent = this@PublishArticleViewModel.payContent
+                coin = getPayCoin()
+                setImageList(getImagePaths())
             }
         }
         // The selection is cleared whether or not a draft was written.
@@ -158,16 +158,16 @@ class PublishArticleViewModel(
      * than four items came back.
      */
     private fun sendMessagesTo(result: List<String>) {
-        if (groupId != 0 && LoginManager.isLogin && result.isNotEmpty()) {
-            WebchatDAO.getInstance()?.getLoginUser()
+        if (groupId != 0 && LoginManager.isLoggedIn() && result.isNotEmpty()) {
+            WebchatDAO.getInstance()?.getRealm()
                 ?.let {
                     val builder = MessageBuilder(LoginManager.getUserId3(), groupId, true)
                     // Item 0 is parsed as a number and items 1 to 3 fill the message; the empty
                     // strings and 0 are fixed values.
                     if (result.size >= 4) {
                         val msg = builder.buildArticleMessage(
-                            WebchatDAO.getInstance().getLoginUser(),
-                            result[0].toPlainNumber(),
+                            WebchatDAO.getInstance().getRealm(),
+                            NumberUtil.parseInt(result[0]),
                             result[1],
                             result[2],
                             "",
@@ -195,48 +195,48 @@ class PublishArticleViewModel(
      */
     override fun publish() {
         if (ruleChecked.value != true) {
-            showTipsRes(R.string.qy_article_rule_tips)
+            showToastRes(R.string.qy_article_rule_tips)
             return
         }
         if (title.isEmpty()) {
-            showTipsRes(R.string.qy_title_cannot_null)
+            showToastRes(R.string.qy_title_cannot_null)
             return
         }
         if (freeContent.isEmpty()) {
-            showTipsRes(R.string.qy_free_content_cannot_null)
+            showToastRes(R.string.qy_free_content_cannot_null)
             return
         }
         if (matchTitle.value.isNullOrEmpty()) {
-            showTipsRes(R.string.qy_match_cannot_null)
+            showToastRes(R.string.qy_match_cannot_null)
             return
         }
-        if (recommend.value == null || recommend.value == UserGuessKind.None) {
-            showTipsRes(R.string.qy_no_choose_tips)
+        if (recommend.value == null || recommend.value == UserGuessKind.VoidResult) {
+            showToastRes(R.string.qy_no_choose_tips)
             return
         }
         if (payContent.isEmpty()) {
-            showTipsRes(R.string.qy_pay_content_cannot_null)
+            showToastRes(R.string.qy_pay_content_cannot_null)
             return
         }
-        if (getChooseCoin() <= 0) {
-            showTipsRes(R.string.qy_no_choose_coin_tips)
+        if (getPayCoin() <= 0) {
+            showToastRes(R.string.qy_no_choose_coin_tips)
             return
         }
         // The loading dialog is dismissed on both success and error.
         showLoading(PromptInfo(1, LanguageHelper.getString(R.string.publishing)))
-        repository.publishArticle(
+        repository.publishPost(
             groupId,
-            ballKind,
+            getBallKind(),
             getStake(),
             matchTitle.value ?: "",
             title,
             freeContent,
             payContent,
-            payCoin.value ?: 0,
+            getChosenCoin().value ?: 0,
             getOdds(),
-            (recommend.value ?: UserGuessKind.None).code,
-            homeScore,
-            guestScore,
+            (recommend.value ?: UserGuessKind.VoidResult).code,
+            getHomeScore(),
+            getGuestScore(),
             getImageFiles()
         )
             .compose(RxSchedulers.ioToMain())
@@ -247,18 +247,18 @@ class PublishArticleViewModel(
                 draftSaved = true
                 // The payload is a list of items split by the item mark; the chat message needs at
                 // least four items and the role tip at least five.
-                val result = it.payload.split(SplitMark.ITEM.symbol())
+                val result = it.payload.split(SplitMark.ITEM.value)
                 postPublishEvent(result)
                 sendMessagesTo(result)
                 WebchatDAO.getInstance()?.run {
-                    if (getLoginUser() != null) {
+                    if (getRealm() != null) {
                         val user = WebchatDAO.getInstance()
                             .getGroupMember(groupId, LoginManager.getUserId3())
                         // Members with role 2 or 3 get an extra tip built from the fifth result item
                         if ((user?.role == 2 || user?.role == 3)
                             && result.size >= 5
                         ) {
-                            showTipsMessage(
+                            showMessage(
                                 ResUtils.getFormattedString(
                                     R.string.publish_suc_only_article_tips,
                                     result[4]
@@ -269,18 +269,18 @@ class PublishArticleViewModel(
                 }
                 // The screen is closed after every successful publish, whether or not the chat
                 // message or tip was sent.
-                route(RouteEvent.Finish)
+                navigate(Route.Finish)
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable) {
                     dismiss()
-                    handleError(t)
+                    showError(t)
                     // handleError runs for every error; only an ApiException with code 118 and a
                     // String payload also refreshes the guess data.
                     if (t is ApiException) {
                         val payload = t.payload
                         // Error 118 carries a data string for the chosen guess
                         if (t.code == 118 && payload is String) {
-                            updateGuessData(recommend.value ?: UserGuessKind.None, payload)
+                            showGuess(recommend.value ?: UserGuessKind.VoidResult, payload)
                         }
                     }
                 }
@@ -295,11 +295,11 @@ class PublishArticleViewModel(
         validStateData.postValue(!(validStateData.value ?: false))
     }
 
-    override fun firstText(): LiveData<String> {
+    override fun titleText(): LiveData<String> {
         return firstText
     }
 
-    override fun secondText(): LiveData<String> {
+    override fun errorText(): LiveData<String> {
         return secondText
     }
 
@@ -311,7 +311,7 @@ class PublishArticleViewModel(
         return subtitleText
     }
 
-    override fun payTipText(): LiveData<String> {
+    override fun hintText(): LiveData<String> {
         return payTipText
     }
 
@@ -320,7 +320,7 @@ class PublishArticleViewModel(
     }
 
     override fun submit() {
-        route(RouteEvent.Open(10801479))
+        navigate(Route.Detail(10801479))
     }
 
     override fun setChecked(check: Boolean) {
@@ -332,7 +332,7 @@ class PublishArticleViewModel(
         )
     }
 
-    override fun ruleChecked(): LiveData<Boolean> {
+    override fun submitEnabled(): LiveData<Boolean> {
         return ruleChecked
     }
 

@@ -38,4 +38,10 @@ interface GroupMessageApi {
      * msgIds is a single String, so several ids must be joined into one value by the caller.
      */
     fun deleteMsgs(msgIds: String): gg<ApiResponse<String>>
+
+    /**
+     * Whether the circle's article form may carry images (the payload's second item, "1" = yes).
+     * No file of the tree names its address, so it fails and the form keeps its default.
+     */
+    fun imageCheck(): gg<ApiResponse<String>> = gg.error(UnsupportedOperationException("image check: no address known"))
 }

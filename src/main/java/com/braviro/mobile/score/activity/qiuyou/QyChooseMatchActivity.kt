@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
-import com.braviro.mobile.score.model.MatchState
+import com.braviro.mobile.score.fragment.qiuyou.MatchFilterType
 import com.braviro.mobile.score.fragment.qiuyou.QyChooseBbMatchFragment
 import com.braviro.mobile.score.fragment.qiuyou.QyChooseFbMatchFragment
 import com.braviro.mobile.score.topped.LoginManager
@@ -17,16 +17,16 @@ import kotlinx.android.synthetic.main.common_framelayout_activity.*
 class QyChooseMatchActivity : BaseActivity() {
 
     // These defaults apply only when there is neither saved state nor launch extras.
-    private var ballKind: Int = BallKind.Football.id
+    private var ballKind: Int = BallKind.BallKindFootball.value
     private var leagueId: Int = 0
     private var leagueName: String = ""
-    private var matchState: Int = MatchState.Default.value
+    private var matchState: Int = MatchFilterType.On.create()
 
     private fun setupMatchFragment() {
         (ctt_title as CustomTopTitle).setTitle("选择对阵")
         bindBackButton()
         // Any ballKind other than basketball, including 0, opens the football picker.
-        if (ballKind == BallKind.Basketball.id) {
+        if (ballKind == BallKind.BasketballKind.value) {
             supportFragmentManager.replaceFragment(com.deesport.R.id.tq,
                     supportFragmentManager.findFragmentById(com.deesport.R.id.tq)
                             ?: QyChooseBbMatchFragment.newInstance(leagueId, leagueName, matchState))
@@ -71,7 +71,7 @@ class QyChooseMatchActivity : BaseActivity() {
 
     companion object {
         fun launch(activity: Activity?, ballKind: Int, leagueId: Int, leagueName: String
-                   , matchState: Int = MatchState.Default.value) {
+                   , matchState: Int = MatchFilterType.On.create()) {
             val intent = Intent(activity, QyChooseMatchActivity::class.java).apply {
                 putExtra("KEY_PAGE_TYPE", ballKind)
                 putExtra("id", leagueId)

@@ -74,7 +74,7 @@ class QyPublishActivity : BaseActivity(), ViewModelOwner<QyPublishVM>, StickerCa
         title.setRightButtonClickListener(View.OnClickListener {
             viewModel.publish()
         })
-        title.setBackButtonClickListener(View.OnClickListener {
+        title.setImageLeftClickListener(View.OnClickListener {
             onBackPressed()
         })
         // The container's fragment must be a QyPublishFragment, or this cast throws.

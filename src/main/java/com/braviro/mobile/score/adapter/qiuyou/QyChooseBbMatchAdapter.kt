@@ -5,15 +5,15 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import gggd.rpd.topped.stdgge.util.DateUtil
-import app.state.topped.common.util.ScreenUtil
-import app.state.topped.common.util.dpToPx
-import app.state.topped.common.util.spToPx
+import androidx.core.content.ContextCompat
+import gggd.rpd.topped.stdgge.util.NumberUtil
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import app.state.topped.common.view.ext.setTextWithMaxWidth
 import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.fragment.qiuyou.LeagueTitleProvider
-import com.braviro.mobile.score.interfaces.ViewClick
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch
 
@@ -25,7 +25,7 @@ class QyChooseBbMatchAdapter(context: Context, viewClick: ViewClick?, private va
     private fun setResizeText(textView: TextView, text: String) {
         // Shrinks the text from 14sp down to as little as 9sp to fit textView.maxWidth. maxWidth
         // must be set before this is called.
-        setTextWithMaxWidth(textView, text, mContext.spToPx(14f), mContext.spToPx(9f), true, textView.maxWidth)
+        setTextWithMaxWidth(textView, text, NumberUtil.spToPx(mContext, 14f), NumberUtil.spToPx(mContext, 9f), true, textView.maxWidth)
     }
 
     private var viewClick: ViewClick? = viewClick
@@ -41,7 +41,7 @@ class QyChooseBbMatchAdapter(context: Context, viewClick: ViewClick?, private va
      * Width each team name may take: half of what is left after 156dp for the middle columns. At
      * 1080px and density 3: (1080 - 468) / 2 = 306px. It is computed once, at construction.
      */
-    private val columnWidth: Int = (ScreenUtil.getScreenWidth() - context.dpToPx(156f)) / 2
+    private val columnWidth: Int = (ScreenUtil.getScreenWidth() - NumberUtil.dpToPx(context, 156f)) / 2
 
     override fun onBindItemHolder(holder: SuperViewHolder, position: Int) {
         val match: QyBasketballMatch = this.mDataList[position]
@@ -53,15 +53,14 @@ class QyChooseBbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         val scoreTxt = holder.getView<TextView>(R.id.b_b)
         val homeTV = holder.getView<TextView>(R.id.b1a)
         val guestTV = holder.getView<TextView>(com.braviro.mobile.score.R.id.tv_away_team)
-        val leagueName = leagueCallback?.getLeagueName(match.getBaseMatch()!!.leagueId)
+        val leagueName = leagueCallback?.getLeagueName(match.baseMatch.leagueId)
         leagueNameTxt?.text = leagueName
-        // startTime is in seconds; formatMillis needs milliseconds.
-        timeTxt?.text = DateUtil.formatMillis((match.getBaseMatch()!!.startTime * 1000).toLong(), "HH:mm")
-        val status = match.getBaseMatch()!!.status
+        timeTxt?.text = DateUtil.formatMillis(match.baseMatch.matchTime, "HH:mm")
+        val status = match.baseMatch.matchState
         //设置状态
-        val statusText = Lq_Match.getStatusText(match.getBaseMatch()!!.leagueId.toString(), status)
+        val statusText = Lq_Match.getStatusText(match.baseMatch.leagueId.toString(), status)
         // The remark goes on a second line only when it is non-empty.
-        statusTxt?.text = statusText + (if (match.getRemark().length > 0) "\n" + match.getRemark() else "")
+        statusTxt?.text = statusText + (if (match.remainTime.length > 0) "\n" + match.remainTime else "")
 
         //半全场比分
         halfScoreTxt?.visibility = View.VISIBLE
@@ -69,13 +68,13 @@ class QyChooseBbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         // an earlier row would otherwise stick.
         scoreTxt?.visibility = View.VISIBLE
         // A match that has not started shows "VS" and no half score.
-        if (!Lq_Match.isStarted(status)) {
+        if (!Lq_Match.hasStartedOrCancelled(status)) {
             scoreTxt.text = "VS"
             halfScoreTxt?.visibility = View.GONE
         } else {
-            halfScoreTxt?.text = "${match.getHomeTeamInfo().team!!.getHalfScore()}:${match.getGuestTeamInfo().team!!.getHalfScore()}"
-            scoreTxt?.text = "${match.getHomeTeamInfo().team!!.getFullScore()}:${match.getGuestTeamInfo().team!!.getFullScore()}"
-            if (!Lq_Match.isHalfScoreVisible(status)) {
+            halfScoreTxt?.text = "${match.homeTeamInfo.baseTeamInfo.halfScore}:${match.guestTeamInfo.baseTeamInfo.halfScore}"
+            scoreTxt?.text = "${match.homeTeamInfo.baseTeamInfo.score}:${match.guestTeamInfo.baseTeamInfo.score}"
+            if (!Lq_Match.isFinishedStatus(status)) {
                 halfScoreTxt?.visibility = View.GONE
             }
         }
@@ -91,7 +90,7 @@ class QyChooseBbMatchAdapter(context: Context, viewClick: ViewClick?, private va
             val bounds = Rect()
             val paint = leagueNameTxt.paint
             paint.getTextBounds(leagueName, 0, leagueName.length, bounds)
-            val beyond: Int = bounds.width() - mContext.dpToPx(36f)
+            val beyond: Int = bounds.width() - NumberUtil.dpToPx(mContext, 36f)
             if (beyond > 0) {
                 hMaxWidth = hMaxWidth - beyond / 2
                 gMaxWidth = gMaxWidth - beyond / 2
@@ -103,8 +102,8 @@ class QyChooseBbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         guestTV?.maxWidth = gMaxWidth
 
         //队名
-        setResizeText(homeTV, match.getHomeTeamInfo().team!!.getName()) //主队
-        setResizeText(guestTV, match.getGuestTeamInfo().team!!.getName()) //客队
+        setResizeText(homeTV, match.homeTeamInfo.baseTeamInfo.name) //主队
+        setResizeText(guestTV, match.guestTeamInfo.baseTeamInfo.name) //客队
         // The listener is set again on every bind so it always sends this row's match.
         contentV?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

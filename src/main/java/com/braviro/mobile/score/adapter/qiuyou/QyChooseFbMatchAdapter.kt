@@ -5,16 +5,15 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import gggd.rpd.topped.stdgge.util.DateUtil
-import app.state.topped.common.util.ScreenUtil
-import app.state.topped.common.util.dpToPx
-import app.state.topped.common.util.spToPx
-import base.common.library.core.extension.view.setTextColorFromString
+import androidx.core.content.ContextCompat
+import gggd.rpd.topped.stdgge.util.NumberUtil
+import gggd.rpd.topped.stdgge.util.ScreenUtils as ScreenUtil
 import app.state.topped.common.view.ext.setTextWithMaxWidth
 import com.deesport.R
 import com.github.jdsjlzx.base.ListBaseAdapter
 import com.braviro.android.common.recycleview.SuperViewHolder
 import com.braviro.mobile.score.fragment.qiuyou.LeagueTitleProvider
-import com.braviro.mobile.score.interfaces.ViewClick
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ViewClick
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
 import com.braviro.mobile.score.widget.textview.SuperTextView
@@ -25,7 +24,7 @@ import com.braviro.mobile.score.widget.textview.SuperTextView
  */
 class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private var leagueCallback: LeagueTitleProvider?) : ListBaseAdapter<QyFootballMatch>(context, false) {
     private fun setResizeText(textView: TextView, text: String) {
-        setTextWithMaxWidth(textView, text, mContext.spToPx(14f), mContext.spToPx(9f), true, textView.maxWidth)
+        setTextWithMaxWidth(textView, text, NumberUtil.spToPx(mContext, 14f), NumberUtil.spToPx(mContext, 9f), true, textView.maxWidth)
     }
 
     private var viewClick: ViewClick? = viewClick
@@ -41,11 +40,11 @@ class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private va
      * Half the screen width left after 116dp for the middle columns. At 1080px and density 3:
      * (1080 - 348) / 2 = 366px per team name.
      */
-    private val columnWidth: Int = (ScreenUtil.getScreenWidth() - context.dpToPx(116f)) / 2
+    private val columnWidth: Int = (ScreenUtil.getScreenWidth() - NumberUtil.dpToPx(context, 116f)) / 2
     /**
      * Width of one card badge. Each visible badge takes this much from its team's name width.
      */
-    private val ICON_WIDTH: Int = context.dpToPx(16f)
+    private val ICON_WIDTH: Int = NumberUtil.dpToPx(context, 16f)
 
     override fun onBindItemHolder(holder: SuperViewHolder, position: Int) {
         val match: QyFootballMatch = this.mDataList[position]
@@ -61,25 +60,24 @@ class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         val redImgG = holder.getView<SuperTextView>(com.braviro.mobile.score.R.id.stv_away_red)
         val yellowImgH = holder.getView<SuperTextView>(com.braviro.mobile.score.R.id.stv_home_yellow)
         val yellowImgG = holder.getView<SuperTextView>(com.braviro.mobile.score.R.id.stv_away_yellow)
-        val leagueName = leagueCallback?.getLeagueName(match.getBaseMatch()!!.leagueId)
+        val leagueName = leagueCallback?.getLeagueName(match.baseMatch.leagueId)
         // The league label is colored per league, and the status and score text are colored per
         // status.
-        leagueNameTxt?.let { setTextColorFromString(it, Zq_Match.getLeagueColor(match.getBaseMatch()!!.leagueId)) }
+        leagueNameTxt?.setTextColor(ContextCompat.getColor(mContext, Zq_Match.colorForLeague(match.baseMatch.leagueId)))
         leagueNameTxt?.text = leagueName
-        // startTime is in seconds. The Long multiplication gives milliseconds.
-        timeTxt?.text = DateUtil.formatMillis((match.getBaseMatch()!!.startTime * 1000L), "HH:mm")
-        val status = match.getBaseMatch()!!.status
+        timeTxt?.text = DateUtil.formatMillis(match.baseMatch.matchTime, "HH:mm")
+        val status = match.baseMatch.matchState
         //设置状态
-        statusTxt?.text = Zq_Match.getMatchTimeText(status, match.getMatchTime())
-        statusTxt?.let { setTextColorFromString(it, Zq_Match.getStatusTextColor(status)) }
+        statusTxt?.text = Zq_Match.getMatchTimeText(status, match.startTime)
+        statusTxt?.setTextColor(ContextCompat.getColor(mContext, Zq_Match.getTimeColor(status)))
         //半全场比分
-        halfScoreTxt?.text = "${match.getHomeTeamInfo().team!!.getHalfScore()}:${match.getGuestTeamInfo().team!!.getHalfScore()}"
+        halfScoreTxt?.text = "${match.homeTeamInfo.baseTeamInfo.halfScore}:${match.guestTeamInfo.baseTeamInfo.halfScore}"
         // The full score is set first and then replaced below when the match has not started.
-        scoreTxt?.text = "${match.getHomeTeamInfo().team!!.getFullScore()}:${match.getGuestTeamInfo().team!!.getFullScore()}"
-        scoreTxt?.let { setTextColorFromString(it, Zq_Match.getStatusColor(status)) }
+        scoreTxt?.text = "${match.homeTeamInfo.baseTeamInfo.score}:${match.guestTeamInfo.baseTeamInfo.score}"
+        scoreTxt?.setTextColor(ContextCompat.getColor(mContext, Zq_Match.getStatusColor(status)))
         // A match that has not started shows its status text instead of a score. Status 0 shows
         // "VS".
-        if (!Zq_Match.isStarted(status)) {
+        if (!Zq_Match.isStartedStatus(status)) {
             scoreTxt.text = Zq_Match.getStatusText(status)
             if (status == 0) {
                 scoreTxt.text = "VS"
@@ -103,7 +101,7 @@ class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private va
             val bounds = Rect()
             val paint = leagueNameTxt.paint
             paint.getTextBounds(leagueName, 0, leagueName.length, bounds)
-            val beyond = bounds.width() - mContext.dpToPx(36f)
+            val beyond = bounds.width() - NumberUtil.dpToPx(mContext, 36f)
             if (beyond > 0) {
                 hMaxWidth -= beyond / 2
                 gMaxWidth -= beyond / 2
@@ -113,32 +111,32 @@ class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         // Each badge branch sets both visibility states, so recycled holders never keep a stale
         // badge. With a yellow and a red card on one side at density 3, that name loses 2 × 48 =
         // 96px, so 366 becomes 270.
-        if (match.getHomeTeamInfo().yellowCards > 0) {//主队黄牌
-            yellowImgH?.text = match.getHomeTeamInfo().yellowCards.toString()
+        if (match.homeTeamInfo.yellowCard > 0) {//主队黄牌
+            yellowImgH?.text = match.homeTeamInfo.yellowCard.toString()
             yellowImgH?.visibility = View.VISIBLE
             hMaxWidth -= ICON_WIDTH
         } else {
             yellowImgH?.visibility = View.GONE
         }
 
-        if (match.getHomeTeamInfo().redCards > 0) {//主队红牌
-            redImgH?.text = match.getHomeTeamInfo().redCards.toString()
+        if (match.homeTeamInfo.redCard > 0) {//主队红牌
+            redImgH?.text = match.homeTeamInfo.redCard.toString()
             redImgH?.visibility = View.VISIBLE
             hMaxWidth -= ICON_WIDTH
         } else {
             redImgH?.visibility = View.GONE
         }
 
-        if (match.getGuestTeamInfo().yellowCards > 0) {//客队黄牌
-            yellowImgG?.text = match.getGuestTeamInfo().yellowCards.toString()
+        if (match.guestTeamInfo.yellowCard > 0) {//客队黄牌
+            yellowImgG?.text = match.guestTeamInfo.yellowCard.toString()
             yellowImgG?.visibility = View.VISIBLE
             gMaxWidth -= ICON_WIDTH
         } else {
             yellowImgG?.visibility = View.GONE
         }
 
-        if (match.getGuestTeamInfo().redCards > 0) {//客队红牌
-            redImgG?.text = match.getGuestTeamInfo().redCards.toString()
+        if (match.guestTeamInfo.redCard > 0) {//客队红牌
+            redImgG?.text = match.guestTeamInfo.redCard.toString()
             redImgG?.visibility = View.VISIBLE
             gMaxWidth -= ICON_WIDTH
         } else {
@@ -149,8 +147,8 @@ class QyChooseFbMatchAdapter(context: Context, viewClick: ViewClick?, private va
         guestTV?.maxWidth = gMaxWidth
 
         //队名
-        setResizeText(homeTV, match.getHomeTeamInfo().team!!.getName())//主队
-        setResizeText(guestTV, match.getGuestTeamInfo().team!!.getName())//客队
+        setResizeText(homeTV, match.homeTeamInfo.baseTeamInfo.name)//主队
+        setResizeText(guestTV, match.guestTeamInfo.baseTeamInfo.name)//客队
         // Sends the bound match with tag "tagItem". Clicks are ignored while no ViewClick is set.
         contentV?.setOnClickListener {
             if (getViewClick() != null) {

@@ -9,7 +9,7 @@ import com.braviro.mobile.score.adapter.qiuyou.QyChooseBbMatchAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.adapter.guess.ItemClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ItemClickListener
 import com.braviro.mobile.score.interfaces.Uploader
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch
 import com.braviro.mobile.score.network.ApiUrls
@@ -29,7 +29,7 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
     var adapter6: QyChooseBbMatchAdapter? = null
     private var leagueId: Int = 0
     private var leagueName = ""
-    private var matchState: Int = MatchStateDefaults.Default.defaultState()
+    private var matchState: Int = MatchFilterType.On.create()
 
     private fun initView() {
         // The parser is created before the adapter so the adapter receives the parser's dataList
@@ -39,8 +39,8 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
         // still started.
         context?.let { context ->
             adapter6 = QyChooseBbMatchAdapter(context, this, this)
-            adapter6?.dataListPointer = dataSource?.dataList
-            adapter = adapter6
+            adapter6?.dataListPointer = dataSource?.matches
+            setupAdapter(adapter6)
             noDataHeaderView = LRecyclerNoDataHeaderView(context.applicationContext)
             noDataHeaderView?.setNoDataHint(ResUtils.getString(R.string.tvNoData))
             recyclerView.setResultHeaderView(noDataHeaderView)
@@ -56,7 +56,7 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
     private fun requestData() {
         NetRequest(
             this, 0, "refresh", "",
-            ApiUrls.getLqInPlayMatchesUrl(ScoreApplication.langType, matchState.toRequestParam())
+            ApiUrls.getLqInPlayMatchesUrl(ScoreApplication.langType, matchState)
         ).post()
     }
 
@@ -69,17 +69,17 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
         extendData: String?
     ) {
         // Responses that arrive after the fragment stops being active are ignored.
-        if (!isActive) return
+        if (!isPageAlive()) return
         when (requestTag) {
             "refresh" -> {
-                dataSource?.parse(resultData, leagueName)
+                dataSource?.parseMatches(resultData, leagueName)
                 // Status 0 counts as success. Any other status shows the parser's message in the
                 // empty view.
                 if (dataSource?.status == 0) {
                     onDataLoaded(0, true, true)
                 } else {
                     onDataLoaded(0, true, false)
-                    showEmptyMessage(dataSource?.message)
+                    showToast(dataSource?.message)
                 }
             }
         }
@@ -101,7 +101,7 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
             // becomes 0 and a missing name becomes "".
             leagueId = it.getInt("id")
             leagueName = it.getString("single_string_tag") ?: ""
-            matchState = it.getInt("single_integer_tag", MatchStateDefaults.Default.defaultState())
+            matchState = it.getInt("single_integer_tag", MatchFilterType.On.create())
         }
     }
 
@@ -121,7 +121,7 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
     override fun dispatchTag(item: Any?, clickTag: String?, paras: String?, view: View?) {
         when (clickTag) {
             "tagItem" -> {
-                if (item is QyBasketballMatch && isActive) {
+                if (item is QyBasketballMatch && isPageAlive()) {
                     val intent = Intent()
                     intent.putExtra("match", item)
                     // 2000 marks a basketball pick; the football screen returns 1000 for the same
@@ -136,7 +136,7 @@ class QyChooseBbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
     companion object {
         fun newInstance(
             leagueId: Int, leagueName: String,
-            matchState: Int = MatchStateDefaults.Default.defaultState()
+            matchState: Int = MatchFilterType.On.create()
         ): Fragment {
 
             return QyChooseBbMatchFragment().apply {

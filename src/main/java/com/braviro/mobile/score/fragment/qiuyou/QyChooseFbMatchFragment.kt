@@ -9,7 +9,7 @@ import com.braviro.mobile.score.adapter.qiuyou.QyChooseFbMatchAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.adapter.guess.ItemClickListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as ItemClickListener
 import com.braviro.mobile.score.interfaces.Uploader
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
 import com.braviro.mobile.score.network.ApiUrls
@@ -30,7 +30,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
 
     private var leagueId: Int = 0
     private var leagueName = ""
-    private var matchState: Int = MatchStateDefaults.Default.defaultState()
+    private var matchState: Int = MatchFilterType.On.create()
 
     private fun initView() {
         // The parser must exist before the adapter so that dataListPointer gets the parser's list
@@ -41,7 +41,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
         context?.let { context ->
             adapter7 = QyChooseFbMatchAdapter(context, this, this)
             adapter7?.dataListPointer = dataSource?.dataList
-            adapter = adapter7
+            setupAdapter(adapter7)
             noDataHeaderView = LRecyclerNoDataHeaderView(context.applicationContext)
             noDataHeaderView?.setNoDataHint(ResUtils.getString(R.string.tvNoData))
             recyclerView.setResultHeaderView(noDataHeaderView)
@@ -58,7 +58,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
             this, 0, "refresh", "",
             ApiUrls.getInPlayMatchesUrl(
                 ScoreApplication.langType,
-                matchState.toRequestParam()
+                matchState
             )
         ).post()
     }
@@ -72,7 +72,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
         extendData: String?
     ) {
         // Late replies for a fragment that is no longer active are dropped before any parsing.
-        if (!isActive) return
+        if (!isPageAlive()) return
         when (requestTag) {
             "refresh" -> {
                 // Only status 0 is treated as success. Otherwise the list is finished with the
@@ -82,7 +82,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
                     onDataLoaded(0, true, true)
                 } else {
                     onDataLoaded(0, true, false)
-                    showEmptyMessage(dataSource?.message)
+                    showToast(dataSource?.message)
                 }
             }
         }
@@ -103,7 +103,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
             // "" for the name.
             leagueId = it.getInt("id")
             leagueName = it.getString("single_string_tag") ?: ""
-            matchState = it.getInt("single_integer_tag", MatchStateDefaults.Default.defaultState())
+            matchState = it.getInt("single_integer_tag", MatchFilterType.On.create())
         }
     }
 
@@ -125,7 +125,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
     override fun dispatchTag(item: Any?, clickTag: String?, paras: String?, view: View?) {
         when (clickTag) {
             "tagItem" -> {
-                if (item is QyFootballMatch && isActive) {
+                if (item is QyFootballMatch && isPageAlive()) {
                     val intent = Intent()
                     intent.putExtra("match", item)
                     // 1000 identifies a football result; the basketball screen uses 2000.
@@ -139,7 +139,7 @@ class QyChooseFbMatchFragment : BaseLRecycleViewFragment(), ItemClickListener, U
     companion object {
         fun newInstance(
             leagueId: Int, leagueName: String,
-            matchState: Int = MatchStateDefaults.Default.defaultState()
+            matchState: Int = MatchFilterType.On.create()
         ): Fragment {
             return QyChooseFbMatchFragment().apply {
                 arguments = Bundle().apply {

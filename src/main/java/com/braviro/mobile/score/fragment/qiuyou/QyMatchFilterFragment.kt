@@ -12,7 +12,7 @@ import com.braviro.mobile.score.adapter.qiuyou.QyMatchFilterAdapter
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.BaseLRecycleViewFragment
-import com.braviro.mobile.score.interfaces.TagDispatcher
+import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.braviro.mobile.score.interfaces.Uploader
 import com.braviro.mobile.score.rrorg.egggg.LeagueListParser
 import com.braviro.mobile.score.model.base.BallKind
@@ -28,8 +28,8 @@ import com.braviro.mobile.score.widget.refresh.LRecyclerNoDataHeaderView
 class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploader {
     private var filterAdapter: QyMatchFilterAdapter? = null
     private var dataModel: LeagueListParser? = null
-    private var ballKind = BallKind.DefaultKind.defaultValue()
-    private var matchState = MatchState.DefaultState.value()
+    private var ballKind = BallKind.BallKindFootball.value
+    private var matchState = MatchFilterType.On.create()
     private var headerView: LRecyclerNoDataHeaderView? = null
 
     override fun upload(
@@ -46,7 +46,7 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
         // Only the "refresh" tag is handled, which matches the tag refresh() sends.
         if ("refresh" == requestTag) {
             if (dataModel != null) {
-                dataModel!!.parse(resultData)
+                dataModel!!.parseLeagues(resultData)
             }
             // A status of 0 counts as success. A model that is missing or returns any other status
             // falls into the failure branch, which shows the model's message, possibly null.
@@ -60,10 +60,10 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
     }
 
     fun refresh() {
-        val status = toInt(matchState)
+        val status = matchState
         // Basketball uses the basketball in-play list, every other kind the football one; both
         // are keyed by language and send the same converted match state.
-        val url = if (ballKind == BallKind.BasketballKind.defaultValue()) {
+        val url = if (ballKind == BallKind.BasketballKind.value) {
             ApiUrls.getLqInPlayMatchesUrl(
                 ScoreApplication.langType,
                 status
@@ -84,19 +84,19 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
         filterAdapter = QyMatchFilterAdapter(context, this)
         if (filterAdapter != null) {
             // The adapter shares the parser's list, so parse() fills what the grid shows.
-            filterAdapter!!.setDataListPointer(dataModel?.getDataList())
+            filterAdapter!!.setDataListPointer(dataModel?.leagues)
         }
-        initAdapter(filterAdapter)
+        setupAdapter(filterAdapter)
         val ctx = context
         // The no-data header and the grid layout are installed only while a context is attached.
         if (ctx != null) {
             headerView = LRecyclerNoDataHeaderView(ctx.applicationContext)
             headerView?.setNoDataHint(ResUtils.getString(R.string.tvNoData))
-            mLRecyclerView.setResultHeaderView(headerView)
+            recyclerView.setResultHeaderView(headerView)
             val layoutManager = GridLayoutManager(ctx, 4)
-            mLRecyclerView.layoutManager = layoutManager
+            recyclerView.layoutManager = layoutManager
         }
-        mLRecyclerView.setHeaderFooterStyle(
+        recyclerView.setHeaderFooterStyle(
             R.color.pull_to_refresh_color_text,
             R.color.pull_to_refresh_color_refresh_time,
             R.color.pull_to_refresh_color_result_tips,
@@ -105,22 +105,22 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
             R.drawable.ic_refresh_text_tick,
             R.color.pull_to_refresh_color_progressbar
         )
-        mLRecyclerView.adapter = adapter
-        mLRecyclerView.setHasFixedSize(true)
+        recyclerView.adapter = adapter
+        recyclerView.setHasFixedSize(true)
         val decoration =
             GridAverageDecoration.Builder(context).setHorizontalSpace(R.dimen.dp_10).setLREdgeMode(
                 GridAverageDecoration.LREdgeMode.LeftAndRight
             ).includeTBEdge(true).build()
-        mLRecyclerView.addItemDecoration(decoration)
+        recyclerView.addItemDecoration(decoration)
         // Load-more is turned off, so each request replaces the whole league list.
-        mLRecyclerView.setLoadMoreEnabled(false)
-        mLRecyclerView.setOnRefreshListener(object : OnRefreshListener {
+        recyclerView.setLoadMoreEnabled(false)
+        recyclerView.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh() {
                 this@QyMatchFilterFragment.refresh()
             }
         })
         // Runs last, after dataModel exists, so the first upload() has a parser to fill.
-        mLRecyclerView.refresh(true)
+        recyclerView.refresh(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,9 +132,9 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
             argBundle = arguments;
         }
         if (argBundle != null) {
-            ballKind = argBundle.getInt("KEY_PAGE_TYPE", BallKind.DefaultKind.defaultValue())
+            ballKind = argBundle.getInt("KEY_PAGE_TYPE", BallKind.BallKindFootball.value)
             matchState = argBundle.getInt(
-                "single_integer_tag", MatchState.DefaultState.value()
+                "single_integer_tag", MatchFilterType.On.create()
             )
         }
     }
@@ -158,7 +158,7 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
         // are ignored.
         if ("tagItem" == clickTag && item != null && item is NamedId) {
             val namedId = item
-            QyChooseMatchActivity.start(
+            QyChooseMatchActivity.launch(
                 activity,
                 ballKind,
                 namedId.id,
@@ -182,8 +182,8 @@ class QyMatchFilterFragment : BaseLRecycleViewFragment(), TagDispatcher, Uploade
          * @param matchState 球賽狀態
          */
         fun newInstance(
-            ballKind: Int = BallKind.DefaultKind.defaultValue(),
-            matchState: Int = MatchState.DefaultState.value()
+            ballKind: Int = BallKind.BallKindFootball.value,
+            matchState: Int = MatchFilterType.On.create()
         ): Fragment {
             val fragment: Fragment = QyMatchFilterFragment()
             val args = Bundle()

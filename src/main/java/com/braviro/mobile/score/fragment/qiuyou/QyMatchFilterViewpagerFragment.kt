@@ -30,7 +30,7 @@ class QyMatchFilterViewpagerFragment : BaseFragment() {
          * The state is stored under "single_integer_tag", the same key that onCreate reads and
          * onSaveInstanceState writes, so all three must change together.
          */
-        fun newInstance(matchState: Int = MatchState.Default.value): Fragment {
+        fun newInstance(matchState: Int = MatchFilterType.On.create()): Fragment {
             return QyMatchFilterViewpagerFragment().apply {
                 arguments = Bundle().apply {
                     putInt("single_integer_tag", matchState)
@@ -44,7 +44,7 @@ class QyMatchFilterViewpagerFragment : BaseFragment() {
     private var divider: View? = null
     private var tabLayout: TabLayout? = null
     private var pagerAdapter: ViewPagerAdapter? = null
-    private  var matchState: Int = MatchState.Default.value
+    private  var matchState: Int = MatchFilterType.On.create()
 
     private fun bindTabView(view: View, position: Int): View {
         (view.findViewById<View>(R.id.bb2) as TextView).apply {
@@ -77,11 +77,11 @@ class QyMatchFilterViewpagerFragment : BaseFragment() {
         ballKinds.forEachIndexed { idx, item ->
             val f =
                 FragmentUtils.findPagerFragment(childFragmentManager, view_pager, idx)
-                    ?: QyMatchFilterFragment.factory(item, matchState)
-            pagerAdapter!!.addFragment(idx.toString(), f)
+                    ?: QyMatchFilterFragment.newInstance(item, matchState)
+            pagerAdapter!!.addPage(idx.toString(), f, idx.toString())
         }
 
-        viewPager?.noScroll = true
+        viewPager?.setNoScroll(true)
         viewPager?.adapter = pagerAdapter
         viewPager?.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
 
@@ -103,7 +103,7 @@ class QyMatchFilterViewpagerFragment : BaseFragment() {
 
     private fun setTabsVisible(isTabsVisible: Boolean) {
         // noScroll is always the inverse of tab visibility.
-        viewPager?.noScroll = !isTabsVisible
+        viewPager?.setNoScroll(!isTabsVisible)
 
         if (isTabsVisible) {
             tabLayout?.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class QyMatchFilterViewpagerFragment : BaseFragment() {
         // matchState keeps the default.
         val bundle = savedInstanceState ?: arguments
         bundle?.run {
-            matchState = getInt("single_integer_tag", MatchState.Default.value)
+            matchState = getInt("single_integer_tag", MatchFilterType.On.create())
         }
     }
 

@@ -25,13 +25,13 @@ class BasketballMatchParser(private var leagueId: Int) : LoginState() {
     fun parseMatches(resultData: ByteArray?, leagueName: String): List<QyBasketballMatch> {
         matches.clear()
 
-        setStatus(-1)
+        status = -1
         if (resultData == null) return matches
 
         try {
             val responseProto = QtResponseProto.parseFrom(resultData)
-            setStatus(responseProto.status)
-            setMessage(responseProto.message)
+            status = responseProto.status
+            message = responseProto.message
 
             val footballProto = QyBasketballPlayMatches.parseFrom(responseProto.payload)
             footballProto.matchesList.forEach { match ->

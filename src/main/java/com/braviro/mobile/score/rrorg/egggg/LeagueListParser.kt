@@ -17,13 +17,13 @@ open class LeagueListParser : LoginState() {
     fun parseLeagues(resultData: ByteArray?): List<NamedId> {
         leagues.clear()
 
-        setStatus(-1)
+        status = -1
         if (resultData == null) return leagues
 
         try {
             val responseProto = QtResponseProto.parseFrom(resultData)
-            setStatus(responseProto.status)
-            setMessage(responseProto.message)
+            status = responseProto.status
+            message = responseProto.message
 
             val footballMatches = QyFootballPlayMatches.parseFrom(responseProto.payload)
             footballMatches.leaguesList.forEach { leagues.add(NamedId(it.id, it.name)) }

@@ -10,11 +10,12 @@ abstract class QyPublishVM(application: Application)
     : AndroidViewModel(application), InputFormSource {
 
     /**
-     * Calls release() from InputFormSource once the view model's owner is finished.
+     * Disposes the InputFormSource (its dispose() keeps an unpublished draft) once the view model's
+     * owner is finished.
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 
 }

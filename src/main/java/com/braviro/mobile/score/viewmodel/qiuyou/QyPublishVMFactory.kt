@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.braviro.mobile.score.RunMode.viewmodel.PublishArticleViewModel
-import com.braviro.mobile.score.datasource.qiuyou.ArticleSource
+import com.braviro.mobile.score.TaskManager.community.PostSourceImpl as ArticleSource
 import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl
 
 @Suppress("UNCHECKED_CAST")
@@ -24,8 +24,8 @@ class QyPublishVMFactory(
                 application = application,
                 delegate = PublishArticleViewModel(
                         groupId = groupId,
-                        articleSource = ArticleSource(),
-                        groupSource = GroupSourceImpl()
+                        repository = ArticleSource(),
+                        commonRepository = GroupSourceImpl()
                 )
         ) as T
     }

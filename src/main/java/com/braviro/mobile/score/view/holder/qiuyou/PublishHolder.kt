@@ -25,10 +25,10 @@ import com.braviro.library.chatsceneinputlibrary.fragment.BaseFragment
 import com.braviro.library.chatsceneinputlibrary.fragment.OnlyEmotionFragment
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.rrorg.egggg.PublishDraft
-import com.braviro.mobile.score.rrod.getString
+import com.braviro.mobile.score.common.ResUtils.getString
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.ui.pay.view.CoinSelectPanel
-import com.braviro.mobile.score.ui.publish.panel.ImagePickerView
+import com.braviro.mobile.score.module.publish.panel.ImagePickerPanel as ImagePickerView
 import com.braviro.mobile.score.RunMode.viewmodel.InputFormSource
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import kotlin.properties.Delegates
@@ -63,9 +63,9 @@ class PublishHolder(
             if (newValue != null) {
                 observeInput(newValue)
             }
-            inputViewModelInstance.setViewModel(newValue)
+            inputViewModelInstance.viewModel = newValue
             recyclerModel.setViewModel(newValue)
-            coinModel.setViewModel(newValue)
+            coinModel.viewModel = newValue
         }
     }
 
@@ -145,7 +145,7 @@ class PublishHolder(
         rootView.findViewById<AppCompatCheckedTextView>(R.id.ctv_rule_desc).setOnClickListener {
             // Toggles from the checkbox's current view state. The view itself is updated only
             // through ruleCheckedObserver once the source changes.
-            presenter?.isChecked = !rootView.findViewById<AppCompatCheckedTextView>(R.id.ctv_rule_desc).isChecked
+            presenter?.setChecked(!rootView.findViewById<AppCompatCheckedTextView>(R.id.ctv_rule_desc).isChecked)
         }
 
         rootView.findViewById<AppCompatTextView>(R.id.tv_rule).setOnClickListener {
@@ -160,7 +160,7 @@ class PublishHolder(
 
         emotionFragment?.apply {
             if (canSend()) {
-                hideEmotionLayout()
+                onPanelHidden()
                 this@PublishHolder.hideKeyboard()
             }
 
@@ -190,21 +190,21 @@ class PublishHolder(
         QyMatchHandicapHolder(rootView, owner)
     }
     private fun unobserveInput(input: InputFormSource) {
-        input.ruleChecked.removeObserver(ruleCheckedObserver)
-        input.keyboardMode.removeObserver(emojiToggleObserver)
-        input.titleText.removeObserver(titleHintObserver)
-        input.errorText.removeObserver(freeHintObserver)
-        input.subtitleText.removeObserver(payHintObserver)
-        input.editDesc.removeObserver(descObserver)
+        input.submitEnabled().removeObserver(ruleCheckedObserver)
+        input.validState().removeObserver(emojiToggleObserver)
+        input.titleText().removeObserver(titleHintObserver)
+        input.errorText().removeObserver(freeHintObserver)
+        input.subtitleText().removeObserver(payHintObserver)
+        input.hintText().removeObserver(descObserver)
     }
 
     private fun observeInput(input: InputFormSource) {
-        input.ruleChecked.observe(owner, ruleCheckedObserver)
-        input.keyboardMode.observe(owner, emojiToggleObserver)
-        input.titleText.observe(owner, titleHintObserver)
-        input.errorText.observe(owner, freeHintObserver)
-        input.subtitleText.observe(owner, payHintObserver)
-        input.editDesc.observe(owner, descObserver)
+        input.submitEnabled().observe(owner, ruleCheckedObserver)
+        input.validState().observe(owner, emojiToggleObserver)
+        input.titleText().observe(owner, titleHintObserver)
+        input.errorText().observe(owner, freeHintObserver)
+        input.subtitleText().observe(owner, payHintObserver)
+        input.hintText().observe(owner, descObserver)
     }
 
     val recyclerModel : ImagePickerView by lazy {
@@ -257,7 +257,7 @@ class PublishHolder(
     fun handleBack() {
         // Only leave when the emotion fragment did not handle the back press itself
         if (emotionFragment?.isEmotionShown() == false){
-            if (presenter?.isChecked == false) {
+            if (presenter?.isChecked() == false) {
                 showExitDialog()
             } else {
                 presenter?.navigate(Route.Finish)
@@ -269,8 +269,8 @@ class PublishHolder(
         // The layout is hidden and the soft input shown only when canSend() is true. onBackPressed
         // runs in every case.
         if (emotionFragment?.canSend() == true) {
-            emotionFragment?.hideEmotionLayout()
-            emotionFragment?.showSoftInput()
+            emotionFragment?.onPanelHidden()
+            emotionFragment?.completeSwitch()
         }
         emotionFragment?.onBackPressed()
     }
@@ -280,14 +280,14 @@ class PublishHolder(
 
         rootView.findViewById<AppCompatEditText>(R.id.et_free_content).setEmojiText(PublishDraft.freeContent)
         rootView.findViewById<ClipEditText>(R.id.et_pay_content).setEmojiText(PublishDraft.payContent)
-        presenter?.setCoin(PublishDraft.coin)
+        presenter?.selectCoin(PublishDraft.coin)
 
         presenter?.apply {
-            bindMatch(PublishDraft.ballKind, PublishDraft.match,
+            bindMatch(PublishDraft.ballKind, PublishDraft.footballMatch,
                     PublishDraft.basketballMatch, PublishDraft.guessKind)
         }
 
-        presenter?.setImagePaths(PublishDraft.imagePaths)
+        presenter?.setImagePaths(PublishDraft.getImageList())
         // The draft is cleared only after every field has been read, so a second restore finds
         // nothing to re-apply.
         PublishDraft.clear()

@@ -8,7 +8,7 @@ import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.model.base.GuessResult
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyMatchHandicapVMS
+import com.braviro.mobile.score.RunMode.viewmodel.GuessMatchView as QyMatchHandicapVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import kotlin.properties.Delegates
@@ -63,7 +63,7 @@ class QyMatchHandicapHolder(
         guessMatchView.apply {
             matchTitle.observe(owner, matchTitleObserver)
             letGoalHandicap.observe(owner, letGoalHandicapObserver)
-            letGoalOdds.observe(owner, letGoalOddsObserver)
+            hostLetMoveEvent.observe(owner, letGoalOddsObserver)
             recommend.observe(owner, recommendObserver)
         }
     }
@@ -74,7 +74,7 @@ class QyMatchHandicapHolder(
         guessMatchView.apply {
             matchTitle.removeObserver(matchTitleObserver)
             letGoalHandicap.removeObserver(letGoalHandicapObserver)
-            letGoalOdds.removeObserver(letGoalOddsObserver)
+            hostLetMoveEvent.removeObserver(letGoalOddsObserver)
             recommend.removeObserver(recommendObserver)
         }
     }
@@ -118,7 +118,7 @@ class QyMatchHandicapHolder(
                 GuessResult.WinResult -> findViewById<AppCompatTextView>(R.id.tv_home_win).isSelected = true
                 GuessResult.DrawResult -> findViewById<AppCompatTextView>(R.id.tv_guest_win).isSelected = true
                 GuessResult.LoseResult -> findViewById<AppCompatTextView>(R.id.tv_over).isSelected = true
-                GuessResult.UnderResult -> findViewById<AppCompatTextView>(R.id.tv_under).isSelected = true
+                GuessResult.HalfLoseResult -> findViewById<AppCompatTextView>(R.id.tv_under).isSelected = true
                 else -> {
                 }
             }
@@ -132,11 +132,11 @@ class QyMatchHandicapHolder(
         when (v?.id) {
             //清除选择
             R.id.iv_close -> viewModel?.reset()
-            R.id.tv_home_win -> viewModel?.guess(GuessResult.WinResult)
-            R.id.tv_guest_win -> viewModel?.guess(GuessResult.DrawResult)
-            R.id.tv_over -> viewModel?.guess(GuessResult.LoseResult)
-            R.id.tv_under -> viewModel?.guess(GuessResult.UnderResult)
-            R.id.stv_choose_match -> viewModel?.confirm()
+            R.id.tv_home_win -> viewModel?.setUserGuess(GuessResult.WinResult)
+            R.id.tv_guest_win -> viewModel?.setUserGuess(GuessResult.DrawResult)
+            R.id.tv_over -> viewModel?.setUserGuess(GuessResult.LoseResult)
+            R.id.tv_under -> viewModel?.setUserGuess(GuessResult.HalfLoseResult)
+            R.id.stv_choose_match -> viewModel?.openGuessRules()
         }
     }
 }

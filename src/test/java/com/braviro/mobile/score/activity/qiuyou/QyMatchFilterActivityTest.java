@@ -1,0 +1,66 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.qiuyou.QyFootballMatch;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Choosing the match of a circle article, as the form's guess bar opens the chooser (Route.GuessRules
+ * through RouteHelper, for a result): the in-play page lists the stand-in's leagues; a league opens
+ * its matches (QyChooseMatchActivity, only that league's); the match tapped goes back to the form
+ * under code 1000.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class QyMatchFilterActivityTest {
+
+    @Test
+    public void aLeaguesMatchTappedGoesBackToTheForm() throws Exception {
+        StartSupport.server();
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(form, Route.GuessRules.INSTANCE);
+        ShadowActivity.IntentForResult opened = shadowOf(form).getNextStartedActivityForResult();
+        QyMatchFilterActivity filter = Robolectric.buildActivity(QyMatchFilterActivity.class, opened.intent).setup().get();
+        View leagues = filter.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(leagues).contains("意甲|"));
+        assertTrue(StartSupport.screenText(leagues), StartSupport.screenText(leagues).contains("英超|"));
+
+        click(leagues, "英超");
+        ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
+        assertEquals(QyChooseMatchActivity.class.getName(), league.intent.getComponent().getClassName());
+        QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
+        View matches = chooser.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(matches).contains("切尔西"));
+        assertTrue(StartSupport.screenText(matches).contains("阿森纳"));
+        assertFalse("another league's match is listed", StartSupport.screenText(matches).contains("国际米兰"));
+
+        click(matches, "切尔西");
+        assertTrue(chooser.isFinishing());
+        assertEquals(1000, shadowOf(chooser).getResultCode());
+        Intent picked = shadowOf(chooser).getResultIntent();
+        assertEquals(7001, ((QyFootballMatch) picked.getParcelableExtra("match")).getBaseMatch().getId());
+
+        shadowOf(filter).receiveResult(league.intent, 1000, picked);
+        assertTrue(filter.isFinishing());
+        assertEquals(1000, shadowOf(filter).getResultCode());
+    }
+}

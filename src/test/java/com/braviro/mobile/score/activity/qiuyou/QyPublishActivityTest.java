@@ -1,0 +1,131 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.ArticleCharge;
+import android.win007.com.webchat.model.ArticleSetting;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.qiuyou.QyBaseMatch;
+import com.braviro.mobile.score.model.qiuyou.QyBaseTeamInfo;
+import com.braviro.mobile.score.model.qiuyou.QyFootballMatch;
+import com.braviro.mobile.score.model.qiuyou.QyFootballTeamInfo;
+import com.braviro.mobile.score.model.qiuyou.QyHandicap;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.widget.CustomTopTitle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import standin.server.StandInServer;
+
+/**
+ * Publishing an article to a circle, opened as the article list's write button opens it
+ * (Route.InfoIndexRoute through RouteHelper). The prices come from the article settings the chat
+ * store keeps for the user. An empty title is refused with the code's message; the filled form, the
+ * match the chooser hands back and the pick go to the stand-in (qiufans/done.aspx kind=35) and the
+ * form closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestScoreApplication.class)
+public class QyPublishActivityTest {
+
+    private static void storeArticleSetting() {
+        Realm realm = ChatDao.getInstance().getRealm();
+        realm.beginTransaction();
+        ArticleSetting setting = new ArticleSetting();
+        setting.minCharge = 1;
+        setting.maxCharge = 100;
+        setting.titleHint = "请输入标题";
+        setting.charges = new RealmList<>();
+        ArticleCharge charge = new ArticleCharge();
+        charge.id = 20;
+        charge.coin = 20;
+        setting.charges.add(charge);
+        realm.copyToRealmOrUpdate(setting);
+        realm.commitTransaction();
+    }
+
+    private static QyFootballMatch match() {
+        return new QyFootballMatch(new QyBaseMatch(7001, 0, 1765800000000L, 36, "英超"), 1765800000000L,
+                new QyFootballTeamInfo(new QyBaseTeamInfo(1, "阿森纳", 0, 0), 0, 0),
+                new QyFootballTeamInfo(new QyBaseTeamInfo(2, "切尔西", 0, 0), 0, 0),
+                new QyHandicap(0.5f, 2.5f), false);
+    }
+
+    @Test
+    public void anEmptyTitleIsRefusedAndTheFilledArticleIsSentAndTheFormCloses() throws Exception {
+        StandInServer server = StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        storeArticleSetting();
+
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, new Route.InfoIndexRoute(100));
+        Intent start = shadowOf(list).getNextStartedActivity();
+        QyPublishActivity form = Robolectric.buildActivity(QyPublishActivity.class, start).setup().get();
+        StartSupport.settle(1);
+        CustomTopTitle title = form.findViewById(R.id.ctt_title);
+
+        form.findViewById(R.id.ctv_rule_desc).performClick();
+        StartSupport.settle(0.5);
+        title.getViewButtonRight().performClick();
+        StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(form.getString(R.string.qy_title_cannot_null), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        ((EditText) form.findViewById(R.id.et_title)).setText("周末英超前瞻");
+        ((EditText) form.findViewById(R.id.et_free_content)).setText("主队近况好");
+        ((EditText) form.findViewById(R.id.et_pay_content)).setText("看好主胜");
+        // The guess bar's "choose a match" opens the chooser for a result; its pick comes back as code 1000.
+        form.findViewById(R.id.stv_choose_match).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals("com.braviro.mobile.score.activity.qiuyou.QyMatchFilterActivity", chooser.intent.getComponent().getClassName());
+        shadowOf(form).receiveResult(chooser.intent, 1000, new Intent().putExtra("match", match()));
+        StartSupport.until(() -> form.findViewById(R.id.tv_home_win).isShown());
+        form.findViewById(R.id.tv_home_win).performClick();
+        ViewGroup prices = form.findViewById(R.id.ll_money);
+        StartSupport.until(() -> prices.getChildCount() > 0);
+        assertEquals("20", ((TextView) prices.getChildAt(0)).getText().toString());
+        prices.getChildAt(0).performClick();
+        StartSupport.settle(0.5);
+
+        title.getViewButtonRight().performClick();
+        StartSupport.until(form::isFinishing);
+        assertTrue("the form did not close", form.isFinishing());
+        StandInServer.Posted sent = server.posted().stream()
+                .filter(p -> p.path.endsWith("qiufans/done.aspx") && "35".equals(p.query.get("kind")))
+                .findFirst().orElseThrow(AssertionError::new);
+        String body = sent.bodyText();
+        for (String part : new String[]{"groupid|100", "subballkind|1", "sid|7001", "title|周末英超前瞻", "info|主队近况好",
+                "info2|看好主胜", "money|20", "goal|0.5", "buy|1"}) {
+            String[] nameValue = part.split("\\|");
+            assertTrue(part + " not sent", body.contains("name=\"" + nameValue[0] + "\"\r\nContent-Length: "
+                    + nameValue[1].getBytes(StandardCharsets.UTF_8).length + "\r\n\r\n" + nameValue[1] + "\r\n")
+                    || body.contains("name=\"" + nameValue[0] + "\"\r\n\r\n" + nameValue[1] + "\r\n"));
+        }
+    }
+}
