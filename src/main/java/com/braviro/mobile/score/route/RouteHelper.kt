@@ -5,6 +5,7 @@ import com.braviro.mobile.score.activity.main.MainActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMemberActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
@@ -240,7 +241,7 @@ object RouteHelper {
             putExtra("objectName", route.objectName)
             putExtra("objectContent", route.objectContent)
         })
-        is Route.BallTitleRoute -> open(context, "activity.qiuba.QiubaMatchTopicActivity") {
+        is Route.BallTitleRoute -> open(context, QiubaMatchTopicActivity::class.java) {
             putExtra("matchid", route.matchId)
             putExtra("ballKind", route.ballKind)
             putExtra("title", route.title)

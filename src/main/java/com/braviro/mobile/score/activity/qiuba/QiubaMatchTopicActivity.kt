@@ -17,6 +17,7 @@ import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common2.NavTarget
 import com.braviro.mobile.score.fragment.qiuba.QiubaMatchTopicVPFragment
 import com.braviro.mobile.score.model.base.BallKind
+import com.braviro.mobile.score.model.base.ballKindToValue
 import com.braviro.mobile.score.rrod.FragmentUtils
 import com.braviro.mobile.score.widget.CustomTopTitle
 import kotlinx.android.synthetic.main.common_framelayout_activity.*
@@ -31,12 +32,12 @@ class QiubaMatchTopicActivity : BaseActivity(), TitleCallback {
     private fun initContent() {
         bindBackButton()
         onTitleChanged(intent.getStringExtra("title"))
-        if (!ScoreApplication.isLegacyBuild && !intent.getBooleanExtra("single_boolean_tag", false)) {
-            (ctt_title as CustomTopTitle).setRightImageRes(R.drawable.icon_title_relate_analyze)
+        if (!ScoreApplication.legacyBuild && !intent.getBooleanExtra("single_boolean_tag", false)) {
+            (ctt_title as CustomTopTitle).setImageRightRes(R.drawable.icon_title_relate_analyze)
             (ctt_title as CustomTopTitle).setImageRightClickListener(View.OnClickListener {
                 // Basketball opens the basketball analysis. Every other ballKind, including the
                 // football default, opens the football analysis.
-                if (ballKind == BallKind.BasketballKind.number) {
+                if (ballKind == BallKind.BasketballKind.value) {
                     var intent = BaseLqFenXi.createIntent(this, matchId.toString(), null, "", "", NavTarget.FenXiToLqAnalysis, false);
                     startActivity(intent)
                 } else {
@@ -50,8 +51,8 @@ class QiubaMatchTopicActivity : BaseActivity(), TitleCallback {
         val fragment = supportFragmentManager.findFragmentById(DeesportR.id.tq)
         FragmentUtils.showSingleFragment(supportFragmentManager,
                 DeesportR.id.tq,
-                fragment ?: QiubaMatchTopicVPFragment.newInstance(matchId, ballKind, pageSource),
-                null)
+                fragment ?: QiubaMatchTopicVPFragment.newInstance(matchId, ballKind, pageLang),
+                "")
     }
 
     override fun onTitleChanged(title: String?) {
@@ -84,8 +85,8 @@ class QiubaMatchTopicActivity : BaseActivity(), TitleCallback {
         matchId = intent.getIntExtra("matchid", 0)
         // A missing ballKind falls back to football. It is applied before setContentView, so it
         // runs before the layout is inflated.
-        ballKind = intent.getIntExtra("ballKind", BallKind.BallKindFootball.number)
-        applyBallKind(ballKind)
+        ballKind = intent.getIntExtra("ballKind", BallKind.BallKindFootball.value)
+        setPageClient(ballKindToValue(ballKind))
         setContentView(R.layout.common_framelayout_activity)
         initContent()
     }

@@ -5,21 +5,21 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.braviro.android.common.recycleview.BaseRecyclerItem
-import com.braviro.mobile.score.model.base.TipsModel
+import com.braviro.mobile.score.model.base.TitleDescItem as TipsModel
 import com.braviro.mobile.score.model.dpotepro.GuessUserItem
 import com.braviro.mobile.score.model.match.ViewpointModel
 import com.braviro.mobile.score.model.qiuba.QiubaTopicItem
-import com.braviro.mobile.score.qiuba.viewmodel.MatchTopicViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel as MatchTopicViewModel
 import com.braviro.mobile.score.view.itemholder.guess.GuessExpertGuessItemVH
-import com.braviro.mobile.score.view.itemholder.guess.GuessExpertGuessItemVHFactory
+import com.braviro.mobile.score.view.itemholder.guess.createGuessExpertGuessItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
-import com.braviro.mobile.score.view.itemholder.other.ItemMode
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.qiuba.createTopicItemVH
 import com.braviro.mobile.score.view.itemholder.qiuba.QiubaTopicItemVH
 import com.braviro.mobile.score.view.itemholder.vcai.VCaiExpertTipItemVH
-import com.braviro.mobile.score.view.itemholder.vcai.VCaiExpertTipItemVHFactory
+import com.braviro.mobile.score.view.itemholder.vcai.create
 
 class QiubaMatchTopicAdapter(
     private val owner: LifecycleOwner,
@@ -64,15 +64,15 @@ class QiubaMatchTopicAdapter(
         // 102 topic, 103 expert tip, 104 expert guess, 112/113 more-tips rows
         when (item.itemType) {
             102 -> (holder as QiubaTopicItemVH).run {
-                setItemViewModel(topicProvider?.createTopicViewModel(item as QiubaTopicItem))
+                itemViewModel = topicProvider?.createTopicViewModel(item as QiubaTopicItem)
             }
 
             103 -> (holder as VCaiExpertTipItemVH).apply {
-                setItemViewModel(topicProvider?.createViewpointViewModel(item as ViewpointModel))
+                itemViewModel = topicProvider?.createViewpointViewModel(item as ViewpointModel)
             }
 
             104 -> (holder as GuessExpertGuessItemVH).apply {
-                setItemViewModel(topicProvider?.createGuessViewModel(item as GuessUserItem))
+                itemViewModel = topicProvider?.createGuessViewModel(item as GuessUserItem)
 
             }
 
@@ -80,7 +80,7 @@ class QiubaMatchTopicAdapter(
             // disabled for 112 and enabled for 113.
             112, 113 ->
                 (holder as MoreTipsItemVH).run {
-                    setTipsViewModel(topicProvider?.createModelViewModel(item as TipsModel))
+                    itemViewModel = topicProvider?.createModelViewModel(item as TipsModel)
                 }
 
 
@@ -95,13 +95,13 @@ class QiubaMatchTopicAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             112 -> MoreTipsItemVHFactory.create(owner, parent, ItemMode.DisabledMode)
-            113 -> MoreTipsItemVHFactory.create(owner, parent, ItemMode.EnabledMode)
+            113 -> MoreTipsItemVHFactory.create(owner, parent, ItemMode.NORMAL)
 
             102 -> createTopicItemVH(owner, LayoutInflater.from(parent.context), parent)
 
-            103 -> VCaiExpertTipItemVHFactory.create(owner, LayoutInflater.from(parent.context), parent)
+            103 -> VCaiExpertTipItemVH.create(owner, LayoutInflater.from(parent.context), parent)
 
-            104 -> GuessExpertGuessItemVHFactory.create(owner,LayoutInflater.from(parent.context), parent)
+            104 -> createGuessExpertGuessItemVH(owner,LayoutInflater.from(parent.context), parent)
 
             else -> EmptyItemFactory.createDefault(parent)
         }

@@ -32,6 +32,7 @@ class QiubaMatchTopicFragment : BaseFragment(), ViewModelOwner<QiubaMatchTopicVM
     }
 
     private var matchId: Int = 0
+    private var ballKind: Int = 0
     private var activityCallback: TitleCallback? = null
     private lateinit var _viewModel: QiubaMatchTopicVM
     private lateinit var viewHolder: QiubaMatchTopicHolder
@@ -45,7 +46,7 @@ class QiubaMatchTopicFragment : BaseFragment(), ViewModelOwner<QiubaMatchTopicVM
     override fun refreshPage() {
         // viewHolder is lateinit and set in onCreateView, so this must not be called before the
         // view exists.
-        viewHolder.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.view.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
 
@@ -67,9 +68,9 @@ class QiubaMatchTopicFragment : BaseFragment(), ViewModelOwner<QiubaMatchTopicVM
         // key falls back to its default when absent.
         arguments?.let {
             matchId = it.getInt(KEY_MATCH_ID)
-            ballKind = it.getInt(KEY_BALL_KIND, BallKind.Kinds.defaultKind())
+            ballKind = it.getInt(KEY_BALL_KIND, BallKind.BallKindFootball.value)
             pageType = it.getInt(KEY_PAGE_TYPE, 0)
-            langType = it.getInt(KEY_PAGE_LANGUAGE, Region.Languages.defaultLanguage())
+            langType = it.getInt(KEY_PAGE_LANGUAGE, Region.RegionCn.value)
         }
         // The factory needs the values parsed above, so they must be set first.
         // ViewModelProvider(this) returns the existing VM on recreation, so these values matter
@@ -81,9 +82,9 @@ class QiubaMatchTopicFragment : BaseFragment(), ViewModelOwner<QiubaMatchTopicVM
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewHolder =
             QiubaMatchTopicHolder(LayoutInflater.from(context), container, viewLifecycleOwner).apply {
-                setViewModel(this@QiubaMatchTopicFragment.viewModel)
+                viewModel = this@QiubaMatchTopicFragment.viewModel
             }
-        return viewHolder.getView()
+        return viewHolder.view
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -98,7 +99,7 @@ class QiubaMatchTopicFragment : BaseFragment(), ViewModelOwner<QiubaMatchTopicVM
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view never adds duplicates.
-        viewModel.routeEvent.observe(viewLifecycleOwner, routeObserver)
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
         viewModel.messages.observe(viewLifecycleOwner, toastObserver)
         viewModel.matchTitle.observe(viewLifecycleOwner) { activityCallback?.onTitleChanged(it) }
         viewModel.actionRequired.observe(viewLifecycleOwner) {

@@ -39,6 +39,7 @@ class QiubaMatchTopicVPFragment : BaseFragment() {
     }
 
     private var matchId: Int = 0
+    private var ballKind: Int = 0
 
     /**
      * The adapter uses childFragmentManager, so the tab pages belong to this fragment.
@@ -48,13 +49,13 @@ class QiubaMatchTopicVPFragment : BaseFragment() {
 
     private fun setupTabs() {
         // page type 2: pay, 1: free
-        adapter.addPage(
+        adapter.addPageByTitle(
             ResUtils.getString(R.string.qiuba_topic_pay),
             createMatchTopicPage(matchId, ballKind, 2, langType)
         )
         // Page order must match createTabView: position 0 is the pay page and position 1 is the
         // free page.
-        adapter.addPage(
+        adapter.addPageByTitle(
             ResUtils.getString(R.string.qiuba_topic_free),
             createMatchTopicPage(matchId, ballKind, 1, langType)
         )
@@ -104,8 +105,8 @@ class QiubaMatchTopicVPFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         (savedInstanceState ?: arguments)?.let {
             matchId = it.getInt(KEY_MATCH_ID, 0)
-            ballKind = it.getInt(KEY_BALL_KIND, BallKind.Kinds.defaultKind())
-            langType = it.getInt(KEY_PAGE_LANGUAGE, Region.Languages.defaultLanguage())
+            ballKind = it.getInt(KEY_BALL_KIND, BallKind.BallKindFootball.value)
+            langType = it.getInt(KEY_PAGE_LANGUAGE, Region.RegionCn.value)
         }
     }
 

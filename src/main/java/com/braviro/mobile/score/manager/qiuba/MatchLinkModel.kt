@@ -2,9 +2,9 @@ package com.braviro.mobile.score.manager.qiuba
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.model.base.emptyState
-import com.braviro.mobile.score.model.base.emptyStateDefault
+import com.braviro.mobile.score.model.base.emptyState as emptyStateDefault
 import com.braviro.mobile.score.model.dpotepro.GuessExpertConverter
-import com.braviro.mobile.score.model.match.VViewConverter
+import com.braviro.mobile.score.model.match.genViewpointModel
 import com.braviro.mobile.score.model.qiuba.QiubaTopicItem
 import com.braviro.mobile.score.protobuf.qiuba.MatchLinkInfo
 import com.braviro.mobile.score.rrorg.LoginState
@@ -42,8 +42,8 @@ class MatchLinkModel : LoginState() {
         val vViewItems = ArrayList<BaseRecyclerItem>()
         // A null list at either level yields no items, and a section header is added only when at
         // least one item was converted.
-        info.vViewList?.vViewList?.forEach {
-            vViewItems.add(VViewConverter.convert(it))
+        info.vViewList?.vViewListList?.forEach {
+            vViewItems.add(it.genViewpointModel())
         }
         if (!vViewItems.isEmpty()) {
             items.add(emptyState("专家观点"))
@@ -51,7 +51,7 @@ class MatchLinkModel : LoginState() {
         }
 
         val visionItems = ArrayList<BaseRecyclerItem>()
-        info.expertList?.expertList?.forEach {
+        info.expertList?.expertListList?.forEach {
             visionItems.add(GuessExpertConverter.convert(it, guessKind))
         }
         if (!visionItems.isEmpty()) {

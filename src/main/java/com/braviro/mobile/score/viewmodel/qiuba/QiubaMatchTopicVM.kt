@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.qiuba
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.qiuba.viewmodel.MatchTopicContract
+import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel as MatchTopicContract
 
 abstract class QiubaMatchTopicVM(application: Application) : AndroidViewModel(application), MatchTopicContract {
     override fun onCleared() {

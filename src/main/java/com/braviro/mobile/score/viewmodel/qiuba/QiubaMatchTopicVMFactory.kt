@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.guess.remote.UserFollowApiImpl
-import com.braviro.mobile.score.data.qiuba.MatchTopicRepository
+import com.braviro.mobile.score.topic.MatchLinkRepository as MatchTopicRepository
 import com.braviro.mobile.score.qiuba.viewmodel.MatchTopicViewModel
 
 class QiubaMatchTopicVMFactory(

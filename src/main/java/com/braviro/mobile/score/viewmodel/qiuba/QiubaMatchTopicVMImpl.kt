@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.qiuba
 
 import android.app.Application
-import com.braviro.mobile.score.qiuba.viewmodel.MatchTopicContract
+import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel as MatchTopicContract
 
 /**
  * MatchTopicContract calls, including dispose from onCleared, go to delegate.

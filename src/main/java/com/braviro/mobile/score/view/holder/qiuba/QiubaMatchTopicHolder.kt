@@ -12,7 +12,7 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.qiuba.QiubaMatchTopicAdapter
 import com.braviro.mobile.score.extension.view.SmartRefreshHelper
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.qiuba.viewmodel.QiubaMatchTopicViewModel
+import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel as QiubaMatchTopicViewModel
 import com.braviro.mobile.score.widget.common.decoration.VariantDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -16,11 +16,11 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.common.parseIntOrZero
-import com.braviro.mobile.score.rrod.GameDialogs
+import com.braviro.mobile.score.rrod.showGuessCheckDialog
 import com.braviro.mobile.score.interfaces.OnTagClickListener as TagDispatcher
 import com.braviro.mobile.score.model.dpotepro.GuessUserItem
-import com.braviro.mobile.score.model.dpotepro.rrorg.RankFormatter
-import com.braviro.mobile.score.viewmodelsource.guess.GuessExpertGuessItemVMS
+import com.braviro.mobile.score.model.dpotepro.rrorg.formatRank
+import com.braviro.mobile.score.guess.NoticeSource as GuessExpertGuessItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
@@ -41,16 +41,16 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
      */
     init {
         itemView.setOnClickListener {
-            itemViewModel?.onItemClick()
+            itemViewModel?.loadUser()
         }
 
         itemView.findViewById<TextView>(R.id.tv_check).setOnClickListener {
             // The model is read when the click happens. Before the first value arrives, the click
             // does nothing.
-            itemViewModel?.guessLiveData?.value?.let { gui ->
-                GameDialogs.showGuessCheckDialog(it.context, gui.guessInfo.isImportant, gui.guessInfo.isExpertOnly, gui.guessInfo.isCheckable, object : TagDispatcher {
+            itemViewModel?.getUserItem()?.value?.let { gui ->
+                it.context.showGuessCheckDialog(gui.wrapUserGuess.isFocus, gui.wrapUserGuess.isProfessor, gui.wrapUserGuess.isDouble, object : TagDispatcher {
                     override fun dispatchTag(context: Any?, dialog: String?, tag: String?, position: View?) {
-                        itemViewModel?.onCheckConfirmed()
+                        itemViewModel?.reloadUser()
                     }
                 })
             }
@@ -67,10 +67,10 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
     }
 
     private fun bindModel(model: GuessUserItem) {
-        ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), model.guessInfo.expert.user.avatarUrl)
+        ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), model.wrapUserGuess.baseUserGuess.baseUser.avatar)
 
-        itemView.findViewById<TextView>(R.id.tv_name).text = model.guessInfo.expert.user.nickname
-        if (model.guessInfo.isExpertOnly) {
+        itemView.findViewById<TextView>(R.id.tv_name).text = model.wrapUserGuess.baseUserGuess.baseUser.name
+        if (model.wrapUserGuess.isProfessor) {
             itemView.findViewById<TextView>(R.id.tv_professor).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_rank).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tv_record).visibility = View.GONE
@@ -79,7 +79,7 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
             itemView.findViewById<TextView>(R.id.tv_rank).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_record).visibility = View.VISIBLE
             //排名
-            if (model.hasTopRank) {
+            if (model.isTopThree()) {
                 itemView.findViewById<TextView>(R.id.tv_rank).setBackgroundResourceId(R.drawable.guess_high_rank_bg)
                 itemView.findViewById<TextView>(R.id.tv_rank).setTextColorRes(R.color.color_in_primary)
             } else {
@@ -89,17 +89,17 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
             }
             // When there is no top rank, the rank text is wrapped in red. The whole string is then
             // parsed as HTML so that colour markup renders.
-            itemView.findViewById<TextView>(R.id.tv_rank).text = (model.topRankType.toString() + (if (model.hasTopRank) RankFormatter.formatRanks(model.topRank) else ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, RankFormatter.formatRanks(model.topRank)))).fromHtmlCompat()
+            itemView.findViewById<TextView>(R.id.tv_rank).text = (model.topRankType.toString() + (if (model.isTopThree()) formatRank(model.topRank) else ColorHelper.getInstance().wrapWithColor(R.color.color_shine_text_red, formatRank(model.topRank)))).fromHtmlCompat()
             //战绩
             itemView.findViewById<TextView>(R.id.tv_record).text = ("战绩" + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_win, model.topWin) + "/" + ColorHelper.getInstance().wrapObjectWithColor(R.color.color_lose, model.topLose)).fromHtmlCompat()
         }
 
         //近期走势
-        if (!model.guessInfo.trend.isNullOrEmpty()) {
+        if (!model.wrapUserGuess.lastTen.isNullOrEmpty()) {
             val title = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, "近10走势：")
             // Each W, L and D becomes its own coloured span. For example, "WLD" renders as three
             // letters in the win, lose and draw colours.
-            var trend = model.guessInfo.trend.replace(Regex("W"), ColorHelper.getInstance().wrapWithColor(R.color.color_win, "W")).replace(Regex("L"), ColorHelper.getInstance().wrapWithColor(R.color.color_lose, "L")).replace(Regex("D"), ColorHelper.getInstance().wrapWithColor(R.color.color_draw, "D"))
+            var trend = model.wrapUserGuess.lastTen.replace(Regex("W"), ColorHelper.getInstance().wrapWithColor(R.color.color_win, "W")).replace(Regex("L"), ColorHelper.getInstance().wrapWithColor(R.color.color_lose, "L")).replace(Regex("D"), ColorHelper.getInstance().wrapWithColor(R.color.color_draw, "D"))
             // Labels on each end show the trend runs from oldest to newest.
             trend = ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, "远 ") + trend + ColorHelper.getInstance().wrapWithColor(R.color.color_normal_4desc, " 近")
             itemView.findViewById<TextView>(R.id.tv_trend).text = (title + trend).fromHtmlCompat()
@@ -108,20 +108,20 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         }
 
         //重点推荐
-        itemView.findViewById<ImageView>(R.id.iv_important).visibility = if (model.guessInfo.isImportant) View.VISIBLE else View.GONE
+        itemView.findViewById<ImageView>(R.id.iv_important).visibility = if (model.wrapUserGuess.isFocus) View.VISIBLE else View.GONE
 
-        val expert = model.guessInfo.expert
-        if (!expert.result.isNullOrEmpty()) {
+        val expert = model.wrapUserGuess.baseUserGuess
+        if (!expert.guessResult.isNullOrEmpty()) {
             itemView.findViewById<TextView>(R.id.tv_result).visibility = View.VISIBLE
             // "走" is checked first. After that, a result equal to betInfo counts as a win and any
             // other non-empty result counts as a loss.
-            if (expert.result == "走") {
+            if (expert.guessResult == "走") {
                 itemView.findViewById<TextView>(R.id.tv_result).text = "走"
                 itemView.findViewById<TextView>(R.id.tv_result).setBackgroundResourceId(R.drawable.shape_oval_result_draw)
                 // This sets only the colour of tv_bet_info. Its visibility is decided in the
                 // betInfo block below.
                 itemView.findViewById<TextView>(R.id.tv_bet_info).setTextColorStateListRes(R.color.color_draw)
-            } else if (expert.result == expert.betInfo) {
+            } else if (expert.guessResult == expert.guessInfo) {
                 itemView.findViewById<TextView>(R.id.tv_result).text = "赢"
                 itemView.findViewById<TextView>(R.id.tv_result).setBackgroundResourceId(R.drawable.shape_oval_result_win)
                 itemView.findViewById<TextView>(R.id.tv_bet_info).setTextColorStateListRes(R.color.color_win)
@@ -136,11 +136,11 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         }
 
         //查看数量HOT
-        if (!expert.betInfo.isNullOrEmpty()) {
+        if (!expert.guessInfo.isNullOrEmpty()) {
             itemView.findViewById<TextView>(R.id.tv_bet_info).visibility = View.VISIBLE
             // INVISIBLE keeps tv_check's space in the layout while betInfo is shown.
             itemView.findViewById<TextView>(R.id.tv_check).visibility = View.INVISIBLE
-            itemView.findViewById<TextView>(R.id.tv_bet_info).text = expert.betInfo
+            itemView.findViewById<TextView>(R.id.tv_bet_info).text = expert.guessInfo
             itemView.findViewById<ImageView>(R.id.iv_hot).visibility = View.GONE
         } else {
             itemView.findViewById<TextView>(R.id.tv_bet_info).visibility = View.GONE
@@ -170,14 +170,14 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
         }
 
         // A count of "0" is shown the same as no count.
-        if (!model.guessInfo.checkCount.isNullOrEmpty() && model.guessInfo.checkCount != "0") {
-            itemView.findViewById<TextView>(R.id.tv_check).text = ResUtils.getFormattedString(R.string.guess_check_with_count, model.guessInfo.checkCount)
+        if (!model.wrapUserGuess.viewCount.isNullOrEmpty() && model.wrapUserGuess.viewCount != "0") {
+            itemView.findViewById<TextView>(R.id.tv_check).text = ResUtils.getFormattedString(R.string.guess_check_with_count, model.wrapUserGuess.viewCount)
             // Sign characters are stripped before parsing, so "50+" parses as 50 and meets the
             // threshold.
-            val checkCountStr = model.guessInfo.checkCount.replace("+", "").replace("-", "")
+            val checkCountStr = model.wrapUserGuess.viewCount.replace("+", "").replace("-", "")
             // This can only turn the hot icon on. It relies on the betInfo block above having
             // already reset the icon for this bind, so it must stay after that block.
-            if (expert.betInfo.isEmpty() && !model.isHot) {
+            if (expert.guessInfo.isEmpty() && !model.isHot) {
                 if (checkCountStr.parseIntOrZero() >= 50) {
                     itemView.findViewById<ImageView>(R.id.iv_hot).visibility = View.VISIBLE
                 }
@@ -189,10 +189,10 @@ class GuessExpertGuessItemVH(private val owner: LifecycleOwner, itemView: View) 
     }
 
     private fun observeViewModel(vm: GuessExpertGuessItemVMS) {
-        vm.guessLiveData.observe(owner, modelObserver)
+        vm.getUserItem().observe(owner, modelObserver)
     }
 
     private fun removeViewModelObserver(vm: GuessExpertGuessItemVMS) {
-        vm.guessLiveData.removeObserver(modelObserver)
+        vm.getUserItem().removeObserver(modelObserver)
     }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.text.rich.setRichText
+import com.braviro.mobile.score.common.util.textview.setVCaiRichText as setRichText
 import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.viewmodelsource.qiuba.QiubaTopicItemVMS
-import com.braviro.mobile.score.model.qiuba.QiubaTopicItemModel
+import com.braviro.mobile.score.qiuba.viewmodel.RecordListViewModel as QiubaTopicItemVMS
+import com.braviro.mobile.score.model.qiuba.QiubaTopicItem as QiubaTopicItemModel
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import base.common.library.core.extension.view.setViewVisible
 import kotlinx.android.synthetic.main.qiuba_rv_item_topic.view.*
@@ -43,11 +43,11 @@ class QiubaTopicItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
     private fun QiubaTopicItemVMS.observeViewModel() {
         // LiveData rejects one observer under two different owners, so every holder must share the
         // same owner.
-        liveData.observe(owner, modelObserver)
+        topic.observe(owner, modelObserver)
     }
 
     private fun QiubaTopicItemVMS.unobserveViewModel() {
-        liveData.removeObserver(modelObserver)
+        topic.removeObserver(modelObserver)
     }
 
     private fun QiubaTopicItemModel.renderModel() {
@@ -66,7 +66,7 @@ class QiubaTopicItemVH(private val owner: LifecycleOwner, itemView: View) : Recy
         if (ScoreApplication.newBuild) {
             if (topic.checkType == 2) {
                 itemView.tv_pay_count.visibility = View.VISIBLE
-                val colorString = ColorHelper.instance.wrapObjectWithColor(R.color.color_shine_text_red , topic.coins)
+                val colorString = ColorHelper.getInstance().wrapObjectWithColor(R.color.color_shine_text_red , topic.coins)
                 itemView.tv_pay_count.text = fromHtmlCompat("${colorString} 球币")
             } else {
                 itemView.tv_pay_count.setViewVisible(false)

@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.CommonUtils
+import com.braviro.mobile.score.common.TimeUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.common.util.richtext.RichText
+import com.braviro.mobile.score.common.util.richtext.RichTextUtils as RichText
 import com.braviro.mobile.score.model.match.ViewpointModel
-import com.braviro.mobile.score.viewmodelsource.vcai.ExpertTipItemViewModel
+import com.braviro.mobile.score.main.vcai.FollowItemActions as ExpertTipItemViewModel
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
@@ -42,7 +43,7 @@ class VCaiExpertTipItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
 
     private fun bind(itemModel: ViewpointModel) {
         ImageLoader.loadAvatar(itemView.findViewById<CircleImageView>(R.id.civ_avatar), itemModel.baseUserInfo.avatar)
-        itemView.findViewById<TextView>(R.id.tv_name).text = itemModel.baseUserInfo.nickname
+        itemView.findViewById<TextView>(R.id.tv_name).text = itemModel.baseUserInfo.name
 
         val userTypeView = itemView.findViewById<ImageView>(R.id.iv_user_type)
         // On legacy builds the badge is always hidden, whatever userType holds.
@@ -61,15 +62,15 @@ class VCaiExpertTipItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
         itemView.findViewById<SuperTextView>(R.id.stv_expert_rank).visibility =
             if (itemModel.showExpertRank) View.VISIBLE else View.GONE
 
-        itemView.findViewById<TextView>(R.id.tv_publish_time).text = CommonUtils.formatPublishTime(itemModel.publishTime)
+        itemView.findViewById<TextView>(R.id.tv_publish_time).text = TimeUtils.formatPublishTime(itemModel.publishTime)
 
         // The rating string is scaled so that 1 gives five stars, e.g. "0.8" gives 4.0.
-        itemView.findViewById<RatingBar>(R.id.rating_bar).rating = CommonUtils.parseFloatSafe(itemModel.rating) * 5
+        itemView.findViewById<RatingBar>(R.id.rating_bar).rating = CommonUtils.parseFloatSafe(itemModel.starPercent) * 5
         itemView.findViewById<TextView>(R.id.tv_appraise_count).text = "(${itemModel.appraiseCount})"
 
         // Each branch sets both coin views, so a reused holder never shows another item's price or
         // icon.
-        if (itemModel.coinType == 1) {
+        if (itemModel.isNeedPay == 1) {
             itemView.findViewById<ImageView>(R.id.iv_coin).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_coin).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_coin).text = itemModel.payMoney
@@ -78,15 +79,15 @@ class VCaiExpertTipItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
             itemView.findViewById<TextView>(R.id.tv_coin).visibility = View.GONE
         }
 
-        RichText.setRichText(itemView.findViewById<TextView>(R.id.tv_title), itemModel.title)
+        RichText.setHtmlText(itemView.findViewById<TextView>(R.id.tv_title), itemModel.title)
     }
 
     private fun observeViewModel(viewModel: ExpertTipItemViewModel) {
-        viewModel.liveData.observe(lifecycleOwner, modelObserver)
+        viewModel.getBaseInfoPlaceholder().observe(lifecycleOwner, modelObserver)
     }
 
     private fun detachViewModel(viewModel: ExpertTipItemViewModel) {
-        viewModel.liveData.removeObserver(modelObserver)
+        viewModel.getBaseInfoPlaceholder().removeObserver(modelObserver)
     }
 
     init {
@@ -96,4 +97,6 @@ class VCaiExpertTipItemVH(private val lifecycleOwner: LifecycleOwner, itemView: 
         itemView.findViewById<CircleImageView>(R.id.civ_avatar).setOnClickListener { itemViewModel?.onFollowClick() }
         itemView.findViewById<TextView>(R.id.tv_name).setOnClickListener { itemViewModel?.onFollowClick() }
     }
+
+    companion object
 }

@@ -1,0 +1,87 @@
+package com.braviro.mobile.score.activity.qiuba;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.app.StartSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.fragment.qiuba.QiubaMatchTopicFragment;
+import com.braviro.mobile.score.model.base.BallKind;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.widget.CustomTopTitle;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A match's forum topics, as the basketball detail's forum button routes to them (Route.ProfileRoute). */
+@RunWith(RobolectricTestRunner.class)
+public class QiubaMatchTopicTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartSupport.server();
+    }
+
+    /** The pay page, pulled: the server's topic and expert tip for the match, its title; a tap opens the topic. */
+    @Test
+    public void payPageShowsTheMatchsTopicsAndOpensOne() throws Exception {
+        QiubaMatchTopicActivity activity = open(3001);
+        assertEquals(Arrays.asList("付费", "免费"), texts(activity.findViewById(R.id.tab_layout)));
+
+        View page = pulled(activity, 2);
+        until(() -> texts(page).contains("Lakers v Celtics: paid breakdown"));
+        List<String> shown = texts(page);
+        // The topic row (author, time, views, the price in coins), then the tips under their header.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lakers v Celtics: paid breakdown", "HoopsTalk",
+                "05-02 09:30", "41", "8 球币", "专家观点", "CourtSide", "Celtics cover the spread", "(12)")));
+        // The server's match title, each side without its spaces.
+        assertEquals("LosAngelesLakers VS BostonCeltics",
+                ((CustomTopTitle) activity.findViewById(R.id.ctt_title)).getViewTitle().getText().toString());
+
+        click(page, "Lakers v Celtics: paid breakdown");
+        Intent topic = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals(5201, topic.getIntExtra("articleId", 0));
+    }
+
+    static QiubaMatchTopicActivity open(int matchId) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(from, new Route.ProfileRoute(matchId, BallKind.BasketballKind.INSTANCE.getValue(), "", true));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(QiubaMatchTopicActivity.class, intent).setup().get();
+    }
+
+    /** The page of the given type (2 pay, 1 free) once the user pulled it. */
+    static View pulled(QiubaMatchTopicActivity activity, int pageType) throws InterruptedException {
+        Fragment pager = activity.getSupportFragmentManager().findFragmentById(com.deesport.R.id.tq);
+        until(() -> page(pager, pageType) != null);
+        QiubaMatchTopicFragment page = page(pager, pageType);
+        page.refreshPage();
+        return page.requireView();
+    }
+
+    private static QiubaMatchTopicFragment page(Fragment pager, int pageType) {
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+            if (f instanceof QiubaMatchTopicFragment && f.getView() != null
+                    && f.requireArguments().getInt("KEY_PAGE_TYPE") == pageType) return (QiubaMatchTopicFragment) f;
+        }
+        return null;
+    }
+}
