@@ -95,7 +95,7 @@ import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.rrod.GameDialogs;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.vcai.ApplyTipActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.topped.LoginChecker;
@@ -492,7 +492,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
             return;
 
         if (sToken.equals("DoApplyTip")) {
-            startActivity(ScreenIntents.applyTip(this, data, sExtendData));
+            ApplyTipActivity.start(this, data, sExtendData);
             errorHandled = true;
         } else if (sToken.equals("DoLogout")) {
             LoginManager.logout();
@@ -1216,6 +1216,11 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         LogUtil.debugWithTag("TagDebug", "activity setPageClient: " + getClass().getSimpleName() + ", pageClient: " + pageClient + ", pageLang: " + pageLang);
     }
 
+    /** A page's view model needs the user signed in first (the match topics' guess check): the login page, in the given page client. */
+    public void handleActionRequired(int pageClient) {
+        startActivity(new Intent(this, LoginActivity.class).putExtra("2019112101", pageClient));
+    }
+
     public UserInfo getLoginUser() {
         return LoginManager.getCurrentUser();
     }
@@ -1258,6 +1263,10 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
                 dispatchActivityResult(f, requestCode, resultCode, data);
             }
         }
+    }
+
+    /** A page tells its activity that the data of a guess kind changed (a guess was bought); nothing here. */
+    public void onGuessKindChanged(int guessKind) {
     }
 
     public void startHotMasterGuess(int type) {
