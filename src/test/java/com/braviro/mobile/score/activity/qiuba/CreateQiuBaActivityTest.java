@@ -86,6 +86,21 @@ public class CreateQiuBaActivityTest {
         assertTrue(body, body.contains("name=\"pubType\"") && body.contains("name=\"pubimg\""));
     }
 
+    /** Deleting one of the user's bars asks first, then posts its id (qt=26) and shows the server's answer. */
+    @Test
+    public void deleteAsksThenSendsTheBar() throws Exception {
+        Activity create = openCreate();
+        create.findViewById(R.id.qiuba_dc_btn).performClick();
+        StartSupport.settle(1);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("确定删除创建球吧？"));
+        com.braviro.mobile.score.activity.repository.DataStandIn.click(confirm, "确定");
+        until(() -> deleted() != null);
+        assertEquals("201", deleted().form().get("pubid"));
+        until(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Without a name nothing is sent: the page says so. */
     @Test
     public void barWithoutANameIsNotSent() throws Exception {
@@ -135,6 +150,13 @@ public class CreateQiuBaActivityTest {
     private static Posted sent() {
         for (Posted p : server.posted()) {
             if (p.path.endsWith("ballpub/userdone.aspx") && p.bodyText().contains("pubName")) return p;
+        }
+        return null;
+    }
+
+    private static Posted deleted() {
+        for (Posted p : server.posted()) {
+            if (p.path.endsWith("ballpub/userdone.aspx") && "26".equals(p.form().get("qt"))) return p;
         }
         return null;
     }
