@@ -17,6 +17,10 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
     static {
         SUBSCRIBER_INDEX = new HashMap<Class<?>, SubscriberInfo>();
 
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.RunMode.viewmodel.QiuyouListViewModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.activity.main.MainActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onDoubleTapEvent", com.braviro.mobile.score.model.event.ui.MainTabReselectEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEnterPageEvent", com.braviro.mobile.score.model.event.EnterPageEvent.class, ThreadMode.MAIN),
@@ -65,6 +69,14 @@ public class AppEventBusIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.qiuyou.QyArticleListFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onPublishArticleSucEvent", com.braviro.mobile.score.model.event.ArticlePublishEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onQyArticleGroupStickEvent", com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.fragment.vcai.VCaiIndexFragment.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onVCaiEvent", com.braviro.mobile.score.model.event.viewpoint.ViewpointEmpty.class, ThreadMode.MAIN),
+        }));
+
+        putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.league.guess.rank.GuessViewModel.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onFollowUserEvent", com.braviro.mobile.score.model.event.user.FollowUserEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.braviro.mobile.score.main.vcai.DetailDialogViewModel.class, true, new SubscriberMethodInfo[] {
