@@ -256,7 +256,7 @@ public class CreateQiuBaActivity extends BaseActivity implements RequestCallback
                     String fansNum = CommonUtils.getOrEmpty(ss, 3);
                     String status = CommonUtils.getOrEmpty(ss, 4);
                     String introduction = CommonUtils.getOrEmpty(ss, 5);
-                    myQiuBas.add(new QiubaProfile(qiubaQid, qiubaImgUrl, name, fansNum, status, introduction));
+                    myQiuBas.add(new QiubaProfile(status, qiubaQid, qiubaImgUrl, name, introduction, fansNum));
                 }
             }
         }

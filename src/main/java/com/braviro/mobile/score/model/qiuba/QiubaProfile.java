@@ -10,7 +10,6 @@ public class QiubaProfile {
 
     /**
      * The arguments come as status, qid, img, name, intro, fanNum, which is not the field order.
-     * Swapped arguments still compile because all are Strings.
      */
     public QiubaProfile(String qiubastatus, String qid, String qimg, String qname, String qintr, String fannum) {
         this.status = qiubastatus;

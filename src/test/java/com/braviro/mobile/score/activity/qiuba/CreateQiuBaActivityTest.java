@@ -116,7 +116,7 @@ public class CreateQiuBaActivityTest {
     @Test
     public void searchBoxOpensTheSearch() throws Exception {
         MainActivity main = openBarsPage();
-        main.findViewById(R.id.stv_search).performClick();
+        main.findViewById(R.id.search).findViewById(R.id.stv_search).performClick();
         assertEquals(QiubaSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -138,7 +138,7 @@ public class CreateQiuBaActivityTest {
     /** The bars page's create button (Route.BarList): the form, once the server's lists show. */
     private static Activity openCreate() throws Exception {
         MainActivity main = openBarsPage();
-        main.findViewById(R.id.stv_create).performClick();
+        main.findViewById(R.id.search).findViewById(R.id.stv_create).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(CreateQiuBaActivity.class.getName(), opened.getComponent().getClassName());
         Activity create = Robolectric.buildActivity(CreateQiuBaActivity.class, opened).setup().get();

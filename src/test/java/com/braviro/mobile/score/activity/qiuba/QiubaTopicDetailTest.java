@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.qiuba;
 
 import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.find;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -168,8 +169,8 @@ public class QiubaTopicDetailTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("2", "5", "10", "很给力", "赞一个", "学习了")));
         double before = LoginManager.getCurrentUser().getQiubi();
 
-        click(root, "5");
-        click(root, "赞一个");
+        find(root, "5").performClick();
+        find(root, "赞一个").performClick();
         prize.findViewById(com.deesport.R.id.es).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打赏成功，感谢支持"));
         assertEquals(before - 5, LoginManager.getCurrentUser().getQiubi(), 0.001);
@@ -185,7 +186,7 @@ public class QiubaTopicDetailTest {
         View root = prize.findViewById(android.R.id.content);
         double before = LoginManager.getCurrentUser().getQiubi();
 
-        click(root, "10");
+        find(root, "10").performClick();
         prize.findViewById(com.deesport.R.id.es).performClick();
         until(() -> "球币不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("球币不足", ShadowToast.getTextOfLatestToast());
