@@ -169,8 +169,8 @@ public class QiubaTopicDetailTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("2", "5", "10", "很给力", "赞一个", "学习了")));
         double before = LoginManager.getCurrentUser().getQiubi();
 
-        find(root, "5").performClick();
-        find(root, "赞一个").performClick();
+        tap(find(root, "5"));
+        tap(find(root, "赞一个"));
         prize.findViewById(com.deesport.R.id.es).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打赏成功，感谢支持"));
         assertEquals(before - 5, LoginManager.getCurrentUser().getQiubi(), 0.001);
@@ -186,12 +186,18 @@ public class QiubaTopicDetailTest {
         View root = prize.findViewById(android.R.id.content);
         double before = LoginManager.getCurrentUser().getQiubi();
 
-        find(root, "10").performClick();
+        tap(find(root, "10"));
         prize.findViewById(com.deesport.R.id.es).performClick();
         until(() -> "球币不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("球币不足", ShadowToast.getTextOfLatestToast());
         assertEquals(before, LoginManager.getCurrentUser().getQiubi(), 0.001);
         assertTrue(!prize.isFinishing());
+    }
+
+    /** A finger's tap (the reward page's radio groups choose on touch, not on click). */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Signed in, the topic's reward button (onRewardClick → Route.CommentList): the reward page, once its config shows. */
