@@ -122,6 +122,10 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
      * failure a network error that can be tapped; hasLogo adds the app's icon above the text.
      */
     public void onRequestComplete(boolean success, boolean hasData, boolean hasLogo, String noDataText) {
+        // The screen parsed the answer into the adapter's list: the list shows it.
+        Adapter adapter = getRefreshableView().getAdapter();
+        if (adapter instanceof WrapperListAdapter) adapter = ((WrapperListAdapter) adapter).getWrappedAdapter();
+        if (adapter instanceof BaseAdapter) ((BaseAdapter) adapter).notifyDataSetChanged();
         onRefreshComplete();
         pageLoading = false;
         if (hasData) {
@@ -142,10 +146,6 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
     public void onPageLoaded(int totalPage, int pageIndex, boolean pullDown, boolean hasLogo, String noDataText) {
         this.totalPage = totalPage;
         this.pageIndex = pageIndex;
-        // The screen parsed the page into the adapter's list: the list shows it.
-        Adapter adapter = getRefreshableView().getAdapter();
-        if (adapter instanceof WrapperListAdapter) adapter = ((WrapperListAdapter) adapter).getWrappedAdapter();
-        if (adapter instanceof BaseAdapter) ((BaseAdapter) adapter).notifyDataSetChanged();
         onRequestComplete(true, !isEmpty(), hasLogo, noDataText);
     }
 

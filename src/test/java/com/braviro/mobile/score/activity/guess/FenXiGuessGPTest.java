@@ -1,0 +1,87 @@
+package com.braviro.mobile.score.activity.guess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.model.Zq_Match;
+import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+/** An in-play football guess from the match page's guess entry: the live lines come from the server, a tap sends the guess, the confirmed guess carries the match's score. */
+@RunWith(RobolectricTestRunner.class)
+public class FenXiGuessGPTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartSupport.server();
+    }
+
+    private static int guessPosts() {
+        int n = 0;
+        for (StandInServer.Posted p : server.posted()) {
+            if (p.path.endsWith("running/userdone.aspx") && "1".equals(p.form().get("kind"))) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void aTappedLineIsSentAndTheConfirmedGuessCarriesTheScore() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        SystemSettings.putBoolean("Key_Guess_Image_Set", true);
+
+        Zq_Match match = new Zq_Match("1234567");
+        match.homeScore = "1";
+        match.guestScore = "0";
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", match, "2", "", null, false);
+        assertEquals(FenXiGuess_GP.class.getName(), intent.getComponent().getClassName());
+        FenXiGuess_GP activity = Robolectric.buildActivity(FenXiGuess_GP.class, intent).setup().get();
+        StartSupport.until(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
+        View line = activity.findViewById(R.id.btn_home_odds_rq);
+        assertNotNull(line);
+        // The live odds are the server's.
+        assertEquals("0.95", ((TextView) activity.findViewById(R.id.btn_home_odds_rq)).getText().toString());
+        assertEquals("0.92", ((TextView) activity.findViewById(R.id.btn_guest_odds_dx)).getText().toString());
+
+        line.performClick();
+        // The loading dialog shows first; the server's answer opens the confirm dialog over it.
+        StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null
+                && DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)) != null);
+        assertEquals(1, guessPosts());
+        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
+        assertEquals("G300", sent.form().get("guessid"));
+        assertEquals("1", sent.form().get("step"));
+
+        // The server asks to confirm the options; OK sends the guess with them.
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
+        ok.performClick();
+        StartSupport.until(() -> guessPosts() == 2);
+        assertEquals(2, guessPosts());
+        StandInServer.Posted confirmed = server.posted().get(server.posted().size() - 1);
+        assertEquals("2", confirmed.form().get("step"));
+        assertEquals("1-0", confirmed.form().get("score"));
+    }
+}

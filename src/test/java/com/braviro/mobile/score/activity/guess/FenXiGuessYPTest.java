@@ -1,0 +1,78 @@
+package com.braviro.mobile.score.activity.guess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+/** Placing a football guess: the match's lines come from the server, a tap sends the guess, the confirmed guess locks the line. */
+@RunWith(RobolectricTestRunner.class)
+public class FenXiGuessYPTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartSupport.server();
+    }
+
+    private static int guessPosts() {
+        int n = 0;
+        for (StandInServer.Posted p : server.posted()) {
+            if (p.path.endsWith("userdone.aspx") && "13".equals(p.form().get("kind"))) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void aTappedLineIsSentAndTheConfirmedGuessLocksIt() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        SystemSettings.putBoolean("Key_Guess_Image_Set", true);
+
+        Intent intent = FenXiGuessYP.newIntent(ApplicationProvider.getApplicationContext(), "1234567");
+        FenXiGuessYP activity = Robolectric.buildActivity(FenXiGuessYP.class, intent).setup().get();
+        StartSupport.until(() -> activity.findViewById(R.id.btn_home_odds_rq) != null);
+        View line = activity.findViewById(R.id.btn_home_odds_rq);
+        assertNotNull(line);
+        // The handicap line's guess counts are the server's.
+        assertEquals("30", ((TextView) activity.findViewById(R.id.tv_home_count_rq)).getText().toString());
+        assertEquals("10", ((TextView) activity.findViewById(R.id.tv_guest_count_rq)).getText().toString());
+
+        line.performClick();
+        StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null);
+        assertEquals(1, guessPosts());
+        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
+        assertEquals("G100", sent.form().get("guessid"));
+        assertEquals("1", sent.form().get("buy"));
+
+        // The server asks to confirm the options; OK sends the guess with them.
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
+        ok.performClick();
+        StartSupport.until(() -> guessPosts() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
+        assertEquals(2, guessPosts());
+        assertFalse(activity.findViewById(R.id.btn_home_odds_rq).isClickable());
+    }
+}
