@@ -2,7 +2,7 @@ package com.braviro.mobile.score.viewmodel.qiuyou
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.braviro.mobile.score.presenter.qiuyou.ArticleDetailViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleListView as ArticleDetailViewModel
 
 /**
  * 圈子 - 文章详情viewModel

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.qiuyou
 
 import android.app.Application
-import com.braviro.mobile.score.presenter.qiuyou.ArticleDetailViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleListView as ArticleDetailViewModel
 
 /**
  * Forwards every [ArticleDetailViewModel] member to [delegate].
