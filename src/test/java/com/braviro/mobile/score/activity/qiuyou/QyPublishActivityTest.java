@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +79,33 @@ public class QyPublishActivityTest {
                 new QyHandicap(0.5f, 2.5f), false);
     }
 
+    private static ActivityController<QyPublishActivity> openForm() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, new Route.InfoIndexRoute(100));
+        return Robolectric.buildActivity(QyPublishActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    }
+
+    /** Leaving a begun article asks first; once confirmed, what was typed is kept and the next form starts with it. */
+    @Test
+    public void aBegunArticleLeftIsKeptForTheNextForm() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        ActivityController<QyPublishActivity> first = openForm();
+        StartSupport.settle(1);
+        ((EditText) first.get().findViewById(R.id.et_title)).setText("半场再战");
+
+        first.get().onBackPressed();
+        assertFalse("left without asking", first.get().isFinishing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), first.get().getString(R.string.ok));
+        StartSupport.until(first.get()::isFinishing);
+        first.pause().stop().destroy();
+
+        QyPublishActivity second = openForm().get();
+        StartSupport.settle(1);
+        assertEquals("半场再战", ((EditText) second.findViewById(R.id.et_title)).getText().toString());
+    }
+
     @Test
     public void anEmptyTitleIsRefusedAndTheFilledArticleIsSentAndTheFormCloses() throws Exception {
         StandInServer server = StartSupport.server();
@@ -83,10 +113,7 @@ public class QyPublishActivityTest {
         StartSupport.until(LoginManager::isLoggedIn);
         storeArticleSetting();
 
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.route(list, new Route.InfoIndexRoute(100));
-        Intent start = shadowOf(list).getNextStartedActivity();
-        QyPublishActivity form = Robolectric.buildActivity(QyPublishActivity.class, start).setup().get();
+        QyPublishActivity form = openForm().get();
         StartSupport.settle(1);
         CustomTopTitle title = form.findViewById(R.id.ctt_title);
 
