@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch;
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
@@ -27,19 +28,23 @@ import org.robolectric.shadows.ShadowActivity;
  * Choosing the match of a circle article, as the form's guess bar opens the chooser (Route.GuessRules
  * through RouteHelper, for a result): the in-play page lists the stand-in's leagues; a league opens
  * its matches (QyChooseMatchActivity, only that league's); the match tapped goes back to the form
- * under code 1000.
+ * under code 1000; a basketball match goes back under code 2000.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class QyMatchFilterActivityTest {
 
-    @Test
-    public void aLeaguesMatchTappedGoesBackToTheForm() throws Exception {
-        StartSupport.server();
+    private static QyMatchFilterActivity openFromTheForm() {
         Activity form = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.route(form, Route.GuessRules.INSTANCE);
         ShadowActivity.IntentForResult opened = shadowOf(form).getNextStartedActivityForResult();
-        QyMatchFilterActivity filter = Robolectric.buildActivity(QyMatchFilterActivity.class, opened.intent).setup().get();
+        return Robolectric.buildActivity(QyMatchFilterActivity.class, opened.intent).setup().get();
+    }
+
+    @Test
+    public void aLeaguesMatchTappedGoesBackToTheForm() throws Exception {
+        StartSupport.server();
+        QyMatchFilterActivity filter = openFromTheForm();
         View leagues = filter.getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(leagues).contains("意甲|"));
         assertTrue(StartSupport.screenText(leagues), StartSupport.screenText(leagues).contains("英超|"));
@@ -62,5 +67,25 @@ public class QyMatchFilterActivityTest {
         shadowOf(filter).receiveResult(league.intent, 1000, picked);
         assertTrue(filter.isFinishing());
         assertEquals(1000, shadowOf(filter).getResultCode());
+    }
+
+    @Test
+    public void theBasketballTabsMatchGoesBackAsABasketballPick() throws Exception {
+        StartSupport.server();
+        QyMatchFilterActivity filter = openFromTheForm();
+        View page = filter.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(page).contains("篮球|"));
+        click(page, "篮球");
+        StartSupport.until(() -> StartSupport.screenText(page).contains("NBA|"));
+        click(page, "NBA");
+        ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
+        assertEquals(2, league.intent.getIntExtra("KEY_PAGE_TYPE", 0));
+        QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
+        View matches = chooser.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(matches).contains("勇士"));
+
+        click(matches, "勇士");
+        assertEquals(2000, shadowOf(chooser).getResultCode());
+        assertEquals(8001, ((QyBasketballMatch) shadowOf(chooser).getResultIntent().getParcelableExtra("match")).getBaseMatch().getId());
     }
 }

@@ -48,7 +48,7 @@ import standin.server.StandInServer;
 /**
  * Publishing an article to a circle, opened as the article list's write button opens it
  * (Route.InfoIndexRoute through RouteHelper). The prices come from the article settings the chat
- * store keeps for the user. An empty title is refused with the code's message; the filled form, the
+ * store keeps for the user. Without the rule ticked, or with an empty title, the form is refused with the code's message; the filled form, the
  * match the chooser hands back and the pick go to the stand-in (qiufans/done.aspx kind=35) and the
  * form closes.
  */
@@ -117,10 +117,14 @@ public class QyPublishActivityTest {
         StartSupport.settle(1);
         CustomTopTitle title = form.findViewById(R.id.ctt_title);
 
+        // The rule comes before every field.
+        title.getViewButtonRight().performClick();
+        StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(form.getString(R.string.qy_article_rule_tips), ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.ctv_rule_desc).performClick();
         StartSupport.settle(0.5);
         title.getViewButtonRight().performClick();
-        StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        StartSupport.until(() -> form.getString(R.string.qy_title_cannot_null).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(form.getString(R.string.qy_title_cannot_null), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
 
