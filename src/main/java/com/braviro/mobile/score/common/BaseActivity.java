@@ -1216,7 +1216,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         LogUtil.debugWithTag("TagDebug", "activity setPageClient: " + getClass().getSimpleName() + ", pageClient: " + pageClient + ", pageLang: " + pageLang);
     }
 
-    /** A page's view model needs the user signed in first (the match topics' guess check): the login page, in the given page client. */
+    /** A page's view model needs the user to act first (QiubaMatchTopicFragment's actionRequired): the login page, in the given page client. */
     public void handleActionRequired(int pageClient) {
         startActivity(new Intent(this, LoginActivity.class).putExtra("2019112101", pageClient));
     }

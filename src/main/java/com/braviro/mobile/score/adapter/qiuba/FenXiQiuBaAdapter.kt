@@ -13,15 +13,15 @@ import com.braviro.mobile.score.common.parseIntOrZero
 import com.braviro.mobile.score.interfaces.FollowListener
 import com.braviro.mobile.score.model.qiuba.QiubaItemBase
 
-import gggd.rpd.topped.stdgge.util.rpd_2
+import gggd.rpd.topped.stdgge.util.ColorHelper as rpd_2
 
 import kotlinx.android.synthetic.main.qiuba_fenxi_item.view.*
 
 class FenXiQiuBaAdapter(private val itemClick: FollowListener) : MultiListBaseAdapter<QiubaItemBase>() {
 
-    // Fills one FenXiItem row. All optional views are hidden first, then shown according to the
+    // Fills one match forum row (QiubaDataItem). All optional views are hidden first, then shown according to the
     // post kind.
-    private fun bindContent(holder: SuperViewHolder, item: QiubaItemBase.FenXiItem) {
+    private fun bindContent(holder: SuperViewHolder, item: QiubaItemBase.QiubaDataItem) {
         holder.itemView.run {
             val post = item.data
 
@@ -40,7 +40,7 @@ class FenXiQiuBaAdapter(private val itemClick: FollowListener) : MultiListBaseAd
             // the star count, and either the pay count or the view count.
             if (post.kind == "1") {
                 tv_publish.visibility = View.VISIBLE
-                tv_publish.text = (ResUtils.getString(R.string.qy_publish_at) + rpd_2.stdgge().gdspgstge(R.color.color_primary, post.pubName)).fromHtmlCompat()
+                tv_publish.text = (ResUtils.getString(R.string.qy_publish_at) + rpd_2.getInstance().wrapWithColor(R.color.color_primary, post.pubName)).fromHtmlCompat()
                 tv_view_count.visibility = View.VISIBLE
                 tv_view_count.text = post.viewCount.toString()
             } else {
@@ -52,9 +52,9 @@ class FenXiQiuBaAdapter(private val itemClick: FollowListener) : MultiListBaseAd
                 tv_star_count.text = "(${item.data.starCount})"
                 // A pay count that parses to zero or less, including an unparsable one, shows the
                 // view count instead.
-                if (post.payCountString.parseIntOrZero() > 0) {
+                if (post.checkCount > 0) {
                     tv_pay_count.visibility = View.VISIBLE
-                    tv_pay_count.text = "${post.payCount} 人查看"
+                    tv_pay_count.text = "${post.checkCount} 人查看"
                 } else {
                     tv_view_count.visibility = View.VISIBLE
                     tv_view_count.text = post.viewCount.toString()
@@ -73,16 +73,16 @@ class FenXiQiuBaAdapter(private val itemClick: FollowListener) : MultiListBaseAd
         return 0
     }
 
-    // The view type comes from each item's itemType. bindItem casts type 1 to FenXiItem, so any
-    // item of type 1 must be a FenXiItem.
+    // The view type comes from each item's itemType. bindItem casts type 1 to QiubaDataItem, so any
+    // item of type 1 must be a QiubaDataItem.
     override fun getItemViewType(position: Int): Int {
-        return mDataList[position].itemType
+        return getDataList()[position].itemType
     }
 
 
     override fun bindItem(holder: SuperViewHolder, position: Int, item: QiubaItemBase, viewType: Int) {
         if (viewType == 1) {
-            bindContent(holder, item as QiubaItemBase.FenXiItem)
+            bindContent(holder, item as QiubaItemBase.QiubaDataItem)
         }
     }
 

@@ -29,7 +29,6 @@ import com.braviro.mobile.score.model.qiuba.QiubaTopicItem
 import com.braviro.mobile.score.repository.viewpoint.ViewpointActionRepositoryImpl
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.topic.MatchLinkApi
-import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -59,6 +58,7 @@ class MatchTopicViewModel(
     private val rows = MutableLiveData<List<BaseRecyclerItem>>()
     private val title = MutableLiveData<String>()
     private val loading = MutableLiveData<Boolean>()
+    // No file of the tree says when the match topics ask the user to act first; nothing sets it.
     private val signInNeeded = MutableLiveData<Boolean>()
 
     // The guess rows' kind: basketball guesses are LP (3), all others YP (1).
@@ -122,13 +122,9 @@ class MatchTopicViewModel(
         override fun loadUser() = navigate(Route.UserProfileParams(
             guessItem.wrapUserGuess.baseUserGuess.baseUser.id, subPageType = guessItem.guessKind))
 
-        // Confirmed in the check dialog: a signed-out user is asked to sign in first; otherwise the
-        // server opens the guess and the list is loaded again to show it.
+        // Confirmed in the check dialog (it signs the user in and checks the coins first): the server
+        // opens the guess, and the list is loaded again to show it.
         override fun reloadUser() {
-            if (!LoginManager.isLoggedIn()) {
-                signInNeeded.value = true
-                return
-            }
             followApi.fetchGuessDetail(guessItem.guessKind, guessItem.wrapUserGuess.baseUserGuess.guessId, language)
                 .compose(RxSchedulers.ioMainSingle())
                 .subscribe({ response ->

@@ -65,7 +65,13 @@ public class HDLiveActivityTest {
         // Each forum tab, once tapped and pulled, lists the topics the server links to the match for its page type.
         List<String> paid = forumTab(activity, "付费", "Arsenal v Chelsea: the paid preview");
         assertTrue(paid.toString(), paid.contains("Arsenal v Chelsea: the paid preview") && paid.contains("Ozil11"));
-        assertTrue(paid.toString(), paid.contains("57") && !paid.contains("Free talk before kick-off"));
+        // A paid topic shows how many bought it; a tap opens it.
+        assertTrue(paid.toString(), paid.contains("4 人查看") && !paid.contains("Free talk before kick-off"));
+        View row = find(shownForum(activity).getView(), "Arsenal v Chelsea: the paid preview");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent topic = shadowOf(activity).getNextStartedActivity();
+        assertEquals(5101, topic.getIntExtra("articleId", 0));
         List<String> free = forumTab(activity, "免费", "Free talk before kick-off");
         assertTrue(free.toString(), free.contains("Free talk before kick-off") && free.contains("NorthBank"));
     }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,8 @@ import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.widget.CustomTopTitle;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,6 +63,34 @@ public class QiubaMatchTopicTest {
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(5201, topic.getIntExtra("articleId", 0));
+    }
+
+    /** The server says the match has two pages: a push at the list's end asks for the second and adds it below the first. */
+    @Test
+    public void pushAtTheEndAddsTheNextPage() throws Exception {
+        QiubaMatchTopicActivity activity = open(3002);
+        View page = pulled(activity, 2);
+        until(() -> texts(page).contains("Page one: the rotation"));
+
+        // Once the pull's spinner has closed, the user pushes at the end of the list.
+        SmartRefreshLayout layout = page.findViewById(R.id.refreshLayout);
+        until(() -> layout.getState() == RefreshState.None);
+        pushUp(layout);
+        until(() -> texts(page).contains("Page two: the bench"));
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.indexOf("Page one: the rotation") < shown.indexOf("Page two: the bench"));
+    }
+
+    /** The user's push up on the list (the refresh layout takes the drag). */
+    private static void pushUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {800, 700, -800, -800};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + 10 * i, actions[i], 10, ys[i], 0);
+            layout.onTouchEvent(event);
+            event.recycle();
+        }
     }
 
     static QiubaMatchTopicActivity open(int matchId) {
