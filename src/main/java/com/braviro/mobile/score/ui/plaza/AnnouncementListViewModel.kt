@@ -20,6 +20,9 @@ import com.braviro.mobile.score.remote.promotion.AnnouncementApiImpl
 import com.braviro.mobile.score.repository.account.UserCheckRepository
 import com.braviro.mobile.score.repository.account.UserCheckSource
 import com.braviro.mobile.score.rrod.Route
+import com.braviro.mobile.score.RunMode.viewmodel.ActionSource
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleSummaryActionSource as ArticleActionSource
+import com.braviro.mobile.score.RunMode.viewmodel.TagListView as PlazaViewModel
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
@@ -52,7 +55,7 @@ class AnnouncementListViewModel(
 	private val resultParser = ResultListParser()
 
 	override fun removeItem(id: Int) {
-		emit(Route.RemoveItem(id))
+		navigate(Route.RemoveItem(id))
 	}
 
 	override fun loadMore() {
@@ -61,13 +64,11 @@ class AnnouncementListViewModel(
 		loadAnnouncements()
 	}
 
-	override fun getPlazaList(): LiveData<List<TitledItem>> {
-		return plazaList
-	}
+	override val titledItems: LiveData<List<TitledItem>>
+		get() = plazaList
 
-	override fun getTagItems(): LiveData<List<BaseRecyclerItem>> {
-		return announcements
-	}
+	override val tagItems: LiveData<List<BaseRecyclerItem>>
+		get() = announcements
 
 	override fun refresh() {
 		loadPlazaList(false, resultParser.currentPage + 1)
@@ -87,7 +88,7 @@ class AnnouncementListViewModel(
 			.subscribe(
 				object : Consumer<ApiResponse<String>> {
 					override fun accept(response: ApiResponse<String>) {
-						resultParser.parse(response.payload, isRefresh)
+						resultParser.parseResult(response.payload, isRefresh)
 						announcements.postValue(resultParser.items)
 						setLoadMoreEnabled(!resultParser.isLastPage())
 						setLoadState(if (isRefresh) LoadState.LoadSuccess else LoadState.LoadMoreSuccess)
@@ -117,15 +118,15 @@ class AnnouncementListViewModel(
 
 		// Because of the lazy wrapper, the announcement repository is only created on the first
 		// call that passes the feature check.
-		announcementRepositoryLazy.value.fetchAnnouncements(6)
+		announcementRepositoryLazy.value.getAnnouncements(6)
 			.compose(RxSchedulers.ioMainObservable())
 			.subscribe(
 				object : Consumer<ApiResponse<String>> {
 					override fun accept(response: ApiResponse<String>) {
-						resultParser.parseAnnouncements(response.payload)
+						resultParser.parseTitles(response.payload)
 						// An empty result posts nothing, so the previous list stays visible.
-						if (resultParser.getAnnouncementItems().isNotEmpty()) {
-							plazaList.postValue(resultParser.getAnnouncementItems())
+						if (resultParser.titledItems.isNotEmpty()) {
+							plazaList.postValue(resultParser.titledItems)
 						}
 					}
 				},
