@@ -33,7 +33,7 @@ class GuessMyFollowFragment : BaseFragment(), ViewModelOwner<GuessMyFollowVM> {
             _viewModel = value
         }
 
-    override fun finishRefresh() {
+    override fun refreshPage() {
         // Needs onCreateView to have run first, since viewHolder is lateinit.
         viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }

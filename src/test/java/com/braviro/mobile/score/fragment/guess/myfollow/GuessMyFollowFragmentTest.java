@@ -1,0 +1,52 @@
+package com.braviro.mobile.score.fragment.guess.myfollow;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The followed users' guesses (no screen hosts the page: it is made by its factory, as the tab would):
+ * refreshing the page, as its tab does, lists the server's followed user's guess and the users to follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuessMyFollowFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartSupport.server();
+    }
+
+    private static String shown(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 5000);
+        return StartSupport.screenText(rows);
+    }
+
+    @Test
+    public void refreshingListsTheFollowedUsersGuessFromTheServer() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GuessMyFollowFragment page = GuessMyFollowFragmentKtKt.createGuessMyFollowFragment(1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.refreshPage();
+        RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
+        StartSupport.until(() -> shown(rows).contains("球迷老王"));
+
+        String text = shown(rows);
+        assertTrue(text, text.contains("球迷老王|"));
+        assertTrue(text, text.contains("曼联 VS 切尔西"));
+        assertTrue(text, text.contains("|曼联|")); // the pick
+        assertTrue(text, text.contains("猜你喜欢|")); // the server's users to follow come under their title
+    }
+}
