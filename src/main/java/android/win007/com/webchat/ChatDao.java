@@ -1,5 +1,6 @@
 package android.win007.com.webchat;
 
+import android.win007.com.webchat.model.ArticleSetting;
 import android.win007.com.webchat.model.AuthenticationMessage;
 import android.win007.com.webchat.model.ChatConfig;
 import android.win007.com.webchat.model.ChatMessage;
@@ -245,6 +246,18 @@ public class ChatDao {
         return realm == null ? null : realm.where(ChatMessage.class).equalTo("id", localId).findFirst();
     }
 
+    /** The article settings the chat server keeps for the user (hints, tips, prices), or null. */
+    public ArticleSetting getArticleSetting() {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(ArticleSetting.class).findFirst();
+    }
+
+    /** The user's member row in a group, or null. */
+    public Member getGroupMember(int groupId, int userId) {
+        Realm realm = getRealm();
+        return realm == null ? null : realm.where(Member.class).equalTo("group.groupId", groupId).equalTo("user.userId", userId).findFirst();
+    }
+
     /** The user's chat configuration (read marks), or null before login. */
     public ChatConfig getChatConfigSafe() {
         Realm realm = getRealm();
@@ -288,6 +301,12 @@ public class ChatDao {
                 message.stateCode = STATE_SENT;
             }
         });
+    }
+
+    /** Stores an outgoing message as pending; RequestManager sends the pending ones (the chat's own path). */
+    public void sendChatMessage(final ChatMessage message, boolean notify, int groupId) {
+        if (message == null) return;
+        write(realm -> realm.copyToRealmOrUpdate(message));
     }
 
     /** The next local message id. */
@@ -656,6 +675,33 @@ public class ChatDao {
     /** Tells the screens that a kind of data (DataChangeNotifier.DataKind by its position) changed for [id]. */
     public void sendNotify(int kind, int arg1, int arg2, int id) {
         getNotifier().notifyListeners(DataChangeNotifier.DataKind.values()[kind], id, null);
+    }
+
+    // ---- my subscriptions' first page (RewardBriefListViewModel, which names this class WebchatDAO) ----
+
+    /** Whether the subscriptions list has come from the server since this store was set up. */
+    private boolean subscriptionsLoaded;
+
+    public void setLoaded(boolean loaded) {
+        subscriptionsLoaded = loaded;
+    }
+
+    /** The newest stored article push (by its update time), or null. */
+    public SubscribeMessage getLatestMessage() {
+        Realm realm = getRealm();
+        if (realm == null) return null;
+        RealmResults<SubscribeMessage> messages = realm.where(SubscribeMessage.class).findAllSorted("update_time", io.realm.Sort.DESCENDING);
+        return messages.size() == 0 ? null : messages.get(0);
+    }
+
+    /** Kind 7, the article pushes: those up to message id [id] are read (the list showed them). */
+    public void updateStatus(int kind, int unread, int status, long id) {
+        if (kind != 7) return;
+        write(realm -> {
+            for (SubscribeMessage message : realm.where(SubscribeMessage.class).lessThan("message_id", id + 1).findAll()) {
+                message.is_read = unread == 0;
+            }
+        });
     }
 
     /** A user is no longer followed: the articles kept from that user's subscription go. */

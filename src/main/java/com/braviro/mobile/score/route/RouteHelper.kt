@@ -5,6 +5,7 @@ import com.braviro.mobile.score.activity.main.MainActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMemberActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
@@ -46,10 +47,13 @@ import com.braviro.mobile.score.activity.my.MyHomepageActivity
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity
+import com.braviro.mobile.score.activity.qiuyou.QyUserRankActivity
 import com.braviro.mobile.score.activity.qiuyou.QyApplyDetailActivity
 import com.braviro.mobile.score.activity.qiuyou.QyGroupMemberActivity
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QyManageActivity
+import com.braviro.mobile.score.activity.qiuyou.QyMatchFilterActivity
+import com.braviro.mobile.score.activity.qiuyou.QyPublishActivity
 import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity
 import com.braviro.mobile.score.activity.setting.SettingActivity
@@ -206,7 +210,8 @@ object RouteHelper {
         is Route.Promotion -> Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(LoginManager.getUserId3(), ListType.USER.code)))
 
         // forum
-        is Route.Rank, is Route.RankRoute -> open(context, QiubaUserRankActivity::class.java)
+        is Route.Rank -> open(context, QiubaUserRankActivity::class.java)
+        is Route.RankRoute -> open(context, QyUserRankActivity::class.java)
         is Route.SearchRoute, is Route.TopicSearchRoute -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.QiubaRoute -> Target(QiubaHomeActivity.createIntent(context, route.qiubaId))
         is Route.PubIdRoute -> Target(Intent(context, QiubaMemberActivity::class.java).putExtra("id", route.pubId))
@@ -240,7 +245,7 @@ object RouteHelper {
             putExtra("objectName", route.objectName)
             putExtra("objectContent", route.objectContent)
         })
-        is Route.BallTitleRoute -> open(context, "activity.qiuba.QiubaMatchTopicActivity") {
+        is Route.BallTitleRoute -> open(context, QiubaMatchTopicActivity::class.java) {
             putExtra("matchid", route.matchId)
             putExtra("ballKind", route.ballKind)
             putExtra("title", route.title)
@@ -269,7 +274,10 @@ object RouteHelper {
             putExtra("KEY_PAGE_TYPE", 2)
             putExtra("groupId", route.groupId)
         }
-        is Route.InfoIndexRoute -> open(context, "activity.qiuyou.QyPublishActivity") { putExtra("groupId", route.groupId) }
+        is Route.InfoIndexRoute -> Target(QyPublishActivity.createIntent(context, route.groupId))
+        // the article form's guess bar (MatchGuessViewModel.openGuessRules): the match chooser, whose pick comes back
+        // to the form (QyPublishActivity.onActivityResult, codes 1000/2000)
+        is Route.GuessRules -> Target(QyMatchFilterActivity.createIntent(context), 0)
         is Route.ArticleRoute -> open(context, "activity.qiuyou.QyArticleDetailActivity") {
             putExtra("articleId", route.articleId)
             putExtra("groupId", route.groupId)
@@ -332,6 +340,11 @@ object RouteHelper {
         })
         is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
+        is Route.MatchSelection -> open(context, VCaiMatchActivity::class.java) {
+            putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
+            putExtra("ballKind", route.ballKind)
+            putExtra("single_string_tag", route.leagueIds)
+        }
         is Route.BallLeagueRoute -> open(context, VCaiMatchActivity::class.java) {
             putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
             putExtra("ballKind", route.ballType)
