@@ -43,6 +43,7 @@ import com.braviro.mobile.score.activity.my.MyBarActivity
 import com.braviro.mobile.score.activity.my.MyCheckActivity
 import com.braviro.mobile.score.activity.my.MyFansActivity
 import com.braviro.mobile.score.activity.my.MyFollowActivity
+import com.braviro.mobile.score.activity.my.MyGuessActivity
 import com.braviro.mobile.score.activity.my.MyHomepageActivity
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity
@@ -190,7 +191,7 @@ object RouteHelper {
         is Route.Friends, is Route.Follow -> open(context, MyFollowActivity::class.java)
         is Route.UserList -> open(context, MyFansActivity::class.java)
         is Route.Message -> open(context, "activity.my.MyMsgActivity")
-        is Route.Record -> open(context, "activity.my.MyGuessActivity")
+        is Route.Record -> open(context, MyGuessActivity::class.java)
         is Route.Settings -> open(context, SettingActivity::class.java)
         is Route.SmartPick -> open(context, InformManagerActivity::class.java)
         is Route.SettingsAction -> open(context, QyManageActivity::class.java)

@@ -37,7 +37,8 @@ import com.braviro.mobile.score.network.ApiUrls;
 import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.network.ErrorCodes;
 import com.braviro.mobile.score.prefs.SystemSettings;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.account.DataEditorActivity;
+import com.braviro.mobile.score.activity.account.ManagerActivity;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.braviro.mobile.score.widget.SimpleDialogBuilder;
@@ -160,7 +161,7 @@ public class FenXiGuess_GP extends BaseActivity implements ReportCallback, ListC
                     public void onClick(DialogInterface dialog, int which) {
                         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
                         dialog.dismiss();
-                        startActivity(ScreenIntents.of(FenXiGuess_GP.this, ScoreApplication.newBuild ? "activity.account.ManagerActivity" : "activity.account.DataEditorActivity"));
+                        openActivity(ScoreApplication.newBuild ? ManagerActivity.class : DataEditorActivity.class);
                     }
                 })
                 .addButton(this.getResString(R.string.cancl), false, new DialogInterface.OnClickListener() {

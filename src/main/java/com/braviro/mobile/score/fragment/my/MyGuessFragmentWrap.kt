@@ -9,13 +9,10 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.model.base.GuessKind
 import com.braviro.mobile.score.rrod.replaceFragment
-import com.braviro.mobile.score.ui.main.tab.TabPages
 
 /**
  * The guess tab of another user's homepage (HisHomepageItemVH): that user's guesses
  * (MyGuessFragment) of one sport; the page's football/basketball tabs switch the sport.
- * MyGuessFragment is not in the build yet (GUESS's UPGuess pages): it is made by its class name,
- * as TabPages makes the pages still out; once it builds, this calls MyGuessFragmentFactory again.
  */
 class MyGuessFragmentWrap : BaseFragment() {
 
@@ -48,13 +45,7 @@ class MyGuessFragmentWrap : BaseFragment() {
     }
 
     private fun showGuesses() {
-        val page = TabPages.create(childFragmentManager, "fragment.my.MyGuessFragment").apply {
-            arguments = Bundle().apply {
-                putInt("userId", userId)
-                putBoolean("isMine", isMine)
-                putInt("guessKind", guessKind)
-            }
-        }
+        val page = MyGuessFragmentFactory.newInstance(userId, isMine, guessKind)
         childFragmentManager.replaceFragment(R.id.fl_fragment, page)
     }
 

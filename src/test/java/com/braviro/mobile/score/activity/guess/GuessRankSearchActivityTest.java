@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,5 +55,17 @@ public class GuessRankSearchActivityTest {
         assertTrue(sent.path, sent.path.endsWith("/ranking.aspx"));
         assertEquals("9", sent.form().get("kind"));
         assertEquals("laowang", sent.form().get("user"));
+    }
+
+    @Test
+    public void aNameTheServerRefusesShowsNoData() throws Exception {
+        GuessRankSearchActivity search = Robolectric.buildActivity(GuessRankSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.txt_search_key)).setText("nobody");
+        search.findViewById(R.id.btn_search).performClick();
+        TextView tip = search.findViewById(R.id.tv_rank_search_tip);
+        StartSupport.until(() -> tip.getText().toString().equals(search.getString(R.string.tvNoData)));
+
+        assertEquals(search.getString(R.string.tvNoData), tip.getText().toString());
+        assertEquals(View.GONE, search.findViewById(R.id.lv_rank_search).getVisibility());
     }
 }
