@@ -1,0 +1,83 @@
+package com.braviro.mobile.score.activity.vcai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Applying to promote a viewpoint (ApplyTipActivity): the server's price, limit and wait for the
+ * viewpoint open the screen (BaseActivity's "DoApplyTip" answer); the chosen hours are sent and the
+ * server's answer shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyTipActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartSupport.server();
+    }
+
+    /** Signed in, a screen asks for viewpoint 501's promotion terms: the apply screen opens with them. */
+    private static ActivityController<ApplyTipActivity> applyScreen() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(2);
+        assertTrue(LoginManager.isLoggedIn());
+        ActivityController<VCaiFilterActivity> host = Robolectric.buildActivity(VCaiFilterActivity.class).setup();
+        ApplyTipActivity.requestApplyTip(host.get(), "501");
+        StartSupport.until(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(ApplyTipActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ApplyTipActivity.class, intent).setup();
+    }
+
+    private static boolean answerShown(String text) {
+        return ShadowDialog.getLatestDialog() != null
+                && DataStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void theChosenHoursAreSentAndTheServersAnswerShows() throws Exception {
+        ActivityController<ApplyTipActivity> screen = applyScreen();
+        View root = screen.get().findViewById(android.R.id.content);
+        assertTrue(DataStandIn.texts(root).contains("个小时（1-5小时）"));
+
+        ((EditText) screen.get().findViewById(R.id.et_hours)).setText("3");
+        assertTrue(DataStandIn.texts(root).contains("需支付 60 球币"));
+        screen.get().findViewById(com.deesport.R.id.gp).performClick();
+        // the stand-in answers step 2 for wqid 501 and 3 hours only
+        StartSupport.until(() -> answerShown("申请成功，推广3小时"));
+        assertTrue(answerShown("申请成功，推广3小时"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
+        assertTrue(shadowOf(screen.get()).getResultIntent().getBooleanExtra("DoRefresh", false));
+    }
+
+    @Test
+    public void hoursBeyondTheServersLimitAreRefusedBeforeSending() throws Exception {
+        ActivityController<ApplyTipActivity> screen = applyScreen();
+        ((EditText) screen.get().findViewById(R.id.et_hours)).setText("6");
+        screen.get().findViewById(com.deesport.R.id.gp).performClick();
+        StartSupport.settle(1);
+        assertEquals("请输入1到5间的整数", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
