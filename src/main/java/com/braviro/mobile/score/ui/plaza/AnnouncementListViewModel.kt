@@ -58,7 +58,7 @@ class AnnouncementListViewModel(
 		navigate(Route.RemoveItem(id))
 	}
 
-	override fun loadMore() {
+	override fun refresh() {
 		loadPlazaList(true, 1)
 		// 加载公告数据
 		loadAnnouncements()
@@ -70,7 +70,7 @@ class AnnouncementListViewModel(
 	override val tagItems: LiveData<List<BaseRecyclerItem>>
 		get() = announcements
 
-	override fun refresh() {
+	override fun loadMore() {
 		loadPlazaList(false, resultParser.currentPage + 1)
 	}
 
