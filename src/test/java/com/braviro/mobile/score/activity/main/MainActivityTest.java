@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
+import com.braviro.mobile.score.app.rpd.Task;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.fragment.guess.GuessIndexFragment;
@@ -34,13 +37,21 @@ import com.lzf.easyfloat.EasyFloat;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.server.StandInServer;
 
 /** The main screen as the splash opens it: the tab bar, a tap shows that tab's page, a second tap on the open tab is a reselect. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +65,9 @@ public class MainActivityTest {
             tabs.add(event.getTabKind());
         }
     }
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @BeforeClass
     public static void server() throws Exception {
@@ -147,5 +161,34 @@ public class MainActivityTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("First kept post", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A server config that names a newer version than the app's (11000): the main screen's start offers the update with its version and notes. */
+    @Test
+    public void updateCheckOffersTheServersNewerVersion() throws Exception {
+        File config = new File(data.getRoot(), "config.scoreapi.example/cf/phonecf/android/deeandroid.txt.pbtxt");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), ("# message: com.braviro.mobile.score.protobuf.base.QtResponseProto\n"
+                + "status: 0\n"
+                + "--- payload: com.braviro.mobile.score.protobuf.config.AndroidConfiguration\n"
+                + "version { is_update: true tips: \"新版比分\" code: \"11001\" name: \"1.2\" download_url: \"http://apk.scoreapi.example/android/score.apk\" }\n")
+                .getBytes(StandardCharsets.UTF_8));
+        StandInServer newer = StandInServer.start(0, data.getRoot(), null);
+        System.setProperty("http.proxyPort", String.valueOf(newer.port()));
+        try {
+            ScoreApplication app = ApplicationProvider.getApplicationContext();
+            StartSupport.networkUp(app);
+            StartSupport.until(() -> ConfigManager.getInstance().isTaskDone(Task.TaskKey.服务器配置));
+            Robolectric.buildActivity(MainActivity.class).setup();
+            StartSupport.settle(1);
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertTrue(offer.isShowing());
+            assertEquals("发现新版 v1.2", ((TextView) offer.findViewById(R.id.tv_version_new)).getText().toString());
+            assertEquals("当前版本 v1.1", ((TextView) offer.findViewById(R.id.tv_version_old)).getText().toString());
+            assertEquals("更新内容：\n新版比分", ((TextView) offer.findViewById(com.deesport.R.id.b3z)).getText().toString());
+        } finally {
+            newer.stop();
+            StartSupport.server();
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.braviro.mobile.score.model.base.BallKind
  * Positions must match the tab order given to setTabs; unknown kinds select tab 0.
  */
 fun SegmentTabLayout.setCurrentTabByBallKind() {
-    val ballKind = AppState.getBallKindValue()
+    val ballKind = AppState.ballKindValue
     val position = when (ballKind) {
         BallKind.BasketballKind.value -> 1
         BallKind.BallKindEsports.value -> 2

@@ -1,0 +1,16 @@
+package com.braviro.mobile.score.viewmodelsource.main
+
+import androidx.lifecycle.LiveData
+
+/**
+ * What a tab page's title bar with the ball-kind tabs (MainTitleBinder) asks of its view model:
+ * the ball kind shown, the choice of another, and the title's two buttons.
+ */
+interface MainBaseTitleVMS {
+    val ballKind: LiveData<Int>
+    fun selectBallKind(ballKind: Int)
+    /** The title's main button (com.deesport.R.id.b43). */
+    fun onActionClick()
+    /** The title's second button (com.deesport.R.id.j4). */
+    fun onSecondaryActionClick()
+}
