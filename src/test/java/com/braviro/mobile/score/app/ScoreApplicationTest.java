@@ -14,7 +14,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.android.common.app.FrontBackMonitor;
+import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.service.IntervalService;
 
 import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
@@ -37,8 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -149,6 +156,56 @@ public class ScoreApplicationTest {
         String shown = ((TextView) check.findViewById(com.braviro.mobile.score.R.id.tv_message)).getText().toString();
         assertTrue(shown, shown.contains("广告配置读取异常：否"));
         assertTrue(shown, shown.contains("状态："));
+    }
+
+    /**
+     * After the consent (the splash's) and the authorization (the main screen's), the chain goes on:
+     * the device registers, its push settings go to the server with its id, and the edition's score
+     * config (微球配置) is applied, with its review links.
+     */
+    @Test
+    public void consentAndAuthorizationRunTheRestOfTheChain() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StandInServer server = StartSupport.server();
+        int before = server.posted().size();
+        StartSupport.networkUp(app);
+        ConfigManager tasks = ConfigManager.getInstance();
+        // the chain's first pass (the server config comes in; the consent-gated tasks wait), then the two answers
+        StartSupport.until(() -> tasks.isTaskDone(Task.TaskKey.服务器配置));
+        tasks.completeTask(Task.TaskKey.同意声明);
+        tasks.completeTask(Task.TaskKey.同意授权);
+        StartSupport.until(() -> tasks.isTaskDone(Task.TaskKey.初始化推送设置) && tasks.isTaskDone(ConfigManager.getScoreConfigKey()));
+        assertEquals(Task.TaskKey.微球配置, ConfigManager.getScoreConfigKey());
+        assertEquals("900001", ScoreApplication.deviceId);
+        StandInServer.Posted settings = postTo(server, before, "/api/PushConfig/Setting");
+        assertTrue(settings.bodyText(), settings.bodyText().contains("\"DID\":900001"));
+        assertTrue(tasks.isTaskDone(ConfigManager.getScoreConfigKey()));
+        assertEquals("qiuba", AppConfig.getReplaceLink("/review/qiuba").getName());
+    }
+
+    /** IntervalService runs while the app is in front: the first screen that starts brings it, the last one that stops ends it. */
+    @Test
+    public void intervalServiceRunsWhileTheAppIsInFront() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        // the started-screen count is the process's: this JVM's earlier tests leave screens started
+        Field callbacks = FrontBackMonitor.class.getDeclaredField("lifecycleCallbacks");
+        callbacks.setAccessible(true);
+        Object monitor = callbacks.get(null);
+        Field count = monitor.getClass().getDeclaredField("activityCount");
+        count.setAccessible(true);
+        int earlier = count.getInt(monitor);
+        count.setInt(monitor, 0);
+        try {
+            shadowOf(app).clearStartedServices();
+            ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            StartSupport.settle(1.5);
+            assertEquals(IntervalService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+            screen.pause().stop();
+            StartSupport.settle(1.5);
+            assertEquals(IntervalService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        } finally {
+            count.setInt(monitor, earlier);
+        }
     }
 
     /** The first post to this path after the first `from` posts, waiting for it up to five seconds. */

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.route;
 import static com.braviro.mobile.score.app.StartSupport.screenText;
 import static com.braviro.mobile.score.app.StartSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,9 +13,14 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
+import com.braviro.mobile.score.activity.main.BackViewActivity;
 import com.braviro.mobile.score.activity.my.HisHomepageActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
+import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -70,5 +76,39 @@ public class DeepLinksTest {
             assertEquals(other, HisHomepageActivity.class.getName(), same.getComponent().getClassName());
             assertEquals(other, 30001, same.getIntExtra("KEY_USER_ID", 0));
         }
+    }
+
+    /**
+     * The match, circle and history links: a match link opens that match (its analysis tab when the
+     * link asks for it), a circle's link opens its join page for a user not in it, the follow history
+     * opens the history list, and a web address marked isOut goes to the phone's browser; every link
+     * opens in a new task.
+     */
+    @Test
+    public void matchCircleAndHistoryLinksOpenTheirScreens() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent football = UrlIntentResolver.getUrlIntent(context, "/football/match/1234567?selectedItem=analysis");
+        assertEquals(ZqNewFenXi.class.getName(), football.getComponent().getClassName());
+        assertEquals("1234567", football.getStringExtra("matchid"));
+        assertEquals(NavTarget.FenXiToZqAnalysis, football.getSerializableExtra("show_tab"));
+        Intent basketball = UrlIntentResolver.getUrlIntent(context, "/basketball/match/456789");
+        assertEquals(LqNewFenXi.class.getName(), basketball.getComponent().getClassName());
+        assertEquals("456789", basketball.getStringExtra("matchid"));
+        assertNull(basketball.getSerializableExtra("show_tab"));
+
+        Intent circle = UrlIntentResolver.getUrlIntent(context, "/ballfriends/group/detail/77");
+        assertEquals(QyJoinGroupActivity.class.getName(), circle.getComponent().getClassName());
+        assertEquals(77, circle.getIntExtra("groupId", 0));
+        Intent history = UrlIntentResolver.getUrlIntent(context, "/football/follows/history");
+        assertEquals(BackViewActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(1, history.getIntExtra("2019112101", 0));
+
+        Intent out = UrlIntentResolver.getUrlIntent(context, "http://m.scoreapi.example/a.html?isOut=1");
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("http://m.scoreapi.example/a.html?isOut=1", out.getDataString());
+        for (Intent each : new Intent[] {football, basketball, circle, history, out}) {
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, each.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        assertNull(UrlIntentResolver.getUrlIntent(context, "/ballfriends/conversation/group"));
     }
 }
