@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /** The in-app browser, opened with the intent its own factory builds: the page loads, its title shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -105,5 +108,36 @@ public class WebViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(browser.getApplication()).getNextStartedActivity();
         assertEquals(QiubaUserRankActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * A page asks for the app's own state (keys under /app/): ReadData sends it to the loaded page as a
+     * message, GetData answers in the call's callback (a review link the config lacks reads NotFound).
+     */
+    @Test
+    public void pageReadsTheAppsOwnState() throws Exception {
+        String url = "http://m.scoreapi.example/page.html";
+        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.buildIntent(ApplicationProvider.getApplicationContext(), url, WebPageSource.Ignore)).setup().get();
+        WebView page = browser.findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(page);
+        shadow.getWebViewClient().onPageFinished(page, url);
+        Object bridge = shadow.getJavascriptInterface("JsBridgeNative");
+        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
+        call.setAccessible(true);
+
+        call.invoke(bridge, "CommonClick", "{\"action\":\"ReadData\",\"data\":{\"key\":\"/app/ballKind\"}}", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = shadow.getLastEvaluatedJavascript();
+        String prefix = "WebViewJavascriptBridge._handleMessageFromNative(";
+        assertTrue(sent, sent.startsWith(prefix));
+        JSONObject message = new JSONObject(new JSONArray("[" + sent.substring(prefix.length(), sent.length() - 2) + "]").getString(0));
+        assertEquals("1", new JSONObject(message.getString("data")).getString("/app/ballKind"));
+
+        call.invoke(bridge, "CommonClick", "{\"action\":\"GetData\",\"data\":{\"key\":\"/app/reviewConfig\",\"subKey\":\"/review/qiuba\"}}", "js_9");
+        shadowOf(Looper.getMainLooper()).idle();
+        String answer = shadow.getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("WebViewJavascriptBridge._handleResponseFromNative(\"js_9\","));
+        assertTrue(answer, answer.contains("NotFound"));
     }
 }
