@@ -19,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.android.common.app.FrontBackMonitor;
 import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common2.Roles;
+import com.braviro.mobile.score.network.NetRequest;
 import com.braviro.mobile.score.service.IntervalService;
 
 import com.braviro.mobile.score.app.rpd.ConfigManager;
@@ -38,14 +40,20 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -55,6 +63,9 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class ScoreApplicationTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @BeforeClass
     public static void server() throws Exception {
@@ -160,8 +171,8 @@ public class ScoreApplicationTest {
 
     /**
      * After the consent (the splash's) and the authorization (the main screen's), the chain goes on:
-     * the device registers, its push settings go to the server with its id, and the edition's score
-     * config (微球配置) is applied, with its review links.
+     * the device registers, its push settings go to the server with its id, the push channels get the
+     * brand tag, and the edition's score config (微球配置) is applied, with its review links.
      */
     @Test
     public void consentAndAuthorizationRunTheRestOfTheChain() throws Exception {
@@ -174,12 +185,17 @@ public class ScoreApplicationTest {
         StartSupport.until(() -> tasks.isTaskDone(Task.TaskKey.服务器配置));
         tasks.completeTask(Task.TaskKey.同意声明);
         tasks.completeTask(Task.TaskKey.同意授权);
-        StartSupport.until(() -> tasks.isTaskDone(Task.TaskKey.初始化推送设置) && tasks.isTaskDone(ConfigManager.getScoreConfigKey()));
+        // Firebase hands the Google push channel its token (what starts the channel; Robolectric has no Play services)
+        Robolectric.buildService(GoogleMessageReceiver.class).create().get().onNewToken("tok-8");
+        StartSupport.until(() -> tasks.isTaskDone(Task.TaskKey.初始化推送设置) && tasks.isTaskDone(ConfigManager.getScoreConfigKey())
+                && tasks.isTaskDone(Task.TaskKey.设置广告标签));
         assertEquals(Task.TaskKey.微球配置, ConfigManager.getScoreConfigKey());
         assertEquals("900001", ScoreApplication.deviceId);
         StandInServer.Posted settings = postTo(server, before, "/api/PushConfig/Setting");
         assertTrue(settings.bodyText(), settings.bodyText().contains("\"DID\":900001"));
         assertTrue(tasks.isTaskDone(ConfigManager.getScoreConfigKey()));
+        // the push channels started and carry the brand tag
+        assertTrue(tasks.isTaskDone(Task.TaskKey.设置广告标签));
         assertEquals("qiuba", AppConfig.getReplaceLink("/review/qiuba").getName());
     }
 
@@ -206,6 +222,48 @@ public class ScoreApplicationTest {
         } finally {
             count.setInt(monitor, earlier);
         }
+    }
+
+    /**
+     * NetRequest's envelopes from the server: a JSON answer of status 0 is the app's success (100) with
+     * its data and another status the parse-error code; a "status#message#data" answer hands on its three
+     * fields, a shorter one is a format error (999); an address the server doesn't serve is a request error.
+     */
+    @Test
+    public void netRequestEnvelopesAndTheirStatus() throws Exception {
+        String[][] files = {{"ok", "{\"status\":0,\"message\":\"ok\",\"data\":{\"n\":1}}"},
+                {"refused", "{\"status\":3,\"message\":\"refused\"}"}, {"fields", "0#fine#a^b"}, {"short", "0#fine"}};
+        for (String[] file : files) {
+            File answer = new File(data.getRoot(), "data.scoreapi.example/api/" + file[0]);
+            answer.getParentFile().mkdirs();
+            Files.write(answer.toPath(), file[1].getBytes(StandardCharsets.UTF_8));
+        }
+        StandInServer own = StandInServer.start(0, data.getRoot(), null);
+        System.setProperty("http.proxyPort", String.valueOf(own.port()));
+        List<String> answers = new ArrayList<>();
+        try {
+            String[][] asks = {{"txt", "ok"}, {"txt", "refused"}, {"guess", "fields"}, {"guess", "short"}, {"guess", "missing"}};
+            for (String[] ask : asks) {
+                int before = answers.size();
+                NetRequest request = new NetRequest(Roles.ContentType.valueOf(ask[0]),
+                        (code, message, result, type, tag, extend) -> answers.add(code + "|" + message + "|" + result),
+                        0, ask[1], "", "http://data.scoreapi.example/api/" + ask[1]);
+                if (ask[0].equals("txt")) {
+                    request.setJsonBody("{}").post();
+                } else {
+                    request.get();
+                }
+                StartSupport.until(() -> answers.size() > before);
+            }
+        } finally {
+            own.stop();
+            StartSupport.server();
+        }
+        assertEquals("100|ok|{\"n\":1}", answers.get(0));
+        assertEquals("1022501|数据解释错误|", answers.get(1));
+        assertEquals("0|fine|a^b", answers.get(2));
+        assertTrue(answers.get(3), answers.get(3).startsWith("999|"));
+        assertTrue(answers.get(4), answers.get(4).startsWith("1022503|"));
     }
 
     /** The first post to this path after the first `from` posts, waiting for it up to five seconds. */
