@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -48,6 +50,9 @@ public class SplashScreenTest {
         SplashScreenActivity splash = controller.get();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.fl_confirm).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.rl_splash).getVisibility());
+        // the panel's statement is the config host's consent page
+        String statement = shadowOf(webViewIn(splash.findViewById(R.id.fl_confirm))).getLastLoadedUrl();
+        assertTrue(statement, statement.startsWith("http://config.scoreapi.example/cf/phonecf/android_deqiu_box2.html"));
 
         String idAtConsent = ScoreApplication.deviceId;
         splash.findViewById(R.id.tv_agree).performClick();
@@ -91,5 +96,16 @@ public class SplashScreenTest {
         splash.findViewById(R.id.line_skip).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.main.MainActivity", next.getComponent().getClassName());
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
