@@ -47,6 +47,7 @@ import com.braviro.mobile.score.activity.my.MyFansActivity
 import com.braviro.mobile.score.activity.my.MyFollowActivity
 import com.braviro.mobile.score.activity.my.MyGuessActivity
 import com.braviro.mobile.score.activity.my.MyHomepageActivity
+import com.braviro.mobile.score.activity.my.MyMsgActivity
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity
@@ -192,7 +193,7 @@ object RouteHelper {
         is Route.History -> open(context, MyCheckActivity::class.java)
         is Route.Friends, is Route.Follow -> open(context, MyFollowActivity::class.java)
         is Route.UserList -> open(context, MyFansActivity::class.java)
-        is Route.Message -> open(context, "activity.my.MyMsgActivity")
+        is Route.Message -> open(context, MyMsgActivity::class.java)
         is Route.Record -> open(context, MyGuessActivity::class.java)
         is Route.Settings -> open(context, SettingActivity::class.java)
         is Route.SmartPick -> open(context, InformManagerActivity::class.java)
