@@ -704,6 +704,15 @@ public class ChatDao {
         });
     }
 
+    /** The article's page was opened: its stored push is read. */
+    public void markArticleRead(final int articleId) {
+        write(realm -> {
+            for (SubscribeMessage message : realm.where(SubscribeMessage.class).equalTo("article_id", articleId).findAll()) {
+                message.is_read = true;
+            }
+        });
+    }
+
     /** A user is no longer followed: the articles kept from that user's subscription go. */
     public void removeFollowedUser(final int userId) {
         write(realm -> realm.where(SubscribeMessage.class).equalTo("user_id", userId).findAll().deleteAllFromRealm());

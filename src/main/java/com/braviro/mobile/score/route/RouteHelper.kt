@@ -19,6 +19,10 @@ import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
 import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
 import com.braviro.mobile.score.activity.qiuyou.QySystemMsgActivity
+import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity
+import com.braviro.mobile.score.activity.qiuyou.QyReportActivity
+import com.braviro.mobile.score.activity.qiuyou.QyRewardActivity
+import com.braviro.mobile.score.model.qiuyou.QyRequestCodes
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity
 import com.braviro.mobile.score.activity.account.AccountSecurityActivity
 import com.braviro.mobile.score.activity.account.BindIdentifyActivity
@@ -284,7 +288,7 @@ object RouteHelper {
         // the article form's guess bar (MatchGuessViewModel.openGuessRules): the match chooser, whose pick comes back
         // to the form (QyPublishActivity.onActivityResult, codes 1000/2000)
         is Route.GuessRules -> Target(QyMatchFilterActivity.createIntent(context), 0)
-        is Route.ArticleRoute -> open(context, "activity.qiuyou.QyArticleDetailActivity") {
+        is Route.ArticleRoute -> open(context, QyArticleDetailActivity::class.java) {
             putExtra("articleId", route.articleId)
             putExtra("groupId", route.groupId)
         }
@@ -294,6 +298,9 @@ object RouteHelper {
         is Route.Open -> Target(QySearchCommonActivity.createIntent(context, route.first, route.second))
         is Route.Close -> Target(QyCreateGroupActivity.createIntent(context, route.first, route.second))
         is Route.Toggle -> Target(QySystemMsgActivity.buildIntent(context))
+        // the circle article page's report (menu) and its reward button, whose result adds the rewarder (onRefresh)
+        is Route.PageIdRoute -> Target(QyReportActivity.buildIntent(context, route.pageType, route.id))
+        is Route.ArticleIdRoute -> Target(QyRewardActivity.buildIntent(context, route.articleId), QyRequestCodes.Reward.requestCode())
         is Route.VerifyMsgRoute -> open(context, QyApplyDetailActivity::class.java) { putExtra("single_model_tag", route.model) }
 
         // matches

@@ -201,6 +201,11 @@ public class CustomTopTitle extends ConstraintLayout {
         return this;
     }
 
+    public CustomTopTitle setRightButtonGravity(int gravity) {
+        buttonRight.setGravity(gravity);
+        return this;
+    }
+
     public CustomTopTitle setRightButtonVisibility(int visibility) {
         buttonRight.setVisibility(visibility);
         return this;

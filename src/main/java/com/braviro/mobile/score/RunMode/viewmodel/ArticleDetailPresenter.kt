@@ -4,69 +4,69 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
-import android.win007.com.webchat.WebchatDAO
-import android.win007.com.webchat.model.ChatProfile
-import android.win007.com.webchat.model.GroupMember
+import android.win007.com.webchat.ChatDao as WebchatDAO
+import android.win007.com.webchat.model.ArticlePromotionSetting as ChatProfile
+import android.win007.com.webchat.model.Setting
+import android.win007.com.webchat.model.Member as GroupMember
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import gggd.rpd.topped.stdgge.util.DateUtil
 import gggd.rpd.topped.stdgge.util.NumberUtil
-import base.lib.view.core.text.SplitType
+import app.net.converter.response.body.SegmentSeparator as SplitType
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.android.extension.map
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.activity.account.LoginActivity
-import com.braviro.mobile.score.app.AccountStore
-import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.app.AppState as AccountStore
 import com.braviro.mobile.score.common.ResUtils
-import com.braviro.mobile.score.common.ResourceText
-import com.braviro.mobile.score.common.ViewHelper
-import com.braviro.mobile.score.constant.AnalysisSource
-import com.braviro.mobile.score.constant.ReportType
-import com.braviro.mobile.score.helper.ArticleRoute
-import com.braviro.mobile.score.helper.PromotionDialogs
-import com.braviro.mobile.score.helper.RxTransformers
+import com.braviro.mobile.score.app.ScoreApplication
+import com.braviro.mobile.score.common.CommonUtils as ViewHelper
+import com.braviro.mobile.score.common.ads.config.ReviewFeatures
+import com.braviro.mobile.score.common2.NavTarget as AnalysisSource
+import com.braviro.mobile.score.common2.AppConstants as ReportType
+import com.braviro.mobile.score.rrod.Route as ArticleRoute
+import com.braviro.mobile.score.rrod.showPromotionDialog
+import com.braviro.mobile.score.core.RxSchedulers as RxTransformers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.LoadingMessage
+import com.braviro.mobile.score.interfaces.PromptInfo as LoadingMessage
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.interfaces.OnDialogConfirmListener
+import com.braviro.mobile.score.interfaces.OnTagClickListener as OnDialogConfirmListener
 import com.braviro.mobile.score.interfaces.RouteEventHub
 import com.braviro.mobile.score.interfaces.ScoreEventHub
-import com.braviro.mobile.score.manager.qiuyou.ArticleDetailModel
-import com.braviro.mobile.score.manager.qiuyou.LiveDraftStore
-import com.braviro.mobile.score.manager.qiuyou.QyBanHelper
-import com.braviro.mobile.score.manager.qiuyou.QySendMessageManager
+import com.braviro.mobile.score.rrorg.egggg.ArticleDetail as ArticleDetailModel
+import com.braviro.mobile.score.rrorg.egggg.PublishDraft as LiveDraftStore
+import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel as QyBanHelper
+import com.braviro.mobile.score.rrorg.egggg.MessageBuilder as QySendMessageManager
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.base.BallKinds
-import com.braviro.mobile.score.model.base.FollowSource
-import com.braviro.mobile.score.model.base.UserGuessKind
-import com.braviro.mobile.score.model.event.ArticleLivePublishedEvent
+import com.braviro.mobile.score.model.base.FollowType as FollowSource
+import com.braviro.mobile.score.model.base.GuessResult as UserGuessKind
+import com.braviro.mobile.score.model.event.ArticlePublishEvent as ArticleLivePublishedEvent
 import com.braviro.mobile.score.model.event.user.FollowUserEvent
-import com.braviro.mobile.score.model.event.group.GroupArticleChangedEvent
-import com.braviro.mobile.score.model.other.MenuItem
-import com.braviro.mobile.score.model.qiuyou.BasicInfoItemModel
+import com.braviro.mobile.score.model.event.article.QyArticleGroupStickEvent as GroupArticleChangedEvent
+import com.braviro.mobile.score.model.other.OptionItem as MenuItem
+import com.braviro.mobile.score.model.qiuyou.ArticleBasicItem as BasicInfoItemModel
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
-import com.braviro.mobile.score.model.qiuyou.GroupItemModel
-import com.braviro.mobile.score.model.qiuyou.LiveItemModel
-import com.braviro.mobile.score.model.qiuyou.PraiseItemModel
-import com.braviro.mobile.score.model.qiuyou.QyArticle
-import com.braviro.mobile.score.model.qiuyou.TopicItemModel
+import com.braviro.mobile.score.model.qiuyou.MoreNewsItem as GroupItemModel
+import com.braviro.mobile.score.model.qiuyou.ArticleLiveItem as LiveItemModel
+import com.braviro.mobile.score.model.qiuyou.PraiseItem as PraiseItemModel
+import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo as QyArticle
+import com.braviro.mobile.score.model.qiuyou.ArticlePurchaseItem as TopicItemModel
 import com.braviro.mobile.score.protobuf.qiuyou.QyPublishLiveResult
-import com.braviro.mobile.score.repository.article.ArticleCommonRepository
-import com.braviro.mobile.score.repository.article.ArticleRepository
-import com.braviro.mobile.score.repository.my.MyCommonRepository
-import com.braviro.mobile.score.user.UserManager
-import com.braviro.mobile.score.view.holder.my.UserPageTab
+import com.braviro.mobile.score.TaskManager.community.GroupMessageApi as ArticleCommonRepository
+import com.braviro.mobile.score.TaskManager.community.ArticleApi as ArticleRepository
+import com.braviro.mobile.score.repository.user.PromptSource as MyCommonRepository
+import com.braviro.mobile.score.topped.LoginManager as UserManager
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
-import com.braviro.mobile.score.widget.ChoiceDialog
-import com.braviro.mobile.score.adapter.guess.ItemClickListener
+import com.braviro.mobile.score.widget.TaggedDialog as ChoiceDialog
+import com.braviro.mobile.score.widget.SimpleDialogBuilder.ItemClickListener
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleListView as ArticleDetailView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -89,7 +89,6 @@ class ArticleDetailPresenter(
     ListStateController by ScoreEventHub(),
     DialogController by DialogControllerImpl(),
     Navigator by routeViewModel,
-    Disposable,
     GuessMatchView by MatchGuessViewModel(routeViewModel),
     ItemClickListener {
 
@@ -113,12 +112,12 @@ class ArticleDetailPresenter(
      * Each accounts value re-queries group membership through checkWebchat and posts the chat
      * nickname when one exists. It emits true only when accounts is non-null.
      */
-    private val loginStateLiveData: LiveData<Boolean> = AccountStore.accounts().map { accounts ->
+    private val loginStateLiveData: LiveData<Boolean> = AccountStore.matchData.map { accounts ->
         checkWebchat()
-        if (UserManager.chatEnabled) {
-            val account = WebchatDAO.getInstance().chatAccount()
+        if (ReviewFeatures.isQyEnabled) {
+            val account = WebchatDAO.getInstance().getUserInfo(WebchatDAO.getInstance().userId)
             if (account != null) {
-                subtitleLiveData.postValue(account.nickName)
+                subtitleLiveData.postValue(account.name)
             }
         }
         accounts != null
@@ -138,16 +137,16 @@ class ArticleDetailPresenter(
     private var liveContent: String = ""
 
     private val menuItems = ArrayList<MenuItem>()
-    private val deleteMenuItem by lazy { MenuItem(ResUtils.getString(R.string.delete), "tagBtnDelete") }
-    private val groupMenuItem by lazy { MenuItem(ResUtils.getString(R.string.qy_group), "tagBtnGroup") }
-    private val menuSetTopItem by lazy { MenuItem(ResUtils.getString(R.string.qy_set_top), "tagBtnSetTop") }
-    private val menuCancelTopItem by lazy { MenuItem(ResUtils.getString(R.string.qy_cancel_top), "tagBtnCancelTop") }
-    private val reportMenuItem by lazy { MenuItem(ResUtils.getString(R.string.report), "tagBtnReport") }
-    private val cancelMenuItem by lazy { MenuItem(ResUtils.getString(R.string.cancel), "tagBtnCancel") }
+    private val deleteMenuItem by lazy { MenuItem(0, "tagBtnDelete", ResUtils.getString(R.string.delete)) }
+    private val groupMenuItem by lazy { MenuItem(0, "tagBtnGroup", ResUtils.getString(R.string.qy_group)) }
+    private val menuSetTopItem by lazy { MenuItem(0, "tagBtnSetTop", ResUtils.getString(R.string.qy_set_top)) }
+    private val menuCancelTopItem by lazy { MenuItem(0, "tagBtnCancelTop", ResUtils.getString(R.string.qy_cancel_top)) }
+    private val reportMenuItem by lazy { MenuItem(0, "tagBtnReport", ResUtils.getString(R.string.report)) }
+    private val cancelMenuItem by lazy { MenuItem(0, "tagBtnCancel", ResUtils.getString(R.string.cancel)) }
     private val sortMenuItems by lazy {
         arrayListOf(
-            MenuItem(ResUtils.getString(R.string.qy_sort_order), "tagBtnOrder"),
-            MenuItem(ResUtils.getString(R.string.qy_sort_reverse), "tagBtnReverse")
+            MenuItem(0, "tagBtnOrder", ResUtils.getString(R.string.qy_sort_order)),
+            MenuItem(0, "tagBtnReverse", ResUtils.getString(R.string.qy_sort_reverse))
         )
     }
 
@@ -162,39 +161,39 @@ class ArticleDetailPresenter(
     private inner class PraiseItemHolder(val m: PraiseItemModel) :
         GroupListViewModel {
 
-        override fun onPraiseClick() {
+        override fun onLoadMore() {
 
             if (!UserManager.isLoggedIn()) {
                 navigate(ArticleRoute.Login)
                 return
             }
 
-            showLoading(LoadingMessage(1, ResourceText.of(R.string.dealing)))
+            showLoading(LoadingMessage(1, ResUtils.getString(R.string.dealing)))
 
-            commonRepository.praiseArticle(articleId)
+            commonRepository.clearArticle(articleId)
                 .compose(RxTransformers.ioToMain())
                 .subscribe(
                     { response ->
                         showMessage(response.payload)
                         // The praise is added locally and the list re-posted instead of reloading
                         // the article.
-                        article.addPraise(UserManager.userId(), UserManager.currentUser()?.nickName ?: "")
+                        article.addReward(UserManager.getUserId3(), UserManager.getCurrentUser()?.imgUrl ?: "")
                         itemsLiveData.postValue(article.items)
                         dismiss()
                     },
                     { error ->
-                        onError(error)
+                        showError(error)
                         dismiss()
                     }
                 )
                 .addTo(cd)
         }
 
-        override fun onPraiseListClick() {
-            navigate(ArticleRoute.PraiseList(articleId))
+        override fun onRefresh() {
+            navigate(ArticleRoute.ArticleIdRoute(articleId))
         }
 
-        override fun data() = MutableLiveData<PraiseItemModel>().apply {
+        override fun getPraiseInfos() = MutableLiveData<PraiseItemModel>().apply {
             value = m
         }
 
@@ -203,11 +202,11 @@ class ArticleDetailPresenter(
     private inner class GroupItemHolder(val m: GroupItemModel) :
         ChoiceView {
 
-        override fun onArticleClick() {
+        override fun submit() {
             navigate(ArticleRoute.ArticleDetail(m.articleInfo.id, m.articleInfo.groupInfo.id))
         }
 
-        override fun data() = MutableLiveData<GroupItemModel>().apply {
+        override val liveItem = MutableLiveData<GroupItemModel>().apply {
             value = m
         }
 
@@ -216,11 +215,11 @@ class ArticleDetailPresenter(
     private inner class TopicItemHolder(val m: TopicItemModel) :
         ContextViewModel {
 
-        override fun data() = MutableLiveData<TopicItemModel>().apply {
+        override fun getItem() = MutableLiveData<TopicItemModel>().apply {
             value = m
         }
 
-        override fun onUnlockClick(context: Context) {
+        override fun attach(context: Context) {
             showLogin(context)
         }
 
@@ -229,26 +228,26 @@ class ArticleDetailPresenter(
     private inner class ArticleBasicItemHolder(val m: BasicInfoItemModel) :
         DialogView {
 
-        override fun data() = MutableLiveData<BasicInfoItemModel>().apply {
+        override fun getLiveItem() = MutableLiveData<BasicInfoItemModel?>().apply {
             value = m
         }
 
-        override fun onUnlockClick(context: Context) {
+        override fun showDialog(context: Context) {
             showLogin(context)
         }
 
-        override fun onMatchClick() {
+        override fun dismissDialog() {
             val match = m.basicInfo.match
             if (match != null) {
                 bindMatchEvent(match.ballKind, match.scheduleId, match.isStart)
             }
         }
 
-        override fun onSortClick(context: Context) {
+        override fun showToast(context: Context) {
             showMoreMenu(context)
         }
 
-        override fun onImageClick(index: Int) {
+        override fun selectIndex(index: Int) {
 
             if (m.basicInfo.imagesCount < 0) {
                 return
@@ -259,7 +258,7 @@ class ArticleDetailPresenter(
                 list.add(ChooseImageModel(1, image))
             }
 
-            navigate(ArticleRoute.ImagePreview(list, true, index, false, 0, false))
+            navigate(ArticleRoute.ImageListRoute(list, true, index, false, 0, false))
         }
 
     }
@@ -267,22 +266,22 @@ class ArticleDetailPresenter(
     private inner class LiveItemHolder(val m: LiveItemModel) :
         PublishViewModel {
 
-        override fun data() = MutableLiveData<LiveItemModel>().apply {
+        override fun getContentItems() = MutableLiveData<LiveItemModel>().apply {
             value = m
         }
 
-        override fun onUnlockClick(context: Context) {
+        override fun openPublish(context: Context) {
             showLogin(context)
         }
 
-        override fun onMatchClick() {
-            val match = m.articleInfo.match
+        override fun reload() {
+            val match = m.liveInfo.match
             if (match != null) {
                 bindMatchEvent(match.ballKind, match.scheduleId, match.isStart)
             }
         }
 
-        override fun onSortClick(context: Context) {
+        override fun showDetail(context: Context) {
             showMoreMenu(context)
         }
 
@@ -295,12 +294,11 @@ class ArticleDetailPresenter(
 
         if (webchatResults != null && webchatResults.size > 0) {
             val member = this.webchatResults?.where()
-                ?.equalTo("user.user_id", UserManager.userId())
+                ?.equalTo("user.userId", UserManager.getUserId3())
                 ?.findFirst()
 
             if (member?.user != null) {
-                val context = ScoreApplication.getContext()
-                return QyBanHelper.isBanned(context, member.role, member.user.banTime, member.banState)
+                return member.status == 1 || QyBanHelper.isForbidden(member.end_time_of_forbid)
             }
         }
 
@@ -325,17 +323,17 @@ class ArticleDetailPresenter(
             .compose(RxTransformers.ioToMain())
             .subscribe(
                 {
-                    article.setDetail(it)
+                    article.bindDetail(it)
                     val model = article.info
                     if (model != null) {
                         // The server's group id replaces the constructor value. Later group work
                         // (latest-time key, chat message, group page) then uses the article's
                         // actual group.
-                        groupId = model.groupInfo.id
+                        groupId = model.group.id
                     }
                     articleLiveData.postValue(article.info)
                     itemsLiveData.postValue(article.items)
-                    showRefreshEnd(LoadState.LoadSuccess)
+                    setLoadState(LoadState.LoadSuccess)
                     dismiss()
 
                     if (UserManager.isLoggedIn()) {
@@ -356,8 +354,8 @@ class ArticleDetailPresenter(
                     }
                 },
                 {
-                    showRefreshEnd(LoadState.LoadFail)
-                    onError(it)
+                    setLoadState(LoadState.LoadFail)
+                    showError(it)
                     dismiss()
                 }
             )
@@ -366,9 +364,9 @@ class ArticleDetailPresenter(
 
     private fun checkWebchat() {
         clearWebchatResults()
-        if (UserManager.chatEnabled) {
-            if (WebchatDAO.getInstance().realm() != null) {
-                val results = WebchatDAO.getInstance().queryGroupMembers(groupId)
+        if (ReviewFeatures.isQyEnabled) {
+            if (WebchatDAO.getInstance().getRealm() != null) {
+                val results = WebchatDAO.getInstance().queryMembers(groupId)
                 webchatResults = results
                 // Only one listener is ever attached because clearWebchatResults runs first. Each
                 // change recomputes membership and role from the live member list.
@@ -379,7 +377,7 @@ class ArticleDetailPresenter(
                     }
 
                     val model = members.where()
-                        .equalTo("user.user_id", UserManager.userId())
+                        .equalTo("user.userId", UserManager.getUserId3())
                         .findFirst()
 
                     hasFollowed = model != null
@@ -413,18 +411,18 @@ class ArticleDetailPresenter(
                 { result ->
                     dismiss()
                     showPrompt(result.prompt)
-                    UserManager.currentUser()?.money = result.money
+                    UserManager.getCurrentUser()?.qiubi = result.money.toDouble()
                     val model = article.info
                     if (model != null) {
                         // showTopping skips articles with status 1 or 3. Setting 3 here stops the
                         // spread dialog from being offered again until a reload returns another
                         // status.
-                        model.status = 3
+                        model.spreadStatus = 3
                         articleLiveData.postValue(model)
                     }
                 },
                 { error ->
-                    onError(error)
+                    showError(error)
                     dismiss()
                 }
             )
@@ -438,10 +436,10 @@ class ArticleDetailPresenter(
             .subscribe(
                 { response ->
                     showMessage(response.payload)
-                    UserManager.currentUser()?.money = NumberUtil.toMoney(response.messageValue)
+                    UserManager.getCurrentUser()?.qiubi = NumberUtil.parseDoubleOrZero(response.message)
                     if (isFollow) {
                         EventBus.getDefault().post(
-                            FollowUserEvent(userId, true, FollowSource.Article.value)
+                            FollowUserEvent(userId, true, FollowSource.FollowTypeThree.value)
                         )
                     }
                     // The loading shown by payArticle is dismissed by loadArticle on success or
@@ -449,7 +447,7 @@ class ArticleDetailPresenter(
                     loadArticle()
                 },
                 { error ->
-                    onError(error)
+                    showError(error)
                     dismiss()
                 }
             )
@@ -459,14 +457,14 @@ class ArticleDetailPresenter(
     private fun publishLive() {
         if (article.info != null) {
             // A null match title is sent as "" and a null recommendation as None.
-            repository.publishLiving(
+            repository.publishLive(
                 articleId,
                 liveContent,
                 getBallKind(),
-                getScheduleId(),
-                getMatchTitle().value ?: "",
-                getHandicap(),
-                (getRecommend().value ?: UserGuessKind.None).value,
+                getStake(),
+                matchTitle.value ?: "",
+                getOdds(),
+                (recommend.value ?: UserGuessKind.VoidResult).code,
                 getHomeScore(),
                 getGuestScore()
             )
@@ -477,7 +475,7 @@ class ArticleDetailPresenter(
                             QyPublishLiveResult.ResultCase.SUCRESULT -> {
                                 // An index of -1 means there is nothing to scroll to, so no
                                 // position is posted.
-                                val index = article.addLive(it.sucResult.live)
+                                val index = article.addLiveInfo(it.sucResult.live)
                                 // Called without the hasUpdated check, so every successful publish
                                 // re-evaluates the stored latest time.
                                 saveLatestTime()
@@ -493,7 +491,7 @@ class ArticleDetailPresenter(
                                     it.sucResult.publishNum
                                 )
                                 showMessage(
-                                    ResUtils.getString(
+                                    ScoreApplication.getAppContext().getString(
                                         R.string.qy_publish_living_remain_times,
                                         it.sucResult.remainPublishLiveNum
                                     )
@@ -502,14 +500,14 @@ class ArticleDetailPresenter(
                                 titleLiveData.postValue("")
                             }
                             // The server asks for a refreshed guess. Example: goal 2, host 1,
-                            // guest 0 becomes "2", "1", "0" joined by SplitType.ITEM.symbol.
+                            // guest 0 becomes "2", "1", "0" joined by SplitType.ITEM.value.
                             QyPublishLiveResult.ResultCase.REFRESHRESULT -> {
                                 showPrompt(it.refreshResult.prompt)
-                                val recommend = getRecommend().value ?: UserGuessKind.None
-                                setGuessResult(
+                                val recommend = recommend.value ?: UserGuessKind.VoidResult
+                                showGuess(
                                     recommend,
-                                    it.refreshResult.goal.toString() + SplitType.ITEM.symbol +
-                                            it.refreshResult.hostScore.toString() + SplitType.ITEM.symbol +
+                                    it.refreshResult.goal.toString() + SplitType.ITEM.value +
+                                            it.refreshResult.hostScore.toString() + SplitType.ITEM.value +
                                             it.refreshResult.guestScore.toString()
                                 )
                             }
@@ -518,7 +516,7 @@ class ArticleDetailPresenter(
                         }
                     },
                     { error ->
-                        onError(error)
+                        showError(error)
                     }
                 )
                 .addTo(cd)
@@ -537,27 +535,25 @@ class ArticleDetailPresenter(
             return
         }
 
-        val ballKind = BallKinds.from(ballKindValue)
-
-        when {
-            ballKind == BallKind.Football -> {
+        when (ballKindValue) {
+            BallKind.BallKindFootball.value -> {
                 when {
                     // Started matches open the live page, others the analysis page.
                     isMatchStart -> {
-                        navigate(ArticleRoute.FootballMatch(Zq_Match(matchId.toString()), AnalysisSource.FenXiToZqAirLive))
+                        navigate(ArticleRoute.ZqMatchPage(Zq_Match(matchId.toString()), AnalysisSource.FenXiToZqAirLive))
                     }
                     else -> {
-                        navigate(ArticleRoute.FootballMatch(Zq_Match(matchId.toString()), AnalysisSource.FenXiToZqAnalysis))
+                        navigate(ArticleRoute.ZqMatchPage(Zq_Match(matchId.toString()), AnalysisSource.FenXiToZqAnalysis))
                     }
                 }
             }
-            ballKind == BallKind.Basketball -> {
+            BallKind.BasketballKind.value -> {
                 when {
                     isMatchStart -> {
-                        navigate(ArticleRoute.BasketballMatch(Lq_Match(matchId.toString()), AnalysisSource.FenXiToLqAirLive))
+                        navigate(ArticleRoute.LqMatchPage(Lq_Match(matchId.toString()), AnalysisSource.FenXiToLqAirLive))
                     }
                     else -> {
-                        navigate(ArticleRoute.BasketballMatch(Lq_Match(matchId.toString()), AnalysisSource.FenXiToLqAnalysis))
+                        navigate(ArticleRoute.LqMatchPage(Lq_Match(matchId.toString()), AnalysisSource.FenXiToLqAnalysis))
                     }
                 }
             }
@@ -583,39 +579,39 @@ class ArticleDetailPresenter(
     ) {
         // Without an open realm no chat notice is sent; the live post itself has already
         // succeeded.
-        if (WebchatDAO.getInstance().realm() == null) {
+        if (WebchatDAO.getInstance().getRealm() == null) {
             return
         }
 
         val message = QySendMessageManager(
-            UserManager.userId(),
+            UserManager.getUserId3(),
             groupId, true
-        ).createArticleMessage(
-            WebchatDAO.getInstance().realm(),
+        ).buildArticleMessage(
+            WebchatDAO.getInstance().getRealm(),
             articleId, title, "", "",
             publishTime, updateTime, updateCount
         )
 
-        WebchatDAO.getInstance().sendMessage(message, true, groupId)
+        WebchatDAO.getInstance().sendChatMessage(message, true, groupId)
     }
 
     private fun setArticleTopState(top: Int) {
         showLoading(LoadingMessage(1))
-        commonRepository.setArticleTop(articleId, top)
+        commonRepository.stickArticle(articleId, top)
             .compose(RxTransformers.ioToMain())
             .subscribe(
                 { response ->
                     showMessage(response.payload)
                     val model = article.info
                     if (model != null) {
-                        model.isTop = top == 1
+                        model.stickInGroup = top == 1
                     }
                     EventBus.getDefault().post(GroupArticleChangedEvent(groupId))
                     articleLiveData.postValue(article.info)
                     dismiss()
                 },
                 { error ->
-                    onError(error)
+                    showError(error)
                     dismiss()
                 }
             )
@@ -636,7 +632,7 @@ class ArticleDetailPresenter(
 
     private fun showMoreMenu(context: Context) {
         // The "tagBtnMenu" tag sends the selection to the sort branch of onItemSelected.
-        ViewHelper.showChoiceDialog(this, context, "", sortMenuItems, -1, "tagBtnMenu", null)
+        ViewHelper.showSingleChoice(this, context, "", sortMenuItems, -1, "tagBtnMenu", null)
     }
 
     /**
@@ -646,8 +642,8 @@ class ArticleDetailPresenter(
      * pay dialog.
      */
     private fun showLogin(context: Context) {
-        if (UserManager.currentUser() == null) {
-            loginLauncher()?.launch(Intent(context, LoginActivity::class.java))
+        if (UserManager.getCurrentUser() == null) {
+            getLauncher()?.launch(Intent(context, LoginActivity::class.java))
             return
         }
 
@@ -657,24 +653,24 @@ class ArticleDetailPresenter(
 
         val model = article.info
         if (model != null) {
-            if (model.isReward) {
-                if (model.isFollowed) {
+            if (model.isFinish) {
+                if (model.follow) {
                     ViewHelper.showConfirmDialog(
                         context,
                         context.getString(
                             R.string.qy_reward_to_check,
-                            model.price.toString()
+                            model.payCoin.toString()
                         )
                     ) { di, _ ->
                         di.dismiss()
                         payArticle()
                     }
                 } else {
-                    ViewHelper.showTwoButtonDialog(
+                    ViewHelper.showPayAndFollowDialog(
                         context,
                         context.getString(
                             R.string.qy_fans_reward_to_check,
-                            model.price.toString()
+                            model.payCoin.toString()
                         )
                     ) { di, _ ->
                         di.dismiss()
@@ -688,7 +684,7 @@ class ArticleDetailPresenter(
                     context,
                     context.getString(
                         R.string.qy_pay_to_check,
-                        model.price.toString()
+                        model.payCoin.toString()
                     )
                 ) { di, _ ->
                     di.dismiss()
@@ -700,13 +696,13 @@ class ArticleDetailPresenter(
 
     private fun QyArticle.showRewardDialog(context: Context) {
         // Missing topping values fall back to 0; showTopping already returns when topping is null.
-        val price = topping?.price ?: 0
-        val minHours = topping?.minHours ?: 0
-        PromotionDialogs.showSpreadDialog(
-            context, null,
-            price, minHours, topping?.maxHours ?: 0, toppingDesc, this@ArticleDetailPresenter,
+        val price = spreadConfig?.price ?: 0
+        val minHours = spreadConfig?.minHours ?: 0
+        context.showPromotionDialog(
+            null,
+            price, minHours, spreadConfig?.maxHours ?: 0, spreadWaitTime, this@ArticleDetailPresenter,
             object : OnDialogConfirmListener {
-                override fun onConfirm(source: Any?, text: String?, extra: String?, view: View?) {
+                override fun dispatchTag(source: Any?, text: String?, extra: String?, view: View?) {
                     spreadArticle(NumberUtil.toInt(text))
                 }
             }
@@ -730,18 +726,18 @@ class ArticleDetailPresenter(
      */
     private fun saveLatestTime() {
 
-        if (article.latestTime.isEmpty()) {
+        if (article.formatLatestTime().isEmpty()) {
             return
         }
 
         // Set before the comparison, so a value that is not newer still counts as done. An empty
         // latestTime returns above without setting it, so a later call can try again.
         hasUpdated = true
-        val time = WebchatDAO.getInstance().readValue("article_latest_time_$groupId")
-        if (time.isNullOrEmpty() || article.latestTime.compareTo(time) > 0) {
-            WebchatDAO.getInstance().saveValue(
+        val time = WebchatDAO.getInstance().getSetting("article_latest_time_$groupId")
+        if (time.isNullOrEmpty() || article.formatLatestTime().compareTo(time) > 0) {
+            WebchatDAO.getInstance().putSetting(
                 "article_latest_time_$groupId",
-                article.latestTime,
+                article.formatLatestTime(),
                 false
             )
         }
@@ -756,7 +752,7 @@ class ArticleDetailPresenter(
                     navigate(ArticleRoute.Finish)
                 },
                 { error ->
-                    onError(error)
+                    showError(error)
                 }
             )
             .addTo(cd)
@@ -765,11 +761,11 @@ class ArticleDetailPresenter(
     /**
      * Roles 1, 2 and 3 count only for the article author.
      */
-    override fun isTop(): Boolean {
+    override fun hasError(): Boolean {
         return (isStateOneOrTwo() || state == 3) && article.isAuthor
     }
 
-    override fun createPraiseItem(itemModel: PraiseItemModel): GroupListViewModel {
+    override fun itemHolderFor(itemModel: PraiseItemModel): GroupListViewModel {
         return PraiseItemHolder(itemModel)
     }
 
@@ -784,75 +780,75 @@ class ArticleDetailPresenter(
 
         // "tagItem" comes from showArticleMenu and "tagBtnMenu" from showMoreMenu. Positions index
         // into the matching list, and getOrNull turns an out-of-range position into no action.
-        if ("tagItem" == dialog.dialogTag) {
+        if ("tagItem" == dialog.tag) {
             dialog.dismiss()
 
-            when (menuItems.getOrNull(position)?.tag) {
+            when (menuItems.getOrNull(position)?.value) {
                 "tagBtnDelete" -> showDeleteConfirm(dialog.context)
-                "tagBtnReport" -> report()
+                "tagBtnReport" -> requestData()
                 "tagBtnSetTop" -> setArticleTopState(1)
                 "tagBtnGroup" -> openGroup()
                 "tagBtnCancelTop" -> setArticleTopState(0)
             }
 
-        } else if ("tagBtnMenu" == dialog.dialogTag) {
+        } else if ("tagBtnMenu" == dialog.tag) {
             dialog.dismiss()
-            when (sortMenuItems.getOrNull(position)?.tag) {
+            when (sortMenuItems.getOrNull(position)?.value) {
                 "tagBtnReverse" -> {
                     // Reverse maps to order 0 and normal order to 1. The items are re-posted so
                     // the list re-sorts without a reload.
-                    article.order = 0
+                    article.changeOrder(0)
                     itemsLiveData.postValue(article.items)
                 }
                 "tagBtnOrder" -> {
-                    article.order = 1
+                    article.changeOrder(1)
                     itemsLiveData.postValue(article.items)
                 }
             }
         }
     }
 
-    override fun createLiveItem(itemModel: LiveItemModel): PublishViewModel {
+    override fun detailFor(itemModel: LiveItemModel): PublishViewModel {
         return LiveItemHolder(itemModel)
     }
 
-    override fun loginState(): LiveData<Boolean> {
+    override fun loadingState(): LiveData<Boolean> {
         return loginStateLiveData
     }
 
-    override fun articleInfo(): LiveData<QyArticle> {
+    override fun currentMatch(): LiveData<QyArticle> {
         return articleLiveData
     }
 
-    override fun onPraised() {
-        article.addPraise(UserManager.userId(), UserManager.currentUser()?.nickName ?: "")
+    override fun onRefresh() {
+        article.addReward(UserManager.getUserId3(), UserManager.getCurrentUser()?.imgUrl ?: "")
         itemsLiveData.postValue(article.items)
     }
 
-    override fun createBasicInfoItem(itemModel: BasicInfoItemModel): DialogView {
+    override fun rowFor(itemModel: BasicInfoItemModel): DialogView {
         return ArticleBasicItemHolder(itemModel)
     }
 
-    override fun createTopicItem(itemModel: TopicItemModel): ContextViewModel {
+    override fun headerFor(itemModel: TopicItemModel): ContextViewModel {
         return TopicItemHolder(itemModel)
     }
 
-    override fun inputText(): LiveData<String> {
+    override fun titleState(): LiveData<String> {
         return titleLiveData
     }
 
-    override fun createGroupItem(itemModel: GroupItemModel): ChoiceView {
+    override fun footerFor(itemModel: GroupItemModel): ChoiceView {
         return GroupItemHolder(itemModel)
     }
 
-    override fun report() {
+    override fun requestData() {
         val model = article.info
         if (model != null) {
-            navigate(ArticleRoute.Report(ReportType.QY_ARTICLE, model.id))
+            navigate(ArticleRoute.PageIdRoute(ReportType.REPORT_BALL, model.articleId))
         }
     }
 
-    override fun followAuthor() {
+    override fun clearList() {
 
         val model = article.info ?: return
 
@@ -863,44 +859,44 @@ class ArticleDetailPresenter(
 
         myCommonRepository.followUser(
             model.author.id,
-            !model.isFollowed, FollowSource.Article.value
+            !model.follow, FollowSource.FollowTypeThree.value
         )
             .compose(RxTransformers.ioToMain())
             .subscribe(
                 { response ->
-                    showMessage(response.payload)
+                    showPrompt(response)
                     // model.isFollowed still holds the old value here, so !model.isFollowed is the
                     // new state. onFollowUserEvent then writes it into the model.
                     EventBus.getDefault().post(
-                        FollowUserEvent(model.author.id, !model.isFollowed, FollowSource.Article.value)
+                        FollowUserEvent(model.author.id, !model.follow, FollowSource.FollowTypeThree.value)
                     )
                 },
                 { error ->
-                    onError(error)
+                    showError(error)
                 }
             )
             .addTo(cd)
     }
 
-    override fun isLivePublisher(): Boolean {
+    override fun isEmpty(): Boolean {
         return article.isLiveArticle
                 && (article.isAuthor || article.isLiveEditor)
     }
 
-    override fun currentChatUser(): ChatProfile? {
-        if (UserManager.chatEnabled) {
-            if (WebchatDAO.getInstance().realm() != null) {
-                return WebchatDAO.getInstance().currentProfile()
+    override fun getPromotionSetting(): ChatProfile? {
+        if (ReviewFeatures.isQyEnabled) {
+            if (WebchatDAO.getInstance().getRealm() != null) {
+                return WebchatDAO.getInstance().getRealm().where(Setting::class.java).findFirst()?.article_promotion_setting
             }
         }
         return null
     }
 
-    override fun setLiveContent(text: String) {
+    override fun setTitle(text: String) {
         this.liveContent = text
     }
 
-    override fun reload() {
+    override fun showLoading() {
         loadArticle()
     }
 
@@ -910,7 +906,7 @@ class ArticleDetailPresenter(
         }
     }
 
-    override fun publishLiving(context: Context) {
+    override fun initContext(context: Context) {
 
         // Banned members cannot publish. The input is cleared and the banned event fires instead.
         if (canShowReward()) {
@@ -919,18 +915,18 @@ class ArticleDetailPresenter(
             return
         }
 
-        if (getMatchTitle().value.isNullOrEmpty()) {
-            showToast(R.string.qy_match_cannot_null)
+        if (matchTitle.value.isNullOrEmpty()) {
+            showToastRes(R.string.qy_match_cannot_null)
             return
         }
 
-        val recommend = getRecommend().value
+        val recommend = recommend.value
         // Publishing needs a match title, a recommendation other than None and non-empty content.
         // Otherwise a toast names the missing piece.
-        if (recommend != null && recommend != UserGuessKind.None) {
+        if (recommend != null && recommend != UserGuessKind.VoidResult) {
 
             if (liveContent.isEmpty()) {
-                showToast(R.string.qy_living_content_cannot_null)
+                showToastRes(R.string.qy_living_content_cannot_null)
                 return
             }
 
@@ -944,20 +940,20 @@ class ArticleDetailPresenter(
             return
         }
 
-        showToast(R.string.qy_no_choose_tips)
+        showToastRes(R.string.qy_no_choose_tips)
     }
 
     override fun items(): LiveData<List<BaseRecyclerItem>> {
         return itemsLiveData
     }
 
-    override fun unlockArticle(context: Context) {
+    override fun bindContext(context: Context) {
         // loadArticle dismisses this loading in both outcomes and then runs the unlock prompt.
         showLoading(LoadingMessage(1))
         loadArticle(context, true)
     }
 
-    override fun bannedEvent(): LiveData<Boolean> {
+    override fun hasNext(): LiveData<Boolean> {
         return hasNextLiveData
     }
 
@@ -966,18 +962,18 @@ class ArticleDetailPresenter(
 
         val model = article.info ?: return
 
-        model.isFollowed = event.isFollow
+        model.follow = event.isFollow
 
         articleLiveData.postValue(model)
     }
 
-    override fun showTopping(context: Context) {
+    override fun startWith(context: Context) {
 
         val model = article.info
 
         // Status 1 or 3, or a missing topping, means no spread dialog.
-        if (model != null && model.status != 1 && model.status != 3) {
-            if (model.topping == null) {
+        if (model != null && model.spreadStatus != 1 && model.spreadStatus != 3) {
+            if (model.spreadConfig == null) {
                 return
             }
             model.showRewardDialog(context)
@@ -992,15 +988,17 @@ class ArticleDetailPresenter(
         clearWebchatResults()
         cd.dispose()
         EventBus.getDefault().unregister(this)
-        LiveDraftStore.save(liveContent)
-        clearGuess()
+        LiveDraftStore.freeContent = liveContent
+        reset()
     }
 
-    override fun isArticleAuthor(): Boolean {
+    override fun release() = dispose()
+
+    override fun isRefreshing(): Boolean {
         return article.isAuthor
     }
 
-    override fun showArticleMenu(context: Context) {
+    override fun openPage(context: Context) {
 
         if (article.info == null) {
             return
@@ -1015,7 +1013,7 @@ class ArticleDetailPresenter(
         // isTop.
         if (isStateOneOrTwo()) {
             val model = article.info
-            if (model != null && model.isTop) {
+            if (model != null && model.stickInGroup) {
                 menuItems.add(menuCancelTopItem)
             } else {
                 menuItems.add(menuSetTopItem)
@@ -1024,49 +1022,49 @@ class ArticleDetailPresenter(
 
         // Delete needs an author with role 1, 2 or 3, or role 1 alone, and is never offered for
         // live articles.
-        if ((isTop() || isStateOne()) && !article.isLiveArticle) {
+        if ((hasError() || isStateOne()) && !article.isLiveArticle) {
             menuItems.add(deleteMenuItem)
         }
 
         // Authors cannot report their own article.
-        if (!article.isAuthor && !ViewHelper.isReportHidden()) {
+        if (!article.isAuthor && ViewHelper.isGooglePlayAvailable()) {
             menuItems.add(reportMenuItem)
         }
 
         menuItems.add(cancelMenuItem)
-        ViewHelper.showChoiceDialog(this, context, "", menuItems, -1, "tagItem", null)
+        ViewHelper.showSingleChoice(this, context, "", menuItems, -1, "tagItem", null)
     }
 
-    override fun scrollPosition(): LiveData<Int> {
+    override fun pageNumber(): LiveData<Int> {
         return this.liveStateLiveData
     }
 
-    override fun setLoginLauncher(launcher: ActivityResultLauncher<Intent>?) {
+    override fun setLauncher(launcher: ActivityResultLauncher<Intent>?) {
         this.launcher = launcher
     }
 
-    override fun loginLauncher(): ActivityResultLauncher<Intent>? {
+    override fun getLauncher(): ActivityResultLauncher<Intent>? {
         return this.launcher
     }
 
-    override fun openAuthorPage() {
+    override fun hideLoading() {
         val model = article.info
         if (model != null) {
-            navigate(ArticleRoute.UserPage(model.author.id, UserPageTab.Article.value, 0))
+            navigate(ArticleRoute.UserPage(model.author.id))
         }
     }
 
-    override fun chatNickname(): LiveData<String> {
+    override fun subtitleState(): LiveData<String> {
         return subtitleLiveData
     }
 
-    override fun canPublishLive(): Boolean {
+    override fun isEnabled(): Boolean {
         val state = this.state
         var canPublish = false
         // && binds tighter than ||, so role 1 qualifies on its own while roles 2 and 3 qualify
         // only for the author; either way the article must also be living.
         if (state == 1 || (state == 2 || state == 3) && article.isAuthor) {
-            if (article.info?.isLiving ?: false) {
+            if (article.isLiveArticle) {
                 canPublish = true
             }
         }

@@ -10,10 +10,10 @@ import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuyou.ArticleBasicItem
-import com.braviro.mobile.score.model.qiuyou.ArticleHeaderInfo
-import com.braviro.mobile.score.model.qiuyou.LiveArticleItem
+import com.braviro.mobile.score.model.qiuyou.ArticlePurchaseItem as ArticleHeaderInfo
+import com.braviro.mobile.score.model.qiuyou.ArticleLiveItem as LiveArticleItem
 import com.braviro.mobile.score.model.qiuyou.MoreNewsItem
-import com.braviro.mobile.score.model.qiuyou.PraiseInfo
+import com.braviro.mobile.score.model.qiuyou.PraiseItem as PraiseInfo
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable as gpe_2
@@ -67,4 +67,6 @@ interface ArticleListView :
     fun detailFor(itemModel: LiveArticleItem): PublishViewModel
     fun footerFor(itemModel: MoreNewsItem): ChoiceView
     fun hasNext(): LiveData<Boolean>
+    /** The title bar's circle name opens the article's circle (QyArticleDetailActivity). */
+    fun openGroup()
 }

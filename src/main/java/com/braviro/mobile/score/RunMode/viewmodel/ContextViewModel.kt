@@ -3,7 +3,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.qiuyou.ContextItem
+import com.braviro.mobile.score.model.qiuyou.ArticlePurchaseItem as ContextItem
 
 interface ContextViewModel : BaseViewModel {
     /**

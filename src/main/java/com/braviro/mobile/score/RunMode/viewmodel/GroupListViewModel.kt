@@ -2,7 +2,7 @@ package com.braviro.mobile.score.RunMode.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.braviro.android.viewmodel.BaseViewModel
-import com.braviro.mobile.score.model.qiuyou.PraiseInfo
+import com.braviro.mobile.score.model.qiuyou.PraiseItem as PraiseInfo
 
 /**
  * Praise info is observed through LiveData, with paging through onLoadMore and onRefresh.

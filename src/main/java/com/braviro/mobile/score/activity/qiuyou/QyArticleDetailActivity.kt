@@ -18,9 +18,9 @@ import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.fragment.qiuyou.QyArticleFragment
+import com.braviro.mobile.score.fragment.qiuyou.ArticleDetailFragmentFactory as QyArticleFragment
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch
-import com.braviro.mobile.score.model.qiuyou.QyCodes
+import com.braviro.mobile.score.model.qiuyou.QyRequestCodes as QyCodes
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
 import com.braviro.mobile.score.rrod.replaceFragment
@@ -60,12 +60,12 @@ class QyArticleDetailActivity : BaseActivity(), ViewModelOwner<QyArticleDetailVM
         ctt_title.findViewById<TextView>(R.id.ctt_tv_title).setViewVisible(false)
 
         ctt_title.findViewById<LinearLayout>(R.id.ctt_ll_title).setOnClickListener {
-            viewModel.onStart()
+            viewModel.openGroup()
         }
 
         ctt_title.setImageRightRes(R.drawable.icon_title_more_menu)
         ctt_title.setImageRightClickListener {
-            viewModel.showMenu(ctt_title.context)
+            viewModel.openPage(ctt_title.context)
         }
 
         // The report button exists only when this check passes. It starts GONE and is shown later
@@ -76,14 +76,14 @@ class QyArticleDetailActivity : BaseActivity(), ViewModelOwner<QyArticleDetailVM
                     .setRightButtonVisibility(View.GONE)
                     .setRightButtonGravity(Gravity.NO_GRAVITY)
             ctt_title.setRightButtonClickListener {
-                viewModel.onReport()
+                viewModel.requestData()
             }
         }
 
         // Reuse the fragment restored by the FragmentManager, if any
         supportFragmentManager.replaceFragment(com.deesport.R.id.tq,
                 supportFragmentManager.findFragmentById(com.deesport.R.id.tq)
-                        ?: QyArticleFragment.newInstance(articleId, groupId))
+                        ?: QyArticleFragment.create(articleId, groupId))
 
         // Fires on every emission and again after recreation. Null emissions leave the title as it
         // is.
@@ -91,13 +91,13 @@ class QyArticleDetailActivity : BaseActivity(), ViewModelOwner<QyArticleDetailVM
             if (null == it) return@Observer
             if (ScoreApplication.newBuild) {
                 ctt_title.findViewById<CircleImageView>(R.id.ctt_civ_avatar).setViewVisible(true)
-                ImageLoader.loadAvatar(ctt_title.findViewById<CircleImageView>(R.id.ctt_civ_avatar), it.group.avatarUrl())
+                ImageLoader.loadAvatar(ctt_title.findViewById<CircleImageView>(R.id.ctt_civ_avatar), it.group.avatar)
             }
             ctt_title.findViewById<TextView>(R.id.ctt_tv_title).setViewVisible(true)
-            ctt_title.findViewById<TextView>(R.id.ctt_tv_title).text = it.group.name()
+            ctt_title.findViewById<TextView>(R.id.ctt_tv_title).text = it.group.name
             // The check is repeated because the report button is only set up under the same
             // condition. While refreshing, the button stays in its current state.
-            if (CommonUtils.isGooglePlayAvailable() && !viewModel.isRefreshing)
+            if (CommonUtils.isGooglePlayAvailable() && !viewModel.isRefreshing())
                 ctt_title.setRightButtonVisibility(View.VISIBLE)
         })
     }
@@ -122,7 +122,7 @@ class QyArticleDetailActivity : BaseActivity(), ViewModelOwner<QyArticleDetailVM
             else -> {
                 // Other result codes refresh only for the refresh request, and only when it
                 // returned RESULT_OK.
-                if (QyCodes.RequestCode.refresh == requestCode && Activity.RESULT_OK == resultCode) {
+                if (QyCodes.Reward.requestCode() == requestCode && Activity.RESULT_OK == resultCode) {
                     viewModel.onRefresh()
                 }
             }
@@ -155,7 +155,7 @@ class QyArticleDetailActivity : BaseActivity(), ViewModelOwner<QyArticleDetailVM
         outState.putInt("groupId", groupId)
     }
 
-    override fun isOptionEnabled(): Boolean = true
+    override fun isKeyboardEnabled(): Boolean = true
 
     companion object {
 

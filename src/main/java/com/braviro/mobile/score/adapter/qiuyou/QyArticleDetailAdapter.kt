@@ -11,11 +11,11 @@ import com.braviro.mobile.score.model.qiuyou.ArticleBasicItem
 import com.braviro.mobile.score.model.qiuyou.ArticleLiveItem
 import com.braviro.mobile.score.model.qiuyou.CodeType
 import com.braviro.mobile.score.model.qiuyou.MoreNewsItem
-import com.braviro.mobile.score.model.qiuyou.PayDescItem
+import com.braviro.mobile.score.model.qiuyou.ArticlePurchaseItem as PayDescItem
 import com.braviro.mobile.score.model.qiuyou.PraiseItem
-import com.braviro.mobile.score.view.itemholder.common.StatementItemVHFactory
+import com.braviro.mobile.score.view.itemholder.common.createStatementItemVH
 import com.braviro.mobile.score.view.itemholder.other.EmptyItemFactory
-import com.braviro.mobile.score.view.itemholder.other.ItemMode
+import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVH.ItemMode
 import com.braviro.mobile.score.view.itemholder.other.LayoutVH
 import com.braviro.mobile.score.view.itemholder.other.MoreTipsItemVHFactory
 import com.braviro.mobile.score.view.itemholder.qiuyou.ArticleDetailFirstItemFactory
@@ -28,7 +28,7 @@ import com.braviro.mobile.score.view.itemholder.qiuyou.QyArticleDetailHistoryIte
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyArticleDetailLivingItemVH
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyArticleDetailPayDescItemVH
 import com.braviro.mobile.score.view.itemholder.qiuyou.QyArticleDetailPraiseItemVH
-import com.braviro.mobile.score.viewmodel.article.ArticleDetailSource
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleListView as ArticleDetailSource
 
 import gggd.rpd.topped.stdgge.util.NumberUtil
 
@@ -55,19 +55,19 @@ class QyArticleDetailAdapter(
         // thrown.
         when (item.itemType) {
             CodeType.CodeTypeOne.value -> {
-                (holder as QyArticleDetailFirstItemVH).bindRow(callback?.rowFor(item as ArticleBasicItem))
+                (holder as QyArticleDetailFirstItemVH).itemViewModel = callback?.rowFor(item as ArticleBasicItem)
             }
             CodeType.CodeTypeTwo.value -> {
-                (holder as QyArticleDetailLivingItemVH).bind(callback?.detailFor(item as ArticleLiveItem))
+                (holder as QyArticleDetailLivingItemVH).itemViewModel = callback?.detailFor(item as ArticleLiveItem)
             }
             CodeType.CodeTypeThree.value -> {
-                (holder as QyArticleDetailPayDescItemVH).bind(callback?.headerFor(item as PayDescItem))
+                (holder as QyArticleDetailPayDescItemVH).itemViewModel = callback?.headerFor(item as PayDescItem)
             }
             CodeType.CodeTypeNine.value -> {
-                (holder as QyArticleDetailPraiseItemVH).bind(callback?.itemHolderFor(item as PraiseItem))
+                (holder as QyArticleDetailPraiseItemVH).itemViewModel = callback?.itemHolderFor(item as PraiseItem)
             }
             CodeType.CodeTypeSeven.value -> {
-                (holder as QyArticleDetailHistoryItemVH).bind(callback?.footerFor(item as MoreNewsItem))
+                (holder as QyArticleDetailHistoryItemVH).itemViewModel = callback?.footerFor(item as MoreNewsItem)
             }
         }
     }
@@ -83,16 +83,16 @@ class QyArticleDetailAdapter(
             CodeType.CodeTypeFour.value -> MoreTipsItemVHFactory.create(lifecycleOwner, parent, ItemMode.DisabledMode)
                 .setHeight(NumberUtil.dpToPx(parent.context, 44f))
                 .setTextSize(12f)
-                .setBackground(R.color.bg_item_on)
+                .setBackgroundColor(R.color.bg_item_on)
                 .setTextColor(R.color.color_shine_text_pink)
-                .setText(R.string.article_you_has_permission)
+                .setTextResource(R.string.article_you_has_permission)
             // Plain 20 dp spacer.
             CodeType.CodeTypeFive.value -> EmptyItemFactory.create(parent, NumberUtil.dpToPx(parent.context, 20f), R.color.bg_item_normal)
             CodeType.CodeTypeNine.value -> ArticleDetailPraiseItemFactory.create(lifecycleOwner, parent)
             CodeType.CodeTypeSix.value -> LayoutVH(parent, R.layout.qy_rv_item_article_detail_history_title)
             CodeType.CodeTypeSeven.value -> ArticleDetailHistoryItemFactory.create(lifecycleOwner, parent)
             CodeType.CodeTypeEight.value -> {
-                StatementItemVHFactory.create(parent).also { holder ->
+                createStatementItemVH(parent).also { holder ->
                     // 重置背景颜色
                     holder.itemView.setBackgroundResource(R.color.bg_container)
                 }

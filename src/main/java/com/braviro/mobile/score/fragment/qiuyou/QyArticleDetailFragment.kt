@@ -22,12 +22,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  */
 class QyArticleDetailFragment : BaseFragment(), ViewModelOwner<QyArticleDetailVM> {
 
-    private lateinit var viewModel: QyArticleDetailVM
+    override lateinit var viewModel: QyArticleDetailVM
     private var articleId: Int = 0
     private var groupId: Int = 0
 
-    override fun finishRefreshing() {
-        viewHolder.containerView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+    /** The page's first show (BaseFragment.onLazyLoad) pulls the refresh layout, which loads the article. */
+    override fun handleRefreshing() {
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     private lateinit var viewHolder: ArticleDetailHolder
@@ -35,15 +36,10 @@ class QyArticleDetailFragment : BaseFragment(), ViewModelOwner<QyArticleDetailVM
     // Rebinds the view model to the activity when the launched page returns RESULT_OK
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            getViewModel().bindContext(requireActivity())
+            viewModel.bindContext(requireActivity())
         }
     }
 
-    override fun getViewModel(): QyArticleDetailVM = viewModel
-
-    fun setViewModel(value: QyArticleDetailVM) {
-        viewModel = value
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,10 +52,10 @@ class QyArticleDetailFragment : BaseFragment(), ViewModelOwner<QyArticleDetailVM
         // The view model is scoped to the activity, so the factory's articleId and groupId are
         // used only when the activity has no QyArticleDetailVM yet; otherwise the existing
         // instance is returned unchanged.
-        setViewModel(ViewModelProvider(requireActivity(), QyArticleDetailVMFactory(requireActivity().application, articleId, groupId)).get(QyArticleDetailVM::class.java))
+        viewModel = ViewModelProvider(requireActivity(), QyArticleDetailVMFactory(requireActivity().application, articleId, groupId)).get(QyArticleDetailVM::class.java)
         // Hands the launcher to the view model so that pages it starts can trigger the rebind on
         // RESULT_OK.
-        getViewModel().registerLauncher(resultLauncher)
+        viewModel.setLauncher(resultLauncher)
     }
 
     override fun onCreateView(
@@ -68,9 +64,9 @@ class QyArticleDetailFragment : BaseFragment(), ViewModelOwner<QyArticleDetailVM
         savedInstanceState: Bundle?
     ): View {
         viewHolder = ArticleDetailHolder(LayoutInflater.from(context), container, viewLifecycleOwner).apply {
-            bindViewModel(getViewModel())
+            this.viewModel = this@QyArticleDetailFragment.viewModel
         }
-        return viewHolder.containerView
+        return viewHolder.rootView
     }
 
     /**
@@ -86,10 +82,10 @@ class QyArticleDetailFragment : BaseFragment(), ViewModelOwner<QyArticleDetailVM
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to the view lifecycle, so each recreated view subscribes once and
         // stops when its view is destroyed.
-        getViewModel().routeEvent().observe(viewLifecycleOwner, routeObserver)
-        getViewModel().dialogEvent().observe(viewLifecycleOwner, dialogObserver)
-        getViewModel().tipsEvent().observe(viewLifecycleOwner, createTipsObserver())
-        viewHolder.bind()
+        viewModel.routeEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.tipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        viewHolder.restoreDraft()
     }
 
     override fun onDestroyView() {

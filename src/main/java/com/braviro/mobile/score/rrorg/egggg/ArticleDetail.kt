@@ -1,20 +1,19 @@
 package com.braviro.mobile.score.rrorg.egggg
 
 import com.braviro.android.common.recycleview.BaseRecyclerItem
-import com.braviro.mobile.score.model.base.BaseGroupInfo
 import com.braviro.mobile.score.model.base.BaseUserInfo
 import com.braviro.mobile.score.model.qiuyou.ArticleBasicItem
-import com.braviro.mobile.score.model.qiuyou.ArticleStats
+import com.braviro.mobile.score.model.qiuyou.ArticlePurchaseItem as ArticleStats
 import com.braviro.mobile.score.model.qiuyou.CodeType
-import com.braviro.mobile.score.model.qiuyou.LiveModel
+import com.braviro.mobile.score.model.qiuyou.ArticleLiveItem as LiveModel
 import com.braviro.mobile.score.model.qiuyou.MoreNewsItem
-import com.braviro.mobile.score.model.qiuyou.RewardSummary
+import com.braviro.mobile.score.model.qiuyou.PraiseItem as RewardSummary
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
 import com.braviro.mobile.score.model.qiuyou.createArticleBasicItem
-import com.braviro.mobile.score.model.qiuyou.createLiveModel
+import com.braviro.mobile.score.model.qiuyou.createLiveItem
 import com.braviro.mobile.score.model.qiuyou.toMoreNewsItem
-import com.braviro.mobile.score.model.qiuyou.toRewardSummary
-import com.braviro.mobile.score.model.qiuyou.toSpreadArticleInfo
+import com.braviro.mobile.score.model.qiuyou.toPraiseItem
+import com.braviro.mobile.score.model.qiuyou.genQyArticleDetailModel as toSpreadArticleInfo
 import com.braviro.mobile.score.prefs.SystemSettings
 import com.braviro.mobile.score.protobuf.qiuyou.QyArticleDetail
 import com.braviro.mobile.score.protobuf.qiuyou.QyArticleLiveInfo
@@ -25,11 +24,11 @@ class ArticleDetail(val articleId: Int) {
     val items = ArrayList<BaseRecyclerItem>()
 
     private val liveModels = ArrayList<LiveModel>()
-    private val headerItem: BaseGroupInfo by lazy { BaseGroupInfo(CodeType.CodeTypeFour.code()) }
-    private val sectionItem: BaseGroupInfo by lazy { BaseGroupInfo(CodeType.CodeTypeTwo.code()) }
-    private val moreItem: BaseGroupInfo by lazy { BaseGroupInfo(CodeType.CodeTypeSix.code()) }
+    private val headerItem: BaseRecyclerItem by lazy { TypedRow(CodeType.CodeTypeFour.value) }
+    private val sectionItem: BaseRecyclerItem by lazy { TypedRow(CodeType.CodeTypeFive.value) }
+    private val moreItem: BaseRecyclerItem by lazy { TypedRow(CodeType.CodeTypeSix.value) }
     private val moreNewsItems: ArrayList<MoreNewsItem> by lazy { ArrayList<MoreNewsItem>() }
-    private val bottomItem: BaseGroupInfo by lazy { BaseGroupInfo(CodeType.CodeTypeEight.code()) }
+    private val bottomItem: BaseRecyclerItem by lazy { TypedRow(CodeType.CodeTypeEight.value) }
     private var detailModel: ArticleBasicItem? = null
     private var articleModel: ArticleStats? = null
     private var rewardSummary: RewardSummary? = null
@@ -40,6 +39,21 @@ class ArticleDetail(val articleId: Int) {
      * 最新更新时间
      */
     var latestCreateTime = 0L
+
+    /** Live entries the author may still add (the detail's remainPublishLiveNum). */
+    private var remainLiveNum = 0
+
+    /** The article as its page heads it (author, circle, payment, spread state). */
+    val info: SpreadArticleInfo? get() = userInfoModel
+
+    /** A paid article whose paid part the server did not send: the reader has not unlocked it. */
+    val isLocked: Boolean get() = isPayContentEmpty()
+
+    /** A live article: it has live entries or the author may still add some. */
+    val isLiveArticle: Boolean get() = remainLiveNum > 0 || liveModels.isNotEmpty()
+
+    /** The detail names no live editor besides the author. */
+    val isLiveEditor = false
     private fun updateSerials() {
         val sourceList = items.filter { it is ArticleBasicItem || it is LiveModel }
         // order 0 numbers the items from the end of the list
@@ -125,7 +139,7 @@ class ArticleDetail(val articleId: Int) {
         updateSerials()
     }
 
-    fun isAuthor() = userInfoModel?.author?.userId == LoginManager.getUserId()
+    val isAuthor get() = userInfoModel?.author?.id == LoginManager.getUserId3()
 
     fun hasRewardSummary() = ((userInfoModel?.payCoin ?: 0) > 0)
 
@@ -142,19 +156,20 @@ class ArticleDetail(val articleId: Int) {
         detailModel = createArticleBasicItem(detail.getId(), detail.getBasic(), detail.getCoins().getValue(), 0, order)
         // Restarts from the article's own creation time, and live entries can only raise it.
         latestCreateTime = detail.basic.createTime.seconds
+        remainLiveNum = detail.remainPublishLiveNum
 
         // The server list is stored reversed, so its last entry becomes the first live model.
         detail.getLiveInfoListList().reversed().forEach { liveInfo ->
-            val liveModel = liveInfo.createLiveModel(0, order)
+            val liveModel = createLiveItem(liveInfo, 0, order)
             liveModels.add(liveModel)
             updateLatestCreateTime(liveModel)
         }
         articleModel = ArticleStats(articleId, detail.getCoins().getValue(), detail.getViewedNum(), detail.getIsRewardCheck().getValue())
 
-        rewardSummary = detail.rewardSummary.toRewardSummary()
+        rewardSummary = toPraiseItem(detail.rewardSummary, CodeType.CodeTypeNine.value)
 
         detail.getMoreNewsListList()?.forEach {
-            moreNewsItems.add(it.toMoreNewsItem())
+            moreNewsItems.add(toMoreNewsItem(it))
         }
         rebuildItems()
     }
@@ -175,7 +190,7 @@ class ArticleDetail(val articleId: Int) {
      */
     fun addReward(userId: Int, avatar: String) {
         rewardSummary?.let {
-            val existed = it.userList.any { it.userId == userId }
+            val existed = it.userList.any { it.id == userId }
             if (!existed) {
                 it.userList.add(BaseUserInfo(userId, "", avatar))
                 it.praiseCount++
@@ -184,7 +199,7 @@ class ArticleDetail(val articleId: Int) {
     }
 
     fun addLiveInfo(liveInfo: QyArticleLiveInfo): Int {
-        val liveModel = liveInfo.createLiveModel(0, order)
+        val liveModel = createLiveItem(liveInfo, 0, order)
         liveModels.add(liveModel)
         updateLatestCreateTime(liveModel)
         rebuildItems()
@@ -194,3 +209,6 @@ class ArticleDetail(val articleId: Int) {
 
     fun formatLatestTime(): String = DateUtil.formatTime(latestCreateTime, DateUtil.DATE_FORMAT)
 }
+
+/** A row that only its type draws (the pay header, the live-section head, the more-news title, the statement). */
+private class TypedRow(type: Int) : BaseRecyclerItem(type)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.RunMode.viewmodel.ArticleDetailPresenter
 import com.braviro.mobile.score.TaskManager.community.ArticleRepository
 import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl
-import com.braviro.mobile.score.repository.article.ArticleDescRepository
+import com.braviro.mobile.score.repository.user.PromptRepository as ArticleDescRepository
 
 /**
  * Each created ViewModel gets its own presenter and fresh repositories for the given articleId and

@@ -17,10 +17,10 @@ import com.braviro.mobile.score.extension.view.setupStatus
 import com.braviro.mobile.score.interfaces.LoadState
 import com.braviro.mobile.score.rrorg.egggg.PublishDraft
 import com.braviro.mobile.score.model.mine.GuessInfoHolder
-import com.braviro.mobile.score.model.mine.MineParams
+import com.braviro.mobile.score.model.mine.ListParams as MineParams
 import com.braviro.mobile.score.ui.pay.view.ServiceTermsView
 import com.braviro.mobile.score.chooseimage.ShowGateViewModel
-import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleListView as ListViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -45,7 +45,7 @@ class ArticleDetailHolder(
      * construction.
      */
     internal val titleHolder by lazy {
-        ArticleTitleHolder(rootView, lifecycleOwner)
+        QyArticleDetailHolder(rootView, lifecycleOwner)
     }
 
     /**
@@ -102,7 +102,7 @@ class ArticleDetailHolder(
      */
     fun restoreDraft() {
         with(PublishDraft) {
-            rootView.findViewById<ClipEditText>(R.id.et_content).setEmojiText(content)
+            rootView.findViewById<ClipEditText>(R.id.et_content).setEmojiText(freeContent)
             viewModel?.bindMatch(ballKind, footballMatch, basketballMatch, guessKind)
             clear()
         }
@@ -113,20 +113,20 @@ class ArticleDetailHolder(
     }
 
     internal fun observe(viewModel: ListViewModel) {
-        viewModel.items.observe(lifecycleOwner, listObserver)
-        viewModel.insertPosition.observe(lifecycleOwner, insertObserver)
+        viewModel.items().observe(lifecycleOwner, listObserver)
+        viewModel.pageNumber().observe(lifecycleOwner, insertObserver)
         viewModel.loadState.observe(lifecycleOwner, loadStateObserver)
 
         // A new ShowGateViewModel is built on every observe call; unobserve leaves it in place.
-        serviceTermsView.setViewModel(ShowGateViewModel(GuessInfoHolder().also { it.resetInfo(MineParams(-1, false)) }, viewModel, true))
+        serviceTermsView.viewModel = (ShowGateViewModel(GuessInfoHolder().also { it.resetInfo(MineParams(-1, false)) }, viewModel, true))
     }
 
     /**
      * Removes the same observer instances that observe registered.
      */
     internal fun unobserve(viewModel: ListViewModel) {
-        viewModel.items.removeObserver(listObserver)
-        viewModel.insertPosition.removeObserver(insertObserver)
+        viewModel.items().removeObserver(listObserver)
+        viewModel.pageNumber().removeObserver(insertObserver)
         viewModel.loadState.removeObserver(loadStateObserver)
     }
 }

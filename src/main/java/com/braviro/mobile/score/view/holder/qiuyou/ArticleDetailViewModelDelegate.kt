@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.view.holder.qiuyou
 
-import com.braviro.mobile.score.qiuba.viewmodel.ListViewModel
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleListView as ListViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -14,7 +14,7 @@ class ArticleDetailViewModelDelegate(private val holder: ArticleDetailHolder) : 
         if (oldValue != newValue) {
             oldValue?.let { holder.unobserve(it) }
             newValue?.let { holder.observe(it) }
-            holder.adapter.setCallback(newValue)
+            holder.adapter.callback = newValue
             holder.titleHolder.viewModel = newValue
         }
     }

@@ -6,17 +6,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.braviro.android.common.widget.TagClickListener
+import com.braviro.android.common.widget.WidgetClickListener as TagClickListener
 import com.braviro.android.emojilib.widget.ClipEditText
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.deotdr.setQyPayDesc
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.SpreadArticleInfo
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyArticleDetailVMS
+import com.braviro.mobile.score.RunMode.viewmodel.ArticleListView as QyArticleDetailVMS
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import de.hdodenhof.circleimageview.CircleImageView
-import lib.android.common.core.ext.view.addViewAsImageAtEnd
+import lib.android.common.core.view.ext.addViewAsImageAtEnd
 import base.common.library.core.extension.view.onTextChange
 import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.KeyboardUtils
@@ -50,7 +50,7 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
             }
             // This also runs with null, so clearing the view model clears the match handicap
             // holder too.
-            matchHandicapHolder.setViewModel(newValue)
+            matchHandicapHolder.viewModel = newValue
         }
     }
 
@@ -79,25 +79,25 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
                 // 头像
                 ImageLoader.loadAvatar(findViewById<CircleImageView>(R.id.civ_avatar), it.author.avatar)
                 // 昵称
-                findViewById<AppCompatTextView>(R.id.tv_name).text = it.author.nickName
+                findViewById<AppCompatTextView>(R.id.tv_name).text = it.author.name
                 // 签名
                 findViewById<AppCompatTextView>(R.id.tv_desc).text = when {
                     it.desc.isNotEmpty() -> it.desc
                     else -> context.getString(R.string.no_user_desc)
                 }
                 // 关注按钮
-                findViewById<AppCompatTextView>(R.id.stv_follow).setViewVisible(viewModel?.isRefreshing == false)
+                findViewById<AppCompatTextView>(R.id.stv_follow).setViewVisible(viewModel?.isRefreshing() == false)
                 findViewById<AppCompatTextView>(R.id.stv_follow).isSelected = it.follow
                 findViewById<AppCompatTextView>(R.id.stv_follow).setText(
                     if (it.follow) R.string.followed else R.string.add_follow)
                 // 标题，必要时在文本后添加分销按钮
                 bindTitleText(findViewById(R.id.tv_article_title), it)
                 // 显示支付提示
-                findViewById<AppCompatTextView>(R.id.tv_pay_desc).setViewVisible(viewModel?.isEmpty ?: false)
+                findViewById<AppCompatTextView>(R.id.tv_pay_desc).setViewVisible(viewModel?.isEmpty() ?: false)
                 // 设置打赏按钮和数值内容
-                setQyPayDesc(findViewById<AppCompatTextView>(R.id.tv_pay_desc), it.payCoin, it.payCount)
+                findViewById<AppCompatTextView>(R.id.tv_pay_desc).setQyPayDesc(it.payCoin, it.payCount)
                 // The edit area is shown only when isEnabled is true; a null view model hides it.
-                findViewById<View>(R.id.cl_edit).setViewVisible(viewModel?.isEnabled ?: false)
+                findViewById<View>(R.id.cl_edit).setViewVisible(viewModel?.isEnabled() ?: false)
             }
         }
     }
@@ -137,7 +137,7 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
             // 发布
             findViewById<AppCompatTextView>(R.id.stv_publish).setOnClickListener(this@QyArticleDetailHolder)
             // 编辑框输入标题
-            findViewById<ClipEditText>(R.id.et_content).onTextChange { viewModel?.title = it }
+            findViewById<ClipEditText>(R.id.et_content).onTextChange { viewModel?.setTitle(it) }
         }
     }
 
@@ -145,7 +145,7 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
     // 给文本里面添加分销按钮
     private fun bindTitleText(textView: TextView, model: SpreadArticleInfo) {
         when {
-            viewModel?.hasError == true -> {
+            viewModel?.hasError() == true -> {
                 // The title is parsed as HTML here, and the two non-breaking spaces keep it apart
                 // from the button image added after it.
                 textView.text = CommonUtils.fromHtmlCompat(model.title + "&nbsp;&nbsp;")
@@ -155,22 +155,22 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
                     // one.
                     1 -> textView.rootView.findViewById<SuperTextView>(R.id.stv_spread).apply {
                         setText(R.string.spreading)
-                        setSolidColorRes(R.color.bg_tag_orange)
+                        setSolidColor(R.color.bg_tag_orange)
                     }
                     3 -> textView.rootView.findViewById<SuperTextView>(R.id.stv_spread).apply {
                         setText(R.string.auditing)
-                        setSolidColorRes(R.color.bg_tag_orange)
+                        setSolidColor(R.color.bg_tag_orange)
                     }
                     else -> textView.rootView.findViewById<SuperTextView>(R.id.stv_spread).apply {
                         setText(R.string.spread)
-                        setSolidColorRes(R.color.bg_tag_pink)
+                        setSolidColor(R.color.bg_tag_pink)
                     }
                 }
                 // 设置图片
                 val stv = textView.rootView.findViewById<SuperTextView>(R.id.stv_spread)
                 // The tag must equal the one checked in onTagClick, or a tap on the image does
                 // nothing.
-                addViewAsImageAtEnd(textView, stv, null, "tagBtnSpread", this)
+                textView.addViewAsImageAtEnd(stv, null, "tagBtnSpread", this)
             }
             else -> textView.text = model.title
         }
@@ -178,22 +178,22 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
 
     // 观察viewModel
     private fun observe(vm: QyArticleDetailVMS) {
-        vm.loadingState.observe(owner, editVisibilityObserver)
-        vm.currentMatch.observe(owner, articleObserver)
-        vm.subtitleState.observe(owner, hintObserver)
-        vm.titleState.observe(owner, textObserver)
+        vm.loadingState().observe(owner, editVisibilityObserver)
+        vm.currentMatch().observe(owner, articleObserver)
+        vm.subtitleState().observe(owner, hintObserver)
+        vm.titleState().observe(owner, textObserver)
         // Registered against owner, so LiveData also drops these observers when that owner is
         // destroyed.
-        vm.hasNext.observe(owner, hideKeyboardObserver)
+        vm.hasNext().observe(owner, hideKeyboardObserver)
     }
 
     // 取消观察 remove
     private fun unobserve(vm: QyArticleDetailVMS) {
-        vm.loadingState.removeObserver(editVisibilityObserver)
-        vm.currentMatch.removeObserver(articleObserver)
-        vm.subtitleState.removeObserver(hintObserver)
-        vm.titleState.removeObserver(textObserver)
-        vm.hasNext.removeObserver(hideKeyboardObserver)
+        vm.loadingState().removeObserver(editVisibilityObserver)
+        vm.currentMatch().removeObserver(articleObserver)
+        vm.subtitleState().removeObserver(hintObserver)
+        vm.titleState().removeObserver(textObserver)
+        vm.hasNext().removeObserver(hideKeyboardObserver)
     }
 
     // click events
@@ -201,16 +201,16 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
         when (v?.id) {
             com.deesport.R.id.j2 -> viewModel?.hideLoading()
             com.deesport.R.id.akn -> viewModel?.clearList()
-            com.deesport.R.id.al5 -> viewModel?.spread(v.context)
-            com.deesport.R.id.akv -> viewModel?.reward(v.context)
+            com.deesport.R.id.al5 -> viewModel?.startWith(rootView.context)
+            com.deesport.R.id.akv -> viewModel?.initContext(rootView.context)
             com.deesport.R.id.b4t -> viewModel?.hideLoading()
         }
     }
 
     // 文本内容点击
-    override fun onTagClick(item: Any?, clickTag: String, paras: String, view: View?) {
+    override fun onWidgetClick(item: Any?, clickTag: String, paras: String, view: View?) {
         when (clickTag) {
-            "tagBtnSpread" -> viewModel?.spread(rootView.context) // 文本中，立即分销
+            "tagBtnSpread" -> viewModel?.startWith(rootView.context) // 文本中，立即分销
         }
     }
 

@@ -11,6 +11,7 @@ import com.braviro.android.common.widget.glideimageview.GlideShapeImageView
 import com.braviro.android.emojilib.utils.EmojiTextHelper
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.RunMode.viewmodel.DialogView
+import com.braviro.mobile.score.view.itemholder.qiuyou.QyItemBinder as QyItemViewHelper
 import com.braviro.mobile.score.model.qiuyou.ArticleBasicItem
 import base.common.library.core.extension.view.setViewVisible
 
@@ -22,7 +23,7 @@ class QyArticleDetailFirstItemVH(
     /**
      * A null value is skipped, so the last rendered article stays visible.
      */
-    private val observer = Observer<ArticleBasicItem> {
+    private val observer = Observer<ArticleBasicItem?> {
         it?.run {
             showArticle(it)
         }
@@ -32,13 +33,13 @@ class QyArticleDetailFirstItemVH(
     init {
         itemView.findViewById<AppCompatTextView>(R.id.tv_pay_content).setTextIsSelectable(true)
         itemView.setOnClickListener {
-            itemViewModel?.showPayDialog(it.context)
+            itemViewModel?.showDialog(it.context)
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_order).setOnClickListener {
             itemViewModel?.showToast(it.context)
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_match).setOnClickListener {
-            itemViewModel?.showMatchDetail()
+            itemViewModel?.dismissDialog()
         }
         // Image taps pass the slot index 0 to 2, which matches gsiv0 to gsiv2 and the position in
         // imagesList.
@@ -88,11 +89,11 @@ class QyArticleDetailFirstItemVH(
         }
 
     private fun observeViewModel(it: DialogView) {
-        it.liveData.observe(owner, observer)
+        it.getLiveItem().observe(owner, observer)
     }
 
     private fun removeViewModelObserver(model: DialogView) {
-        model.liveData.removeObserver(observer)
+        model.getLiveItem().removeObserver(observer)
     }
 
     private fun showArticle(articleBasicItem: ArticleBasicItem) {
@@ -100,7 +101,7 @@ class QyArticleDetailFirstItemVH(
             itemView.findViewById(R.id.tv_order),
             articleBasicItem.isFirstData, articleBasicItem.order
         )
-        QyItemViewHelper.setContentWrap(
+        QyItemViewHelper.setLineAndTime(
             itemView.findViewById(R.id.cl_content_wrap), articleBasicItem.isFirstData,
             articleBasicItem.basicInfo.createTime.seconds, articleBasicItem.serial,
             articleBasicItem.isLastContent

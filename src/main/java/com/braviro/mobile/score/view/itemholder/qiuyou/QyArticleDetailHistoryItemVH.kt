@@ -10,7 +10,7 @@ import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.MoreNewsItem
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyArticleDetailHistoryItemVMS
+import com.braviro.mobile.score.RunMode.viewmodel.ChoiceView as QyArticleDetailHistoryItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
 
@@ -31,8 +31,8 @@ class QyArticleDetailHistoryItemVH(
      * stops receiving updates meant for its previous item.
      */
     var itemViewModel: QyArticleDetailHistoryItemVMS? by Delegates.observable<QyArticleDetailHistoryItemVMS?>(null) { property, oldValue, newValue ->
-        oldValue?.liveData?.removeObserver(observer)
-        newValue?.liveData?.observe(owner, observer)
+        oldValue?.liveItem?.removeObserver(observer)
+        newValue?.liveItem?.observe(owner, observer)
     }
 
     /**

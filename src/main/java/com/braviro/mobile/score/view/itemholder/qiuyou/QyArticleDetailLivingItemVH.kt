@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import base.common.library.core.extension.view.setViewVisible
 import com.braviro.android.emojilib.ext.setEmojiText
 import com.braviro.mobile.score.R
-import com.braviro.mobile.score.model.qiuyou.QyArticleLiveItem
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyArticleDetailLivingItemVMS
+import com.braviro.mobile.score.model.qiuyou.ArticleLiveItem as QyArticleLiveItem
+import com.braviro.mobile.score.RunMode.viewmodel.PublishViewModel as QyArticleDetailLivingItemVMS
+import com.braviro.mobile.score.view.itemholder.qiuyou.QyItemBinder as QyArticleItemBinder
 import android.view.View
 import kotlin.properties.Delegates
 
@@ -26,13 +27,13 @@ class QyArticleDetailLivingItemVH(
     init {
         itemView.findViewById<AppCompatTextView>(R.id.tv_pay_content).setTextIsSelectable(true)
         itemView.setOnClickListener {
-            itemViewModel?.showPayContent(it.context)
+            itemViewModel?.openPublish(it.context)
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_order).setOnClickListener {
             itemViewModel?.showDetail(it.context)
         }
         itemView.findViewById<AppCompatTextView>(R.id.tv_match).setOnClickListener {
-            itemViewModel?.showMatch()
+            itemViewModel?.reload()
         }
     }
 
@@ -41,8 +42,8 @@ class QyArticleDetailLivingItemVH(
      * lifecycle, not the row's attachment.
      */
     var itemViewModel: QyArticleDetailLivingItemVMS? by Delegates.observable<QyArticleDetailLivingItemVMS?>(null) { property, oldValue, newValue ->
-        oldValue?.liveData?.removeObserver(observer)
-        newValue?.liveData?.observe(owner, observer)
+        oldValue?.getContentItems()?.removeObserver(observer)
+        newValue?.getContentItems()?.observe(owner, observer)
     }
 
     /**
@@ -56,7 +57,7 @@ class QyArticleDetailLivingItemVH(
         itemView.apply {
             QyArticleItemBinder.setOrder(findViewById<AppCompatTextView>(R.id.tv_order), model.isFirstData, model.order)
 
-            QyArticleItemBinder.setContentWrap(findViewById<ConstraintLayout>(R.id.cl_content_wrap), model.isFirstData, model.liveInfo.createTime.seconds, model.serial, model.isLastContent)
+            QyArticleItemBinder.setLineAndTime(findViewById<ConstraintLayout>(R.id.cl_content_wrap), model.isFirstData, model.liveInfo.createTime.seconds, model.serial, model.isLastContent)
 
             QyArticleItemBinder.setMatch(findViewById<AppCompatTextView>(R.id.tv_match), model.liveInfo.match)
 

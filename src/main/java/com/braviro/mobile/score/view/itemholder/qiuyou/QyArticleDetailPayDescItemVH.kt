@@ -9,8 +9,8 @@ import base.common.library.core.extension.view.setViewVisible
 import gggd.rpd.topped.stdgge.util.ColorHelper
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.fromHtmlCompat
-import com.braviro.mobile.score.model.qiuyou.ArticlePayInfo
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyArticleDetailPayDescItemVMS
+import com.braviro.mobile.score.model.qiuyou.ArticlePurchaseItem as ArticlePayInfo
+import com.braviro.mobile.score.RunMode.viewmodel.ContextViewModel as QyArticleDetailPayDescItemVMS
 import com.braviro.mobile.score.widget.textview.SuperTextView
 import kotlin.properties.Delegates
 
@@ -26,7 +26,7 @@ class QyArticleDetailPayDescItemVH(private val owner: LifecycleOwner, itemView: 
         itemView.setOnClickListener {
             // Reads itemViewModel at click time, so it follows rebinding and does nothing while
             // unbound.
-            itemViewModel?.handleArticleClick(it.context)
+            itemViewModel?.attach(it.context)
         }
     }
 
@@ -46,7 +46,7 @@ class QyArticleDetailPayDescItemVH(private val owner: LifecycleOwner, itemView: 
         itemView.findViewById<SuperTextView>(R.id.stv_check).visibility = View.INVISIBLE
         itemView.findViewById<SuperTextView>(R.id.stv_reward).visibility = View.INVISIBLE
 
-        if (data.finished) {
+        if (data.isFinish) {
             itemView.findViewById<SuperTextView>(R.id.stv_reward).setViewVisible(true)
             itemView.findViewById<SuperTextView>(R.id.stv_reward).text = itemView.context.getString(R.string.qy_fans_reward_to_check, data.payCoin.toString())
 
@@ -75,10 +75,10 @@ class QyArticleDetailPayDescItemVH(private val owner: LifecycleOwner, itemView: 
     private fun observeViewModel(viewModel: QyArticleDetailPayDescItemVMS) {
         // Tied to owner's lifecycle, so LiveData stops delivering once owner is destroyed and
         // sends the latest value when it becomes active.
-        viewModel.payInfoLiveData.observe(owner, observer)
+        viewModel.getItem().observe(owner, observer)
     }
 
     private fun removeViewModelObserver(viewModel: QyArticleDetailPayDescItemVMS) {
-        viewModel.payInfoLiveData.removeObserver(observer)
+        viewModel.getItem().removeObserver(observer)
     }
 }

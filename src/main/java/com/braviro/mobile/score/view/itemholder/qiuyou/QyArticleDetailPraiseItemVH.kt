@@ -13,8 +13,8 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.fromHtmlCompat
 import com.braviro.mobile.score.common.gggptg.ImageLoader
-import com.braviro.mobile.score.model.qiuyou.ArticlePraiseInfo
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyArticleDetailPraiseItemVMS
+import com.braviro.mobile.score.model.qiuyou.PraiseItem as ArticlePraiseInfo
+import com.braviro.mobile.score.RunMode.viewmodel.GroupListViewModel as QyArticleDetailPraiseItemVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
@@ -40,10 +40,10 @@ class QyArticleDetailPraiseItemVH(private val owner: LifecycleOwner, itemView: V
     init {
         itemView.findViewById<ClickImageView>(R.id.civ_praise).setOnClickListener {
             // Both handlers read itemViewModel at click time and do nothing while it is null.
-            itemViewModel?.onPraiseClick()
+            itemViewModel?.onLoadMore()
         }
         itemView.findViewById<ClickImageView>(R.id.civ_reward).setOnClickListener {
-            itemViewModel?.onRewardClick()
+            itemViewModel?.onRefresh()
         }
 
     }
@@ -51,7 +51,7 @@ class QyArticleDetailPraiseItemVH(private val owner: LifecycleOwner, itemView: V
     private fun bindData(data: ArticlePraiseInfo) {
         // In this build the avatar row is always hidden, but the praise count below is still
         // bound.
-        if (ScoreApplication.isNewBuild) {
+        if (ScoreApplication.newBuild) {
             itemView.findViewById<LinearLayout>(R.id.ll_praise).setViewVisible(false)
         } else {
             itemView.findViewById<LinearLayout>(R.id.ll_praise).setViewVisible(data.userList.isNotEmpty())
@@ -81,10 +81,10 @@ class QyArticleDetailPraiseItemVH(private val owner: LifecycleOwner, itemView: V
     }
 
     private fun observeViewModel(viewModel: QyArticleDetailPraiseItemVMS) {
-        viewModel.praiseLiveData.observe(owner, observer)
+        viewModel.getPraiseInfos().observe(owner, observer)
     }
 
     private fun removeViewModelObserver(viewModel: QyArticleDetailPraiseItemVMS) {
-        viewModel.praiseLiveData.removeObserver(observer)
+        viewModel.getPraiseInfos().removeObserver(observer)
     }
 }

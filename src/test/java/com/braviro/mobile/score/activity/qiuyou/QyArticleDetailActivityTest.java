@@ -1,0 +1,104 @@
+package com.braviro.mobile.score.activity.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A circle article's page as the app opens it (an article row's Route.ChatParams through RouteHelper): its first show
+ * pulls the stand-in's article (qiufans info kind=36 id=3002) and shows its circle in the title bar, its author, title
+ * and text; the praise button sends the praise (qiufans done kind=59 id=3002; the stand-in answers only that).
+ * The circle's article list (QyArticleListActivity, as the chat scene's article icon opens it) lists the stand-in's
+ * articles (qiufans info kind=16) and a row opens its article page. A paid article whose paid part the server kept
+ * back shows the pay row and, tapped, only asks to pay: nothing is paid unless the reader confirms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QyArticleDetailActivityTest {
+
+    @Test
+    public void anArticleRowOpensTheArticleAndItsPraiseIsSent() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(host, new Route.ChatParams(3002, 52013));
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(QyArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, next).setup().get();
+        View root = page.findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(root).contains("曼城主场，看好三分。|"));
+        String shown = StartSupport.screenText(root);
+        assertTrue(shown, shown.contains("江城夜猫圈|"));
+        assertTrue(shown, shown.contains("老王|夜猫子看球|"));
+        assertTrue(shown, shown.contains("英超收官战分析|"));
+
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.findViewById(R.id.civ_praise).performClick();
+        StartSupport.until(() -> "点赞成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theCirclesArticleListOpensAnArticle() throws Exception {
+        StartSupport.server();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), QyArticleListActivity.class).putExtra("groupId", 52013);
+        QyArticleListActivity page = Robolectric.buildActivity(QyArticleListActivity.class, intent).setup().get();
+        View root = page.findViewById(android.R.id.content);
+        StartSupport.until(() -> StartSupport.screenText(root).contains("英超收官战分析|"));
+        String shown = StartSupport.screenText(root);
+        assertTrue(shown, shown.contains("英超收官战分析|12-05|老王|"));
+
+        root.findViewById(com.deesport.R.id.kb).performClick();
+        StartSupport.settle(0.5);
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(QyArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3002, next.getIntExtra("articleId", 0));
+        assertEquals(52013, next.getIntExtra("groupId", 0));
+    }
+
+    @Test
+    public void aLockedPaidArticleOnlyAsksToPay() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Intent intent = QyArticleDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 3003, 52013);
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("两队近况。|"));
+        String shown = StartSupport.screenText(list);
+        assertTrue(shown, shown.contains("20球币查看|"));
+        assertTrue(shown, shown.contains(page.getString(R.string.qy_article_no_permission) + "|"));
+
+        View row = list.findViewById(R.id.tv_content);
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        StartSupport.settle(0.5);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing());
+        String asked = StartSupport.screenText(ask.getWindow().getDecorView());
+        assertTrue(asked, asked.contains("支付20球币查看|"));
+        assertTrue(StartSupport.screenText(list).contains(page.getString(R.string.qy_article_no_permission) + "|"));
+    }
+}

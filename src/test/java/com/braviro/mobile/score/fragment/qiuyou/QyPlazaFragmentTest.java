@@ -1,0 +1,48 @@
+package com.braviro.mobile.score.fragment.qiuyou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The circles plaza page as the circles index builds it (PlazaFragmentFactory): its first show pulls
+ * the stand-in's plaza articles (qiufans info kind=18) with their circle, author and title; a row opens
+ * its article (Route.ArticleDetail → the article page).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QyPlazaFragmentTest {
+
+    @Test
+    public void thePlazaListsTheArticlesAndARowOpensItsArticle() throws Exception {
+        StartSupport.server();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment page = PlazaFragmentFactory.INSTANCE.create();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        StartSupport.until(() -> StartSupport.screenText(list).contains("英超收官战|"));
+        String shown = StartSupport.screenText(list);
+        assertTrue(shown, shown.contains("蓝月球迷圈|阿杰|2024-05-01 20:30|"));
+        assertTrue(shown, shown.contains("欧冠八强前瞻|"));
+        assertTrue(shown, shown.contains("江城夜猫圈|老王|2024-04-30 21:00|"));
+
+        list.getChildAt(1).performClick();
+        StartSupport.settle(0.5);
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());
+        assertEquals(4002, next.getIntExtra("articleId", 0));
+    }
+}
