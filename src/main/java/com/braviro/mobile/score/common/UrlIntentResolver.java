@@ -25,7 +25,7 @@ import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
-import com.braviro.mobile.score.route.ScreenIntents;
+import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.web.page.WebPageSource;
@@ -201,7 +201,7 @@ public class UrlIntentResolver {
                 return null;
             }
 
-            return ScreenIntents.articleDetail(context, NumberUtil.parseInt(articleIdStr), 0);
+            return QyArticleDetailActivity.Companion.createIntent(context, NumberUtil.parseInt(articleIdStr), 0);
         } else {
             Matcher matcher;
 

@@ -988,7 +988,7 @@ class ArticleDetailPresenter(
         clearWebchatResults()
         cd.dispose()
         EventBus.getDefault().unregister(this)
-        LiveDraftStore.freeContent = liveContent
+        LiveDraftStore.content = liveContent
         reset()
     }
 

@@ -16,6 +16,7 @@ object PublishDraft {
     private const val PAY_CONTENT_KEY = "payContent"
     private const val COIN_KEY = "coin"
     private const val TITLE_KEY = "title"
+    private const val CONTENT_KEY = "content"
 
     /**
      * Only non-empty strings are ever stored, so a missing key and an empty value both read back
@@ -119,6 +120,11 @@ object PublishDraft {
     var title: String
         get() = getValue(TITLE_KEY)
         set(value) = putIfNotEmpty(TITLE_KEY, value)
+
+    /** A live entry begun on a circle article's page (ArticleDetailPresenter keeps it, ArticleDetailHolder restores it). */
+    var content: String
+        get() = getValue(CONTENT_KEY)
+        set(value) = putIfNotEmpty(CONTENT_KEY, value)
 
     fun clear() {
         values.clear()

@@ -102,7 +102,7 @@ class ArticleDetailHolder(
      */
     fun restoreDraft() {
         with(PublishDraft) {
-            rootView.findViewById<ClipEditText>(R.id.et_content).setEmojiText(freeContent)
+            rootView.findViewById<ClipEditText>(R.id.et_content).setEmojiText(content)
             viewModel?.bindMatch(ballKind, footballMatch, basketballMatch, guessKind)
             clear()
         }
