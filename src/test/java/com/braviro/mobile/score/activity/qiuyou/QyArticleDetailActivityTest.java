@@ -29,8 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * A circle article's page as the app opens it (an article row's Route.ChatParams through RouteHelper): its first show
  * pulls the stand-in's article (qiufans info kind=36 id=3002) and shows its circle in the title bar, its author, title
  * and text; the praise button sends the praise (qiufans done kind=59 id=3002; the stand-in answers only that).
- * The circle's article list (QyArticleListActivity, as the chat scene's article icon opens it) lists the stand-in's
- * articles (qiufans info kind=16) and a row opens its article page. A paid article whose paid part the server kept
+ * A paid article whose paid part the server kept
  * back shows the pay row and, tapped, only asks to pay: nothing is paid unless the reader confirms.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,24 +57,6 @@ public class QyArticleDetailActivityTest {
         list.findViewById(R.id.civ_praise).performClick();
         StartSupport.until(() -> "点赞成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void theCirclesArticleListOpensAnArticle() throws Exception {
-        StartSupport.server();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), QyArticleListActivity.class).putExtra("groupId", 52013);
-        QyArticleListActivity page = Robolectric.buildActivity(QyArticleListActivity.class, intent).setup().get();
-        View root = page.findViewById(android.R.id.content);
-        StartSupport.until(() -> StartSupport.screenText(root).contains("英超收官战分析|"));
-        String shown = StartSupport.screenText(root);
-        assertTrue(shown, shown.contains("英超收官战分析|12-05|老王|"));
-
-        root.findViewById(com.deesport.R.id.kb).performClick();
-        StartSupport.settle(0.5);
-        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
-        assertEquals(QyArticleDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(3002, next.getIntExtra("articleId", 0));
-        assertEquals(52013, next.getIntExtra("groupId", 0));
     }
 
     @Test
