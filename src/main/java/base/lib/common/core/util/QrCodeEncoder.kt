@@ -29,7 +29,8 @@ object QrCodeEncoder {
                     pixels[y * size + x] = if (matrix.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
-            val bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+            // mutable: the logo is drawn on it
+            val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { setPixels(pixels, 0, size, 0, 0, size, size) }
             if (logo != null) {
                 // The logo covers at most a fifth of the code, which level H still reads.
                 val logoSize = size / 5

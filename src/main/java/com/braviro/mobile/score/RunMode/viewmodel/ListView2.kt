@@ -8,6 +8,7 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable
+import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinSource as ItemView
 
 /**
  * This is also a Disposable, so it must be disposed by its owner.

@@ -2,14 +2,14 @@ package com.braviro.mobile.score.RunMode.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.state.common.core.util.groupInfoOf
+import app.state.common.ext.util.formatId
 import com.braviro.mobile.score.rrod.Route
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.LoadState
-import com.braviro.mobile.score.interfaces.MessageHolder
+import com.braviro.mobile.score.interfaces.MessageSourceImpl as MessageHolder
 import com.braviro.mobile.score.interfaces.MessageSource
 import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.RouteEventHub
@@ -17,7 +17,8 @@ import com.braviro.mobile.score.interfaces.ScoreEventHub
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
 import com.braviro.mobile.score.model.qiuyou.GroupSummary
 import com.braviro.mobile.score.TaskManager.community.GroupMessageApi
-import com.braviro.mobile.score.repository.qiuyou.GroupMessageRepository
+import com.braviro.mobile.score.TaskManager.community.GroupSourceImpl as GroupMessageRepository
+import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinSource as JoinItemModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsSource
 import io.reactivex.disposables.CompositeDisposable as gggd_2
@@ -35,9 +36,9 @@ class MatchListViewModel(
      * Lazy, so the LiveData is only created on first access; getItems always returns this same
      * instance.
      */
-    private val matchList: MutableLiveData<List<GroupJoinItem>> by lazy { MutableLiveData<List<GroupJoinItem>>() }
+    private val matchList: MutableLiveData<List<GroupJoinItem>?> by lazy { MutableLiveData<List<GroupJoinItem>?>() }
 
-    override fun getItems(): LiveData<List<GroupJoinItem>> = matchList
+    override val items: LiveData<List<GroupJoinItem>?> get() = matchList
 
     override fun createItemView(item: GroupJoinItem): JoinItemModel = JoinItemHolder(item)
 
@@ -46,7 +47,7 @@ class MatchListViewModel(
      */
     override fun refresh() {
         val disposable = repo
-            .getCorrelativeMatch(ballKind, scheduleId)
+            .setTopMatch(ballKind, scheduleId)
             .compose(RxSchedulers.ioMainObservable())
             .subscribe({ result ->
                 val list = ArrayList<GroupJoinItem>()
@@ -62,7 +63,7 @@ class MatchListViewModel(
                         // false.
                         val item = GroupJoinItem(
                             103, GroupSummary(
-                                messages[0].groupInfoOf(),
+                                messages[0].formatId,
                                 messages[1],
                                 messages[2]
                             ),
@@ -101,7 +102,7 @@ class MatchListViewModel(
          * Each call returns a new LiveData holding the same item; setting value directly requires
          * the main thread.
          */
-        override fun joinItem(): LiveData<GroupJoinItem> = MutableLiveData<GroupJoinItem>().apply { value = item }
+        override val joinItem: LiveData<GroupJoinItem> get() = MutableLiveData<GroupJoinItem>().apply { value = item }
 
         fun currentItem(): GroupJoinItem {
             return item

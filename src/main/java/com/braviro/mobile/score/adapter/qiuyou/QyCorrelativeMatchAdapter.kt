@@ -39,7 +39,7 @@ class QyCorrelativeMatchAdapter(private val lifecycleOwner: LifecycleOwner, list
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null entry is skipped, and its holder is not rebound.
         getItem(position)?.let {
-            (holder as QyCorrelativeMatchItemVH).setItemViewModel(itemCallback?.createItemView(it))
+            (holder as QyCorrelativeMatchItemVH).itemViewModel = itemCallback?.createItemView(it)
         }
     }
 

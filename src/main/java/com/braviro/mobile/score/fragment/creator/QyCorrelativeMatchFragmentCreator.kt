@@ -7,7 +7,7 @@ import com.braviro.mobile.score.common.ResUtils
 import com.braviro.mobile.score.fragment.qiuyou.QyCorrelativeMatchFragment
 import com.braviro.mobile.score.interfaces.IFragmentCreator
 import com.braviro.mobile.score.interfaces.PageConfig as TitleBarConfig
-import com.braviro.mobile.score.repository.params.QyRequestParams
+import com.braviro.mobile.score.RunMode.viewmodel.MatchListViewModel as QyRequestParams
 import com.braviro.mobile.score.viewmodel.qiuyou.QyCorrelativeMatchVMImpl
 import kotlinx.android.parcel.Parcelize
 
@@ -34,7 +34,7 @@ class QyCorrelativeMatchFragmentCreator(val ballKind: Int, val scheduleId: Int,
         if (fragment is QyCorrelativeMatchFragment) {
             // Uses the same ballKind and scheduleId the fragment was built with.
             val viewModel = QyCorrelativeMatchVMImpl(application, QyRequestParams(ballKind, scheduleId))
-            fragment.setViewModel(viewModel)
+            fragment.viewModel = viewModel
         }
     }
 }

@@ -32,9 +32,9 @@ class QyCorrelativeMatchFragment(ballKind: Int, scheduleId: Int) : BaseFragment(
 
     private lateinit var viewHolder: CorrelativeMatchHolder
 
-    override fun stopRefreshing() {
+    override fun handleRefreshing() {
         // This requires onCreateView to have run first, because viewHolder is lateinit.
-        viewHolder.containerView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        viewHolder.rootView.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,15 +54,15 @@ class QyCorrelativeMatchFragment(ballKind: Int, scheduleId: Int) : BaseFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         viewHolder = CorrelativeMatchHolder(LayoutInflater.from(context), container, viewLifecycleOwner, childFragmentManager)
-        viewHolder.bindViewModel(viewModel)
-        return viewHolder.containerView
+        viewHolder.viewModel = viewModel
+        return viewHolder.rootView
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // The activity-scoped ViewModel outlives this fragment, but release() runs on every
+        // The activity-scoped ViewModel outlives this fragment, but dispose() runs on every
         // fragment destroy.
-        viewModel.release()
+        viewModel.dispose()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -643,9 +643,9 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
             }
         } else {
             if (item.equals("search_group")) {
-                QySearchCommonActivity.createIntent(getContext(), 1, 0);
+                QySearchCommonActivity.start(getContext(), 1, 0);
             } else if (item.equals("create_group")) {
-                QyCreateGroupActivity.createIntent(getContext(), 1, 0);
+                QyCreateGroupActivity.start(getContext(), 1, 0);
             } else if (item.equals("search_member")) {
                 enterSearchMode();
                 searchEditText.requestFocus();

@@ -9,6 +9,6 @@ class GroupSummary(
         var group: BaseGroupInfo = BaseGroupInfo(),
         var memberCount: Int = 0
 ) {
-    constructor(groupId: Int, name: String?, avatar: String?, memberCount: Int) :
+    constructor(groupId: Int, name: String?, avatar: String?, memberCount: Int = 0) :
             this(BaseGroupInfo(groupId, name, avatar), memberCount)
 }

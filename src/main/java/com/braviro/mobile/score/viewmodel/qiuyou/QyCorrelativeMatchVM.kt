@@ -8,10 +8,10 @@ abstract class QyCorrelativeMatchVM(application: Application)
     : AndroidViewModel(application), ListView2 {
 
     /**
-     * Cleanup goes through release(), which QyCorrelativeMatchVMImpl forwards to its presenter.
+     * Cleanup goes through dispose(), which QyCorrelativeMatchVMImpl forwards to its presenter.
      */
     override fun onCleared() {
         super.onCleared()
-        release()
+        dispose()
     }
 }

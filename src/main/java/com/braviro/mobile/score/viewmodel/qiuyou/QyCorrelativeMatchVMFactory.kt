@@ -3,7 +3,7 @@ package com.braviro.mobile.score.viewmodel.qiuyou
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.braviro.mobile.score.presenter.qiuyou.CorrelativeMatchPresenter
+import com.braviro.mobile.score.RunMode.viewmodel.MatchListViewModel as CorrelativeMatchPresenter
 
 class QyCorrelativeMatchVMFactory(private val application: Application,
                                   private val ballKind :Int,

@@ -1,9 +1,13 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,10 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Running a circle: the chat's manager button opens the circle's management page, which shows the
- * circle the stand-in's circle list gave.
+ * circle the stand-in's circle list gave; its code icon opens the circle's code (QyQRCodeActivity).
+ * Creating a circle (QyCreateGroupActivity as the circles tab's create row opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -45,5 +51,46 @@ public class QyGroupManagerActivityTest {
         // The circle's name and, in brackets, its ScoreStats.teamName (which the circle list leaves unset).
         assertTrue(((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupname)).getText().toString().startsWith("蓝月球迷圈("));
         assertEquals("12人", ((TextView) activity.findViewById(com.braviro.mobile.score.R.id.tv_groupsum)).getText().toString());
+    }
+
+    /** The circle's code, from the management page's code icon: the circle's name and number, and the code drawn. */
+    @Test
+    public void theCodeIconShowsTheCirclesCode() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
+        QyGroupManagerActivity activity = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
+        activity.findViewById(com.braviro.mobile.score.R.id.iv_qr_code).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(QyQRCodeActivity.class.getName(), next.getComponent().getClassName());
+
+        QyQRCodeActivity code = Robolectric.buildActivity(QyQRCodeActivity.class, next).setup().get();
+        ImageView image = code.findViewById(com.braviro.mobile.score.R.id.iv_qr_code);
+        StartSupport.until(() -> image.getDrawable() != null);
+        assertTrue("no code drawn; toast: " + ShadowToast.getTextOfLatestToast(), image.getDrawable() != null);
+        assertEquals("蓝月球迷圈(100)", ((TextView) code.findViewById(com.deesport.R.id.b4t)).getText().toString());
+    }
+
+    /** A new circle (type 1, as the circle member page's create entry opens it): a blank name gets the code's message; named and described, it is posted (kind=3, set 3) and the form closes with the server's message. */
+    @Test
+    public void aNewCircleNeedsANameAndIsCreated() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.hasGroup(100));
+        LoginManager.selectGroup(100); // the circle's chat selects it (QyChatSceneActivity), as where its member page offers a new circle
+        QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class,
+                QyCreateGroupActivity.createIntent(ApplicationProvider.getApplicationContext(), 1, 0)).setup().get();
+        View submit = form.findViewById(com.deesport.R.id.mw);
+        submit.performClick();
+        assertEquals("圈名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_name)).setText("Owls");
+        ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_introduction)).setText("night games");
+        assertFalse(form.isFinishing());
+        submit.performClick();
+        // only the stand-in's success answer to kind=3 with this name and set 3 closes the form
+        StartSupport.until(form::isFinishing);
+        assertTrue(form.isFinishing());
     }
 }

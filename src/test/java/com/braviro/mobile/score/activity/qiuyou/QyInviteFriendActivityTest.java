@@ -1,13 +1,18 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -16,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Inviting friends to a circle: the page shows its three share rows, and its search box opens the
- * member search in invite mode (type 2) for the circle.
+ * member search in invite mode (type 2) for the circle; a user found there is invited with a message
+ * (QySendInviteJoinActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyInviteFriendActivityTest {
@@ -40,5 +47,34 @@ public class QyInviteFriendActivityTest {
         assertEquals(QySearchCommonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(QySearchCommonActivity.PAGE_TYPE_INVITE, next.getIntExtra("KEY_PAGE_TYPE", 0));
         assertEquals(100, next.getIntExtra("groupId", 0));
+    }
+
+    /** The invite search of circle 100 finds Ozil11 (kind=8); its invite button opens the form: an empty message gets the code's message, "welcome" is sent (kind=20, user 20001, circle 100) and the form closes. */
+    @Test
+    public void aUserFoundIsInvitedWithAMessage() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.hasGroup(100));
+        LoginManager.selectGroup(100); // the circle's chat selects it (QyChatSceneActivity), under its invite page
+        QySearchCommonActivity search = Robolectric.buildActivity(QySearchCommonActivity.class, QySearchCommonActivity.createIntent(
+                ApplicationProvider.getApplicationContext(), QySearchCommonActivity.PAGE_TYPE_INVITE, 100)).setup().get();
+        ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("Ozil11");
+        search.findViewById(com.deesport.R.id.b_o).performClick();
+        View found = search.findViewById(R.id.btn_invite);
+        StartSupport.until(() -> found.isShown() && "邀请".contentEquals(((TextView) found).getText()));
+        assertTrue(StartSupport.screenText(search.getWindow().getDecorView()).contains("Ozil11|"));
+        found.performClick();
+        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(QySendInviteJoinActivity.class.getName(), next.getComponent().getClassName());
+
+        QySendInviteJoinActivity form = Robolectric.buildActivity(QySendInviteJoinActivity.class, next).setup().get();
+        View root = form.getWindow().getDecorView();
+        DataStandIn.click(root, "发送");
+        assertEquals("请输入邀请信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        ((EditText) form.findViewById(R.id.et_info)).setText("welcome");
+        DataStandIn.click(root, "发送");
+        StartSupport.until(form::isFinishing);
+        assertTrue(form.isFinishing());
     }
 }

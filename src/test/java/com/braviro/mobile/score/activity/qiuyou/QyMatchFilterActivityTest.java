@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.fragment.creator.QyCorrelativeMatchFragmentCreator;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.qiuyou.QyBasketballMatch;
 import com.braviro.mobile.score.model.qiuyou.QyFootballMatch;
@@ -28,7 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
  * Choosing the match of a circle article, as the form's guess bar opens the chooser (Route.GuessRules
  * through RouteHelper, for a result): the in-play page lists the stand-in's leagues; a league opens
  * its matches (QyChooseMatchActivity, only that league's); the match tapped goes back to the form
- * under code 1000; a basketball match goes back under code 2000.
+ * under code 1000; a basketball match goes back under code 2000. The circles of one match
+ * (QyCorrelativeMatchFragmentCreator in SingleFragmentActivity) list the stand-in's circles; one tapped opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -87,5 +90,25 @@ public class QyMatchFilterActivityTest {
         click(matches, "勇士");
         assertEquals(2000, shadowOf(chooser).getResultCode());
         assertEquals(8001, ((QyBasketballMatch) shadowOf(chooser).getResultIntent().getParcelableExtra("match")).getBaseMatch().getId());
+    }
+
+    /** The circles of a match, as SingleFragmentActivity hosts the creator: ballkind 1, sid 7001 asked; a record of fewer than five fields is skipped. */
+    @Test
+    public void theCirclesOfAMatchAreListedAndOneTappedOpensIt() throws Exception {
+        StartSupport.server();
+        Intent intent = SingleFragmentActivity.Companion.newIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                new QyCorrelativeMatchFragmentCreator(1, 7001, "阿森纳", "切尔西"), false);
+        SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        View page = host.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(page).contains("切尔西蓝军圈(302)|"));
+        String screen = StartSupport.screenText(page);
+        assertTrue(screen, screen.contains("阿森纳 VS 切尔西|") && screen.contains("阿森纳球迷圈(301)|一起看枪手的比赛|"));
+        assertFalse(screen, screen.contains("半条记录"));
+
+        click(page, "阿森纳球迷圈(301)");
+        Intent circle = shadowOf(host).getNextStartedActivity();
+        assertEquals(QyJoinGroupActivity.class.getName(), circle.getComponent().getClassName());
+        assertEquals(301, circle.getIntExtra("groupId", 0));
+        assertTrue(circle.getBooleanExtra("single_boolean_tag", false));
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -22,6 +24,7 @@ import org.robolectric.Shadows;
  * My subscriptions (nothing in the app opens the page yet, so the test starts it): the page pulls the
  * stand-in's subscribed articles (qiufans info kind=28) on its first show, each with its author, time
  * and circle; a row opens that article as the app routes it (Route.ChatParams → the article page).
+ * A circle's article list (QyArticleListActivity, as the chat's article icon opens it) likewise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyMySubscribeActivityTest {
@@ -47,5 +50,24 @@ public class QyMySubscribeActivityTest {
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());
         assertEquals(3002, next.getIntExtra("articleId", 0));
         assertEquals(52013, next.getIntExtra("groupId", 0));
+    }
+
+    /** A circle's articles (qiufans info kind=16 of circle 100), opened as the chat's article icon opens them: the pinned one first; a row opens its article. */
+    @Test
+    public void aCirclesArticlesListThePinnedOneFirstAndARowOpensItsArticle() throws Exception {
+        StartSupport.server();
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), QyArticleListActivity.class).putExtra("groupId", 100);
+        QyArticleListActivity page = Robolectric.buildActivity(QyArticleListActivity.class, open).setup().get();
+        View root = page.getWindow().getDecorView();
+        StartSupport.until(() -> StartSupport.screenText(root).contains("蓝军战术复盘|"));
+        String shown = StartSupport.screenText(root);
+        assertTrue(shown, shown.contains("img 圈规|") && shown.indexOf("img 圈规|") < shown.indexOf("蓝军战术复盘|"));
+
+        // the row body (kb) under the title, as a tap on it lands
+        ((View) DataStandIn.find(root, "蓝军战术复盘").getParent()).findViewById(com.deesport.R.id.kb).performClick();
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());
+        assertEquals(4001, next.getIntExtra("articleId", 0));
+        assertEquals(100, next.getIntExtra("groupId", 0));
     }
 }

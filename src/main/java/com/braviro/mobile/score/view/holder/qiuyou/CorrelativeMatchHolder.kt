@@ -23,7 +23,7 @@ class CorrelativeMatchHolder(inflater: LayoutInflater, root: ViewGroup?, private
     private val adapter: QyCorrelativeMatchAdapter by lazy { QyCorrelativeMatchAdapter(lifecycleOwner) }
     var viewModel: ListView2? by CorrelativeMatchViewModelProperty(this)     // 相关赛程列表
     private val listObserver by lazy {
-        Observer<List<GroupJoinItem>> {
+        Observer<List<GroupJoinItem>?> {
             // A null list is shown as empty rather than skipped, so the adapter always receives a
             // list.
             adapter.updateList(it ?: emptyList())

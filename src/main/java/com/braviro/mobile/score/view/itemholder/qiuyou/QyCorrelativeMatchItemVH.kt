@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.gggptg.ImageLoader
 import com.braviro.mobile.score.model.qiuyou.GroupJoinItem
-import com.braviro.mobile.score.viewmodelsource.qiuyou.QyCorrelativeMatchItemVMS
+import com.braviro.mobile.score.RunMode.viewmodel.GroupJoinSource as QyCorrelativeMatchItemVMS
 import de.hdodenhof.circleimageview.CircleImageView
 import gggd.rpd.topped.stdgge.util.NumberUtil
 import kotlin.properties.Delegates
@@ -48,9 +48,9 @@ class QyCorrelativeMatchItemVH(
         val avatar = itemView.findViewById(R.id.civ_avatar) as CircleImageView
         avatar.layoutParams.width = NumberUtil.dpToPx(itemView.context, 48f)
         avatar.layoutParams.height = NumberUtil.dpToPx(itemView.context, 48f)
-        ImageLoader.loadAvatar(avatar, group.team.logo)
-        val name = group.team.name
-        val builder = SpannableStringBuilder(name + "(" + group.team.id + ")")
+        ImageLoader.loadAvatar(avatar, group.group.avatar)
+        val name = group.group.name
+        val builder = SpannableStringBuilder(name + "(" + group.group.id + ")")
         val sizeSpan = AbsoluteSizeSpan(12, true)
         // The span shrinks only the "(id)" suffix to 12sp against the 16sp title, e.g. "Lions(7)"
         // spans 5..8. A null name is written as "null" but the span starts at 0, shrinking the
@@ -64,11 +64,11 @@ class QyCorrelativeMatchItemVH(
     }
 
     private fun QyCorrelativeMatchItemVMS.observeViewModel() {
-        modelLiveData.observe(lifecycleOwner, itemViewModelObserver)
+        joinItem.observe(lifecycleOwner, itemViewModelObserver)
     }
 
     private fun QyCorrelativeMatchItemVMS.removeObserver() {
-        modelLiveData.removeObserver(itemViewModelObserver)
+        joinItem.removeObserver(itemViewModelObserver)
     }
 
 }
