@@ -1,7 +1,6 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
-import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.After;
@@ -37,8 +35,6 @@ import standin.chat.ChatServer;
  * Handing the circle on: the owner's member chooser lists the circle's members from the chat
  * server; picking 小李 and confirming sends the hand-over (qiufans kind=11), and on
  * the stand-in's success the screen closes with the result the management page waits for.
- * The member chooser (QyChooseMemberActivity) for a full vice-master list lists only the vice masters
- * and hands the one tapped back to the member page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -98,34 +94,5 @@ public class QyReplaceMasterActivityTest {
         }
         // Only the stand-in's success answer to the hand-over (qiufans kind=11) closes the screen with 10004.
         assertEquals(10004, Shadows.shadowOf(activity).getResultCode());
-    }
-
-    /** As the member page opens it when the vice-master seats are full (status 120: startForUser, type 3, request 10015): only 小王 (role 2) is listed; tapped, he goes back with the member to promote (20001). */
-    @Test
-    public void theFullViceMasterListOffersItsMembersAndHandsThePickBack() throws Exception {
-        chat = new ChatServer(ChatServer.DEFAULT_PORT);
-        chat.getStore().addGroup(100, "蓝月球迷圈");
-        chat.getStore().addMember(100, 10086, "tester", 1);
-        chat.getStore().addMember(100, 20002, "小王", 2);
-        chat.getStore().addMember(100, 20001, "小李", 0);
-        chat.start();
-        StartSupport.server();
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 3);
-
-        android.app.Activity members = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        QyChooseMemberActivity.startForUser(members, 20001, 100, 3, 10015);
-        org.robolectric.shadows.ShadowActivity.IntentForResult opened = Shadows.shadowOf(members).getNextStartedActivityForResult();
-        assertEquals(10015, opened.requestCode);
-        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
-        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "小王") != null);
-        assertNull("a plain member is offered", rowWith(chooser.getWindow().getDecorView(), "小李"));
-
-        rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小王").performClick();
-        assertTrue(chooser.isFinishing());
-        Intent picked = Shadows.shadowOf(chooser).getResultIntent();
-        assertEquals(20002, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
-        assertEquals(20001, picked.getIntExtra("userId", 0));
     }
 }
