@@ -9,6 +9,7 @@ import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMemberActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaPublishActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity
@@ -230,7 +231,7 @@ object RouteHelper {
         is Route.BarList -> open(context, CreateQiuBaActivity::class.java)
         is Route.BarSetup -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.MyBars -> open(context, MyBarActivity::class.java)
-        is Route.QiubaRoleRoute -> open(context, "activity.qiuba.QiubaPublishActivity", Activity.RESULT_FIRST_USER) {
+        is Route.QiubaRoleRoute -> open(context, QiubaPublishActivity::class.java, Activity.RESULT_FIRST_USER) {
             putExtra("id", route.qiubaId)
             putExtra("role", route.roleValue)
         }

@@ -6,12 +6,12 @@ import com.braviro.android.viewmodel.BaseViewModel
 interface ItemListView : BaseViewModel {
     fun getPageIndex(): LiveData<Int>
     /**
-     * hasMore and isEditMode are plain reads; page index and total count are LiveData.
+     * hasMore and isAllValid are plain reads; page index and total count are LiveData.
      */
     fun hasMore(): Boolean
     fun getItems(): List<RecommendViewModel>
     fun removeItem(position: Int)
     fun clearItems()
-    fun isEditMode(): Boolean
+    fun isAllValid(): Boolean
     fun getTotalCount(): LiveData<Int>
 }

@@ -6,14 +6,14 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.common.LanguageHelper
-import com.braviro.mobile.score.interfaces.DialogViewModel
+import com.braviro.mobile.score.interfaces.DialogController as DialogViewModel
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.base.odds.HandicapKind
 import com.braviro.mobile.score.model.base.odds.Outcome
 import com.braviro.mobile.score.model.base.odds.SortType
 import com.braviro.mobile.score.model.base.odds.handicapKindOf
-import com.braviro.mobile.score.model.other.DownListItem
+import com.braviro.mobile.score.model.other.DropDownListItem as DownListItem
 import com.braviro.mobile.score.protobuf.base.PromptOuterClass
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.core.RxSchedulers
@@ -39,7 +39,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
     private var leagueIndex = 0
     private var leaguePosition = 0
     private var selectedItem: DownListItem? = null
-    private var ballKind = BallKind.BallKindDefaults.code()
+    private var ballKind = BallKind.BallKindFootball.code
 
     // 当前推荐项的盘口值
     private var currentOdds: String = ""
@@ -61,7 +61,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
     /**
      * This is true only when the selected tab's text is the esports name and loadState is 1.
      */
-    private val enableFlag = ballKindText.combineLatest2(loadState) { ballKindName: String, state:Int ->
+    private val enableFlag = combineLatest2(ballKindText, loadState) { ballKindName: String, state:Int ->
         ballKindName == BallKind.BallKindEsports.toString() && state == 1 }
 
     private val tip = MutableLiveData<String>()
@@ -80,7 +80,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
     init {
         // At start the tab text is read from item 0, but ballKind keeps the BallKindDefaults code
         // and is not parsed from the item's value as selectTab does.
-        val ballKindName = loadScheduleVMS.getItems().getOrNull(selectedTab)?.text ?: ""
+        val ballKindName = loadScheduleVMS.getItems().getOrNull(selectedTab)?.name ?: ""
         ballKindText.postValue(ballKindName)
         reloadSchedule()
     }
@@ -105,21 +105,21 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
         // toInt() parses here.
         handicapKind.postValue(handicapKindOf(recommendItem.value.toInt()))
         when (recommendItem.value.toInt()) {
-            HandicapKind.Esports.code() -> { // 让分盘
+            HandicapKind.Handicap.value -> { // 让分盘
                 currentOdds = scheduleDetail?.letgoal?.drawOdds?.toString() ?: ""
                 winInfo.postValue(when (ballKind){
-                    BallKind.BasketballKind.code() -> NumberUtil.removeTrailingZeros(currentOdds)
-                    BallKind.BallKindEsports.code() -> NumberUtil.removeTrailingZeros(currentOdds)
+                    BallKind.BasketballKind.code -> NumberUtil.removeTrailingZeros(currentOdds)
+                    BallKind.BallKindEsports.code -> NumberUtil.removeTrailingZeros(currentOdds)
                     else -> if (ScoreApplication.newBuild) HandicapFormatter.formatNew(currentOdds)
                             else HandicapFormatter.formatLegacy(currentOdds)
                 })
             }
-            HandicapKind.Football.code() -> {
+            HandicapKind.OverUnder.value -> {
                 // 获取大小盘的总进球数
                 currentOdds = scheduleDetail?.ou?.drawOdds?.toString() ?: ""
                 winInfo.postValue(NumberUtil.removeTrailingZeros(currentOdds))
             }
-            HandicapKind.Basketball.code() -> { // 篮球独赢和篮球让分单独处理
+            HandicapKind.BetLottery.value -> { // 篮球独赢和篮球让分单独处理
                 if (scheduleDetail?.hasJcType() == true) {
                     // 独赢盘的盘口直接显示
                     currentOdds = scheduleDetail?.jcType?.jcGoal?.toInt()?.toString() ?: ""
@@ -136,7 +136,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
                             else currentValue))
                 }
             }
-            HandicapKind.WinLose.code() -> {
+            HandicapKind.WinLose.value -> {
                 currentOdds = "0"
             }
         }
@@ -157,7 +157,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
         // If no league contains the match id, nothing is selected or refreshed.
         leagueItems.find { league -> league.detailsList.any { detail -> detail.scheduleId.toString() == matchId}
         }?.let { league ->
-            if (ballKind == BallKind.BallKindEsports.code()) {
+            if (ballKind == BallKind.BallKindEsports.code) {
                 selectGameForLeague(league.leagueId.toString())
                 leagueList.refreshLeagueList(leagueItems, ballKind, league.gameName.value)
             }
@@ -175,7 +175,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
             // old values, and the recommend items are rebuilt from the old detail.
             matchList.find { it.value == matchId }?.let {
                 matchIndex = matchList.indexOf(it)
-                matchText.postValue(it.text)
+                matchText.postValue(it.name)
                 // clickItem of a match entry is expected to be a ScheduleDetail. Any other type
                 // makes this cast throw.
                 it.clickItem?.let { clickItem -> scheduleDetail = clickItem as TodayOddsSchedule.ScheduleDetail }
@@ -184,7 +184,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
             // An empty id shows the first match's text but leaves scheduleDetail null. The
             // recommend list then ends up empty and the selection is cleared.
             matchIndex = 0
-            matchText.postValue(matchList.getOrNull(0)?.text ?: "")
+            matchText.postValue(matchList.getOrNull(0)?.name ?: "")
             scheduleDetail = null
         }
         buildRecommendItems(scheduleDetail)
@@ -197,22 +197,22 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
             selectItem(null)
             return
         }
-        if (match.hasLetgoal()) recommendList.add(DownListItem(HandicapKind.Esports.code().toString(),
+        if (match.hasLetgoal()) recommendList.add(DownListItem(HandicapKind.Handicap.value.toString(),
                 LanguageHelper.instance.getString(when(ballKind) {
-                    BallKind.BasketballKind.code(), BallKind.BallKindEsports.code() -> R.string.qiuba_let_point_commend
+                    BallKind.BasketballKind.code, BallKind.BallKindEsports.code -> R.string.qiuba_let_point_commend
                     else -> R.string.qiuba_let_goal_commend }), match.letgoal))
-        if (match.hasOu()) recommendList.add(DownListItem(HandicapKind.Football.code().toString(),
+        if (match.hasOu()) recommendList.add(DownListItem(HandicapKind.OverUnder.value.toString(),
                 LanguageHelper.instance.getString(when(ballKind) {
-                    BallKind.BasketballKind.code() -> R.string.qiuba_total_commend
-                    BallKind.BallKindEsports.code() -> R.string.qiuba_innings_commend
+                    BallKind.BasketballKind.code -> R.string.qiuba_total_commend
+                    BallKind.BallKindEsports.code -> R.string.qiuba_innings_commend
                     else -> R.string.qiuba_over_under_commend
                 }), match.ou))
         // A single entry covers both jc types. Its clickItem is null because selectItem reads them
         // from scheduleDetail, and sortType tells the view which of the two exist.
         if (match.hasJcType() || match.hasJcRqType()) {
-            recommendList.add(DownListItem(HandicapKind.Basketball.code().toString(),
+            recommendList.add(DownListItem(HandicapKind.BetLottery.value.toString(),
                     LanguageHelper.instance.getString(when(ballKind) {
-                        BallKind.BasketballKind.code() -> R.string.qiuba_basketball_commend
+                        BallKind.BasketballKind.code -> R.string.qiuba_basketball_commend
                         else -> R.string.qiuba_football_commend
                     }),
                     null))
@@ -225,7 +225,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
                 sortType.postValue(SortType.JcRq)
             }
         }
-        if(match.hasWinLose()) recommendList.add(DownListItem(HandicapKind.WinLose.code().toString(),
+        if(match.hasWinLose()) recommendList.add(DownListItem(HandicapKind.WinLose.value.toString(),
                 LanguageHelper.instance.getString(R.string.qiuba_win_lose_commend),
                 match.winLose))
         // The first recommend item is selected automatically. When the list is empty, firstOrNull
@@ -238,11 +238,11 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
         if (leagueId != "") {
             leagueList.find { it.value == leagueId }?.let {
                 leagueIndex = leagueList.indexOf(it)
-                leagueText.postValue(it.text)
+                leagueText.postValue(it.name)
             }
         } else {
             leagueIndex = 0
-            leagueText.postValue(leagueList.getOrNull(0)?.text ?: "")
+            leagueText.postValue(leagueList.getOrNull(0)?.name ?: "")
         }
     }
 
@@ -250,11 +250,11 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
         if (gameName != "") {
             gameList.find { it.value == gameName }?.let {
                 gameIndex = gameList.indexOf(it)
-                tip.postValue(it.text)
+                tip.postValue(it.name)
             }
         } else {
             gameIndex = 0
-            tip.postValue(gameList.getOrNull(0)?.text ?: "")
+            tip.postValue(gameList.getOrNull(0)?.name ?: "")
         }
     }
 
@@ -302,7 +302,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
     }
 
     override fun reloadSchedule() {
-        loadScheduleVMS.loadSchedule(ballKind, loadState, object : ScheduleViewModel.LoadListener {
+        loadScheduleVMS.loadSchedule(ballKind, loadState, object : OddsScheduleViewModelImpl.LoadInterface {
             override fun onLoaded(schedule: TodayOddsSchedule) {
                 leagueItems = schedule.leaguesList
 
@@ -369,7 +369,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
         val leagueId = leagueList[index].value
         // For esports the game owning the league is selected first, and the league list is
         // narrowed to that game.
-        if (ballKind == BallKind.BallKindEsports.code()) {
+        if (ballKind == BallKind.BallKindEsports.code) {
             selectGameForLeague(leagueId)
             val gameName = gameList.getOrNull(gameIndex)?.value ?: ""
             leagueList.refreshLeagueList(leagueItems, ballKind, gameName)
@@ -396,7 +396,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
         val matchId = matchList[index].value
         if (matchId.isNotEmpty()) {
             dialogViewModel.showDialog(PromptInfo(1))
-            loadScheduleVMS.getRepository().requestMatchPrompt(NumberUtil.parseIntOrDefault(matchId))
+            loadScheduleVMS.getRepository().requestMatchPrompt(NumberUtil.parseInt(matchId))
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(Consumer<PromptOuterClass.Prompt> {
                         dialogViewModel.dismiss()
@@ -425,7 +425,7 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
 
     override fun selectGame(index: Int) {
         // Game selection applies only to esports and is ignored for other ball kinds.
-        if (ballKind != BallKind.BallKindEsports.code()) return
+        if (ballKind != BallKind.BallKindEsports.code) return
         val gameName = gameList[index].value
         selectGameByName(gameName)
         leagueList.refreshLeagueList(leagueItems, ballKind, gameName)
@@ -438,11 +438,11 @@ class MatchSelectViewModel(private val chooseMatchManageVMS: ItemListView,
         // Reselecting the current tab does not reload the schedule.
         if (selectedTab == index) return
         selectedTab = index
-        val ballKindName = getItems().getOrNull(selectedTab)?.text ?: ""
+        val ballKindName = getItems().getOrNull(selectedTab)?.name ?: ""
         ballKindText.postValue(ballKindName)
         // A missing or non-numeric tab value falls back to the BallKindDefaults code.
-        ballKind = NumberUtil.toIntOrDefault(getItems().getOrNull(selectedTab)?.value,
-                BallKind.BallKindDefaults.code())
+        ballKind = NumberUtil.parseIntOrDefault(getItems().getOrNull(selectedTab)?.value,
+                BallKind.BallKindFootball.code)
         reloadSchedule()
     }
 

@@ -5,19 +5,19 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.LanguageHelper
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.other.SelectItem
+import com.braviro.mobile.score.model.other.DropDownListItem as SelectItem
 import com.braviro.mobile.score.network.model.ApiResponse as ApiResult
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 import com.braviro.mobile.score.topic.MatchOddsApi
-import gggd.rpd.topped.stdgge.util.spe_2
+import gggd.rpd.topped.stdgge.util.DateUtil
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable as gtsdgss
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 import io.reactivex.rxkotlin.addTo
 
-class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
+class OddsScheduleViewModelImpl(private val repository: MatchOddsApi,
                                 private val cd: gggd_2) : OddsScheduleViewModel {
-    override val items: MutableList<SelectItem> = mutableListOf()
+    private val items: MutableList<SelectItem> = mutableListOf()
     private var isLoading: Boolean = false
     /**
      * These are per-kind caches: first is football, second is esports and third is basketball. A
@@ -29,12 +29,12 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
     private var firstLoad = true
 
     init {
-        items.add(SelectItem(BallKind.BallKindFootball.id.toString(), BallKind.BallKindFootball.toString()))
-        items.add(SelectItem(BallKind.BasketballKind.id.toString(), BallKind.BasketballKind.toString()))
-        items.add(SelectItem(BallKind.BallKindEsports.id.toString(), BallKind.BallKindEsports.toString()))
+        items.add(SelectItem(BallKind.BallKindFootball.value.toString(), BallKind.BallKindFootball.toString()))
+        items.add(SelectItem(BallKind.BasketballKind.value.toString(), BallKind.BasketballKind.toString()))
+        items.add(SelectItem(BallKind.BallKindEsports.value.toString(), BallKind.BallKindEsports.toString()))
     }
 
-    override fun MutableList<SelectItem>.refreshMatchList(scheduleList: MutableList<TodayOddsSchedule.LeagueItems>, ballKind: Int,
+    override fun MutableList<SelectItem>.refreshMatchList(scheduleList: List<TodayOddsSchedule.LeagueItems>, ballKind: Int,
                                                           gameName: String, leagueId: String) {
         clear()
         val s = LanguageHelper.instance.getString(R.string.choose_match)
@@ -42,12 +42,12 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
         add(SelectItem("", s))
         // For esports, an empty gameName keeps every league whatever leagueId is. Otherwise both
         // game and league must match, and an empty leagueId matches any league.
-        if (ballKind == BallKind.BallKindEsports.id) {
+        if (ballKind == BallKind.BallKindEsports.value) {
             scheduleList.forEach {
                 if (gameName.isEmpty() || ((gameName == it.gameName.value) &&
                                 (leagueId.isEmpty() || (leagueId == it.leagueId.toString())))) {
                     it.detailsList.forEach { detail ->
-                        val time = spe_2.teepdesgd(detail.matchTime, "MM/dd HH:mm")
+                        val time = DateUtil.formatMillis(detail.matchTime, "MM/dd HH:mm")
                         add(SelectItem(detail.scheduleId.toString(), time + " " + detail.homeTeam + " vs " + detail.awayTeam, detail))
                     }
                 }
@@ -56,7 +56,7 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
             scheduleList.forEach {
                 if (leagueId.isEmpty() || (leagueId == it.leagueId.toString())) {
                     it.detailsList.forEach { detail ->
-                        val time = spe_2.teepdesgd(detail.matchTime, "MM/dd HH:mm")
+                        val time = DateUtil.formatMillis(detail.matchTime, "MM/dd HH:mm")
                         add(SelectItem(detail.scheduleId.toString(), time + " " + detail.homeTeam + " vs " + detail.awayTeam, detail))
                     }
                 }
@@ -66,9 +66,9 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
 
     override fun loadSchedule(ballKind: Int, loadScheduleState: MutableLiveData<Int>, loadInterface: LoadInterface) {
         val schedule: TodayOddsSchedule? = when (ballKind) {
-            BallKind.BallKindFootball.id -> firstSchedule
-            BallKind.BallKindEsports.id -> secondSchedule
-            BallKind.BasketballKind.id -> thirdSchedule
+            BallKind.BallKindFootball.value -> firstSchedule
+            BallKind.BallKindEsports.value -> secondSchedule
+            BallKind.BasketballKind.value -> thirdSchedule
             else -> null
         }
         if (schedule != null) {
@@ -90,16 +90,16 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
                 }
                 firstLoad = false
                 isLoading = true
-                val disposable = repository.loadSchedule(ballKind)
-                        .compose(RxSchedulers.ioMainObservable<ApiResult<TodayOddsSchedule>>())
+                val disposable = repository.loadTodayOdds(ballKind)
+                        .compose(RxSchedulers.ioMainSingle<ApiResult<TodayOddsSchedule>>())
                         .subscribe({ result ->
                             isLoading = false
                             // A ballKind outside the three kinds is never cached, so it is fetched
                             // on every call.
                             when (ballKind) {
-                                BallKind.BallKindFootball.id -> firstSchedule = result.payload
-                                BallKind.BallKindEsports.id -> secondSchedule = result.payload
-                                BallKind.BasketballKind.id -> thirdSchedule = result.payload
+                                BallKind.BallKindFootball.value -> firstSchedule = result.payload
+                                BallKind.BallKindEsports.value -> secondSchedule = result.payload
+                                BallKind.BasketballKind.value -> thirdSchedule = result.payload
                             }
                             handleSchedule(result.payload, loadScheduleState, loadInterface)
                         }) { //throwable
@@ -116,12 +116,12 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
     override fun MutableList<SelectItem>.refreshGameList(scheduleList: List<TodayOddsSchedule.LeagueItems>, ballKind: Int) {
         clear()
         // Kinds other than esports leave the list empty, without even the placeholder.
-        if (ballKind == BallKind.BallKindEsports.id) {
+        if (ballKind == BallKind.BallKindEsports.value) {
             val s = LanguageHelper.instance.getString(R.string.choose_game)
             add(SelectItem("", s))
             scheduleList.forEach {
                 // Keeps one entry per game name, in first-seen order.
-                if (isEmpty() || !any { i -> i.key == it.gameName.value }) {
+                if (isEmpty() || !any { i -> i.value == it.gameName.value }) {
                     add(SelectItem(it.gameName.value, it.gameName.value, it))
                 }
             }
@@ -133,11 +133,15 @@ class OddsScheduleViewModelImpl(override val repository: MatchOddsApi,
         add(SelectItem("", LanguageHelper.instance.getString(R.string.choose_league)))
         scheduleList.forEach {
             // Kinds other than esports, or an empty gameName, include every league.
-            if (ballKind != BallKind.BallKindEsports.id || gameName.isEmpty() || gameName == it.gameName.value) {
+            if (ballKind != BallKind.BallKindEsports.value || gameName.isEmpty() || gameName == it.gameName.value) {
                 add(SelectItem(it.leagueId.toString(), it.name, it))
             }
         }
     }
+
+    override fun getItems(): List<SelectItem> = items
+
+    override fun getRepository(): MatchOddsApi = repository
 
     private fun handleSchedule(schedule: TodayOddsSchedule, loadScheduleState: MutableLiveData<Int>, loadInterface: LoadInterface) {
         // For an empty league list the state becomes 3 and onLoaded is not called.

@@ -2,8 +2,9 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.braviro.mobile.score.interfaces.DialogViewModel
+import com.braviro.mobile.score.interfaces.DialogController as DialogViewModel
 import com.braviro.mobile.score.topic.MatchOddsApi
+import com.braviro.mobile.score.qiuba.viewmodel.OddsScheduleViewModelImpl as ScheduleListViewModel
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.CompositeDisposable as gggd_2
 
@@ -38,7 +39,7 @@ class PagerViewModel constructor(
     init {
         pageCount.postValue(0)
         itemList.add(MatchSelectViewModel(this, lazyViewModel, apiTipsVMS, dialogViewModel, cd)
-                .apply { setPageInfo(1, 0) })
+                .apply { setLeagueCount(1, 0) })
     }
 
 
@@ -59,7 +60,7 @@ class PagerViewModel constructor(
         itemList.removeAt(position)
         // The new first item, if any, is reset to page info (1, 0); an out-of-range position makes
         // removeAt throw.
-        itemList.getOrNull(0)?.setPageInfo(1, 0)
+        itemList.getOrNull(0)?.setLeagueCount(1, 0)
         removeEvent.postValue(position)
     }
 
@@ -67,17 +68,17 @@ class PagerViewModel constructor(
     override fun clearItems() {
         // Nothing is removed: the first item is relabelled (2, 0) and a second item (2, 1) is
         // appended, so each call adds one more item.
-        itemList.getOrNull(0)?.setPageInfo(2, 0)
+        itemList.getOrNull(0)?.setLeagueCount(2, 0)
 
         itemList.add(MatchSelectViewModel(this, lazyViewModel, apiTipsVMS, dialogViewModel, cd)
-                .apply { setPageInfo(2, 1) })
+                .apply { setLeagueCount(2, 1) })
         pageCount.postValue(1)
     }
 
     override fun isAllValid(): Boolean {
         // An empty list counts as not valid rather than as vacuously all valid.
         val list = if (itemList.isEmpty()) null else itemList
-        return list?.filter { it.isValid() }.let { it?.size == itemList.size } ?: false
+        return list?.filter { it.isRecommendReady() }.let { it?.size == itemList.size } ?: false
     }
 
 

@@ -20,10 +20,10 @@ import com.braviro.mobile.score.interfaces.Navigator
 import com.braviro.mobile.score.interfaces.PromptInfo
 import com.braviro.mobile.score.interfaces.RouteEventHub as RouteViewModel
 import com.braviro.mobile.score.manager.qiuba.DraftManager as QiubaDraftManager
-import com.braviro.mobile.score.model.base.BallKindHelper
+import com.braviro.mobile.score.model.base.toApiCode
 import com.braviro.mobile.score.model.base.odds.BuyOptionHelper
-import com.braviro.mobile.score.model.base.odds.JcPlayType
-import com.braviro.mobile.score.model.base.odds.OddsType
+import com.braviro.mobile.score.model.base.odds.SortType as JcPlayType
+import com.braviro.mobile.score.model.base.odds.HandicapKind as OddsType
 import com.braviro.mobile.score.model.qiuba.StatusType as QiubaRole
 import com.braviro.mobile.score.model.qiuba.QiubaSyncModel
 import com.braviro.mobile.score.model.qiuyou.ChooseImageModel
@@ -245,11 +245,11 @@ class QiubaPublishViewModel(
         }
         // Paid posts need a match, its tips, and both free and paid text.
         if ((payCoin.value ?: 0) > 0) {
-            if (!pager().hasChosenSchedule()) {
+            if (!pager().hasMore()) {
                 showToastRes(R.string.qiuba_no_choose_match)
                 return
             }
-            if (!pager().hasChosenTips()) {
+            if (!pager().isAllValid()) {
                 showToastRes(R.string.qiuba_no_choose_tips)
                 return
             }
@@ -263,7 +263,7 @@ class QiubaPublishViewModel(
             }
         } else {
             // A free post may have no match. If one is chosen, its tips are required.
-            if (pager().hasChosenSchedule() && !pager().hasChosenTips()) {
+            if (pager().hasMore() && !pager().isAllValid()) {
                 showToastRes(R.string.qiuba_no_choose_tips)
                 return
             }
@@ -285,69 +285,69 @@ class QiubaPublishViewModel(
         val jsonArray = JsonArray()
         // Each chosen schedule becomes one object: matchkind, scheduleid, and a details array of
         // recommended odds.
-        for (item in pager().getScheduleItems().filter { it.isChosen }) {
+        for (item in pager().getItems().filter { it.isRecommendReady() }) {
             val jsonObject = JsonObject()
-            jsonObject.addProperty("matchkind", BallKindHelper.toMatchKind(item.ballKind))
+            jsonObject.addProperty("matchkind", item.getBallKind().toApiCode())
             // A schedule missing here is sent with id 0 instead of being skipped.
-            jsonObject.addProperty("scheduleid", item.schedule?.scheduleId ?: 0)
+            jsonObject.addProperty("scheduleid", item.getScheduleDetail()?.scheduleId ?: 0)
             val details = JsonArray()
-            val oddsType = item.oddsType.value
+            val oddsType = item.getHandicapKind().value
             // Handicap and over/under share one layout: the line goes in "goal", the home and away
             // odds in "up" and "down", and any missing odds become empty strings.
             if (oddsType == OddsType.Handicap || oddsType == OddsType.OverUnder) {
                 val detail = JsonObject()
-                val odds = if (item.oddsType.value == OddsType.OverUnder) {
-                    item.schedule?.ou
+                val odds = if (item.getHandicapKind().value == OddsType.OverUnder) {
+                    item.getScheduleDetail()?.ou
                 } else {
-                    item.schedule?.letgoal
+                    item.getScheduleDetail()?.letgoal
                 }
                 detail.addProperty("goal", odds?.drawOdds?.toString() ?: "")
                 detail.addProperty("up", odds?.homeOdds?.toString() ?: "")
                 detail.addProperty("down", odds?.awayOdds?.toString() ?: "")
                 detail.addProperty(
                     "buy",
-                    BuyOptionHelper.getBuyOption(item.recommend.value, item.oddsType.value).value.toString()
+                    BuyOptionHelper.getBuyOption(item.getRecommend().value, item.getHandicapKind().value).value.toString()
                 )
                 details.add(detail)
-            } else if (oddsType == OddsType.Jingcai) {
+            } else if (oddsType == OddsType.BetLottery) {
                 val normal = JsonObject()
                 val handicap = JsonObject()
-                normal.addProperty("goal", item.schedule?.jcType?.jcGoal?.toString() ?: "")
-                normal.addProperty("up", item.schedule?.jcType?.homeOdds?.toString() ?: "")
-                normal.addProperty("down", item.schedule?.jcType?.awayOdds?.toString() ?: "")
-                normal.addProperty("draw", item.schedule?.jcType?.drawOdds?.toString() ?: "")
+                normal.addProperty("goal", item.getScheduleDetail()?.jcType?.jcGoal?.toString() ?: "")
+                normal.addProperty("up", item.getScheduleDetail()?.jcType?.homeOdds?.toString() ?: "")
+                normal.addProperty("down", item.getScheduleDetail()?.jcType?.awayOdds?.toString() ?: "")
+                normal.addProperty("draw", item.getScheduleDetail()?.jcType?.drawOdds?.toString() ?: "")
                 normal.addProperty(
                     "buy",
-                    BuyOptionHelper.getBuyOption(item.recommend.value, item.oddsType.value).value.toString()
+                    BuyOptionHelper.getBuyOption(item.getRecommend().value, item.getHandicapKind().value).value.toString()
                 )
-                handicap.addProperty("goal", item.schedule?.jcRqType?.jcGoal?.toString() ?: "")
-                handicap.addProperty("up", item.schedule?.jcRqType?.homeOdds?.toString() ?: "")
-                handicap.addProperty("down", item.schedule?.jcRqType?.awayOdds?.toString() ?: "")
-                handicap.addProperty("draw", item.schedule?.jcRqType?.drawOdds?.toString() ?: "")
+                handicap.addProperty("goal", item.getScheduleDetail()?.jcRqType?.jcGoal?.toString() ?: "")
+                handicap.addProperty("up", item.getScheduleDetail()?.jcRqType?.homeOdds?.toString() ?: "")
+                handicap.addProperty("down", item.getScheduleDetail()?.jcRqType?.awayOdds?.toString() ?: "")
+                handicap.addProperty("draw", item.getScheduleDetail()?.jcRqType?.drawOdds?.toString() ?: "")
                 handicap.addProperty(
                     "buy",
-                    BuyOptionHelper.getHandicapBuyOption(item.recommend.value, item.oddsType.value, false).value.toString()
+                    BuyOptionHelper.getHandicapBuyOption(item.getRecommend().value, item.getHandicapKind().value, false).value.toString()
                 )
                 // For Jingcai, play type All sends two details, normal then handicap. Normal or
                 // Handicap sends one, and any other play type sends an empty details array.
-                val playType = item.jcPlayType.value
-                if (playType == JcPlayType.All) {
+                val playType = item.getSortType().value
+                if (playType == JcPlayType.Both) {
                     details.add(normal)
                     details.add(handicap)
-                } else if (playType == JcPlayType.Normal) {
+                } else if (playType == JcPlayType.Jc) {
                     details.add(normal)
-                } else if (playType == JcPlayType.Handicap) {
+                } else if (playType == JcPlayType.JcRq) {
                     details.add(handicap)
                 }
             } else if (oddsType == OddsType.WinLose) {
                 // Win/lose has no line, so its detail carries no "goal" field.
                 val detail = JsonObject()
-                val winLose = item.schedule?.winLose
+                val winLose = item.getScheduleDetail()?.winLose
                 detail.addProperty("up", winLose?.homeOdds?.toString() ?: "")
                 detail.addProperty("down", winLose?.awayOdds?.toString() ?: "")
                 detail.addProperty(
                     "buy",
-                    BuyOptionHelper.getBuyOption(item.recommend.value, item.oddsType.value).value.toString()
+                    BuyOptionHelper.getBuyOption(item.getRecommend().value, item.getHandicapKind().value).value.toString()
                 )
                 details.add(detail)
             }
@@ -404,7 +404,7 @@ class QiubaPublishViewModel(
     }
 
 
-    override fun getRoute(): SchedulePicker = pager()
+    override fun getRoute(): ItemListView = pager()
 
     override fun getRouteEvent(): com.braviro.mobile.score.viewmodel.SingleLiveEvent<RouteEvent> = routeViewModel.getRouteEvent()
 

@@ -2,9 +2,9 @@ package com.braviro.mobile.score.qiuba.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.braviro.mobile.score.model.base.odds.HandicapKind
-import com.braviro.mobile.score.model.base.odds.OddsSortType
+import com.braviro.mobile.score.model.base.odds.SortType
 import com.braviro.mobile.score.model.base.odds.Outcome
-import com.braviro.mobile.score.model.other.SortOption
+import com.braviro.mobile.score.model.other.DropDownListItem as SortOption
 import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 
 /**
@@ -13,114 +13,108 @@ import com.braviro.mobile.score.protobuf.common.TodayOddsSchedule
 interface RecommendViewModel : OddsScheduleViewModel {
 
     /**
-     * 当前page条数
+     * 当前推荐项索引
      */
-    val pageCount: Int
+    fun getPageCount(): Int
 
     /**
-     * 总数
+     * 当前联赛索引
      */
-    val total: Int
+    fun getTotal(): Int
 
     /**
-     * 版本号
+     * 当前游戏索引
      */
-    val version: Int
+    fun getVersion(): Int
 
     /**
      * 是否准备就绪
      */
-    val isReady: Boolean
+    fun isRecommendReady(): Boolean
 
     /**
      * 球种id
      */
-    val ballKind: Int
+    fun getBallKind(): Int
 
     /**
      * 球种名称
      */
-    fun getBallKind(): LiveData<String>
+    fun getBallKindText(): LiveData<String>
 
     /**
      * 比赛选项
      */
-    val matchList: List<SortOption>
+    fun getMatchList(): MutableList<SortOption>
 
     /**
-     * 主客队选项
+     * 电竞游戏选项
      */
-    val players: List<SortOption>
+    fun getPlayers(): MutableList<SortOption>
 
     /**
      * 玩法
      */
-    val handicapKind: LiveData<HandicapKind>
+    fun getHandicapKind(): LiveData<HandicapKind?>
 
     /**
-     * 排序类型
+     * 竞彩玩法
      */
-    val sortType: LiveData<OddsSortType>
+    fun getSortType(): LiveData<SortType>
 
     /**
      * An observable flag, separate from isLoadingOdds.
      */
-    val isOddsVisible: LiveData<Boolean>
+    fun isOddsVisible(): LiveData<Boolean>
 
+    fun getTeams(): MutableList<SortOption>
 
-    val teams: List<SortOption>
+    fun getRecommend(): LiveData<Outcome?>
 
-    val recommend: LiveData<Outcome>
+    fun getLeagueList(): MutableList<SortOption>
 
-    val optionList: List<SortOption>
+    fun isLoadingOdds(): LiveData<Boolean>
 
-    val isLoadingOdds: LiveData<Boolean>
-
-    val tip: LiveData<String>
+    fun getTip(): LiveData<String>
 
     /**
      * 赔率文字
      */
-    val oddsText: LiveData<String>
+    fun getOddsText(): LiveData<String>
 
-    val winInfo: LiveData<String>
-
-    /**
-     * 选中tab
-     */
-    val tabPosition: LiveData<Int>
+    fun getWinInfo(): LiveData<String>
 
     /**
-     * A plain Int snapshot, unlike the observable tabPosition.
+     * 赛程加载状态
      */
-    val selectedIndex: Int
+    fun getLoadState(): LiveData<Int>
 
     /**
-     * 项数量
+     * A plain Int snapshot of the selected tab.
      */
-    val itemCount: Int
+    fun getSelectedIndex(): Int
+
+    /**
+     * 当前比赛索引
+     */
+    fun getMatchIndex(): Int
 
     /**
      * Nullable, so read it only after a null check.
      */
-    val scheduleDetail: TodayOddsSchedule.ScheduleDetail?
+    fun getScheduleDetail(): TodayOddsSchedule.ScheduleDetail?
 
-    val league: LiveData<String>
+    fun getLeague(): LiveData<String>
 
     /**
      * 当前赛事
      */
-    val match: LiveData<String>
+    fun getMatch(): LiveData<String>
 
-    fun refreshOdds()
-
-    /**
-     * Declared beside selectTab; both take a tab index.
-     */
-    fun setTabIndex(index: Int)
+    fun reloadSchedule()
 
     /**
-     * Takes the same Outcome type that recommend exposes.
+     * Takes the same Outcome type that getRecommend exposes.
      */
     fun setHandicapRecommend(handicapRecommend: Outcome)
 
@@ -129,7 +123,7 @@ interface RecommendViewModel : OddsScheduleViewModel {
      * @param sum 总数量
      * @param position 当前索引
      */
-    fun updateCount(sum: Int, position: Int)
+    fun setLeagueCount(sum: Int, position: Int)
 
     /**
      * 刷新推荐
@@ -137,16 +131,15 @@ interface RecommendViewModel : OddsScheduleViewModel {
     fun refreshRecommend()
 
     /**
-     * 选择赛事
+     * 选择联赛
      */
     fun selectMatch(index: Int)
 
-    fun selectHandicap(index: Int)
+    fun selectRecommendItem(index: Int)
 
-    /**
-     * Selects by index, while the current order is exposed as sortType.
-     */
-    fun selectOrder(index: Int)
+    fun selectGame(index: Int)
+
+    fun loadMatchPrompt(index: Int)
 
     /**
      * 选中Tab

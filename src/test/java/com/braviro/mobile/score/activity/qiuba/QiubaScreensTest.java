@@ -217,6 +217,100 @@ public class QiubaScreensTest {
         assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
     }
 
+    /**
+     * Publishing from a bar's home (its publish button, Route.QiubaPost): the form shows its match block, and the title,
+     * the text and a picked picture go to the bar as one multipart post (kind=7); the server's answer shows and the form
+     * closes with the result the home reloads on.
+     */
+    @Test
+    public void publishButtonOpensTheFormThatPostsTheTopic() throws Exception {
+        Activity form = openPublishForm();
+        until(() -> texts(form.findViewById(android.R.id.content)).contains("添加比赛"));
+        assertTrue(texts(form.findViewById(android.R.id.content)).toString(),
+                texts(form.findViewById(android.R.id.content)).containsAll(Arrays.asList("足球", "篮球", "电竞")));
+        ((EditText) form.findViewById(R.id.et_title)).setText("Derby day thread");
+        ((EditText) form.findViewById(R.id.cet_free_content)).setText("Kick-off at eight");
+
+        androidx.recyclerview.widget.RecyclerView images = form.findViewById(R.id.recyclerView);
+        until(() -> images.getVisibility() == View.VISIBLE && images.getChildCount() == 1);
+        images.getChildAt(0).findViewById(R.id.iv_add_image).performClick();
+        StartSupport.settle(1);
+        android.widget.ListView options = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        until(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        java.io.File picture = java.io.File.createTempFile("topic", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        until(() -> images.getChildCount() == 2);
+
+        tickPublishRules(form);
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        until(() -> sent("ballpub/newinterface.aspx?kind=7") != null);
+        String body = sent("ballpub/newinterface.aspx?kind=7").bodyText();
+        assertTrue(body, body.contains("name=\"pubid\"") && body.contains("101"));
+        assertTrue(body, body.contains("name=\"title\"") && body.contains("Derby"));
+        assertTrue(body, body.contains("name=\"text\"") && body.contains("Kick-off"));
+        assertTrue(body, body.contains("name=\"file0\"; filename=\"" + picture.getName()));
+        until(() -> "Topic published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        until(form::isFinishing);
+        assertEquals(10017, shadowOf(form).getResultCode());
+    }
+
+    /** A titled topic without its text is not sent: the form says so. */
+    @Test
+    public void topicWithoutItsTextIsNotSent() throws Exception {
+        Activity form = openPublishForm();
+        ((EditText) form.findViewById(R.id.et_title)).setText("Derby day thread");
+        tickPublishRules(form);
+        int before = server.posted().size();
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        String tips = form.getString(R.string.qiuba_no_pay_content_tips);
+        until(() -> tips.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, server.posted().size());
+    }
+
+    private static void tickPublishRules(Activity form) throws Exception {
+        android.widget.CheckedTextView rules = form.findViewById(R.id.ctv_rule_desc);
+        StartSupport.settle(1);
+        if (!rules.isChecked()) rules.performClick();
+        until(rules::isChecked);
+    }
+
+    /** Signed in, bar 101's home, its publish button: the form the home starts for its result. */
+    private static Activity openPublishForm() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaDetail(101));
+        Activity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        until(() -> texts(home.findViewById(android.R.id.content)).contains("Gunners talk"));
+        home.findViewById(R.id.btn_publish).performClick();
+        until(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(QiubaPublishActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(101, opened.intent.getIntExtra("id", 0));
+        return Robolectric.buildActivity(QiubaPublishActivity.class, opened.intent).setup().get();
+    }
+
+    private static android.widget.ListView firstList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.ListView found = firstList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The first request with a body sent to this path (and query kind, after a '?kind='). */
     private static Posted sent(String path) {
         String[] parts = path.split("\\?kind=");

@@ -13,7 +13,7 @@ sealed class HandicapKind(val value: Int) {
   object TotalHalf : HandicapKind(4)
 
   // The kinds of a guess on a topic's match (handicap, over/under, lottery, win/lose), as the match
-  // blocks tell them apart. handicapKindOf gives none of them: no file of the tree names their codes.
+  // blocks tell them apart and the publish form's match picker lists them (handicapKindOf reads 5 to 8).
   object Handicap : HandicapKind(5)
 
   object OverUnder : HandicapKind(6)
