@@ -292,9 +292,22 @@ public class QiubaScreensTest {
         Activity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         until(() -> texts(home.findViewById(android.R.id.content)).contains("Gunners talk"));
         home.findViewById(R.id.btn_publish).performClick();
-        until(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(QiubaPublishActivity.class.getName(), opened.intent.getComponent().getClassName());
+        // The first time a user writes, the notice asks to be read first.
+        StartSupport.settle(1);
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (notice != null && notice.isShowing() && com.braviro.mobile.score.activity.repository.DataStandIn.find(
+                notice.getWindow().getDecorView(), "我已阅读") != null) {
+            click(notice.getWindow().getDecorView(), "我已阅读");
+        }
+        List<String> started = new ArrayList<>();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = null;
+        for (int i = 0; i < 200 && opened == null; i++) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
+            if (next == null) StartSupport.settle(0.1);
+            else if (QiubaPublishActivity.class.getName().equals(next.intent.getComponent().getClassName())) opened = next;
+            else started.add(next.intent.getComponent().getClassName());
+        }
+        assertTrue(started + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), opened != null);
         assertEquals(101, opened.intent.getIntExtra("id", 0));
         return Robolectric.buildActivity(QiubaPublishActivity.class, opened.intent).setup().get();
     }

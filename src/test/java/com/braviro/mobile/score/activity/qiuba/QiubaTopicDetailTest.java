@@ -225,4 +225,76 @@ public class QiubaTopicDetailTest {
         }
         return null;
     }
+
+    /** The follow button on the topic's author: the stand-in answers a follow of that author (userId=7002&set=1) and the answer shows. */
+    @Test
+    public void followButtonFollowsTheAuthor() throws Exception {
+        Activity detail = openTopic(5001, "Martinelli or Jesus? Both looked sharp in training.");
+        detail.findViewById(R.id.recyclerView).findViewById(R.id.tv_follow).performClick();
+        until(() -> "已关注Ozil11".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已关注Ozil11", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A bar admin's settings button: ticking 置顶 and OK sends the topic's new flag with the others unchanged
+     * (the stand-in answers tid=5002&top=1&highlight=-1&close=-1) and the answer shows.
+     */
+    @Test
+    public void adminSetsTheTopicOnTop() throws Exception {
+        Activity detail = openTopic(5002, "Yellow or navy?");
+        View setting = detail.findViewById(R.id.img_setting);
+        until(() -> setting.getVisibility() == View.VISIBLE);
+        setting.performClick();
+        StartSupport.settle(1);
+        clickRow("置顶");
+        clickRow("确定");
+        until(() -> "已置顶".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已置顶", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A bar admin's topic menu: delete, confirmed, sends the topic (qt=5&tid=5002) and closes the page with the deleted id for its list. */
+    @Test
+    public void adminDeletesTheTopicFromItsMenu() throws Exception {
+        Activity detail = openTopic(5002, "Yellow or navy?");
+        detail.findViewById(R.id.recyclerView).findViewById(R.id.stv_content).performClick();
+        StartSupport.settle(1);
+        clickRow("删除");
+        StartSupport.settle(1);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        until(detail::isFinishing);
+        assertEquals(10011, shadowOf(detail).getResultCode());
+        assertEquals(5002, shadowOf(detail).getResultIntent().getIntExtra("id", 0));
+    }
+
+    /** Signed in, the topic's page as its list opens it, once its text shows. */
+    private static Activity openTopic(int id, String text) throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity detail = Robolectric.buildActivity(QiubaTopicDetailActivity.class,
+                QiubaTopicDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), id)).setup().get();
+        until(() -> texts(detail.findViewById(android.R.id.content)).contains(text));
+        return detail;
+    }
+
+    /** Taps the row showing this text in the latest dialog's list (an item click, as a finger's). */
+    private static void clickRow(String text) {
+        android.widget.ListView rows = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (find(rows.getChildAt(i), text) != null) {
+                rows.performItemClick(rows.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static android.widget.ListView list(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = list(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

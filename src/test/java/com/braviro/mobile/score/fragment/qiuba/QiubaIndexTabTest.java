@@ -69,6 +69,33 @@ public class QiubaIndexTabTest {
         assertTrue(bars, bars.contains("推荐球吧|换一换|Arsenal Bar"));
     }
 
+    /**
+     * The followed topics: with logs off (the build where the forum tab's Follow tab is a page of its own), the signed-in
+     * user's Follow tab shows the topics the server lists for them (kind=23).
+     */
+    @Test
+    public void followTabShowsTheFollowedTopics() throws Exception {
+        boolean logs = com.braviro.mobile.score.app.ScoreApplication.enableLogs;
+        com.braviro.mobile.score.app.ScoreApplication.enableLogs = false;
+        try {
+            com.braviro.mobile.score.topped.LoginManager.loginByAccount(
+                    com.braviro.mobile.score.topped.LoginManager.loginCallback, "tester", "secret", "");
+            until(com.braviro.mobile.score.topped.LoginManager::isLoggedIn);
+            StartSupport.startOnFootball();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartSupport.settle(1);
+            TabLayout bar = main.findViewById(R.id.tab_layout_main);
+            bar.getTabAt(1).getCustomView().performClick();
+            StartSupport.settle(1);
+            View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
+            ((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("Follow").performClick();
+            until(() -> texts(root).contains("Transfer window thread"));
+            assertTrue(texts(root).toString(), texts(root).contains("Highbury"));
+        } finally {
+            com.braviro.mobile.score.app.ScoreApplication.enableLogs = logs;
+        }
+    }
+
     /** A bar row of the bars page opens that bar's home: its name, brief, host, and the posts of its first list. */
     @Test
     public void barRowOpensTheBarsHomeWithItsPosts() throws Exception {
