@@ -249,8 +249,8 @@ public class QiubaScreensTest {
 
         tickPublishRules(form);
         form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
-        until(() -> sent("ballpub/newinterface.aspx?kind=7") != null);
-        String body = sent("ballpub/newinterface.aspx?kind=7").bodyText();
+        until(() -> topic("Derby+day") != null);
+        String body = topic("Derby+day").bodyText();
         assertTrue(body, body.contains("name=\"pubid\"") && body.contains("101"));
         assertTrue(body, body.contains("name=\"title\"") && body.contains("Derby"));
         assertTrue(body, body.contains("name=\"text\"") && body.contains("Kick-off"));
@@ -271,6 +271,57 @@ public class QiubaScreensTest {
         String tips = form.getString(R.string.qiuba_no_pay_content_tips);
         until(() -> tips.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(before, server.posted().size());
+    }
+
+    /**
+     * A bar admin's paid topic (the publish route with the admin's role): the form offers the server's coins; a paid topic
+     * takes a match from the stand-in's schedule and a pick of its odds, which go with the price, both texts and the bars
+     * to cross-post to.
+     */
+    @Test
+    public void paidTopicCarriesItsMatchPick() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaPost(101, 2));
+        Activity form = Robolectric.buildActivity(QiubaPublishActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View coins = form.findViewById(R.id.ll_money);
+        until(() -> texts(coins).contains("5"));
+        click(coins, "5");
+        until(() -> form.findViewById(R.id.cet_pay_content).isShown());
+
+        until(() -> "选择比赛".contentEquals(((android.widget.TextView) form.findViewById(R.id.tv_match)).getText()));
+        form.findViewById(R.id.tv_match).performClick();
+        StartSupport.settle(1);
+        android.widget.ListView rows = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        int row = -1;
+        for (int i = 0; i < rows.getChildCount(); i++) if (String.join("", texts(rows.getChildAt(i))).contains("Arsenal vs Chelsea")) row = i;
+        assertTrue(texts(rows).toString(), row > 0);
+        rows.performItemClick(rows.getChildAt(row), row, row);
+        android.widget.TextView play = form.findViewById(R.id.tv_play);
+        until(() -> "让球推荐".contentEquals(play.getText()));
+        form.findViewById(R.id.tv_pick_win).performClick();
+        until(() -> form.findViewById(R.id.tv_pick_win).isSelected());
+
+        ((EditText) form.findViewById(R.id.et_title)).setText("Derby tip");
+        ((EditText) form.findViewById(R.id.cet_free_content)).setText("Both sides fit");
+        ((EditText) form.findViewById(R.id.cet_pay_content)).setText("Home side covers");
+        tickPublishRules(form);
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        until(() -> topic("Derby+tip") != null);
+        String body = topic("Derby+tip").bodyText();
+        assertTrue(body, body.contains("name=\"coins\"") && body.contains("\r\n\r\n5\r\n") && body.contains("Home+side+covers"));
+        assertTrue(body, body.contains("name=\"opentext\"") && body.contains("Both") && body.contains("Home"));
+        assertTrue(body, body.contains("\"scheduleid\":7001") && body.contains("\"matchkind\":1") && body.contains("\"buy\":\"1\""));
+        assertTrue(body, body.contains("name=\"syncpubid\""));
+    }
+
+    /** The topic posted to the bar (kind=7) under this title, as the form sends it (URL-encoded). */
+    private static Posted topic(String title) {
+        for (Posted p : server.posted()) {
+            if (p.path.endsWith("ballpub/newinterface.aspx") && "7".equals(p.query.get("kind")) && p.bodyText().contains(title)) return p;
+        }
+        return null;
     }
 
     private static void tickPublishRules(Activity form) throws Exception {
