@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.library.chatsceneinputlibrary.listener.StickerCallbackListener
-import com.braviro.library.chatsceneinputlibrary.callback.StickerInputView
+import com.braviro.library.chatsceneinputlibrary.listener.EditTextProvider as StickerInputView
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.vcai.VCaiPublishFragment
@@ -53,7 +53,7 @@ class VCaiPublishActivity : BaseActivity(), ViewModelOwner<VCaiPublishVM>, Stick
         ctt_title.setRightButtonRes(R.string.publish)
         ctt_title.setRightButtonClickListener(View.OnClickListener {
             // The title's publish button sends through the activity-scoped ViewModel.
-            getViewModel().publish()
+            viewModel.publish()
         })
         // Reuses the fragment restored after recreation instead of creating a second one.
         val fragment: Fragment = supportFragmentManager.findFragmentById(com.deesport.R.id.id_content_frame) ?:
@@ -68,9 +68,7 @@ class VCaiPublishActivity : BaseActivity(), ViewModelOwner<VCaiPublishVM>, Stick
         _viewModel = value
     }
 
-    override fun getViewModel(): VCaiPublishVM {
-        return _viewModel
-    }
+    override val viewModel: VCaiPublishVM get() = _viewModel
 
     override fun isKeyboardEnabled(): Boolean {
         return true
@@ -80,9 +78,9 @@ class VCaiPublishActivity : BaseActivity(), ViewModelOwner<VCaiPublishVM>, Stick
         return callback.getEditText()
     }
 
-    // Back is handed to the fragment's showKeyboard instead of the default back handling.
+    // Back is handed to the fragment's resetInput instead of the default back handling.
     override fun onBackPressed() {
-        callback.showKeyboard()
+        callback.resetInput()
     }
 
     override fun onCategoryClicked(key: String?) {

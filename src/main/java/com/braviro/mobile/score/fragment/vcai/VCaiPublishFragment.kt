@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.android.viewmodel.ViewModelOwner
 import com.braviro.mobile.score.common.BaseFragment
 import com.braviro.mobile.score.interfaces.ChatSceneCallback
-import com.braviro.mobile.score.view.holder.vcai.VCaiPublishVH
+import com.braviro.mobile.score.view.holder.vcai.VCaiPublishHolder as VCaiPublishVH
 import com.braviro.mobile.score.viewmodel.vcai.VCaiPublishVM
 import com.braviro.mobile.score.viewmodel.vcai.VCaiPublishVMFactory
 import com.braviro.mobile.score.viewmodelsource.common.tips.createTipsObserver
@@ -24,8 +24,8 @@ class VCaiPublishFragment : BaseFragment(), ViewModelOwner<VCaiPublishVM>, ChatS
 
     private lateinit var viewHolder: VCaiPublishVH
 
-    override fun refreshContent() {
-        viewModel34.initData()
+    override fun onLazyLoad() {
+        viewModel.loadMatches()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +39,8 @@ class VCaiPublishFragment : BaseFragment(), ViewModelOwner<VCaiPublishVM>, ChatS
         viewHolder = VCaiPublishVH(LayoutInflater.from(context), container, viewLifecycleOwner, childFragmentManager)
         viewHolder.also {
             // The view model is handed over before bindData runs.
-            it.setPublishVm(viewModel34)
-            it.bindData()
+            it.publishVm = viewModel
+            it.restoreInputs()
         }
         return viewHolder.rootView
     }
@@ -54,28 +54,28 @@ class VCaiPublishFragment : BaseFragment(), ViewModelOwner<VCaiPublishVM>, ChatS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel34.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
-        viewModel34.getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
-        viewModel34.getDialogEvent().observe(viewLifecycleOwner, dialogObserver)
+        viewModel.getRouteEvent().observe(viewLifecycleOwner, routeObserver)
+        viewModel.getTipsEvent().observe(viewLifecycleOwner, createTipsObserver(this))
+        viewModel.dialogEvent().observe(viewLifecycleOwner, dialogObserver)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun getViewModel34() = _viewModel
+    override val viewModel get() = _viewModel
 
-    override fun showKeyboard() {
+    override fun resetInput() {
         viewHolder.handleBack()
     }
 
     /**
      * May be null, and callers must handle that.
      */
-    override fun getEditText(): EditText? = viewHolder.getFocusedEditText()
+    override fun getEditText(): EditText? = viewHolder.emotionFieldDummy
 
-    override fun publish() {
-        viewModel34.submit()
+    override fun openImagePicker() {
+        viewModel.publish()
     }
 
     /**

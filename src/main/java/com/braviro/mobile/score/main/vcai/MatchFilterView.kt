@@ -5,17 +5,20 @@ import com.braviro.android.viewmodel.IViewModel
 import com.braviro.mobile.score.feature.chooseimage.ImagePicker
 import com.braviro.mobile.score.interfaces.ListStateController
 import com.braviro.mobile.score.interfaces.Navigator
-import com.braviro.mobile.score.interfaces.ProgressHandler
-import com.braviro.mobile.score.model.base.odds.BallState
+import com.braviro.mobile.score.interfaces.DialogController as ProgressHandler
+import com.braviro.mobile.score.model.base.odds.BetLotteryKind as BallState
 import com.braviro.mobile.score.model.base.odds.HandicapKind
 import com.braviro.mobile.score.model.base.odds.HandicapRecommend
-import com.braviro.mobile.score.model.other.FilterItem
+import com.braviro.mobile.score.model.other.OptionItem as FilterItem
+import com.braviro.mobile.score.chooseimage.CoinSelectionContract
 import com.braviro.mobile.score.viewmodelsource.common.tips.PromptTipsHandler
 import io.reactivex.disposables.Disposable
 
 /**
- * Match filter screen contract, combining list state, navigation, progress, prompts and image
- * picking. As a Disposable, its owner must dispose it.
+ * The viewpoint publishing form's contract (VCaiPublishVM's PublishContract, VCaiPublishVMImpl's
+ * VCaiPublish and VCaiPublishHolder's PublishViewModel are this interface under import aliases):
+ * list state, navigation, progress, prompts, the coin choice and the form. As a Disposable, its
+ * owner must dispose it.
  */
 interface MatchFilterView : IViewModel,
     PromptTipsHandler,
@@ -23,6 +26,7 @@ interface MatchFilterView : IViewModel,
     Navigator,
     ProgressHandler,
     ImagePicker,
+    CoinSelectionContract,
     Disposable {
 
   /**
@@ -96,5 +100,7 @@ interface MatchFilterView : IViewModel,
   fun loadMatches()
 
   fun loadLeagues()
+
+  fun publish()
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.activity.vcai.VCaiFilterActivity
+import com.braviro.mobile.score.activity.vcai.VCaiPublishActivity
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -49,7 +50,7 @@ class MatchViewModelDelegate(
 
     override fun openRank() = navigate(Route.RankRoute)
 
-    override fun openWrite() = navigate(Route.CreatePost())
+    override fun openWrite() = navigate(Route.IntentRoute(VCaiPublishActivity.createIntent(context)))
 
     override fun onMineClick() = navigate(Route.Profile)
 

@@ -1,7 +1,7 @@
 package com.braviro.mobile.score.viewmodel.vcai
 
 import android.app.Application
-import com.braviro.mobile.score.delegate.vcai.VCaiPublish
+import com.braviro.mobile.score.main.vcai.MatchFilterView as VCaiPublish
 
 /**
  * 发表预测页

@@ -19,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyReportActivity;
 import com.braviro.mobile.score.app.AppState;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common2.AppConstants;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.UserInfo;
 import com.braviro.mobile.score.model.match.DetailSubType;
@@ -168,6 +171,57 @@ public class VCaiDetailActivityTest {
             assertNull(ShadowDialog.getLatestDialog());
         } finally {
             screen.pause().stop();
+        }
+    }
+
+    /**
+     * Off Google Play (a build whose channel is another market) the title shows a share icon instead.
+     * The older build (newBuild off) shares the viewpoint's link; the newer one shares the app's own
+     * text for a viewpoint that is not promoted (Route.ShareRoute with no content).
+     */
+    @Test
+    public void offGooglePlayTheOlderBuildsShareIconSharesTheViewpointsLink() throws Exception {
+        String channel = ScoreApplication.channel;
+        ScoreApplication.channel = "";
+        ScoreApplication.newBuild = false;
+        try {
+            ActivityController<VCaiDetailActivity> screen = openDetail();
+            try {
+                screen.get().findViewById(R.id.ctt_img_right).performClick();
+                StartSupport.settle(1);
+                Intent chooser = shadowOf(screen.get()).getNextStartedActivity();
+                assertNotNull(chooser);
+                Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals(Intent.ACTION_SEND, sent.getAction());
+                String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+                assertTrue(text, text.contains("/v/data/hitgood.aspx?id=501"));
+            } finally {
+                screen.pause().stop();
+            }
+        } finally {
+            ScoreApplication.newBuild = true;
+            ScoreApplication.channel = channel;
+        }
+    }
+
+    /** The report button stands in the title on the Google Play build only (its channel). */
+    @Test
+    public void onTheGooglePlayBuildTheReportButtonOpensTheReportForThisViewpoint() throws Exception {
+        String channel = ScoreApplication.channel;
+        ScoreApplication.channel = "googleplay";
+        try {
+            ActivityController<VCaiDetailActivity> screen = openDetail();
+            try {
+                withText(screen.get().findViewById(R.id.ctt_title), screen.get().getString(R.string.report)).performClick();
+                Intent report = shadowOf(screen.get()).getNextStartedActivity();
+                assertEquals(QyReportActivity.class.getName(), report.getComponent().getClassName());
+                assertEquals(AppConstants.REPORT_WQ, report.getIntExtra("KEY_PAGE_TYPE", 0));
+                assertEquals(501L, report.getLongExtra("id", 0));
+            } finally {
+                screen.pause().stop();
+            }
+        } finally {
+            ScoreApplication.channel = channel;
         }
     }
 }

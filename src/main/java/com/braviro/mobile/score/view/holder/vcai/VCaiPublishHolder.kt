@@ -24,19 +24,19 @@ import com.braviro.mobile.score.R
 import com.braviro.mobile.score.app.ScoreApplication
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.ui.pay.view.CoinSelectPanel
-import com.braviro.mobile.score.viewmodelsource.vcai.PublishViewModel
+import com.braviro.mobile.score.main.vcai.MatchFilterView as PublishViewModel
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import kotlin.properties.Delegates
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import base.common.library.core.extension.view.setViewVisible
-import com.braviro.mobile.score.common.showSingleChoice
+import com.braviro.mobile.score.common.CommonUtils.showSingleChoice
 import com.braviro.mobile.score.model.base.BallKind
-import com.braviro.mobile.score.model.base.odds.BetLotteryState
+import com.braviro.mobile.score.model.base.odds.BetLotteryKind as BetLotteryState
 import com.braviro.mobile.score.model.base.odds.HandicapKind
-import com.braviro.mobile.score.model.base.odds.Outcome
-import com.braviro.mobile.score.view.itemholder.vcai.bindBetLottery
+import com.braviro.mobile.score.model.base.odds.HandicapRecommend as Outcome
+import com.braviro.mobile.score.view.itemholder.qiuba.renderBetLotteryLayout as bindBetLottery
 import com.braviro.mobile.score.widget.SimpleDialogBuilder
 import com.braviro.mobile.score.widget.TaggedDialog
 
@@ -51,7 +51,7 @@ class VCaiPublishHolder(
     private val viewModel = lazy { VCaiPublishViewModel(rootView, lifecycleOwner) }
     private val coinHolder = lazy { CoinSelectPanel(rootView.findViewById(R.id.cl_coin), lifecycleOwner) }
 
-    private val postKeyPrefix = Roles.Type.V推荐发贴.value.toString()
+    private val postKeyPrefix = Roles.PostType.V推荐发贴.value.toString()
 
     // Rebinds the LiveData observers and the child holders whenever the view model changes
     var publishVm by Delegates.observable<PublishViewModel?>(null) { _, oldVm, newVm ->
@@ -63,7 +63,7 @@ class VCaiPublishHolder(
             // This first read of the lazy values creates the child holders. They also receive a
             // null view model when it is cleared.
             viewModel.value.viewModel = newVm
-            coinHolder.value.bindPublishVm(newVm)
+            coinHolder.value.viewModel = newVm
         }
     }
 
@@ -85,20 +85,20 @@ class VCaiPublishHolder(
     }
 
     private fun removeObservers(vm: PublishViewModel) {
-        vm.ruleDescLiveData().removeObserver(ruleDescObserver)
-        vm.isLoadingMatch().removeObserver(inputModeObserver)
+        vm.isConfirmEnabled().removeObserver(ruleDescObserver)
+        vm.isLoadingMatches().removeObserver(inputModeObserver)
     }
 
     private fun addObservers(vm: PublishViewModel) {
-        vm.ruleDescLiveData().observe(lifecycleOwner, ruleDescObserver)
-        vm.isLoadingMatch().observe(lifecycleOwner, inputModeObserver)
+        vm.isConfirmEnabled().observe(lifecycleOwner, ruleDescObserver)
+        vm.isLoadingMatches().observe(lifecycleOwner, inputModeObserver)
     }
 
     private fun hideEmotionPanel() {
         emotionFragment?.let { eFragment ->
             if (eFragment.canSend()) {
-                eFragment.closeEmotion()
-                eFragment.resetEmotion()
+                eFragment.onPanelHidden()
+                eFragment.onKeyboardClosed()
             }
             eFragment.onBackPressed()
         }
@@ -107,7 +107,7 @@ class VCaiPublishHolder(
     private fun showPayInput() {
         emotionFragment?.let { eFragment ->
             if (eFragment.canSend()) {
-                eFragment.closeEmotion()
+                eFragment.onPanelHidden()
                 hideSoftInput()
             }
             eFragment.onKeyboardOpen()
@@ -147,7 +147,7 @@ class VCaiPublishHolder(
             args
         ) as OnlyEmotionFragment).apply {
             setContentView(rootView.findViewById<ScrollView>(R.id.osv))
-            fragmentManager.beginTransaction()
+            this@VCaiPublishHolder.fragmentManager.beginTransaction()
                 .replace(R.id.flEmotionView, this)
                 .addToBackStack(null)
                 .commit()
@@ -227,7 +227,7 @@ class VCaiPublishHolder(
         }
         rootView.findViewById<ClickImageView>(R.id.iv_input_type).setOnClickListener {
             emotionFieldDummy = rootView.findViewById<ClipEditText>(R.id.cet_pay)
-            publishVm?.clearSelection()
+            publishVm?.resetSearch()
         }
         rootView.findViewById<AppCompatCheckedTextView>(R.id.ctv_rule_desc).setOnClickListener {
             // This only reports the toggled state to the view model. The checkbox itself is
@@ -324,9 +324,9 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
         when (kind) {
             // The label depends on viewModel.ballKind at the moment this fires. It switches
             // between the basketball and football wording for the same handicap kind.
-            HandicapKind.LetHandicap       -> {
+            HandicapKind.Handicap          -> {
                 rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
-                    .setText(if (viewModel?.ballKind == BallKind.BasketballKind.code())
+                    .setText(if (viewModel?.getBallKind() == BallKind.BasketballKind.code)
                         R.string.vcai_let_point_viewpoint
                     else
                         R.string.vcai_let_goal_viewpoint)
@@ -336,9 +336,9 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
                 rootView.findViewById<View>(R.id.ll_let_goal_choose).setViewVisible(true)
                 rootView.findViewById<View>(R.id.ll_bet_lottery_choose).setViewVisible(false)
             }
-            HandicapKind.OverUnderHandicap -> {
+            HandicapKind.OverUnder -> {
                 rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind)
-                    .setText(if (viewModel?.ballKind == BallKind.BasketballKind.code())
+                    .setText(if (viewModel?.getBallKind() == BallKind.BasketballKind.code)
                         R.string.vcai_total_viewpoint
                     else
                         R.string.vcai_over_under_viewpoint)
@@ -348,8 +348,8 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
                 rootView.findViewById<View>(R.id.ll_let_goal_choose).setViewVisible(true)
                 rootView.findViewById<View>(R.id.ll_bet_lottery_choose).setViewVisible(false)
             }
-            HandicapKind.NoHandicap        -> {
-                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText(if (viewModel?.ballKind == BallKind.BasketballKind.code())
+            HandicapKind.BetLottery        -> {
+                rootView.findViewById<AppCompatTextView>(R.id.tv_handicap_kind).setText(if (viewModel?.getBallKind() == BallKind.BasketballKind.code)
                     R.string.vcai_basketball_viewpoint
                 else
                     R.string.vcai_football_viewpoint)
@@ -359,7 +359,7 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
 
                 // Basketball has no draw, so both draw buttons are hidden for it and shown for
                 // every other ball kind.
-                if (viewModel?.ballKind == BallKind.BasketballKind.code()) {
+                if (viewModel?.getBallKind() == BallKind.BasketballKind.code) {
                     rootView.findViewById<AppCompatTextView>(R.id.tv_draw1).setViewVisible(false)
                     rootView.findViewById<AppCompatTextView>(R.id.tv_draw2).setViewVisible(false)
                 } else {
@@ -438,28 +438,28 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
      * set, or an old view model keeps driving these views.
      */
     private fun observeViewModel(vm: PublishViewModel) {
-        vm.scheduleState.observe(owner, scheduleObserver)
-        vm.ballKindName.observe(owner, ballKindObserver)
-        vm.league.observe(owner, leagueObserver)
-        vm.match.observe(owner, matchObserver)
-        vm.handicapKind.observe(owner, handicapKindObserver)
-        vm.ballState.observe(owner, ballStateObserver)
-        vm.matchHint.observe(owner, matchHintObserver)
-        vm.filterLabel.observe(owner, filterLabelObserver)
-        vm.recommend.observe(owner, recommendObserver)
+        vm.getBallListSize().observe(owner, scheduleObserver)
+        vm.getBallKindText().observe(owner, ballKindObserver)
+        vm.getLeague().observe(owner, leagueObserver)
+        vm.getMatch().observe(owner, matchObserver)
+        vm.getHandicapKindState().observe(owner, handicapKindObserver)
+        vm.getBallState().observe(owner, ballStateObserver)
+        vm.getSearchHint().observe(owner, matchHintObserver)
+        vm.getFilterLabel().observe(owner, filterLabelObserver)
+        vm.getRecommend().observe(owner, recommendObserver)
     }
 
 
     private fun removeObservers(vm: PublishViewModel) {
-        vm.scheduleState.removeObserver(scheduleObserver)
-        vm.ballKindName.removeObserver(ballKindObserver)
-        vm.league.removeObserver(leagueObserver)
-        vm.match.removeObserver(matchObserver)
-        vm.handicapKind.removeObserver(handicapKindObserver)
-        vm.ballState.removeObserver(ballStateObserver)
-        vm.matchHint.removeObserver(matchHintObserver)
-        vm.filterLabel.removeObserver(filterLabelObserver)
-        vm.recommend.removeObserver(recommendObserver)
+        vm.getBallListSize().removeObserver(scheduleObserver)
+        vm.getBallKindText().removeObserver(ballKindObserver)
+        vm.getLeague().removeObserver(leagueObserver)
+        vm.getMatch().removeObserver(matchObserver)
+        vm.getHandicapKindState().removeObserver(handicapKindObserver)
+        vm.getBallState().removeObserver(ballStateObserver)
+        vm.getSearchHint().removeObserver(matchHintObserver)
+        vm.getFilterLabel().removeObserver(filterLabelObserver)
+        vm.getRecommend().removeObserver(recommendObserver)
     }
 
 
@@ -473,61 +473,61 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
                 // If the list is null or empty, no dialog opens. The tag string passed here must
                 // match a branch in onItemSelected, or the choice is ignored. The v!! cannot fail
                 // here because v?.id already matched.
-                viewModel?.handicapList?.takeIf { it.isNotEmpty() }?.also {
+                viewModel?.getHandicapList()?.takeIf { it.isNotEmpty() }?.also {
                     showSingleChoice(
                         this, v!!.context, "", it,
-                        viewModel?.ballType ?: 0, "ballKind", "")
+                        viewModel?.getBallType() ?: 0, "ballKind", "")
                 }
             }
             R.id.tv_match       -> {
-                viewModel?.matchList?.takeIf { it.isNotEmpty() }?.also {
+                viewModel?.getMatchList()?.takeIf { it.isNotEmpty() }?.also {
                     showSingleChoice(
                         this, v!!.context, "", it,
-                        viewModel?.selectedMatch ?: 0, "match", "")
+                        viewModel?.getSelectedCount() ?: 0, "match", "")
                 }
             }
             R.id.tv_league      -> {
-                viewModel?.leagueList?.takeIf { it.isNotEmpty() }?.also {
+                viewModel?.getLeagueList()?.takeIf { it.isNotEmpty() }?.also {
                     showSingleChoice(
                         this, v!!.context, "", it,
-                        viewModel?.maxCount ?: 0, "league", "")
+                        viewModel?.getMaxCount() ?: 0, "league", "")
                 }
             }
             R.id.tv_home_win    -> {
-                viewModel?.selectRecommend(Outcome.HomeWin)
+                viewModel?.setRecommend(Outcome.HomeWin)
             }
             R.id.tv_guest_win   -> {
-                viewModel?.selectRecommend(Outcome.GuestWin)
+                viewModel?.setRecommend(Outcome.GuestWin)
             }
             R.id.tv_home_win1   -> {
-                viewModel?.selectRecommend(Outcome.HomeWin)
+                viewModel?.setRecommend(Outcome.HomeWin)
             }
             R.id.tv_draw1       -> {
-                viewModel?.selectRecommend(Outcome.Draw)
+                viewModel?.setRecommend(Outcome.Draw)
             }
             R.id.tv_guest_win1  -> {
-                viewModel?.selectRecommend(Outcome.GuestWin)
+                viewModel?.setRecommend(Outcome.GuestWin)
             }
             R.id.tv_home_win2   -> {
-                viewModel?.selectRecommend(Outcome.HomeWin2)
+                viewModel?.setRecommend(Outcome.HomeWin2)
             }
             R.id.tv_draw2       -> {
-                viewModel?.selectRecommend(Outcome.Draw2)
+                viewModel?.setRecommend(Outcome.Draw2)
             }
             R.id.tv_guest_win2  -> {
-                viewModel?.selectRecommend(Outcome.GuestWin2)
+                viewModel?.setRecommend(Outcome.GuestWin2)
             }
-            // This tag is "typeId", which onItemSelected routes to selectType.
+            // This tag is "typeId", which onItemSelected routes to selectHandicap.
             R.id.tv_handicap_kind -> {
-                viewModel?.selectedList?.takeIf { it.isNotEmpty() }?.also {
+                viewModel?.getBallList()?.takeIf { it.isNotEmpty() }?.also {
                     showSingleChoice(
                         this, v!!.context, "", it,
-                        viewModel?.selectedTab ?: 0, "typeId", "")
+                        viewModel?.getSelectedTab() ?: 0, "typeId", "")
                 }
             }
             // In the failed and loading states the message doubles as a retry button.
             R.id.tv_msg         -> {
-                viewModel?.refresh()
+                viewModel?.loadLeagues()
             }
         }
     }
@@ -542,10 +542,10 @@ class VCaiPublishViewModel(private val rootView: View, private val owner: Lifecy
                 viewModel?.selectBallKind(position)
             }
             "typeId"    -> {
-                viewModel?.selectType(position)
+                viewModel?.selectHandicap(position)
             }
             "match"     -> {
-                viewModel?.selectMatch(position)
+                viewModel?.selectOutcome(position)
             }
             "league"    -> {
                 viewModel?.selectTab(position)
