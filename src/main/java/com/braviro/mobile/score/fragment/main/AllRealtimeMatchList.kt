@@ -36,7 +36,8 @@ import com.braviro.mobile.score.interfaces.SimpleEvent
 import com.braviro.mobile.score.interfaces.SimpleEventBus
 import com.braviro.mobile.score.interfaces.Uploader
 import com.braviro.mobile.score.manager.app.FollowHelper
-import com.braviro.mobile.score.model.base.SelectLeague
+import com.braviro.mobile.score.module.leaguefilter.buildLeagueSections
+import com.braviro.mobile.score.module.leaguefilter.toSelectMatches
 import com.braviro.mobile.score.model.main.MatchListItem
 import com.braviro.mobile.score.network.ErrorCodes
 import com.braviro.mobile.score.network.NetRequest
@@ -102,7 +103,7 @@ class AllRealtimeMatchList : BaseFragment() {
         private fun rebuild() {
             val rows = allItems.map { it.copy(isFollow = isFollowed(it)) }.filter { item ->
                 (filter != ListFilter.FOLLOWED || item.isFollow) &&
-                        (selectedLeagueIds.isEmpty() || selectedLeagueIds.contains(item.toSelectMatch().leagueId))
+                        (selectedLeagueIds.isEmpty() || selectedLeagueIds.contains(leagueKey(item)))
             }.toMutableList<MatchListItem>()
             post(SimpleEvent.SelectedCount(allItems.count { isFollowed(it) }))
             if (rows.isEmpty()) rows.add(MatchListItem(3))
@@ -133,18 +134,15 @@ class AllRealtimeMatchList : BaseFragment() {
             rebuild()
         }
 
+        /** The picker's key of a row's league: "1_<id>" football, "2_<id>" basketball (buildLeagueSections). */
+        private fun leagueKey(item: MatchListItem) = "${if (item.getItemType() == 2) 2 else 1}_${item.toSelectMatch().leagueId}"
+
         /**
-         * Offers the leagues of the loaded matches (with the chosen ones marked) and the matches
-         * themselves to the league filter page.
+         * Offers the leagues of the loaded matches in football and basketball sections (with the
+         * chosen ones marked) and the matches themselves to the league filter page.
          */
         override fun selectLeague() {
-            val matches = allItems.map { it.toSelectMatch() }
-            val leagues = allItems.distinctBy { it.toSelectMatch().leagueId }.mapIndexed { index, item ->
-                val match = item.toSelectMatch()
-                SelectLeague(1, match.leagueId, item.toLeague().name, match.tabValues,
-                    selectedLeagueIds.contains(match.leagueId), item.isLevel1, index)
-            }
-            post(SimpleEvent.SelectionChanged(ArrayList(leagues), ArrayList(matches)))
+            post(SimpleEvent.SelectionChanged(buildLeagueSections(allItems, selectedLeagueIds), toSelectMatches(allItems)))
         }
 
         override fun handleResult(data: Intent) {

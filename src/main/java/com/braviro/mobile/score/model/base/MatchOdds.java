@@ -26,6 +26,8 @@ public class MatchOdds extends BaseRecyclerItem {
                      String zfCpHome, String zfCpPk, String zfCpGuest,
                      String zfJsHome, String zfJsPk, String zfJsGuest,
                      String opCpHome, String opCpGuest, String opJsHome, String opJsGuest) {
+        // item type 1: the odds row that the tennis index's adapter draws (other child types draw empty)
+        super(1);
         this.matchId = matchId;
         this.leagueId = leagueId;
         this.rfCpHome = rfCpHome;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -74,6 +77,35 @@ public class HDLiveActivityTest {
         assertEquals(5101, topic.getIntExtra("articleId", 0));
         List<String> free = forumTab(activity, "免费", "Free talk before kick-off");
         assertTrue(free.toString(), free.contains("Free talk before kick-off") && free.contains("NorthBank"));
+    }
+
+    /**
+     * The live page asks for payment through its JS bridge (appRoute, action PayForLive): the page's price prompt
+     * shows; confirmed, the pay request goes out and the stand-in's unpaid answer (102) shows the code's
+     * not-enough-coins dialog: the live stays unpaid.
+     */
+    @Test
+    public void thePagesPayForLiveActionShowsItsPromptAndAnUnpaidAnswerShowsTheCoinsDialog() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, new Route.MatchRoute("1234567"));
+        HDLiveActivity activity = Robolectric.buildActivity(HDLiveActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        until(() -> find(activity.findViewById(com.deesport.R.id.tq), WebView.class) != null);
+        WebView web = find(activity.findViewById(com.deesport.R.id.tq), WebView.class);
+
+        Object bridge = shadowOf(web).getJavascriptInterface("androidBaseListener");
+        Method appRoute = bridge.getClass().getMethod("appRoute", String.class);
+        appRoute.setAccessible(true);
+        appRoute.invoke(bridge, "{\"action\":\"PayForLive\",\"alert\":\"观看需支付10球币\",\"data\":{\"prize\":10,\"sid\":5}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(texts(prompt.getWindow().getDecorView()).toString(), texts(prompt.getWindow().getDecorView()).contains("观看需支付10球币"));
+
+        View confirm = find(prompt.getWindow().getDecorView(), "确定");
+        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
+        confirm.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != prompt);
+        List<String> answer = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(answer.toString(), answer.contains("球币不足，请先充值"));
     }
 
     private static List<String> forumTab(HDLiveActivity activity, String title, String expected) throws InterruptedException {

@@ -23,6 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.activity.main.BackViewActivity;
+import com.braviro.mobile.score.activity.select.SelectCountryActivity2;
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity2;
+import com.braviro.mobile.score.activity.select.SelectPanKouActivity3;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.activity.select.SelectConditionActivity;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
@@ -120,7 +125,13 @@ public class RootRealtimeMatchFragmentTest {
 
     /** The Score tab in a host, as MainActivity hosts it. */
     private static View hostScoreTab() throws ReflectiveOperationException {
+        return hostScoreTab(BallKind.BallKindFootball.INSTANCE.getValue());
+    }
+
+    /** The Score tab on the sport the start restored (the saved client kind). */
+    private static View hostScoreTab(int sport) throws ReflectiveOperationException {
         startOnFootball();
+        AppState.INSTANCE.getBallKindSource().setValue(sport);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RootRealtimeMatchFragment.PageViewModel viewModel = new ViewModelProvider(host,
                 new RootRealtimeMatchFragment.PageViewModelFactory(host.getApplication(), new CompositeDisposable()))
@@ -205,12 +216,22 @@ public class RootRealtimeMatchFragmentTest {
         for (League league : picker.<League>getParcelableArrayListExtra("Key_All_League")) names.add(league.name);
         assertEquals(Arrays.asList("英超", "西甲", "英冠"), names);
 
-        // The picker answers with all levels and one league chosen: the list keeps that league's match.
-        Intent chosen = new Intent()
-                .putExtra("Key_League_Type", 0)
-                .putStringArrayListExtra("Key_Selected_League", new ArrayList<>(Collections.singletonList("37")))
-                .putExtra("Key_Contains_Top", false);
-        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, chosen);
+        // In the picker: all levels, none ticked, then 英冠 ticked and confirmed: the list keeps that league's match.
+        SelectFbLeagueActivity leagues = Robolectric.buildActivity(SelectFbLeagueActivity.class, picker).setup().get();
+        View page = leagues.findViewById(android.R.id.content);
+        leagues.findViewById(R.id.cti_all).performClick();
+        shownUntil(page, "英冠");
+        leagues.findViewById(R.id.btn_select_null).performClick();
+        shownUntil(page, "英冠");
+        tapContaining(page, "英冠");
+        shownUntil(page, "英冠");
+        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowToast.getTextOfLatestToast() + " " + shownUntil(page, "英冠"),
+                Activity.RESULT_OK, shadowOf(leagues).getResultCode());
+        assertEquals(Collections.singletonList("37"),
+                shadowOf(leagues).getResultIntent().getStringArrayListExtra("Key_Selected_League"));
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
         List<String> shown = shownUntil(root, "利兹联");
         assertTrue(shown.toString(), shows(shown, "利兹联"));
         assertFalse(shown.toString(), shows(shown, "曼城"));
@@ -295,5 +316,194 @@ public class RootRealtimeMatchFragmentTest {
         List<String> shown = shownUntil(root, "湖人");
         assertTrue(shown.toString(), shows(shown, "湖人"));
         assertFalse(shown.toString(), shows(shown, "广东"));
+    }
+
+    /** What the football list's league picker answers for all levels with no league ticked. */
+    private static void chooseAllLevels(View root) throws InterruptedException {
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        Intent allLevels = new Intent().putExtra("Key_League_Type", 0)
+                .putStringArrayListExtra("Key_Selected_League", new ArrayList<String>()).putExtra("Key_Contains_Top", false);
+        shadowOf(host).receiveResult(openFromFilterPopup(root, R.id.tv_league), Activity.RESULT_OK, allLevels);
+        shownUntil(root, "利兹联");
+    }
+
+    /** Opens one entry of the title's filter popup and returns the screen it starts. */
+    private static Intent openFromFilterPopup(View root, int entry) {
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        root.findViewById(com.deesport.R.id.n0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(host.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** The country picker (all levels only) lists the leagues' countries; the chosen one narrows the list. */
+    @Test
+    public void countryPickerListsTheCountriesAndItsChoiceNarrowsTheList() throws Exception {
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        chooseAllLevels(root);
+        Intent picker = openFromFilterPopup(root, R.id.tv_country);
+        assertEquals(SelectCountryActivity2.class.getName(), picker.getComponent().getClassName());
+
+        SelectCountryActivity2 countries = Robolectric.buildActivity(SelectCountryActivity2.class, picker).setup().get();
+        View page = countries.findViewById(android.R.id.content);
+        List<String> shownCountries = shownUntil(page, "西班牙");
+        assertTrue(shownCountries.toString(), shows(shownCountries, "英格兰"));
+        // every country starts ticked: a tap unticks Spain, and England is what the confirm returns
+        tapContaining(page, "西班牙");
+        shownUntil(page, "西班牙");
+        countries.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
+        assertEquals(Collections.singletonList("1"),
+                shadowOf(countries).getResultIntent().getStringArrayListExtra("Key_Selected_League"));
+
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
+        List<String> shown = shownWithout(root, "皇马");
+        assertTrue(shown.toString(), shows(shown, "曼城") && shows(shown, "利兹联"));
+        assertFalse(shown.toString(), shows(shown, "皇马"));
+    }
+
+    /**
+     * The handicap picker, shown in the popup when the server's config names its page
+     * (/review/odds/zq_filter/handicap): it lists the loaded matches' handicaps, and the chosen one narrows the list.
+     */
+    @Test
+    public void handicapPickerListsTheMatchesHandicapsAndItsChoiceNarrowsTheList() throws Exception {
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder().setIsBeginner(false)
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds/zq_filter/handicap")
+                        .setUrlString("/football/livescore/filter/handicap").setName("盘口")).build();
+        try {
+            View root = hostScoreTab();
+            shownUntil(root, "曼城");
+            chooseAllLevels(root);
+            Intent picker = openFromFilterPopup(root, R.id.tv_pankou);
+            assertEquals(SelectPanKouActivity3.class.getName(), picker.getComponent().getClassName());
+
+            SelectPanKouActivity3 handicaps = Robolectric.buildActivity(SelectPanKouActivity3.class, picker).setup().get();
+            View page = handicaps.findViewById(android.R.id.content);
+            List<String> shownHandicaps = shownUntil(page, "(1)");
+            // a tap on an unticked handicap ticks it: with one ticked, only its matches pass
+            String quarter = null;
+            for (String text : shownHandicaps) if (text.endsWith("(1)") && text.startsWith("平/半")) quarter = text;
+            assertTrue(shownHandicaps.toString(), quarter != null);
+            tap(page, quarter);
+            // the layout carries two title bars (SelectPanKouActivity2's and this page's ctt_title): confirm is ctt_title's
+            handicaps.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+            assertEquals(ShadowToast.getTextOfLatestToast() + " " + shownHandicaps, Activity.RESULT_OK, shadowOf(handicaps).getResultCode());
+
+            AppCompatActivity host = (AppCompatActivity) root.getContext();
+            shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(handicaps).getResultIntent());
+            List<String> shown = shownWithout(root, "曼城");
+            assertTrue(shown.toString(), shows(shown, "皇马"));
+            assertFalse(shown.toString(), shows(shown, "曼城") || shows(shown, "利兹联"));
+        } finally {
+            ScoreApplication.functionVersionConfig = null;
+        }
+    }
+
+    /** The followed tab lists the match just followed; its title button opens the followed history (BackView). */
+    @Test
+    public void theFollowedTabListsTheFollowedMatchAndItsTitleButtonOpensTheHistory() throws Exception {
+        ScoreApplication.deviceId = "900001";
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        rowOf(root, "曼城").findViewById(R.id.ll_matchCode).performClick();
+        StartSupport_until(() -> "关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
+        shownUntil(root, "曼城");
+
+        tapContaining(root.findViewById(com.deesport.R.id.alt), root.getContext().getString(R.string.realtime_follow));
+        RecyclerView followed = root.findViewById(R.id.recyclerView1);
+        shownUntil(root, "曼城");
+        StartSupport_until(() -> followed.isShown() && followed.getChildCount() > 0);
+        List<String> texts = new ArrayList<>();
+        collect(followed, texts);
+        assertTrue(shownUntil(root, "曼城").toString(), followed.isShown());
+        assertTrue(texts.toString(), shows(texts, "曼城"));
+        assertFalse(texts.toString(), shows(texts, "皇马"));
+
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        shadowOf(host).clearNextStartedActivities();
+        root.findViewById(com.deesport.R.id.n0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent history = shadowOf(host).getNextStartedActivity();
+        assertEquals(BackViewActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(1, history.getIntExtra("2019112101", 0));
+    }
+
+    /**
+     * A saved sport that the title's switch does not offer (the start restores whatever kind was saved) shows
+     * the all-sports list: football and basketball matches of the schedules feed together.
+     */
+    @Test
+    public void aSavedSportOutsideTheSwitchShowsTheAllSportsList() throws Exception {
+        View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
+        List<String> shown = shownUntil(root, "勇士");
+        assertTrue(shown.toString(), shows(shown, "曼城") && shows(shown, "湖人") && shows(shown, "勇士"));
+    }
+
+    /** The all-sports list's filter opens the league picker (SelectLeagueActivity2) with its leagues; the chosen one narrows it. */
+    @Test
+    public void theAllSportsLeaguePickersChoiceNarrowsTheList() throws Exception {
+        View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
+        shownUntil(root, "勇士");
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        root.findViewById(com.deesport.R.id.n0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertEquals(SelectLeagueActivity2.class.getName(), picker.getComponent().getClassName());
+
+        SelectLeagueActivity2 leagues = Robolectric.buildActivity(SelectLeagueActivity2.class, picker).setup().get();
+        View page = leagues.findViewById(android.R.id.content);
+        List<String> offered = shownUntil(page, "NBA");
+        assertTrue(offered.toString(), shows(offered, "英超"));
+        tapContaining(page, "英超");
+        shadowOf(Looper.getMainLooper()).idle();
+        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
+
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> shown = shownUntil(root, "曼城");
+        assertTrue(shown.toString(), shows(shown, "曼城"));
+        assertFalse(shown.toString(), shows(shown, "湖人"));
+    }
+
+    /** What the screen shows once a text is gone from it (a filter's result posts the narrowed list later). */
+    private static List<String> shownWithout(View root, String gone) throws InterruptedException {
+        List<String> out = shownUntil(root, "");
+        for (int i = 0; i < 100 && shows(out, gone); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            out = shownUntil(root, "");
+        }
+        return out;
+    }
+
+    /** Taps the innermost view showing a text that contains this (a league cell shows its count beside its name). */
+    private static boolean tapContaining(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapContaining(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+            target.performClick();
+            return true;
+        }
+        return false;
+    }
+
+    private static void StartSupport_until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 }
