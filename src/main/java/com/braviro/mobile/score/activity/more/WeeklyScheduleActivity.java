@@ -320,7 +320,13 @@ public class WeeklyScheduleActivity extends BaseActivity implements SimpleDialog
         showLoading();
 
         String url = "";
-        if (pageClient == 2) {
+        if (pageClient == 1) {
+            // The football fixtures are the score list's schedule text (same format and league
+            // levels; ALL_Top is asked for as Top, as ZqRealtimeMatchList asks for it).
+            int level = dataRepository.getZqFilterType().getValue();
+            url = ApiUrls.getScheduleTxtUrl(ScoreApplication.langType,
+                    level == LeagueType.ALL_Top.getValue() ? LeagueType.Top.getValue() : level);
+        } else if (pageClient == 2) {
             url = ApiUrls.getBasketScheduleByDateUrl(ScoreApplication.langType, selectedDateString);
         } else if (pageClient == 3) {
             url = ApiUrls.getTennisFinalScoreUrl(

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,12 +84,114 @@ public class LqNewFenXiTest {
         assertEquals(-1, next.getIntExtra("status", 0));
     }
 
-    /** Opens the page as the score list's row does: RouteHelper carries out Route.LqMatchRoute. */
-    private static LqNewFenXi open(NavTarget tab) {
-        // The version config opens the page ("/review/lq_fenxi"), as the config server's answer does.
+    @Test
+    public void statisticsTabLoadsTheMatchsTechnicalCountPage() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqTongJi);
+        until(() -> findView(activity.getWindow().getDecorView(), WebView.class) != null
+                && shadowOf(findView(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
+        String url = shadowOf(findView(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/phone/basketball/techcount.aspx?scheid=456789&"));
+    }
+
+    @Test
+    public void oddsTabListsTheHandicapThenTheTotalsCompanies() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        // bboddsdata/multihandicap.aspx oddskind=0: Bet365's first line 0.83 / 0.97.
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
+        List<String> rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("0.83", "0.97")));
+
+        // The totals page (oddskind=1): Crown 0.91 / 0.89.
+        activity.findViewById(R.id.tv_zf).performClick();
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("0.91", "0.89")));
+    }
+
+    @Test
+    public void europeanOddsListTheServersCompanies() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        activity.findViewById(R.id.tv_oz).performClick();
+        // lq1x2.aspx: Bet365 and Crown with their first and latest prices.
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        List<String> rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("Bet365"));
+    }
+
+    @Test
+    public void aReviewLinkTakesTheOddsTabsPlaceAsTheMatchsWebPage() throws Exception {
+        // The version config's link for the basketball odds tab: its name is the tab, its page gets the match.
         ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
                 .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds/lq_fenxi/tab")
+                        .setName("赔率走势").setUrlString("http://m.scoreapi.example/lq/odds.html?id=${matchID}&lang=${language}"))
                 .build();
+        LqNewFenXi activity = start(null);
+        until(() -> find(activity.findViewById(com.deesport.R.id.alt), "赔率走势") != null);
+        assertTrue(find(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds)) == null);
+        View tab = find(activity.findViewById(com.deesport.R.id.alt), "赔率走势");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        String expected = "http://m.scoreapi.example/lq/odds.html?id=456789&lang=" + ScoreApplication.langType;
+        until(() -> webUrls(activity.getWindow().getDecorView()).contains(expected));
+        assertTrue(webUrls(activity.getWindow().getDecorView()).toString(), webUrls(activity.getWindow().getDecorView()).contains(expected));
+    }
+
+    /** The pages the web views loaded. */
+    private static List<String> webUrls(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof WebView) out.add(String.valueOf(shadowOf((WebView) view).getLastLoadedUrl()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(webUrls(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The texts of every row the shown lists' adapters hold, laid out or not. */
+    private static List<String> rows(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof ListView && view.isShown()) {
+            ListAdapter adapter = ((ListView) view).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                View row = adapter.getView(i, null, (ListView) view);
+                if (row != null) collect(row, out, false);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(rows(group.getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static LqNewFenXi open(NavTarget tab) {
+        return open(tab, false);
+    }
+
+    /** Opens the page as the score list's row does: RouteHelper carries out Route.LqMatchRoute. */
+    private static LqNewFenXi open(NavTarget tab, boolean odds) {
+        // The version config opens the page ("/review/lq_fenxi"), as the config server's answer does,
+        // and with "/review/odds" the odds tab.
+        FunctionVersionConfig.Builder config = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"));
+        if (odds) config.addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"));
+        ScoreApplication.functionVersionConfig = config.build();
+        return start(tab);
+    }
+
+    /** RouteHelper carries out Route.LqMatchRoute under the version config already set. */
+    private static LqNewFenXi start(NavTarget tab) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), tab));
         Intent intent = shadowOf(list).getNextStartedActivity();

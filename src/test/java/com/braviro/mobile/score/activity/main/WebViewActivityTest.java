@@ -106,4 +106,30 @@ public class WebViewActivityTest {
         Intent next = shadowOf(browser.getApplication()).getNextStartedActivity();
         assertEquals(QiubaUserRankActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** The browser's own bridge actions: a page's Share offers its link to the system, appRoute's GoBack closes the page. */
+    @Test
+    public void aPagesShareOffersItsLinkAndItsGoBackClosesTheBrowser() throws Exception {
+        Intent intent = WebViewActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+                "http://m.scoreapi.example/page.html", WebPageSource.Ignore);
+        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowWebView shadow = shadowOf((WebView) browser.findViewById(R.id.webView));
+        Object bridge = shadow.getJavascriptInterface("JsBridgeNative");
+        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
+        call.setAccessible(true);
+
+        call.invoke(bridge, "CommonClick", "{\"action\":\"Share\",\"data\":{\"title\":\"Derby day\",\"desc\":\"Live now\",\"url\":\"http://m.scoreapi.example/d.html\"}}", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Derby day Live now http://m.scoreapi.example/d.html", sent.getStringExtra(Intent.EXTRA_TEXT));
+
+        Object page = shadow.getJavascriptInterface("androidBaseListener");
+        Method route = page.getClass().getMethod("appRoute", String.class);
+        route.setAccessible(true);
+        route.invoke(page, "{\"action\":\"GoBack\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(browser.isFinishing());
+    }
 }

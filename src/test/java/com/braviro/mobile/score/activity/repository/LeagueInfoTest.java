@@ -20,6 +20,7 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import java.util.Arrays;
 import java.util.List;
@@ -65,6 +66,46 @@ public class LeagueInfoTest {
         List<String> rows = rows(activity);
         assertEquals("英超  2023-2024赛季", ((TextView) activity.findViewById(R.id.txt_league_season)).getText().toString());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("排名", "阿森纳", "曼城", "热刺", "89")));
+    }
+
+    @Test
+    public void scheduleShowsTheCurrentRoundAndMovesBetweenRounds() throws Exception {
+        Activity activity = league();
+        until(() -> rows(activity).contains("阿森纳"));
+        activity.findViewById(R.id.view_league_schedule).performClick();
+        TextView round = activity.findViewById(R.id.tv_round);
+        // The first answer (no round asked) names the current round: 2 of 3, 曼城 v 阿森纳.
+        until(() -> round.getText().length() > 0);
+        assertEquals("第2轮", round.getText().toString());
+
+        activity.findViewById(R.id.tv_last).performClick();
+        until(() -> rows(activity).contains("热刺"));
+        assertEquals("第1轮", round.getText().toString());
+        // No round before the first.
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_last).getVisibility());
+    }
+
+    @Test
+    public void handicapOverUnderAndScorerTables() throws Exception {
+        // The handicap and over/under tabs show only where the review config allows odds.
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds")).build();
+        Activity activity = league();
+        until(() -> rows(activity).contains("阿森纳"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_league_rangqiu).getVisibility());
+
+        activity.findViewById(R.id.view_league_rangqiu).performClick();
+        until(() -> rows(activity).contains("57.9%"));
+        assertTrue(rows(activity).toString(), rows(activity).containsAll(Arrays.asList("阿森纳", "22", "10.5%", "31.6%")));
+
+        activity.findViewById(R.id.view_league_daxiao).performClick();
+        until(() -> rows(activity).contains("65.8%"));
+        assertTrue(rows(activity).toString(), rows(activity).containsAll(Arrays.asList("曼城", "25", "28.9%")));
+
+        activity.findViewById(R.id.view_league_shooter).performClick();
+        // The players' names in the app's language (langType 1: "hk").
+        until(() -> rows(activity).contains("哈蘭德"));
+        assertTrue(rows(activity).toString(), rows(activity).containsAll(Arrays.asList("薩卡", "阿森纳", "16")));
     }
 
     @Test

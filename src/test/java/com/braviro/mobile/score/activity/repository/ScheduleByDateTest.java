@@ -168,6 +168,16 @@ public class ScheduleByDateTest {
         assertTrue(((TextView) activity.findViewById(com.deesport.R.id.atg)).getText().toString().startsWith(day + " 星期"));
     }
 
+    @Test
+    public void olderFootballFixturesShowTheScoreListsScheduleText() throws Exception {
+        // The football page (page client 1) asks for the schedule text of the top leagues.
+        Activity activity = legacyPage(WeeklyScheduleActivity.class, 1);
+        ListView list = activity.findViewById(R.id.finishScore_listView);
+        until(() -> rows(list).contains("皇马"));
+        List<String> rows = rows(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("曼城", "阿森纳", "皇马", "巴萨")));
+    }
+
     private static ListView firstList(View root) {
         if (root instanceof ListView) return (ListView) root;
         if (root instanceof ViewGroup) {

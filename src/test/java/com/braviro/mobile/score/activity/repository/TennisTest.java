@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.repository;
 
+import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.activity.main.Wq_RepositoryActivity;
+import com.braviro.mobile.score.activity.select.Wq_SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.model.ScoreRow;
 
 import java.util.ArrayList;
@@ -79,6 +81,27 @@ public class TennisTest {
         ScoreRow final0 = (ScoreRow) list.getAdapter().getItem(3);
         assertEquals("辛纳", final0.getColumn3().getName1());
         assertTrue(texts(list).contains("鲁德"));
+    }
+
+    @Test
+    public void theEntrysScheduleButtonListsTheSeasonsTournamentsByMonthAndOpensTheDraw() throws Exception {
+        Intent entry = new Intent(ApplicationProvider.getApplicationContext(), Wq_RepositoryActivity.class);
+        entry.putExtra("2019112101", 3);
+        Activity activity = Robolectric.buildActivity(Wq_RepositoryActivity.class, entry).setup().get();
+        activity.findViewById(R.id.btn_atp_schedule).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Wq_SelectRepositoryLeagueActivity.class.getName(), opened.getComponent().getClassName());
+
+        // wqinfoschedulelist.aspx: a month row before each month's tournaments.
+        Activity picker = Robolectric.buildActivity(Wq_SelectRepositoryLeagueActivity.class, opened).setup().get();
+        until(() -> texts(picker.findViewById(R.id.selectLeague_tableLayout)).size() > 0);
+        assertEquals(Arrays.asList("1月", "澳大利亚网球公开赛", "01月15日-01月28日", "5月", "法国网球公开赛", "05月26日-06月10日"),
+                texts(picker.findViewById(R.id.selectLeague_tableLayout)));
+
+        click(picker.findViewById(R.id.selectLeague_tableLayout), "法国网球公开赛");
+        Intent draw = shadowOf(picker).getNextStartedActivity();
+        assertEquals(Wq_ScheduleActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals("1002", draw.getStringExtra("tourid"));
     }
 
     @Test
