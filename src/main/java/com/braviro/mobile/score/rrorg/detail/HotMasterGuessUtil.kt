@@ -20,8 +20,9 @@ object HotMasterGuessUtil {
         return "Key_show_guess_hot_master_" + LoginManager.getUserId3()
     }
 
+    /** Due when the prompt was not shown within the last 11 hours (never shown: due). */
     val isHotMasterGuessDue: Boolean
-        get() = DateUtil.isWithinHours(this.lastShowTime, 11)
+        get() = !DateUtil.isWithinHours(this.lastShowTime, 11)
 
     /**
      * This is 0 when the prompt has never been shown for this user.

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.activity.guess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -74,5 +76,13 @@ public class FenXiGuessYPTest {
         StartSupport.until(() -> guessPosts() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
         assertEquals(2, guessPosts());
         assertFalse(activity.findViewById(R.id.btn_home_odds_rq).isClickable());
+    }
+
+    @Test
+    public void aGuessPageWithoutAMatchShowsTheCodesMessageAndCloses() {
+        Intent intent = FenXiGuessYP.newIntent(ApplicationProvider.getApplicationContext(), "");
+        FenXiGuessYP activity = Robolectric.buildActivity(FenXiGuessYP.class, intent).setup().get();
+        assertEquals("缺少必要参数", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }
