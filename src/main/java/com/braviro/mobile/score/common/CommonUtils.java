@@ -2000,7 +2000,7 @@ public class CommonUtils {
     }
 
     public static String encodeValue(String text) {
-        return urlEncodeUtf8(text);
+        return decodePayload(text);
     }
 
     public static byte[] encryptParams(String json, String key) {

@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.route.RouteHelper;
@@ -98,5 +100,27 @@ public class DataEditorActivityTest {
         assertTrue(upload.path, upload.path.endsWith("/uploadpic.aspx"));
         assertTrue(upload.bodyText().contains("name=\"pic\""));
         assertEquals("http://img.scoreapi.example/avatar/10086.jpg", LoginManager.getCurrentUser().getImgUrl());
+    }
+
+    @Test
+    public void theNameRowChangesTheNicknameForItsPriceInCoins() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Avatar.INSTANCE);
+        DataEditorActivity editor = Robolectric.buildActivity(DataEditorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        editor.findViewById(com.braviro.mobile.score.R.id.tvModifyName).performClick();
+        Intent opened = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ModifyNameActivity.class.getName(), opened.getComponent().getClassName());
+
+        ModifyNameActivity page = Robolectric.buildActivity(ModifyNameActivity.class, opened).setup().get();
+        ((EditText) page.findViewById(com.braviro.mobile.score.R.id.editName)).setText("新名字");
+        page.findViewById(com.braviro.mobile.score.R.id.btn_submit).performClick();
+        // 88.5 coins cover the price: the confirm dialog; OK asks usercenter kind=12, whose answer gives the coins left
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        DataStandIn.find(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+        StartSupport.until(() -> "新名字".equals(LoginManager.getCurrentUser().getUsername()));
+        assertEquals("新名字", LoginManager.getCurrentUser().getUsername());
+        assertEquals(83.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 }

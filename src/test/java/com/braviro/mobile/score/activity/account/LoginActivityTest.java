@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.braviro.mobile.score.app.StartSupport;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,5 +81,30 @@ public class LoginActivityTest {
 
         assertEquals("请输入用户名和密码", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginManager.isLoggedIn());
+    }
+
+    @Test
+    public void theRememberedAccountIsFilledInNextTime() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        LoginActivity activity = open();
+        assertEquals("tester", ((EditText) activity.findViewById(R.id.editAccount)).getText().toString());
+        assertEquals("secret", ((EditText) activity.findViewById(R.id.editPassword)).getText().toString());
+    }
+
+    @Test
+    public void googleSignInOpensGooglesPageAndASignInWithoutAnAccountLogsNobodyIn() throws Exception {
+        LoginActivity activity = open();
+        View google = activity.findViewById(R.id.clGoogleSignIn);
+        assertEquals(View.VISIBLE, google.getVisibility());
+        google.performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1234, signIn.requestCode);
+        int sent = server.posted().size();
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, new Intent());
+        StartSupport.settle(2);
+        assertFalse(LoginManager.isLoggedIn());
+        assertEquals(sent, server.posted().size());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -54,5 +58,26 @@ public class RechargeActivityTest {
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         String page = pay.getData().toString();
         assertTrue(page, page.contains("/Pay/DepositOnline.aspx?payMethod=zhifubao_sdk&PayMoney=200"));
+    }
+
+    @Test
+    public void googlePlayOffersNoProductSoTheCoinsStayUnpaid() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Recharge.INSTANCE);
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View channels = activity.findViewById(com.deesport.R.id.afv);
+        StartSupport.until(() -> StartSupport.screenText(channels).contains("Google Play"));
+
+        // the Play Billing stand-in connects, finds nothing bought and sells nothing: no product to choose
+        StartSupport.settle(1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_google).getVisibility());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.rg_google_product)).getChildCount());
+        DataStandIn.click(channels, "Google Play");
+        activity.findViewById(R.id.btn_submit1).performClick();
+        assertEquals(activity.getString(R.string.top_up_change_cz_un_check), ShadowToast.getTextOfLatestToast());
+        assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
+        assertTrue(server.posted().stream().noneMatch(p -> "34".equals(p.query.get("kind")) && p.path.endsWith("UserDone.aspx")));
     }
 }

@@ -3,17 +3,24 @@ package com.braviro.mobile.score.activity.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.more.AboutWebsiteActivity;
+import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
+import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.prefs.SystemSettings;
 
 import org.junit.BeforeClass;
@@ -65,5 +72,33 @@ public class MyHomePageSettingActivityTest {
         assertTrue(dialog.isShowing());
         TextView content = dialog.findViewById(com.deesport.R.id.ast);
         assertEquals(activity.getString(R.string.alertNoNewVersion), content.getText().toString());
+    }
+
+    @Test
+    public void nightSkinAndLockAreKeptAndReadBack() throws Exception {
+        MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
+        assertFalse(((CheckedTextView) activity.findViewById(R.id.ctv_skin_night)).isChecked());
+        activity.findViewById(R.id.ctv_skin_night).performClick();
+        activity.findViewById(R.id.ctv_lock).performClick();
+        assertTrue(AppConfig.isLockEnabled());
+
+        MyHomePageSettingActivity reopened = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
+        assertTrue(((CheckedTextView) reopened.findViewById(R.id.ctv_skin_night)).isChecked());
+        assertTrue(((CheckedTextView) reopened.findViewById(R.id.ctv_lock)).isChecked());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndItsLinksOpenTheirPages() throws Exception {
+        MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
+        activity.findViewById(R.id.tv_about).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AboutWebsiteActivity.class.getName(), opened.getComponent().getClassName());
+        AboutWebsiteActivity about = Robolectric.buildActivity(AboutWebsiteActivity.class, opened).setup().get();
+        // a Google Play build asks for no about text: the version, and the agreement link opens its page
+        assertEquals(View.INVISIBLE, about.findViewById(R.id.tv_aboutMsg).getVisibility());
+        String version = ((TextView) about.findViewById(R.id.text_version)).getText().toString();
+        assertTrue(version, version.endsWith("：" + ScoreApplication.versionName));
+        about.findViewById(com.deesport.R.id.bc0).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 }

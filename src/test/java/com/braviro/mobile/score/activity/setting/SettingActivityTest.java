@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckedTextView;
 
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.fragment.setting.SettingFragment;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.route.RouteHelper;
@@ -56,5 +58,34 @@ public class SettingActivityTest {
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         StartSupport.settle(3);
         assertFalse(((CheckedTextView) reopened.findViewById(R.id.ctv_notify_goal)).isChecked());
+    }
+
+    /** The football and basketball pages' views, in the pager's order. */
+    private static View page(SettingActivity activity, int index) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SettingFragment).skip(index).findFirst().get().requireView();
+    }
+
+    private static boolean checked(View page, int id) {
+        return ((CheckedTextView) page.findViewById(id)).isChecked();
+    }
+
+    @Test
+    public void eachSportKeepsItsOwnSoundAndTheDisplayChoiceIsReadBack() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        StartSupport.settle(1);
+        assertTrue(checked(page(activity, 0), R.id.ctv_sound_jq) && checked(page(activity, 1), R.id.ctv_sound_jq));
+        assertFalse(checked(page(activity, 0), R.id.ctv_show_rq));
+        page(activity, 0).findViewById(R.id.ctv_sound_jq).performClick();
+        page(activity, 0).findViewById(R.id.ctv_show_rq).performClick();
+
+        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        StartSupport.settle(1);
+        assertFalse(checked(page(reopened, 0), R.id.ctv_sound_jq));
+        assertTrue(checked(page(reopened, 1), R.id.ctv_sound_jq));
+        assertTrue(checked(page(reopened, 0), R.id.ctv_show_rq));
     }
 }

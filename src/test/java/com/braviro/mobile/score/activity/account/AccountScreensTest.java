@@ -1,0 +1,133 @@
+package com.braviro.mobile.score.activity.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.common.CommonUtils;
+import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** The account screens the login page and account security open: forgotten password with the area code picker, registration, security and its password page. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartSupport.server();
+    }
+
+    private static StandInServer.Posted last(String path) {
+        StandInServer.Posted found = null;
+        for (StandInServer.Posted p : server.posted()) if (p.path.endsWith(path)) found = p;
+        return found;
+    }
+
+    /** The login page (Route.Login) and the screen its link opens. */
+    private static Intent fromLogin(int link) {
+        LoginManager.logout();
+        SystemSettings.putBoolean("2020070402", true);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.Login.INSTANCE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        login.findViewById(link).performClick();
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCodeAndTheUserLoggedIn() throws Exception {
+        Intent opened = fromLogin(R.id.tv_findpwd);
+        assertEquals(ForgetPwdActivity.class.getName(), opened.getComponent().getClassName());
+        ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class, opened).setup().get();
+        type(activity, R.id.editMobile, "13800000000");
+        type(activity, R.id.editMobileCode, "1234");
+        type(activity, R.id.editPassword, "newpass");
+        type(activity, R.id.editConfirmPassword, "newpas");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, last("/forget.aspx"));
+
+        // the area code picker (Google Play build: AreaCodePage) lists the server's codes; a hot one is chosen
+        activity.findViewById(R.id.tv_area).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectAreaCodeActivity picker = Robolectric.buildActivity(SelectAreaCodeActivity.class, pick).setup().get();
+        StartSupport.until(() -> DataStandIn.find(picker.findViewById(R.id.fbl_hot), "日本+81") != null);
+        DataStandIn.find(picker.findViewById(R.id.fbl_hot), "日本+81").performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("日本+81", ((TextView) activity.findViewById(R.id.tv_area)).getText().toString());
+
+        type(activity, R.id.editConfirmPassword, "newpass");
+        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.until(LoginManager::isLoggedIn);
+        // the reset (step 2 with the chosen area code), then the login with the new password
+        assertEquals("2", last("/forget.aspx").form().get("step"));
+        assertEquals("81", last("/forget.aspx").form().get("areacode"));
+        assertEquals(CommonUtils.decodePayload("13800000000"), last("/login.aspx").form().get("user"));
+        assertEquals(CommonUtils.decodePayload("newpass"), last("/login.aspx").form().get("pwd"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void registrationAsksForEveryFieldThenRegistersAndLogsTheNewUserIn() throws Exception {
+        Intent opened = fromLogin(R.id.tv_regist);
+        assertEquals(RegistActivity.class.getName(), opened.getComponent().getClassName());
+        RegistActivity activity = Robolectric.buildActivity(RegistActivity.class, opened).setup().get();
+        type(activity, R.id.editUser, "newuser");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(activity.getString(R.string.regist_input_empty), ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.editPassword, "secret");
+        type(activity, R.id.editMobile, "13800000001");
+        type(activity, R.id.editMobileCode, "1234");
+        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.until(LoginManager::isLoggedIn);
+        assertEquals("3", last("/register.aspx").query.get("step"));
+        assertEquals("newuser", LoginManager.getCurrentUser().getUsername());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void accountSecurityShowsTheBindingsAndOpensThePasswordPage() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(from, Route.AccountRoute.INSTANCE);
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals("13800000000", ((TextView) security.findViewById(R.id.tv_mobile)).getText().toString());
+        assertEquals("未绑定", ((TextView) security.findViewById(R.id.tv_identify)).getText().toString());
+
+        security.findViewById(R.id.line_identify).performClick();
+        assertEquals(BindIdentifyActivity.class.getName(), shadowOf(security).getNextStartedActivity().getComponent().getClassName());
+        security.findViewById(R.id.tv_pwd).performClick();
+        Intent pwd = shadowOf(security).getNextStartedActivity();
+        assertEquals(EditPwdActivity.class.getName(), pwd.getComponent().getClassName());
+        EditPwdActivity page = Robolectric.buildActivity(EditPwdActivity.class, pwd).setup().get();
+        assertTrue(!page.isFinishing() && page.findViewById(R.id.editPwd) != null);
+    }
+}
