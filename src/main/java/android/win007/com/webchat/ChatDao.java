@@ -392,6 +392,13 @@ public class ChatDao {
                 m.userId = redPacket.getId();
                 m.text = redPacket.getData();
                 break;
+            case ARTICLE:
+                Post.Item article = Post.Item.parseFrom(post.getBody());
+                m.userId = article.getId();
+                m.title = article.getTitle();
+                m.imageUrl = article.getContent();
+                m.time = article.getMeta().getValue();
+                break;
             case REMOVE:
                 Post.Note2 remove = Post.Note2.parseFrom(post.getBody());
                 m.deleteMessageId = remove.getNoteId();

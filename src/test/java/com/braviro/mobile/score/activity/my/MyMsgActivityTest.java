@@ -1,17 +1,23 @@
 package com.braviro.mobile.score.activity.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.fragment.my.MyNotifyFragment;
 import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVM;
 import com.braviro.mobile.score.viewmodel.my.MyHomepageVMFactory;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,5 +59,32 @@ public class MyMsgActivityTest {
         DataStandIn.until(() -> "消息已全部标为已读".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("消息已全部标为已读", ShadowToast.getTextOfLatestToast());
         assertTrue(page.findViewById(R.id.msg_unread).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void theNotifyTabListsTheForumNoticesAndTheTitlesDeleteRemovesThem() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        Activity myTab = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(myTab, Route.Message.INSTANCE);
+        MyMsgActivity page = Robolectric.buildActivity(MyMsgActivity.class, shadowOf(myTab).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        ((ViewPager2) page.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        DataStandIn.until(() -> DataStandIn.texts(root).contains("赞同了你的文章"));
+        assertTrue(DataStandIn.texts(root).contains("老张看球"));
+
+        // the title's delete ticks every notice; delete again asks, OK sends their ids (UserDone.aspx kind=19&id=802)
+        page.findViewById(com.deesport.R.id.n0).performClick();
+        View notices = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyNotifyFragment).findFirst().get().requireView();
+        DataStandIn.until(() -> notices.findViewById(R.id.iv_sel) != null && notices.findViewById(R.id.iv_sel).isSelected());
+        assertTrue(notices.findViewById(R.id.iv_sel).isSelected());
+        page.findViewById(com.deesport.R.id.n0).performClick();
+        DataStandIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        DataStandIn.click(ask.getWindow().getDecorView(), page.getString(R.string.ok));
+        DataStandIn.until(() -> !DataStandIn.texts(root).contains("赞同了你的文章"));
+        assertFalse(DataStandIn.texts(root).contains("赞同了你的文章"));
     }
 }

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.activity.qiuyou;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.win007.com.websocketkit_api.request.RequestType;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.common.UrlIntentResolver;
@@ -123,5 +125,44 @@ public class QyChatSceneActivityTest {
         StartSupport.settle(1);
         shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("好啊，八点见"));
+    }
+
+    @Test
+    public void aRedPacketAndAnArticleInTheHistoryOpenTheirScreens() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
+        chat.getStore().add(Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
+                .setKind(Post.Type.RED_PACKET)
+                .setBody(Post.Counter.newBuilder().setId(555).setData("恭喜发财").build().toByteString())
+                .build());
+        chat.getStore().add(Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
+                .setKind(Post.Type.ARTICLE)
+                .setBody(Post.Item.newBuilder().setId(31).setTitle("德比前瞻").build().toByteString())
+                .build());
+        chat.start();
+
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        waitFor(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "恭喜发财").findFirst() != null);
+
+        Intent intent = UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(), "/ballfriends/conversation/group/" + GROUP);
+        QyChatSceneActivity activity = Robolectric.buildActivity(QyChatSceneActivity.class, intent).setup().get();
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("恭喜发财"));
+        DataStandIn.click(activity.getWindow().getDecorView(), "恭喜发财");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QyRedPacketDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(555, opened.getIntExtra("id", 0));
+
+        // the article message shows its title and opens the article of the circle
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("德比前瞻"));
+        DataStandIn.click(activity.getWindow().getDecorView(), "德比前瞻");
+        opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", opened.getComponent().getClassName());
+        assertEquals(31, opened.getIntExtra("articleId", 0));
     }
 }

@@ -12,7 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.AppState;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.base.BallKind;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -73,5 +77,33 @@ public class GuessIndexFragmentTest {
         }
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("高手甲") && shown.contains("78%"));
+    }
+
+    private static List<String> shownOnce(View root, String... expected) throws InterruptedException {
+        for (int i = 0; i < 200 && !texts(root).containsAll(Arrays.asList(expected)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return texts(root);
+    }
+
+    @Test
+    public void eachSportsPageListsTheServersGuessMatchesAndTheHotStripItsGuessers() throws Exception {
+        StartSupport.startOnFootball();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment fragment = GuessIndexFragmentKtKt.createGuessIndexFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.requireView();
+        // the football guess schedule (pcf schedule_0.txt) and hot guessers (UserGuess.aspx kind=28)
+        List<String> shown = shownOnce(root, "曼城", "阿森纳", "球迷甲");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("曼城", "阿森纳", "球迷甲")));
+
+        // the sport switch puts the basketball page in place; the guess tab reselected (MainTabController) refreshes it:
+        // its schedule (basket/schedule_0.txt) and hot guessers (kind=29)
+        AppState.INSTANCE.getBallKindSource().setValue(BallKind.BasketballKind.INSTANCE.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((GuessIndexFragment) fragment).resetCurrentTab();
+        shown = shownOnce(root, "湖人", "勇士", "篮迷甲");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("湖人", "勇士", "篮迷甲")));
     }
 }
