@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.activity.repository.DataStandIn;
@@ -18,6 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import standin.server.StandInServer;
 
 /**
  * The profile screen that the guess pages open when newBuild is set (FenxiGuessYP/LPFragment's
@@ -45,5 +60,43 @@ public class ManagerActivityTest {
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertEquals("logout", shadowOf(page).getResultIntent().getStringExtra("cmd"));
+    }
+
+    @Test
+    public void theAlbumChoiceUploadsThePickedPhotoAsTheAvatar() throws Exception {
+        StandInServer server = StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        ManagerActivity page = Robolectric.buildActivity(ManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManagerActivity.class)).setup().get();
+
+        // the source chooser's first choice opens the image picker's album (request 1000)
+        page.findViewById(com.deesport.R.id.b6z).performClick();
+        StartSupport.settle(1);
+        ListView options = firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        ShadowActivity.IntentForResult album = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(1000, album.requestCode);
+
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        int before = server.posted().size();
+        shadowOf(page).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        DataStandIn.until(() -> "http://img.scoreapi.example/avatar/10086.jpg".equals(LoginManager.getCurrentUser().getImgUrl()));
+        assertTrue(server.posted().get(before).path.endsWith("/uploadpic.aspx"));
+        assertEquals("http://img.scoreapi.example/avatar/10086.jpg", LoginManager.getCurrentUser().getImgUrl());
+    }
+
+    private static ListView firstList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
