@@ -73,6 +73,7 @@ import com.braviro.mobile.score.interfaces.score.ScoreUpdateCallback;
 import com.braviro.mobile.score.interfaces.TextArrayCallback;
 import com.braviro.mobile.score.interfaces.Uploader;
 import com.braviro.mobile.score.manager.app.AppUpdateManager;
+import com.braviro.mobile.score.manager.qiuba.FloatPostManager;
 import com.braviro.mobile.score.manager.app.TaskScheduler;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.ScoreStats;
@@ -955,6 +956,7 @@ public class BaseActivity extends AppCompatActivity implements ForwardMsgListene
         handlePermissionRequest(requestCode);
         ScanResultHandlerKt.handleScanResult(this, requestCode, resultCode, data);
         AppUpdateManager.onActivityResult(this, requestCode, resultCode);
+        FloatPostManager.INSTANCE.dispatchActivityResult(getSupportFragmentManager(), requestCode, resultCode, data);
     }
 
     @Override

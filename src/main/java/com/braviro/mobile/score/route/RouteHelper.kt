@@ -244,6 +244,8 @@ object RouteHelper {
         // a topic's reward button (onRewardClick): the reward page, whose result reloads the topic
         is Route.CommentList -> Target(PrizeActivity.createIntent(context, route.topicId), ContentType.ContentTypeTen.value)
         is Route.TopicRoute -> Target(QiubaTopicDetailActivity.createIntent(context, route.topicId), 1)
+        // a kept (floating) post's row: its topic, whose answer (132: the topic is gone) the list reads back
+        is Route.PostDetail -> Target(QiubaTopicDetailActivity.createIntent(context, route.position), 1)
         is Route.TopicCommentRoute -> Target(Intent(context, QiubaCommentActivity::class.java).apply {
             putExtra("articleId", route.topicId)
             putExtra("typeId", route.commentType)

@@ -61,7 +61,6 @@ import com.braviro.mobile.score.model.main.MainTab
 import com.braviro.mobile.score.rrorg.FilterNavigator
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig
 import com.braviro.mobile.score.rrod.Route
-import com.braviro.mobile.score.route.ScreenIntents
 import com.braviro.mobile.score.rrod.combineLatest2
 import com.braviro.mobile.score.service.IntervalService
 import com.braviro.mobile.score.viewmodel.SingleLiveEvent

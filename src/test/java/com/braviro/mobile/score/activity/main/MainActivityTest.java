@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
@@ -139,7 +140,7 @@ public class MainActivityTest {
         assertEquals("http://m.scoreapi.example/news/1.html", next.getStringExtra("wvu"));
     }
 
-    /** The kept forum posts show as the floating bubble over the main screen; tapping it lists them. */
+    /** The kept forum posts show as the floating bubble over the main screen; tapping it lists them, a row opens its topic, whose answer can drop the post. */
     @Test
     public void floatingPostsShowAndTheirListOpens() throws Exception {
         DbManager.INSTANCE.insertPosts(
@@ -161,6 +162,19 @@ public class MainActivityTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("First kept post", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        // a row opens its topic; the topic's answer that it is gone (132) drops that post from the kept ones
+        rows.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult topic = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(QiubaTopicDetailActivity.class.getName(), topic.intent.getComponent().getClassName());
+        assertEquals(11, topic.intent.getIntExtra("articleId", 0));
+        shadowOf(main).receiveResult(topic.intent, 132, null);
+        StartSupport.until(() -> keptPosts().size() == 1);
+        assertEquals(12, keptPosts().get(0).getPostId());
+    }
+
+    private static List<FloatPostEntity> keptPosts() {
+        return DbManager.INSTANCE.loadPosts().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
     }
 
     /** A server config that names a newer version than the app's (11000): the main screen's start offers the update with its version and notes. */
