@@ -277,7 +277,7 @@ public class QiubaTopicDetailTest {
         until(keep::isSelected);
         assertTrue(keep.isSelected());
         com.braviro.mobile.score.entity.FloatPostEntity kept =
-                com.braviro.mobile.score.database.manager.DbManager.INSTANCE.getPostById(5001).blockingGet();
+                com.braviro.mobile.score.database.manager.DbManager.INSTANCE.getPostById(5001).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
         assertEquals("Derby preview: who starts up front?|Ozil11|Arsenal Bar",
                 kept.getPostTitle() + "|" + kept.getPostAuthorName() + "|" + kept.getQiubaName());
     }
