@@ -71,6 +71,7 @@ import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.common2.CompetitionType
 import com.braviro.mobile.score.fragment.creator.JcDetailFragmentCreator
 import com.braviro.mobile.score.fragment.creator.PromotionPanelFragmentCreator
+import com.braviro.mobile.score.fragment.creator.VCaiFollowFragmentCreator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
 import com.braviro.mobile.score.model.match.DetailSubType
@@ -346,6 +347,7 @@ object RouteHelper {
         })
         is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
+        is Route.FollowRoute -> Target(SingleFragmentActivity.newIntent(context, VCaiFollowFragmentCreator()))
         is Route.MatchSelection -> open(context, VCaiMatchActivity::class.java) {
             putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeTwo.value)
             putExtra("ballKind", route.ballKind)
