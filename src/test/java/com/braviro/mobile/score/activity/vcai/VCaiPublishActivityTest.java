@@ -182,6 +182,26 @@ public class VCaiPublishActivityTest {
         assertFalse(screen.isFinishing());
     }
 
+    /** Basketball has no schedule on the stand-in (404): the form says the load failed and offers a retry. */
+    @Test
+    public void aScheduleThatFailsToLoadSaysSoAndTheMessageRetries() throws Exception {
+        login();
+        ActivityController<VCaiPublishActivity> controller = loaded(VCaiPublishActivity.Companion.createIntent(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext()));
+        VCaiPublishActivity screen = controller.get();
+        screen.findViewById(R.id.tv_ball_kind).performClick();
+        StartSupport.settle(1);
+        ListView kinds = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        kinds.performItemClick(kinds.getChildAt(1), 1, 1);
+        TextView message = screen.findViewById(R.id.tv_msg);
+        StartSupport.until(() -> "赛程加载失败，点击刷新".equals(message.getText().toString()));
+        assertEquals("篮球", text(screen, R.id.tv_ball_kind));
+        assertEquals(View.VISIBLE, message.getVisibility());
+        message.performClick();
+        assertEquals("赛程加载中…", message.getText().toString());
+        StartSupport.until(() -> "赛程加载失败，点击刷新".equals(message.getText().toString()));
+    }
+
     /** The form is for signed-in users (@CheckLogin): signed out, it closes itself and loads nothing. */
     @Test
     public void signedOutTheFormClosesItself() throws Exception {
