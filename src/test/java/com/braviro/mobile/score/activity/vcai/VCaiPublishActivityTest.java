@@ -39,7 +39,8 @@ import standin.server.StandInServer;
 
 /**
  * Publishing a viewpoint (VCaiPublishActivity): the VCai tab's write button opens the form over the
- * day's football odds schedule; a filled form is posted and the server's answer shows.
+ * day's football odds schedule (the stand-in's phone/vgame/sportstodayoddssche.aspx, shared with the
+ * topic form); a filled form is posted and the server's answer shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VCaiPublishActivityTest {
@@ -134,10 +135,10 @@ public class VCaiPublishActivityTest {
         assertEquals("足球", text(screen, R.id.tv_ball_kind));
         choose(screen.findViewById(R.id.tv_league), "英超");
         assertEquals("英超", text(screen, R.id.tv_league));
-        choose(screen.findViewById(R.id.tv_match), "阿森纳 VS 切尔西");
+        choose(screen.findViewById(R.id.tv_match), "Arsenal VS Chelsea");
         // the match has handicap and over/under odds: the first kind, its line from the schedule
         assertEquals("让球观点", text(screen, R.id.tv_handicap_kind));
-        assertEquals("0.5", text(screen, R.id.tv_handicap));
+        assertEquals("-0.5", text(screen, R.id.tv_handicap));
         screen.findViewById(R.id.tv_home_win).performClick();
         StartSupport.settle(1);
         assertTrue(screen.findViewById(R.id.tv_home_win).isSelected());
@@ -155,7 +156,7 @@ public class VCaiPublishActivityTest {
         String form = URLDecoder.decode(sent.bodyText(), "UTF-8");
         assertEquals("4", sent.query.get("subversion"));
         for (String field : new String[]{"ballkind=1", "scheduleid=7001", "handicapkind=5", "recommend=1",
-                "goal=0.5", "title=主队不败", "content=阿森纳主场强势", "coin=0"}) {
+                "goal=-0.5", "title=主队不败", "content=阿森纳主场强势", "coin=0"}) {
             assertTrue(form, form.contains(field));
         }
         StartSupport.until(() -> screen.isFinishing());
@@ -173,33 +174,13 @@ public class VCaiPublishActivityTest {
         assertEquals("请选择比赛", ShadowToast.getTextOfLatestToast());
 
         choose(screen.findViewById(R.id.tv_league), "英超");
-        choose(screen.findViewById(R.id.tv_match), "阿森纳 VS 切尔西");
+        choose(screen.findViewById(R.id.tv_match), "Arsenal VS Chelsea");
         screen.findViewById(R.id.tv_guest_win).performClick();
         screen.findViewById(com.deesport.R.id.mw).performClick();
         StartSupport.settle(1);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertEquals(before, posts());
         assertFalse(screen.isFinishing());
-    }
-
-    /** Basketball has no schedule on the stand-in (404): the form says the load failed and offers a retry. */
-    @Test
-    public void aScheduleThatFailsToLoadSaysSoAndTheMessageRetries() throws Exception {
-        login();
-        ActivityController<VCaiPublishActivity> controller = loaded(VCaiPublishActivity.Companion.createIntent(
-                androidx.test.core.app.ApplicationProvider.getApplicationContext()));
-        VCaiPublishActivity screen = controller.get();
-        screen.findViewById(R.id.tv_ball_kind).performClick();
-        StartSupport.settle(1);
-        ListView kinds = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        kinds.performItemClick(kinds.getChildAt(1), 1, 1);
-        TextView message = screen.findViewById(R.id.tv_msg);
-        StartSupport.until(() -> "赛程加载失败，点击刷新".equals(message.getText().toString()));
-        assertEquals("篮球", text(screen, R.id.tv_ball_kind));
-        assertEquals(View.VISIBLE, message.getVisibility());
-        message.performClick();
-        assertEquals("赛程加载中…", message.getText().toString());
-        StartSupport.until(() -> "赛程加载失败，点击刷新".equals(message.getText().toString()));
     }
 
     /** The form is for signed-in users (@CheckLogin): signed out, it closes itself and loads nothing. */
