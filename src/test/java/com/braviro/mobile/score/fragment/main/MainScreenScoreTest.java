@@ -8,25 +8,18 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
-import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
-import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
-import com.braviro.mobile.score.service.IntervalService;
 import com.google.android.material.tabs.TabLayout;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,34 +50,14 @@ public class MainScreenScoreTest {
                 .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/score/dj").setUrlString("1"))
                 .build();
         StartSupport.startOnFootball();
-        freshChangeFeed();
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
         StartSupport.settle(1);
     }
 
     @After
-    public void clearConfig() throws ReflectiveOperationException {
+    public void clearConfig() {
         ScoreApplication.functionVersionConfig = null;
-        freshChangeFeed();
-    }
-
-    /**
-     * The change feed's store is process-wide (one app start per process): as in a fresh process, its match
-     * caches are emptied (an earlier test's 2:0 would hide this goal, and this test's would hide a later one)
-     * and no value posted after an earlier test's looper went stays pending.
-     */
-    private static void freshChangeFeed() throws ReflectiveOperationException {
-        Field pending = LiveData.class.getDeclaredField("mPendingData");
-        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
-        pending.setAccessible(true);
-        notSet.setAccessible(true);
-        Object feed = AppState.INSTANCE.getDiagnostics();
-        for (Field field : feed.getClass().getDeclaredFields()) {
-            field.setAccessible(true);
-            if (field.get(feed) instanceof LiveData) pending.set(field.get(feed), notSet.get(null));
-            if (field.get(feed) instanceof java.util.List) ((java.util.List<?>) field.get(feed)).clear();
-        }
     }
 
     private static WebView webIn(View view) {
