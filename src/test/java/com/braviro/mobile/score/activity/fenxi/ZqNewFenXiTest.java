@@ -112,6 +112,19 @@ public class ZqNewFenXiTest {
     }
 
     @Test
+    public void tappingAHandicapCompanyListsItsOddsChanges() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
+        ListView companies = activity.findViewById(R.id.listview_main);
+        View row = companies.getAdapter().getView(0, null, companies);
+        row.performClick();
+        // analyoddsdetail.aspx (the company's changes, newest first): 0.81 / 1.09 then 0.79 / 1.11.
+        until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.79"));
+        List<String> changes = rows(activity.findViewById(R.id.listview_detail));
+        assertTrue(changes.toString(), changes.containsAll(List.of("0.81", "1.09", "0.79", "1.11")));
+    }
+
+    @Test
     public void europeanOddsListTheCompaniesFirstAndLatestPrices() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         activity.findViewById(R.id.tv_oz).performClick();

@@ -1,0 +1,1 @@
+[{"Score":"","HomeOdds":"0.81","PanKou":"0.5","AwayOdds":"1.09","HappenTime":"","ModifyTime":"1714550400","IsClosed":"","Type":"1"},{"Score":"","HomeOdds":"0.79","PanKou":"0.5","AwayOdds":"1.11","HappenTime":"","ModifyTime":"1714546800","IsClosed":"","Type":"1"}]
