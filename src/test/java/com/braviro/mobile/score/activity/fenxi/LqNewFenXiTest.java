@@ -109,6 +109,18 @@ public class LqNewFenXiTest {
     }
 
     @Test
+    public void tappingAHandicapCompanyListsItsOddsChanges() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
+        ListView companies = activity.findViewById(R.id.listview_main);
+        companies.getAdapter().getView(0, null, companies).performClick();
+        // bboddsdata/multihandicapdetail.aspx: 0.86 / 0.94 then 0.81 / 0.99.
+        until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.81"));
+        List<String> changes = rows(activity.findViewById(R.id.listview_detail));
+        assertTrue(changes.toString(), changes.containsAll(List.of("0.86", "0.94", "0.81", "0.99")));
+    }
+
+    @Test
     public void europeanOddsListTheServersCompanies() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         activity.findViewById(R.id.tv_oz).performClick();
