@@ -392,6 +392,13 @@ public class ChatDao {
                 m.userId = redPacket.getId();
                 m.text = redPacket.getData();
                 break;
+            case ARTICLE:
+                Post.Item article = Post.Item.parseFrom(post.getBody());
+                m.userId = article.getId();
+                m.title = article.getTitle();
+                m.imageUrl = article.getContent();
+                m.time = article.getMeta().getValue();
+                break;
             case REMOVE:
                 Post.Note2 remove = Post.Note2.parseFrom(post.getBody());
                 m.deleteMessageId = remove.getNoteId();
@@ -700,6 +707,15 @@ public class ChatDao {
         write(realm -> {
             for (SubscribeMessage message : realm.where(SubscribeMessage.class).lessThan("message_id", id + 1).findAll()) {
                 message.is_read = unread == 0;
+            }
+        });
+    }
+
+    /** The article's page was opened: its stored push is read. */
+    public void markArticleRead(final int articleId) {
+        write(realm -> {
+            for (SubscribeMessage message : realm.where(SubscribeMessage.class).equalTo("article_id", articleId).findAll()) {
+                message.is_read = true;
             }
         });
     }

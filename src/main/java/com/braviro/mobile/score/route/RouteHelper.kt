@@ -9,6 +9,7 @@ import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMemberActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaPublishActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaReportActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSearchActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity
@@ -19,6 +20,10 @@ import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity
 import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
 import com.braviro.mobile.score.activity.qiuyou.QySystemMsgActivity
+import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity
+import com.braviro.mobile.score.activity.qiuyou.QyReportActivity
+import com.braviro.mobile.score.activity.qiuyou.QyRewardActivity
+import com.braviro.mobile.score.model.qiuyou.QyRequestCodes
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity
 import com.braviro.mobile.score.activity.account.AccountSecurityActivity
 import com.braviro.mobile.score.activity.account.BindIdentifyActivity
@@ -47,6 +52,7 @@ import com.braviro.mobile.score.activity.my.MyFansActivity
 import com.braviro.mobile.score.activity.my.MyFollowActivity
 import com.braviro.mobile.score.activity.my.MyGuessActivity
 import com.braviro.mobile.score.activity.my.MyHomepageActivity
+import com.braviro.mobile.score.activity.my.MyMsgActivity
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity
@@ -192,7 +198,7 @@ object RouteHelper {
         is Route.History -> open(context, MyCheckActivity::class.java)
         is Route.Friends, is Route.Follow -> open(context, MyFollowActivity::class.java)
         is Route.UserList -> open(context, MyFansActivity::class.java)
-        is Route.Message -> open(context, "activity.my.MyMsgActivity")
+        is Route.Message -> open(context, MyMsgActivity::class.java)
         is Route.Record -> open(context, MyGuessActivity::class.java)
         is Route.Settings -> open(context, SettingActivity::class.java)
         is Route.SmartPick -> open(context, InformManagerActivity::class.java)
@@ -230,7 +236,7 @@ object RouteHelper {
         is Route.BarList -> open(context, CreateQiuBaActivity::class.java)
         is Route.BarSetup -> Target(Intent(context, QiubaSearchActivity::class.java))
         is Route.MyBars -> open(context, MyBarActivity::class.java)
-        is Route.QiubaRoleRoute -> open(context, "activity.qiuba.QiubaPublishActivity", Activity.RESULT_FIRST_USER) {
+        is Route.QiubaRoleRoute -> open(context, QiubaPublishActivity::class.java, Activity.RESULT_FIRST_USER) {
             putExtra("id", route.qiubaId)
             putExtra("role", route.roleValue)
         }
@@ -284,7 +290,7 @@ object RouteHelper {
         // the article form's guess bar (MatchGuessViewModel.openGuessRules): the match chooser, whose pick comes back
         // to the form (QyPublishActivity.onActivityResult, codes 1000/2000)
         is Route.GuessRules -> Target(QyMatchFilterActivity.createIntent(context), 0)
-        is Route.ArticleRoute -> open(context, "activity.qiuyou.QyArticleDetailActivity") {
+        is Route.ArticleRoute -> open(context, QyArticleDetailActivity::class.java) {
             putExtra("articleId", route.articleId)
             putExtra("groupId", route.groupId)
         }
@@ -294,6 +300,9 @@ object RouteHelper {
         is Route.Open -> Target(QySearchCommonActivity.createIntent(context, route.first, route.second))
         is Route.Close -> Target(QyCreateGroupActivity.createIntent(context, route.first, route.second))
         is Route.Toggle -> Target(QySystemMsgActivity.buildIntent(context))
+        // the circle article page's report (menu) and its reward button, whose result adds the rewarder (onRefresh)
+        is Route.PageIdRoute -> Target(QyReportActivity.buildIntent(context, route.pageType, route.id))
+        is Route.ArticleIdRoute -> Target(QyRewardActivity.buildIntent(context, route.articleId), QyRequestCodes.Reward.requestCode())
         is Route.VerifyMsgRoute -> open(context, QyApplyDetailActivity::class.java) { putExtra("single_model_tag", route.model) }
 
         // matches

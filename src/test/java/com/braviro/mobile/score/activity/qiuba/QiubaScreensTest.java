@@ -217,6 +217,164 @@ public class QiubaScreensTest {
         assertTrue(texts(root).toString(), texts(root).contains("Ozil11"));
     }
 
+    /**
+     * Publishing from a bar's home (its publish button, Route.QiubaPost): the form shows its match block, and the title,
+     * the text and a picked picture go to the bar as one multipart post (kind=7); the server's answer shows and the form
+     * closes with the result the home reloads on.
+     */
+    @Test
+    public void publishButtonOpensTheFormThatPostsTheTopic() throws Exception {
+        Activity form = openPublishForm();
+        until(() -> texts(form.findViewById(android.R.id.content)).contains("添加比赛"));
+        assertTrue(texts(form.findViewById(android.R.id.content)).toString(),
+                texts(form.findViewById(android.R.id.content)).containsAll(Arrays.asList("足球", "篮球", "电竞")));
+        ((EditText) form.findViewById(R.id.et_title)).setText("Derby day thread");
+        ((EditText) form.findViewById(R.id.cet_free_content)).setText("Kick-off at eight");
+
+        androidx.recyclerview.widget.RecyclerView images = form.findViewById(R.id.recyclerView);
+        until(() -> images.getVisibility() == View.VISIBLE && images.getChildCount() == 1);
+        images.getChildAt(0).findViewById(R.id.iv_add_image).performClick();
+        StartSupport.settle(1);
+        android.widget.ListView options = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        until(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        java.io.File picture = java.io.File.createTempFile("topic", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        until(() -> images.getChildCount() == 2);
+
+        tickPublishRules(form);
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        until(() -> topic("Derby+day") != null);
+        String body = topic("Derby+day").bodyText();
+        assertTrue(body, body.contains("name=\"pubid\"") && body.contains("101"));
+        assertTrue(body, body.contains("name=\"title\"") && body.contains("Derby"));
+        assertTrue(body, body.contains("name=\"text\"") && body.contains("Kick-off"));
+        assertTrue(body, body.contains("name=\"file0\"; filename=\"" + picture.getName()));
+        until(() -> "Topic published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        until(form::isFinishing);
+        assertEquals(10017, shadowOf(form).getResultCode());
+    }
+
+    /** A titled topic without its text is not sent: the form says so. */
+    @Test
+    public void topicWithoutItsTextIsNotSent() throws Exception {
+        Activity form = openPublishForm();
+        ((EditText) form.findViewById(R.id.et_title)).setText("Derby day thread");
+        tickPublishRules(form);
+        int before = server.posted().size();
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        String tips = form.getString(R.string.qiuba_no_pay_content_tips);
+        until(() -> tips.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, server.posted().size());
+    }
+
+    /**
+     * A bar admin's paid topic (the publish route with the admin's role): the form offers the server's coins; a paid topic
+     * takes a match from the stand-in's schedule and a pick of its odds, which go with the price, both texts and the bars
+     * to cross-post to.
+     */
+    @Test
+    public void paidTopicCarriesItsMatchPick() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaPost(101, 2));
+        Activity form = Robolectric.buildActivity(QiubaPublishActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View coins = form.findViewById(R.id.ll_money);
+        until(() -> texts(coins).contains("5"));
+        click(coins, "5");
+        until(() -> form.findViewById(R.id.cet_pay_content).isShown());
+
+        until(() -> "选择比赛".contentEquals(((android.widget.TextView) form.findViewById(R.id.tv_match)).getText()));
+        form.findViewById(R.id.tv_match).performClick();
+        StartSupport.settle(1);
+        android.widget.ListView rows = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        int row = -1;
+        for (int i = 0; i < rows.getChildCount(); i++) if (String.join("", texts(rows.getChildAt(i))).contains("Arsenal vs Chelsea")) row = i;
+        assertTrue(texts(rows).toString(), row > 0);
+        rows.performItemClick(rows.getChildAt(row), row, row);
+        android.widget.TextView play = form.findViewById(R.id.tv_play);
+        until(() -> "让球推荐".contentEquals(play.getText()));
+        form.findViewById(R.id.tv_pick_win).performClick();
+        until(() -> form.findViewById(R.id.tv_pick_win).isSelected());
+
+        ((EditText) form.findViewById(R.id.et_title)).setText("Derby tip");
+        ((EditText) form.findViewById(R.id.cet_free_content)).setText("Both sides fit");
+        ((EditText) form.findViewById(R.id.cet_pay_content)).setText("Home side covers");
+        tickPublishRules(form);
+        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        until(() -> topic("Derby+tip") != null);
+        String body = topic("Derby+tip").bodyText();
+        assertTrue(body, body.contains("name=\"coins\"") && body.contains("\r\n\r\n5\r\n") && body.contains("Home+side+covers"));
+        assertTrue(body, body.contains("name=\"opentext\"") && body.contains("Both") && body.contains("Home"));
+        assertTrue(body, body.contains("\"scheduleid\":7001") && body.contains("\"matchkind\":1") && body.contains("\"buy\":\"1\""));
+        assertTrue(body, body.contains("name=\"syncpubid\""));
+    }
+
+    /** The topic posted to the bar (kind=7) under this title, as the form sends it (URL-encoded). */
+    private static Posted topic(String title) {
+        for (Posted p : server.posted()) {
+            if (p.path.endsWith("ballpub/newinterface.aspx") && "7".equals(p.query.get("kind")) && p.bodyText().contains(title)) return p;
+        }
+        return null;
+    }
+
+    private static void tickPublishRules(Activity form) throws Exception {
+        android.widget.CheckedTextView rules = form.findViewById(R.id.ctv_rule_desc);
+        StartSupport.settle(1);
+        if (!rules.isChecked()) rules.performClick();
+        until(rules::isChecked);
+    }
+
+    /** Signed in, bar 101's home, its publish button: the form the home starts for its result. */
+    private static Activity openPublishForm() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity from = Robolectric.buildActivity(QiubaUserRankActivity.class).setup().get();
+        RouteHelper.route(from, new Route.QiubaDetail(101));
+        Activity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        until(() -> texts(home.findViewById(android.R.id.content)).contains("Gunners talk"));
+        home.findViewById(R.id.btn_publish).performClick();
+        // The first time a user writes, the notice asks to be read first.
+        StartSupport.settle(1);
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (notice != null && notice.isShowing() && com.braviro.mobile.score.activity.repository.DataStandIn.find(
+                notice.getWindow().getDecorView(), "我已阅读") != null) {
+            click(notice.getWindow().getDecorView(), "我已阅读");
+        }
+        List<String> started = new ArrayList<>();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = null;
+        for (int i = 0; i < 200 && opened == null; i++) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
+            if (next == null) StartSupport.settle(0.1);
+            else if (QiubaPublishActivity.class.getName().equals(next.intent.getComponent().getClassName())) opened = next;
+            else started.add(next.intent.getComponent().getClassName());
+        }
+        assertTrue(started + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), opened != null);
+        assertEquals(101, opened.intent.getIntExtra("id", 0));
+        return Robolectric.buildActivity(QiubaPublishActivity.class, opened.intent).setup().get();
+    }
+
+    private static android.widget.ListView firstList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.ListView found = firstList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The first request with a body sent to this path (and query kind, after a '?kind='). */
     private static Posted sent(String path) {
         String[] parts = path.split("\\?kind=");
