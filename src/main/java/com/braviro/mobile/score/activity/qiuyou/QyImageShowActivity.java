@@ -123,7 +123,7 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
         if (isGroupChat) {
             queryResults = realm.where(ChatMessage.class)
                     .equalTo("bodyKind", 3)
-                    .equalTo("group.group_id", chatTargetId)
+                    .equalTo("group.groupId", chatTargetId)
                     .greaterThanOrEqualTo("id", showMinId)
                     .findAllSorted("id");
         } else {
@@ -131,13 +131,13 @@ public class QyImageShowActivity extends AppCompatActivity implements OrderedRea
                     .equalTo("bodyKind", 3)
                     .beginGroup()
                     .beginGroup()
-                    .equalTo("sender.user_id", currentUserId)
-                    .equalTo("receiver.user_id", chatTargetId)
+                    .equalTo("sender.userId", currentUserId)
+                    .equalTo("receiver.userId", chatTargetId)
                     .endGroup()
                     .or()
                     .beginGroup()
-                    .equalTo("sender.user_id", chatTargetId)
-                    .equalTo("receiver.user_id", currentUserId)
+                    .equalTo("sender.userId", chatTargetId)
+                    .equalTo("receiver.userId", currentUserId)
                     .endGroup()
                     .endGroup()
                     .greaterThanOrEqualTo("id", showMinId)

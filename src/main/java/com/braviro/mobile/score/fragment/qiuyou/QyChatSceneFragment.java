@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.library.chatsceneinputlibrary.fragment.EmotionMainFragment;
 import com.braviro.library.chatsceneinputlibrary.listener.InputPanelListener;
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuyou.QyImageShowActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyRedPacketDetailActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyRedPacketSendActivity;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
@@ -37,11 +38,13 @@ import com.braviro.mobile.score.interfaces.OnTagClickListener;
 import com.braviro.mobile.score.model.base.GuessKind;
 import com.braviro.mobile.score.model.base.SourceType;
 import com.braviro.mobile.score.model.qiuyou.QyChatMessageModel;
+import com.braviro.mobile.score.model.qiuyou.QyImageLocModel;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.view.holder.my.PageState;
 import com.braviro.mobile.score.web.page.WebPageSource;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import io.realm.Realm;
@@ -349,6 +352,28 @@ public class QyChatSceneFragment extends BaseFragment implements InputPanelListe
                 // An article of the group: its detail. getRank is the article id.
                 navigate(new Route.ArticleRoute(message.getRank(), targetId));
                 break;
+            case 3:
+            case 7: {
+                // A picture: the chat's image viewer, over the chat's pictures from this message on,
+                // opening from the tapped thumbnail (placed and sized as the viewer reads them).
+                int[] xy = new int[2];
+                view.getLocationOnScreen(xy);
+                QyImageLocModel location = new QyImageLocModel();
+                location.index = message.getId();
+                location.top = xy[0];
+                location.left = xy[1];
+                location.right = view.getWidth();
+                location.bottom = view.getHeight();
+                ArrayList<QyImageLocModel> locations = new ArrayList<>();
+                locations.add(location);
+                Intent intent = new Intent(getContext(), QyImageShowActivity.class);
+                intent.putExtra("isGroupChat", groupChat);
+                intent.putExtra("chatTargetId", targetId);
+                intent.putExtra("showMinId", message.getId());
+                intent.putParcelableArrayListExtra("modelList", locations);
+                startActivity(intent);
+                break;
+            }
             case 11:
             case 12:
                 if (!TextUtils.isEmpty(message.getUrl())) {

@@ -16,9 +16,11 @@ import android.win007.com.webchat.model.ChatMessage;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.common.UrlIntentResolver;
@@ -66,6 +68,30 @@ public class QyChatSceneActivityTest {
             }
         }
         return out.toString();
+    }
+
+    /** The message list (the RecyclerView showing QyChatMessageAdapter). */
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof QyChatMessageAdapter) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The picture row's image (the rows share a layout; only a picture row listens on it). */
+    private static View picture(View view) {
+        if (view.getId() == com.braviro.mobile.score.R.id.biv_content_pic && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = picture(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -128,9 +154,15 @@ public class QyChatSceneActivityTest {
     }
 
     @Test
-    public void aRedPacketAndAnArticleInTheHistoryOpenTheirScreens() throws Exception {
+    public void aRedPacketAnArticleAndAPictureInTheHistoryOpenTheirScreens() throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
+        chat.getStore().add(Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
+                .setKind(Post.Type.IMAGE)
+                .setBody(Post.Dimensions.newBuilder().setName("http://img.scoreapi.example/chat/1.png").setWidth(8).setHeight(8).build().toByteString())
+                .build());
         chat.getStore().add(Post.newBuilder()
                 .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
                 .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
@@ -164,5 +196,15 @@ public class QyChatSceneActivityTest {
         opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", opened.getComponent().getClassName());
         assertEquals(31, opened.getIntExtra("articleId", 0));
+
+        // the oldest message, a picture, opens the chat's image viewer over the circle's pictures
+        RecyclerView list = firstList(activity.getWindow().getDecorView());
+        list.scrollToPosition(0);
+        waitFor(() -> picture(list) != null);
+        picture(list).performClick();
+        opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QyImageShowActivity.class.getName(), opened.getComponent().getClassName());
+        QyImageShowActivity viewer = Robolectric.buildActivity(QyImageShowActivity.class, opened).setup().get();
+        assertTrue(!viewer.isFinishing());
     }
 }
