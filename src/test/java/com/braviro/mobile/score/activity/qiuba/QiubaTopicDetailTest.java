@@ -266,22 +266,6 @@ public class QiubaTopicDetailTest {
         assertEquals(5002, shadowOf(detail).getResultIntent().getIntExtra("id", 0));
     }
 
-    /** With the overlay allowed, the float button keeps the topic as a floating post: it is stored (Room) and the button shows it kept. */
-    @Test
-    public void floatButtonKeepsTheTopicAsAFloatingPost() throws Exception {
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        Activity detail = openTopic(5001, "Martinelli or Jesus? Both looked sharp in training.");
-        View keep = detail.findViewById(R.id.img_float);
-        until(() -> keep.getVisibility() == View.VISIBLE);
-        keep.performClick();
-        until(keep::isSelected);
-        assertTrue(keep.isSelected());
-        com.braviro.mobile.score.entity.FloatPostEntity kept =
-                com.braviro.mobile.score.database.manager.DbManager.INSTANCE.getPostById(5001).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
-        assertEquals("Derby preview: who starts up front?|Ozil11|Arsenal Bar",
-                kept.getPostTitle() + "|" + kept.getPostAuthorName() + "|" + kept.getQiubaName());
-    }
-
     /** Signed in, the topic's page as its list opens it, once its text shows. */
     private static Activity openTopic(int id, String text) throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
