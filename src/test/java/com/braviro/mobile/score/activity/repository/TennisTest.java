@@ -105,6 +105,21 @@ public class TennisTest {
     }
 
     @Test
+    public void aTournamentSearchThatMatchesNothingShowsTheNoDataLine() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Wq_SelectRepositoryLeagueActivity.class);
+        intent.putExtra("kind", "1");
+        intent.putExtra("2019112101", 3);
+        Activity picker = Robolectric.buildActivity(Wq_SelectRepositoryLeagueActivity.class, intent).setup().get();
+        until(() -> texts(picker.findViewById(R.id.selectLeague_tableLayout)).size() > 0);
+        ((android.widget.TextView) picker.findViewById(R.id.txt_search_key)).setText("温布尔登");
+        picker.findViewById(R.id.btn_search).performClick();
+        android.widget.TextView noData = picker.findViewById(R.id.tv_nodata);
+        assertEquals(android.view.View.VISIBLE, noData.getVisibility());
+        assertEquals(picker.getString(R.string.tvNoData), noData.getText().toString());
+        assertEquals(android.view.View.GONE, picker.findViewById(R.id.selectLeague_tableLayout).getVisibility());
+    }
+
+    @Test
     public void rankingFromTheEntryShowsTheServersPlayersWithTheirChange() throws Exception {
         Intent entry = new Intent(ApplicationProvider.getApplicationContext(), Wq_RepositoryActivity.class);
         entry.putExtra("2019112101", 3);
