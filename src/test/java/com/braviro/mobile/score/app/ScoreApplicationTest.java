@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,6 +54,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,7 +174,8 @@ public class ScoreApplicationTest {
     /**
      * After the consent (the splash's) and the authorization (the main screen's), the chain goes on:
      * the device registers, its push settings go to the server with its id, the push channels get the
-     * brand tag, and the edition's score config (微球配置) is applied, with its review links.
+     * brand tag, and the edition's score config (微球配置) is applied, with its review links; the test-version
+     * upgrade after it asks nothing for this version.
      */
     @Test
     public void consentAndAuthorizationRunTheRestOfTheChain() throws Exception {
@@ -197,6 +200,21 @@ public class ScoreApplicationTest {
         // the push channels started and carry the brand tag
         assertTrue(tasks.isTaskDone(Task.TaskKey.设置广告标签));
         assertEquals("qiuba", AppConfig.getReplaceLink("/review/qiuba").getName());
+
+        // the test-version upgrade follows the score config, every five minutes: the app's version 1.1 fails
+        // AppState.isAppVersionValid (a one-digit major), so it asks nothing and stays undone, though its fixed
+        // address answers (stubs/data/192.168.10.50); with a two-digit major its next run asks and is done
+        StartSupport.settle(2);
+        assertFalse(tasks.isTaskDone(Task.TaskKey.测试版升级));
+        String version = ScoreApplication.versionName;
+        ScoreApplication.versionName = "10.1";
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+            StartSupport.until(() -> tasks.isTaskDone(Task.TaskKey.测试版升级));
+            assertTrue(tasks.isTaskDone(Task.TaskKey.测试版升级));
+        } finally {
+            ScoreApplication.versionName = version;
+        }
     }
 
     /** IntervalService runs while the app is in front: the first screen that starts brings it, the last one that stops ends it. */

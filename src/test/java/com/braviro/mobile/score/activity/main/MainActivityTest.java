@@ -32,6 +32,11 @@ import com.braviro.mobile.score.model.event.ui.MainTabReselectEvent;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.database.manager.DbManager;
 import com.braviro.mobile.score.entity.FloatPostEntity;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.tabs.TabLayout;
 import com.lzf.easyfloat.EasyFloat;
 
@@ -175,6 +180,49 @@ public class MainActivityTest {
 
     private static List<FloatPostEntity> keptPosts() {
         return DbManager.INSTANCE.loadPosts().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
+    }
+
+    /**
+     * A login reaches the open screen, which connects Google billing (the store is Google Play): a purchase
+     * of this user's that was left unfinished is sent to the server and consumed, another account's is left.
+     * The billing stand-in sells nothing; only this test's own call hands it the two purchases.
+     */
+    @Test
+    public void loginConnectsBillingAndFinishesThisUsersLeftPurchase() throws Exception {
+        BillingClient.setOwnedPurchasesForTest(purchase("tok-mine", "10086"), purchase("tok-other", "7"));
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(() -> ownedTokens().size() == 1);
+            assertEquals(List.of("tok-other"), ownedTokens());
+        } finally {
+            BillingClient.setOwnedPurchasesForTest();
+        }
+    }
+
+    private static Purchase purchase(String token, String account) throws Exception {
+        return new Purchase("{\"orderId\":\"GPA." + token + "\",\"packageName\":\"com.braviro.mobile.score\",\"productId\":\"coin_60\","
+                + "\"purchaseTime\":1,\"purchaseToken\":\"" + token + "\",\"obfuscatedAccountId\":\"" + account + "\"}", "");
+    }
+
+    /** The purchases the store still reports as bought, asked as the app asks it. */
+    private static List<String> ownedTokens() {
+        BillingClient store = BillingClient.newBuilder(ApplicationProvider.getApplicationContext()).enablePendingPurchases()
+                .setListener((result, purchases) -> { }).build();
+        store.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+        List<String> tokens = new ArrayList<>();
+        for (Purchase owned : store.queryPurchases("inapp").getPurchasesList()) {
+            tokens.add(owned.getPurchaseToken());
+        }
+        return tokens;
     }
 
     /** A server config that names a newer version than the app's (11000): the main screen's start offers the update with its version and notes. */
