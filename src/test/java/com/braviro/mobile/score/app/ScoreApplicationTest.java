@@ -11,8 +11,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,6 +32,7 @@ import com.braviro.mobile.score.app.rpd.Task;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.fragment.creator.CheckADFragmentCreator;
+import com.braviro.mobile.score.fragment.other.TestColorFragment;
 import com.braviro.mobile.score.app.support.CrashHandler;
 import com.braviro.mobile.score.app.support.DiagnosticsReporter;
 import com.braviro.mobile.score.prefs.SystemSettings;
@@ -169,6 +173,16 @@ public class ScoreApplicationTest {
         String shown = ((TextView) check.findViewById(com.braviro.mobile.score.R.id.tv_message)).getText().toString();
         assertTrue(shown, shown.contains("广告配置读取异常：否"));
         assertTrue(shown, shown.contains("状态："));
+    }
+
+    /** The colour test page (TestColorFragment: nothing in the tree creates it, so it is opened directly) fills itself with its colour. */
+    @Test
+    public void colourTestPageShowsItsColour() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TestColorFragment(com.braviro.mobile.score.R.color.color_primary)).commitNow();
+        View page = ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0xFF1F6FD1, ((ColorDrawable) page.getBackground()).getColor());
     }
 
     /**
