@@ -32,6 +32,8 @@ import com.braviro.mobile.score.app.rpd.Task;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.fragment.creator.CheckADFragmentCreator;
+import com.braviro.mobile.score.fragment.creator.CheckOldHandFragmentCreator;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.fragment.other.TestColorFragment;
 import com.braviro.mobile.score.app.support.CrashHandler;
 import com.braviro.mobile.score.app.support.DiagnosticsReporter;
@@ -173,6 +175,21 @@ public class ScoreApplicationTest {
         String shown = ((TextView) check.findViewById(com.braviro.mobile.score.R.id.tv_message)).getText().toString();
         assertTrue(shown, shown.contains("广告配置读取异常：否"));
         assertTrue(shown, shown.contains("状态："));
+    }
+
+    /** The config check page (the command CheckData's, opened directly as that command opens it): the beginner flag, the request parameters and the score config's links. */
+    @Test
+    public void configCheckScreenListsTheConfigsLinks() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder().addLinks(
+                FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/qiuba").setUrlString("1")).build();
+        Intent intent = SingleFragmentActivity.Companion.newIntent(app, new CheckOldHandFragmentCreator(), false);
+        SingleFragmentActivity check = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        StartSupport.settle(1);
+        String shown = ((TextView) check.findViewById(com.braviro.mobile.score.R.id.tv_message)).getText().toString();
+        assertTrue(shown, shown.contains("是否新手：否"));
+        assertTrue(shown, shown.contains("\"appname\""));
+        assertTrue(shown, shown.contains("配置列表：\n/review/qiuba,1"));
     }
 
     /** The colour test page (TestColorFragment: nothing in the tree creates it, so it is opened directly) fills itself with its colour. */
