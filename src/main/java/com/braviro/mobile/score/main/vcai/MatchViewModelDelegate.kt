@@ -1,10 +1,12 @@
 package com.braviro.mobile.score.main.vcai
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviro.mobile.score.activity.vcai.VCaiFilterActivity
 import com.braviro.mobile.score.activity.vcai.VCaiPublishActivity
+import com.braviro.mobile.score.activity.vcai.VCaiRankActivity
 import com.braviro.mobile.score.core.RxSchedulers
 import com.braviro.mobile.score.interfaces.DialogController
 import com.braviro.mobile.score.interfaces.DialogControllerImpl
@@ -48,7 +50,7 @@ class MatchViewModelDelegate(
 
     override fun openFollow() = navigate(Route.FollowRoute)
 
-    override fun openRank() = navigate(Route.RankRoute)
+    override fun openRank() = navigate(Route.IntentRoute(Intent(context, VCaiRankActivity::class.java)))
 
     override fun openWrite() = navigate(Route.IntentRoute(VCaiPublishActivity.createIntent(context)))
 

@@ -2,7 +2,10 @@ package com.braviro.mobile.score.fragment.vcai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.google.android.material.tabs.TabLayout;
@@ -38,6 +44,31 @@ public class MicroVCaiIndexFragmentTest {
             shownPlaza(screen.get());
         } finally {
             // Stopped, the screen's observers of the process-wide AppState stay asleep in later tests.
+            screen.pause().stop();
+        }
+    }
+
+    /** The VCai tab's 专家榜 (shown when the edition's config names the VCai pages, /review/vcai) opens the expert ranking. */
+    @Test
+    public void theRankTabOpensTheExpertRanking() throws Exception {
+        StartSupport.startOnFootball();
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/vcai").setUrlString("1")).build();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = screen.get();
+            StartSupport.settle(2);
+            TabLayout bar = main.findViewById(R.id.tab_layout_main);
+            bar.getTabAt(2).getCustomView().performClick();
+            StartSupport.settle(2);
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag());
+            ViewGroup tabs = (ViewGroup) ((ViewGroup) page.getView().findViewById(com.deesport.R.id.alt)).getChildAt(0);
+            View rank = tabs.getChildAt(2);
+            assertEquals(main.getString(R.string.vcai_expert_rank), ((TextView) rank.findViewById(R.id.tv_tab_title)).getText().toString());
+            shadowOf(main.getApplication()).clearNextStartedActivities();
+            rank.performClick();
+            assertEquals(VCaiRankActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
             screen.pause().stop();
         }
     }
