@@ -43,6 +43,8 @@ import com.zenrodor.client.core.message.PushMessage;
 import com.zenrodor.client.google.GoogleChannel;
 import com.zenrodor.client.google.GoogleMessageReceiver;
 import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.StationMessage;
+import com.braviro.mobile.score.topped.LoginManager;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -274,6 +277,24 @@ public class ScoreApplicationTest {
     }
 
     /**
+     * A login refreshes the user's circles; their answer tells the running IntervalService (RefreshEvent
+     * LoginManager/tagBtnCheck), which asks the fans' notice feed and keeps its notice with its unread count.
+     */
+    @Test
+    public void intervalServiceFetchesTheNoticeAfterTheCirclesRefresh() throws Exception {
+        ServiceController<IntervalService> service = Robolectric.buildService(IntervalService.class).create();
+        try {
+            LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+            StartSupport.until(() -> notice() != null);
+            StationMessage notice = notice();
+            assertEquals("球友圈新公告", notice.content);
+            assertEquals(3, notice.unread_count);
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /**
      * NetRequest's envelopes from the server: a JSON answer of status 0 is the app's success (100) with
      * its data and another status the parse-error code; a "status#message#data" answer hands on its three
      * fields, a shorter one is a format error (999); an address the server doesn't serve is a request error.
@@ -313,6 +334,12 @@ public class ScoreApplicationTest {
         assertEquals("0|fine|a^b", answers.get(2));
         assertTrue(answers.get(3), answers.get(3).startsWith("999|"));
         assertTrue(answers.get(4), answers.get(4).startsWith("1022503|"));
+    }
+
+    /** The user's kept notice (the chat store opens with the login), or null. */
+    private static StationMessage notice() {
+        io.realm.Realm realm = ChatDao.getInstance().getRealm();
+        return realm == null ? null : realm.where(StationMessage.class).findFirst();
     }
 
     /** The first post to this path after the first `from` posts, waiting for it up to five seconds. */
