@@ -530,6 +530,7 @@ public class Zq_Match extends BaseRecyclerItem implements Comparable<Zq_Match>, 
         mt.matchInfo = matchInfo;
         mt.overUnder = overUnder;
         mt.countryId = countryId;
+        mt.isTop = isTop;
         mt.leagueName = leagueName;
         mt.leagueDisplayName = leagueDisplayName;
         mt.isNeutral = isNeutral;

@@ -1,23 +1,36 @@
 package com.braviro.mobile.score.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.common.ActivityStackManager;
+import com.braviro.mobile.score.common2.PrefKeys;
+import com.braviro.mobile.score.manager.app.FollowHelper;
+import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.service.IntervalService;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,6 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Stack;
 
 /**
  * The Score tab's pages as the main screen hosts them (issue 6), with the version config that turns
@@ -104,5 +121,51 @@ public class MainScreenScoreTest {
                 .contains(main.getString(R.string.realtime_schedule)));
         assertEquals("http://dj.m.sportsportal.example/esports/fixtures?timeZone=8&markTopFav=1",
                 shadowOf(webIn(schedule.requireView())).getLastLoadedUrl());
+    }
+
+    /**
+     * Screens that earlier tests of this JVM left open still observe the app's one change event, and the first
+     * observer takes it; on a phone only the screen in front is started: the others stop listening here.
+     */
+    @SuppressWarnings("unchecked")
+    private static void onlyThisScreenObserves(Activity front) throws ReflectiveOperationException {
+        Field stack = ActivityStackManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        for (Activity open : new ArrayList<>((Stack<Activity>) stack.get(null))) {
+            if (open != front) AppState.INSTANCE.getDiagnostics().getUpdateEvent().removeObservers((LifecycleOwner) open);
+        }
+    }
+
+    /**
+     * A goal from the change feed (IntervalService's tick, /phone/livechange.txt: 2001 at 2-0) reaches the
+     * Score tab's row, and the main screen pops up its goal notice for the followed match, with the vibration
+     * the settings ask for (BaseActivity.onScoreUpdate). The feed's first tick comes once the list holds the
+     * match: ScheduledTask drops a tick that comes less than its interval of wall-clock time after the last.
+     */
+    @Test
+    public void aGoalFromTheFeedShowsInItsRowAndPopsUpTheGoalNotice() throws Exception {
+        Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
+        StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|1:0|"));
+        assertTrue(StartSupport.screenText(score.requireView()), StartSupport.screenText(score.requireView()).contains("|1:0|"));
+        FollowHelper.setZqFollow(true, "2001");
+        SystemSettings.putBoolean(PrefKeys.PREF_VIBRATE_JQ, true);
+        onlyThisScreenObserves(main);
+
+        IntervalService.Companion.dispatchBallKind(BallKind.BallKindFootball.INSTANCE.getValue());
+        Robolectric.buildService(IntervalService.class).create();
+        StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|2:0|")
+                && shadowOf(main.getApplication()).getLatestPopupWindow() != null);
+        assertTrue(StartSupport.screenText(score.requireView()), StartSupport.screenText(score.requireView()).contains("|2:0|"));
+
+        PopupWindow notice = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertNotNull(notice);
+        assertTrue(notice.isShowing());
+        View content = notice.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(notice.getHeight(), View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1000, notice.getHeight());
+        String shown = StartSupport.screenText(content);
+        assertTrue(shown, shown.contains("曼城|2|:|0|阿森纳|"));
+        assertEquals(500, shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 }

@@ -35,7 +35,6 @@ import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.League;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.rrorg.FilterNavigator;
-import com.braviro.mobile.score.service.IntervalService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -235,20 +234,6 @@ public class RootRealtimeMatchFragmentTest {
         List<String> shown = shownUntil(root, "利兹联");
         assertTrue(shown.toString(), shows(shown, "利兹联"));
         assertFalse(shown.toString(), shows(shown, "曼城"));
-    }
-
-    /** The change feed (IntervalService's tick, /phone/livechange.txt) reaches the match's row. */
-    @Test
-    public void aScoreChangeFromTheFeedShowsInItsRow() throws Exception {
-        View root = hostScoreTab();
-        List<String> before = shownUntil(root, "1:0");
-        assertTrue(before.toString(), shows(before, "1:0"));
-
-        // The start turns the football feed on and the app starts the service when it comes to the front.
-        IntervalService.Companion.dispatchBallKind(BallKind.BallKindFootball.INSTANCE.getValue());
-        Robolectric.buildService(IntervalService.class).create();
-        List<String> after = shownUntil(root, "2:0");
-        assertTrue(after.toString(), shows(after, "2:0"));
     }
 
     private static void tap(View view, String text) {
