@@ -2,6 +2,7 @@ package com.braviro.mobile.score.fragment.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,8 +125,8 @@ public class MainScreenScoreTest {
     }
 
     /**
-     * Screens that earlier tests of this JVM left open still observe the app's one change event, and the first
-     * observer takes it; on a phone only the screen in front is started: the others stop listening here.
+     * Screens that earlier tests of this JVM left open (resumed) still observe the app's one change event, and the
+     * first observer takes it; on a phone only the screen in front is started: the others stop listening here.
      */
     @SuppressWarnings("unchecked")
     private static void onlyThisScreenObserves(Activity front) throws ReflectiveOperationException {
@@ -160,6 +161,7 @@ public class MainScreenScoreTest {
         PopupWindow notice = shadowOf(main.getApplication()).getLatestPopupWindow();
         assertNotNull(notice);
         assertTrue(notice.isShowing());
+        assertSame(main, notice.getContentView().getContext());
         View content = notice.getContentView();
         content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(notice.getHeight(), View.MeasureSpec.EXACTLY));
