@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.braviro.mobile.score.R;
@@ -31,11 +32,12 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LqRealtimeIndexActivityTest {
 
+    private static StandInServer shipped;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        shipped = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(shipped);
     }
 
     private static Lq_RealtimeIndexActivity openFromLink() {
@@ -67,5 +69,51 @@ public class LqRealtimeIndexActivityTest {
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "-7.5");
         assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("湖人"));
         assertFalse(shown.toString(), shown.contains("广东") || shown.contains("皇冠"));
+    }
+
+    @Test
+    public void anotherDateTabLoadsThatDaysOdds() throws Exception {
+        // three days back from the server date is a tab in either window, never the opening one
+        String day = ZqRealtimeIndexActivityTest.serverDay(-3);
+        StandInServer own = ZqRealtimeIndexActivityTest.serveOwn(
+                new String[]{"apk.scoreapi.example/phone/lqodds.aspx/companyid=3"},
+                // only lqodds.aspx?date=<day> (the saved company 3) answers with this match
+                "apk.scoreapi.example/phone/lqodds.aspx/companyid=3&date=" + day,
+                "NBA^1$$3101^1^" + day.replace("-", "") + "093000^快船^太阳^0^0^0^-2.5^0.91^0.89^-3.5^0.86^0.94"
+                        + "^215.5^0.90^0.90^216.5^0.88^0.92^1.70^2.10^1.65^2.20");
+        try {
+            Lq_RealtimeIndexActivity index = openFromLink();
+            ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+            ZqRealtimeIndexActivityTest.chooseDateTab(index, day);
+            List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "快船");
+            assertTrue(shown.toString(), shown.contains("太阳") && shown.contains("-2.5"));
+            assertFalse(shown.toString(), shown.contains("湖人") || shown.contains("广东"));
+        } finally {
+            own.stop();
+            ZqRealtimeIndexActivityTest.pointAt(shipped);
+        }
+    }
+
+    /** Nothing names this page: it is opened as the index's odds row would hand it a match, with the extras its onCreate reads. */
+    @Test
+    public void theOlderChangesPageShowsTheIndexsMatchAndACompanysChanges() throws Exception {
+        Lq_RealtimeIndexActivity index = openFromLink();
+        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+        Bundle extras = new Bundle();
+        extras.putString("oddsType", "YAPEI");
+        extras.putString("scheduleId", "3001");
+        extras.putString("companyId", "3");
+        Intent intent = new Intent(index, Lq_RealindexChangeActivity.class).putExtras(extras);
+        Lq_RealindexChangeActivity page = Robolectric.buildActivity(Lq_RealindexChangeActivity.class, intent).setup().get();
+
+        // lqasiandetail.aspx companyid=3: two changes, newest first
+        List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 09:00");
+        assertTrue(shown.toString(), shown.contains("湖人") && shown.contains("勇士") && shown.contains("12-15 08:00"));
+        assertTrue(shown.toString(), shown.contains("0.93"));
+
+        // a company in the page's own list loads that company's changes (companyid=1: one change)
+        ZqRealtimeIndexActivityTest.find(page.findViewById(android.R.id.content), "澳门").performClick();
+        shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 09:15");
+        assertFalse(shown.toString(), shown.contains("12-15 08:00"));
     }
 }

@@ -3,6 +3,7 @@ package com.braviro.mobile.score.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,10 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.select.SelectCompanyActivity;
+import com.braviro.mobile.score.common.CommonUtils;
 import com.braviro.mobile.score.common.UrlIntentResolver;
+import com.google.android.material.tabs.TabLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,9 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
+
+import gggd.rpd.topped.stdgge.util.DateUtil;
 
 import standin.server.StandInServer;
 
@@ -37,11 +48,58 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ZqRealtimeIndexActivityTest {
 
+    private static StandInServer shipped;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        shipped = StandInServer.start(0, new File("stubs/data"), null);
+        pointAt(shipped);
+    }
+
+    /** Points the app's hosts at the server, dropping the pooled connections to the one before. */
+    public static void pointAt(StandInServer server) {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+    }
+
+    /** Starts a server on a data folder of the test's own: the shipped files named, then the test's own answers (path, text). */
+    public static StandInServer serveOwn(String[] shippedFiles, String... answers) throws Exception {
+        Path data = Files.createTempDirectory("index");
+        for (String name : shippedFiles) {
+            Path to = data.resolve(name);
+            Files.createDirectories(to.getParent());
+            Files.copy(new File("stubs/data", name).toPath(), to);
+        }
+        for (int i = 0; i < answers.length; i += 2) {
+            Path to = data.resolve(answers[i]);
+            Files.createDirectories(to.getParent());
+            Files.write(to, answers[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        StandInServer own = StandInServer.start(0, data.toFile(), null);
+        pointAt(own);
+        return own;
+    }
+
+    /** The day (yyyy-MM-dd) `days` from the server date, counted as the index counts its tabs. */
+    public static String serverDay(int days) {
+        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
+        cal.setTime(CommonUtils.getServerDate());
+        cal.add(Calendar.DAY_OF_YEAR, days);
+        return DateUtil.formatDate(cal.getTime(), "yyyy-MM-dd");
+    }
+
+    /** Taps the date tab that shows the day (its MM-dd line). */
+    public static void chooseDateTab(Activity index, String day) {
+        TabLayout tabs = index.findViewById(com.deesport.R.id.alt);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView monthDay = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_sub_title);
+            if (monthDay.getText().toString().equals(day.substring(5))) {
+                tabs.getTabAt(i).view.performClick();
+                return;
+            }
+        }
+        fail("no date tab for " + day);
     }
 
     public static void collect(View view, List<String> out) {
@@ -128,5 +186,30 @@ public class ZqRealtimeIndexActivityTest {
         Zq_RealindexChangeActivity page = Robolectric.buildActivity(Zq_RealindexChangeActivity.class, changes).setup().get();
         List<String> shown = shownUntil(page, "12-15 19:00");
         assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("12-15 18:00"));
+    }
+
+    @Test
+    public void anotherDateTabShowsTheServersOddsOfThatDay() throws Exception {
+        // the tabs run from the server date (the device clock, plus the offset the score list takes
+        // from its answer's Date header): two days back is a tab in either window, never the opening one
+        String day = serverDay(-2);
+        StandInServer own = serveOwn(new String[]{"apk.scoreapi.example/phone/company.aspx",
+                        "txt.scoreapi.example/phone/txt/asianodds_1_0.txt"},
+                "apk.scoreapi.example/phone/odds.aspx/index",
+                new String(Files.readAllBytes(new File("stubs/data/apk.scoreapi.example/phone/odds.aspx").toPath()), StandardCharsets.UTF_8),
+                // only odds.aspx?date=<day> answers with this match
+                "apk.scoreapi.example/phone/odds.aspx/date=" + day,
+                "31^西甲^1$$2101^31^" + day.replace("-", "") + "200000^皇马^巴萨^0^0^0$$2101^1^澳门^0.78^1.02^0.75^0.81^1.05^2.75");
+        try {
+            Zq_RealtimeIndexActivity index = openFromLink();
+            shownUntil(index, "曼城");
+            chooseDateTab(index, day);
+            List<String> shown = shownUntil(index, "皇马");
+            assertTrue(shown.toString(), shown.contains("巴萨") && shown.contains("西甲") && shown.contains("0.78"));
+            assertFalse(shown.toString(), shown.contains("曼城"));
+        } finally {
+            own.stop();
+            pointAt(shipped);
+        }
     }
 }
