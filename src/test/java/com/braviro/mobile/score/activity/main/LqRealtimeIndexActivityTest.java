@@ -72,15 +72,19 @@ public class LqRealtimeIndexActivityTest {
     }
 
     @Test
-    public void anotherDateTabLoadsThatDaysOdds() throws Exception {
-        // three days back from the server date is a tab in either window, never the opening one
+    public void anotherDateTabAndTheLookBackListLoadTheirDaysOdds() throws Exception {
+        // three and five days back from the server date are days of either window, never the opening one
         String day = ZqRealtimeIndexActivityTest.serverDay(-3);
+        String earlier = ZqRealtimeIndexActivityTest.serverDay(-5);
         StandInServer own = ZqRealtimeIndexActivityTest.serveOwn(
                 new String[]{"apk.scoreapi.example/phone/lqodds.aspx/companyid=3"},
                 // only lqodds.aspx?date=<day> (the saved company 3) answers with this match
                 "apk.scoreapi.example/phone/lqodds.aspx/companyid=3&date=" + day,
                 "NBA^1$$3101^1^" + day.replace("-", "") + "093000^快船^太阳^0^0^0^-2.5^0.91^0.89^-3.5^0.86^0.94"
-                        + "^215.5^0.90^0.90^216.5^0.88^0.92^1.70^2.10^1.65^2.20");
+                        + "^215.5^0.90^0.90^216.5^0.88^0.92^1.70^2.10^1.65^2.20",
+                "apk.scoreapi.example/phone/lqodds.aspx/companyid=3&date=" + earlier,
+                "NBA^1$$3201^1^" + earlier.replace("-", "") + "083000^凯尔特人^热火^0^0^0^-4.5^0.92^0.88^-5.0^0.87^0.93"
+                        + "^205.5^0.90^0.90^206.5^0.88^0.92^1.45^2.75^1.40^2.85");
         try {
             Lq_RealtimeIndexActivity index = openFromLink();
             ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
@@ -88,6 +92,11 @@ public class LqRealtimeIndexActivityTest {
             List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "快船");
             assertTrue(shown.toString(), shown.contains("太阳") && shown.contains("-2.5"));
             assertFalse(shown.toString(), shown.contains("湖人") || shown.contains("广东"));
+
+            ZqRealtimeIndexActivityTest.chooseLookBackDay(index, earlier);
+            shown = ZqRealtimeIndexActivityTest.shownUntil(index, "凯尔特人");
+            assertTrue(shown.toString(), shown.contains("热火") && shown.contains("-4.5"));
+            assertFalse(shown.toString(), shown.contains("快船"));
         } finally {
             own.stop();
             ZqRealtimeIndexActivityTest.pointAt(shipped);

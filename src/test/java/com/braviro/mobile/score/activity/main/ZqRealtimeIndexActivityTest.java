@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -100,6 +102,30 @@ public class ZqRealtimeIndexActivityTest {
             }
         }
         fail("no date tab for " + day);
+    }
+
+    /** Taps the look-back button and, in its list of days, the day. */
+    public static void chooseLookBackDay(Activity index, String day) {
+        index.findViewById(R.id.button_lookback).performClick();
+        ListView days = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            if (days.getAdapter().getItem(i).toString().equals(day)) {
+                days.performItemClick(days.getAdapter().getView(i, null, days), i, i);
+                return;
+            }
+        }
+        fail("no look-back day " + day);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static void collect(View view, List<String> out) {
@@ -189,17 +215,20 @@ public class ZqRealtimeIndexActivityTest {
     }
 
     @Test
-    public void anotherDateTabShowsTheServersOddsOfThatDay() throws Exception {
+    public void anotherDateTabAndTheLookBackListShowTheServersOddsOfTheirDay() throws Exception {
         // the tabs run from the server date (the device clock, plus the offset the score list takes
-        // from its answer's Date header): two days back is a tab in either window, never the opening one
+        // from its answer's Date header): two and three days back are days of either window, never the opening one
         String day = serverDay(-2);
+        String earlier = serverDay(-3);
         StandInServer own = serveOwn(new String[]{"apk.scoreapi.example/phone/company.aspx",
                         "txt.scoreapi.example/phone/txt/asianodds_1_0.txt"},
                 "apk.scoreapi.example/phone/odds.aspx/index",
                 new String(Files.readAllBytes(new File("stubs/data/apk.scoreapi.example/phone/odds.aspx").toPath()), StandardCharsets.UTF_8),
                 // only odds.aspx?date=<day> answers with this match
                 "apk.scoreapi.example/phone/odds.aspx/date=" + day,
-                "31^西甲^1$$2101^31^" + day.replace("-", "") + "200000^皇马^巴萨^0^0^0$$2101^1^澳门^0.78^1.02^0.75^0.81^1.05^2.75");
+                "31^西甲^1$$2101^31^" + day.replace("-", "") + "200000^皇马^巴萨^0^0^0$$2101^1^澳门^0.78^1.02^0.75^0.81^1.05^2.75",
+                "apk.scoreapi.example/phone/odds.aspx/date=" + earlier,
+                "8^德甲^1$$2201^8^" + earlier.replace("-", "") + "200000^多特^拜仁^0^0^0$$2201^1^澳门^0.83^0.97^0.25^0.86^1.04^3");
         try {
             Zq_RealtimeIndexActivity index = openFromLink();
             shownUntil(index, "曼城");
@@ -207,6 +236,11 @@ public class ZqRealtimeIndexActivityTest {
             List<String> shown = shownUntil(index, "皇马");
             assertTrue(shown.toString(), shown.contains("巴萨") && shown.contains("西甲") && shown.contains("0.78"));
             assertFalse(shown.toString(), shown.contains("曼城"));
+
+            chooseLookBackDay(index, earlier);
+            shown = shownUntil(index, "多特");
+            assertTrue(shown.toString(), shown.contains("拜仁") && shown.contains("0.83"));
+            assertFalse(shown.toString(), shown.contains("皇马"));
         } finally {
             own.stop();
             pointAt(shipped);

@@ -1,48 +1,120 @@
 package com.braviro.mobile.score.activity.select;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
-import com.braviro.mobile.score.model.CompanyItem;
-import com.braviro.mobile.score.model.base.BallKind;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.fragment.fenxi.zq.OzFragment;
 import com.braviro.mobile.score.prefs.SystemSettings;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.List;
+
+import standin.server.StandInServer;
 
 /**
- * The 1x2 company picker as the match analysis' 1x2 page opens it (its companies handed over): the
- * tapped company is the choice that the page reads back on its return.
+ * The 1x2 company picker as the football match detail's 1x2 odds page opens it (its companies handed
+ * over): the tapped company is kept as the choice, and the page's list keeps that company alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectOPCompanyActivityTest {
 
-    @Test
-    public void theTappedCompanyIsSavedAsTheChoice() throws Exception {
-        ArrayList<CompanyItem> companies = new ArrayList<>(Arrays.asList(
-                new CompanyItem("1", "澳门", true, false), new CompanyItem("8", "Bet365", true, false)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectOPCompanyActivity.class)
-                .putExtra("ballKind", BallKind.BallKindFootball.INSTANCE.getValue())
-                .putExtra("modelList", companies);
-        SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, intent).setup().get();
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(server);
+    }
 
-        ZqRealtimeIndexActivityTest.shownUntil(picker, "Bet365");
-        View row = ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "Bet365");
+    private static OzFragment oneXTwoPage(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof OzFragment) return (OzFragment) f;
+            OzFragment inner = oneXTwoPage(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The texts of the page's list rows (once `expected` is among them, or after about 10 s). */
+    private static List<String> rows(OzFragment page, String expected) throws InterruptedException {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            out.clear();
+            ListView list = page.requireView().findViewById(R.id.listView);
+            ListAdapter adapter = list.getAdapter();
+            for (int r = 0; adapter != null && r < adapter.getCount(); r++) {
+                ZqRealtimeIndexActivityTest.collect(adapter.getView(r, null, list), out);
+            }
+            if (out.contains(expected)) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return out;
+    }
+
+    @Test
+    public void theOneXTwoPagesPickerKeepsTheTappedCompanyAndThePageListsItAlone() throws Exception {
+        // the match detail as the score list opens it, on its odds tab, then the 1x2 page
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
+                .build();
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "1234567", null, "", "",
+                NavTarget.FenXiToZqOdds, false);
+        ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+        detail.findViewById(R.id.tv_oz).performClick();
+        OzFragment page = oneXTwoPage(detail.getSupportFragmentManager());
+        // /1x2/1234567: Bet365 and William Hill
+        List<String> shown = rows(page, "William Hill");
+        assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("2.20"));
+
+        // its choose-company button compares an opaque id (DECISIONS 1): the page's own listener gets a view with it
+        View button = new View(detail);
+        button.setId(com.deesport.R.id.gg);
+        page.onClick(button);
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(SelectOPCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
+
+        SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, pick.intent).setup().get();
+        ZqRealtimeIndexActivityTest.shownUntil(picker, "William Hill");
+        View row = ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "William Hill");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         picker.findViewById(com.deesport.R.id.mw).performClick();
-
-        assertEquals("8", SystemSettings.getString("Key_FenXi_OP_Company", ""));
         assertTrue(picker.isFinishing());
+        // William Hill's company id in the feed
+        assertEquals("115", SystemSettings.getString("Key_FenXi_OP_Company", ""));
+
+        shadowOf(detail).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = rows(page, "William Hill");
+        assertTrue(shown.toString(), shown.contains("2.20") && shown.contains("3.25"));
+        assertFalse(shown.toString(), shown.contains("Bet365"));
     }
 }
