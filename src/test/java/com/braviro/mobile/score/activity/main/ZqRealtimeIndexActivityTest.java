@@ -212,6 +212,11 @@ public class ZqRealtimeIndexActivityTest {
         Zq_RealindexChangeActivity page = Robolectric.buildActivity(Zq_RealindexChangeActivity.class, changes).setup().get();
         List<String> shown = shownUntil(page, "12-15 19:00");
         assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("12-15 18:00"));
+
+        // a company in the page's own list loads that company's changes (asiandetail.aspx companyid=8: one change)
+        find(page.findViewById(android.R.id.content), "Bet365").performClick();
+        shown = shownUntil(page, "12-15 19:15");
+        assertFalse(shown.toString(), shown.contains("12-15 18:00"));
     }
 
     @Test
