@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,14 +17,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.zq.OzFragment;
+import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
+import com.braviro.mobile.score.route.RouteHelper;
+import com.braviro.mobile.score.rrod.Route;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,17 +57,31 @@ public class SelectOPCompanyActivityTest {
         ZqRealtimeIndexActivityTest.pointAt(server);
     }
 
-    private static OzFragment oneXTwoPage(FragmentManager fm) {
+    private static Fragment oneXTwoPage(FragmentManager fm, Class<?> page) {
         for (Fragment f : fm.getFragments()) {
-            if (f instanceof OzFragment) return (OzFragment) f;
-            OzFragment inner = oneXTwoPage(f.getChildFragmentManager());
+            if (page.isInstance(f)) return f;
+            Fragment inner = oneXTwoPage(f.getChildFragmentManager(), page);
             if (inner != null) return inner;
         }
         return null;
     }
 
+    /** Taps the company in the picker the page opened, confirms, and hands the picker's result back to the page. */
+    private static void pick(Activity host, ShadowActivity.IntentForResult pick, String company) throws Exception {
+        assertEquals(SelectOPCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
+        SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, pick.intent).setup().get();
+        ZqRealtimeIndexActivityTest.shownUntil(picker, company);
+        View row = ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), company);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        picker.findViewById(com.deesport.R.id.mw).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(host).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of the page's list rows (once `expected` is among them, or after about 10 s). */
-    private static List<String> rows(OzFragment page, String expected) throws InterruptedException {
+    private static List<String> rows(Fragment page, String expected) throws InterruptedException {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             out.clear();
@@ -79,7 +98,7 @@ public class SelectOPCompanyActivityTest {
     }
 
     @Test
-    public void theOneXTwoPagesPickerKeepsTheTappedCompanyAndThePageListsItAlone() throws Exception {
+    public void theFootballOneXTwoPagesPickerKeepsTheTappedCompanyAndThePageListsItAlone() throws Exception {
         // the match detail as the score list opens it, on its odds tab, then the 1x2 page
         ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
                 .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
@@ -89,7 +108,7 @@ public class SelectOPCompanyActivityTest {
                 NavTarget.FenXiToZqOdds, false);
         ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
         detail.findViewById(R.id.tv_oz).performClick();
-        OzFragment page = oneXTwoPage(detail.getSupportFragmentManager());
+        OzFragment page = (OzFragment) oneXTwoPage(detail.getSupportFragmentManager(), OzFragment.class);
         // /1x2/1234567: Bet365 and William Hill
         List<String> shown = rows(page, "William Hill");
         assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("2.20"));
@@ -98,23 +117,39 @@ public class SelectOPCompanyActivityTest {
         View button = new View(detail);
         button.setId(com.deesport.R.id.gg);
         page.onClick(button);
-        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
-        assertEquals(SelectOPCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
-
-        SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, pick.intent).setup().get();
-        ZqRealtimeIndexActivityTest.shownUntil(picker, "William Hill");
-        View row = ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "William Hill");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        picker.findViewById(com.deesport.R.id.mw).performClick();
-        assertTrue(picker.isFinishing());
-        // William Hill's company id in the feed
+        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "William Hill");
+        // kept under the football key: William Hill's company id in the feed
         assertEquals("115", SystemSettings.getString("Key_FenXi_OP_Company", ""));
 
-        shadowOf(detail).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
         shown = rows(page, "William Hill");
         assertTrue(shown.toString(), shown.contains("2.20") && shown.contains("3.25"));
+        assertFalse(shown.toString(), shown.contains("Bet365"));
+    }
+
+    @Test
+    public void theBasketballOneXTwoPagesPickerKeepsItsChoiceApartAndThePageListsItAlone() throws Exception {
+        // the basketball detail as the score list's row routes to it, on its odds tab, then the 1x2 page
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
+                .build();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), NavTarget.FenXiToLqOdds));
+        LqNewFenXi detail = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.tv_oz).performClick();
+        Fragment page = oneXTwoPage(detail.getSupportFragmentManager(),
+                com.braviro.mobile.score.fragment.fenxi.lq.OzFragment.class);
+        // lq1x2.aspx: Bet365 (latest 1.40 / 2.75) and Crown (1.45 / 2.60)
+        List<String> shown = rows(page, "Crown");
+        assertTrue(shown.toString(), shown.contains("Bet365"));
+
+        page.requireView().findViewById(R.id.btn_select_company).performClick();
+        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "Crown");
+        assertEquals("3", SystemSettings.getString("Key_FenXi_Bb_OP_Company", ""));
+        assertEquals("", SystemSettings.getString("Key_FenXi_OP_Company", ""));
+
+        shown = rows(page, "Crown");
+        assertTrue(shown.toString(), shown.contains("2.60"));
         assertFalse(shown.toString(), shown.contains("Bet365"));
     }
 }
