@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -189,6 +190,10 @@ public class ZqRealtimeIndexActivityTest {
         SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class, pick).setup().get();
         View page = picker.findViewById(android.R.id.content);
         find(page, "澳门").performClick();
+        // no company left: the picker's own message, and it stays open
+        picker.findViewById(com.deesport.R.id.mw).performClick();
+        assertEquals("至少选择一间赔率公司", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
         find(page, "Bet365").performClick();
         picker.findViewById(com.deesport.R.id.mw).performClick();
         assertEquals("8", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));

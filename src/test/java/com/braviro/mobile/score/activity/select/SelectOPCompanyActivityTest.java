@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -67,10 +68,17 @@ public class SelectOPCompanyActivityTest {
     }
 
     /** Taps the company in the picker the page opened, confirms, and hands the picker's result back to the page. */
-    private static void pick(Activity host, ShadowActivity.IntentForResult pick, String company) throws Exception {
+    private static void pick(Activity host, ShadowActivity.IntentForResult pick, String company, boolean confirmEmptyFirst)
+            throws Exception {
         assertEquals(SelectOPCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
         SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, pick.intent).setup().get();
         ZqRealtimeIndexActivityTest.shownUntil(picker, company);
+        if (confirmEmptyFirst) {
+            // nothing chosen yet: the picker's own message, and it stays open
+            picker.findViewById(com.deesport.R.id.mw).performClick();
+            assertEquals(picker.getString(R.string.selectOneOrMoreCompany), ShadowToast.getTextOfLatestToast());
+            assertFalse(picker.isFinishing());
+        }
         View row = ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), company);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
@@ -117,7 +125,7 @@ public class SelectOPCompanyActivityTest {
         View button = new View(detail);
         button.setId(com.deesport.R.id.gg);
         page.onClick(button);
-        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "William Hill");
+        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "William Hill", true);
         // kept under the football key: William Hill's company id in the feed
         assertEquals("115", SystemSettings.getString("Key_FenXi_OP_Company", ""));
 
@@ -144,7 +152,7 @@ public class SelectOPCompanyActivityTest {
         assertTrue(shown.toString(), shown.contains("Bet365"));
 
         page.requireView().findViewById(R.id.btn_select_company).performClick();
-        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "Crown");
+        pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "Crown", false);
         assertEquals("3", SystemSettings.getString("Key_FenXi_Bb_OP_Company", ""));
         assertEquals("", SystemSettings.getString("Key_FenXi_OP_Company", ""));
 
