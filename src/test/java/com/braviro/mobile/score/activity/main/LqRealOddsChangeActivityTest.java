@@ -3,33 +3,31 @@ package com.braviro.mobile.score.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
-import com.braviro.mobile.score.model.Lq_Match;
+import com.braviro.mobile.score.common.UrlIntentResolver;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** The basketball in-play odds changes, opened with the intent the basketball index builds. */
+/** The basketball in-play odds changes, opened from the basketball index's odds cell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class LqRealOddsChangeActivityTest {
@@ -42,22 +40,28 @@ public class LqRealOddsChangeActivityTest {
     }
 
     @Test
-    public void opensOnTheAskedCompanyAndShowsItsChanges() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Lq_Match match = new Lq_Match("456789");
-        match.homeTeam = "Home Five";
-        match.guestTeam = "Away Five";
-        Intent intent = LqRealOddsChangeActivity.Companion.newIntent(context, match, "RANGFEN", "3");
+    public void theIndexsHandicapCellOpensOnTheSavedCompanyAndShowsItsChanges() throws Exception {
+        // the basketball index as its link opens it; its handicap cell of 湖人 v 勇士 (saved company 3) opens the page
+        Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/basketball/odds");
+        Lq_RealtimeIndexActivity index = Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, link).setup().get();
+        ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
+        View cell = ZqRealtimeIndexActivityTest.find(index.findViewById(android.R.id.content), "-5.5");
+        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        cell.performClick();
+        Intent intent = shadowOf(index).getNextStartedActivity();
+        assertEquals(LqRealOddsChangeActivity.class.getName(), intent.getComponent().getClassName());
         LqRealOddsChangeActivity activity = Robolectric.buildActivity(LqRealOddsChangeActivity.class, intent).setup().get();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        String companyPage = "android:switcher:" + R.id.viewPager + ":1";
+        StartSupport.until(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(companyPage);
+            RecyclerView rows = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recyclerView);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3;
+        });
 
-        assertEquals("Home Five", ((TextView) activity.findViewById(R.id.tv_homeTeam)).getText().toString());
+        assertEquals("湖人", ((TextView) activity.findViewById(R.id.tv_homeTeam)).getText().toString());
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
-        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag(companyPage);
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
