@@ -10,21 +10,28 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
+import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.fragment.fenxi.lq.header.HeaderView;
+import com.braviro.mobile.score.fragment.fenxi.lq.header.MatchTitleView;
+import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -42,9 +51,11 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LqNewFenXiTest {
 
+    private static StandInServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -148,6 +159,93 @@ public class LqNewFenXiTest {
         String expected = "http://m.scoreapi.example/lq/odds.html?id=456789&lang=" + ScoreApplication.langType;
         until(() -> webUrls(activity.getWindow().getDecorView()).contains(expected));
         assertTrue(webUrls(activity.getWindow().getDecorView()).toString(), webUrls(activity.getWindow().getDecorView()).contains(expected));
+    }
+
+    // The title bar's and the header's listeners compare the tapped view with com.deesport ids while the
+    // layouts' views carry plain ids (DECISIONS 1): these tests call the screen's own listener with a view
+    // that carries the id the code compares.
+
+    @Test
+    public void titleFollowSubscribesTheBasketballMatchAndTheStarFollowsTheAnswer() throws Exception {
+        LqNewFenXi activity = open(null);
+        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
+        MatchTitleView title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
+        int sent = server.posted().size();
+
+        title.onClick(tapped(activity, com.deesport.R.id.zl));
+        ImageView star = activity.findViewById(R.id.ivFollow);
+        until(star::isSelected);
+        assertTrue(star.isSelected());
+        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
+        List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size());
+        assertEquals(1, posts.size());
+        String body = posts.get(0).bodyText();
+        assertTrue(body, posts.get(0).path.equals("/api/PushConfig/Subscribe")
+                && body.contains("\"SubscribeKind\":1") && body.contains("\"MatchId\":\"456789\"") && body.contains("\"BallType\":2"));
+        activity.finish();
+        assertEquals(new FollowBack(2, "456789", true), shadowOf(activity).getResultIntent().getParcelableExtra("data"));
+    }
+
+    @Test
+    public void titleAndHeaderButtonsRouteToTheirScreens() throws Exception {
+        LqNewFenXi activity = open(null);
+        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
+        MatchTitleView title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
+        HeaderView header = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "headerView");
+
+        // forum (g1): the match's forum topics.
+        Intent next = tap(activity, title, com.deesport.R.id.g1);
+        assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(456789, next.getIntExtra("matchid", 0));
+        assertEquals(2, next.getIntExtra("ballKind", 0));
+        // guess (g2): the match's expert tips.
+        next = tap(activity, title, com.deesport.R.id.g2);
+        assertEquals(VCaiMatchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(456789, next.getIntExtra("matchid", 0));
+        // the header's league (agz): the league page of the match's league.
+        next = tap(activity, header, com.deesport.R.id.agz);
+        assertEquals("1", next.getStringExtra("leagueId"));
+        // data (e7), analysis (e_), odds (eb), the new build's share (yc) and the header's match (b2x) emit
+        // routes that no screen of the tree takes (RouteHelper logs them).
+        for (int id : new int[] {com.deesport.R.id.e7, com.deesport.R.id.e_, com.deesport.R.id.eb, com.deesport.R.id.yc}) {
+            assertEquals(null, tap(activity, title, id));
+        }
+        assertEquals(null, tap(activity, header, com.deesport.R.id.b2x));
+        List<String> unrouted = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RouteHelper")) unrouted.add(item.msg);
+        assertTrue(unrouted.toString(), unrouted.containsAll(List.of("no screen for LeagueDataRoute",
+                "no screen for MatchAnalysisRoute", "no screen for OddsRoute", "no screen for ShareDefault", "no screen for Match")));
+        // share (yc) in the older build: the system share sheet with the match's analysis link.
+        ScoreApplication.newBuild = false;
+        try {
+            next = tap(activity, title, com.deesport.R.id.yc);
+        } finally {
+            ScoreApplication.newBuild = true;
+        }
+        String text = next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("湖人 vs 勇士 比分宝独家情报分析，点击获取>> ") && text.contains("/analy/analysis/456789.htm"));
+    }
+
+    /** The instance a fragment built behind a lazy property (reflection only fetches it). */
+    @SuppressWarnings("unchecked")
+    private static <T> T lazy(Object fragment, String property) throws Exception {
+        Field field = fragment.getClass().getDeclaredField(property + "$delegate");
+        field.setAccessible(true);
+        return ((kotlin.Lazy<T>) field.get(fragment)).getValue();
+    }
+
+    /** A view carrying the id the listener compares. */
+    private static View tapped(Activity activity, int id) {
+        View view = new View(activity);
+        view.setId(id);
+        return view;
+    }
+
+    /** Calls the listener with the id and returns the screen it started, if any. */
+    private static Intent tap(Activity activity, View.OnClickListener listener, int id) {
+        listener.onClick(tapped(activity, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The pages the web views loaded. */

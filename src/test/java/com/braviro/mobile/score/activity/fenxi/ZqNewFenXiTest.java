@@ -1,28 +1,44 @@
 package com.braviro.mobile.score.activity.fenxi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.account.LoginActivity;
+import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
+import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
+import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.fragment.fenxi.zq.title.HeaderViewHolder;
+import com.braviro.mobile.score.fragment.fenxi.zq.title.TitleBinder;
+import com.braviro.mobile.score.manager.app.FollowHelper;
+import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -42,9 +59,11 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ZqNewFenXiTest {
 
+    private static StandInServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        server = StandInServer.start(0, new File("stubs/data"), null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -166,6 +185,157 @@ public class ZqNewFenXiTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "缺少必要参数".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    // The title bar's and the header's listeners compare the tapped view with com.deesport ids while the
+    // layouts' views carry plain ids (DECISIONS 1): these tests call the screen's own listener with a view
+    // that carries the id the code compares.
+
+    @Test
+    public void titleFollowSubscribesTheMatchAndTheStarFollowsTheAnswer() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        TitleBinder title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
+        int sent = server.posted().size();
+
+        title.onClick(tapped(activity, com.deesport.R.id.zl));
+        // A second tap before the answer is refused (and sends nothing).
+        title.onClick(tapped(activity, com.deesport.R.id.zl));
+
+        ImageView star = activity.findViewById(R.id.ivFollow);
+        until(star::isSelected);
+        assertTrue(star.isSelected());
+        assertTrue(ShadowToast.showedToast("正在处理，请稍候"));
+        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
+        List<StandInServer.Posted> posts = server.posted().subList(sent, server.posted().size());
+        assertEquals(1, posts.size());
+        assertEquals("/api/PushConfig/Subscribe", posts.get(0).path);
+        String body = posts.get(0).bodyText();
+        assertTrue(body, body.contains("\"SubscribeKind\":1") && body.contains("\"MatchId\":\"1234567\"") && body.contains("\"BallType\":1"));
+
+        // Leaving the page hands the follow back to the list that opened it.
+        activity.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(new FollowBack(1, "1234567", true), shadowOf(activity).getResultIntent().getParcelableExtra("data"));
+    }
+
+    @Test
+    public void followingOverTheLimitWithoutAnAccountAsksToLogInAndSendsNothing() throws Exception {
+        // Three football matches followed already (the limit), no account.
+        for (String id : List.of("11", "12", "13")) FollowHelper.setZqFollow(true, id);
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        TitleBinder title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
+        int sent = server.posted().size();
+
+        title.onClick(tapped(activity, com.deesport.R.id.zl));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt != null && prompt.isShowing());
+        View login = findText(prompt.getWindow().getDecorView(), "登录");
+        login.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(sent, server.posted().size());
+        assertTrue(!((ImageView) activity.findViewById(R.id.ivFollow)).isSelected());
+    }
+
+    @Test
+    public void titleButtonsRouteToTheirScreens() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        TitleBinder title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
+
+        // forum (h8): the match's HD live page with its forum tabs.
+        Intent next = tap(activity, title, com.deesport.R.id.h8);
+        assertEquals(HDLiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1234567", next.getStringExtra("matchid"));
+        // video (g1): the match's shared video links.
+        next = tap(activity, title, com.deesport.R.id.g1);
+        assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1234567, next.getIntExtra("matchid", 0));
+        // data (ex): the league's page for the match's season, counted once a day.
+        next = tap(activity, title, com.deesport.R.id.ex);
+        assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("36", next.getStringExtra("leagueId"));
+        assertEquals("2023-2024", next.getStringExtra("seasonlist"));
+        assertEquals(1, SystemSettings.getInt("2021012504", 0));
+        // the schedule tab (gz), the lineup (g2) and, in the new build, the share (yc) emit routes that no
+        // screen of the tree takes (RouteHelper logs them).
+        for (int id : new int[] {com.deesport.R.id.gz, com.deesport.R.id.g2, com.deesport.R.id.yc}) {
+            assertEquals(null, tap(activity, title, id));
+        }
+        List<String> unrouted = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RouteHelper")) unrouted.add(item.msg);
+        assertTrue(unrouted.toString(), unrouted.containsAll(List.of("no screen for Tab", "no screen for Lineup", "no screen for Test")));
+        // share (yc) in the older build: the system share sheet with the match's analysis link.
+        ScoreApplication.newBuild = false;
+        try {
+            next = tap(activity, title, com.deesport.R.id.yc);
+        } finally {
+            ScoreApplication.newBuild = true;
+        }
+        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+        String text = next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Arsenal vs Chelsea 星鉴独家情报分析，点击获取>> ") && text.contains("/analy/analysis/1234567.htm"));
+    }
+
+    @Test
+    public void headerButtonsOpenTheLeagueTheTeamsAndTheLiveLinksAndReload() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        HeaderViewHolder header = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "contentView");
+
+        // league (b2x): the league's page.
+        Intent next = tap(activity, header, com.deesport.R.id.b2x);
+        assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("36", next.getStringExtra("leagueId"));
+        assertEquals("Premier League", next.getStringExtra("leagueName"));
+        // teams (a7j home, a7i guest): the team's profile.
+        next = tap(activity, header, com.deesport.R.id.a7j);
+        assertEquals(TeamInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("19", next.getStringExtra("teamId"));
+        assertEquals("20", tap(activity, header, com.deesport.R.id.a7i).getStringExtra("teamId"));
+
+        // live links (aqy): the server's live sources in a dialog; a source opens in the browser.
+        header.onClick(tapped(activity, com.deesport.R.id.aqy));
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "HD 2") != null);
+        Dialog links = ShadowDialog.getLatestDialog();
+        View source = findText(links.getWindow().getDecorView(), "HD 2");
+        while (!source.hasOnClickListeners()) source = (View) source.getParent();
+        source.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("wvu"), next.getStringExtra("wvu").startsWith("http://live.scorefeed.example/K/tvlive.aspx?id=1234567&line=2"));
+        assertTrue(!links.isShowing());
+
+        // reload (agz): the header is read again and shows the follow the score list made meanwhile.
+        FollowHelper.setZqFollow(true, "1234567");
+        header.onClick(tapped(activity, com.deesport.R.id.agz));
+        ImageView star = activity.findViewById(R.id.ivFollow);
+        until(star::isSelected);
+        assertTrue(star.isSelected());
+    }
+
+    @Test
+    public void theCompactHeadersTapShowsTheMatchsFlashPageAndASecondTapRemovesIt() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        // ForWebViewFragment's compact header (rl_animate, a plain listener) toggles the flash page.
+        View compact = activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_web_header_fragment).requireView();
+        compact.findViewById(R.id.rl_animate).performClick();
+        until(() -> findView(activity.findViewById(R.id.fl_animate), WebView.class) != null
+                && shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl() != null);
+        String url = shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/api2/flash.html?fromApp=android&id=1234567&"));
+
+        Fragment flash = activity.getSupportFragmentManager().findFragmentById(R.id.fl_animate);
+        assertTrue(!flash.isHidden());
+
+        compact.findViewById(R.id.rl_animate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(flash.isHidden());
+    }
+
     /** Opens the page as the score list does, with the version config's detail and odds links. */
     private static ZqNewFenXi open(NavTarget tab) {
         ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
@@ -175,6 +345,39 @@ public class ZqNewFenXiTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", tab, false);
         return Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+    }
+
+    /** The instance a fragment built behind a lazy property (reflection only fetches it). */
+    @SuppressWarnings("unchecked")
+    private static <T> T lazy(Object fragment, String property) throws Exception {
+        Field field = fragment.getClass().getDeclaredField(property + "$delegate");
+        field.setAccessible(true);
+        return ((kotlin.Lazy<T>) field.get(fragment)).getValue();
+    }
+
+    /** A view carrying the id the listener compares. */
+    private static View tapped(Activity activity, int id) {
+        View view = new View(activity);
+        view.setId(id);
+        return view;
+    }
+
+    /** Calls the listener with the id and returns the screen it started, if any. */
+    private static Intent tap(Activity activity, View.OnClickListener listener, int id) {
+        listener.onClick(tapped(activity, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of every row the shown lists' adapters hold, laid out or not. */
