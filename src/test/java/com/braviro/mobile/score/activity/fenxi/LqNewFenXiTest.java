@@ -15,6 +15,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
@@ -31,6 +33,7 @@ import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -224,6 +227,25 @@ public class LqNewFenXiTest {
         }
         String text = next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("湖人 vs 勇士 比分宝独家情报分析，点击获取>> ") && text.contains("/analy/analysis/456789.htm"));
+    }
+
+    @Test
+    public void theCompactHeadersTapShowsTheMatchsFlashPageAndASecondTapHidesIt() throws Exception {
+        LqNewFenXi activity = open(null);
+        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
+        // ForWebViewFragment's compact header (rl_animate, a plain listener) toggles the flash page.
+        View compact = activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_web_header_fragment).requireView();
+        compact.findViewById(R.id.rl_animate).performClick();
+        until(() -> findView(activity.findViewById(R.id.fl_animate), WebView.class) != null
+                && shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl() != null);
+        String url = URLDecoder.decode(shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl(), "UTF-8");
+        assertTrue(url, url.contains("/api/bskflash.html?fromApp=android&id=456789&h=湖人&g=勇士&"));
+        Fragment flash = activity.getSupportFragmentManager().findFragmentById(R.id.fl_animate);
+        assertTrue(!flash.isHidden());
+
+        compact.findViewById(R.id.rl_animate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(flash.isHidden());
     }
 
     /** The instance a fragment built behind a lazy property (reflection only fetches it). */
