@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
@@ -28,8 +29,11 @@ import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
+import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.fragment.fenxi.zq.OzFragment;
+import com.braviro.mobile.score.fragment.fenxi.zq.YzDxFragment;
 import com.braviro.mobile.score.fragment.fenxi.zq.title.HeaderViewHolder;
 import com.braviro.mobile.score.fragment.fenxi.zq.title.TitleBinder;
 import com.braviro.mobile.score.manager.app.FollowHelper;
@@ -336,6 +340,54 @@ public class ZqNewFenXiTest {
         assertTrue(flash.isHidden());
     }
 
+    @Test
+    public void handicapPageClosesACompanysChangesAndSwitchesToHalfTime() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        YzDxFragment handicap = shown(activity.getSupportFragmentManager(), YzDxFragment.class);
+        ListView companies = handicap.requireView().findViewById(R.id.listview_main);
+        companies.getAdapter().getView(0, null, companies).performClick();
+        until(() -> handicap.requireView().findViewById(R.id.ll_detail).getVisibility() == View.VISIBLE);
+
+        // close (xm): the changes pane goes.
+        handicap.onClick(tapped(activity, com.deesport.R.id.xm));
+        assertEquals(View.GONE, handicap.requireView().findViewById(R.id.ll_detail).getVisibility());
+
+        // full/half (ays): the choice dialog; 半场 reloads the page with the half-time lines (half=1).
+        handicap.onClick(tapped(activity, com.deesport.R.id.ays));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        until(() -> rows(handicap.requireView()).contains("0.96"));
+        List<String> rows = rows(handicap.requireView());
+        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("Crown"));
+        assertEquals(activity.getString(R.string.half_time), ((TextView) handicap.requireView().findViewById(R.id.tv_full)).getText().toString());
+    }
+
+    @Test
+    public void europeanOddsCompanyPickerKeepsTheChosenCompany() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        activity.findViewById(R.id.tv_oz).performClick();
+        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
+        OzFragment european = shown(activity.getSupportFragmentManager(), OzFragment.class);
+        assertTrue(rows(european.requireView()).contains("Bet365"));
+
+        // company picker (gg): the picker gets the page's companies; the one ticked there is all the page keeps.
+        Intent pick = tap(activity, european, com.deesport.R.id.gg);
+        assertEquals(SelectOPCompanyActivity.class.getName(), pick.getComponent().getClassName());
+        SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, pick).setup().get();
+        until(() -> findText(picker.getWindow().getDecorView(), "William Hill") != null);
+        assertTrue(findText(picker.getWindow().getDecorView(), "Bet365") != null);
+        View row = findText(picker.getWindow().getDecorView(), "William Hill");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        picker.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        until(() -> !rows(european.requireView()).contains("Bet365"));
+        List<String> rows = rows(european.requireView());
+        assertTrue(rows.toString(), rows.contains("William Hill") && !rows.contains("Bet365"));
+    }
+
     /** Opens the page as the score list does, with the version config's detail and odds links. */
     private static ZqNewFenXi open(NavTarget tab) {
         ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
@@ -353,6 +405,16 @@ public class ZqNewFenXiTest {
         Field field = fragment.getClass().getDeclaredField(property + "$delegate");
         field.setAccessible(true);
         return ((kotlin.Lazy<T>) field.get(fragment)).getValue();
+    }
+
+    /** The fragment of that class whose page is on screen, among the screen's fragments and theirs. */
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) return type.cast(fragment);
+            T found = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A view carrying the id the listener compares. */
