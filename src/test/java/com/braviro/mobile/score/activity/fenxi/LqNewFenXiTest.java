@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
@@ -24,6 +25,7 @@ import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.fragment.fenxi.lq.RfZfFragment;
 import com.braviro.mobile.score.fragment.fenxi.lq.header.HeaderView;
 import com.braviro.mobile.score.fragment.fenxi.lq.header.MatchTitleView;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,12 +251,45 @@ public class LqNewFenXiTest {
         assertTrue(flash.isHidden());
     }
 
+    @Test
+    public void handicapPageClosesACompanysChangesAndSwitchesToHalfTime() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
+        RfZfFragment handicap = shown(activity.getSupportFragmentManager(), RfZfFragment.class);
+        ListView companies = handicap.requireView().findViewById(R.id.listview_main);
+        companies.getAdapter().getView(0, null, companies).performClick();
+        until(() -> handicap.requireView().findViewById(R.id.ll_detail).getVisibility() == View.VISIBLE);
+
+        // close (xm): the changes pane goes.
+        handicap.onClick(tapped(activity, com.deesport.R.id.xm));
+        assertEquals(View.GONE, handicap.requireView().findViewById(R.id.ll_detail).getVisibility());
+
+        // full/half (ays): 半场 reloads the page with the half-time lines (half=1).
+        handicap.onClick(tapped(activity, com.deesport.R.id.ays));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        until(() -> rows(handicap.requireView()).contains("0.87"));
+        assertTrue(rows(handicap.requireView()).toString(), rows(handicap.requireView()).contains("0.93"));
+        assertEquals(activity.getString(R.string.half_time), ((TextView) handicap.requireView().findViewById(R.id.tv_full)).getText().toString());
+    }
+
     /** The instance a fragment built behind a lazy property (reflection only fetches it). */
     @SuppressWarnings("unchecked")
     private static <T> T lazy(Object fragment, String property) throws Exception {
         Field field = fragment.getClass().getDeclaredField(property + "$delegate");
         field.setAccessible(true);
         return ((kotlin.Lazy<T>) field.get(fragment)).getValue();
+    }
+
+    /** The fragment of that class whose page is on screen, among the screen's fragments and theirs. */
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) return type.cast(fragment);
+            T found = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A view carrying the id the listener compares. */
