@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -33,6 +34,7 @@ import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.zq.OzFragment;
+import com.braviro.mobile.score.fragment.fenxi.zq.PercentFragment;
 import com.braviro.mobile.score.fragment.fenxi.zq.YzDxFragment;
 import com.braviro.mobile.score.fragment.fenxi.zq.title.HeaderViewHolder;
 import com.braviro.mobile.score.fragment.fenxi.zq.title.TitleBinder;
@@ -117,6 +119,19 @@ public class ZqNewFenXiTest {
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.deuce) + ":25%",
                 activity.getString(R.string.negative) + ":20%", activity.getString(R.string.openDetail))));
+    }
+
+    @Test
+    public void probabilityTabsHotSwitchLoadsTheHotShares() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqPercent);
+        String win = activity.getString(R.string.victory);
+        until(() -> texts(activity.getWindow().getDecorView()).contains(win + ":55%"));
+        PercentFragment percent = shown(activity.getSupportFragmentManager(), PercentFragment.class);
+        // 热门 (fg): the page asks again with kind=2 and shows that answer's shares.
+        percent.onClick(tapped(activity, com.deesport.R.id.fg));
+        until(() -> texts(percent.requireView()).contains(win + ":62%"));
+        assertTrue(texts(percent.requireView()).toString(), texts(percent.requireView()).contains(activity.getString(R.string.deuce) + ":18%"));
+        assertTrue(((Checkable) percent.requireView().findViewById(R.id.btn_hot)).isChecked());
     }
 
     @Test
