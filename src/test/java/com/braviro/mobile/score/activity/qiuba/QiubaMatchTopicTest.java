@@ -13,11 +13,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBa;
+import com.braviro.mobile.score.fragment.qiuba.FenXiQiuBaWrap;
 import com.braviro.mobile.score.fragment.qiuba.QiubaMatchTopicFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
@@ -79,6 +83,46 @@ public class QiubaMatchTopicTest {
         until(() -> texts(page).contains("Page two: the bench"));
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.indexOf("Page one: the rotation") < shown.indexOf("Page two: the bench"));
+    }
+
+    /**
+     * The match forum wrapper (FenXiQiuBaWrap): nothing in the tree creates it (no match page adds a forum tab:
+     * NavTarget.FenXiToZqQiuBa/FenXiToLqQiuBa are declared, no addPage uses them), so a host activity holds it with
+     * the arguments its newInstance takes. Its tabs show the paid and the free page; each, pulled, lists the topics
+     * the stand-in links to the match for that page.
+     */
+    @Test
+    public void forumWrapperShowsThePaidAndTheFreeTopicsUnderItsTabs() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment wrap = FenXiQiuBaWrap.Companion.newInstance(1234567, BallKind.BallKindFootball.INSTANCE.getValue());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wrap).commitNow();
+        TabLayout tabs = wrap.requireView().findViewById(R.id.tab_layout);
+        assertEquals(Arrays.asList("付费", "免费"), texts(tabs));
+
+        View paid = pulledForum(wrap, 0);
+        until(() -> texts(paid).contains("Arsenal v Chelsea: the paid preview"));
+        assertTrue(texts(paid).toString(), texts(paid).containsAll(Arrays.asList("Ozil11", "4 人查看")));
+
+        tabs.getTabAt(1).view.performClick();
+        View free = pulledForum(wrap, 1);
+        until(() -> texts(free).contains("Free talk before kick-off"));
+        assertTrue(texts(free).toString(), texts(free).contains("NorthBank") && !texts(free).contains("Ozil11"));
+    }
+
+    /** The wrapper's page of the given type (0 paid, 1 free) once the user pulled it. */
+    private static View pulledForum(Fragment wrap, int pageType) throws InterruptedException {
+        until(() -> forumPage(wrap, pageType) != null);
+        FenXiQiuBa page = forumPage(wrap, pageType);
+        page.refreshPage();
+        return page.requireView();
+    }
+
+    private static FenXiQiuBa forumPage(Fragment wrap, int pageType) {
+        for (Fragment f : wrap.getChildFragmentManager().getFragments()) {
+            if (f instanceof FenXiQiuBa && f.getView() != null
+                    && f.requireArguments().getInt("KEY_PAGE_TYPE") == pageType) return (FenXiQiuBa) f;
+        }
+        return null;
     }
 
     /** The user's push up on the list (the refresh layout takes the drag). */
