@@ -3,19 +3,25 @@ package com.braviro.mobile.score.activity.qiuyou;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.Member;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.After;
@@ -25,13 +31,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 
 /**
  * A circle's members: the chat server sends the circle's member list after login; the chat's
- * member button opens the member page, which lists them with their roles.
+ * member button opens the member page, which lists them with their roles. When the vice-master
+ * seats are full, the page opens the member chooser (QyChooseMemberActivity with
+ * QyGroupMembersFragment), which lists the vice masters the chat sync wrote and hands the pick back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -54,6 +65,30 @@ public class QyGroupMemberActivityTest {
             }
         }
         return out.toString();
+    }
+
+    /** The row (a direct child of a list) that shows the text, or the TextView itself outside a list. */
+    private static View rowWith(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = rowWith(group.getChildAt(i), text);
+                if (found != null) return view instanceof RecyclerView || view instanceof AbsListView ? group.getChildAt(i) : found;
+            }
+        }
+        return null;
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -92,5 +127,68 @@ public class QyGroupMemberActivityTest {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小李"));
         assertTrue(shown, shown.contains("tester"));
+    }
+
+    /**
+     * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
+     * chooser (startForUser: 小李, circle 100, type 3, request 10015). The chooser's list fills from
+     * its Realm listener, i.e. when the chat sync next writes the circle's members: here the server
+     * names 小张 vice master and the app's reconnect syncs the member list (UPDATE_MEMBERS →
+     * ChatDao.updateMembers). Only the vice masters are offered; 小王 tapped goes back to the page,
+     * which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20001 for 20002).
+     */
+    @Test
+    public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(100, "蓝月球迷圈");
+        chat.getStore().addMember(100, 10086, "tester", 1);
+        chat.getStore().addMember(100, 20002, "小王", 2);
+        chat.getStore().addMember(100, 20001, "小李", 0);
+        // the member page fills when it stores the members' latest chat times
+        chat.getStore().add(Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(20001).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(100).build())
+                .setKind(Post.Type.TEXT)
+                .setBody(Post.TextBody.newBuilder().setText("大家好").build().toByteString())
+                .build());
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 3);
+
+        QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class,
+                QyGroupMemberActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 100)).setup().get();
+        StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "小李") != null);
+        rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5).performClick();
+        StartSupport.settle(0.2);
+        ListView menu = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        View vice = rowWith(menu, page.getString(com.braviro.mobile.score.R.string.viceGroupMaster));
+        assertTrue(texts(menu), vice != null);
+        menu.performItemClick(vice, menu.getPositionForView(vice), 0);
+        StartSupport.until(() -> rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "副圈主已满，请选一位副圈主替换") != null);
+        Dialog full = ShadowDialog.getLatestDialog();
+        rowWith(full.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(QyChooseMemberActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(10015, opened.requestCode);
+        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
+
+        chat.getStore().addMember(100, 20003, "小张", 2);
+        chat.dropConnections();
+        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "小张") != null);
+        String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
+        assertTrue(offered, offered.contains("小王") && !offered.contains("小李") && !offered.contains("tester"));
+
+        rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小王").performClick();
+        assertTrue(chooser.isFinishing());
+        Intent picked = Shadows.shadowOf(chooser).getResultIntent();
+        assertEquals(20002, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
+        assertEquals(20001, picked.getIntExtra("userId", 0));
+
+        Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, picked);
+        StartSupport.until(() -> "小李已接任副圈主".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("小李已接任副圈主", ShadowToast.getTextOfLatestToast());
     }
 }
