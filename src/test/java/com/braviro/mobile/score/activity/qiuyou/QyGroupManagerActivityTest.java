@@ -2,6 +2,7 @@ package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,10 +25,15 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import standin.server.StandInServer;
+
 /**
  * Running a circle: the chat's manager button opens the circle's management page, which shows the
  * circle the stand-in's circle list gave; its code icon opens the circle's code (QyQRCodeActivity).
- * Creating a circle (QyCreateGroupActivity as the circles tab's create row opens it).
+ * Creating a circle (QyCreateGroupActivity as the circles tab's create row opens it), and editing it
+ * (the same form in modify mode, as the management page's edit button opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -92,5 +98,43 @@ public class QyGroupManagerActivityTest {
         // only the stand-in's success answer to kind=3 with this name and set 3 closes the form
         StartSupport.until(form::isFinishing);
         assertTrue(form.isFinishing());
+    }
+
+    /**
+     * The owner's 编辑 on the management page opens the form in modify mode (type 2, circle 100) filled
+     * with the circle's name and introduction from the server's circle list; only the changed
+     * introduction is posted (kind=21, no name: a new name would first ask to confirm its coin fee),
+     * and the server's answer closes the form.
+     */
+    @Test
+    public void theEditButtonOpensTheCirclesFormAndOnlyTheChangedIntroductionIsPosted() throws Exception {
+        StandInServer server = StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.hasGroup(100));
+        LoginManager.selectGroup(100); // the circle's chat, which opens its management page, selects it
+        Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
+        QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
+        page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw).performClick();
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());
+
+        QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class, next).setup().get();
+        EditText name = form.findViewById(com.braviro.mobile.score.R.id.edit_group_name);
+        EditText intro = form.findViewById(com.braviro.mobile.score.R.id.edit_group_introduction);
+        assertEquals("蓝月球迷圈", name.getText().toString());
+        assertEquals("一起看球", intro.getText().toString());
+
+        intro.setText("周末一起看球");
+        assertFalse(form.isFinishing());
+        int before = server.posted().size();
+        form.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.until(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertEquals("圈资料已修改", ShadowToast.getTextOfLatestToast());
+        List<StandInServer.Posted> sent = server.posted().subList(before, server.posted().size());
+        StandInServer.Posted edit = sent.stream().filter(p -> "21".equals(p.query.get("kind"))).findFirst().get();
+        assertEquals("100", edit.query.get("groupid"));
+        assertEquals("周末一起看球", edit.form().get("info"));
+        assertNull(edit.form().get("gname"));
     }
 }
