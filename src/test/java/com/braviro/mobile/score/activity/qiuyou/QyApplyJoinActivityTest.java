@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
@@ -32,7 +35,8 @@ import standin.chat.ChatServer;
  * Applying to join a circle: on the join page of a circle the user is not in (join type 0: the
  * owner checks applications) 加入 opens the application screen; sending the reason posts the
  * application (qiufans kind=4) and the stand-in's answer 0 (waiting for the owner) closes the
- * screen with the result the join page waits for.
+ * screen with the result the join page waits for. The join page's strip (QyHorizonUserListFragment)
+ * lists the circle's owner and managers; a face opens that user's homepage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyApplyJoinActivityTest {
@@ -94,5 +98,37 @@ public class QyApplyJoinActivityTest {
         StartSupport.settle(1);
         assertEquals(screen.getString(R.string.pleaseInputVerifyInfo), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The join page (as hot circles and a search result open it): its strip lists the circle's owner first, then the vice master (qiufans kind=25, roles 1 and 3); 老王 tapped opens his homepage. */
+    @Test
+    public void theJoinPagesStripListsTheCirclesManagersAndAFaceOpensTheirPage() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> LoginManager.getUserId3() == 10086);
+        QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class,
+                QyJoinGroupActivity.newIntent(ApplicationProvider.getApplicationContext(), 52013, false, 0)).setup().get();
+        View strip = join.findViewById(R.id.fl_master);
+        StartSupport.until(() -> textView(strip, "小王") != null);
+        String shown = StartSupport.screenText(strip);
+        assertTrue(shown, shown.contains("老王|" + join.getString(R.string.groupOwner) + "|小王|" + join.getString(R.string.groupViceMaster) + "|"));
+
+        View face = textView(strip, "老王");
+        while (face.getId() != com.deesport.R.id.kb) face = (View) face.getParent();
+        face.performClick();
+        Intent next = Shadows.shadowOf(join).getNextStartedActivity();
+        assertEquals(com.braviro.mobile.score.activity.my.HisHomepageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(20001, next.getIntExtra("KEY_USER_ID", 0));
     }
 }
