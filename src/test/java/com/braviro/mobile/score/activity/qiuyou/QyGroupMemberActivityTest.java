@@ -137,8 +137,11 @@ public class QyGroupMemberActivityTest {
      * ChatDao.updateMembers). Only the vice masters are offered; 小王 tapped goes back to the page,
      * which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20001 for 20002).
      */
-    @Test
-    public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
+    /**
+     * Circle 100 on the chat server (tester the owner, 小王 vice master, 小李 a member who has spoken),
+     * logged in and synced; the member page as its launcher opens it, and 小李's menu choice tapped.
+     */
+    private QyGroupMemberActivity memberPageWithChoiceOnXiaoLi(int choice) throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(100, "蓝月球迷圈");
         chat.getStore().addMember(100, 10086, "tester", 1);
@@ -163,9 +166,15 @@ public class QyGroupMemberActivityTest {
         rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5).performClick();
         StartSupport.settle(0.2);
         ListView menu = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        View vice = rowWith(menu, page.getString(com.braviro.mobile.score.R.string.viceGroupMaster));
-        assertTrue(texts(menu), vice != null);
-        menu.performItemClick(vice, menu.getPositionForView(vice), 0);
+        View item = rowWith(menu, page.getString(choice));
+        assertTrue(texts(menu), item != null);
+        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        return page;
+    }
+
+    @Test
+    public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
+        QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.viceGroupMaster);
         StartSupport.until(() -> rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "副圈主已满，请选一位副圈主替换") != null);
         Dialog full = ShadowDialog.getLatestDialog();
         rowWith(full.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
@@ -190,5 +199,16 @@ public class QyGroupMemberActivityTest {
         Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, picked);
         StartSupport.until(() -> "小李已接任副圈主".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("小李已接任副圈主", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 移出圈子 on 小李 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers only 20001 of circle 100) and its answer shows. */
+    @Test
+    public void removingAMemberIsConfirmedThenPosted() throws Exception {
+        QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.removeGroupMember);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()), rowWith(confirm.getWindow().getDecorView(), "确定将小李移出圈子吗？") != null);
+        rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+        StartSupport.until(() -> "已将小李移出圈子".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已将小李移出圈子", ShadowToast.getTextOfLatestToast());
     }
 }
