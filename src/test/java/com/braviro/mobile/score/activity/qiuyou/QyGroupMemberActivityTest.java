@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
@@ -34,6 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
@@ -78,6 +83,13 @@ public class QyGroupMemberActivityTest {
             }
         }
         return null;
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
     }
 
     private static ListView listIn(View view) {
@@ -138,13 +150,13 @@ public class QyGroupMemberActivityTest {
      * which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20001 for 20002).
      */
     /**
-     * Circle 100 on the chat server (tester the owner, 小王 vice master, 小李 a member who has spoken),
-     * logged in and synced; the member page as its launcher opens it, and 小李's menu choice tapped.
+     * Circle 100 on the chat server (tester in the given role, 小王 vice master, 小李 a member who has
+     * spoken), logged in and synced; the member page as its launcher opens it, listing 小李.
      */
-    private QyGroupMemberActivity memberPageWithChoiceOnXiaoLi(int choice) throws Exception {
+    private QyGroupMemberActivity memberPage(int testerRole) throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(100, "蓝月球迷圈");
-        chat.getStore().addMember(100, 10086, "tester", 1);
+        chat.getStore().addMember(100, 10086, "tester", testerRole);
         chat.getStore().addMember(100, 20002, "小王", 2);
         chat.getStore().addMember(100, 20001, "小李", 0);
         // the member page fills when it stores the members' latest chat times
@@ -163,6 +175,12 @@ public class QyGroupMemberActivityTest {
         QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class,
                 QyGroupMemberActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 100)).setup().get();
         StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "小李") != null);
+        return page;
+    }
+
+    /** The owner's member page with 小李's menu choice tapped. */
+    private QyGroupMemberActivity memberPageWithChoiceOnXiaoLi(int choice) throws Exception {
+        QyGroupMemberActivity page = memberPage(1);
         rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5).performClick();
         StartSupport.settle(0.2);
         ListView menu = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -210,5 +228,33 @@ public class QyGroupMemberActivityTest {
         rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
         StartSupport.until(() -> "已将小李移出圈子".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已将小李移出圈子", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A manager's list starts with the member search: tapped, it opens the search field, and a name typed keeps only the members it matches. */
+    @Test
+    public void aManagersMemberSearchKeepsTheMembersWhoseNameMatches() throws Exception {
+        QyGroupMemberActivity page = memberPage(1);
+        View list = page.findViewById(com.deesport.R.id.ag1);
+        List<View> fields = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), com.deesport.R.id.ib, fields);
+        View header = fields.stream().filter(v -> !v.isFocusable()).findFirst().get();
+        EditText search = (EditText) fields.stream().filter(View::isFocusable).findFirst().get();
+        assertFalse(search.isShown());
+        header.performClick();
+        assertTrue(search.isShown());
+        search.setText("王");
+        StartSupport.settle(0.2);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("小王") && !shown.contains("小李") && !shown.contains("tester"));
+    }
+
+    /** A plain member's list starts with find-a-circle and create-a-circle instead; create opens the new-circle form (type 1). */
+    @Test
+    public void aPlainMembersPageOffersToCreateACircle() throws Exception {
+        QyGroupMemberActivity page = memberPage(0);
+        page.findViewById(com.deesport.R.id.aor).performClick();
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("KEY_GROUP_TYPE", 0));
     }
 }
