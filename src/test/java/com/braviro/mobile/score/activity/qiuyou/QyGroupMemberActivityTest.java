@@ -257,4 +257,14 @@ public class QyGroupMemberActivityTest {
         assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("KEY_GROUP_TYPE", 0));
     }
+
+    /** The chooser is the managers': opened for a plain member of the circle (no manager role in the synced members) it closes at once. */
+    @Test
+    public void theChooserClosesAtOnceForAPlainMember() throws Exception {
+        QyGroupMemberActivity page = memberPage(0);
+        QyChooseMemberActivity.startForUser(page, 20001, 100, 3, 10015);
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened).setup().get();
+        assertTrue(chooser.isFinishing());
+    }
 }
