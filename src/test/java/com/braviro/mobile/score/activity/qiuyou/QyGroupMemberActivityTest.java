@@ -1,21 +1,29 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.Member;
 import android.win007.com.websocketkit_api.WebSocketManager;
 import android.win007.com.websocketkit_api.request.RequestType;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
 
 import org.junit.After;
@@ -25,13 +33,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 
 /**
  * A circle's members: the chat server sends the circle's member list after login; the chat's
- * member button opens the member page, which lists them with their roles.
+ * member button opens the member page, which lists them with their roles. When the vice-master
+ * seats are full, the page opens the member chooser (QyChooseMemberActivity with
+ * QyGroupMembersFragment), which lists the vice masters the chat sync wrote and hands the pick back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
@@ -54,6 +70,37 @@ public class QyGroupMemberActivityTest {
             }
         }
         return out.toString();
+    }
+
+    /** The row (a direct child of a list) that shows the text, or the TextView itself outside a list. */
+    private static View rowWith(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = rowWith(group.getChildAt(i), text);
+                if (found != null) return view instanceof RecyclerView || view instanceof AbsListView ? group.getChildAt(i) : found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -92,5 +139,132 @@ public class QyGroupMemberActivityTest {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小李"));
         assertTrue(shown, shown.contains("tester"));
+    }
+
+    /**
+     * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
+     * chooser (startForUser: 小李, circle 100, type 3, request 10015). The chooser's list fills from
+     * its Realm listener, i.e. when the chat sync next writes the circle's members: here the server
+     * names 小张 vice master and the app's reconnect syncs the member list (UPDATE_MEMBERS →
+     * ChatDao.updateMembers). Only the vice masters are offered; 小王 tapped goes back to the page,
+     * which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20001 for 20002).
+     */
+    /**
+     * Circle 100 on the chat server (tester in the given role, 小王 vice master, 小李 a member who has
+     * spoken), logged in and synced; the member page as its launcher opens it, listing 小李.
+     */
+    private QyGroupMemberActivity memberPage(int testerRole) throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(100, "蓝月球迷圈");
+        chat.getStore().addMember(100, 10086, "tester", testerRole);
+        chat.getStore().addMember(100, 20002, "小王", 2);
+        chat.getStore().addMember(100, 20001, "小李", 0);
+        // the member page fills when it stores the members' latest chat times
+        chat.getStore().add(Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(20001).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(100).build())
+                .setKind(Post.Type.TEXT)
+                .setBody(Post.TextBody.newBuilder().setText("大家好").build().toByteString())
+                .build());
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 3);
+
+        QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class,
+                QyGroupMemberActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 100)).setup().get();
+        StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "小李") != null);
+        return page;
+    }
+
+    /** The owner's member page with 小李's menu choice tapped. */
+    private QyGroupMemberActivity memberPageWithChoiceOnXiaoLi(int choice) throws Exception {
+        QyGroupMemberActivity page = memberPage(1);
+        rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5).performClick();
+        StartSupport.settle(0.2);
+        ListView menu = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        View item = rowWith(menu, page.getString(choice));
+        assertTrue(texts(menu), item != null);
+        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        return page;
+    }
+
+    @Test
+    public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
+        QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.viceGroupMaster);
+        StartSupport.until(() -> rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "副圈主已满，请选一位副圈主替换") != null);
+        Dialog full = ShadowDialog.getLatestDialog();
+        rowWith(full.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(QyChooseMemberActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(10015, opened.requestCode);
+        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
+
+        chat.getStore().addMember(100, 20003, "小张", 2);
+        chat.dropConnections();
+        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "小张") != null);
+        String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
+        assertTrue(offered, offered.contains("小王") && !offered.contains("小李") && !offered.contains("tester"));
+
+        rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小王").performClick();
+        assertTrue(chooser.isFinishing());
+        Intent picked = Shadows.shadowOf(chooser).getResultIntent();
+        assertEquals(20002, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
+        assertEquals(20001, picked.getIntExtra("userId", 0));
+
+        Shadows.shadowOf(page).receiveResult(opened.intent, Activity.RESULT_OK, picked);
+        StartSupport.until(() -> "小李已接任副圈主".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("小李已接任副圈主", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 移出圈子 on 小李 asks to confirm with his name; confirmed, the removal is posted (kind=13, the stand-in answers only 20001 of circle 100) and its answer shows. */
+    @Test
+    public void removingAMemberIsConfirmedThenPosted() throws Exception {
+        QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.removeGroupMember);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()), rowWith(confirm.getWindow().getDecorView(), "确定将小李移出圈子吗？") != null);
+        rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+        StartSupport.until(() -> "已将小李移出圈子".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已将小李移出圈子", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A manager's list starts with the member search: tapped, it opens the search field, and a name typed keeps only the members it matches. */
+    @Test
+    public void aManagersMemberSearchKeepsTheMembersWhoseNameMatches() throws Exception {
+        QyGroupMemberActivity page = memberPage(1);
+        View list = page.findViewById(com.deesport.R.id.ag1);
+        List<View> fields = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), com.deesport.R.id.ib, fields);
+        View header = fields.stream().filter(v -> !v.isFocusable()).findFirst().get();
+        EditText search = (EditText) fields.stream().filter(View::isFocusable).findFirst().get();
+        assertFalse(search.isShown());
+        header.performClick();
+        assertTrue(search.isShown());
+        search.setText("王");
+        StartSupport.settle(0.2);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("小王") && !shown.contains("小李") && !shown.contains("tester"));
+    }
+
+    /** A plain member's list starts with find-a-circle and create-a-circle instead; create opens the new-circle form (type 1). */
+    @Test
+    public void aPlainMembersPageOffersToCreateACircle() throws Exception {
+        QyGroupMemberActivity page = memberPage(0);
+        page.findViewById(com.deesport.R.id.aor).performClick();
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("KEY_GROUP_TYPE", 0));
+    }
+
+    /** The chooser is the managers': opened for a plain member of the circle (no manager role in the synced members) it closes at once. */
+    @Test
+    public void theChooserClosesAtOnceForAPlainMember() throws Exception {
+        QyGroupMemberActivity page = memberPage(0);
+        QyChooseMemberActivity.startForUser(page, 20001, 100, 3, 10015);
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened).setup().get();
+        assertTrue(chooser.isFinishing());
     }
 }
