@@ -22,6 +22,7 @@ import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.activity.my.HisHomepageActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.app.StartSupport;
@@ -111,7 +112,7 @@ public class DeepLinksTest {
 
     /**
      * The match, circle and history links: a match link opens that match (its analysis tab when the
-     * link asks for it), a circle's link opens its join page for a user not in it, the follow history
+     * link asks for it), a circle's link opens its join page for a user not in it, a circle article's link that article, the follow history
      * opens the history list, and a web address marked isOut goes to the phone's browser; every link
      * opens in a new task.
      */
@@ -130,6 +131,9 @@ public class DeepLinksTest {
         Intent circle = UrlIntentResolver.getUrlIntent(context, "/ballfriends/group/detail/77");
         assertEquals(QyJoinGroupActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals(77, circle.getIntExtra("groupId", 0));
+        Intent article = UrlIntentResolver.getUrlIntent(context, "/ballfriends/group/article/3002");
+        assertEquals(QyArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(3002, article.getIntExtra("articleId", 0));
         Intent history = UrlIntentResolver.getUrlIntent(context, "/football/follows/history");
         assertEquals(BackViewActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getIntExtra("2019112101", 0));
