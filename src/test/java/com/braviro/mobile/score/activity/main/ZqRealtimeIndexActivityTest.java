@@ -205,6 +205,23 @@ public class ZqRealtimeIndexActivityTest {
     }
 
     @Test
+    public void thePickerTakesAtMostFourCompanies() throws Exception {
+        Zq_RealtimeIndexActivity index = openFromLink();
+        shownUntil(index, "澳门");
+        index.findViewById(R.id.button_filter_company_type).performClick();
+        SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class,
+                shadowOf(index).getNextStartedActivity()).setup().get();
+        View page = picker.findViewById(android.R.id.content);
+        // 澳门 is chosen already: three more make four, a fifth is refused with the picker's message
+        for (String name : new String[]{"Bet365", "皇冠", "威廉希尔"}) find(page, name).performClick();
+        find(page, "易胜博").performClick();
+        assertEquals("最多只能选择四个", ShadowToast.getTextOfLatestToast());
+        assertFalse(find(page, "易胜博").isSelected());
+        picker.findViewById(com.deesport.R.id.mw).performClick();
+        assertEquals("1,8,3,9", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
+    }
+
+    @Test
     public void aCompanyRowOpensThatCompanysOddsChanges() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         shownUntil(index, "澳门");
