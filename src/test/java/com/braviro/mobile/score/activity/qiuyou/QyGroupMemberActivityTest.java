@@ -267,4 +267,24 @@ public class QyGroupMemberActivityTest {
         QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened).setup().get();
         assertTrue(chooser.isFinishing());
     }
+
+    /** The chooser's search box: a name submitted keeps only the offered members whose name holds it. */
+    @Test
+    public void theChoosersSearchKeepsTheMatchingViceMasters() throws Exception {
+        QyGroupMemberActivity page = memberPage(1);
+        QyChooseMemberActivity.startForUser(page, 20001, 100, 3, 10015);
+        QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class,
+                Shadows.shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        chat.getStore().addMember(100, 20003, "小张", 2);
+        chat.dropConnections();
+        View list = chooser.findViewById(com.deesport.R.id.recyclerView);
+        StartSupport.until(() -> rowWith(list, "小张") != null);
+
+        EditText search = chooser.findViewById(com.braviro.mobile.score.R.id.fl_top).findViewById(com.deesport.R.id.ib);
+        search.setText("张");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        StartSupport.settle(0.2);
+        String offered = texts(list);
+        assertTrue(offered, offered.contains("小张") && !offered.contains("小王"));
+    }
 }
