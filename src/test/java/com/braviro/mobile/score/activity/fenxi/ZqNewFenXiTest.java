@@ -403,6 +403,21 @@ public class ZqNewFenXiTest {
         assertTrue(rows.toString(), rows.contains("William Hill") && !rows.contains("Bet365"));
     }
 
+    @Test
+    public void europeanOddsAwayColumnSortsUpThenDown() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        activity.findViewById(R.id.tv_oz).performClick();
+        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
+        OzFragment european = shown(activity.getSupportFragmentManager(), OzFragment.class);
+        // the away column (b60), first prices: William Hill 3.10 before Bet365 3.20, then the other way round.
+        european.onClick(tapped(activity, com.deesport.R.id.b60));
+        List<String> rows = rows(european.requireView());
+        assertTrue(rows.toString(), rows.indexOf("William Hill") < rows.indexOf("Bet365"));
+        european.onClick(tapped(activity, com.deesport.R.id.b60));
+        rows = rows(european.requireView());
+        assertTrue(rows.toString(), rows.indexOf("Bet365") < rows.indexOf("William Hill"));
+    }
+
     /** Opens the page as the score list does, with the version config's detail and odds links. */
     private static ZqNewFenXi open(NavTarget tab) {
         ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
