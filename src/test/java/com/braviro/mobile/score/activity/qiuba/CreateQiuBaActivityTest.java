@@ -97,8 +97,9 @@ public class CreateQiuBaActivityTest {
         com.braviro.mobile.score.activity.repository.DataStandIn.click(confirm, "确定");
         until(() -> deleted() != null);
         assertEquals("201", deleted().form().get("pubid"));
-        until(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+        // another request of the page may toast its own error after this answer: the answer's toast is looked for among all
+        until(() -> ShadowToast.showedToast("已删除"));
+        assertTrue(ShadowToast.showedToast("已删除"));
     }
 
     /** Without a name nothing is sent: the page says so. */
