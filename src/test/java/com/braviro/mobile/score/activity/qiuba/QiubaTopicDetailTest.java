@@ -11,12 +11,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import java.lang.reflect.Field;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.app.rpd.ConfigManager;
+import com.braviro.mobile.score.app.rpd.Task;
+import com.braviro.mobile.score.model.other.ScoreSettings;
+import com.lzf.easyfloat.EasyFloat;
+import org.robolectric.shadows.ShadowSettings;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.route.RouteHelper;
@@ -264,6 +274,53 @@ public class QiubaTopicDetailTest {
         until(detail::isFinishing);
         assertEquals(10011, shadowOf(detail).getResultCode());
         assertEquals(5002, shadowOf(detail).getResultIntent().getIntExtra("id", 0));
+    }
+
+    /**
+     * The float button keeps the topic as a floating post. The limit is the server config's floatPostLimit (5 in the
+     * stand-in), which the app reads once the config task (started when the network comes up) is done; so the test
+     * waits for it as the app reads it before the topic opens. Kept, the topic shows in the floating bubble (laid
+     * out in the main screen, under the topic), whose tap opens the floating list with the topic's row.
+     */
+    @Test
+    public void floatButtonKeepsTheTopicInTheFloatingList() throws Exception {
+        StartSupport.networkUp(ApplicationProvider.getApplicationContext());
+        StartSupport.until(() -> ConfigManager.getInstance().isTaskDone(Task.TaskKey.服务器配置));
+        StartSupport.until(() -> ScoreApplication.getJsonConfig().settingMap.containsKey("floatPostLimit"));
+        firstUseOfScoreSettings();
+        assertEquals("the config's floatPostLimit as the app reads it", 5, ScoreSettings.getFloatPostLimit());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Activity detail = openTopic(5001, "Martinelli or Jesus? Both looked sharp in training.");
+        View keep = detail.findViewById(R.id.img_float);
+        until(() -> keep.getVisibility() == View.VISIBLE);
+        keep.performClick();
+        until(() -> keep.isSelected() && EasyFloat.isShow("float_post"));
+        assertTrue(keep.isSelected());
+
+        EasyFloat.getFloatView("float_post").performClick();
+        StartSupport.settle(1);
+        // The list opens over the screen on top: the topic's page.
+        DialogFragment floating = (DialogFragment) ((androidx.fragment.app.FragmentActivity) detail)
+                .getSupportFragmentManager().findFragmentByTag("tag_float_post_list_dialog");
+        RecyclerView rows = floating.getDialog().findViewById(com.deesport.R.id.afv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Derby preview: who starts up front?", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /**
+     * A process reads ScoreSettings' map once, at the class's first use; this test JVM's earlier tests used the class
+     * before this test's config came, which a new process would not have done: the test makes now that first use.
+     */
+    private static void firstUseOfScoreSettings() throws Exception {
+        Field map = ScoreSettings.class.getDeclaredField("settingMap");
+        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(map), unsafe.staticFieldOffset(map), ScoreApplication.getJsonConfig().settingMap);
     }
 
     /** Signed in, the topic's page as its list opens it, once its text shows. */
