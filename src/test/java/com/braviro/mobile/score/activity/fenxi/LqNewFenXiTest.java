@@ -175,10 +175,10 @@ public class LqNewFenXiTest {
     public void titleFollowSubscribesTheBasketballMatchAndTheStarFollowsTheAnswer() throws Exception {
         LqNewFenXi activity = open(null);
         until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
-        MatchTitleView title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
+        MatchTitleView title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
         int sent = server.posted().size();
 
-        title.onClick(tapped(activity, com.deesport.R.id.zl));
+        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
         ImageView star = activity.findViewById(R.id.ivFollow);
         until(star::isSelected);
         assertTrue(star.isSelected());
@@ -196,27 +196,27 @@ public class LqNewFenXiTest {
     public void titleAndHeaderButtonsRouteToTheirScreens() throws Exception {
         LqNewFenXi activity = open(null);
         until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
-        MatchTitleView title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
-        HeaderView header = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "headerView");
+        MatchTitleView title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
+        HeaderView header = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "headerView");
 
         // forum (g1): the match's forum topics.
-        Intent next = tap(activity, title, com.deesport.R.id.g1);
+        Intent next = FenXiTaps.tap(activity, title, com.deesport.R.id.g1);
         assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(456789, next.getIntExtra("matchid", 0));
         assertEquals(2, next.getIntExtra("ballKind", 0));
         // guess (g2): the match's expert tips.
-        next = tap(activity, title, com.deesport.R.id.g2);
+        next = FenXiTaps.tap(activity, title, com.deesport.R.id.g2);
         assertEquals(VCaiMatchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(456789, next.getIntExtra("matchid", 0));
         // the header's league (agz): the league page of the match's league.
-        next = tap(activity, header, com.deesport.R.id.agz);
+        next = FenXiTaps.tap(activity, header, com.deesport.R.id.agz);
         assertEquals("1", next.getStringExtra("leagueId"));
         // data (e7), analysis (e_), odds (eb), the new build's share (yc) and the header's match (b2x) emit
         // routes that no screen of the tree takes (RouteHelper logs them).
         for (int id : new int[] {com.deesport.R.id.e7, com.deesport.R.id.e_, com.deesport.R.id.eb, com.deesport.R.id.yc}) {
-            assertEquals(null, tap(activity, title, id));
+            assertEquals(null, FenXiTaps.tap(activity, title, id));
         }
-        assertEquals(null, tap(activity, header, com.deesport.R.id.b2x));
+        assertEquals(null, FenXiTaps.tap(activity, header, com.deesport.R.id.b2x));
         List<String> unrouted = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RouteHelper")) unrouted.add(item.msg);
         assertTrue(unrouted.toString(), unrouted.containsAll(List.of("no screen for LeagueDataRoute",
@@ -224,7 +224,7 @@ public class LqNewFenXiTest {
         // share (yc) in the older build: the system share sheet with the match's analysis link.
         ScoreApplication.newBuild = false;
         try {
-            next = tap(activity, title, com.deesport.R.id.yc);
+            next = FenXiTaps.tap(activity, title, com.deesport.R.id.yc);
         } finally {
             ScoreApplication.newBuild = true;
         }
@@ -255,55 +255,23 @@ public class LqNewFenXiTest {
     public void handicapPageClosesACompanysChangesAndSwitchesToHalfTime() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
-        RfZfFragment handicap = shown(activity.getSupportFragmentManager(), RfZfFragment.class);
+        RfZfFragment handicap = FenXiTaps.shown(activity.getSupportFragmentManager(), RfZfFragment.class);
         ListView companies = handicap.requireView().findViewById(R.id.listview_main);
         companies.getAdapter().getView(0, null, companies).performClick();
         until(() -> handicap.requireView().findViewById(R.id.ll_detail).getVisibility() == View.VISIBLE);
 
         // close (xm): the changes pane goes.
-        handicap.onClick(tapped(activity, com.deesport.R.id.xm));
+        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.xm));
         assertEquals(View.GONE, handicap.requireView().findViewById(R.id.ll_detail).getVisibility());
 
         // full/half (ays): 半场 reloads the page with the half-time lines (half=1).
-        handicap.onClick(tapped(activity, com.deesport.R.id.ays));
+        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.ays));
         shadowOf(Looper.getMainLooper()).idle();
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
         until(() -> rows(handicap.requireView()).contains("0.87"));
         assertTrue(rows(handicap.requireView()).toString(), rows(handicap.requireView()).contains("0.93"));
         assertEquals(activity.getString(R.string.half_time), ((TextView) handicap.requireView().findViewById(R.id.tv_full)).getText().toString());
-    }
-
-    /** The instance a fragment built behind a lazy property (reflection only fetches it). */
-    @SuppressWarnings("unchecked")
-    private static <T> T lazy(Object fragment, String property) throws Exception {
-        Field field = fragment.getClass().getDeclaredField(property + "$delegate");
-        field.setAccessible(true);
-        return ((kotlin.Lazy<T>) field.get(fragment)).getValue();
-    }
-
-    /** The fragment of that class whose page is on screen, among the screen's fragments and theirs. */
-    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) return type.cast(fragment);
-            T found = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** A view carrying the id the listener compares. */
-    private static View tapped(Activity activity, int id) {
-        View view = new View(activity);
-        view.setId(id);
-        return view;
-    }
-
-    /** Calls the listener with the id and returns the screen it started, if any. */
-    private static Intent tap(Activity activity, View.OnClickListener listener, int id) {
-        listener.onClick(tapped(activity, id));
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The pages the web views loaded. */

@@ -126,9 +126,9 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqPercent);
         String win = activity.getString(R.string.victory);
         until(() -> texts(activity.getWindow().getDecorView()).contains(win + ":55%"));
-        PercentFragment percent = shown(activity.getSupportFragmentManager(), PercentFragment.class);
+        PercentFragment percent = FenXiTaps.shown(activity.getSupportFragmentManager(), PercentFragment.class);
         // 热门 (fg): the page asks again with kind=2 and shows that answer's shares.
-        percent.onClick(tapped(activity, com.deesport.R.id.fg));
+        percent.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.fg));
         until(() -> texts(percent.requireView()).contains(win + ":62%"));
         assertTrue(texts(percent.requireView()).toString(), texts(percent.requireView()).contains(activity.getString(R.string.deuce) + ":18%"));
         assertTrue(((Checkable) percent.requireView().findViewById(R.id.btn_hot)).isChecked());
@@ -212,12 +212,12 @@ public class ZqNewFenXiTest {
     public void titleFollowSubscribesTheMatchAndTheStarFollowsTheAnswer() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        TitleBinder title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
+        TitleBinder title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
         int sent = server.posted().size();
 
-        title.onClick(tapped(activity, com.deesport.R.id.zl));
+        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
         // A second tap before the answer is refused (and sends nothing).
-        title.onClick(tapped(activity, com.deesport.R.id.zl));
+        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
 
         ImageView star = activity.findViewById(R.id.ivFollow);
         until(star::isSelected);
@@ -242,10 +242,10 @@ public class ZqNewFenXiTest {
         for (String id : List.of("11", "12", "13")) FollowHelper.setZqFollow(true, id);
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        TitleBinder title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
+        TitleBinder title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
         int sent = server.posted().size();
 
-        title.onClick(tapped(activity, com.deesport.R.id.zl));
+        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != null && prompt.isShowing());
@@ -260,18 +260,18 @@ public class ZqNewFenXiTest {
     public void titleButtonsRouteToTheirScreens() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        TitleBinder title = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
+        TitleBinder title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
 
         // forum (h8): the match's HD live page with its forum tabs.
-        Intent next = tap(activity, title, com.deesport.R.id.h8);
+        Intent next = FenXiTaps.tap(activity, title, com.deesport.R.id.h8);
         assertEquals(HDLiveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1234567", next.getStringExtra("matchid"));
         // video (g1): the match's shared video links.
-        next = tap(activity, title, com.deesport.R.id.g1);
+        next = FenXiTaps.tap(activity, title, com.deesport.R.id.g1);
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1234567, next.getIntExtra("matchid", 0));
         // data (ex): the league's page for the match's season, counted once a day.
-        next = tap(activity, title, com.deesport.R.id.ex);
+        next = FenXiTaps.tap(activity, title, com.deesport.R.id.ex);
         assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("36", next.getStringExtra("leagueId"));
         assertEquals("2023-2024", next.getStringExtra("seasonlist"));
@@ -279,7 +279,7 @@ public class ZqNewFenXiTest {
         // the schedule tab (gz), the lineup (g2) and, in the new build, the share (yc) emit routes that no
         // screen of the tree takes (RouteHelper logs them).
         for (int id : new int[] {com.deesport.R.id.gz, com.deesport.R.id.g2, com.deesport.R.id.yc}) {
-            assertEquals(null, tap(activity, title, id));
+            assertEquals(null, FenXiTaps.tap(activity, title, id));
         }
         List<String> unrouted = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RouteHelper")) unrouted.add(item.msg);
@@ -287,7 +287,7 @@ public class ZqNewFenXiTest {
         // share (yc) in the older build: the system share sheet with the match's analysis link.
         ScoreApplication.newBuild = false;
         try {
-            next = tap(activity, title, com.deesport.R.id.yc);
+            next = FenXiTaps.tap(activity, title, com.deesport.R.id.yc);
         } finally {
             ScoreApplication.newBuild = true;
         }
@@ -300,21 +300,21 @@ public class ZqNewFenXiTest {
     public void headerButtonsOpenTheLeagueTheTeamsAndTheLiveLinksAndReload() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        HeaderViewHolder header = lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "contentView");
+        HeaderViewHolder header = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "contentView");
 
         // league (b2x): the league's page.
-        Intent next = tap(activity, header, com.deesport.R.id.b2x);
+        Intent next = FenXiTaps.tap(activity, header, com.deesport.R.id.b2x);
         assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("36", next.getStringExtra("leagueId"));
         assertEquals("Premier League", next.getStringExtra("leagueName"));
         // teams (a7j home, a7i guest): the team's profile.
-        next = tap(activity, header, com.deesport.R.id.a7j);
+        next = FenXiTaps.tap(activity, header, com.deesport.R.id.a7j);
         assertEquals(TeamInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("19", next.getStringExtra("teamId"));
-        assertEquals("20", tap(activity, header, com.deesport.R.id.a7i).getStringExtra("teamId"));
+        assertEquals("20", FenXiTaps.tap(activity, header, com.deesport.R.id.a7i).getStringExtra("teamId"));
 
         // live links (aqy): the server's live sources in a dialog; a source opens in the browser.
-        header.onClick(tapped(activity, com.deesport.R.id.aqy));
+        header.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.aqy));
         until(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "HD 2") != null);
         Dialog links = ShadowDialog.getLatestDialog();
@@ -329,7 +329,7 @@ public class ZqNewFenXiTest {
 
         // reload (agz): the header is read again and shows the follow the score list made meanwhile.
         FollowHelper.setZqFollow(true, "1234567");
-        header.onClick(tapped(activity, com.deesport.R.id.agz));
+        header.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.agz));
         ImageView star = activity.findViewById(R.id.ivFollow);
         until(star::isSelected);
         assertTrue(star.isSelected());
@@ -359,17 +359,17 @@ public class ZqNewFenXiTest {
     public void handicapPageClosesACompanysChangesAndSwitchesToHalfTime() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
-        YzDxFragment handicap = shown(activity.getSupportFragmentManager(), YzDxFragment.class);
+        YzDxFragment handicap = FenXiTaps.shown(activity.getSupportFragmentManager(), YzDxFragment.class);
         ListView companies = handicap.requireView().findViewById(R.id.listview_main);
         companies.getAdapter().getView(0, null, companies).performClick();
         until(() -> handicap.requireView().findViewById(R.id.ll_detail).getVisibility() == View.VISIBLE);
 
         // close (xm): the changes pane goes.
-        handicap.onClick(tapped(activity, com.deesport.R.id.xm));
+        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.xm));
         assertEquals(View.GONE, handicap.requireView().findViewById(R.id.ll_detail).getVisibility());
 
         // full/half (ays): the choice dialog; 半场 reloads the page with the half-time lines (half=1).
-        handicap.onClick(tapped(activity, com.deesport.R.id.ays));
+        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.ays));
         shadowOf(Looper.getMainLooper()).idle();
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
@@ -384,11 +384,11 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         activity.findViewById(R.id.tv_oz).performClick();
         until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
-        OzFragment european = shown(activity.getSupportFragmentManager(), OzFragment.class);
+        OzFragment european = FenXiTaps.shown(activity.getSupportFragmentManager(), OzFragment.class);
         assertTrue(rows(european.requireView()).contains("Bet365"));
 
         // company picker (gg): the picker gets the page's companies; the one ticked there is all the page keeps.
-        Intent pick = tap(activity, european, com.deesport.R.id.gg);
+        Intent pick = FenXiTaps.tap(activity, european, com.deesport.R.id.gg);
         assertEquals(SelectOPCompanyActivity.class.getName(), pick.getComponent().getClassName());
         SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, pick).setup().get();
         until(() -> findText(picker.getWindow().getDecorView(), "William Hill") != null);
@@ -408,12 +408,12 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         activity.findViewById(R.id.tv_oz).performClick();
         until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
-        OzFragment european = shown(activity.getSupportFragmentManager(), OzFragment.class);
+        OzFragment european = FenXiTaps.shown(activity.getSupportFragmentManager(), OzFragment.class);
         // the away column (b60), first prices: William Hill 3.10 before Bet365 3.20, then the other way round.
-        european.onClick(tapped(activity, com.deesport.R.id.b60));
+        european.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.b60));
         List<String> rows = rows(european.requireView());
         assertTrue(rows.toString(), rows.indexOf("William Hill") < rows.indexOf("Bet365"));
-        european.onClick(tapped(activity, com.deesport.R.id.b60));
+        european.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.b60));
         rows = rows(european.requireView());
         assertTrue(rows.toString(), rows.indexOf("Bet365") < rows.indexOf("William Hill"));
     }
@@ -427,38 +427,6 @@ public class ZqNewFenXiTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", tab, false);
         return Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
-    }
-
-    /** The instance a fragment built behind a lazy property (reflection only fetches it). */
-    @SuppressWarnings("unchecked")
-    private static <T> T lazy(Object fragment, String property) throws Exception {
-        Field field = fragment.getClass().getDeclaredField(property + "$delegate");
-        field.setAccessible(true);
-        return ((kotlin.Lazy<T>) field.get(fragment)).getValue();
-    }
-
-    /** The fragment of that class whose page is on screen, among the screen's fragments and theirs. */
-    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) return type.cast(fragment);
-            T found = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** A view carrying the id the listener compares. */
-    private static View tapped(Activity activity, int id) {
-        View view = new View(activity);
-        view.setId(id);
-        return view;
-    }
-
-    /** Calls the listener with the id and returns the screen it started, if any. */
-    private static Intent tap(Activity activity, View.OnClickListener listener, int id) {
-        listener.onClick(tapped(activity, id));
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {
