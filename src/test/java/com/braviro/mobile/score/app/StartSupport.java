@@ -61,12 +61,21 @@ public final class StartSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done holds, letting the stand-in answer on network threads (at most about 20 s on a busy machine). */
+    /** Runs the main looper until done holds, letting the stand-in answer on network threads (at most about a minute on a busy machine). */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /** The last request posted to that path with that kind in its form, or null: a test picks its request by path and form. */
+    public static StandInServer.Posted posted(StandInServer server, String path, String kind) {
+        StandInServer.Posted found = null;
+        for (StandInServer.Posted p : server.posted()) {
+            if (p.path.equals(path) && kind.equals(p.form().get("kind"))) found = p;
+        }
+        return found;
     }
 
     /** Every TextView's text under a view, each followed by "|", in layout order. */

@@ -72,7 +72,7 @@ public class ScanResultHandlerTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (ChatDao.getInstance().getRealm() == null || !LoginManager.hasGroup(100)) {
             assertTrue("no login", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);

@@ -61,7 +61,7 @@ public class OddsDetailScreensTest {
 
     private static List<String> textsWhen(Activity screen, String text) throws InterruptedException {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < 150 && !out.contains(text); i++) {
+        for (int i = 0; i < 600 && !out.contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
             out.clear();

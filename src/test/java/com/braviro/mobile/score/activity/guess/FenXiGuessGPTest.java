@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.server.StandInServer;
 
 /** An in-play football guess from the match page's guess entry: the live lines come from the server, a tap sends the guess, the confirmed guess carries the match's score. */
@@ -38,16 +41,22 @@ public class FenXiGuessGPTest {
         server = StartSupport.server();
     }
 
-    private static int guessPosts() {
-        int n = 0;
-        for (StandInServer.Posted p : server.posted()) {
-            if (p.path.endsWith("running/userdone.aspx") && "1".equals(p.form().get("kind"))) n++;
+    /** Posts made before this test began (the server is the JVM's, other tests post too). */
+    private static int before;
+
+    /** The guess requests this test has posted, in order. */
+    private static List<StandInServer.Posted> guessPosts() {
+        List<StandInServer.Posted> sent = new ArrayList<>();
+        List<StandInServer.Posted> all = server.posted();
+        for (StandInServer.Posted p : all.subList(before, all.size())) {
+            if (p.path.endsWith("running/userdone.aspx") && "1".equals(p.form().get("kind"))) sent.add(p);
         }
-        return n;
+        return sent;
     }
 
     @Test
     public void aTappedLineIsSentAndTheConfirmedGuessCarriesTheScore() throws Exception {
+        before = server.posted().size();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
@@ -67,10 +76,10 @@ public class FenXiGuessGPTest {
 
         line.performClick();
         // The loading dialog shows first; the server's answer opens the confirm dialog over it.
-        StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null
+        StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null
                 && DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)) != null);
-        assertEquals(1, guessPosts());
-        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
+        assertEquals(1, guessPosts().size());
+        StandInServer.Posted sent = guessPosts().get(0);
         assertEquals("G300", sent.form().get("guessid"));
         assertEquals("1", sent.form().get("step"));
 
@@ -78,9 +87,9 @@ public class FenXiGuessGPTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
         ok.performClick();
-        StartSupport.until(() -> guessPosts() == 2);
-        assertEquals(2, guessPosts());
-        StandInServer.Posted confirmed = server.posted().get(server.posted().size() - 1);
+        StartSupport.until(() -> guessPosts().size() == 2);
+        assertEquals(2, guessPosts().size());
+        StandInServer.Posted confirmed = guessPosts().get(1);
         assertEquals("2", confirmed.form().get("step"));
         assertEquals("1-0", confirmed.form().get("score"));
     }

@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.server.StandInServer;
 
 /** Placing a basketball guess from the match page's guess entry: the lines come from the server, a tap sends the guess, the confirmed guess locks the line. */
@@ -40,16 +43,22 @@ public class FenXiGuessLPTest {
         server = StartSupport.server();
     }
 
-    private static int guessPosts() {
-        int n = 0;
-        for (StandInServer.Posted p : server.posted()) {
-            if (p.path.endsWith("basket/userdone.aspx") && "13".equals(p.form().get("kind"))) n++;
+    /** Posts made before this test began (the server is the JVM's, other tests post too). */
+    private static int before;
+
+    /** The guess requests this test has posted, in order. */
+    private static List<StandInServer.Posted> guessPosts() {
+        List<StandInServer.Posted> sent = new ArrayList<>();
+        List<StandInServer.Posted> all = server.posted();
+        for (StandInServer.Posted p : all.subList(before, all.size())) {
+            if (p.path.endsWith("basket/userdone.aspx") && "13".equals(p.form().get("kind"))) sent.add(p);
         }
-        return n;
+        return sent;
     }
 
     @Test
     public void aTappedLineIsSentAndTheConfirmedGuessLocksIt() throws Exception {
+        before = server.posted().size();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
         SystemSettings.putBoolean("Key_Guess_Image_Set", true);
@@ -65,9 +74,9 @@ public class FenXiGuessLPTest {
         assertEquals("大 210.5", ((TextView) activity.findViewById(R.id.tv_home_pankou_dx)).getText().toString());
 
         line.performClick();
-        StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null);
-        assertEquals(1, guessPosts());
-        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
+        StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);
+        assertEquals(1, guessPosts().size());
+        StandInServer.Posted sent = guessPosts().get(0);
         assertEquals("B200", sent.form().get("guessid"));
         assertEquals("1", sent.form().get("buy"));
         assertEquals("1", sent.form().get("step"));
@@ -76,8 +85,8 @@ public class FenXiGuessLPTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
         ok.performClick();
-        StartSupport.until(() -> guessPosts() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
-        assertEquals(2, guessPosts());
+        StartSupport.until(() -> guessPosts().size() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
+        assertEquals(2, guessPosts().size());
         assertFalse(activity.findViewById(R.id.btn_home_odds_rq).isClickable());
     }
 

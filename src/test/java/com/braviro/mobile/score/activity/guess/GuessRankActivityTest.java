@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.guess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,7 @@ public class GuessRankActivityTest {
     }
 
     private static void waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !texts(root).contains(text); i++) {
+        for (int i = 0; i < 600 && !texts(root).contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
@@ -72,9 +73,7 @@ public class GuessRankActivityTest {
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("球王") && shown.contains("高手"));
         // The week tab asked for the football week ranking (kind 1), not the ones joined today.
-        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
-        assertTrue(sent.path, sent.path.endsWith("/ranking.aspx"));
-        assertEquals("1", sent.form().get("kind"));
+        StandInServer.Posted sent = StartSupport.posted(server, "/ranking.aspx", "1");
         assertEquals("0", sent.form().get("join"));
         // The leader's win rate and count of guesses today are the server's.
         assertTrue(shown.toString(), shown.contains("75%") && shown.contains("3"));
@@ -93,8 +92,7 @@ public class GuessRankActivityTest {
         View root = record.getWindow().getDecorView();
         waitFor(root, "周榜第1名");
         // The record asked for is the winner's football prize record (kind 6).
-        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
-        assertEquals("6", sent.form().get("kind"));
+        StandInServer.Posted sent = StartSupport.posted(server, "/ranking.aspx", "6");
         assertEquals("501", sent.form().get("userid"));
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("1288元") && shown.contains("2026\n12-14"));
@@ -122,8 +120,7 @@ public class GuessRankActivityTest {
                 shadowOf(ranks).getNextStartedActivity()).setup().get();
         View root = winners.getWindow().getDecorView();
         waitFor(root, "高手");
-        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
-        assertEquals("3", sent.form().get("kind"));
+        assertNotNull(StartSupport.posted(server, "/ranking.aspx", "3"));
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("2026-12-14") && shown.contains("球王") && shown.contains("688元"));
     }

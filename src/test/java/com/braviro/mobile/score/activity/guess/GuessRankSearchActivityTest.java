@@ -51,9 +51,7 @@ public class GuessRankSearchActivityTest {
 
         String shown = StartSupport.screenText(root);
         assertTrue(shown, shown.contains("竞猜达人|") && shown.contains("60%|") && shown.contains("订阅|"));
-        StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);
-        assertTrue(sent.path, sent.path.endsWith("/ranking.aspx"));
-        assertEquals("9", sent.form().get("kind"));
+        StandInServer.Posted sent = StartSupport.posted(server, "/ranking.aspx", "9");
         assertEquals("laowang", sent.form().get("user"));
     }
 

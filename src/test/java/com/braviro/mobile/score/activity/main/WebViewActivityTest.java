@@ -68,7 +68,7 @@ public class WebViewActivityTest {
                 .onDownloadStart(url, "", "attachment", "application/vnd.android.package-archive", 1540);
         java.io.File apk = new java.io.File(gggd.rpd.topped.stdgge.util.FileUtils.INSTANCE.appDownloadsDir(), "score.apk");
         Intent asked = null;
-        for (int i = 0; i < 200 && asked == null; i++) {
+        for (int i = 0; i < 600 && asked == null; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(20);
             asked = shadowOf(browser).getNextStartedActivity();

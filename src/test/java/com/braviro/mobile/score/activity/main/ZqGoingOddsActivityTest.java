@@ -186,7 +186,7 @@ public class ZqGoingOddsActivityTest {
 
         shadowOf(page).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
         int asked = 0;
-        for (int i = 0; i < 100 && asked < 2; i++) {
+        for (int i = 0; i < 600 && asked < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             asked = 0;

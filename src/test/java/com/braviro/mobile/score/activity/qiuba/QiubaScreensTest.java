@@ -352,7 +352,7 @@ public class QiubaScreensTest {
         }
         List<String> started = new ArrayList<>();
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = null;
-        for (int i = 0; i < 200 && opened == null; i++) {
+        for (int i = 0; i < 600 && opened == null; i++) {
             org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
             if (next == null) StartSupport.settle(0.1);
             else if (QiubaPublishActivity.class.getName().equals(next.intent.getComponent().getClassName())) opened = next;

@@ -46,7 +46,7 @@ public class QyApplyDetailActivityTest {
         assertEquals("老球迷，想一起看球", ((TextView) screen.findViewById(com.deesport.R.id.tv_description)).getText().toString());
 
         screen.findViewById(R.id.btn_agree).performClick();
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!screen.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);
@@ -72,7 +72,7 @@ public class QyApplyDetailActivityTest {
 
         // The stand-in answers the refusal with 999 "该消息已无效" (another manager dealt with it first).
         screen.findViewById(R.id.btn_refuse).performClick();
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!screen.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);

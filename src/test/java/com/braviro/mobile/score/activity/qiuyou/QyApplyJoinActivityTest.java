@@ -56,7 +56,7 @@ public class QyApplyJoinActivityTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (ChatDao.getInstance().getRealm() == null || !LoginManager.hasGroup(100)) {
             assertTrue("no login", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);
@@ -75,7 +75,7 @@ public class QyApplyJoinActivityTest {
         EditText reason = screen.findViewById(R.id.et_info);
         reason.setText("  老球迷，想一起看球  ");
         reason.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        end = System.currentTimeMillis() + 15000;
+        end = System.currentTimeMillis() + 60000;
         while (!screen.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);

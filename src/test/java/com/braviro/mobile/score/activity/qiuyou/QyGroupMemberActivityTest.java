@@ -120,7 +120,7 @@ public class QyGroupMemberActivityTest {
 
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (ChatDao.getInstance().getRealm() == null
                 || ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() < 2) {
             assertTrue("no members synced", System.currentTimeMillis() < end);

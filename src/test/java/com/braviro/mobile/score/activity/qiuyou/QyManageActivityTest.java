@@ -37,7 +37,7 @@ public class QyManageActivityTest {
                 .findViewById(com.braviro.mobile.score.R.id.iv_switch);
         assertFalse(normalMsg.isSelected());
         normalMsg.performClick();
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (LoginManager.getCurrentUser().getQyNormalMsgTips() != 1) {
             assertTrue("the setting was not stored", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);

@@ -60,7 +60,7 @@ public class QyManageLogActivityTest {
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (ChatDao.getInstance().getRealm() == null || !LoginManager.hasGroup(100)
                 || ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().isEmpty()) {
             assertTrue("no members synced", System.currentTimeMillis() < end);

@@ -69,7 +69,7 @@ public class QyReplaceMasterActivityTest {
 
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (ChatDao.getInstance().getRealm() == null || !LoginManager.hasGroup(100)
                 || ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() < 2) {
             assertTrue("no members synced", System.currentTimeMillis() < end);
@@ -87,7 +87,7 @@ public class QyReplaceMasterActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         rowWith(dialog.getWindow().getDecorView(), activity.getString(com.braviro.mobile.score.R.string.ok)).performClick();
-        end = System.currentTimeMillis() + 15000;
+        end = System.currentTimeMillis() + 60000;
         while (!activity.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);

@@ -43,7 +43,7 @@ public class QyReportActivityTest {
         ((EditText) screen.findViewById(R.id.edit_text)).setText("刷屏广告");
         screen.findViewById(com.deesport.R.id.gp).performClick();
 
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!screen.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);

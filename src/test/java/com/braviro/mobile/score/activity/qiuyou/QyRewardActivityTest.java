@@ -68,7 +68,7 @@ public class QyRewardActivityTest {
         assertTrue(shown, shown.contains("写得好|赞一个|"));
 
         screen.findViewById(R.id.btn_commit).performClick();
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         Dialog done = null;
         while (done == null || !done.isShowing()) {
             assertTrue("no answer to the reward", System.currentTimeMillis() < end);

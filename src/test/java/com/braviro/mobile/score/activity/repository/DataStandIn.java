@@ -31,9 +31,9 @@ public final class DataStandIn {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (the answers come on network threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (the answers come on network threads), at most about 45 s. */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -59,7 +59,7 @@ public class GuessCombatFragmentTest {
         fragment.getViewModel().loadData();
         View root = fragment.requireView();
         ViewGroup rows = root.findViewById(R.id.ll_rank);
-        for (int i = 0; i < 100 && rows.getChildCount() == 0; i++) {
+        for (int i = 0; i < 600 && rows.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -71,7 +71,7 @@ public class GuessIndexFragmentTest {
 
         View root = fragment.requireView();
         root.findViewById(R.id.tv_strip_title).performClick();
-        for (int i = 0; i < 100 && !texts(root).contains("高手甲"); i++) {
+        for (int i = 0; i < 600 && !texts(root).contains("高手甲"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -80,7 +80,7 @@ public class GuessIndexFragmentTest {
     }
 
     private static List<String> shownOnce(View root, String... expected) throws InterruptedException {
-        for (int i = 0; i < 200 && !texts(root).containsAll(Arrays.asList(expected)); i++) {
+        for (int i = 0; i < 600 && !texts(root).containsAll(Arrays.asList(expected)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }

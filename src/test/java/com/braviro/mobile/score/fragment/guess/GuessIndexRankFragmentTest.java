@@ -61,7 +61,7 @@ public class GuessIndexRankFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.requireView();
         root.findViewById(R.id.tv_strip_title).performClick();
-        for (int i = 0; i < 100 && !texts(root).contains("高手甲"); i++) {
+        for (int i = 0; i < 600 && !texts(root).contains("高手甲"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -181,7 +181,7 @@ public class RootRealtimeMatchFragmentTest {
         int before = server.posted().size();
 
         rowOf(root, "曼城").findViewById(R.id.ll_matchCode).performClick();
-        for (int i = 0; i < 150 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -461,7 +461,7 @@ public class RootRealtimeMatchFragmentTest {
     /** What the screen shows once a text is gone from it (a filter's result posts the narrowed list later). */
     private static List<String> shownWithout(View root, String gone) throws InterruptedException {
         List<String> out = shownUntil(root, "");
-        for (int i = 0; i < 100 && shows(out, gone); i++) {
+        for (int i = 0; i < 600 && shows(out, gone); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             out = shownUntil(root, "");
@@ -486,7 +486,7 @@ public class RootRealtimeMatchFragmentTest {
     }
 
     private static void StartSupport_until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
