@@ -7,6 +7,7 @@ import com.braviro.mobile.score.activity.qiuba.PrizeActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaChooseSyncActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaCommentActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity
+import com.braviro.mobile.score.activity.qiuba.QiubaLogActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMemberActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaPublishActivity
@@ -21,6 +22,7 @@ import com.braviro.mobile.score.activity.qiuyou.QyCreateGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QySearchCommonActivity
 import com.braviro.mobile.score.activity.qiuyou.QySystemMsgActivity
 import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity
+import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QyReportActivity
 import com.braviro.mobile.score.activity.qiuyou.QyRewardActivity
 import com.braviro.mobile.score.model.qiuyou.QyRequestCodes
@@ -32,12 +34,16 @@ import com.braviro.mobile.score.activity.account.DataEditorActivity
 import com.braviro.mobile.score.activity.account.EditMobileActivity
 import com.braviro.mobile.score.activity.account.ForgetPwdActivity
 import com.braviro.mobile.score.activity.account.LoginActivity
+import com.braviro.mobile.score.activity.account.RegistActivity
 import com.braviro.mobile.score.activity.account.RechargeActivity
 import com.braviro.mobile.score.activity.common.ScanCodeActivity
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi
 import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi
+import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi
 import com.braviro.mobile.score.activity.guess.GuessRankActivity
+import com.braviro.mobile.score.activity.guess.GuessRankDetailPrizeActivity
 import com.braviro.mobile.score.activity.guess.GuessResetActivity
 import com.braviro.mobile.score.activity.main.BackViewActivity
 import com.braviro.mobile.score.activity.main.InformManagerActivity
@@ -50,9 +56,11 @@ import com.braviro.mobile.score.activity.my.MyBarActivity
 import com.braviro.mobile.score.activity.my.MyCheckActivity
 import com.braviro.mobile.score.activity.my.MyFansActivity
 import com.braviro.mobile.score.activity.my.MyFollowActivity
+import com.braviro.mobile.score.activity.my.MyGroupActivity
 import com.braviro.mobile.score.activity.my.MyGuessActivity
 import com.braviro.mobile.score.activity.my.MyHomepageActivity
 import com.braviro.mobile.score.activity.my.MyMsgActivity
+import com.braviro.mobile.score.activity.odds.basketball.BbJcOddsDetailActivity
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaMoreBarActivity
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity
@@ -63,6 +71,8 @@ import com.braviro.mobile.score.activity.qiuyou.QyJoinGroupActivity
 import com.braviro.mobile.score.activity.qiuyou.QyManageActivity
 import com.braviro.mobile.score.activity.qiuyou.QyMatchFilterActivity
 import com.braviro.mobile.score.activity.qiuyou.QyPublishActivity
+import com.braviro.mobile.score.activity.repository.Lq_CupInfoActivity
+import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity
 import com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity
 import com.braviro.mobile.score.activity.setting.SettingActivity
@@ -72,6 +82,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import com.braviro.mobile.score.common.AppConfig
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.common.ListType
 import com.braviro.mobile.score.common2.CompetitionType
@@ -80,6 +91,7 @@ import com.braviro.mobile.score.fragment.creator.PromotionPanelFragmentCreator
 import com.braviro.mobile.score.fragment.creator.VCaiFollowFragmentCreator
 import com.braviro.mobile.score.model.Lq_Match
 import com.braviro.mobile.score.model.Zq_Match
+import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.model.match.DetailSubType
 import com.braviro.mobile.score.model.base.PageEvent
 import com.braviro.mobile.score.rrod.Route
@@ -155,27 +167,31 @@ object RouteHelper {
     }
 
     private fun zqMatch(context: Context, match: Zq_Match, toTab: java.io.Serializable?) = open(context, ZqNewFenXi::class.java) {
-        putExtras(matchBundle(match.matchId, match, toTab))
+        putExtras(matchBundle(match.matchId, match, toTab, match.canFollow))
     }
 
     private fun lqMatch(context: Context, match: Lq_Match, toTab: java.io.Serializable?) = open(context, LqNewFenXi::class.java) {
-        putExtras(matchBundle(match.matchId, match, toTab))
+        putExtras(matchBundle(match.matchId, match, toTab, match.canFollow))
     }
 
     /** The extras that BaseZqFenXi/BaseLqFenXi.createIntent give a match screen. */
-    private fun matchBundle(matchId: String?, match: android.os.Parcelable?, toTab: java.io.Serializable?) = Bundle().apply {
+    private fun matchBundle(matchId: String?, match: android.os.Parcelable?, toTab: java.io.Serializable?, canFollow: Boolean) = Bundle().apply {
         if (!matchId.isNullOrEmpty()) putString("matchid", matchId)
         if (match != null) putParcelable("match", match)
-        putBoolean("canFollow", false)
+        putBoolean("canFollow", canFollow)
         if (toTab != null) putSerializable("show_tab", toTab)
     }
 
-    private fun league(context: Context, leagueKind: Int, leagueId: String?, seasonList: String?, leagueName: String?) =
-        open(context, if (leagueKind == CompetitionType.LEAGUE.value) Zq_LeagueInfoActivity::class.java else Zq_CupInfoActivity::class.java) {
-            putExtra("leagueId", leagueId)
-            putExtra("seasonlist", seasonList)
-            putExtra("leagueName", leagueName)
-        }
+    /** A league's page; the route names no sport: the basketball match page (its header's league) asks for a basketball one. */
+    private fun league(context: Context, leagueKind: Int, leagueId: String?, seasonList: String?, leagueName: String?) = open(context, when {
+        context is BaseLqFenXi -> if (leagueKind == CompetitionType.LEAGUE.value) Lq_LeagueInfoActivity::class.java else Lq_CupInfoActivity::class.java
+        leagueKind == CompetitionType.LEAGUE.value -> Zq_LeagueInfoActivity::class.java
+        else -> Zq_CupInfoActivity::class.java
+    }) {
+        putExtra("leagueId", leagueId)
+        putExtra("seasonlist", seasonList)
+        putExtra("leagueName", leagueName)
+    }
 
     private fun vcaiMatch(context: Context, ballKind: Int, matchId: Int) = open(context, VCaiMatchActivity::class.java) {
         putExtra("KEY_PAGE_TYPE", DetailSubType.SubTypeFour.value)
@@ -188,20 +204,26 @@ object RouteHelper {
         is Route.MainRoute -> Target(Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         is Route.Login, is Route.LOGIN, is Route.LoginRequired, is Route.LoginRoute, is Route.LoginCheckRoute ->
             Target(loginIntent(context, null))
+        is Route.Register -> open(context, RegistActivity::class.java)
         is Route.ForgetPassword -> open(context, ForgetPwdActivity::class.java)
+        // the privacy line of the My tab and of the settings: the policy LoginFragment's link opens
+        is Route.Privacy -> web(context, AppConfig.getPrivacyPolicyUrl())
         is Route.Avatar, is Route.ProfileEditRoute -> open(context, DataEditorActivity::class.java)
         is Route.Profile -> open(context, MyHomepageActivity::class.java)
         is Route.Bind, is Route.AccountRoute -> open(context, AccountSecurityActivity::class.java)
         is Route.Wallet -> open(context, CoinDetailActivity::class.java)
         is Route.Recharge, is Route.recharge -> open(context, RechargeActivity::class.java)
         is Route.bindMobile -> open(context, EditMobileActivity::class.java)
-        is Route.closeEmotion -> open(context, BindIdentifyActivity::class.java)
+        // Loading: the My tab's 完善身份信息 banner
+        is Route.closeEmotion, is Route.Loading -> open(context, BindIdentifyActivity::class.java)
         is Route.History -> open(context, MyCheckActivity::class.java)
         is Route.Friends, is Route.Follow -> open(context, MyFollowActivity::class.java)
         is Route.UserList -> open(context, MyFansActivity::class.java)
         is Route.Message -> open(context, MyMsgActivity::class.java)
         is Route.Record -> open(context, MyGuessActivity::class.java)
         is Route.Settings -> open(context, SettingActivity::class.java)
+        // the Score title's settings button: the settings of the shown sport (-1: both), whose result the Score tab reads
+        is Route.ClientResultRoute -> open(context, SettingActivity::class.java, route.requestCode) { putExtra("initialType", route.client) }
         is Route.SmartPick -> open(context, InformManagerActivity::class.java)
         is Route.SettingsAction -> open(context, QyManageActivity::class.java)
         is Route.About -> open(context, AboutWebsiteActivity::class.java)
@@ -215,6 +237,8 @@ object RouteHelper {
             putExtra("guessKind", route.guessKind)
             putExtra("KEY_PAGE_SUB_TYPE", route.rankType)
         }
+        // a guess record's honour icon: the user's prizes
+        is Route.UserGuessRoute -> Target(GuessRankDetailPrizeActivity.createIntent(context, route.userID, route.userName, route.guessKind))
 
         // the promotion panel: the user's own (the My page) or, by the type of list, a circle's (its manager's more button)
         is Route.Promotion -> Target(SingleFragmentActivity.newIntent(context, PromotionPanelFragmentCreator(LoginManager.getUserId3(), ListType.USER.code)))
@@ -228,6 +252,8 @@ object RouteHelper {
         is Route.ReloadRoute -> Target(Intent(context, QiubaMemberActivity::class.java)
             .putExtra("id", route.qiubaId).putExtra("single_integer_tag", route.userRole))
         is Route.BarSettings -> Target(Intent(context, QiubaSettingActivity::class.java).putExtra("id", route.pubId))
+        // the bar settings' 操作记录 row: that bar's log
+        is Route.EmptyRoute -> open(context, QiubaLogActivity::class.java) { putExtra("id", route.qiubaId) }
         is Route.BarTypeRoute -> open(context, QiubaMoreBarActivity::class.java) {
             putExtra("KEY_PAGE_TYPE", route.barType)
             putExtra("title", route.typeName)
@@ -268,6 +294,9 @@ object RouteHelper {
         }
 
         // circles
+        // the circles tab's 热门圈子 tab and its title's 我的 (the user's circles)
+        is Route.Reload -> Target(QyHotGroupActivity.createIntent(context))
+        is Route.GroupHome -> Target(MyGroupActivity.createIntent(context))
         is Route.GroupParams -> open(context, QyJoinGroupActivity::class.java) {
             putExtra("groupId", route.groupId)
             putExtra("single_boolean_tag", route.connectServer)
@@ -317,8 +346,8 @@ object RouteHelper {
             null -> if (route.leagueId != null) league(context, route.leagueKind, route.leagueId, route.seasonList, route.leagueName) else null
             // The ball kinds of BallKind: 1 football, 2 basketball.
             else -> when (route.ballKind) {
-                1 -> open(context, ZqNewFenXi::class.java) { putExtras(matchBundle(match.toString(), null, null)) }
-                2 -> open(context, LqNewFenXi::class.java) { putExtras(matchBundle(match.toString(), null, null)) }
+                1 -> open(context, ZqNewFenXi::class.java) { putExtras(matchBundle(match.toString(), null, null, false)) }
+                2 -> open(context, LqNewFenXi::class.java) { putExtras(matchBundle(match.toString(), null, null, false)) }
                 else -> null
             }
         }
@@ -331,6 +360,8 @@ object RouteHelper {
         is Route.ClientRoute -> open(context, BackViewActivity::class.java) { putExtra("2019112101", route.client) }
         is Route.Event -> if (route.event == PageEvent.Filter) open(context, Zq_RealtimeIndexActivity::class.java) else null
         is Route.MatchRoute -> Target(HDLiveActivity.newIntent(context, route.matchId))
+        // the football live tab's video links: in the browser, as a live page's address
+        is Route.VideoPlay -> web(context, route.link?.toString(), WebPageSource.Live)
         is Route.OpenLive -> if (route.live?.startsWith("http") == true) web(context, route.live, WebPageSource.Live)
             else if (route.live.isNullOrEmpty()) null
             else Target(HDLiveActivity.newIntent(context, route.live))
@@ -348,7 +379,20 @@ object RouteHelper {
         // the football lottery odds of the analysis page ("jc_odds": 1 the handicap list)
         is Route.JcOdds -> Target(SingleFragmentActivity.newIntent(context, JcDetailFragmentCreator(route.isHome, route.status,
             route.matchId.orEmpty(), route.homeTeam, route.awayTeam, route.homeScore, route.awayScore)))
-        is Route.OddsRoute -> (route.match as? Zq_Match)?.let { screenOf(context, Route.ZqDataRoute(it, route.oddsType)) }
+        is Route.OddsRoute -> when (val match = route.match) {
+            is Zq_Match -> screenOf(context, Route.ZqDataRoute(match, route.oddsType))
+            // the basketball analysis page's lottery odds rows (112 handicap, 114 totals)
+            is Lq_Match -> open(context, BbJcOddsDetailActivity::class.java) {
+                putExtra("matchId", NumberUtil.parseIntSafe(match.matchId))
+                putExtra("status", match.matchState)
+                putExtra("homeTeam", match.homeTeam)
+                putExtra("guestTeam", match.guestTeam)
+                putExtra("homeScore", match.homeScore)
+                putExtra("guestScore", match.guestScore)
+                putExtra("oddsType", route.oddsType)
+            }
+            else -> null
+        }
 
         // expert tips
         is Route.ViewpointRoute -> Target(Intent(context, VCaiDetailActivity::class.java).apply {
@@ -356,7 +400,12 @@ object RouteHelper {
             putExtra("KEY_PAGE_TYPE", route.listType.value)
             putExtra("matchid", route.matchId)
         })
-        is Route.TeamsRoute -> vcaiMatch(context, route.ballKind, route.matchId)
+        // the basketball match title's guess button: the match's guess form
+        is Route.GuessRoute -> Target(if (route.ballKind == BallKind.BasketballKind.value)
+            BaseLqFenXi.createIntent(context, route.matchId.toString(), null, "1", "", null, false)
+            else BaseZqFenXi.createIntent(context, route.matchId.toString(), null, "1", "", null, false))
+        // the basketball match title's expert button: the match's expert tips
+        is Route.MatchAnalysisRoute -> route.match?.let { vcaiMatch(context, BallKind.BasketballKind.value, NumberUtil.parseIntSafe(it.matchId)) }
         is Route.BallMatchRoute -> vcaiMatch(context, route.ballType, NumberUtil.parseIntSafe(route.matchId))
         is Route.FollowRoute -> Target(SingleFragmentActivity.newIntent(context, VCaiFollowFragmentCreator()))
         is Route.MatchSelection -> open(context, VCaiMatchActivity::class.java) {

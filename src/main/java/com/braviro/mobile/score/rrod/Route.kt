@@ -117,7 +117,7 @@ sealed class Route {
      */
     class DefaultRoute : Route()
     class EmptyRoute() : Route() {
-        /** The bar whose settings page asks for this route when it has nothing to show. */
+        /** The bar whose log its settings page's 操作记录 row opens. */
         constructor(qiubaId: Int) : this() { this.qiubaId = qiubaId }
         var qiubaId: Int = 0
             private set
@@ -168,7 +168,7 @@ sealed class Route {
     class GroupOneRoute(val groupId: Int) : Route()
     class GroupTwoRoute(val groupId: Int) : Route()
     class VerifyMsgRoute(val model: QyVerifyMsgModel) : Route()
-    /** The expert tips (viewpoints) of one match. */
+    /** The guess form of one match. */
     class GuessRoute(ballKind: Int, matchId: Int, homeTeam: String?, awayTeam: String?) : TeamsRoute(ballKind, matchId, homeTeam, awayTeam)
     object GuessDetailRoute : Route()
     object SearchResultRoute : Route()
@@ -331,6 +331,7 @@ sealed class Route {
     open class Refresh : Route() {
         companion object : Refresh()
     }
+    /** The circles tab's 热门圈子 tab: the hot circles page. */
     object Reload : Route()
     object Toggle : Route()
     object Rules : Route()
@@ -349,7 +350,7 @@ sealed class Route {
     class BaEditRoute(val type: Int, val adminId: Int, val adminNickName: String?, val baId: Int, val baName: String?) : Route()
 
     // sharing
-    object ShareDefault : Route()
+    object ShareDefault : ShareRoute("", "", "")
     object ShareUnavailable : Route()
     object Test : Route()
 

@@ -71,6 +71,8 @@ public class TestScoreApplication extends ScoreApplication {
         dropAppStateObservers();
         dropPendingAppStatePosts();
         clearMatchCache();
+        // the logged-in user AppState hands the screens goes with the login (a new process has none)
+        AppState.INSTANCE.getMatchData().setValue(null);
     }
 
     private static void dropAppStateObservers() {

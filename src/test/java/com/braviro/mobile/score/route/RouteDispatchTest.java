@@ -104,7 +104,6 @@ public class RouteDispatchTest {
         RouteHelper.route(activity, Route.SingletonRouteA.MAIN);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next("activity.main.MainActivity").getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        RouteHelper.route(activity, Route.Register.INSTANCE);
         RouteHelper.route(activity, new Route.Web(null));
         assertNull(shadow.getNextStartedActivity());
     }

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
-import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
+import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
@@ -204,23 +204,23 @@ public class LqNewFenXiTest {
         assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(456789, next.getIntExtra("matchid", 0));
         assertEquals(2, next.getIntExtra("ballKind", 0));
-        // guess (g2): the match's expert tips.
+        // guess (g2): the match's guess form.
         next = FenXiTaps.tap(activity, title, com.deesport.R.id.g2);
-        assertEquals(VCaiMatchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(456789, next.getIntExtra("matchid", 0));
+        assertEquals(FenXiGuessLP.class.getName(), next.getComponent().getClassName());
+        assertEquals("456789", next.getStringExtra("matchid"));
         // the header's league (agz): the league page of the match's league.
         next = FenXiTaps.tap(activity, header, com.deesport.R.id.agz);
         assertEquals("1", next.getStringExtra("leagueId"));
-        // data (e7), analysis (e_), odds (eb), the new build's share (yc) and the header's match (b2x) emit
-        // routes that no screen of the tree takes (RouteHelper logs them).
-        for (int id : new int[] {com.deesport.R.id.e7, com.deesport.R.id.e_, com.deesport.R.id.eb, com.deesport.R.id.yc}) {
+        // data (e7), odds (eb) and the header's match (b2x) emit routes that no screen of the tree takes
+        // (RouteHelper logs them).
+        for (int id : new int[] {com.deesport.R.id.e7, com.deesport.R.id.eb}) {
             assertEquals(null, FenXiTaps.tap(activity, title, id));
         }
         assertEquals(null, FenXiTaps.tap(activity, header, com.deesport.R.id.b2x));
         List<String> unrouted = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RouteHelper")) unrouted.add(item.msg);
         assertTrue(unrouted.toString(), unrouted.containsAll(List.of("no screen for LeagueDataRoute",
-                "no screen for MatchAnalysisRoute", "no screen for OddsRoute", "no screen for ShareDefault", "no screen for Match")));
+                "no screen for OddsRoute", "no screen for Match")));
         // share (yc) in the older build: the system share sheet with the match's analysis link.
         ScoreApplication.newBuild = false;
         try {

@@ -1,0 +1,308 @@
+package com.braviro.mobile.score.route;
+
+import static com.braviro.mobile.score.activity.repository.DataStandIn.find;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
+import static com.braviro.mobile.score.app.StartSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.account.BindIdentifyActivity;
+import com.braviro.mobile.score.activity.account.RegistActivity;
+import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
+import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
+import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
+import com.braviro.mobile.score.activity.guess.GuessRankDetailPrizeActivity;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.main.WebViewActivity;
+import com.braviro.mobile.score.activity.my.MyGroupActivity;
+import com.braviro.mobile.score.activity.odds.basketball.BbJcOddsDetailActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaLogActivity;
+import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity;
+import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity;
+import com.braviro.mobile.score.activity.setting.SettingActivity;
+import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.common.AppConfig;
+import com.braviro.mobile.score.common2.NavTarget;
+import com.braviro.mobile.score.fragment.fenxi.lq.AnalysisFragment;
+import com.braviro.mobile.score.fragment.fenxi.lq.HeaderFragment;
+import com.braviro.mobile.score.fragment.fenxi.lq.TitleFragment;
+import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel;
+import com.braviro.mobile.score.fragment.guess.GuessCombatFragment;
+import com.braviro.mobile.score.fragment.guess.GuessCombatFragmentKtKt;
+import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment;
+import com.braviro.mobile.score.fragment.qiuyou.QyIndexFragment;
+import com.braviro.mobile.score.model.Lq_Match;
+import com.braviro.mobile.score.model.Zq_Match;
+import com.braviro.mobile.score.model.main.MainTab;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
+import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Routes that open a screen of the tree, each from the view that emits it on a screen opened from the
+ * start or from its own route. Where that view's listener compares another id than its own (the match
+ * title bar's and header's buttons, the circles title's 我的), the screen's view model hands on the
+ * route its branch builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenRoutesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartSupport.server();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view) {
+        assertTrue(String.valueOf(view), view != null && view.isShown());
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static void config(String... keys) {
+        FunctionVersionConfig.Builder config = FunctionVersionConfig.newBuilder();
+        for (String key : keys) config.addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey(key).setUrlString("1"));
+        ScoreApplication.functionVersionConfig = config.build();
+    }
+
+    /** The screen a route starts from a list (a plain activity), opened. */
+    private static <T extends Activity> T openFrom(Route route, Class<T> screen) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.route(list, route);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The main screen on one of its tabs. */
+    private static MainActivity mainTab(int tab) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        ((TabLayout) main.findViewById(R.id.tab_layout_main)).getTabAt(tab).getCustomView().performClick();
+        StartSupport.settle(3);
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+
+    private static View page(MainActivity main, MainTab tab) {
+        return main.getSupportFragmentManager().findFragmentByTag(tab.getTag()).requireView();
+    }
+
+    @Test
+    public void theScoreTitlesSettingsButtonOpensTheShownSportsSettingsForItsResult() throws Exception {
+        StartSupport.startOnFootball();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RootRealtimeMatchFragment score = new RootRealtimeMatchFragment();
+        score.setViewModel(new ViewModelProvider(host, new RootRealtimeMatchFragment.PageViewModelFactory(host.getApplication(),
+                new CompositeDisposable())).get(RootRealtimeMatchFragment.PageViewModel.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, score).commitNow();
+        View settings = score.requireView().findViewById(R.id.ctt_title).findViewById(R.id.ctt_img_left);
+        until(settings::isShown);
+
+        tap(settings);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(SettingActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(RootRealtimeMatchFragment.REQUEST_SETTING, started.requestCode);
+        assertEquals(1, started.intent.getIntExtra("initialType", 0));
+        // football alone: the sport switch gives way to the 管理 title
+        SettingActivity page = Robolectric.buildActivity(SettingActivity.class, started.intent).setup().get();
+        assertEquals(page.getString(R.string.manage), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void theMyTabsRegisterAndPrivacyOpenTheFormAndThePolicy() throws Exception {
+        MainActivity main = mainTab(5);
+        View my = page(main, MainTab.MainTabMy.INSTANCE);
+        tap(my.findViewById(R.id.tv_regist));
+        assertEquals(RegistActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        tap(my.findViewById(R.id.item_privacy));
+        Intent policy = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
+        assertEquals(AppConfig.getPrivacyPolicyUrl(), policy.getStringExtra("wvu"));
+    }
+
+    @Test
+    public void theMyTabsIdentityBannerOpensTheIdentityForm() throws Exception {
+        // the stand-in's user has given no real name
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        MainActivity main = mainTab(5);
+        View banner = page(main, MainTab.MainTabMy.INSTANCE).findViewById(R.id.cl_safe_tips);
+        until(banner::isShown);
+        tap(banner);
+        assertEquals(BindIdentifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBarSettingsLogRowOpensThatBarsLog() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(LoginManager::isLoggedIn);
+        QiubaSettingActivity settings = openFrom(new Route.BarSettings(101), QiubaSettingActivity.class);
+        until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
+
+        tap(settings.findViewById(R.id.item_log));
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(QiubaLogActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(101, opened.getIntExtra("id", 0));
+        Activity log = Robolectric.buildActivity(QiubaLogActivity.class, opened).setup().get();
+        until(() -> texts(log.findViewById(android.R.id.content)).contains("Pinned the derby preview"));
+        assertTrue(texts(log.findViewById(android.R.id.content)).toString(),
+                texts(log.findViewById(android.R.id.content)).contains("Pinned the derby preview"));
+    }
+
+    /** A match from a list opens its page with the follow star, the match being one that can be followed. */
+    @Test
+    public void aListsMatchOpensItsPageWithTheFollowStar() throws Exception {
+        config("/review/zq_fenxi");
+        ZqNewFenXi page = openFrom(new Route.ZqMatchRoute(new Zq_Match("1234567"), NavTarget.FenXiToZqAnalysis), ZqNewFenXi.class);
+        assertTrue(page.getIntent().getBooleanExtra("canFollow", false));
+        until(() -> texts(page.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        assertTrue(page.findViewById(R.id.ivFollow).isShown());
+    }
+
+    /** The football live tab's video link (a started match's, as its list row carries it) opens in the browser. */
+    @Test
+    public void aLiveTabsVideoLinkOpensInTheBrowser() throws Exception {
+        config("/review/zq_fenxi");
+        Zq_Match match = new Zq_Match("1234567");
+        match.status = 1;
+        ZqNewFenXi page = openFrom(new Route.ZqMatchRoute(match, NavTarget.FenXiToZqAirLive), ZqNewFenXi.class);
+        until(() -> find(page.getWindow().getDecorView(), "Live A") != null && find(page.getWindow().getDecorView(), "Live A").isShown());
+
+        tap(find(page.getWindow().getDecorView(), "Live A"));
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("http://live.scoreapi.example/1234567/a?wvf=Live", browser.getStringExtra("wvu"));
+    }
+
+    private static LqNewFenXi basketballMatch() throws Exception {
+        config("/review/lq_fenxi");
+        LqNewFenXi page = openFrom(new Route.LqMatchRoute(new Lq_Match("456789"), null), LqNewFenXi.class);
+        until(() -> texts(page.findViewById(R.id.fl_header)).contains("湖人"));
+        return page;
+    }
+
+    /** The header's league (HeaderView's tv_league branch): the basketball league's page. */
+    @Test
+    public void theBasketballHeadersLeagueOpensTheBasketballLeaguesPage() throws Exception {
+        LqNewFenXi page = basketballMatch();
+        HeaderFragment header = (HeaderFragment) page.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment);
+        HeaderModel model = header.getViewModel().observeHeaderModel().getValue();
+        header.getViewModel().navigate(new Route.Analysis(model.getLeagueKind(), model.getLeagueId(), "", ""));
+        idle();
+        Intent league = shadowOf(page).getNextStartedActivity();
+        assertEquals(Lq_LeagueInfoActivity.class.getName(), league.getComponent().getClassName());
+        assertEquals("1", league.getStringExtra("leagueId"));
+    }
+
+    /** The title bar's guess, expert and share branches (MatchTitleView), and the analysis page's lottery odds rows. */
+    @Test
+    public void theBasketballTitlesRoutesOpenTheGuessFormTheTipsTheShareSheetAndTheOdds() throws Exception {
+        LqNewFenXi page = basketballMatch();
+        TitleFragment title = (TitleFragment) page.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment);
+        HeaderModel model = title.getViewModel().getHeaderViewModel().observeHeaderModel().getValue();
+
+        title.getViewModel().navigate(new Route.GuessRoute(2, Integer.parseInt(model.getMatchId()), model.getHomeTeam(), model.getGuestTeam()));
+        idle();
+        Intent guess = shadowOf(page).getNextStartedActivity();
+        assertEquals(FenXiGuessLP.class.getName(), guess.getComponent().getClassName());
+        assertEquals("456789", guess.getStringExtra("matchid"));
+
+        Lq_Match match = new Lq_Match();
+        match.matchId = model.getMatchId();
+        title.getViewModel().navigate(new Route.MatchAnalysisRoute(match));
+        idle();
+        Intent tips = shadowOf(page).getNextStartedActivity();
+        assertEquals(VCaiMatchActivity.class.getName(), tips.getComponent().getClassName());
+        assertEquals(2, tips.getIntExtra("ballKind", 0));
+        assertEquals(456789, tips.getIntExtra("matchid", 0));
+
+        title.getViewModel().navigate(Route.ShareDefault.INSTANCE);
+        idle();
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+
+        // a lottery odds row reports its type to the analysis page (nothing builds those rows yet)
+        AnalysisFragment analysis = fragment(page.getSupportFragmentManager(), AnalysisFragment.class);
+        analysis.onResult(null, "odds", "112");
+        idle();
+        Intent odds = shadowOf(page).getNextStartedActivity();
+        assertEquals(BbJcOddsDetailActivity.class.getName(), odds.getComponent().getClassName());
+        assertEquals(456789, odds.getIntExtra("matchId", 0));
+        assertEquals(112, odds.getIntExtra("oddsType", 0));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T found = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aGuessRecordsHonourIconOpensTheUsersPrizes() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GuessCombatFragment record = GuessCombatFragmentKtKt.createGuessCombatFragment(77, false, 1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, record).commitNow();
+        record.getViewModel().loadData();
+        View honour = record.requireView().findViewById(R.id.iv_honor);
+        until(honour::isShown);
+
+        tap(honour);
+        Intent prizes = shadowOf(host).getNextStartedActivity();
+        assertEquals(GuessRankDetailPrizeActivity.class.getName(), prizes.getComponent().getClassName());
+        assertEquals("77", prizes.getStringExtra("userid"));
+        assertEquals(1, prizes.getIntExtra("guessKind", 0));
+    }
+
+    /** The circles tab's 热门圈子 tab, and its title's 我的 (QyIndexTitleHolder's tv_mine branch, through the view model). */
+    @Test
+    public void theCirclesTabsHotCirclesAndMineOpenTheirPages() throws Exception {
+        config("/review/qiuyou/in");
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.settle(3);
+        MainActivity main = mainTab(4);
+        QyIndexFragment circles = (QyIndexFragment) main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
+
+        tap(find(circles.requireView(), main.getString(R.string.qy_hot_group)));
+        assertEquals(QyHotGroupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        circles.getViewModel().openGroupHome();
+        idle();
+        assertEquals(MyGroupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
