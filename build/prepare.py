@@ -6,10 +6,13 @@
    fixes that Debian's aapt 1 needs.
 2. Runs aapt on src/main/res, stubs/res and the AARs' res: target/resources.ap_, the app's R
    (final ids) for the project's R packages, and R classes for each library from its R.txt.
-3. Links the sources to compile into target/generated-sources/main: src/main/java less the files
-   named in build/excluded-sources.txt, plus stubs/java.
-4. Makes the kotlin-android-extensions compiler plugin loadable by the plain Kotlin compiler.
-5. Writes Robolectric's test_config.properties.
+3. Runs protoc (target/plugins/protoc.exe, fetched by Maven for the machine's arch) on the schemas
+   in src/main/proto: their Java goes to target/generated-sources/protobuf.
+4. Links the sources to compile into target/generated-sources/main: src/main/java less the files
+   named in build/excluded-sources.txt, plus stubs/java, plus the protobuf Java that src/main/java
+   does not hold already (the first commit's own files of a schema are the ones compiled).
+5. Makes the kotlin-android-extensions compiler plugin loadable by the plain Kotlin compiler.
+6. Writes Robolectric's test_config.properties.
 """
 import hashlib, os, re, shutil, struct, subprocess, sys, zipfile
 
@@ -194,7 +197,34 @@ def run_aapt(libs):
     open(stamp, "w").write(key)
 
 
-def link_sources():
+# The first commit's quavivan/PostProto holds message.proto's classes under other names; the
+# generated code that uses that message (envelope.proto's StatList) takes these names.
+FIRST_COMMIT_NAMES = [("quavivan.PostProto.Message.Builder", "quavivan.PostProto.Post.EnvelopeBuilder"),
+                      ("quavivan.PostProto.MessageOrBuilder", "quavivan.PostProto.PostProtoOrBuilder"),
+                      ("quavivan.PostProto.Message", "quavivan.PostProto.Post")]
+
+
+def run_protoc():
+    src = os.path.join(BASE, "src/main/proto")
+    out = os.path.join(T, "generated-sources", "protobuf")
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    protos = sorted(os.path.relpath(os.path.join(r, f), src) for r, _, fs in os.walk(src) for f in fs if f.endswith(".proto"))
+    protoc = os.path.join(T, "plugins", "protoc.exe")
+    os.chmod(protoc, 0o755)
+    subprocess.run([protoc, "-I", src, "-I", os.path.join(T, "protoc-include"), "--java_out=" + out] + protos, check=True)
+    for root, _, files in os.walk(out):
+        for fn in files:
+            p = os.path.join(root, fn)
+            s = o = open(p, encoding="utf-8").read()
+            for old, new in FIRST_COMMIT_NAMES:
+                s = re.sub(re.escape(old) + r"\b", new, s)
+            if s != o:
+                open(p, "w", encoding="utf-8").write(s)
+    return out
+
+
+def link_sources(protobuf):
     out = os.path.join(T, "generated-sources", "main")
     shutil.rmtree(out, ignore_errors=True)
     excluded = set()
@@ -208,7 +238,9 @@ def link_sources():
     if os.environ.get("SCORE_INCLUDE") and os.path.exists(os.environ["SCORE_INCLUDE"]):
         excluded -= {l.strip() for l in open(os.environ["SCORE_INCLUDE"]) if l.strip()}
     count = 0
-    for top, skip in [(os.path.join(BASE, "src/main/java"), excluded), (os.path.join(BASE, "stubs/java"), set())]:
+    java = os.path.join(BASE, "src/main/java")
+    held = {os.path.relpath(os.path.join(r, f), java) for r, _, fs in os.walk(java) for f in fs}
+    for top, skip in [(java, excluded), (os.path.join(BASE, "stubs/java"), set()), (protobuf, held)]:
         for root, _, files in os.walk(top):
             for fn in files:
                 if not fn.endswith((".java", ".kt")):
@@ -274,6 +306,6 @@ def test_config():
 if __name__ == "__main__":
     libs = unpack_aars()
     run_aapt(libs)
-    link_sources()
+    link_sources(run_protoc())
     remap_plugin()
     test_config()
