@@ -108,7 +108,7 @@ class BindIdentifyActivity : BaseActivity(), ViewModelOwner<BindIdentifyActivity
         when (view.id) {
             // The new value is the inverse of what the view shows now. The agreed() observer then
             // sets the selection, so the view follows the model.
-            com.deesport.R.id.aqx -> viewModel.setAgree(!tv_agree.isSelected)
+            R.id.tv_agree -> viewModel.setAgree(!tv_agree.isSelected)
         }
     }
 

@@ -110,7 +110,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.deesport.R.id.ar6 -> {
+            R.id.tv_area -> {
                 if (CommonUtils.isGooglePlayAvailable()) {
                     openRoute(SelectAreaRoute)
                 } else {
@@ -124,7 +124,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
                     }
                 }
             }
-            com.deesport.R.id.f_ -> {
+            R.id.btn_getcode -> {
                 if (!hasText(editMobile)) {
                     showToast("请输入手机号码")
                     return
@@ -137,7 +137,7 @@ class EditPwdActivity : BaseActivity(), View.OnClickListener, SimpleDialogBuilde
                 val cParams = ApiUrls.buildPhoneAreaMap(mbile, code_area)
                 NetRequest(Roles.ContentType.guess, this, 0, "GetVerifyCode", "", url, cParams).post()
             }
-            com.deesport.R.id.gp -> {
+            R.id.btn_submit -> {
                 // Focus moves to the button before the checks run.
                 btn_submit.isFocusable = true
                 btn_submit.isFocusableInTouchMode = true

@@ -26,7 +26,7 @@ class ScanCodeActivity: BaseActivity() {
         findViewById<CustomTopTitle>(R.id.ctt_title)
                 .setLeftButtonClickListener(View.OnClickListener {
                     finish()
-                }).setRightButtonRes(R.drawable.icon_title_image_picker)
+                }).setImageRightRes(R.drawable.icon_title_image_picker)
                     .setImageRightClickListener(View.OnClickListener {
                         openPictureSelector()
                     })

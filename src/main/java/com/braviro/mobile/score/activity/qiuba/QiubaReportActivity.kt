@@ -121,7 +121,7 @@ class QiubaReportActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            com.deesport.R.id.gp, R.id.btn_submit -> {
+            R.id.btn_submit -> {
                 //去除内容的前后空格
                 val charSequence = tb_detail.text.toString()
                 var start = 0

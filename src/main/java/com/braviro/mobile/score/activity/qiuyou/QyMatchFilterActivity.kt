@@ -47,8 +47,8 @@ class QyMatchFilterActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.deesport.R.id.b2z -> selectTab(0)
-            com.deesport.R.id.b9x -> selectTab(1)
+            R.id.tv_left -> selectTab(0)
+            R.id.tv_right -> selectTab(1)
         }
     }
 

@@ -46,9 +46,9 @@ class ViewHolder(
         when (v.id) {
             // Clicks from any other id are ignored, and all three do nothing while no view model
             // is set.
-            com.deesport.R.id.gf -> viewModel?.selectAll()
-            com.deesport.R.id.gj -> viewModel?.resetLeagues()
-            com.deesport.R.id.gl -> viewModel?.resetSelection()
+            R.id.btn_select_all -> viewModel?.selectAll()
+            R.id.btn_select_null -> viewModel?.resetLeagues()
+            R.id.btn_select_top -> viewModel?.resetSelection()
         }
     }
 

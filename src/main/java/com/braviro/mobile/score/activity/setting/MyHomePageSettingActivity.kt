@@ -45,13 +45,13 @@ class MyHomePageSettingActivity : BaseActivity() {
             //将所有的复选框都设为未选择状态
             uncheckApnOptions()
             when (v.id) {
-                com.deesport.R.id.n9 -> {
+                R.id.ctv_apn1 -> {
 
                     findViewById<CheckedTextView>(R.id.ctv_apn1).isChecked = true
                     saveNetWay(0)
                     return
                 }
-                com.deesport.R.id.n_ -> {
+                R.id.ctv_apn2 -> {
                     findViewById<CheckedTextView>(R.id.ctv_apn2).isChecked = true
                     saveNetWay(1)
                     return

@@ -49,7 +49,7 @@ class GuessHotMasterDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.deesport.R.id.a0_ -> dismiss()
+            R.id.iv_close -> dismiss()
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData
 interface MainBaseTitleVMS {
     val ballKind: LiveData<Int>
     fun selectBallKind(ballKind: Int)
-    /** The title's main button (com.deesport.R.id.b43). */
+    /** The title's main button (tv_mine). */
     fun onActionClick()
-    /** The title's second button (com.deesport.R.id.j4). */
+    /** The title's second button (civ_help). */
     fun onSecondaryActionClick()
 }

@@ -129,7 +129,7 @@ class CoinSelectPanel(
     private val itemClickListener: View.OnClickListener by lazy {
         View.OnClickListener {
             when (it.id) {
-                com.deesport.R.id.as7, com.deesport.R.id.as8 -> onItemClick(it)
+                R.id.tv_coin_free, R.id.tv_coin_other -> onItemClick(it)
             }
         }
     }
@@ -224,12 +224,12 @@ class CoinSelectPanel(
     private fun onItemClick(view: View) {
         clearSelection()
         when (view.id) {
-            com.deesport.R.id.as7 -> {
+            R.id.tv_coin_free -> {
                 if (view.isSelected) return
                 viewModel?.selectCoin(0)
             }
 
-            com.deesport.R.id.as8 -> {
+            R.id.tv_coin_other -> {
                 // The "other" entry is highlighted before the dialog opens, and the dialog's
                 // buttons decide what follows.
                 view.findViewById<TextView>(R.id.tv_coin_other).let {

@@ -62,10 +62,9 @@ public class ZqMatchAdapter extends PagedBaseAdapter<Zq_Match> implements Refres
                     ItemEnums.Alignment.左,
                     ScoreApplication.legacyBuild ? R.color.bg_container : EmptyStateViews.defaultColorRes,
                     EmptyStateViews.defaultColorRes);
-            // Legacy builds also pad and resize the header's message view. The view from
-            // createMessageView must contain the id message, or this line throws.
+            // Legacy builds also pad and resize the header's message view.
             if (ScoreApplication.legacyBuild) {
-                View messageView = view.findViewById(com.deesport.R.id.message);
+                View messageView = view.findViewById(R.id.tv_msg);
                 messageView.setPadding(messageView.getResources().getDimensionPixelOffset(R.dimen.layout_padding_common), 0, 0, 0);
                 messageView.getLayoutParams().height = messageView.getResources().getDimensionPixelOffset(R.dimen.item_classify_title_height_common);
             }

@@ -12,7 +12,6 @@ import com.braviro.mobile.score.model.base.BallKind
 import com.braviro.mobile.score.viewmodelsource.main.MainBaseTitleVMS
 import com.braviro.mobile.score.widget.imageview.ClickImageView
 import kotlin.properties.Delegates
-import com.deesport.R as DeesportR
 
 open class MainTitleBinder(
     private val titleView: ViewGroup,
@@ -48,10 +47,10 @@ open class MainTitleBinder(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            DeesportR.id.j4 -> {
+            R.id.civ_help -> {
                 mainTitleViewModel?.onSecondaryActionClick()
             }
-            DeesportR.id.b43 -> {
+            R.id.tv_mine -> {
                 mainTitleViewModel?.onActionClick()
             }
         }

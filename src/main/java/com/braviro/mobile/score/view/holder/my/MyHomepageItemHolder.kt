@@ -84,11 +84,11 @@ class MyHomepageItemHolder(val view: View, private val owner: LifecycleOwner) : 
 
         // These lookups must run after the items are added, since ids are assigned in
         // createSubItem. A feature switched off leaves its field null.
-        accountSafeIcon = view.findViewById<View>(R.id.item_account_safe)?.findViewById<ImageView>(com.deesport.R.id.iv_red_dot)
+        accountSafeIcon = view.findViewById<View>(R.id.item_account_safe)?.findViewById<ImageView>(com.deesport.R.id.a0c)
 
-        followCount = view.findViewById<View>(R.id.item_my_follow)?.findViewById<TextView>(com.deesport.R.id.tv_count)
-        barCount = view.findViewById<View>(R.id.item_my_bar)?.findViewById<TextView>(com.deesport.R.id.tv_count)
-        groupCount = view.findViewById<View>(R.id.item_my_qy)?.findViewById<TextView>(com.deesport.R.id.tv_count)
+        followCount = view.findViewById<View>(R.id.item_my_follow)?.findViewById<TextView>(com.deesport.R.id.baj)
+        barCount = view.findViewById<View>(R.id.item_my_bar)?.findViewById<TextView>(com.deesport.R.id.baj)
+        groupCount = view.findViewById<View>(R.id.item_my_qy)?.findViewById<TextView>(com.deesport.R.id.baj)
         followCount?.setViewVisible(true)
         barCount?.setViewVisible(true)
         groupCount?.setViewVisible(true)

@@ -199,11 +199,11 @@ class QyArticleDetailHolder(private val rootView: View, private val owner: Lifec
     // click events
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.deesport.R.id.j2 -> viewModel?.hideLoading()
-            com.deesport.R.id.akn -> viewModel?.clearList()
-            com.deesport.R.id.al5 -> viewModel?.startWith(rootView.context)
-            com.deesport.R.id.akv -> viewModel?.initContext(rootView.context)
-            com.deesport.R.id.b4t -> viewModel?.hideLoading()
+            R.id.civ_avatar -> viewModel?.hideLoading()
+            R.id.stv_follow -> viewModel?.clearList()
+            R.id.stv_spread -> viewModel?.startWith(rootView.context)
+            R.id.stv_publish -> viewModel?.initContext(rootView.context)
+            R.id.tv_name -> viewModel?.hideLoading()
         }
     }
 

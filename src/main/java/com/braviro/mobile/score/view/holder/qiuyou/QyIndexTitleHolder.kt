@@ -102,8 +102,8 @@ class QyIndexTitleHolder(private val titleView: ViewGroup,
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.deesport.R.id.b43 -> viewModel?.openGroupHome()
-            com.deesport.R.id.j4 -> viewModel?.openRulePage()
+            R.id.tv_mine -> viewModel?.openGroupHome()
+            R.id.civ_help -> viewModel?.openRulePage()
         }
     }
 

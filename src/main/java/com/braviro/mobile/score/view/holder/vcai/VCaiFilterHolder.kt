@@ -243,16 +243,16 @@ class VCaiFilterHolder(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.deesport.R.id.b4k -> {
+            R.id.tv_msg -> {
                 viewModel?.onBack()
             }
-            com.deesport.R.id.b_r -> {
+            R.id.tv_select_all -> {
                 leagueViews.forEach {
                     it.isSelected = true
                 }
                 viewModel?.clearSelection()
             }
-            com.deesport.R.id.bbm -> {
+            R.id.tv_un_select -> {
                 leagueViews.forEach {
                     it.isSelected = false
                 }

@@ -10,8 +10,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.library.core.extension.view.setViewVisible
-import com.deesport.R.id.a27
-import com.deesport.R.id.b51
 import com.braviro.android.common.recycleview.BaseRecyclerItem
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.adapter.vcai.VCaiPlazaAdapter
@@ -198,9 +196,9 @@ class VCaiPlazaVH(inflater: LayoutInflater, root: ViewGroup?, private val lifecy
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            b51 -> refreshFromTop()
+            R.id.tv_new_message -> refreshFromTop()
 
-            a27 -> viewModel?.closeEvent()?.postValue(true)
+            R.id.iv_top -> viewModel?.closeEvent()?.postValue(true)
         }
     }
 
