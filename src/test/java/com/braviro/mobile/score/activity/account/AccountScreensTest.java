@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -112,7 +113,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void accountSecurityShowsTheBindingsAndOpensThePasswordPage() throws Exception {
+    public void accountSecurityShowsTheBindingsAndItsPasswordPageChangesThePassword() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(LoginManager::isLoggedIn);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -128,6 +129,37 @@ public class AccountScreensTest {
         Intent pwd = shadowOf(security).getNextStartedActivity();
         assertEquals(EditPwdActivity.class.getName(), pwd.getComponent().getClassName());
         EditPwdActivity page = Robolectric.buildActivity(EditPwdActivity.class, pwd).setup().get();
-        assertTrue(!page.isFinishing() && page.findViewById(R.id.editPwd) != null);
+        type(page, R.id.editMobile, "13800000000");
+
+        // its area code opens the picker, its code button asks the server for a code to the user's mobile
+        assertTrue(page.findViewById(R.id.tv_area).isShown());
+        page.findViewById(R.id.tv_area).performClick();
+        assertEquals(SelectAreaCodeActivity.class.getName(),
+                shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertTrue(page.findViewById(R.id.btn_getcode).isShown());
+        int asked = codeRequests().size();
+        page.findViewById(R.id.btn_getcode).performClick();
+        StartSupport.until(() -> codeRequests().size() > asked);
+        assertEquals("852", codeRequests().get(asked).form().get("areacode"));
+
+        // the filled form is sent and the server's answer shown
+        type(page, R.id.editOldPwd, "secret");
+        type(page, R.id.editPwd, "newpass");
+        type(page, R.id.editConfirm, "newpass");
+        type(page, R.id.editMobileCode, "1234");
+        StartSupport.until(() -> page.findViewById(R.id.btn_submit).isEnabled());
+        assertTrue(page.findViewById(R.id.btn_submit).isShown());
+        page.findViewById(R.id.btn_submit).performClick();
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null
+                && StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码已修改"));
+        assertTrue(StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码已修改"));
+        assertTrue(last("/editpwd.aspx").form().keySet().containsAll(java.util.Arrays.asList("old", "new", "phoneNum", "yanzheng")));
+    }
+
+    /** The code requests: posted to the login address with a mobile. */
+    private static java.util.List<StandInServer.Posted> codeRequests() {
+        java.util.List<StandInServer.Posted> found = new java.util.ArrayList<>();
+        for (StandInServer.Posted p : server.posted()) if (p.path.endsWith("/login.aspx") && p.form().containsKey("phonenum")) found.add(p);
+        return found;
     }
 }

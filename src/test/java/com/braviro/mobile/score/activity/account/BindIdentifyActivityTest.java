@@ -57,7 +57,10 @@ public class BindIdentifyActivityTest {
         ((EditText) activity.findViewById(R.id.editIdentify)).setText("440101199001011234");
         ((EditText) activity.findViewById(R.id.editPhone)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.edit_verificationcode)).setText("123456");
-        activity.findViewById(com.deesport.R.id.aqx).performClick();
+        // the agreement line, tapped beside its links, ticks the agreement
+        android.view.View agree = activity.findViewById(R.id.tv_agree);
+        assertTrue(agree.isShown());
+        agree.performClick();
         StartSupport.settle(3);
         assertTrue(activity.findViewById(R.id.btnConfirm).isEnabled());
 

@@ -46,7 +46,9 @@ public class ScanCodeActivityTest {
                 instanceof com.braviro.mobile.score.fragment.common.ScanCodeFragment);
 
         // the title's album button opens the picture selector for one image
-        scan.findViewById(com.deesport.R.id.n0).performClick();
+        android.view.View albumButton = scan.findViewById(com.deesport.R.id.n0);
+        assertTrue(albumButton.isShown());
+        albumButton.performClick();
         ShadowActivity shadow = shadowOf(scan);
         Intent album = shadow.getNextStartedActivityForResult().intent;
         LocalMedia media = new LocalMedia();

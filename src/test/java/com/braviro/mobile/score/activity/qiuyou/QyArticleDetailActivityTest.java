@@ -59,6 +59,34 @@ public class QyArticleDetailActivityTest {
         assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The article's author line: the avatar and the name open the author's page, the follow button follows them on the server. */
+    @Test
+    public void theAuthorLineOpensTheAuthorsPageAndFollowsThem() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        Intent intent = QyArticleDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 3002, 52013);
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, intent).setup().get();
+        View author = page.findViewById(R.id.cl_user_info);
+        StartSupport.until(() -> StartSupport.screenText(author).contains("老王|"));
+        for (int id : new int[]{R.id.civ_avatar, R.id.tv_name}) {
+            View tapped = author.findViewById(id);
+            assertTrue(tapped.isShown());
+            tapped.performClick();
+            Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
+            assertEquals(com.braviro.mobile.score.activity.my.HisHomepageActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(20002, opened.getIntExtra("KEY_USER_ID", 0));
+        }
+
+        View follow = author.findViewById(R.id.stv_follow);
+        assertTrue(follow.isShown());
+        follow.performClick();
+        // the server's answer (usercenter kind=10) is shown and the button turns to followed
+        StartSupport.until(follow::isSelected);
+        assertEquals("Followed", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(page.getString(R.string.followed), ((android.widget.TextView) follow).getText().toString());
+    }
+
     @Test
     public void aLockedPaidArticleOnlyAsksToPay() throws Exception {
         StartSupport.server();

@@ -92,6 +92,27 @@ public class QyMatchFilterActivityTest {
         assertEquals(8001, ((QyBasketballMatch) shadowOf(chooser).getResultIntent().getParcelableExtra("match")).getBaseMatch().getId());
     }
 
+    /** The chooser's page tabs: the other matches' tab shows that page with the server's leagues, the in-play tab goes back. */
+    @Test
+    public void thePageTabsSwitchBetweenInPlayAndTheOtherMatches() throws Exception {
+        StartSupport.server();
+        QyMatchFilterActivity filter = openFromTheForm();
+        androidx.viewpager.widget.ViewPager pager = filter.findViewById(com.deesport.R.id.bfb);
+        assertEquals(0, pager.getCurrentItem());
+        View others = filter.findViewById(com.braviro.mobile.score.R.id.tv_right);
+        assertTrue(others.isShown());
+        others.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(others.isSelected());
+        View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
+        StartSupport.until(() -> StartSupport.screenText(page).contains("英超|"));
+        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("意甲|"));
+
+        filter.findViewById(com.braviro.mobile.score.R.id.tv_left).performClick();
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(others.isSelected());
+    }
+
     /** The circles of a match, as SingleFragmentActivity hosts the creator: ballkind 1, sid 7001 asked; a record of fewer than five fields is skipped. */
     @Test
     public void theCirclesOfAMatchAreListedAndOneTappedOpensIt() throws Exception {

@@ -24,6 +24,7 @@ import com.braviro.mobile.score.activity.more.FinalScoreActivity;
 import com.braviro.mobile.score.activity.more.LqScheduleActivity;
 import com.braviro.mobile.score.activity.more.WeeklyScheduleActivity;
 import com.braviro.mobile.score.activity.more.Zq_ScheduleNewActivity;
+import com.braviro.mobile.score.activity.select.SelectLeagueActivity2;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentFactory;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
 import com.braviro.mobile.score.app.ScoreApplication;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Schedules and results by date, as the server gives them for the chosen day. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,39 @@ public class ScheduleByDateTest {
         View list = activity.findViewById(R.id.recyclerView);
         until(() -> texts(list).contains("凯尔特人"));
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("NBA", "尼克斯", "110", "101", "雷霆", "掘金")));
+    }
+
+    /** The schedule's league filter (SelectLeagueActivity2): after select-none nothing can be confirmed; the hot button chooses the top leagues. */
+    @Test
+    public void basketballSchedulesLeagueFilterChoosesTheTopLeaguesWithItsHotButton() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LqScheduleActivity.class);
+        intent.putExtra("KEY_PAGE_TYPE", 2);
+        Activity activity = Robolectric.buildActivity(LqScheduleActivity.class, intent).setup().get();
+        View list = activity.findViewById(R.id.recyclerView);
+        until(() -> texts(list).contains("广东"));
+        activity.findViewById(com.deesport.R.id.mw).performClick();
+        Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectLeagueActivity2 picker = Robolectric.buildActivity(SelectLeagueActivity2.class, filter).setup().get();
+        View leagues = picker.findViewById(android.R.id.content);
+        until(() -> texts(leagues).toString().contains("CBA"));
+
+        View none = picker.findViewById(R.id.btn_select_null);
+        assertTrue(none.isShown());
+        none.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        picker.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(picker.getString(R.string.leagueAtLeastOneMatch), ShadowToast.getTextOfLatestToast());
+        View hot = picker.findViewById(R.id.btn_select_top);
+        assertTrue(hot.isShown());
+        hot.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        picker.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        until(() -> !texts(list).contains("广东"));
+        assertTrue(texts(list).toString(), texts(list).contains("凯尔特人") && !texts(list).contains("广东"));
     }
 
     /** The fragment in a plain host, its view after the server's answer. */

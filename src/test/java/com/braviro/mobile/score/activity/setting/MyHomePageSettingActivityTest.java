@@ -74,6 +74,27 @@ public class MyHomePageSettingActivityTest {
         assertEquals(activity.getString(R.string.alertNoNewVersion), content.getText().toString());
     }
 
+    /** The network line: the tapped line is ticked alone, kept, and read back by the app and the reopened screen. */
+    @Test
+    public void theChosenNetworkLineIsKeptAndReadBack() throws Exception {
+        MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
+        CheckedTextView first = activity.findViewById(R.id.ctv_apn1);
+        CheckedTextView second = activity.findViewById(R.id.ctv_apn2);
+        assertTrue(second.isChecked());
+        assertTrue(first.isShown());
+        first.performClick();
+        assertTrue(first.isChecked());
+        assertFalse(second.isChecked());
+        assertEquals(0, AppConfig.getNetWay(activity));
+        assertEquals(0, SystemSettings.getInt("Key_More_Net_Int", -1));
+
+        MyHomePageSettingActivity reopened = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
+        assertTrue(((CheckedTextView) reopened.findViewById(R.id.ctv_apn1)).isChecked());
+        reopened.findViewById(R.id.ctv_apn2).performClick();
+        assertEquals(1, AppConfig.getNetWay(reopened));
+        assertFalse(((CheckedTextView) reopened.findViewById(R.id.ctv_apn1)).isChecked());
+    }
+
     @Test
     public void nightSkinAndLockAreKeptAndReadBack() throws Exception {
         MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();

@@ -98,6 +98,54 @@ public class VCaiFilterActivityTest {
         assertTrue(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("阿森纳"));
     }
 
+    /** The filter's select-none leaves nothing to confirm; its select-all sends every league of the kind to the list. */
+    @Test
+    public void selectNoneThenSelectAllSendsEveryLeagueOfTheKind() throws Exception {
+        ActivityController<VCaiFilterActivity> filter = Robolectric.buildActivity(VCaiFilterActivity.class).setup();
+        shownLeagues(filter);
+        View none = filter.get().findViewById(R.id.tv_un_select);
+        assertTrue(none.isShown());
+        none.performClick();
+        filter.get().findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.settle(0.5);
+        assertEquals("至少选择一项", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(filter.get()).getNextStartedActivity());
+
+        View all = filter.get().findViewById(R.id.tv_select_all);
+        assertTrue(all.isShown());
+        all.performClick();
+        filter.get().findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.until(() -> shadowOf(filter.get()).peekNextStartedActivity() != null);
+        List<String> leagues = Arrays.asList(shadowOf(filter.get()).getNextStartedActivity().getStringExtra("single_string_tag").split(","));
+        assertTrue(leagues.toString(), leagues.size() == 2 && leagues.containsAll(Arrays.asList("36", "31")));
+    }
+
+    /** A load that failed offers to load again: tapping the message asks the server again and the leagues show. */
+    @Test
+    public void aFailedLoadIsTriedAgainByTappingItsMessage() throws Exception {
+        String port = System.getProperty("http.proxyPort");
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        ActivityController<VCaiFilterActivity> filter;
+        TextView message;
+        try {
+            System.setProperty("http.proxyPort", String.valueOf(closed));
+            filter = Robolectric.buildActivity(VCaiFilterActivity.class).setup();
+            message = filter.get().findViewById(R.id.tv_msg);
+            String failed = filter.get().getString(R.string.load_fail_click_to_reload);
+            StartSupport.until(() -> failed.contentEquals(message.getText()));
+            assertEquals(failed, message.getText().toString());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertTrue(message.isShown());
+        message.performClick();
+        shownLeagues(filter);
+        assertFalse(message.isShown());
+    }
+
     @Test
     public void withNoLeagueLeftTheFilterSaysSoAndOpensNothing() throws Exception {
         ActivityController<VCaiFilterActivity> filter = Robolectric.buildActivity(VCaiFilterActivity.class).setup();

@@ -57,5 +57,12 @@ public class GuessHotMasterDialogFragmentTest {
         Intent opened = shadowOf(index).getNextStartedActivity();
         assertEquals(HisHomepageActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(701, opened.getIntExtra("KEY_USER_ID", 0));
+
+        // the sheet's close button closes it
+        View close = sheet(index).findViewById(com.braviro.mobile.score.R.id.iv_close);
+        assertTrue(close.isShown());
+        close.performClick();
+        StartSupport.until(() -> sheet(index) == null);
+        assertEquals(null, sheet(index));
     }
 }

@@ -458,6 +458,40 @@ public class RootRealtimeMatchFragmentTest {
         assertFalse(shown.toString(), shows(shown, "湖人"));
     }
 
+    /** The all-sports league picker's select-none (confirming none is refused) and select-all (every sport is listed again). */
+    @Test
+    public void theAllSportsLeaguePickersSelectNoneAndSelectAllButtons() throws Exception {
+        View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
+        shownUntil(root, "勇士");
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        root.findViewById(com.deesport.R.id.n0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        SelectLeagueActivity2 leagues = Robolectric.buildActivity(SelectLeagueActivity2.class, picker).setup().get();
+        View page = leagues.findViewById(android.R.id.content);
+        shownUntil(page, "NBA");
+
+        View none = leagues.findViewById(R.id.btn_select_null);
+        assertTrue(none.isShown());
+        none.performClick();
+        assertTrue(shownUntil(page, "[ 0 ]").toString(), shows(shownUntil(page, "[ 0 ]"), "[ 0 ]"));
+        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(leagues.getString(R.string.leagueAtLeastOneMatch), ShadowToast.getTextOfLatestToast());
+        assertFalse(leagues.isFinishing());
+
+        View all = leagues.findViewById(R.id.btn_select_all);
+        assertTrue(all.isShown());
+        all.performClick();
+        shownWithout(page, "[ 0 ]");
+        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
+        List<String> shown = shownUntil(root, "勇士");
+        assertTrue(shown.toString(), shows(shown, "曼城") && shows(shown, "湖人") && shows(shown, "勇士"));
+    }
+
     /** What the screen shows once a text is gone from it (a filter's result posts the narrowed list later). */
     private static List<String> shownWithout(View root, String gone) throws InterruptedException {
         List<String> out = shownUntil(root, "");

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The My tab of the main screen: after login, tapping 我的 shows the user's profile from the stand-in and the menu rows. */
+/** The My tab of the main screen: after login, tapping 我的 shows the user's profile from the stand-in and the menu rows with the user's counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomepageFragmentTest {
 
@@ -50,5 +50,10 @@ public class MyHomepageFragmentTest {
         android.view.View setting = my.requireView().findViewById(R.id.item_setting);
         com.braviro.mobile.score.databinding.MyHomepageSubItemBinding row = androidx.databinding.DataBindingUtil.getBinding(setting);
         assertEquals("设置", row.tvTitle.getText().toString());
+        // the follow row counts the users followed (the profile's follow_num)
+        com.braviro.mobile.score.databinding.MyHomepageSubItemBinding follow =
+                androidx.databinding.DataBindingUtil.getBinding(my.requireView().findViewById(R.id.item_my_follow));
+        assertTrue(follow.tvSubTitle.isShown());
+        assertEquals("3", follow.tvSubTitle.getText().toString());
     }
 }

@@ -46,7 +46,7 @@ public class QyIndexFragmentTest {
     @After
     public void stop() throws Exception {
         WebSocketManager.getInstance().removeRequirement(RequestType.登录);
-        chat.stop(1000);
+        if (chat != null) chat.stop(1000);
     }
 
     private static String texts(View view) {
@@ -67,6 +67,26 @@ public class QyIndexFragmentTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             StartSupport.settle(0.1);
         }
+    }
+
+    /** The circles tab's title: its help button opens the circles' rules page. */
+    @Test
+    public void theTitlesHelpButtonOpensTheCirclesRules() throws Exception {
+        StartSupport.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSupport.settle(1);
+        TabLayout bar = main.findViewById(R.id.tab_layout_main);
+        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.settle(2);
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
+        View help = page.requireView().findViewById(R.id.civ_help);
+        assertTrue(help.isShown());
+        help.performClick();
+        StartSupport.settle(0.5);
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened != null
+                && com.braviro.mobile.score.activity.main.WebViewActivity.class.getName().equals(opened.getComponent().getClassName()));
+        assertTrue(opened.getStringExtra("wvu"), opened.getStringExtra("wvu").endsWith("/qiufans/rule.aspx"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.fragment.vcai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,29 @@ public class MicroVCaiIndexFragmentTest {
             shownPlaza(screen.get());
         } finally {
             // Stopped, the screen's observers of the process-wide AppState stay asleep in later tests.
+            screen.pause().stop();
+        }
+    }
+
+    /**
+     * New viewpoints since the list's newest (the server's count, asked every 10 s: wqinfo kind=2) show a bar over the
+     * plaza; tapping it reloads the list from the top, and the bar goes once the server's list is back.
+     */
+    @Test
+    public void theNewViewpointsBarReloadsThePlaza() throws Exception {
+        StartSupport.startOnFootball();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            shownPlaza(screen.get());
+            Fragment page = screen.get().getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag());
+            TextView bar = page.getView().findViewById(R.id.tv_new_message);
+            StartSupport.until(bar::isShown);
+            assertTrue(bar.isShown());
+            assertEquals(screen.get().getString(R.string.vcai_new_message, 3), bar.getText().toString());
+            bar.performClick();
+            StartSupport.until(() -> !bar.isShown());
+            assertFalse(bar.isShown());
+        } finally {
             screen.pause().stop();
         }
     }

@@ -5,26 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity;
+import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.activity.vcai.VCaiPublishActivity;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
-import com.braviro.mobile.score.chooseimage.CoinSelectionViewModel;
-import com.braviro.mobile.score.chooseimage.ShowGateViewModel;
-import com.braviro.mobile.score.interfaces.RouteEventHub;
-import com.braviro.mobile.score.model.mine.GuessInfoHolder;
-import com.braviro.mobile.score.model.mine.ListParams;
-import com.braviro.mobile.score.rrod.Route;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,85 +34,95 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The pay parts of the publish and detail screens: the coin choice a paid post asks for (cl_coin, over the app's coin
- * view model) and the pay-terms line of paid content (cl_service_term_tips, over the pay gate).
+ * The pay parts of the publish and detail screens: the price choice of a paid viewpoint (cl_coin on the VCai publish
+ * form, over the server's price config dataconfig kind=27: 1-100, offers 2, 5, 10) and the pay-terms line of paid
+ * content (cl_service_term_tips, over the pay gate).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class CoinSelectPanelTest {
     private FragmentActivity host;
-    private LinearLayout panelView;
-    private CoinSelectionViewModel coins;
 
     @Before
-    public void panel() {
+    public void host() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        panelView = new LinearLayout(host);
-        for (int id : new int[]{R.id.tv_coin_free, R.id.ll_money, R.id.tv_coin_other}) {
-            View part = id == R.id.ll_money ? new LinearLayout(host) : new TextView(host);
-            part.setId(id);
-            panelView.addView(part);
-        }
-        host.setContentView(panelView);
-        coins = new CoinSelectionViewModel(true, true);
-        new CoinSelectPanel(panelView, host).setViewModel(coins);
     }
 
-    private TextView cell(int index) {
-        return (TextView) ((LinearLayout) panelView.findViewById(R.id.ll_money)).getChildAt(index);
+    private static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void theOfferedAmountsAreListedWithTheChosenOneMarkedAndATapChoosesAnother() {
-        coins.setCoinOptions(true, Arrays.asList(10, 20, 50), 10, 100, 20);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, ((LinearLayout) panelView.findViewById(R.id.ll_money)).getChildCount());
-        assertEquals("50", cell(2).getText().toString());
-        assertTrue(cell(1).isSelected());
-        // A range wider than one amount offers "other".
-        assertEquals(View.VISIBLE, panelView.findViewById(R.id.tv_coin_other).getVisibility());
-        cell(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(50), coins.getChosenCoin().getValue());
-        assertTrue(cell(2).isSelected());
-        assertFalse(cell(1).isSelected());
-    }
+    public void theServersPricesAreOfferedAndFreeOrAnotherAmountCanBeChosen() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        VCaiPublishActivity form = Robolectric.buildActivity(VCaiPublishActivity.class,
+                VCaiPublishActivity.Companion.createIntent(host)).setup().get();
+        LinearLayout offers = form.findViewById(R.id.ll_money);
+        StartSupport.until(() -> offers.getChildCount() == 3);
+        assertEquals("10", ((TextView) offers.getChildAt(2)).getText().toString());
+        tap(offers.getChildAt(1));
+        assertTrue(offers.getChildAt(1).isSelected());
+        // free
+        TextView free = form.findViewById(R.id.tv_coin_free);
+        tap(free);
+        assertTrue(free.isSelected());
+        assertFalse(offers.getChildAt(1).isSelected());
 
-    @Test
-    public void anAmountOutsideTheOffersShowsOnTheOtherEntryAndMarksNoOffer() {
-        coins.setCoinOptions(true, Arrays.asList(10, 20, 50), 10, 100, 35);
+        // another amount: the server's range bounds it, and the amount shows on the entry
+        TextView other = form.findViewById(R.id.tv_coin_other);
+        tap(other);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        View decor = ask.getWindow().getDecorView();
+        assertTrue(StartSupport.screenText(decor), StartSupport.screenText(decor).contains("可设置收费金额1-100："));
+        EditText amount = decor.findViewById(com.deesport.R.id.amj);
+        amount.setText("250");
+        DataStandIn.click(decor, form.getString(R.string.ok));
+        assertEquals("收费金额为1-100", ShadowToast.getTextOfLatestToast());
+        amount.setText("25");
+        DataStandIn.click(decor, form.getString(R.string.ok));
         shadowOf(Looper.getMainLooper()).idle();
-        TextView other = panelView.findViewById(R.id.tv_coin_other);
+        assertFalse(ask.isShowing());
+        assertEquals("25", other.getText().toString());
         assertTrue(other.isSelected());
-        assertEquals("35", other.getText().toString());
-        assertFalse(cell(0).isSelected() || cell(1).isSelected() || cell(2).isSelected());
-        assertFalse(panelView.findViewById(R.id.tv_coin_free).isSelected());
+        assertFalse(free.isSelected());
+
     }
 
+    /** A circle article by someone else shows the pay terms; a tap on the terms' link closes the gate (Route.Close): the page. */
     @Test
-    public void thePayTermsShowForSomeoneElsesContentAndTappingTheTermsClosesTheGate() {
-        LinearLayout termsView = new LinearLayout(host);
-        TextView tips = new TextView(host);
-        tips.setId(R.id.tv_service_terms_tips);
-        termsView.addView(tips);
-        termsView.setVisibility(View.GONE);
-        ServiceTermsView terms = new ServiceTermsView(termsView, host, null);
-        GuessInfoHolder author = new GuessInfoHolder();
-        ListParams someoneElse = new ListParams();
-        someoneElse.setUserId(-1);
-        author.resetInfo(someoneElse);
-        RouteEventHub navigator = new RouteEventHub();
-        terms.setViewModel(new ShowGateViewModel(author, navigator, true));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, termsView.getVisibility());
+    public void thePayTermsShowOnSomeoneElsesArticleAndTappingTheTermsClosesIt() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(LoginManager::isLoggedIn);
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class,
+                QyArticleDetailActivity.Companion.createIntent(host, 3002, 52013)).setup().get();
+        TextView tips = page.findViewById(R.id.tv_service_terms_tips);
+        StartSupport.until(tips::isShown);
+        assertTrue(tips.isShown());
         Spanned text = (Spanned) tips.getText();
-        String condition = host.getString(R.string.terms_of_pay_service);
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(1, spans.length);
-        assertEquals(condition, text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
-        spans[0].onClick(tips);
-        assertTrue(navigator.getRouteEvent().getValue() instanceof Route.Close);
+        int start = text.getSpanStart(spans[0]);
+        int end = text.getSpanEnd(spans[0]);
+        assertEquals(page.getString(R.string.terms_of_pay_service), text.subSequence(start, end).toString());
+
+        // a finger on the middle of the link
+        Layout layout = tips.getLayout();
+        int line = layout.getLineForOffset(start);
+        float x = tips.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(end - 1)) / 2;
+        float y = tips.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        tips.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        tips.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartSupport.until(page::isFinishing);
+        assertTrue(page.isFinishing());
     }
 }
