@@ -474,7 +474,8 @@ public class RootRealtimeMatchFragmentTest {
         View none = leagues.findViewById(R.id.btn_select_null);
         assertTrue(none.isShown());
         none.performClick();
-        assertTrue(shownUntil(page, "[ 0 ]").toString(), shows(shownUntil(page, "[ 0 ]"), "[ 0 ]"));
+        List<String> counted = shownUntil(page, "[ 0 ]");
+        assertTrue(counted.toString(), shows(counted, "[ 0 ]"));
         leagues.findViewById(com.deesport.R.id.mw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(leagues.getString(R.string.leagueAtLeastOneMatch), ShadowToast.getTextOfLatestToast());
