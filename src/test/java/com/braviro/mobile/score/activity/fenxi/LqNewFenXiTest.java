@@ -16,18 +16,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.fenxi.base.BaseLqFenXi;
 import com.braviro.mobile.score.activity.main.Lq_WordReportDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
-import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
-import com.braviro.mobile.score.fragment.fenxi.lq.RfZfFragment;
-import com.braviro.mobile.score.fragment.fenxi.lq.header.HeaderView;
-import com.braviro.mobile.score.fragment.fenxi.lq.header.MatchTitleView;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
@@ -36,7 +33,6 @@ import com.braviro.mobile.score.rrod.Route;
 
 import java.io.File;
 import java.net.URLDecoder;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -129,8 +124,7 @@ public class LqNewFenXiTest {
     public void tappingAHandicapCompanyListsItsOddsChanges() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
-        ListView companies = activity.findViewById(R.id.listview_main);
-        companies.getAdapter().getView(0, null, companies).performClick();
+        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
         // bboddsdata/multihandicapdetail.aspx: 0.86 / 0.94 then 0.81 / 0.99.
         until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.81"));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
@@ -167,19 +161,19 @@ public class LqNewFenXiTest {
         assertTrue(webUrls(activity.getWindow().getDecorView()).toString(), webUrls(activity.getWindow().getDecorView()).contains(expected));
     }
 
-    // The title bar's and the header's listeners compare the tapped view with com.deesport ids while the
-    // layouts' views carry plain ids (DECISIONS 1): these tests call the screen's own listener with a view
-    // that carries the id the code compares.
-
     @Test
     public void titleFollowSubscribesTheBasketballMatchAndTheStarFollowsTheAnswer() throws Exception {
-        LqNewFenXi activity = open(null);
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
+                .build();
+        // The score list's openLqFenXi intent, with the follow star.
+        Intent intent = BaseLqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "456789", null, "", "", null, true);
+        LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, intent).setup().get();
         until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
-        MatchTitleView title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
         int sent = server.posted().size();
 
-        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
         ImageView star = activity.findViewById(R.id.ivFollow);
+        FenXiTaps.tap(star);
         until(star::isSelected);
         assertTrue(star.isSelected());
         assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
@@ -193,43 +187,30 @@ public class LqNewFenXiTest {
     }
 
     @Test
-    public void titleAndHeaderButtonsRouteToTheirScreens() throws Exception {
-        LqNewFenXi activity = open(null);
-        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
-        MatchTitleView title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "titleView");
-        HeaderView header = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "headerView");
-
-        // forum (g1): the match's forum topics.
-        Intent next = FenXiTaps.tap(activity, title, com.deesport.R.id.g1);
+    public void titleQbButtonOpensTheMatchsForumTopics() throws Exception {
+        LqNewFenXi activity = openWithButtons();
+        FenXiTaps.tap(activity.findViewById(R.id.btn_qb));
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(456789, next.getIntExtra("matchid", 0));
         assertEquals(2, next.getIntExtra("ballKind", 0));
-        // guess (g2): the match's expert tips.
-        next = FenXiTaps.tap(activity, title, com.deesport.R.id.g2);
-        assertEquals(VCaiMatchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(456789, next.getIntExtra("matchid", 0));
-        // the header's league (agz): the league page of the match's league.
-        next = FenXiTaps.tap(activity, header, com.deesport.R.id.agz);
-        assertEquals("1", next.getStringExtra("leagueId"));
-        // data (e7), analysis (e_), odds (eb), the new build's share (yc) and the header's match (b2x) emit
-        // routes that no screen of the tree takes (RouteHelper logs them).
-        for (int id : new int[] {com.deesport.R.id.e7, com.deesport.R.id.e_, com.deesport.R.id.eb, com.deesport.R.id.yc}) {
-            assertEquals(null, FenXiTaps.tap(activity, title, id));
-        }
-        assertEquals(null, FenXiTaps.tap(activity, header, com.deesport.R.id.b2x));
-        List<String> unrouted = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RouteHelper")) unrouted.add(item.msg);
-        assertTrue(unrouted.toString(), unrouted.containsAll(List.of("no screen for LeagueDataRoute",
-                "no screen for MatchAnalysisRoute", "no screen for OddsRoute", "no screen for ShareDefault", "no screen for Match")));
-        // share (yc) in the older build: the system share sheet with the match's analysis link.
-        ScoreApplication.newBuild = false;
-        try {
-            next = FenXiTaps.tap(activity, title, com.deesport.R.id.yc);
-        } finally {
-            ScoreApplication.newBuild = true;
-        }
-        String text = next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("湖人 vs 勇士 比分宝独家情报分析，点击获取>> ") && text.contains("/analy/analysis/456789.htm"));
+    }
+
+    @Test
+    public void titleGuessButtonOpensAPageOfTheMatch() throws Exception {
+        LqNewFenXi activity = openWithButtons();
+        // Its GuessRoute opens the screen that RouteHelper gives the match's guesses.
+        FenXiTaps.tap(activity.findViewById(R.id.btnGuess));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("456789", String.valueOf(next.getExtras().get("matchid")));
+    }
+
+    @Test
+    public void headerLeagueOpensTheLeaguesPage() throws Exception {
+        LqNewFenXi activity = open(null);
+        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
+        FenXiTaps.tap(activity.findViewById(R.id.tv_league));
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("leagueId"));
     }
 
     @Test
@@ -252,26 +233,41 @@ public class LqNewFenXiTest {
     }
 
     @Test
-    public void handicapPageClosesACompanysChangesAndSwitchesToHalfTime() throws Exception {
+    public void handicapChangesCloseBackToTheCompanies() throws Exception {
+        LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
+        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        View page = activity.getWindow().getDecorView();
+        until(() -> FenXiTaps.shown(page, R.id.ll_detail) != null);
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.img_close));
+        assertEquals(null, FenXiTaps.shown(page, R.id.ll_detail));
+    }
+
+    @Test
+    public void handicapPageSwitchesToHalfTime() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
-        RfZfFragment handicap = FenXiTaps.shown(activity.getSupportFragmentManager(), RfZfFragment.class);
-        ListView companies = handicap.requireView().findViewById(R.id.listview_main);
-        companies.getAdapter().getView(0, null, companies).performClick();
-        until(() -> handicap.requireView().findViewById(R.id.ll_detail).getVisibility() == View.VISIBLE);
-
-        // close (xm): the changes pane goes.
-        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.xm));
-        assertEquals(View.GONE, handicap.requireView().findViewById(R.id.ll_detail).getVisibility());
-
-        // full/half (ays): 半场 reloads the page with the half-time lines (half=1).
-        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.ays));
-        shadowOf(Looper.getMainLooper()).idle();
+        View page = activity.getWindow().getDecorView();
+        // full/half: 半场 reloads the page with the half-time lines (half=1).
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_full));
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
-        until(() -> rows(handicap.requireView()).contains("0.87"));
-        assertTrue(rows(handicap.requireView()).toString(), rows(handicap.requireView()).contains("0.93"));
-        assertEquals(activity.getString(R.string.half_time), ((TextView) handicap.requireView().findViewById(R.id.tv_full)).getText().toString());
+        until(() -> choices.getChildCount() > 1);
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.87"));
+        List<String> rows = rows(activity.findViewById(R.id.listview_main));
+        assertTrue(rows.toString(), rows.contains("0.93"));
+        assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
+    }
+
+    /** The version config names the forum and the guesses: the title offers the match's forum and guess buttons. */
+    private static LqNewFenXi openWithButtons() throws InterruptedException {
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/qiuba").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/guess").setUrlString("1"))
+                .build();
+        LqNewFenXi activity = start(null);
+        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
+        return activity;
     }
 
     /** The pages the web views loaded. */

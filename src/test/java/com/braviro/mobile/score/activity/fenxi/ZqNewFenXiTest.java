@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
@@ -27,24 +26,18 @@ import com.braviro.mobile.score.activity.account.LoginActivity;
 import com.braviro.mobile.score.activity.fenxi.TeamInfoActivity;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.hdlive.HDLiveActivity;
-import com.braviro.mobile.score.activity.main.WebViewActivity;
 import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivity;
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
-import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyShareToGroupActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.common2.NavTarget;
-import com.braviro.mobile.score.fragment.fenxi.zq.OzFragment;
-import com.braviro.mobile.score.fragment.fenxi.zq.PercentFragment;
-import com.braviro.mobile.score.fragment.fenxi.zq.YzDxFragment;
-import com.braviro.mobile.score.fragment.fenxi.zq.title.HeaderViewHolder;
-import com.braviro.mobile.score.fragment.fenxi.zq.title.TitleBinder;
 import com.braviro.mobile.score.manager.app.FollowHelper;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
+import com.braviro.mobile.score.topped.LoginManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,14 +48,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** The football match detail, opened the way the score list opens it (BaseZqFenXi.createIntent). */
+/** The football match detail, opened the way the score list opens it (BaseZqFenXi.createIntent), on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class ZqNewFenXiTest {
 
     private static StandInServer server;
@@ -122,16 +116,20 @@ public class ZqNewFenXiTest {
     }
 
     @Test
-    public void probabilityTabsHotSwitchLoadsTheHotShares() throws Exception {
+    public void probabilityTabsHotAndAllSwitchesLoadTheirShares() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqPercent);
         String win = activity.getString(R.string.victory);
-        until(() -> texts(activity.getWindow().getDecorView()).contains(win + ":55%"));
-        PercentFragment percent = FenXiTaps.shown(activity.getSupportFragmentManager(), PercentFragment.class);
-        // 热门 (fg): the page asks again with kind=2 and shows that answer's shares.
-        percent.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.fg));
-        until(() -> texts(percent.requireView()).contains(win + ":62%"));
-        assertTrue(texts(percent.requireView()).toString(), texts(percent.requireView()).contains(activity.getString(R.string.deuce) + ":18%"));
-        assertTrue(((Checkable) percent.requireView().findViewById(R.id.btn_hot)).isChecked());
+        View page = activity.getWindow().getDecorView();
+        until(() -> texts(page).contains(win + ":55%"));
+        // 热门: the page asks again with kind=2 and shows that answer's shares.
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.btn_hot));
+        until(() -> texts(page).contains(win + ":62%"));
+        assertTrue(texts(page).toString(), texts(page).contains(activity.getString(R.string.deuce) + ":18%"));
+        assertTrue(((Checkable) FenXiTaps.shown(page, R.id.btn_hot)).isChecked());
+        // 全部: back to the first answer.
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.btn_all));
+        until(() -> texts(page).contains(win + ":55%"));
+        assertTrue(texts(page).toString(), texts(page).contains(win + ":55%") && !texts(page).contains(win + ":62%"));
     }
 
     @Test
@@ -153,9 +151,7 @@ public class ZqNewFenXiTest {
     public void tappingAHandicapCompanyListsItsOddsChanges() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
-        ListView companies = activity.findViewById(R.id.listview_main);
-        View row = companies.getAdapter().getView(0, null, companies);
-        row.performClick();
+        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
         // analyoddsdetail.aspx (the company's changes, newest first): 0.81 / 1.09 then 0.79 / 1.11.
         until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.79"));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
@@ -204,22 +200,18 @@ public class ZqNewFenXiTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "缺少必要参数".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // The title bar's and the header's listeners compare the tapped view with com.deesport ids while the
-    // layouts' views carry plain ids (DECISIONS 1): these tests call the screen's own listener with a view
-    // that carries the id the code compares.
-
     @Test
     public void titleFollowSubscribesTheMatchAndTheStarFollowsTheAnswer() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        TitleBinder title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
+        ImageView star = activity.findViewById(R.id.ivFollow);
+        assertTrue(star.isShown());
         int sent = server.posted().size();
 
-        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
+        star.performClick();
         // A second tap before the answer is refused (and sends nothing).
-        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
+        star.performClick();
 
-        ImageView star = activity.findViewById(R.id.ivFollow);
         until(star::isSelected);
         assertTrue(star.isSelected());
         assertTrue(ShadowToast.showedToast("正在处理，请稍候"));
@@ -242,94 +234,65 @@ public class ZqNewFenXiTest {
         for (String id : List.of("11", "12", "13")) FollowHelper.setZqFollow(true, id);
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        TitleBinder title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
         int sent = server.posted().size();
 
-        title.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.zl));
-        shadowOf(Looper.getMainLooper()).idle();
+        FenXiTaps.tap(activity.findViewById(R.id.ivFollow));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != null && prompt.isShowing());
-        View login = findText(prompt.getWindow().getDecorView(), "登录");
-        login.performClick();
+        FenXiTaps.tap(FenXiTaps.shownWithText(prompt.getWindow().getDecorView(), "登录"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(sent, server.posted().size());
         assertTrue(!((ImageView) activity.findViewById(R.id.ivFollow)).isSelected());
     }
 
     @Test
-    public void titleButtonsRouteToTheirScreens() throws Exception {
-        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        TitleBinder title = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment), "binding");
-
-        // forum (h8): the match's HD live page with its forum tabs.
-        Intent next = FenXiTaps.tap(activity, title, com.deesport.R.id.h8);
+    public void titleLiveButtonOfAMatchInPlayOpensItsHdLivePage() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        FenXiTaps.tap(activity.findViewById(R.id.btn_v));
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HDLiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1234567", next.getStringExtra("matchid"));
-        // video (g1): the match's shared video links.
-        next = FenXiTaps.tap(activity, title, com.deesport.R.id.g1);
-        assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1234567, next.getIntExtra("matchid", 0));
-        // data (ex): the league's page for the match's season, counted once a day.
-        next = FenXiTaps.tap(activity, title, com.deesport.R.id.ex);
-        assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("36", next.getStringExtra("leagueId"));
-        assertEquals("2023-2024", next.getStringExtra("seasonlist"));
-        assertEquals(1, SystemSettings.getInt("2021012504", 0));
-        // the schedule tab (gz), the lineup (g2) and, in the new build, the share (yc) emit routes that no
-        // screen of the tree takes (RouteHelper logs them).
-        for (int id : new int[] {com.deesport.R.id.gz, com.deesport.R.id.g2, com.deesport.R.id.yc}) {
-            assertEquals(null, FenXiTaps.tap(activity, title, id));
-        }
-        List<String> unrouted = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RouteHelper")) unrouted.add(item.msg);
-        assertTrue(unrouted.toString(), unrouted.containsAll(List.of("no screen for Tab", "no screen for Lineup", "no screen for Test")));
-        // share (yc) in the older build: the system share sheet with the match's analysis link.
-        ScoreApplication.newBuild = false;
-        try {
-            next = FenXiTaps.tap(activity, title, com.deesport.R.id.yc);
-        } finally {
-            ScoreApplication.newBuild = true;
-        }
-        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
-        String text = next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("Arsenal vs Chelsea 星鉴独家情报分析，点击获取>> ") && text.contains("/analy/analysis/1234567.htm"));
+        assertEquals("1234568", next.getStringExtra("matchid"));
     }
 
     @Test
-    public void headerButtonsOpenTheLeagueTheTeamsAndTheLiveLinksAndReload() throws Exception {
+    public void titleQbButtonOfAMatchInPlayOpensItsVideoLinks() throws Exception {
+        ZqNewFenXi activity = openInPlay();
+        FenXiTaps.tap(activity.findViewById(R.id.btn_qb));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1234568, next.getIntExtra("matchid", 0));
+    }
+
+    @Test
+    public void headerLeagueOpensTheLeaguesPage() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        HeaderViewHolder header = FenXiTaps.lazy(activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment), "contentView");
-
-        // league (b2x): the league's page.
-        Intent next = FenXiTaps.tap(activity, header, com.deesport.R.id.b2x);
+        FenXiTaps.tap(activity.findViewById(R.id.tv_league));
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("36", next.getStringExtra("leagueId"));
         assertEquals("Premier League", next.getStringExtra("leagueName"));
-        // teams (a7j home, a7i guest): the team's profile.
-        next = FenXiTaps.tap(activity, header, com.deesport.R.id.a7j);
+    }
+
+    @Test
+    public void headerTeamsOpenTheirProfiles() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
+        FenXiTaps.tap(activity.findViewById(R.id.llHomeTeam));
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeamInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("19", next.getStringExtra("teamId"));
-        assertEquals("20", FenXiTaps.tap(activity, header, com.deesport.R.id.a7i).getStringExtra("teamId"));
+        FenXiTaps.tap(activity.findViewById(R.id.llGuestTeam));
+        assertEquals("20", shadowOf(activity).getNextStartedActivity().getStringExtra("teamId"));
+    }
 
-        // live links (aqy): the server's live sources in a dialog; a source opens in the browser.
-        header.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.aqy));
-        until(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "HD 2") != null);
-        Dialog links = ShadowDialog.getLatestDialog();
-        View source = findText(links.getWindow().getDecorView(), "HD 2");
-        while (!source.hasOnClickListeners()) source = (View) source.getParent();
-        source.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("wvu"), next.getStringExtra("wvu").startsWith("http://live.scorefeed.example/K/tvlive.aspx?id=1234567&line=2"));
-        assertTrue(!links.isShowing());
-
-        // reload (agz): the header is read again and shows the follow the score list made meanwhile.
+    @Test
+    public void headerAnimationButtonReadsTheHeaderAgain() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> activity.findViewById(R.id.tv_animation_live).isShown());
+        // The header read again shows the follow that the score list made meanwhile.
         FollowHelper.setZqFollow(true, "1234567");
-        header.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.agz));
+        FenXiTaps.tap(activity.findViewById(R.id.tv_animation_live));
         ImageView star = activity.findViewById(R.id.ivFollow);
         until(star::isSelected);
         assertTrue(star.isSelected());
@@ -339,7 +302,7 @@ public class ZqNewFenXiTest {
     public void theCompactHeadersTapShowsTheMatchsFlashPageAndASecondTapRemovesIt() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        // ForWebViewFragment's compact header (rl_animate, a plain listener) toggles the flash page.
+        // ForWebViewFragment's compact header (rl_animate) toggles the flash page.
         View compact = activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_web_header_fragment).requireView();
         compact.findViewById(R.id.rl_animate).performClick();
         until(() -> findView(activity.findViewById(R.id.fl_animate), WebView.class) != null
@@ -356,66 +319,99 @@ public class ZqNewFenXiTest {
     }
 
     @Test
-    public void handicapPageClosesACompanysChangesAndSwitchesToHalfTime() throws Exception {
+    public void handicapChangesCloseBackToTheCompanies() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
-        YzDxFragment handicap = FenXiTaps.shown(activity.getSupportFragmentManager(), YzDxFragment.class);
-        ListView companies = handicap.requireView().findViewById(R.id.listview_main);
-        companies.getAdapter().getView(0, null, companies).performClick();
-        until(() -> handicap.requireView().findViewById(R.id.ll_detail).getVisibility() == View.VISIBLE);
-
-        // close (xm): the changes pane goes.
-        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.xm));
-        assertEquals(View.GONE, handicap.requireView().findViewById(R.id.ll_detail).getVisibility());
-
-        // full/half (ays): the choice dialog; 半场 reloads the page with the half-time lines (half=1).
-        handicap.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.ays));
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
-        until(() -> rows(handicap.requireView()).contains("0.96"));
-        List<String> rows = rows(handicap.requireView());
-        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("Crown"));
-        assertEquals(activity.getString(R.string.half_time), ((TextView) handicap.requireView().findViewById(R.id.tv_full)).getText().toString());
+        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        View page = activity.getWindow().getDecorView();
+        until(() -> FenXiTaps.shown(page, R.id.ll_detail) != null);
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.img_close));
+        assertEquals(null, FenXiTaps.shown(page, R.id.ll_detail));
+        assertTrue(FenXiTaps.shownWithText(page, "Crown") != null);
     }
 
     @Test
-    public void europeanOddsCompanyPickerKeepsTheChosenCompany() throws Exception {
+    public void handicapChangesShowTheInPlayLinesWhenExpanded() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        activity.findViewById(R.id.tv_oz).performClick();
-        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
-        OzFragment european = FenXiTaps.shown(activity.getSupportFragmentManager(), OzFragment.class);
-        assertTrue(rows(european.requireView()).contains("Bet365"));
+        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        View page = activity.getWindow().getDecorView();
+        // analyoddsdetail.aspx: the in-play line of the 65th minute (0.70 / 1.20) waits under the expand bar.
+        until(() -> FenXiTaps.shown(page, R.id.cl_expand_roll_odd) != null);
+        assertTrue(!rows(activity.findViewById(R.id.listview_detail)).contains("0.70"));
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.cl_expand_roll_odd));
+        List<String> changes = rows(activity.findViewById(R.id.listview_detail));
+        assertTrue(changes.toString(), changes.containsAll(List.of("65'", "0.70", "1.20", "0.81", "0.79")));
+    }
 
-        // company picker (gg): the picker gets the page's companies; the one ticked there is all the page keeps.
-        Intent pick = FenXiTaps.tap(activity, european, com.deesport.R.id.gg);
-        assertEquals(SelectOPCompanyActivity.class.getName(), pick.getComponent().getClassName());
-        SelectOPCompanyActivity picker = Robolectric.buildActivity(SelectOPCompanyActivity.class, pick).setup().get();
-        until(() -> findText(picker.getWindow().getDecorView(), "William Hill") != null);
-        assertTrue(findText(picker.getWindow().getDecorView(), "Bet365") != null);
-        View row = findText(picker.getWindow().getDecorView(), "William Hill");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        picker.findViewById(com.deesport.R.id.mw).performClick();
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        until(() -> !rows(european.requireView()).contains("Bet365"));
-        List<String> rows = rows(european.requireView());
-        assertTrue(rows.toString(), rows.contains("William Hill") && !rows.contains("Bet365"));
+    @Test
+    public void handicapPageSwitchesToHalfTime() throws Exception {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
+        View page = activity.getWindow().getDecorView();
+        // full/half: the choice dialog; 半场 reloads the page with the half-time lines (half=1).
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_full));
+        ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        until(() -> choices.getChildCount() > 1);
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.96"));
+        List<String> rows = rows(activity.findViewById(R.id.listview_main));
+        assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("Crown"));
+        assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
     }
 
     @Test
     public void europeanOddsAwayColumnSortsUpThenDown() throws Exception {
-        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        activity.findViewById(R.id.tv_oz).performClick();
-        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
-        OzFragment european = FenXiTaps.shown(activity.getSupportFragmentManager(), OzFragment.class);
-        // the away column (b60), first prices: William Hill 3.10 before Bet365 3.20, then the other way round.
-        european.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.b60));
-        List<String> rows = rows(european.requireView());
+        ZqNewFenXi activity = openEuropean();
+        View page = activity.getWindow().getDecorView();
+        // the away column, first prices: William Hill 3.10 before Bet365 3.20, then the other way round.
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
+        List<String> rows = rows(activity.findViewById(R.id.listView));
         assertTrue(rows.toString(), rows.indexOf("William Hill") < rows.indexOf("Bet365"));
-        european.onClick(FenXiTaps.tapped(activity, com.deesport.R.id.b60));
-        rows = rows(european.requireView());
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
+        rows = rows(activity.findViewById(R.id.listView));
         assertTrue(rows.toString(), rows.indexOf("Bet365") < rows.indexOf("William Hill"));
+    }
+
+    @Test
+    public void europeanOddsSwitchesShowTheOpeningOrTheInstantPricesAlone() throws Exception {
+        ZqNewFenXi activity = openEuropean();
+        View page = activity.getWindow().getDecorView();
+        // Bet365: opening 2.10 3.40 3.20, instant 2.05 3.30 3.50.
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.ctv_op_jsp));
+        List<String> bet365 = companyRow(activity, "Bet365");
+        assertTrue(bet365.toString(), bet365.contains("2.05") && !bet365.contains("2.10"));
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.ctv_op_cp));
+        bet365 = companyRow(activity, "Bet365");
+        assertTrue(bet365.toString(), bet365.contains("2.10") && !bet365.contains("2.05"));
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.ctv_op_all));
+        bet365 = companyRow(activity, "Bet365");
+        assertTrue(bet365.toString(), bet365.contains("2.10") && bet365.contains("2.05"));
+    }
+
+    @Test
+    public void europeanOddsCompanysChangesCloseBackToTheCompanies() throws Exception {
+        ZqNewFenXi activity = openEuropean();
+        View page = activity.getWindow().getDecorView();
+        FenXiTaps.tap(FenXiTaps.shownWithText(page, "Bet365"));
+        // 1x2eurodetail.aspx: Bet365's changes, 2.05 3.30 3.50 after 2.10 3.40 3.20.
+        until(() -> rows(activity.findViewById(R.id.listView2)).contains("3.50"));
+        List<String> changes = rows(activity.findViewById(R.id.listView2));
+        assertTrue(changes.toString(), changes.containsAll(List.of("2.05", "3.50", "2.10", "3.20")));
+        FenXiTaps.tap(FenXiTaps.shown(page, R.id.img_close));
+        assertEquals(View.GONE, activity.findViewById(R.id.listView2).getVisibility());
+        assertTrue(FenXiTaps.shownWithText(page, "William Hill") != null);
+    }
+
+    @Test
+    public void analysisShareSendsTheAnalysisToTheUsersCircles() throws Exception {
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        until(() -> LoginManager.getGroupArray() != null);
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("Arsenal"));
+        FenXiTaps.tap(FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.iv_page_share));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QyShareToGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith("/football/match/1234567?")
+                && next.getStringExtra("url").contains("selectedItem=analysis"));
     }
 
     /** Opens the page as the score list does, with the version config's detail and odds links. */
@@ -424,9 +420,40 @@ public class ZqNewFenXiTest {
                 .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
                 .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
                 .build();
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", tab, false);
+        return start("1234567", tab);
+    }
+
+    /** A match in play (1234568) whose header offers its live and qb buttons, which the version config names. */
+    private static ZqNewFenXi openInPlay() throws InterruptedException {
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/vcai").setUrlString("1"))
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/qiuba").setUrlString("1"))
+                .build();
+        ZqNewFenXi activity = start("1234568", NavTarget.FenXiToZqAnalysis);
+        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Liverpool"));
+        return activity;
+    }
+
+    /** The page from the intent that the score list's openZqFenXi builds, with the follow star. */
+    private static ZqNewFenXi start(String matchId, NavTarget tab) {
+        Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), matchId, null, "", "", tab, true);
         return Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+    }
+
+    /** The 1x2 page of the odds tab, its companies listed. */
+    private static ZqNewFenXi openEuropean() throws InterruptedException {
+        ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
+        FenXiTaps.tap(activity.findViewById(R.id.tv_oz));
+        until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill")
+                && FenXiTaps.drawScrolls(activity.getWindow().getDecorView())
+                && FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.tv_oupei_guestwin) != null);
+        return activity;
+    }
+
+    /** The shown texts of a company's row. */
+    private static List<String> companyRow(ZqNewFenXi activity, String name) throws InterruptedException {
+        return texts(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), name));
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {

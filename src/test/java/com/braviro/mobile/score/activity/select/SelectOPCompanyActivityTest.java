@@ -121,10 +121,9 @@ public class SelectOPCompanyActivityTest {
         List<String> shown = rows(page, "William Hill");
         assertTrue(shown.toString(), shown.contains("Bet365") && shown.contains("2.20"));
 
-        // its choose-company button compares an opaque id (DECISIONS 1): the page's own listener gets a view with it
-        View button = new View(detail);
-        button.setId(com.deesport.R.id.gg);
-        page.onClick(button);
+        View button = page.requireView().findViewById(R.id.btn_select_company);
+        assertTrue(button.isShown());
+        button.performClick();
         pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "William Hill", true);
         // kept under the football key: William Hill's company id in the feed
         assertEquals("115", SystemSettings.getString("Key_FenXi_OP_Company", ""));

@@ -77,9 +77,9 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
             LinearLayout i_bj_wincorrected_type= (LinearLayout) convertView.findViewById(com.deesport.R.id.a2r);
 
             // The flags are checked in order, so checked wins over selected, and selected wins
-            // over other. checked shows both rows, selected shows only the layout rows, and other
-            // shows only the type rows. If no flag is set, the visibility from the freshly
-            // inflated layout stays as it is.
+            // over highlighted. checked shows both rows, selected shows only the layout rows, and
+            // highlighted shows only the type rows. If no flag is set, the visibility from the
+            // freshly inflated layout stays as it is.
             if (item.checked) {
                 i_bj_wrof_layout.setVisibility(View.VISIBLE);
                 i_bj_wrof_type.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
 
                 i_bj_wincorrected_layout.setVisibility(View.VISIBLE);
                 i_bj_wincorrected_type.setVisibility(View.GONE);
-            } else if (item.checked) {
+            } else if (item.highlighted) {
                 i_bj_wrof_layout.setVisibility(View.GONE);
                 i_bj_wrof_type.setVisibility(View.VISIBLE);
 
@@ -150,15 +150,15 @@ public class OddsAdapter extends PagedBaseAdapter<OddsStatItem> {
             holder.bottomLayout = (LinearLayout) convertView.findViewById(com.deesport.R.id.a2w);
             convertView.setTag(holder);
         }
-        // If none of checked, selected or other is set, a recycled view keeps the visibility left
-        // by the row it last showed.
+        // If none of checked, selected or highlighted is set, a recycled view keeps the visibility
+        // left by the row it last showed.
         if (item.checked) {
             holder.topLayout.setVisibility(View.VISIBLE);
             holder.bottomLayout.setVisibility(View.VISIBLE);
         } else if (item.selected) {
             holder.topLayout.setVisibility(View.VISIBLE);
             holder.bottomLayout.setVisibility(View.GONE);
-        } else if (item.checked) {
+        } else if (item.highlighted) {
             holder.topLayout.setVisibility(View.GONE);
             holder.bottomLayout.setVisibility(View.VISIBLE);
         }

@@ -73,9 +73,9 @@ class RfZfFragment : BaseFragment(), View.OnClickListener, SimpleDialogBuilder.I
      */
     override fun onClick(v: View) {
         when {
-            v.id == com.deesport.R.id.ays -> showTimeTypeDialog()
+            v.id == R.id.tv_full -> showTimeTypeDialog()
 
-            v.id == com.deesport.R.id.xm -> {
+            v.id == R.id.img_close -> {
                 hideDetail()
                 detailLoading = false
             }

@@ -548,7 +548,7 @@ class AnalysisFragment : BaseFragment(), FollowListener, View.OnClickListener, S
     }
 
     override fun onClick(v: View) {
-        if (v.id == com.deesport.R.id.a1a) {
+        if (v.id == R.id.iv_page_share) {
             shareAnalysis()
         }
     }

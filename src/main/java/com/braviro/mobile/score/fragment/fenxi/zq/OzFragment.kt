@@ -389,11 +389,11 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.deesport.R.id.xm -> {
+            R.id.img_close -> {
                 showMainList()
                 showingDetail = false
             }
-            com.deesport.R.id.gg -> {
+            R.id.btn_select_company -> {
                 val intent = Intent()
                 intent.setClass(requireContext(), SelectOPCompanyActivity::class.java)
                 intent.putExtra("ballKind", BallKind.BallKindFootball.value)
@@ -402,10 +402,10 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
                 intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 startActivityForResult(intent, 1012)
             }
-            com.deesport.R.id.nz -> selectOddsTab("Pankou_All")
-            com.deesport.R.id.o1 -> selectOddsTab("Pankou_JS")
-            com.deesport.R.id.o0 -> selectOddsTab("Pankou_CP")
-            com.deesport.R.id.b61 -> {
+            R.id.ctv_op_all -> selectOddsTab("Pankou_All")
+            R.id.ctv_op_jsp -> selectOddsTab("Pankou_JS")
+            R.id.ctv_op_cp -> selectOddsTab("Pankou_CP")
+            R.id.tv_oupei_homewin -> {
                 homeClicks++
                 sortKey = "1"
                 // Each click on a column cycles sortOrder through 1, 2, 0: up arrow, then down
@@ -414,13 +414,13 @@ class OzFragment : BaseFragment(), FollowListener, View.OnClickListener {
                 sortOrder = (homeClicks % 3).toString()
                 sortAndRefresh()
             }
-            com.deesport.R.id.b5s -> {
+            R.id.tv_oupei_draw -> {
                 drawClicks++
                 sortKey = "2"
                 sortOrder = (drawClicks % 3).toString()
                 sortAndRefresh()
             }
-            com.deesport.R.id.b60 -> {
+            R.id.tv_oupei_guestwin -> {
                 guestClicks++
                 sortKey = "3"
                 sortOrder = (guestClicks % 3).toString()

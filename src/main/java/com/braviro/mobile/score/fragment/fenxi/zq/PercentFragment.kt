@@ -121,7 +121,7 @@ class PercentFragment : BaseFragment(), View.OnClickListener {
 
   override fun onClick(v: View) {
     when (v.id) {
-      com.deesport.R.id.eh -> {
+      R.id.btn_all -> {
         if (refreshLayout.state != RefreshState.None) return
         btn_all.isChecked = true
         btn_hot.isChecked = false
@@ -129,7 +129,7 @@ class PercentFragment : BaseFragment(), View.OnClickListener {
         refreshLayout.autoRefresh()
       }
 
-      com.deesport.R.id.fg -> {
+      R.id.btn_hot -> {
         if (refreshLayout.state != RefreshState.None) return
         btn_all.isChecked = false
         btn_hot.isChecked = true

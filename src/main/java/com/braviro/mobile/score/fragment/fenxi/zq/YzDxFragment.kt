@@ -435,12 +435,12 @@ class YzDxFragment() : BaseFragment(), View.OnClickListener, SimpleDialogBuilder
 
     override fun onClick(v: View) {
         val id = v.id
-        if (id == com.deesport.R.id.xm) {
+        if (id == R.id.img_close) {
             resetDetail()
             detailVisible = false
-        } else if (id == com.deesport.R.id.ays) {
+        } else if (id == R.id.tv_full) {
             showTimeTypeDialog()
-        } else if (id == com.deesport.R.id.k0) {
+        } else if (id == R.id.cl_expand_roll_odd) {
             if (rollOddExpanded) {
                 collapseRollOdd()
             } else {

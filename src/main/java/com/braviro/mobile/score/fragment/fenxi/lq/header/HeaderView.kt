@@ -197,7 +197,7 @@ class HeaderView(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
     override fun onClick(v: View) {
 
         when (v.id) {
-            com.deesport.R.id.b2x -> {
+            R.id.rl_animate -> {
                 viewModel?.let {
 
                     // Nothing is routed until the header has loaded.
@@ -206,7 +206,7 @@ class HeaderView(inflater: LayoutInflater, root: ViewGroup?, private val owner: 
                     it.navigate(Route.Match(header.leagueKind, header.matchId))
                 }
             }
-            com.deesport.R.id.agz -> {
+            R.id.tv_league -> {
                 viewModel?.let {
                     val header = it.observeHeaderModel().value ?: return
                     it.navigate(Route.Analysis(header.leagueKind, header.leagueId, "", ""))

@@ -159,7 +159,7 @@ class MatchTitleView(inflater: LayoutInflater,
         val header = viewModel?.getHeaderViewModel()?.observeHeaderModel()?.value ?: return
 
         when (v.id) {
-            com.deesport.R.id.e7 -> {
+            R.id.btnDatabase -> {
                 // The daily counter is recorded at most once per day.
                 if (!ReviewFeatures.isRecordedToday()) {
                     recordDailyCount("2021012504")
@@ -167,7 +167,7 @@ class MatchTitleView(inflater: LayoutInflater,
                 viewModel?.navigate(Route.LeagueDataRoute(
                     header.leagueKind, header.roundGrouping))
             }
-            com.deesport.R.id.e_ -> {
+            R.id.btnVCai -> {
                 val match: Lq_Match = Lq_Match().apply {
                     matchId = header.matchId
                     homeTeam = header.homeTeam
@@ -176,10 +176,10 @@ class MatchTitleView(inflater: LayoutInflater,
                 }
                 viewModel?.navigate(Route.MatchAnalysisRoute(match))
             }
-            com.deesport.R.id.eb -> {
+            R.id.btn_qy -> {
                 viewModel?.navigate(Route.OddsRoute(2, header.matchId))
             }
-            com.deesport.R.id.g1 -> {
+            R.id.btn_qb -> {
                 viewModel?.let {
                     val matchId: Int = header.matchId.noDotInt()
                     it.navigate(Route.ProfileRoute(matchId,
@@ -188,7 +188,7 @@ class MatchTitleView(inflater: LayoutInflater,
                         true))
                 }
             }
-            com.deesport.R.id.g2 -> {
+            R.id.btnGuess -> {
                 // postValue hands the route over asynchronously, unlike the direct value
                 // assignments in the other branches.
                 viewModel?.run {
@@ -198,13 +198,13 @@ class MatchTitleView(inflater: LayoutInflater,
                         viewModel?.getHeaderViewModel()?.observeHeaderModel()?.value?.guestTeam))
                 }
             }
-            com.deesport.R.id.zl -> {
+            R.id.ivFollow -> {
                 // Toggles the current follow state. If the title has not loaded yet, nothing
                 // happens.
                 val model = viewModel?.getTitle()?.value ?: return
                 viewModel?.follow(header.matchId, !model.isFollowed)
             }
-            com.deesport.R.id.yc -> {
+            R.id.img_share -> {
                 if (ScoreApplication.newBuild) {
                     viewModel?.navigate(Route.ShareDefault)
                 } else {

@@ -194,10 +194,10 @@ class HeaderViewHolder(
      */
     override fun onClick(v: View) {
         when (v.id) {
-            com.deesport.R.id.agz, com.deesport.R.id.ar2 -> {
+            R.id.tv_animation_live, com.deesport.R.id.ar2 -> {
                 viewModel?.loadData()
             }
-            com.deesport.R.id.b2x -> {
+            R.id.tv_league -> {
                 viewModel?.run {
                     viewState.value?.run {
                         navigate(Route.MatchDetail(leagueKind, leagueId, seasonList, leagueName))
@@ -205,21 +205,21 @@ class HeaderViewHolder(
                 }
 
             }
-            com.deesport.R.id.a7j -> {
+            R.id.llHomeTeam -> {
                 viewModel?.run {
                     viewState.value?.run {
                         navigate(Route.TeamDetail(matchId, homeID))
                     }
                 }
             }
-            com.deesport.R.id.a7i -> {
+            R.id.llGuestTeam -> {
                 viewModel?.run {
                     viewState.value?.run {
                         navigate(Route.TeamDetail(matchId, guestID))
                     }
                 }
             }
-            com.deesport.R.id.aqy -> {
+            R.id.tv_air_live -> {
                 viewModel?.run {
                     viewState.value?.run {
                         if (hasAirLive) fetchVideoLinks()

@@ -128,24 +128,24 @@ class TitleBinder(inflater: LayoutInflater, root: ViewGroup?, private val owner:
         @Suppress("NON_EXHAUSTIVE_WHEN_STATEMENT")
         when(v.id) {
 
-            com.deesport.R.id.h8 -> viewModel?.navigate(Route.MatchRoute(title.matchId))
+            R.id.btn_v -> viewModel?.navigate(Route.MatchRoute(title.matchId))
 
-            com.deesport.R.id.gz -> viewModel?.navigate(Route.Tab(1, title.matchId))
+            R.id.btn_qy -> viewModel?.navigate(Route.Tab(1, title.matchId))
 
-            com.deesport.R.id.yc -> if (ScoreApplication.newBuild) {
+            R.id.img_share -> if (ScoreApplication.newBuild) {
                 viewModel?.navigate(Route.Test)
             } else {
                 viewModel?.navigate(Route.ShareRoute(title.homeTeam + " vs " + title.guestTeam, "星鉴独家情报分析，点击获取>>", ShareHelper.analysisUrl(title.matchId)))
             }
 
-            com.deesport.R.id.zl -> viewModel?.setFollowState(title.matchId, !title.isFollowed)
+            R.id.ivFollow -> viewModel?.setFollowState(title.matchId, !title.isFollowed)
 
             // toInt throws NumberFormatException if matchId is not a plain integer.
-            com.deesport.R.id.g2 -> viewModel?.navigate(Route.Lineup(kind = BallKind.BallKindFootball.value, matchId = title.matchId.toInt(), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
+            R.id.btn_yp -> viewModel?.navigate(Route.Lineup(kind = BallKind.BallKindFootball.value, matchId = title.matchId.toInt(), homeTeamName = title.homeTeam, awayTeamName = title.guestTeam))
 
-            com.deesport.R.id.g1 -> viewModel?.navigate(Route.Video(matchId = NumberUtil.parseIntSafe(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true))
+            R.id.btn_qb -> viewModel?.navigate(Route.Video(matchId = NumberUtil.parseIntSafe(title.matchId), kind = BallKind.BallKindFootball.value, initSource = "", autoPlay = true))
 
-            com.deesport.R.id.ex -> {
+            R.id.btn_database -> {
                 // The daily record is written only when none is stored yet. Navigation happens
                 // either way.
                 if (!ReviewFeatures.isDailyRecorded()){
