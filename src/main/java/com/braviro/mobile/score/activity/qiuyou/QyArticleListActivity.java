@@ -178,7 +178,7 @@ public class QyArticleListActivity extends BaseActivity {
         // Earlier results are released first so that only one change listener stays attached.
         releaseResults();
         // The user's own membership of the group: its role decides who may write.
-        articleResults = ChatDao.getInstance().queryMembers(groupId).where().equalTo("user.userId", LoginManager.getUserId3()).findAll();
+        articleResults = ChatDao.getInstance().queryMembers(groupId).where().equalTo("user.userId", LoginManager.getUserId3()).findAllAsync();
         articleResults.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
             public void onChange(RealmResults<Member> articleModels, OrderedCollectionChangeSet changeSet) {

@@ -244,9 +244,9 @@ public class QyGroupMembersFragment extends BaseFragment implements OnTagClickLi
 
         // Any earlier results go through removeListener before being replaced.
         removeListener();
-        this.results = ChatDao.getInstance().queryMembers(currentGroupId());
+        this.results = ChatDao.getInstance().queryMembers(currentGroupId()).where().findAllAsync();
 
-        // re-run the current search whenever the member list changes
+        // re-run the current search when the member list first loads and whenever it changes
         results.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
             public void onChange(RealmResults<Member> members, OrderedCollectionChangeSet changeSet) {

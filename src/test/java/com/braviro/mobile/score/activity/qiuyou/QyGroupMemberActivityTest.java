@@ -25,6 +25,7 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.model.qiuyou.QyGroupMemberModel;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 
 import org.junit.After;
 import org.junit.Test;
@@ -142,22 +143,15 @@ public class QyGroupMemberActivityTest {
     }
 
     /**
-     * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
-     * chooser (startForUser: 小李, circle 100, type 3, request 10015). The chooser's list fills from
-     * its Realm listener, i.e. when the chat sync next writes the circle's members: here the server
-     * names 小张 vice master and the app's reconnect syncs the member list (UPDATE_MEMBERS →
-     * ChatDao.updateMembers). Only the vice masters are offered; 小王 tapped goes back to the page,
-     * which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20001 for 20002).
-     */
-    /**
-     * Circle 100 on the chat server (tester in the given role, 小王 vice master, 小李 a member who has
-     * spoken), logged in and synced; the member page as its launcher opens it, listing 小李.
+     * Circle 100 on the chat server (tester in the given role, 小王 and 小张 vice masters, 小李 a member
+     * who has spoken), logged in and synced; the member page as its launcher opens it, listing 小李.
      */
     private QyGroupMemberActivity memberPage(int testerRole) throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(100, "蓝月球迷圈");
         chat.getStore().addMember(100, 10086, "tester", testerRole);
         chat.getStore().addMember(100, 20002, "小王", 2);
+        chat.getStore().addMember(100, 20003, "小张", 2);
         chat.getStore().addMember(100, 20001, "小李", 0);
         // the member page fills when it stores the members' latest chat times
         chat.getStore().add(Post.newBuilder()
@@ -170,12 +164,30 @@ public class QyGroupMemberActivityTest {
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.until(() -> ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 3);
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 4);
 
         QyGroupMemberActivity page = Robolectric.buildActivity(QyGroupMemberActivity.class,
                 QyGroupMemberActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 100)).setup().get();
         StartSupport.until(() -> rowWith(page.getWindow().getDecorView(), "小李") != null);
         return page;
+    }
+
+    /**
+     * The circle's owner, as the chat sync stored him, opens the circle's articles with the chat's article icon: on
+     * its first load the list's member query finds his role and turns the write button on (in the title the code
+     * looks up as title_bar, which the shared layout keeps out of sight).
+     */
+    @Test
+    public void theOwnerOpeningTheCirclesArticlesGetsTheWriteButton() throws Exception {
+        memberPage(1);
+        QyChatSceneActivity chatActivity = Robolectric.buildActivity(QyChatSceneActivity.class, QyChatSceneActivity.createIntent(
+                ApplicationProvider.getApplicationContext(), true, 100, 0)).setup().get();
+        chatActivity.findViewById(com.braviro.mobile.score.R.id.iv_article).performClick();
+        QyArticleListActivity list = Robolectric.buildActivity(QyArticleListActivity.class,
+                Shadows.shadowOf(chatActivity).getNextStartedActivity()).setup().get();
+        View write = ((CustomTopTitle) list.findViewById(com.deesport.R.id.title_bar)).getViewButtonRight();
+        StartSupport.until(() -> write.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, write.getVisibility());
     }
 
     /** The owner's member page with 小李's menu choice tapped. */
@@ -190,6 +202,12 @@ public class QyGroupMemberActivityTest {
         return page;
     }
 
+    /**
+     * The owner makes 小李 vice master; the stand-in answers 120 (seats full), so the page offers the
+     * chooser (startForUser: 小李, circle 100, type 3, request 10015), whose list fills from the
+     * members the chat sync stored. Only the vice masters are offered; 小王 tapped goes back to the
+     * page, which posts the replacement (done.aspx kind=30 set=2, the stand-in answers only 20001 for 20002).
+     */
     @Test
     public void aFullViceMasterListOpensTheChooserWhichListsTheSyncedViceMastersAndThePickIsSent() throws Exception {
         QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.viceGroupMaster);
@@ -202,11 +220,9 @@ public class QyGroupMemberActivityTest {
         assertEquals(10015, opened.requestCode);
         QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class, opened.intent).setup().get();
 
-        chat.getStore().addMember(100, 20003, "小张", 2);
-        chat.dropConnections();
-        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "小张") != null);
+        StartSupport.until(() -> rowWith(chooser.getWindow().getDecorView(), "小王") != null);
         String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
-        assertTrue(offered, offered.contains("小王") && !offered.contains("小李") && !offered.contains("tester"));
+        assertTrue(offered, offered.contains("小王") && offered.contains("小张") && !offered.contains("小李") && !offered.contains("tester"));
 
         rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小王").performClick();
         assertTrue(chooser.isFinishing());
@@ -275,8 +291,6 @@ public class QyGroupMemberActivityTest {
         QyChooseMemberActivity.startForUser(page, 20001, 100, 3, 10015);
         QyChooseMemberActivity chooser = Robolectric.buildActivity(QyChooseMemberActivity.class,
                 Shadows.shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
-        chat.getStore().addMember(100, 20003, "小张", 2);
-        chat.dropConnections();
         View list = chooser.findViewById(com.deesport.R.id.recyclerView);
         StartSupport.until(() -> rowWith(list, "小张") != null);
 
