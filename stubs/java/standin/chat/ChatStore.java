@@ -71,7 +71,7 @@ public class ChatStore {
         for (int id : memberIds) members.add(id);
     }
 
-    /** A member with the name and role (1 owner, 2 member, 3 vice owner, 4 analyst) the group shows. */
+    /** A member with the name and role (0 member, 1 owner, 2 vice master, 3 analyst) the group shows. */
     public synchronized void addMember(int groupId, int userId, String name, int role) {
         groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>()).add(userId);
         userNames.put(userId, name);
@@ -90,7 +90,7 @@ public class ChatStore {
 
     public synchronized int role(int groupId, int userId) {
         Integer role = roles.get(groupId + ":" + userId);
-        return role == null ? 2 : role;
+        return role == null ? 0 : role;
     }
 
     public synchronized String groupName(int groupId) {
