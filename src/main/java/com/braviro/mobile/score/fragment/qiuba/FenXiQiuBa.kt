@@ -28,6 +28,9 @@ class FenXiQiuBa : BaseFragment(), ViewModelOwner<QiubaListViewModel> {
         }
     }
 
+    /** The first time the page shows, it loads its topics. */
+    override fun onLazyLoad() = refreshPage()
+
     override fun refreshPage() {
         binding.getView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
     }

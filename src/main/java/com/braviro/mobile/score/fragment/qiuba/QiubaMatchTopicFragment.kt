@@ -43,6 +43,9 @@ class QiubaMatchTopicFragment : BaseFragment(), ViewModelOwner<QiubaMatchTopicVM
             _viewModel = value
         }
 
+    /** The first time the page shows, it loads its topics. */
+    override fun onLazyLoad() = refreshPage()
+
     override fun refreshPage() {
         // viewHolder is lateinit and set in onCreateView, so this must not be called before the
         // view exists.

@@ -65,7 +65,7 @@ public class HDLiveActivityTest {
         List<String> screen = texts(activity.getWindow().getDecorView());
         assertTrue(screen.toString(), screen.contains("Live B"));
 
-        // Each forum tab, once tapped and pulled, lists the topics the server links to the match for its page type.
+        // Each forum tab, once tapped, lists the topics the server links to the match for its page type.
         List<String> paid = forumTab(activity, "付费", "Arsenal v Chelsea: the paid preview");
         assertTrue(paid.toString(), paid.contains("Arsenal v Chelsea: the paid preview") && paid.contains("Ozil11"));
         // A paid topic shows how many bought it; a tap opens it.
@@ -115,7 +115,6 @@ public class HDLiveActivityTest {
         until(() -> shownForum(activity) != null);
         FenXiQiuBa forum = shownForum(activity);
         assertTrue(title, forum != null);
-        forum.refreshPage();
         View page = forum.getView();
         until(() -> texts(page).contains(expected));
         return texts(page);

@@ -47,13 +47,13 @@ public class QiubaMatchTopicTest {
         StartSupport.server();
     }
 
-    /** The pay page, pulled: the server's topic and expert tip for the match, its title; a tap opens the topic. */
+    /** The pay page, as it first shows: the server's topic and expert tip for the match, its title; a tap opens the topic. */
     @Test
     public void payPageShowsTheMatchsTopicsAndOpensOne() throws Exception {
         QiubaMatchTopicActivity activity = open(3001);
         assertEquals(Arrays.asList("付费", "免费"), texts(activity.findViewById(R.id.tab_layout)));
 
-        View page = pulled(activity, 2);
+        View page = shown(activity, 2);
         until(() -> texts(page).contains("Lakers v Celtics: paid breakdown"));
         List<String> shown = texts(page);
         // The topic row (author, time, views, the price in coins), then the tips under their header.
@@ -73,7 +73,7 @@ public class QiubaMatchTopicTest {
     @Test
     public void pushAtTheEndAddsTheNextPage() throws Exception {
         QiubaMatchTopicActivity activity = open(3002);
-        View page = pulled(activity, 2);
+        View page = shown(activity, 2);
         until(() -> texts(page).contains("Page one: the rotation"));
 
         // Once the pull's spinner has closed, the user pushes at the end of the list.
@@ -88,7 +88,7 @@ public class QiubaMatchTopicTest {
     /**
      * The match forum wrapper (FenXiQiuBaWrap): nothing in the tree creates it (no match page adds a forum tab:
      * NavTarget.FenXiToZqQiuBa/FenXiToLqQiuBa are declared, no addPage uses them), so a host activity holds it with
-     * the arguments its newInstance takes. Its tabs show the paid and the free page; each, pulled, lists the topics
+     * the arguments its newInstance takes. Its tabs show the paid and the free page; each, once shown, lists the topics
      * the stand-in links to the match for that page.
      */
     @Test
@@ -99,22 +99,20 @@ public class QiubaMatchTopicTest {
         TabLayout tabs = wrap.requireView().findViewById(R.id.tab_layout);
         assertEquals(Arrays.asList("付费", "免费"), texts(tabs));
 
-        View paid = pulledForum(wrap, 0);
+        View paid = shownForum(wrap, 0);
         until(() -> texts(paid).contains("Arsenal v Chelsea: the paid preview"));
         assertTrue(texts(paid).toString(), texts(paid).containsAll(Arrays.asList("Ozil11", "4 人查看")));
 
         tabs.getTabAt(1).view.performClick();
-        View free = pulledForum(wrap, 1);
+        View free = shownForum(wrap, 1);
         until(() -> texts(free).contains("Free talk before kick-off"));
         assertTrue(texts(free).toString(), texts(free).contains("NorthBank") && !texts(free).contains("Ozil11"));
     }
 
-    /** The wrapper's page of the given type (0 paid, 1 free) once the user pulled it. */
-    private static View pulledForum(Fragment wrap, int pageType) throws InterruptedException {
+    /** The wrapper's page of the given type (0 paid, 1 free) once it shows. */
+    private static View shownForum(Fragment wrap, int pageType) throws InterruptedException {
         until(() -> forumPage(wrap, pageType) != null);
-        FenXiQiuBa page = forumPage(wrap, pageType);
-        page.refreshPage();
-        return page.requireView();
+        return forumPage(wrap, pageType).requireView();
     }
 
     private static FenXiQiuBa forumPage(Fragment wrap, int pageType) {
@@ -144,13 +142,11 @@ public class QiubaMatchTopicTest {
         return Robolectric.buildActivity(QiubaMatchTopicActivity.class, intent).setup().get();
     }
 
-    /** The page of the given type (2 pay, 1 free) once the user pulled it. */
-    static View pulled(QiubaMatchTopicActivity activity, int pageType) throws InterruptedException {
+    /** The page of the given type (2 pay, 1 free) once it shows. */
+    static View shown(QiubaMatchTopicActivity activity, int pageType) throws InterruptedException {
         Fragment pager = activity.getSupportFragmentManager().findFragmentById(com.deesport.R.id.tq);
         until(() -> page(pager, pageType) != null);
-        QiubaMatchTopicFragment page = page(pager, pageType);
-        page.refreshPage();
-        return page.requireView();
+        return page(pager, pageType).requireView();
     }
 
     private static QiubaMatchTopicFragment page(Fragment pager, int pageType) {
