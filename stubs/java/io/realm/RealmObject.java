@@ -13,6 +13,8 @@ public abstract class RealmObject implements RealmModel {
     transient boolean realm$deleted;
     /** Values of fields that a migration added and the model class doesn't declare. */
     transient Map<String, Object> realm$extras;
+    /** Times copyToRealmOrUpdate wrote this object: Realm reports a written object as changed even where no value differs. */
+    transient long realm$writes;
 
     /** An unmanaged object is always valid; a managed one until it is deleted. */
     public final boolean isValid() {

@@ -185,6 +185,8 @@ final class RealmStore {
         if (created) {
             target.realm$store = this;
             table.addRow(target);
+        } else {
+            target.realm$writes++;
         }
         return target;
     }
@@ -411,10 +413,11 @@ final class RealmStore {
             return key instanceof Number ? (Object) ((Number) key).longValue() : key;
         }
 
-        /** A copy of the row's values, to tell later whether the row changed. */
+        /** A copy of the row's values and its write count, to tell later whether the row changed. */
         Object[] fingerprint(Object row) {
-            Object[] values = new Object[columns.size()];
-            int i = 0;
+            Object[] values = new Object[columns.size() + 1];
+            values[0] = ((RealmObject) row).realm$writes;
+            int i = 1;
             for (Column column : columns.values()) {
                 Object value = get(row, column.name);
                 if (value instanceof byte[]) {

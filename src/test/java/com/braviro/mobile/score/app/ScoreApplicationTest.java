@@ -29,6 +29,7 @@ import com.braviro.mobile.score.service.IntervalService;
 
 import com.braviro.mobile.score.app.rpd.ConfigManager;
 import com.braviro.mobile.score.app.rpd.Task;
+import com.braviro.mobile.score.activity.main.SplashScreenActivity;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.fragment.creator.CheckADFragmentCreator;
@@ -152,16 +153,21 @@ public class ScoreApplicationTest {
         assertTrue(post.bodyText().contains("boom"));
     }
 
-    /** A new Google push token, once the device is registered, goes to the server's push-channel list with the device id. */
+    /** After the start (network up, consent, the device registered with the server), a new Google push token goes to the server's push-channel list with the device id. */
     @Test
     public void newPushTokenIsRegisteredWithTheServer() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
         StandInServer server = StartSupport.server();
-        ChatDao.getDefault().putSetting("o_dev_register_id", "D-31", false);
-        StartSupport.settle(0.5);
+        StartSupport.networkUp(app);
+        StartSupport.settle(12);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup().get()
+                .findViewById(com.braviro.mobile.score.R.id.tv_agree).performClick();
+        StartSupport.until(() -> "900001".equals(ScoreApplication.deviceId));
+        StartSupport.settle(1);
         int before = server.posted().size();
         Robolectric.buildService(GoogleMessageReceiver.class).create().get().onNewToken("tok-31");
         StandInServer.Posted post = postTo(server, before, "/api/PushConfig/Channel");
-        assertTrue(post.bodyText().contains("\"DID\":\"D-31\""));
+        assertTrue(post.bodyText(), post.bodyText().contains("\"DID\":\"900001\""));
         assertTrue(post.bodyText().contains("\"ChannelID\":\"tok-31\""));
     }
 
