@@ -192,8 +192,9 @@ class RootRealtimeMatchFragment : BaseFragment() {
         viewModel.lqViewModel.events.subscribe { eventObserver.onChanged(it) }.addTo(cd)
 
         // This also runs again on SettingChanged, which rebuilds the popup from the current link
-        // config.
+        // config, and, with the title's tabs, when the server's config arrives.
         initFilterView()
+        AppState.configData.observe(viewLifecycleOwner) { viewHolder.viewModel = viewModel; initFilterView() }
     }
 
     private fun initFilterView() {

@@ -33,6 +33,7 @@ import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.database.manager.DbManager;
 import com.braviro.mobile.score.entity.FloatPostEntity;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -94,7 +95,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         StartSupport.settle(2);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        String[] titles = {"足球", "球吧", "观点", "竞猜", "球友", "我的"};
+        String[] titles = {"足球", "球吧", "观点", "竞猜", "球友", "我的", "赛程"};
         assertEquals(titles.length, bar.getTabCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) bar.getTabAt(i).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
@@ -123,6 +124,33 @@ public class MainActivityTest {
         assertEquals(MainTab.MainTabGuess.INSTANCE, reselects.tabs.get(0));
         assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()).isVisible());
         assertEquals(3, bar.getSelectedTabPosition());
+    }
+
+    /**
+     * The Score tab, opened before the server's config arrives (the network comes up after the main screen), takes
+     * the config when it comes: its title gains the esports tab and its filter the handicap and condition entries.
+     */
+    @Test
+    public void theScoreTabOpenedBeforeTheConfigShowsWhatTheConfigTurnsOn() throws Exception {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        StartSupport.startOnFootball();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup().get().findViewById(R.id.tv_agree).performClick();
+        StartSupport.settle(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        StartSupport.settle(1);
+        View score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).requireView();
+        View tabs = score.findViewById(R.id.ctt_tab_layout);
+        assertEquals("足球|篮球|", StartSupport.screenText(tabs));
+
+        StartSupport.networkUp(app);
+        StartSupport.until(() -> StartSupport.screenText(tabs).contains("电竞|"));
+        assertEquals("足球|篮球|电竞|", StartSupport.screenText(tabs));
+        ((CustomTopTitle) score.findViewById(R.id.ctt_title)).getViewImageRight().performClick();
+        View filter = shadowOf(app).getLatestPopupWindow().getContentView();
+        TextView handicap = filter.findViewById(R.id.tv_pankou);
+        TextView condition = filter.findViewById(R.id.tv_condition);
+        assertTrue(handicap.getVisibility() == View.VISIBLE && "盘口".contentEquals(handicap.getText()));
+        assertTrue(condition.getVisibility() == View.VISIBLE && "条件".contentEquals(condition.getText()));
     }
 
     /** A push's page address opens its tab (with its ball kind); a page event's web address opens the browser. */
