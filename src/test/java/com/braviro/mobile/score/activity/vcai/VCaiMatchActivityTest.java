@@ -33,7 +33,7 @@ public class VCaiMatchActivityTest {
     @Test
     public void theMatchRouteListsTheMatchsViewpoints() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.route(host, new Route.TeamsRoute(1, 1234567, "曼联", "切尔西"));
+        RouteHelper.route(host, new Route.BallMatchRoute(1, "1234567"));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(VCaiMatchActivity.class.getName(), intent.getComponent().getClassName());
 
