@@ -10,7 +10,8 @@
  * The app reaches it through the standard Java proxy setting, which OkHttp and HttpURLConnection
  * follow:  -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>  (plain http only).
  *
- * Data folder: <data>/<host>/<path>
+ * Data folder: <data>/<host>/<path> (several folders may lie over each other: the first that has an
+ * answer for a request answers it)
  *   - a file at <host>/<path> answers that path whatever the query;
  *   - a folder at <host>/<path> holds files named by query pairs ("kind=34", "kind=2&type=1"): the
  *     file whose pairs all stand in the request's query answers, the one with most pairs winning
@@ -96,14 +97,14 @@ public class StandInServer {
         }
     }
 
-    private final File dataDir;
+    private final List<File> dataDirs;
     private final File storeDir;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final List<Posted> posted = Collections.synchronizedList(new ArrayList<>());
 
-    private StandInServer(int port, File dataDir, File storeDir) throws IOException {
-        this.dataDir = dataDir;
+    private StandInServer(int port, List<File> dataDirs, File storeDir) throws IOException {
+        this.dataDirs = dataDirs;
         this.storeDir = storeDir;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -112,7 +113,12 @@ public class StandInServer {
 
     /** Starts a server on the port (0: a free one), answering from dataDir, storing into storeDir. */
     public static StandInServer start(int port, File dataDir, File storeDir) throws IOException {
-        StandInServer s = new StandInServer(port, dataDir, storeDir);
+        return start(port, Collections.singletonList(dataDir), storeDir);
+    }
+
+    /** Starts a server answering from the first of dataDirs that has an answer (a test's own answers over stubs/data). */
+    public static StandInServer start(int port, List<File> dataDirs, File storeDir) throws IOException {
+        StandInServer s = new StandInServer(port, dataDirs, storeDir);
         s.server.start();
         return s;
     }
@@ -175,7 +181,7 @@ public class StandInServer {
                 type = typeOf(file.getName().contains(".") ? file.getName() : path);
             }
             code = 200;
-            note = dataDir.toPath().relativize(file.toPath()).toString();
+            note = file.getPath();
             send(ex, 200, type, answer);
         } catch (Exception e) {
             note = e.toString();
@@ -200,6 +206,16 @@ public class StandInServer {
 
     /** The data file that answers host+path+query, or null. */
     File find(String host, String path, Map<String, String> query) {
+        for (File dataDir : dataDirs) {
+            File file = find(dataDir, host, path, query);
+            if (file != null) {
+                return file;
+            }
+        }
+        return null;
+    }
+
+    private static File find(File dataDir, String host, String path, Map<String, String> query) {
         File base = new File(new File(dataDir, host), path);
         if (base.isFile()) {
             return base;

@@ -7,28 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.braviro.mobile.score.app.StartSupport;
+
 import standin.server.StandInServer;
 
-/** The stand-in server with the data jobs' answers (src/test/resources/standin), and the waits the screens need. */
+/** The stand-in server with the start's data (stubs/data, StartSupport's), and the waits the screens need. */
 public final class DataStandIn {
-    private static StandInServer server;
 
     private DataStandIn() {
     }
 
     public static StandInServer start() throws Exception {
-        if (server == null) {
-            server = StandInServer.start(0, new File(DataStandIn.class.getResource("/standin").toURI()), null);
-        }
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        return server;
+        return StartSupport.server();
     }
 
     /** Runs the main looper until the condition holds (the answers come on network threads), at most 10 s. */
