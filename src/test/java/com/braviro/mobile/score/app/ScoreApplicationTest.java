@@ -33,7 +33,6 @@ import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaUserRankActivity;
 import com.braviro.mobile.score.fragment.creator.CheckADFragmentCreator;
 import com.braviro.mobile.score.fragment.creator.CheckOldHandFragmentCreator;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.fragment.other.TestColorFragment;
 import com.braviro.mobile.score.app.support.CrashHandler;
 import com.braviro.mobile.score.app.support.DiagnosticsReporter;
@@ -184,8 +183,7 @@ public class ScoreApplicationTest {
     @Test
     public void configCheckScreenListsTheConfigsLinks() throws Exception {
         ScoreApplication app = ApplicationProvider.getApplicationContext();
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder().addLinks(
-                FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/qiuba").setUrlString("1")).build();
+        StartSupport.started();
         Intent intent = SingleFragmentActivity.Companion.newIntent(app, new CheckOldHandFragmentCreator(), false);
         SingleFragmentActivity check = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         StartSupport.settle(1);

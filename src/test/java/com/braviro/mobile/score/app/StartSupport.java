@@ -10,7 +10,14 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.main.SplashScreenActivity;
 import com.braviro.mobile.score.model.base.BallKind;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +47,22 @@ public final class StartSupport {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
+    }
+
+    /**
+     * The README's start as a user makes it, against the stand-in that the proxy points at: the network
+     * comes up, the launcher's consent is agreed to and the main screen it opens allows the score config
+     * task; returns once the server's version config is in (its review links shape the screens the test
+     * opens next). The main screen is stopped then, as when the user goes on to another screen.
+     */
+    public static void started() throws InterruptedException {
+        ScoreApplication app = ApplicationProvider.getApplicationContext();
+        networkUp(app);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.findViewById(R.id.tv_agree).performClick();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().pause().stop();
+        until(() -> ScoreApplication.functionVersionConfig != null);
     }
 
     /** The device's network comes up: what ConnectivityManager tells the app's network callback. */

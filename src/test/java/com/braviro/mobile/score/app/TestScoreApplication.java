@@ -30,7 +30,7 @@ import java.util.Set;
  * the test's application terminates: a new process starts logged out with no listeners, while a test
  * after another one would otherwise log in as the earlier test's user and tell the earlier test's
  * screens about it.
- * The version config (functionVersionConfig, which the config server's answer or a test sets) starts
+ * The version config (functionVersionConfig, which the config server's answer sets) starts
  * empty, as in a new process.
  * The HTTP clients' idle connections are closed too: a process talks to one server, while each test
  * class starts its own stand-in, and a kept connection would carry a request to the last one.
@@ -61,8 +61,9 @@ public class TestScoreApplication extends ScoreApplication {
      * Robolectric ends each test's application here: its login state ends with it, and so do the
      * observers that its screens left on AppState's process-wide LiveData (a new process has none;
      * here they would wake the ended test's screens during the next test's start), the posts
-     * still pending on them, which go with the test's main looper, and the matches that the test's
-     * lists cached in AppState.diagnostics (a screen opened by match id prefers a cached match).
+     * still pending on them, which go with the test's main looper, the signed-in user that its login
+     * posted there (a new process has none), and the matches that the test's lists cached in
+     * AppState.diagnostics (a screen opened by match id prefers a cached match).
      */
     @Override
     public void onTerminate() {
@@ -70,6 +71,7 @@ public class TestScoreApplication extends ScoreApplication {
         resetLogin();
         dropAppStateObservers();
         dropPendingAppStatePosts();
+        AppState.INSTANCE.getMatchData().setValue(null);
         clearMatchCache();
     }
 

@@ -53,6 +53,19 @@ public class TennisAnalysisTest {
         assertTrue(screen.toString(), screen.contains("4") && screen.contains("3") && screen.contains("2") && screen.contains("0"));
     }
 
+    @Test
+    public void theAnalysisTabShowsThePlayersRankingsAndRecentResults() throws Exception {
+        BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        list.openWqFenXi("9001", "Sinner", "", "Alcaraz", "", "-1", "2024-05-01 20:00", "2", "0");
+        Wq_FenXi activity = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        activity.findViewById(com.braviro.mobile.score.R.id.btn_fenxi_fx).performClick();
+
+        // wqanalysis.aspx: the ranking lines, then each player's recent results.
+        until(() -> texts(activity.getWindow().getDecorView()).contains("世界排名"));
+        List<String> screen = texts(activity.getWindow().getDecorView());
+        assertTrue(screen.toString(), screen.contains("世界排名") && screen.contains("积分") && screen.contains("8850"));
+    }
+
     private static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -17,8 +17,6 @@ import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.main.BackViewActivity;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
-import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.activity.my.HisHomepageActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaHomeActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaTopicDetailActivity;
@@ -59,21 +57,17 @@ public class DeepLinksTest {
 
     /**
      * The forum's web links take their patterns from the score config's links (/rich/forum/*, the id in the
-     * pattern's second group): with the config's answer in, a web topic link opens the topic in the app,
+     * pattern's second group): with the start's config in, a web topic link opens the topic in the app,
      * a bar link the bar, a user link that user's page; without a pattern the same address stays a web page.
      */
     @Test
-    public void forumWebLinksFollowTheConfigsPatterns() {
+    public void forumWebLinksFollowTheConfigsPatterns() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         String topicLink = "http://m.scoreapi.example/forum/topic/5001.html";
         assertEquals(WebViewActivity.class.getName(), UrlIntentResolver.getUrlIntent(context, topicLink).getComponent().getClassName());
 
-        FunctionVersionConfig.Builder config = FunctionVersionConfig.newBuilder();
-        for (String kind : new String[] {"topic", "detail", "account"}) {
-            config.addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/rich/forum/" + kind)
-                    .setUrlString("^https?://m\\.scoreapi\\.example/forum/(" + kind + ")/(\\d+)"));
-        }
-        ScoreApplication.functionVersionConfig = config.build();
+        StartSupport.server();
+        StartSupport.started();
         Intent topic = UrlIntentResolver.getUrlIntent(context, topicLink);
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(5001, topic.getIntExtra("articleId", 0));

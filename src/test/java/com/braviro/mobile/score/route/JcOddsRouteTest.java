@@ -14,12 +14,10 @@ import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
-import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.zq.AnalysisFragment;
 import com.braviro.mobile.score.model.Zq_Match;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +34,7 @@ public class JcOddsRouteTest {
     @Test
     public void theAnalysisPagesLotteryOddsOpenTheOddsDetail() throws Exception {
         StartSupport.server();
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
-                .build();
+        StartSupport.started();
         Zq_Match match = new Zq_Match();
         match.matchId = "1234567";
         match.status = 3;

@@ -138,7 +138,7 @@ class LqRealtimeMatchListAdapter(itemClick: FollowListener) : MultiListBaseAdapt
                 }
 
                 val tvMatchTime = itemView.findViewById<TextView>(R.id.tv_match_time)
-                tvMatchTime.text = match.matchTime
+                tvMatchTime.text = match.timeText
 
                 // 排名
                 val homeRank = if (AppConfig.isLqShowRankEnabled()) match.homeRank else ""

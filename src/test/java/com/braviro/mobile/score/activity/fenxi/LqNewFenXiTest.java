@@ -24,13 +24,13 @@ import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
 import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.lq.RfZfFragment;
 import com.braviro.mobile.score.fragment.fenxi.lq.header.HeaderView;
 import com.braviro.mobile.score.fragment.fenxi.lq.header.MatchTitleView;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
@@ -39,6 +39,7 @@ import java.net.URLDecoder;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,6 +69,7 @@ public class LqNewFenXiTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the standings below the odds block that the start's config shows first
     public void headerShowsTheStandInMatchAndTheAnalysisTabItsStandings() throws Exception {
         LqNewFenXi activity = open(null);
 
@@ -150,12 +153,11 @@ public class LqNewFenXiTest {
     @Test
     public void aReviewLinkTakesTheOddsTabsPlaceAsTheMatchsWebPage() throws Exception {
         // The version config's link for the basketball odds tab: its name is the tab, its page gets the match.
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds/lq_fenxi/tab")
-                        .setName("赔率走势").setUrlString("http://m.scoreapi.example/lq/odds.html?id=${matchID}&lang=${language}"))
-                .build();
+        // This test's own config answer carries it (src/test/resources/lq-odds-web, over stubs/data).
+        StandInServer own = StandInServer.start(0, Arrays.asList(
+                new File(getClass().getResource("/lq-odds-web").toURI()), new File("stubs/data")), null);
+        System.setProperty("http.proxyPort", String.valueOf(own.port()));
+        StartSupport.started();
         LqNewFenXi activity = start(null);
         until(() -> find(activity.findViewById(com.deesport.R.id.alt), "赔率走势") != null);
         assertTrue(find(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds)) == null);
@@ -165,6 +167,8 @@ public class LqNewFenXiTest {
         String expected = "http://m.scoreapi.example/lq/odds.html?id=456789&lang=" + ScoreApplication.langType;
         until(() -> webUrls(activity.getWindow().getDecorView()).contains(expected));
         assertTrue(webUrls(activity.getWindow().getDecorView()).toString(), webUrls(activity.getWindow().getDecorView()).contains(expected));
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        own.stop();
     }
 
     // The title bar's and the header's listeners compare the tapped view with com.deesport ids while the
@@ -311,18 +315,15 @@ public class LqNewFenXiTest {
         return null;
     }
 
-    private static LqNewFenXi open(NavTarget tab) {
+    private static LqNewFenXi open(NavTarget tab) throws InterruptedException {
         return open(tab, false);
     }
 
     /** Opens the page as the score list's row does: RouteHelper carries out Route.LqMatchRoute. */
-    private static LqNewFenXi open(NavTarget tab, boolean odds) {
-        // The version config opens the page ("/review/lq_fenxi"), as the config server's answer does,
-        // and with "/review/odds" the odds tab.
-        FunctionVersionConfig.Builder config = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"));
-        if (odds) config.addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"));
-        ScoreApplication.functionVersionConfig = config.build();
+    private static LqNewFenXi open(NavTarget tab, boolean odds) throws InterruptedException {
+        // The start's version config (the config server's answer) opens the page ("/review/lq_fenxi")
+        // and its odds tab ("/review/odds").
+        StartSupport.started();
         return start(tab);
     }
 

@@ -32,6 +32,7 @@ import com.braviro.mobile.score.activity.match.common.MatchShareVideoLinkActivit
 import com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.select.SelectOPCompanyActivity;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.zq.OzFragment;
 import com.braviro.mobile.score.fragment.fenxi.zq.PercentFragment;
@@ -41,7 +42,6 @@ import com.braviro.mobile.score.fragment.fenxi.zq.title.TitleBinder;
 import com.braviro.mobile.score.manager.app.FollowHelper;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.prefs.SystemSettings;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,11 +76,10 @@ public class ZqNewFenXiTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the standings below the odds block that the start's config shows first
     public void headerShowsTheTeamsAndScoreAndTheAnalysisTabShowsTheStandings() throws Exception {
-        // The version config opens the page ("/review/zq_fenxi"), as the config server's answer does.
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
-                .build();
+        // The start's version config (the config server's answer) opens the page ("/review/zq_fenxi").
+        StartSupport.started();
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", NavTarget.FenXiToZqAnalysis, false);
         ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
@@ -98,9 +98,7 @@ public class ZqNewFenXiTest {
 
     @Test
     public void liveTabShowsTheInPlayDataOfTheStandIn() throws Exception {
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
-                .build();
+        StartSupport.started();
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", NavTarget.FenXiToZqAirLive, false);
         ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
@@ -178,6 +176,7 @@ public class ZqNewFenXiTest {
         SystemSettings.putInt("2021012502", 5);
         SystemSettings.putLong("2021012503", 720 * 1000L);
         open(NavTarget.FenXiToZqAnalysis);
+        int requests = SystemSettings.getInt("2019040805", 0);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != null && prompt.isShowing());
         assertTrue(texts(prompt.getWindow().getDecorView()).toString(),
@@ -186,7 +185,7 @@ public class ZqNewFenXiTest {
         ok.performClick();
         assertTrue(!prompt.isShowing());
         // The tap counts one pro-data request.
-        assertTrue(SystemSettings.getInt("2019040805", 0) == 1);
+        assertTrue(SystemSettings.getInt("2019040805", 0) == requests + 1);
 
         // Shown once: the next detail opens without it.
         open(NavTarget.FenXiToZqAnalysis);
@@ -195,9 +194,7 @@ public class ZqNewFenXiTest {
 
     @Test
     public void aDetailOpenedWithoutAMatchSaysSoAndCloses() throws Exception {
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
-                .build();
+        StartSupport.started();
         Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "", null, "", "", null, false);
         ZqNewFenXi activity = Robolectric.buildActivity(ZqNewFenXi.class, intent).create().get();
         assertTrue(activity.isFinishing());
@@ -419,11 +416,8 @@ public class ZqNewFenXiTest {
     }
 
     /** Opens the page as the score list does, with the version config's detail and odds links. */
-    private static ZqNewFenXi open(NavTarget tab) {
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
-                .build();
+    private static ZqNewFenXi open(NavTarget tab) throws InterruptedException {
+        StartSupport.started();
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = BaseZqFenXi.createIntent(context, "1234567", null, "", "", tab, false);
         return Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();

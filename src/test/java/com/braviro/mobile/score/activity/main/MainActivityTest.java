@@ -94,7 +94,9 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         StartSupport.settle(2);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        String[] titles = {"足球", "球吧", "观点", "竞猜", "球友", "我的"};
+        // the esports schedule tab comes with the score config (its /review/score/dj), asked once the main screen opens
+        String[] titles = {"足球", "球吧", "观点", "竞猜", "球友", "我的", "赛程"};
+        StartSupport.until(() -> bar.getTabCount() == titles.length);
         assertEquals(titles.length, bar.getTabCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) bar.getTabAt(i).getCustomView().findViewById(R.id.tv_tab)).getText().toString());

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
+import gggd.rpd.topped.stdgge.util.DateUtil;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -52,6 +53,8 @@ public class QyArticleDetailActivityTest {
         assertTrue(shown, shown.contains("江城夜猫圈|"));
         assertTrue(shown, shown.contains("老王|夜猫子看球|"));
         assertTrue(shown, shown.contains("英超收官战分析|"));
+        // its time: create_time, in seconds (1714611600 s, 2024-05-02)
+        assertTrue(shown, shown.contains(DateUtil.formatMillis(1714611600000L, DateUtil.shortDateTimeFormat) + "|"));
 
         RecyclerView list = page.findViewById(R.id.recyclerView);
         list.findViewById(R.id.civ_praise).performClick();

@@ -62,6 +62,8 @@ public class QyMySubscribeActivityTest {
         StartSupport.until(() -> StartSupport.screenText(root).contains("蓝军战术复盘|"));
         String shown = StartSupport.screenText(root);
         assertTrue(shown, shown.contains("img 圈规|") && shown.indexOf("img 圈规|") < shown.indexOf("蓝军战术复盘|"));
+        // each row's date, the server's yyyyMMddHHmmss update time (20240501203000, 20240430100000)
+        assertTrue(shown, shown.contains("|05-01|") && shown.contains("|04-30|"));
 
         // the row body (kb) under the title, as a tap on it lands
         ((View) DataStandIn.find(root, "蓝军战术复盘").getParent()).findViewById(com.deesport.R.id.kb).performClick();

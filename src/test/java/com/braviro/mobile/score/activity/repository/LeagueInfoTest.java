@@ -18,14 +18,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +39,6 @@ public class LeagueInfoTest {
     @BeforeClass
     public static void server() throws Exception {
         DataStandIn.start();
-    }
-
-    @After
-    public void noReviewLinks() {
-        ScoreApplication.functionVersionConfig = null;
     }
 
     private static Activity league() {
@@ -87,9 +80,8 @@ public class LeagueInfoTest {
 
     @Test
     public void handicapOverUnderAndScorerTables() throws Exception {
-        // The handicap and over/under tabs show only where the review config allows odds.
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds")).build();
+        // The handicap and over/under tabs show only where the review config allows odds (the start's, /review/odds).
+        StartSupport.started();
         Activity activity = league();
         until(() -> rows(activity).contains("阿森纳"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_league_rangqiu).getVisibility());
@@ -130,5 +122,22 @@ public class LeagueInfoTest {
         list.expandGroup(0);
         until(() -> texts(list).contains("塞爾特人"));
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("尼克斯", "64", "18")));
+    }
+
+    /** A basketball league's other tabs: the month's results (lqsaicheng2.aspx), the teams' (lqteamcount.aspx) and the players' statistics (lqplayertechnic.aspx). */
+    @Test
+    public void basketballLeagueTabsShowTheServersResultsAndStatistics() throws Exception {
+        Activity activity = Robolectric.buildActivity(Lq_LeagueInfoActivity.class,
+                Lq_LeagueInfoActivity.newIntent(ApplicationProvider.getApplicationContext(), "1")).setup().get();
+        View rows = activity.findViewById(com.deesport.R.id.a6v);
+        activity.findViewById(R.id.view_scsg).performClick();
+        until(() -> texts(rows).contains("湖人"));
+        assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("湖人", "勇士", "凯尔特人")));
+        activity.findViewById(R.id.view_qdtj).performClick();
+        until(() -> texts(rows).contains("120.6"));
+        assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("凯尔特人", "82", "尼克斯")));
+        activity.findViewById(R.id.view_qytj).performClick();
+        until(() -> texts(rows).contains("东契奇"));
+        assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("得分", "独行侠", "33.9")));
     }
 }

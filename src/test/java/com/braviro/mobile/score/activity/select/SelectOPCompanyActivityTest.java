@@ -21,12 +21,11 @@ import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.base.BaseZqFenXi;
 import com.braviro.mobile.score.activity.main.ZqRealtimeIndexActivityTest;
-import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.fragment.fenxi.zq.OzFragment;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.prefs.SystemSettings;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
@@ -108,10 +107,7 @@ public class SelectOPCompanyActivityTest {
     @Test
     public void theFootballOneXTwoPagesPickerKeepsTheTappedCompanyAndThePageListsItAlone() throws Exception {
         // the match detail as the score list opens it, on its odds tab, then the 1x2 page
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/zq_fenxi").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
-                .build();
+        StartSupport.started();
         Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "1234567", null, "", "",
                 NavTarget.FenXiToZqOdds, false);
         ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
@@ -137,10 +133,7 @@ public class SelectOPCompanyActivityTest {
     @Test
     public void theBasketballOneXTwoPagesPickerKeepsItsChoiceApartAndThePageListsItAlone() throws Exception {
         // the basketball detail as the score list's row routes to it, on its odds tab, then the 1x2 page
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
-                .build();
+        StartSupport.started();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), NavTarget.FenXiToLqOdds));
         LqNewFenXi detail = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();

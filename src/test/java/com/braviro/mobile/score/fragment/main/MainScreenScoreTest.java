@@ -23,7 +23,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.app.AppState;
-import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.ActivityStackManager;
 import com.braviro.mobile.score.common2.PrefKeys;
@@ -32,10 +31,8 @@ import com.braviro.mobile.score.model.base.BallKind;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.prefs.SystemSettings;
 import com.braviro.mobile.score.service.IntervalService;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 /**
- * The Score tab's pages as the main screen hosts them (issue 6), with the version config that turns
+ * The Score tab's pages as the main screen hosts them (issue 6), with the start's version config, which turns
  * esports on ("/review/score/dj"): the esports tab and the esports schedule tab (DJScheduleFragment)
  * show the esports site.
  */
@@ -64,18 +61,11 @@ public class MainScreenScoreTest {
 
     @Before
     public void openMain() throws Exception {
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/score/dj").setUrlString("1"))
-                .build();
+        StartSupport.started();
         StartSupport.startOnFootball();
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).setup().get();
         StartSupport.settle(1);
-    }
-
-    @After
-    public void clearConfig() {
-        ScoreApplication.functionVersionConfig = null;
     }
 
     private static WebView webIn(View view) {

@@ -23,11 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.AppState;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
+import gggd.rpd.topped.stdgge.util.DateUtil;
 import com.braviro.mobile.score.activity.main.BackViewActivity;
 import com.braviro.mobile.score.activity.select.SelectCountryActivity2;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity2;
 import com.braviro.mobile.score.activity.select.SelectPanKouActivity3;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.activity.select.SelectConditionActivity;
 import com.braviro.mobile.score.activity.select.SelectFbLeagueActivity;
 import com.braviro.mobile.score.activity.select.SelectLeagueActivity;
@@ -159,6 +160,9 @@ public class RootRealtimeMatchFragmentTest {
         List<String> basketball = shownUntil(root, "湖人");
         assertTrue(basketball.toString(), shows(basketball, "湖人") && shows(basketball, "广东"));
         assertFalse(basketball.toString(), shows(basketball, "曼城"));
+        // the kick-off time (the feed's Beijing time 20261215093000) as the device's clock time
+        assertTrue(basketball.toString(), basketball.contains(DateUtil.reformatCompactToLocal("20261215093000", "HH:mm")));
+        assertFalse(basketball.toString(), shows(basketball, "20261215093000"));
     }
 
     /** The row of the list on screen that shows the team. */
@@ -358,36 +362,30 @@ public class RootRealtimeMatchFragmentTest {
      */
     @Test
     public void handicapPickerListsTheMatchesHandicapsAndItsChoiceNarrowsTheList() throws Exception {
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder().setIsBeginner(false)
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds/zq_filter/handicap")
-                        .setUrlString("/football/livescore/filter/handicap").setName("盘口")).build();
-        try {
-            View root = hostScoreTab();
-            shownUntil(root, "曼城");
-            chooseAllLevels(root);
-            Intent picker = openFromFilterPopup(root, R.id.tv_pankou);
-            assertEquals(SelectPanKouActivity3.class.getName(), picker.getComponent().getClassName());
+        StartSupport.started();
+        View root = hostScoreTab();
+        shownUntil(root, "曼城");
+        chooseAllLevels(root);
+        Intent picker = openFromFilterPopup(root, R.id.tv_pankou);
+        assertEquals(SelectPanKouActivity3.class.getName(), picker.getComponent().getClassName());
 
-            SelectPanKouActivity3 handicaps = Robolectric.buildActivity(SelectPanKouActivity3.class, picker).setup().get();
-            View page = handicaps.findViewById(android.R.id.content);
-            List<String> shownHandicaps = shownUntil(page, "(1)");
-            // a tap on an unticked handicap ticks it: with one ticked, only its matches pass
-            String quarter = null;
-            for (String text : shownHandicaps) if (text.endsWith("(1)") && text.startsWith("平/半")) quarter = text;
-            assertTrue(shownHandicaps.toString(), quarter != null);
-            tap(page, quarter);
-            // the layout carries two title bars (SelectPanKouActivity2's and this page's ctt_title): confirm is ctt_title's
-            handicaps.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
-            assertEquals(ShadowToast.getTextOfLatestToast() + " " + shownHandicaps, Activity.RESULT_OK, shadowOf(handicaps).getResultCode());
+        SelectPanKouActivity3 handicaps = Robolectric.buildActivity(SelectPanKouActivity3.class, picker).setup().get();
+        View page = handicaps.findViewById(android.R.id.content);
+        List<String> shownHandicaps = shownUntil(page, "(1)");
+        // a tap on an unticked handicap ticks it: with one ticked, only its matches pass
+        String quarter = null;
+        for (String text : shownHandicaps) if (text.endsWith("(1)") && text.startsWith("平/半")) quarter = text;
+        assertTrue(shownHandicaps.toString(), quarter != null);
+        tap(page, quarter);
+        // the layout carries two title bars (SelectPanKouActivity2's and this page's ctt_title): confirm is ctt_title's
+        handicaps.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        assertEquals(ShadowToast.getTextOfLatestToast() + " " + shownHandicaps, Activity.RESULT_OK, shadowOf(handicaps).getResultCode());
 
-            AppCompatActivity host = (AppCompatActivity) root.getContext();
-            shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(handicaps).getResultIntent());
-            List<String> shown = shownWithout(root, "曼城");
-            assertTrue(shown.toString(), shows(shown, "皇马"));
-            assertFalse(shown.toString(), shows(shown, "曼城") || shows(shown, "利兹联"));
-        } finally {
-            ScoreApplication.functionVersionConfig = null;
-        }
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(handicaps).getResultIntent());
+        List<String> shown = shownWithout(root, "曼城");
+        assertTrue(shown.toString(), shows(shown, "皇马"));
+        assertFalse(shown.toString(), shows(shown, "曼城") || shows(shown, "利兹联"));
     }
 
     /** The followed tab lists the match just followed; its title button opens the followed history (BackView). */

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.vcai.VCaiRankActivity;
-import com.braviro.mobile.score.app.ScoreApplication;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.google.android.material.tabs.TabLayout;
@@ -51,9 +49,8 @@ public class MicroVCaiIndexFragmentTest {
     /** The VCai tab's 专家榜 (shown when the edition's config names the VCai pages, /review/vcai) opens the expert ranking. */
     @Test
     public void theRankTabOpensTheExpertRanking() throws Exception {
+        StartSupport.started();
         StartSupport.startOnFootball();
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/vcai").setUrlString("1")).build();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             MainActivity main = screen.get();

@@ -80,6 +80,6 @@ object QyItemBinder {
             tvSerial.text = serial.toString()
         }
         val tvTime = contentWrap.findViewById<AppCompatTextView>(R.id.tv_time)
-        tvTime.text = DateUtil.formatMillis(publishTime, DateUtil.shortDateTimeFormat)
+        tvTime.text = DateUtil.formatMillis(publishTime * 1000, DateUtil.shortDateTimeFormat)
     }
 }

@@ -1,0 +1,1 @@
+{"status":0,"message":"ok"}
