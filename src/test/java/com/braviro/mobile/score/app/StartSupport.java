@@ -53,7 +53,8 @@ public final class StartSupport {
      * The README's start as a user makes it, against the stand-in that the proxy points at: the network
      * comes up, the launcher's consent is agreed to and the main screen it opens allows the score config
      * task; returns once the server's version config is in (its review links shape the screens the test
-     * opens next). The main screen is stopped then, as when the user goes on to another screen.
+     * opens next, and the screens observing it have heard it). The main screen is stopped then, as when
+     * the user goes on to another screen.
      */
     public static void started() throws InterruptedException {
         ScoreApplication app = ApplicationProvider.getApplicationContext();
@@ -63,6 +64,7 @@ public final class StartSupport {
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().pause().stop();
         until(() -> ScoreApplication.functionVersionConfig != null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's network comes up: what ConnectivityManager tells the app's network callback. */

@@ -111,6 +111,7 @@ public class SelectOPCompanyActivityTest {
         Intent intent = BaseZqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "1234567", null, "", "",
                 NavTarget.FenXiToZqOdds, false);
         ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
+        StartSupport.until(() -> detail.findViewById(R.id.tv_oz) != null);
         detail.findViewById(R.id.tv_oz).performClick();
         OzFragment page = (OzFragment) oneXTwoPage(detail.getSupportFragmentManager(), OzFragment.class);
         // /1x2/1234567: Bet365 and William Hill
@@ -137,6 +138,7 @@ public class SelectOPCompanyActivityTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), NavTarget.FenXiToLqOdds));
         LqNewFenXi detail = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> detail.findViewById(R.id.tv_oz) != null);
         detail.findViewById(R.id.tv_oz).performClick();
         Fragment page = oneXTwoPage(detail.getSupportFragmentManager(),
                 com.braviro.mobile.score.fragment.fenxi.lq.OzFragment.class);
