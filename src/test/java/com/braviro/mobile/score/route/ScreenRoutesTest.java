@@ -50,7 +50,6 @@ import com.braviro.mobile.score.fragment.qiuyou.QyIndexFragment;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 import com.braviro.mobile.score.model.main.MainTab;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.google.android.material.tabs.TabLayout;
@@ -87,12 +86,6 @@ public class ScreenRoutesTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
-    }
-
-    private static void config(String... keys) {
-        FunctionVersionConfig.Builder config = FunctionVersionConfig.newBuilder();
-        for (String key : keys) config.addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey(key).setUrlString("1"));
-        ScoreApplication.functionVersionConfig = config.build();
     }
 
     /** The screen a route starts from a list (a plain activity), opened. */
@@ -184,7 +177,7 @@ public class ScreenRoutesTest {
     /** A match from a list opens its page with the follow star, the match being one that can be followed. */
     @Test
     public void aListsMatchOpensItsPageWithTheFollowStar() throws Exception {
-        config("/review/zq_fenxi");
+        StartSupport.started();
         ZqNewFenXi page = openFrom(new Route.ZqMatchRoute(new Zq_Match("1234567"), NavTarget.FenXiToZqAnalysis), ZqNewFenXi.class);
         assertTrue(page.getIntent().getBooleanExtra("canFollow", false));
         until(() -> texts(page.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
@@ -194,7 +187,7 @@ public class ScreenRoutesTest {
     /** The football live tab's video link (a started match's, as its list row carries it) opens in the browser. */
     @Test
     public void aLiveTabsVideoLinkOpensInTheBrowser() throws Exception {
-        config("/review/zq_fenxi");
+        StartSupport.started();
         Zq_Match match = new Zq_Match("1234567");
         match.status = 1;
         ZqNewFenXi page = openFrom(new Route.ZqMatchRoute(match, NavTarget.FenXiToZqAirLive), ZqNewFenXi.class);
@@ -207,7 +200,7 @@ public class ScreenRoutesTest {
     }
 
     private static LqNewFenXi basketballMatch() throws Exception {
-        config("/review/lq_fenxi");
+        StartSupport.started();
         LqNewFenXi page = openFrom(new Route.LqMatchRoute(new Lq_Match("456789"), null), LqNewFenXi.class);
         until(() -> texts(page.findViewById(R.id.fl_header)).contains("湖人"));
         return page;
@@ -292,7 +285,7 @@ public class ScreenRoutesTest {
     /** The circles tab's 热门圈子 tab, and its title's 我的 (QyIndexTitleHolder's tv_mine branch, through the view model). */
     @Test
     public void theCirclesTabsHotCirclesAndMineOpenTheirPages() throws Exception {
-        config("/review/qiuyou/in");
+        StartSupport.started();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
         MainActivity main = mainTab(4);

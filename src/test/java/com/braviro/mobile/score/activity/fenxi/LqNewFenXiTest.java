@@ -25,10 +25,10 @@ import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
 import com.braviro.mobile.score.model.Lq_Match;
-import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
@@ -36,6 +36,7 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +65,7 @@ public class LqNewFenXiTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the standings below the odds block that the start's config shows first
     public void headerShowsTheStandInMatchAndTheAnalysisTabItsStandings() throws Exception {
         LqNewFenXi activity = open(null);
 
@@ -145,12 +148,11 @@ public class LqNewFenXiTest {
     @Test
     public void aReviewLinkTakesTheOddsTabsPlaceAsTheMatchsWebPage() throws Exception {
         // The version config's link for the basketball odds tab: its name is the tab, its page gets the match.
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds/lq_fenxi/tab")
-                        .setName("赔率走势").setUrlString("http://m.scoreapi.example/lq/odds.html?id=${matchID}&lang=${language}"))
-                .build();
+        // This test's own config answer carries it (src/test/resources/lq-odds-web, over stubs/data).
+        StandInServer own = StandInServer.start(0, Arrays.asList(
+                new File(getClass().getResource("/lq-odds-web").toURI()), new File("stubs/data")), null);
+        System.setProperty("http.proxyPort", String.valueOf(own.port()));
+        StartSupport.started();
         LqNewFenXi activity = start(null);
         until(() -> find(activity.findViewById(com.deesport.R.id.alt), "赔率走势") != null);
         assertTrue(find(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds)) == null);
@@ -160,13 +162,13 @@ public class LqNewFenXiTest {
         String expected = "http://m.scoreapi.example/lq/odds.html?id=456789&lang=" + ScoreApplication.langType;
         until(() -> webUrls(activity.getWindow().getDecorView()).contains(expected));
         assertTrue(webUrls(activity.getWindow().getDecorView()).toString(), webUrls(activity.getWindow().getDecorView()).contains(expected));
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        own.stop();
     }
 
     @Test
     public void titleFollowSubscribesTheBasketballMatchAndTheStarFollowsTheAnswer() throws Exception {
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
-                .build();
+        StartSupport.started();
         // The score list's openLqFenXi intent, with the follow star.
         Intent intent = BaseLqFenXi.createIntent(ApplicationProvider.getApplicationContext(), "456789", null, "", "", null, true);
         LqNewFenXi activity = Robolectric.buildActivity(LqNewFenXi.class, intent).setup().get();
@@ -262,13 +264,9 @@ public class LqNewFenXiTest {
         assertEquals(activity.getString(R.string.half_time), ((TextView) FenXiTaps.shown(page, R.id.tv_full)).getText().toString());
     }
 
-    /** The version config names the forum and the guesses: the title offers the match's forum and guess buttons. */
+    /** The served version config names the forum and the guesses: the title offers the match's forum and guess buttons. */
     private static LqNewFenXi openWithButtons() throws InterruptedException {
-        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/qiuba").setUrlString("1"))
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/guess").setUrlString("1"))
-                .build();
+        StartSupport.started();
         LqNewFenXi activity = start(null);
         until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
         return activity;
@@ -311,18 +309,15 @@ public class LqNewFenXiTest {
         return null;
     }
 
-    private static LqNewFenXi open(NavTarget tab) {
+    private static LqNewFenXi open(NavTarget tab) throws InterruptedException {
         return open(tab, false);
     }
 
     /** Opens the page as the score list's row does: RouteHelper carries out Route.LqMatchRoute. */
-    private static LqNewFenXi open(NavTarget tab, boolean odds) {
-        // The version config opens the page ("/review/lq_fenxi"), as the config server's answer does,
-        // and with "/review/odds" the odds tab.
-        FunctionVersionConfig.Builder config = FunctionVersionConfig.newBuilder()
-                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/lq_fenxi").setUrlString("1"));
-        if (odds) config.addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/odds").setUrlString("1"));
-        ScoreApplication.functionVersionConfig = config.build();
+    private static LqNewFenXi open(NavTarget tab, boolean odds) throws InterruptedException {
+        // The start's version config (the config server's answer) opens the page ("/review/lq_fenxi")
+        // and its odds tab ("/review/odds").
+        StartSupport.started();
         return start(tab);
     }
 
