@@ -69,6 +69,15 @@ public final class StartSupport {
         }
     }
 
+    /** A user's tap: the view is shown and laid out (a user can see it), then clicked. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not shown: " + view);
+        }
+        view.performClick();
+    }
+
     /** Every TextView's text under a view, each followed by "|", in layout order. */
     public static String screenText(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "|";

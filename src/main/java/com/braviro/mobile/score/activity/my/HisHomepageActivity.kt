@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.braviro.mobile.score.R
 import com.braviro.mobile.score.common.BaseActivity
 import com.braviro.mobile.score.fragment.my.HisHomepageFragment
+import com.braviro.mobile.score.interfaces.MatchListener
 import com.braviro.mobile.score.model.mine.ListParams
 import com.braviro.mobile.score.rrod.showSingleFragment
+import com.braviro.mobile.score.topped.LoginManager
 import com.braviro.mobile.score.viewmodel.my.HisHomepageVM
 import com.braviro.mobile.score.viewmodel.my.HisHomepageVMFactory
 import com.braviro.mobile.score.viewmodel.my.MyBarVM
@@ -22,7 +24,7 @@ import com.braviro.mobile.score.viewmodel.my.MyGroupVMFactory
  * Another user's homepage (rrod/HomepageNavigator): hosts HisHomepageFragment, which shares this
  * activity's HisHomepageVM; the user and the tab to show come with the intent.
  */
-class HisHomepageActivity : BaseActivity() {
+class HisHomepageActivity : BaseActivity(), MatchListener {
 
     companion object {
         private const val KEY_USER_ID = "KEY_USER_ID"
@@ -35,6 +37,16 @@ class HisHomepageActivity : BaseActivity() {
                 .putExtra(KEY_SHOW_KIND, showKind)
                 .putExtra(KEY_SUB_PAGE_TYPE, subPageType)
     }
+
+    /** The guess tab's pages (MyGuessFragment, the UPGuess lists) ask their host for the shown user: this page's. */
+    override fun getCurrentUserId(): String = intent.getIntExtra(KEY_USER_ID, 0).toString()
+
+    /** Whether the shown user is the signed-in one: then the lists are the user's own guesses. */
+    override fun isSignedIn(): Boolean = LoginManager.isLoggedIn() && LoginManager.getUserId3() == intent.getIntExtra(KEY_USER_ID, 0)
+
+    override fun getOrderId(): String = getCurrentUserId()
+
+    override fun onMatchChanged(isZq: Boolean, id: Int) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,9 @@ public class QyChatMessageModel2 {
     public QyChatMessageModel2(ChatMessage qyMsg) {
         this.msgId = qyMsg.getId();
         this.bodyKind = qyMsg.getBodyKind();
-        this.content = qyMsg.getContent();
+        // The image viewer's pages are picture messages: their content is the picture's address, which
+        // the chat store keeps as the image url (its text is empty).
+        this.content = qyMsg.getImageUrl();
         this.extra = qyMsg.getExtra();
     }
 

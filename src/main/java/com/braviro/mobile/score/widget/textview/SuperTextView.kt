@@ -2,6 +2,7 @@ package com.braviro.mobile.score.widget.textview
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -20,6 +21,11 @@ open class SuperTextView @JvmOverloads constructor(
     private var radius = 0f
     // top-left, top-right, bottom-right, bottom-left
     private val rounded = booleanArrayOf(true, true, true, true)
+
+    init {
+        // A colour that the layout gives as the background is the shape's colour.
+        (background as? ColorDrawable)?.let { shape.setColor(it.color) }
+    }
 
     /**
      * Callers hand in either a colour resource (R.color.x) or a resolved colour; a colour

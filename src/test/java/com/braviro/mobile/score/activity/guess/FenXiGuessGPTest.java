@@ -65,7 +65,7 @@ public class FenXiGuessGPTest {
         assertEquals("0.95", ((TextView) activity.findViewById(R.id.btn_home_odds_rq)).getText().toString());
         assertEquals("0.92", ((TextView) activity.findViewById(R.id.btn_guest_odds_dx)).getText().toString());
 
-        line.performClick();
+        StartSupport.tap(line);
         // The loading dialog shows first; the server's answer opens the confirm dialog over it.
         StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null
                 && DataStandIn.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)) != null);

@@ -64,7 +64,7 @@ public class FenXiGuessLPTest {
         assertEquals("3.5", ((TextView) activity.findViewById(R.id.tv_guest_pankou_rq)).getText().toString());
         assertEquals("大 210.5", ((TextView) activity.findViewById(R.id.tv_home_pankou_dx)).getText().toString());
 
-        line.performClick();
+        StartSupport.tap(line);
         StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null);
         assertEquals(1, guessPosts());
         StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);

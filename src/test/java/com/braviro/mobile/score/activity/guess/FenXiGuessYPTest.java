@@ -62,7 +62,7 @@ public class FenXiGuessYPTest {
         assertEquals("30", ((TextView) activity.findViewById(R.id.tv_home_count_rq)).getText().toString());
         assertEquals("10", ((TextView) activity.findViewById(R.id.tv_guest_count_rq)).getText().toString());
 
-        line.performClick();
+        StartSupport.tap(line);
         StartSupport.until(() -> guessPosts() == 1 && ShadowDialog.getLatestDialog() != null);
         assertEquals(1, guessPosts());
         StandInServer.Posted sent = server.posted().get(server.posted().size() - 1);

@@ -97,7 +97,7 @@ public class BackViewActivityTest {
         StartSupport.until(() -> DataStandIn.find(selectPage, "西甲") != null);
         select.findViewById(com.deesport.R.id.gj).performClick();
         DataStandIn.click(selectPage, "西甲");
-        select.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(select.findViewById(com.deesport.R.id.mw));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
 
         shadowOf(review).receiveResult(picker, Activity.RESULT_OK, shadowOf(select).getResultIntent());
@@ -130,7 +130,7 @@ public class BackViewActivityTest {
         View pickerPage = handicaps.findViewById(android.R.id.content);
         StartSupport.until(() -> DataStandIn.find(pickerPage, "0.5(1)") != null);
         DataStandIn.click(pickerPage, "0.5(1)");
-        handicaps.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(handicaps.findViewById(com.deesport.R.id.mw));
         assertEquals(StartSupport.screenText(pickerPage), Activity.RESULT_OK, shadowOf(handicaps).getResultCode());
 
         shadowOf(review).receiveResult(picker, Activity.RESULT_OK, shadowOf(handicaps).getResultIntent());

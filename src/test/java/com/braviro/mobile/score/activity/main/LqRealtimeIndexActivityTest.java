@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.main;
 
+import com.braviro.mobile.score.app.StartSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,8 @@ public class LqRealtimeIndexActivityTest {
         Lq_RealtimeIndexActivity index = openFromLink();
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
         assertTrue(shown.toString(), shown.contains("勇士") && shown.contains("广东") && shown.contains("NBA"));
+        // the match's row: its league and time above, the home team facing the away team
+        assertTrue(shown.toString(), String.join("|", shown).contains("NBA|09:30|湖人|VS|勇士"));
         assertTrue(shown.toString(), shown.contains("皇冠") && shown.contains("-5.5"));
     }
 
@@ -63,7 +66,7 @@ public class LqRealtimeIndexActivityTest {
 
         Lq_SelectCompanyActivity picker = Robolectric.buildActivity(Lq_SelectCompanyActivity.class, pick).setup().get();
         ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "澳门").performClick();
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
 
         shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         List<String> shown = ZqRealtimeIndexActivityTest.shownUntil(index, "-7.5");

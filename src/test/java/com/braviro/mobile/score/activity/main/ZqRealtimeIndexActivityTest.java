@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.activity.main;
 
+import com.braviro.mobile.score.app.StartSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +176,8 @@ public class ZqRealtimeIndexActivityTest {
         Zq_RealtimeIndexActivity index = openFromLink();
         List<String> shown = shownUntil(index, "澳门");
         assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("利物浦") && shown.contains("英超"));
+        // the match's row: its league and time above, the home team facing the away team
+        assertTrue(shown.toString(), String.join("|", shown).contains("英超|20:00|曼城|VS|利物浦"));
         assertTrue(shown.toString(), shown.contains("0.85"));
         assertFalse(shown.toString(), shown.contains("Bet365"));
     }
@@ -191,11 +194,11 @@ public class ZqRealtimeIndexActivityTest {
         View page = picker.findViewById(android.R.id.content);
         find(page, "澳门").performClick();
         // no company left: the picker's own message, and it stays open
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertEquals("至少选择一间赔率公司", ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
         find(page, "Bet365").performClick();
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertEquals("8", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
 
         shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -217,7 +220,7 @@ public class ZqRealtimeIndexActivityTest {
         find(page, "易胜博").performClick();
         assertEquals("最多只能选择四个", ShadowToast.getTextOfLatestToast());
         assertFalse(find(page, "易胜博").isSelected());
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertEquals("1,8,3,9", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
+import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.protobuf.config.FunctionVersionConfig;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
@@ -55,5 +57,27 @@ public class HisHomepageActivityTest {
         assertEquals("已关注老张看球", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", follow.getText().toString());
         assertEquals("8", fans.getText().toString());
+    }
+    /**
+     * With the guess pages on (the config's /review/guess link), the page holds the user's guess tab: its pages
+     * (MyGuessFragment, the UPGuess lists) take the page as their host and ask it for the shown user.
+     */
+    @Test
+    public void theGuessTabIsHostedByThePage() throws Exception {
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        DataStandIn.until(LoginManager::isLoggedIn);
+        ScoreApplication.functionVersionConfig = FunctionVersionConfig.newBuilder()
+                .addLinks(FunctionVersionConfig.ReplaceLinks.newBuilder().setKey("/review/guess").setUrlString("1")).build();
+        try {
+            Activity row = Robolectric.buildActivity(Activity.class).setup().get();
+            RouteHelper.INSTANCE.route(row, new Route.UserProfileParams(30001));
+            HisHomepageActivity page = Robolectric.buildActivity(HisHomepageActivity.class, shadowOf(row).getNextStartedActivity()).setup().get();
+            View root = page.getWindow().getDecorView();
+            DataStandIn.until(() -> DataStandIn.texts(root).contains("皇马本周轮换猜想"));
+            assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains(page.getString(R.string.homepage_tab_guess)));
+        } finally {
+            ScoreApplication.functionVersionConfig = null;
+        }
     }
 }

@@ -117,7 +117,7 @@ public class CreateQiuBaActivityTest {
     @Test
     public void searchBoxOpensTheSearch() throws Exception {
         MainActivity main = openBarsPage();
-        main.findViewById(R.id.search).findViewById(R.id.stv_search).performClick();
+        StartSupport.tap(main.findViewById(R.id.search).findViewById(R.id.stv_search));
         assertEquals(QiubaSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -139,7 +139,7 @@ public class CreateQiuBaActivityTest {
     /** The bars page's create button (Route.BarList): the form, once the server's lists show. */
     private static Activity openCreate() throws Exception {
         MainActivity main = openBarsPage();
-        main.findViewById(R.id.search).findViewById(R.id.stv_create).performClick();
+        StartSupport.tap(main.findViewById(R.id.search).findViewById(R.id.stv_create));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(CreateQiuBaActivity.class.getName(), opened.getComponent().getClassName());
         Activity create = Robolectric.buildActivity(CreateQiuBaActivity.class, opened).setup().get();

@@ -45,7 +45,7 @@ public class QyApplyDetailActivityTest {
         assertEquals("小周", ((TextView) screen.findViewById(com.deesport.R.id.tv_name)).getText().toString());
         assertEquals("老球迷，想一起看球", ((TextView) screen.findViewById(com.deesport.R.id.tv_description)).getText().toString());
 
-        screen.findViewById(R.id.btn_agree).performClick();
+        StartSupport.tap(screen.findViewById(R.id.btn_agree));
         long end = System.currentTimeMillis() + 15000;
         while (!screen.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);
@@ -71,7 +71,7 @@ public class QyApplyDetailActivityTest {
         assertEquals(View.GONE, screen.findViewById(com.deesport.R.id.tv_description).getVisibility());
 
         // The stand-in answers the refusal with 999 "该消息已无效" (another manager dealt with it first).
-        screen.findViewById(R.id.btn_refuse).performClick();
+        StartSupport.tap(screen.findViewById(R.id.btn_refuse));
         long end = System.currentTimeMillis() + 15000;
         while (!screen.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);

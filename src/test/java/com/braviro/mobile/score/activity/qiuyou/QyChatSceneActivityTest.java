@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.win007.com.webchat.ChatDao;
 import android.win007.com.webchat.model.ChatMessage;
@@ -161,7 +162,7 @@ public class QyChatSceneActivityTest {
                 .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
                 .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(GROUP).build())
                 .setKind(Post.Type.IMAGE)
-                .setBody(Post.Dimensions.newBuilder().setName("http://img.scoreapi.example/chat/1.png").setWidth(8).setHeight(8).build().toByteString())
+                .setBody(Post.Dimensions.newBuilder().setName("http://img.scoreapi.example/ad/splash.png").setWidth(8).setHeight(8).build().toByteString())
                 .build());
         chat.getStore().add(Post.newBuilder()
                 .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
@@ -206,5 +207,8 @@ public class QyChatSceneActivityTest {
         assertEquals(QyImageShowActivity.class.getName(), opened.getComponent().getClassName());
         QyImageShowActivity viewer = Robolectric.buildActivity(QyImageShowActivity.class, opened).setup().get();
         assertTrue(!viewer.isFinishing());
+        // its page shows the served picture
+        ImageView photo = (ImageView) ((ViewGroup) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        waitFor(() -> photo.getDrawable() != null);
     }
 }

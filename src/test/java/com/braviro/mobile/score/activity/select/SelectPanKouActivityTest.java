@@ -70,7 +70,7 @@ public class SelectPanKouActivityTest {
 
         cell(picker.findViewById(android.R.id.content), "半球(2)").performClick();
         assertEquals("3", hidden.getText().toString());
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(Collections.singletonList("0.5"),
@@ -123,12 +123,12 @@ public class SelectPanKouActivityTest {
         assertFalse(StartSupport.screenText(nba), StartSupport.screenText(nba).contains("CBA"));
         picker.findViewById(R.id.btn_select_null).performClick();
         View confirm = picker.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw);
-        confirm.performClick();
+        StartSupport.tap(confirm);
         StartSupport.settle(0.2);
         assertEquals("至少要选择一个赛事", ShadowToast.getTextOfLatestToast());
 
         tapContaining(nba, "NBA");
-        confirm.performClick();
+        StartSupport.tap(confirm);
         StartSupport.settle(0.2);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
@@ -192,13 +192,13 @@ public class SelectPanKouActivityTest {
         String shown = StartSupport.screenText(page);
         assertTrue(shown, shown.contains("(2)|") && shown.contains("(1)|") && shown.contains("(3)|"));
         View confirm = picker.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw);
-        confirm.performClick();
+        StartSupport.tap(confirm);
         assertEquals(picker.getString(R.string.select_pankou_tip), ShadowToast.getTextOfLatestToast());
 
         tapContaining(page, "(1)");
         StartSupport.settle(0.3);
         assertEquals("1", ((TextView) picker.findViewById(com.deesport.R.id.b2z)).getText().toString());
-        confirm.performClick();
+        StartSupport.tap(confirm);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Collections.singletonList("0.5"), result.getStringArrayListExtra("Key_Selected_Rq"));

@@ -1,5 +1,6 @@
 package com.braviro.mobile.score.fragment.main;
 
+import com.braviro.mobile.score.app.StartSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -224,7 +225,7 @@ public class RootRealtimeMatchFragmentTest {
         shownUntil(page, "英冠");
         tapContaining(page, "英冠");
         shownUntil(page, "英冠");
-        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowToast.getTextOfLatestToast() + " " + shownUntil(page, "英冠"),
                 Activity.RESULT_OK, shadowOf(leagues).getResultCode());
@@ -262,7 +263,7 @@ public class RootRealtimeMatchFragmentTest {
         List<String> options = shownUntil(page, "英冠焦点");
         assertTrue(options.toString(), shows(options, "赛事") && shows(options, "无赛事"));
         tap(page, "英冠焦点");
-        condition.findViewById(R.id.ctt_btn_left).performClick();
+        StartSupport.tap(condition.findViewById(R.id.ctt_btn_left));
         assertEquals(Activity.RESULT_OK, shadowOf(condition).getResultCode());
         assertTrue(condition.isFinishing());
 
@@ -291,7 +292,7 @@ public class RootRealtimeMatchFragmentTest {
         assertTrue(shownLeagues.toString(), shows(shownLeagues, "NBA"));
         leagues.findViewById(com.deesport.R.id.gj).performClick();
         tap(page, "NBA");
-        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
         assertEquals(Collections.singletonList("1"),
                 shadowOf(leagues).getResultIntent().getStringArrayListExtra("Key_Selected_League"));
@@ -339,7 +340,7 @@ public class RootRealtimeMatchFragmentTest {
         // every country starts ticked: a tap unticks Spain, and England is what the confirm returns
         tapContaining(page, "西班牙");
         shownUntil(page, "西班牙");
-        countries.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(countries.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
         assertEquals(Collections.singletonList("1"),
@@ -377,7 +378,7 @@ public class RootRealtimeMatchFragmentTest {
             assertTrue(shownHandicaps.toString(), quarter != null);
             tap(page, quarter);
             // the layout carries two title bars (SelectPanKouActivity2's and this page's ctt_title): confirm is ctt_title's
-            handicaps.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+            StartSupport.tap(handicaps.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
             assertEquals(ShadowToast.getTextOfLatestToast() + " " + shownHandicaps, Activity.RESULT_OK, shadowOf(handicaps).getResultCode());
 
             AppCompatActivity host = (AppCompatActivity) root.getContext();
@@ -447,7 +448,7 @@ public class RootRealtimeMatchFragmentTest {
         assertTrue(offered.toString(), shows(offered, "英超"));
         tapContaining(page, "英超");
         shadowOf(Looper.getMainLooper()).idle();
-        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
 

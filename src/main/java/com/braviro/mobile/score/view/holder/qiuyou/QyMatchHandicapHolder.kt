@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import base.common.library.core.extension.view.setViewVisible
 import com.braviro.mobile.score.R
+import com.braviro.mobile.score.common.CommonUtils
 import com.braviro.mobile.score.common.HandicapFormatter
 import com.braviro.mobile.score.model.base.GuessResult
 import com.braviro.mobile.score.RunMode.viewmodel.GuessMatchView as QyMatchHandicapVMS
@@ -86,7 +87,7 @@ class QyMatchHandicapHolder(
     private val matchTitleObserver = Observer<String?> {
         if (it.isNullOrEmpty()) {
             rootView.findViewById<SuperTextView>(R.id.stv_choose_match).setText(R.string.please_choose_living_match)
-        } else rootView.findViewById<SuperTextView>(R.id.stv_choose_match).setText(it)
+        } else rootView.findViewById<SuperTextView>(R.id.stv_choose_match).setText(CommonUtils.fromHtml(it))
         rootView.findViewById<ClickImageView>(R.id.iv_close).setViewVisible(!it.isNullOrEmpty())
         rootView.findViewById<View>(R.id.ll_let_goal_over_under_choose).setViewVisible(!it.isNullOrEmpty())
     }
