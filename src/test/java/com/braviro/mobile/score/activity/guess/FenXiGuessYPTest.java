@@ -71,7 +71,7 @@ public class FenXiGuessYPTest {
         assertEquals("30", ((TextView) activity.findViewById(R.id.tv_home_count_rq)).getText().toString());
         assertEquals("10", ((TextView) activity.findViewById(R.id.tv_guest_count_rq)).getText().toString());
 
-        line.performClick();
+        StartSupport.tap(line);
         StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);
         assertEquals(1, guessPosts().size());
         StandInServer.Posted sent = guessPosts().get(0);
