@@ -64,10 +64,12 @@ public class BindIdentifyActivityTest {
         StartSupport.settle(3);
         assertTrue(activity.findViewById(R.id.btnConfirm).isEnabled());
 
+        int before = server.posted().size();
         activity.findViewById(R.id.btnConfirm).performClick();
+        StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> "47".equals(p.query.get("kind"))));
         StartSupport.settle(3);
 
-        StandInServer.Posted sent = server.posted().stream()
+        StandInServer.Posted sent = server.posted().stream().skip(before)
                 .filter(p -> "47".equals(p.query.get("kind"))).findFirst().orElseThrow(AssertionError::new);
         assertEquals("2", sent.form().get("step"));
         assertFalse(sent.bodyText().contains("440101199001011234"));

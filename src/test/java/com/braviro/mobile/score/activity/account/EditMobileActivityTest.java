@@ -52,10 +52,12 @@ public class EditMobileActivityTest {
         ((EditText) activity.findViewById(R.id.editMobile)).setText("13900001111");
         ((EditText) activity.findViewById(R.id.editMobileCode)).setText("123456");
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
+        int before = server.posted().size();
         activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> "31".equals(p.query.get("kind"))));
         StartSupport.settle(3);
 
-        StandInServer.Posted sent = server.posted().stream()
+        StandInServer.Posted sent = server.posted().stream().skip(before)
                 .filter(p -> "31".equals(p.query.get("kind"))).findFirst().orElseThrow(AssertionError::new);
         assertEquals("2", sent.form().get("step"));
         assertEquals("13900001111", LoginManager.getCurrentUser().getMobile());

@@ -60,10 +60,12 @@ public class LoginActivityTest {
         LoginActivity activity = open();
         ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
         ((EditText) activity.findViewById(R.id.editPassword)).setText("secret");
+        int before = server.posted().size();
         activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> p.path.endsWith("/login.aspx")));
         StartSupport.settle(3);
 
-        StandInServer.Posted login = server.posted().stream()
+        StandInServer.Posted login = server.posted().stream().skip(before)
                 .filter(p -> p.path.endsWith("/login.aspx")).findFirst().orElseThrow(AssertionError::new);
         assertEquals(CommonUtils.decodePayload("tester"), login.form().get("user"));
         assertEquals(CommonUtils.decodePayload("secret"), login.form().get("pwd"));

@@ -74,10 +74,12 @@ public class UnregisterActivityTest {
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
         activity.findViewById(R.id.btn_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
+        int before = server.posted().size();
         withText(confirm.getWindow().getDecorView(), "确认注销").performClick();
+        StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> "48".equals(p.query.get("kind")) && "2".equals(p.query.get("step"))));
         StartSupport.settle(3);
 
-        StandInServer.Posted sent = server.posted().stream()
+        StandInServer.Posted sent = server.posted().stream().skip(before)
                 .filter(p -> "48".equals(p.query.get("kind")) && "2".equals(p.query.get("step")))
                 .findFirst().orElseThrow(AssertionError::new);
         assertFalse(sent.bodyText(), sent.bodyText().contains("654321"));

@@ -46,10 +46,12 @@ public class SettingActivityTest {
 
         CheckedTextView goal = activity.findViewById(R.id.ctv_notify_goal);
         assertTrue(goal.isChecked());
+        int before = server.posted().size();
         goal.performClick();
-        StartSupport.settle(3);
+        StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> p.path.endsWith("/api/PushConfig/Setting")));
 
-        StandInServer.Posted sent = server.posted().stream()
+        // the setting this tap sent (the start posts the device's settings too)
+        StandInServer.Posted sent = server.posted().stream().skip(before)
                 .filter(p -> p.path.endsWith("/api/PushConfig/Setting")).findFirst().orElseThrow(AssertionError::new);
         assertTrue(sent.bodyText(), sent.bodyText().contains("\"IsPushGoal\":false"));
         assertFalse(SystemSettings.getBoolean("2017032901", true));
