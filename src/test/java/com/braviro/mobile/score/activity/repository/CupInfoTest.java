@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.repository;
 
 import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.find;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.activity.main.Lq_RepositoryActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
 import com.braviro.mobile.score.app.TestScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 
 import java.util.Arrays;
 
@@ -51,7 +53,7 @@ public class CupInfoTest {
         click(all, country);
         Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class,
                 shadowOf(repository).getNextStartedActivity()).setup().get();
-        click(picker.findViewById(R.id.selectLeague_tableLayout), league);
+        StartSupport.tap(find(picker.findViewById(R.id.selectLeague_tableLayout), league));
         return shadowOf(picker).getNextStartedActivity();
     }
 
@@ -76,7 +78,7 @@ public class CupInfoTest {
         click(countries, "中国");
         Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class,
                 shadowOf(repository).getNextStartedActivity()).setup().get();
-        click(picker.findViewById(R.id.selectLeague_tableLayout), "中国杯");
+        StartSupport.tap(find(picker.findViewById(R.id.selectLeague_tableLayout), "中国杯"));
         Activity activity = Robolectric.buildActivity(Lq_CupInfoActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
         ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
         until(() -> texts(list).contains("A组"));

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.activity.repository;
 
 import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.activity.repository.DataStandIn.find;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,7 @@ import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.activity.main.Zq_RepositoryActivity;
 import com.braviro.mobile.score.activity.more.repository.RepositoryActivity;
 import com.braviro.mobile.score.activity.select.SelectRepositoryLeagueActivity;
+import com.braviro.mobile.score.app.StartSupport;
 
 import java.util.Arrays;
 
@@ -65,11 +67,11 @@ public class RepositoryTest {
         Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class, next).setup().get();
         TableLayout table = picker.findViewById(R.id.selectLeague_tableLayout);
         assertEquals(Arrays.asList("英格兰超级联赛", "英格兰足总杯"), texts(table));
-        click(table, "英格兰超级联赛");
+        StartSupport.tap(find(table, "英格兰超级联赛"));
         Intent league = shadowOf(picker).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity", league.getComponent().getClassName());
         assertEquals("36", league.getStringExtra("leagueId"));
-        click(table, "英格兰足总杯");
+        StartSupport.tap(find(table, "英格兰足总杯"));
         assertEquals("com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity", shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
     }
 
