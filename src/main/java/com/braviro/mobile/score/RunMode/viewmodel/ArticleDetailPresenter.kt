@@ -366,7 +366,7 @@ class ArticleDetailPresenter(
         clearWebchatResults()
         if (ReviewFeatures.isQyEnabled) {
             if (WebchatDAO.getInstance().getRealm() != null) {
-                val results = WebchatDAO.getInstance().queryMembers(groupId)
+                val results = WebchatDAO.getInstance().queryMembers(groupId).where().findAllAsync()
                 webchatResults = results
                 // Only one listener is ever attached because clearWebchatResults runs first. Each
                 // change recomputes membership and role from the live member list.

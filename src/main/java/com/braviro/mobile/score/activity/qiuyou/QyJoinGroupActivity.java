@@ -104,7 +104,7 @@ public class QyJoinGroupActivity extends BaseActivity implements View.OnClickLis
             return;
         }
 
-        joinRequest = ChatDao.getInstance().queryMembers(groupId);
+        joinRequest = ChatDao.getInstance().queryMembers(groupId).where().findAllAsync();
         joinRequest.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
             public void onChange(RealmResults<Member> members, OrderedCollectionChangeSet changeSet) {

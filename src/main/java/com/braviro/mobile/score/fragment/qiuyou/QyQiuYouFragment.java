@@ -285,7 +285,7 @@ public class QyQiuYouFragment extends BaseFragment implements FollowListener, Si
             setNullViewVisible(false);
         }
         removeMemberListener();
-        members = ChatDao.getInstance().queryMembers(groupId);
+        members = ChatDao.getInstance().queryMembers(groupId).where().findAllAsync();
         members.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<Member>>() {
             @Override
             public void onChange(RealmResults<Member> groupMembers, OrderedCollectionChangeSet changeSet) {

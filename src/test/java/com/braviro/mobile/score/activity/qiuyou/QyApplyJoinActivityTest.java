@@ -84,6 +84,24 @@ public class QyApplyJoinActivityTest {
         assertEquals(0, Shadows.shadowOf(screen).getResultIntent().getIntExtra("dealResult", -1));
     }
 
+    /** A member's join page (as the circle's code or a search result opens it): the circle the chat sync stored him in reads 已加入. */
+    @Test
+    public void aMembersJoinPageShowsHeHasJoined() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(52013, "江城夜猫圈");
+        chat.getStore().addMember(52013, 10086, "tester", 0);
+        chat.start();
+        StartSupport.server();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> ChatDao.getInstance().getRealm() != null && ChatDao.getInstance().queryMembers(52013).size() == 1);
+
+        QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class,
+                QyJoinGroupActivity.newIntent(ApplicationProvider.getApplicationContext(), 52013, false, 0)).setup().get();
+        TextView button = join.findViewById(R.id.stv_join);
+        StartSupport.until(() -> join.getString(R.string.qy_joined).contentEquals(button.getText()));
+        assertEquals(join.getString(R.string.qy_joined), button.getText().toString());
+    }
+
     @Test
     public void aBlankReasonIsRefusedAndTheScreenStays() throws Exception {
         StartSupport.server();

@@ -7,17 +7,23 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import gggd.rpd.topped.stdgge.util.DateUtil;
 import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.chat.ChatServer;
 
 /**
  * A circle article's page as the app opens it (an article row's Route.ChatParams through RouteHelper): its first show
@@ -35,6 +43,49 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyArticleDetailActivityTest {
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        if (chat == null) return;
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
+    }
+
+    /**
+     * The circle's owner, as the chat sync stored him, opens an article of his circle in the build off Google Play
+     * (there the title's more icon gives way to the report button): its menu offers to pin it and to delete it.
+     */
+    @Test
+    public void theCirclesOwnerMayPinAndDeleteItsArticle() throws Exception {
+        String channel = ScoreApplication.channel;
+        ScoreApplication.channel = "";
+        try {
+            ownersArticleMenu();
+        } finally {
+            ScoreApplication.channel = channel;
+        }
+    }
+
+    private void ownersArticleMenu() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(52013, "江城夜猫圈");
+        chat.getStore().addMember(52013, 10086, "tester", 1);
+        chat.start();
+        StartSupport.server();
+        StartSupport.started();
+        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
+        StartSupport.until(() -> ChatDao.getInstance().getRealm() != null && ChatDao.getInstance().queryMembers(52013).size() == 1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteHelper.INSTANCE.route(host, new Route.ChatParams(3002, 52013));
+        QyArticleDetailActivity page = Robolectric.buildActivity(QyArticleDetailActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        StartSupport.until(() -> StartSupport.screenText(page.findViewById(android.R.id.content)).contains("曼城主场，看好三分。|"));
+
+        StartSupport.tap(((CustomTopTitle) page.findViewById(R.id.ctt_title)).getViewImageRight());
+        StartSupport.settle(0.5);
+        String menu = StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(menu, menu.contains(page.getString(R.string.qy_set_top) + "|") && menu.contains(page.getString(R.string.delete) + "|"));
+    }
 
     @Test
     public void anArticleRowOpensTheArticleAndItsPraiseIsSent() throws Exception {
