@@ -155,12 +155,12 @@ public class QyArticleListActivity extends BaseActivity {
             // resetAndRefresh sets both flags true and calls back once, which ends the recursion.
             if (groupStatus == 2 || groupStatus == 3) {
                 if (viceAnalystsRemain) {
-                    titleBar.setRightButtonVisibility(showWrite && writeAllowed ? View.VISIBLE : View.INVISIBLE);
+                    titleBar.setImageRightVisibility(showWrite && writeAllowed ? View.VISIBLE : View.INVISIBLE);
                 } else {
                     resetAndRefresh();
                 }
             } else {
-                titleBar.setRightButtonVisibility(showWrite ? View.VISIBLE : View.INVISIBLE);
+                titleBar.setImageRightVisibility(showWrite ? View.VISIBLE : View.INVISIBLE);
             }
         }
     }
@@ -172,7 +172,7 @@ public class QyArticleListActivity extends BaseActivity {
     private void loadArticles() {
         // When logged out, the button is hidden and no query is made.
         if (!LoginManager.isLoggedIn()) {
-            titleBar.setRightButtonVisibility(View.INVISIBLE);
+            titleBar.setImageRightVisibility(View.INVISIBLE);
             return;
         }
         // Earlier results are released first so that only one change listener stays attached.
@@ -225,7 +225,7 @@ public class QyArticleListActivity extends BaseActivity {
     }
 
     private void bindTitleBar() {
-        titleBar = findViewById(com.deesport.R.id.title_bar);
+        titleBar = findViewById(R.id.ctt_title);
     }
 
     /**

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 
 /**
@@ -110,13 +109,6 @@ public class QyGroupMemberActivityTest {
         chat.getStore().addGroup(100, "蓝月球迷圈");
         chat.getStore().addMember(100, 10086, "tester", 1);
         chat.getStore().addMember(100, 20001, "小李", 2);
-        // 小李 has spoken in the circle: the member page asks the server for the latest chat times.
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(20001).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(100).build())
-                .setKind(Post.Type.TEXT)
-                .setBody(Post.TextBody.newBuilder().setText("大家好").build().toByteString())
-                .build());
         chat.start();
 
         StartSupport.server();
@@ -136,15 +128,15 @@ public class QyGroupMemberActivityTest {
         assertEquals(100, next.getIntExtra("groupId", 0));
 
         QyGroupMemberActivity activity = Robolectric.buildActivity(QyGroupMemberActivity.class, next).setup().get();
-        StartSupport.settle(1);
+        StartSupport.until(() -> texts(activity.getWindow().getDecorView()).contains("小李"));
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小李"));
         assertTrue(shown, shown.contains("tester"));
     }
 
     /**
-     * Circle 100 on the chat server (tester in the given role, 小王 and 小张 vice masters, 小李 a member
-     * who has spoken), logged in and synced; the member page as its launcher opens it, listing 小李.
+     * Circle 100 on the chat server (tester in the given role, 小王 and 小张 vice masters, 小李 a member),
+     * logged in and synced; the member page as its launcher opens it, listing 小李 from its first load.
      */
     private QyGroupMemberActivity memberPage(int testerRole) throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
@@ -153,13 +145,6 @@ public class QyGroupMemberActivityTest {
         chat.getStore().addMember(100, 20002, "小王", 2);
         chat.getStore().addMember(100, 20003, "小张", 2);
         chat.getStore().addMember(100, 20001, "小李", 0);
-        // the member page fills when it stores the members' latest chat times
-        chat.getStore().add(Post.newBuilder()
-                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(20001).build())
-                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.GROUP).setId(100).build())
-                .setKind(Post.Type.TEXT)
-                .setBody(Post.TextBody.newBuilder().setText("大家好").build().toByteString())
-                .build());
         chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -172,22 +157,42 @@ public class QyGroupMemberActivityTest {
         return page;
     }
 
-    /**
-     * The circle's owner, as the chat sync stored him, opens the circle's articles with the chat's article icon: on
-     * its first load the list's member query finds his role and turns the write button on (in the title the code
-     * looks up as title_bar, which the shared layout keeps out of sight).
-     */
-    @Test
-    public void theOwnerOpeningTheCirclesArticlesGetsTheWriteButton() throws Exception {
-        memberPage(1);
+    /** The circle's articles as the chat's article icon opens them, for tester in the given role. */
+    private QyArticleListActivity articles(int testerRole) throws Exception {
+        memberPage(testerRole);
         QyChatSceneActivity chatActivity = Robolectric.buildActivity(QyChatSceneActivity.class, QyChatSceneActivity.createIntent(
                 ApplicationProvider.getApplicationContext(), true, 100, 0)).setup().get();
         chatActivity.findViewById(com.braviro.mobile.score.R.id.iv_article).performClick();
-        QyArticleListActivity list = Robolectric.buildActivity(QyArticleListActivity.class,
-                Shadows.shadowOf(chatActivity).getNextStartedActivity()).setup().get();
-        View write = ((CustomTopTitle) list.findViewById(com.deesport.R.id.title_bar)).getViewButtonRight();
-        StartSupport.until(() -> write.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, write.getVisibility());
+        return Robolectric.buildActivity(QyArticleListActivity.class, Shadows.shadowOf(chatActivity).getNextStartedActivity()).setup().get();
+    }
+
+    private static View writeIcon(QyArticleListActivity list) {
+        return ((CustomTopTitle) list.findViewById(com.braviro.mobile.score.R.id.ctt_title)).getViewImageRight();
+    }
+
+    /**
+     * The circle's owner, as the chat sync stored him, taps the write icon of the circle's articles: he reads the
+     * first-article notice, the server's write check (qiufans info kind=21) passes and the publish form opens.
+     */
+    @Test
+    public void theOwnersWriteIconOnTheCirclesArticlesOpensThePublishForm() throws Exception {
+        QyArticleListActivity list = articles(1);
+        StartSupport.tap(writeIcon(list));
+        String read = list.getString(com.braviro.mobile.score.R.string.read_to_write);
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), read) != null);
+        rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), read).performClick();
+        StartSupport.until(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        Intent form = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(QyPublishActivity.class.getName(), form.getComponent().getClassName());
+    }
+
+    /** A plain member's articles keep the write icon out of sight once the list's member query has his role. */
+    @Test
+    public void aPlainMembersArticlesHaveNoWriteIcon() throws Exception {
+        View write = writeIcon(articles(0));
+        StartSupport.until(() -> write.getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, write.getVisibility());
     }
 
     /** The owner's member page with 小李's menu choice tapped. */
