@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,6 +59,10 @@ public class JcOddsRouteTest {
         assertEquals("Arsenal", ((TextView) odds.findViewById(R.id.tv_home)).getText().toString());
         assertEquals("Chelsea", ((TextView) odds.findViewById(R.id.tv_guest)).getText().toString());
         assertEquals("2:1", ((TextView) odds.findViewById(R.id.tv_score)).getText().toString());
+        // The handicap win/draw/lose tab's changes (AnalyJcOddsDetail.aspx oddsType=0): the line and its odds.
+        StartSupport.until(() -> StartSupport.screenText(odds.findViewById(android.R.id.content)).contains("|3.55|"));
+        String shown = StartSupport.screenText(odds.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("|-1|") && shown.contains("|3.55|") && shown.contains("|3.60|") && shown.contains("|1.80|"));
     }
 
     private static AnalysisFragment find(FragmentManager manager) {

@@ -37,6 +37,7 @@ import com.braviro.mobile.score.common.ads.config.ReviewFeatures
 import com.braviro.mobile.score.common2.Roles
 import com.braviro.mobile.score.common2.LeagueType as LeagueLevel
 import com.braviro.mobile.score.common2.ListFilter
+import com.braviro.mobile.score.common2.OddsCompany
 import com.braviro.mobile.score.common2.OddsType
 import com.braviro.mobile.score.rrorg.MatchDataManager as DataManager
 import com.braviro.mobile.score.helper.util.OddsApplier
@@ -464,7 +465,7 @@ class ZqRealtimeMatchList : BaseFragment(), FrontBackMonitor.FrontBackListener {
                     notifyListChanged()
                 }
             } else if (RTI == "handlerLoadOdds") {
-                val changes = if (requestType == OddsType.Main.value)
+                val changes = if (requestType != OddsCompany.JingCaiCompany.companyId)
                     OddsItem.parseMain(resultData) else OddsItem.parseOther(resultData)
                 val matches = _allMatches.value ?: emptyList()
                 val follows = _followMatches.value ?: emptyList()

@@ -90,6 +90,10 @@ public class LqNewFenXiTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) collect(list.getAdapter().getView(i, null, list), rows, false);
         assertTrue(rows.toString(), rows.containsAll(List.of("技术统计", "篮板", "45", "40", "助攻", "25", "28")));
+        // Each team's players (lqteamtechnic.aspx): name, position and minutes.
+        until(() -> rows(activity.getWindow().getDecorView()).contains("库里"));
+        rows = rows(activity.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("詹姆斯", "小前", "38", "库里", "控卫", "36")));
 
         View notice = find(activity.getWindow().getDecorView(), "湖人 101-97 勇士 终场");
         while (!notice.hasOnClickListeners()) notice = (View) notice.getParent();

@@ -115,6 +115,18 @@ public class MainScreenScoreTest {
     }
 
     /**
+     * The football rows show the odds of the company the settings choose (Crown by default): the odds feed
+     * after the list (txt/oddschange3.txt), its handicap odds on the left and its 1x2 on the right.
+     */
+    @Test
+    public void theFootballRowsShowTheChosenCompanysOdds() throws Exception {
+        Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
+        StartSupport.until(() -> StartSupport.screenText(score.requireView()).contains("|0.92|"));
+        String shown = StartSupport.screenText(score.requireView());
+        assertTrue(shown, shown.contains("|0.92|") && shown.contains("|0.98|") && shown.contains("|1.85|") && shown.contains("|4.10|"));
+    }
+
+    /**
      * Screens that earlier tests of this JVM left open (resumed) still observe the app's one change event, and the
      * first observer takes it; on a phone only the screen in front is started: the others stop listening here.
      */

@@ -29,6 +29,7 @@ public class QyPlazaFragmentTest {
     @Test
     public void thePlazaListsTheArticlesAndARowOpensItsArticle() throws Exception {
         StartSupport.server();
+        StartSupport.started();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment page = PlazaFragmentFactory.INSTANCE.create();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -38,6 +39,9 @@ public class QyPlazaFragmentTest {
         assertTrue(shown, shown.contains("蓝月球迷圈|阿杰|2024-05-01 20:30|"));
         assertTrue(shown, shown.contains("欧冠八强前瞻|"));
         assertTrue(shown, shown.contains("江城夜猫圈|老王|2024-04-30 21:00|"));
+        // the plaza's announcement above them (announcement.aspx kind=6)
+        StartSupport.until(() -> StartSupport.screenText(page.requireView()).contains("广场新规：文明观球|"));
+        assertTrue(StartSupport.screenText(page.requireView()).contains("广场新规：文明观球|"));
 
         list.getChildAt(1).performClick();
         StartSupport.settle(0.5);
