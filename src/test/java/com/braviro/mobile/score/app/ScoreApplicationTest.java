@@ -49,9 +49,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -59,10 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +69,6 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class ScoreApplicationTest {
-
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
 
     @BeforeClass
     public static void server() throws Exception {
@@ -305,15 +297,8 @@ public class ScoreApplicationTest {
      */
     @Test
     public void netRequestEnvelopesAndTheirStatus() throws Exception {
-        String[][] files = {{"ok", "{\"status\":0,\"message\":\"ok\",\"data\":{\"n\":1}}"},
-                {"refused", "{\"status\":3,\"message\":\"refused\"}"}, {"fields", "0#fine#a^b"}, {"short", "0#fine"}};
-        for (String[] file : files) {
-            File answer = new File(data.getRoot(), "data.scoreapi.example/api/" + file[0]);
-            answer.getParentFile().mkdirs();
-            Files.write(answer.toPath(), file[1].getBytes(StandardCharsets.UTF_8));
-        }
-        StandInServer own = StandInServer.start(0, data.getRoot(), null);
-        System.setProperty("http.proxyPort", String.valueOf(own.port()));
+        // this test's own answers (src/test/resources/envelopes): data.scoreapi.example/api/ok, refused, fields, short
+        StandInServer own = StartSupport.serverWith("envelopes");
         List<String> answers = new ArrayList<>();
         try {
             String[][] asks = {{"txt", "ok"}, {"txt", "refused"}, {"guess", "fields"}, {"guess", "short"}, {"guess", "missing"}};

@@ -17,6 +17,8 @@ import com.braviro.mobile.score.model.base.BallKind;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.robolectric.Robolectric;
 
 import android.view.View;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -47,6 +50,19 @@ public final class StartSupport {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
+    }
+
+    /**
+     * A server with a test's own answers (src/test/resources/<name>, an error or another config) laid over
+     * stubs/data, the app's hosts pointed at it; the test stops it and points back with server().
+     */
+    public static StandInServer serverWith(String name) throws Exception {
+        File own = new File(StartSupport.class.getResource("/" + name).toURI());
+        StandInServer with = StandInServer.start(0, List.of(own, new File("stubs/data")), null);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(with.port()));
+        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
+        return with;
     }
 
     /**

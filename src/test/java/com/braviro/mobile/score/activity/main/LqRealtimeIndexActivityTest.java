@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -79,15 +81,15 @@ public class LqRealtimeIndexActivityTest {
         // three and five days back from the server date are days of either window, never the opening one
         String day = ZqRealtimeIndexActivityTest.serverDay(-3);
         String earlier = ZqRealtimeIndexActivityTest.serverDay(-5);
-        StandInServer own = ZqRealtimeIndexActivityTest.serveOwn(
-                new String[]{"apk.scoreapi.example/phone/lqodds.aspx/companyid=3"},
-                // only lqodds.aspx?date=<day> (the saved company 3) answers with this match
-                "apk.scoreapi.example/phone/lqodds.aspx/companyid=3&date=" + day,
-                "NBA^1$$3101^1^" + day.replace("-", "") + "093000^快船^太阳^0^0^0^-2.5^0.91^0.89^-3.5^0.86^0.94"
-                        + "^215.5^0.90^0.90^216.5^0.88^0.92^1.70^2.10^1.65^2.20",
-                "apk.scoreapi.example/phone/lqodds.aspx/companyid=3&date=" + earlier,
-                "NBA^1$$3201^1^" + earlier.replace("-", "") + "083000^凯尔特人^热火^0^0^0^-4.5^0.92^0.88^-5.0^0.87^0.93"
-                        + "^205.5^0.90^0.90^206.5^0.88^0.92^1.45^2.75^1.40^2.85");
+        // this test's answers for those days (src/test/resources/lq-odds-days), under the names their
+        // dates make (lqodds.aspx?companyid=3, the saved company, and date=<day>), over stubs/data
+        Path data = Files.createTempDirectory("lq-days");
+        Path odds = Files.createDirectories(data.resolve("apk.scoreapi.example/phone/lqodds.aspx"));
+        File answers = new File(getClass().getResource("/lq-odds-days").toURI());
+        Files.copy(new File(answers, "day").toPath(), odds.resolve("companyid=3&date=" + day));
+        Files.copy(new File(answers, "earlier").toPath(), odds.resolve("companyid=3&date=" + earlier));
+        StandInServer own = StandInServer.start(0, List.of(data.toFile(), new File("stubs/data")), null);
+        ZqRealtimeIndexActivityTest.pointAt(own);
         try {
             Lq_RealtimeIndexActivity index = openFromLink();
             ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");

@@ -44,17 +44,12 @@ import com.lzf.easyfloat.EasyFloat;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,9 +67,6 @@ public class MainActivityTest {
             tabs.add(event.getTabKind());
         }
     }
-
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
 
     @BeforeClass
     public static void server() throws Exception {
@@ -258,15 +250,8 @@ public class MainActivityTest {
     /** A server config that names a newer version than the app's (11000): the main screen's start offers the update with its version and notes. */
     @Test
     public void updateCheckOffersTheServersNewerVersion() throws Exception {
-        File config = new File(data.getRoot(), "config.scoreapi.example/cf/phonecf/android/deeandroid.txt.pbtxt");
-        config.getParentFile().mkdirs();
-        Files.write(config.toPath(), ("# message: com.braviro.mobile.score.protobuf.base.QtResponseProto\n"
-                + "status: 0\n"
-                + "--- payload: com.braviro.mobile.score.protobuf.config.AndroidConfiguration\n"
-                + "version { is_update: true tips: \"新版比分\" code: \"11001\" name: \"1.2\" download_url: \"http://apk.scoreapi.example/android/score.apk\" }\n")
-                .getBytes(StandardCharsets.UTF_8));
-        StandInServer newer = StandInServer.start(0, data.getRoot(), null);
-        System.setProperty("http.proxyPort", String.valueOf(newer.port()));
+        // this test's own server config (src/test/resources/newer-version) names version 1.2 (11001)
+        StandInServer newer = StartSupport.serverWith("newer-version");
         try {
             ScoreApplication app = ApplicationProvider.getApplicationContext();
             StartSupport.networkUp(app);

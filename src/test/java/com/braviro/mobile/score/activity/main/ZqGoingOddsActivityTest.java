@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.braviro.mobile.score.R;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.activity.odds.football.FbOddsDetailActivity;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.braviro.mobile.score.prefs.SystemSettings;
@@ -26,10 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +41,6 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ZqGoingOddsActivityTest {
 
-    private static StandInServer serve(File data) throws Exception {
-        StandInServer server = StandInServer.start(0, data, null);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        return server;
-    }
-
     private static Zq_GoingOddsActivity openFromLink() {
         Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/football/inplay_odds");
         return Robolectric.buildActivity(Zq_GoingOddsActivity.class, link).setup().get();
@@ -63,21 +53,6 @@ public class ZqGoingOddsActivityTest {
             ZqRealtimeIndexActivityTest.collect(dialog.getWindow().getDecorView(), out);
         }
         return out;
-    }
-
-    /** Serves this test's own answer to the user's right (userdone kind 21) beside the shipped odds files. */
-    private static StandInServer serveWithRight(String answer) throws Exception {
-        Path data = Files.createTempDirectory("inplay");
-        Path right = data.resolve("data.scoreapi.example/userdone.aspx/kind=21");
-        Files.createDirectories(right.getParent());
-        Files.write(right, answer.getBytes(StandardCharsets.UTF_8));
-        Path txt = data.resolve("txt.scoreapi.example/phone/txt");
-        Files.createDirectories(txt);
-        for (String name : new String[]{"newzoudi2jia.txt", "nowoddsanaly2.txt", "zoudichange.txt"}) {
-            Files.copy(new File("stubs/data/txt.scoreapi.example/phone/txt", name).toPath(), txt.resolve(name),
-                    StandardCopyOption.REPLACE_EXISTING);
-        }
-        return serve(data.toFile());
     }
 
     /** Whether the app posts what the test looks for within about 10 s. */
@@ -94,7 +69,8 @@ public class ZqGoingOddsActivityTest {
 
     @Test
     public void anExpiredServiceShowsTheRenewActionAndItsPayConfirmSendsThePayRequest() throws Exception {
-        StandInServer server = serve(new File("stubs/data"));
+        StandInServer server = StandInServer.start(0, new File("stubs/data"), null);
+        ZqRealtimeIndexActivityTest.pointAt(server);
         Zq_GoingOddsActivity page = openFromLink();
         List<String> shown = shownUntil(page, "续费");
         assertTrue(shown.toString(), shown.contains("你的滚球赔率服务已到期，续费后可继续查看"));
@@ -115,8 +91,8 @@ public class ZqGoingOddsActivityTest {
 
     @Test
     public void aServiceDueForRenewalShowsTheRenewDialogAndStillListsTheInPlayOdds() throws Exception {
-        // this test's own answer: the service runs and is due for renewal (status 2)
-        serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
+        // this test's own answer to the right (src/test/resources/inplay-renew): the service runs and is due for renewal (status 2)
+        StartSupport.serverWith("inplay-renew");
 
         Zq_GoingOddsActivity page = openFromLink();
         List<String> shown = shownUntil(page, "Man City");
@@ -128,7 +104,7 @@ public class ZqGoingOddsActivityTest {
 
     @Test
     public void theHandicapTabListsEachMatchOverItsOddsRowsAndALiveChangeRewritesTheRow() throws Exception {
-        serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
+        StartSupport.serverWith("inplay-renew");
         Zq_GoingOddsActivity page = openFromLink();
         shownUntil(page, "Man City");
         View tab = find(page.findViewById(com.deesport.R.id.alt), "亚盘");
@@ -147,7 +123,7 @@ public class ZqGoingOddsActivityTest {
 
     @Test
     public void pinningATitleRowFollowsTheMatchOnTheServerAndAnOddsRowOpensItsOddsDetail() throws Exception {
-        StandInServer server = serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
+        StandInServer server = StartSupport.serverWith("inplay-renew");
         Zq_GoingOddsActivity page = openFromLink();
         shownUntil(page, "Man City");
         View tab = find(page.findViewById(com.deesport.R.id.alt), "亚盘");
@@ -174,7 +150,7 @@ public class ZqGoingOddsActivityTest {
 
     @Test
     public void notLoggedInTheActionOpensTheLoginAndComingBackAsksTheRightAgain() throws Exception {
-        StandInServer server = serveWithRight("100##0^请先登录后查看滚球赔率^0^登录");
+        StandInServer server = StartSupport.serverWith("inplay-login");
         Zq_GoingOddsActivity page = openFromLink();
         List<String> shown = shownUntil(page, "登录");
         assertTrue(shown.toString(), shown.contains("请先登录后查看滚球赔率"));

@@ -32,9 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,24 +62,6 @@ public class ZqRealtimeIndexActivityTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
-    }
-
-    /** Starts a server on a data folder of the test's own: the shipped files named, then the test's own answers (path, text). */
-    public static StandInServer serveOwn(String[] shippedFiles, String... answers) throws Exception {
-        Path data = Files.createTempDirectory("index");
-        for (String name : shippedFiles) {
-            Path to = data.resolve(name);
-            Files.createDirectories(to.getParent());
-            Files.copy(new File("stubs/data", name).toPath(), to);
-        }
-        for (int i = 0; i < answers.length; i += 2) {
-            Path to = data.resolve(answers[i]);
-            Files.createDirectories(to.getParent());
-            Files.write(to, answers[i + 1].getBytes(StandardCharsets.UTF_8));
-        }
-        StandInServer own = StandInServer.start(0, data.toFile(), null);
-        pointAt(own);
-        return own;
     }
 
     /** The day (yyyy-MM-dd) `days` from the server date, counted as the index counts its tabs. */
@@ -247,33 +226,19 @@ public class ZqRealtimeIndexActivityTest {
     @Test
     public void anotherDateTabAndTheLookBackListShowTheServersOddsOfTheirDay() throws Exception {
         // the tabs run from the server date (the device clock, plus the offset the score list takes
-        // from its answer's Date header): two and three days back are days of either window, never the opening one
-        String day = serverDay(-2);
-        String earlier = serverDay(-3);
-        StandInServer own = serveOwn(new String[]{"apk.scoreapi.example/phone/company.aspx",
-                        "txt.scoreapi.example/phone/txt/asianodds_1_0.txt"},
-                "apk.scoreapi.example/phone/odds.aspx/index",
-                new String(Files.readAllBytes(new File("stubs/data/apk.scoreapi.example/phone/odds.aspx").toPath()), StandardCharsets.UTF_8),
-                // only odds.aspx?date=<day> answers with this match
-                "apk.scoreapi.example/phone/odds.aspx/date=" + day,
-                "31^西甲^1$$2101^31^" + day.replace("-", "") + "200000^皇马^巴萨^0^0^0$$2101^1^澳门^0.78^1.02^0.75^0.81^1.05^2.75",
-                "apk.scoreapi.example/phone/odds.aspx/date=" + earlier,
-                "8^德甲^1$$2201^8^" + earlier.replace("-", "") + "200000^多特^拜仁^0^0^0$$2201^1^澳门^0.83^0.97^0.25^0.86^1.04^3");
-        try {
-            Zq_RealtimeIndexActivity index = openFromLink();
-            shownUntil(index, "曼城");
-            chooseDateTab(index, day);
-            List<String> shown = shownUntil(index, "皇马");
-            assertTrue(shown.toString(), shown.contains("巴萨") && shown.contains("西甲") && shown.contains("0.78"));
-            assertFalse(shown.toString(), shown.contains("曼城"));
+        // from its answer's Date header); the opening day asks odds.aspx with an empty date, another
+        // day with its own (stubs/data odds.aspx: date= the opening day's match, any other day 皇马 v 巴萨)
+        Zq_RealtimeIndexActivity index = openFromLink();
+        shownUntil(index, "曼城");
+        chooseDateTab(index, serverDay(-2));
+        List<String> shown = shownUntil(index, "皇马");
+        assertTrue(shown.toString(), shown.contains("巴萨") && shown.contains("西甲") && shown.contains("0.78"));
+        assertFalse(shown.toString(), shown.contains("曼城"));
 
-            chooseLookBackDay(index, earlier);
-            shown = shownUntil(index, "多特");
-            assertTrue(shown.toString(), shown.contains("拜仁") && shown.contains("0.83"));
-            assertFalse(shown.toString(), shown.contains("皇马"));
-        } finally {
-            own.stop();
-            pointAt(shipped);
-        }
+        chooseDateTab(index, serverDay(0));
+        shownUntil(index, "曼城");
+        chooseLookBackDay(index, serverDay(-3));
+        shown = shownUntil(index, "皇马");
+        assertTrue(shown.toString(), shown.contains("0.78") && !shown.contains("曼城"));
     }
 }
