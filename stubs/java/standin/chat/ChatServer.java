@@ -4,8 +4,9 @@
 // authenticate and checks the signature, takes topic subscriptions, stores the messages posted on
 // the chat topic in memory (ChatStore), answers each request, passes each message on to the
 // connections of its receiver (a user, or the members of a group) and, when a client subscribes,
-// sends it its groups and their members (those the person running it supplies:
-// --group id:name:member,member...)
+// sends it the settings, its groups and their members (those the person running it supplies:
+// --group id:name:member,member..., and the settings file, by default
+// stubs/data/ws.socket.example/settings.pbtxt, or --settings <file>)
 // and the messages newer than those it says it holds. Start:
 //   mvn -o -q exec:java -Dexec.mainClass=standin.chat.ChatServer [-Dexec.args="--port 9978 --group 100:Fans:10086,20001"]
 // The app connects to ws://ws.socket.example:9978; the JVM setting
@@ -15,6 +16,7 @@ package standin.chat;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Int64Value;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.TextFormat;
 import com.win007.scorelib.cpps.ScoreLibKeys;
 
 import org.java_websocket.WebSocket;
@@ -23,9 +25,13 @@ import org.java_websocket.server.WebSocketServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -57,6 +63,8 @@ import websocket.TopicSubscribeOuterClass.TopicSubscribe;
 public class ChatServer extends WebSocketServer {
     public static final int DEFAULT_PORT = 9978;
     public static final String CHAT_TOPIC = "ballfriends.webchat";
+    /** The settings sent to each client that subscribes: an Envelope.Request2 in protobuf text format. */
+    public static final String DEFAULT_SETTINGS = "stubs/data/ws.socket.example/settings.pbtxt";
 
     /** Close codes the client treats as final (no reconnect). */
     public static final int CLOSE_BAD_COMMAND = 4001;
@@ -78,6 +86,18 @@ public class ChatServer extends WebSocketServer {
     public ChatServer(int port) {
         super(new InetSocketAddress(port));
         setReuseAddr(true);
+        loadSettings(DEFAULT_SETTINGS);
+    }
+
+    /** Takes the settings from a file of protobuf text format (Envelope.Request2). */
+    public void loadSettings(String file) {
+        try {
+            Envelope.Request2.Builder settings = Envelope.Request2.newBuilder();
+            TextFormat.merge(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8), settings);
+            store.setSettings(settings.build());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -94,6 +114,7 @@ public class ChatServer extends WebSocketServer {
                 for (int m = 0; m < members.length; m++) ids[m] = Integer.parseInt(members[m].trim());
                 server.getStore().addGroup(Integer.parseInt(group[0]), group.length > 1 ? group[1] : "", ids);
             }
+            if ("--settings".equals(args[i])) server.loadSettings(args[++i]);
         }
         server.start();
         System.out.println("chat stand-in server on port " + port);
@@ -216,6 +237,11 @@ public class ChatServer extends WebSocketServer {
         Configuration2 config = Configuration2.parseFrom(subscribe.getConfiguration());
         session.userId = config.getUserId();
         session.groups.addAll(config.getGroupLastMessageIdsMap().keySet());
+        // The settings go with every subscribe: the client's setting_checksum is a sign key (see
+        // WebChatManager.trySubscribe), not the checksum it holds, so there is nothing to compare.
+        Envelope.Request2 settings = store.settings();
+        sendEnvelope(conn, Envelope.Code.UPDATE_SETTING, settings.toBuilder()
+                .setChecksum(Integer.toHexString(settings.toString().hashCode())).build().toByteString());
         // The user's groups as the server knows them: a group whose checksum the client doesn't
         // hold is sent (UPDATE_GROUP), and its whole history is synced.
         Map<Integer, Long> groupLastIds = new HashMap<>(config.getGroupLastMessageIdsMap());

@@ -1,6 +1,6 @@
 // Stand-in chat server's store (part of standin.chat.ChatServer): the chat messages posted to the
 // server, kept in memory with the ids the server gives them, each user's top groups, and the groups
-// (name and members) that the person running the server supplies.
+// (name and members) and the settings that the person running the server supplies.
 package standin.chat;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import quavivan.MessageProto.Envelope;
 import quavivan.PostProto.Post;
 
 public class ChatStore {
@@ -20,6 +21,7 @@ public class ChatStore {
     private final Map<Integer, Set<Integer>> groupMembers = new HashMap<>();
     private final Map<Integer, String> userNames = new HashMap<>();
     private final Map<String, Integer> roles = new HashMap<>();
+    private Envelope.Request2 settings = Envelope.Request2.getDefaultInstance();
     private long lastId;
 
     /** Stores a posted message under the next id (and the current time if it has none). */
@@ -104,6 +106,15 @@ public class ChatStore {
             if (e.getValue().contains(userId)) out.add(e.getKey());
         }
         return out;
+    }
+
+    /** The settings every user is sent (red packet and article form). */
+    public synchronized void setSettings(Envelope.Request2 settings) {
+        this.settings = settings;
+    }
+
+    public synchronized Envelope.Request2 settings() {
+        return settings;
     }
 
     public synchronized List<Integer> setTop(int userId, int groupId, boolean top) {

@@ -1,5 +1,6 @@
 package android.win007.com.webchat;
 
+import android.win007.com.webchat.model.ArticleCharge;
 import android.win007.com.webchat.model.ArticleSetting;
 import android.win007.com.webchat.model.AuthenticationMessage;
 import android.win007.com.webchat.model.ChatConfig;
@@ -13,6 +14,8 @@ import android.win007.com.webchat.model.NoticeMessage;
 import android.win007.com.webchat.model.OfficialMessage;
 import android.win007.com.webchat.model.PrivateLastRead;
 import android.win007.com.webchat.model.PushToken;
+import android.win007.com.webchat.model.RedPacketSetting;
+import android.win007.com.webchat.model.Setting;
 import android.win007.com.webchat.model.StationMessage;
 import android.win007.com.webchat.model.SubscribeMessage;
 import android.win007.com.webchat.model.TopGroup;
@@ -558,8 +561,36 @@ public class ChatDao {
         });
     }
 
+    /** The settings as the server sends them: the Setting row with its parts, and their checksum. */
     public void updateSetting(final Envelope.Request2 request) {
-        write(realm -> chatConfig(realm).setting_checksum = request.getChecksum());
+        write(realm -> {
+            Setting setting = new Setting();
+            if (request.hasRedPacketSetting()) {
+                Envelope.Request2.RedPacketSetting sent = request.getRedPacketSetting();
+                setting.red_packet_setting = new RedPacketSetting();
+                setting.red_packet_setting.amountPlaceholder = sent.getAmountPlaceholder();
+                setting.red_packet_setting.numberPlaceholder = sent.getNumberPlaceholder();
+                setting.red_packet_setting.defaultGreeting = sent.getDefaultGreeting();
+            }
+            if (request.hasArticleSetting()) {
+                Envelope.Request2.ArticleSetting sent = request.getArticleSetting();
+                ArticleSetting article = setting.article_setting = new ArticleSetting();
+                article.minCharge = sent.getMinCharge();
+                article.maxCharge = sent.getMaxCharge();
+                article.charges = new RealmList<>();
+                for (int id : sent.getChargesList()) {
+                    ArticleCharge charge = new ArticleCharge();
+                    charge.id = id;
+                    article.charges.add(charge);
+                }
+                article.freeTips = sent.getFreeTips();
+                article.payTips = sent.getPayTips();
+                article.titleHint = sent.getTitleHint();
+                article.payContentHint = sent.getPayContentHint();
+            }
+            realm.copyToRealmOrUpdate(setting);
+            chatConfig(realm).setting_checksum = request.getChecksum();
+        });
     }
 
     /** The top groups as the server holds them. */

@@ -13,8 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import android.win007.com.webchat.ChatDao;
-import android.win007.com.webchat.model.ArticleCharge;
-import android.win007.com.webchat.model.ArticleSetting;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.app.StartSupport;
@@ -29,6 +29,8 @@ import com.braviro.mobile.score.rrod.Route;
 import com.braviro.mobile.score.topped.LoginManager;
 import com.braviro.mobile.score.widget.CustomTopTitle;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,14 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-import io.realm.Realm;
-import io.realm.RealmList;
+import standin.chat.ChatServer;
 import standin.server.StandInServer;
 
 /**
  * Publishing an article to a circle, opened as the article list's write button opens it
- * (Route.InfoIndexRoute through RouteHelper). The prices come from the article settings the chat
- * store keeps for the user. Without the rule ticked, or with an empty title, the form is refused with the code's message; the filled form, the
+ * (Route.InfoIndexRoute through RouteHelper). The prices come from the article settings that the
+ * chat server sends with the sync after login. Without the rule ticked, or with an empty title, the form is refused with the code's message; the filled form, the
  * match the chooser hands back and the pick go to the stand-in (qiufans/done.aspx kind=35) and the
  * form closes.
  */
@@ -56,20 +57,18 @@ import standin.server.StandInServer;
 @Config(application = TestScoreApplication.class)
 public class QyPublishActivityTest {
 
-    private static void storeArticleSetting() {
-        Realm realm = ChatDao.getInstance().getRealm();
-        realm.beginTransaction();
-        ArticleSetting setting = new ArticleSetting();
-        setting.minCharge = 1;
-        setting.maxCharge = 100;
-        setting.titleHint = "请输入标题";
-        setting.charges = new RealmList<>();
-        ArticleCharge charge = new ArticleCharge();
-        charge.id = 20;
-        charge.coin = 20;
-        setting.charges.add(charge);
-        realm.copyToRealmOrUpdate(setting);
-        realm.commitTransaction();
+    private ChatServer chat;
+
+    @Before
+    public void startChat() {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.start();
+    }
+
+    @After
+    public void stopChat() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
     }
 
     private static QyFootballMatch match() {
@@ -110,8 +109,8 @@ public class QyPublishActivityTest {
     public void anEmptyTitleIsRefusedAndTheFilledArticleIsSentAndTheFormCloses() throws Exception {
         StandInServer server = StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(LoginManager::isLoggedIn);
-        storeArticleSetting();
+        // The chat sync after login brings the article settings (stubs/data/ws.socket.example/settings.pbtxt).
+        StartSupport.until(() -> LoginManager.isLoggedIn() && ChatDao.getInstance().getArticleSetting() != null);
 
         QyPublishActivity form = openForm().get();
         StartSupport.settle(1);

@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.RedPacketSetting;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,6 +18,7 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.topped.LoginManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,20 +27,35 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.chat.ChatServer;
+
 /**
- * Sending a red packet to a circle, as the chat's red-packet button opens the screen: more coins
- * than the user has shows the code's own message; a packet the user can pay is sent to the stand-in,
- * and its id goes back to the chat.
+ * Sending a red packet to a circle, as the chat's red-packet button opens the screen, with the
+ * hints and greeting of the settings the chat server sent: more coins than the user has shows the
+ * code's own message; a packet the user can pay is sent to the stand-in, and its id and the
+ * greeting go back to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class QyRedPacketSendActivityTest {
 
+    private ChatServer chat;
+
+    @After
+    public void stopChat() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        chat.stop(1000);
+    }
+
     @Test
     public void tooManyCoinsIsRefusedAndAPayablePacketIsSentAndHandedBackToTheChat() throws Exception {
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.start();
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(2);
+        // The chat sync after login brings the red packet settings (stubs/data/ws.socket.example/settings.pbtxt).
+        StartSupport.until(() -> LoginManager.isLoggedIn() && ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(RedPacketSetting.class).findFirst() != null);
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), QyRedPacketSendActivity.class);
         intent.putExtra("groupId", 100);
@@ -43,6 +63,8 @@ public class QyRedPacketSendActivityTest {
 
         EditText count = ((LinearLayout) activity.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_count)).findViewById(com.deesport.R.id.r5);
         EditText sum = ((LinearLayout) activity.findViewById(com.braviro.mobile.score.R.id.ll_red_packet_sum)).findViewById(com.deesport.R.id.r5);
+        assertEquals("1～20个", count.getHint().toString());
+        assertEquals("最少10球币", sum.getHint().toString());
         count.setText("3");
         // The stand-in's login gives the user 88.5 coins.
         sum.setText("100");
@@ -59,7 +81,7 @@ public class QyRedPacketSendActivityTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         Intent result = Shadows.shadowOf(activity).getResultIntent();
         assertEquals(501, result.getIntExtra("single_integer_tag", 0));
-        assertEquals(activity.getString(com.braviro.mobile.score.R.string.happy_to_watch_match), result.getStringExtra("single_string_tag"));
+        assertEquals("恭喜发财，一起看球", result.getStringExtra("single_string_tag"));
         assertEquals(58.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 }
