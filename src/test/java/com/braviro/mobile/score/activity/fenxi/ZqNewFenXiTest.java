@@ -100,6 +100,13 @@ public class ZqNewFenXiTest {
         until(() -> texts(activity.getWindow().getDecorView()).contains("Live A"));
         List<String> rows = texts(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("Live A") && rows.contains("Live B"));
+
+        // Its handicap line 101 (23', instant 0.88) takes the 10 s poll's change (zouDiChange3.txt): 30', instant 0.92.
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(rows.toString(), texts((View) findText(decor, "23'").getParent()).contains("0.88"));
+        StartSupport.until(() -> findText(decor, "30'") != null);
+        List<String> line = texts((View) findText(decor, "30'").getParent());
+        assertTrue(line.toString(), line.contains("0.92") && line.contains("0.94"));
     }
 
     @Test

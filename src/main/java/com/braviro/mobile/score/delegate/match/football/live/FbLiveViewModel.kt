@@ -139,6 +139,7 @@ class FbLiveViewModel(
                 val oddsChanged = dataManager.eventHolder.updateOdds(dataManager.eventHolder.companyType, odds)
                 val cornerChanged = dataManager.eventHolder.updateCornerOdds(corner)
                 if (oddsChanged || cornerChanged) {
+                    oddsLiveData.value = ArrayList(dataManager.buildItemList())
                     favorites.value = dataManager.eventHolder.takeChangedItems()
                 }
             }, { postError(it) })
