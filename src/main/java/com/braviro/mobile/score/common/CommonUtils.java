@@ -1829,8 +1829,8 @@ public class CommonUtils {
         return parseIntOrZero(value);
     }
 
-    public static int parseNumber(String value) {
-        return parseIntOrZero(value);
+    public static double parseNumber(String value) {
+        return parseDoubleOrZero(value);
     }
 
     public static int parseCount(String value) {

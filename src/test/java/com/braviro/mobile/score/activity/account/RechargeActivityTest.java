@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
@@ -47,6 +48,9 @@ public class RechargeActivityTest {
         assertEquals(RechargeActivity.class.getName(), opened.getComponent().getClassName());
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, opened).setup().get();
         StartSupport.settle(3);
+        // The user's record (userdone.aspx kind=6) gives the coins shown under the name.
+        StartSupport.until(() -> ((TextView) activity.findViewById(R.id.tv_mymsg)).getText().toString().contains("88.5"));
+        assertEquals("球币:88.5", ((TextView) activity.findViewById(R.id.tv_mymsg)).getText().toString());
 
         String channels = StartSupport.screenText(activity.findViewById(com.deesport.R.id.afv));
         assertTrue(channels, channels.contains("支付宝"));

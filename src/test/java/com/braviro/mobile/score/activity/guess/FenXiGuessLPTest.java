@@ -72,6 +72,10 @@ public class FenXiGuessLPTest {
         // The lines are the server's: the guest gives 3.5 points, the total is 210.5.
         assertEquals("3.5", ((TextView) activity.findViewById(R.id.tv_guest_pankou_rq)).getText().toString());
         assertEquals("大 210.5", ((TextView) activity.findViewById(R.id.tv_home_pankou_dx)).getText().toString());
+        // Below the lines, the experts' guesses on the match (basket/userguess.aspx kind=14, asked with the lines' guess id).
+        StartSupport.until(() -> StartSupport.screenText(activity.getWindow().getDecorView()).contains("篮球高手|"));
+        String experts = StartSupport.screenText(activity.getWindow().getDecorView());
+        assertTrue(experts, experts.contains("篮球高手|") && experts.contains("7/3"));
 
         StartSupport.tap(line);
         StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);

@@ -70,6 +70,10 @@ public class FenXiGuessYPTest {
         // The handicap line's guess counts are the server's.
         assertEquals("30", ((TextView) activity.findViewById(R.id.tv_home_count_rq)).getText().toString());
         assertEquals("10", ((TextView) activity.findViewById(R.id.tv_guest_count_rq)).getText().toString());
+        // Below the lines, the experts' guesses on the match (userguess.aspx kind=14, asked with the lines' guess id).
+        StartSupport.until(() -> StartSupport.screenText(activity.getWindow().getDecorView()).contains("竞猜高手|"));
+        String experts = StartSupport.screenText(activity.getWindow().getDecorView());
+        assertTrue(experts, experts.contains("竞猜高手|") && experts.contains("7/3"));
 
         StartSupport.tap(line);
         StartSupport.until(() -> guessPosts().size() == 1 && ShadowDialog.getLatestDialog() != null);
