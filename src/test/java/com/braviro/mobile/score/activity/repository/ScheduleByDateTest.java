@@ -28,6 +28,7 @@ import com.braviro.mobile.score.activity.select.SelectLeagueActivity2;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultBbFragmentFactory;
 import com.braviro.mobile.score.fragment.more.schedule.ScheduleResultFbFragmentFactory;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 import com.google.android.material.tabs.TabLayout;
@@ -47,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
 
 /** Schedules and results by date, as the server gives them for the chosen day. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,12 +247,18 @@ public class ScheduleByDateTest {
 
     @Test
     public void aResultsDayTheServerHasNoAnswerForShowsTheNoDataLine() throws Exception {
-        // Tennis results (wqfinalscore.aspx) are not on the stand-in: the request fails.
-        Activity activity = legacyPage(FinalScoreActivity.class, 3);
-        View noData = activity.findViewById(R.id.tv_nodata);
-        until(() -> noData.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, noData.getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.finishScore_listView).getVisibility());
+        // this test's own answer (src/test/resources/tennis-no-results): the day's tennis results (wqfinalscore.aspx) are empty
+        StandInServer empty = StartSupport.serverWith("tennis-no-results");
+        try {
+            Activity activity = legacyPage(FinalScoreActivity.class, 3);
+            View noData = activity.findViewById(R.id.tv_nodata);
+            until(() -> noData.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, noData.getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.finishScore_listView).getVisibility());
+        } finally {
+            empty.stop();
+            StartSupport.server();
+        }
     }
 
     @Test
