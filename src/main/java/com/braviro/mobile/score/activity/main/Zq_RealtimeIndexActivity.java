@@ -484,7 +484,7 @@ public class Zq_RealtimeIndexActivity extends BaseActivity implements SimpleDial
             if (CommonUtils.isEarlySchedule()) {
                 count = 3;
             }
-            DropdownAdapter adapter = new DropdownAdapter(dateList, this, count, -1);
+            DropdownAdapter adapter = new DropdownAdapter(dateList, this, count, 0);
             new SimpleDialogBuilder(this)
                     .setSingleChoiceAdapter(adapter, selectedTabIndex, this)
                     .setTitle(getResString(R.string.dpNearBy))

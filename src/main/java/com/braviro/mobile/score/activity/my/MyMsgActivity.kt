@@ -75,11 +75,11 @@ class MyMsgActivity : BaseActivity() {
             })
 
         // Both right-side controls are forced visible here.
-        cttTitle.findViewById<ClickImageView>(R.id.ctt_img_right).setViewVisible(true)
-        cttTitle.findViewById<TextView>(R.id.ctt_btn_right).setViewVisible(true)
-        cttTitle.findViewById<TextView>(R.id.ctt_btn_right).setBackgroundResource(R.drawable.selector_bg_top_button)
-        cttTitle.findViewById<TextView>(R.id.ctt_btn_right).setTextColorStateListRes(R.color.selector_color_top_button)
-        (cttTitle.findViewById<TextView>(R.id.ctt_btn_right).layoutParams as LinearLayout.LayoutParams).marginEnd = 0
+        cttTitle.findViewById<ClickImageView>(com.deesport.R.id.n0).setViewVisible(true)
+        cttTitle.findViewById<TextView>(com.deesport.R.id.mw).setViewVisible(true)
+        cttTitle.findViewById<TextView>(com.deesport.R.id.mw).setBackgroundResource(R.drawable.selector_bg_top_button)
+        cttTitle.findViewById<TextView>(com.deesport.R.id.mw).setTextColorStateListRes(R.color.selector_color_top_button)
+        (cttTitle.findViewById<TextView>(com.deesport.R.id.mw).layoutParams as LinearLayout.LayoutParams).marginEnd = 0
 
         // Tab order must match page order in the adapter, because positions are passed straight
         // between the two.

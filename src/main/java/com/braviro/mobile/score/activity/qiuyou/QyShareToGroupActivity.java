@@ -142,7 +142,7 @@ public class QyShareToGroupActivity extends BaseActivity {
 
     private void setupViews() {
 
-        CustomTopTitle title = (CustomTopTitle) findViewById(R.id.n6);
+        CustomTopTitle title = (CustomTopTitle) findViewById(com.braviro.mobile.score.R.id.ctt_title);
 
         title.setTitle("选择圈");
         bindBackButton();

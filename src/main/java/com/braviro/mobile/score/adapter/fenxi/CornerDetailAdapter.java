@@ -381,7 +381,7 @@ public class CornerDetailAdapter extends gggd_2<Json_SBDetail> {
         public MessageViewHolder createViewHolder(ViewGroup parent) {
             View convertView = CornerDetailAdapter.this.inflate(R.layout.simple_msg_item, parent);
             MessageViewHolder holder = new MessageViewHolder(convertView);
-            holder.msgText = convertView.findViewById(com.deesport.R.id.b4k);
+            holder.msgText = convertView.findViewById(R.id.tv_msg);
             return holder;
         }
     }

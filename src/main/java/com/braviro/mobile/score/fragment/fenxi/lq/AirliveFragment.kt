@@ -154,10 +154,10 @@ class AirliveFragment : BaseFragment(), FollowListener, ShareImageListener {
         //绑定adapter
         adapter = LqFenxiAdapter(analysisData.items, context, this@AirliveFragment)
 
-        val listView = requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
+        val listView = requireView().findViewById<PullToRefreshListView>(com.deesport.R.id.ag1)
         listView.refreshableView.adapter = adapter
 
-        val listView2 = requireView().findViewById<PullToRefreshListView>(R.id.refreshListview)
+        val listView2 = requireView().findViewById<PullToRefreshListView>(com.deesport.R.id.ag1)
         listView2.mode = PullToRefreshBase.Mode.DISABLED
 
         // Both initial requests may be answered from the 20-unit cache before fresh data arrives.
