@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import toolkit.core.base.app.AppContext;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The chat input keyboard: typing and sending text, and picking an emoji from its panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,27 +102,27 @@ public class EmotionMainFragmentTest {
         assertFalse(send.isEnabled());
         edit.setText("hello");
         assertTrue(send.isEnabled());
-        send.performClick();
+        StartSupport.tap(send);
         assertEquals("[hello]", host.sent.toString());
         assertEquals("", edit.getText().toString());
         assertFalse(send.isEnabled());
 
         View panel = host.findViewById(R.id.ll_emotion_layout);
         assertEquals(View.GONE, panel.getVisibility());
-        host.findViewById(R.id.iv_emoji).performClick();
+        StartSupport.tap(host.findViewById(R.id.iv_emoji));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         // Page 0 of the emoji grid: cell 5 is emoji 5, cell 27 the delete key.
         GridView grid = findGrid((ViewGroup) panel);
         assertNotNull(grid);
-        grid.performItemClick(null, 5, 5);
+        StartSupport.tapRow(grid, 5);
         Editable text = edit.getText();
         assertEquals("[em:5]", text.toString());
         assertEquals(1, text.getSpans(0, text.length(), EmojiImageSpan.class).length);
 
         // The delete key takes the emoji away as a whole.
-        grid.performItemClick(null, 27, 27);
+        StartSupport.tapRow(grid, 27);
         assertEquals("", edit.getText().toString());
     }
 

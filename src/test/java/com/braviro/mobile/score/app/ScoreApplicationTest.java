@@ -159,8 +159,8 @@ public class ScoreApplicationTest {
         StandInServer server = StartSupport.server();
         StartSupport.networkUp(app);
         StartSupport.settle(12);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup().get()
-                .findViewById(com.braviro.mobile.score.R.id.tv_agree).performClick();
+        StartSupport.tap(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()
+                .findViewById(com.braviro.mobile.score.R.id.tv_agree));
         StartSupport.until(() -> "900001".equals(ScoreApplication.deviceId));
         StartSupport.settle(1);
         int before = server.posted().size();

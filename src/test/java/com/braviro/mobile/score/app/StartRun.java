@@ -46,7 +46,7 @@ public class StartRun {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         StartSupport.settle(1);
         show("splash", splash);
-        splash.findViewById(R.id.tv_agree).performClick();
+        StartSupport.tap(splash.findViewById(R.id.tv_agree));
         StartSupport.settle(1);
         Intent next = shadowOf(app).getNextStartedActivity();
 

@@ -19,13 +19,19 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -103,13 +109,168 @@ public final class StartSupport {
         return found;
     }
 
-    /** A user's tap: the view is shown and laid out (a user can see it), then clicked. */
+    /**
+     * A user's tap: the view is shown within its window and enabled, and a finger on some point of it
+     * reaches it (no view over it takes the touch); it is clicked and the main looper runs what the click posted.
+     */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("not shown: " + view);
-        }
+        String why = view == null ? "none" : blocked(view, view);
+        if (why != null) throw new AssertionError("a user can't tap " + view + ": " + why);
         view.performClick();
+        frames(view.getRootView());
+    }
+
+    /**
+     * Two thirds of a second of frames after a tap: the main looper runs, and each view's computeScroll is called as
+     * drawing calls it (Robolectric draws nothing), so a pager or list that the tap set scrolling gets there.
+     */
+    private static void frames(View root) {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawScrolls(root);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void drawScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawScrolls(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** The user scrolls the screen until the view shows: each scrolling view around it brings it into sight. */
+    public static void scrollTo(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frames(view.getRootView());
+    }
+
+    /** Why a finger can't reach the taker on the view, or null if it can. */
+    private static String blocked(View view, View taker) {
+        if (!view.isShown()) {
+            View hidden = view;
+            while (hidden.getVisibility() == View.VISIBLE && hidden.getParent() instanceof View) hidden = (View) hidden.getParent();
+            return "not shown (" + hidden + (hidden.getVisibility() == View.VISIBLE ? " has no window)" : " is hidden)");
+        }
+        if (!view.getGlobalVisibleRect(new Rect())) return "outside its window";
+        if (!taker.isEnabled()) return "disabled";
+        if (reached(view, taker)) return null;
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        return "under " + touched(view.getRootView(), r.centerX(), r.centerY());
+    }
+
+    /**
+     * A user's tap on the text shown under root (waiting for it to show; a text that reads exactly so, else one
+     * that holds it): the view a finger on it reaches is clicked, or, a list's row, item-clicked.
+     */
+    public static void tapText(View root, String text) throws InterruptedException {
+        View shown = shownText(root, text);
+        if (shown == null) throw new AssertionError("no text on screen shows " + text + ": " + textAnywhere(root, text));
+        Rect r = new Rect();
+        shown.getGlobalVisibleRect(r);
+        View taker = touched(shown.getRootView(), r.centerX(), r.centerY());
+        View row = shown;
+        while (row != taker && row.getParent() != taker && row.getParent() instanceof View) row = (View) row.getParent();
+        if (row != taker && row.getParent() != taker) throw new AssertionError("a user can't tap " + text + ": under " + taker);
+        if (taker instanceof AdapterView && row != taker) {
+            AdapterView<?> list = (AdapterView<?>) taker;
+            tapRow(list, list.getFirstVisiblePosition() + list.indexOfChild(row));
+        } else {
+            tap(taker);
+        }
+    }
+
+    /** A finger's touch, down then up, at the middle of the view's shown part, dispatched through its window (for views that act on the touch itself). */
+    public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String why = view == null ? "none" : blocked(view, view);
+        if (why != null) throw new AssertionError("a user can't touch " + view + ": " + why);
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        frames(view.getRootView());
+    }
+
+    /** The TextView under root that shows this text within the window (reading exactly so, else holding it), once one does; else null. */
+    public static View shownText(View root, String text) throws InterruptedException {
+        until(() -> textOnScreen(root, text, true) != null || textOnScreen(root, text, false) != null);
+        View exact = textOnScreen(root, text, true);
+        return exact != null ? exact : textOnScreen(root, text, false);
+    }
+
+    private static String textAnywhere(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return blocked(view, view) + " " + view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = textAnywhere(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View textOnScreen(View view, String text, boolean exact) {
+        if (view instanceof TextView && onScreen(view)) {
+            String shown = ((TextView) view).getText().toString().trim();
+            if (exact ? shown.equals(text) : shown.contains(text)) return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textOnScreen(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Shown and laid out within its window: not on a pager page beside the one in view, nor scrolled out. */
+    public static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** A user's tap on the list's row at that position: the row is on screen and a finger on it reaches the list. */
+    public static void tapRow(AdapterView<?> list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        String why = row == null ? "no row" : blocked(row, list);
+        if (why != null) throw new AssertionError("a user can't tap row " + position + " of " + list + ": " + why);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        frames(list.getRootView());
+    }
+
+    /** Whether a finger on some point of the view's shown part (a 5 x 5 grid of them) reaches the taker. */
+    private static boolean reached(View view, View taker) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        for (int i = 0; i < 25; i++) {
+            if (touched(view.getRootView(), r.left + r.width() * (2 * (i % 5) + 1) / 10, r.top + r.height() * (2 * (i / 5) + 1) / 10) == taker) return true;
+        }
+        return false;
+    }
+
+    /** The view a finger at (x, y) of the window reaches: the topmost shown view there that takes touches, as touches are dispatched. */
+    private static View touched(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) children.add(group.getChildAt(i));
+            children.sort(Comparator.comparing(View::getZ)); // stable: drawing order among equal Z
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View found = touched(children.get(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() || view instanceof AdapterView ? view : null;
     }
 
     /** Every TextView's text under a view, each followed by "|", in layout order. */

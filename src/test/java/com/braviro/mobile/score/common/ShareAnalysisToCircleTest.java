@@ -58,7 +58,7 @@ public class ShareAnalysisToCircleTest {
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
         list.openWqFenXi("9001", "Sinner", "", "Alcaraz", "", "0", "2024-05-01 20:00", "", "");
         Wq_FenXi match = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        match.findViewById(com.deesport.R.id.a1a).performClick();
+        StartSupport.tap(match.findViewById(com.deesport.R.id.a1a));
         Intent share = shadowOf(match).getNextStartedActivity();
         assertEquals(QyShareToGroupActivity.class.getName(), share.getComponent().getClassName());
 
@@ -67,8 +67,8 @@ public class ShareAnalysisToCircleTest {
         String shown = StartSupport.screenText(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("蓝月球迷圈"));
 
-        activity.findViewById(com.deesport.R.id.kb).performClick();
-        activity.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(activity.findViewById(com.deesport.R.id.kb));
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.ctt_title).findViewById(com.deesport.R.id.mw));
 
         BooleanSupplier sent = () -> chat.getStore().all().stream().anyMatch(p -> {
             try {

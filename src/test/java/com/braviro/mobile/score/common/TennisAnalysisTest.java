@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import com.braviro.mobile.score.activity.fenxi.Wq_FenXi;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The tennis match analysis, opened as a tennis list opens it (BaseActivity.openWqFenXi); in this package for that call. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class TennisAnalysisTest {
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
         list.openWqFenXi("9001", "Sinner", "", "Alcaraz", "", "-1", "2024-05-01 20:00", "2", "0");
         Wq_FenXi activity = Robolectric.buildActivity(Wq_FenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        activity.findViewById(com.braviro.mobile.score.R.id.btn_fenxi_fx).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.btn_fenxi_fx));
 
         // wqanalysis.aspx: the ranking lines, then each player's recent results.
         until(() -> texts(activity.getWindow().getDecorView()).contains("世界排名"));

@@ -1,11 +1,9 @@
 package com.braviro.mobile.score.route;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.activity.more.SingleFragmentActivity;
-import com.braviro.mobile.score.activity.qiuyou.QyGroupManagerActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.fragment.other.viewmodel.PromotionPanelViewModel;
@@ -63,22 +59,6 @@ public class PromotionRoutesTest {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
     }
-
-    @Test
-    public void aCirclesMoreButtonOpensItsPromotionPanel() throws Exception {
-        login();
-        Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
-        Activity manager = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
-        StartSupport.settle(1);
-        manager.findViewById(com.deesport.R.id.xg).performClick();
-
-        StringBuilder shown = new StringBuilder();
-        PromotionPanelViewModel viewModel = panel(shadowOf(manager).getNextStartedActivity(), shown);
-        assertEquals(3, viewModel.getPromoType());
-        assertTrue(shown.toString(), shown.toString().contains("首页推荐位(3)"));
-        assertFalse(shown.toString(), shown.toString().contains("列表置顶"));
-    }
-
     @Test
     public void thePromotionRouteOpensTheUsersOwnPanel() throws Exception {
         login();

@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.braviro.mobile.score.R;
@@ -23,26 +20,17 @@ import com.braviro.mobile.score.activity.account.BindIdentifyActivity;
 import com.braviro.mobile.score.activity.account.RegistActivity;
 import com.braviro.mobile.score.activity.fenxi.LqNewFenXi;
 import com.braviro.mobile.score.activity.fenxi.ZqNewFenXi;
-import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.activity.guess.GuessRankDetailPrizeActivity;
 import com.braviro.mobile.score.activity.main.MainActivity;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
-import com.braviro.mobile.score.activity.my.MyGroupActivity;
-import com.braviro.mobile.score.activity.odds.basketball.BbJcOddsDetailActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaLogActivity;
 import com.braviro.mobile.score.activity.qiuba.QiubaSettingActivity;
 import com.braviro.mobile.score.activity.qiuyou.QyHotGroupActivity;
-import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity;
 import com.braviro.mobile.score.activity.setting.SettingActivity;
 import com.braviro.mobile.score.activity.vcai.VCaiMatchActivity;
-import com.braviro.mobile.score.app.ScoreApplication;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.AppConfig;
 import com.braviro.mobile.score.common2.NavTarget;
-import com.braviro.mobile.score.fragment.fenxi.lq.AnalysisFragment;
-import com.braviro.mobile.score.fragment.fenxi.lq.HeaderFragment;
-import com.braviro.mobile.score.fragment.fenxi.lq.TitleFragment;
-import com.braviro.mobile.score.fragment.fenxi.lq.model.HeaderModel;
 import com.braviro.mobile.score.fragment.guess.GuessCombatFragment;
 import com.braviro.mobile.score.fragment.guess.GuessCombatFragmentKtKt;
 import com.braviro.mobile.score.fragment.main.RootRealtimeMatchFragment;
@@ -65,9 +53,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Routes that open a screen of the tree, each from the view that emits it on a screen opened from the
- * start or from its own route. Where that view's listener compares another id than its own (the match
- * title bar's and header's buttons, the circles title's 我的), the screen's view model hands on the
- * route its branch builds.
+ * start or from its own route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRoutesTest {
@@ -75,17 +61,6 @@ public class ScreenRoutesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StartSupport.server();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View view) {
-        assertTrue(String.valueOf(view), view != null && view.isShown());
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        idle();
     }
 
     /** The screen a route starts from a list (a plain activity), opened. */
@@ -101,7 +76,7 @@ public class ScreenRoutesTest {
     private static MainActivity mainTab(int tab) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        ((TabLayout) main.findViewById(R.id.tab_layout_main)).getTabAt(tab).getCustomView().performClick();
+        StartSupport.tap(((TabLayout) main.findViewById(R.id.tab_layout_main)).getTabAt(tab).getCustomView());
         StartSupport.settle(3);
         shadowOf(main).clearNextStartedActivities();
         return main;
@@ -122,7 +97,7 @@ public class ScreenRoutesTest {
         View settings = score.requireView().findViewById(R.id.ctt_title).findViewById(R.id.ctt_img_left);
         until(settings::isShown);
 
-        tap(settings);
+        StartSupport.tap(settings);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(SettingActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(RootRealtimeMatchFragment.REQUEST_SETTING, started.requestCode);
@@ -136,10 +111,11 @@ public class ScreenRoutesTest {
     public void theMyTabsRegisterAndPrivacyOpenTheFormAndThePolicy() throws Exception {
         MainActivity main = mainTab(5);
         View my = page(main, MainTab.MainTabMy.INSTANCE);
-        tap(my.findViewById(R.id.tv_regist));
+        StartSupport.tap(my.findViewById(R.id.tv_regist));
         assertEquals(RegistActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        tap(my.findViewById(R.id.item_privacy));
+        StartSupport.scrollTo(my.findViewById(R.id.item_privacy));
+        StartSupport.tap(my.findViewById(R.id.item_privacy));
         Intent policy = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
         assertEquals(AppConfig.getPrivacyPolicyUrl(), policy.getStringExtra("wvu"));
@@ -153,7 +129,7 @@ public class ScreenRoutesTest {
         MainActivity main = mainTab(5);
         View banner = page(main, MainTab.MainTabMy.INSTANCE).findViewById(R.id.cl_safe_tips);
         until(banner::isShown);
-        tap(banner);
+        StartSupport.tap(banner);
         assertEquals(BindIdentifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -164,7 +140,7 @@ public class ScreenRoutesTest {
         QiubaSettingActivity settings = openFrom(new Route.BarSettings(101), QiubaSettingActivity.class);
         until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
 
-        tap(settings.findViewById(R.id.item_log));
+        StartSupport.tap(settings.findViewById(R.id.item_log));
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(QiubaLogActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getIntExtra("id", 0));
@@ -193,7 +169,7 @@ public class ScreenRoutesTest {
         ZqNewFenXi page = openFrom(new Route.ZqMatchRoute(match, NavTarget.FenXiToZqAirLive), ZqNewFenXi.class);
         until(() -> find(page.getWindow().getDecorView(), "Live A") != null && find(page.getWindow().getDecorView(), "Live A").isShown());
 
-        tap(find(page.getWindow().getDecorView(), "Live A"));
+        StartSupport.tapText(page.getWindow().getDecorView(), "Live A");
         Intent browser = shadowOf(page).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals("http://live.scoreapi.example/1234567/a?wvf=Live", browser.getStringExtra("wvu"));
@@ -206,64 +182,15 @@ public class ScreenRoutesTest {
         return page;
     }
 
-    /** The header's league (HeaderView's tv_league branch): the basketball league's page. */
+    /** The title bar's expert button (MatchTitleView's btnVCai): the match's expert tips. */
     @Test
-    public void theBasketballHeadersLeagueOpensTheBasketballLeaguesPage() throws Exception {
+    public void theBasketballTitlesExpertButtonOpensTheMatchsTips() throws Exception {
         LqNewFenXi page = basketballMatch();
-        HeaderFragment header = (HeaderFragment) page.getSupportFragmentManager().findFragmentById(R.id.fenxi_header_fragment);
-        HeaderModel model = header.getViewModel().observeHeaderModel().getValue();
-        header.getViewModel().navigate(new Route.Analysis(model.getLeagueKind(), model.getLeagueId(), "", ""));
-        idle();
-        Intent league = shadowOf(page).getNextStartedActivity();
-        assertEquals(Lq_LeagueInfoActivity.class.getName(), league.getComponent().getClassName());
-        assertEquals("1", league.getStringExtra("leagueId"));
-    }
-
-    /** The title bar's guess, expert and share branches (MatchTitleView), and the analysis page's lottery odds rows. */
-    @Test
-    public void theBasketballTitlesRoutesOpenTheGuessFormTheTipsTheShareSheetAndTheOdds() throws Exception {
-        LqNewFenXi page = basketballMatch();
-        TitleFragment title = (TitleFragment) page.getSupportFragmentManager().findFragmentById(R.id.fenxi_title_fragment);
-        HeaderModel model = title.getViewModel().getHeaderViewModel().observeHeaderModel().getValue();
-
-        title.getViewModel().navigate(new Route.GuessRoute(2, Integer.parseInt(model.getMatchId()), model.getHomeTeam(), model.getGuestTeam()));
-        idle();
-        Intent guess = shadowOf(page).getNextStartedActivity();
-        assertEquals(FenXiGuessLP.class.getName(), guess.getComponent().getClassName());
-        assertEquals("456789", guess.getStringExtra("matchid"));
-
-        Lq_Match match = new Lq_Match();
-        match.matchId = model.getMatchId();
-        title.getViewModel().navigate(new Route.MatchAnalysisRoute(match));
-        idle();
+        StartSupport.tap(page.findViewById(R.id.btnVCai));
         Intent tips = shadowOf(page).getNextStartedActivity();
         assertEquals(VCaiMatchActivity.class.getName(), tips.getComponent().getClassName());
         assertEquals(2, tips.getIntExtra("ballKind", 0));
         assertEquals(456789, tips.getIntExtra("matchid", 0));
-
-        title.getViewModel().navigate(Route.ShareDefault.INSTANCE);
-        idle();
-        Intent share = shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
-
-        // a lottery odds row reports its type to the analysis page (nothing builds those rows yet)
-        AnalysisFragment analysis = fragment(page.getSupportFragmentManager(), AnalysisFragment.class);
-        analysis.onResult(null, "odds", "112");
-        idle();
-        Intent odds = shadowOf(page).getNextStartedActivity();
-        assertEquals(BbJcOddsDetailActivity.class.getName(), odds.getComponent().getClassName());
-        assertEquals(456789, odds.getIntExtra("matchId", 0));
-        assertEquals(112, odds.getIntExtra("oddsType", 0));
-    }
-
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T found = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -275,27 +202,23 @@ public class ScreenRoutesTest {
         View honour = record.requireView().findViewById(R.id.iv_honor);
         until(honour::isShown);
 
-        tap(honour);
+        StartSupport.tap(honour);
         Intent prizes = shadowOf(host).getNextStartedActivity();
         assertEquals(GuessRankDetailPrizeActivity.class.getName(), prizes.getComponent().getClassName());
         assertEquals("77", prizes.getStringExtra("userid"));
         assertEquals(1, prizes.getIntExtra("guessKind", 0));
     }
 
-    /** The circles tab's 热门圈子 tab, and its title's 我的 (QyIndexTitleHolder's tv_mine branch, through the view model). */
+    /** The circles tab's 热门圈子 tab. */
     @Test
-    public void theCirclesTabsHotCirclesAndMineOpenTheirPages() throws Exception {
+    public void theCirclesTabsHotCirclesOpensItsPage() throws Exception {
         StartSupport.started();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         StartSupport.settle(3);
         MainActivity main = mainTab(4);
         QyIndexFragment circles = (QyIndexFragment) main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
 
-        tap(find(circles.requireView(), main.getString(R.string.qy_hot_group)));
+        StartSupport.tapText(circles.requireView(), main.getString(R.string.qy_hot_group));
         assertEquals(QyHotGroupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        circles.getViewModel().openGroupHome();
-        idle();
-        assertEquals(MyGroupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

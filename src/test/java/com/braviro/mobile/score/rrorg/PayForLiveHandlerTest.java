@@ -62,7 +62,7 @@ public class PayForLiveHandlerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         new PayForLiveHandler(activity, outer).showPayDialog("观看需支付10球币", new JSONObject("{\"prize\":10,\"sid\":5}"));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        StartSupport.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         StartSupport.settle(3);
 
         assertEquals("102", answer[0]);

@@ -46,14 +46,14 @@ public class AccountBindingActivityTest {
         AccountBindingActivity activity = Robolectric.buildActivity(AccountBindingActivity.class, intent).setup().get();
         StartSupport.settle(3);
 
-        activity.findViewById(R.id.tv_bank_select).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_bank_select));
         StartSupport.settle(3);
         ListView banks = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(2, banks.getAdapter().getCount());
         assertEquals("工商银行", banks.getAdapter().getItem(0));
         ShadowDialog.getLatestDialog().dismiss();
 
-        activity.findViewById(R.id.tv_city_select).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_city_select));
         StartSupport.settle(3);
         assertEquals(activity.getString(R.string.account_binding_sel_city_error), ShadowToast.getTextOfLatestToast());
     }

@@ -51,7 +51,7 @@ public class AccountScreensTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.INSTANCE.route(from, Route.Login.INSTANCE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        login.findViewById(link).performClick();
+        StartSupport.tap(login.findViewById(link));
         return shadowOf(login).getNextStartedActivity();
     }
 
@@ -68,22 +68,22 @@ public class AccountScreensTest {
         type(activity, R.id.editMobileCode, "1234");
         type(activity, R.id.editPassword, "newpass");
         type(activity, R.id.editConfirmPassword, "newpas");
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertEquals(null, last("/forget.aspx"));
 
         // the area code picker (Google Play build: AreaCodePage) lists the server's codes; a hot one is chosen
-        activity.findViewById(R.id.tv_area).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_area));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         SelectAreaCodeActivity picker = Robolectric.buildActivity(SelectAreaCodeActivity.class, pick).setup().get();
         StartSupport.until(() -> DataStandIn.find(picker.findViewById(R.id.fbl_hot), "日本+81") != null);
-        DataStandIn.find(picker.findViewById(R.id.fbl_hot), "日本+81").performClick();
+        StartSupport.tap(DataStandIn.find(picker.findViewById(R.id.fbl_hot), "日本+81"));
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("日本+81", ((TextView) activity.findViewById(R.id.tv_area)).getText().toString());
 
         type(activity, R.id.editConfirmPassword, "newpass");
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         StartSupport.until(LoginManager::isLoggedIn);
         // the reset (step 2 with the chosen area code), then the login with the new password
         assertEquals("2", last("/forget.aspx").form().get("step"));
@@ -99,13 +99,13 @@ public class AccountScreensTest {
         assertEquals(RegistActivity.class.getName(), opened.getComponent().getClassName());
         RegistActivity activity = Robolectric.buildActivity(RegistActivity.class, opened).setup().get();
         type(activity, R.id.editUser, "newuser");
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         assertEquals(activity.getString(R.string.regist_input_empty), ShadowToast.getTextOfLatestToast());
 
         type(activity, R.id.editPassword, "secret");
         type(activity, R.id.editMobile, "13800000001");
         type(activity, R.id.editMobileCode, "1234");
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         StartSupport.until(LoginManager::isLoggedIn);
         assertEquals("3", last("/register.aspx").query.get("step"));
         assertEquals("newuser", LoginManager.getCurrentUser().getUsername());
@@ -123,9 +123,9 @@ public class AccountScreensTest {
         assertEquals("13800000000", ((TextView) security.findViewById(R.id.tv_mobile)).getText().toString());
         assertEquals("未绑定", ((TextView) security.findViewById(R.id.tv_identify)).getText().toString());
 
-        security.findViewById(R.id.line_identify).performClick();
+        StartSupport.tap(security.findViewById(R.id.line_identify));
         assertEquals(BindIdentifyActivity.class.getName(), shadowOf(security).getNextStartedActivity().getComponent().getClassName());
-        security.findViewById(R.id.tv_pwd).performClick();
+        StartSupport.tap(security.findViewById(R.id.tv_pwd));
         Intent pwd = shadowOf(security).getNextStartedActivity();
         assertEquals(EditPwdActivity.class.getName(), pwd.getComponent().getClassName());
         EditPwdActivity page = Robolectric.buildActivity(EditPwdActivity.class, pwd).setup().get();
@@ -133,12 +133,12 @@ public class AccountScreensTest {
 
         // its area code opens the picker, its code button asks the server for a code to the user's mobile
         assertTrue(page.findViewById(R.id.tv_area).isShown());
-        page.findViewById(R.id.tv_area).performClick();
+        StartSupport.tap(page.findViewById(R.id.tv_area));
         assertEquals(SelectAreaCodeActivity.class.getName(),
                 shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertTrue(page.findViewById(R.id.btn_getcode).isShown());
         int asked = codeRequests().size();
-        page.findViewById(R.id.btn_getcode).performClick();
+        StartSupport.tap(page.findViewById(R.id.btn_getcode));
         StartSupport.until(() -> codeRequests().size() > asked);
         assertEquals("852", codeRequests().get(asked).form().get("areacode"));
 
@@ -149,7 +149,7 @@ public class AccountScreensTest {
         type(page, R.id.editMobileCode, "1234");
         StartSupport.until(() -> page.findViewById(R.id.btn_submit).isEnabled());
         assertTrue(page.findViewById(R.id.btn_submit).isShown());
-        page.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(page.findViewById(R.id.btn_submit));
         StartSupport.until(() -> ShadowDialog.getLatestDialog() != null
                 && StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码已修改"));
         assertTrue(StartSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码已修改"));

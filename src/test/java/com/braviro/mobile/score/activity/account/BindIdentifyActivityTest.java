@@ -60,11 +60,11 @@ public class BindIdentifyActivityTest {
         // the agreement line, tapped beside its links, ticks the agreement
         android.view.View agree = activity.findViewById(R.id.tv_agree);
         assertTrue(agree.isShown());
-        agree.performClick();
+        StartSupport.tap(agree);
         StartSupport.settle(3);
         assertTrue(activity.findViewById(R.id.btnConfirm).isEnabled());
 
-        activity.findViewById(R.id.btnConfirm).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btnConfirm));
         StartSupport.settle(3);
 
         StandInServer.Posted sent = server.posted().stream()
@@ -80,7 +80,7 @@ public class BindIdentifyActivityTest {
     public void askingForACodeWithoutAPhoneShowsTheCodesMessage() throws Exception {
         BindIdentifyActivity activity = open();
         ((EditText) activity.findViewById(R.id.editPhone)).setText("");
-        activity.findViewById(R.id.btn_getcode).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_getcode));
         StartSupport.settle(3);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
     }

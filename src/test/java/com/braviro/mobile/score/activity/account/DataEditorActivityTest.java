@@ -77,12 +77,12 @@ public class DataEditorActivityTest {
         DataEditorActivity activity = Robolectric.buildActivity(DataEditorActivity.class, opened).setup().get();
 
         // The photo row offers camera or album; the first choice opens the picker's camera.
-        activity.findViewById(com.braviro.mobile.score.R.id.tv_photo).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.tv_photo));
         StartSupport.settle(3);
         Dialog choice = ShadowDialog.getLatestDialog();
         ListView options = firstList(choice.getWindow().getDecorView());
         assertNotNull(options);
-        options.performItemClick(options.getChildAt(0), 0, 0);
+        StartSupport.tapRow(options, 0);
         StartSupport.settle(3);
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
 
@@ -109,16 +109,16 @@ public class DataEditorActivityTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.INSTANCE.route(from, Route.Avatar.INSTANCE);
         DataEditorActivity editor = Robolectric.buildActivity(DataEditorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        editor.findViewById(com.braviro.mobile.score.R.id.tvModifyName).performClick();
+        StartSupport.tap(editor.findViewById(com.braviro.mobile.score.R.id.tvModifyName));
         Intent opened = shadowOf(editor).getNextStartedActivity();
         assertEquals(ModifyNameActivity.class.getName(), opened.getComponent().getClassName());
 
         ModifyNameActivity page = Robolectric.buildActivity(ModifyNameActivity.class, opened).setup().get();
         ((EditText) page.findViewById(com.braviro.mobile.score.R.id.editName)).setText("新名字");
-        page.findViewById(com.braviro.mobile.score.R.id.btn_submit).performClick();
+        StartSupport.tap(page.findViewById(com.braviro.mobile.score.R.id.btn_submit));
         // 88.5 coins cover the price: the confirm dialog; OK asks usercenter kind=12, whose answer gives the coins left
         Dialog confirm = ShadowDialog.getLatestDialog();
-        DataStandIn.find(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+        StartSupport.tap(DataStandIn.find(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
         StartSupport.until(() -> "新名字".equals(LoginManager.getCurrentUser().getUsername()));
         assertEquals("新名字", LoginManager.getCurrentUser().getUsername());
         assertEquals(83.5, LoginManager.getCurrentUser().getQiubi(), 0.001);

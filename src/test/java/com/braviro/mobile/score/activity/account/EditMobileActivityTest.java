@@ -52,7 +52,7 @@ public class EditMobileActivityTest {
         ((EditText) activity.findViewById(R.id.editMobile)).setText("13900001111");
         ((EditText) activity.findViewById(R.id.editMobileCode)).setText("123456");
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         StartSupport.settle(3);
 
         StandInServer.Posted sent = server.posted().stream()
@@ -65,7 +65,7 @@ public class EditMobileActivityTest {
     public void aMobileThatIsNotElevenDigitsIsRefused() throws Exception {
         EditMobileActivity activity = open();
         ((EditText) activity.findViewById(R.id.editMobile)).setText("12345");
-        activity.findViewById(R.id.btn_getcode).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_getcode));
         StartSupport.settle(3);
         assertEquals("手机号码不正确", ShadowToast.getTextOfLatestToast());
         assertTrue(server.posted().stream().noneMatch(p -> "31".equals(p.query.get("kind")) && "1".equals(p.form().get("step"))));

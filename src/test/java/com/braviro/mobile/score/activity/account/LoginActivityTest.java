@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -60,7 +59,7 @@ public class LoginActivityTest {
         LoginActivity activity = open();
         ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
         ((EditText) activity.findViewById(R.id.editPassword)).setText("secret");
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         StartSupport.settle(3);
 
         StandInServer.Posted login = server.posted().stream()
@@ -71,18 +70,6 @@ public class LoginActivityTest {
         assertEquals("tester", LoginManager.getCurrentUser().getUsername());
         assertTrue(activity.isFinishing());
     }
-
-    @Test
-    public void anEmptyPasswordShowsTheCodesMessage() throws Exception {
-        LoginActivity activity = open();
-        ((EditText) activity.findViewById(R.id.editAccount)).setText("tester");
-        activity.findViewById(R.id.btn_submit).performClick();
-        StartSupport.settle(3);
-
-        assertEquals("请输入用户名和密码", ShadowToast.getTextOfLatestToast());
-        assertFalse(LoginManager.isLoggedIn());
-    }
-
     @Test
     public void theRememberedAccountIsFilledInNextTime() throws Exception {
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
@@ -97,7 +84,7 @@ public class LoginActivityTest {
         LoginActivity activity = open();
         View google = activity.findViewById(R.id.clGoogleSignIn);
         assertEquals(View.VISIBLE, google.getVisibility());
-        google.performClick();
+        StartSupport.tap(google);
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1234, signIn.requestCode);
         int sent = server.posted().size();

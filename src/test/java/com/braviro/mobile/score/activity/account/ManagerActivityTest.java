@@ -54,7 +54,7 @@ public class ManagerActivityTest {
                 ((TextView) page.findViewById(com.deesport.R.id.b45)).getText().toString());
         assertEquals("未绑定", ((TextView) page.findViewById(com.deesport.R.id.b1u)).getText().toString());
 
-        page.findViewById(com.deesport.R.id.fo).performClick();
+        StartSupport.tap(page.findViewById(com.deesport.R.id.fo));
         DataStandIn.until(page::isFinishing);
         assertFalse(LoginManager.isLoggedIn());
         assertTrue(page.isFinishing());
@@ -71,10 +71,10 @@ public class ManagerActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ManagerActivity.class)).setup().get();
 
         // the source chooser's first choice opens the image picker's album (request 1000)
-        page.findViewById(com.deesport.R.id.b6z).performClick();
+        StartSupport.tap(page.findViewById(com.deesport.R.id.b6z));
         StartSupport.settle(1);
         ListView options = firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        options.performItemClick(options.getChildAt(0), 0, 0);
+        StartSupport.tapRow(options, 0);
         ShadowActivity.IntentForResult album = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(1000, album.requestCode);
 

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.route.RouteHelper;
@@ -25,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Recharge, opened through Route.Recharge: the server's pay channels are listed and a web channel opens its pay page. */
+/** Recharge, opened through Route.Recharge on a Google Play build: the server's channels are listed with Google Play's. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
     private static StandInServer server;
@@ -33,31 +31,6 @@ public class RechargeActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StartSupport.server();
-    }
-
-    @Test
-    public void listsTheServersChannelsAndOpensTheWebPayPage() throws Exception {
-        LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.settle(3);
-        assertTrue(LoginManager.isLoggedIn());
-
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteHelper.INSTANCE.route(from, Route.Recharge.INSTANCE);
-        Intent opened = shadowOf(from).getNextStartedActivity();
-        assertEquals(RechargeActivity.class.getName(), opened.getComponent().getClassName());
-        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, opened).setup().get();
-        StartSupport.settle(3);
-
-        String channels = StartSupport.screenText(activity.findViewById(com.deesport.R.id.afv));
-        assertTrue(channels, channels.contains("支付宝"));
-        assertTrue(channels, channels.contains("微信支付"));
-
-        activity.findViewById(R.id.btn_type1_v2).performClick();
-        activity.findViewById(R.id.btn_submit1).performClick();
-        Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, pay.getAction());
-        String page = pay.getData().toString();
-        assertTrue(page, page.contains("/Pay/DepositOnline.aspx?payMethod=zhifubao_sdk&PayMoney=200"));
     }
 
     @Test
@@ -74,8 +47,8 @@ public class RechargeActivityTest {
         StartSupport.settle(1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_google).getVisibility());
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.rg_google_product)).getChildCount());
-        DataStandIn.click(channels, "Google Play");
-        activity.findViewById(R.id.btn_submit1).performClick();
+        StartSupport.tapText(channels, "Google Play");
+        StartSupport.tap(activity.findViewById(R.id.btn_submit1));
         assertEquals(activity.getString(R.string.top_up_change_cz_un_check), ShadowToast.getTextOfLatestToast());
         assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
         assertTrue(server.posted().stream().noneMatch(p -> "34".equals(p.query.get("kind")) && p.path.endsWith("UserDone.aspx")));

@@ -60,7 +60,7 @@ public class UnregisterActivityTest {
         RouteHelper.INSTANCE.route(from, Route.Bind.INSTANCE);
         Intent security = shadowOf(from).getNextStartedActivity();
         AccountSecurityActivity securityPage = Robolectric.buildActivity(AccountSecurityActivity.class, security).setup().get();
-        securityPage.findViewById(R.id.line_unregist).performClick();
+        StartSupport.tap(securityPage.findViewById(R.id.line_unregist));
         Intent opened = shadowOf(securityPage).getNextStartedActivity();
         assertEquals(UnregisterActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -72,9 +72,9 @@ public class UnregisterActivityTest {
 
         ((EditText) activity.findViewById(R.id.tv_mobilecode)).setText("654321");
         assertTrue(activity.findViewById(R.id.btn_submit).isEnabled());
-        activity.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_submit));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "确认注销").performClick();
+        StartSupport.tap(withText(confirm.getWindow().getDecorView(), "确认注销"));
         StartSupport.settle(3);
 
         StandInServer.Posted sent = server.posted().stream()

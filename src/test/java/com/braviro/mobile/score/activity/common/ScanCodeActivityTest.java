@@ -48,7 +48,7 @@ public class ScanCodeActivityTest {
         // the title's album button opens the picture selector for one image
         android.view.View albumButton = scan.findViewById(com.deesport.R.id.n0);
         assertTrue(albumButton.isShown());
-        albumButton.performClick();
+        StartSupport.tap(albumButton);
         ShadowActivity shadow = shadowOf(scan);
         Intent album = shadow.getNextStartedActivityForResult().intent;
         LocalMedia media = new LocalMedia();

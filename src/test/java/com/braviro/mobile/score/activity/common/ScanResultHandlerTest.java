@@ -81,15 +81,15 @@ public class ScanResultHandlerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(4).getCustomView());
         StartSupport.settle(2);
         Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
-        page.requireView().findViewById(R.id.civ_add).performClick();
+        StartSupport.tap(page.requireView().findViewById(R.id.civ_add));
         StartSupport.settle(0.5);
 
         Dialog menu = ShadowDialog.getLatestDialog();
         AdapterView<?> items = find(menu.getWindow().getDecorView(), AdapterView.class);
-        items.performItemClick(items.getChildAt(0), 0, 0);
+        StartSupport.tapRow(items, 0);
         StartSupport.settle(0.5);
 
         ShadowActivity shadow = Shadows.shadowOf(main);

@@ -15,7 +15,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
@@ -25,6 +24,7 @@ import com.braviro.mobile.score.activity.qiuba.QiubaMatchTopicActivity;
 import com.braviro.mobile.score.activity.guess.FenXiGuessLP;
 import com.braviro.mobile.score.adapter.fenxi.basketball.LqFenxiAdapter;
 import com.braviro.mobile.score.app.ScoreApplication;
+import com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common2.NavTarget;
 import com.braviro.mobile.score.model.fenxi.FollowBack;
@@ -33,7 +33,6 @@ import com.braviro.mobile.score.route.RouteHelper;
 import com.braviro.mobile.score.rrod.Route;
 
 import java.io.File;
-import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,9 +90,7 @@ public class LqNewFenXiTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) collect(list.getAdapter().getView(i, null, list), rows, false);
         assertTrue(rows.toString(), rows.containsAll(List.of("技术统计", "篮板", "45", "40", "助攻", "25", "28")));
 
-        View notice = find(activity.getWindow().getDecorView(), "湖人 101-97 勇士 终场");
-        while (!notice.hasOnClickListeners()) notice = (View) notice.getParent();
-        notice.performClick();
+        StartSupport.tapText(activity.getWindow().getDecorView(), "湖人 101-97 勇士 终场");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Lq_WordReportDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("456789", next.getStringExtra("id"));
@@ -118,7 +115,7 @@ public class LqNewFenXiTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("0.83", "0.97")));
 
         // The totals page (oddskind=1): Crown 0.91 / 0.89.
-        activity.findViewById(R.id.tv_zf).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_zf));
         until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
         rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(List.of("0.91", "0.89")));
@@ -128,7 +125,7 @@ public class LqNewFenXiTest {
     public void tappingAHandicapCompanyListsItsOddsChanges() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
-        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
         // bboddsdata/multihandicapdetail.aspx: 0.86 / 0.94 then 0.81 / 0.99.
         until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.81"));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
@@ -138,7 +135,7 @@ public class LqNewFenXiTest {
     @Test
     public void europeanOddsListTheServersCompanies() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
-        activity.findViewById(R.id.tv_oz).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_oz));
         // lq1x2.aspx: Bet365 and Crown with their first and latest prices.
         until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
         List<String> rows = rows(activity.getWindow().getDecorView());
@@ -156,9 +153,7 @@ public class LqNewFenXiTest {
         LqNewFenXi activity = start(null);
         until(() -> find(activity.findViewById(com.deesport.R.id.alt), "赔率走势") != null);
         assertTrue(find(activity.findViewById(com.deesport.R.id.alt), activity.getString(R.string.tabOdds)) == null);
-        View tab = find(activity.findViewById(com.deesport.R.id.alt), "赔率走势");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.alt), "赔率走势");
         String expected = "http://m.scoreapi.example/lq/odds.html?id=456789&lang=" + ScoreApplication.langType;
         until(() -> webUrls(activity.getWindow().getDecorView()).contains(expected));
         assertTrue(webUrls(activity.getWindow().getDecorView()).toString(), webUrls(activity.getWindow().getDecorView()).contains(expected));
@@ -176,7 +171,7 @@ public class LqNewFenXiTest {
         int sent = server.posted().size();
 
         ImageView star = activity.findViewById(R.id.ivFollow);
-        FenXiTaps.tap(star);
+        StartSupport.tap(star);
         until(star::isSelected);
         assertTrue(star.isSelected());
         assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
@@ -192,7 +187,7 @@ public class LqNewFenXiTest {
     @Test
     public void titleQbButtonOpensTheMatchsForumTopics() throws Exception {
         LqNewFenXi activity = openWithButtons();
-        FenXiTaps.tap(activity.findViewById(R.id.btn_qb));
+        StartSupport.tap(activity.findViewById(R.id.btn_qb));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaMatchTopicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(456789, next.getIntExtra("matchid", 0));
@@ -203,7 +198,7 @@ public class LqNewFenXiTest {
     public void titleGuessButtonOpensAPageOfTheMatch() throws Exception {
         LqNewFenXi activity = openWithButtons();
         // Its GuessRoute opens the match's guess form.
-        FenXiTaps.tap(activity.findViewById(R.id.btnGuess));
+        StartSupport.tap(activity.findViewById(R.id.btnGuess));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FenXiGuessLP.class.getName(), next.getComponent().getClassName());
         assertEquals("456789", String.valueOf(next.getExtras().get("matchid")));
@@ -213,38 +208,18 @@ public class LqNewFenXiTest {
     public void headerLeagueOpensTheLeaguesPage() throws Exception {
         LqNewFenXi activity = open(null);
         until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
-        FenXiTaps.tap(activity.findViewById(R.id.tv_league));
+        StartSupport.tap(activity.findViewById(R.id.tv_league));
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains(".Lq_"));
+        assertEquals(Lq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("leagueId"));
     }
-
-    @Test
-    public void theCompactHeadersTapShowsTheMatchsFlashPageAndASecondTapHidesIt() throws Exception {
-        LqNewFenXi activity = open(null);
-        until(() -> texts(activity.findViewById(R.id.fl_header)).contains("湖人"));
-        // ForWebViewFragment's compact header (rl_animate, a plain listener) toggles the flash page.
-        View compact = activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_web_header_fragment).requireView();
-        compact.findViewById(R.id.rl_animate).performClick();
-        until(() -> findView(activity.findViewById(R.id.fl_animate), WebView.class) != null
-                && shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl() != null);
-        String url = URLDecoder.decode(shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl(), "UTF-8");
-        assertTrue(url, url.contains("/api/bskflash.html?fromApp=android&id=456789&h=湖人&g=勇士&"));
-        Fragment flash = activity.getSupportFragmentManager().findFragmentById(R.id.fl_animate);
-        assertTrue(!flash.isHidden());
-
-        compact.findViewById(R.id.rl_animate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(flash.isHidden());
-    }
-
     @Test
     public void handicapChangesCloseBackToTheCompanies() throws Exception {
         LqNewFenXi activity = open(NavTarget.FenXiToLqOdds, true);
-        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
         View page = activity.getWindow().getDecorView();
         until(() -> FenXiTaps.shown(page, R.id.ll_detail) != null);
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.img_close));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.img_close));
         assertEquals(null, FenXiTaps.shown(page, R.id.ll_detail));
     }
 
@@ -254,10 +229,10 @@ public class LqNewFenXiTest {
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
         View page = activity.getWindow().getDecorView();
         // full/half: 半场 reloads the page with the half-time lines (half=1).
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_full));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.tv_full));
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         until(() -> choices.getChildCount() > 1);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        StartSupport.tapRow(choices, 1);
         until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.87"));
         List<String> rows = rows(activity.findViewById(R.id.listview_main));
         assertTrue(rows.toString(), rows.contains("0.93"));

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.Lq_Match;
 import com.braviro.mobile.score.model.Zq_Match;
 
@@ -47,6 +48,19 @@ public class OddsDetailScreensTest {
 
         List<String> rows = textsWhen(screen, "0.95");
         assertTrue(rows.toString(), rows.containsAll(List.of("初", "0.90", "1.5", "即", "0.85")));
+    }
+
+    /** The handicap trend tab: each team's last matches and, under them, its record line (a message row). */
+    @Test
+    public void cornerTrendTabShowsEachTeamsRecord() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Zq_FenXi_CornerDetail.start(from, new Zq_Match("1234567"), 0);
+        Activity screen = Robolectric.buildActivity(Zq_FenXi_CornerDetail.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        StartSupport.tapText(screen.getWindow().getDecorView(), "让球走势");
+
+        StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("近1場"));
+        String shown = StartSupport.screenText(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Arsenal|") && shown.contains("|Chelsea|") && shown.contains("近1場"));
     }
 
     @Test

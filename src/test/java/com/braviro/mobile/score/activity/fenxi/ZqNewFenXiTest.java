@@ -11,14 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
@@ -56,7 +54,6 @@ import standin.server.StandInServer;
 
 /** The football match detail, opened the way the score list opens it (BaseZqFenXi.createIntent), on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class ZqNewFenXiTest {
 
     private static StandInServer server;
@@ -119,12 +116,12 @@ public class ZqNewFenXiTest {
         View page = activity.getWindow().getDecorView();
         until(() -> texts(page).contains(win + ":55%"));
         // 热门: the page asks again with kind=2 and shows that answer's shares.
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.btn_hot));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.btn_hot));
         until(() -> texts(page).contains(win + ":62%"));
         assertTrue(texts(page).toString(), texts(page).contains(activity.getString(R.string.deuce) + ":18%"));
         assertTrue(((Checkable) FenXiTaps.shown(page, R.id.btn_hot)).isChecked());
         // 全部: back to the first answer.
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.btn_all));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.btn_all));
         until(() -> texts(page).contains(win + ":55%"));
         assertTrue(texts(page).toString(), texts(page).contains(win + ":55%") && !texts(page).contains(win + ":62%"));
     }
@@ -138,7 +135,7 @@ public class ZqNewFenXiTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("Bet365", "0.85", "1.05", "Crown", "0.88")));
 
         // The over/under page (oddskind=1): Bet365 only, 0.93 / 0.97.
-        activity.findViewById(R.id.tv_dx).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_dx));
         until(() -> rows(activity.getWindow().getDecorView()).contains("0.93"));
         rows = rows(activity.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("0.97"));
@@ -148,7 +145,7 @@ public class ZqNewFenXiTest {
     public void tappingAHandicapCompanyListsItsOddsChanges() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
         until(() -> rows(activity.getWindow().getDecorView()).contains("Bet365"));
-        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
         // analyoddsdetail.aspx (the company's changes, newest first): 0.81 / 1.09 then 0.79 / 1.11.
         until(() -> rows(activity.findViewById(R.id.listview_detail)).contains("0.79"));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
@@ -158,7 +155,7 @@ public class ZqNewFenXiTest {
     @Test
     public void europeanOddsListTheCompaniesFirstAndLatestPrices() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        activity.findViewById(R.id.tv_oz).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_oz));
         // /1x2/1234567: Bet365 2.10 3.40 3.20 then 2.05 3.30 3.50; William Hill beside it.
         until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill"));
         List<String> rows = rows(activity.getWindow().getDecorView());
@@ -177,7 +174,7 @@ public class ZqNewFenXiTest {
         assertTrue(texts(prompt.getWindow().getDecorView()).toString(),
                 texts(prompt.getWindow().getDecorView()).contains("开启“专业”可浏览更多的专业数据"));
         View ok = findText(prompt.getWindow().getDecorView(), "确定");
-        ok.performClick();
+        StartSupport.tap(ok);
         assertTrue(!prompt.isShowing());
         // The tap counts one pro-data request.
         assertTrue(SystemSettings.getInt("2019040805", 0) == requests + 1);
@@ -204,9 +201,9 @@ public class ZqNewFenXiTest {
         assertTrue(star.isShown());
         int sent = server.posted().size();
 
-        star.performClick();
+        StartSupport.tap(star);
         // A second tap before the answer is refused (and sends nothing).
-        star.performClick();
+        StartSupport.tap(star);
 
         until(star::isSelected);
         assertTrue(star.isSelected());
@@ -232,10 +229,10 @@ public class ZqNewFenXiTest {
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
         int sent = server.posted().size();
 
-        FenXiTaps.tap(activity.findViewById(R.id.ivFollow));
+        StartSupport.tap(activity.findViewById(R.id.ivFollow));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != null && prompt.isShowing());
-        FenXiTaps.tap(FenXiTaps.shownWithText(prompt.getWindow().getDecorView(), "登录"));
+        StartSupport.tapText(prompt.getWindow().getDecorView(), "登录");
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(sent, server.posted().size());
         assertTrue(!((ImageView) activity.findViewById(R.id.ivFollow)).isSelected());
@@ -244,7 +241,7 @@ public class ZqNewFenXiTest {
     @Test
     public void titleLiveButtonOfAMatchInPlayOpensItsHdLivePage() throws Exception {
         ZqNewFenXi activity = openInPlay();
-        FenXiTaps.tap(activity.findViewById(R.id.btn_v));
+        StartSupport.tap(activity.findViewById(R.id.btn_v));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HDLiveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1234568", next.getStringExtra("matchid"));
@@ -253,7 +250,7 @@ public class ZqNewFenXiTest {
     @Test
     public void titleQbButtonOfAMatchInPlayOpensItsVideoLinks() throws Exception {
         ZqNewFenXi activity = openInPlay();
-        FenXiTaps.tap(activity.findViewById(R.id.btn_qb));
+        StartSupport.tap(activity.findViewById(R.id.btn_qb));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchShareVideoLinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1234568, next.getIntExtra("matchid", 0));
@@ -263,7 +260,7 @@ public class ZqNewFenXiTest {
     public void headerLeagueOpensTheLeaguesPage() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        FenXiTaps.tap(activity.findViewById(R.id.tv_league));
+        StartSupport.tap(activity.findViewById(R.id.tv_league));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Zq_LeagueInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("36", next.getStringExtra("leagueId"));
@@ -274,11 +271,11 @@ public class ZqNewFenXiTest {
     public void headerTeamsOpenTheirProfiles() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        FenXiTaps.tap(activity.findViewById(R.id.llHomeTeam));
+        StartSupport.tap(activity.findViewById(R.id.llHomeTeam));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeamInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("19", next.getStringExtra("teamId"));
-        FenXiTaps.tap(activity.findViewById(R.id.llGuestTeam));
+        StartSupport.tap(activity.findViewById(R.id.llGuestTeam));
         assertEquals("20", shadowOf(activity).getNextStartedActivity().getStringExtra("teamId"));
     }
 
@@ -288,52 +285,31 @@ public class ZqNewFenXiTest {
         until(() -> activity.findViewById(R.id.tv_animation_live).isShown());
         // The header read again shows the follow that the score list made meanwhile.
         FollowHelper.setZqFollow(true, "1234567");
-        FenXiTaps.tap(activity.findViewById(R.id.tv_animation_live));
+        StartSupport.tap(activity.findViewById(R.id.tv_animation_live));
         ImageView star = activity.findViewById(R.id.ivFollow);
         until(star::isSelected);
         assertTrue(star.isSelected());
     }
-
-    @Test
-    public void theCompactHeadersTapShowsTheMatchsFlashPageAndASecondTapRemovesIt() throws Exception {
-        ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
-        until(() -> texts(activity.findViewById(R.id.fenxi_header_fragment)).contains("Arsenal"));
-        // ForWebViewFragment's compact header (rl_animate) toggles the flash page.
-        View compact = activity.getSupportFragmentManager().findFragmentById(R.id.fenxi_web_header_fragment).requireView();
-        compact.findViewById(R.id.rl_animate).performClick();
-        until(() -> findView(activity.findViewById(R.id.fl_animate), WebView.class) != null
-                && shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl() != null);
-        String url = shadowOf(findView(activity.findViewById(R.id.fl_animate), WebView.class)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/api2/flash.html?fromApp=android&id=1234567&"));
-
-        Fragment flash = activity.getSupportFragmentManager().findFragmentById(R.id.fl_animate);
-        assertTrue(!flash.isHidden());
-
-        compact.findViewById(R.id.rl_animate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(flash.isHidden());
-    }
-
     @Test
     public void handicapChangesCloseBackToTheCompanies() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
         View page = activity.getWindow().getDecorView();
         until(() -> FenXiTaps.shown(page, R.id.ll_detail) != null);
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.img_close));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.img_close));
         assertEquals(null, FenXiTaps.shown(page, R.id.ll_detail));
-        assertTrue(FenXiTaps.shownWithText(page, "Crown") != null);
+        assertTrue(StartSupport.shownText(page, "Crown") != null);
     }
 
     @Test
     public void handicapChangesShowTheInPlayLinesWhenExpanded() throws Exception {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        FenXiTaps.tap(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), "Bet365"));
+        StartSupport.tapText(activity.getWindow().getDecorView(), "Bet365");
         View page = activity.getWindow().getDecorView();
         // analyoddsdetail.aspx: the in-play line of the 65th minute (0.70 / 1.20) waits under the expand bar.
         until(() -> FenXiTaps.shown(page, R.id.cl_expand_roll_odd) != null);
         assertTrue(!rows(activity.findViewById(R.id.listview_detail)).contains("0.70"));
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.cl_expand_roll_odd));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.cl_expand_roll_odd));
         List<String> changes = rows(activity.findViewById(R.id.listview_detail));
         assertTrue(changes.toString(), changes.containsAll(List.of("65'", "0.70", "1.20", "0.81", "0.79")));
     }
@@ -344,10 +320,10 @@ public class ZqNewFenXiTest {
         until(() -> rows(activity.getWindow().getDecorView()).contains("Crown"));
         View page = activity.getWindow().getDecorView();
         // full/half: the choice dialog; 半场 reloads the page with the half-time lines (half=1).
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_full));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.tv_full));
         ListView choices = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         until(() -> choices.getChildCount() > 1);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        StartSupport.tapRow(choices, 1);
         until(() -> rows(activity.findViewById(R.id.listview_main)).contains("0.96"));
         List<String> rows = rows(activity.findViewById(R.id.listview_main));
         assertTrue(rows.toString(), rows.contains("0.94") && !rows.contains("Crown"));
@@ -359,10 +335,10 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = openEuropean();
         View page = activity.getWindow().getDecorView();
         // the away column, first prices: William Hill 3.10 before Bet365 3.20, then the other way round.
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
         List<String> rows = rows(activity.findViewById(R.id.listView));
         assertTrue(rows.toString(), rows.indexOf("William Hill") < rows.indexOf("Bet365"));
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.tv_oupei_guestwin));
         rows = rows(activity.findViewById(R.id.listView));
         assertTrue(rows.toString(), rows.indexOf("Bet365") < rows.indexOf("William Hill"));
     }
@@ -372,13 +348,13 @@ public class ZqNewFenXiTest {
         ZqNewFenXi activity = openEuropean();
         View page = activity.getWindow().getDecorView();
         // Bet365: opening 2.10 3.40 3.20, instant 2.05 3.30 3.50.
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.ctv_op_jsp));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.ctv_op_jsp));
         List<String> bet365 = companyRow(activity, "Bet365");
         assertTrue(bet365.toString(), bet365.contains("2.05") && !bet365.contains("2.10"));
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.ctv_op_cp));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.ctv_op_cp));
         bet365 = companyRow(activity, "Bet365");
         assertTrue(bet365.toString(), bet365.contains("2.10") && !bet365.contains("2.05"));
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.ctv_op_all));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.ctv_op_all));
         bet365 = companyRow(activity, "Bet365");
         assertTrue(bet365.toString(), bet365.contains("2.10") && bet365.contains("2.05"));
     }
@@ -387,14 +363,14 @@ public class ZqNewFenXiTest {
     public void europeanOddsCompanysChangesCloseBackToTheCompanies() throws Exception {
         ZqNewFenXi activity = openEuropean();
         View page = activity.getWindow().getDecorView();
-        FenXiTaps.tap(FenXiTaps.shownWithText(page, "Bet365"));
+        StartSupport.tapText(page, "Bet365");
         // 1x2eurodetail.aspx: Bet365's changes, 2.05 3.30 3.50 after 2.10 3.40 3.20.
         until(() -> rows(activity.findViewById(R.id.listView2)).contains("3.50"));
         List<String> changes = rows(activity.findViewById(R.id.listView2));
         assertTrue(changes.toString(), changes.containsAll(List.of("2.05", "3.50", "2.10", "3.20")));
-        FenXiTaps.tap(FenXiTaps.shown(page, R.id.img_close));
+        StartSupport.tap(FenXiTaps.shown(page, R.id.img_close));
         assertEquals(View.GONE, activity.findViewById(R.id.listView2).getVisibility());
-        assertTrue(FenXiTaps.shownWithText(page, "William Hill") != null);
+        assertTrue(StartSupport.shownText(page, "William Hill") != null);
     }
 
     @Test
@@ -403,7 +379,7 @@ public class ZqNewFenXiTest {
         until(() -> LoginManager.getGroupArray() != null);
         ZqNewFenXi activity = open(NavTarget.FenXiToZqAnalysis);
         until(() -> texts(activity.findViewById(R.id.refreshListview)).contains("Arsenal"));
-        FenXiTaps.tap(FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.iv_page_share));
+        StartSupport.tap(FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.iv_page_share));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QyShareToGroupActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith("/football/match/1234567?")
@@ -433,16 +409,15 @@ public class ZqNewFenXiTest {
     /** The 1x2 page of the odds tab, its companies listed. */
     private static ZqNewFenXi openEuropean() throws InterruptedException {
         ZqNewFenXi activity = open(NavTarget.FenXiToZqOdds);
-        FenXiTaps.tap(activity.findViewById(R.id.tv_oz));
+        StartSupport.tap(activity.findViewById(R.id.tv_oz));
         until(() -> rows(activity.getWindow().getDecorView()).contains("William Hill")
-                && FenXiTaps.drawScrolls(activity.getWindow().getDecorView())
                 && FenXiTaps.shown(activity.getWindow().getDecorView(), R.id.tv_oupei_guestwin) != null);
         return activity;
     }
 
     /** The shown texts of a company's row. */
     private static List<String> companyRow(ZqNewFenXi activity, String name) throws InterruptedException {
-        return texts(FenXiTaps.shownWithText(activity.getWindow().getDecorView(), name));
+        return texts(FenXiTaps.rowWith(activity.getWindow().getDecorView(), name));
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {

@@ -86,7 +86,7 @@ public class FenXiGuessGPTest {
         // The server asks to confirm the options; OK sends the guess with them.
         Dialog confirm = ShadowDialog.getLatestDialog();
         View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
-        ok.performClick();
+        StartSupport.tap(ok);
         StartSupport.until(() -> guessPosts().size() == 2);
         assertEquals(2, guessPosts().size());
         StandInServer.Posted confirmed = guessPosts().get(1);

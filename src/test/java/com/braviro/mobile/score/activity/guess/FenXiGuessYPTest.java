@@ -81,7 +81,7 @@ public class FenXiGuessYPTest {
         // The server asks to confirm the options; OK sends the guess with them.
         Dialog confirm = ShadowDialog.getLatestDialog();
         View ok = DataStandIn.find(confirm.getWindow().getDecorView(), activity.getString(R.string.ok));
-        ok.performClick();
+        StartSupport.tap(ok);
         StartSupport.until(() -> guessPosts().size() == 2 && !activity.findViewById(R.id.btn_home_odds_rq).isClickable());
         assertEquals(2, guessPosts().size());
         assertFalse(activity.findViewById(R.id.btn_home_odds_rq).isClickable());

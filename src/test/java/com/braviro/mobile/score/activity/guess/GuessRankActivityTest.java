@@ -86,7 +86,7 @@ public class GuessRankActivityTest {
         GuessRankActivity ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitFor(ranks.getWindow().getDecorView(), "球王");
 
-        ranks.findViewById(R.id.tv_detail).performClick();
+        StartSupport.tap(ranks.findViewById(R.id.tv_detail));
         Intent next = shadowOf(ranks).getNextStartedActivity();
         GuessRankDetailPrizeActivity record = Robolectric.buildActivity(GuessRankDetailPrizeActivity.class, next).setup().get();
         View root = record.getWindow().getDecorView();
@@ -115,7 +115,7 @@ public class GuessRankActivityTest {
         GuessRankActivity ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitFor(ranks.getWindow().getDecorView(), "球王");
 
-        ranks.findViewById(R.id.btnDatePrize).performClick();
+        StartSupport.tap(ranks.findViewById(R.id.btnDatePrize));
         GuessRankDatePrizeActivity winners = Robolectric.buildActivity(GuessRankDatePrizeActivity.class,
                 shadowOf(ranks).getNextStartedActivity()).setup().get();
         View root = winners.getWindow().getDecorView();

@@ -40,12 +40,12 @@ public class GuessRankSearchActivityTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RouteHelper.route(host, new Route.GuessRankRoute(1, 2));
         GuessRankActivity ranks = Robolectric.buildActivity(GuessRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        ranks.findViewById(R.id.img_search).performClick();
+        StartSupport.tap(ranks.findViewById(R.id.img_search));
         Intent next = shadowOf(ranks).getNextStartedActivity();
         GuessRankSearchActivity search = Robolectric.buildActivity(GuessRankSearchActivity.class, next).setup().get();
 
         ((EditText) search.findViewById(R.id.txt_search_key)).setText(" laowang ");
-        search.findViewById(R.id.btn_search).performClick();
+        StartSupport.tap(search.findViewById(R.id.btn_search));
         View root = search.getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(root).contains("竞猜达人"));
 
@@ -59,7 +59,7 @@ public class GuessRankSearchActivityTest {
     public void aNameTheServerRefusesShowsNoData() throws Exception {
         GuessRankSearchActivity search = Robolectric.buildActivity(GuessRankSearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.txt_search_key)).setText("nobody");
-        search.findViewById(R.id.btn_search).performClick();
+        StartSupport.tap(search.findViewById(R.id.btn_search));
         TextView tip = search.findViewById(R.id.tv_rank_search_tip);
         StartSupport.until(() -> tip.getText().toString().equals(search.getString(R.string.tvNoData)));
 

@@ -63,9 +63,9 @@ public class GuessResetActivityTest {
         assertEquals(GuessResetActivity.class.getName(), intent.getComponent().getClassName());
         GuessResetActivity reset = Robolectric.buildActivity(GuessResetActivity.class, intent).setup().get();
 
-        reset.findViewById(R.id.btn_reset).performClick();
+        StartSupport.tap(reset.findViewById(R.id.btn_reset));
         Dialog ask = ShadowDialog.getLatestDialog();
-        find(ask.getWindow().getDecorView(), reset.getString(R.string.alert_dialog_ok), true).performClick();
+        StartSupport.tap(find(ask.getWindow().getDecorView(), reset.getString(R.string.alert_dialog_ok), true));
         StartSupport.settle(3);
 
         StandInServer.Posted sent = null;

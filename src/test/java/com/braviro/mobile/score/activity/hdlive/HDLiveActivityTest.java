@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The HD live page of a football match, opened as the score list's air-live button opens it (Route.MatchRoute). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +71,7 @@ public class HDLiveActivityTest {
         assertTrue(paid.toString(), paid.contains("Arsenal v Chelsea: the paid preview") && paid.contains("Ozil11"));
         // A paid topic shows how many bought it; a tap opens it.
         assertTrue(paid.toString(), paid.contains("4 人查看") && !paid.contains("Free talk before kick-off"));
-        View row = find(shownForum(activity).getView(), "Arsenal v Chelsea: the paid preview");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        StartSupport.tapText(shownForum(activity).getView(), "Arsenal v Chelsea: the paid preview");
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals(5101, topic.getIntExtra("articleId", 0));
         List<String> free = forumTab(activity, "免费", "Free talk before kick-off");
@@ -100,18 +99,14 @@ public class HDLiveActivityTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).toString(), texts(prompt.getWindow().getDecorView()).contains("观看需支付10球币"));
 
-        View confirm = find(prompt.getWindow().getDecorView(), "确定");
-        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
-        confirm.performClick();
+        StartSupport.tapText(prompt.getWindow().getDecorView(), "确定");
         until(() -> ShadowDialog.getLatestDialog() != prompt);
         List<String> answer = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(answer.toString(), answer.contains("球币不足，请先充值"));
     }
 
     private static List<String> forumTab(HDLiveActivity activity, String title, String expected) throws InterruptedException {
-        View tab = find(activity.findViewById(R.id.tabLayout), title);
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
+        StartSupport.tapText(activity.findViewById(R.id.tabLayout), title);
         until(() -> shownForum(activity) != null);
         FenXiQiuBa forum = shownForum(activity);
         assertTrue(title, forum != null);
@@ -123,18 +118,6 @@ public class HDLiveActivityTest {
     private static FenXiQiuBa shownForum(HDLiveActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof FenXiQiuBa && f.isResumed() && f.getUserVisibleHint()) return (FenXiQiuBa) f;
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
         }
         return null;
     }

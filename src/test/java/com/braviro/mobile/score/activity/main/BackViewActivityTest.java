@@ -85,7 +85,7 @@ public class BackViewActivityTest {
         String shown = StartSupport.screenText(page);
         assertTrue(shown, shown.contains("切尔西") && shown.contains("马竞") && shown.contains("2026年12月"));
 
-        review.findViewById(R.id.btn_select_league).performClick();
+        StartSupport.tap(review.findViewById(R.id.btn_select_league));
         Intent picker = shadowOf(review).getNextStartedActivity();
         assertEquals(SelectLeagueActivity.class.getName(), picker.getComponent().getClassName());
         List<String> leagues = new ArrayList<>();
@@ -95,8 +95,8 @@ public class BackViewActivityTest {
         SelectLeagueActivity select = Robolectric.buildActivity(SelectLeagueActivity.class, picker).setup().get();
         View selectPage = select.findViewById(android.R.id.content);
         StartSupport.until(() -> DataStandIn.find(selectPage, "西甲") != null);
-        select.findViewById(com.deesport.R.id.gj).performClick();
-        DataStandIn.click(selectPage, "西甲");
+        StartSupport.tap(select.findViewById(com.deesport.R.id.gj));
+        StartSupport.tapText(selectPage, "西甲");
         StartSupport.tap(select.findViewById(com.deesport.R.id.mw));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
 
@@ -123,13 +123,13 @@ public class BackViewActivityTest {
         StartSupport.until(() -> StartSupport.screenText(page).contains("塞维利亚"));
         assertEquals(View.VISIBLE, review.findViewById(R.id.btn_select_pankou).getVisibility());
 
-        review.findViewById(R.id.btn_select_pankou).performClick();
+        StartSupport.tap(review.findViewById(R.id.btn_select_pankou));
         Intent picker = shadowOf(review).getNextStartedActivity();
         assertEquals(SelectPanKouActivity.class.getName(), picker.getComponent().getClassName());
         SelectPanKouActivity handicaps = Robolectric.buildActivity(SelectPanKouActivity.class, picker).setup().get();
         View pickerPage = handicaps.findViewById(android.R.id.content);
         StartSupport.until(() -> DataStandIn.find(pickerPage, "0.5(1)") != null);
-        DataStandIn.click(pickerPage, "0.5(1)");
+        StartSupport.tapText(pickerPage, "0.5(1)");
         StartSupport.tap(handicaps.findViewById(com.deesport.R.id.mw));
         assertEquals(StartSupport.screenText(pickerPage), Activity.RESULT_OK, shadowOf(handicaps).getResultCode());
 
@@ -172,14 +172,14 @@ public class BackViewActivityTest {
         assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("布莱顿"));
 
         // Untick all, tick one row, delete and confirm.
-        review.findViewById(R.id.gj).performClick();
+        StartSupport.tap(review.findViewById(R.id.gj));
         StartSupport.settle(0.5);
         View row = rowOf(review.findViewById(com.deesport.R.id.afv), "布莱顿");
-        row.findViewById(R.id.ll_matchCode).performClick();
+        StartSupport.tap(row.findViewById(R.id.ll_matchCode));
         StartSupport.settle(0.5);
-        review.findViewById(R.id.btn_delete).performClick();
+        StartSupport.tap(review.findViewById(R.id.btn_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        DataStandIn.click(confirm.getWindow().getDecorView(), review.getString(R.string.ok));
+        StartSupport.tapText(confirm.getWindow().getDecorView(), review.getString(R.string.ok));
         StartSupport.settle(0.5);
 
         String shown = StartSupport.screenText(page);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The notification guide, opened from the settings' "inform manager" row: its rows come from the server's AndroidManageConfig. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,8 @@ public class InformManagerActivityTest {
     public void guideShowsTheServersStepsAndATapOpensTheAppSettings() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         until(() -> settings.findViewById(R.id.tv_informmagager) != null);
-        settings.findViewById(R.id.tv_informmagager).performClick();
+        StartSupport.scrollTo(settings.findViewById(R.id.tv_informmagager));
+        StartSupport.tap(settings.findViewById(R.id.tv_informmagager));
         until(() -> false);
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(InformManagerActivity.class.getName(), opened.getComponent().getClassName());
@@ -49,7 +51,7 @@ public class InformManagerActivityTest {
         assertTrue(texts(content.getChildAt(2)).contains("自启动管理"));
 
         // Nothing on the device answers the step's own intent, so the tap opens this app's settings page.
-        content.getChildAt(1).performClick();
+        StartSupport.tap(content.getChildAt(1));
         Intent jump = shadowOf(guide).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", jump.getAction());
         assertEquals("package:" + guide.getPackageName(), jump.getDataString());

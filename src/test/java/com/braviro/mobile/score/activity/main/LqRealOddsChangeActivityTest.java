@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,9 +44,7 @@ public class LqRealOddsChangeActivityTest {
         Intent link = UrlIntentResolver.getUrlIntent(RuntimeEnvironment.getApplication(), "/basketball/odds");
         Lq_RealtimeIndexActivity index = Robolectric.buildActivity(Lq_RealtimeIndexActivity.class, link).setup().get();
         ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
-        View cell = ZqRealtimeIndexActivityTest.find(index.findViewById(android.R.id.content), "-5.5");
-        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
-        cell.performClick();
+        StartSupport.tapText(index.findViewById(android.R.id.content), "-5.5");
         Intent intent = shadowOf(index).getNextStartedActivity();
         assertEquals(LqRealOddsChangeActivity.class.getName(), intent.getComponent().getClassName());
         LqRealOddsChangeActivity activity = Robolectric.buildActivity(LqRealOddsChangeActivity.class, intent).setup().get();
@@ -64,9 +61,6 @@ public class LqRealOddsChangeActivityTest {
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag(companyPage);
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         assertEquals("41-37", ((TextView) list.getChildAt(1).findViewById(R.id.tv_score)).getText().toString());
         assertEquals("封", ((TextView) list.getChildAt(2).findViewById(R.id.tv_odds2)).getText().toString());
     }

@@ -60,12 +60,12 @@ public class LqRealtimeIndexActivityTest {
     public void theCompanyPickersChoiceLoadsThatCompanysOdds() throws Exception {
         Lq_RealtimeIndexActivity index = openFromLink();
         ZqRealtimeIndexActivityTest.shownUntil(index, "湖人");
-        index.findViewById(R.id.button_filter_company_type).performClick();
+        StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         Intent pick = shadowOf(index).getNextStartedActivity();
         assertEquals(Lq_SelectCompanyActivity.class.getName(), pick.getComponent().getClassName());
 
         Lq_SelectCompanyActivity picker = Robolectric.buildActivity(Lq_SelectCompanyActivity.class, pick).setup().get();
-        ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "澳门").performClick();
+        StartSupport.tap(ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), "澳门"));
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
 
         shadowOf(index).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -124,7 +124,7 @@ public class LqRealtimeIndexActivityTest {
         assertTrue(shown.toString(), shown.contains("0.93"));
 
         // a company in the page's own list loads that company's changes (companyid=1: one change)
-        ZqRealtimeIndexActivityTest.find(page.findViewById(android.R.id.content), "澳门").performClick();
+        StartSupport.tap(ZqRealtimeIndexActivityTest.find(page.findViewById(android.R.id.content), "澳门"));
         shown = ZqRealtimeIndexActivityTest.shownUntil(page, "12-15 09:15");
         assertFalse(shown.toString(), shown.contains("12-15 08:00"));
     }

@@ -87,7 +87,7 @@ public class MainActivityTest {
         StartSupport.networkUp(app);
         StartSupport.settle(12);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        splash.findViewById(R.id.tv_agree).performClick();
+        StartSupport.tap(splash.findViewById(R.id.tv_agree));
         StartSupport.settle(1);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -106,7 +106,7 @@ public class MainActivityTest {
         assertTrue(fm.findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()) instanceof RootRealtimeMatchFragment);
         assertTrue(fm.findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag()).isVisible());
 
-        bar.getTabAt(3).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(3).getCustomView());
         StartSupport.settle(1);
         assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()) instanceof GuessIndexFragment);
         assertTrue(fm.findFragmentByTag(MainTab.MainTabGuess.INSTANCE.getTag()).isVisible());
@@ -117,7 +117,7 @@ public class MainActivityTest {
         Reselects reselects = new Reselects();
         EventBus.getDefault().register(reselects);
         try {
-            bar.getTabAt(3).getCustomView().performClick();
+            StartSupport.tap(bar.getTabAt(3).getCustomView());
             StartSupport.settle(1);
         } finally {
             EventBus.getDefault().unregister(reselects);
@@ -136,7 +136,7 @@ public class MainActivityTest {
     public void theScoreTabOpenedBeforeTheConfigShowsWhatTheConfigTurnsOn() throws Exception {
         ScoreApplication app = ApplicationProvider.getApplicationContext();
         StartSupport.startOnFootball();
-        Robolectric.buildActivity(SplashScreenActivity.class).setup().get().findViewById(R.id.tv_agree).performClick();
+        StartSupport.tap(Robolectric.buildActivity(SplashScreenActivity.class).setup().get().findViewById(R.id.tv_agree));
         StartSupport.settle(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         StartSupport.settle(1);
@@ -147,7 +147,7 @@ public class MainActivityTest {
         StartSupport.networkUp(app);
         StartSupport.until(() -> StartSupport.screenText(tabs).contains("电竞|"));
         assertEquals("足球|篮球|电竞|", StartSupport.screenText(tabs));
-        ((CustomTopTitle) score.findViewById(R.id.ctt_title)).getViewImageRight().performClick();
+        StartSupport.tap(((CustomTopTitle) score.findViewById(R.id.ctt_title)).getViewImageRight());
         View filter = shadowOf(app).getLatestPopupWindow().getContentView();
         TextView handicap = filter.findViewById(R.id.tv_pankou);
         TextView condition = filter.findViewById(R.id.tv_condition);
@@ -188,18 +188,16 @@ public class MainActivityTest {
         assertTrue(EasyFloat.isShow("float_post"));
         assertEquals(2, ((ViewGroup) bubble.findViewById(R.id.content)).getChildCount());
 
-        bubble.performClick();
+        StartSupport.tap(bubble);
         StartSupport.settle(1);
         assertFalse(EasyFloat.isShow("float_post"));
         DialogFragment list = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag_float_post_list_dialog");
         RecyclerView rows = list.getDialog().findViewById(com.deesport.R.id.afv);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("First kept post", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         // a row opens its topic; the topic's answer that it is gone (132) drops that post from the kept ones
-        rows.getChildAt(0).performClick();
+        StartSupport.tap(rows.getChildAt(0));
         org.robolectric.shadows.ShadowActivity.IntentForResult topic = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.intent.getComponent().getClassName());
         assertEquals(11, topic.intent.getIntExtra("articleId", 0));

@@ -55,7 +55,7 @@ public class SplashScreenTest {
         assertTrue(statement, statement.startsWith("http://config.scoreapi.example/cf/phonecf/android_deqiu_box2.html"));
 
         String idAtConsent = ScoreApplication.deviceId;
-        splash.findViewById(R.id.tv_agree).performClick();
+        StartSupport.tap(splash.findViewById(R.id.tv_agree));
         StartSupport.settle(1);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.rl_splash).getVisibility());
         // the consent keeps the device id of that moment and lets the device register with the server
@@ -80,20 +80,20 @@ public class SplashScreenTest {
         StartSupport.networkUp(app);
         StartSupport.settle(12);
         SplashScreenActivity first = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        first.findViewById(R.id.tv_agree).performClick();
+        StartSupport.tap(first.findViewById(R.id.tv_agree));
         StartSupport.settle(3);
         assertEquals("900001", ScoreApplication.deviceId);
         shadowOf(app).clearNextStartedActivities();
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        splash.findViewById(R.id.tv_agree).performClick();
+        StartSupport.tap(splash.findViewById(R.id.tv_agree));
         StartSupport.settle(2);
         ImageView ad = splash.findViewById(R.id.img_ad);
         assertTrue(ad.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.line_skip).getVisibility());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        splash.findViewById(R.id.line_skip).performClick();
+        StartSupport.tap(splash.findViewById(R.id.line_skip));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.main.MainActivity", next.getComponent().getClassName());
     }

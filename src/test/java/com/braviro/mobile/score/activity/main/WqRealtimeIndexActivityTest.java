@@ -56,9 +56,9 @@ public class WqRealtimeIndexActivityTest {
         assertTrue(today, today.contains("ATP 12-15 19:00 1.5 VS 22.5") && today.contains("0.85|"));
 
         // the look-back lists the last seven days, today first: the second row is yesterday
-        index.findViewById(R.id.btn_lookback).performClick();
+        StartSupport.tap(index.findViewById(R.id.btn_lookback));
         ListView days = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        days.performItemClick(days.getChildAt(1), 1, 1);
+        StartSupport.tapRow(days, 1);
         StartSupport.until(() -> StartSupport.screenText(page).contains("12-14 19:00"));
         String earlier = StartSupport.screenText(page);
         assertTrue(earlier, earlier.contains("ATP 12-14 19:00 2.5 2-1 21.5"));

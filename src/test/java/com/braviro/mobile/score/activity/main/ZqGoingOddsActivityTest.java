@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import standin.server.StandInServer;
+import com.braviro.mobile.score.app.StartSupport;
 
 /**
  * The football in-play odds as the /football/inplay_odds link opens it. The page asks the user's
@@ -100,11 +101,11 @@ public class ZqGoingOddsActivityTest {
         assertTrue(shown.toString(), shown.contains("你的滚球赔率服务已到期，续费后可继续查看"));
         assertEquals(View.GONE, page.findViewById(com.deesport.R.id.a6v).getVisibility());
 
-        page.findViewById(R.id.btnAction).performClick();
+        StartSupport.tap(page.findViewById(R.id.btnAction));
         List<String> confirm = new ArrayList<>();
         ZqRealtimeIndexActivityTest.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm);
         assertTrue(confirm.toString(), confirm.contains("确定支付30球币？"));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        StartSupport.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
 
         assertTrue(posted(server, p -> p.path.equals("/userdone.aspx") && "22".equals(p.form().get("kind"))
                 && "0".equals(p.form().get("isfree"))));
@@ -131,9 +132,7 @@ public class ZqGoingOddsActivityTest {
         serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
         Zq_GoingOddsActivity page = openFromLink();
         shownUntil(page, "Man City");
-        View tab = find(page.findViewById(com.deesport.R.id.alt), "亚盘");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
+        StartSupport.tapText(page.findViewById(com.deesport.R.id.alt), "亚盘");
 
         // nowoddsanaly2.txt: the match's title row, then its odds row (half 0.92 0.25 0.93, full 0.86 0.5 0.99)
         List<String> shown = shownUntil(page, "0.92");
@@ -150,22 +149,18 @@ public class ZqGoingOddsActivityTest {
         StandInServer server = serveWithRight("100##2^滚球赔率服务即将到期^30^续费");
         Zq_GoingOddsActivity page = openFromLink();
         shownUntil(page, "Man City");
-        View tab = find(page.findViewById(com.deesport.R.id.alt), "亚盘");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
+        StartSupport.tapText(page.findViewById(com.deesport.R.id.alt), "亚盘");
         shownUntil(page, "0.92");
 
         View pin = page.findViewById(com.deesport.R.id.a6v).findViewById(com.deesport.R.id.yb);
-        pin.performClick();
+        StartSupport.tap(pin);
         assertEquals("[2001]", SystemSettings.getString("Key_Going_SetTop", ""));
         assertTrue(posted(server, p -> p.path.equals("/bfmatch/api/speed/v1/attentions")
                 && p.bodyText().contains("\"SubscribeKind\":1") && p.bodyText().contains("\"MatchId\":2001")));
         shownUntil(page, "0.92");
         assertTrue(page.findViewById(com.deesport.R.id.a6v).findViewById(com.deesport.R.id.yb).isSelected());
 
-        View row = find(page.findViewById(com.deesport.R.id.a6v), "0.92");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        StartSupport.tapText(page.findViewById(com.deesport.R.id.a6v), "0.92");
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(FbOddsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2001, detail.getIntExtra("matchId", 0));
@@ -179,7 +174,7 @@ public class ZqGoingOddsActivityTest {
         List<String> shown = shownUntil(page, "登录");
         assertTrue(shown.toString(), shown.contains("请先登录后查看滚球赔率"));
 
-        page.findViewById(R.id.btnAction).performClick();
+        StartSupport.tap(page.findViewById(R.id.btnAction));
         ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
         assertEquals("com.braviro.mobile.score.activity.account.LoginActivity", login.intent.getComponent().getClassName());
         assertEquals(9001, login.requestCode);

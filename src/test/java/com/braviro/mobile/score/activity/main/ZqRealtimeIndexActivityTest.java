@@ -99,7 +99,7 @@ public class ZqRealtimeIndexActivityTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             TextView monthDay = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_sub_title);
             if (monthDay.getText().toString().equals(day.substring(5))) {
-                tabs.getTabAt(i).view.performClick();
+                StartSupport.tap(tabs.getTabAt(i).view);
                 return;
             }
         }
@@ -108,11 +108,11 @@ public class ZqRealtimeIndexActivityTest {
 
     /** Taps the look-back button and, in its list of days, the day. */
     public static void chooseLookBackDay(Activity index, String day) {
-        index.findViewById(R.id.button_lookback).performClick();
+        StartSupport.tap(index.findViewById(R.id.button_lookback));
         ListView days = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int i = 0; i < days.getAdapter().getCount(); i++) {
             if (days.getAdapter().getItem(i).toString().equals(day)) {
-                days.performItemClick(days.getAdapter().getView(i, null, days), i, i);
+                StartSupport.tapRow(days, i);
                 return;
             }
         }
@@ -154,9 +154,6 @@ public class ZqRealtimeIndexActivityTest {
         View root = activity.findViewById(android.R.id.content);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < 150; i++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
             out.clear();
             collect(root, out);
             if (out.contains(expected)) break;
@@ -186,18 +183,18 @@ public class ZqRealtimeIndexActivityTest {
     public void theCompanyPickersChoiceChangesTheRows() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         shownUntil(index, "澳门");
-        index.findViewById(R.id.button_filter_company_type).performClick();
+        StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         Intent pick = shadowOf(index).getNextStartedActivity();
         assertEquals(SelectCompanyActivity.class.getName(), pick.getComponent().getClassName());
 
         SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class, pick).setup().get();
         View page = picker.findViewById(android.R.id.content);
-        find(page, "澳门").performClick();
+        StartSupport.tap(find(page, "澳门"));
         // no company left: the picker's own message, and it stays open
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertEquals("至少选择一间赔率公司", ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
-        find(page, "Bet365").performClick();
+        StartSupport.tap(find(page, "Bet365"));
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertEquals("8", shadowOf(picker).getResultIntent().getStringExtra("selectedCompanyId"));
 
@@ -211,13 +208,13 @@ public class ZqRealtimeIndexActivityTest {
     public void thePickerTakesAtMostFourCompanies() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         shownUntil(index, "澳门");
-        index.findViewById(R.id.button_filter_company_type).performClick();
+        StartSupport.tap(index.findViewById(R.id.button_filter_company_type));
         SelectCompanyActivity picker = Robolectric.buildActivity(SelectCompanyActivity.class,
                 shadowOf(index).getNextStartedActivity()).setup().get();
         View page = picker.findViewById(android.R.id.content);
         // 澳门 is chosen already: three more make four, a fifth is refused with the picker's message
-        for (String name : new String[]{"Bet365", "皇冠", "威廉希尔"}) find(page, name).performClick();
-        find(page, "易胜博").performClick();
+        for (String name : new String[]{"Bet365", "皇冠", "威廉希尔"}) StartSupport.tap(find(page, name));
+        StartSupport.tap(find(page, "易胜博"));
         assertEquals("最多只能选择四个", ShadowToast.getTextOfLatestToast());
         assertFalse(find(page, "易胜博").isSelected());
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
@@ -228,9 +225,7 @@ public class ZqRealtimeIndexActivityTest {
     public void aCompanyRowOpensThatCompanysOddsChanges() throws Exception {
         Zq_RealtimeIndexActivity index = openFromLink();
         shownUntil(index, "澳门");
-        View row = find(index.findViewById(android.R.id.content), "澳门");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        StartSupport.tapText(index.findViewById(android.R.id.content), "澳门");
         Intent changes = shadowOf(index).getNextStartedActivity();
         assertEquals(Zq_RealindexChangeActivity.class.getName(), changes.getComponent().getClassName());
 
@@ -239,7 +234,7 @@ public class ZqRealtimeIndexActivityTest {
         assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("12-15 18:00"));
 
         // a company in the page's own list loads that company's changes (asiandetail.aspx companyid=8: one change)
-        find(page.findViewById(android.R.id.content), "Bet365").performClick();
+        StartSupport.tap(find(page.findViewById(android.R.id.content), "Bet365"));
         shown = shownUntil(page, "12-15 19:15");
         assertFalse(shown.toString(), shown.contains("12-15 18:00"));
     }

@@ -49,7 +49,7 @@ public class FeedbackActivityTest {
         EditText text = activity.findViewById(com.deesport.R.id.auk);
         text.setText("比分页面刷新太慢了，希望改进一下");
         ((EditText) activity.findViewById(R.id.tv_contact)).setText("tester@example.com");
-        activity.findViewById(R.id.tv_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_submit));
         assertEquals("正在提交…", ShadowToast.getTextOfLatestToast());
         // The answer is not run here: the form's reset reads the focused view, which Robolectric's window lacks.
         for (int i = 0; i < 60 && server.posted().stream().noneMatch(p -> p.path.endsWith("/AddFeedback.aspx")); i++) {
@@ -65,7 +65,7 @@ public class FeedbackActivityTest {
     public void shortTextIsRefusedAndCommandsOpenNothing() throws Exception {
         FeedbackActivity activity = open();
         ((EditText) activity.findViewById(com.deesport.R.id.auk)).setText("checkdata");
-        activity.findViewById(R.id.tv_submit).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_submit));
         StartSupport.settle(3);
         assertEquals("反馈内容不能少于10个字", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -52,7 +52,7 @@ public class HisHomepageActivityTest {
         assertEquals("7", fans.getText().toString());
         assertEquals("+ 关注", follow.getText().toString());
 
-        follow.performClick();
+        StartSupport.tap(follow);
         DataStandIn.until(() -> "8".contentEquals(fans.getText()));
         assertEquals("已关注老张看球", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", follow.getText().toString());

@@ -40,7 +40,7 @@ public class HisHomepageBarTabTest {
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             View tab = tabs.getTabAt(i).getCustomView();
-            if (DataStandIn.texts(tab).contains("球吧")) tab.performClick();
+            if (DataStandIn.texts(tab).contains("球吧")) StartSupport.tap(tab);
         }
         StartSupport.until(() -> DataStandIn.texts(root).contains("巴萨吧"));
 

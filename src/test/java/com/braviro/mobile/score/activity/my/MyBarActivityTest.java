@@ -49,7 +49,7 @@ public class MyBarActivityTest {
         assertTrue(rows, rows.contains("皇马吧, 1200, 35, 皇马球迷的家"));
         assertTrue(rows, rows.contains("热门球吧, 英超吧, 5400, 210, 英超讨论区, + 关注"));
 
-        DataStandIn.click(root, "+ 关注");
+        StartSupport.tapText(root, "+ 关注");
         DataStandIn.until(() -> DataStandIn.texts(root).contains("5401"));
         assertEquals("已加入英超吧", ShadowToast.getTextOfLatestToast());
         assertTrue(DataStandIn.texts(root).toString(), DataStandIn.texts(root).contains("已关注"));

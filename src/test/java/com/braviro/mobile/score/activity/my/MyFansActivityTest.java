@@ -56,7 +56,7 @@ public class MyFansActivityTest {
         assertFalse(rows, rows.contains("已置顶"));
 
         // The stand-in answers only usercenter.aspx?kind=16 with userId=30011 and set=1 (stick this fan).
-        activity.findViewById(com.braviro.mobile.score.R.id.tv_stick).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.tv_stick));
         StartSupport.settle(3);
         rows = StartSupport.screenText(activity.findViewById(com.braviro.mobile.score.R.id.recyclerView));
         assertTrue(rows, rows.contains("已置顶"));

@@ -48,7 +48,7 @@ public class MyGroupActivityTest {
         CheckedTextView atTips = page.findViewById(R.id.ctv_at_msg_tips);
         assertEquals(false, atTips.isChecked());
 
-        atTips.performClick();
+        StartSupport.tap(atTips);
         DataStandIn.until(() -> "已开启@提醒".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已开启@提醒", ShadowToast.getTextOfLatestToast());
         assertEquals(1, LoginManager.findGroup(100).points);

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.repository.DataStandIn;
@@ -55,7 +54,7 @@ public class MyMsgActivityTest {
         View unread = page.findViewById(R.id.msg_unread);
         assertEquals(View.VISIBLE, unread.getVisibility());
 
-        DataStandIn.click(root, "一键已读");
+        StartSupport.tapText(root, "一键已读");
         DataStandIn.until(() -> "消息已全部标为已读".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("消息已全部标为已读", ShadowToast.getTextOfLatestToast());
         assertTrue(page.findViewById(R.id.msg_unread).getVisibility() != View.VISIBLE);
@@ -70,20 +69,20 @@ public class MyMsgActivityTest {
         RouteHelper.INSTANCE.route(myTab, Route.Message.INSTANCE);
         MyMsgActivity page = Robolectric.buildActivity(MyMsgActivity.class, shadowOf(myTab).getNextStartedActivity()).setup().get();
         View root = page.getWindow().getDecorView();
-        ((ViewPager2) page.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        StartSupport.tapText(page.findViewById(R.id.tabLayout), page.getString(R.string.qiuba_notify));
         DataStandIn.until(() -> DataStandIn.texts(root).contains("赞同了你的文章"));
         assertTrue(DataStandIn.texts(root).contains("老张看球"));
 
         // the title's delete ticks every notice; delete again asks, OK sends their ids (UserDone.aspx kind=19&id=802)
-        page.findViewById(com.deesport.R.id.n0).performClick();
+        StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
         View notices = page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyNotifyFragment).findFirst().get().requireView();
         DataStandIn.until(() -> notices.findViewById(R.id.iv_sel) != null && notices.findViewById(R.id.iv_sel).isSelected());
         assertTrue(notices.findViewById(R.id.iv_sel).isSelected());
-        page.findViewById(com.deesport.R.id.n0).performClick();
+        StartSupport.tap(page.findViewById(com.deesport.R.id.n0));
         DataStandIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
-        DataStandIn.click(ask.getWindow().getDecorView(), page.getString(R.string.ok));
+        StartSupport.tapText(ask.getWindow().getDecorView(), page.getString(R.string.ok));
         DataStandIn.until(() -> !DataStandIn.texts(root).contains("赞同了你的文章"));
         assertFalse(DataStandIn.texts(root).contains("赞同了你的文章"));
     }

@@ -60,9 +60,6 @@ public class OddsDetailActivityTest {
         assertEquals("1:0", ((TextView) activity.findViewById(R.id.tv_score)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         View early = list.getChildAt(0);
         assertEquals("早", ((TextView) early.findViewById(R.id.tv_score)).getText().toString());
         View inPlay = list.getChildAt(2);
@@ -88,9 +85,6 @@ public class OddsDetailActivityTest {
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         assertEquals("+6.5", ((TextView) list.getChildAt(1).findViewById(R.id.tv_pankou)).getText().toString());
         assertEquals("1.8", ((TextView) list.getChildAt(1).findViewById(R.id.tv_win)).getText().toString());
     }

@@ -63,11 +63,11 @@ public class CreateQiuBaActivityTest {
         assertTrue(shown, shown.contains("Emirates Fans") && shown.contains("待支持") && shown.contains("North Bank fans"));
 
         ((EditText) create.findViewById(R.id.qiuba_name_edit)).setText("Highbury");
-        create.findViewById(R.id.img_qb).performClick();
+        StartSupport.tap(create.findViewById(R.id.img_qb));
         StartSupport.settle(1);
         Dialog choice = ShadowDialog.getLatestDialog();
         ListView options = firstList(choice.getWindow().getDecorView());
-        options.performItemClick(options.getChildAt(0), 0, 0);
+        StartSupport.tapRow(options, 0);
         StartSupport.settle(1);
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("bar", ".png");
@@ -78,7 +78,7 @@ public class CreateQiuBaActivityTest {
         picked.add(media);
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
 
-        create.findViewById(com.deesport.R.id.es).performClick();
+        StartSupport.tap(create.findViewById(com.deesport.R.id.es));
         until(() -> sent() != null);
         String body = sent().bodyText();
         assertTrue(body, body.contains("name=\"qt\"") && body.contains("24"));
@@ -90,11 +90,11 @@ public class CreateQiuBaActivityTest {
     @Test
     public void deleteAsksThenSendsTheBar() throws Exception {
         Activity create = openCreate();
-        create.findViewById(R.id.qiuba_dc_btn).performClick();
+        StartSupport.tap(create.findViewById(R.id.qiuba_dc_btn));
         StartSupport.settle(1);
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(confirm).toString(), texts(confirm).contains("确定删除创建球吧？"));
-        com.braviro.mobile.score.activity.repository.DataStandIn.click(confirm, "确定");
+        StartSupport.tapText(confirm, "确定");
         until(() -> deleted() != null);
         assertEquals("201", deleted().form().get("pubid"));
         // another request of the page may toast its own error after this answer: the answer's toast is looked for among all
@@ -107,7 +107,7 @@ public class CreateQiuBaActivityTest {
     public void barWithoutANameIsNotSent() throws Exception {
         Activity create = openCreate();
         int before = server.posted().size();
-        create.findViewById(com.deesport.R.id.es).performClick();
+        StartSupport.tap(create.findViewById(com.deesport.R.id.es));
         StartSupport.settle(1);
         assertEquals("请输入球吧名称", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.posted().size());
@@ -128,10 +128,10 @@ public class CreateQiuBaActivityTest {
         StartSupport.startOnFootball();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
-        ((TabLayout) main.findViewById(R.id.tab_layout_main)).getTabAt(1).getCustomView().performClick();
+        StartSupport.tap(((TabLayout) main.findViewById(R.id.tab_layout_main)).getTabAt(1).getCustomView());
         StartSupport.settle(1);
         View page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
-        ((CommonTabLayout) page.findViewById(R.id.tabLayout)).getTabView("QiuBa").performClick();
+        StartSupport.tap(((CommonTabLayout) page.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
         until(() -> texts(page).contains("推荐球吧"));
         return main;
     }

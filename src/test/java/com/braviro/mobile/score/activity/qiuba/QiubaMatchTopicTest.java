@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.qiuba;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.app.StartSupport.until;
 import static org.junit.Assert.assertEquals;
@@ -63,7 +63,7 @@ public class QiubaMatchTopicTest {
         assertEquals("LosAngelesLakers VS BostonCeltics",
                 ((CustomTopTitle) activity.findViewById(R.id.ctt_title)).getViewTitle().getText().toString());
 
-        click(page, "Lakers v Celtics: paid breakdown");
+        tapText(page, "Lakers v Celtics: paid breakdown");
         Intent topic = shadowOf(activity).getNextStartedActivity();
         assertEquals(QiubaTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(5201, topic.getIntExtra("articleId", 0));
@@ -103,7 +103,7 @@ public class QiubaMatchTopicTest {
         until(() -> texts(paid).contains("Arsenal v Chelsea: the paid preview"));
         assertTrue(texts(paid).toString(), texts(paid).containsAll(Arrays.asList("Ozil11", "4 人查看")));
 
-        tabs.getTabAt(1).view.performClick();
+        StartSupport.tap(tabs.getTabAt(1).view);
         View free = shownForum(wrap, 1);
         until(() -> texts(free).contains("Free talk before kick-off"));
         assertTrue(texts(free).toString(), texts(free).contains("NorthBank") && !texts(free).contains("Ozil11"));

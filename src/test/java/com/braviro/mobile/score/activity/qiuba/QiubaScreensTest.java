@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.qiuba;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +59,7 @@ public class QiubaScreensTest {
                 "Highbury", "这个人很懒，什么都没留下", "粉丝：2", "近10场查看9", "已关注"), texts(root).subList(1, 11));
 
         // Following the first user: the server's answer marks that row, the other stays as it was.
-        click(root, "+ 关注");
+        tapText(root, "+ 关注");
         until(() -> !texts(root).contains("+ 关注"));
         assertEquals("已关注", texts(root).get(5));
     }
@@ -101,9 +101,9 @@ public class QiubaScreensTest {
         until(() -> texts(root).contains("North London Talk"));
         assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
 
-        click(root, "North London Talk");
+        tapText(root, "North London Talk");
         idleMainLooper();
-        chooser.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(chooser.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         idleMainLooper();
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         List<Integer> ids = new ArrayList<>();
@@ -139,8 +139,8 @@ public class QiubaScreensTest {
         View root = report.findViewById(android.R.id.content);
         assertTrue(texts(root).toString(), texts(root).contains("举报对象：Ozil11"));
 
-        click(root, "违规广告");
-        report.findViewById(R.id.btn_submit).performClick();
+        tapText(root, "违规广告");
+        StartSupport.tap(report.findViewById(R.id.btn_submit));
         until(() -> sent("Ballpub/UserDone.aspx") != null);
         Map<String, String> form = sent("Ballpub/UserDone.aspx").form();
         assertEquals("7", form.get("qt"));
@@ -172,7 +172,7 @@ public class QiubaScreensTest {
         until(() -> texts(root).contains("Please let me join"));
         assertTrue(texts(root).toString(), texts(root).contains("NorthBank"));
 
-        msgs.findViewById(R.id.tv_pass).performClick();
+        StartSupport.tap(msgs.findViewById(R.id.tv_pass));
         until(() -> !texts(root).contains("NorthBank"));
         assertTrue(texts(root).toString(), !texts(root).contains("Please let me join"));
     }
@@ -189,8 +189,8 @@ public class QiubaScreensTest {
         until(() -> texts(root).contains("Gunners talk"));
         assertTrue(texts(root).toString(), texts(root).contains("Arsenal Bar"));
 
-        settings.findViewById(R.id.rb_publish_only_member).performClick();
-        settings.findViewById(R.id.btn_submit).performClick();
+        StartSupport.tap(settings.findViewById(R.id.rb_publish_only_member));
+        StartSupport.tap(settings.findViewById(R.id.btn_submit));
         until(() -> sent("ballpub/newinterface.aspx?kind=20") != null);
         Map<String, String> form = sent("ballpub/newinterface.aspx?kind=20").form();
         assertEquals("2", form.get("speak"));
@@ -206,7 +206,7 @@ public class QiubaScreensTest {
         Activity settings = Robolectric.buildActivity(QiubaSettingActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), QiubaSettingActivity.class).putExtra("id", 101)).setup().get();
         until(() -> texts(settings.findViewById(android.R.id.content)).contains("Gunners talk"));
-        settings.findViewById(R.id.iv_arrow).performClick();
+        StartSupport.tap(settings.findViewById(R.id.iv_arrow));
         idleMainLooper();
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(QiubaMemberActivity.class.getName(), opened.getComponent().getClassName());
@@ -233,10 +233,10 @@ public class QiubaScreensTest {
 
         androidx.recyclerview.widget.RecyclerView images = form.findViewById(R.id.recyclerView);
         until(() -> images.getVisibility() == View.VISIBLE && images.getChildCount() == 1);
-        images.getChildAt(0).findViewById(R.id.iv_add_image).performClick();
+        StartSupport.tap(images.getChildAt(0).findViewById(R.id.iv_add_image));
         StartSupport.settle(1);
         android.widget.ListView options = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        options.performItemClick(options.getChildAt(0), 0, 0);
+        StartSupport.tapRow(options, 0);
         until(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         java.io.File picture = java.io.File.createTempFile("topic", ".png");
@@ -248,7 +248,7 @@ public class QiubaScreensTest {
         until(() -> images.getChildCount() == 2);
 
         tickPublishRules(form);
-        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> topic("Derby+day") != null);
         String body = topic("Derby+day").bodyText();
         assertTrue(body, body.contains("name=\"pubid\"") && body.contains("101"));
@@ -267,7 +267,7 @@ public class QiubaScreensTest {
         ((EditText) form.findViewById(R.id.et_title)).setText("Derby day thread");
         tickPublishRules(form);
         int before = server.posted().size();
-        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         String tips = form.getString(R.string.qiuba_no_pay_content_tips);
         until(() -> tips.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(before, server.posted().size());
@@ -287,27 +287,27 @@ public class QiubaScreensTest {
         Activity form = Robolectric.buildActivity(QiubaPublishActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         View coins = form.findViewById(R.id.ll_money);
         until(() -> texts(coins).contains("5"));
-        click(coins, "5");
+        tapText(coins, "5");
         until(() -> form.findViewById(R.id.cet_pay_content).isShown());
 
         until(() -> "选择比赛".contentEquals(((android.widget.TextView) form.findViewById(R.id.tv_match)).getText()));
-        form.findViewById(R.id.tv_match).performClick();
+        StartSupport.tap(form.findViewById(R.id.tv_match));
         StartSupport.settle(1);
         android.widget.ListView rows = firstList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         int row = -1;
         for (int i = 0; i < rows.getChildCount(); i++) if (String.join("", texts(rows.getChildAt(i))).contains("Arsenal vs Chelsea")) row = i;
         assertTrue(texts(rows).toString(), row > 0);
-        rows.performItemClick(rows.getChildAt(row), row, row);
+        StartSupport.tapRow(rows, row);
         android.widget.TextView play = form.findViewById(R.id.tv_play);
         until(() -> "让球推荐".contentEquals(play.getText()));
-        form.findViewById(R.id.tv_pick_win).performClick();
+        StartSupport.tap(form.findViewById(R.id.tv_pick_win));
         until(() -> form.findViewById(R.id.tv_pick_win).isSelected());
 
         ((EditText) form.findViewById(R.id.et_title)).setText("Derby tip");
         ((EditText) form.findViewById(R.id.cet_free_content)).setText("Both sides fit");
         ((EditText) form.findViewById(R.id.cet_pay_content)).setText("Home side covers");
         tickPublishRules(form);
-        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> topic("Derby+tip") != null);
         String body = topic("Derby+tip").bodyText();
         assertTrue(body, body.contains("name=\"coins\"") && body.contains("\r\n\r\n5\r\n") && body.contains("Home+side+covers"));
@@ -327,7 +327,8 @@ public class QiubaScreensTest {
     private static void tickPublishRules(Activity form) throws Exception {
         android.widget.CheckedTextView rules = form.findViewById(R.id.ctv_rule_desc);
         StartSupport.settle(1);
-        if (!rules.isChecked()) rules.performClick();
+        StartSupport.scrollTo(rules);
+        if (!rules.isChecked()) StartSupport.tap(rules);
         until(rules::isChecked);
     }
 
@@ -342,13 +343,13 @@ public class QiubaScreensTest {
         RouteHelper.route(from, new Route.QiubaDetail(101));
         Activity home = Robolectric.buildActivity(QiubaHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         until(() -> texts(home.findViewById(android.R.id.content)).contains("Gunners talk"));
-        home.findViewById(R.id.btn_publish).performClick();
+        StartSupport.tap(home.findViewById(R.id.btn_publish));
         // The first time a user writes, the notice asks to be read first.
         StartSupport.settle(1);
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (notice != null && notice.isShowing() && com.braviro.mobile.score.activity.repository.DataStandIn.find(
                 notice.getWindow().getDecorView(), "我已阅读") != null) {
-            click(notice.getWindow().getDecorView(), "我已阅读");
+            tapText(notice.getWindow().getDecorView(), "我已阅读");
         }
         List<String> started = new ArrayList<>();
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = null;

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.qiuba;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.find;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
@@ -68,7 +68,7 @@ public class QiubaTopicDetailTest {
         View list = home.findViewById(android.R.id.content);
         until(() -> texts(list).contains("Best away kit ever"));
 
-        click(list, "Derby preview: who starts up front?");
+        tapText(list, "Derby preview: who starts up front?");
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(QiubaTopicDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5001, opened.getIntExtra("articleId", 0));
@@ -100,7 +100,7 @@ public class QiubaTopicDetailTest {
         TextView likes = bottom.findViewById(R.id.tv_praise_count);
         until(() -> "12".contentEquals(likes.getText()));
 
-        bottom.findViewById(R.id.view_praise).performClick();
+        StartSupport.tap(bottom.findViewById(R.id.view_praise));
         until(() -> "13".contentEquals(likes.getText()));
         assertEquals("13", likes.getText().toString());
         assertEquals("Liked", ShadowToast.getTextOfLatestToast());
@@ -117,7 +117,7 @@ public class QiubaTopicDetailTest {
         TextView likes = bottom.findViewById(R.id.tv_praise_count);
         until(() -> "12".contentEquals(likes.getText()));
 
-        bottom.findViewById(R.id.tv_publish).performClick();
+        StartSupport.tap(bottom.findViewById(R.id.tv_publish));
         until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(QiubaCommentActivity.class.getName(), opened.intent.getComponent().getClassName());
@@ -126,7 +126,7 @@ public class QiubaTopicDetailTest {
         Activity form = Robolectric.buildActivity(QiubaCommentActivity.class, opened.intent).setup().get();
         until(() -> form.findViewById(R.id.cet_content) != null);
         ((ClipEditText) form.findViewById(R.id.cet_content)).setText("Onwards");
-        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> sentComment() != null);
         String body = sentComment().bodyText();
         assertTrue(body, body.contains("name=\"themeid\"") && body.contains("5001"));
@@ -143,7 +143,7 @@ public class QiubaTopicDetailTest {
         Activity form = Robolectric.buildActivity(QiubaCommentActivity.class,
                 shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
         int before = server.posted().size();
-        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(form.getString(R.string.qiuba_no_content_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.posted().size());
@@ -157,11 +157,11 @@ public class QiubaTopicDetailTest {
         Activity form = Robolectric.buildActivity(QiubaCommentActivity.class,
                 shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
         until(() -> ((android.widget.CheckedTextView) form.findViewById(R.id.ctv_rule_desc)).isChecked());
-        form.findViewById(R.id.ctv_rule_desc).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctv_rule_desc));
         until(() -> !((android.widget.CheckedTextView) form.findViewById(R.id.ctv_rule_desc)).isChecked());
         ((ClipEditText) form.findViewById(R.id.cet_content)).setText("Onwards");
         int before = server.posted().size();
-        form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         until(() -> form.getString(R.string.qiuba_rule_tips).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(form.getString(R.string.qiuba_rule_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.posted().size());
@@ -179,12 +179,12 @@ public class QiubaTopicDetailTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("2", "5", "10", "很给力", "赞一个", "学习了")));
         double before = LoginManager.getCurrentUser().getQiubi();
 
-        tap(find(root, "5"));
-        tap(find(root, "赞一个"));
-        prize.findViewById(com.deesport.R.id.es).performClick();
+        StartSupport.touch(find(root, "5"));
+        StartSupport.touch(find(root, "赞一个"));
+        StartSupport.tap(prize.findViewById(com.deesport.R.id.es));
         until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打赏成功，感谢支持"));
         assertEquals(before - 5, LoginManager.getCurrentUser().getQiubi(), 0.001);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), prize.getString(R.string.ok));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), prize.getString(R.string.ok));
         assertEquals(Activity.RESULT_OK, shadowOf(prize).getResultCode());
         assertTrue(prize.isFinishing());
     }
@@ -196,18 +196,12 @@ public class QiubaTopicDetailTest {
         View root = prize.findViewById(android.R.id.content);
         double before = LoginManager.getCurrentUser().getQiubi();
 
-        tap(find(root, "10"));
-        prize.findViewById(com.deesport.R.id.es).performClick();
+        StartSupport.touch(find(root, "10"));
+        StartSupport.tap(prize.findViewById(com.deesport.R.id.es));
         until(() -> "球币不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("球币不足", ShadowToast.getTextOfLatestToast());
         assertEquals(before, LoginManager.getCurrentUser().getQiubi(), 0.001);
         assertTrue(!prize.isFinishing());
-    }
-
-    /** A finger's tap (the reward page's radio groups choose on touch, not on click). */
-    private static void tap(View view) {
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Signed in, the topic's reward button (onRewardClick → Route.CommentList): the reward page, once its config shows. */
@@ -218,7 +212,7 @@ public class QiubaTopicDetailTest {
                 QiubaTopicDetailActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), 5001)).setup().get();
         View page = detail.findViewById(android.R.id.content);
         until(() -> texts(page).contains("Derby preview: who starts up front?"));
-        page.findViewById(R.id.civ_reward).performClick();
+        StartSupport.tap(page.findViewById(R.id.civ_reward));
         until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(PrizeActivity.class.getName(), opened.intent.getComponent().getClassName());
@@ -240,7 +234,7 @@ public class QiubaTopicDetailTest {
     @Test
     public void followButtonFollowsTheAuthor() throws Exception {
         Activity detail = openTopic(5001, "Martinelli or Jesus? Both looked sharp in training.");
-        detail.findViewById(R.id.recyclerView).findViewById(R.id.tv_follow).performClick();
+        StartSupport.tap(detail.findViewById(R.id.recyclerView).findViewById(R.id.tv_follow));
         until(() -> "已关注Ozil11".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已关注Ozil11", ShadowToast.getTextOfLatestToast());
     }
@@ -254,7 +248,7 @@ public class QiubaTopicDetailTest {
         Activity detail = openTopic(5002, "Yellow or navy?");
         View setting = detail.findViewById(R.id.img_setting);
         until(() -> setting.getVisibility() == View.VISIBLE);
-        setting.performClick();
+        StartSupport.tap(setting);
         StartSupport.settle(1);
         clickRow("置顶");
         clickRow("确定");
@@ -266,11 +260,11 @@ public class QiubaTopicDetailTest {
     @Test
     public void adminDeletesTheTopicFromItsMenu() throws Exception {
         Activity detail = openTopic(5002, "Yellow or navy?");
-        detail.findViewById(R.id.recyclerView).findViewById(R.id.stv_content).performClick();
+        StartSupport.tap(detail.findViewById(R.id.recyclerView).findViewById(R.id.stv_content));
         StartSupport.settle(1);
         clickRow("删除");
         StartSupport.settle(1);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         until(detail::isFinishing);
         assertEquals(10011, shadowOf(detail).getResultCode());
         assertEquals(5002, shadowOf(detail).getResultIntent().getIntExtra("id", 0));
@@ -295,18 +289,16 @@ public class QiubaTopicDetailTest {
         Activity detail = openTopic(5001, "Martinelli or Jesus? Both looked sharp in training.");
         View keep = detail.findViewById(R.id.img_float);
         until(() -> keep.getVisibility() == View.VISIBLE);
-        keep.performClick();
+        StartSupport.tap(keep);
         until(() -> keep.isSelected() && EasyFloat.isShow("float_post"));
         assertTrue(keep.isSelected());
 
-        EasyFloat.getFloatView("float_post").performClick();
+        StartSupport.tap(EasyFloat.getFloatView("float_post"));
         StartSupport.settle(1);
         // The list opens over the screen on top: the topic's page.
         DialogFragment floating = (DialogFragment) ((androidx.fragment.app.FragmentActivity) detail)
                 .getSupportFragmentManager().findFragmentByTag("tag_float_post_list_dialog");
         RecyclerView rows = floating.getDialog().findViewById(com.deesport.R.id.afv);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Derby preview: who starts up front?", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
@@ -338,7 +330,7 @@ public class QiubaTopicDetailTest {
         android.widget.ListView rows = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (find(rows.getChildAt(i), text) != null) {
-                rows.performItemClick(rows.getChildAt(i), i, i);
+                StartSupport.tapRow(rows, i);
                 return;
             }
         }

@@ -65,7 +65,7 @@ public class QyApplyJoinActivityTest {
         Intent page = QyJoinGroupActivity.newIntent(ApplicationProvider.getApplicationContext(), 52013, false, 0);
         QyJoinGroupActivity join = Robolectric.buildActivity(QyJoinGroupActivity.class, page).setup().get();
         StartSupport.settle(2);
-        join.findViewById(R.id.stv_join).performClick();
+        StartSupport.tap(join.findViewById(R.id.stv_join));
         StartSupport.settle(0.5);
         ShadowActivity.IntentForResult apply = Shadows.shadowOf(join).getNextStartedActivityForResult();
         assertEquals(QyApplyJoinActivity.class.getName(), apply.intent.getComponent().getClassName());
@@ -126,7 +126,7 @@ public class QyApplyJoinActivityTest {
 
         View face = textView(strip, "老王");
         while (face.getId() != com.deesport.R.id.kb) face = (View) face.getParent();
-        face.performClick();
+        StartSupport.tap(face);
         Intent next = Shadows.shadowOf(join).getNextStartedActivity();
         assertEquals(com.braviro.mobile.score.activity.my.HisHomepageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(20001, next.getIntExtra("KEY_USER_ID", 0));

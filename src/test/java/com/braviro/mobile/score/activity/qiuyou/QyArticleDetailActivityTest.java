@@ -57,7 +57,7 @@ public class QyArticleDetailActivityTest {
         assertTrue(shown, shown.contains(DateUtil.formatMillis(1714611600000L, DateUtil.shortDateTimeFormat) + "|"));
 
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.findViewById(R.id.civ_praise).performClick();
+        StartSupport.tap(list.findViewById(R.id.civ_praise));
         StartSupport.until(() -> "点赞成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("点赞成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
@@ -75,7 +75,7 @@ public class QyArticleDetailActivityTest {
         for (int id : new int[]{R.id.civ_avatar, R.id.tv_name}) {
             View tapped = author.findViewById(id);
             assertTrue(tapped.isShown());
-            tapped.performClick();
+            StartSupport.tap(tapped);
             Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
             assertEquals(com.braviro.mobile.score.activity.my.HisHomepageActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(20002, opened.getIntExtra("KEY_USER_ID", 0));
@@ -83,7 +83,7 @@ public class QyArticleDetailActivityTest {
 
         View follow = author.findViewById(R.id.stv_follow);
         assertTrue(follow.isShown());
-        follow.performClick();
+        StartSupport.tap(follow);
         // the server's answer (usercenter kind=10) is shown and the button turns to followed
         StartSupport.until(follow::isSelected);
         assertEquals("Followed", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -105,7 +105,7 @@ public class QyArticleDetailActivityTest {
 
         View row = list.findViewById(R.id.tv_content);
         while (row.getParent() != list) row = (View) row.getParent();
-        row.performClick();
+        StartSupport.tap(row);
         StartSupport.settle(0.5);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask != null && ask.isShowing());

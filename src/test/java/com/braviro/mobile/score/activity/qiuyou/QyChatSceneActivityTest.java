@@ -20,7 +20,6 @@ import android.win007.com.websocketkit_api.request.RequestType;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.adapter.qiuyou.QyChatMessageAdapter;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
@@ -139,7 +138,7 @@ public class QyChatSceneActivityTest {
 
         EditText input = activity.findViewById(com.braviro.mobile.score.R.id.et_input);
         input.setText("好啊，八点见");
-        activity.findViewById(com.braviro.mobile.score.R.id.btn_send).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.btn_send));
 
         waitFor(() -> chat.getStore().all().stream().anyMatch(p -> {
             try {
@@ -186,14 +185,14 @@ public class QyChatSceneActivityTest {
         Intent intent = UrlIntentResolver.getUrlIntent(ApplicationProvider.getApplicationContext(), "/ballfriends/conversation/group/" + GROUP);
         QyChatSceneActivity activity = Robolectric.buildActivity(QyChatSceneActivity.class, intent).setup().get();
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("恭喜发财"));
-        DataStandIn.click(activity.getWindow().getDecorView(), "恭喜发财");
+        StartSupport.tapText(activity.getWindow().getDecorView(), "恭喜发财");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(QyRedPacketDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(555, opened.getIntExtra("id", 0));
 
         // the article message shows its title and opens the article of the circle
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("德比前瞻"));
-        DataStandIn.click(activity.getWindow().getDecorView(), "德比前瞻");
+        StartSupport.tapText(activity.getWindow().getDecorView(), "德比前瞻");
         opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", opened.getComponent().getClassName());
         assertEquals(31, opened.getIntExtra("articleId", 0));
@@ -202,7 +201,7 @@ public class QyChatSceneActivityTest {
         RecyclerView list = firstList(activity.getWindow().getDecorView());
         list.scrollToPosition(0);
         waitFor(() -> picture(list) != null);
-        picture(list).performClick();
+        StartSupport.tap(picture(list));
         opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(QyImageShowActivity.class.getName(), opened.getComponent().getClassName());
         QyImageShowActivity viewer = Robolectric.buildActivity(QyImageShowActivity.class, opened).setup().get();

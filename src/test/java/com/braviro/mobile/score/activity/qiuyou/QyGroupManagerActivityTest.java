@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.win007.com.webchat.ChatDao;
+import android.win007.com.webchat.model.Member;
+import android.win007.com.websocketkit_api.WebSocketManager;
+import android.win007.com.websocketkit_api.request.RequestType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,6 +21,7 @@ import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
 import com.braviro.mobile.score.topped.LoginManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import standin.chat.ChatServer;
 import standin.server.StandInServer;
 
 /**
@@ -38,6 +44,13 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestScoreApplication.class)
 public class QyGroupManagerActivityTest {
+    private ChatServer chat;
+
+    @After
+    public void stop() throws Exception {
+        WebSocketManager.getInstance().removeRequirement(RequestType.登录);
+        if (chat != null) chat.stop(1000);
+    }
 
     @Test
     public void theChatsManagerButtonOpensTheCirclesPageWithTheServersCircle() throws Exception {
@@ -48,7 +61,7 @@ public class QyGroupManagerActivityTest {
 
         Intent chat = QyChatSceneActivity.createIntent(ApplicationProvider.getApplicationContext(), true, 100, 0);
         QyChatSceneActivity chatActivity = Robolectric.buildActivity(QyChatSceneActivity.class, chat).setup().get();
-        chatActivity.findViewById(com.deesport.R.id.ya).performClick();
+        StartSupport.tap(chatActivity.findViewById(com.deesport.R.id.ya));
         Intent next = Shadows.shadowOf(chatActivity).getNextStartedActivity();
         assertEquals(QyGroupManagerActivity.class.getName(), next.getComponent().getClassName());
 
@@ -67,7 +80,7 @@ public class QyGroupManagerActivityTest {
         StartSupport.settle(3);
         Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
         QyGroupManagerActivity activity = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
-        activity.findViewById(com.braviro.mobile.score.R.id.iv_qr_code).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.iv_qr_code));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QyQRCodeActivity.class.getName(), next.getComponent().getClassName());
 
@@ -88,13 +101,13 @@ public class QyGroupManagerActivityTest {
         QyCreateGroupActivity form = Robolectric.buildActivity(QyCreateGroupActivity.class,
                 QyCreateGroupActivity.createIntent(ApplicationProvider.getApplicationContext(), 1, 0)).setup().get();
         View submit = form.findViewById(com.deesport.R.id.mw);
-        submit.performClick();
+        StartSupport.tap(submit);
         assertEquals("圈名称不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_name)).setText("Owls");
         ((EditText) form.findViewById(com.braviro.mobile.score.R.id.edit_group_introduction)).setText("night games");
         assertFalse(form.isFinishing());
-        submit.performClick();
+        StartSupport.tap(submit);
         // only the stand-in's success answer to kind=3 with this name and set 3 closes the form
         StartSupport.until(form::isFinishing);
         assertTrue(form.isFinishing());
@@ -108,13 +121,21 @@ public class QyGroupManagerActivityTest {
      */
     @Test
     public void theEditButtonOpensTheCirclesFormAndOnlyTheChangedIntroductionIsPosted() throws Exception {
+        // the page takes the user's role from the circle's members, as the chat sync stores them: tester owns it
+        chat = new ChatServer(ChatServer.DEFAULT_PORT);
+        chat.getStore().addGroup(100, "蓝月球迷圈");
+        chat.getStore().addMember(100, 10086, "tester", 1);
+        chat.start();
         StandInServer server = StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
-        StartSupport.until(() -> LoginManager.hasGroup(100));
+        StartSupport.until(() -> LoginManager.hasGroup(100) && ChatDao.getInstance().getRealm() != null
+                && ChatDao.getInstance().getRealm().where(Member.class).equalTo("group.groupId", 100).findAll().size() == 1);
         LoginManager.selectGroup(100); // the circle's chat, which opens its management page, selects it
         Intent manage = new Intent(ApplicationProvider.getApplicationContext(), QyGroupManagerActivity.class).putExtra("groupId", 100);
         QyGroupManagerActivity page = Robolectric.buildActivity(QyGroupManagerActivity.class, manage).setup().get();
-        page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw).performClick();
+        View editButton = page.findViewById(com.deesport.R.id.n6).findViewById(com.deesport.R.id.mw);
+        StartSupport.until(editButton::isShown);
+        StartSupport.tap(editButton);
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());
 
@@ -127,7 +148,7 @@ public class QyGroupManagerActivityTest {
         intro.setText("周末一起看球");
         assertFalse(form.isFinishing());
         int before = server.posted().size();
-        form.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(form.findViewById(com.deesport.R.id.mw));
         StartSupport.until(form::isFinishing);
         assertTrue(form.isFinishing());
         assertEquals("圈资料已修改", ShadowToast.getTextOfLatestToast());

@@ -130,7 +130,7 @@ public class QyGroupMemberActivityTest {
 
         Intent chatIntent = QyChatSceneActivity.createIntent(ApplicationProvider.getApplicationContext(), true, 100, 0);
         QyChatSceneActivity chatActivity = Robolectric.buildActivity(QyChatSceneActivity.class, chatIntent).setup().get();
-        chatActivity.findViewById(com.braviro.mobile.score.R.id.iv_qy_member).performClick();
+        StartSupport.tap(chatActivity.findViewById(com.braviro.mobile.score.R.id.iv_qy_member));
         Intent next = Shadows.shadowOf(chatActivity).getNextStartedActivity();
         assertEquals(QyGroupMemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(100, next.getIntExtra("groupId", 0));
@@ -182,7 +182,7 @@ public class QyGroupMemberActivityTest {
         memberPage(1);
         QyChatSceneActivity chatActivity = Robolectric.buildActivity(QyChatSceneActivity.class, QyChatSceneActivity.createIntent(
                 ApplicationProvider.getApplicationContext(), true, 100, 0)).setup().get();
-        chatActivity.findViewById(com.braviro.mobile.score.R.id.iv_article).performClick();
+        StartSupport.tap(chatActivity.findViewById(com.braviro.mobile.score.R.id.iv_article));
         QyArticleListActivity list = Robolectric.buildActivity(QyArticleListActivity.class,
                 Shadows.shadowOf(chatActivity).getNextStartedActivity()).setup().get();
         View write = ((CustomTopTitle) list.findViewById(com.deesport.R.id.title_bar)).getViewButtonRight();
@@ -193,12 +193,12 @@ public class QyGroupMemberActivityTest {
     /** The owner's member page with 小李's menu choice tapped. */
     private QyGroupMemberActivity memberPageWithChoiceOnXiaoLi(int choice) throws Exception {
         QyGroupMemberActivity page = memberPage(1);
-        rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5).performClick();
+        StartSupport.tap(rowWith(page.getWindow().getDecorView(), "小李").findViewById(com.deesport.R.id.y5));
         StartSupport.settle(0.2);
         ListView menu = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         View item = rowWith(menu, page.getString(choice));
         assertTrue(texts(menu), item != null);
-        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        StartSupport.tapRow(menu, menu.getPositionForView(item));
         return page;
     }
 
@@ -213,7 +213,7 @@ public class QyGroupMemberActivityTest {
         QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.viceGroupMaster);
         StartSupport.until(() -> rowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "副圈主已满，请选一位副圈主替换") != null);
         Dialog full = ShadowDialog.getLatestDialog();
-        rowWith(full.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+        StartSupport.tap(rowWith(full.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
 
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(page).getNextStartedActivityForResult();
         assertEquals(QyChooseMemberActivity.class.getName(), opened.intent.getComponent().getClassName());
@@ -224,7 +224,7 @@ public class QyGroupMemberActivityTest {
         String offered = texts(chooser.findViewById(com.deesport.R.id.recyclerView));
         assertTrue(offered, offered.contains("小王") && offered.contains("小张") && !offered.contains("小李") && !offered.contains("tester"));
 
-        rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小王").performClick();
+        StartSupport.tap(rowWith(chooser.findViewById(com.deesport.R.id.recyclerView), "小王"));
         assertTrue(chooser.isFinishing());
         Intent picked = Shadows.shadowOf(chooser).getResultIntent();
         assertEquals(20002, ((QyGroupMemberModel) picked.getParcelableExtra("single_model_tag")).userId);
@@ -241,7 +241,7 @@ public class QyGroupMemberActivityTest {
         QyGroupMemberActivity page = memberPageWithChoiceOnXiaoLi(com.braviro.mobile.score.R.string.removeGroupMember);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()), rowWith(confirm.getWindow().getDecorView(), "确定将小李移出圈子吗？") != null);
-        rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+        StartSupport.tap(rowWith(confirm.getWindow().getDecorView(), page.getString(com.braviro.mobile.score.R.string.ok)));
         StartSupport.until(() -> "已将小李移出圈子".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已将小李移出圈子", ShadowToast.getTextOfLatestToast());
     }
@@ -256,7 +256,7 @@ public class QyGroupMemberActivityTest {
         View header = fields.stream().filter(v -> !v.isFocusable()).findFirst().get();
         EditText search = (EditText) fields.stream().filter(View::isFocusable).findFirst().get();
         assertFalse(search.isShown());
-        header.performClick();
+        StartSupport.tap(header);
         assertTrue(search.isShown());
         search.setText("王");
         StartSupport.settle(0.2);
@@ -268,7 +268,7 @@ public class QyGroupMemberActivityTest {
     @Test
     public void aPlainMembersPageOffersToCreateACircle() throws Exception {
         QyGroupMemberActivity page = memberPage(0);
-        page.findViewById(com.deesport.R.id.aor).performClick();
+        StartSupport.tap(page.findViewById(com.deesport.R.id.aor));
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(QyCreateGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("KEY_GROUP_TYPE", 0));

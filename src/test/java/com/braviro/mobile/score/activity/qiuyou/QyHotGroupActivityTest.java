@@ -56,7 +56,7 @@ public class QyHotGroupActivityTest {
         assertTrue(shown, shown.contains("江城夜猫圈|(52013)|36|简介：深夜一起看球|加入|"));
         assertTrue(shown, shown.contains("蓝月球迷圈|(100)|12|简介：一起看球|已加入|"));
 
-        list.getChildAt(0).findViewById(R.id.tv_join).performClick();
+        StartSupport.tap(list.getChildAt(0).findViewById(R.id.tv_join));
         StartSupport.settle(0.5);
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());

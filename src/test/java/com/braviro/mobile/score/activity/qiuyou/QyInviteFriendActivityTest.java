@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
-import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.topped.LoginManager;
 
@@ -42,7 +41,7 @@ public class QyInviteFriendActivityTest {
         assertEquals("QQ好友", ((TextView) page.findViewById(R.id.cl_qq).findViewById(com.deesport.R.id.bb2)).getText().toString());
         assertEquals("邀请微信好友加入圈子", ((TextView) page.findViewById(R.id.cl_wechat).findViewById(com.deesport.R.id.ast)).getText().toString());
 
-        page.findViewById(R.id.search_btn).performClick();
+        StartSupport.tap(page.findViewById(R.id.search_btn));
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(QySearchCommonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(QySearchCommonActivity.PAGE_TYPE_INVITE, next.getIntExtra("KEY_PAGE_TYPE", 0));
@@ -59,21 +58,21 @@ public class QyInviteFriendActivityTest {
         QySearchCommonActivity search = Robolectric.buildActivity(QySearchCommonActivity.class, QySearchCommonActivity.createIntent(
                 ApplicationProvider.getApplicationContext(), QySearchCommonActivity.PAGE_TYPE_INVITE, 100)).setup().get();
         ((EditText) search.findViewById(com.deesport.R.id.ib)).setText("Ozil11");
-        search.findViewById(com.deesport.R.id.b_o).performClick();
+        StartSupport.tap(search.findViewById(com.deesport.R.id.b_o));
         View found = search.findViewById(R.id.btn_invite);
         StartSupport.until(() -> found.isShown() && "邀请".contentEquals(((TextView) found).getText()));
         assertTrue(StartSupport.screenText(search.getWindow().getDecorView()).contains("Ozil11|"));
-        found.performClick();
+        StartSupport.tap(found);
         Intent next = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(QySendInviteJoinActivity.class.getName(), next.getComponent().getClassName());
 
         QySendInviteJoinActivity form = Robolectric.buildActivity(QySendInviteJoinActivity.class, next).setup().get();
         View root = form.getWindow().getDecorView();
-        DataStandIn.click(root, "发送");
+        StartSupport.tapText(root, "发送");
         assertEquals("请输入邀请信息", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         ((EditText) form.findViewById(R.id.et_info)).setText("welcome");
-        DataStandIn.click(root, "发送");
+        StartSupport.tapText(root, "发送");
         StartSupport.until(form::isFinishing);
         assertTrue(form.isFinishing());
     }

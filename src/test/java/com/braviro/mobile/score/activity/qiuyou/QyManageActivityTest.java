@@ -36,7 +36,7 @@ public class QyManageActivityTest {
         View normalMsg = activity.findViewById(com.braviro.mobile.score.R.id.ll_normal_msg_tips)
                 .findViewById(com.braviro.mobile.score.R.id.iv_switch);
         assertFalse(normalMsg.isSelected());
-        normalMsg.performClick();
+        StartSupport.tap(normalMsg);
         long end = System.currentTimeMillis() + 60000;
         while (LoginManager.getCurrentUser().getQyNormalMsgTips() != 1) {
             assertTrue("the setting was not stored", System.currentTimeMillis() < end);

@@ -74,7 +74,7 @@ public class QyManageLogActivityTest {
         View logRow = manager.findViewById(com.braviro.mobile.score.R.id.cl_manage_log);
         // The owner (role 1) sees the row.
         assertEquals(View.VISIBLE, logRow.getVisibility());
-        logRow.performClick();
+        StartSupport.tap(logRow);
         Intent next = Shadows.shadowOf(manager).getNextStartedActivity();
         assertEquals(QyManageLogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(100, next.getIntExtra("id", 0));

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class QyMatchFilterActivityTest {
         StartSupport.until(() -> StartSupport.screenText(leagues).contains("意甲|"));
         assertTrue(StartSupport.screenText(leagues), StartSupport.screenText(leagues).contains("英超|"));
 
-        click(leagues, "英超");
+        tapText(leagues, "英超");
         ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
         assertEquals(QyChooseMatchActivity.class.getName(), league.intent.getComponent().getClassName());
         QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
@@ -61,7 +61,7 @@ public class QyMatchFilterActivityTest {
         assertTrue(StartSupport.screenText(matches).contains("阿森纳"));
         assertFalse("another league's match is listed", StartSupport.screenText(matches).contains("国际米兰"));
 
-        click(matches, "切尔西");
+        tapText(matches, "切尔西");
         assertTrue(chooser.isFinishing());
         assertEquals(1000, shadowOf(chooser).getResultCode());
         Intent picked = shadowOf(chooser).getResultIntent();
@@ -78,16 +78,16 @@ public class QyMatchFilterActivityTest {
         QyMatchFilterActivity filter = openFromTheForm();
         View page = filter.getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(page).contains("篮球|"));
-        click(page, "篮球");
+        tapText(page, "篮球");
         StartSupport.until(() -> StartSupport.screenText(page).contains("NBA|"));
-        click(page, "NBA");
+        tapText(page, "NBA");
         ShadowActivity.IntentForResult league = shadowOf(filter).getNextStartedActivityForResult();
         assertEquals(2, league.intent.getIntExtra("KEY_PAGE_TYPE", 0));
         QyChooseMatchActivity chooser = Robolectric.buildActivity(QyChooseMatchActivity.class, league.intent).setup().get();
         View matches = chooser.getWindow().getDecorView();
         StartSupport.until(() -> StartSupport.screenText(matches).contains("勇士"));
 
-        click(matches, "勇士");
+        tapText(matches, "勇士");
         assertEquals(2000, shadowOf(chooser).getResultCode());
         assertEquals(8001, ((QyBasketballMatch) shadowOf(chooser).getResultIntent().getParcelableExtra("match")).getBaseMatch().getId());
     }
@@ -101,14 +101,14 @@ public class QyMatchFilterActivityTest {
         assertEquals(0, pager.getCurrentItem());
         View others = filter.findViewById(com.braviro.mobile.score.R.id.tv_right);
         assertTrue(others.isShown());
-        others.performClick();
+        StartSupport.tap(others);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(others.isSelected());
         View page = filter.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1").requireView();
         StartSupport.until(() -> StartSupport.screenText(page).contains("英超|"));
         assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("意甲|"));
 
-        filter.findViewById(com.braviro.mobile.score.R.id.tv_left).performClick();
+        StartSupport.tap(filter.findViewById(com.braviro.mobile.score.R.id.tv_left));
         assertEquals(0, pager.getCurrentItem());
         assertFalse(others.isSelected());
     }
@@ -126,7 +126,7 @@ public class QyMatchFilterActivityTest {
         assertTrue(screen, screen.contains("阿森纳 VS 切尔西|") && screen.contains("阿森纳球迷圈(301)|一起看枪手的比赛|"));
         assertFalse(screen, screen.contains("半条记录"));
 
-        click(page, "阿森纳球迷圈(301)");
+        tapText(page, "阿森纳球迷圈(301)");
         Intent circle = shadowOf(host).getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals(301, circle.getIntExtra("groupId", 0));

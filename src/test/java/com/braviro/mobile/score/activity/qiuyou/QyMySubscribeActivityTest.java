@@ -44,7 +44,7 @@ public class QyMySubscribeActivityTest {
         // a paid article shows its price and how many have paid; an updated one its update time
         assertTrue(shown, shown.contains("英超收官战分析|收费 20 球币，已有 5 人查看|老王|更新于|05月02日 09:00|江城夜猫圈(52013)|"));
 
-        list.getChildAt(1).performClick();
+        StartSupport.tap(list.getChildAt(1));
         StartSupport.settle(0.5);
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());
@@ -66,7 +66,7 @@ public class QyMySubscribeActivityTest {
         assertTrue(shown, shown.contains("|05-01|") && shown.contains("|04-30|"));
 
         // the row body (kb) under the title, as a tap on it lands
-        ((View) DataStandIn.find(root, "蓝军战术复盘").getParent()).findViewById(com.deesport.R.id.kb).performClick();
+        StartSupport.tap(((View) DataStandIn.find(root, "蓝军战术复盘").getParent()).findViewById(com.deesport.R.id.kb));
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());
         assertEquals(4001, next.getIntExtra("articleId", 0));

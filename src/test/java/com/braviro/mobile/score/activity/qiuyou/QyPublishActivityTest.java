@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.qiuyou;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -97,7 +97,7 @@ public class QyPublishActivityTest {
 
         first.get().onBackPressed();
         assertFalse("left without asking", first.get().isFinishing());
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), first.get().getString(R.string.ok));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), first.get().getString(R.string.ok));
         StartSupport.until(first.get()::isFinishing);
         first.pause().stop().destroy();
 
@@ -118,12 +118,12 @@ public class QyPublishActivityTest {
         CustomTopTitle title = form.findViewById(R.id.ctt_title);
 
         // The rule comes before every field.
-        title.getViewButtonRight().performClick();
+        StartSupport.tap(title.getViewButtonRight());
         StartSupport.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(form.getString(R.string.qy_article_rule_tips), ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.ctv_rule_desc).performClick();
+        StartSupport.tap(form.findViewById(R.id.ctv_rule_desc));
         StartSupport.settle(0.5);
-        title.getViewButtonRight().performClick();
+        StartSupport.tap(title.getViewButtonRight());
         StartSupport.until(() -> form.getString(R.string.qy_title_cannot_null).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(form.getString(R.string.qy_title_cannot_null), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
@@ -132,19 +132,19 @@ public class QyPublishActivityTest {
         ((EditText) form.findViewById(R.id.et_free_content)).setText("主队近况好");
         ((EditText) form.findViewById(R.id.et_pay_content)).setText("看好主胜");
         // The guess bar's "choose a match" opens the chooser for a result; its pick comes back as code 1000.
-        form.findViewById(R.id.stv_choose_match).performClick();
+        StartSupport.tap(form.findViewById(R.id.stv_choose_match));
         ShadowActivity.IntentForResult chooser = shadowOf(form).getNextStartedActivityForResult();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyMatchFilterActivity", chooser.intent.getComponent().getClassName());
         shadowOf(form).receiveResult(chooser.intent, 1000, new Intent().putExtra("match", match()));
         StartSupport.until(() -> form.findViewById(R.id.tv_home_win).isShown());
-        form.findViewById(R.id.tv_home_win).performClick();
+        StartSupport.tap(form.findViewById(R.id.tv_home_win));
         ViewGroup prices = form.findViewById(R.id.ll_money);
         StartSupport.until(() -> prices.getChildCount() > 0);
         assertEquals("20", ((TextView) prices.getChildAt(0)).getText().toString());
-        prices.getChildAt(0).performClick();
+        StartSupport.tap(prices.getChildAt(0));
         StartSupport.settle(0.5);
 
-        title.getViewButtonRight().performClick();
+        StartSupport.tap(title.getViewButtonRight());
         StartSupport.until(form::isFinishing);
         assertTrue("the form did not close", form.isFinishing());
         StandInServer.Posted sent = server.posted().stream()

@@ -46,13 +46,13 @@ public class QyRedPacketSendActivityTest {
         count.setText("3");
         // The stand-in's login gives the user 88.5 coins.
         sum.setText("100");
-        activity.findViewById(com.braviro.mobile.score.R.id.stv_send_red_packet).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.stv_send_red_packet));
         StartSupport.settle(1);
         assertEquals(activity.getString(com.braviro.mobile.score.R.string.ball_coin_not_enough), ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
 
         sum.setText("30");
-        activity.findViewById(com.braviro.mobile.score.R.id.stv_send_red_packet).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.stv_send_red_packet));
         StartSupport.settle(3);
 
         assertTrue(activity.isFinishing());

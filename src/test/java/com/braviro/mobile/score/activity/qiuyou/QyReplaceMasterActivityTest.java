@@ -82,11 +82,11 @@ public class QyReplaceMasterActivityTest {
         RecyclerView list = activity.findViewById(com.deesport.R.id.afv);
         View row = rowWith(list, "小李");
         assertTrue("小李 is not listed", row != null);
-        row.performClick();
+        StartSupport.tap(row);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        rowWith(dialog.getWindow().getDecorView(), activity.getString(com.braviro.mobile.score.R.string.ok)).performClick();
+        StartSupport.tap(rowWith(dialog.getWindow().getDecorView(), activity.getString(com.braviro.mobile.score.R.string.ok)));
         end = System.currentTimeMillis() + 60000;
         while (!activity.isFinishing()) {
             assertTrue("the screen did not close", System.currentTimeMillis() < end);

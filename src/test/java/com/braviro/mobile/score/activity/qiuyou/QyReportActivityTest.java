@@ -41,7 +41,7 @@ public class QyReportActivityTest {
         StartSupport.server();
         QyReportActivity screen = open();
         ((EditText) screen.findViewById(R.id.edit_text)).setText("刷屏广告");
-        screen.findViewById(com.deesport.R.id.gp).performClick();
+        StartSupport.tap(screen.findViewById(com.deesport.R.id.gp));
 
         long end = System.currentTimeMillis() + 60000;
         while (!screen.isFinishing()) {
@@ -55,7 +55,7 @@ public class QyReportActivityTest {
     public void aBlankReasonIsRefusedAndTheScreenStays() throws Exception {
         StartSupport.server();
         QyReportActivity screen = open();
-        screen.findViewById(com.deesport.R.id.gp).performClick();
+        StartSupport.tap(screen.findViewById(com.deesport.R.id.gp));
         StartSupport.settle(1);
         assertEquals(screen.getString(R.string.reportReasonCanNotNull), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());

@@ -67,7 +67,7 @@ public class QyRewardActivityTest {
         assertTrue(shown, shown.contains("10|50|"));
         assertTrue(shown, shown.contains("写得好|赞一个|"));
 
-        screen.findViewById(R.id.btn_commit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.btn_commit));
         long end = System.currentTimeMillis() + 60000;
         Dialog done = null;
         while (done == null || !done.isShowing()) {
@@ -78,7 +78,7 @@ public class QyRewardActivityTest {
         }
         assertEquals(78.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
 
-        textView(done.getWindow().getDecorView(), "确定").performClick();
+        StartSupport.tap(textView(done.getWindow().getDecorView(), "确定"));
         StartSupport.settle(0.5);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());

@@ -52,7 +52,7 @@ public class QySearchCommonActivityTest {
         StartSupport.settle(1);
 
         ((EditText) activity.findViewById(com.deesport.R.id.ib)).setText(" 52013 ");
-        activity.findViewById(com.deesport.R.id.b_o).performClick();
+        StartSupport.tap(activity.findViewById(com.deesport.R.id.b_o));
         StartSupport.settle(3);
 
         String shown = texts(activity.getWindow().getDecorView());
@@ -60,7 +60,7 @@ public class QySearchCommonActivityTest {
         assertTrue(shown, shown.contains("128"));
 
         // Tapping the circle found opens its join screen with that circle.
-        activity.findViewById(com.braviro.mobile.score.R.id.layout_search_result).performClick();
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.layout_search_result));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QyJoinGroupActivity.class.getName(), next.getComponent().getClassName());
     }

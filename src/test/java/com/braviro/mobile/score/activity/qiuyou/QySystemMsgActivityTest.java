@@ -66,7 +66,7 @@ public class QySystemMsgActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(4).getCustomView());
         StartSupport.settle(2);
         Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
         RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
@@ -75,7 +75,7 @@ public class QySystemMsgActivityTest {
             if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof QySystemMsgItemVH) systemRow = rows.getChildAt(i);
         }
         assertNotNull(StartSupport.screenText(rows), systemRow);
-        systemRow.findViewById(R.id.cl_msg).performClick();
+        StartSupport.tap(systemRow.findViewById(R.id.cl_msg));
         StartSupport.settle(0.5);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(QySystemMsgActivity.class.getName(), opened.getComponent().getClassName());
@@ -85,7 +85,7 @@ public class QySystemMsgActivityTest {
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("老王邀请你加入江城夜猫圈|一起熬夜看欧冠|同意|"));
 
-        screen.findViewById(R.id.stv_action).performClick();
+        StartSupport.tap(screen.findViewById(R.id.stv_action));
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("已同意"));
         assertFalse(screen.findViewById(R.id.stv_action).isEnabled());
     }
@@ -108,7 +108,7 @@ public class QySystemMsgActivityTest {
             if (StartSupport.screenText(rows.getChildAt(i)).contains("阿杰")) expired = rows.getChildAt(i);
         }
         // The stand-in answers 999 该消息已无效 for this message's answer (kind=23 set=1 msgid=7002).
-        expired.findViewById(R.id.stv_action).performClick();
+        StartSupport.tap(expired.findViewById(R.id.stv_action));
         StartSupport.until(() -> !StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         assertFalse(StartSupport.screenText(screen.getWindow().getDecorView()).contains("阿杰邀请你加入午夜球迷圈"));
         assertTrue(StartSupport.screenText(screen.getWindow().getDecorView()).contains("老王邀请你加入江城夜猫圈"));
@@ -136,15 +136,15 @@ public class QySystemMsgActivityTest {
         View delete = screen.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.n0);
 
         // Nothing ticked: the first tap ticks every message.
-        delete.performClick();
+        StartSupport.tap(delete);
         StartSupport.settle(0.5);
         for (int i = 0; i < rows.getChildCount(); i++) {
             assertTrue(rows.getChildAt(i).findViewById(R.id.iv_sel).isSelected());
         }
         // Then it asks, and 确定 deletes them on the server (kind=23 set=3 with both ids).
-        delete.performClick();
+        StartSupport.tap(delete);
         StartSupport.settle(0.5);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         StartSupport.until(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.repository;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The cup pages, opened from the repository's league picker as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +49,10 @@ public class CupInfoTest {
         Activity repository = Robolectric.buildActivity(RepositoryActivity.class, intent).setup().get();
         View all = repository.findViewById(R.id.flex_box_all);
         until(() -> texts(all).contains(country));
-        click(all, country);
+        tapText(all, country);
         Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class,
                 shadowOf(repository).getNextStartedActivity()).setup().get();
-        click(picker.findViewById(R.id.selectLeague_tableLayout), league);
+        tapText(picker.findViewById(R.id.selectLeague_tableLayout), league);
         return shadowOf(picker).getNextStartedActivity();
     }
 
@@ -63,7 +64,7 @@ public class CupInfoTest {
         assertTrue(texts(sections).toString(), texts(sections).containsAll(Arrays.asList("阿森纳", "热刺", "7")));
         assertEquals("小組賽", ((TextView) activity.findViewById(R.id.btn_repository_group)).getText().toString());
 
-        activity.findViewById(R.id.btn_repository_cup_scsg).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_repository_cup_scsg));
         until(() -> texts(sections).contains("第1轮"));
         assertTrue(texts(sections).toString(), texts(sections).contains("2:1(1:0)"));
     }
@@ -73,10 +74,10 @@ public class CupInfoTest {
         Activity repository = Robolectric.buildActivity(Lq_RepositoryActivity.class).setup().get();
         TableLayout countries = repository.findViewById(R.id.selectCountry_tableLayout);
         until(() -> texts(countries).contains("中国"));
-        click(countries, "中国");
+        tapText(countries, "中国");
         Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class,
                 shadowOf(repository).getNextStartedActivity()).setup().get();
-        click(picker.findViewById(R.id.selectLeague_tableLayout), "中国杯");
+        tapText(picker.findViewById(R.id.selectLeague_tableLayout), "中国杯");
         Activity activity = Robolectric.buildActivity(Lq_CupInfoActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
         ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
         until(() -> texts(list).contains("A组"));
@@ -85,7 +86,7 @@ public class CupInfoTest {
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("遼寧", "2连胜")));
         assertEquals("小組賽", ((TextView) activity.findViewById(R.id.btn_repository_group)).getText().toString());
 
-        activity.findViewById(R.id.btn_repository_cup_scsg).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_repository_cup_scsg));
         list.expandGroup(0);
         until(() -> texts(list).toString().contains("96"));
     }

@@ -53,14 +53,6 @@ public final class DataStandIn {
         }
     }
 
-    /** Clicks the view showing this text, or its nearest ancestor that listens to clicks. */
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-    }
-
     /** The first TextView under root showing exactly this text. */
     public static TextView find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.repository;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -65,13 +65,13 @@ public class LeagueInfoTest {
     public void scheduleShowsTheCurrentRoundAndMovesBetweenRounds() throws Exception {
         Activity activity = league();
         until(() -> rows(activity).contains("阿森纳"));
-        activity.findViewById(R.id.view_league_schedule).performClick();
+        StartSupport.tap(activity.findViewById(R.id.view_league_schedule));
         TextView round = activity.findViewById(R.id.tv_round);
         // The first answer (no round asked) names the current round: 2 of 3, 曼城 v 阿森纳.
         until(() -> round.getText().length() > 0);
         assertEquals("第2轮", round.getText().toString());
 
-        activity.findViewById(R.id.tv_last).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_last));
         until(() -> rows(activity).contains("热刺"));
         assertEquals("第1轮", round.getText().toString());
         // No round before the first.
@@ -86,15 +86,15 @@ public class LeagueInfoTest {
         until(() -> rows(activity).contains("阿森纳"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_league_rangqiu).getVisibility());
 
-        activity.findViewById(R.id.view_league_rangqiu).performClick();
+        StartSupport.tap(activity.findViewById(R.id.view_league_rangqiu));
         until(() -> rows(activity).contains("57.9%"));
         assertTrue(rows(activity).toString(), rows(activity).containsAll(Arrays.asList("阿森纳", "22", "10.5%", "31.6%")));
 
-        activity.findViewById(R.id.view_league_daxiao).performClick();
+        StartSupport.tap(activity.findViewById(R.id.view_league_daxiao));
         until(() -> rows(activity).contains("65.8%"));
         assertTrue(rows(activity).toString(), rows(activity).containsAll(Arrays.asList("曼城", "25", "28.9%")));
 
-        activity.findViewById(R.id.view_league_shooter).performClick();
+        StartSupport.tap(activity.findViewById(R.id.view_league_shooter));
         // The players' names in the app's language (langType 1: "hk").
         until(() -> rows(activity).contains("哈蘭德"));
         assertTrue(rows(activity).toString(), rows(activity).containsAll(Arrays.asList("薩卡", "阿森纳", "16")));
@@ -114,7 +114,7 @@ public class LeagueInfoTest {
         Activity repository = Robolectric.buildActivity(RepositoryActivity.class, intent).setup().get();
         View hot = repository.findViewById(R.id.flex_box_hot);
         until(() -> texts(hot).contains("NBA"));
-        click(hot, "NBA");
+        tapText(hot, "NBA");
         Activity activity = Robolectric.buildActivity(Lq_LeagueInfoActivity.class, shadowOf(repository).getNextStartedActivity()).setup().get();
         ExpandableListView list = activity.findViewById(R.id.expandListView).findViewById(android.R.id.list);
         until(() -> texts(list).contains("东部联盟"));
@@ -130,13 +130,13 @@ public class LeagueInfoTest {
         Activity activity = Robolectric.buildActivity(Lq_LeagueInfoActivity.class,
                 Lq_LeagueInfoActivity.newIntent(ApplicationProvider.getApplicationContext(), "1")).setup().get();
         View rows = activity.findViewById(com.deesport.R.id.a6v);
-        activity.findViewById(R.id.view_scsg).performClick();
+        StartSupport.tap(activity.findViewById(R.id.view_scsg));
         until(() -> texts(rows).contains("湖人"));
         assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("湖人", "勇士", "凯尔特人")));
-        activity.findViewById(R.id.view_qdtj).performClick();
+        StartSupport.tap(activity.findViewById(R.id.view_qdtj));
         until(() -> texts(rows).contains("120.6"));
         assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("凯尔特人", "82", "尼克斯")));
-        activity.findViewById(R.id.view_qytj).performClick();
+        StartSupport.tap(activity.findViewById(R.id.view_qytj));
         until(() -> texts(rows).contains("东契奇"));
         assertTrue(texts(rows).toString(), texts(rows).containsAll(Arrays.asList("得分", "独行侠", "33.9")));
     }

@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.repository;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The data repository: countries and hot leagues from the server, the league picker, the old screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,7 @@ public class RepositoryTest {
         assertEquals(Arrays.asList("英格兰", "西班牙"), texts(all));
         assertEquals(Arrays.asList("英超", "西甲"), texts(activity.findViewById(R.id.flex_box_hot)));
 
-        click(all, "英格兰");
+        tapText(all, "英格兰");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectRepositoryLeagueActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getStringExtra("countryId"));
@@ -65,11 +66,11 @@ public class RepositoryTest {
         Activity picker = Robolectric.buildActivity(SelectRepositoryLeagueActivity.class, next).setup().get();
         TableLayout table = picker.findViewById(R.id.selectLeague_tableLayout);
         assertEquals(Arrays.asList("英格兰超级联赛", "英格兰足总杯"), texts(table));
-        click(table, "英格兰超级联赛");
+        tapText(table, "英格兰超级联赛");
         Intent league = shadowOf(picker).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.repository.Zq_LeagueInfoActivity", league.getComponent().getClassName());
         assertEquals("36", league.getStringExtra("leagueId"));
-        click(table, "英格兰足总杯");
+        tapText(table, "英格兰足总杯");
         assertEquals("com.braviro.mobile.score.activity.repository.Zq_CupInfoActivity", shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -78,10 +79,10 @@ public class RepositoryTest {
         Activity activity = repository(1);
         View all = activity.findViewById(R.id.flex_box_all);
         until(() -> texts(all).size() > 0);
-        click(activity.findViewById(R.id.tabLayout), "亚洲");
+        tapText(activity.findViewById(R.id.tabLayout), "亚洲");
         assertEquals(Arrays.asList("中国"), texts(all));
 
-        activity.findViewById(R.id.tv_search).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_search));
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
     }
 
@@ -105,7 +106,7 @@ public class RepositoryTest {
         // The America tab is chosen at first.
         assertEquals(Arrays.asList("美国"), texts(all));
         assertEquals(Arrays.asList("NBA", "CBA"), texts(activity.findViewById(R.id.flex_box_hot)));
-        click(activity.findViewById(R.id.flex_box_hot), "NBA");
+        tapText(activity.findViewById(R.id.flex_box_hot), "NBA");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.repository.Lq_LeagueInfoActivity", next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("leagueId"));
@@ -124,7 +125,7 @@ public class RepositoryTest {
         TableLayout basketballTable = basketball.findViewById(R.id.selectCountry_tableLayout);
         until(() -> texts(basketballTable).size() > 0);
         assertEquals(Arrays.asList("美国", "中国", "西班牙"), texts(basketballTable));
-        click(basketballTable, "中国");
+        tapText(basketballTable, "中国");
         Intent next = shadowOf(basketball).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("2", next.getStringExtra("countryId"));

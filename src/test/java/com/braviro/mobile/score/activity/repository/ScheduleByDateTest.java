@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** Schedules and results by date, as the server gives them for the chosen day. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +92,7 @@ public class ScheduleByDateTest {
         Activity activity = Robolectric.buildActivity(LqScheduleActivity.class, intent).setup().get();
         View list = activity.findViewById(R.id.recyclerView);
         until(() -> texts(list).contains("广东"));
-        activity.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(activity.findViewById(com.deesport.R.id.mw));
         Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
         SelectLeagueActivity2 picker = Robolectric.buildActivity(SelectLeagueActivity2.class, filter).setup().get();
         View leagues = picker.findViewById(android.R.id.content);
@@ -99,16 +100,16 @@ public class ScheduleByDateTest {
 
         View none = picker.findViewById(R.id.btn_select_null);
         assertTrue(none.isShown());
-        none.performClick();
+        StartSupport.tap(none);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(picker.getString(R.string.leagueAtLeastOneMatch), ShadowToast.getTextOfLatestToast());
         View hot = picker.findViewById(R.id.btn_select_top);
         assertTrue(hot.isShown());
-        hot.performClick();
+        StartSupport.tap(hot);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
@@ -227,12 +228,12 @@ public class ScheduleByDateTest {
     @Test
     public void aDayPickedInTheResultsDatePickerIsShownAndLoaded() throws Exception {
         Activity activity = legacyPage(FinalScoreActivity.class, 2);
-        activity.findViewById(R.id.stv_choose_date).performClick();
+        StartSupport.tap(activity.findViewById(R.id.stv_choose_date));
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView days = firstList(picker.getWindow().getDecorView());
         // Newest first: yesterday, then the six days before it.
         assertEquals(7, days.getAdapter().getCount());
-        days.performItemClick(null, 2, 2);
+        StartSupport.tapRow(days, 2);
         Calendar picked = Calendar.getInstance();
         picked.add(Calendar.DATE, -3);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(picked.getTime());
@@ -257,7 +258,7 @@ public class ScheduleByDateTest {
         Activity activity = legacyPage(FinalScoreActivity.class, 2);
         ListView list = activity.findViewById(R.id.finishScore_listView);
         until(() -> rows(list).contains("凯尔特人"));
-        DataStandIn.click(activity.findViewById(com.deesport.R.id.n6), activity.getString(R.string.scores_filter_league));
+        StartSupport.tapText(activity.findViewById(com.deesport.R.id.n6), activity.getString(R.string.scores_filter_league));
         Intent filter = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.select.SelectLeagueActivity", filter.getComponent().getClassName());
         // The day's top leagues, all chosen; basketball has no league level.

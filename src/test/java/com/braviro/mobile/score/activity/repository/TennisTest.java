@@ -1,6 +1,6 @@
 package com.braviro.mobile.score.activity.repository;
 
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** Tennis data: a tournament's draw. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +89,7 @@ public class TennisTest {
         Intent entry = new Intent(ApplicationProvider.getApplicationContext(), Wq_RepositoryActivity.class);
         entry.putExtra("2019112101", 3);
         Activity activity = Robolectric.buildActivity(Wq_RepositoryActivity.class, entry).setup().get();
-        activity.findViewById(R.id.btn_atp_schedule).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_atp_schedule));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Wq_SelectRepositoryLeagueActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -98,7 +99,7 @@ public class TennisTest {
         assertEquals(Arrays.asList("1月", "澳大利亚网球公开赛", "01月15日-01月28日", "5月", "法国网球公开赛", "05月26日-06月10日"),
                 texts(picker.findViewById(R.id.selectLeague_tableLayout)));
 
-        click(picker.findViewById(R.id.selectLeague_tableLayout), "法国网球公开赛");
+        tapText(picker.findViewById(R.id.selectLeague_tableLayout), "法国网球公开赛");
         Intent draw = shadowOf(picker).getNextStartedActivity();
         assertEquals(Wq_ScheduleActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals("1002", draw.getStringExtra("tourid"));
@@ -112,7 +113,7 @@ public class TennisTest {
         Activity picker = Robolectric.buildActivity(Wq_SelectRepositoryLeagueActivity.class, intent).setup().get();
         until(() -> texts(picker.findViewById(R.id.selectLeague_tableLayout)).size() > 0);
         ((android.widget.TextView) picker.findViewById(R.id.txt_search_key)).setText("温布尔登");
-        picker.findViewById(R.id.btn_search).performClick();
+        StartSupport.tap(picker.findViewById(R.id.btn_search));
         android.widget.TextView noData = picker.findViewById(R.id.tv_nodata);
         assertEquals(android.view.View.VISIBLE, noData.getVisibility());
         assertEquals(picker.getString(R.string.tvNoData), noData.getText().toString());
@@ -124,7 +125,7 @@ public class TennisTest {
         Intent entry = new Intent(ApplicationProvider.getApplicationContext(), Wq_RepositoryActivity.class);
         entry.putExtra("2019112101", 3);
         Activity activity = Robolectric.buildActivity(Wq_RepositoryActivity.class, entry).setup().get();
-        activity.findViewById(R.id.btn_wta_rank).performClick();
+        StartSupport.tap(activity.findViewById(R.id.btn_wta_rank));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Wq_RankActivity.class.getName(), opened.getComponent().getClassName());
 

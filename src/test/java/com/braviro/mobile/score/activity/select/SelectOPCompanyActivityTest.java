@@ -74,14 +74,12 @@ public class SelectOPCompanyActivityTest {
         ZqRealtimeIndexActivityTest.shownUntil(picker, company);
         if (confirmEmptyFirst) {
             // nothing chosen yet: the picker's own message, and it stays open
-            picker.findViewById(com.deesport.R.id.mw).performClick();
+            StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
             assertEquals(picker.getString(R.string.selectOneOrMoreCompany), ShadowToast.getTextOfLatestToast());
             assertFalse(picker.isFinishing());
         }
-        View row = ZqRealtimeIndexActivityTest.find(picker.findViewById(android.R.id.content), company);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        picker.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tapText(picker.findViewById(android.R.id.content), company);
+        StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
         assertTrue(picker.isFinishing());
         shadowOf(host).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +110,7 @@ public class SelectOPCompanyActivityTest {
                 NavTarget.FenXiToZqOdds, false);
         ZqNewFenXi detail = Robolectric.buildActivity(ZqNewFenXi.class, intent).setup().get();
         StartSupport.until(() -> detail.findViewById(R.id.tv_oz) != null);
-        detail.findViewById(R.id.tv_oz).performClick();
+        StartSupport.tap(detail.findViewById(R.id.tv_oz));
         OzFragment page = (OzFragment) oneXTwoPage(detail.getSupportFragmentManager(), OzFragment.class);
         // /1x2/1234567: Bet365 and William Hill
         List<String> shown = rows(page, "William Hill");
@@ -120,7 +118,7 @@ public class SelectOPCompanyActivityTest {
 
         View button = page.requireView().findViewById(R.id.btn_select_company);
         assertTrue(button.isShown());
-        button.performClick();
+        StartSupport.tap(button);
         pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "William Hill", true);
         // kept under the football key: William Hill's company id in the feed
         assertEquals("115", SystemSettings.getString("Key_FenXi_OP_Company", ""));
@@ -138,14 +136,14 @@ public class SelectOPCompanyActivityTest {
         RouteHelper.route(list, new Route.LqMatchRoute(new Lq_Match("456789"), NavTarget.FenXiToLqOdds));
         LqNewFenXi detail = Robolectric.buildActivity(LqNewFenXi.class, shadowOf(list).getNextStartedActivity()).setup().get();
         StartSupport.until(() -> detail.findViewById(R.id.tv_oz) != null);
-        detail.findViewById(R.id.tv_oz).performClick();
+        StartSupport.tap(detail.findViewById(R.id.tv_oz));
         Fragment page = oneXTwoPage(detail.getSupportFragmentManager(),
                 com.braviro.mobile.score.fragment.fenxi.lq.OzFragment.class);
         // lq1x2.aspx: Bet365 (latest 1.40 / 2.75) and Crown (1.45 / 2.60)
         List<String> shown = rows(page, "Crown");
         assertTrue(shown.toString(), shown.contains("Bet365"));
 
-        page.requireView().findViewById(R.id.btn_select_company).performClick();
+        StartSupport.tap(page.requireView().findViewById(R.id.btn_select_company));
         pick(detail, shadowOf(detail).getNextStartedActivityForResult(), "Crown", false);
         assertEquals("3", SystemSettings.getString("Key_FenXi_Bb_OP_Company", ""));
         assertEquals("", SystemSettings.getString("Key_FenXi_OP_Company", ""));

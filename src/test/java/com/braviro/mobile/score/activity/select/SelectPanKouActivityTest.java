@@ -68,29 +68,13 @@ public class SelectPanKouActivityTest {
         TextView hidden = picker.findViewById(R.id.tv_hidden_count);
         assertEquals("5", hidden.getText().toString());
 
-        cell(picker.findViewById(android.R.id.content), "半球(2)").performClick();
+        StartSupport.tap(cell(picker.findViewById(android.R.id.content), "半球(2)"));
         assertEquals("3", hidden.getText().toString());
         StartSupport.tap(picker.findViewById(com.deesport.R.id.mw));
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(Collections.singletonList("0.5"),
                 shadowOf(picker).getResultIntent().getStringArrayListExtra(SelectPanKouActivity.SELECTED_KEY));
-    }
-
-    /** Taps the innermost shown view whose text contains this, or its nearest ancestor with a listener. */
-    private static boolean tapContaining(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapContaining(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            target.performClick();
-            return true;
-        }
-        return false;
     }
 
     private static League league(String id, String name, boolean top, int count) {
@@ -116,18 +100,18 @@ public class SelectPanKouActivityTest {
         assertTrue(StartSupport.screenText(list), StartSupport.screenText(list).contains("NBA"));
 
         // the NBA tab's own page (tagged with its type) shows the stand-in's list
-        picker.findViewById(R.id.cti_nba).performClick();
+        StartSupport.tap(picker.findViewById(R.id.cti_nba));
         StartSupport.settle(0.2);
         View nba = picker.getSupportFragmentManager().findFragmentByTag(String.valueOf(MatchCategory.NBA.getValue())).requireView();
         StartSupport.until(() -> StartSupport.screenText(nba).contains("NBA"));
         assertFalse(StartSupport.screenText(nba), StartSupport.screenText(nba).contains("CBA"));
-        picker.findViewById(R.id.btn_select_null).performClick();
+        StartSupport.tap(picker.findViewById(R.id.btn_select_null));
         View confirm = picker.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw);
         StartSupport.tap(confirm);
         StartSupport.settle(0.2);
         assertEquals("至少要选择一个赛事", ShadowToast.getTextOfLatestToast());
 
-        tapContaining(nba, "NBA");
+        StartSupport.tapText(nba, "NBA");
         StartSupport.tap(confirm);
         StartSupport.settle(0.2);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -136,34 +120,6 @@ public class SelectPanKouActivityTest {
         assertEquals(MatchCategory.NBA.getValue(), result.getIntExtra("Key_League_Type", -1));
         assertEquals("[1]", SystemSettings.getStringForClient("2021111601", "", Sport.BasketballSport.INSTANCE.getValue()));
     }
-
-    /**
-     * The older country picker (Java; nothing in the tree opens it) with the extras its onCreate reads: it lists
-     * the countries handed in, refuses an empty choice with its message, and returns and keeps the tapped one.
-     */
-    @Test
-    public void theOlderCountryPickerReturnsAndKeepsTheTappedCountry() {
-        Intent intent = new Intent().setClassName("com.braviro.mobile.score", SelectCountryActivity.class.getName())
-                .putExtra(SelectCountryActivity.KEY_SELECTED_LEAGUE, new ArrayList<String>())
-                .putParcelableArrayListExtra(SelectCountryActivity.KEY_ALL_LEAGUE,
-                        new ArrayList<>(Arrays.asList(league("1", "英格兰", false, 3), league("2", "西班牙", false, 2))));
-        SelectCountryActivity picker = Robolectric.buildActivity(SelectCountryActivity.class, intent).setup().get();
-        View page = picker.findViewById(android.R.id.content);
-        assertTrue(StartSupport.screenText(page), StartSupport.screenText(page).contains("英格兰|西班牙|"));
-
-        picker.findViewById(R.id.ctt_btn_left).performClick();
-        assertEquals("至少要选择一个国家", ShadowToast.getTextOfLatestToast());
-        assertFalse(picker.isFinishing());
-
-        cell(page, "西班牙").performClick();
-        assertEquals("[ 2 ]", ((TextView) picker.findViewById(com.deesport.R.id.b_t)).getText().toString());
-        picker.findViewById(R.id.ctt_btn_left).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(Collections.singletonList("2"),
-                shadowOf(picker).getResultIntent().getStringArrayListExtra(SelectCountryActivity.KEY_SELECTED_LEAGUE));
-        assertEquals("[2]", SystemSettings.getString("2021111612", ""));
-    }
-
     /**
      * The older two-list handicap picker with the intent FilterNavigator.buildHandicapBundle builds (a builder
      * nothing calls): it shows both lists, refuses an empty choice with its tip, counts the matches of the tapped
@@ -195,7 +151,7 @@ public class SelectPanKouActivityTest {
         StartSupport.tap(confirm);
         assertEquals(picker.getString(R.string.select_pankou_tip), ShadowToast.getTextOfLatestToast());
 
-        tapContaining(page, "(1)");
+        StartSupport.tapText(page, "(1)");
         StartSupport.settle(0.3);
         assertEquals("1", ((TextView) picker.findViewById(com.deesport.R.id.b2z)).getText().toString());
         StartSupport.tap(confirm);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.WebViewActivity;
@@ -49,10 +48,11 @@ public class MyHomePageSettingActivityTest {
         CheckedTextView invitations = activity.findViewById(R.id.ctv_user_attention_invitation);
         assertTrue(invitations.isChecked());
 
-        invitations.performClick();
-        StartSupport.settle(3);
+        StartSupport.tap(invitations);
+        // the answer's own toast (a poll left running by an earlier test's page may toast its own error meanwhile)
+        StartSupport.until(() -> ShadowToast.showedToast("设置成功"));
 
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("设置成功"));
         assertFalse(invitations.isChecked());
         assertFalse(SystemSettings.getBoolean("Key_Accept_User_Attention_Invitations", true));
     }
@@ -60,13 +60,12 @@ public class MyHomePageSettingActivityTest {
     /** Checking for an update against the server's config (the stand-in's version is not newer): the code's "latest version" dialog. */
     @Test
     public void updateCheckSaysThisIsTheLatestVersion() throws Exception {
-        StartSupport.networkUp(ApplicationProvider.getApplicationContext());
-        StartSupport.settle(12);
+        StartSupport.started();
         assertTrue(ConfigManager.getInstance().isTaskDone(Task.TaskKey.服务器配置));
         MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
 
-        activity.findViewById(R.id.tv_update).performClick();
-        StartSupport.settle(3);
+        StartSupport.tap(activity.findViewById(R.id.tv_update));
+        StartSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -82,7 +81,7 @@ public class MyHomePageSettingActivityTest {
         CheckedTextView second = activity.findViewById(R.id.ctv_apn2);
         assertTrue(second.isChecked());
         assertTrue(first.isShown());
-        first.performClick();
+        StartSupport.tap(first);
         assertTrue(first.isChecked());
         assertFalse(second.isChecked());
         assertEquals(0, AppConfig.getNetWay(activity));
@@ -90,7 +89,7 @@ public class MyHomePageSettingActivityTest {
 
         MyHomePageSettingActivity reopened = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
         assertTrue(((CheckedTextView) reopened.findViewById(R.id.ctv_apn1)).isChecked());
-        reopened.findViewById(R.id.ctv_apn2).performClick();
+        StartSupport.tap(reopened.findViewById(R.id.ctv_apn2));
         assertEquals(1, AppConfig.getNetWay(reopened));
         assertFalse(((CheckedTextView) reopened.findViewById(R.id.ctv_apn1)).isChecked());
     }
@@ -99,8 +98,8 @@ public class MyHomePageSettingActivityTest {
     public void nightSkinAndLockAreKeptAndReadBack() throws Exception {
         MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
         assertFalse(((CheckedTextView) activity.findViewById(R.id.ctv_skin_night)).isChecked());
-        activity.findViewById(R.id.ctv_skin_night).performClick();
-        activity.findViewById(R.id.ctv_lock).performClick();
+        StartSupport.tap(activity.findViewById(R.id.ctv_skin_night));
+        StartSupport.tap(activity.findViewById(R.id.ctv_lock));
         assertTrue(AppConfig.isLockEnabled());
 
         MyHomePageSettingActivity reopened = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
@@ -111,7 +110,7 @@ public class MyHomePageSettingActivityTest {
     @Test
     public void aboutShowsTheVersionAndItsLinksOpenTheirPages() throws Exception {
         MyHomePageSettingActivity activity = Robolectric.buildActivity(MyHomePageSettingActivity.class).setup().get();
-        activity.findViewById(R.id.tv_about).performClick();
+        StartSupport.tap(activity.findViewById(R.id.tv_about));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutWebsiteActivity.class.getName(), opened.getComponent().getClassName());
         AboutWebsiteActivity about = Robolectric.buildActivity(AboutWebsiteActivity.class, opened).setup().get();
@@ -119,7 +118,7 @@ public class MyHomePageSettingActivityTest {
         assertEquals(View.INVISIBLE, about.findViewById(R.id.tv_aboutMsg).getVisibility());
         String version = ((TextView) about.findViewById(R.id.text_version)).getText().toString();
         assertTrue(version, version.endsWith("：" + ScoreApplication.versionName));
-        about.findViewById(com.deesport.R.id.bc0).performClick();
+        StartSupport.tap(about.findViewById(com.deesport.R.id.bc0));
         assertEquals(WebViewActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -46,10 +46,13 @@ public class SettingActivityTest {
 
         CheckedTextView goal = activity.findViewById(R.id.ctv_notify_goal);
         assertTrue(goal.isChecked());
-        goal.performClick();
-        StartSupport.settle(3);
+        int before = server.posted().size();
+        StartSupport.tap(goal);
+        StartSupport.until(() -> server.posted().stream().skip(before).anyMatch(p -> p.path.endsWith("/api/PushConfig/Setting"))
+                && !goal.isChecked());
 
-        StandInServer.Posted sent = server.posted().stream()
+        // the setting this tap sent (the start posts the device's settings too)
+        StandInServer.Posted sent = server.posted().stream().skip(before)
                 .filter(p -> p.path.endsWith("/api/PushConfig/Setting")).findFirst().orElseThrow(AssertionError::new);
         assertTrue(sent.bodyText(), sent.bodyText().contains("\"IsPushGoal\":false"));
         assertFalse(SystemSettings.getBoolean("2017032901", true));
@@ -72,6 +75,7 @@ public class SettingActivityTest {
 
     @Test
     public void eachSportKeepsItsOwnSoundAndTheDisplayChoiceIsReadBack() throws Exception {
+        StartSupport.started(); // the served config's odds link shows the handicap choice
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RouteHelper.INSTANCE.route(from, Route.Settings.INSTANCE);
         Intent opened = shadowOf(from).getNextStartedActivity();
@@ -79,8 +83,10 @@ public class SettingActivityTest {
         StartSupport.settle(1);
         assertTrue(checked(page(activity, 0), R.id.ctv_sound_jq) && checked(page(activity, 1), R.id.ctv_sound_jq));
         assertFalse(checked(page(activity, 0), R.id.ctv_show_rq));
-        page(activity, 0).findViewById(R.id.ctv_sound_jq).performClick();
-        page(activity, 0).findViewById(R.id.ctv_show_rq).performClick();
+        StartSupport.scrollTo(page(activity, 0).findViewById(R.id.ctv_sound_jq));
+        StartSupport.tap(page(activity, 0).findViewById(R.id.ctv_sound_jq));
+        StartSupport.scrollTo(page(activity, 0).findViewById(R.id.ctv_show_rq));
+        StartSupport.tap(page(activity, 0).findViewById(R.id.ctv_show_rq));
 
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         StartSupport.settle(1);

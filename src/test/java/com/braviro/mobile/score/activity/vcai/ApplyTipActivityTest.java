@@ -63,7 +63,7 @@ public class ApplyTipActivityTest {
 
         ((EditText) screen.get().findViewById(R.id.et_hours)).setText("3");
         assertTrue(DataStandIn.texts(root).contains("需支付 60 球币"));
-        screen.get().findViewById(com.deesport.R.id.gp).performClick();
+        StartSupport.tap(screen.get().findViewById(com.deesport.R.id.gp));
         // the stand-in answers step 2 for wqid 501 and 3 hours only
         StartSupport.until(() -> answerShown("申请成功，推广3小时"));
         assertTrue(answerShown("申请成功，推广3小时"));
@@ -75,7 +75,7 @@ public class ApplyTipActivityTest {
     public void hoursBeyondTheServersLimitAreRefusedBeforeSending() throws Exception {
         ActivityController<ApplyTipActivity> screen = applyScreen();
         ((EditText) screen.get().findViewById(R.id.et_hours)).setText("6");
-        screen.get().findViewById(com.deesport.R.id.gp).performClick();
+        StartSupport.tap(screen.get().findViewById(com.deesport.R.id.gp));
         StartSupport.settle(1);
         assertEquals("请输入1到5间的整数", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

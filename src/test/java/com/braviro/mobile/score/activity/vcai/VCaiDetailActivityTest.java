@@ -88,8 +88,6 @@ public class VCaiDetailActivityTest {
 
     private static RecyclerView rows(Activity page) {
         RecyclerView rows = page.findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 5000);
         return rows;
     }
 
@@ -133,7 +131,7 @@ public class VCaiDetailActivityTest {
             TextView follow = screen.get().findViewById(R.id.ctt_btn_right);
             assertEquals(View.VISIBLE, follow.getVisibility());
             assertEquals(screen.get().getString(R.string.add_follow), follow.getText().toString());
-            follow.performClick();
+            StartSupport.tap(follow);
             StartSupport.settle(2);
             // usercenter.aspx kind=10 (userId 9001, set 1) answers with its prompt (a bodiless POST, which the stand-in does not keep)
             assertEquals("Followed", ShadowToast.getTextOfLatestToast());
@@ -148,7 +146,7 @@ public class VCaiDetailActivityTest {
         ActivityController<VCaiDetailActivity> screen = openDetail();
         try {
             int before = server.posted().size();
-            rows(screen.get()).getChildAt(0).findViewById(R.id.card_view_pay_content).performClick();
+            StartSupport.tap(rows(screen.get()).getChildAt(0).findViewById(R.id.card_view_pay_content));
             StartSupport.settle(1);
             Dialog prompt = ShadowDialog.getLatestDialog();
             assertNotNull(prompt);
@@ -163,7 +161,7 @@ public class VCaiDetailActivityTest {
     public void loggedOutThePayTapAsksToLogIn() throws Exception {
         ActivityController<VCaiDetailActivity> screen = openDetail();
         try {
-            rows(screen.get()).getChildAt(0).findViewById(R.id.card_view_pay_content).performClick();
+            StartSupport.tap(rows(screen.get()).getChildAt(0).findViewById(R.id.card_view_pay_content));
             StartSupport.settle(1);
             Intent next = shadowOf(screen.get()).getNextStartedActivity();
             assertNotNull(next);
@@ -187,7 +185,7 @@ public class VCaiDetailActivityTest {
         try {
             ActivityController<VCaiDetailActivity> screen = openDetail();
             try {
-                screen.get().findViewById(R.id.ctt_img_right).performClick();
+                StartSupport.tap(screen.get().findViewById(R.id.ctt_img_right));
                 StartSupport.settle(1);
                 Intent chooser = shadowOf(screen.get()).getNextStartedActivity();
                 assertNotNull(chooser);
@@ -212,7 +210,7 @@ public class VCaiDetailActivityTest {
         try {
             ActivityController<VCaiDetailActivity> screen = openDetail();
             try {
-                withText(screen.get().findViewById(R.id.ctt_title), screen.get().getString(R.string.report)).performClick();
+                StartSupport.tap(withText(screen.get().findViewById(R.id.ctt_title), screen.get().getString(R.string.report)));
                 Intent report = shadowOf(screen.get()).getNextStartedActivity();
                 assertEquals(QyReportActivity.class.getName(), report.getComponent().getClassName());
                 assertEquals(AppConstants.REPORT_WQ, report.getIntExtra("KEY_PAGE_TYPE", 0));

@@ -50,12 +50,12 @@ public class VCaiFilterActivityTest {
             MainActivity main = screen.get();
             StartSupport.settle(2);
             TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            bar.getTabAt(2).getCustomView().performClick();
+            StartSupport.tap(bar.getTabAt(2).getCustomView());
             String tag = MainTab.MainTabVCai.INSTANCE.getTag();
             StartSupport.until(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
             Fragment page = main.getSupportFragmentManager().findFragmentByTag(tag);
-            page.getView().findViewById(R.id.civ_select).performClick();
+            StartSupport.tap(page.getView().findViewById(R.id.civ_select));
             StartSupport.until(() -> shadowOf(main).peekNextStartedActivity() != null);
             return shadowOf(main).getNextStartedActivity();
         } finally {
@@ -80,8 +80,8 @@ public class VCaiFilterActivityTest {
         // football is the kind chosen first: basketball's league is not listed
         assertFalse(shown.contains("NBA"));
 
-        DataStandIn.click(root, "西甲");
-        filter.get().findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tapText(root, "西甲");
+        StartSupport.tap(filter.get().findViewById(com.deesport.R.id.mw));
         StartSupport.until(() -> shadowOf(filter.get()).peekNextStartedActivity() != null);
         Intent list = shadowOf(filter.get()).getNextStartedActivity();
         assertEquals(VCaiMatchActivity.class.getName(), list.getComponent().getClassName());
@@ -92,8 +92,6 @@ public class VCaiFilterActivityTest {
         ActivityController<VCaiMatchActivity> page = Robolectric.buildActivity(VCaiMatchActivity.class, list).setup();
         RecyclerView rows = page.get().findViewById(R.id.recyclerView);
         StartSupport.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(StartSupport.screenText(rows), StartSupport.screenText(rows).contains("阿森纳"));
     }
@@ -105,16 +103,16 @@ public class VCaiFilterActivityTest {
         shownLeagues(filter);
         View none = filter.get().findViewById(R.id.tv_un_select);
         assertTrue(none.isShown());
-        none.performClick();
-        filter.get().findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(none);
+        StartSupport.tap(filter.get().findViewById(com.deesport.R.id.mw));
         StartSupport.settle(0.5);
         assertEquals("至少选择一项", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(filter.get()).getNextStartedActivity());
 
         View all = filter.get().findViewById(R.id.tv_select_all);
         assertTrue(all.isShown());
-        all.performClick();
-        filter.get().findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(all);
+        StartSupport.tap(filter.get().findViewById(com.deesport.R.id.mw));
         StartSupport.until(() -> shadowOf(filter.get()).peekNextStartedActivity() != null);
         List<String> leagues = Arrays.asList(shadowOf(filter.get()).getNextStartedActivity().getStringExtra("single_string_tag").split(","));
         assertTrue(leagues.toString(), leagues.size() == 2 && leagues.containsAll(Arrays.asList("36", "31")));
@@ -141,7 +139,7 @@ public class VCaiFilterActivityTest {
             System.setProperty("http.proxyPort", port);
         }
         assertTrue(message.isShown());
-        message.performClick();
+        StartSupport.tap(message);
         shownLeagues(filter);
         assertFalse(message.isShown());
     }
@@ -150,9 +148,9 @@ public class VCaiFilterActivityTest {
     public void withNoLeagueLeftTheFilterSaysSoAndOpensNothing() throws Exception {
         ActivityController<VCaiFilterActivity> filter = Robolectric.buildActivity(VCaiFilterActivity.class).setup();
         View root = shownLeagues(filter);
-        DataStandIn.click(root, "英超");
-        DataStandIn.click(root, "西甲");
-        filter.get().findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tapText(root, "英超");
+        StartSupport.tapText(root, "西甲");
+        StartSupport.tap(filter.get().findViewById(com.deesport.R.id.mw));
         StartSupport.settle(0.5);
         assertEquals("至少选择一项", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(filter.get()).getNextStartedActivity());

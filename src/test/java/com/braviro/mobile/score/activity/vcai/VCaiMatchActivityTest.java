@@ -40,8 +40,6 @@ public class VCaiMatchActivityTest {
         VCaiMatchActivity page = Robolectric.buildActivity(VCaiMatchActivity.class, intent).setup().get();
         StartSupport.settle(2);
         RecyclerView rows = page.findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("曼联主场稳胜", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }

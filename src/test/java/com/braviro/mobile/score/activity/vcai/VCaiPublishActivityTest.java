@@ -58,13 +58,13 @@ public class VCaiPublishActivityTest {
 
     /** Taps a picker and chooses the dialog's row showing this text (the first and only row). */
     private static void choose(View picker, String row) throws Exception {
-        picker.performClick();
+        StartSupport.tap(picker);
         StartSupport.settle(1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View decor = dialog.getWindow().getDecorView();
         assertTrue(DataStandIn.texts(decor).toString(), DataStandIn.texts(decor).contains(row));
         ListView rows = list(decor);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        StartSupport.tapRow(rows, 0);
         StartSupport.settle(1);
     }
 
@@ -117,12 +117,12 @@ public class VCaiPublishActivityTest {
         try {
             StartSupport.settle(2);
             TabLayout bar = main.get().findViewById(R.id.tab_layout_main);
-            bar.getTabAt(2).getCustomView().performClick();
+            StartSupport.tap(bar.getTabAt(2).getCustomView());
             String tag = MainTab.MainTabVCai.INSTANCE.getTag();
             StartSupport.until(() -> main.get().getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.get().getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
             Fragment page = main.get().getSupportFragmentManager().findFragmentByTag(tag);
-            listening(page.getView(), R.id.iv_write).performClick();
+            StartSupport.tap(listening(page.getView(), R.id.iv_write));
             StartSupport.until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
             opened = shadowOf(main.get()).getNextStartedActivity();
         } finally {
@@ -139,17 +139,17 @@ public class VCaiPublishActivityTest {
         // the match has handicap and over/under odds: the first kind, its line from the schedule
         assertEquals("让球观点", text(screen, R.id.tv_handicap_kind));
         assertEquals("-0.5", text(screen, R.id.tv_handicap));
-        screen.findViewById(R.id.tv_home_win).performClick();
+        StartSupport.tap(screen.findViewById(R.id.tv_home_win));
         StartSupport.settle(1);
         assertTrue(screen.findViewById(R.id.tv_home_win).isSelected());
         ((EditText) screen.findViewById(R.id.et_title)).setText("主队不败");
         ((EditText) screen.findViewById(R.id.cet_pay)).setText("阿森纳主场强势");
-        screen.findViewById(R.id.ctv_rule_desc).performClick();
+        StartSupport.tap(screen.findViewById(R.id.ctv_rule_desc));
         StartSupport.settle(1);
         assertTrue(((CheckedTextView) screen.findViewById(R.id.ctv_rule_desc)).isChecked());
 
         long before = posts();
-        screen.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(screen.findViewById(com.deesport.R.id.mw));
         StartSupport.until(() -> posts() > before && "发布成功，等待审核".equals(ShadowToast.getTextOfLatestToast()));
         StandInServer.Posted sent = server.posted().stream()
                 .filter(p -> p.path.endsWith("ballpub/wqinfo.aspx")).reduce((a, b) -> b).get();
@@ -169,14 +169,14 @@ public class VCaiPublishActivityTest {
                 androidx.test.core.app.ApplicationProvider.getApplicationContext()));
         VCaiPublishActivity screen = controller.get();
         long before = posts();
-        screen.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(screen.findViewById(com.deesport.R.id.mw));
         StartSupport.settle(1);
         assertEquals("请选择比赛", ShadowToast.getTextOfLatestToast());
 
         choose(screen.findViewById(R.id.tv_league), "英超");
         choose(screen.findViewById(R.id.tv_match), "Arsenal VS Chelsea");
-        screen.findViewById(R.id.tv_guest_win).performClick();
-        screen.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(screen.findViewById(R.id.tv_guest_win));
+        StartSupport.tap(screen.findViewById(com.deesport.R.id.mw));
         StartSupport.settle(1);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertEquals(before, posts());

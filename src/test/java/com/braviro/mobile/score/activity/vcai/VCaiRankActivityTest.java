@@ -42,8 +42,6 @@ public class VCaiRankActivityTest {
     private static RecyclerView expertRows(VCaiRankActivity page) {
         Fragment expert = page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
         RecyclerView rows = expert.getView().findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         return rows;
     }
 
@@ -72,7 +70,7 @@ public class VCaiRankActivityTest {
         ActivityController<VCaiRankActivity> screen = openRanking();
         try {
             VCaiRankActivity page = screen.get();
-            expertRows(page).getChildAt(1).findViewById(R.id.tv_follow).performClick();
+            StartSupport.tap(expertRows(page).getChildAt(1).findViewById(R.id.tv_follow));
             StartSupport.settle(2);
             TextView follow = expertRows(page).getChildAt(1).findViewById(R.id.tv_follow);
             assertEquals(page.getString(R.string.add_follow), follow.getText().toString());

@@ -69,7 +69,7 @@ public class GuessCombatFragmentTest {
         assertTrue(shown.toString(), shown.contains("12") && shown.contains("300+") && shown.contains("66%"));
         assertTrue(shown.toString(), shown.contains(host.getString(R.string.guess_his_combat)));
 
-        rows.getChildAt(0).findViewById(R.id.spb).performClick();
+        StartSupport.tap(rows.getChildAt(0).findViewById(R.id.spb));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.guess.GuessRankActivity", next.getComponent().getClassName());

@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.braviro.mobile.score.activity.main.Zq_RealtimeIndexActivity;
 import com.braviro.mobile.score.activity.my.HisHomepageActivity;
-import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.common.UrlIntentResolver;
 
@@ -36,9 +35,6 @@ public class GuessHotMasterDialogFragmentTest {
                 .findFragmentByTag(GuessHotMasterDialogFragment.class.getSimpleName());
         if (shown == null || shown.getDialog() == null) return null;
         View decor = shown.getDialog().getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
         return decor;
     }
 
@@ -51,9 +47,7 @@ public class GuessHotMasterDialogFragmentTest {
         // the ranked master shows his look count, the other the master label (UserGuess.aspx kind=24)
         assertTrue(shown, shown.contains("球王老李|") && shown.contains("查看:88|") && shown.contains("大师|"));
 
-        View name = DataStandIn.find(sheet(index), "球王老李");
-        while (!name.hasOnClickListeners()) name = (View) name.getParent();
-        name.performClick();
+        StartSupport.tapText(sheet(index), "球王老李");
         Intent opened = shadowOf(index).getNextStartedActivity();
         assertEquals(HisHomepageActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(701, opened.getIntExtra("KEY_USER_ID", 0));
@@ -61,7 +55,7 @@ public class GuessHotMasterDialogFragmentTest {
         // the sheet's close button closes it
         View close = sheet(index).findViewById(com.braviro.mobile.score.R.id.iv_close);
         assertTrue(close.isShown());
-        close.performClick();
+        StartSupport.tap(close);
         StartSupport.until(() -> sheet(index) == null);
         assertEquals(null, sheet(index));
     }

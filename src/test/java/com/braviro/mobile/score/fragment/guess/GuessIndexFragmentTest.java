@@ -70,7 +70,7 @@ public class GuessIndexFragmentTest {
         assertTrue(fragment.getChildFragmentManager().findFragmentById(R.id.fl_rank) instanceof GuessIndexRankFragment);
 
         View root = fragment.requireView();
-        root.findViewById(R.id.tv_strip_title).performClick();
+        StartSupport.tap(root.findViewById(R.id.tv_strip_title));
         for (int i = 0; i < 600 && !texts(root).contains("高手甲"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);

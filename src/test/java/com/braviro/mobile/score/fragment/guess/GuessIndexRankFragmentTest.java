@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.StandInServer;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The guess tab's ranking strip: its title loads the masters the server lists, "more" opens the leaderboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class GuessIndexRankFragmentTest {
         GuessIndexRankFragment fragment = new GuessIndexRankFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.requireView();
-        root.findViewById(R.id.tv_strip_title).performClick();
+        StartSupport.tap(root.findViewById(R.id.tv_strip_title));
         for (int i = 0; i < 600 && !texts(root).contains("高手甲"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
@@ -69,7 +70,7 @@ public class GuessIndexRankFragmentTest {
         assertTrue(shown.toString(), shown.contains("高手甲") && shown.contains("高手乙"));
         assertTrue(shown.toString(), shown.contains("78%"));
 
-        root.findViewById(R.id.tv_strip_more).performClick();
+        StartSupport.tap(root.findViewById(R.id.tv_strip_more));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.guess.GuessRankActivity", next.getComponent().getClassName());

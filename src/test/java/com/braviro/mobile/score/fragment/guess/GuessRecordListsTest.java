@@ -55,7 +55,7 @@ public class GuessRecordListsTest {
         String shown = StartSupport.screenText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("12-15 20:00|曼联 VS 切尔西|") && shown.contains("让球 半球|曼联|"));
 
-        screen.findViewById(R.id.tv_check_record).performClick();
+        StartSupport.tap(screen.findViewById(R.id.tv_check_record));
         ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
         StartSupport.until(() -> StartSupport.screenText(screen.getWindow().getDecorView()).contains("小王爱竞猜"));
         shown = StartSupport.screenText(screen.getWindow().getDecorView());

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -79,21 +78,11 @@ public class MainScreenScoreTest {
         return null;
     }
 
-    private static void tap(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            view.performClick();
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tap(((ViewGroup) view).getChildAt(i), text);
-        }
-    }
-
     @Test
     public void theScoreTabsEsportsTabShowsTheEsportsSite() throws Exception {
         Fragment score = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabScore.INSTANCE.getTag());
         View tabs = score.requireView().findViewById(R.id.ctt_tab_layout);
-        tap(tabs, main.getString(R.string.esports));
+        StartSupport.tapText(tabs, main.getString(R.string.esports));
         StartSupport.until(() -> webIn(score.requireView().findViewById(R.id.fl_client)) != null);
         WebView web = webIn(score.requireView().findViewById(R.id.fl_client));
         assertEquals("http://dj.m.sportsportal.example/esports", shadowOf(web).getLastLoadedUrl());
@@ -103,7 +92,7 @@ public class MainScreenScoreTest {
     public void theEsportsScheduleTabShowsTheSitesFixtures() throws Exception {
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
         assertEquals(7, bar.getTabCount());
-        bar.getTabAt(6).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(6).getCustomView());
         StartSupport.settle(1);
         Fragment schedule = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabDjSchedule.INSTANCE.getTag());
         assertTrue(schedule instanceof DJScheduleFragment);
@@ -153,9 +142,6 @@ public class MainScreenScoreTest {
         assertTrue(notice.isShowing());
         assertSame(main, notice.getContentView().getContext());
         View content = notice.getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(notice.getHeight(), View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1000, notice.getHeight());
         String shown = StartSupport.screenText(content);
         assertTrue(shown, shown.contains("曼城|2|:|0|阿森纳|"));
         assertEquals(500, shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());

@@ -1,6 +1,7 @@
 package com.braviro.mobile.score.fragment.main;
 
 import com.braviro.mobile.score.app.StartSupport;
+import com.braviro.mobile.score.widget.CustomTopTitle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -87,9 +88,6 @@ public class RootRealtimeMatchFragmentTest {
     private static List<String> shownUntil(View root, String expected) throws InterruptedException {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < 150; i++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
             out.clear();
             collect(root, out);
             if (shows(out, expected)) break;
@@ -157,7 +155,7 @@ public class RootRealtimeMatchFragmentTest {
             TextView tab = (TextView) tabs.getChildAt(i);
             if (tab.getText().toString().equals(root.getContext().getString(R.string.basketball))) basketballTab = tab;
         }
-        basketballTab.performClick();
+        StartSupport.tap(basketballTab);
         List<String> basketball = shownUntil(root, "湖人");
         assertTrue(basketball.toString(), shows(basketball, "湖人") && shows(basketball, "广东"));
         assertFalse(basketball.toString(), shows(basketball, "曼城"));
@@ -185,7 +183,7 @@ public class RootRealtimeMatchFragmentTest {
         shownUntil(root, "曼城");
         int before = server.posted().size();
 
-        rowOf(root, "曼城").findViewById(R.id.ll_matchCode).performClick();
+        StartSupport.tap(rowOf(root, "曼城").findViewById(R.id.ll_matchCode));
         for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -208,10 +206,10 @@ public class RootRealtimeMatchFragmentTest {
         AppCompatActivity host = (AppCompatActivity) root.getContext();
 
         // The title's filter icon drops the filter popup down; its league entry opens the picker.
-        root.findViewById(com.deesport.R.id.n0).performClick();
+        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewImageRight());
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(host.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_league).performClick();
+        StartSupport.tap(popup.getContentView().findViewById(R.id.tv_league));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent picker = shadowOf(host).getNextStartedActivity();
@@ -223,11 +221,11 @@ public class RootRealtimeMatchFragmentTest {
         // In the picker: all levels, none ticked, then 英冠 ticked and confirmed: the list keeps that league's match.
         SelectFbLeagueActivity leagues = Robolectric.buildActivity(SelectFbLeagueActivity.class, picker).setup().get();
         View page = leagues.findViewById(android.R.id.content);
-        leagues.findViewById(R.id.cti_all).performClick();
+        StartSupport.tap(leagues.findViewById(R.id.cti_all));
         shownUntil(page, "英冠");
-        leagues.findViewById(R.id.btn_select_null).performClick();
+        StartSupport.tap(leagues.findViewById(R.id.btn_select_null));
         shownUntil(page, "英冠");
-        tapContaining(page, "英冠");
+        StartSupport.tapText(page, "英冠");
         shownUntil(page, "英冠");
         StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
@@ -239,16 +237,6 @@ public class RootRealtimeMatchFragmentTest {
         List<String> shown = shownUntil(root, "利兹联");
         assertTrue(shown.toString(), shows(shown, "利兹联"));
         assertFalse(shown.toString(), shows(shown, "曼城"));
-    }
-
-    private static void tap(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            view.performClick();
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tap(((ViewGroup) view).getChildAt(i), text);
-        }
     }
 
     /** The condition filter as the Score tab opens it (FilterNavigator with the config's page key). */
@@ -266,7 +254,7 @@ public class RootRealtimeMatchFragmentTest {
         View page = condition.findViewById(android.R.id.content);
         List<String> options = shownUntil(page, "英冠焦点");
         assertTrue(options.toString(), shows(options, "赛事") && shows(options, "无赛事"));
-        tap(page, "英冠焦点");
+        StartSupport.tapText(page, "英冠焦点");
         StartSupport.tap(condition.findViewById(R.id.ctt_btn_left));
         assertEquals(Activity.RESULT_OK, shadowOf(condition).getResultCode());
         assertTrue(condition.isFinishing());
@@ -282,10 +270,10 @@ public class RootRealtimeMatchFragmentTest {
         View root = hostScoreTab();
         shownUntil(root, "曼城");
         AppCompatActivity host = (AppCompatActivity) root.getContext();
-        tap(root.findViewById(R.id.ctt_tab_layout), root.getContext().getString(R.string.basketball));
+        StartSupport.tapText(root.findViewById(R.id.ctt_tab_layout), root.getContext().getString(R.string.basketball));
         shownUntil(root, "广东");
 
-        root.findViewById(com.deesport.R.id.n0).performClick();
+        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewImageRight());
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectLeagueActivity.class.getName(), picker.getComponent().getClassName());
@@ -294,8 +282,8 @@ public class RootRealtimeMatchFragmentTest {
         View page = leagues.findViewById(android.R.id.content);
         List<String> shownLeagues = shownUntil(page, "CBA");
         assertTrue(shownLeagues.toString(), shows(shownLeagues, "NBA"));
-        leagues.findViewById(com.deesport.R.id.gj).performClick();
-        tap(page, "NBA");
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.gj));
+        StartSupport.tapText(leagues.findViewById(R.id.selectLeague_tableLayout), "NBA");
         StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
         assertEquals(Collections.singletonList("1"),
@@ -320,10 +308,10 @@ public class RootRealtimeMatchFragmentTest {
     /** Opens one entry of the title's filter popup and returns the screen it starts. */
     private static Intent openFromFilterPopup(View root, int entry) {
         AppCompatActivity host = (AppCompatActivity) root.getContext();
-        root.findViewById(com.deesport.R.id.n0).performClick();
+        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewImageRight());
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(host.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(entry).performClick();
+        StartSupport.tap(popup.getContentView().findViewById(entry));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivity();
     }
@@ -342,7 +330,7 @@ public class RootRealtimeMatchFragmentTest {
         List<String> shownCountries = shownUntil(page, "西班牙");
         assertTrue(shownCountries.toString(), shows(shownCountries, "英格兰"));
         // every country starts ticked: a tap unticks Spain, and England is what the confirm returns
-        tapContaining(page, "西班牙");
+        StartSupport.tapText(page, "西班牙");
         shownUntil(page, "西班牙");
         StartSupport.tap(countries.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
@@ -377,7 +365,7 @@ public class RootRealtimeMatchFragmentTest {
         String quarter = null;
         for (String text : shownHandicaps) if (text.endsWith("(1)") && text.startsWith("平/半")) quarter = text;
         assertTrue(shownHandicaps.toString(), quarter != null);
-        tap(page, quarter);
+        StartSupport.tapText(page, quarter);
         // the layout carries two title bars (SelectPanKouActivity2's and this page's ctt_title): confirm is ctt_title's
         StartSupport.tap(handicaps.findViewById(R.id.ctt_title).findViewById(com.deesport.R.id.mw));
         assertEquals(ShadowToast.getTextOfLatestToast() + " " + shownHandicaps, Activity.RESULT_OK, shadowOf(handicaps).getResultCode());
@@ -395,11 +383,11 @@ public class RootRealtimeMatchFragmentTest {
         ScoreApplication.deviceId = "900001";
         View root = hostScoreTab();
         shownUntil(root, "曼城");
-        rowOf(root, "曼城").findViewById(R.id.ll_matchCode).performClick();
+        StartSupport.tap(rowOf(root, "曼城").findViewById(R.id.ll_matchCode));
         StartSupport_until(() -> "关注赛事成功".equals(ShadowToast.getTextOfLatestToast()));
         shownUntil(root, "曼城");
 
-        tapContaining(root.findViewById(com.deesport.R.id.alt), root.getContext().getString(R.string.realtime_follow));
+        StartSupport.tapText(root.findViewById(com.deesport.R.id.alt), root.getContext().getString(R.string.realtime_follow));
         RecyclerView followed = root.findViewById(R.id.recyclerView1);
         shownUntil(root, "曼城");
         StartSupport_until(() -> followed.isShown() && followed.getChildCount() > 0);
@@ -411,8 +399,7 @@ public class RootRealtimeMatchFragmentTest {
 
         AppCompatActivity host = (AppCompatActivity) root.getContext();
         shadowOf(host).clearNextStartedActivities();
-        root.findViewById(com.deesport.R.id.n0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewButtonRight());
         Intent history = shadowOf(host).getNextStartedActivity();
         assertEquals(BackViewActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getIntExtra("2019112101", 0));
@@ -435,7 +422,7 @@ public class RootRealtimeMatchFragmentTest {
         View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
         shownUntil(root, "勇士");
         AppCompatActivity host = (AppCompatActivity) root.getContext();
-        root.findViewById(com.deesport.R.id.n0).performClick();
+        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewImageRight());
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectLeagueActivity2.class.getName(), picker.getComponent().getClassName());
@@ -444,7 +431,7 @@ public class RootRealtimeMatchFragmentTest {
         View page = leagues.findViewById(android.R.id.content);
         List<String> offered = shownUntil(page, "NBA");
         assertTrue(offered.toString(), shows(offered, "英超"));
-        tapContaining(page, "英超");
+        StartSupport.tapText(page, "英超");
         shadowOf(Looper.getMainLooper()).idle();
         StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
@@ -463,7 +450,7 @@ public class RootRealtimeMatchFragmentTest {
         View root = hostScoreTab(BallKind.BallKindUnknown.INSTANCE.getValue());
         shownUntil(root, "勇士");
         AppCompatActivity host = (AppCompatActivity) root.getContext();
-        root.findViewById(com.deesport.R.id.n0).performClick();
+        StartSupport.tap(((CustomTopTitle) root.findViewById(R.id.ctt_title)).getViewImageRight());
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(host).getNextStartedActivity();
         SelectLeagueActivity2 leagues = Robolectric.buildActivity(SelectLeagueActivity2.class, picker).setup().get();
@@ -472,19 +459,19 @@ public class RootRealtimeMatchFragmentTest {
 
         View none = leagues.findViewById(R.id.btn_select_null);
         assertTrue(none.isShown());
-        none.performClick();
+        StartSupport.tap(none);
         List<String> counted = shownUntil(page, "[ 0 ]");
         assertTrue(counted.toString(), shows(counted, "[ 0 ]"));
-        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(leagues.getString(R.string.leagueAtLeastOneMatch), ShadowToast.getTextOfLatestToast());
         assertFalse(leagues.isFinishing());
 
         View all = leagues.findViewById(R.id.btn_select_all);
         assertTrue(all.isShown());
-        all.performClick();
+        StartSupport.tap(all);
         shownWithout(page, "[ 0 ]");
-        leagues.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(leagues.findViewById(com.deesport.R.id.mw));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(leagues).getResultCode());
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(leagues).getResultIntent());
@@ -501,22 +488,6 @@ public class RootRealtimeMatchFragmentTest {
             out = shownUntil(root, "");
         }
         return out;
-    }
-
-    /** Taps the innermost view showing a text that contains this (a league cell shows its count beside its name). */
-    private static boolean tapContaining(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapContaining(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            target.performClick();
-            return true;
-        }
-        return false;
     }
 
     private static void StartSupport_until(java.util.function.BooleanSupplier done) throws InterruptedException {

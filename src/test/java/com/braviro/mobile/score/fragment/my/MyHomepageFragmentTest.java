@@ -38,7 +38,7 @@ public class MyHomepageFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(5).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(5).getCustomView());
         StartSupport.settle(3);
 
         Fragment my = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabMy.INSTANCE.getTag());

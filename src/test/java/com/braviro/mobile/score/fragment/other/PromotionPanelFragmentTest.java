@@ -54,9 +54,9 @@ public class PromotionPanelFragmentTest {
         assertFalse(shown, shown.contains("列表置顶"));
 
         // The stand-in answers only usercenter.aspx?kind=20 with position=1, type=3, teamid=7, hours=1.
-        activity.findViewById(com.braviro.mobile.score.R.id.btn_confirm).performClick();
-        StartSupport.settle(3);
-        assertEquals("球币不足，推广未开始", ShadowToast.getTextOfLatestToast());
+        StartSupport.tap(activity.findViewById(com.braviro.mobile.score.R.id.btn_confirm));
+        StartSupport.until(() -> ShadowToast.showedToast("球币不足，推广未开始"));
+        assertTrue(ShadowToast.showedToast("球币不足，推广未开始"));
         assertEquals(88.5, LoginManager.getCurrentUser().getQiubi(), 0.001);
     }
 }

@@ -2,7 +2,7 @@ package com.braviro.mobile.score.fragment.qiuba;
 
 import static com.braviro.mobile.score.activity.repository.DataStandIn.texts;
 import static com.braviro.mobile.score.activity.repository.DataStandIn.until;
-import static com.braviro.mobile.score.activity.repository.DataStandIn.click;
+import static com.braviro.mobile.score.app.StartSupport.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +49,7 @@ public class QiubaIndexTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(1).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(1).getCustomView());
         StartSupport.settle(1);
         Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag());
         assertTrue(page instanceof QiubaIndexFragment);
@@ -63,7 +63,7 @@ public class QiubaIndexTabTest {
 
         // The 球吧 tab shows the server's bars: the recommended one and the hot bars of the ball kind.
         CommonTabLayout tabs = root.findViewById(R.id.tabLayout);
-        tabs.getTabView("QiuBa").performClick();
+        StartSupport.tap(tabs.getTabView("QiuBa"));
         until(() -> texts(root).contains("推荐球吧"));
         String bars = String.join("|", texts(root));
         assertTrue(bars, bars.contains("推荐球吧|换一换|Arsenal Bar"));
@@ -85,10 +85,10 @@ public class QiubaIndexTabTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             StartSupport.settle(1);
             TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            bar.getTabAt(1).getCustomView().performClick();
+            StartSupport.tap(bar.getTabAt(1).getCustomView());
             StartSupport.settle(1);
             View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
-            ((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("Follow").performClick();
+            StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("Follow"));
             until(() -> texts(root).contains("Transfer window thread"));
             assertTrue(texts(root).toString(), texts(root).contains("Highbury"));
         } finally {
@@ -103,13 +103,13 @@ public class QiubaIndexTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(1).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(1).getCustomView());
         StartSupport.settle(1);
         View root = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuBa.INSTANCE.getTag()).requireView();
-        ((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa").performClick();
+        StartSupport.tap(((CommonTabLayout) root.findViewById(R.id.tabLayout)).getTabView("QiuBa"));
         until(() -> texts(root).contains("Premier League Bar"));
 
-        click(root, "Arsenal Bar");
+        tapText(root, "Arsenal Bar");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(QiubaHomeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getIntExtra("id", 0));

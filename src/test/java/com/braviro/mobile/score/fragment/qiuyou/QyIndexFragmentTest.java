@@ -1,7 +1,11 @@
 package com.braviro.mobile.score.fragment.qiuyou;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.main.MainActivity;
+import com.braviro.mobile.score.activity.qiuyou.QyChatSceneActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.model.main.MainTab;
 import com.braviro.mobile.score.topped.LoginManager;
@@ -31,9 +36,9 @@ import quavivan.PostProto.Post;
 import standin.chat.ChatServer;
 
 /**
- * The circles tab: after login the chat store holds the user's circle and its newest message from
- * the stand-in chat server; the main screen's 球友 tab shows the circle's row in the conversations
- * list with that message.
+ * The circles tab: after login the chat store holds the user's circle and its newest message, and a
+ * friend's private message, from the stand-in chat server; the main screen's 球友 tab lists both
+ * conversations, and each row opens its chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QyIndexFragmentTest {
@@ -76,12 +81,12 @@ public class QyIndexFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(4).getCustomView());
         StartSupport.settle(2);
         Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
         View help = page.requireView().findViewById(R.id.civ_help);
         assertTrue(help.isShown());
-        help.performClick();
+        StartSupport.tap(help);
         StartSupport.settle(0.5);
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertTrue(String.valueOf(opened), opened != null
@@ -90,7 +95,7 @@ public class QyIndexFragmentTest {
     }
 
     @Test
-    public void theCirclesTabListsTheUsersCircleWithItsNewestMessage() throws Exception {
+    public void theCirclesTabListsTheUsersChatsAndEachRowOpensItsChat() throws Exception {
         chat = new ChatServer(ChatServer.DEFAULT_PORT);
         chat.getStore().addGroup(GROUP, "蓝月球迷圈", ME, FRIEND);
         chat.getStore().add(Post.newBuilder()
@@ -99,17 +104,24 @@ public class QyIndexFragmentTest {
                 .setKind(Post.Type.TEXT)
                 .setBody(Post.TextBody.newBuilder().setText("今晚一起看球吗").build().toByteString())
                 .build());
+        chat.getStore().add(Post.newBuilder()
+                .setAuthor(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(FRIEND).build())
+                .setDetail(Post.Payload.newBuilder().setKind(Post.Payload.Kind.USER).setId(ME).build())
+                .setKind(Post.Type.TEXT)
+                .setBody(Post.TextBody.newBuilder().setText("在吗").build().toByteString())
+                .build());
         chat.start();
 
         StartSupport.server();
         LoginManager.loginByAccount(LoginManager.loginCallback, "tester", "secret", "");
         waitFor(() -> LoginManager.hasGroup(GROUP) && ChatDao.getInstance().getRealm() != null
-                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "今晚一起看球吗").findFirst() != null);
+                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "今晚一起看球吗").findFirst() != null
+                && ChatDao.getInstance().getRealm().where(ChatMessage.class).equalTo("text", "在吗").findFirst() != null);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartSupport.settle(1);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(4).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(4).getCustomView());
         StartSupport.settle(2);
 
         Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabQiuYou.INSTANCE.getTag());
@@ -118,5 +130,16 @@ public class QyIndexFragmentTest {
         String shown = texts(page.requireView());
         assertTrue(shown, shown.contains("蓝月球迷圈|(100)|"));
         assertTrue(shown, shown.contains("今晚一起看球吗"));
+
+        // the circle's row opens its chat, the friend's row the private chat
+        StartSupport.tapText(page.requireView(), "今晚一起看球吗");
+        Intent circle = shadowOf(main).getNextStartedActivity();
+        assertEquals(QyChatSceneActivity.class.getName(), circle.getComponent().getClassName());
+        assertTrue(circle.getBooleanExtra("isGroupChat", false));
+        assertEquals(GROUP, circle.getIntExtra("chatTargetId", 0));
+        StartSupport.tapText(page.requireView(), "在吗");
+        Intent friend = shadowOf(main).getNextStartedActivity();
+        assertFalse(friend.getBooleanExtra("isGroupChat", true));
+        assertEquals(FRIEND, friend.getIntExtra("chatTargetId", 0));
     }
 }

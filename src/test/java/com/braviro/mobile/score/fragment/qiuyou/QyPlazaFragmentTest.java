@@ -39,7 +39,7 @@ public class QyPlazaFragmentTest {
         assertTrue(shown, shown.contains("欧冠八强前瞻|"));
         assertTrue(shown, shown.contains("江城夜猫圈|老王|2024-04-30 21:00|"));
 
-        list.getChildAt(1).performClick();
+        StartSupport.tap(list.getChildAt(1));
         StartSupport.settle(0.5);
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals("com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity", next.getComponent().getClassName());

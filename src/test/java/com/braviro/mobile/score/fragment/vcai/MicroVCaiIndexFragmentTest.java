@@ -62,7 +62,7 @@ public class MicroVCaiIndexFragmentTest {
             StartSupport.until(bar::isShown);
             assertTrue(bar.isShown());
             assertEquals(screen.get().getString(R.string.vcai_new_message, 3), bar.getText().toString());
-            bar.performClick();
+            StartSupport.tap(bar);
             StartSupport.until(() -> !bar.isShown());
             assertFalse(bar.isShown());
         } finally {
@@ -80,14 +80,14 @@ public class MicroVCaiIndexFragmentTest {
             MainActivity main = screen.get();
             StartSupport.settle(2);
             TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            bar.getTabAt(2).getCustomView().performClick();
+            StartSupport.tap(bar.getTabAt(2).getCustomView());
             StartSupport.settle(2);
             Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag());
             ViewGroup tabs = (ViewGroup) ((ViewGroup) page.getView().findViewById(com.deesport.R.id.alt)).getChildAt(0);
             View rank = tabs.getChildAt(2);
             assertEquals(main.getString(R.string.vcai_expert_rank), ((TextView) rank.findViewById(R.id.tv_tab_title)).getText().toString());
             shadowOf(main.getApplication()).clearNextStartedActivities();
-            rank.performClick();
+            StartSupport.tap(rank);
             assertEquals(VCaiRankActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
         } finally {
             screen.pause().stop();
@@ -97,15 +97,13 @@ public class MicroVCaiIndexFragmentTest {
     private static void shownPlaza(MainActivity main) throws Exception {
         StartSupport.settle(2);
         TabLayout bar = main.findViewById(R.id.tab_layout_main);
-        bar.getTabAt(2).getCustomView().performClick();
+        StartSupport.tap(bar.getTabAt(2).getCustomView());
         StartSupport.settle(3);
 
         Fragment page = main.getSupportFragmentManager().findFragmentByTag(MainTab.MainTabVCai.INSTANCE.getTag());
         assertTrue(page instanceof MicroVCaiIndexFragment);
         assertTrue(page.getChildFragmentManager().findFragmentById(com.deesport.R.id.sb) instanceof VCaiPlazaFragment);
         RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("英超焦点：主队不败", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());

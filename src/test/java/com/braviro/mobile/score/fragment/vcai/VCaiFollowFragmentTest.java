@@ -45,13 +45,13 @@ public class VCaiFollowFragmentTest {
         try {
             StartSupport.settle(2);
             TabLayout bar = main.get().findViewById(R.id.tab_layout_main);
-            bar.getTabAt(2).getCustomView().performClick();
+            StartSupport.tap(bar.getTabAt(2).getCustomView());
             String tag = MainTab.MainTabVCai.INSTANCE.getTag();
             StartSupport.until(() -> main.get().getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.get().getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
             Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag(tag);
             CommonTabLayout tabs = tab.getView().findViewById(com.deesport.R.id.alt);
-            tabs.getTabView("Follow").performClick();
+            StartSupport.tap(tabs.getTabView("Follow"));
             StartSupport.until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
             opened = shadowOf(main.get()).getNextStartedActivity();
         } finally {
@@ -66,8 +66,6 @@ public class VCaiFollowFragmentTest {
                 .filter(f -> f instanceof VCaiFollowFragment).findFirst().get();
         RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
         StartSupport.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("德比大战看客队", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertTrue(StartSupport.screenText(host.findViewById(R.id.ctt_title)).contains("关注"));

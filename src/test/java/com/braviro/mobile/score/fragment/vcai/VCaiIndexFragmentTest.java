@@ -48,7 +48,7 @@ public class VCaiIndexFragmentTest {
             MainActivity main = screen.get();
             StartSupport.settle(2);
             TabLayout bar = main.findViewById(R.id.tab_layout_main);
-            bar.getTabAt(2).getCustomView().performClick();
+            StartSupport.tap(bar.getTabAt(2).getCustomView());
             String tag = MainTab.MainTabVCai.INSTANCE.getTag();
             StartSupport.until(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
                     && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
@@ -60,7 +60,7 @@ public class VCaiIndexFragmentTest {
             assertEquals("http://img.scoreapi.example/vcai/week.png", ((VCaiBanner.PicInfo) banner.getAdapter().getData(0)).getPath().getValue());
 
             CommonTabLayout tabs = page.getView().findViewById(R.id.tabLayout);
-            tabs.getTabView("Filter").performClick();
+            StartSupport.tap(tabs.getTabView("Filter"));
             StartSupport.until(() -> shadowOf(main).peekNextStartedActivity() != null);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(VCaiFilterActivity.class.getName(), next.getComponent().getClassName());

@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.List;
 
 import standin.server.StandInServer;
+import com.braviro.mobile.score.app.StartSupport;
 
 /** The video-link form (Route.Video from the match title): the title's submit button sends the link. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class MatchShareVideoLinkActivityTest {
     private static void submit(MatchShareVideoLinkActivity activity, String link) throws InterruptedException {
         EditText input = activity.findViewById(R.id.et_input);
         input.setText(link);
-        activity.findViewById(com.deesport.R.id.mw).performClick();
+        StartSupport.tap(activity.findViewById(com.deesport.R.id.mw));
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -2,7 +2,6 @@ package com.braviro.mobile.score.fragment.guess.myfollow;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +29,6 @@ public class GuessMyFollowFragmentTest {
     }
 
     private static String shown(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 5000);
         return StartSupport.screenText(rows);
     }
 

@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.braviro.mobile.score.R;
 import com.braviro.mobile.score.activity.qiuyou.QyArticleDetailActivity;
-import com.braviro.mobile.score.activity.repository.DataStandIn;
 import com.braviro.mobile.score.activity.vcai.VCaiPublishActivity;
 import com.braviro.mobile.score.app.StartSupport;
 import com.braviro.mobile.score.app.TestScoreApplication;
@@ -52,12 +51,6 @@ public class CoinSelectPanelTest {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    private static void tap(View view) {
-        assertTrue(view.isShown());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void theServersPricesAreOfferedAndFreeOrAnotherAmountCanBeChosen() throws Exception {
         StartSupport.server();
@@ -68,26 +61,26 @@ public class CoinSelectPanelTest {
         LinearLayout offers = form.findViewById(R.id.ll_money);
         StartSupport.until(() -> offers.getChildCount() == 3);
         assertEquals("10", ((TextView) offers.getChildAt(2)).getText().toString());
-        tap(offers.getChildAt(1));
+        StartSupport.tap(offers.getChildAt(1));
         assertTrue(offers.getChildAt(1).isSelected());
         // free
         TextView free = form.findViewById(R.id.tv_coin_free);
-        tap(free);
+        StartSupport.tap(free);
         assertTrue(free.isSelected());
         assertFalse(offers.getChildAt(1).isSelected());
 
         // another amount: the server's range bounds it, and the amount shows on the entry
         TextView other = form.findViewById(R.id.tv_coin_other);
-        tap(other);
+        StartSupport.tap(other);
         Dialog ask = ShadowDialog.getLatestDialog();
         View decor = ask.getWindow().getDecorView();
         assertTrue(StartSupport.screenText(decor), StartSupport.screenText(decor).contains("可设置收费金额1-100："));
         EditText amount = decor.findViewById(com.deesport.R.id.amj);
         amount.setText("250");
-        DataStandIn.click(decor, form.getString(R.string.ok));
+        StartSupport.tapText(decor, form.getString(R.string.ok));
         assertEquals("收费金额为1-100", ShadowToast.getTextOfLatestToast());
         amount.setText("25");
-        DataStandIn.click(decor, form.getString(R.string.ok));
+        StartSupport.tapText(decor, form.getString(R.string.ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ask.isShowing());
         assertEquals("25", other.getText().toString());
